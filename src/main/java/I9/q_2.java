@@ -1,0 +1,17 @@
+package I9;
+
+/**
+ * Adapts r_2.b to a one-argument function, passing the captured value first.
+ */
+class q_2 implements Q8.l_2 {
+    private final ga.l_2 a;
+
+    public q_2(ga.l_2 captured) {
+        this.a = captured;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return r_2.b(this.a, obj);
+    }
+}

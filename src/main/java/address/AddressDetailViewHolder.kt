@@ -1,0 +1,41 @@
+package address
+
+import address.houseinfo.CircleBackgrounds
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CircleGridItemBinding
+import app.res2.ColorResources
+import app.util.disableClipOnParents
+import app.util.setSimpleTextColor
+
+class AddressDetailViewHolder(
+    val binding: CircleGridItemBinding,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    init {
+        // Lets the count view draw outside its parents' bounds.
+        disableClipOnParents(binding.count)
+    }
+
+    fun bind(item: GridItem) {
+        binding.image.setImageResource(item.imgRes)
+        binding.name.text = item.title
+        CircleBackgrounds.setCheckableBackgroundWithFullGrey(binding.layout, item.isChecked)
+
+        // Both branches set every property, because a recycled holder keeps the previous item's
+        // alpha, colour and enabled state.
+        if (item.isAlpha) {
+            binding.image.alpha = 0.2f
+
+            binding.name.setSimpleTextColor(ColorResources.b_0_30)
+            binding.root.isEnabled = false
+        } else {
+            binding.image.alpha = 1f
+
+            binding.name.setSimpleTextColor(ColorResources.b_0_85)
+            binding.root.isEnabled = true
+        }
+        // Applies binding changes now, not on the next frame, so the row is measured with this
+        // item's data.
+        binding.executePendingBindings()
+    }
+}

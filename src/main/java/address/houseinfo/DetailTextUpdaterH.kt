@@ -1,0 +1,12 @@
+package address.houseinfo
+
+import app.address.OfficeAddressDetailData
+
+/**
+ * Replaces only the extra info error message, leaving other fields as is.
+ */
+suspend fun detailTextUpdaterH(
+    detailData: OfficeAddressDetailData,
+    value: String
+): OfficeAddressDetailData =
+    detailData.copy(addressExtraInfoErrorMessage = value)

@@ -1,0 +1,12 @@
+package address.houseinfo
+
+import app.address.OfficeAddressDetailData
+
+/**
+ * Replaces only the CCTV error message, leaving every other field as is.
+ */
+suspend fun detailTextUpdaterI(
+    detailData: OfficeAddressDetailData,
+    value: String
+): OfficeAddressDetailData =
+    detailData.copy(cctvErrorMessage = value)

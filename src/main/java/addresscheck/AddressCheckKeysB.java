@@ -1,0 +1,8 @@
+package addresscheck;
+
+public final class AddressCheckKeysB {
+  /**
+   * Holds the same key name string as AddressCheckKeysA.
+   */
+  public static String lazyClassKeyName = "Df.l";
+}

@@ -1,0 +1,9 @@
+package addressnumber;
+
+/**
+ * Mirrors the holder class's string; the two values stay identical.
+ */
+public final class AddressDialogKeyMirror {
+  public static String lazyClassKeyName =
+      "Ei.l";
+}

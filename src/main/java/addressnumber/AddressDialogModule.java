@@ -1,0 +1,10 @@
+package addressnumber;
+
+/**
+ * Always returns true.
+ */
+public abstract class AddressDialogModule {
+    public static boolean provide() {
+        return true;
+    }
+}

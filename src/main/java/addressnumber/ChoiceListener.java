@@ -1,0 +1,8 @@
+package addressnumber;
+
+/**
+ * Receives the selected id.
+ */
+public interface ChoiceListener {
+    void choice(int selectedId);
+}

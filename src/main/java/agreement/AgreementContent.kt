@@ -1,0 +1,51 @@
+package agreement
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.button.ButtonState
+import app.button.ButtonType
+import app.button.CDSFillButton
+import app.layout.collapsing.BottomActionViewLayout
+import app.res.StringResources
+import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionView
+import kr.co.prinovo.user.network.model.Agreement
+import kr.co.prinovo.user.presentation.view.splash.AgreementList
+
+/**
+ * Shows the agreement list above a confirm button. A null list draws no list, but the button still
+ * shows. The button stays disabled with the "required" label until isAgreed is true.
+ */
+@Composable
+fun AgreementContent(
+    agreements: List<Agreement>?,
+    isAgreed: Boolean,
+    itemClickListener: (Agreement) -> Unit,
+    okButtonClick: () -> Unit
+) {
+    BottomActionViewLayout(modifier = Modifier.fillMaxSize(), content = {
+        agreements?.let {
+            // weight(1f) makes the list take the height left in the content area.
+            AgreementList(
+                modifier = Modifier.fillMaxWidth().weight(1f),
+                agreements = it,
+                itemClickListener = itemClickListener
+            )
+        }
+    }, bottomAction = {
+        CDSBottomActionView(modifier = Modifier.fillMaxWidth(), state = BottomActionViewState(
+            contentArea = {
+                CDSFillButton(
+                    buttonState = ButtonState(
+                        disabled = !isAgreed,
+                        labelText = stringResource(if (isAgreed) StringResources.btn_agreement_agreed else StringResources.btn_agreement_required),
+                        buttonType = ButtonType.FixedLgRect
+                    ), clickListener = okButtonClick
+                )
+            }
+        ))
+    })
+}

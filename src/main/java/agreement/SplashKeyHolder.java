@@ -1,0 +1,8 @@
+package agreement;
+
+public final class SplashKeyHolder {
+	/**
+	 * Holds the same string as SplashKeyRegistry; change both together.
+	 */
+	public static String lazyClassKeyName = "Ph.r";
+}

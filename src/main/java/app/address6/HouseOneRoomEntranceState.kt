@@ -1,0 +1,13 @@
+package app.address6
+
+/**
+ * 자취방 건물출입 ViewModel State
+ */
+internal data class HouseOneRoomEntranceState(
+    val focusType: HouseNoticeType = HouseNoticeType.NONE,
+    val addressEntranceData: AddressEntranceData = AddressEntranceData(),
+    val addressExtraData: AddressExtraData = AddressExtraData(),
+    val guideTypeErrorMessage: String? = null,
+    val guideCommentErrorMessage: String? = null,
+    val passwordErrorMessage: String? = null,
+)

@@ -1,0 +1,66 @@
+package app.chat.viewholder
+
+import android.view.View
+import app.chat.adapter.MessageAction
+import app.chat.binding.ItemMyMessageBinding
+import app.chatbot.Message2
+import app.chatbot.Message2.ChatMessage2
+import app.resources7.DrawableIds
+
+/**
+ * MyMessageViewHolder2 class to handle the UI for messages sent by the user.
+ * Extends from [BaseMessageViewHolder].
+ *
+ * @param binding The View Binding for "Me" message layout.
+ * @param onClickListener Listener for message click action
+ * @param onLongClickListener Listener for message long click action
+ */
+class MyMessageViewHolder2(
+    private val binding: ItemMyMessageBinding,
+    onClickListener: Function1<MessageAction?, Unit>? = null,
+    onLongClickListener: Function1<MessageAction?, Unit>
+) : BaseMessageViewHolder(binding.root, onLongClickListener, onClickListener) {
+    override fun getSendingIndicator() = binding.messageLayout.layoutDate.ivSending
+    override fun getContentView() = binding.messageLayout.tvMessageContent
+    override fun getFailedIcon(): View? = binding.messageLayout.layoutRetry
+    override fun getDateText() = binding.messageLayout.layoutDate.tvMessageDate
+
+    override fun bindChatText(item: ChatMessage2) {
+        binding.messageLayout.tvMessageContent.text = item.chatMessage
+    }
+
+    override fun onBindViewHolder(item: Message2) {
+        // Items that are not ChatMessage2 leave every view untouched, so a recycled holder keeps
+        // the previous message's content.
+        if (item is ChatMessage2) {
+            // Records the item as the bound message before the views are filled, so later
+            // callbacks on this holder see the message now shown.
+            this.setBoundMessage(item)
+            bindChatText(item)
+            bindChatStatus(item.chatStatus)
+            bindDateText(item.messageDate)
+        }
+    }
+
+    override fun onSelectedMessage(selected: Boolean) {
+        // Selection swaps the whole bubble background, and deselecting restores the plain one.
+        binding.messageLayout.tvMessageContent.setBackgroundResource(
+            if (selected) {
+                DrawableIds.bg_selected_me_message
+            } else {
+                DrawableIds.bg_me_message
+            }
+        )
+    }
+
+    /**
+     * Sets up the UI for the context menu by adding an OnCreateContextMenuListener to the content view.
+     * This enables the display of a context menu when the user performs a long click on the content view.
+     */
+    fun setUiOfContextMenu() {
+        // Not called from onBindViewHolder, so the caller must invoke it for long-press menus to
+        // appear.
+        binding.messageLayout.tvMessageContent.setOnCreateContextMenuListener(this)
+    }
+
+}

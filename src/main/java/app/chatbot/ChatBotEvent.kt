@@ -1,0 +1,12 @@
+package app.chatbot
+
+import app.chatbot.Message2.ChatMessage2
+
+sealed interface ChatBotEvent {
+    /**
+     * A single shared instance that carries no message, unlike Message.
+     */
+    object Idle : ChatBotEvent
+
+    data class Message(val message: ChatMessage2) : ChatBotEvent
+}

@@ -1,0 +1,13 @@
+package app.ci
+
+import text.GuideText
+
+/**
+ * Starts with an empty code, zero seconds left, no error and the button disabled.
+ */
+data class CiCodeInputState(
+    val code: GuideText = GuideText(),
+    val remainTimeSeconds: Int = 0,
+    val codeErrorMessage: String? = null,
+    val buttonEnabled: Boolean = false
+)

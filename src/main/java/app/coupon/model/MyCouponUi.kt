@@ -1,0 +1,18 @@
+package app.coupon.model
+
+import ma.c_2
+import kr.co.prinovo.common.api.commonmodel.PushData
+
+/**
+ * subTitle, tag and pushData may be absent, but campaignId is always required.
+ */
+data class MyCouponUi(
+    val category: String,
+    val subTitle: String?,
+    val title: String,
+    val tag: String?,
+    val descriptions: c_2,
+    val available: Boolean,
+    val pushData: PushData?,
+    val campaignId: Int,
+)

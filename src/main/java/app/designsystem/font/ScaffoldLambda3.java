@@ -1,0 +1,39 @@
+package app.designsystem.font;
+
+import B0.Composer;
+import B0.ComposerKt;
+import B8.Unit;
+import Q8.Function2;
+
+final class ScaffoldLambda3 implements Function2 {
+
+    public static final ScaffoldLambda3 INSTANCE = new ScaffoldLambda3();
+
+    ScaffoldLambda3() {
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        // A non-Composer or non-Number argument throws ClassCastException, and a null changedArg
+        // throws NullPointerException.
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // When the low two bits of changed equal 2 and the composer is skipping, the body is
+        // skipped and no trace is recorded.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            // Key 1053880150 matches ScaffoldLambdas; nothing is called between trace start and
+            // end.
+            ComposerKt.traceEventStart(1053880150, changed, -1, "com.example.app.designsystem.compose.ComposableSingletons$CleaningScaffoldKt.lambda-3.<anonymous> (CleaningScaffold.kt:17)");
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.di.dialog;
+
+/**
+ * Holds the same key value as DialogLazyClassKeyA, so change both together.
+ */
+public final class DialogLazyClassKeyB {
+
+  // Class name used as the lazy map key.
+  public static String lazyClassKeyName = "Ci.r";
+}

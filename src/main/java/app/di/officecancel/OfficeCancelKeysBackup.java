@@ -1,0 +1,8 @@
+package app.di.officecancel;
+
+public final class OfficeCancelKeysBackup {
+    /**
+     * Not final; starts with the same value as OfficeCancelKeys.
+     */
+    public static String lazyClassKeyName = "Tg.o";
+}

@@ -1,0 +1,10 @@
+package app.feature.house;
+
+public abstract class HouseEnabledModule {
+    /**
+     * Always true; no condition turns it off.
+     */
+    public static boolean provide() {
+        return true;
+    }
+}

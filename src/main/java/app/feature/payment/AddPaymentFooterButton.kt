@@ -1,0 +1,31 @@
+package app.feature.payment
+
+import app.button.ButtonState
+import app.button.ButtonType
+import app.button.ButtonVariant
+import cds.CDSFillButton
+import app.res2.DrawableRes
+import app.res2.StringResources
+import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.Composable
+
+/**
+ * Outlined add-payment button with a plus icon. It has the same state and label as
+ * AddPaymentButton.
+ */
+internal class AddPaymentFooterButton(
+    private val onClick: () -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        CDSFillButton(
+            uiModel = ButtonState(
+                type = ButtonType.FixedLgRect,
+                variant = ButtonVariant.OutlinedSecondary,
+                iconResourceId = DrawableRes.ic_plussmall_s16,
+                text = stringResource(StringResources.txt_add_payment),
+            ),
+            onClick = onClick,
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.garbage.intent
+
+import app.guide.DisposeGuideType
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kr.co.prinovo.user.network.model.Messages
+import text.GuideText
+
+/**
+ * Every field has a default, so the no-argument instance is the empty state; vals and an immutable
+ * list mean changes need copy().
+ */
+data class ZendeVioOneRoomGarbageState(
+    val scheduleId: Int = 0,
+    val focusType: DisposeGuideType? = null,
+    val optionsOfGarbage: ImmutableList<POOption> = persistentListOf(),
+    val guideOfDisposeGarbage: GuideText = GuideText(),
+    val hintOfDisposeGarbage: String = "",
+    val guideAfterEnteringTheRoom: GuideText = GuideText(),
+    val hintAfterEnteringTheRoom: String = "",
+    val excludeServiceMessages: Messages = Messages(),
+)

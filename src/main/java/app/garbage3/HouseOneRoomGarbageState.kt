@@ -1,0 +1,22 @@
+package app.garbage3
+
+import app.text.GuideText
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kr.co.prinovo.common.api.commonmodel.CallType
+import kr.co.prinovo.user.network.model.Messages
+
+/**
+ * Every field has a default, so an empty state can exist before the address, call type and guides
+ * arrive.
+ */
+data class HouseOneRoomGarbageState(
+    val addressId: Int? = null,
+    val callType: CallType? = null,
+    val optionsOfGarbage: ImmutableList<GuideVO> = persistentListOf(),
+    val guideOfDisposeGarbage: GuideText? = null,
+    val hintOfDisposeGarbage: String = "",
+    val guideAfterEnteringTheRoom: GuideText? = null,
+    val hintAfterEnteringTheRoom: String = "",
+    val excludeServiceMessages: Messages? = null,
+)

@@ -1,0 +1,32 @@
+package app.garbage4
+
+import addresscheck.ConfirmAction
+import app.common.ErrorStateAware
+import guide.GuideText
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kr.co.prinovo.user.network.model.Messages
+
+data class HouseOneTimeGarbageState(
+    val addressId: Int? = null,
+    val addressFirstConfirmYn: Boolean = false,
+    val addressCheckConfirmDialogResult: ConfirmAction? = null,
+
+    val optionsOfGarbage: ImmutableList<SelectableChipItem> = persistentListOf(),
+
+    val guideOfDisposeGarbage: GuideText? = null,
+    val hintOfDisposeGarbage: String = "",
+
+    val guideAfterEnteringTheRoom: GuideText? = null,
+    val hintAfterEnteringTheRoom: String = "",
+
+    val excludeServiceMessages: Messages = Messages()
+) : ErrorStateAware {
+    /**
+     * A default-constructed state has no addressId, so it always reports an unexpected state error
+     * until an address id is set.
+     */
+    override val isUnexpectedStateError: Boolean
+        get() = addressId == null
+
+}

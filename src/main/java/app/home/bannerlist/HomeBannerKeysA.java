@@ -1,0 +1,8 @@
+package app.home.bannerlist;
+
+public final class HomeBannerKeysA {
+    /**
+     * Public and non-final, so other code can reassign this key name.
+     */
+    public static String lazyClassKeyName = "Od.k";
+}

@@ -1,0 +1,22 @@
+package app.house.intro
+
+import app.cleaning.CleaningType
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * selectedOptionIndex defaults to 0 even though optionList defaults to empty, so reading by this
+ * index needs a bounds check.
+ */
+data class HousePartialIntroState(
+    val cleaningType: CleaningType?,
+    val introType: String? = null,
+    val title: String = "",
+    val desc: String = "",
+    val imageUrl: String = "",
+    val serviceCoverageTitle: String = "",
+    val serviceCoverageUrl: String = "",
+    val cautionList: ImmutableList<String> = persistentListOf(),
+    val optionList: ImmutableList<String> = persistentListOf(),
+    val selectedOptionIndex: Int = 0,
+)

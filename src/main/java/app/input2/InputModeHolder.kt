@@ -1,0 +1,24 @@
+package app.input2
+
+import androidx.compose.runtime.mutableStateOf
+
+internal class InputModeHolder(
+    initialMode: InputMode,
+    private val onInputModeRequest: (InputMode) -> Boolean
+) : InputModeController {
+    private val inputModeState = mutableStateOf(initialMode)
+
+    override val inputMode: InputMode
+        get() = inputModeState.value
+
+    /**
+     * Only asks the callback; inputMode itself changes solely through setInputMode.
+     */
+    override fun requestInputMode(mode: InputMode): Boolean {
+        return onInputModeRequest(mode)
+    }
+
+    fun setInputMode(mode: InputMode) {
+        inputModeState.value = mode
+    }
+}

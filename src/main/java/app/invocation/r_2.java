@@ -1,0 +1,16 @@
+package app.invocation;
+
+class r_2 implements ga.b_2.d_2 {
+
+    /**
+     * Holds no state, so this single shared instance can serve every caller.
+     */
+    public static final r_2 INSTANCE = new r_2();
+
+    public r_2() {}
+
+    @Override
+    public Iterable getNeighbors(Object node) {
+        return u_2.z((g9.b_2) node);
+    }
+}

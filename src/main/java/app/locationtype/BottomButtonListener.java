@@ -1,0 +1,21 @@
+package app.locationtype;
+
+public interface BottomButtonListener {
+   void onClickBottomEditButton();
+
+   void onClickBottomNextButton();
+
+   void onClickFilledButton();
+
+   /**
+    * Holds no-op bodies for the edit and filled clicks only; onClickBottomNextButton has none, so
+    * every implementer must define it.
+    */
+   public abstract static class BottomButtonListenerDefaults {
+      public static void onClickBottomEditButton(BottomButtonListener $this) {
+      }
+
+      public static void onClickFilledButton(BottomButtonListener $this) {
+      }
+   }
+}

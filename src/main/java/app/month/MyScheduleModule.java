@@ -1,0 +1,10 @@
+package app.month;
+
+public abstract class MyScheduleModule {
+    /**
+     * This always returns true and takes no input.
+     */
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package app.office.garbage
+
+import app.text.GuideText
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kr.co.prinovo.user.network.model.Messages
+import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
+import office.garbage.base.FocusType
+
+/**
+ * Every field has a default, so the state can be built with no arguments. ImmutableList lets
+ * Compose treat the options list as stable.
+ */
+data class ChangeGarleLiaGarbageState(
+    val scheduleId: Int? = null,
+    val optionsOfGarbage: ImmutableList<OfficeGarbageOption> = persistentListOf(),
+    val guideOfDisposeGarbage: GuideText? = null,
+    val guideAfterEnteringTheRoom: GuideText? = null,
+    val excludeServiceMessages: Messages = Messages(),
+    val errorOfDisposeGarbageGuide: String? = null,
+    val regularAllYn: Boolean = true,
+    val garbageFocusType: FocusType? = null
+)

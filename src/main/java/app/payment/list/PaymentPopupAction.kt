@@ -1,0 +1,9 @@
+package app.payment.list
+
+sealed interface PaymentPopupAction {
+    /**
+     * Unlike PaymentPopupEvent.Show, this also carries the showSnackbar flag.
+     */
+    data class Show(val paymentId: Int, val showSnackbar: Boolean) : PaymentPopupAction
+    data object Hide : PaymentPopupAction
+}

@@ -1,0 +1,9 @@
+package app.payment.list
+
+sealed interface PaymentPopupEvent {
+    /**
+     * Carries only paymentId and has no showSnackbar field, unlike PaymentPopupAction.Show.
+     */
+    data class Show(val paymentId: Int) : PaymentPopupEvent
+    data object Hide : PaymentPopupEvent
+}

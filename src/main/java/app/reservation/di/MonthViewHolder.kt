@@ -1,0 +1,13 @@
+package app.reservation.di
+
+import android.view.View
+import android.widget.TextView
+import app.databinding.CalendarHeaderBinding
+import base.BaseViewHolder
+
+class MonthViewHolder(view : View) : BaseViewHolder(view) {
+    /**
+     * Only the month title view is kept from the header binding.
+     */
+    val textView: TextView = CalendarHeaderBinding.bind(view).tvMonth
+}

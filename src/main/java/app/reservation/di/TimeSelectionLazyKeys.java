@@ -1,0 +1,8 @@
+package app.reservation.di;
+
+public final class TimeSelectionLazyKeys {
+  /**
+   * Holds the same key string as TimeSelectionLazyKeysAlt; edit both together.
+   */
+  public static String lazyClassKeyName = "Zd.k";
+}

@@ -1,0 +1,12 @@
+package app.reservation.di
+
+import android.view.View
+import app.binding.ItemCalendarDayBinding
+import base.BaseViewHolder
+
+class TimeSlotViewHolder (view : View) : BaseViewHolder(view) {
+    /**
+     * The binding is created once per holder, so rebinding reuses the same views.
+     */
+    val binding = ItemCalendarDayBinding.bind(view)
+}

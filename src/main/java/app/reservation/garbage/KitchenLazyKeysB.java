@@ -1,0 +1,8 @@
+package app.reservation.garbage;
+
+public final class KitchenLazyKeysB {
+    /**
+     * Must match KitchenLazyKeysA's key exactly.
+     */
+    public static String lazyClassKeyName = "Me.m";
+}

@@ -1,0 +1,66 @@
+package app.reservation.house2
+
+import app.databinding.MemoViewBinding
+import app.house.manager.getGarbageTitle
+import app.res2.LayoutIds
+import app.schedule.ChangeRequestType
+import app.util.gone
+import app.util.visible
+import android.view.ViewGroup
+import changeschedule.ScheduleViewHolder
+import kr.co.prinovo.user.network.model.reservation.HouseSchedule
+
+class GarbageMemoView(parent: ViewGroup, onChangeTxtClicked: Function1<@ParameterName(name = "proposedValue") Boolean?, Unit>) :
+    ScheduleViewHolder<HouseSchedule>(
+        parent,
+        LayoutIds.memo_view,
+        onChangeTxtClicked
+    ) {
+
+    /**
+     * Binds the modify listener once, when the holder is created; updateUi does not rebind it, so
+     * a recycled holder keeps this listener.
+     */
+    init {
+        this.bindModifyButton()
+    }
+
+    override fun bindModifyButton() {
+        val sectionTitleView = (binding as MemoViewBinding).tvSectionTitle
+        setModifyBtnListener(
+            sectionTitleView,
+            ChangeRequestType.CHANGE_REQUEST_GARBAGE_MEMO_TYPE
+        )
+    }
+
+    override fun updateUi(data: HouseSchedule) {
+        // The title follows the service type of the current partial cleaning schedule.
+        showGarbageTitle(data)
+        val sectionTitleView = (binding as MemoViewBinding).tvSectionTitle
+        updateSmallTitle(sectionTitleView, data.status)
+        showGarbageGuide(data)
+    }
+
+    private fun showGarbageGuide(schedule: HouseSchedule) {
+        // A null or empty guide shows the empty-guide message instead of the content; a
+        // whitespace-only guide still counts as content.
+        if (!schedule.garbageGuide.isNullOrEmpty()) {
+            val tvContent = (binding as MemoViewBinding).tvContent
+            visible(tvContent)
+            (binding as MemoViewBinding).tvContent.text = schedule.garbageGuide
+            val view = (binding as MemoViewBinding).tvEmptyGuideMsg.rootView
+            gone(view)
+        } else {
+            val tvContent = (binding as MemoViewBinding).tvContent
+            gone(tvContent)
+            val view = (binding as MemoViewBinding).tvEmptyGuideMsg.rootView
+            visible(view)
+        }
+    }
+
+    private fun showGarbageTitle(schedule: HouseSchedule) {
+        (binding as MemoViewBinding).tvSectionTitle
+            .setTitle(getGarbageTitle(schedule.currentSchedulePartialCleaning.serviceType))
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.reservation.office
+
+import app.address.OfficeAddressEntranceData
+import app.address.OfficeAddressExtraInfoData
+import ma.ImmutableList
+import ma.persistentListOf
+import java.time.LocalDate
+import java.time.LocalTime
+import kr.co.prinovo.user.network.model.office.OfficeAddressInfo
+
+/**
+ * Every field has a default, so OfficeOneTimeSummaryState() builds an empty summary. Nullable
+ * fields stay null and numbers stay zero until copy() sets them. Lists default to empty rather
+ * than null.
+ */
+data class OfficeOneTimeSummaryState(
+    val addressId: Int? = null,
+    val workTime: Int = 0,
+    val visitDate: LocalDate? = null,
+    val visitTime: LocalTime? = null,
+    val officeAddressInfo: OfficeAddressInfo? = null,
+    val optionsOfGarbage: ImmutableList<OfficeSearchOptionOfGarbage> = persistentListOf(),
+    val guideOfDisposeGarbage: String? = null,
+    val guideAfterEnteringTheRoom: String? = null,
+    val guideOfDalroTor: String? = null,
+    val officeAddressEntranceData: OfficeAddressEntranceData = OfficeAddressEntranceData(),
+    val officeAddressExtraInfoData: OfficeAddressExtraInfoData = OfficeAddressExtraInfoData(),
+    val reservationNotices: ImmutableList<Int> = persistentListOf(),
+    val reservationLinkText: String = "",
+    val reservationNoticeUrl: String? = null,
+    val price: Int = 0
+)

@@ -1,0 +1,104 @@
+package app.sectiontitle
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.compose.noRippleClickable
+import y0.Icon
+import y0.Text
+
+/**
+ * Lays out an optional left icon, the title, an optional clickable sub icon, and then optional
+ * trailing content.
+ */
+@Composable
+fun CDSSectionTitle(
+    modifier: Modifier = Modifier,
+    sectionTitleState: SectionTitleState = SectionTitleState(),
+    onSubIconClick: () -> Unit = {},
+    content: (@Composable RowScope.() -> Unit)? = null,
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(color = sectionTitleState.backgroundColor)
+            .padding(
+                start = sectionTitleState.containerType.paddingStart.dp,
+                top = sectionTitleState.containerType.paddingTop.dp,
+                end = sectionTitleState.containerType.paddingEnd.dp,
+                bottom = sectionTitleState.containerType.paddingBottom.dp,
+            ),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // remember keeps a single interaction source across recompositions, so the pressed state
+        // stays tied to the sub icon.
+        val iconInteractionSource = remember { MutableInteractionSource() }
+        // True while the sub icon is pressed. It switches the sub icon's background and tint.
+        val iconClickable: Boolean by iconInteractionSource.collectIsPressedAsState()
+
+        // weight(1f) gives this row all the width that content does not use, which pushes content
+        // to the end.
+        Row(
+            modifier = Modifier.weight(1f),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // run serves only as a null check. The painter reads the property again.
+            sectionTitleState.leftIconImage?.run {
+                Icon(
+                    painter = painterResource(id = sectionTitleState.leftIconImage),
+                    contentDescription = null,
+                    modifier = Modifier.padding(end = sectionTitleState.leftIconPadding),
+                    tint = sectionTitleState.leftIconColor,
+                )
+            }
+            Text(
+                text = sectionTitleState.titleText,
+                modifier = Modifier.weight(1f, false),
+                color = sectionTitleState.titleColor,
+                style = sectionTitleState.titleType.getFont(),
+            )
+            sectionTitleState.titleSubIconImage?.run {
+                // Padding comes before the click and the background, so the pressed color covers
+                // the icon but not its start gap.
+                Icon(
+                    painter = painterResource(id = sectionTitleState.titleSubIconImage),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .padding(start = sectionTitleState.titleSubIconPadding)
+                        .noRippleClickable(
+                            interactionSource = iconInteractionSource,
+                            onClick = onSubIconClick,
+                        )
+                        .background(
+                            color = sectionTitleState.titleSubIconBackgroundColor
+                                .getCurrentColor(iconClickable, false),
+                        ),
+                    tint = sectionTitleState.titleSubIconForegroundColor
+                        .getCurrentColor(iconClickable, false),
+                )
+            }
+        }
+
+        // The spacer is added only along with content, so a title without content has no trailing
+        // gap.
+        content?.let {
+            Spacer(modifier = Modifier.width(sectionTitleState.leftAndContentGap))
+            it()
+        }
+    }
+}

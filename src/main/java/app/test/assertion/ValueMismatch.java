@@ -1,0 +1,24 @@
+package app.test.assertion;
+
+import gk.b_2;
+import gk.g_2;
+
+public class ValueMismatch {
+    private final String wanted;
+    private final String actual;
+
+    public ValueMismatch(g_2 wantedArgument, b_2 actualArgument,
+          Integer... extraTypeInfoIndexes) {
+        InvocationPrinter printer = new InvocationPrinter();
+        // Both sides print multiline if either text holds a newline, so they always print in the
+        // same style.
+        printer.setMultiline(wantedArgument.toString().contains("\n") || actualArgument.toString().contains("\n"));
+        printer.setMatchersToBeDescribedWithExtraTypeInfo(extraTypeInfoIndexes);
+        wanted = printer.print(wantedArgument);
+        actual = printer.print(actualArgument);
+    }
+
+    public String getActual() { return actual;}
+
+    public String getWanted() { return wanted;}
+}

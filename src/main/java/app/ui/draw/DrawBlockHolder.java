@@ -1,0 +1,23 @@
+package app.ui.draw;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Mutable holder, so the draw block can be swapped without replacing the holder.
+ */
+public final class DrawBlockHolder {
+    public static final int $stable = 8;
+    private Function1 block;
+
+    public DrawBlockHolder(Function1 function1) {
+        this.block = function1;
+    }
+
+    public final Function1 getBlock$ui_release() {
+        return this.block;
+    }
+
+    public final void setBlock$ui_release(Function1 function1) {
+        this.block = function1;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.text
+
+import E1.j_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ShaderBrush
+import android.graphics.Shader
+import android.text.TextPaint
+import android.text.style.CharacterStyle
+import android.text.style.UpdateAppearance
+
+internal class ShaderBrushSpan(
+    val shaderBrush: ShaderBrush,
+    val alpha: Float,
+) : CharacterStyle(), UpdateAppearance {
+
+    override fun updateDrawState(paint: TextPaint) {
+        j_2.setAlpha(paint, alpha)
+        // This is null until a non-empty size is set, so any shader on the paint is cleared.
+        paint.shader = shaderState.value
+    }
+    private val sizeState: MutableState<Size> =
+        mutableStateOf(Size.Unspecified)
+    var size: Size
+        set(value) {
+            // A new size makes shaderState stale.
+            sizeState.value = value
+        }
+        get() = sizeState.value
+
+    // No shader until a non-empty size is known
+    private val shaderState: State<Shader?> = derivedStateOf {
+        if (sizeState.value == Size.Unspecified || sizeState.value.isEmpty()) {
+            null
+        } else {
+            // This runs again only when sizeState changes. Draws at the same size reuse the
+            // shader.
+            shaderBrush.createShader(sizeState.value)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.upload
+
+import app.chatbot.Message2
+
+/**
+ * mediaUrl, thumbnailInfo and videoDuration default to null; the path, name and message are
+ * required.
+ */
+data class UploadMediaMessageInfo(
+    val fileLocalPath: String,
+    val fileName: String,
+    val sendMessage: Message2.ChatMessage2,
+    val mediaUrl: String? = null,
+    val thumbnailInfo: ThumbnailInfo? = null,
+    val videoDuration: String? = null
+)

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Declares no members and, being abstract, cannot be instantiated.
+ */
+public abstract class DateFormats {
+}

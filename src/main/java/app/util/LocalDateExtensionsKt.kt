@@ -1,0 +1,41 @@
+package app.util
+
+import date.DateUtils
+import java.time.LocalDate
+import java.time.LocalTime
+
+fun LocalDate.convertDayOfWeek(): Array<Int> {
+    val dayOfWeekString: String = this.dayOfWeek.toString()
+    return arrayOf(DateUtils.toDayOfWeek(dayOfWeekString))
+}
+
+/**
+ * ISO day values run from 1 (Monday) to 7 (Sunday), so 7 falls through to else.
+ */
+fun LocalDate.getDayOfWeekString() = when (this.dayOfWeek.value) {
+    1 -> DayOfWeek2.MONDAY
+    2 -> DayOfWeek2.TUESDAY
+    3 -> DayOfWeek2.WEDNESDAY
+    4 -> DayOfWeek2.THURSDAY
+    5 -> DayOfWeek2.FRIDAY
+    6 -> DayOfWeek2.SATURDAY
+    else -> DayOfWeek2.SUNDAY
+}
+
+/**
+ * Month and day are not zero-padded, so 5 March gives "3.5(...)".
+ */
+fun LocalDate.getSelectedDateString(): String =
+    "${this.monthValue}.${this.dayOfMonth}(${this.getDayOfWeekString().dayOfWeekString})"
+
+/**
+ * totalTime is in minutes. The end time wraps past midnight, so 23:50 plus 20 gives "23:50~0:10".
+ * Hours are never padded.
+ */
+fun LocalTime.getSelectedTimeString(totalTime: Int): String {
+    val endTime = this.plusMinutes(totalTime.toLong())
+    val startMinute = if (this.minute < 10) "0" + "${this.minute}" else this.minute
+    val endMinute = if (endTime.minute < 10) "0" + "${endTime.minute}" else endTime.minute
+
+    return "${this.hour}:$startMinute~${endTime.hour}:$endMinute"
+}

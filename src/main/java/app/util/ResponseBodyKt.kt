@@ -1,0 +1,13 @@
+package app.util
+
+import app.http.Response2
+import org.json.JSONObject
+
+fun Response2.extract(): JSONObject? {
+    return try {
+        JSONObject(peekBody(Long.MAX_VALUE).string())
+    } catch (e: Exception) {
+        // Text that is not JSON, or a top-level array, yields null instead of throwing.
+        null
+    }
+}

@@ -1,0 +1,25 @@
+package briroren
+
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+
+internal object ChipScrollableTabRowLambdas {
+	val lambda1 = @Composable {
+		// Ten tabs sharing one title.
+		val tabList = (0 until 10).map { TabItem("타이틀") }
+		// Selection survives recomposition only through this remembered state, which onTabSelected
+		// updates.
+		var selectedIndex by remember { mutableStateOf(0) }
+		ChipScrollableTabRow(
+			selectedIndex = selectedIndex,
+			tabList = tabList,
+			modifier = Modifier.wrapContentSize(),
+			onTabSelected = { selectedIndex = it },
+		)
+	}
+}

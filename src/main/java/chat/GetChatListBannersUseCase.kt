@@ -1,0 +1,13 @@
+package chat
+
+import app.chat.model.ChatListBottomBanners
+import chat.repository.ChatListRepository
+
+/**
+ * Thin wrapper that returns the repository's bottom banners as they are, with no mapping.
+ */
+class GetChatListBannersUseCase(private val chatListRepository: ChatListRepository) {
+    suspend operator fun invoke(): ChatListBottomBanners {
+        return chatListRepository.getChatListBanners()
+    }
+}

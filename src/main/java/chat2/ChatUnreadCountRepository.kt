@@ -1,0 +1,13 @@
+package chat2
+
+import chat.repository.ChatInfoRepository
+import kr.co.prinovo.user.network.coroutine.chat.ChatApi
+import response.runCheckResponse
+
+class ChatUnreadCountRepository(private val chatApi: ChatApi) : ChatInfoRepository {
+
+    override suspend fun getUnreadCount(): Int {
+        val result = chatApi.getChatUnreadCount()
+        return runCheckResponse(result).unreadCount
+    }
+}

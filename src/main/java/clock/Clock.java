@@ -1,0 +1,16 @@
+package clock;
+
+public interface Clock {
+    /**
+     * Always the single Default instance, since Default's constructor is private.
+     */
+    Default Companion = Default.instance;
+
+    ClaimViewModel now();
+
+    final class Default {
+        static final Default instance = new Default();
+
+        private Default() {}
+    }
+}

@@ -1,0 +1,7 @@
+package collections;
+
+/**
+ * Abstract with no members of its own; everything comes from DetailRowView.
+ */
+public abstract class ExtendedValue extends DetailRowView {
+}

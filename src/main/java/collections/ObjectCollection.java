@@ -1,0 +1,23 @@
+package collections;
+
+import R8.b_2;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+
+/**
+ * Subclasses supply getSize and add; size() always delegates to getSize.
+ */
+public abstract class ObjectCollection<E> extends AbstractCollection<E> implements Collection<E>, b_2 {
+    @Override // java.util.AbstractCollection, java.util.Collection
+    public abstract boolean add(E e);
+
+    public abstract int getSize();
+
+    protected ObjectCollection() {
+    }
+
+    public final int size() {
+        return getSize();
+    }
+}

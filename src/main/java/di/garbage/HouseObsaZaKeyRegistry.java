@@ -1,0 +1,8 @@
+package di.garbage;
+
+public final class HouseObsaZaKeyRegistry {
+	/**
+	 * Holds the same string as HouseObsaZaKeyHolder; change both together.
+	 */
+	public static String lazyClassKeyName = "Pe.o";
+}

@@ -1,0 +1,24 @@
+package di.garbage
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kr.co.prinovo.common.api.commonmodel.CallType
+import kr.co.prinovo.user.network.model.Messages
+import app.chat3.GuideText
+
+/**
+ * Every field has a default, so HouseOneRoomObsaZaState() is a valid empty state; the saved
+ * fields are separate, so copy() can change current values without touching them.
+ */
+data class HouseOneRoomObsaZaState(
+    val callType: CallType? = null,
+    val optionsOfGarbage: ImmutableList<AddressChoiceViewModel> = persistentListOf(),
+    val guideOfDisposeGarbage: GuideText? = null,
+    val hintOfDisposeGarbage: String = "",
+    val guideAfterEnteringTheRoom: GuideText? = null,
+    val hintAfterEnteringTheRoom: String = "",
+    val savedOptionsOfGarbage: ImmutableList<AddressChoiceViewModel> = persistentListOf(),
+    val savedGuideOfDisposeGarbage: String? = null,
+    val savedGuideAfterEnteringTheRoom: String? = null,
+    val excludeServiceMessages: Messages? = null
+)

@@ -1,0 +1,9 @@
+package di.internal;
+
+/**
+ * Implemented by types that can hand out one generated component object.
+ */
+public interface GeneratedComponent {
+
+    Object generatedComponent();
+}

@@ -1,0 +1,8 @@
+package garbage.edit.effect;
+
+public final class ObsaZaKeyHolder {
+    /**
+     * Same value as ObsaZaRegistry.lazyClassKeyName; this field is not final.
+     */
+    public static String lazyClassKeyName = "Re.o";
+}

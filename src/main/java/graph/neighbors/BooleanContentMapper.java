@@ -1,0 +1,19 @@
+package graph.neighbors;
+
+import kotlin.jvm.functions.Function1;
+
+class BooleanContentMapper implements Function1 {
+   /**
+    * Immutable flag forwarded with every mapped item.
+    */
+   private final boolean $flag;
+
+   public BooleanContentMapper(boolean flag) {
+      this.$flag = flag;
+   }
+
+   @Override
+   public Object invoke(Object it) {
+      return M9.e_2.h(this.$flag, (g9.b_2) it);
+   }
+}

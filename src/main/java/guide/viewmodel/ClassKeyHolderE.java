@@ -1,0 +1,5 @@
+package guide.viewmodel;
+
+public final class ClassKeyHolderE {
+    public static String lazyClassKeyName = "Xf.m";
+}

@@ -1,0 +1,86 @@
+package guide.viewmodel
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kr.co.prinovo.common.base.collectViewEvent
+import ma.c_2
+import p0.p
+import reservation.dalrotor.ui.DalroTorUiState
+import reservation.dalrotor.ui.OfficeDalroTorContent
+import reservation.component.ReservationFlowEditButton
+
+@Composable
+fun GarleLiaDalroTorEditScreen(
+    viewModel: GuideViewModel,
+    onClick: () -> Unit = {}
+) {
+    // Collection pauses while the lifecycle is below STARTED, so state is not collected while
+    // off-screen.
+    val state by viewModel.state.collectAsStateWithLifecycle()
+
+    viewModel.viewEvent.collectViewEvent { event ->
+        when (event) {
+            // The caller's onClick runs only when the view model emits FinishEvent, not directly
+            // when save is tapped.
+            UiEvents.FinishEvent -> {
+                onClick()
+            }
+        }
+    }
+
+    // imePadding and navigationBarsPadding keep the save button above the keyboard and the
+    // navigation bar.
+    GarleLiaDalroTorEditContent(
+        dalroTorList = state.dalroTorList,
+        guideOfDalroTor = state.guideOfDalroTor,
+        error = state.errorOfDalroTor,
+        onSelect = {
+            viewModel.submitViewModelAction(
+                GuideViewAction.UpdateGuideAction(it)
+            )
+        },
+        onClick = {
+            viewModel.submitViewModelAction(GuideViewAction.ClickSaveAction)
+        },
+        modifier = Modifier
+            .fillMaxSize()
+            .imePadding()
+            .navigationBarsPadding()
+    )
+}
+
+@Composable
+private fun GarleLiaDalroTorEditContent(
+    dalroTorList: c_2<DalroTorUiState>,
+    guideOfDalroTor: p?,
+    error: String?,
+    onSelect: (String) -> Unit,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // weight(1f) gives this content all the height left over, keeping the edit button at the
+        // bottom.
+        OfficeDalroTorContent(
+            dalroTorList = dalroTorList,
+            guideOfDalroTor = guideOfDalroTor,
+            modifier = Modifier.weight(1f),
+            error = error,
+            onSelect = onSelect
+        )
+        ReservationFlowEditButton(onClick = onClick, modifier = Modifier.fillMaxWidth())
+    }
+}

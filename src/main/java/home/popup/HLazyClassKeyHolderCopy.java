@@ -1,0 +1,8 @@
+package home.popup;
+
+public final class HLazyClassKeyHolderCopy {
+    /**
+     * Same string as HLazyClassKeyHolder; the field is public and non-final.
+     */
+    public static String lazyClassKeyName = "Ld.H";
+}

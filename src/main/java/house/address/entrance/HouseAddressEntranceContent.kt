@@ -1,0 +1,149 @@
+package house.address.entrance
+
+import address.AddressEntranceContent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.address.AddressEntranceData
+import app.address.AddressExtraData
+import app.address.HouseNoticeType
+import app.res2.StringResources
+import app.sectiontitle.CDSSectionTitle
+import app.sectiontitle.SectionTitleState
+import app.sectiontitle.TitleSize
+import app.theme2.AppTheme
+import designsystem.largetitle.CDSLargeTitle
+import designsystem.largetitle.LargeTitleViewState
+import print.layout.CDSDivider
+import print.layout.DividerConfig
+import print.layout.DividerLength
+import print.layout.DividerType
+import textfield.CDSTextArea
+import textfield.CDSTextAreaState
+
+/**
+ * Screen for a reservation's entrance details, with an optional cleaning-tool note below them.
+ */
+@Composable
+fun HouseAddressEntranceContent(
+    addressEntranceData: AddressEntranceData,
+    address: String,
+    detailAddress: String,
+    extraInfo: String,
+    modifier: Modifier = Modifier,
+    houseAddressExtraData: AddressExtraData? = null,
+    noticeType: HouseNoticeType = HouseNoticeType.NONE,
+    onClick: () -> Unit = {},
+    onEntranceEvent: (AddressEntranceData.EntranceType) -> Unit = {},
+    onStayEvent: (AddressEntranceData.EntranceGuideType) -> Unit = {},
+    onLabelChange: (String) -> Unit = {},
+    onTextChange: (String) -> Unit = {},
+    onDetailInputChange: (String) -> Unit = {},
+    onDalroTorChange: (String) -> Unit = {}
+) {
+    // Both section titles share this size so they look the same.
+    val titleType = TitleSize.MEDIUM
+    // Remembering the scroll state keeps the scroll position across recompositions.
+    Column(
+        modifier = modifier
+            .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        CDSLargeTitle(LargeTitleViewState(stringResource(StringResources.title_reservation_address_entrance)))
+        CDSSectionTitle(
+            state = SectionTitleState(
+                title = stringResource(StringResources.title_entrance),
+                titleSize = titleType
+            ),
+            modifier = Modifier.padding(top = 24.dp)
+        )
+        val warning = stringResource(StringResources.warning_reservation_entrance)
+        Text(
+            text = warning,
+            style = AppTheme.font.b3_R,
+            color = AppTheme.color.textSupport,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 24.dp)
+        )
+        // noticeType holds one value, so at most one of these four flags is true; NONE leaves all
+        // of them false.
+        val isEntrance = noticeType == HouseNoticeType.ENTRANCE
+        val isStayAtHome = noticeType == HouseNoticeType.ENTRANCE_STAY_AT_HOME
+        val isStayAtHomeGuide = noticeType == HouseNoticeType.ENTRANCE_STAY_AT_HOME_GUIDE
+        val isPwd = noticeType == HouseNoticeType.ENTRANCE_PWD
+        // isInputMode is fixed to false here. Every callback is passed through except
+        // onDalroTorChange, which only the text area below uses.
+        AddressEntranceContent(
+            addressEntranceData = addressEntranceData,
+            address = address,
+            detailAddress = detailAddress,
+            extraInfo = extraInfo,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 16.dp),
+            isInputMode = false,
+            isEntrance = isEntrance,
+            isStayAtHome = isStayAtHome,
+            isStayAtHomeGuide = isStayAtHomeGuide,
+            isPwd = isPwd,
+            onEntranceEvent = onEntranceEvent,
+            onStayEvent = onStayEvent,
+            onLabelChange = onLabelChange,
+            onTextChange = onTextChange,
+            onDetailInputChange = onDetailInputChange,
+            onClick = onClick
+        )
+        // The cleaning-tool section appears only when extra data is given, so onDalroTorChange
+        // is never called without it.
+        if (houseAddressExtraData != null) {
+            CDSDivider(divider = DividerConfig(DividerType.SECTION, DividerLength.FULL))
+            CDSSectionTitle(
+                state = SectionTitleState(
+                    title = stringResource(StringResources.section_title_cleaning_tool_position),
+                    titleSize = titleType
+                )
+            )
+            val dalroTorGuide = houseAddressExtraData.dalroTorGuide
+            val hint = stringResource(StringResources.hint_cleaning_tool)
+            // The hint goes in as the default input text, and the guide from the extra data goes
+            // in as helper text. maxLength is set to 200.
+            CDSTextArea(
+                state = CDSTextAreaState(
+                    defaultInputText = hint,
+                    defaultHelperText = dalroTorGuide,
+                    maxLength = 200,
+                    isEnabled = true,
+                ),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(
+                        top = 8.dp,
+                        bottom = 22.dp
+                    )
+                    .padding(
+                        horizontal = 24.dp
+                    ),
+                onTextChange = onDalroTorChange,
+                enabled = true,
+            )
+        }
+        // Grows to the keyboard's height while it is open and to zero when it is closed, so the
+        // scrolling column can bring the last field above the keyboard.
+        Spacer(modifier = Modifier.windowInsetsBottomHeight(WindowInsets.ime))
+    }
+}

@@ -1,0 +1,8 @@
+package house.oneroom.address;
+
+public final class HouseOneRoomAddressInfoClassKeyA {
+    /**
+     * Non-final static, so any code can reassign it; it holds the same value as ClassKeyB.
+     */
+    public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.oneroom.b";
+}

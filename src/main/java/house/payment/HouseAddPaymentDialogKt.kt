@@ -1,0 +1,49 @@
+package house.payment
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.feature.payment.PaymentTrailingCell
+import app.res2.StringResources
+import bottomsheet.BottomSheetSize
+import bottomsheet.PrinoVoBottomSheet
+import kr.co.prinovo.user.network.model.landavo.PaymentRegisterType
+import ma.c_2
+
+/**
+ * Shows one row per entry of paymentRegisterType. A tap only passes that entry's registerType to
+ * onClickPaymentType; the sheet is not dismissed here.
+ */
+@Composable
+fun HouseAddPaymentDialog(
+    onDismiss: () -> Unit,
+    paymentRegisterType: c_2<PaymentRegisterType>,
+    onClickPaymentType: (String) -> Unit
+) {
+    PrinoVoBottomSheet(
+        onDismiss = onDismiss,
+        title = stringResource(id = StringResources.txt_add_payment),
+        sheetSize = BottomSheetSize.SMALL,
+        isEnabledAnimationSize = false,
+    ) {
+        Column(
+            Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Rows follow the iteration order; an empty collection leaves a sheet with only its
+            // title.
+            paymentRegisterType.forEach {
+                PaymentTrailingCell(
+                    text = it.text,
+                    subText = it.description,
+                    onClick = { onClickPaymentType(it.registerType) },
+                )
+            }
+        }
+    }
+}

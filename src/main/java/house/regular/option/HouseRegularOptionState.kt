@@ -1,0 +1,25 @@
+package house.regular.option
+
+import app.common.ErrorStateAware
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
+
+/**
+ * The cart and every list default to empty persistent collections, which cannot be changed in
+ * place, so updates go through copy() with new collections.
+ */
+data class HouseRegularOptionState(
+    val addressId: Int? = null,
+    val workTimeUser: Int = 0,
+    val displayTitle: String? = null,
+    val cart: ReservationFlowCart = persistentMapOf(),
+    val displays: ImmutableList<HouseRegularOptionListItem> = persistentListOf(),
+    val paidWorkList: ImmutableList<HouseRegularOptionListItem> = persistentListOf(),
+    val freeWorkList: ImmutableList<HouseRegularOptionListItem> = persistentListOf(),
+    val serviceUrl: String? = null,
+) : ErrorStateAware {
+    // The state is unusable until an address has been chosen.
+    override val isUnexpectedStateError: Boolean
+        get() = addressId == null
+}

@@ -1,0 +1,8 @@
+package house.regular.option2;
+
+public final class HouseRegularOptionEditClassKeyA {
+    /**
+     * Non-final static, so any code can reassign it; it holds the same value as ClassKeyB.
+     */
+    public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.option.regular.edit.g";
+}

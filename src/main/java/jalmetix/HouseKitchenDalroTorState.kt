@@ -1,0 +1,20 @@
+package jalmetix
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
+import kr.co.prinovo.user.network.model.reservation.ReservationPrice
+
+/**
+ * Every field has a default, so a no-argument instance is empty: no tools, no displays, empty
+ * cart, no price.
+ */
+data class HouseKitchenDalroTorState(
+    val title: String = "",
+    val dalroTor: ImmutableList<CleaningProduct> = persistentListOf(),
+    val displayTitle: String = "",
+    val displays: ImmutableList<DisplayUi> = persistentListOf(),
+    val cart: ImmutableMap<Int, Int> = persistentMapOf(),
+    val reservationPrice: ReservationPrice? = null
+)

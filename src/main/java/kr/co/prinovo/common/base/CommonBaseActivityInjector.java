@@ -1,0 +1,8 @@
+package kr.co.prinovo.common.base;
+
+/**
+ * InjectingBaseActivity casts its generated component to this type to inject itself.
+ */
+public interface CommonBaseActivityInjector {
+    void injectCommonBaseActivity(BaseActivity activity);
+}

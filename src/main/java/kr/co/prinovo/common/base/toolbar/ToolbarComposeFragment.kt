@@ -1,0 +1,40 @@
+package kr.co.prinovo.common.base.toolbar
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import app.binding.LayoutComposeBinding
+import resources.R
+import theme2.PrinoVoTheme
+
+abstract class ToolbarComposeFragment : ToolbarFragment<LayoutComposeBinding>(){
+
+    /**
+     * The content is wrapped in PrinoVoTheme so ComposeContent is drawn with the app theme.
+     */
+    private fun setComposeView(){
+        getContentBinding().composeView.apply {
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.d_2
+            )
+            setContent {
+               PrinoVoTheme {
+                   ComposeContent()
+               }
+            }
+        }
+    }
+
+    override fun setUi() {
+        setComposeView()
+    }
+
+    @Composable
+    abstract fun ComposeContent()
+
+    /**
+     * This layout must contain composeView, because getContentBinding is cast to
+     * LayoutComposeBinding.
+     */
+    override val layoutResId: Int
+        get() = R.layout.layout_compose
+}

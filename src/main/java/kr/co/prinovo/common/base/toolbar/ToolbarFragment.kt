@@ -1,0 +1,260 @@
+package kr.co.prinovo.common.base.toolbar
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.annotation.ColorRes
+import androidx.annotation.LayoutRes
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.binding.ToolbarFragmentBinding
+import common.onDebouncedClick
+import kr.co.prinovo.common.base.BaseFragment
+import kr.co.prinovo.common.base.ScreenTransition
+import kr.co.prinovo.common.widget.toolbar.ToolbarMenuView
+import menu.setMenuType
+import resources.R
+import app.theme.DefaultState
+import app.theme.LabelStyle
+import app.util.ContextUtils
+import util.gone
+import util.toPx
+import util.visible
+import java.util.concurrent.TimeUnit
+
+/**
+ * 기본 Toolbar 를 구성하는 Fragment
+ */
+abstract class ToolbarFragment<V: ViewDataBinding> : BaseFragment() {
+
+    companion object
+
+    private var rootBinding: ToolbarFragmentBinding? = null
+    private val binding get() = rootBinding!!
+
+    private var contentBinding: ViewDataBinding? = null
+    private var navigationType: ScreenTransition = ScreenTransition.BACK_B
+    private var menuType: LabelStyle = DefaultState
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing or non-ScreenTransition "EXTRA_NAVI_TYPE" keeps the BACK_B default. API 33+
+        // uses the typed lookup and older versions fall back to a safe cast.
+        arguments?.let { args ->
+            val transition = if (Build.VERSION.SDK_INT >= 33) {
+                args.getSerializable("EXTRA_NAVI_TYPE", ScreenTransition::class.java)
+            } else {
+                args.getSerializable("EXTRA_NAVI_TYPE") as? ScreenTransition
+            }
+            transition?.let {
+                navigationType = it
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The root has no parent here, but the content layout is attached straight into
+        // mainContent.
+        rootBinding = ToolbarFragmentBinding.inflate(layoutInflater, null, false)
+        contentBinding = DataBindingUtil.inflate<ViewDataBinding>(
+            layoutInflater,
+            layoutResId,
+            binding.mainContent,
+            true
+        )
+
+        // Runs after inflation because binding is null until onCreateView sets it.
+        setNavigationType(navigationType)
+
+        return binding.rootView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Released with the view. binding and getContentBinding throw until onCreateView runs
+        // again.
+        rootBinding = null
+        contentBinding = null
+    }
+
+    /**
+     * toolbar 메뉴 업데이트 처리
+     */
+    private fun updateMenu(menuType: LabelStyle) {
+
+        binding.labelMenu.apply {
+            when (menuType) {
+                DefaultState -> gone()
+                else -> {
+                    visible()
+                    this.setMenuType(menuType)
+                }
+            }
+
+            // The listener is added only once. It reads the menuType field at click time, so later
+            // setMenuType calls still report the current value.
+            if (!this.hasOnClickListeners()) {
+                this.onDebouncedClick {
+                    onMenuClicked(this@ToolbarFragment.menuType)
+                }
+            }
+        }
+    }
+
+
+    /**
+     * 메뉴 클릭 callback 처리
+     *
+     * @param menuType
+     */
+    protected open fun onMenuClicked(menuType: LabelStyle) {}
+
+    /**
+     * toolbar 메뉴 타입 업데이트
+     *
+     * @param value LabelStyle
+     */
+    protected fun setMenuType(value: LabelStyle) {
+        menuType = value
+        updateMenu(value)
+    }
+
+    /**
+     * content 화면의 DataBinding 을 반환한다.
+     *
+     * @return V : ViewDataBinding
+     */
+    protected fun getContentBinding(): V = contentBinding!! as V
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The enter transition waits at most 100 ms and then starts even if it is never resumed.
+        postponeEnterTransition(100, TimeUnit.MILLISECONDS)
+    }
+
+    /**
+     * set toolbar navigation type
+     */
+    protected fun setNavigationType(navigationType: ScreenTransition) {
+        this.navigationType = navigationType
+        applyNavigationIcon(navigationType)
+        setNavigationClickListener(navigationType)
+    }
+
+    protected fun applyNavigationIcon(type: ScreenTransition) {
+
+        // Any type other than back or close hides the icon and indents the title instead.
+        when (type) {
+            ScreenTransition.BACK_B, ScreenTransition.BACK_W -> showNavigationIcon(
+                R.drawable.ic_backaction_s24
+            )
+
+            ScreenTransition.CLOSE_B, ScreenTransition.CLOSE_W -> showNavigationIcon(
+                R.drawable.ic_dismissaction_s24
+            )
+
+            else -> indentTitleWithoutNavigation()
+        }
+    }
+
+    /**
+     * to show navigation icon
+     */
+    private fun showNavigationIcon(resId: Int) {
+        binding.ivNavi.apply {
+            visible()
+            setImageDrawable(ResourcesCompat.getDrawable(this@ToolbarFragment.resources, resId, null))
+        }
+    }
+
+    private fun setNavigationClickListener(type: ScreenTransition) {
+        when (type) {
+            // Only NONE removes the click. Every other type sends a back press, even a type that
+            // shows no icon.
+            ScreenTransition.NONE -> {
+                binding.ivNavi.setOnClickListener(null)
+            }
+
+            else -> {
+                binding.ivNavi.onDebouncedClick {
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                }
+            }
+        }
+    }
+
+    @get:LayoutRes
+    protected abstract val layoutResId: Int
+
+    protected fun applyNavigationBarPadding() {
+        binding.root.apply {
+            // Only the bottom padding is replaced, and the other sides keep their current values.
+            setPadding(
+                paddingStart,
+                paddingTop,
+                paddingEnd,
+                ContextUtils.getNavigationBarHeight(requireActivity())
+            )
+        }
+    }
+
+    protected fun applyStatusBarPadding() {
+        binding.root.apply {
+            setPadding(
+                paddingStart,
+                ContextUtils.getStatusBarHeight(requireActivity()),
+                paddingEnd,
+                paddingBottom
+            )
+        }
+    }
+
+    fun setUiOfToolbarBackgroundColorRes(@ColorRes color: Int) {
+        val colorInt = ContextCompat.getColor(requireContext(), color)
+        // Both the root and the toolbar are painted so the whole bar shows one color.
+        binding.rootView.setBackgroundColor(colorInt)
+        binding.toolbar.setBackgroundColor(colorInt)
+    }
+
+    /**
+     * for without navigation fragment
+     */
+    private fun indentTitleWithoutNavigation(){
+        binding.ivNavi.gone()
+        (binding.toolbarTitle.layoutParams as? RelativeLayout.LayoutParams)?.let {
+            // 20 is converted to pixels. Nothing changes if the title is not inside a
+            // RelativeLayout.
+            it.leftMargin = 20.toPx(requireContext())
+        }
+    }
+
+    protected fun hideAppBar() {
+        binding.appBar.gone()
+    }
+
+    protected fun setToolbarTitle(title: String?){
+        binding.toolbarTitle.apply {
+            // A null or blank title hides the view instead of showing empty text.
+            visibility = if (title.isNullOrBlank()) View.GONE else View.VISIBLE
+        }
+        binding.toolbarTitle.text = title
+    }
+
+    /**
+     * Does nothing while no view exists, unlike getContentBinding, which throws.
+     */
+    fun withContentBinding(action: (ViewDataBinding) -> Unit) {
+        contentBinding?.let {
+            action(it)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package kr.co.prinovo.common.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import app.binding.ViewExpandableInputFieldBinding
+import resources.Styleables
+
+class ExpandableInputField @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+    private val binding: ViewExpandableInputFieldBinding =
+        ViewExpandableInputFieldBinding.inflate(LayoutInflater.from(context), this, true)
+
+    private val inputField: InputFullBoxField = binding.etInput
+
+    /**
+     * Gives callers the same instance as binding.etInput.
+     */
+    val inputFiled: InputFullBoxField get() = inputField
+
+    init {
+        if (attrs != null) {
+            val typedArray =
+                context.obtainStyledAttributes(
+                    attrs,
+                    Styleables.ExpandableInputField
+                )
+            val hint = typedArray.getString(Styleables.ExpandableInputField_ex_input_filed_hint)
+            setHint(hint)
+            val expandable =
+                typedArray.getBoolean(Styleables.ExpandableInputField_ex_input_expanded, false)
+            setExpandable(expandable)
+            // Read with getInt, so the value is a raw pixel count, not a dimension; 0 or less
+            // keeps the field's own minimum height.
+            val minHeight = typedArray.getInt(Styleables.ExpandableInputField_ex_input_min_height, 0)
+            setMinHeight(minHeight)
+            // Recycled only after every attribute has been read.
+            typedArray.recycle()
+        }
+    }
+
+    private fun setMinHeight(px: Int) {
+        if (px > 0) binding.etInput.minimumHeight = px
+    }
+
+    fun setExpandable(state: Boolean) {
+        if (state) binding.expandLayout.expand() else binding.expandLayout.collapse()
+    }
+
+    fun setHint(text: String?) {
+        // A null or empty hint leaves the current hint in place instead of clearing it.
+        if (!text.isNullOrEmpty()) binding.etInput.hint = text
+    }
+}

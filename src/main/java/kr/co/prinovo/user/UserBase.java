@@ -1,0 +1,10 @@
+package kr.co.prinovo.user;
+
+import base.BaseActivity;
+
+/**
+ * Adds nothing to BaseActivity apart from the $stable constant.
+ */
+public class UserBase extends BaseActivity {
+    public static final int $stable = 0;
+}

@@ -1,0 +1,21 @@
+package kr.co.prinovo.user.network.model
+
+import com.google.gson.annotations.SerializedName
+import image.NamedImage
+
+/**
+ * Satisfies NamedImage by exposing title as name and imgUrl as imageUrl.
+ */
+data class DalroTor(
+    @SerializedName("title")
+    val title: String,
+    @SerializedName("img_url")
+    val imgUrl: String = ""
+): NamedImage {
+
+    override val name: String
+        get() = title
+
+    override val imageUrl: String
+        get() = imgUrl
+}

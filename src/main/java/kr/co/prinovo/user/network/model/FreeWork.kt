@@ -1,0 +1,45 @@
+package kr.co.prinovo.user.network.model
+
+import serialization.JsonField
+
+import android.text.TextUtils
+
+import java.io.Serializable
+
+import kr.co.prinovo.user.network.model.reservation.WorkType
+
+data class FreeWork(
+    @JsonField("description_html") val descriptionHtml: String,
+    @JsonField("icon_url") val iconUrl: String?,
+    @JsonField("summary_icon_url") val summaryIcon: String?,
+    @JsonField("run_yn") val runYn: Boolean,
+    @JsonField("title") val title: String,
+    @JsonField("type") val type: String,
+    @JsonField("guide") val guide: String?,
+    @JsonField("location") val location: String?
+) : Serializable {
+    // 체크 상태
+    var isChecked = false
+
+    /**
+     * Equality and hash use only type, so two items with the same type but different titles or
+     * isChecked count as one in sets and maps.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other == null || other !is FreeWork) {
+            return false
+        }
+        return TextUtils.equals(type, other.type)
+    }
+
+    override fun hashCode(): Int {
+        return type.hashCode()
+    }
+
+    /**
+     * descriptionHtml and isChecked are not carried over.
+     */
+    fun convertToFreeType(): WorkType.FreeType {
+        return WorkType.FreeType(type, title, iconUrl, summaryIcon, runYn, guide, location)
+    }
+}

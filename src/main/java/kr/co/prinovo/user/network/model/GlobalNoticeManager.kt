@@ -1,0 +1,8 @@
+package kr.co.prinovo.user.network.model
+
+object GlobalNoticeManager {
+    /**
+     * Process-wide mutable flag that starts false and resets only when the process restarts.
+     */
+    var checked: Boolean = false
+}

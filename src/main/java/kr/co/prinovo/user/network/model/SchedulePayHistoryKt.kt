@@ -1,0 +1,20 @@
+@file:JvmName("SchedulePayHistoryKt")
+
+package kr.co.prinovo.user.network.model
+
+import app.reservation.house2.PaymentState
+import ma.toImmutableList
+
+/**
+ * paymentStatus and useCouponDescription are not carried over, and items go through
+ * toImmutableList first.
+ */
+fun SchedulePayHistory.convertToPaymentState() = PaymentState(
+    id = id,
+    paymentDetailUrl = paymentDetailUrl,
+    actionText = actionText,
+    actionTextColor = actionTextColor,
+    emptyMessage = emptyMessage,
+    items = items.toImmutableList(),
+    availableCouponCount = availableCouponCount
+)

@@ -1,0 +1,48 @@
+package kr.co.prinovo.user.network.model.address
+
+import json.JsonField
+import android.os.Parcel
+import android.os.Parcelable
+
+data class AddressSummary(
+    @field:JsonField("address_info")
+    val houseAddress: HouseAddress = HouseAddress(),
+    @field:JsonField("home_info")
+    val homeInfo: HomeInfo = HomeInfo(),
+
+    @field:JsonField("sample_title")
+    val sampleTitle: String? = null,
+    @field:JsonField("sample_description")
+    val sampleDescription: String? = null,
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Fields are written in exactly the order createFromParcel reads them. The nested objects
+     * carry no length or marker, so reordering or adding a field on only one side misreads
+     * everything after it.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        houseAddress.writeToParcel(dest, flags)
+        homeInfo.writeToParcel(dest, flags)
+        dest.writeString(sampleTitle)
+        dest.writeString(sampleDescription)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<AddressSummary> {
+            // readString gives back null where null was written, so both sample fields keep their
+            // null state.
+            override fun createFromParcel(parcel: Parcel) = AddressSummary(
+                houseAddress = HouseAddress.CREATOR.createFromParcel(parcel),
+                homeInfo = HomeInfo.CREATOR.createFromParcel(parcel),
+                sampleTitle = parcel.readString(),
+                sampleDescription = parcel.readString(),
+            )
+
+            override fun newArray(size: Int): Array<AddressSummary?> = arrayOfNulls(size)
+        }
+    }
+}

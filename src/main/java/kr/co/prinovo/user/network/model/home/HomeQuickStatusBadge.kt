@@ -1,0 +1,5 @@
+package kr.co.prinovo.user.network.model.home
+
+enum class HomeQuickStatusBadge {
+    PHONE, REVIEW, PICK
+}

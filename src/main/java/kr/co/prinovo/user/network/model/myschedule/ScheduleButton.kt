@@ -1,0 +1,15 @@
+package kr.co.prinovo.user.network.model.myschedule
+
+import dd.c_2
+import java.io.Serializable
+
+/**
+ * 각 스케줄 아이템별 버튼
+ */
+data class ScheduleButton(
+    @c_2("text")
+    val text: String,
+
+    @c_2("type")
+    val type: ButtonType
+) : Serializable {}

@@ -1,0 +1,58 @@
+package kr.co.prinovo.user.network.model.office
+
+import X6.c_2
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * The Parcel layout is type, then a 0/1 popup marker, then the popup fields only when the marker
+ * is 1.
+ */
+data class OfficeEditableExpirationButton(
+    @c_2("type")
+    val type: String,
+    @c_2("popup")
+    val popup: OfficeExpirationButtonPopup?,
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<OfficeEditableExpirationButton> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<OfficeEditableExpirationButton> {
+        override fun createFromParcel(source: Parcel): OfficeEditableExpirationButton {
+            // Never null here, because writeToParcel always writes type first.
+            val type = source.readString()!!
+            // The marker must be read before any popup field. A 0 restores a null popup and reads
+            // nothing more.
+            val popup = if (source.readInt() == 0) {
+                null
+            } else {
+                OfficeExpirationButtonPopup.CREATOR.createFromParcel(source)
+            }
+
+            return OfficeEditableExpirationButton(
+                type = type,
+                popup = popup
+            )
+        }
+
+        override fun newArray(size: Int): Array<OfficeEditableExpirationButton?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(type)
+        if (popup == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            popup.writeToParcel(dest, flags)
+        }
+    }
+}

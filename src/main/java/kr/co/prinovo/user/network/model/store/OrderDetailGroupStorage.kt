@@ -1,0 +1,17 @@
+package kr.co.prinovo.user.network.model.store
+
+import X6.c_2
+
+/**
+ * 주문 내역 보관 그룹 리스트
+ */
+data class OrderDetailGroupStorage(
+
+    /** 보관 리스트 */
+    @c_2("optionStorages")
+    val optionStorages: List<OrderDetailItemComposition>,
+
+    /** 추가구성 아이템 리스트 */
+    @c_2("extraStorages")
+    val extraStorages: List<OrderDetailItemComposition>,
+)

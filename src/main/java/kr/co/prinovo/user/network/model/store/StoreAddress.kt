@@ -1,0 +1,101 @@
+package kr.co.prinovo.user.network.model.store
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.address.ui.AddressSelectView
+import app.address3.Address2
+import json.JsonField
+import kr.co.prinovo.user.network.model.store.claim.ClaimAddress
+
+data class StoreAddress(
+    @JsonField("id") val id: Int,
+    @JsonField("phone") val phone: String?,
+    @JsonField("alias") val alias: String?,
+    @JsonField("bcode") val bcode: String,
+    @JsonField("zipcode") val zipcode: String,
+    @JsonField("address") override val address: String,
+    @JsonField("road_address") override val roadAddress: String?,
+    @JsonField("detail") override val detail: String,
+    @JsonField("selected_yn") val selectedYn: Boolean
+) : Address2(), AddressSelectView.AddressItem, Parcelable {
+
+    override fun getAddressId(): Int {
+        return id
+    }
+
+    override fun getAddressAlias(): String {
+        return address
+    }
+
+    override fun getAddressRoad(): String {
+        // A missing road address is returned as an empty string.
+        return roadAddress ?: ""
+    }
+
+    override fun getAddressDetail(): String {
+        return detail
+    }
+
+    override fun getAddressSquare(): Int {
+        return 0
+    }
+
+    fun toClaimAddress(): ClaimAddress {
+        return ClaimAddress(
+            address,
+            roadAddress,
+            detail,
+            zipcode
+        )
+    }
+
+    /**
+     * Write order must match the read order in Creator.createFromParcel exactly; reordering either
+     * side shifts values into the wrong fields.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(id)
+        dest.writeString(phone)
+        dest.writeString(alias)
+        dest.writeString(bcode)
+        dest.writeString(zipcode)
+        dest.writeString(address)
+        dest.writeString(roadAddress)
+        dest.writeString(detail)
+        // The Boolean is stored as an int, 1 for true and 0 for false.
+        dest.writeInt(if (selectedYn) 1 else 0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<StoreAddress> {
+        override fun createFromParcel(parcel: Parcel): StoreAddress {
+            // Non-null fields are read with !!, so a null string in the parcel throws here.
+            return StoreAddress(
+                parcel.readInt(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readInt() != 0
+            )
+        }
+
+        override fun newArray(size: Int): Array<StoreAddress?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        /**
+         * JvmField exposes CREATOR as a static field, which Android's Parcelable lookup requires.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<StoreAddress> = Creator()
+    }
+}

@@ -1,0 +1,78 @@
+package kr.co.prinovo.user.network.model.store.cart
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import dd.c_2
+
+import kr.co.prinovo.user.network.model.RowData
+
+data class StoreCartPrice(
+    @c_2("displayCount")
+    val displayCount: Int,
+    @c_2("totalPrice")
+    val totalPrice: Int,
+    @c_2("shipmentText")
+    val shipmentText: String,
+    @c_2("upperRows")
+    val upperRows: List<RowData>,
+    @c_2("lowerRows")
+    val lowerRows: List<RowData>,
+): Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Field order must match createFromParcel exactly; each row list goes out as its size, then
+     * its rows.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(displayCount)
+        parcel.writeInt(totalPrice)
+        parcel.writeString(shipmentText)
+        parcel.writeInt(upperRows.size)
+        upperRows.forEach {
+            it.writeToParcel(parcel, flags)
+        }
+        parcel.writeInt(lowerRows.size)
+        lowerRows.forEach {
+            it.writeToParcel(parcel, flags)
+        }
+    }
+
+    class Creator : Parcelable.Creator<StoreCartPrice> {
+        /**
+         * shipmentText is always written non-null, so the !! holds for parcels made by
+         * writeToParcel.
+         */
+        override fun createFromParcel(parcel: Parcel): StoreCartPrice {
+            return StoreCartPrice(
+                displayCount = parcel.readInt(),
+                totalPrice = parcel.readInt(),
+                shipmentText = parcel.readString()!!,
+                upperRows = mutableListOf<RowData>().apply {
+                    // This count is read back in writeToParcel's order; any mismatch shifts every
+                    // later read.
+                    repeat(parcel.readInt()) {
+                        add(RowData.CREATOR.createFromParcel(parcel))
+                    }
+                },
+                lowerRows = mutableListOf<RowData>().apply {
+                    repeat(parcel.readInt()) {
+                        add(RowData.CREATOR.createFromParcel(parcel))
+                    }
+                },
+            )
+        }
+
+        override fun newArray(size: Int): Array<StoreCartPrice?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<StoreCartPrice> = Creator()
+    }
+}

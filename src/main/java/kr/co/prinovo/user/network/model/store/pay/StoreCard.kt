@@ -1,0 +1,46 @@
+package kr.co.prinovo.user.network.model.store.pay
+
+import android.os.Parcelable
+import X6.c_2
+import kotlinx.parcelize.Parcelize
+import kr.co.prinovo.user.global.GlobalSettings
+
+/**
+ * @description 결제 카드 데이터
+ **/
+@Parcelize
+data class StoreCard(
+    @c_2("id")
+    val id: Int,                    // 결제수단 id
+    @c_2("method_name")
+    val methodName: String,         // 결제수단명
+    @c_2("symbol_img_url")
+    val symbolImgUrl: String,       // 카드 이미지 url
+    @c_2("symbol_color")
+    val symbolColor: String,        // 카드 이미지 색
+    @c_2("bg_color")
+    val bgColor: String,            // 배경 색상
+    @c_2("pg_type")
+    val pgType: String,             // pg 사명
+    @c_2("valid_yn")
+    val validYn: Boolean,           // 유효 여부
+    @c_2("method_number")
+    val methodNumber: String,       // 결제수단 번호
+) : Parcelable {
+
+    /** 이미지 색상 */
+    fun getImageColor(): String{
+        // Adds the '#' prefix to the stored hex value, so "FF0000" becomes "#FF0000".
+        return "#$symbolColor"
+    }
+
+    fun isValid(): Boolean {
+        // The global payment switch overrides the server flag: when it is off, every card reports
+        // invalid whatever validYn says.
+        return if (GlobalSettings.getPaymentValidState()) {
+            validYn
+        } else {
+            false
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package kr.co.prinovo.user.presentation.view.address.creation;
+
+import app.theme.BaseToolbarActivity;
+
+import android.content.Context;
+
+import contextaware.OnContextAvailableListener;
+
+import di.internal.GeneratedComponentManagerHolder;
+import di.internal.UnsafeCasts;
+
+import address.injection.AddressSearchInjector;
+
+/** Base activity that injects AddressSearchActivity once its context is available. */
+public abstract class AddressSearchActivityBase extends BaseToolbarActivity {
+  /**
+   * The listener is registered in the constructor, so injection runs as soon as a context becomes
+   * available.
+   */
+  AddressSearchActivityBase() {
+    setupContextListener();
+  }
+  private boolean injected = false;
+  private void setupContextListener() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            injectOnce();
+          }
+        }
+    );
+  }
+
+  @Override
+  protected void injectOnce() {
+    // Repeated context callbacks do nothing, so injection happens at most once per instance.
+    if (injected) {
+      return;
+    }
+    // The flag is set before injecting, so a failed injection is not retried.
+    injected = true;
+    ((AddressSearchInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddressSearchActivity((AddressSearchActivity) UnsafeCasts.unsafeCast(this));
+  }
+}

@@ -1,0 +1,131 @@
+package kr.co.prinovo.user.presentation.view.landavo.ars
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import al.EventLogger
+import bk.EventObserver
+import el.CommonDialog
+import en.ColorIds
+import en.LayoutIds
+import en.NavigationIds
+import en.StringIds
+import fp.LandaVoArsViewModel
+import hp.ArsAuthResultViewModel
+import jn.ArsAuthenticationBinding
+import lk.findNavControllerSafely
+import lk.gone
+import lk.isNetworkConnected
+import lk.toPx
+import lk.visible
+import sk.AnimationOptions
+import sk.observeLoadingAndDialog
+
+class ArsAuthenticationFragment : Hilt_ArsAuthenticationFragment<ArsAuthenticationBinding>() {
+    override val layoutResId = LayoutIds.fragment_ars_authentication
+
+    private val resultViewModel: ArsAuthResultViewModel by viewModels()
+    /**
+     * Activity-scoped, so the auth number and retry state are shared with other fragments of the
+     * same activity. resultViewModel stays scoped to this fragment.
+     */
+    private val arsViewModel: LandaVoArsViewModel by activityViewModels()
+
+    override fun setUi() {
+        viewBinding.btnFinish.setDebouncedClickListener {
+            resultViewModel.getArsAuthResult()
+        }
+
+        viewBinding.btnReAuthentication.run {
+            setBackgroundTint(ColorIds.wh_0)
+            setButtonStroke(1.toPx(context), ColorIds.b_0_6)
+            setDebouncedClickListener {
+                arsViewModel.retryLandaVoArsAuthCode()
+            }
+        }
+    }
+
+    override fun observeViewModel() {
+        observeLoadingAndDialog(arsViewModel)
+        observeLoadingAndDialog(resultViewModel)
+
+        arsViewModel.run {
+            // Each new number undoes showAuthFailureState: the failure layout and retry button
+            // hide and finish shows again.
+            arsAuthNumber.observe(viewLifecycleOwner) { arsAuthenticationResponse ->
+                viewBinding.llAuthenticationFailLayout.gone()
+                viewBinding.btnFinish.visible()
+                viewBinding.btnReAuthentication.gone()
+                arsAuthenticationResponse.authNumber.let {
+                    // Assumes authNumber has at least two elements, since indices 0 and 1 are read
+                    // without a check. A shorter value throws here.
+                    viewBinding.tvAuthenticationFirstNumber.text = it[0].toString()
+                    viewBinding.tvAuthenticationSecondNumber.text = it[1].toString()
+                }
+            }
+
+            arsAuthFail.observe(viewLifecycleOwner, EventObserver {
+                showAuthFailureState()
+            })
+        }
+
+        resultViewModel.arsAuthResult.observe(viewLifecycleOwner) { result ->
+            if (result == null) return@observe
+            if (result.isSuccess) {
+                findNavControllerSafely()?.navigate(
+                    NavigationIds.accountRegisterFragment,
+                    null,
+                    AnimationOptions.setPullAnim()
+                )
+            } else {
+                EventLogger.addEvent("TOSS_ARS_FAIL", mapOf("msg" to result.msg))
+                showAuthFailureState()
+                // With no message, a generic string is shown and the dialog cannot be cancelled. A
+                // message from the result gets a cancelable dialog.
+                if (result.msg.isNullOrEmpty()) {
+                    CommonDialog(requireContext()).show {
+                        description(resId = StringIds.txt_ars_auth_fail)
+                        positiveButton(resId = StringIds.common_ok) {
+                            dismiss()
+                        }
+                        setCancelable(false)
+                    }
+                } else {
+                    CommonDialog(requireContext()).show {
+                        description(text = result.msg)
+                        positiveButton(resId = StringIds.common_ok) {
+                            dismiss()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Replaces both digits with "-" and swaps finish for re-authentication.
+     */
+    private fun showAuthFailureState() {
+        viewBinding.run {
+            tvAuthenticationFirstNumber.text = "-"
+            tvAuthenticationSecondNumber.text = "-"
+            llAuthenticationFailLayout.visible()
+            btnFinish.gone()
+            btnReAuthentication.visible()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // When offline at creation, the failure state shows at once, so re-authentication is
+        // offered instead of waiting.
+        checkNetworkAndShowFailure()
+    }
+
+    private fun checkNetworkAndShowFailure() {
+        if (requireContext().isNetworkConnected().not()) {
+            showAuthFailureState()
+        }
+    }
+}

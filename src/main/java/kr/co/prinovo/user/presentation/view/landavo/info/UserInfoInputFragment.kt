@@ -1,0 +1,78 @@
+package kr.co.prinovo.user.presentation.view.landavo.info
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import landavo.LandaVoArsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentUserInfoInputBinding
+import extensions.findNavControllerSafely
+import kr.co.prinovo.common.base.BaseFragment
+import kr.co.prinovo.user.network.model.landavo.UserIdentityInfo
+import resources.LayoutIds
+import resources.NavigationIds
+import utils.AnimationOptions
+import utils.KeyboardUtils
+import utils.getFormattedPhone
+import utils.observeLoadingAndDialog
+
+@AndroidEntryPoint
+class UserInfoInputFragment : BaseFragment<FragmentUserInfoInputBinding>() {
+	/**
+	 * Scoped to the activity, so other fragments in the same activity share this instance and its
+	 * loaded CI info.
+	 */
+	private val viewModel: LandaVoArsViewModel by activityViewModels()
+	override val layoutId = LayoutIds.fragment_user_info_input
+
+	override fun observeViewModel() {
+		observeLoadingAndDialog(viewModel)
+
+		// Nothing is bound while userIdentityInfo is null, so the confirm button has no click
+		// listener until then.
+		viewModel.ciInfo.observe(viewLifecycleOwner, Observer { ciInfo ->
+			ciInfo.userIdentityInfo?.let { userInfo ->
+				bindUserInfo(userInfo)
+			}
+		})
+	}
+
+	override fun setUi() {
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		// Runs on every view creation, including a return from the back stack. The result arrives
+		// through ciInfo.
+		viewModel.getUserCiInfo()
+	}
+
+	/**
+	 * 사용자 정보 바인딩
+	 *
+	 * @param userInfo 사용자 정보 객체
+	 */
+	private fun bindUserInfo(userInfo: UserIdentityInfo) {
+		viewBinding.apply {
+			// 키보드 숨기기 이벤트 설정
+			KeyboardUtils.setKeyboardHideEventWhenTouch(requireActivity(), root)
+
+			// 기본 정보 바인딩
+			tvName.text = userInfo.name ?: ""
+			tvIdNumber.text = userInfo.birthday ?: ""
+			// A missing phone shows empty text and is not formatted.
+			tvPhoneNumber.text = userInfo.phone?.let { it.getFormattedPhone()!! } ?: ""
+
+			tvGenderCode.text = userInfo.genderDigit.toString()
+
+			btnConfirm.setDebouncedClickListener {
+				findNavControllerSafely(this@UserInfoInputFragment)?.navigate(
+					NavigationIds.bankSelectionFragment,
+					null,
+					AnimationOptions.setSlideAnimPullInRight()
+				)
+			}
+		}
+	}
+}

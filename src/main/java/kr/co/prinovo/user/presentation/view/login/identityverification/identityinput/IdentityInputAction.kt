@@ -1,0 +1,11 @@
+package kr.co.prinovo.user.presentation.view.login.identityverification.identityinput
+
+import ma.c_2
+
+/**
+ * Sealed, so a `when` handler must cover both Dismiss and ShowDialog.
+ */
+sealed interface IdentityInputAction {
+  data object Dismiss : IdentityInputAction
+  data class ShowDialog(val terms: c_2<*>) : IdentityInputAction
+}

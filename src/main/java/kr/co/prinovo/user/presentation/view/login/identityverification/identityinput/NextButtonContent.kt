@@ -1,0 +1,27 @@
+package kr.co.prinovo.user.presentation.view.login.identityverification.identityinput
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.button.ButtonState
+import app.button.ButtonType
+import button.CDSFillButton
+import res.StringResources
+
+internal class NextButtonContent(
+    private val state: IdentityInputState,
+    private val onClick: () -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        // isLoading is the inverse of nextButtonEnabled, so while the next step is not enabled the
+        // button shows as loading.
+        CDSFillButton(
+            onClick = onClick,
+            buttonState = ButtonState(
+                isLoading = !state.nextButtonEnabled,
+                buttonType = ButtonType.FixedLgRect,
+                contentString = stringResource(StringResources.common_next),
+            ),
+        )
+    }
+}

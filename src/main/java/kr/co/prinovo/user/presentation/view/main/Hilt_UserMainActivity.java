@@ -1,0 +1,42 @@
+package kr.co.prinovo.user.presentation.view.main;
+
+import home.popup.UserMainActivityInjector;
+
+import android.content.Context;
+
+import kr.co.prinovo.common.base.BaseActivity;
+
+import contextaware.OnContextAvailableListener;
+
+import internal.GeneratedComponentManagerHolder;
+import internal.UnsafeCasts;
+
+public abstract class Hilt_UserMainActivity extends BaseActivity {
+    private boolean injected = false;
+    
+    Hilt_UserMainActivity() {
+        // Registered in the constructor so injection runs once the context becomes available
+        // during creation.
+        registerContextListener();
+    }
+    
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+    
+    @Override
+    protected void inject() {
+        if (!injected) {
+            // Guards against repeat calls; the holder cast fails unless the concrete activity
+            // implements GeneratedComponentManagerHolder.
+            injected = true;
+            UserMainActivityInjector injector = (UserMainActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            injector.injectUserMainActivity((UserMainActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package kr.co.prinovo.user.presentation.view.main
+
+/**
+ * 메인 탭 정의
+ */
+sealed class MainTab {
+    
+    // 홈
+    data object Home : MainTab() {
+        override val id: Int = 1
+        override val index: Int = 0
+    }
+    
+    // 일정
+    data object Schedule : MainTab() {
+        override val id: Int = 2
+        override val index: Int = 1
+    }
+    
+    // 스토어
+    data object Store : MainTab() {
+        override val id: Int = 3
+        override val index: Int = 2
+    }
+    
+    // 설정
+    data object Settings : MainTab() {
+        override val id: Int = 4
+        override val index: Int = 3
+    }
+    
+    /**
+     * id counts from 1 and index from 0, so each tab's index is its id minus one.
+     */
+    abstract val id: Int
+    abstract val index: Int
+}

@@ -1,0 +1,42 @@
+package kr.co.prinovo.user.presentation.view.main.home.bannerlist;
+
+import app.home.bannerlist.HomeBannerListInjector;
+
+import android.content.Context;
+
+import theme.BaseToolbarActivity;
+
+import contextaware.OnContextAvailableListener;
+
+import internal.GeneratedComponentManagerHolder;
+import internal.UnsafeCasts;
+
+public abstract class Hilt_HomeBannerListActivity extends BaseToolbarActivity {
+    private boolean injected = false;
+    
+    Hilt_HomeBannerListActivity() {
+        // Registered in the constructor so injection happens once a context is available during
+        // creation.
+        registerContextListener();
+    }
+    
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+    
+    @Override
+    protected void inject() {
+        if (!injected) {
+            // Set first so the listener and any direct call inject only once; the holder cast
+            // fails unless the concrete activity implements GeneratedComponentManagerHolder.
+            injected = true;
+            HomeBannerListInjector injector = (HomeBannerListInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            injector.injectHomeBannerListActivity((HomeBannerListActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package kr.co.prinovo.user.presentation.view.main.myschedule.scheduecardlist
+
+/**
+ * Can be passed directly as a suspend collector; each page index is forwarded unchanged.
+ */
+private class MonthPageCollector(
+    private val viewModel: ScheduleCardListViewModel,
+) : suspend (Int) -> Unit {
+    override suspend operator fun invoke(page: Int) {
+        viewModel.submitViewModelAction(
+            ScheduleCardListAction.UpdateCurrentMonthPage(page),
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package kr.co.prinovo.user.presentation.view.reservation.change.oneroom.onetime;
+
+import app.theme.BaseToolbarActivity;
+
+import android.content.Context;
+
+import contextaware.OnContextAvailableListener;
+
+import changeschedule2.ChangeOneRoomOneTimeComponent;
+
+import di.internal.Casts;
+
+import di.internal.ManagedComponent;
+
+/**
+ * Activity base that injects its dependencies once a Context first becomes available, before
+ * subclass code uses them.
+ */
+public abstract class HiltChangeOneRoomOneTimeDateSelectionActivity extends BaseToolbarActivity {
+  private boolean injected16 = false;
+
+  HiltChangeOneRoomOneTimeDateSelectionActivity() {
+    _init();
+  }
+
+  private void _init() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectOnce();
+      }
+    });
+  }
+
+  @Override
+  protected void injectOnce() {
+    // The flag keeps injection to one run, even if the listener fires again or a subclass calls
+    // this directly.
+    if (injected16) {
+      return;
+    }
+    injected16 = true;
+    ((ChangeOneRoomOneTimeComponent) ((ManagedComponent) Casts.<Object>unsafeCast(this)).generatedComponent()).injectChangeOneRoomOneTimeDateSelectionActivity(Casts.<ChangeOneRoomOneTimeDateSelectionActivity>unsafeCast(this));
+  }
+}

@@ -1,0 +1,132 @@
+package kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.kitchen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import di.internal.Casts;
+
+import di.internal.ManagedComponent;
+
+import di.internal.Preconditions;
+
+import flags.ContextFixSettings;
+
+import factories.FragmentFactories;
+
+import managers.FragmentComponentManager;
+
+import house.kitchen.HouseKitchenAddressChoiceComponent;
+
+import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
+
+/**
+ * Fragment base that gives its subclass a wrapped Context, a component-aware ViewModel factory and
+ * one-time field injection on attach.
+ */
+public abstract class Hilt_HouseKitchenAddressChoiceFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements ManagedComponent {
+  private ContextWrapper contextWrapper;
+
+  private boolean contextFixDisabled;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * The wrapper is created only once. The fix setting is read together with it, from the same base
+   * Context.
+   */
+  private void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = ContextFixSettings.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before the first attach this returns null. After a detach it returns null unless the fix is
+    // disabled, in which case the old wrapper is returned.
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return FragmentFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The wrapper must exist before injection, so getContext returns it during injection.
+    ensureContextWrapper();
+    injectFragment();
+  }
+
+  protected void injectFragment() {
+    if (injected) {
+      return;
+    }
+    // The flag is set before injecting, so a nested call returns early rather than injecting
+    // twice.
+    injected = true;
+    ((HouseKitchenAddressChoiceComponent) generatedComponent()).injectHouseKitchenAddressChoiceFragment(Casts.<HouseKitchenAddressChoiceFragment>unsafeCast(this));
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views use a context wrapped around this fragment instead of the plain inflater
+    // context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking: the volatile read avoids locking once the field is set, and the lock
+    // makes sure only one manager is created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Check if the ContextWrapper has its base Context set correctly.
+    ContextWrapper wrapper = contextWrapper;
+    // A repeat attach must point at the same Activity the existing wrapper holds, or checkState
+    // throws.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectFragment();
+  }
+}

@@ -1,0 +1,36 @@
+package kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom
+
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import en.R
+import hk.LayoutComposeBinding
+import hm.PrinoVoTheme
+import sq.OneRoomFlowDateTimeScreen
+import sq.OneRoomFlowDateTimeViewModel
+
+@AndroidEntryPoint
+class OneRoomFlowDateTimeFragment : BaseFragment<LayoutComposeBinding>() {
+    override val layoutId = R.layout.layout_compose
+
+    /**
+     * Scoped to this fragment, so screen state survives configuration changes.
+     */
+    private val viewModel: OneRoomFlowDateTimeViewModel by viewModels()
+
+    override fun setUi() {
+        setStatusBarLightMode(false)
+
+        binding.composeView.apply {
+            // Disposes the composition with the fragment's view, not the fragment, which can
+            // outlive its view on the back stack.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                PrinoVoTheme {
+                    OneRoomFlowDateTimeScreen(viewModel)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package kr.co.prinovo.user.presentation.view.reservation.house.entrance.onetime
+
+import kr.co.prinovo.user.network.model.address.AddressSummary
+
+/**
+ * Sealed, so every exhaustive when over these events stops compiling until a newly added case is
+ * handled.
+ */
+sealed interface OneTimeEntranceEvent2 {
+
+    data class UpdateState(
+        val state: ScreenState.ReservationGlobalState,
+    ) : OneTimeEntranceEvent2
+
+    data class UpdateEntranceTypeHouse(
+        val type: EntranceCodes.AddressEntranceData.EntranceType,
+    ) : OneTimeEntranceEvent2
+
+    /** 입장 방식: 현관 비밀번호 입력 */
+    data class UpdatePublicPwd(
+        val pwd: String,
+    ) : OneTimeEntranceEvent2
+
+    /** 입장 방식 : 현관 비밀번호 입력 */
+    data class UpdatePrivatePwd(
+        val pwd: String,
+    ) : OneTimeEntranceEvent2
+
+    data class UpdateEntranceGuideTypeHouse(
+        val type: EntranceCodes.AddressEntranceData.EntranceGuideType,
+    ) : OneTimeEntranceEvent2
+
+    /** 입장 정보: 직접입력 - 정보 업데이트 */
+    data object UpdateEntranceGuideHouse : OneTimeEntranceEvent2
+
+    /** 주소 변경 성공 시 */
+    data class SuccessAddressUpdate(
+        val addressSummary: AddressSummary,
+    ) : OneTimeEntranceEvent2
+
+    /**
+     * Events without a payload are data objects: one shared instance each, equal only to itself,
+     * with toString giving the bare name.
+     */
+    data object CheckError : OneTimeEntranceEvent2
+
+    data object ClearError : OneTimeEntranceEvent2
+
+    data object ClearFocus : OneTimeEntranceEvent2
+
+    data object LogViewPage : OneTimeEntranceEvent2
+}

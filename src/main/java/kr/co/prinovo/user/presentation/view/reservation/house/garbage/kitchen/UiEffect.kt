@@ -1,0 +1,11 @@
+package kr.co.prinovo.user.presentation.view.reservation.house.garbage.kitchen
+
+/**
+ * Sealed, so a `when` over these effects must cover all four cases.
+ */
+internal sealed interface UiEffect {
+    data class ShowAddressCheckDialog(val addressId: Int) : UiEffect
+    data class ShowExcludeService(val url: String?) : UiEffect
+    data object ShowReservationErrorDialog : UiEffect
+    internal data class MoveNextScreen(val nextScreenId: Int) : UiEffect
+}

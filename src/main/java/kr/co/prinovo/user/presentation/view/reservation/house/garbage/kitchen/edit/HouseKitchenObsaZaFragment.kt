@@ -1,0 +1,52 @@
+package kr.co.prinovo.user.presentation.view.reservation.house.garbage.kitchen.edit
+
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import app.binding.LayoutComposeBinding
+import common.observeLoadingAndDialog
+import dagger.hilt.android.AndroidEntryPoint
+import app.garbage2.GarbageOptionViewModel
+import obsaza.HouseKitchenObsaZaScreen
+import kr.co.prinovo.common.base.ScreenTransition
+import app.res2.LayoutIds
+import theme.CleaningLabTheme
+import util.findNavControllerSafely
+
+@AndroidEntryPoint
+class HouseKitchenObsaZaFragment :
+    SubBaseFragment<LayoutComposeBinding>() {
+
+    private val viewModel by viewModels<GarbageOptionViewModel>()
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        observeLoadingAndDialog(viewModel)
+    }
+
+    override val layoutResId: Int = LayoutIds.layout_compose
+
+    override fun setUi() {
+        applyStatusBarPadding()
+        setNavigationType(ScreenTransition.CLOSE_B)
+        // Back press is turned off, so leaving this screen goes through the close callback passed
+        // to the screen below.
+        setBackPressEnabled(false)
+
+        // The cast relies on layoutResId being layout_compose; keep the two in step.
+        with(getContentBinding() as LayoutComposeBinding) {
+            composeView.apply {
+                setViewCompositionStrategy(ViewCompositionStrategy.d)
+                setContent {
+                    CleaningLabTheme {
+                        // Closing the screen pops it off the navigation back stack.
+                        HouseKitchenObsaZaScreen(viewModel) {
+                            // If no nav controller is found, the pop is skipped and the screen
+                            // stays open.
+                            findNavControllerSafely()?.popBackStack()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package kr.co.prinovo.user.presentation.view.reservation.house.garbage.oneroom
+
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import app.binding.LayoutComposeBinding
+import common.observeLoadingAndDialog
+import dagger.hilt.android.AndroidEntryPoint
+import kr.co.prinovo.common.base.BaseFragment
+import app.res2.LayoutIds
+import theme.CleaningLabTheme
+
+@AndroidEntryPoint
+class HouseOneRoomGarbageFragment : BaseFragment<LayoutComposeBinding>() {
+    override val layoutResId: Int = LayoutIds.layout_compose
+
+    val viewModel by viewModels<GarbageViewModel>()
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        observeLoadingAndDialog(this, viewModel)
+    }
+
+    override fun setUi() {
+        showOptionMenu(false)
+
+        binding.composeView.run {
+            // Ties the composition to the fragment's view lifecycle, so it is disposed when the
+            // view is destroyed and rebuilt with it.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                CleaningLabTheme {
+                    HouseOneRoomGarbageScreen(viewModel)
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Sent from onResume, so the page view is logged on every return to this screen, not just
+        // the first.
+        viewModel.submitViewModelAction(OneRoomGarbageIntent.LogViewPage)
+    }
+}

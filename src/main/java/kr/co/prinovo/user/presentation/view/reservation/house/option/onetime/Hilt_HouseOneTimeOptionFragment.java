@@ -1,0 +1,118 @@
+package kr.co.prinovo.user.presentation.view.reservation.house.option.onetime;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import k8.f_2;
+
+import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
+
+import di.internal.c_2;
+import di.internal.d_2;
+import di.internal.e_2;
+
+import onetimeoption.HouseOneTimeOptionFragment_GeneratedInjector;
+
+public abstract class Hilt_HouseOneTimeOptionFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements c_2 {
+  private ContextWrapper contextWrapper;
+
+  private boolean fragmentGetContextFixDisabled;
+
+  private volatile f_2 componentManagerInstance;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Builds only while null. The flag is read alongside and never refreshed, so both keep their
+   * first-attach values.
+   */
+  private void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = f_2.createContextWrapper(super.getContext(), /*fragment=*/ this);
+      fragmentGetContextFixDisabled = g8.a_2.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  protected void injectFragment() {
+    // Set before injecting, so repeated attach calls or a throwing injector never inject twice.
+    if (!injected) {
+      injected = true;
+      HouseOneTimeOptionFragment_GeneratedInjector injector = ((HouseOneTimeOptionFragment_GeneratedInjector) generatedComponent());
+      injector.injectHouseOneTimeOptionFragment((HouseOneTimeOptionFragment) e_2.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // With no host and the flag false this returns null. The flag is only true after the wrapper
+    // exists, so the earlier wrapper is returned.
+    if (super.getContext() == null && !fragmentGetContextFixDisabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return j8.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // super.onAttach first, so super.getContext() is non-null when the wrapper is built.
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call wraps the inflater anew; the cached wrapper is not reused.
+    return inflater.cloneInContext(f_2.createContextWrapper(inflater, /*fragment=*/ this));
+  }
+
+  @Override
+  public final f_2 componentManager() {
+    // Double check locking...
+    if (componentManagerInstance == null) {
+      // createComponentManager is called at most once, even under concurrent access.
+      synchronized (componentManagerLock) {
+        if (componentManagerInstance == null) {
+          componentManagerInstance = createComponentManager();
+        }
+      }
+    }
+    return componentManagerInstance;
+  }
+
+  // Rejects re-attachment to a different activity.
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Checked before ensureContextWrapper so the earlier wrapper is compared; null means this is
+    // the first attach.
+    d_2.checkState(contextWrapper == null
+        || f_2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectFragment();
+  }
+}

@@ -1,0 +1,117 @@
+package kr.co.prinovo.user.presentation.view.reservation.house.option.regular;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import k8.f_2;
+
+import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
+
+import di.internal.c_2;
+import di.internal.d_2;
+import di.internal.e_2;
+
+import regularoption.HouseRegularOptionFragment_GeneratedInjector;
+
+public abstract class Hilt_HouseRegularOptionFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements c_2 {
+  private ContextWrapper contextWrapper;
+
+  private boolean fragmentGetContextFixDisabled;
+
+  private volatile f_2 componentManagerInstance;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private void ensureContextWrapper() {
+    // Builds only while null. The flag is read at the same time and not refreshed, so both keep
+    // their first-attach values.
+    if (contextWrapper == null) {
+      contextWrapper = f_2.createContextWrapper(super.getContext(), /*fragment=*/ this);
+      fragmentGetContextFixDisabled = g8.a_2.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  protected void injectFragment() {
+    // Set before the injector runs, so repeated attach calls or a throwing injector never inject
+    // twice.
+    if (!injected) {
+      injected = true;
+      HouseRegularOptionFragment_GeneratedInjector injector = ((HouseRegularOptionFragment_GeneratedInjector) generatedComponent());
+      injector.injectHouseRegularOptionFragment((HouseRegularOptionFragment) e_2.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null with no host unless the flag is set. The flag is only true after the wrapper
+    // exists, so the earlier wrapper is returned.
+    if (super.getContext() == null && !fragmentGetContextFixDisabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return j8.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // super.onAttach must come first so super.getContext() is non-null for the wrapper.
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wraps the inflater freshly on each call instead of reusing the cached wrapper.
+    return inflater.cloneInContext(f_2.createContextWrapper(inflater, /*fragment=*/ this));
+  }
+
+  @Override
+  public final f_2 componentManager() {
+    // Double check locking...
+    if (componentManagerInstance == null) {
+      // createComponentManager is invoked at most once, even from several threads.
+      synchronized (componentManagerLock) {
+        if (componentManagerInstance == null) {
+          componentManagerInstance = createComponentManager();
+        }
+      }
+    }
+    return componentManagerInstance;
+  }
+
+  // Rejects re-attachment to a different activity.
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Before ensureContextWrapper so it sees the earlier wrapper; a null wrapper marks the first
+    // attach.
+    d_2.checkState(contextWrapper == null
+        || f_2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectFragment();
+  }
+}

@@ -1,0 +1,47 @@
+package kr.co.prinovo.user.presentation.view.reservation.navigation.servicelist;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import reservation.ReservationServiceListState;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
+
+final class ReservationServiceListContentLambda implements Function2 {
+    public static final ReservationServiceListContentLambda INSTANCE = new ReservationServiceListContentLambda();
+
+    ReservationServiceListContentLambda() {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Unboxes the change flags and always returns Unit, as Function2 callers expect.
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // When the low two change bits equal 2 and the composer permits skipping, the previous
+        // output is kept and nothing below runs.
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        // The trace start and end are gated on the same check so they always stay paired.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1432107859, i, -1, "kr.co.prinovo.user.presentation.view.reservation.navigation.servicelist.ComposableSingletons$ReservationServiceListScreenKt.lambda-1.<anonymous> (ReservationServiceListScreen.kt:161)");
+        }
+        // This is fixed sample content: two headers, each followed by its entries, rendered under
+        // a single title with no other state.
+        PersistentList persistentListOf = ExtensionsKt.persistentListOf(new ReservationServiceItem.ServiceHeader("가정집 청소"), new ReservationServiceItem.ServiceEntry("표준", "", null, null, 12, null), new ReservationServiceItem.ServiceEntry("냉장고", "", null, null, 12, null), new ReservationServiceItem.ServiceHeader("사무실"), new ReservationServiceItem.ServiceEntry("의료공간", "", null, null, 12, null));
+        ReservationServiceListScreenKt.ReservationServiceListContent(new ReservationServiceListState("전체서비스", null, persistentListOf), null, null, composer, 0, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,267 @@
+package kr.co.prinovo.user.presentation.view.reservation.office.datetime.onetime
+
+import android.content.Context
+import analytics.AnalyticsTracker
+import analytics.TrackData
+import app.house.manager.CouponSelection
+import app.house.manager.ReservationType
+import reservationmodel.getId
+import app.office.OfficeReservationGlobalState
+import app.office.OfficeReservationStateHolder
+import app.office.repository.OfficeRepository
+import reservationrepository.ReservationCommonRepository
+import app.res2.StringResources
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.take
+import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.cleaningScopeLaunch
+import ui.office.OfficeOneTimeDateSelectionState
+
+internal class OneTimeDateTimeViewModel(
+    private val context: Context,
+    private val officeRepository: OfficeRepository,
+    private val reservationCommonRepository: ReservationCommonRepository,
+    private val globalStateContainer: OfficeReservationStateHolder,
+    private val trackHandler: AnalyticsTracker,
+) : BaseViewModel<OfficeOneTimeDateSelectionState, EntranceAction>(OfficeOneTimeDateSelectionState()) {
+    init {
+        cleaningScopeLaunch(showLoading = false) {
+            // Every global state change comes back here as AddressStateUpdated, including the
+            // changes this ViewModel makes itself through updateState.
+            globalStateContainer.state.collectLatest {
+                submitViewModelAction(
+                    EntranceAction.AddressStateUpdated(it),
+                )
+            }
+        }
+
+        cleaningScopeLaunch(showLoading = false) {
+            // Only the first stored count is read, so the count this screen saves later is not
+            // read back as another showing.
+            reservationCommonRepository.countSeenServiceTimeTooltip.take(1).collectLatest {
+                submitViewModelAction(
+                    EntranceAction.EntrancePrivatePwdChanged(it),
+                )
+            }
+        }
+    }
+
+    private fun fetchOfficePriceGuide(addressId: Int, workTime: Int, couponUi: CouponSelection?) {
+        cleaningScopeLaunch {
+            val officePriceGuide = officeRepository.getOfficeOnetimePriceGuide(addressId, workTime, couponUi.getId())
+            // With no promotion in the response, nothing is submitted, so the previous
+            // promotionGuide stays in the state.
+            officePriceGuide.priceGuidePromotion?.let {
+                submitViewModelAction(EntranceAction.EntranceTypeSelected(it))
+            }
+        }
+    }
+
+    override suspend fun reduceState(
+        current: OfficeOneTimeDateSelectionState,
+        action: EntranceAction,
+    ): OfficeOneTimeDateSelectionState {
+        return when (action) {
+            is EntranceAction.AddressStateUpdated -> {
+                // The price guide is refetched only when work time or coupon differs. Changes to
+                // date, time or address alone reuse the current guide. Without an address id,
+                // nothing is fetched.
+                if (current.workTime != action.state.workTime || current.couponUi != action.state.couponUi) {
+                    action.state.addressId?.let {
+                        fetchOfficePriceGuide(it, action.state.workTime, action.state.couponUi)
+                    }
+                }
+
+                current.copy(
+                    addressId = action.state.addressId,
+                    visitDate = action.state.visitDate,
+                    visitTime = action.state.visitTime,
+                    workTime = action.state.workTime,
+                    couponUi = action.state.couponUi,
+                )
+            }
+
+            is EntranceAction.EntranceTypeSelected -> {
+                current.copy(
+                    promotionGuide = action.promotionGuide,
+                )
+            }
+
+            is EntranceAction.EntrancePwdChanged -> {
+                emitViewEvent(OneTimeEvent.ScrollToVisitTime)
+                // A new work time clears the chosen date and time in both the shared state and
+                // this screen's state, so both must be picked again.
+                globalStateContainer.updateState {
+                    it.copy(
+                        workTime = action.workTime,
+                        visitDate = null,
+                        visitTime = null,
+                    )
+                }
+
+                current.copy(
+                    workTime = action.workTime,
+                    visitDate = null,
+                    visitTime = null,
+                ).run {
+                    addressId?.let {
+                        // A null coupon is sent as NoCoupon here.
+                        fetchOfficePriceGuide(it, workTime, couponUi ?: CouponSelection.NoCoupon)
+                    }
+                    this
+                }
+            }
+
+            is EntranceAction.UpdateVisitDate -> {
+                globalStateContainer.updateState {
+                    it.copy(
+                        visitDate = action.visitDate,
+                    )
+                }
+
+                current.copy(visitDate = action.visitDate).run {
+                    // The time picker opens only when an address id is known. Without one, only
+                    // the date is stored.
+                    addressId?.let {
+                        emitViewEvent(
+                            OneTimeEvent.ShowTimePicker(
+                                addressId = it,
+                                selectedDate = visitDate,
+                                selectedTime = visitTime,
+                                workingHour = workTime,
+                            ),
+                        )
+                    }
+                    this
+                }
+            }
+
+            is EntranceAction.UpdateVisitTime -> {
+                globalStateContainer.updateState {
+                    it.copy(
+                        visitTime = action.visitTime,
+                    )
+                }
+
+                current.copy(visitTime = action.visitTime)
+            }
+
+            EntranceAction.EntranceGuideChanged -> {
+                current.addressId?.let { it ->
+                    emitViewEvent(OneTimeEvent.ShowServiceTime(addressId = it, workingHour = current.workTime))
+                }
+                if (current.showServiceTimeTooltip) {
+                    // Once the user opens the service time view, saving Int.MAX_VALUE keeps the
+                    // count at or above 5, so the tooltip never shows again. The count + 1 path
+                    // only runs below 5, so it cannot overflow.
+                    saveServiceTimeTooltipCount(Int.MAX_VALUE)
+                }
+                current
+            }
+
+            EntranceAction.LogViewPageAction -> {
+                current.addressId?.let {
+                    emitViewEvent(OneTimeEvent.ShowDatePicker(addressId = it, selectedDate = current.visitDate, selectedTime = current.visitTime, workingHour = current.workTime))
+                }
+
+                current
+            }
+
+            EntranceAction.InvalidEntranceAction -> {
+                // A time cannot be picked before a date, so the user is prompted for the date
+                // instead.
+                if (current.visitDate == null) {
+                    emitViewEvent(OneTimeEvent.ShowSnackbar(context.getString(StringResources.txt_choose_visit_day_first)))
+                    emitViewEvent(OneTimeEvent.Vibrate)
+                    current
+                } else {
+                    // Trigger TimePicker Again
+                    current.run {
+                        addressId?.let {
+                            emitViewEvent(
+                                OneTimeEvent.ShowTimePicker(
+                                    addressId = it,
+                                    selectedDate = visitDate,
+                                    selectedTime = visitTime,
+                                    workingHour = workTime,
+                                ),
+                            )
+                        }
+                    }
+                    current
+                }
+            }
+
+            EntranceAction.ClearFocusAction -> {
+                globalStateContainer.updateState {
+                    // The shared state is replaced, not copied. Only the address id survives, and
+                    // the one-time date, time, work time and coupon are dropped before switching
+                    // to regular reservation.
+                    OfficeReservationGlobalState(addressId = it.addressId, scheduleType = ReservationType.OFFICE_REGULAR)
+                }
+                emitViewEvent(OneTimeEvent.NavigateToRegularReservation)
+                current
+            }
+
+            EntranceAction.OnClickServiceTimeQuestion -> {
+                emitViewEvent(OneTimeEvent.ClickServiceTimeQuestion)
+                current
+            }
+
+            EntranceAction.ClearEntranceError -> {
+                // The date is checked before the time, so at most one prompt appears. The next
+                // screen opens only when both are set.
+                when {
+                    current.visitDate == null -> {
+                        emitViewEvent(OneTimeEvent.ShowSnackbar(context.getString(StringResources.txt_choose_visit_day_first)))
+                        emitViewEvent(OneTimeEvent.ScrollToVisitDate)
+                        emitViewEvent(OneTimeEvent.Vibrate)
+                    }
+
+                    current.visitTime == null -> {
+                        emitViewEvent(OneTimeEvent.ShowSnackbar(context.getString(StringResources.txt_choose_visit_time_first)))
+                        emitViewEvent(OneTimeEvent.ScrollToVisitTime)
+                        emitViewEvent(OneTimeEvent.Vibrate)
+                    }
+
+                    else -> {
+                        emitViewEvent(OneTimeEvent.NextScreen)
+                    }
+                }
+
+                current
+            }
+
+            is EntranceAction.EntrancePrivatePwdChanged -> {
+                // The tooltip shows while the stored count is below 5, and each showing adds one.
+                // A count of 4 shows it and saves 5, so the next visit hides it. The tooltip
+                // appears at most five times.
+                val shouldShow = action.count < 5
+
+                if (shouldShow) {
+                    saveServiceTimeTooltipCount(action.count + 1)
+                }
+
+                current.copy(showServiceTimeTooltip = shouldShow)
+            }
+
+            is EntranceAction.CheckAddressInfoAction -> {
+                val params = mapOf("page_name" to "datetimeSelection")
+                trackHandler.addTrackEvent(
+                    TrackData(
+                        eventId = "view_page_datetimeSelection",
+                        params = params,
+                    ),
+                )
+                current
+            }
+        }
+    }
+
+    /**
+     * This write runs without the loading indicator, and its result is not awaited.
+     */
+    private fun saveServiceTimeTooltipCount(count: Int) = cleaningScopeLaunch(showLoading = false) {
+        reservationCommonRepository.setCountSeenServiceTimeTooltip(count)
+    }
+}

@@ -1,0 +1,124 @@
+package kr.co.prinovo.user.presentation.view.reservation.office.entrance.onetime;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import di.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kr.co.prinovo.common.base.toolbar.ToolbarComposeFragment;
+
+import officeentrance.OfficeOneTimeEntranceInjector;
+
+/**
+ * Base for OfficeOneTimeEntranceFragment that wires Hilt in. It wraps the context, inflater and
+ * view model factory, and injects fields once on first attach. The cast in injectFragment holds
+ * only if the instance is an OfficeOneTimeEntranceFragment.
+ */
+public abstract class Hilt_OfficeOneTimeEntranceFragment extends ToolbarComposeFragment implements GeneratedComponentManagerHolder {
+    private ContextWrapper contextWrapper;
+    private boolean contextWrapperFixDisabled;
+    /**
+     * Volatile so that a thread reading a non-null value outside the lock also sees a fully built
+     * manager.
+     */
+    private volatile FragmentComponentManager componentManagerInstance;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Runs at most once per instance. The first wrapper and its flag are kept for the fragment's
+     * lifetime.
+     */
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void injectFragment() {
+        if (!this.injected) {
+            // Set before injecting, so whichever onAttach overload runs second does nothing here.
+            this.injected = true;
+            ((OfficeOneTimeEntranceInjector) generatedComponent()).injectOfficeOneTimeEntranceFragment((OfficeOneTimeEntranceFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null, as a plain fragment would, unless the fix is disabled.
+        if (super.getContext() == null && !this.contextWrapperFixDisabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's factory, falling back to the framework default it wraps.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context tied to this fragment rather than the bare host.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking makes createComponentManager run at most once per fragment.
+        if (this.componentManagerInstance == null) {
+            Object obj = this.componentManagerLock;
+            synchronized (obj) {
+                if (this.componentManagerInstance == null) {
+                    this.componentManagerInstance = createComponentManager();
+                }
+            }
+        }
+        return this.componentManagerInstance;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        // Re-attaching to a different activity fails the check below, because injected objects
+        // stay bound to the first one.
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectFragment();
+    }
+}

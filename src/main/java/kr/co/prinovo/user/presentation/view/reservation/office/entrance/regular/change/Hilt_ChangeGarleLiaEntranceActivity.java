@@ -1,0 +1,47 @@
+package kr.co.prinovo.user.presentation.view.reservation.office.entrance.regular.change;
+
+import app.theme.BaseToolbarActivity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import entrancechange.ChangeGarleLiaEntranceActivity_GeneratedInjector;
+
+/**
+ * Base for this activity that injects its dependencies once a context becomes available, so
+ * subclasses need no injection call of their own.
+ */
+public abstract class Hilt_ChangeGarleLiaEntranceActivity extends BaseToolbarActivity {
+
+  private boolean injected = false;
+
+  Hilt_ChangeGarleLiaEntranceActivity() {
+    // Registering the listener in the constructor makes injection run when the context first
+    // becomes available.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectOnce();
+      }
+    });
+  }
+
+  // Injects the dependencies only on the first call.
+  @Override
+  protected void injectOnce() {
+    // The flag is set before injecting, so any later call does nothing.
+    if (!injected) {
+      injected = true;
+      ((ChangeGarleLiaEntranceActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectChangeGarleLiaEntranceActivity((ChangeGarleLiaEntranceActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

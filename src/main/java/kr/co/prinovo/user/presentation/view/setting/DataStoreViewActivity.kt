@@ -1,0 +1,37 @@
+package kr.co.prinovo.user.presentation.view.setting
+
+import android.content.Context
+import android.content.Intent
+import binding.DataStoreViewBinding
+import app.res2.LayoutIds
+import kr.co.prinovo.common.base.ScreenTransition
+import kr.co.prinovo.user.global.UserDataStore
+import theme.CleaningLabTheme
+import datastore.DataStoreScreen
+
+class DataStoreViewActivity : HiltDataStoreViewActivity() {
+
+    companion object {
+        fun newIntent(context: Context): Intent {
+            return Intent(context, DataStoreViewActivity::class.java).apply {
+                putExtra("EXTRA_NAVI_TYPE", ScreenTransition.CLOSE_B)
+            }
+        }
+    }
+
+    /**
+     * initViews reads this, so it must be assigned before then; reading it unassigned throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var userDataStore: UserDataStore
+
+    override val layoutId: Int = LayoutIds.layout_compose
+
+    override fun initViews() {
+        viewBinding<DataStoreViewBinding>().composeView.setContent {
+            CleaningLabTheme {
+                DataStoreScreen(userDataStore)
+            }
+        }
+    }
+}

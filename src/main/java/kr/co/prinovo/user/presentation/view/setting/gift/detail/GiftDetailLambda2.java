@@ -1,0 +1,53 @@
+package kr.co.prinovo.user.presentation.view.setting.gift.detail;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.text.TextStyle;
+
+import y0.c1_2;
+
+import strings.StringResources;
+
+import app.theme2.AppTheme;
+
+import s1.h_2;
+
+final class GiftDetailLambda2 implements Function2<Composer, Integer, Unit> {
+  public static final GiftDetailLambda2 INSTANCE = new GiftDetailLambda2();
+
+  /**
+   * The boxed overload required by Function2 unboxes the change flags and forwards them. It always
+   * returns Unit.
+   */
+  @Override
+  public Unit invoke(Composer composer, Integer changed) {
+    invoke(composer, changed.intValue());
+    return Unit.INSTANCE;
+  }
+
+  public final void invoke(Composer composer, int i) {
+    // Skip when nothing changed and the composer allows skipping.
+    if ((i & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
+    } else       {
+      // Both trace calls are gated on isTraceInProgress, so the start here and the end below stay
+      // paired.
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(924896317,i,-1,"kr.co.prinovo.user.presentation.view.setting.gift.detail.ComposableSingletons$GiftDetailPaymentContentKt.lambda-2.<anonymous> (GiftDetailPaymentContent.kt:73)");
+      }
+      // Total cancel amount label, drawn in the supporting text colour with the label style.
+      String cancelAmountText = h_2.stringResource(StringResources.title_total_cancel_amount,composer,0);
+      TextStyle label1_R_A11Y = AppTheme.INSTANCE.getFont(composer,AppTheme.$stable).getLabel1_R_A11Y();
+      long textSupport_0d7_KjU = AppTheme.INSTANCE.getColor().getTextSupport_0d7_KjU();
+      c1_2.Text__4IGK_g(cancelAmountText, null, textSupport_0d7_KjU, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,0, null, label1_R_A11Y, composer, 0, 0, 65530);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
+      }
+    }
+  }
+}

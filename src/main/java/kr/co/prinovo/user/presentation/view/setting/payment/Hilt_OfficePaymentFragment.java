@@ -1,0 +1,119 @@
+package kr.co.prinovo.user.presentation.view.setting.payment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.prinovo.common.base.BaseViewBindingFragment;
+import kr.co.prinovo.user.presentation.view.setting.payment.OfficePaymentFragment;
+
+import managers.FragmentComponentManager;
+import flags.FragmentGetContextFix;
+import lifecycle.DefaultViewModelFactories;
+import internal.GeneratedComponentManagerHolder;
+import internal.Preconditions;
+import internal.UnsafeCasts;
+import paymentinjectors.OfficePaymentComponent;
+
+/**
+ * Base for OfficePaymentFragment that supplies its component, a wrapped context and the view-model
+ * factory.
+ */
+public abstract class Hilt_OfficePaymentFragment<V extends ViewDataBinding> extends BaseViewBindingFragment<V> implements GeneratedComponentManagerHolder {
+    private ContextWrapper contextWrapper;
+    private boolean contextFixDisabled;
+
+    private void initContextWrapper() {
+        if ((contextWrapper == null)) {
+            // The wrapper and the flag are set together and only once, so contextFixDisabled is
+            // false until a wrapper exists.
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // When detached, return null instead of the stale wrapper, unless the fix was read as
+        // disabled.
+        if (((super.getContext()) == null) && !contextFixDisabled) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // Attaching through super first makes super.getContext() non-null for the wrapper; inject
+        // runs after it.
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        if (!injected) {
+            // Flag is set first; both onAttach overloads reach inject, so members are injected
+            // once.
+            injected = true;
+            ((OfficePaymentComponent) generatedComponent()).injectOfficePaymentFragment(((OfficePaymentFragment) UnsafeCasts.unsafeCast(this)));
+        }
+    }
+
+    private volatile FragmentComponentManager componentManagerCache;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked lock; the volatile field keeps half-built managers invisible to other
+        // threads.
+        if (componentManagerCache == null) {
+            synchronized (componentManagerLock) {
+                if (componentManagerCache == null) {
+                    componentManagerCache = createComponentManager();
+                }
+            }
+        }
+        return componentManagerCache;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Captured before initContextWrapper: an existing wrapper must belong to this same
+        // activity, or the check fails.
+        ContextWrapper wrappedActivity = contextWrapper;
+        Preconditions.checkState(((wrappedActivity == null) || (FragmentComponentManager.findActivity(wrappedActivity) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+}

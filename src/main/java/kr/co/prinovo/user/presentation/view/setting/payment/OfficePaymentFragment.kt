@@ -1,0 +1,131 @@
+package kr.co.prinovo.user.presentation.view.setting.payment
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import databinding.OfficePaymentBinding
+import dialog.PaymentDialogs
+import kr.co.prinovo.user.network.model.landavo.Payment
+import kr.co.prinovo.user.presentation.view.reservation.pay.creditcard.CreditCardInputActivity
+import loading.observeLoadingAndDialog
+import observer.FunctionObserver
+import officepayment.OfficePaymentListScreen
+import officepayment.OfficePaymentViewModel
+import resources.LayoutIds
+import resources.StringIds
+import snackbar.showSnackbar
+import theme.CleaningLabTheme
+
+class OfficePaymentFragment : Hilt_OfficePaymentFragment<OfficePaymentBinding>() {
+    private val layoutId: Int = LayoutIds.layout_compose
+
+    private val viewModel: OfficePaymentViewModel by viewModels()
+
+    /**
+     * Kept as a field so cancelling the remove confirmation can show the same menu dialog again.
+     */
+    private var dialog: PaymentMenuDialog? = null
+
+    /**
+     * Registered as a property initializer because registerForActivityResult must be called before
+     * the fragment is started.
+     */
+    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { activityResult ->
+        if (activityResult.resultCode == Activity.RESULT_OK) {
+            // Refetches only when the card screen reports RESULT_OK, so a cancelled entry leaves
+            // the list and snackbar untouched.
+            viewModel.getOfficePaymentList()
+            viewBinding.root.showSnackbar(getString(StringIds.snack_bar_create_payment))
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun setUi() {
+        viewModel.getOfficePaymentList()
+
+        viewBinding.composeView.apply {
+            // Disposes the composition with the view tree, so a recreated fragment view builds
+            // fresh content.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+
+            setContent {
+                CleaningLabTheme {
+                    OfficePaymentListScreen(
+                        state = viewModel,
+                        onAddCard = {
+                            val list: List<Payment> = viewModel.paymentList.value ?: emptyList()
+
+                            // At most five payment methods can be registered
+                            if (list.size >= 5) {
+                                PaymentDialogs.showMaxPaymentRegisterDialog(requireContext())
+                                // Returns from the click lambda only, so the card input screen is
+                                // not opened.
+                                return@OfficePaymentListScreen
+                            }
+
+                            val intent: Intent = CreditCardInputActivity.newIntent(
+                                context = requireContext(), isOfficePayment = true
+                            )
+
+                            resultLauncher.launch(intent)
+                        },
+                        onClickMenu = {
+                            dialog = PaymentMenuDialog(requireContext()) { item, type ->
+                               when(type) {
+                                   // Setting the main payment has no confirmation step.
+                                   PaymentMenuAction.SetMain -> viewModel.setMainPayment(item)
+                                   // Removal asks for confirmation first; confirming removes the
+                                   // item, cancelling reopens the menu.
+                                   PaymentMenuAction.Remove -> PaymentDialogs.showRemovePaymentDialog(
+                                       requireContext(),
+                                       { viewModel.removePayment(item) },
+                                       { dialog?.show() }
+                                   )
+                               }
+                            }
+
+                            dialog?.apply {
+                                setUi(it)
+                                show()
+                            }
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    override fun observeViewModel() {
+        observeLoadingAndDialog(viewModel)
+
+        viewModel.apply {
+            // Both success events refetch the list so the screen reflects the server state after
+            // the change.
+            onSelectedSetMainPayment.observe(viewLifecycleOwner, FunctionObserver {
+
+                viewModel.getOfficePaymentList()
+
+                viewBinding.root.showSnackbar(StringIds.snack_bar_change_payment)
+            })
+
+            onRemovedPayment.observe(viewLifecycleOwner, FunctionObserver {
+
+                viewModel.getOfficePaymentList()
+
+                viewBinding.root.showSnackbar(StringIds.snack_bar_remove_payment)
+            })
+
+            showErrorSnackbar.observe(viewLifecycleOwner, FunctionObserver {
+                viewBinding.root.showSnackbar(it)
+            })
+        }
+    }
+}

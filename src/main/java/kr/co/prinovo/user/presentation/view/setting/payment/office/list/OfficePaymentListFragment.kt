@@ -1,0 +1,52 @@
+package kr.co.prinovo.user.presentation.view.setting.payment.office.list
+
+import analytics.AnalyticsEvent
+import analytics.AnalyticsManager
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import app.binding.LayoutComposeBinding
+import common.observeLoadingAndDialog
+import dagger.hilt.android.AndroidEntryPoint
+import app.inject.paymentlist.OfficePaymentListScreen
+import app.inject.paymentlist.OfficePaymentViewModel
+import app.res2.LayoutIds
+import theme.CleaningLabTheme
+
+@AndroidEntryPoint
+class OfficePaymentListFragment: BasicFragment2<LayoutComposeBinding>() {
+
+    private val layoutId = LayoutIds.layout_compose
+   override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    /**
+     * The view model is scoped to this fragment, so the composed screen and the loading and dialog
+     * observer share one instance.
+     */
+    private val viewModel: OfficePaymentViewModel by viewModels()
+    override fun observeViewModel() {
+        observeLoadingAndDialog(this, viewModel)
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // The event is logged in onResume rather than on creation, so it fires again each time the
+        // fragment returns to the foreground.
+        AnalyticsManager.addEvent(AnalyticsEvent("view_page_addPayment", "addPayment", "사무실"))
+    }
+
+    override fun setUi() {
+        binding.composeView.apply {
+            // Dispose of the Composition when the view's LifecycleOwner is destroyed
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                CleaningLabTheme {
+                    OfficePaymentListScreen(viewModel)
+                }
+            }
+        }
+    }
+
+}

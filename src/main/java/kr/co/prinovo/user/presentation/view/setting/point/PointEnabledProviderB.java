@@ -1,0 +1,10 @@
+package kr.co.prinovo.user.presentation.view.setting.point;
+
+public abstract class PointEnabledProviderB {
+    /**
+     * Takes no input and always returns true.
+     */
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,46 @@
+package kr.co.prinovo.user.presentation.view.setting.welfare.code
+
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import app.binding.LayoutComposeBinding
+import dagger.hilt.android.AndroidEntryPoint
+import app.res2.LayoutIds
+import theme.CleaningLabTheme
+import util.findNavControllerSafely
+import util.observeLoadingAndDialog
+import welfarecode.WelfareCodeVerifyScreen
+import welfare.verify.WelfareCodeVerifyViewModel
+
+@AndroidEntryPoint
+class WelfareCodeVerifyFragment : Hilt_WelfareCodeVerifyFragment<LayoutComposeBinding>() {
+    override val layoutResId: Int
+        get() = LayoutIds.layout_compose
+
+    private val viewModel: WelfareCodeVerifyViewModel by viewModels()
+
+    override fun observeOnViewLifecycle() {
+        super.observeOnViewLifecycle()
+        observeLoadingAndDialog(viewModel)
+    }
+
+    override fun setUi() {
+        hideAppBar()
+
+        contentBinding.composeView.apply {
+            // Dispose the composition with the fragment's view lifecycle, so it is rebuilt when
+            // the view is recreated instead of outliving it.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+
+            setContent {
+                CleaningLabTheme {
+                    WelfareCodeVerifyScreen(
+                        goBack = {
+                            findNavControllerSafely()?.popBackStack()
+                        },
+                        viewModel = viewModel,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package kr.co.prinovo.user.presentation.view.splash
+
+import kr.co.prinovo.user.network.model.Agreement
+
+/**
+ * Both variants carry one Agreement; only the subclass type distinguishes them.
+ */
+sealed class AgreementRow {
+    class AgreementRowFirst(
+        val item: Agreement,
+    ) : AgreementRow()
+
+    class AgreementRowSecond(
+        val item: Agreement,
+    ) : AgreementRow()
+}

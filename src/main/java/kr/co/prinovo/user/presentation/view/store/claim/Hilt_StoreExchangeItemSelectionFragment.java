@@ -1,0 +1,115 @@
+package kr.co.prinovo.user.presentation.view.store.claim;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.databinding.ViewDataBinding;
+
+import claiminjectors.StoreExchangeItemSelectionComponent;
+
+import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
+
+import managers.FragmentComponentManager;
+import flags.FragmentGetContextFix;
+import lifecycle.DefaultViewModelFactories;
+import internal.GeneratedComponentManagerHolder;
+import internal.Preconditions;
+import internal.UnsafeCasts;
+
+/**
+ * Toolbar-based parent of StoreExchangeItemSelectionFragment that supplies its component, wrapped
+ * context and view-model factory.
+ */
+public abstract class Hilt_StoreExchangeItemSelectionFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
+    private ContextWrapper contextWrapper;
+    private boolean contextFixDisabled;
+
+    private void initContextWrapper() {
+        if ((contextWrapper == null)) {
+            // The wrapper and the flag are assigned together and once, so contextFixDisabled is
+            // false until a wrapper exists.
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Without an attached context, return null unless the fix was read as disabled.
+        if (((super.getContext()) == null) && !contextFixDisabled) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // super first so the wrapper is built from a non-null context; injection comes after.
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        if (!injected) {
+            // Set first; both onAttach overloads call inject, so injection runs only once.
+            injected = true;
+            ((StoreExchangeItemSelectionComponent) generatedComponent()).injectStoreExchangeItemSelectionFragment(((StoreExchangeItemSelectionFragment) UnsafeCasts.unsafeCast(this)));
+        }
+    }
+
+    private volatile FragmentComponentManager componentManagerCache;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked lock; volatile keeps other threads from seeing a half-built manager.
+        if (componentManagerCache == null) {
+            synchronized (componentManagerLock) {
+                if (componentManagerCache == null) {
+                    componentManagerCache = createComponentManager();
+                }
+            }
+        }
+        return componentManagerCache;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initContextWrapper: a wrapper from an earlier attach must wrap this same
+        // activity, or the check fails.
+        ContextWrapper wrappedActivity = contextWrapper;
+        Preconditions.checkState(((wrappedActivity == null) || (FragmentComponentManager.findActivity(wrappedActivity) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+}

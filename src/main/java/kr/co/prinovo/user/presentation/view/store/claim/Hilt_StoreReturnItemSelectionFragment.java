@@ -1,0 +1,117 @@
+package kr.co.prinovo.user.presentation.view.store.claim;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.databinding.ViewDataBinding;
+
+import claiminjectors.StoreReturnItemSelectionComponent;
+
+import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
+
+import managers.FragmentComponentManager;
+import flags.FragmentGetContextFix;
+import lifecycle.DefaultViewModelFactories;
+import internal.GeneratedComponentManagerHolder;
+import internal.Preconditions;
+import internal.UnsafeCasts;
+
+/**
+ * Toolbar-based parent of StoreReturnItemSelectionFragment that supplies its component, wrapped
+ * context and view-model factory.
+ */
+public abstract class Hilt_StoreReturnItemSelectionFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
+    private ContextWrapper contextWrapper;
+    private boolean contextFixDisabled;
+
+    private void initContextWrapper() {
+        if ((contextWrapper == null)) {
+            // Both fields are set together and only once; contextFixDisabled stays false until a
+            // wrapper exists.
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached, give null rather than the cached wrapper unless the fix was read as
+        // disabled.
+        if (((super.getContext()) == null) && !contextFixDisabled) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // super first so super.getContext() is non-null when wrapping; injection follows the
+        // wrapper.
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        if (!injected) {
+            // Set before the call; both onAttach overloads call inject, so injection happens once.
+            injected = true;
+            ((StoreReturnItemSelectionComponent) generatedComponent()).injectStoreReturnItemSelectionFragment(((StoreReturnItemSelectionFragment) UnsafeCasts.unsafeCast(this)));
+        }
+    }
+
+    private volatile FragmentComponentManager componentManagerCache;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked lock; volatile ensures other threads see a fully constructed manager.
+        if (componentManagerCache == null) {
+            synchronized (componentManagerLock) {
+                if (componentManagerCache == null) {
+                    componentManagerCache = createComponentManager();
+                }
+            }
+        }
+        return componentManagerCache;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Captured before initContextWrapper: an existing wrapper must belong to this same
+        // activity, or the check fails.
+        ContextWrapper wrappedActivity = contextWrapper;
+        Preconditions.checkState(((wrappedActivity == null) || (FragmentComponentManager.findActivity(wrappedActivity) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+}

@@ -1,0 +1,149 @@
+package kr.co.prinovo.user.presentation.view.store.claim
+
+import android.os.Build
+import android.os.Parcelable
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.binding.LayoutComposeBinding
+import app.store.claim.ClaimType
+import extension.observeLoadingAndDialog
+import kr.co.prinovo.common.base.ScreenTransition
+import kr.co.prinovo.user.network.model.store.claim.ClaimAddress
+import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivity
+import kr.co.prinovo.user.presentation.view.store.pay.address.StorePayDetailAddressActivity
+import navigation.findNavControllerSafely
+import app.res2.LayoutIds
+import checkout.ClaimAddressModifyResult
+import app.home.setup.HomeSetupStep
+import app.store.StoreViewModel
+
+class StoreClaimAddressListFragment: Hilt_StoreClaimAddressListFragment<LayoutComposeBinding>() {
+
+    private val claimViewModel by viewModels<ClaimViewModel>()
+    /**
+     * Activity-scoped, so the address set here is still there for the previous screen after this
+     * fragment pops itself.
+     */
+    private val addressViewModel by activityViewModels<StoreViewModel>()
+
+    // 201: an address was picked from the search, 202: a saved address was edited
+    private val addressLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { rst ->
+        when(rst.resultCode) {
+            201 -> {
+                // API 33+ uses the typed lookup. Older versions read the untyped extra and cast
+                // it. Either way a missing or wrongly typed extra gives null.
+                val address = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    rst.data?.getParcelableExtra(
+                        "EXTRA_STORE_CLAIM_ADDRESS",
+                        ClaimAddress::class.java
+                    )
+                } else {
+                    rst.data?.getParcelableExtra<Parcelable>("EXTRA_STORE_CLAIM_ADDRESS")
+                        as? ClaimAddress
+                }
+
+                // For any claim type other than PICKUP or SHIPPING, the result is ignored and the
+                // screen does not close.
+                when(claimViewModel.claimType) {
+                    ClaimType.PICKUP -> {
+                        // The address can be null here and is passed on unchecked.
+                        addressViewModel.updatePickupAddress(address)
+                        // Nothing is popped if no nav controller is found, though the address is
+                        // already updated.
+                        findNavControllerSafely()?.popBackStack()
+                    }
+
+                    ClaimType.SHIPPING -> {
+                        addressViewModel.updateShippingAddress(address)
+                        findNavControllerSafely()?.popBackStack()
+                    }
+
+                    else -> {}
+                }
+            }
+            202 -> {
+                val ret = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    rst.data?.getParcelableExtra("EXTRA_STORE_CLAIM_ADDRESS_MODIFY", ClaimAddressModifyResult::class.java)
+                } else {
+                    rst.data?.getParcelableExtra<Parcelable>("EXTRA_STORE_CLAIM_ADDRESS_MODIFY") as? ClaimAddressModifyResult
+                }
+
+                if(ret == null) return@registerForActivityResult
+                val currentState = claimViewModel.uiState.value as? ClaimUiState.Success ?: return@registerForActivityResult
+                // An edit result is applied only if the list has loaded and still holds the edited
+                // id. Otherwise it is dropped and this screen stays open.
+                val address = currentState.list.firstOrNull { it.addressId == ret.id } ?: return@registerForActivityResult
+
+                when(claimViewModel.claimType) {
+                    ClaimType.PICKUP -> {
+                        // Only the detail line comes from the edit result. Address, road address
+                        // and zipcode are taken from the loaded list entry.
+                        addressViewModel.updatePickupAddress(ClaimAddress(address.address, address.roadAddress, ret.detail, address.zipcode))
+                        findNavControllerSafely()?.popBackStack()
+                    }
+
+                    ClaimType.SHIPPING -> {
+                        addressViewModel.updateShippingAddress(ClaimAddress(address.address, address.roadAddress, ret.detail, address.zipcode))
+                        findNavControllerSafely()?.popBackStack()
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    override val layoutId: Int =LayoutIds.layout_compose
+
+    override fun setUi() {
+        initBaseUi()
+        binding.composeView.setContent {
+            StoreClaimAddressListScreen(
+                claimViewModel = claimViewModel,
+                onEdit = {
+                    addressLauncher.launch(StorePayDetailAddressActivity.newIntent(requireContext(),
+                        addressId = it.addressId, isModify = true, addressRoad = it.addressRoad, addressAlias = it.addressAlias,
+                        addressDetail = it.addressDetail, isClaim = true))
+                },
+                onRegister = {
+                    addressLauncher.launch(AddressSearchActivity.newIntent(requireContext(), HomeSetupStep.COMMERCE_INIT, true))
+                },
+                onSelect = {
+                    when(claimViewModel.claimType) {
+                        ClaimType.PICKUP -> {
+                            addressViewModel.updatePickupAddress(it.toClaimAddress())
+                            findNavControllerSafely()?.popBackStack()
+                        }
+
+                        ClaimType.SHIPPING -> {
+                            addressViewModel.updateShippingAddress(it.toClaimAddress())
+                            findNavControllerSafely()?.popBackStack()
+                        }
+
+                        else -> {
+
+                        }
+                    }
+                }
+            )
+        }
+    }
+
+    override fun observeOnViewLifecycle() {
+        super.observeOnViewLifecycle()
+        observeLoadingAndDialog(claimViewModel)
+    }
+
+    companion object {
+
+        /**
+         * The navigation type defaults to CLOSE_B when the caller passes none.
+         */
+        fun getBundle(addressType: ClaimType, navigationType: ScreenTransition = ScreenTransition.CLOSE_B) = bundleOf(
+            "EXTRA_STORE_CLAIM_ADDRESS_TYPE" to addressType,
+            "EXTRA_NAVI_TYPE" to navigationType
+        )
+    }
+}

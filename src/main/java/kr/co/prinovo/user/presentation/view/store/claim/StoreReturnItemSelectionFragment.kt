@@ -1,0 +1,58 @@
+package kr.co.prinovo.user.presentation.view.store.claim
+
+import al.EventLogger
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import dv.StoreClaimItemSelectionScreen
+import dv.StoreItemSelectionViewModel
+import en.LayoutIds
+import en.NavigationIds
+import hk.StoreItemSelectionBinding
+import hm.PrinoVoTheme
+import lk.findNavControllerSafely
+import po.StoreClaimType
+import sk.AnimationOptions
+
+/**
+ * Mirrors StoreExchangeItemSelectionFragment with StoreClaimType.RETURN, its own event name and
+ * storeReturnApplyFragment as destination. The bundle keys match the exchange flow.
+ */
+@AndroidEntryPoint
+class StoreReturnItemSelectionFragment :
+    Hilt_StoreReturnItemSelectionFragment<StoreItemSelectionBinding>() {
+    override val layoutId: Int = LayoutIds.layout_compose
+
+    private val viewModel: StoreItemSelectionViewModel by viewModels()
+
+    override fun setUi() {
+        initView()
+        binding.composeView.apply {
+            // The composition lives until the fragment's view lifecycle is destroyed, not merely
+            // until the view leaves the window.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                PrinoVoTheme {
+                    // If findNavControllerSafely() yields null, nothing navigates, but the click
+                    // event has already been logged.
+                    StoreClaimItemSelectionScreen(
+                        viewModel = viewModel,
+                        claimType = StoreClaimType.RETURN,
+                        onNext = { itemCompositionIds ->
+                            EventLogger.addEvent("플러스샵_반품신청_다음_클릭")
+                            findNavControllerSafely()?.navigate(
+                                NavigationIds.storeReturnApplyFragment,
+                                bundleOf(
+                                    "EXTRA_STORE_ORDER_ID" to viewModel.orderCode,
+                                    "EXTRA_STORE_ORDER_ITEM_COMPOSITION_IDS" to itemCompositionIds
+                                ),
+                                AnimationOptions.setSlideAnimPullInRight()
+                            )
+                        }
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package kr.co.prinovo.user.presentation.view.store.pay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import flags.FragmentGetContextFix;
+
+import managers.FragmentComponentManager;
+
+import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
+
+import lifecycle.DefaultViewModelFactories;
+
+import internal.GeneratedComponentManagerHolder;
+import di.internal.Preconditions;
+import internal.UnsafeCasts;
+
+import storepay.StorePayComponent;
+
+public abstract class Hilt_StorePayFragment<V extends ViewDataBinding> extends ToolbarFragment<V>
+    implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking. The volatile field publishes the single manager created under the
+    // lock to other threads.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      };
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private void initContextWrapper() {
+    // Built once on first use. The fix flag is read at the same time and not updated later.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // When unattached this returns null unless the fix flag is set. Otherwise it returns the
+    // cached wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // Throws if attach happens again with a different activity, since the cached wrapper was built
+    // for the first one.
+    Preconditions.checkState(componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context that can reach this fragment's component.
+    return layoutInflater
+        .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  protected void inject() {
+    // Called by both onAttach overloads, so the flag keeps injection to one run.
+    if (!injected) {
+      injected = true;
+      ((StorePayComponent) generatedComponent()).injectStorePayFragment(
+          (StorePayFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  private boolean injected = false;
+}

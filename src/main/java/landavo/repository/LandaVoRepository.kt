@@ -1,0 +1,46 @@
+package landavo.repository
+
+import kr.co.prinovo.user.network.coroutine.landavo.LandaVoApi
+import kr.co.prinovo.user.network.model.landavo.PaymentListResponse
+import kr.co.prinovo.user.network.model.landavo.PaymentMenuResponse
+import kr.co.prinovo.user.network.model.landavo.RegisterTypeResponse
+import kr.co.prinovo.user.network.model.landavo.ReservationFlowRegisterTypeResponse
+import kr.co.prinovo.user.network.model.landavo.SelectPaymentResponse
+import response.runCheckResponse
+
+/**
+ * Every API result goes through runCheckResponse before it is returned, so callers get the checked
+ * body rather than the raw response.
+ */
+class LandaVoRepository(
+    private val landaVoApi: LandaVoApi
+) {
+    suspend fun getHousePaymentList(): PaymentListResponse = landaVoApi.getHousePaymentList().runCheckResponse()
+
+    suspend fun getPaymentMenuList(housePaymentId: Int): PaymentMenuResponse = landaVoApi.getPaymentMenuList(housePaymentId).runCheckResponse()
+
+    suspend fun getRegisterTypeList(): RegisterTypeResponse = landaVoApi.getRegisterTypeList().runCheckResponse()
+
+    /**
+     * Reservation-flow lookups are keyed by reservationHash instead of a house payment id.
+     */
+    suspend fun getReservationFlowPaymentList(reservationHash: String): PaymentListResponse = landaVoApi.getReservationFlowPaymentList(reservationHash).runCheckResponse()
+
+    suspend fun getReservationFlowRegisterTypeList(reservationHash: String): ReservationFlowRegisterTypeResponse = landaVoApi.getReservationFlowRegisterTypeList(reservationHash).runCheckResponse()
+
+    /**
+     * Only the check matters here; the checked body is dropped and nothing is returned.
+     */
+    suspend fun removePayment(housePaymentId: Int) {
+        landaVoApi.removeHousePayment(housePaymentId).runCheckResponse()
+    }
+
+    suspend fun selectPaymentMethod(housePaymentId: Int, reservationHash: String): SelectPaymentResponse = landaVoApi.selectPaymentMethod(housePaymentId, reservationHash).runCheckResponse()
+
+    /**
+     * Same call shape as selectPaymentMethod, but the checked body is dropped.
+     */
+    suspend fun setHousePayment(housePaymentId: Int, reservationHash: String) {
+        landaVoApi.setHousePayment(housePaymentId, reservationHash).runCheckResponse()
+    }
+}

@@ -1,0 +1,20 @@
+package mock.answers;
+
+import java.io.Serializable;
+
+import configuration.GlobalConfiguration;
+import invocation.InvocationOnMock;
+import stubbing.Answer;
+
+public class ReturnsDefaultsAnswer implements Answer, Serializable {
+
+    private static final long serialVersionUID = 3585893470101750917L;
+
+    @Override
+    public Object answer(InvocationOnMock invocation) throws Throwable {
+        // A new configuration is built on each call, so it delegates to whichever default answer
+        // is configured at that time.
+        return new GlobalConfiguration().getDefaultAnswer().answer(invocation);
+    }
+
+}

@@ -1,0 +1,72 @@
+package office.dalrotor2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kr.co.prinovo.common.base.collectViewEvent
+import ma.c_2
+import reservation.dalrotor.ui.OfficeDalroTorContent
+import reservation.component.ReservationFlowEditButton
+
+@Composable
+fun OfficeOneTimeDalroTorEditScreen(
+    viewModel: OfficeOneTimeDalroTorViewModel,
+    onBack: () -> Unit = {}
+) {
+    val uiState by viewModel.state.collectAsStateWithLifecycle()
+    // Leaving waits for the view model's Confirmed event rather than closing directly, so it can
+    // check the input first.
+    viewModel.viewEvent.collectViewEvent { viewEvent ->
+        when (viewEvent) {
+            DalroTorViewEvent.Confirmed -> onBack()
+        }
+    }
+    OfficeOneTimeDalroTorEditContent(
+        dalroTorList = uiState.dalroTorList,
+        guideOfDalroTor = uiState.guideOfDalroTor,
+        errorOfDalroTor = uiState.errorOfDalroTor,
+        onGuideTextChanged = { viewModel.submitViewModelAction(DalroTorViewAction.GuideTextChanged(it)) },
+        onBack = { viewModel.submitViewModelAction(DalroTorViewAction.EditButtonClicked) },
+        modifier = Modifier
+            .fillMaxSize()
+            .imePadding()
+            .navigationBarsPadding()
+    )
+}
+
+@Composable
+private fun OfficeOneTimeDalroTorEditContent(
+    dalroTorList: c_2<DalroTorUiState>,
+    guideOfDalroTor: TextFieldState,
+    errorOfDalroTor: String,
+    onGuideTextChanged: (String) -> Unit,
+    onBack: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        OfficeDalroTorContent(
+            dalroTorList = dalroTorList,
+            guideOfDalroTor = guideOfDalroTor,
+            modifier = Modifier.weight(1f),
+            errorOfDalroTor = errorOfDalroTor,
+            onGuideTextChanged = onGuideTextChanged
+        )
+        ReservationFlowEditButton(
+            onClick = onBack,
+            modifier = Modifier.fillMaxWidth()
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package office.dalrotor2
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kr.co.prinovo.user.network.model.DalroTor
+import p0.p
+
+/**
+ * The error is set by a save with a blank guide and cleared by non-blank guide input.
+ */
+data class OfficeOneTimeDalroTorEditState(
+    val dalroTorList: ImmutableList<DalroTor> = persistentListOf(),
+    val guideOfDalroTor: p? = null,
+    val errorOfDalroTor: String? = null,
+)

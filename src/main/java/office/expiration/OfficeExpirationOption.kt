@@ -1,0 +1,6 @@
+package office.expiration
+
+/**
+ * Equality includes isSelected, so the same text selected and unselected compare unequal.
+ */
+data class OfficeExpirationOption(val text: String, val isSelected: Boolean = false)

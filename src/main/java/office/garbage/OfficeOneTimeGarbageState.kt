@@ -1,0 +1,20 @@
+package office.garbage
+
+import guide.GuideText
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kr.co.prinovo.user.network.model.Messages
+import office.garbage.base.FocusType
+
+/**
+ * Every field has a default, so an empty state can be built first and filled later with copy().
+ */
+data class OfficeOneTimeGarbageState(
+    val addressId: Int? = null,
+    val optionsOfGarbage: ImmutableList<OfficeGarbageCategory> = persistentListOf(),
+    val guideOfDisposeGarbage: GuideText? = null,
+    val guideAfterEnteringTheRoom: GuideText? = null,
+    val excludeServiceMessages: Messages = Messages(),
+    val garbageFocusType: FocusType? = null,
+    val errorOfDisposeGarbageGuide: String? = null,
+)

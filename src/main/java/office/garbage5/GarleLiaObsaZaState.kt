@@ -1,0 +1,20 @@
+package office.garbage5
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kr.co.prinovo.user.network.model.Messages
+import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
+import office.garbage.base.FocusType
+
+/**
+ * Every field has a default, so the screen can be drawn from GarleLiaObsaZaState() with
+ * no arguments.
+ */
+data class GarleLiaObsaZaState(
+    val optionsOfGarbage: ImmutableList<OfficeGarbageOption> = persistentListOf(),
+    val guideOfDisposeGarbage: p0.p? = null,
+    val guideAfterEnteringTheRoom:  p0.p? = null,
+    val excludeServiceMessages: Messages = Messages(),
+    val errorOfDisposeGarbageGuide: String? = null,
+    val garbageFocusType: FocusType? = null,
+)

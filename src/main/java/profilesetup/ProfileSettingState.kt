@@ -1,0 +1,15 @@
+package profilesetup
+
+import kr.co.prinovo.common.base.ScreenTransition
+import text.GuideText
+
+/**
+ * buttonEnabled stays false until an OnNameChanged action validates the name.
+ */
+data class ProfileSettingState(
+    val navigationType: ScreenTransition = ScreenTransition.BACK_B,
+    val name: GuideText = GuideText(),
+    val nameErrorMessage: String? = null,
+    val hint: String = "",
+    val buttonEnabled: Boolean = false
+)

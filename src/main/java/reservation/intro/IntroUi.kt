@@ -1,0 +1,20 @@
+package reservation.intro
+
+import androidx.compose.runtime.Stable
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kr.co.prinovo.user.network.model.reservation.intro.Banner
+
+/**
+ * All-default fields give a valid empty state; immutable lists let Compose skip recomposing
+ * unchanged content.
+ */
+@Stable
+data class IntroUi(
+    val title: String = "",
+    val bannerList: ImmutableList<Banner> = persistentListOf(),
+    val categoryList: ImmutableList<HomeTile.CircleTile> = persistentListOf<HomeTile.CircleTile>(),
+    val shortcutTitle: String = "",
+    val shortcutList: ImmutableList<ShortcutItem> = persistentListOf(),
+    val bottomBanner: Banner? = null,
+)

@@ -1,0 +1,11 @@
+package reservationsuccess;
+
+public abstract class ReservationSuccessFeatureStub {
+
+    /**
+     * Always returns true; no condition is checked.
+     */
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,18 @@
+package scope.descriptor;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Casts the argument to g9.a_2; another non-null type throws ClassCastException.
+ */
+class ModuleDescriptorMapper implements Function1 {
+	public static final ModuleDescriptorMapper INSTANCE = new ModuleDescriptorMapper();
+
+	public ModuleDescriptorMapper() {
+	}
+
+	@Override
+	public Object invoke(Object it) {
+		return StoreClaimViewModelAction.mapModule((g9.a_2) it);
+	}
+}

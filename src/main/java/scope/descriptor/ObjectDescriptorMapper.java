@@ -1,0 +1,18 @@
+package scope.descriptor;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Casts the argument to F9.f_2; another non-null type throws ClassCastException.
+ */
+class ObjectDescriptorMapper implements Function1 {
+	public static final ObjectDescriptorMapper INSTANCE = new ObjectDescriptorMapper();
+
+	public ObjectDescriptorMapper() {
+	}
+
+	@Override
+	public Object invoke(Object it) {
+		return DalroTorUiState.Mapper.map((F9.f_2) it);
+	}
+}

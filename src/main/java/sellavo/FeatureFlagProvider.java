@@ -1,0 +1,10 @@
+package sellavo;
+
+public abstract class FeatureFlagProvider {
+    /**
+     * Always returns true, so any branch guarded by it is always taken.
+     */
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package store.claim.list;
+
+public final class StoreClaimListKeyHolder {
+   /**
+    * Must match StoreClaimListKey.lazyClassKeyName exactly; change both together.
+    */
+   public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.store.claim.list.f";
+}

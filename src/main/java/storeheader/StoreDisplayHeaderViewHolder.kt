@@ -1,0 +1,47 @@
+package storeheader
+
+import android.view.ViewGroup
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.updateLayoutParams
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.LayoutComposeBinding
+import app.address3.DetailHeader
+import kr.co.prinovo.user.network.model.store.detail.CouponDownloadInfo
+import theme.CleaningLabTheme
+
+class StoreDisplayHeaderViewHolder(
+    private val binding: LayoutComposeBinding,
+    val clickListener: (HeaderAction) -> Unit,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    init {
+        // The composition is dropped when the view detaches or its holder leaves the recycled
+        // pool.
+        binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
+        // Height wraps the composed content, so the row grows or shrinks with the header.
+        binding.composeView.updateLayoutParams<ViewGroup.LayoutParams> {
+            height = ViewGroup.LayoutParams.WRAP_CONTENT
+        }
+    }
+
+    fun bind(item: DetailHeader.DisplayHeader) {
+        // Each bind replaces the whole content with the new item.
+        binding.composeView.setContent {
+            CleaningLabTheme {
+                StoreDisplayHeaderContent(
+                    item = item,
+                    onReviewClick = remember(this) {
+                        { clickListener(HeaderAction.DetailReview) }
+                    },
+                    onCouponClick = remember(this) {
+                        { info: CouponDownloadInfo -> clickListener(HeaderAction.CouponDownload(info)) }
+                    },
+                    onMaxDiscountClick = remember(this) {
+                        { clickListener(HeaderAction.MaxDiscountInfo) }
+                    },
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package text;
+
+/**
+ * Single-method interface, so it can be implemented by a lambda.
+ */
+public interface TextApplier {
+    void applyTo(ExistType existType);
+}

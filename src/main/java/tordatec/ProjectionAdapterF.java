@@ -1,0 +1,20 @@
+package tordatec;
+
+import Q8.l_2;
+
+import app.types2.PaymentRecord;
+
+/**
+ * Holds no state, so the shared INSTANCE can be reused by every caller.
+ */
+class ProjectionAdapterF implements l_2 {
+    public static final ProjectionAdapterF INSTANCE = new ProjectionAdapterF();
+
+    public ProjectionAdapterF() {
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return EntranceAction.f((PaymentRecord) obj);
+    }
+}

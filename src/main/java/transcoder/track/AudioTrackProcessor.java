@@ -1,0 +1,8 @@
+package transcoder.track;
+
+/**
+ * Interface representing a processor for an audio track.
+ */
+public interface AudioTrackProcessor extends TrackProcessor
+{
+}

@@ -1,0 +1,10 @@
+package welfare.email;
+
+public abstract class WelfareEmailVerifyFeature {
+    /**
+     * Always returns true. The result never depends on input or state.
+     */
+    public static boolean provide() {
+        return true;
+    }
+}

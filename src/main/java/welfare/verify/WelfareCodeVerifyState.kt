@@ -1,0 +1,16 @@
+package welfare.verify
+
+import p0.p
+
+/**
+ * buttonEnabled becomes true for non-blank input and false again on timeout or a failed check.
+ */
+data class WelfareCodeVerifyState(
+    val email: String = "",
+    val code: p = p(),
+    val remainTimeSeconds: Int = 0,
+    val codeErrorMessage: String? = null,
+    val showResendVerificationCode: Boolean = false,
+    val resendVerificationCodeEnabled: Boolean = true,
+    val buttonEnabled: Boolean = false,
+)

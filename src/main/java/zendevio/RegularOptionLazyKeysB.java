@@ -1,0 +1,8 @@
+package zendevio;
+
+public final class RegularOptionLazyKeysB {
+    /**
+     * Must match RegularOptionLazyKeysA's key exactly.
+     */
+    public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.scheduledetail.change.full.regular.option.h";
+}
