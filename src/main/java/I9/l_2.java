@@ -1,8 +1,8 @@
 package I9;
 
-import g9.A_2;
-import g9.Z_2;
-import g9.l0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
 
 import java.util.Comparator;
 
@@ -15,8 +15,8 @@ public class l_2 implements Comparator {
     private l_2() {
     }
 
-    private static Integer a(g9.m_2 a, g9.m_2 b) {
-        // Ranks are 0..8, so this cannot overflow. An enum entry (8) against a g9.l_2 (7) gives 7
+    private static Integer a(kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor a, kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor b) {
+        // Ranks are 0..8, so this cannot overflow. An enum entry (8) against a kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor (7) gives 7
         // - 8 = -1, so the entry sorts first.
         int byKind = b(b) - b(a);
         if (byKind != 0) {
@@ -37,23 +37,23 @@ public class l_2 implements Comparator {
     }
 
     // Higher-ranked kinds sort first; a member without an extension receiver outranks one with it.
-    private static int b(g9.m_2 descriptor) {
+    private static int b(kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor descriptor) {
         if (i_2.isEnumEntry(descriptor)) {
             return 8;
         }
-        if (descriptor instanceof g9.l_2) {
+        if (descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor) {
             return 7;
         }
-        if (descriptor instanceof Z_2) {
-            return ((Z_2) descriptor).getExtensionReceiverParameter() == null ? 6 : 5;
+        if (descriptor instanceof PropertyDescriptor) {
+            return ((PropertyDescriptor) descriptor).getExtensionReceiverParameter() == null ? 6 : 5;
         }
-        if (descriptor instanceof A_2) {
-            return ((A_2) descriptor).getExtensionReceiverParameter() == null ? 4 : 3;
+        if (descriptor instanceof FunctionDescriptor) {
+            return ((FunctionDescriptor) descriptor).getExtensionReceiverParameter() == null ? 4 : 3;
         }
-        if (descriptor instanceof g9.e_2) {
+        if (descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
             return 2;
         }
-        if (descriptor instanceof l0_2) {
+        if (descriptor instanceof TypeAliasDescriptor) {
             return 1;
         }
         return 0;
@@ -61,10 +61,10 @@ public class l_2 implements Comparator {
 
     @Override
     public int compare(Object obj, Object obj2) {
-        return compare((g9.m_2) obj, (g9.m_2) obj2);
+        return compare((kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor) obj, (kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor) obj2);
     }
 
-    public int compare(g9.m_2 a, g9.m_2 b) {
+    public int compare(kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor a, kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor b) {
         Integer compareDescriptors = a(a, b);
         return compareDescriptors != null ? compareDescriptors : 0;
     }

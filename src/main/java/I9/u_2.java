@@ -1,10 +1,10 @@
 package I9;
 
-import g9.H_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
 public interface u_2 {
     /**
-     * Single-method lookup keyed by an H_2 descriptor, returning a g9.e_2.
+     * Single-method lookup keyed by an ModuleDescriptor descriptor, returning a kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor.
      */
-    g9.e_2 findEnumEntriesClass(H_2 descriptor);
+    kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor findEnumEntriesClass(ModuleDescriptor descriptor);
 }

@@ -1,10 +1,10 @@
 package K9;
 
-import W9.U_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds no state, so the shared INSTANCE can be reused. An argument that isn't a U_2 throws
+ * Holds no state, so the shared INSTANCE can be reused. An argument that isn't a KotlinType throws
  * ClassCastException.
  */
 class p implements Function1 {
@@ -15,6 +15,6 @@ class p implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
-        return q_2.g((U_2) arg);
+        return q_2.g((KotlinType) arg);
     }
 }

@@ -19,7 +19,7 @@ public class c_2 {
         if (lastArg == null) {
             varArgs = new Object[]{null};
         } else {
-            varArgs = Pj.c_2.createObjectArray(lastArg);
+            varArgs = org.mockito.internal.matchers.ArrayEquals.createObjectArray(lastArg);
         }
         Object[] expanded = new Object[length + varArgs.length];
         System.arraycopy(args, 0, expanded, 0, length);
@@ -27,15 +27,15 @@ public class c_2 {
         return expanded;
     }
 
-    public static List<oj.d_2> argumentsToMatchers(Object[] args) {
+    public static List<org.mockito.ArgumentMatcher> argumentsToMatchers(Object[] args) {
         ArrayList arrayList = new ArrayList(args.length);
         for (Object obj : args) {
             // Null counts as a non-array. Array arguments get a different matcher class from all
             // others.
             if (obj == null || !obj.getClass().isArray()) {
-                arrayList.add(new Pj.l_2(obj));
+                arrayList.add(new org.mockito.internal.matchers.Equals(obj));
             } else {
-                arrayList.add(new Pj.c_2(obj));
+                arrayList.add(new org.mockito.internal.matchers.ArrayEquals(obj));
             }
         }
         return arrayList;

@@ -4,8 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class g_2 {
-    public static void markVerified(List<gk.b_2> list, gk.g_2 argumentCapturable) {
-        for (gk.b_2 invocation : list) {
+    public static void markVerified(List<org.mockito.invocation.Invocation> list, org.mockito.invocation.MatchableInvocation argumentCapturable) {
+        for (org.mockito.invocation.Invocation invocation : list) {
             markVerified(invocation, argumentCapturable);
         }
     }
@@ -14,15 +14,15 @@ public abstract class g_2 {
      * Every item is marked and captured first; only then does each go to the in-order verifier, in
      * list order.
      */
-    public static void markVerifiedInOrder(List<gk.b_2> list, gk.g_2 argumentCapturable, dk.a_2 inOrderVerifier) {
+    public static void markVerifiedInOrder(List<org.mockito.invocation.Invocation> list, org.mockito.invocation.MatchableInvocation argumentCapturable, org.mockito.internal.verification.api.InOrderContext inOrderVerifier) {
         markVerified(list, argumentCapturable);
-        Iterator<gk.b_2> it = list.iterator();
+        Iterator<org.mockito.invocation.Invocation> it = list.iterator();
         while (it.hasNext()) {
             inOrderVerifier.markVerified(it.next());
         }
     }
 
-    public static void markVerified(gk.b_2 invocation, gk.g_2 argumentCapturable) {
+    public static void markVerified(org.mockito.invocation.Invocation invocation, org.mockito.invocation.MatchableInvocation argumentCapturable) {
         // For each invocation, marking happens before its arguments are captured.
         invocation.markVerified();
         argumentCapturable.captureArgumentsFrom(invocation);

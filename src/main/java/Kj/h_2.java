@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Pairs one invocation with the matchers its arguments are checked against.
  */
-public class h_2 implements gk.g_2, gk.a_2, Serializable {
-    private final gk.b_2 a;
+public class h_2 implements org.mockito.invocation.MatchableInvocation, org.mockito.invocation.DescribedInvocation, Serializable {
+    private final org.mockito.invocation.Invocation a;
     private final List b;
 
-    public h_2(gk.b_2 invocation, List<oj.d_2> list) {
+    public h_2(org.mockito.invocation.Invocation invocation, List<org.mockito.ArgumentMatcher> list) {
         this.a = invocation;
         // An empty list means no matchers were given, so they are built from the invocation's own
         // arguments. A non-empty list is kept as passed.
@@ -25,18 +25,18 @@ public class h_2 implements gk.g_2, gk.a_2, Serializable {
         }
     }
 
-    private boolean a(gk.b_2 invocation) {
+    private boolean a(org.mockito.invocation.Invocation invocation) {
         return j_2.getMatcherApplicationStrategyFor(invocation, getMatchers()).forEachMatcherAndArgument(p.matchesTypeSafe());
     }
 
     private b_2 b() {
         return new b_2() {
             @Override
-            public boolean apply(oj.d_2 argumentMatcher, Object obj) {
-                // Only Pj.d_2 matchers capture a value. Every matcher returns true, so capturing
+            public boolean apply(org.mockito.ArgumentMatcher argumentMatcher, Object obj) {
+                // Only org.mockito.internal.matchers.CapturesArguments matchers capture a value. Every matcher returns true, so capturing
                 // never reports a mismatch.
-                if (argumentMatcher instanceof Pj.d_2) {
-                    ((Pj.d_2) argumentMatcher).captureFrom(obj);
+                if (argumentMatcher instanceof org.mockito.internal.matchers.CapturesArguments) {
+                    ((org.mockito.internal.matchers.CapturesArguments) argumentMatcher).captureFrom(obj);
                     return true;
                 }
                 return true;
@@ -44,9 +44,9 @@ public class h_2 implements gk.g_2, gk.a_2, Serializable {
         };
     }
 
-    public static List<h_2> createFrom(List<gk.b_2> list) {
+    public static List<h_2> createFrom(List<org.mockito.invocation.Invocation> list) {
         LinkedList linkedList = new LinkedList();
-        for (gk.b_2 invocation : list) {
+        for (org.mockito.invocation.Invocation invocation : list) {
             // Each invocation gets matchers built from its own arguments.
             linkedList.add(new h_2(invocation));
         }
@@ -54,22 +54,22 @@ public class h_2 implements gk.g_2, gk.a_2, Serializable {
     }
 
     @Override
-    public void captureArgumentsFrom(gk.b_2 invocation) {
+    public void captureArgumentsFrom(org.mockito.invocation.Invocation invocation) {
         j_2.getMatcherApplicationStrategyFor(invocation, this.b).forEachMatcherAndArgument(b());
     }
 
     @Override
-    public gk.b_2 getInvocation() {
+    public org.mockito.invocation.Invocation getInvocation() {
         return this.a;
     }
 
     @Override
-    public gk.f_2 getLocation() {
+    public org.mockito.invocation.Location getLocation() {
         return this.a.getLocation();
     }
 
     @Override
-    public List<oj.d_2> getMatchers() {
+    public List<org.mockito.ArgumentMatcher> getMatchers() {
         return this.b;
     }
 
@@ -78,7 +78,7 @@ public class h_2 implements gk.g_2, gk.a_2, Serializable {
     }
 
     @Override
-    public boolean hasSameMethod(gk.b_2 invocation) {
+    public boolean hasSameMethod(org.mockito.invocation.Invocation invocation) {
         Method method = this.a.getMethod();
         Method otherMethod = invocation.getMethod();
         // Compares the name first, then the exact parameter types, so same-named overloads don't
@@ -90,7 +90,7 @@ public class h_2 implements gk.g_2, gk.a_2, Serializable {
     }
 
     @Override
-    public boolean hasSimilarMethod(gk.b_2 invocation) {
+    public boolean hasSimilarMethod(org.mockito.invocation.Invocation invocation) {
         // Similar needs the same name, the same mock by identity, and an unverified invocation.
         // Then either the signature matches or the arguments fail to match.
         if (getMethod().getName().equals(invocation.getMethod().getName()) && !invocation.isVerified() && getInvocation().getMock() == invocation.getMock()) {
@@ -100,20 +100,20 @@ public class h_2 implements gk.g_2, gk.a_2, Serializable {
     }
 
     @Override
-    public boolean matches(gk.b_2 invocation) {
+    public boolean matches(org.mockito.invocation.Invocation invocation) {
         // Mocks are compared with equals() here but with == in hasSimilarMethod.
         return this.a.getMock().equals(invocation.getMock()) && hasSameMethod(invocation) && a(invocation);
     }
 
     @Override
     public String toString() {
-        return new Tj.c_2().print(this.b, this.a);
+        return new org.mockito.internal.reporting.PrintSettings().print(this.b, this.a);
     }
 
     /**
      * Passes an empty list, so the matchers come from the invocation's arguments.
      */
-    public h_2(gk.b_2 invocation) {
+    public h_2(org.mockito.invocation.Invocation invocation) {
         this(invocation, Collections.emptyList());
     }
 }

@@ -1,14 +1,14 @@
 package address
 
-import B0.Composable
-import B0.LaunchedEffect
-import B0.remember
-import B2.LocalLifecycleOwner
-import B2.currentStateAsState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.currentStateAsState
 import app.address.AddressInformationData
 import app.address.Existence
 import app.address.PetType
-import X.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibility
 import app.component.button.ButtonSize
 import app.component.button.ButtonStyle
 import app.component.button.PrinovoButton
@@ -23,7 +23,7 @@ import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.tooltip.Tooltip
 import androidx.compose.animation.animateContentSize
-import Y.tween
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -33,27 +33,27 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
-import m0.RoundedCornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
-import I1.dp
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
-import e.StartActivityForResult
-import b.rememberLauncherForActivityResult
-import j0.rememberPagerState
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.pager.rememberPagerState
 import kr.co.prinovo.common.api.commonmodel.FreeParkingType
 import kr.co.prinovo.user.presentation.view.address.PetGuideInputActivity
-import ma.toImmutableList
-import s1.colorResource
-import s1.stringResource
+import kotlinx.collections.immutable.toImmutableList
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import textfield.CDSTextArea
 import textfield.CDSTextAreaState
 import ui.caution.petCautionList
-import y0.Text
-import Q0.Alignment
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 
 @Composable
 fun AddressBabyInfo(
@@ -394,7 +394,7 @@ fun AddressMoreInformationExpendableContent(
 @Composable
 fun AddressParkingInfo(
     type: FreeParkingType?,
-    howToParking: p0.p?,
+    howToParking: androidx.compose.foundation.text.input.TextFieldState?,
     error: String?,
     howToParkingError: String?,
     modifier: Modifier = Modifier,
@@ -476,7 +476,7 @@ fun AddressParkingInfo(
                         .padding(horizontal = 24.dp),
                     state = CDSTextAreaState(
                         placeholder = stringResource(StringResources.hint_how_to_parking),
-                        inputText = howToParking ?: p0.p(),
+                        inputText = howToParking ?: androidx.compose.foundation.text.input.TextFieldState(),
                         errorText = howToParkingError,
                         showCounter = true
                     ),

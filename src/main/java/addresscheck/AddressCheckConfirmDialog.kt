@@ -2,7 +2,7 @@ package addresscheck
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.platform.d2_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
@@ -53,7 +53,7 @@ class AddressCheckConfirmDialog : DaggerFragment<LayoutComposeBinding>() {
 
     private fun setUi() {
         with(viewDataBinding.composeView) {
-            setViewCompositionStrategy(d2_2.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 PrinoVoTheme {
                     // Each exit action from the screen is posted as a result and then closes the

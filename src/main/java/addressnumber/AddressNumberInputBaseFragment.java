@@ -9,22 +9,22 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.internal.Casts;
-import di.internal.ManagedComponent;
-import di.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import settings.ContextFixSettings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.FragmentFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.prinovo.common.base.BaseBottomSheetDialogFragment;
 
 /**
  * Base of the address number input dialog that creates its injection component and injects it on attach.
  */
-public abstract class AddressNumberInputBaseFragment<T extends ViewDataBinding> extends BaseBottomSheetDialogFragment<T> implements ManagedComponent {
+public abstract class AddressNumberInputBaseFragment<T extends ViewDataBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked first check in componentManager() sees a fully built manager once
    * another thread publishes it.
@@ -55,7 +55,7 @@ public abstract class AddressNumberInputBaseFragment<T extends ViewDataBinding> 
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       fragmentGetContextFixDisabled =
-              ContextFixSettings.isFragmentGetContextFixDisabled(super.getContext());
+              FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class AddressNumberInputBaseFragment<T extends ViewDataBinding> 
     if (!injected) {
       injected = true;
       ((AddressNumberInputDialogInjector) generatedComponent())
-              .injectAddressNumberInputDialog((AddressNumberInputDialog) Casts.unsafeCast(this));
+              .injectAddressNumberInputDialog((AddressNumberInputDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -128,8 +128,8 @@ public abstract class AddressNumberInputBaseFragment<T extends ViewDataBinding> 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Passes the superclass factory along so FragmentFactories can build on it.
-    return FragmentFactories.getFragmentFactory(
+    // Passes the superclass factory along so DefaultViewModelFactories can build on it.
+    return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 

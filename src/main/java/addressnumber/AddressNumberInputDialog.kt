@@ -57,7 +57,7 @@ class AddressNumberInputDialog : AddressNumberInputBaseFragment<LayoutComposeBin
         setTitle(viewModel.screenUnit.title)
 
         viewDataBinding.composeView.apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
                 PrinoVoTheme(false) {

@@ -4,8 +4,8 @@ import app.house.manager.CouponSelection
 import app.house.manager.ManagerSelection
 import app.house.manager.PointUi
 import app.house.manager.ReservationToken
-import ma.d_2
-import ma.persistentMapOf
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentMapOf
 import java.time.LocalDate
 import java.time.LocalTime
 import kr.co.prinovo.common.api.commonmodel.CallType
@@ -36,7 +36,7 @@ data class AldaNoState(
     val pointUi: PointUi? = null,
     val payment: HousePayment? = null,
     val reservationPrice: ReservationPrice? = null,
-    val reservationFlowCart: d_2<*, *> = persistentMapOf(),
+    val reservationFlowCart: ImmutableMap<*, *> = persistentMapOf(),
     val reservationPaymentDetail: ReservationPaymentDetail? = null,
     val reservationToken: ReservationToken? = null
 )

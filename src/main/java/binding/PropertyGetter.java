@@ -1,6 +1,6 @@
 package binding;
 
-import X8.n_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Interface for a basic property getter
@@ -9,5 +9,5 @@ public interface PropertyGetter {
     /**
      * Reads the given property from object.
      */
-    Object getValue(Object object, n_2 property);
+    Object getValue(Object object, KProperty property);
 }

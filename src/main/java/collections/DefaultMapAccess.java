@@ -1,10 +1,10 @@
 package collections;
 
-import R8.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
 
-interface DefaultMapAccess<K, V> extends Map<K, V>, a_2 {
+interface DefaultMapAccess<K, V> extends Map<K, V>, KMappedMarker {
     /**
      * Value type may be any subtype of V.
      */

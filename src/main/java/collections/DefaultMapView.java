@@ -1,10 +1,10 @@
 package collections;
 
-import R8.g_2;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 import java.util.Map;
 
-interface DefaultMapView<K, V> extends Map<K, V>, DefaultMapAccess<K, V>, g_2 {
+interface DefaultMapView<K, V> extends Map<K, V>, DefaultMapAccess<K, V>, KMutableMap {
     /**
      * Narrows getMap to exactly Map<K, V> for this view.
      */

@@ -1,6 +1,6 @@
 package collections;
 
-import R8.b_2;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -8,7 +8,7 @@ import java.util.Collection;
 /**
  * Subclasses supply getSize and add; size() always delegates to getSize.
  */
-public abstract class ObjectCollection<E> extends AbstractCollection<E> implements Collection<E>, b_2 {
+public abstract class ObjectCollection<E> extends AbstractCollection<E> implements Collection<E>, KMutableCollection {
     @Override // java.util.AbstractCollection, java.util.Collection
     public abstract boolean add(E e);
 

@@ -1,11 +1,11 @@
 package collections;
 
-import R8.e_2;
+import kotlin.jvm.internal.markers.KMutableList;
 
 import java.util.AbstractList;
 import java.util.List;
 
-public abstract class ObjectList<E> extends AbstractList<E> implements List<E>, e_2 {
+public abstract class ObjectList<E> extends AbstractList<E> implements List<E>, KMutableList {
     /**
      * Abstract here, so every concrete subclass must support positional insertion.
      */

@@ -1,6 +1,6 @@
 package collections;
 
-import R8.h_2;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 import java.util.AbstractSet;
 import java.util.Set;
@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Subclasses must implement add and getSize; size() is fixed to getSize.
  */
-public abstract class ObjectSet<E> extends AbstractSet<E> implements Set<E>, h_2 {
+public abstract class ObjectSet<E> extends AbstractSet<E> implements Set<E>, KMutableSet {
     @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set
     public abstract boolean add(E e);
 

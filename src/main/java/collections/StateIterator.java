@@ -1,6 +1,6 @@
 package collections;
 
-import R8.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
 /**
  * Subclasses only implement computeNext, which must call setNext or setDone exactly once per call.
  */
-public abstract class StateIterator<T> implements Iterator<T>, a_2 {
+public abstract class StateIterator<T> implements Iterator<T>, KMappedMarker {
     private T currentReady;
     // 0: not computed yet, 1: next value ready, 2: done, 3: computing, or failed if left so
     private int state;

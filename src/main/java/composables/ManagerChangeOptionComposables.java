@@ -1,6 +1,6 @@
 package composables;
 
-import Q8.p;
+import kotlin.jvm.functions.Function2;
 
 public final class ManagerChangeOptionComposables {
     public static final ManagerChangeOptionComposables INSTANCE = new ManagerChangeOptionComposables();
@@ -8,9 +8,9 @@ public final class ManagerChangeOptionComposables {
      * Key 582068019 is also used in the trace calls of ManagerChangeOptionLambda1; change both
      * together.
      */
-    private static p composableLambda1 = L0.c_2.composableLambdaInstance(582068019, false, ManagerChangeOptionLambda1.INSTANCE);
+    private static Function2 composableLambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(582068019, false, ManagerChangeOptionLambda1.INSTANCE);
 
-    public final p getLambda_1$user_realRelease() {
+    public final Function2 getLambda_1$user_realRelease() {
         return composableLambda1;
     }
 }

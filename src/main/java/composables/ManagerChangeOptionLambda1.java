@@ -1,21 +1,21 @@
 package composables;
 
-import B0.s_2;
+import androidx.compose.runtime.ComposerKt;
 
-import B8.F_2;
+import kotlin.Unit;
 
-import Q8.p;
+import kotlin.jvm.functions.Function2;
 
-final class ManagerChangeOptionLambda1 implements p {
+final class ManagerChangeOptionLambda1 implements Function2 {
     public static final ManagerChangeOptionLambda1 INSTANCE = new ManagerChangeOptionLambda1();
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((B0.p) composer, ((Number) changed).intValue());
-        return F_2.INSTANCE;
+        invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(B0.p composer, int i) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         // Skips only when the low two bits equal 2 (for example i = 6 gives 6 & 3 = 2) and the
         // composer reports skipping is allowed.
         if ((i & 3) == 2 && composer.getSkipping()) {
@@ -23,11 +23,11 @@ final class ManagerChangeOptionLambda1 implements p {
             return;
         }
         // Trace start and end are each guarded on their own check of isTraceInProgress.
-        if (s_2.isTraceInProgress()) {
-            s_2.traceEventStart(582068019, i, -1, "kr.co.prinovo.user.presentation.view.reservation.change.component.ComposableSingletons$ManagerChangeOptionKt.lambda-1.<anonymous> (ManagerChangeOption.kt:25)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(582068019, i, -1, "kr.co.prinovo.user.presentation.view.reservation.change.component.ComposableSingletons$ManagerChangeOptionKt.lambda-1.<anonymous> (ManagerChangeOption.kt:25)");
         }
-        if (s_2.isTraceInProgress()) {
-            s_2.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -3,7 +3,7 @@ package di
 import analytics.AnalyticsManager
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.d2_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.StoreDetailFooterBinding
 import app.store.SpacingItemDecoration
@@ -37,7 +37,7 @@ class StoreDetailFooterViewHolder(
     private fun setupViews() = with(binding) {
         storeFooterContent.apply {
             setViewCompositionStrategy(
-                d2_2.b_2
+                ViewCompositionStrategy.DisposeOnDetachedFromWindow
             )
             // The lambdas read item when clicked, so they always use the most recently bound item.
             setContent {

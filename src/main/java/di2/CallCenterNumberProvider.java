@@ -1,6 +1,6 @@
 package di2;
 
-public final class CallCenterNumberProvider implements o8.b_2 {
+public final class CallCenterNumberProvider implements dagger.internal.Factory {
 
     /**
      * Always returns the same instance; the class has no fields, so sharing it carries no state.
@@ -10,7 +10,7 @@ public final class CallCenterNumberProvider implements o8.b_2 {
     }
 
     public static String provideCallCenterNumber() {
-        return o8.d_2.checkNotNullFromProvides(CallCenterProvider.INSTANCE.provideCallCenterNumber());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CallCenterProvider.INSTANCE.provideCallCenterNumber());
     }
 
     @Override

@@ -1,11 +1,11 @@
 package di2;
 
-import app.deferred.J_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Caches nothing, so whether callers share one dispatcher is up to the module.
  */
-public final class DefaultDispatcherProvider implements o8.b_2 {
+public final class DefaultDispatcherProvider implements dagger.internal.Factory {
     private final DispatcherProvider module;
 
     public DefaultDispatcherProvider(DispatcherProvider dispatcherProvider) {
@@ -19,12 +19,12 @@ public final class DefaultDispatcherProvider implements o8.b_2 {
     /**
      * Static so it can be called without an instance; get() routes through here.
      */
-    public static J_2 provideDefaultDispatcher(DispatcherProvider dispatcherProvider) {
-        return o8.d_2.checkNotNullFromProvides(dispatcherProvider.provideDefaultDispatcher());
+    public static CoroutineDispatcher provideDefaultDispatcher(DispatcherProvider dispatcherProvider) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dispatcherProvider.provideDefaultDispatcher());
     }
 
     @Override
-    public J_2 get() {
+    public CoroutineDispatcher get() {
         return provideDefaultDispatcher(this.module);
     }
 }

@@ -1,11 +1,11 @@
 package di2;
 
-import app.deferred.J_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Caches nothing, so whether callers share one dispatcher is up to the module.
  */
-public final class IoDispatcherProvider implements o8.b_2 {
+public final class IoDispatcherProvider implements dagger.internal.Factory {
     private final DispatcherProvider module;
 
     public IoDispatcherProvider(DispatcherProvider dispatcherProvider) {
@@ -19,12 +19,12 @@ public final class IoDispatcherProvider implements o8.b_2 {
     /**
      * Static so it can be called without an instance; get() routes through here.
      */
-    public static J_2 provideIoDispatcher(DispatcherProvider dispatcherProvider) {
-        return o8.d_2.checkNotNullFromProvides(dispatcherProvider.provideIoDispatcher());
+    public static CoroutineDispatcher provideIoDispatcher(DispatcherProvider dispatcherProvider) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dispatcherProvider.provideIoDispatcher());
     }
 
     @Override
-    public J_2 get() {
+    public CoroutineDispatcher get() {
         return provideIoDispatcher(this.module);
     }
 }

@@ -4,15 +4,15 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 
-import app.deferred.K0_2;
-import dispatch.A_2;
-import dispatch.x_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MissingMainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public abstract class DispatcherSupport {
     /**
      * Never returns normally. It rethrows a non-null cause, or else throws IllegalStateException.
      */
-    static final A_2 missingDispatcher(Throwable cause, String hintOnError) {
+    static final MissingMainCoroutineDispatcher missingDispatcher(Throwable cause, String hintOnError) {
         if (cause != null) {
             // Rethrows the cause as it is, checked or not
             throw DispatcherSupport.<RuntimeException>rethrowUnchecked(cause);
@@ -25,7 +25,7 @@ public abstract class DispatcherSupport {
      * Bit 1 clears the cause and bit 2 clears the hint. For example, 3 clears both and 0 keeps
      * both.
      */
-    static A_2 missingDispatcher$default(Throwable th, String str, int i, Object obj) {
+    static MissingMainCoroutineDispatcher missingDispatcher$default(Throwable th, String str, int i, Object obj) {
         if ((i & 1) != 0) {
             th = null;
         }
@@ -35,15 +35,15 @@ public abstract class DispatcherSupport {
         return DispatcherSupport.missingDispatcher(th, str);
     }
 
-    public static final boolean isMissing(K0_2 deferredDispatcher) {
-        return deferredDispatcher.getImmediate() instanceof A_2;
+    public static final boolean isMissing(MainCoroutineDispatcher deferredDispatcher) {
+        return deferredDispatcher.getImmediate() instanceof MissingMainCoroutineDispatcher;
     }
 
     public static final Void throwMissingMainDispatcherException() {
         throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
     }
 
-    public static final K0_2 tryCreateDispatcher(x_2 storeClaimViewModelAction, List<? extends x_2> allFactories) {
+    public static final MainCoroutineDispatcher tryCreateDispatcher(MainDispatcherFactory storeClaimViewModelAction, List<? extends MainDispatcherFactory> allFactories) {
         try {
             // This may still return null. Callers check for it.
             return storeClaimViewModelAction.createDispatcher(allFactories);

@@ -11,10 +11,10 @@ import kr.co.prinovo.user.network.model.landavo.HousePayment
 import kr.co.prinovo.user.network.model.reservation.ReservationPrice
 import kr.co.prinovo.user.network.model.reservation.payment.ReservationPaymentDetail
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
-import ma.c_2
-import ma.d_2
-import ma.persistentListOf
-import ma.persistentMapOf
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
 
 /**
  * Every field has a default, so a bare DrateTecState() has no manager, no coupon and a
@@ -28,7 +28,7 @@ data class DrateTecState(
     val visitDate: LocalDate? = null,
     val visitTime: LocalTime? = null,
     val managerUi: ManagerSelection = ManagerSelection.NoneManager,
-    val optionsOfGarbage: c_2<Any> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<Any> = persistentListOf(),
     val guideOfDisposeGarbage: String? = null,
     val guideAfterEnteringTheRoom: String? = null,
     val couponUi: CouponSelection = CouponSelection.NoCoupon,
@@ -36,7 +36,7 @@ data class DrateTecState(
     val pointUi: PointUi? = null,
     val payment: HousePayment?= null,
     val reservationPrice : ReservationPrice? = null,
-    val reservationFlowCart : d_2<Any, Any> = persistentMapOf(),
+    val reservationFlowCart : ImmutableMap<Any, Any> = persistentMapOf(),
     val reservationPaymentDetail : ReservationPaymentDetail? = null,
     val reservationToken : ReservationToken? = null,
 

@@ -1,6 +1,6 @@
 package fk;
 
-public class a_2 extends Tj.a_2 {
+public class a_2 extends org.mockito.internal.reporting.Discrepancy {
     public a_2(int wantedCount, int count) {
         super(wantedCount, count);
     }

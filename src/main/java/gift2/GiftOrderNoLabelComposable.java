@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import y0.c1_2;
+import androidx.compose.material3.TextKt;
 
 import app.res2.StringResources;
 
@@ -37,7 +37,7 @@ final class GiftOrderNoLabelComposable implements Function2 {
             ComposerKt.traceEventStart(636543722, i, -1, "kr.co.prinovo.user.presentation.view.setting.gift.detail.ComposableSingletons$GiftDetailReceivedInfoListKt.lambda-2.<anonymous> (GiftDetailReceivedInfoList.kt:49)");
         }
         // Shows the order number label using the support text color and the label font.
-        c1_2.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.txt_gift_detail_order_no, composer, 0), null, AppTheme.INSTANCE.getColor().getTextSupport_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getFont(composer, AppTheme.$stable).getLabel1_R_A11Y(), composer, 0, 0, 65530);
+        TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.txt_gift_detail_order_no, composer, 0), null, AppTheme.INSTANCE.getColor().getTextSupport_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getFont(composer, AppTheme.$stable).getLabel1_R_A11Y(), composer, 0, 0, 65530);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import y0.c1_2;
+import androidx.compose.material3.TextKt;
 
 import app.res2.StringResources;
 
@@ -37,7 +37,7 @@ final class GiftPriceTitleComposable implements Function2 {
             ComposerKt.traceEventStart(-144797561, i, -1, "kr.co.prinovo.user.presentation.view.setting.gift.detail.ComposableSingletons$GiftDetailReceivedInfoListKt.lambda-5.<anonymous> (GiftDetailReceivedInfoList.kt:97)");
         }
         // Shows the price title using the support text color and the label font.
-        c1_2.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.title_gift_price, composer, 0), null, AppTheme.INSTANCE.getColor().getTextSupport_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getFont(composer, AppTheme.$stable).getLabel1_R_A11Y(), composer, 0, 0, 65530);
+        TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.title_gift_price, composer, 0), null, AppTheme.INSTANCE.getColor().getTextSupport_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getFont(composer, AppTheme.$stable).getLabel1_R_A11Y(), composer, 0, 0, 65530);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -52,7 +52,7 @@ class IxvaVioDialog : BaseBindingDialogFragment<LayoutComposeBinding>() {
             return
         }
         viewDataBinding.composeView.run {
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 PrinoVoTheme(backgroundColor = Color.Transparent) {
                     RepaymentContent(

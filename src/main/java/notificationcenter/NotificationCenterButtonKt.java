@@ -1,11 +1,11 @@
 package notificationcenter;
 
-import B0.g1_2;
-import B0.p;
-import B0.s_2;
-import B0.u1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import B8.F_2;
+import kotlin.Unit;
 
 import app.theme2.AppTheme;
 
@@ -15,18 +15,18 @@ import androidx.compose.ui.Modifier;
 
 import kr.co.prinovo.user.network.model.notificationcenter.NotificationPushDataButton;
 
-import m0.h_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import y0.c1_2;
+import androidx.compose.material3.TextKt;
 
 public abstract class NotificationCenterButtonKt {
-    public static final void NotificationCenterButton(NotificationPushDataButton button, Modifier modifier, p $composer, int $changed, int $default) {
+    public static final void NotificationCenterButton(NotificationPushDataButton button, Modifier modifier, Composer $composer, int $changed, int $default) {
         Modifier capturedModifier;
         final Modifier resolvedModifier;
         // Each parameter uses two bits. For button, mask 6 holds 4 for changed and 2 for
         // unchanged. For modifier, mask 48 holds 32 for changed and 16 for unchanged.
         int $dirty = $changed;
-        p $composer2 = $composer.startRestartGroup(2074780628);
+        Composer $composer2 = $composer.startRestartGroup(2074780628);
         // A set bit in $default means the argument was omitted, and it then counts as unchanged.
         if (($default & 1) != 0) {
             $dirty |= 6;
@@ -50,21 +50,21 @@ public abstract class NotificationCenterButtonKt {
         } else {
             // An omitted modifier falls back to Modifier.Companion.
             Modifier modifier2 = ($default & 2) != 0 ? Modifier.Companion : capturedModifier;
-            if (s_2.isTraceInProgress()) {
-                s_2.traceEventStart(2074780628, $dirty, -1, "kr.co.prinovo.user.presentation.view.main.notificationcenter.NotificationCenterButton (NotificationCenterButton.kt:20)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2074780628, $dirty, -1, "kr.co.prinovo.user.presentation.view.main.notificationcenter.NotificationCenterButton (NotificationCenterButton.kt:20)");
             }
             // A null button draws nothing, but the restart group is still closed and registered.
             if (button != null) {
                 String it = button.getText();
                 // The background with corner 6 is applied before the padding (12 horizontal, 6
                 // vertical), so the color fills the padded area.
-                Modifier padding = PaddingKt.padding_VpY3zN4(BackgroundKt.background_bw27NRU(modifier2, AppTheme.INSTANCE.getColor().getBTNSecondary_0d7_KjU(), h_2.RoundedCornerShape_0680j_4(I1.i_2.constructor_impl(6))), I1.i_2.constructor_impl(12), I1.i_2.constructor_impl(6));
+                Modifier padding = PaddingKt.padding_VpY3zN4(BackgroundKt.background_bw27NRU(modifier2, AppTheme.INSTANCE.getColor().getBTNSecondary_0d7_KjU(), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(androidx.compose.ui.unit.Dp.constructor_impl(6))), androidx.compose.ui.unit.Dp.constructor_impl(12), androidx.compose.ui.unit.Dp.constructor_impl(6));
                 AppTheme appTheme = AppTheme.INSTANCE;
                 int $stable = AppTheme.$stable;
-                c1_2.Text__4IGK_g(it, padding, appTheme.getColor().getTextPrimary_0d7_KjU(), (long) 0, null, null, null, (long) 0, null, null, (long) 0, 0, false, 0, 0, null, appTheme.getFont($composer2, $stable).getLabel4_SB(), $composer2, 0, 0, 65528);
+                TextKt.Text__4IGK_g(it, padding, appTheme.getColor().getTextPrimary_0d7_KjU(), (long) 0, null, null, null, (long) 0, null, null, (long) 0, 0, false, 0, 0, null, appTheme.getFont($composer2, $stable).getLabel4_SB(), $composer2, 0, 0, 65528);
             }
-            if (s_2.isTraceInProgress()) {
-                s_2.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             resolvedModifier = modifier2;
         }
@@ -72,16 +72,16 @@ public abstract class NotificationCenterButtonKt {
         final NotificationPushDataButton notificationPushDataButton = button;
         final int capturedDefault = $default;
         final int capturedChanged = $changed;
-        u1_2 endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // 재구성 시 같은 인자로 다시 호출
-            endRestartGroup.updateScope((composer, force) -> NotificationCenterButton$lambda$0(notificationPushDataButton, resolvedModifier, capturedChanged, capturedDefault, (p) composer, (Integer) force));
+            endRestartGroup.updateScope((composer, force) -> NotificationCenterButton$lambda$0(notificationPushDataButton, resolvedModifier, capturedChanged, capturedDefault, (Composer) composer, (Integer) force));
         }
     }
 
-    private static final F_2 NotificationCenterButton$lambda$0(NotificationPushDataButton button, Modifier modifier, int $changed, int $default, p $composer, int $force) {
+    private static final Unit NotificationCenterButton$lambda$0(NotificationPushDataButton button, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         // The re-run passes $changed with bit 1 set, the same bit the skip test checks.
-        NotificationCenterButton(button, modifier, $composer, g1_2.updateChangedFlags($changed | 1), $default);
-        return F_2.INSTANCE;
+        NotificationCenterButton(button, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package select;
 
-import Q8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * its block.
  */
 public interface SelectBuilder<R> {
-    void invoke(SelectClause0 selectClause0, l_2 block);
+    void invoke(SelectClause0 selectClause0, Function1 block);
 
     <Q> void invoke(SelectClause1<? extends Q> selectClause1, Function2 block);
 
@@ -17,8 +17,8 @@ public interface SelectBuilder<R> {
 
     <P, Q> void invoke(SelectClause2<? super P, ? extends Q> selectClause2, P p, Function2 block);
 
-    @B8.a_2
-    void onTimeout(long timeMillis, l_2 block);
+    @kotlin.Deprecated
+    void onTimeout(long timeMillis, Function1 block);
 
     // Default method bodies for SelectBuilder.
     abstract class DefaultImpls {
@@ -33,8 +33,8 @@ public interface SelectBuilder<R> {
         /**
          * Delegates to SelectKt, which builds the timeout clause from the millisecond value.
          */
-        @B8.a_2
-        public static <R> void onTimeout(SelectBuilder selectBuilder, long timeMillis, l_2 block) {
+        @kotlin.Deprecated
+        public static <R> void onTimeout(SelectBuilder selectBuilder, long timeMillis, Function1 block) {
             SelectKt.onTimeout(selectBuilder, timeMillis, block);
         }
     }

@@ -1,6 +1,6 @@
 package select;
 
-import Q8.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shape shared by all clause kinds: an identity object plus registration, result-processing and
@@ -9,9 +9,9 @@ import Q8.q_2;
 public interface SelectClause {
     Object getClauseObject();
 
-    q_2 getOnCancellationConstructor();
+    Function3 getOnCancellationConstructor();
 
-    q_2 getProcessResFunc();
+    Function3 getProcessResFunc();
 
-    q_2 getRegFunc();
+    Function3 getRegFunc();
 }

@@ -1,6 +1,6 @@
 package select;
 
-import Q8.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Clause taking no argument; registered through the invoke overload that takes an l_2 block.
@@ -10,11 +10,11 @@ public interface SelectClause0 extends SelectClause {
     Object getClauseObject();
 
     @Override
-    q_2 getOnCancellationConstructor();
+    Function3 getOnCancellationConstructor();
 
     @Override
-    q_2 getProcessResFunc();
+    Function3 getProcessResFunc();
 
     @Override
-    q_2 getRegFunc();
+    Function3 getRegFunc();
 }

@@ -1,6 +1,6 @@
 package select;
 
-import Q8.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Clause yielding a value of type Q; registered through the invoke overload with a Function2
@@ -11,11 +11,11 @@ public interface SelectClause1<Q> extends SelectClause {
     Object getClauseObject();
 
     @Override
-    q_2 getOnCancellationConstructor();
+    Function3 getOnCancellationConstructor();
 
     @Override
-    q_2 getProcessResFunc();
+    Function3 getProcessResFunc();
 
     @Override
-    q_2 getRegFunc();
+    Function3 getRegFunc();
 }

@@ -1,11 +1,11 @@
 package select;
 
-import app.deferred.f0_2;
+import kotlinx.coroutines.DisposableHandle;
 
 public interface SelectInstance<R> {
-    void disposeOnCompletion(f0_2 handle);
+    void disposeOnCompletion(DisposableHandle handle);
 
-    G8.j_2 getContext();
+    kotlin.coroutines.CoroutineContext getContext();
 
     void selectInRegistrationPhase(Object processResFunc);
 

@@ -1,22 +1,22 @@
 package select;
 
-import app.deferred.f0_2;
-import app.deferred.f1_2;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Waiter;
 
-import dispatch.G_2;
+import kotlinx.coroutines.internal.Segment;
 
 /**
- * Adds f1_2 to the public instance; invokeOnCancellation comes from f1_2, as its override shows.
+ * Adds Waiter to the public instance; invokeOnCancellation comes from Waiter, as its override shows.
  */
-public interface SelectInstanceInternal<R> extends SelectInstance<R>, f1_2 {
+public interface SelectInstanceInternal<R> extends SelectInstance<R>, Waiter {
     @Override
-    void disposeOnCompletion(f0_2 handle);
+    void disposeOnCompletion(DisposableHandle handle);
 
     @Override
-    G8.j_2 getContext();
+    kotlin.coroutines.CoroutineContext getContext();
 
     @Override
-    void invokeOnCancellation(G_2 handler, int i);
+    void invokeOnCancellation(Segment handler, int i);
 
     @Override
     void selectInRegistrationPhase(Object processResFunc);

@@ -1,18 +1,18 @@
 package select;
 
-import Q8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.deferred.Y_2;
+import kotlinx.coroutines.DelayKt;
 
 public abstract class SelectKt {
-    public static final <R> void onTimeout(SelectBuilder selectBuilder, long timeMillis, l_2 block) {
+    public static final <R> void onTimeout(SelectBuilder selectBuilder, long timeMillis, Function1 block) {
         // The timeout is wrapped in an OnTimeoutClause and registered through the same
         // zero-argument invoke as any SelectClause0.
         selectBuilder.invoke(new OnTimeoutClause(timeMillis).getSelectClause(), block);
     }
 
     // Converts the timeout to milliseconds before registering the clause.
-    public static final <R> void onTimeout_8Mi8wO0(SelectBuilder selectBuilder, long timeout, l_2 block) {
-        onTimeout(selectBuilder, Y_2.toDelayMillis_LRDsOJo(timeout), block);
+    public static final <R> void onTimeout_8Mi8wO0(SelectBuilder selectBuilder, long timeout, Function1 block) {
+        onTimeout(selectBuilder, DelayKt.toDelayMillis_LRDsOJo(timeout), block);
     }
 }

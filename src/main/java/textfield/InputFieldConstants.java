@@ -10,20 +10,20 @@ public abstract class InputFieldConstants {
      * The helper-text gap (6) is smaller than the gap between bottom texts (16). The bottom text
      * padding is 4.
      */
-    private static final float GAP_BETWEEN_CONTAINER_AND_HELPER_TEXT = I1.i_2.constructor_impl((float) 6);
-    private static final float INPUT_FIELD_HORIZONTAL_PADDING = I1.i_2.constructor_impl((float) 16);
-    private static final float INPUT_FIELD_VERTICAL_PADDING = I1.i_2.constructor_impl((float) 14);
-    private static final float CONTAINER_RADIUS = I1.i_2.constructor_impl((float) 8);
-    private static final float GAP_BETWEEN_LEFT_ICON_AND_INPUT_TEXT_FIELD = I1.i_2.constructor_impl((float) 8);
-    private static final float GAP_BETWEEN_INPUT_TEXT_AND_CLEAR_BUTTON = I1.i_2.constructor_impl((float) 8);
+    private static final float GAP_BETWEEN_CONTAINER_AND_HELPER_TEXT = androidx.compose.ui.unit.Dp.constructor_impl((float) 6);
+    private static final float INPUT_FIELD_HORIZONTAL_PADDING = androidx.compose.ui.unit.Dp.constructor_impl((float) 16);
+    private static final float INPUT_FIELD_VERTICAL_PADDING = androidx.compose.ui.unit.Dp.constructor_impl((float) 14);
+    private static final float CONTAINER_RADIUS = androidx.compose.ui.unit.Dp.constructor_impl((float) 8);
+    private static final float GAP_BETWEEN_LEFT_ICON_AND_INPUT_TEXT_FIELD = androidx.compose.ui.unit.Dp.constructor_impl((float) 8);
+    private static final float GAP_BETWEEN_INPUT_TEXT_AND_CLEAR_BUTTON = androidx.compose.ui.unit.Dp.constructor_impl((float) 8);
     /**
      * Colors are read from AppTheme once, when this class initializes. Later theme changes never
      * reach these values.
      */
     private static final long CURSOR_COLOR = AppTheme.INSTANCE.getColor().getIndicatorActiveAccent_0d7_KjU();
-    private static final float BOTTOM_TEXT_GAP = I1.i_2.constructor_impl((float) 16);
-    private static final float BOTTOM_TEXT_PADDING = I1.i_2.constructor_impl((float) 4);
-    private static final float ERROR_BORDER_SIZE = I1.i_2.constructor_impl((float) 2);
+    private static final float BOTTOM_TEXT_GAP = androidx.compose.ui.unit.Dp.constructor_impl((float) 16);
+    private static final float BOTTOM_TEXT_PADDING = androidx.compose.ui.unit.Dp.constructor_impl((float) 4);
+    private static final float ERROR_BORDER_SIZE = androidx.compose.ui.unit.Dp.constructor_impl((float) 2);
     private static final long COUNTER_COLOR = AppTheme.INSTANCE.getColor().getTextSupport_0d7_KjU();
 
     public static final float getGAP_BETWEEN_CONTAINER_AND_HELPER_TEXT() {

@@ -1,13 +1,13 @@
 package tordatec;
 
-import Q8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.types2.PaymentRecord;
 
 /**
  * Holds no state, so the shared INSTANCE can be reused by every caller.
  */
-class ProjectionAdapterF implements l_2 {
+class ProjectionAdapterF implements Function1 {
     public static final ProjectionAdapterF INSTANCE = new ProjectionAdapterF();
 
     public ProjectionAdapterF() {

@@ -1,13 +1,13 @@
 package tordatec;
 
-import Q8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.types2.PaymentRecord;
 
 /**
  * Holds no state, so the shared INSTANCE can be reused by every caller.
  */
-class ProjectionAdapterJ implements l_2 {
+class ProjectionAdapterJ implements Function1 {
     public static final ProjectionAdapterJ INSTANCE = new ProjectionAdapterJ();
 
     public ProjectionAdapterJ() {

@@ -1,11 +1,11 @@
 package upload
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names and JSON keys are identical, so keep them paired.
  */
 data class ImagePreSignedUrl(
-    @JsonField("imagePreSignedUrl") val imagePreSignedUrl : String,
-    @JsonField("imageResponseUrl") val imageResponseUrl : String,
+    @SerializedName("imagePreSignedUrl") val imagePreSignedUrl : String,
+    @SerializedName("imageResponseUrl") val imageResponseUrl : String,
 )

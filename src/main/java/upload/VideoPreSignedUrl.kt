@@ -1,13 +1,13 @@
 package upload
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Video and thumbnail each carry their own pre-signed and response URL.
  */
 data class VideoPreSignedUrl(
-    @JsonField("videoPreSignedUrl") val videoPreSignedUrl : String,
-    @JsonField("thumbnailPreSignedUrl") val thumbnailPreSignedUrl : String,
-    @JsonField("videoResponseUrl") val videoResponseUrl : String,
-    @JsonField("thumbnailResponseUrl") val thumbnailResponseUrl : String,
+    @SerializedName("videoPreSignedUrl") val videoPreSignedUrl : String,
+    @SerializedName("thumbnailPreSignedUrl") val thumbnailPreSignedUrl : String,
+    @SerializedName("videoResponseUrl") val videoResponseUrl : String,
+    @SerializedName("thumbnailResponseUrl") val thumbnailResponseUrl : String,
 )

@@ -8,8 +8,8 @@ import app.upload2.UploadResult
 import app.upload2.UploadType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.http.OkHttpClient
-import app.http.Request
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 

@@ -1,12 +1,12 @@
 package visibility;
 
-import g9.x0_2;
-import g9.y0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 /**
  * Singleton: the private constructor leaves INSTANCE as the only instance created here.
  */
-public final class ProtectedVisibility extends y0_2 {
+public final class ProtectedVisibility extends Visibility {
     public static final ProtectedVisibility INSTANCE = new ProtectedVisibility();
 
     private ProtectedVisibility() {
@@ -19,7 +19,7 @@ public final class ProtectedVisibility extends y0_2 {
     }
 
     @Override
-    public y0_2 normalize() {
-        return x0_2.g_2.INSTANCE;
+    public Visibility normalize() {
+        return Visibilities.Protected.INSTANCE;
     }
 }

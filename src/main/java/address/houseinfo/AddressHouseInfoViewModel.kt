@@ -329,8 +329,8 @@ class AddressHouseInfoViewModel(
 
             roadAddress = address.houseAddress.roadAddress,
             oldAddress = address.houseAddress.address,
-            addressDetail = p0.p(address.houseAddress.detail),
-            addressAlias = p0.p(address.houseAddress.alias)
+            addressDetail = androidx.compose.foundation.text.input.TextFieldState(address.houseAddress.detail),
+            addressAlias = androidx.compose.foundation.text.input.TextFieldState(address.houseAddress.alias)
         )
         _addressDetailForm.emit(addressDetailName)
         _squareInfo.emit(AddressSquareData(square = address.houseAddress.square))

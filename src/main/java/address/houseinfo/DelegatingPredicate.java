@@ -1,6 +1,6 @@
 package address.houseinfo;
 
-import Q8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import j$.util.function.Predicate$_CC;
 
@@ -10,9 +10,9 @@ import java.util.function.Predicate;
  * Predicate whose test is FilterPredicates.matches applied to the held checker.
  */
 public final class DelegatingPredicate implements Predicate {
-    public final l_2 checker;
+    public final Function1 checker;
 
-    public DelegatingPredicate(l_2 checker) {
+    public DelegatingPredicate(Function1 checker) {
         this.checker = checker;
     }
 

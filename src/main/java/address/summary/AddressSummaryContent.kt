@@ -6,7 +6,7 @@ import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
-import B4.GlideImage
+import com.bumptech.glide.integration.compose.GlideImage
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,9 +28,9 @@ import androidx.compose.ui.unit.dp
 import component.text.ReadMoreText
 import kr.co.prinovo.user.network.model.address.HomeInfo
 import kr.co.prinovo.user.network.model.reservation.WorkType
-import ma.c_2
+import kotlinx.collections.immutable.ImmutableList
 import reservation.component.EditableSummarySectionTitle
-import s1.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Shows the cleaning-tool location text, collapsed to two lines, under an editable section title.
@@ -117,7 +117,7 @@ private fun onEntranceReadMoreClicked() {
  */
 @Composable
 fun AddressGuideSummaryContent(
-    optionsOfGarbage: c_2<WorkType.GarbageType>,
+    optionsOfGarbage: ImmutableList<WorkType.GarbageType>,
     titleGuideOfDisposeGarbage: String,
     guideOfDisposeGarbage: String?,
     titleGuideAfterEnteringTheRoom: String,
@@ -239,7 +239,7 @@ private fun HouseGarbageGuideWithoutOptions(
 
 @Composable
 private fun HouseGarbageGuideWithOptions(
-    optionsOfGarbage: c_2<WorkType.GarbageType>,
+    optionsOfGarbage: ImmutableList<WorkType.GarbageType>,
     guide: String?,
     modifier: Modifier = Modifier
 ) {

@@ -7,7 +7,7 @@ import app.res2.StringResources
 data class AddressEntranceData(
     val entranceType: EntranceType = EntranceType.UNKNOWN,
     val selectedStayHomeGuideType: EntranceGuideType? = null,
-    val entranceHomeGuide: p0.p = p0.p(),
+    val entranceHomeGuide: androidx.compose.foundation.text.input.TextFieldState = androidx.compose.foundation.text.input.TextFieldState(),
     val privatePwd: String? = null,
     val publicPwd: String? = null,
 ) : Validatable {

@@ -25,7 +25,7 @@ fun AddressSummary.mapperToAddressEntranceData(
             null -> AddressEntranceData.EntranceType.UNKNOWN
         },
         selectedStayHomeGuideType = entranceGuideType,
-        entranceHomeGuide = p0.p(etcGuide.orEmpty()),
+        entranceHomeGuide = androidx.compose.foundation.text.input.TextFieldState(etcGuide.orEmpty()),
         privatePwd = homeInfo.doorGuide,
         publicPwd = homeInfo.publicDoorGuide,
     )

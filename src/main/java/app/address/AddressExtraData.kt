@@ -4,8 +4,8 @@ package app.address
  * Defaults give empty guides and sample texts, with the checkbox unchecked.
  */
 data class AddressExtraData(
-    val dalroTorGuide: p0.p = p0.p(),
-    val addressGuide: p0.p = p0.p(),
+    val dalroTorGuide: androidx.compose.foundation.text.input.TextFieldState = androidx.compose.foundation.text.input.TextFieldState(),
+    val addressGuide: androidx.compose.foundation.text.input.TextFieldState = androidx.compose.foundation.text.input.TextFieldState(),
     val isChecked: Boolean = false, // 체크박스 값
     val sampleTitle: String = "",
     val sampleDescription: String = "",

@@ -16,7 +16,7 @@ data class AddressInformationData(
     val cctvExist: Existence? = null,
 
     val freeParkingType: FreeParkingType? = null,
-    val freeParkingGuide: p0.p = p0.p(),
+    val freeParkingGuide: androidx.compose.foundation.text.input.TextFieldState = androidx.compose.foundation.text.input.TextFieldState(),
 ) {
     fun isValid(parkingValidateRequired: Boolean): Boolean {
         // Every field must be set, and POSSIBLE parking also needs a non-blank guide.

@@ -25,5 +25,5 @@ fun AddressSummary.mapperToAddressInformation() = AddressInformationData(
             }
         }
     },
-    freeParkingGuide = p0.p(homeInfo.freeParkingGuide ?: "")
+    freeParkingGuide = androidx.compose.foundation.text.input.TextFieldState(homeInfo.freeParkingGuide ?: "")
 )

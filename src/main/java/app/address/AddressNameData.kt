@@ -3,9 +3,9 @@ package app.address
 data class AddressNameData(
     val roadAddress: String = "",
     val oldAddress: String = "",
-    val addressDetail: p0.p = p0.p(),
+    val addressDetail: androidx.compose.foundation.text.input.TextFieldState = androidx.compose.foundation.text.input.TextFieldState(),
     val addressDetailErrorMessage: String? = null, // 상세 주소 에러 텍스트
-    val addressAlias: p0.p = p0.p(), // 주소 별칭
+    val addressAlias: androidx.compose.foundation.text.input.TextFieldState = androidx.compose.foundation.text.input.TextFieldState(), // 주소 별칭
     val addressName: String? = null,
 ) : Validatable {
     /**

@@ -23,7 +23,7 @@ data class OfficeAddressEntranceData(
     val privatePwd: String? = null,
     val publicPwd: String? = null,
     val pwdExitType: ExitType? = null,
-    val pwdExitGuide: p0.p = p0.p()
+    val pwdExitGuide: androidx.compose.foundation.text.input.TextFieldState = androidx.compose.foundation.text.input.TextFieldState()
 ) {
     fun getOfficeEntranceDetail() = OfficeEntranceDetail(openEntranceType, openEntranceGuide, openEntranceMeetingMessage)
 

@@ -2,8 +2,8 @@ package app.analytics
 
 import java.io.ObjectStreamException
 import java.io.Serializable
-import z5.a_2.handleThrowable
-import z5.a_2.isObjectCrashing
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing
 
 /**
  * Public methods return null or false instead of throwing; failures are passed to handleThrowable.

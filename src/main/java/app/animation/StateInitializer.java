@@ -5,6 +5,6 @@ public interface StateInitializer {
 	/**
 	 * Single abstract method, so implementations can be written as lambdas.
 	 */
-	public Q8.l_2 init();
+	public kotlin.jvm.functions.Function1 init();
 
 }

@@ -1,13 +1,13 @@
 package app.bridge;
 
-import Q8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.types2.PaymentRecord;
 
 /**
  * Holds no state, so the single INSTANCE can be shared.
  */
-class InstanceMapper implements l_2 {
+class InstanceMapper implements Function1 {
     public static final InstanceMapper INSTANCE = new InstanceMapper();
 
     public InstanceMapper() {

@@ -2,15 +2,15 @@ package app.bullet
 
 import app.resources.ColorResources
 import app.resources.TextStyles
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Label text is parsed as HTML unless isSpannable is true.
  */
 data class BulletLabel(
-    @c_2("msg")
+    @SerializedName("msg")
     val label: CharSequence,
-    @c_2("type")
+    @SerializedName("type")
     val type: String = "common",
     val isSpannable: Boolean = false,
     val labelColorRes: Int = ColorResources.b_0_85,

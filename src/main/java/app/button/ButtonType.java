@@ -1,15 +1,15 @@
 package app.button;
 
-import B0.p;
-import B0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import I8.a_2;
-import I8.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import app.theme2.AppTheme;
-import w1.c0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Size presets given as (height, radius, horizontal padding, icon-text gap). Fixed and Wrap of the
@@ -40,7 +40,7 @@ public enum ButtonType {
     /**
      * Built once at class initialisation, in declaration order.
      */
-    private static final a_2 entries = b_2.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int gapBetweenIconAndText;
     private final int height;
     private final int horizontalPadding;
@@ -54,7 +54,7 @@ public enum ButtonType {
         this.gapBetweenIconAndText = gapBetweenIconAndText;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -63,16 +63,16 @@ public enum ButtonType {
      * normal path every startReplaceGroup is matched by an endReplaceGroup, which keeps the
      * composer's groups balanced.
      */
-    public final c0_2 getFont(p composer, int stackTopIndex) {
+    public final TextStyle getFont(Composer composer, int stackTopIndex) {
         composer.startReplaceGroup(46205786);
-        if (s_2.isTraceInProgress()) {
-            s_2.traceEventStart(
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                     46205786,
                     stackTopIndex,
                     -1,
                     "kr.co.prinovo.designsystem.component.button.CDSButtonType.getFont (CDSButton.kt:337)");
         }
-        c0_2 fontStyle;
+        TextStyle fontStyle;
         // Each branch reads the theme inside its own group with a distinct key, so a change of
         // size is seen as a different branch.
         switch (this) {
@@ -130,8 +130,8 @@ public enum ButtonType {
                 composer.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        if (s_2.isTraceInProgress()) {
-            s_2.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composer.endReplaceGroup();
         return fontStyle;

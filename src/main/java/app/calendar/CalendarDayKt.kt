@@ -1,6 +1,6 @@
 package app.calendar
 
-import Q0.Alignment
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -16,11 +16,11 @@ import androidx.compose.ui.unit.dp
 import app.calendar.model.CalendarDay
 import app.compose.noRippleClickable
 import app.theme2.AppTheme
-import g0.Spacer
+import androidx.compose.foundation.layout.Spacer
 import java.time.LocalDate
-import m0.CircleShape
-import m0.RoundedCornerShape
-import y0.Text
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
 
 @Composable
 fun MonthCalendarDay(

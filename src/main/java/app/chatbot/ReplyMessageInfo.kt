@@ -1,13 +1,13 @@
 package app.chatbot
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * replyLogId and replyLogMsg are required; extraInfo and content default to null.
  */
 data class ReplyMessageInfo(
-    @c_2("replyLogId") val replyLogId: String,
-    @c_2("replyLogMsg") val replyLogMsg: String,
-    @c_2("extraInfo") val extraInfo: String? = null,
-    @c_2("content") val content: String? = null,
+    @SerializedName("replyLogId") val replyLogId: String,
+    @SerializedName("replyLogMsg") val replyLogMsg: String,
+    @SerializedName("extraInfo") val extraInfo: String? = null,
+    @SerializedName("content") val content: String? = null,
 )

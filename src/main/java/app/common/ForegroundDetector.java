@@ -92,7 +92,6 @@ public class ForegroundDetector implements Application.ActivityLifecycleCallback
         if (i == 1) {
             Log.i("ForegroundDetector", "Switch to foreground - " + activity.getClass().getSimpleName());
             for (Object listener : this.listeners) {
-                androidx.appcompat.app.J_2.a(listener);
                 // Each notification throws; the failure is logged.
                 try {
                     throw null;
@@ -112,7 +111,6 @@ public class ForegroundDetector implements Application.ActivityLifecycleCallback
         if (i == 0) {
             Log.i("ForegroundDetector", "Switch to background - " + activity.getClass().getSimpleName());
             for (Object listener : this.listeners) {
-                androidx.appcompat.app.J_2.a(listener);
                 // Each notification throws; the failure is logged.
                 try {
                     throw null;

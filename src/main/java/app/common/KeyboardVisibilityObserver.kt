@@ -2,14 +2,14 @@ package app.common
 
 import android.app.Activity
 import android.view.ViewTreeObserver
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LifecycleObserver
 import app.util.getRootView
 import app.util.isKeyboardOpen
 
 class KeyboardVisibilityObserver(
     private val activity: Activity,
     private val callback: (Boolean) -> Unit
-) : F_2 {
+) : LifecycleObserver {
 
     private val layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
 

@@ -14,7 +14,7 @@ import app.res2.LayoutIds;
  * Holder for the identity-verify screen. Its root view is itself the nav host container.
  */
 @NonNull
-public final class ActivityIdentityVerifyBinding implements j3.a_2 {
+public final class ActivityIdentityVerifyBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final FragmentContainerView rootView;
     @NonNull

@@ -11,14 +11,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import j3.a_2;
-import j3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is a view binding with no variables or rebind cycle. It only looks up navHostContainer
  * once, in bind.
  */
-public final class ActivityReservationIntroMainBinding implements a_2 {
+public final class ActivityReservationIntroMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ActivityReservationIntroMainBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.navHostContainer;
-      FragmentContainerView navHostContainer = b_2.findChildViewById(rootView, id);
+      FragmentContainerView navHostContainer = ViewBindings.findChildViewById(rootView, id);
       if (navHostContainer == null) {
         break missingId;
       }

@@ -159,7 +159,7 @@ public class AddressListBinding extends CommercePaymentAddressBinding {
         // because the headers rebind themselves below.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            kr.co.prinovo.common.widget.RoundIconButton.setWidget(this.btnAddAddress, "주소추가", g.a_2.getDrawable(btnAddAddress.getContext(), app.res2.DrawableRes.ic_plusthin_s16), null, null, null);
+            kr.co.prinovo.common.widget.RoundIconButton.setWidget(this.btnAddAddress, "주소추가", androidx.appcompat.content.res.AppCompatResources.getDrawable(btnAddAddress.getContext(), app.res2.DrawableRes.ic_plusthin_s16), null, null, null);
         }
         // The headers always run after this binding's own views, whatever flags were set.
         executeBindingsOn(emptyAddress);

@@ -14,14 +14,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import j3.a_2;
-import j3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_not_completed_review with a ConstraintLayout root. All eleven child views
  * are required. If any is absent, bind throws instead of returning a partial binding.
  */
-public final class ItemNotCompletedReviewBinding implements a_2 {
+public final class ItemNotCompletedReviewBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -111,19 +111,19 @@ public final class ItemNotCompletedReviewBinding implements a_2 {
     // Only a complete set of views reaches the return.
     missingId: {
       id = ViewIds.divider;
-      View divider = b_2.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.ivThumbnail;
-      ShapeableImageView ivThumbnail = b_2.findChildViewById(rootView, id);
+      ShapeableImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;
       }
 
       id = ViewIds.layoutAddReview;
-      View layoutAddReview = b_2.findChildViewById(rootView, id);
+      View layoutAddReview = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddReview == null) {
         break missingId;
       }
@@ -132,49 +132,49 @@ public final class ItemNotCompletedReviewBinding implements a_2 {
       AddStoreReviewBinding binding_layoutAddReview = AddStoreReviewBinding.bind(layoutAddReview);
 
       id = ViewIds.layoutDisplay;
-      ConstraintLayout layoutDisplay = b_2.findChildViewById(rootView, id);
+      ConstraintLayout layoutDisplay = ViewBindings.findChildViewById(rootView, id);
       if (layoutDisplay == null) {
         break missingId;
       }
 
       id = ViewIds.rvSatisfaction;
-      RecyclerView rvSatisfaction = b_2.findChildViewById(rootView, id);
+      RecyclerView rvSatisfaction = ViewBindings.findChildViewById(rootView, id);
       if (rvSatisfaction == null) {
         break missingId;
       }
 
       id = ViewIds.tvDeadLineAtValue;
-      TextView tvDeadLineAtValue = b_2.findChildViewById(rootView, id);
+      TextView tvDeadLineAtValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDeadLineAtValue == null) {
         break missingId;
       }
 
       id = ViewIds.tvDeadLineTitle;
-      TextView tvDeadLineTitle = b_2.findChildViewById(rootView, id);
+      TextView tvDeadLineTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDeadLineTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tvDeliveryStatusTitle;
-      TextView tvDeliveryStatusTitle = b_2.findChildViewById(rootView, id);
+      TextView tvDeliveryStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryStatusTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tvDeliveryStatusValue;
-      TextView tvDeliveryStatusValue = b_2.findChildViewById(rootView, id);
+      TextView tvDeliveryStatusValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryStatusValue == null) {
         break missingId;
       }
 
       id = ViewIds.tvName;
-      TextView tvName = b_2.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ViewIds.tvOptions;
-      TextView tvOptions = b_2.findChildViewById(rootView, id);
+      TextView tvOptions = ViewBindings.findChildViewById(rootView, id);
       if (tvOptions == null) {
         break missingId;
       }

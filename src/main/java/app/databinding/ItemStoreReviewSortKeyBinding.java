@@ -18,7 +18,7 @@ import app.res2.ViewIds;
  * binding variables.
  */
 @NonNull
-public final class ItemStoreReviewSortKeyBinding implements j3.a_2 {
+public final class ItemStoreReviewSortKeyBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -65,13 +65,13 @@ public final class ItemStoreReviewSortKeyBinding implements j3.a_2 {
         // of the block therefore always means a view was missing.
         missingId: {
             id = ViewIds.ivSelectedSort;
-            ImageView ivSelectedSort = (ImageView) j3.b_2.findChildViewById(rootView, id);
+            ImageView ivSelectedSort = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivSelectedSort == null) {
                 break missingId;
             }
 
             id = ViewIds.tvSort;
-            TextView tvSort = (TextView) j3.b_2.findChildViewById(rootView, id);
+            TextView tvSort = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSort == null) {
                 break missingId;
             }

@@ -56,7 +56,7 @@ public class ManagerInfoBinding2 extends ManagerChoiceBinding {
       consultText_textColor = getColorFromResource(this.consultText, ColorResources.b_0_40);
       consultText_rcNormalColor = getColorFromResource(this.consultText, ColorResources.b_0_40);
       LeftIconTextView.setText(this.consultText, this.consultText.getResources().getString(StringResources.desc_consult_with_manager),
-          g.a_2.getDrawable(this.consultText.getContext(), DrawableRes.ic_singledot_s16),
+          androidx.appcompat.content.res.AppCompatResources.getDrawable(this.consultText.getContext(), DrawableRes.ic_singledot_s16),
           consultText_rcNormalColor,
           14.0f,
           consultText_textColor,

@@ -99,7 +99,7 @@ public class MatchedCautionBinding extends ScheduleDetailHeaderBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
                 // Only the dot icon is supplied; every other argument is null. This runs only when
                 // bit 0x1 is set, and here only invalidateAll sets it.
-                LeftIconTextView.setText(this.tvMatchedCaution, null, g.a_2.getDrawable(this.tvMatchedCaution.getContext(), DrawableRes.ic_singledot_s16), null, null, null, null, null, null, null, null, null);
+                LeftIconTextView.setText(this.tvMatchedCaution, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvMatchedCaution.getContext(), DrawableRes.ic_singledot_s16), null, null, null, null, null, null, null, null, null);
         }
     }
 }

@@ -109,7 +109,7 @@ public class ReservationPaymentBinding extends FragmentOfficeReservationPaymentB
     // invalidateAll. Everything inside is constant: one drawable and three string resources.
     if ((dirtyFlags & 0x1L) != 0) {
       {
-        Drawable containerCouponContainerCouponDrawable = g.a_2.getDrawable(this.containerCoupon.getContext(), DrawableRes.ic_cardcoupon_s4024);
+        Drawable containerCouponContainerCouponDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.containerCoupon.getContext(), DrawableRes.ic_cardcoupon_s4024);
         ViewPaymentA.loadImageDrawable(this.containerCoupon, containerCouponContainerCouponDrawable);
         SectionTitleView.setType(this.titleCard, SectionTitleView.SectionType.T2, this.titleCard.getResources().getString(StringResources.title_card), null, null, null, null, null);
         SectionTitleView.setType(this.titleCoupon, SectionTitleView.SectionType.T2, this.titleCoupon.getResources().getString(StringResources.title_my_coupon), null, null, null, null, null);

@@ -16,7 +16,7 @@ import app.res2.ViewIds;
 /**
  * View binding for item_not_completed_review_satisfaction. Both child views are required.
  */
-public final class SatisfactionItemBinding implements j3.a_2 {
+public final class SatisfactionItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -62,13 +62,13 @@ public final class SatisfactionItemBinding implements j3.a_2 {
     // Each lookup stores its id first, so after a break, id names the view that was missing.
     missingId: {
       id = ViewIds.ivSatisfaction;
-      ImageView ivSatisfaction = (ImageView) j3.b_2.findChildViewById(rootView, id);
+      ImageView ivSatisfaction = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSatisfaction == null) {
         break missingId;
       }
 
       id = ViewIds.tvSatisfaction;
-      TextView tvSatisfaction = (TextView) j3.b_2.findChildViewById(rootView, id);
+      TextView tvSatisfaction = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSatisfaction == null) {
         break missingId;
       }

@@ -341,7 +341,7 @@ public class ScheduleDetailBinding extends ViewHomeInfoBinding {
     if (addressChanged != 0) {
       TitleValueView.setTitleAndValue(this.addressTitlePhone, this.addressTitlePhone.getResources().getString(StringResources.contact), addressFormattedPhoneNumber, null);
       this.emptyEntranceGuide.setVisibility(emptyEntranceGuideVisibility);
-      j2.b_2.setText(this.homeGuide, addressEntranceGuide);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeGuide, addressEntranceGuide);
       this.homeGuide.setTextColor(homeGuideColor);
       this.homeGuide.setVisibility(homeGuideVisibility);
       this.llPassword.setVisibility(llPasswordVisibility);

@@ -171,14 +171,14 @@ public class ServiceTimeDialogBinding2 extends ServiceTimeDialogBinding  {
             CommonButton.setButtonText(this.btnOk, this.btnOk.getResources().getString(StringResources.btn_ok), null, null, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            j2.b_2.setText(this.description, serviceMinutesMessage);
-            j2.b_2.setText(this.subDescription, serviceMinutesSubMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, serviceMinutesMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subDescription, serviceMinutesSubMessage);
             // INVISIBLE rather than GONE, so the view keeps its space in the layout when empty.
             this.subDescription.setVisibility(serviceMinutesSubMessageEmpty ? android.view.View.INVISIBLE : android.view.View.VISIBLE);
         }
         // 0x6 is serviceTimeDisplay (0x2) plus the initial bit (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            j2.b_2.setText(this.serviceTime, serviceTimeDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceTime, serviceTimeDisplay);
         }
     }
     // dirty flags: 0x1 serviceMinutes, 0x2 serviceTimeDisplay, 0x4 initial binding

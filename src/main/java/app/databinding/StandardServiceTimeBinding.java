@@ -94,7 +94,7 @@ public class StandardServiceTimeBinding extends DialogTimeExplainBinding {
         // Bit 0x1 comes only from invalidateAll or the initial -1, so the titles are applied once
         // per invalidation.
         if ((flags & 0x1L) != 0) {
-            SectionTitleView.setLeftDrawable(standardTimeTitle,g.a_2.getDrawable(standardTimeTitle.getContext(), R.drawable.ic_standardtime_s24));
+            SectionTitleView.setLeftDrawable(standardTimeTitle,androidx.appcompat.content.res.AppCompatResources.getDrawable(standardTimeTitle.getContext(), R.drawable.ic_standardtime_s24));
             SectionTitleView.setType(standardTimeTitle, SectionTitleView.SectionType.T3,
                     standardTimeTitle.getResources().getString(R.string.title_standard_time),
                     "", null,
@@ -102,7 +102,7 @@ public class StandardServiceTimeBinding extends DialogTimeExplainBinding {
                     null,
                     null);
 
-            SectionTitleView.setLeftDrawable(serviceTimeTitle,g.a_2.getDrawable(serviceTimeTitle.getContext(), R.drawable.ic_servicetime_s24));
+            SectionTitleView.setLeftDrawable(serviceTimeTitle,androidx.appcompat.content.res.AppCompatResources.getDrawable(serviceTimeTitle.getContext(), R.drawable.ic_servicetime_s24));
             SectionTitleView.setType(serviceTimeTitle, SectionTitleView.SectionType.T3,
                     serviceTimeTitle.getResources().getString(R.string.title_service_time),
                     "", null,

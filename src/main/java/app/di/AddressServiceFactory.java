@@ -1,8 +1,8 @@
 package app.di;
 
-import o8.b_2;
-import o8.d_2;
-import o8.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import kr.co.prinovo.user.network.coroutine.address.AddressService;
 
@@ -12,21 +12,21 @@ import retrofit2.Retrofit;
  * Turns the provided Retrofit.Builder into an AddressService via the module on each get(). Nothing
  * is cached here.
  */
-public final class AddressServiceFactory implements b_2 {
+public final class AddressServiceFactory implements Factory {
     private final NetworkModule module;
-    private final e_2 builderProvider;
+    private final Provider builderProvider;
 
-    public AddressServiceFactory(NetworkModule networkModule, e_2 provider) {
+    public AddressServiceFactory(NetworkModule networkModule, Provider provider) {
         this.module = networkModule;
         this.builderProvider = provider;
     }
 
-    public static AddressServiceFactory create(NetworkModule networkModule, e_2 provider) {
+    public static AddressServiceFactory create(NetworkModule networkModule, Provider provider) {
         return new AddressServiceFactory(networkModule, provider);
     }
 
     public static AddressService provideAddressService(NetworkModule networkModule, Retrofit.Builder builder) {
-        return d_2.checkNotNullFromProvides(networkModule.provideAddressService(builder));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideAddressService(builder));
     }
     @Override
     public AddressService get() {

@@ -4,7 +4,7 @@ import app.chat.net.ChatHeaders
 import app.chat.net.ChatSettingsInterceptor
 import app.chatbot.CallAction
 import app.chatbot.ChatRoomUiState
-import app.http.OkHttpClient
+import okhttp3.OkHttpClient
 import chat.repository.ChatInfoRepository
 import chatrepository.ChatListRepository
 import chatdata.ChatListRepositoryImpl

@@ -2,10 +2,10 @@ package app.di;
 
 import app.chatbot.ChatRoomUiState;
 
-import o8.b_2;
-import o8.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ChatRoomUiStateFactory implements b_2 {
+public final class ChatRoomUiStateFactory implements Factory {
     /**
      * Initialised on the first create(). The factory holds no state, and each get() asks
      * ChatModule again.
@@ -19,7 +19,7 @@ public final class ChatRoomUiStateFactory implements b_2 {
     }
 
     public static ChatRoomUiState provideChatRoomUiState() {
-        return d_2.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 ChatModule.Companion.provideChatRoomUiState());
     }
     @Override

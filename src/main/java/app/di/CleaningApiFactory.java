@@ -1,8 +1,8 @@
 package app.di;
 
-import o8.b_2;
-import o8.d_2;
-import o8.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import kr.co.prinovo.user.network.coroutine.cleaning.CleaningAPi;
 
@@ -11,21 +11,21 @@ import retrofit2.Retrofit;
 /**
  * Builds a CleaningAPi through the module each time get() runs. Any reuse is up to the caller.
  */
-public final class CleaningApiFactory implements b_2 {
+public final class CleaningApiFactory implements Factory {
     private final NetworkModule module;
-    private final e_2 builderProvider;
+    private final Provider builderProvider;
 
-    public CleaningApiFactory(NetworkModule networkModule, e_2 provider) {
+    public CleaningApiFactory(NetworkModule networkModule, Provider provider) {
         this.module = networkModule;
         this.builderProvider = provider;
     }
 
-    public static CleaningApiFactory create(NetworkModule networkModule, e_2 provider) {
+    public static CleaningApiFactory create(NetworkModule networkModule, Provider provider) {
         return new CleaningApiFactory(networkModule, provider);
     }
 
     public static CleaningAPi provideCleaningApi(NetworkModule networkModule, Retrofit.Builder builder) {
-        return d_2.checkNotNullFromProvides(networkModule.provideCleaningApi(builder));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideCleaningApi(builder));
     }
     @Override
     public CleaningAPi get() {

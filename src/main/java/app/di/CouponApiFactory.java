@@ -1,8 +1,8 @@
 package app.di;
 
-import o8.b_2;
-import o8.d_2;
-import o8.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import kr.co.prinovo.user.network.coroutine.coupon.CouponApi;
 
@@ -11,21 +11,21 @@ import retrofit2.Retrofit;
 /**
  * Each get() builds a fresh CouponApi through the module, with no caching here.
  */
-public final class CouponApiFactory implements b_2 {
+public final class CouponApiFactory implements Factory {
     private final NetworkModule module;
-    private final e_2 builderProvider;
+    private final Provider builderProvider;
 
-    public CouponApiFactory(NetworkModule networkModule, e_2 provider) {
+    public CouponApiFactory(NetworkModule networkModule, Provider provider) {
         this.module = networkModule;
         this.builderProvider = provider;
     }
 
-    public static CouponApiFactory create(NetworkModule networkModule, e_2 provider) {
+    public static CouponApiFactory create(NetworkModule networkModule, Provider provider) {
         return new CouponApiFactory(networkModule, provider);
     }
 
     public static CouponApi provideCouponApi(NetworkModule networkModule, Retrofit.Builder builder) {
-        return d_2.checkNotNullFromProvides(networkModule.provideCouponApi(builder));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideCouponApi(builder));
     }
     @Override
     public CouponApi get() {

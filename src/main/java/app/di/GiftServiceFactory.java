@@ -1,8 +1,8 @@
 package app.di;
 
-import o8.b_2;
-import o8.d_2;
-import o8.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import kr.co.prinovo.user.network.coroutine.gift.GiftService;
 
@@ -11,21 +11,21 @@ import retrofit2.Retrofit;
 /**
  * Returns a GiftService from provideGiftApi, built again through the module on each get().
  */
-public final class GiftServiceFactory implements b_2 {
+public final class GiftServiceFactory implements Factory {
     private final NetworkModule module;
-    private final e_2 builderProvider;
+    private final Provider builderProvider;
 
-    public GiftServiceFactory(NetworkModule networkModule, e_2 provider) {
+    public GiftServiceFactory(NetworkModule networkModule, Provider provider) {
         this.module = networkModule;
         this.builderProvider = provider;
     }
 
-    public static GiftServiceFactory create(NetworkModule networkModule, e_2 provider) {
+    public static GiftServiceFactory create(NetworkModule networkModule, Provider provider) {
         return new GiftServiceFactory(networkModule, provider);
     }
 
     public static GiftService provideGiftApi(NetworkModule networkModule, Retrofit.Builder builder) {
-        return d_2.checkNotNullFromProvides(networkModule.provideGiftApi(builder));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideGiftApi(builder));
     }
     @Override
     public GiftService get() {

@@ -1,12 +1,12 @@
 package app.di;
 
-import o8.b_2;
-import o8.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Depends only on the module. Each get() returns whatever a new provideGsonBuilder call yields.
  */
-public final class GsonBuilderFactory implements b_2 {
+public final class GsonBuilderFactory implements Factory {
     private final NetworkModule module;
 
     public GsonBuilderFactory(NetworkModule networkModule) {
@@ -17,11 +17,11 @@ public final class GsonBuilderFactory implements b_2 {
         return new GsonBuilderFactory(networkModule);
     }
 
-    public static com.google.gson.e_2 provideGsonBuilder(NetworkModule networkModule) {
-        return d_2.checkNotNullFromProvides(networkModule.provideGsonBuilder());
+    public static com.google.gson.GsonBuilder provideGsonBuilder(NetworkModule networkModule) {
+        return Preconditions.checkNotNullFromProvides(networkModule.provideGsonBuilder());
     }
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.GsonBuilder get() {
         return provideGsonBuilder(this.module);
     }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
-import o8.b_2;
-import o8.d_2;
-import o8.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import kr.co.prinovo.user.network.coroutine.info.InfoApiService;
 
@@ -11,21 +11,21 @@ import retrofit2.Retrofit;
 /**
  * Builds an InfoApiService through the module each time get() runs. This factory caches nothing.
  */
-public final class InfoApiServiceFactory implements b_2 {
+public final class InfoApiServiceFactory implements Factory {
     private final NetworkModule module;
-    private final e_2 builderProvider;
+    private final Provider builderProvider;
 
-    public InfoApiServiceFactory(NetworkModule networkModule, e_2 provider) {
+    public InfoApiServiceFactory(NetworkModule networkModule, Provider provider) {
         this.module = networkModule;
         this.builderProvider = provider;
     }
 
-    public static InfoApiServiceFactory create(NetworkModule networkModule, e_2 provider) {
+    public static InfoApiServiceFactory create(NetworkModule networkModule, Provider provider) {
         return new InfoApiServiceFactory(networkModule, provider);
     }
 
     public static InfoApiService provideInfoApiService(NetworkModule networkModule, Retrofit.Builder builder) {
-        return d_2.checkNotNullFromProvides(networkModule.provideInfoApiService(builder));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideInfoApiService(builder));
     }
     @Override
     public InfoApiService get() {

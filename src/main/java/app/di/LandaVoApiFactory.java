@@ -1,8 +1,8 @@
 package app.di;
 
-import o8.b_2;
-import o8.d_2;
-import o8.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import kr.co.prinovo.user.network.coroutine.landavo.LandaVoApi;
 
@@ -11,21 +11,21 @@ import retrofit2.Retrofit;
 /**
  * Creates a LandaVoApi via the module on every get(). This factory keeps no instance.
  */
-public final class LandaVoApiFactory implements b_2 {
+public final class LandaVoApiFactory implements Factory {
     private final NetworkModule module;
-    private final e_2 builderProvider;
+    private final Provider builderProvider;
 
-    public LandaVoApiFactory(NetworkModule networkModule, e_2 provider) {
+    public LandaVoApiFactory(NetworkModule networkModule, Provider provider) {
         this.module = networkModule;
         this.builderProvider = provider;
     }
 
-    public static LandaVoApiFactory create(NetworkModule networkModule, e_2 provider) {
+    public static LandaVoApiFactory create(NetworkModule networkModule, Provider provider) {
         return new LandaVoApiFactory(networkModule, provider);
     }
 
     public static LandaVoApi provideLandaVoApi(NetworkModule networkModule, Retrofit.Builder builder) {
-        return d_2.checkNotNullFromProvides(networkModule.provideLandaVoApi(builder));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideLandaVoApi(builder));
     }
     @Override
     public LandaVoApi get() {

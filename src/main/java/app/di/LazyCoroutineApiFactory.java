@@ -1,8 +1,8 @@
 package app.di;
 
-import o8.b_2;
-import o8.d_2;
-import o8.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import kr.co.prinovo.user.network.coroutine.LazyCoroutineApi;
 
@@ -12,21 +12,21 @@ import retrofit2.Retrofit;
  * Creates a LazyCoroutineApi from a Retrofit.Builder through the module on each get(). No instance
  * is cached in this factory.
  */
-public final class LazyCoroutineApiFactory implements b_2 {
+public final class LazyCoroutineApiFactory implements Factory {
     private final NetworkModule module;
-    private final e_2 builderProvider;
+    private final Provider builderProvider;
 
-    public LazyCoroutineApiFactory(NetworkModule networkModule, e_2 provider) {
+    public LazyCoroutineApiFactory(NetworkModule networkModule, Provider provider) {
         this.module = networkModule;
         this.builderProvider = provider;
     }
 
-    public static LazyCoroutineApiFactory create(NetworkModule networkModule, e_2 provider) {
+    public static LazyCoroutineApiFactory create(NetworkModule networkModule, Provider provider) {
         return new LazyCoroutineApiFactory(networkModule, provider);
     }
 
     public static LazyCoroutineApi provideLazyCoroutineApi(NetworkModule networkModule, Retrofit.Builder builder) {
-        return d_2.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 networkModule.provideLazyCoroutineApi(builder));
     }
     @Override

@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.internal.Factory;
-import di.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import kr.co.prinovo.user.global.SettingSyncInterceptor;
 

@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import com.google.gson.GsonBuilder
-import app.http.OkHttpClient
+import okhttp3.OkHttpClient
 import kr.co.prinovo.common.api.BusinessTypeDeserializer
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.api.commonmodel.PushData

@@ -3,12 +3,12 @@ package app.di;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import di.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.internal.Provider;
 
 import network.ApiHeaderProvider;
 
-import app.http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies an OkHttpClient.Builder from the module, given an Android Context and an

@@ -2,9 +2,9 @@ package app.di;
 
 import android.content.Context;
 
-import o8.b_2;
-import o8.d_2;
-import o8.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import user.login.PersistentUserStore;
 
@@ -12,19 +12,19 @@ import user.login.PersistentUserStore;
  * Needs no module instance. It calls UserStoreModule.Companion directly on each get(), passing the
  * Context from its only provider.
  */
-public final class PersistentUserDataStoreFactory implements b_2 {
-    private final e_2 contextProvider;
+public final class PersistentUserDataStoreFactory implements Factory {
+    private final Provider contextProvider;
 
-    public PersistentUserDataStoreFactory(e_2 provider) {
+    public PersistentUserDataStoreFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static PersistentUserDataStoreFactory create(e_2 provider) {
+    public static PersistentUserDataStoreFactory create(Provider provider) {
         return new PersistentUserDataStoreFactory(provider);
     }
 
     public static PersistentUserStore providePersistentUserDataStore(Context context) {
-        return d_2.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 UserStoreModule.Companion.providePersistentUserDataStore(context));
     }
     @Override

@@ -1,8 +1,8 @@
 package app.di;
 
-import o8.b_2;
-import o8.d_2;
-import o8.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import kr.co.prinovo.user.global.SettingSyncInterceptor;
 import kr.co.prinovo.user.global.UserDataStore;
@@ -14,13 +14,13 @@ import retrofit2.Retrofit;
  * Creates a new Retrofit.Builder through the module on every get(). Nothing is cached here, so any
  * sharing comes from the providers.
  */
-public final class RetrofitBuilderFactory implements b_2 {
+public final class RetrofitBuilderFactory implements Factory {
     private final NetworkModule module;
-    private final e_2 clientFactory;
-    private final e_2 configProvider;
-    private final e_2 interceptorProvider;
-    private final e_2 gsonProvider;
-    private final e_2 userDataStoreProvider;
+    private final Provider clientFactory;
+    private final Provider configProvider;
+    private final Provider interceptorProvider;
+    private final Provider gsonProvider;
+    private final Provider userDataStoreProvider;
 
     /**
      * Providers go in this order: client builder, SettingSyncInterceptor, UserSettingInterceptor,
@@ -28,11 +28,11 @@ public final class RetrofitBuilderFactory implements b_2 {
      */
     public RetrofitBuilderFactory(
             NetworkModule networkModule,
-            e_2 provider,
-            e_2 provider2,
-            e_2 provider3,
-            e_2 provider4,
-            e_2 provider5) {
+            Provider provider,
+            Provider provider2,
+            Provider provider3,
+            Provider provider4,
+            Provider provider5) {
         this.module = networkModule;
         this.clientFactory = provider;
         this.configProvider = provider2;
@@ -43,11 +43,11 @@ public final class RetrofitBuilderFactory implements b_2 {
 
     public static RetrofitBuilderFactory create(
             NetworkModule networkModule,
-            e_2 provider,
-            e_2 provider2,
-            e_2 provider3,
-            e_2 provider4,
-            e_2 provider5) {
+            Provider provider,
+            Provider provider2,
+            Provider provider3,
+            Provider provider4,
+            Provider provider5) {
         return new RetrofitBuilderFactory(
                 networkModule, provider, provider2, provider3, provider4, provider5);
     }
@@ -57,12 +57,12 @@ public final class RetrofitBuilderFactory implements b_2 {
      */
     public static Retrofit.Builder provideRetrofitBuilder(
             NetworkModule networkModule,
-            Qi.z_2.a_2 okHttpClientBuilder,
+            okhttp3.OkHttpClient.Builder okHttpClientBuilder,
             SettingSyncInterceptor settingSyncInterceptor,
             UserSettingInterceptor userSettingInterceptor,
-            com.google.gson.e_2 gson,
+            com.google.gson.GsonBuilder gson,
             UserDataStore userDataStore) {
-        return d_2.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 networkModule.provideRetrofitBuilder(
                         okHttpClientBuilder,
                         settingSyncInterceptor,
@@ -75,10 +75,10 @@ public final class RetrofitBuilderFactory implements b_2 {
         // All five providers are queried again on each call.
         return provideRetrofitBuilder(
                 this.module,
-                (Qi.z_2.a_2) this.clientFactory.get(),
+                (okhttp3.OkHttpClient.Builder) this.clientFactory.get(),
                 (SettingSyncInterceptor) this.configProvider.get(),
                 (UserSettingInterceptor) this.interceptorProvider.get(),
-                (com.google.gson.e_2) this.gsonProvider.get(),
+                (com.google.gson.GsonBuilder) this.gsonProvider.get(),
                 (UserDataStore) this.userDataStoreProvider.get());
     }
 }

@@ -3,7 +3,7 @@ package app.di
 import com.google.gson.GsonBuilder
 import kr.co.prinovo.user.global.SettingSyncInterceptor
 import kr.co.prinovo.user.global.UserSettingInterceptor
-import app.http.OkHttpClient
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 

@@ -1,8 +1,8 @@
 package app.di;
 
-import o8.b_2;
-import o8.d_2;
-import o8.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import kr.co.prinovo.user.global.UserSettingInterceptor;
 
@@ -11,22 +11,22 @@ import user.settings.UserSettingsRepository;
 /**
  * Produces a UserSettingInterceptor from the module, and each get() asks the module again.
  */
-public final class SettingsInterceptorFactory implements b_2 {
+public final class SettingsInterceptorFactory implements Factory {
     private final NetworkModule module;
-    private final e_2 settingsProvider;
+    private final Provider settingsProvider;
 
-    public SettingsInterceptorFactory(NetworkModule networkModule, e_2 provider) {
+    public SettingsInterceptorFactory(NetworkModule networkModule, Provider provider) {
         this.module = networkModule;
         this.settingsProvider = provider;
     }
 
-    public static SettingsInterceptorFactory create(NetworkModule networkModule, e_2 provider) {
+    public static SettingsInterceptorFactory create(NetworkModule networkModule, Provider provider) {
         return new SettingsInterceptorFactory(networkModule, provider);
     }
 
     public static UserSettingInterceptor provideSettingsInterceptor(
             NetworkModule networkModule, UserSettingsRepository userSettingsRepository) {
-        return d_2.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 networkModule.provideSettingsInterceptor(userSettingsRepository));
     }
     @Override

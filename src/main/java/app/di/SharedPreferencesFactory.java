@@ -3,27 +3,27 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import o8.b_2;
-import o8.d_2;
-import o8.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Calls UserStoreModule.Companion directly with the provided Context. It holds no module instance,
  * and every get() repeats the call.
  */
-public final class SharedPreferencesFactory implements b_2 {
-    private final e_2 contextProvider;
+public final class SharedPreferencesFactory implements Factory {
+    private final Provider contextProvider;
 
-    public SharedPreferencesFactory(e_2 provider) {
+    public SharedPreferencesFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static SharedPreferencesFactory create(e_2 provider) {
+    public static SharedPreferencesFactory create(Provider provider) {
         return new SharedPreferencesFactory(provider);
     }
 
     public static SharedPreferences provideSharedPreference(Context context) {
-        return d_2.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 UserStoreModule.Companion.provideSharedPreference(context));
     }
     @Override

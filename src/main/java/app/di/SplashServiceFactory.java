@@ -1,8 +1,8 @@
 package app.di;
 
-import o8.b_2;
-import o8.d_2;
-import o8.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import kr.co.prinovo.user.network.coroutine.splash.SplashApiService;
 
@@ -11,21 +11,21 @@ import retrofit2.Retrofit;
 /**
  * Builds a SplashApiService through the module on each get(). This factory keeps no instance.
  */
-public final class SplashServiceFactory implements b_2 {
+public final class SplashServiceFactory implements Factory {
     private final NetworkModule module;
-    private final e_2 builderProvider;
+    private final Provider builderProvider;
 
-    public SplashServiceFactory(NetworkModule networkModule, e_2 provider) {
+    public SplashServiceFactory(NetworkModule networkModule, Provider provider) {
         this.module = networkModule;
         this.builderProvider = provider;
     }
 
-    public static SplashServiceFactory create(NetworkModule networkModule, e_2 provider) {
+    public static SplashServiceFactory create(NetworkModule networkModule, Provider provider) {
         return new SplashServiceFactory(networkModule, provider);
     }
 
     public static SplashApiService provideSplashService(NetworkModule networkModule, Retrofit.Builder builder) {
-        return d_2.checkNotNullFromProvides(networkModule.provideSplashService(builder));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideSplashService(builder));
     }
     @Override
     public SplashApiService get() {

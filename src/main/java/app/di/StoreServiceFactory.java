@@ -1,8 +1,8 @@
 package app.di;
 
-import o8.b_2;
-import o8.d_2;
-import o8.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import kr.co.prinovo.user.network.coroutine.store.StoreService;
 
@@ -12,21 +12,21 @@ import retrofit2.Retrofit;
  * Every get() turns the provided Retrofit.Builder into a StoreService via the module, with no
  * caching here.
  */
-public final class StoreServiceFactory implements b_2 {
+public final class StoreServiceFactory implements Factory {
     private final NetworkModule module;
-    private final e_2 builderProvider;
+    private final Provider builderProvider;
 
-    public StoreServiceFactory(NetworkModule networkModule, e_2 provider) {
+    public StoreServiceFactory(NetworkModule networkModule, Provider provider) {
         this.module = networkModule;
         this.builderProvider = provider;
     }
 
-    public static StoreServiceFactory create(NetworkModule networkModule, e_2 provider) {
+    public static StoreServiceFactory create(NetworkModule networkModule, Provider provider) {
         return new StoreServiceFactory(networkModule, provider);
     }
 
     public static StoreService provideStoreService(NetworkModule networkModule, Retrofit.Builder builder) {
-        return d_2.checkNotNullFromProvides(networkModule.provideStoreService(builder));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideStoreService(builder));
     }
     @Override
     public StoreService get() {

@@ -1,8 +1,8 @@
 package app.di;
 
-import o8.b_2;
-import o8.d_2;
-import o8.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import kr.co.prinovo.user.network.coroutine.upload.UploadService;
 
@@ -12,21 +12,21 @@ import retrofit2.Retrofit;
  * Builds an UploadService through the module each time get() runs. Any reuse must come from the
  * caller.
  */
-public final class UploadServiceFactory implements b_2 {
+public final class UploadServiceFactory implements Factory {
     private final NetworkModule module;
-    private final e_2 builderProvider;
+    private final Provider builderProvider;
 
-    public UploadServiceFactory(NetworkModule networkModule, e_2 provider) {
+    public UploadServiceFactory(NetworkModule networkModule, Provider provider) {
         this.module = networkModule;
         this.builderProvider = provider;
     }
 
-    public static UploadServiceFactory create(NetworkModule networkModule, e_2 provider) {
+    public static UploadServiceFactory create(NetworkModule networkModule, Provider provider) {
         return new UploadServiceFactory(networkModule, provider);
     }
 
     public static UploadService provideUploadService(NetworkModule networkModule, Retrofit.Builder builder) {
-        return d_2.checkNotNullFromProvides(networkModule.provideUploadService(builder));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideUploadService(builder));
     }
     @Override
     public UploadService get() {

@@ -1,8 +1,8 @@
 package app.di;
 
-import o8.b_2;
-import o8.d_2;
-import o8.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import kr.co.prinovo.user.network.coroutine.user.UserApiService;
 
@@ -11,21 +11,21 @@ import retrofit2.Retrofit;
 /**
  * Returns a UserApiService from provideUserCoroutineApi, rebuilt through the module on each get().
  */
-public final class UserApiServiceFactory implements b_2 {
+public final class UserApiServiceFactory implements Factory {
     private final NetworkModule module;
-    private final e_2 builderProvider;
+    private final Provider builderProvider;
 
-    public UserApiServiceFactory(NetworkModule networkModule, e_2 provider) {
+    public UserApiServiceFactory(NetworkModule networkModule, Provider provider) {
         this.module = networkModule;
         this.builderProvider = provider;
     }
 
-    public static UserApiServiceFactory create(NetworkModule networkModule, e_2 provider) {
+    public static UserApiServiceFactory create(NetworkModule networkModule, Provider provider) {
         return new UserApiServiceFactory(networkModule, provider);
     }
 
     public static UserApiService provideUserCoroutineApi(NetworkModule networkModule, Retrofit.Builder builder) {
-        return d_2.checkNotNullFromProvides(networkModule.provideUserCoroutineApi(builder));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideUserCoroutineApi(builder));
     }
     @Override
     public UserApiService get() {

@@ -4,27 +4,27 @@ import android.content.Context;
 
 import kr.co.prinovo.user.global.UserDataStore;
 
-import o8.b_2;
-import o8.d_2;
-import o8.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds only a Context provider and delegates to UserStoreModule.Companion on each get(), without
  * caching.
  */
-public final class UserDataStoreFactory implements b_2 {
-    private final e_2 contextProvider;
+public final class UserDataStoreFactory implements Factory {
+    private final Provider contextProvider;
 
-    public UserDataStoreFactory(e_2 provider) {
+    public UserDataStoreFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static UserDataStoreFactory create(e_2 provider) {
+    public static UserDataStoreFactory create(Provider provider) {
         return new UserDataStoreFactory(provider);
     }
 
     public static UserDataStore provideUserDataStore(Context context) {
-        return d_2.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 UserStoreModule.Companion.provideUserDataStore(context));
     }
     @Override

@@ -1,11 +1,11 @@
 package app.di;
 
-import o8.b_2;
-import o8.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kr.co.prinovo.common.base.PushNotificationStore;
 
-public final class UserPushStoreFactory implements b_2 {
+public final class UserPushStoreFactory implements Factory {
     /**
      * The JVM initialises the holder on the first create(), so every caller gets the same factory.
      */
@@ -18,7 +18,7 @@ public final class UserPushStoreFactory implements b_2 {
     }
 
     public static PushNotificationStore provideUserPushStore() {
-        return d_2.checkNotNullFromProvides(UserStoreModule.Companion.provideUserPushStore());
+        return Preconditions.checkNotNullFromProvides(UserStoreModule.Companion.provideUserPushStore());
     }
     @Override
     public PushNotificationStore get() {

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import network.ApiHeaderProvider;
 
-import o8.b_2;
-import o8.d_2;
-import o8.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import user.settings.UserSettingsRepository;
 
@@ -14,24 +14,24 @@ import user.settings.UserSettingsRepository;
  * Supplies an ApiHeaderProvider that the module builds from a Context and the settings repository.
  * The module is called again on every get().
  */
-public final class UserRequestInterceptorFactory implements b_2 {
+public final class UserRequestInterceptorFactory implements Factory {
     private final NetworkModule module;
-    private final e_2 contextProvider;
-    private final e_2 settingsProvider;
+    private final Provider contextProvider;
+    private final Provider settingsProvider;
 
     /**
      * The first provider must yield a Context and the second a UserSettingsRepository. Reversing
      * them makes the casts in get() fail.
      */
     public UserRequestInterceptorFactory(
-            NetworkModule networkModule, e_2 provider, e_2 provider2) {
+            NetworkModule networkModule, Provider provider, Provider provider2) {
         this.module = networkModule;
         this.contextProvider = provider;
         this.settingsProvider = provider2;
     }
 
     public static UserRequestInterceptorFactory create(
-            NetworkModule networkModule, e_2 provider, e_2 provider2) {
+            NetworkModule networkModule, Provider provider, Provider provider2) {
         return new UserRequestInterceptorFactory(networkModule, provider, provider2);
     }
 
@@ -39,7 +39,7 @@ public final class UserRequestInterceptorFactory implements b_2 {
             NetworkModule networkModule,
             Context context,
             UserSettingsRepository userSettingsRepository) {
-        return d_2.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 networkModule.provideUserRequestInterceptor(
                         context, userSettingsRepository));
     }

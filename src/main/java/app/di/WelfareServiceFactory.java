@@ -1,8 +1,8 @@
 package app.di;
 
-import o8.b_2;
-import o8.d_2;
-import o8.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import kr.co.prinovo.user.network.coroutine.welfare.WelfareService;
 
@@ -11,21 +11,21 @@ import retrofit2.Retrofit;
 /**
  * Builds a WelfareService through the module on each get(). This factory caches nothing.
  */
-public final class WelfareServiceFactory implements b_2 {
+public final class WelfareServiceFactory implements Factory {
     private final NetworkModule module;
-    private final e_2 builderProvider;
+    private final Provider builderProvider;
 
-    public WelfareServiceFactory(NetworkModule networkModule, e_2 provider) {
+    public WelfareServiceFactory(NetworkModule networkModule, Provider provider) {
         this.module = networkModule;
         this.builderProvider = provider;
     }
 
-    public static WelfareServiceFactory create(NetworkModule networkModule, e_2 provider) {
+    public static WelfareServiceFactory create(NetworkModule networkModule, Provider provider) {
         return new WelfareServiceFactory(networkModule, provider);
     }
 
     public static WelfareService provideWelfareApi(NetworkModule networkModule, Retrofit.Builder builder) {
-        return d_2.checkNotNullFromProvides(networkModule.provideWelfareApi(builder));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideWelfareApi(builder));
     }
     @Override
     public WelfareService get() {

@@ -2,11 +2,11 @@ package app.dialog2
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.m_2
+import androidx.fragment.app.DialogFragment
 import app.resources.StringResources
 
 // Adds the fragment without failing when the state has already been saved
-fun showDialogSafely(fragment: m_2, fragmentManager: FragmentManager) {
+fun showDialogSafely(fragment: DialogFragment, fragmentManager: FragmentManager) {
     // The tag is the fragment's simple class name, so every instance of one class shares a tag.
     fragmentManager.beginTransaction()
         .add(fragment, fragment::class.java.simpleName)

@@ -1,23 +1,23 @@
 package app.flags;
 
-import C9.b_2;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags;
 
 public final class MovedFromInterfaceFlags {
 
     public static final MovedFromInterfaceFlags INSTANCE = new MovedFromInterfaceFlags();
 
-    private static final b_2.b_3 movedFromInterfaceCompanion = b_2.d_2.booleanFirst();
-    private static final b_2.b_3 movedFromInterfaceFirst = b_2.d_2.booleanFirst();
+    private static final Flags.BooleanFlagField movedFromInterfaceCompanion = Flags.FlagField.booleanFirst();
+    private static final Flags.BooleanFlagField movedFromInterfaceFirst = Flags.FlagField.booleanFirst();
     /**
      * Built from movedFromInterfaceFirst, so it must stay declared below it, because static fields
      * initialize in textual order.
      */
-    private static final b_2.b_3 movedFromInterfaceAfter = b_2.d_2.booleanAfter(movedFromInterfaceFirst);
+    private static final Flags.BooleanFlagField movedFromInterfaceAfter = Flags.FlagField.booleanAfter(movedFromInterfaceFirst);
 
     private MovedFromInterfaceFlags() {
     }
 
-    public final b_2.b_3 getIS_MOVED_FROM_INTERFACE_COMPANION() {
+    public final Flags.BooleanFlagField getIS_MOVED_FROM_INTERFACE_COMPANION() {
         return movedFromInterfaceCompanion;
     }
 }

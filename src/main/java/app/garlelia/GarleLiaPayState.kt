@@ -13,8 +13,8 @@ import kr.co.prinovo.common.api.commonmodel.Period
 import kr.co.prinovo.user.network.model.office.OfficeWarningMessageWithHighlight
 import kr.co.prinovo.user.network.model.reservation.OfficeReservationPrice
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
-import ma.a_2
-import ma.c_2
+import kotlinx.collections.immutable.ExtensionsKt
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every property has a default, so GarleLiaPayState() is a valid starting state: the nullable
@@ -27,10 +27,10 @@ data class GarleLiaPayState(
     val workTime: Int = 0,
     val visitDate: LocalDate? = null,
     val visitTime: LocalTime? = null,
-    val daysOfWeek: c_2<DayOfWeek>? = null,
+    val daysOfWeek: ImmutableList<DayOfWeek>? = null,
     val period: Period? = null,
 
-    val optionsOfGarbage: c_2<Int?> = a_2.persistentListOf(),
+    val optionsOfGarbage: ImmutableList<Int?> = ExtensionsKt.persistentListOf(),
     val guideOfDisposeGarbage: String? = null,
     val guideAfterEnteringTheRoom: String? = null,
     val guideOfDalroTor: String? = null,

@@ -49,8 +49,8 @@ import app.address5.ExclusiveService
 import kotlinx.coroutines.delay
 import kr.co.prinovo.user.network.model.Messages
 import kr.co.prinovo.user.network.model.reservation.WorkType.GarbageType
-import ma.c_2
-import p0.p
+import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.foundation.text.input.TextFieldState
 import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
@@ -60,10 +60,10 @@ import textfield.CDSTextAreaState
 
 @Composable
 fun HouseFullGarbageContent(
-    optionsOfGarbage: c_2<GarbageType>,
-    guideOfDisposeGarbage: p?,
+    optionsOfGarbage: ImmutableList<GarbageType>,
+    guideOfDisposeGarbage: TextFieldState?,
     hintOfDisposeGarbage: String,
-    guideAfterEnteringTheRoom: p?,
+    guideAfterEnteringTheRoom: TextFieldState?,
     hintAfterEnteringTheRoom: String,
     messages: Messages?,
     onOptionOfGarbageClicked: (GarbageType) -> Unit,
@@ -243,7 +243,7 @@ fun HouseFullGarbageContent(
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun HouseOptionsOfGarbageContent(
-    optionsOfGarbage: c_2<GarbageType>,
+    optionsOfGarbage: ImmutableList<GarbageType>,
     onOptionOfGarbageClicked: (GarbageType) -> Unit,
     modifier: Modifier = Modifier,
 ) {

@@ -1,10 +1,10 @@
 package app.http2
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.http.Interceptor
-import app.http.MediaType.Companion.toMediaTypeOrNull
-import app.http.Protocol
-import app.http.Request
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Protocol
+import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 

@@ -1,15 +1,15 @@
 package app.imageupload
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built from the request's query parameters; all three fields are required.
  */
 data class ImageUploadRequestData(
-    @JsonField("type")
+    @SerializedName("type")
     val type: String,
-    @JsonField("maxCount")
+    @SerializedName("maxCount")
     val maxCount: Int,
-    @JsonField("compressSize")
+    @SerializedName("compressSize")
     val compressSize: Int,
 )

@@ -3,11 +3,11 @@ package app.invocation;
 /**
  * Keeps target and argument so that g_2.d runs only when invoke is called.
  */
-class e_2 implements Q8.a_2 {
-    private final V9.n_2 argument;
+class e_2 implements kotlin.jvm.functions.Function0 {
+    private final kotlin.reflect.jvm.internal.impl.storage.StorageManager argument;
     private final g_2 target;
 
-    public e_2(g_2 target, V9.n_2 argument) {
+    public e_2(g_2 target, kotlin.reflect.jvm.internal.impl.storage.StorageManager argument) {
         this.target = target;
         this.argument = argument;
     }

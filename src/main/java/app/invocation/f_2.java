@@ -1,8 +1,8 @@
 package app.invocation;
 
-import g9.H_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
-class f_2 implements Q8.l_2 {
+class f_2 implements kotlin.jvm.functions.Function1 {
 
     public static final f_2 INSTANCE = new f_2();
 
@@ -10,7 +10,7 @@ class f_2 implements Q8.l_2 {
 
     @Override
     public Object invoke(Object item) {
-        // A non-null item that is not an H_2 throws ClassCastException here.
-        return g_2.a((H_2) item);
+        // A non-null item that is not an ModuleDescriptor throws ClassCastException here.
+        return g_2.a((ModuleDescriptor) item);
     }
 }

@@ -1,17 +1,17 @@
 package app.invocation;
 
-import g9.H_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
 /**
  * Keeps item and flag; k_2.v runs again on every invoke call.
  */
-class i_2 implements Q8.a_2 {
+class i_2 implements kotlin.jvm.functions.Function0 {
 
     private final boolean flag;
 
-    private final H_2 item;
+    private final ModuleDescriptor item;
 
-    public i_2(H_2 item, boolean flag) {
+    public i_2(ModuleDescriptor item, boolean flag) {
         this.item = item;
         this.flag = flag;
     }

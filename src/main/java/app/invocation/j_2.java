@@ -3,7 +3,7 @@ package app.invocation;
 /**
  * Keeps target; k_2.t runs on every invoke call, with no caching.
  */
-class j_2 implements Q8.a_2 {
+class j_2 implements kotlin.jvm.functions.Function0 {
 
     private final k_2 target;
 

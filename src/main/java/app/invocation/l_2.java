@@ -3,13 +3,13 @@ package app.invocation;
 /**
  * Keeps target and argument; u_2.j runs again on every invoke call.
  */
-class l_2 implements Q8.a_2 {
+class l_2 implements kotlin.jvm.functions.Function0 {
 
-    private final V9.n_2 argument;
+    private final kotlin.reflect.jvm.internal.impl.storage.StorageManager argument;
 
     private final u_2 target;
 
-    public l_2(u_2 target, V9.n_2 argument) {
+    public l_2(u_2 target, kotlin.reflect.jvm.internal.impl.storage.StorageManager argument) {
         this.target = target;
         this.argument = argument;
     }

@@ -1,6 +1,6 @@
 package app.invocation;
 
-class n_2 implements Q8.l_2 {
+class n_2 implements kotlin.jvm.functions.Function1 {
 
     private final u_2 target;
 
@@ -11,7 +11,7 @@ class n_2 implements Q8.l_2 {
     /** Maps the value. */
     @Override
     public Object invoke(Object pair) {
-        // A non-null pair that is not a B8.o_2 throws ClassCastException here.
-        return u_2.n(target, (B8.o_2) pair);
+        // A non-null pair that is not a kotlin.Pair throws ClassCastException here.
+        return u_2.n(target, (kotlin.Pair) pair);
     }
 }

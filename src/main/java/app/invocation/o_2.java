@@ -3,7 +3,7 @@ package app.invocation;
 /**
  * Keeps target; u_2.m runs on every invoke call, with no caching.
  */
-class o_2 implements Q8.a_2 {
+class o_2 implements kotlin.jvm.functions.Function0 {
 
     private final u_2 target;
 

@@ -1,9 +1,9 @@
 package app.invocation;
 
-class p implements Q8.l_2 {
-    private final F9.f_2 source;
+class p implements kotlin.jvm.functions.Function1 {
+    private final kotlin.reflect.jvm.internal.impl.name.Name source;
 
-    public p(F9.f_2 source) {
+    public p(kotlin.reflect.jvm.internal.impl.name.Name source) {
         this.source = source;
     }
 

@@ -3,13 +3,13 @@ package app.invocation;
 /**
  * Keeps target and argument; u_2.p runs again on every invoke call.
  */
-class q_2 implements Q8.a_2 {
+class q_2 implements kotlin.jvm.functions.Function0 {
 
-    private final g9.e_2 argument;
+    private final kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor argument;
 
     private final t9.n_2 target;
 
-    public q_2(t9.n_2 target, g9.e_2 argument) {
+    public q_2(t9.n_2 target, kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor argument) {
         this.target = target;
         this.argument = argument;
     }

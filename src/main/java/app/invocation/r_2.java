@@ -1,6 +1,6 @@
 package app.invocation;
 
-class r_2 implements ga.b_2.d_2 {
+class r_2 implements kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors {
 
     /**
      * Holds no state, so this single shared instance can serve every caller.
@@ -11,6 +11,6 @@ class r_2 implements ga.b_2.d_2 {
 
     @Override
     public Iterable getNeighbors(Object node) {
-        return u_2.z((g9.b_2) node);
+        return u_2.z((kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor) node);
     }
 }

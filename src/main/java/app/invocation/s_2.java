@@ -1,6 +1,6 @@
 package app.invocation;
 
-class s_2 implements Q8.l_2 {
+class s_2 implements kotlin.jvm.functions.Function1 {
 
     private final u_2 target;
 
@@ -11,8 +11,8 @@ class s_2 implements Q8.l_2 {
     /** Maps the value. */
     @Override
     public Object invoke(Object node) {
-        // A non-null node that is not a g9.b_2 throws ClassCastException here.
-        return u_2.A(this.target, (g9.b_2) node);
+        // A non-null node that is not a kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor throws ClassCastException here.
+        return u_2.A(this.target, (kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor) node);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.invocation;
 
-class t_2 implements ga.b_2.d_2 {
+class t_2 implements kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors {
     private final u_2 target;
 
     public t_2(u_2 target) {
@@ -9,7 +9,7 @@ class t_2 implements ga.b_2.d_2 {
 
     @Override
     public Iterable getNeighbors(Object node) {
-        // A non-null node that is not a g9.e_2 throws ClassCastException here.
-        return u_2.v(this.target, (g9.e_2) node);
+        // A non-null node that is not a kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor throws ClassCastException here.
+        return u_2.v(this.target, (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) node);
     }
 }

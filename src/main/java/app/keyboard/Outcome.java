@@ -7,9 +7,9 @@ public enum Outcome {
     /**
      * Built once from values(); getEntries returns this same object every call.
      */
-    private static final I8.a_2 $ENTRIES = I8.b_2.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static I8.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

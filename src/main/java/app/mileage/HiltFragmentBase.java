@@ -6,14 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import k8.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.internal.c_2;
-import di.internal.d_2;
-import di.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.BaseBottomSheetDialogFragment;
 import kr.co.prinovo.user.presentation.view.setting.mileage.MileageHomeDialog;
@@ -21,7 +21,7 @@ import kr.co.prinovo.user.presentation.view.setting.mileage.MileageHomeDialog;
 /**
  * Base dialog fragment that injects itself as a MileageHomeDialog when attached.
  */
-public abstract class HiltFragmentBase<T extends n_2> extends BaseBottomSheetDialogFragment<T> implements c_2 {
+public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private boolean contextFixDisabled;
    /**
@@ -51,7 +51,7 @@ public abstract class HiltFragmentBase<T extends n_2> extends BaseBottomSheetDia
       // values.
       if (this.contextWrapper == null) {
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFixDisabled = g8.a_2.isFragmentGetContextFixDisabled(super.getContext());
+         this.contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -79,7 +79,7 @@ public abstract class HiltFragmentBase<T extends n_2> extends BaseBottomSheetDia
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return j8.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -95,7 +95,7 @@ public abstract class HiltFragmentBase<T extends n_2> extends BaseBottomSheetDia
    protected void injectIfNeeded() {
       if (!this.injected) {
          this.injected = true;
-         ((MileageHomeDialogInjector)this.generatedComponent()).injectMileageHomeDialog((MileageHomeDialog)e_2.unsafeCast(this));
+         ((MileageHomeDialogInjector)this.generatedComponent()).injectMileageHomeDialog((MileageHomeDialog)UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -119,7 +119,7 @@ public abstract class HiltFragmentBase<T extends n_2> extends BaseBottomSheetDia
          sameActivity = true;
       }
 
-      d_2.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.injectIfNeeded();
    }

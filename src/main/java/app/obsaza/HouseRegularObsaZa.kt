@@ -1,6 +1,6 @@
 package app.obsaza
 
-import p0.p
+import androidx.compose.foundation.text.input.TextFieldState
 import app.di.dialog.showSnackbar
 import app.dialog2.MessageDialog
 import app.guide.HouseFullGarbageContent
@@ -112,9 +112,9 @@ internal fun HouseRegularObsaZaContent(
     ) {
         HouseFullGarbageContent(
             optionsOfGarbage = state.optionsOfGarbage,
-            guideOfDisposeGarbage = state.guideOfDisposeGarbage ?: p(),
+            guideOfDisposeGarbage = state.guideOfDisposeGarbage ?: TextFieldState(),
             hintOfDisposeGarbage = state.hintOfDisposeGarbage,
-            guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom ?: p(),
+            guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom ?: TextFieldState(),
             hintAfterEnteringTheRoom = state.hintAfterEnteringTheRoom,
             excludeServiceMessages = state.excludeServiceMessages,
             onOptionOfGarbageClicked = onOptionOfGarbageClicked,

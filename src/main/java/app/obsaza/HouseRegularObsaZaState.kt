@@ -4,7 +4,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.Messages
 import kr.co.prinovo.user.network.model.reservation.WorkType
-import p0.p
+import androidx.compose.foundation.text.input.TextFieldState
 
 /**
  * The saved fields copy the last global reservation state; the back button compares the edited
@@ -12,9 +12,9 @@ import p0.p
  */
 data class HouseRegularObsaZaState(
     val optionsOfGarbage: ImmutableList<WorkType.GarbageType> = persistentListOf(),
-    val guideOfDisposeGarbage: p? = null,
+    val guideOfDisposeGarbage: TextFieldState? = null,
     val hintOfDisposeGarbage: String = "",
-    val guideAfterEnteringTheRoom: p? = null,
+    val guideAfterEnteringTheRoom: TextFieldState? = null,
     val hintAfterEnteringTheRoom: String = "",
     val savedOptionsOfGarbage: ImmutableList<WorkType.GarbageType> = persistentListOf(),
     val savedGuideOfDisposeGarbage: String? = null,

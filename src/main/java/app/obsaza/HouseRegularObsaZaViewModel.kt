@@ -12,7 +12,7 @@ import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.network.model.reservation.toggleOption
-import p0.p
+import androidx.compose.foundation.text.input.TextFieldState
 
 class HouseRegularObsaZaViewModel(
     private val context: Context,
@@ -51,16 +51,16 @@ class HouseRegularObsaZaViewModel(
             current.copy(
                 optionsOfGarbage = newGarbageOptions,
                 guideOfDisposeGarbage = current.guideOfDisposeGarbage?.let {
-                    // An existing p is kept and passed through update, not rebuilt. A new p is
+                    // An existing TextFieldState is kept and passed through update, not rebuilt. A new TextFieldState is
                     // made only while the field is still null, starting from the global text or
                     // from empty when that is null.
                     it.update(action.reservationGlobalState.guideOfDisposeGarbage)
-                } ?: p(
+                } ?: TextFieldState(
                     action.reservationGlobalState.guideOfDisposeGarbage.orEmpty()
                 ),
                 guideAfterEnteringTheRoom = current.guideAfterEnteringTheRoom?.let {
                     it.update(action.reservationGlobalState.guideAfterEnteringTheRoom)
-                } ?: p(
+                } ?: TextFieldState(
                     action.reservationGlobalState.guideAfterEnteringTheRoom.orEmpty()
                 ),
                 savedOptionsOfGarbage = action.reservationGlobalState.optionsOfGarbage,

@@ -9,16 +9,16 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextfix.ContextFixSettings;
-import di.internal.Casts;
-import di.internal.ManagedComponent;
-import di.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import kr.co.prinovo.common.base.BaseBottomSheetDialogFragment;
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficePriceDialogFragment;
-import managers.FragmentComponentManager;
-import viewmodels.FragmentFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class OfficeHiltFragment<T extends ViewDataBinding> extends BaseBottomSheetDialogFragment<T> implements ManagedComponent {
+public abstract class OfficeHiltFragment<T extends ViewDataBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManagerHolder {
 
     private boolean contextFixDisabled;
     private ContextWrapper contextWrapper;
@@ -56,7 +56,7 @@ public abstract class OfficeHiltFragment<T extends ViewDataBinding> extends Base
                     (OfficePriceSummaryInjector) generatedComponent();
             OfficePriceDialogFragment asFragment =
                     (OfficePriceDialogFragment)
-                            Casts.unsafeCast(this);
+                            UnsafeCasts.unsafeCast(this);
             injector.injectOfficeReservationPriceSummaryDialog(asFragment);
         }
     }
@@ -101,13 +101,13 @@ public abstract class OfficeHiltFragment<T extends ViewDataBinding> extends Base
         // compares activities.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = ContextFixSettings.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

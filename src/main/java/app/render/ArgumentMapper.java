@@ -1,11 +1,11 @@
 package app.render;
 
-import H9.n_2;
-import H9.w_2;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptions;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A stateless singleton. It casts its argument to w_2, so other types throw.
+ * A stateless singleton. It casts its argument to DescriptorRendererOptions, so other types throw.
  */
 class ArgumentMapper implements Function1 {
     public static final ArgumentMapper INSTANCE = new ArgumentMapper();
@@ -15,6 +15,6 @@ class ArgumentMapper implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        return n_2.b((w_2) value);
+        return DescriptorRenderer.b((DescriptorRendererOptions) value);
     }
 }

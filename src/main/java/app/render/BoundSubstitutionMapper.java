@@ -1,21 +1,21 @@
 package app.render;
 
-import H9.u_2;
-import W9.U_2;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Bound to one owner. The argument is cast to U_2 before it is passed along.
+ * Bound to one owner. The argument is cast to KotlinType before it is passed along.
  */
 class BoundSubstitutionMapper implements Function1 {
-    private final u_2 owner;
+    private final DescriptorRendererImpl owner;
 
-    public BoundSubstitutionMapper(u_2 owner) {
+    public BoundSubstitutionMapper(DescriptorRendererImpl owner) {
         this.owner = owner;
     }
 
     @Override
     public Object invoke(Object kotlinType) {
-        return u_2.H0(this.owner, (U_2) kotlinType);
+        return DescriptorRendererImpl.H0(this.owner, (KotlinType) kotlinType);
     }
 }

@@ -1,11 +1,11 @@
 package app.render;
 
 import H9.z_2;
-import W9.U_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A stateless singleton. The argument must be a U_2 or the cast throws.
+ * A stateless singleton. The argument must be a KotlinType or the cast throws.
  */
 class ContainerMapper implements Function1 {
     public static final ContainerMapper INSTANCE = new ContainerMapper();
@@ -15,6 +15,6 @@ class ContainerMapper implements Function1 {
 
     @Override
     public Object invoke(Object kotlinType) {
-        return z_2.e((U_2) kotlinType);
+        return z_2.e((KotlinType) kotlinType);
     }
 }

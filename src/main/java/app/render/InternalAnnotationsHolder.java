@@ -10,8 +10,8 @@ public final class InternalAnnotationsHolder {
     /**
      * A fixed set of two fully qualified annotation names, built once when the class loads.
      */
-    private static final Set<F9.c_2> internalAnnotations = SetsKt.setOf(
-            new F9.c_2[]{new F9.c_2("kotlin.internal.NoInfer"), new F9.c_2("kotlin.internal.Exact")});
+    private static final Set<kotlin.reflect.jvm.internal.impl.name.FqName> internalAnnotations = SetsKt.setOf(
+            new kotlin.reflect.jvm.internal.impl.name.FqName[]{new kotlin.reflect.jvm.internal.impl.name.FqName("kotlin.internal.NoInfer"), new kotlin.reflect.jvm.internal.impl.name.FqName("kotlin.internal.Exact")});
 
     // Empty private constructor suppresses default constructor creation
     private InternalAnnotationsHolder() {
@@ -20,7 +20,7 @@ public final class InternalAnnotationsHolder {
     /**
      * Every caller gets the same set instance.
      */
-    public final Set<F9.c_2> getInternalAnnotationsForResolve() {
+    public final Set<kotlin.reflect.jvm.internal.impl.name.FqName> getInternalAnnotationsForResolve() {
         return internalAnnotations;
     }
 

@@ -1,11 +1,11 @@
 package app.render;
 
-import H9.n_2;
-import H9.w_2;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptions;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A stateless singleton. A non-w_2 argument throws ClassCastException.
+ * A stateless singleton. A non-DescriptorRendererOptions argument throws ClassCastException.
  */
 class KeyMapper implements Function1 {
     public static final KeyMapper INSTANCE = new KeyMapper();
@@ -15,6 +15,6 @@ class KeyMapper implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        return n_2.k((w_2) value);
+        return DescriptorRenderer.k((DescriptorRendererOptions) value);
     }
 }

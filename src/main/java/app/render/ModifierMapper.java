@@ -1,11 +1,11 @@
 package app.render;
 
-import H9.u_2;
-import H9.w_2;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptions;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A stateless singleton. A non-w_2 argument throws ClassCastException.
+ * A stateless singleton. A non-DescriptorRendererOptions argument throws ClassCastException.
  */
 class ModifierMapper implements Function1 {
     public static final ModifierMapper INSTANCE = new ModifierMapper();
@@ -15,6 +15,6 @@ class ModifierMapper implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        return u_2.I((w_2) value);
+        return DescriptorRendererImpl.I((DescriptorRendererOptions) value);
     }
 }

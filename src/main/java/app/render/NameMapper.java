@@ -1,11 +1,11 @@
 package app.render;
 
-import H9.n_2;
-import H9.w_2;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptions;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A stateless singleton. Any argument other than a w_2 fails the cast.
+ * A stateless singleton. Any argument other than a DescriptorRendererOptions fails the cast.
  */
 class NameMapper implements Function1 {
     public static final NameMapper INSTANCE = new NameMapper();
@@ -15,6 +15,6 @@ class NameMapper implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        return n_2.c((w_2) value);
+        return DescriptorRenderer.c((DescriptorRendererOptions) value);
     }
 }

@@ -1,11 +1,11 @@
 package app.render;
 
-import H9.n_2;
-import H9.w_2;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptions;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A stateless singleton. A non-w_2 argument throws ClassCastException.
+ * A stateless singleton. A non-DescriptorRendererOptions argument throws ClassCastException.
  */
 class ParameterMapper implements Function1 {
     public static final ParameterMapper INSTANCE = new ParameterMapper();
@@ -15,6 +15,6 @@ class ParameterMapper implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        return n_2.d((w_2) value);
+        return DescriptorRenderer.d((DescriptorRendererOptions) value);
     }
 }

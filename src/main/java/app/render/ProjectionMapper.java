@@ -1,11 +1,11 @@
 package app.render;
 
-import H9.u_2;
-import g9.t0_2;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A stateless singleton. It casts its argument to t0_2, so other types throw.
+ * A stateless singleton. It casts its argument to ValueParameterDescriptor, so other types throw.
  */
 class ProjectionMapper implements Function1 {
     public static final ProjectionMapper INSTANCE = new ProjectionMapper();
@@ -15,6 +15,6 @@ class ProjectionMapper implements Function1 {
 
     @Override
     public Object invoke(Object typeProjection) {
-        return u_2.c0((t0_2) typeProjection);
+        return DescriptorRendererImpl.c0((ValueParameterDescriptor) typeProjection);
     }
 }

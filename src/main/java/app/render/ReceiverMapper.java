@@ -1,11 +1,11 @@
 package app.render;
 
-import H9.u_2;
-import W9.U_2;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A stateless singleton. The argument must be a U_2 or the cast throws.
+ * A stateless singleton. The argument must be a KotlinType or the cast throws.
  */
 class ReceiverMapper implements Function1 {
     public static final ReceiverMapper INSTANCE = new ReceiverMapper();
@@ -15,6 +15,6 @@ class ReceiverMapper implements Function1 {
 
     @Override
     public Object invoke(Object kotlinType) {
-        return u_2.K0((U_2) kotlinType);
+        return DescriptorRendererImpl.K0((KotlinType) kotlinType);
     }
 }

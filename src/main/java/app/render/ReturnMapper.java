@@ -1,11 +1,11 @@
 package app.render;
 
-import H9.n_2;
-import H9.w_2;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptions;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A stateless singleton. The argument is cast to w_2 without checking.
+ * A stateless singleton. The argument is cast to DescriptorRendererOptions without checking.
  */
 class ReturnMapper implements Function1 {
     public static final ReturnMapper INSTANCE = new ReturnMapper();
@@ -15,6 +15,6 @@ class ReturnMapper implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        return n_2.i((w_2) value);
+        return DescriptorRenderer.i((DescriptorRendererOptions) value);
     }
 }

@@ -1,11 +1,11 @@
 package app.render;
 
-import H9.n_2;
-import H9.w_2;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptions;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A stateless singleton. The argument must be a w_2 or the cast throws.
+ * A stateless singleton. The argument must be a DescriptorRendererOptions or the cast throws.
  */
 class TypeMapper implements Function1 {
     public static final TypeMapper INSTANCE = new TypeMapper();
@@ -15,6 +15,6 @@ class TypeMapper implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        return n_2.a((w_2) value);
+        return DescriptorRenderer.a((DescriptorRendererOptions) value);
     }
 }

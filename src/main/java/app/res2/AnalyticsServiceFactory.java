@@ -3,10 +3,10 @@ package app.res2;
 import app.event.EventHandler;
 import kr.co.prinovo.user.global.UserDataStore;
 
-public final class AnalyticsServiceFactory implements o8.b_2 {
-    private final o8.e_2 storeProvider;
+public final class AnalyticsServiceFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider storeProvider;
 
-    public AnalyticsServiceFactory(o8.e_2 provider) {
+    public AnalyticsServiceFactory(dagger.internal.Provider provider) {
         this.storeProvider = provider;
     }
 
@@ -18,11 +18,11 @@ public final class AnalyticsServiceFactory implements o8.b_2 {
         return provideAnalyticsService((UserDataStore) this.storeProvider.get());
     }
 
-    public static AnalyticsServiceFactory create(o8.e_2 provider) {
+    public static AnalyticsServiceFactory create(dagger.internal.Provider provider) {
         return new AnalyticsServiceFactory(provider);
     }
 
     public static EventHandler provideAnalyticsService(UserDataStore userDataStore) {
-        return o8.d_2.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideAnalyticsService(userDataStore));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideAnalyticsService(userDataStore));
     }
 }

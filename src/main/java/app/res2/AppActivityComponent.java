@@ -120,7 +120,7 @@ import app.feature.payment.TabPaymentListActivityInjector;
  * Activity-scoped injection component; carries one injector per activity of the app.
  */
 public abstract class AppActivityComponent implements chatlist.ChatListActivityInjector, ChatRoomActivityInjector,
-        video.VideoPreviewActivityInjector, f8.a_2, j8.a_2.a_3, j8.e_2, k8.f_2.a_2, k8.k_2.b_2, n8.a_2,
+        video.VideoPreviewActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent,
         CommonBaseActivityInjector, slideshow.ImageSlideComponent, feature.media.ImageSubmitComponent,
         PushRouterActivityInjector, webview.UserCommonWebViewActivityInjector,
         address.houseinfo.AddressDetailActivityInjector, address.injection.AddressBasicInfoInjector,
@@ -171,13 +171,13 @@ public abstract class AppActivityComponent implements chatlist.ChatListActivityI
     // subclass must implement every method of every listed interface, whether or not that method
     // is repeated in this class.
     @Override
-    public abstract i8.c_2 fragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract j8.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     @Override
-    public abstract i8.f_2 getViewModelComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder();
 
     // The Map is a raw type, so nothing here fixes its key or value types. Readers get Object and
     // must cast, and writes through it are unchecked.
@@ -469,31 +469,31 @@ public abstract class AppActivityComponent implements chatlist.ChatListActivityI
     @Override
     public abstract void injectWelfareBusinessVerifyActivity(WelfareBusinessVerifyActivity activity);
 
-    // The return type i8.e_2 is the interface that AppViewComponent.Builder extends. Because that
-    // Builder overrides view(View) and build(), both methods are declared on i8.e_2 or its
+    // The return type dagger.hilt.android.internal.builders.ViewComponentBuilder is the interface that AppViewComponent.Builder extends. Because that
+    // Builder overrides view(View) and build(), both methods are declared on dagger.hilt.android.internal.builders.ViewComponentBuilder or its
     // supertypes and can be called on what this returns.
     @Override
-    public abstract i8.e_2 viewComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder();
 
-    // Builder extends i8.a_2, the type that
+    // Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the type that
     // AppActivityRetainedComponent.activityComponentBuilder() returns. As a nested interface
     // without a modifier it is static and package-private, so code outside app.res2 can name only
-    // i8.a_2, not Builder.
-    interface Builder extends i8.a_2 {
+    // dagger.hilt.android.internal.builders.ActivityComponentBuilder, not Builder.
+    interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         /**
          * The parameter is the platform type android.app.Activity, so any activity is accepted
-         * here, not only those with an inject method above. The return type is i8.a_2 rather than
+         * here, not only those with an inject method above. The return type is dagger.hilt.android.internal.builders.ActivityComponentBuilder rather than
          * Builder, so a chained call continues on the parent type.
          */
         @Override
-        i8.a_2 activity(Activity activity);
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity);
 
         /**
-         * The result's static type is f8.a_2, one of the interfaces this class implements, rather
+         * The result's static type is dagger.hilt.android.components.ActivityComponent, one of the interfaces this class implements, rather
          * than AppActivityComponent. Both overrides in Builder keep the parent's return types
          * unchanged.
          */
         @Override
-        f8.a_2 build();
+        dagger.hilt.android.components.ActivityComponent build();
     }
 }

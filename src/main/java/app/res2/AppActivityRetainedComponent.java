@@ -3,22 +3,22 @@ package app.res2;
 /**
  * Component that outlives configuration changes of an activity and builds its activity components.
  */
-public abstract class AppActivityRetainedComponent implements f8.b_2, k8.a_2.a_3, k8.h_2, n8.a_2 {
+public abstract class AppActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
     /**
-     * The return type i8.a_2 is the parent of AppActivityComponent.Builder, which overrides
+     * The return type dagger.hilt.android.internal.builders.ActivityComponentBuilder is the parent of AppActivityComponent.Builder, which overrides
      * activity(Activity) and build().
      */
     @Override
-    public abstract i8.a_2 activityComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract e8.a_2 getActivityRetainedLifecycle();
+    public abstract dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    interface Builder extends i8.b_2 {
+    interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         @Override
-        f8.b_2 build();
+        dagger.hilt.android.components.ActivityRetainedComponent build();
 
         @Override
-        i8.b_2 savedStateHandleHolder(k8.i_2 holder);
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder);
     }
 }

@@ -1,6 +1,6 @@
 package app.res2;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 import common.NetworkClient;
 import faq.SendFaqUseCase;
 import home.HomeUseCase;
@@ -28,213 +28,213 @@ public abstract class AppComponent {
      * These fields are not final and are assigned only by the initialize methods the constructor
      * calls, so any read before the constructor returns sees null.
      */
-    o8.e_2 provider14;
-    o8.e_2 provider15;
-    o8.e_2 provider16;
-    o8.e_2 provider17;
-    o8.e_2 provider18;
-    o8.e_2 provider19;
-    o8.e_2 provider20;
-    o8.e_2 provider21;
-    o8.e_2 provider22;
-    o8.e_2 provider23;
-    o8.e_2 provider24;
-    o8.e_2 provider25;
-    o8.e_2 provider26;
-    o8.e_2 provider27;
-    o8.e_2 provider28;
-    o8.e_2 provider29;
-    o8.e_2 provider30;
-    o8.e_2 provider31;
-    o8.e_2 provider32;
-    o8.e_2 provider33;
-    o8.e_2 provider34;
-    o8.e_2 provider35;
-    o8.e_2 provider36;
-    o8.e_2 provider37;
-    o8.e_2 provider38;
-    o8.e_2 provider39;
-    o8.e_2 provider40;
-    o8.e_2 provider41;
-    o8.e_2 provider42;
-    o8.e_2 provider43;
-    o8.e_2 provider44;
-    o8.e_2 provider45;
-    o8.e_2 provider46;
-    o8.e_2 provider47;
-    o8.e_2 provider48;
-    o8.e_2 provider49;
-    o8.e_2 provider50;
-    o8.e_2 provider51;
-    o8.e_2 provider52;
-    o8.e_2 provider53;
-    o8.e_2 provider54;
-    o8.e_2 provider55;
-    o8.e_2 provider56;
-    o8.e_2 provider57;
-    o8.e_2 provider58;
-    o8.e_2 provider59;
-    o8.e_2 provider60;
-    o8.e_2 provider61;
-    o8.e_2 provider62;
-    o8.e_2 provider63;
-    o8.e_2 provider64;
-    o8.e_2 provider65;
-    o8.e_2 provider66;
-    o8.e_2 provider67;
-    o8.e_2 provider68;
-    o8.e_2 provider69;
-    o8.e_2 provider70;
-    o8.e_2 provider71;
-    o8.e_2 provider72;
-    o8.e_2 provider73;
-    o8.e_2 provider74;
-    o8.e_2 provider75;
-    o8.e_2 provider76;
-    o8.e_2 provider77;
-    o8.e_2 provider78;
-    o8.e_2 provider79;
-    o8.e_2 provider80;
-    o8.e_2 provider81;
-    o8.e_2 provider82;
-    o8.e_2 provider83;
-    o8.e_2 provider84;
-    o8.e_2 provider85;
-    o8.e_2 provider86;
-    o8.e_2 provider87;
-    o8.e_2 provider88;
-    o8.e_2 provider89;
-    o8.e_2 provider90;
-    o8.e_2 provider91;
-    o8.e_2 provider92;
-    o8.e_2 provider93;
-    o8.e_2 provider94;
-    o8.e_2 provider95;
-    o8.e_2 provider96;
-    o8.e_2 provider97;
-    o8.e_2 provider98;
-    o8.e_2 provider99;
-    o8.e_2 provider100;
-    o8.e_2 provider101;
-    o8.e_2 provider102;
-    o8.e_2 provider103;
-    o8.e_2 provider104;
-    o8.e_2 provider105;
-    o8.e_2 provider106;
-    o8.e_2 provider107;
-    o8.e_2 provider108;
-    o8.e_2 provider109;
-    o8.e_2 provider110;
-    o8.e_2 provider111;
-    o8.e_2 provider112;
-    o8.e_2 provider113;
-    o8.e_2 provider114;
-    o8.e_2 provider115;
-    o8.e_2 provider116;
-    o8.e_2 provider117;
-    o8.e_2 provider118;
-    o8.e_2 provider119;
-    o8.e_2 provider120;
-    o8.e_2 provider121;
-    o8.e_2 provider122;
-    o8.e_2 provider123;
-    o8.e_2 provider124;
-    o8.e_2 provider125;
-    o8.e_2 provider126;
-    o8.e_2 provider127;
-    o8.e_2 provider128;
-    o8.e_2 provider129;
-    o8.e_2 provider130;
-    o8.e_2 provider131;
-    o8.e_2 provider132;
-    o8.e_2 provider133;
-    o8.e_2 provider134;
-    o8.e_2 provider135;
-    o8.e_2 provider136;
-    o8.e_2 provider137;
-    o8.e_2 provider138;
-    o8.e_2 provider139;
-    o8.e_2 provider140;
-    o8.e_2 provider141;
-    o8.e_2 provider142;
-    o8.e_2 provider143;
-    o8.e_2 provider144;
-    o8.e_2 provider145;
-    o8.e_2 provider146;
-    o8.e_2 provider147;
-    o8.e_2 provider148;
-    o8.e_2 provider149;
-    o8.e_2 provider150;
-    o8.e_2 provider151;
-    o8.e_2 provider152;
-    o8.e_2 provider153;
-    o8.e_2 provider154;
-    o8.e_2 provider155;
-    o8.e_2 provider156;
-    o8.e_2 provider157;
-    o8.e_2 provider158;
-    o8.e_2 provider159;
-    o8.e_2 provider160;
-    o8.e_2 provider161;
-    o8.e_2 provider162;
-    o8.e_2 provider163;
-    o8.e_2 provider164;
-    o8.e_2 provider165;
-    o8.e_2 provider166;
-    o8.e_2 provider167;
-    o8.e_2 provider168;
-    o8.e_2 provider169;
-    o8.e_2 provider170;
-    o8.e_2 provider171;
-    o8.e_2 provider172;
-    o8.e_2 provider173;
-    o8.e_2 provider174;
-    o8.e_2 provider175;
-    o8.e_2 provider176;
-    o8.e_2 provider177;
-    o8.e_2 provider178;
-    o8.e_2 provider179;
-    o8.e_2 provider180;
-    o8.e_2 provider181;
-    o8.e_2 provider182;
-    o8.e_2 provider183;
-    o8.e_2 provider184;
-    o8.e_2 provider185;
-    o8.e_2 provider186;
-    o8.e_2 provider187;
-    o8.e_2 provider188;
-    o8.e_2 provider189;
-    o8.e_2 provider190;
-    o8.e_2 provider191;
-    o8.e_2 provider192;
-    o8.e_2 provider193;
-    o8.e_2 provider194;
-    o8.e_2 provider195;
-    o8.e_2 provider196;
-    o8.e_2 provider197;
-    o8.e_2 provider198;
-    o8.e_2 provider199;
-    o8.e_2 provider200;
-    o8.e_2 provider201;
-    o8.e_2 provider222;
-    o8.e_2 provider223;
-    o8.e_2 provider224;
-    o8.e_2 provider225;
-    o8.e_2 provider226;
-    o8.e_2 provider227;
-    o8.e_2 provider228;
-    o8.e_2 provider229;
-    o8.e_2 provider230;
-    o8.e_2 provider231;
-    o8.e_2 provider232;
-    o8.e_2 provider233;
-    o8.e_2 provider234;
-    o8.e_2 provider235;
-    o8.e_2 provider236;
-    o8.e_2 provider237;
-    o8.e_2 provider238;
-    o8.e_2 provider239;
-    o8.e_2 provider240;
+    dagger.internal.Provider provider14;
+    dagger.internal.Provider provider15;
+    dagger.internal.Provider provider16;
+    dagger.internal.Provider provider17;
+    dagger.internal.Provider provider18;
+    dagger.internal.Provider provider19;
+    dagger.internal.Provider provider20;
+    dagger.internal.Provider provider21;
+    dagger.internal.Provider provider22;
+    dagger.internal.Provider provider23;
+    dagger.internal.Provider provider24;
+    dagger.internal.Provider provider25;
+    dagger.internal.Provider provider26;
+    dagger.internal.Provider provider27;
+    dagger.internal.Provider provider28;
+    dagger.internal.Provider provider29;
+    dagger.internal.Provider provider30;
+    dagger.internal.Provider provider31;
+    dagger.internal.Provider provider32;
+    dagger.internal.Provider provider33;
+    dagger.internal.Provider provider34;
+    dagger.internal.Provider provider35;
+    dagger.internal.Provider provider36;
+    dagger.internal.Provider provider37;
+    dagger.internal.Provider provider38;
+    dagger.internal.Provider provider39;
+    dagger.internal.Provider provider40;
+    dagger.internal.Provider provider41;
+    dagger.internal.Provider provider42;
+    dagger.internal.Provider provider43;
+    dagger.internal.Provider provider44;
+    dagger.internal.Provider provider45;
+    dagger.internal.Provider provider46;
+    dagger.internal.Provider provider47;
+    dagger.internal.Provider provider48;
+    dagger.internal.Provider provider49;
+    dagger.internal.Provider provider50;
+    dagger.internal.Provider provider51;
+    dagger.internal.Provider provider52;
+    dagger.internal.Provider provider53;
+    dagger.internal.Provider provider54;
+    dagger.internal.Provider provider55;
+    dagger.internal.Provider provider56;
+    dagger.internal.Provider provider57;
+    dagger.internal.Provider provider58;
+    dagger.internal.Provider provider59;
+    dagger.internal.Provider provider60;
+    dagger.internal.Provider provider61;
+    dagger.internal.Provider provider62;
+    dagger.internal.Provider provider63;
+    dagger.internal.Provider provider64;
+    dagger.internal.Provider provider65;
+    dagger.internal.Provider provider66;
+    dagger.internal.Provider provider67;
+    dagger.internal.Provider provider68;
+    dagger.internal.Provider provider69;
+    dagger.internal.Provider provider70;
+    dagger.internal.Provider provider71;
+    dagger.internal.Provider provider72;
+    dagger.internal.Provider provider73;
+    dagger.internal.Provider provider74;
+    dagger.internal.Provider provider75;
+    dagger.internal.Provider provider76;
+    dagger.internal.Provider provider77;
+    dagger.internal.Provider provider78;
+    dagger.internal.Provider provider79;
+    dagger.internal.Provider provider80;
+    dagger.internal.Provider provider81;
+    dagger.internal.Provider provider82;
+    dagger.internal.Provider provider83;
+    dagger.internal.Provider provider84;
+    dagger.internal.Provider provider85;
+    dagger.internal.Provider provider86;
+    dagger.internal.Provider provider87;
+    dagger.internal.Provider provider88;
+    dagger.internal.Provider provider89;
+    dagger.internal.Provider provider90;
+    dagger.internal.Provider provider91;
+    dagger.internal.Provider provider92;
+    dagger.internal.Provider provider93;
+    dagger.internal.Provider provider94;
+    dagger.internal.Provider provider95;
+    dagger.internal.Provider provider96;
+    dagger.internal.Provider provider97;
+    dagger.internal.Provider provider98;
+    dagger.internal.Provider provider99;
+    dagger.internal.Provider provider100;
+    dagger.internal.Provider provider101;
+    dagger.internal.Provider provider102;
+    dagger.internal.Provider provider103;
+    dagger.internal.Provider provider104;
+    dagger.internal.Provider provider105;
+    dagger.internal.Provider provider106;
+    dagger.internal.Provider provider107;
+    dagger.internal.Provider provider108;
+    dagger.internal.Provider provider109;
+    dagger.internal.Provider provider110;
+    dagger.internal.Provider provider111;
+    dagger.internal.Provider provider112;
+    dagger.internal.Provider provider113;
+    dagger.internal.Provider provider114;
+    dagger.internal.Provider provider115;
+    dagger.internal.Provider provider116;
+    dagger.internal.Provider provider117;
+    dagger.internal.Provider provider118;
+    dagger.internal.Provider provider119;
+    dagger.internal.Provider provider120;
+    dagger.internal.Provider provider121;
+    dagger.internal.Provider provider122;
+    dagger.internal.Provider provider123;
+    dagger.internal.Provider provider124;
+    dagger.internal.Provider provider125;
+    dagger.internal.Provider provider126;
+    dagger.internal.Provider provider127;
+    dagger.internal.Provider provider128;
+    dagger.internal.Provider provider129;
+    dagger.internal.Provider provider130;
+    dagger.internal.Provider provider131;
+    dagger.internal.Provider provider132;
+    dagger.internal.Provider provider133;
+    dagger.internal.Provider provider134;
+    dagger.internal.Provider provider135;
+    dagger.internal.Provider provider136;
+    dagger.internal.Provider provider137;
+    dagger.internal.Provider provider138;
+    dagger.internal.Provider provider139;
+    dagger.internal.Provider provider140;
+    dagger.internal.Provider provider141;
+    dagger.internal.Provider provider142;
+    dagger.internal.Provider provider143;
+    dagger.internal.Provider provider144;
+    dagger.internal.Provider provider145;
+    dagger.internal.Provider provider146;
+    dagger.internal.Provider provider147;
+    dagger.internal.Provider provider148;
+    dagger.internal.Provider provider149;
+    dagger.internal.Provider provider150;
+    dagger.internal.Provider provider151;
+    dagger.internal.Provider provider152;
+    dagger.internal.Provider provider153;
+    dagger.internal.Provider provider154;
+    dagger.internal.Provider provider155;
+    dagger.internal.Provider provider156;
+    dagger.internal.Provider provider157;
+    dagger.internal.Provider provider158;
+    dagger.internal.Provider provider159;
+    dagger.internal.Provider provider160;
+    dagger.internal.Provider provider161;
+    dagger.internal.Provider provider162;
+    dagger.internal.Provider provider163;
+    dagger.internal.Provider provider164;
+    dagger.internal.Provider provider165;
+    dagger.internal.Provider provider166;
+    dagger.internal.Provider provider167;
+    dagger.internal.Provider provider168;
+    dagger.internal.Provider provider169;
+    dagger.internal.Provider provider170;
+    dagger.internal.Provider provider171;
+    dagger.internal.Provider provider172;
+    dagger.internal.Provider provider173;
+    dagger.internal.Provider provider174;
+    dagger.internal.Provider provider175;
+    dagger.internal.Provider provider176;
+    dagger.internal.Provider provider177;
+    dagger.internal.Provider provider178;
+    dagger.internal.Provider provider179;
+    dagger.internal.Provider provider180;
+    dagger.internal.Provider provider181;
+    dagger.internal.Provider provider182;
+    dagger.internal.Provider provider183;
+    dagger.internal.Provider provider184;
+    dagger.internal.Provider provider185;
+    dagger.internal.Provider provider186;
+    dagger.internal.Provider provider187;
+    dagger.internal.Provider provider188;
+    dagger.internal.Provider provider189;
+    dagger.internal.Provider provider190;
+    dagger.internal.Provider provider191;
+    dagger.internal.Provider provider192;
+    dagger.internal.Provider provider193;
+    dagger.internal.Provider provider194;
+    dagger.internal.Provider provider195;
+    dagger.internal.Provider provider196;
+    dagger.internal.Provider provider197;
+    dagger.internal.Provider provider198;
+    dagger.internal.Provider provider199;
+    dagger.internal.Provider provider200;
+    dagger.internal.Provider provider201;
+    dagger.internal.Provider provider222;
+    dagger.internal.Provider provider223;
+    dagger.internal.Provider provider224;
+    dagger.internal.Provider provider225;
+    dagger.internal.Provider provider226;
+    dagger.internal.Provider provider227;
+    dagger.internal.Provider provider228;
+    dagger.internal.Provider provider229;
+    dagger.internal.Provider provider230;
+    dagger.internal.Provider provider231;
+    dagger.internal.Provider provider232;
+    dagger.internal.Provider provider233;
+    dagger.internal.Provider provider234;
+    dagger.internal.Provider provider235;
+    dagger.internal.Provider provider236;
+    dagger.internal.Provider provider237;
+    dagger.internal.Provider provider238;
+    dagger.internal.Provider provider239;
+    dagger.internal.Provider provider240;
     /**
      * Set by a field initializer, which runs before the constructor body, so it is already
      * non-null when it is passed into each SwitchingProvider. Providers get it so they can call
@@ -254,14 +254,14 @@ public abstract class AppComponent {
      * Final and set once in the constructor, so getStateHandle returns the same handle for the
      * whole life of the component.
      */
-    private final e0_2 stateHandle;
+    private final SavedStateHandle stateHandle;
 
     /**
      * The three fields must be assigned before the initialize calls. Each SwitchingProvider
      * captures singletonImpl and retainedImpl when it is created, and moving these assignments
      * below the calls would hand every provider null for both.
      */
-    ComponentImpl(SingletonImpl singleton, RetainedImpl retained, e0_2 handle, e8.c_2 lifecycle) {
+    ComponentImpl(SingletonImpl singleton, RetainedImpl retained, SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle lifecycle) {
       singletonImpl = singleton;
       retainedImpl = retained;
       stateHandle = handle;
@@ -284,7 +284,7 @@ public abstract class AppComponent {
      * Assigns the last, short block: 16 providers, ids 225 through 240. A new id after 240 needs
      * both a field and a line here, with the id matching the field's number.
      */
-    private void initialize10(e0_2 handle, e8.c_2 lifecycle) {
+    private void initialize10(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle lifecycle) {
       // Each id must equal the number in its field's name. A provider built with another id would
       // resolve a different dependency while sitting under this field.
       provider225 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 225);
@@ -309,7 +309,7 @@ public abstract class AppComponent {
      * Assigns the second block, 25 providers with ids 25 through 49. It runs right after
      * initialize and before initialize3.
      */
-    private void initialize2(e0_2 handle, e8.c_2 lifecycle) {
+    private void initialize2(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle lifecycle) {
       provider25 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 25);
       provider26 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 26);
       provider27 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 27);
@@ -340,7 +340,7 @@ public abstract class AppComponent {
     /**
      * Assigns ids 50 through 74, 25 providers, each under the field with the same number.
      */
-    private void initialize3(e0_2 handle, e8.c_2 lifecycle) {
+    private void initialize3(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle lifecycle) {
       provider50 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 50);
       provider51 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 51);
       provider52 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 52);
@@ -371,7 +371,7 @@ public abstract class AppComponent {
     /**
      * Assigns ids 75 through 99, 25 providers, each under the field with the same number.
      */
-    private void initialize4(e0_2 handle, e8.c_2 lifecycle) {
+    private void initialize4(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle lifecycle) {
       provider75 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 75);
       provider76 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 76);
       provider77 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 77);
@@ -402,7 +402,7 @@ public abstract class AppComponent {
     /**
      * Assigns ids 100 through 124, 25 providers, each under the field with the same number.
      */
-    private void initialize5(e0_2 handle, e8.c_2 lifecycle) {
+    private void initialize5(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle lifecycle) {
       provider100 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 100);
       provider101 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 101);
       provider102 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 102);
@@ -433,7 +433,7 @@ public abstract class AppComponent {
     /**
      * Assigns ids 125 through 149, 25 providers, each under the field with the same number.
      */
-    private void initialize6(e0_2 handle, e8.c_2 lifecycle) {
+    private void initialize6(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle lifecycle) {
       provider125 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 125);
       provider126 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 126);
       provider127 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 127);
@@ -464,7 +464,7 @@ public abstract class AppComponent {
     /**
      * Assigns ids 150 through 174, 25 providers, each under the field with the same number.
      */
-    private void initialize7(e0_2 handle, e8.c_2 lifecycle) {
+    private void initialize7(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle lifecycle) {
       provider150 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 150);
       provider151 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 151);
       provider152 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 152);
@@ -495,7 +495,7 @@ public abstract class AppComponent {
     /**
      * Assigns ids 175 through 199, 25 providers, each under the field with the same number.
      */
-    private void initialize8(e0_2 handle, e8.c_2 lifecycle) {
+    private void initialize8(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle lifecycle) {
       provider175 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 175);
       provider176 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 176);
       provider177 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 177);
@@ -527,7 +527,7 @@ public abstract class AppComponent {
      * Assigns ids 200 through 224, 25 providers. With initialize10 it ends the full numbering at
      * 240.
      */
-    private void initialize9(e0_2 handle, e8.c_2 lifecycle) {
+    private void initialize9(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle lifecycle) {
       provider200 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 200);
       provider201 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 201);
       provider202 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 202);
@@ -559,7 +559,7 @@ public abstract class AppComponent {
      * Static so code holding only a ComponentImpl reference can read the handle. It returns the
      * exact object given to the constructor, never a copy.
      */
-    static e0_2 getStateHandle(ComponentImpl component) {
+    static SavedStateHandle getStateHandle(ComponentImpl component) {
       return component.stateHandle;
     }
 
@@ -567,7 +567,7 @@ public abstract class AppComponent {
      * Assigns the first block, ids 0 through 24. It is declared after the other initialize methods
      * but is called first, and the constructor's call order is what counts.
      */
-    private void initialize(e0_2 handle, e8.c_2 lifecycle) {
+    private void initialize(SavedStateHandle handle, dagger.hilt.android.ViewModelLifecycle lifecycle) {
       provider0 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 0);
       provider1 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 1);
       provider2 = new ComponentImpl.SwitchingProvider(singletonImpl, retainedImpl, self, 2);

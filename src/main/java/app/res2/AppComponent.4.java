@@ -136,54 +136,54 @@ public abstract class AppComponent {
      */
     private static final class ComponentImpl extends ViewModelComponent {
         /**
-         * Every field below has the type o8.e_2, which SwitchingProvider implements, so each of
+         * Every field below has the type dagger.internal.Provider, which SwitchingProvider implements, so each of
          * them can hold a SwitchingProvider.
          */
-        o8.e_2 changeScheduleCache;
-        o8.e_2 scheduleProvider;
-        o8.e_2 homeProvider;
-        o8.e_2 reservationProvider;
-        o8.e_2 paymentProvider;
-        o8.e_2 houseRepository;
-        o8.e_2 addressProvider;
-        o8.e_2 garbageProvider;
-        o8.e_2 giftProvider;
-        o8.e_2 recognitionProvider;
-        o8.e_2 chatProvider;
-        o8.e_2 addressRepositoryProvider;
-        o8.e_2 preferenceStore;
-        o8.e_2 adProvider;
-        o8.e_2 dispatcherProvider;
-        o8.e_2 lifecycleProvider;
-        o8.e_2 contextProvider;
-        o8.e_2 dalroTorProvider;
-        o8.e_2 kitchenProvider;
-        o8.e_2 dispatcherProvider2;
-        o8.e_2 cacheProvider;
-        o8.e_2 officeOptionStore;
-        o8.e_2 mainProvider;
-        o8.e_2 payProvider;
-        o8.e_2 couponProvider;
-        o8.e_2 currencyProvider;
-        o8.e_2 contextProvider2;
-        o8.e_2 pointProvider;
-        o8.e_2 chatRoomProvider;
-        o8.e_2 paymentCardProvider;
-        o8.e_2 faqProvider;
-        o8.e_2 bankProvider;
-        o8.e_2 dateProvider;
-        o8.e_2 priceProvider;
-        o8.e_2 identityProvider;
-        o8.e_2 memberProvider;
-        o8.e_2 entranceProvider;
-        o8.e_2 garbageBinProvider;
-        o8.e_2 authProvider;
-        o8.e_2 optionProvider;
-        o8.e_2 intentProvider;
-        o8.e_2 couponRepositoryProvider;
-        o8.e_2 giftServiceProvider;
-        o8.e_2 orderProvider;
-        o8.e_2 analyticsLogger;
+        dagger.internal.Provider changeScheduleCache;
+        dagger.internal.Provider scheduleProvider;
+        dagger.internal.Provider homeProvider;
+        dagger.internal.Provider reservationProvider;
+        dagger.internal.Provider paymentProvider;
+        dagger.internal.Provider houseRepository;
+        dagger.internal.Provider addressProvider;
+        dagger.internal.Provider garbageProvider;
+        dagger.internal.Provider giftProvider;
+        dagger.internal.Provider recognitionProvider;
+        dagger.internal.Provider chatProvider;
+        dagger.internal.Provider addressRepositoryProvider;
+        dagger.internal.Provider preferenceStore;
+        dagger.internal.Provider adProvider;
+        dagger.internal.Provider dispatcherProvider;
+        dagger.internal.Provider lifecycleProvider;
+        dagger.internal.Provider contextProvider;
+        dagger.internal.Provider dalroTorProvider;
+        dagger.internal.Provider kitchenProvider;
+        dagger.internal.Provider dispatcherProvider2;
+        dagger.internal.Provider cacheProvider;
+        dagger.internal.Provider officeOptionStore;
+        dagger.internal.Provider mainProvider;
+        dagger.internal.Provider payProvider;
+        dagger.internal.Provider couponProvider;
+        dagger.internal.Provider currencyProvider;
+        dagger.internal.Provider contextProvider2;
+        dagger.internal.Provider pointProvider;
+        dagger.internal.Provider chatRoomProvider;
+        dagger.internal.Provider paymentCardProvider;
+        dagger.internal.Provider faqProvider;
+        dagger.internal.Provider bankProvider;
+        dagger.internal.Provider dateProvider;
+        dagger.internal.Provider priceProvider;
+        dagger.internal.Provider identityProvider;
+        dagger.internal.Provider memberProvider;
+        dagger.internal.Provider entranceProvider;
+        dagger.internal.Provider garbageBinProvider;
+        dagger.internal.Provider authProvider;
+        dagger.internal.Provider optionProvider;
+        dagger.internal.Provider intentProvider;
+        dagger.internal.Provider couponRepositoryProvider;
+        dagger.internal.Provider giftServiceProvider;
+        dagger.internal.Provider orderProvider;
+        dagger.internal.Provider analyticsLogger;
         private final ComponentImpl self = this;
         private final SingletonComponentImpl appComponent;
         private final ActivityRetainedComponentImpl activityComponent;
@@ -259,7 +259,7 @@ public abstract class AppComponent {
          * A single class covers every binding: the integer id fixed at construction picks one
          * branch of createInstance, so no separate class per view model is needed.
          */
-        private static final class SwitchingProvider implements o8.e_2 {
+        private static final class SwitchingProvider implements dagger.internal.Provider {
             private final SingletonComponentImpl singletonComponent;
             private final ActivityRetainedComponentImpl activityRetainedComponent;
             private final ComponentImpl componentImpl;
@@ -296,7 +296,7 @@ public abstract class AppComponent {
                         return new AddressViewModel(componentImpl.userRepository(), componentImpl.createOfficeRepo());
 
                     case 3:
-                        return new AddressNumberViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new AddressNumberViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 4:
                         return new SearchAddressViewModel(componentImpl.userRepository(), componentImpl.createOfficeRepo(), ComponentImpl.getSavedStateHandle(componentImpl));
@@ -304,10 +304,10 @@ public abstract class AppComponent {
                     case 5:
                         // ServiceTypes comes from the singleton newUserGlobalProvider binding
                         // through a cast; cases 55, 66, 75, 92 and 93 take the same binding.
-                        return new AddressHouseInfoViewModel(componentImpl.userRepository(), componentImpl.addressRepository(), ComponentImpl.getSavedStateHandle(componentImpl), (ServiceTypes) singletonComponent.newUserGlobalProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
+                        return new AddressHouseInfoViewModel(componentImpl.userRepository(), componentImpl.addressRepository(), ComponentImpl.getSavedStateHandle(componentImpl), (ServiceTypes) singletonComponent.newUserGlobalProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
 
                     case 6:
-                        return new AgreementViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.userRepository(), (InfoRepository) singletonComponent.infoRepositoryProvider.get(), (UserWebViewUrlManager) singletonComponent.webViewUrlManagerProvider.get(), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new AgreementViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.userRepository(), (InfoRepository) singletonComponent.infoRepositoryProvider.get(), (UserWebViewUrlManager) singletonComponent.webViewUrlManagerProvider.get(), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 7:
                         return new RecognitionViewModel((CardOcrClient) singletonComponent.cardOcrClientProvider.get(), (UserSettingsRepository) singletonComponent.userRequestInterceptorProvider.get(), ComponentImpl.getSavedStateHandle(componentImpl));
@@ -324,19 +324,19 @@ public abstract class AppComponent {
                         // Four different GarbageOptionViewModel classes are built (10, 23, 61,
                         // 70). They live in different packages and are written with their package
                         // names because one import cannot cover them all.
-                        return new garbageoption.GarbageOptionViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.createReservationRepository(), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new garbageoption.GarbageOptionViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.createReservationRepository(), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 11:
-                        return new ZendeVioOneTimeGarbageViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.createReservationRepository(), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new ZendeVioOneTimeGarbageViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.createReservationRepository(), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 12:
                         return new ReservationOptionViewModel(componentImpl.createReservationRepository(), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 13:
-                        return new GarbageGuideViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.createReservationRepository(), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new GarbageGuideViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.createReservationRepository(), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 14:
-                        return new ZendeVioRegularGarbageViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.createReservationRepository(), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new ZendeVioRegularGarbageViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.createReservationRepository(), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 15:
                         return new RegularOptionViewModel(componentImpl.createReservationRepository(), ComponentImpl.getSavedStateHandle(componentImpl));
@@ -345,41 +345,41 @@ public abstract class AppComponent {
                         // Office screens 16 to 23 all use createOfficeRepo(), but the parameter
                         // order differs: 16 and 20 take the context first, the rest take the
                         // repository first. Keep each line in step with its own constructor.
-                        return new ChangeOfficeOneTimeDalroTorViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.createOfficeRepo(), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new ChangeOfficeOneTimeDalroTorViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.createOfficeRepo(), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 17:
-                        return new OfficeGateViewModel(componentImpl.createOfficeRepo(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new OfficeGateViewModel(componentImpl.createOfficeRepo(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 18:
-                        return new ObnoRelViewModel(componentImpl.createOfficeRepo(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new ObnoRelViewModel(componentImpl.createOfficeRepo(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 19:
-                        return new OfficeGarbageViewModel(componentImpl.createOfficeRepo(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new OfficeGarbageViewModel(componentImpl.createOfficeRepo(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 20:
-                        return new DalroTorEditViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.createOfficeRepo(), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new DalroTorEditViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.createOfficeRepo(), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 21:
-                        return new OfficeGatePresenter(componentImpl.createOfficeRepo(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new OfficeGatePresenter(componentImpl.createOfficeRepo(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 22:
-                        return new ExtraInfoViewModel(componentImpl.createOfficeRepo(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new ExtraInfoViewModel(componentImpl.createOfficeRepo(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 23:
-                        return new extrainfogarbage.GarbageOptionViewModel(componentImpl.createOfficeRepo(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new extrainfogarbage.GarbageOptionViewModel(componentImpl.createOfficeRepo(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 24:
                         // Three separate ChangeScheduleViewModel classes share a simple name (24,
                         // 25, 26). 24 and 25 take the same four arguments in the same order, while
                         // 26 takes the repository before the context and gets no user-settings
                         // binding.
-                        return new changeschedule.ChangeScheduleViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (UserSettingsRepository) singletonComponent.userRequestInterceptorProvider.get(), componentImpl.createReservationRepository(), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new changeschedule.ChangeScheduleViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (UserSettingsRepository) singletonComponent.userRequestInterceptorProvider.get(), componentImpl.createReservationRepository(), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 25:
-                        return new scheduleeffect.ChangeScheduleViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (UserSettingsRepository) singletonComponent.userRequestInterceptorProvider.get(), componentImpl.createReservationRepository(), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new scheduleeffect.ChangeScheduleViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (UserSettingsRepository) singletonComponent.userRequestInterceptorProvider.get(), componentImpl.createReservationRepository(), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 26:
-                        return new servicetime.ChangeScheduleViewModel(componentImpl.createReservationRepository(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new servicetime.ChangeScheduleViewModel(componentImpl.createReservationRepository(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 27:
                         // The only dependency is the reservation repository; no SavedStateHandle
@@ -401,7 +401,7 @@ public abstract class AppComponent {
                         // factories, so a swap between two of matching type would go unnoticed.
                         // The call-center number is obtained statically rather than from a
                         // component.
-                        return new ChatRoomViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.pointRepositoryAlt(), singletonComponent.createSendUseCase(), componentImpl.createLocationRepo(), componentImpl.newPaymentStatusQuery(), componentImpl.newPaymentMethodQuery(), componentImpl.newRefundCalculator(), componentImpl.pointViewModelSource(), (DisconnectSocketUseCase) singletonComponent.disconnectSocketUseCaseProvider.get(), singletonComponent.createSyncUseCase(), singletonComponent.createMergeUseCase(), componentImpl.orderRepository(), componentImpl.orderDataSource(), componentImpl.newCouponChecker(), componentImpl.createChatMessageRepo(), singletonComponent.createFetchUseCase(), singletonComponent.createChatUseCase(), componentImpl.newPaymentCardQuery(), componentImpl.pointDataSource(), componentImpl.createChatSocketRepo(), (ClearSocketUseCase) singletonComponent.clearSocketUseCaseProvider.get(), (ChatExternalManager) singletonComponent.chatExternalManagerProvider.get(), (ChatIdCache) singletonComponent.chatIdCacheProvider.get(), (ChatRoomUiState) singletonComponent.chatRoomUiStateProvider.get(), CallCenterNumberProvider.provideCallCenterNumber(), (SendTextUseCase) singletonComponent.sendTextUseCaseProvider.get(), (SendExtraInfoUseCase) singletonComponent.sendExtraInfoUseCaseProvider.get(), (ChatMessageUseCase) singletonComponent.chatMessageUseCaseProvider.get(), (GetAroundMessageUseCase) singletonComponent.getAroundMessageUseCaseProvider.get(), DefaultDispatcherProvider.provideDefaultDispatcher(SingletonComponentImpl.getCoroutineDispatcherModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new ChatRoomViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.pointRepositoryAlt(), singletonComponent.createSendUseCase(), componentImpl.createLocationRepo(), componentImpl.newPaymentStatusQuery(), componentImpl.newPaymentMethodQuery(), componentImpl.newRefundCalculator(), componentImpl.pointViewModelSource(), (DisconnectSocketUseCase) singletonComponent.disconnectSocketUseCaseProvider.get(), singletonComponent.createSyncUseCase(), singletonComponent.createMergeUseCase(), componentImpl.orderRepository(), componentImpl.orderDataSource(), componentImpl.newCouponChecker(), componentImpl.createChatMessageRepo(), singletonComponent.createFetchUseCase(), singletonComponent.createChatUseCase(), componentImpl.newPaymentCardQuery(), componentImpl.pointDataSource(), componentImpl.createChatSocketRepo(), (ClearSocketUseCase) singletonComponent.clearSocketUseCaseProvider.get(), (ChatExternalManager) singletonComponent.chatExternalManagerProvider.get(), (ChatIdCache) singletonComponent.chatIdCacheProvider.get(), (ChatRoomUiState) singletonComponent.chatRoomUiStateProvider.get(), CallCenterNumberProvider.provideCallCenterNumber(), (SendTextUseCase) singletonComponent.sendTextUseCaseProvider.get(), (SendExtraInfoUseCase) singletonComponent.sendExtraInfoUseCaseProvider.get(), (ChatMessageUseCase) singletonComponent.chatMessageUseCaseProvider.get(), (GetAroundMessageUseCase) singletonComponent.getAroundMessageUseCaseProvider.get(), DefaultDispatcherProvider.provideDefaultDispatcher(SingletonComponentImpl.getCoroutineDispatcherModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 30:
                         // Not every id yields a view model: 30 builds a ChatStateStore over
@@ -413,7 +413,7 @@ public abstract class AppComponent {
                         // activity-retained component rather than built here. The code-input
                         // screen therefore receives it from the same activity-level binding as any
                         // other screen that asks for it.
-                        return new IdentityVerificationCodeViewModel((IdentityVerifyViewModel) activityRetainedComponent.identityVerifyProvider.get(), componentImpl.userRepository(), (UserSettingsRepository) singletonComponent.userRequestInterceptorProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new IdentityVerificationCodeViewModel((IdentityVerifyViewModel) activityRetainedComponent.identityVerifyProvider.get(), componentImpl.userRepository(), (UserSettingsRepository) singletonComponent.userRequestInterceptorProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 32:
                         // No dependencies, but the id still has to exist so the class can be
@@ -427,7 +427,7 @@ public abstract class AppComponent {
                         // Coupon screens 34 to 36 call couponRepository() per construction.
                         // AddCouponViewModel takes the SavedStateHandle first, while
                         // CouponListViewModel takes it second.
-                        return new AddCouponViewModel(ComponentImpl.getSavedStateHandle(componentImpl), componentImpl.couponRepository(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new AddCouponViewModel(ComponentImpl.getSavedStateHandle(componentImpl), componentImpl.couponRepository(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 35:
                         return new CouponHistoryViewModel(componentImpl.couponRepository());
@@ -437,7 +437,7 @@ public abstract class AppComponent {
 
                     case 37:
                         // This is the only case shown that uses storeRepository().
-                        return new CreditCardViewModel((UserHomeRepository) singletonComponent.userHomeRepositoryProvider.get(), componentImpl.createOfficeRepo(), componentImpl.storeRepository(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new CreditCardViewModel((UserHomeRepository) singletonComponent.userHomeRepositoryProvider.get(), componentImpl.createOfficeRepo(), componentImpl.storeRepository(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 38:
                         // Takes both the reservation and office repositories, with the default
@@ -446,7 +446,7 @@ public abstract class AppComponent {
                         return new ReservationCalendarViewModel(componentImpl.createReservationRepository(), componentImpl.createOfficeRepo(), ComponentImpl.getSavedStateHandle(componentImpl), (UserSettingsRepository) singletonComponent.userRequestInterceptorProvider.get(), DefaultDispatcherProvider.provideDefaultDispatcher(SingletonComponentImpl.getCoroutineDispatcherModule(singletonComponent)));
 
                     case 39:
-                        return new ImageDownloadViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new ImageDownloadViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 40:
                         // FaqViewModel pulls the fetch, merge and send use cases from the
@@ -457,12 +457,12 @@ public abstract class AppComponent {
                         return new FriendCodeViewModel((UserHomeRepository) singletonComponent.userHomeRepositoryProvider.get(), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 42:
-                        return new GiftAddViewModel(componentImpl.newGiftRepository(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new GiftAddViewModel(componentImpl.newGiftRepository(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 43:
                         // giftpurchase.GiftAddViewModel (43) is a different class from the
                         // imported GiftAddViewModel (42) and takes no SavedStateHandle.
-                        return new giftpurchase.GiftAddViewModel(componentImpl.newGiftRepository(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
+                        return new giftpurchase.GiftAddViewModel(componentImpl.newGiftRepository(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
 
                     case 44:
                         // pellavel.PellaVelViewModel (44) has a no-argument constructor; the
@@ -473,7 +473,7 @@ public abstract class AppComponent {
                         // Gift cases 45 and 48 to 51 draw GiftGlobalStateContainer from one
                         // activity-level binding rather than each constructing their own. Cases 46
                         // and 47 do not take it.
-                        return new PellaVelViewModel(componentImpl.newGiftRepository(), ComponentImpl.getSavedStateHandle(componentImpl), (GiftGlobalStateContainer) activityRetainedComponent.giftStateProvider.get(), (UserSettingsRepository) singletonComponent.userRequestInterceptorProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
+                        return new PellaVelViewModel(componentImpl.newGiftRepository(), ComponentImpl.getSavedStateHandle(componentImpl), (GiftGlobalStateContainer) activityRetainedComponent.giftStateProvider.get(), (UserSettingsRepository) singletonComponent.userRequestInterceptorProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
 
                     case 46:
                         return new GiftDetailViewModel(componentImpl.newGiftRepository(), DefaultDispatcherProvider.provideDefaultDispatcher(SingletonComponentImpl.getCoroutineDispatcherModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
@@ -485,7 +485,7 @@ public abstract class AppComponent {
                         return new GiftPaySummaryViewModel(componentImpl.newGiftRepository(), (GiftGlobalStateContainer) activityRetainedComponent.giftStateProvider.get());
 
                     case 49:
-                        return new ReceiverInputViewModel((GiftGlobalStateContainer) activityRetainedComponent.giftStateProvider.get(), componentImpl.newGiftRepository(), componentImpl.userRepository(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
+                        return new ReceiverInputViewModel((GiftGlobalStateContainer) activityRetainedComponent.giftStateProvider.get(), componentImpl.newGiftRepository(), componentImpl.userRepository(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
 
                     case 50:
                         return new GiftSuccessViewModel(componentImpl.newGiftRepository(), (GiftGlobalStateContainer) activityRetainedComponent.giftStateProvider.get(), ComponentImpl.getSavedStateHandle(componentImpl));
@@ -507,54 +507,54 @@ public abstract class AppComponent {
                         // to 94). Because the casts are not checked at compile time, wiring a
                         // screen to another flow's provider fails only at run time with
                         // ClassCastException.
-                        return new AddressChoiceViewModel(componentImpl.userRepository(), ComponentImpl.getSavedStateHandle(componentImpl), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
+                        return new AddressChoiceViewModel(componentImpl.userRepository(), ComponentImpl.getSavedStateHandle(componentImpl), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
 
                     case 55:
-                        return new FullIntroViewModel(componentImpl.createReservationIntroRepo(), componentImpl.createReservationRepository(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get(), (ServiceTypes) singletonComponent.newUserGlobalProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new FullIntroViewModel(componentImpl.createReservationIntroRepo(), componentImpl.createReservationRepository(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get(), (ServiceTypes) singletonComponent.newUserGlobalProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 56:
                         // Three AddressChoiceViewModel classes are built (54, 56, 83). They take
                         // arguments in the same order but each gets a different state holder, and
                         // the package-qualified names keep them apart.
-                        return new kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.kitchen.AddressChoiceViewModel(componentImpl.userRepository(), ComponentImpl.getSavedStateHandle(componentImpl), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
+                        return new kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.kitchen.AddressChoiceViewModel(componentImpl.userRepository(), ComponentImpl.getSavedStateHandle(componentImpl), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
 
                     case 57:
                         // Only the context and the kitchen state holder are passed in; no
                         // repository.
-                        return new AddressInfoKitchenViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get());
+                        return new AddressInfoKitchenViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get());
 
                     case 58:
-                        return new DalroTorKitchenViewModel(componentImpl.createReservationRepository(), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
+                        return new DalroTorKitchenViewModel(componentImpl.createReservationRepository(), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
 
                     case 59:
-                        return new KitchenDateTimeViewModel(componentImpl.createReservationRepository(), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new KitchenDateTimeViewModel(componentImpl.createReservationRepository(), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 60:
-                        return new EntranceViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.userRepository(), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get());
+                        return new EntranceViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.userRepository(), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get());
 
                     case 61:
                         return new kitchengarbageoption.GarbageOptionViewModel(componentImpl.createReservationRepository(), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get());
 
                     case 62:
-                        return new KitchenGarbageViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.addressRepository(), componentImpl.createReservationRepository(), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get());
+                        return new KitchenGarbageViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.addressRepository(), componentImpl.createReservationRepository(), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get());
 
                     case 63:
                         return new KitchenEditViewModel(componentImpl.createReservationRepository(), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get());
 
                     case 64:
-                        return new HouseKitchenIntroViewModel(componentImpl.createReservationIntroRepo(), componentImpl.createReservationRepository(), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new HouseKitchenIntroViewModel(componentImpl.createReservationIntroRepo(), componentImpl.createReservationRepository(), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 65:
                         // Payment screens 65, 81 and 92 take the same first four arguments in the
                         // same order: user home, reservation, connect-pay and coupon repositories.
                         // 92 also adds the ServiceTypes binding at the end.
-                        return new KitchenPayViewModel((UserHomeRepository) singletonComponent.userHomeRepositoryProvider.get(), componentImpl.createReservationRepository(), componentImpl.landaVoRepository(), componentImpl.couponRepository(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new KitchenPayViewModel((UserHomeRepository) singletonComponent.userHomeRepositoryProvider.get(), componentImpl.createReservationRepository(), componentImpl.landaVoRepository(), componentImpl.couponRepository(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 66:
-                        return new HouseKitchenViewModel(componentImpl.createReservationRepository(), componentImpl.couponRepository(), ComponentImpl.getSavedStateHandle(componentImpl), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get(), (ServiceTypes) singletonComponent.newUserGlobalProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new HouseKitchenViewModel(componentImpl.createReservationRepository(), componentImpl.couponRepository(), ComponentImpl.getSavedStateHandle(componentImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get(), (ServiceTypes) singletonComponent.newUserGlobalProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 67:
-                        return new KitchenSummaryViewModel(componentImpl.addressRepository(), componentImpl.createReservationRepository(), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get(), (UserWebViewUrlManager) singletonComponent.webViewUrlManagerProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new KitchenSummaryViewModel(componentImpl.addressRepository(), componentImpl.createReservationRepository(), (HouseKitchenReservationMainViewModel) activityRetainedComponent.kitchenReservationGlobalStateProvider.get(), (UserWebViewUrlManager) singletonComponent.webViewUrlManagerProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 68:
                         // One-room screens 68 and 69 take only the state holder and the analytics
@@ -565,107 +565,107 @@ public abstract class AppComponent {
                         return new HouseOneRoomEntranceViewModel((GlobalStateHolder) activityRetainedComponent.oneRoomGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 70:
-                        return new oneroomgarbageoption.GarbageOptionViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (GlobalStateHolder) activityRetainedComponent.oneRoomGlobalStateProvider.get(), componentImpl.createReservationRepository());
+                        return new oneroomgarbageoption.GarbageOptionViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (GlobalStateHolder) activityRetainedComponent.oneRoomGlobalStateProvider.get(), componentImpl.createReservationRepository());
 
                     case 71:
-                        return new GarbageViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (GlobalStateHolder) activityRetainedComponent.oneRoomGlobalStateProvider.get(), componentImpl.createReservationRepository(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new GarbageViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (GlobalStateHolder) activityRetainedComponent.oneRoomGlobalStateProvider.get(), componentImpl.createReservationRepository(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 72:
-                        return new AddressInfoOnetimeViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new AddressInfoOnetimeViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 73:
                         // ScheduleChangeViewModel sits among the one-time ids but takes no
                         // reservation state holder, only the context and the user-settings
                         // binding.
-                        return new ScheduleChangeViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (UserSettingsRepository) singletonComponent.userRequestInterceptorProvider.get());
+                        return new ScheduleChangeViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (UserSettingsRepository) singletonComponent.userRequestInterceptorProvider.get());
 
                     case 74:
-                        return new OneTimeDalroTorViewModel(componentImpl.createReservationRepository(), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new OneTimeDalroTorViewModel(componentImpl.createReservationRepository(), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 75:
-                        return new OneTimeDateTimeViewModel(componentImpl.createReservationRepository(), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (ServiceTypes) singletonComponent.newUserGlobalProvider.get(), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new OneTimeDateTimeViewModel(componentImpl.createReservationRepository(), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (ServiceTypes) singletonComponent.newUserGlobalProvider.get(), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 76:
-                        return new EntranceOneTimeViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.userRepository(), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new EntranceOneTimeViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.userRepository(), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 77:
-                        return new HouseOneTimeObsaZaViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.createReservationRepository(), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get());
+                        return new HouseOneTimeObsaZaViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.createReservationRepository(), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get());
 
                     case 78:
-                        return new GarbageOnetimeViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.addressRepository(), componentImpl.createReservationRepository(), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new GarbageOnetimeViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.addressRepository(), componentImpl.createReservationRepository(), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 79:
                         return new OneTimeEditViewModel(componentImpl.createReservationRepository(), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get());
 
                     case 80:
-                        return new OneTimeOptionViewModel(componentImpl.createReservationRepository(), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new OneTimeOptionViewModel(componentImpl.createReservationRepository(), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 81:
-                        return new HouseOneTimePaymentViewModel((UserHomeRepository) singletonComponent.userHomeRepositoryProvider.get(), componentImpl.createReservationRepository(), componentImpl.landaVoRepository(), componentImpl.couponRepository(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new HouseOneTimePaymentViewModel((UserHomeRepository) singletonComponent.userHomeRepositoryProvider.get(), componentImpl.createReservationRepository(), componentImpl.landaVoRepository(), componentImpl.couponRepository(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 82:
-                        return new SummaryOneTimeViewModel(componentImpl.addressRepository(), componentImpl.createReservationRepository(), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), (UserWebViewUrlManager) singletonComponent.webViewUrlManagerProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new SummaryOneTimeViewModel(componentImpl.addressRepository(), componentImpl.createReservationRepository(), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), (UserWebViewUrlManager) singletonComponent.webViewUrlManagerProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 83:
                         // partialstate.GlobalStateContainer is a separate type from the imported
                         // reservationstate one, so it is written with its package wherever it
                         // appears.
-                        return new kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.partial.AddressChoiceViewModel(componentImpl.userRepository(), ComponentImpl.getSavedStateHandle(componentImpl), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
+                        return new kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.partial.AddressChoiceViewModel(componentImpl.userRepository(), ComponentImpl.getSavedStateHandle(componentImpl), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
 
                     case 84:
-                        return new AddressInfoViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new AddressInfoViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 85:
-                        return new PartialDalroTorViewModel(componentImpl.createReservationRepository(), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new PartialDalroTorViewModel(componentImpl.createReservationRepository(), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 86:
-                        return new DatetimeSelectionViewModel(componentImpl.createReservationRepository(), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get(), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new DatetimeSelectionViewModel(componentImpl.createReservationRepository(), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get(), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 87:
                         // This EntranceViewModel (87) and the imported one built in 60 share a
                         // simple name. Their argument lists also differ: only this one takes the
                         // analytics tracker.
-                        return new kr.co.prinovo.user.presentation.view.reservation.house.entrance.partial.EntranceViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.userRepository(), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new kr.co.prinovo.user.presentation.view.reservation.house.entrance.partial.EntranceViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.userRepository(), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 88:
-                        return new HousePartialObsaZaViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get());
+                        return new HousePartialObsaZaViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get());
 
                     case 89:
-                        return new kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial.GarbageViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.addressRepository(), componentImpl.createReservationRepository(), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial.GarbageViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), componentImpl.addressRepository(), componentImpl.createReservationRepository(), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 90:
-                        return new PartialEditViewModel(componentImpl.createReservationRepository(), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
+                        return new PartialEditViewModel(componentImpl.createReservationRepository(), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
 
                     case 91:
-                        return new HousePartialIntroViewModel(componentImpl.createReservationIntroRepo(), componentImpl.createReservationRepository(), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new HousePartialIntroViewModel(componentImpl.createReservationIntroRepo(), componentImpl.createReservationRepository(), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 92:
-                        return new HousePartialPaymentViewModel((UserHomeRepository) singletonComponent.userHomeRepositoryProvider.get(), componentImpl.createReservationRepository(), componentImpl.landaVoRepository(), componentImpl.couponRepository(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get(), (ServiceTypes) singletonComponent.newUserGlobalProvider.get());
+                        return new HousePartialPaymentViewModel((UserHomeRepository) singletonComponent.userHomeRepositoryProvider.get(), componentImpl.createReservationRepository(), componentImpl.landaVoRepository(), componentImpl.couponRepository(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get(), (ServiceTypes) singletonComponent.newUserGlobalProvider.get());
 
                     case 93:
-                        return new HousePartialReservationViewModel(componentImpl.createReservationRepository(), componentImpl.couponRepository(), ComponentImpl.getSavedStateHandle(componentImpl), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), (ServiceTypes) singletonComponent.newUserGlobalProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new HousePartialReservationViewModel(componentImpl.createReservationRepository(), componentImpl.couponRepository(), ComponentImpl.getSavedStateHandle(componentImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), (ServiceTypes) singletonComponent.newUserGlobalProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 94:
-                        return new SummaryPartialViewModel(componentImpl.addressRepository(), componentImpl.createReservationRepository(), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), (UserWebViewUrlManager) singletonComponent.webViewUrlManagerProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new SummaryPartialViewModel(componentImpl.addressRepository(), componentImpl.createReservationRepository(), (partialstate.GlobalStateContainer) activityRetainedComponent.partialReservationGlobalStateProvider.get(), (UserWebViewUrlManager) singletonComponent.webViewUrlManagerProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 95:
                         // Payment management screens 95 to 97 all use landaVoRepository(); 96
                         // takes nothing else.
-                        return new HousePaymentManageViewModel(componentImpl.createReservationRepository(), componentImpl.landaVoRepository(), (UserWebViewUrlManager) singletonComponent.webViewUrlManagerProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
+                        return new HousePaymentManageViewModel(componentImpl.createReservationRepository(), componentImpl.landaVoRepository(), (UserWebViewUrlManager) singletonComponent.webViewUrlManagerProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
 
                     case 96:
                         return new HousePaymentMenuViewModel(componentImpl.landaVoRepository());
 
                     case 97:
-                        return new HousePaymentSelectionViewModel(componentImpl.createReservationRepository(), componentImpl.landaVoRepository(), (UserWebViewUrlManager) singletonComponent.webViewUrlManagerProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
+                        return new HousePaymentSelectionViewModel(componentImpl.createReservationRepository(), componentImpl.landaVoRepository(), (UserWebViewUrlManager) singletonComponent.webViewUrlManagerProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), ComponentImpl.getSavedStateHandle(componentImpl));
 
                     case 98:
                         // Ids 98 and 99 draw on the same reservationGlobalStateProvider as the
                         // one-time screens and case 54.
-                        return new kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.regular.AddressInfoViewModel(l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.regular.AddressInfoViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     case 99:
-                        return new kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.regular.DalroTorViewModel(componentImpl.createReservationRepository(), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), l8.b_2.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
+                        return new kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.regular.DalroTorViewModel(componentImpl.createReservationRepository(), (GlobalStateContainer) activityRetainedComponent.reservationGlobalStateProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
 
                     default:
                         // Reached only for an id outside 0 to 99; the error message is the id

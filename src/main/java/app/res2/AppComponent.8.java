@@ -13,10 +13,10 @@ import app.store.claim.StoreClaimEntryProvider;
 import com.google.common.collect.ImmutableMap;
 
 import app.res2.FragmentComponentBuilder;
-import di.builders.ViewModelBuilder;
-import di.internal.MapUtils;
-import di.viewmodel.FactoryBuilder;
-import di.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.internal.LazyClassKeyMap;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import gift2.GiftDetailModule;
 
@@ -136,16 +136,16 @@ public abstract class AppComponent {
     }
 
     @Override
-    public ViewModelFactories.InternalFactory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactory getHiltInternalFactoryFactory() {
       // Pairs the view model key map with a builder that receives only the singleton and
       // activity-retained components, never this activity component. Nothing activity-scoped can
       // reach view models created through it. getViewModelKeys() runs again on each call, which
       // rebuilds the whole map and calls every provide() once more.
-      return FactoryBuilder.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedComponentImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedComponentImpl));
     }
 
     @Override
-    public ViewModelBuilder getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       // Creates a new builder on every call, separate from the one built inside the factory above.
       // Both are created with the same two parents.
       return new ViewModelComponentBuilder(singletonCImpl, activityRetainedComponentImpl);
@@ -153,7 +153,7 @@ public abstract class AppComponent {
 
     // Each view model's lazy class key name mapped to the flag its module provides.
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return MapUtils.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(241)
+      return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(241)
           .put(account.ui.AccountLazyKey.lazyClassKeyName, account.ui.AccountEnabledProvider.provide())
           .put(addresscheck.AddressCheckKeysB.lazyClassKeyName, addresscheck.AddressCheckModule.provide())
           .put(app.di.address.AddressLazyKeyAlt.lazyClassKeyName, app.di.address.AddressModule.provide())

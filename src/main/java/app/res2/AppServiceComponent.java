@@ -8,15 +8,15 @@ import kr.co.prinovo.user.thirdpart.fcm.MessagingService;
  * Only MessagingService has an inject method here, while Builder.service accepts any
  * android.app.Service.
  */
-public abstract class AppServiceComponent implements f8.d_2, n8.a_2, messaging.MessagingServiceInjector {
+public abstract class AppServiceComponent implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent, messaging.MessagingServiceInjector {
     @Override
     public abstract void injectMessagingService(MessagingService service);
 
-    interface Builder extends i8.d_2 {
+    interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         @Override
-        f8.d_2 build();
+        dagger.hilt.android.components.ServiceComponent build();
 
         @Override
-        i8.d_2 service(Service service);
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder service(Service service);
     }
 }

@@ -8,15 +8,15 @@ import kr.co.prinovo.common.base.WebContentViewInjector;
 /**
  * Builder.view accepts any android.view.View, but only WebContentView has an inject method here.
  */
-public abstract class AppViewComponent implements f8.e_2, n8.a_2, WebContentViewInjector {
+public abstract class AppViewComponent implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent, WebContentViewInjector {
     @Override
     public abstract void injectWebContentView(WebContentView view);
 
-    interface Builder extends i8.e_2 {
+    interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
         @Override
-        f8.e_2 build();
+        dagger.hilt.android.components.ViewComponent build();
 
         @Override
-        i8.e_2 view(View view);
+        dagger.hilt.android.internal.builders.ViewComponentBuilder view(View view);
     }
 }

@@ -6,7 +6,7 @@ import dagger.hilt.android.ViewModelLifecycle;
 import app.res2.ViewModelComponent;
 import app.res2.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import di.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 

@@ -7,7 +7,7 @@ import kr.co.prinovo.user.LazyApplication;
 /**
  * LazyApplicationInjector has no import or package, so it must resolve within app.res2.
  */
-public abstract class ApplicationComponent implements g8.a_2.a_3, k8.g_2, k8.j_2.a_2, n8.a_2, LazyApplicationInjector {
+public abstract class ApplicationComponent implements dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, LazyApplicationInjector {
     @Override
     public abstract Set getDisableFragmentGetContextFix();
 
@@ -15,8 +15,8 @@ public abstract class ApplicationComponent implements g8.a_2.a_3, k8.g_2, k8.j_2
     public abstract void injectLazyApplication(LazyApplication application);
 
     @Override
-    public abstract i8.b_2 retainedComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     @Override
-    public abstract i8.d_2 serviceComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder();
 }

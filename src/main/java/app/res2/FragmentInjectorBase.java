@@ -180,10 +180,10 @@ import kr.co.prinovo.user.presentation.widget.dialog.review.StoreReviewDescripti
 
 // Fragment-scoped component: one member-injection entry point per injectable fragment or dialog.
 public abstract class FragmentInjectorBase implements
-  f8.c_2
-  , j8.a_2.b_2
-  , k8.k_2.c_2
-  , n8.a_2,
+  dagger.hilt.android.components.FragmentComponent
+  , dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint
+  , dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint
+  , dagger.hilt.internal.GeneratedComponent,
   app.input.OfficeInputViewFragmentInjector,
   codeinput.CiCodeInputFragmentInjector,
   identityinput.IdentityInputFragmentInjector,
@@ -351,7 +351,7 @@ public abstract class FragmentInjectorBase implements
   // interface from the implements list makes this line a compile error rather than leaving an
   // unused method behind.
   @Override
-  public abstract j8.a_2.c_2 getHiltInternalFactoryFactory();
+  public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
   // The inject methods below follow one rule: each has its own distinctly named method taking
   // exactly one concrete fragment or dialog type. They are kept in alphabetical order by method
@@ -921,19 +921,19 @@ public abstract class FragmentInjectorBase implements
   // This is abstract and declared by an implemented interface, like the inject methods. Whether
   // each call returns a new builder or a shared one is decided by the subclass, not here.
   @Override
-  public abstract i8.g_2 viewWithFragmentComponentBuilder();
+  public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
   // As a member interface with no access modifier, this is implicitly static and visible only
-  // within app.res2. Code outside the package can reach it only through its supertype i8.c_2.
-  interface FragmentComponentBuilder extends i8.c_2 {
-    @Override f8.c_2 build();
+  // within app.res2. Code outside the package can reach it only through its supertype dagger.hilt.android.internal.builders.FragmentComponentBuilder.
+  interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+    @Override dagger.hilt.android.components.FragmentComponent build();
 
     /**
-     * The return type stays i8.c_2 rather than FragmentComponentBuilder. A chained
-     * fragment(f).build() therefore resolves build() against i8.c_2's declaration, not the
+     * The return type stays dagger.hilt.android.internal.builders.FragmentComponentBuilder rather than FragmentComponentBuilder. A chained
+     * fragment(f).build() therefore resolves build() against dagger.hilt.android.internal.builders.FragmentComponentBuilder's declaration, not the
      * narrowed one above. The parameter is androidx.fragment.app.Fragment, so platform
      * android.app.Fragment instances do not type-check here.
      */
-    @Override i8.c_2 fragment(Fragment fragment);
+    @Override dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment fragment);
   }
 }

@@ -3,11 +3,11 @@ package app.res2;
 import kr.co.prinovo.user.LazyApplication;
 import kr.co.prinovo.user.UserBase;
 
-public abstract class GeneratedApplication extends UserBase implements n8.c_2 {
-    private final k8.d_2 componentHolder = new k8.d_2(new k8.e_2() {
+public abstract class GeneratedApplication extends UserBase implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentHolder = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
-            return AppComponent.builder().applicationContextModule(new l8.a_2(GeneratedApplication.this)).build();
+            return AppComponent.builder().applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(GeneratedApplication.this)).build();
         }
     });
     private boolean injected = false;
@@ -18,7 +18,7 @@ public abstract class GeneratedApplication extends UserBase implements n8.c_2 {
     protected void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((LazyApplicationComponent) generatedComponent()).injectLazyApplication((LazyApplication) n8.e_2.unsafeCast(this));
+            ((LazyApplicationComponent) generatedComponent()).injectLazyApplication((LazyApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -35,7 +35,7 @@ public abstract class GeneratedApplication extends UserBase implements n8.c_2 {
     }
 
     @Override
-    public final k8.d_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
         return this.componentHolder;
     }
 }

@@ -6,34 +6,34 @@ import kr.co.prinovo.user.LazyApplication;
 import kr.co.prinovo.user.global.CommonHeaderProvider;
 import kr.co.prinovo.user.global.LegacyPreferenceMigration;
 
-import o8.e_2;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
 import user.settings.UserSettingsRepository;
 
-import worker.factory.a_2;
+import androidx.hilt.work.HiltWorkerFactory;
 
 /**
  * Sets the five injectable fields of LazyApplication. Each provider's get() is called once per
  * field on every injectMembers call.
  */
 public final class LazyApplication_MembersInjector implements MembersInjector {
-    private final e_2 preferenceMigratorProvider;
-    private final e_2 retrofitBuilderProvider;
-    private final e_2 userSettingsRepositoryProvider;
-    private final e_2 userTrackerHeaderGeneratorProvider;
-    private final e_2 workerFactoryProvider;
+    private final Provider preferenceMigratorProvider;
+    private final Provider retrofitBuilderProvider;
+    private final Provider userSettingsRepositoryProvider;
+    private final Provider userTrackerHeaderGeneratorProvider;
+    private final Provider workerFactoryProvider;
 
     /**
      * The parameter order differs from the field declaration order, and create() passes them in
      * this same order, so keep the two in step.
      */
-    public LazyApplication_MembersInjector(e_2 workerFactoryProvider,
-            e_2 retrofitBuilderProvider,
-            e_2 preferenceMigratorProvider,
-            e_2 userSettingsRepositoryProvider,
-            e_2 userTrackerHeaderGeneratorProvider) {
+    public LazyApplication_MembersInjector(Provider workerFactoryProvider,
+            Provider retrofitBuilderProvider,
+            Provider preferenceMigratorProvider,
+            Provider userSettingsRepositoryProvider,
+            Provider userTrackerHeaderGeneratorProvider) {
         this.workerFactoryProvider = workerFactoryProvider;
         this.retrofitBuilderProvider = retrofitBuilderProvider;
         this.preferenceMigratorProvider = preferenceMigratorProvider;
@@ -41,11 +41,11 @@ public final class LazyApplication_MembersInjector implements MembersInjector {
         this.userTrackerHeaderGeneratorProvider = userTrackerHeaderGeneratorProvider;
     }
 
-    public static MembersInjector create(e_2 workerFactoryProvider,
-            e_2 retrofitBuilderProvider,
-            e_2 preferenceMigratorProvider,
-            e_2 userSettingsRepositoryProvider,
-            e_2 userTrackerHeaderGeneratorProvider) {
+    public static MembersInjector create(Provider workerFactoryProvider,
+            Provider retrofitBuilderProvider,
+            Provider preferenceMigratorProvider,
+            Provider userSettingsRepositoryProvider,
+            Provider userTrackerHeaderGeneratorProvider) {
         return new LazyApplication_MembersInjector(workerFactoryProvider, retrofitBuilderProvider, preferenceMigratorProvider, userSettingsRepositoryProvider, userTrackerHeaderGeneratorProvider);
     }
 
@@ -74,7 +74,7 @@ public final class LazyApplication_MembersInjector implements MembersInjector {
     }
 
     public static void injectWorkerFactory(LazyApplication lazyApplication,
-            a_2 workerFactory) {
+            HiltWorkerFactory workerFactory) {
         lazyApplication.workerFactory = workerFactory;
     }
 
@@ -92,7 +92,7 @@ public final class LazyApplication_MembersInjector implements MembersInjector {
      * bound to another type fails here with ClassCastException.
      */
     public void injectMembers(LazyApplication lazyApplication) {
-        injectWorkerFactory(lazyApplication, (a_2) workerFactoryProvider.get());
+        injectWorkerFactory(lazyApplication, (HiltWorkerFactory) workerFactoryProvider.get());
         injectRetrofitBuilder(lazyApplication, (Retrofit.Builder) retrofitBuilderProvider.get());
         injectPreferenceMigrator(lazyApplication, (LegacyPreferenceMigration) preferenceMigratorProvider.get());
         injectUserSettingsRepository(lazyApplication, (UserSettingsRepository) userSettingsRepositoryProvider.get());

@@ -2,18 +2,18 @@ package app.res2;
 
 import android.view.View;
 
-import di.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Component built per View through ViewComponentBuilder.
  */
-public abstract class ViewComponent2 implements f8.g_2, GeneratedComponent {
+public abstract class ViewComponent2 implements dagger.hilt.android.components.ViewWithFragmentComponent, GeneratedComponent {
 
-    interface ViewComponentBuilder extends i8.g_2 {
+    interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         @Override
-        f8.g_2 build();
+        dagger.hilt.android.components.ViewWithFragmentComponent build();
 
         @Override
-        i8.g_2 view(View view);
+        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View view);
     }
 }

@@ -2,22 +2,22 @@ package app.result;
 
 import android.content.Intent;
 
-import e5.n_2;
+import com.facebook.FacebookCallback;
 
 /**
- * Passes the request code fixed at construction, the result code and the intent to H5.k_2.b, with
+ * Passes the request code fixed at construction, the result code and the intent to com.facebook.share.internal.ShareInternalUtility.b, with
  * null as the second argument, and returns whatever it reports.
  */
-public final class ActivityResultAdapter implements u5.e_2.a_2 {
+public final class ActivityResultAdapter implements com.facebook.internal.CallbackManagerImpl.Callback {
 
     public final int requestCode;
 
-    public ActivityResultAdapter(int requestCode, n_2 callback) {
+    public ActivityResultAdapter(int requestCode, FacebookCallback callback) {
         this.requestCode = requestCode;
     }
 
     @Override
     public final boolean onActivityResult(int resultCode, Intent data) {
-        return H5.k_2.b(this.requestCode, null, resultCode, data);
+        return com.facebook.share.internal.ShareInternalUtility.b(this.requestCode, null, resultCode, data);
     }
 }

@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.compose.noRippleClickable
-import y0.Icon
-import y0.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 
 /**
  * Lays out an optional left icon, the title, an optional clickable sub icon, and then optional

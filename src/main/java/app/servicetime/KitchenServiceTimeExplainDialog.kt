@@ -24,7 +24,7 @@ class KitchenServiceTimeExplainDialog : BaseBottomSheetDialogFragment<LayoutComp
     private fun setUi() {
         setTitle("시간")
         viewDataBinding.composeView.apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // Shares the lambda instance held by KitchenServiceTimeComposables.
             setContent(KitchenServiceTimeComposables.explainThemeLambda)
         }

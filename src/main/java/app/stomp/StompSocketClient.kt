@@ -12,11 +12,11 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.launch
 import logging.AppLog
-import app.http.OkHttpClient
-import app.http.Request
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.Response
-import app.http.WebSocket
-import app.http.WebSocketListener
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import okio.ByteString
 import java.io.StringReader
 import java.util.Scanner

@@ -1,6 +1,6 @@
 package app.storage;
 
-import G8.f_2;
+import kotlin.coroutines.Continuation;
 
 import media.image.PreSignedImage;
 
@@ -8,5 +8,5 @@ public interface PreSignedUrlService {
     /**
      * The return type is plain Object, so callers cannot assume a PreSignedImage.
      */
-    Object getPreSignedUrl(String path, f_2<? super PreSignedImage> continuation);
+    Object getPreSignedUrl(String path, Continuation<? super PreSignedImage> continuation);
 }

@@ -1,6 +1,6 @@
 package app.storecart
 
-import ma.c_2
+import kotlinx.collections.immutable.ImmutableList
 import product.option.ConfiguredProduct
 import product.option.ExtraOptionCollapsingGroup
 import product.option.ExtraOptionVariation
@@ -20,8 +20,8 @@ sealed interface ConfiguratorAction {
 
     data class InitSelectedOptionGroups(
         val groupStorageId: Long,
-        val selectedOptionGroups: c_2<OptionGroup>,
-        val selectedExtraOptionGroups: c_2<ExtraOptionGroup>,
+        val selectedOptionGroups: ImmutableList<OptionGroup>,
+        val selectedExtraOptionGroups: ImmutableList<ExtraOptionGroup>,
     ) : ConfiguratorAction
 
     /**

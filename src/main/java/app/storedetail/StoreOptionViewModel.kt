@@ -15,7 +15,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
 import kr.co.prinovo.user.network.model.store.cart.StoreAddToCartItemComposition
 import kr.co.prinovo.user.network.model.store.cart.StoreAddToCartRequest
-import ma.c_2
+import kotlinx.collections.immutable.ImmutableList
 import product.option.ConfiguredProduct
 
 /**
@@ -306,7 +306,7 @@ class StoreOptionViewModel(
 
     private fun addToCart(
         isPurchaseDirectly: Boolean,
-        configuredProductList: c_2<ConfiguredProduct>
+        configuredProductList: ImmutableList<ConfiguredProduct>
     ): Job {
         return cleaningScopeLaunch(
             onError = ::handleError

@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.internal.ManagedComponent;
-import di.internal.Preconditions;
-import di.internal.Casts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import di.flags.ContextFixSettings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import di.lifecycle.FragmentFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kr.co.prinovo.common.base.BaseBottomSheetDialogFragment;
 import kr.co.prinovo.user.presentation.widget.dialog.review.StoreReviewDescriptionDialog;
@@ -26,7 +26,7 @@ import kr.co.prinovo.user.presentation.widget.dialog.review.StoreReviewDescripti
  * Base for StoreReviewDescriptionDialog. It wraps the context, owns the component manager, and
  * injects members once on attach.
  */
-public abstract class StoreReviewDescriptionBaseDialog<T extends n_2> extends BaseBottomSheetDialogFragment<T> implements ManagedComponent {
+public abstract class StoreReviewDescriptionBaseDialog<T extends ViewDataBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
   
   private boolean contextGetFixDisabled;
@@ -47,7 +47,7 @@ public abstract class StoreReviewDescriptionBaseDialog<T extends n_2> extends Ba
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only when the wrapper is first built. Until then the flag stays false, so getContext
       // returns null while detached.
-      this.contextGetFixDisabled = ContextFixSettings.isFragmentGetContextFixDisabled(super.getContext());
+      this.contextGetFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -60,7 +60,7 @@ public abstract class StoreReviewDescriptionBaseDialog<T extends n_2> extends Ba
       this.injected = true;
       ((StoreReviewDescriptionDialogInjector)generatedComponent())
         .injectStoreReviewDescriptionDialog(
-          (StoreReviewDescriptionDialog)Casts.unsafeCast(this));
+          (StoreReviewDescriptionDialog)UnsafeCasts.unsafeCast(this));
     } 
   }
   
@@ -81,7 +81,7 @@ public abstract class StoreReviewDescriptionBaseDialog<T extends n_2> extends Ba
   
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentFactories.getFragmentFactory(this, super
+    return DefaultViewModelFactories.getFragmentFactory(this, super
         .getDefaultViewModelProviderFactory());
   }
   

@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.internal.ManagedComponent;
-import di.internal.Preconditions;
-import di.internal.Casts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import di.flags.ContextFixSettings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import di.lifecycle.FragmentFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kr.co.prinovo.common.base.BaseBottomSheetDialogFragment;
 
@@ -25,7 +25,7 @@ import kr.co.prinovo.common.base.BaseBottomSheetDialogFragment;
  * Base for StoreReviewSortKeyDialog. It handles context wrapping, the component manager, and
  * one-time member injection on attach.
  */
-public abstract class StoreReviewSortKeyBaseDialog<T extends n_2> extends BaseBottomSheetDialogFragment<T> implements ManagedComponent {
+public abstract class StoreReviewSortKeyBaseDialog<T extends ViewDataBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
   
   private boolean contextGetFixDisabled;
@@ -44,7 +44,7 @@ public abstract class StoreReviewSortKeyBaseDialog<T extends n_2> extends BaseBo
     if (this.contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is captured together with the first wrapper and stays false before that.
-      this.contextGetFixDisabled = ContextFixSettings.isFragmentGetContextFixDisabled(super.getContext());
+      this.contextGetFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -57,7 +57,7 @@ public abstract class StoreReviewSortKeyBaseDialog<T extends n_2> extends BaseBo
       this.injected = true;
       ((StoreReviewSortKeyDialogInjector)generatedComponent())
         .injectStoreReviewSortKeyDialog(
-          (StoreReviewSortKeyDialog)Casts.unsafeCast(this));
+          (StoreReviewSortKeyDialog)UnsafeCasts.unsafeCast(this));
     } 
   }
   
@@ -77,7 +77,7 @@ public abstract class StoreReviewSortKeyBaseDialog<T extends n_2> extends BaseBo
   
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentFactories.getFragmentFactory(this, super
+    return DefaultViewModelFactories.getFragmentFactory(this, super
         .getDefaultViewModelProviderFactory());
   }
   

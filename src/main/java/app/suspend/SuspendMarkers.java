@@ -1,6 +1,6 @@
 package app.suspend;
 
-class SuspendMarkers extends H8.c_2 {
+class SuspendMarkers extends kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt {
 
     public SuspendMarkers() {
     }

@@ -15,8 +15,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.util.findActivity
 import kr.co.prinovo.common.base.collectViewEvent
-import ma.c_2
-import p0.p
+import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.foundation.text.input.TextFieldState
 import reservation.dalrotor.ui.OfficeDalroTorContent
 import reservation.component.ReservationFlowEditButton
 
@@ -68,8 +68,8 @@ fun ChangeGarleLiaDalroTorScreen(
 @Composable
 private fun ChangeGarleLiaDalroTorContent(
     modifier: Modifier = Modifier,
-    dalroTorList: c_2<OfficeDalroTorItem>,
-    guide: p?,
+    dalroTorList: ImmutableList<OfficeDalroTorItem>,
+    guide: TextFieldState?,
     errorMessage: String?,
     onSelect: (String) -> Unit,
     onButtonClick: () -> Unit

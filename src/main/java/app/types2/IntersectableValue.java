@@ -1,13 +1,13 @@
 package app.types2;
 
-import X8.d_2;
+import kotlin.reflect.KClass;
 
 /**
  * Subclasses supply a key, plus intersect and add, which combine two values.
  */
 public abstract class IntersectableValue {
 
-    public abstract d_2 getKey();
+    public abstract KClass getKey();
 
     public abstract IntersectableValue intersect(IntersectableValue other);
 

@@ -3,22 +3,22 @@ package app.types2;
 import java.util.Collection;
 import java.util.List;
 
-import aa.n_2;
-import d9.i_2;
-import g9.h_2;
-import g9.m0_2;
-import X9.g_2;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 /**
- * Also extends n_2; refine takes a g_2 and returns another constructor marker.
+ * Also extends TypeConstructorMarker; refine takes a KotlinTypeRefiner and returns another constructor marker.
  */
-public interface TypeConstructorMarker extends n_2 {
+public interface TypeConstructorMarker extends TypeConstructorMarker {
 
-    i_2 getBuiltIns();
-    h_2 getDeclarationDescriptor();
-    List<m0_2> getParameters();
+    KotlinBuiltIns getBuiltIns();
+    ClassifierDescriptor getDeclarationDescriptor();
+    List<TypeParameterDescriptor> getParameters();
     Collection<KotlinType> getSupertypes();
 
     boolean isDenotable();
-    TypeConstructorMarker refine(g_2 typeResolver);
+    TypeConstructorMarker refine(KotlinTypeRefiner typeResolver);
 }

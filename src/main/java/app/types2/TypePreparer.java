@@ -1,10 +1,10 @@
 package app.types2;
 
-import aa.i_2;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
 public abstract class TypePreparer {
     /**
-     * Subclasses map one i_2 to another; the result type matches the input type.
+     * Subclasses map one KotlinTypeMarker to another; the result type matches the input type.
      */
-    public abstract i_2 prepareType(i_2 type);
+    public abstract KotlinTypeMarker prepareType(KotlinTypeMarker type);
 }

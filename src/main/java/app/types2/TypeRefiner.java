@@ -1,10 +1,10 @@
 package app.types2;
 
-import aa.i_2;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
 public abstract class TypeRefiner {
     /**
-     * Subclasses map one i_2 to another; the result type matches the input type.
+     * Subclasses map one KotlinTypeMarker to another; the result type matches the input type.
      */
-    public abstract i_2 refineType(i_2 type);
+    public abstract KotlinTypeMarker refineType(KotlinTypeMarker type);
 }

@@ -1,9 +1,9 @@
 package app.util
 
-import app.http.Response2
+import okhttp3.Response
 import org.json.JSONObject
 
-fun Response2.extract(): JSONObject? {
+fun Response.extract(): JSONObject? {
     return try {
         JSONObject(peekBody(Long.MAX_VALUE).string())
     } catch (e: Exception) {

@@ -1,8 +1,8 @@
 package app.zendevio
 
 import java.time.LocalDate
-import ma.c_2
-import ma.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Every field has a default, so a no-argument instance is the empty state.
@@ -11,7 +11,7 @@ data class ZendeVioOneTimeOptionState(
     val addressId: Int? = null,
     val visitDate: LocalDate? = null,
     val workTimeUser: Int = 0,
-    val paidWorkList: c_2<Any> = persistentListOf(),
-    val freeWorkList: c_2<Any> = persistentListOf(),
+    val paidWorkList: ImmutableList<Any> = persistentListOf(),
+    val freeWorkList: ImmutableList<Any> = persistentListOf(),
     val serviceUrl: String? = null,
 )

@@ -1,18 +1,18 @@
 package chat.dao;
 
-import B8.F_2;
+import kotlin.Unit;
 
-import G8.f_2;
+import kotlin.coroutines.Continuation;
 
 import co.kr.prinovo.chat.data.model.table.ChatId;
 
 public interface ChatIdDao {
-    Object insertChatId(ChatId chatId, f_2<? super F_2> continuation);
+    Object insertChatId(ChatId chatId, Continuation<? super Unit> continuation);
 
-    Object getChatIdWithToken(String token, f_2<? super ChatId> continuation);
+    Object getChatIdWithToken(String token, Continuation<? super ChatId> continuation);
 
     /**
      * Takes no key, unlike insert and lookup.
      */
-    Object deleteChatId(f_2<? super F_2> continuation);
+    Object deleteChatId(Continuation<? super Unit> continuation);
 }

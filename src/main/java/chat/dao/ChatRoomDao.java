@@ -1,8 +1,8 @@
 package chat.dao;
 
-import B8.F_2;
+import kotlin.Unit;
 
-import G8.f_2;
+import kotlin.coroutines.Continuation;
 
 import co.kr.prinovo.chat.data.model.table.ChatRoom;
 
@@ -10,23 +10,23 @@ import co.kr.prinovo.chat.data.model.table.ChatRoom;
  * Rows are addressed by channelName and chatId together.
  */
 public interface ChatRoomDao {
-    Object insertChatRoom(ChatRoom chatRoom, f_2<? super F_2> continuation);
+    Object insertChatRoom(ChatRoom chatRoom, Continuation<? super Unit> continuation);
 
-    Object getChatRoomInfo(String channelName, int chatId, f_2<? super ChatRoom> continuation);
+    Object getChatRoomInfo(String channelName, int chatId, Continuation<? super ChatRoom> continuation);
 
     /**
      * Unlike the other methods here, this takes no continuation and returns the String directly.
      */
     String getLastInputMessage(String channelName, int chatId);
 
-    Object updateLastInputMessage(String channelName, int chatId, String lastInputMessage, f_2<? super F_2> continuation);
+    Object updateLastInputMessage(String channelName, int chatId, String lastInputMessage, Continuation<? super Unit> continuation);
 
-    Object updateLastLogId(String channelName, int chatId, String lastLogId, f_2<? super F_2> continuation);
+    Object updateLastLogId(String channelName, int chatId, String lastLogId, Continuation<? super Unit> continuation);
 
-    Object updateInputEnable(String channelName, int chatId, boolean inputEnable, f_2<? super F_2> continuation);
+    Object updateInputEnable(String channelName, int chatId, boolean inputEnable, Continuation<? super Unit> continuation);
 
     /**
      * Clears every room and takes no channel or id to narrow it.
      */
-    Object deleteAllChatRooms(f_2<? super F_2> continuation);
+    Object deleteAllChatRooms(Continuation<? super Unit> continuation);
 }

@@ -7,13 +7,13 @@ import app.chatbot.ReplyMessageInfo
 import app.chatbot.SendStatus
 import co.kr.prinovo.chat.data.model.table.Converters
 import co.kr.prinovo.chat.data.model.table.SendLog
-import R2.f_2
-import R2.y_2
-import X2.k_2
-import X8.d_2
-import Z2.e_2
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.SQLiteStatementUtil
+import kotlin.reflect.KClass
+import androidx.sqlite.SQLiteStatement
 import java.util.Date
-import flow.shared.i_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Reads and writes SendLogs rows, with every column mapped by hand through Converters. A new
@@ -21,20 +21,20 @@ import flow.shared.i_2
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "UNUSED_PARAMETER")
 class SendLogDaoImpl(
-  private val __db: y_2,
+  private val __db: RoomDatabase,
 ) : SendLogDao {
   /**
    * This one Converters instance serves every bind and every read in this class.
    */
   private val __converters: Converters = Converters()
 
-  private val __insertionAdapterOfSendLog: f_2<SendLog> = object : f_2<SendLog>() {
+  private val __insertionAdapterOfSendLog: EntityInsertAdapter<SendLog> = object : EntityInsertAdapter<SendLog>() {
     // Binding 0 for id becomes NULL through nullif, so the table picks the id; any other value is
     // stored as given. INSERT OR ABORT makes a constraint clash fail this insert with an error
     // instead of replacing the existing row.
     protected override fun a(): String = "INSERT OR ABORT INTO `SendLogs` (`id`,`temp_log_id`,`channel_name`,`chat_id`,`date`,`chat_status`,`sender_type`,`message`,`image_url`,`image_width`,`image_height`,`video_uri`,`logType`,`errorType`,`reply_content`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-    public override fun bind(statement: e_2, entity: SendLog) {
+    public override fun bind(statement: SQLiteStatement, entity: SendLog) {
       // Positions 1 to 15 follow the column list in the INSERT text. Reordering one side without
       // the other puts values in the wrong columns.
       statement.bindLong(1, entity.id)
@@ -126,7 +126,7 @@ class SendLogDaoImpl(
   }
 
   public override suspend fun deleteAllSendLogs() {
-    X2.b_2.performSuspending(__db, false, true) { _connection ->
+    androidx.room.util.DBUtil.performSuspending(__db, false, true) { _connection ->
       val _sql: String = "DELETE FROM SendLogs"
       _connection.prepare(_sql).use { _stmt ->
         _stmt.step()
@@ -138,7 +138,7 @@ class SendLogDaoImpl(
    * Deleting an id that is not present changes nothing and raises no error.
    */
   public override suspend fun deleteSendLogWithId(id: Int) {
-    X2.b_2.performSuspending(__db, false, true) { _connection ->
+    androidx.room.util.DBUtil.performSuspending(__db, false, true) { _connection ->
       val _sql: String = "DELETE FROM SendLogs WHERE id = ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
@@ -149,7 +149,7 @@ class SendLogDaoImpl(
   }
 
   public override suspend fun deleteSendLogWithTempChatId(tempLogId: String) {
-    X2.b_2.performSuspending(__db, false, true) { _connection ->
+    androidx.room.util.DBUtil.performSuspending(__db, false, true) { _connection ->
       val _sql: String = "DELETE FROM SendLogs WHERE temp_log_id  = ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
@@ -160,7 +160,7 @@ class SendLogDaoImpl(
   }
 
   public override suspend fun deleteSuccessSendLogs() {
-    X2.b_2.performSuspending(__db, false, true) { _connection ->
+    androidx.room.util.DBUtil.performSuspending(__db, false, true) { _connection ->
       val _sql: String = "DELETE FROM SendLogs WHERE chat_status = 'SUCCESS'"
       _connection.prepare(_sql).use { _stmt ->
         _stmt.step()
@@ -174,7 +174,7 @@ class SendLogDaoImpl(
    * were FAILED only row 5 comes back. Rows with a NULL chat_id are never returned, because NULL =
    * NULL is not true in the join.
    */
-  public override fun getLastFailedMessage(): i_2<List<SendLog>> {
+  public override fun getLastFailedMessage(): Flow<List<SendLog>> {
     // Newest log of each chat and channel, kept only when it failed
     val _sql: String = """
         SELECT sl1.*
@@ -186,23 +186,23 @@ class SendLogDaoImpl(
         ) sl2 ON sl1.chat_id = sl2.chat_id AND sl1.channel_name = sl2.channel_name AND sl1.id = sl2.max_id
         WHERE sl1.chat_status = 'FAILED';
     """
-    return T2.m_2.createFlow(__db, false, arrayOf("SendLogs")) { _connection ->
+    return androidx.room.coroutines.FlowUtil.createFlow(__db, false, arrayOf("SendLogs")) { _connection ->
       _connection.prepare(_sql).use { _stmt ->
-        val _columnIndexOfId: Int = k_2.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfTempLogId: Int = k_2.getColumnIndexOrThrow(_stmt, "temp_log_id")
-        val _columnIndexOfChannelName: Int = k_2.getColumnIndexOrThrow(_stmt, "channel_name")
-        val _columnIndexOfChatId: Int = k_2.getColumnIndexOrThrow(_stmt, "chat_id")
-        val _columnIndexOfDate: Int = k_2.getColumnIndexOrThrow(_stmt, "date")
-        val _columnIndexOfChatStatus: Int = k_2.getColumnIndexOrThrow(_stmt, "chat_status")
-        val _columnIndexOfSenderType: Int = k_2.getColumnIndexOrThrow(_stmt, "sender_type")
-        val _columnIndexOfMessage: Int = k_2.getColumnIndexOrThrow(_stmt, "message")
-        val _columnIndexOfImageUrl: Int = k_2.getColumnIndexOrThrow(_stmt, "image_url")
-        val _columnIndexOfImageWidth: Int = k_2.getColumnIndexOrThrow(_stmt, "image_width")
-        val _columnIndexOfImageHeight: Int = k_2.getColumnIndexOrThrow(_stmt, "image_height")
-        val _columnIndexOfVideoUri: Int = k_2.getColumnIndexOrThrow(_stmt, "video_uri")
-        val _columnIndexOfLogType: Int = k_2.getColumnIndexOrThrow(_stmt, "logType")
-        val _columnIndexOfErrorType: Int = k_2.getColumnIndexOrThrow(_stmt, "errorType")
-        val _columnIndexOfReplyContent: Int = k_2.getColumnIndexOrThrow(_stmt, "reply_content")
+        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfTempLogId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "temp_log_id")
+        val _columnIndexOfChannelName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel_name")
+        val _columnIndexOfChatId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chat_id")
+        val _columnIndexOfDate: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date")
+        val _columnIndexOfChatStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chat_status")
+        val _columnIndexOfSenderType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sender_type")
+        val _columnIndexOfMessage: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message")
+        val _columnIndexOfImageUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_url")
+        val _columnIndexOfImageWidth: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_width")
+        val _columnIndexOfImageHeight: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_height")
+        val _columnIndexOfVideoUri: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_uri")
+        val _columnIndexOfLogType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logType")
+        val _columnIndexOfErrorType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "errorType")
+        val _columnIndexOfReplyContent: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_content")
         val _result: MutableList<SendLog> = mutableListOf()
         while (_stmt.step()) {
           val _item: SendLog
@@ -309,26 +309,26 @@ class SendLogDaoImpl(
   }
 
   public override suspend fun getSendLogWithMessageId(id: Int): SendLog? {
-    val _status: SendLog? = X2.b_2.performSuspending(__db, true, false) { _connection ->
+    val _status: SendLog? = androidx.room.util.DBUtil.performSuspending(__db, true, false) { _connection ->
       val _sql: String = "SELECT * FROM SendLogs where id = ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, id.toLong())
-        val _columnIndexOfId: Int = k_2.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfTempLogId: Int = k_2.getColumnIndexOrThrow(_stmt, "temp_log_id")
-        val _columnIndexOfChannelName: Int = k_2.getColumnIndexOrThrow(_stmt, "channel_name")
-        val _columnIndexOfChatId: Int = k_2.getColumnIndexOrThrow(_stmt, "chat_id")
-        val _columnIndexOfDate: Int = k_2.getColumnIndexOrThrow(_stmt, "date")
-        val _columnIndexOfChatStatus: Int = k_2.getColumnIndexOrThrow(_stmt, "chat_status")
-        val _columnIndexOfSenderType: Int = k_2.getColumnIndexOrThrow(_stmt, "sender_type")
-        val _columnIndexOfMessage: Int = k_2.getColumnIndexOrThrow(_stmt, "message")
-        val _columnIndexOfImageUrl: Int = k_2.getColumnIndexOrThrow(_stmt, "image_url")
-        val _columnIndexOfImageWidth: Int = k_2.getColumnIndexOrThrow(_stmt, "image_width")
-        val _columnIndexOfImageHeight: Int = k_2.getColumnIndexOrThrow(_stmt, "image_height")
-        val _columnIndexOfVideoUri: Int = k_2.getColumnIndexOrThrow(_stmt, "video_uri")
-        val _columnIndexOfLogType: Int = k_2.getColumnIndexOrThrow(_stmt, "logType")
-        val _columnIndexOfErrorType: Int = k_2.getColumnIndexOrThrow(_stmt, "errorType")
-        val _columnIndexOfReplyContent: Int = k_2.getColumnIndexOrThrow(_stmt, "reply_content")
+        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfTempLogId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "temp_log_id")
+        val _columnIndexOfChannelName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel_name")
+        val _columnIndexOfChatId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chat_id")
+        val _columnIndexOfDate: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date")
+        val _columnIndexOfChatStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chat_status")
+        val _columnIndexOfSenderType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sender_type")
+        val _columnIndexOfMessage: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message")
+        val _columnIndexOfImageUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_url")
+        val _columnIndexOfImageWidth: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_width")
+        val _columnIndexOfImageHeight: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_height")
+        val _columnIndexOfVideoUri: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_uri")
+        val _columnIndexOfLogType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logType")
+        val _columnIndexOfErrorType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "errorType")
+        val _columnIndexOfReplyContent: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_content")
         val _result: SendLog?
         if (_stmt.step()) {
           val _tmpId: Long
@@ -433,26 +433,26 @@ class SendLogDaoImpl(
   }
 
   public override suspend fun getSendLogWithTempChatId(tempLogId: String): SendLog? {
-    val _status: SendLog? = X2.b_2.performSuspending(__db, true, false) { _connection ->
+    val _status: SendLog? = androidx.room.util.DBUtil.performSuspending(__db, true, false) { _connection ->
       val _sql: String = "SELECT * FROM SendLogs where temp_log_id = ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, tempLogId)
-        val _columnIndexOfId: Int = k_2.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfTempLogId: Int = k_2.getColumnIndexOrThrow(_stmt, "temp_log_id")
-        val _columnIndexOfChannelName: Int = k_2.getColumnIndexOrThrow(_stmt, "channel_name")
-        val _columnIndexOfChatId: Int = k_2.getColumnIndexOrThrow(_stmt, "chat_id")
-        val _columnIndexOfDate: Int = k_2.getColumnIndexOrThrow(_stmt, "date")
-        val _columnIndexOfChatStatus: Int = k_2.getColumnIndexOrThrow(_stmt, "chat_status")
-        val _columnIndexOfSenderType: Int = k_2.getColumnIndexOrThrow(_stmt, "sender_type")
-        val _columnIndexOfMessage: Int = k_2.getColumnIndexOrThrow(_stmt, "message")
-        val _columnIndexOfImageUrl: Int = k_2.getColumnIndexOrThrow(_stmt, "image_url")
-        val _columnIndexOfImageWidth: Int = k_2.getColumnIndexOrThrow(_stmt, "image_width")
-        val _columnIndexOfImageHeight: Int = k_2.getColumnIndexOrThrow(_stmt, "image_height")
-        val _columnIndexOfVideoUri: Int = k_2.getColumnIndexOrThrow(_stmt, "video_uri")
-        val _columnIndexOfLogType: Int = k_2.getColumnIndexOrThrow(_stmt, "logType")
-        val _columnIndexOfErrorType: Int = k_2.getColumnIndexOrThrow(_stmt, "errorType")
-        val _columnIndexOfReplyContent: Int = k_2.getColumnIndexOrThrow(_stmt, "reply_content")
+        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfTempLogId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "temp_log_id")
+        val _columnIndexOfChannelName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel_name")
+        val _columnIndexOfChatId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chat_id")
+        val _columnIndexOfDate: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date")
+        val _columnIndexOfChatStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chat_status")
+        val _columnIndexOfSenderType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sender_type")
+        val _columnIndexOfMessage: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message")
+        val _columnIndexOfImageUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_url")
+        val _columnIndexOfImageWidth: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_width")
+        val _columnIndexOfImageHeight: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_height")
+        val _columnIndexOfVideoUri: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_uri")
+        val _columnIndexOfLogType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logType")
+        val _columnIndexOfErrorType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "errorType")
+        val _columnIndexOfReplyContent: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_content")
         val _result: SendLog?
         if (_stmt.step()) {
           val _tmpId: Long
@@ -556,31 +556,31 @@ class SendLogDaoImpl(
     return _status
   }
 
-  public override fun getSendLogs(channelName: String, chatId: Int): i_2<List<SendLog>> {
+  public override fun getSendLogs(channelName: String, chatId: Int): Flow<List<SendLog>> {
     val _sql: String = "SELECT * FROM SendLogs where channel_name = ? AND chat_id = ?"
     // Rows come back in no fixed order because the query has no ORDER BY. A NULL chat_id never
     // equals the bound value, so such rows are never listed.
-    return T2.m_2.createFlow(__db, false, arrayOf("SendLogs")) { _connection ->
+    return androidx.room.coroutines.FlowUtil.createFlow(__db, false, arrayOf("SendLogs")) { _connection ->
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, channelName)
         _argIndex = 2
         _stmt.bindLong(_argIndex, chatId.toLong())
-        val _columnIndexOfId: Int = k_2.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfTempLogId: Int = k_2.getColumnIndexOrThrow(_stmt, "temp_log_id")
-        val _columnIndexOfChannelName: Int = k_2.getColumnIndexOrThrow(_stmt, "channel_name")
-        val _columnIndexOfChatId: Int = k_2.getColumnIndexOrThrow(_stmt, "chat_id")
-        val _columnIndexOfDate: Int = k_2.getColumnIndexOrThrow(_stmt, "date")
-        val _columnIndexOfChatStatus: Int = k_2.getColumnIndexOrThrow(_stmt, "chat_status")
-        val _columnIndexOfSenderType: Int = k_2.getColumnIndexOrThrow(_stmt, "sender_type")
-        val _columnIndexOfMessage: Int = k_2.getColumnIndexOrThrow(_stmt, "message")
-        val _columnIndexOfImageUrl: Int = k_2.getColumnIndexOrThrow(_stmt, "image_url")
-        val _columnIndexOfImageWidth: Int = k_2.getColumnIndexOrThrow(_stmt, "image_width")
-        val _columnIndexOfImageHeight: Int = k_2.getColumnIndexOrThrow(_stmt, "image_height")
-        val _columnIndexOfVideoUri: Int = k_2.getColumnIndexOrThrow(_stmt, "video_uri")
-        val _columnIndexOfLogType: Int = k_2.getColumnIndexOrThrow(_stmt, "logType")
-        val _columnIndexOfErrorType: Int = k_2.getColumnIndexOrThrow(_stmt, "errorType")
-        val _columnIndexOfReplyContent: Int = k_2.getColumnIndexOrThrow(_stmt, "reply_content")
+        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfTempLogId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "temp_log_id")
+        val _columnIndexOfChannelName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel_name")
+        val _columnIndexOfChatId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chat_id")
+        val _columnIndexOfDate: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date")
+        val _columnIndexOfChatStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chat_status")
+        val _columnIndexOfSenderType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sender_type")
+        val _columnIndexOfMessage: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message")
+        val _columnIndexOfImageUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_url")
+        val _columnIndexOfImageWidth: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_width")
+        val _columnIndexOfImageHeight: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_height")
+        val _columnIndexOfVideoUri: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_uri")
+        val _columnIndexOfLogType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logType")
+        val _columnIndexOfErrorType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "errorType")
+        val _columnIndexOfReplyContent: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_content")
         val _result: MutableList<SendLog> = mutableListOf()
         while (_stmt.step()) {
           val _item: SendLog
@@ -684,7 +684,7 @@ class SendLogDaoImpl(
   }
 
   public override suspend fun getVideoUriFromSendLogs(tempLogId: String): String? {
-    val _status: String? = X2.b_2.performSuspending(__db, true, false) { _connection ->
+    val _status: String? = androidx.room.util.DBUtil.performSuspending(__db, true, false) { _connection ->
       val _sql: String = "SELECT video_uri FROM SendLogs where temp_log_id = ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
@@ -711,13 +711,13 @@ class SendLogDaoImpl(
    * If the insert aborts, the error is raised from this call.
    */
   public override suspend fun insertSendLog(sendLog: SendLog) {
-    X2.b_2.performSuspending(__db, false, true) { _connection ->
+    androidx.room.util.DBUtil.performSuspending(__db, false, true) { _connection ->
       __insertionAdapterOfSendLog.insert(_connection, sendLog)
     }
   }
 
   public override suspend fun updateAllSendLogStatus(chatStatus: SendStatus) {
-    X2.b_2.performSuspending(__db, false, true) { _connection ->
+    androidx.room.util.DBUtil.performSuspending(__db, false, true) { _connection ->
       val _sql: String = "UPDATE SendLogs SET chat_status = ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
@@ -728,7 +728,7 @@ class SendLogDaoImpl(
   }
 
   public override suspend fun updateSendLogErrorTypeWithTempId(tempLogId: String, errorType: ErrorType) {
-    X2.b_2.performSuspending(__db, false, true) { _connection ->
+    androidx.room.util.DBUtil.performSuspending(__db, false, true) { _connection ->
       val _sql: String = "UPDATE SendLogs SET errorType = ? WHERE temp_log_id  = ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
@@ -741,7 +741,7 @@ class SendLogDaoImpl(
   }
 
   public override suspend fun updateSendLogStatusExceptMyVideo(chatStatus: SendStatus, senderType: MessageType) {
-    X2.b_2.performSuspending(__db, false, true) { _connection ->
+    androidx.room.util.DBUtil.performSuspending(__db, false, true) { _connection ->
       val _sql: String = "UPDATE SendLogs SET chat_status = ? WHERE sender_type != ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
@@ -754,7 +754,7 @@ class SendLogDaoImpl(
   }
 
   public override suspend fun updateSendLogStatusWithTempId(tempLogId: String, chatStatus: SendStatus) {
-    X2.b_2.performSuspending(__db, false, true) { _connection ->
+    androidx.room.util.DBUtil.performSuspending(__db, false, true) { _connection ->
       val _sql: String = "UPDATE SendLogs SET chat_status = ? WHERE temp_log_id  = ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
@@ -770,6 +770,6 @@ class SendLogDaoImpl(
     /**
      * Nothing is supplied from outside, because the Converters instance is built in this class.
      */
-    public fun getRequiredConverters(): List<d_2<*>> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

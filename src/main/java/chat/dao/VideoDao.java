@@ -1,8 +1,8 @@
 package chat.dao;
 
-import B8.F_2;
+import kotlin.Unit;
 
-import G8.f_2;
+import kotlin.coroutines.Continuation;
 
 import co.kr.prinovo.chat.data.model.table.VideoCache;
 
@@ -10,12 +10,12 @@ import co.kr.prinovo.chat.data.model.table.VideoCache;
  * Each method takes a continuation and returns Object, the usual shape of suspending calls.
  */
 public interface VideoDao {
-    Object insertVideoInfo(VideoCache videoCache, f_2<? super F_2> continuation);
+    Object insertVideoInfo(VideoCache videoCache, Continuation<? super Unit> continuation);
 
     /**
      * A video is looked up by channelName, chatId and messageId together.
      */
-    Object getVideoInfo(String channelName, int chatId, String messageId, f_2<? super VideoCache> continuation);
+    Object getVideoInfo(String channelName, int chatId, String messageId, Continuation<? super VideoCache> continuation);
 
-    Object deleteVideo(String channelName, int chatId, String messageId, f_2<? super F_2> continuation);
+    Object deleteVideo(String channelName, int chatId, String messageId, Continuation<? super Unit> continuation);
 }

@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
 import app.common2.textCenterAlignment
 import app.res.DrawableRes
 import app.theme2.AppTheme
-import y0.Icon
-import y0.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 
 @Composable
 fun BulletItem(

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import app.compose.ixBackground
 import app.compose.ixBorder
 import app.compose.noRippleClickable
-import y0.Icon
+import androidx.compose.material3.Icon
 
 @Composable
 fun CDSCheckBox(

@@ -42,11 +42,11 @@ class HouseRegularObsaZaViewModel
                             guideOfDisposeGarbage =
                                 current.guideOfDisposeGarbage?.update(
                                     action.state.guideOfDisposeGarbage,
-                                ) ?: p0.p(action.state.guideOfDisposeGarbage.orEmpty()),
+                                ) ?: androidx.compose.foundation.text.input.TextFieldState(action.state.guideOfDisposeGarbage.orEmpty()),
                             guideAfterEnteringTheRoom =
                                 current.guideAfterEnteringTheRoom?.update(
                                     action.state.guideAfterEnteringTheRoom,
-                                ) ?: p0.p(action.state.guideAfterEnteringTheRoom.orEmpty()),
+                                ) ?: androidx.compose.foundation.text.input.TextFieldState(action.state.guideAfterEnteringTheRoom.orEmpty()),
                             savedOptionsOfGarbage = action.state.optionsOfGarbage,
                             savedGuideOfDisposeGarbage = action.state.guideOfDisposeGarbage,
                             savedGuideAfterEnteringTheRoom = action.state.guideAfterEnteringTheRoom,

@@ -1,7 +1,7 @@
 package flow.shared;
 
-import B8.Unit;
-import G8.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * collect may return the coroutine suspension marker instead of completing.

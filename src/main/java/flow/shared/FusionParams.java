@@ -1,6 +1,6 @@
 package flow.shared;
 
-import G8.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Plain holder. The four values are stored as given, without checks.
@@ -8,10 +8,10 @@ import G8.CoroutineContext;
 final class FusionParams {
    public final Flow upstream;
    public final int extraBufferCapacity;
-   public final va.b_2 onBufferOverflow;
+   public final kotlinx.coroutines.channels.BufferOverflow onBufferOverflow;
    public final CoroutineContext context;
 
-   public FusionParams(Flow upstream, int extraBufferCapacity, va.b_2 onBufferOverflow, CoroutineContext context) {
+   public FusionParams(Flow upstream, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, CoroutineContext context) {
       this.upstream = upstream;
       this.extraBufferCapacity = extraBufferCapacity;
       this.onBufferOverflow = onBufferOverflow;

@@ -1,14 +1,14 @@
 package flow.shared;
 
-import B8.Unit;
-import G8.Continuation;
-import H8.IntrinsicsKt;
-import Q8.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a two-argument function into a flow body that receives the collector.
  */
-final class LambdaSafeCollector extends wa.a_2 {
+final class LambdaSafeCollector extends kotlinx.coroutines.flow.AbstractFlow {
    private final Function2 block;
 
    public LambdaSafeCollector(Function2 block) {

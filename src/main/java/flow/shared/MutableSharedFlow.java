@@ -2,8 +2,8 @@ package flow.shared;
 
 import java.util.List;
 
-import B8.Unit;
-import G8.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writable shared flow; it can also be used directly as a collector of values.

@@ -2,7 +2,7 @@ package flow.shared;
 
 import java.util.List;
 
-import G8.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface MutableStateFlow extends StateFlow, MutableSharedFlow {
    @Override

@@ -1,6 +1,6 @@
 package flow.shared;
 
-import G8.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Common base for the read-only flow wrappers.

@@ -2,18 +2,18 @@ package flow.shared;
 
 import java.util.List;
 
-import G8.CoroutineContext;
-import G8.Continuation;
-import app.deferred.z0_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 /**
  * Read-only view that forwards collection and the replay cache to the wrapped shared flow.
  */
-final class ReadonlySharedFlow implements SharedFlow, ReadonlyFlowBase, xa.p {
-   private final z0_2 scope;
+final class ReadonlySharedFlow implements SharedFlow, ReadonlyFlowBase, kotlinx.coroutines.flow.internal.FusibleFlow {
+   private final Job scope;
    private final SharedFlow delegate;
 
-   public ReadonlySharedFlow(SharedFlow delegate, z0_2 scope) {
+   public ReadonlySharedFlow(SharedFlow delegate, Job scope) {
       this.scope = scope;
       this.delegate = delegate;
    }
@@ -27,8 +27,8 @@ final class ReadonlySharedFlow implements SharedFlow, ReadonlyFlowBase, xa.p {
     * Fusion goes through the shared-flow rules rather than asking the wrapped flow to fuse itself.
     */
    @Override
-   public Flow fuse(CoroutineContext context, int capacity, va.b_2 onBufferOverflow) {
-      return flow.shared.J_2.fuseSharedFlow(this, context, capacity, onBufferOverflow);
+   public Flow fuse(CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+      return kotlinx.coroutines.flow.SharedFlowKt.fuseSharedFlow(this, context, capacity, onBufferOverflow);
    }
 
    @Override

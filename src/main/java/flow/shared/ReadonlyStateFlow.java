@@ -2,18 +2,18 @@ package flow.shared;
 
 import java.util.List;
 
-import G8.CoroutineContext;
-import G8.Continuation;
-import app.deferred.z0_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 /**
  * Read-only view of a state flow; value, replay cache and collection all come from the delegate.
  */
-final class ReadonlyStateFlow implements StateFlow, ReadonlyFlowBase, xa.p {
-   private final z0_2 scope;
+final class ReadonlyStateFlow implements StateFlow, ReadonlyFlowBase, kotlinx.coroutines.flow.internal.FusibleFlow {
+   private final Job scope;
    private final StateFlow delegate;
 
-   public ReadonlyStateFlow(StateFlow delegate, z0_2 scope) {
+   public ReadonlyStateFlow(StateFlow delegate, Job scope) {
       this.scope = scope;
       this.delegate = delegate;
    }
@@ -27,7 +27,7 @@ final class ReadonlyStateFlow implements StateFlow, ReadonlyFlowBase, xa.p {
     * fuseStateFlow may return this same wrapper unchanged when the requested buffer is compatible.
     */
    @Override
-   public Flow fuse(CoroutineContext context, int capacity, va.b_2 onBufferOverflow) {
+   public Flow fuse(CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
       return StateFlowKt.fuseStateFlow(this, context, capacity, onBufferOverflow);
    }
 

@@ -2,7 +2,7 @@ package flow.shared;
 
 import java.util.List;
 
-import G8.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow whose recent values are also available as a snapshot list.

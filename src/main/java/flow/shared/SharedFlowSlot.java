@@ -1,12 +1,12 @@
 package flow.shared;
 
-import B8.Unit;
-import G8.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Per-collector slot. An index of -1 marks the slot as free.
  */
-public final class SharedFlowSlot extends xa.c_2 {
+public final class SharedFlowSlot extends kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot {
    public Continuation<? super Unit> cont;
    public long index;
 

@@ -2,7 +2,7 @@ package flow.shared;
 
 import java.util.List;
 
-import G8.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shared flow that also exposes a single current value.

@@ -1,20 +1,20 @@
 package flow.shared;
 
-import G8.CoroutineContext;
-import Q8.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 public abstract class StateFlowKt {
    /**
     * Marker objects used as tokens, so they never collide with any real stored value.
     */
-   static final dispatch.J_2 noneToken = new dispatch.J_2("NONE");
-   static final dispatch.J_2 pendingToken = new dispatch.J_2("PENDING");
+   static final kotlinx.coroutines.internal.Symbol noneToken = new kotlinx.coroutines.internal.Symbol("NONE");
+   static final kotlinx.coroutines.internal.Symbol pendingToken = new kotlinx.coroutines.internal.Symbol("PENDING");
 
    public static final <T> MutableStateFlow MutableStateFlow(T value) {
       // null is stored as a surrogate marker
       Object initialValue = value;
       if (value == null) {
-         initialValue = xa.s_2.NULL;
+         initialValue = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
       }
 
       return new StateFlowImpl(initialValue);
@@ -25,9 +25,9 @@ public abstract class StateFlowKt {
     * -2. For example, capacity 1 with DROP_OLDEST gives back the same flow, but capacity 2 goes to
     * fuseSharedFlow.
     */
-   public static final <T> Flow fuseStateFlow(StateFlow $this$fuseStateFlow, CoroutineContext context, int capacity, va.b_2 onBufferOverflow) {
-      if ((capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != va.b_2.DROP_OLDEST) {
-         return flow.shared.J_2.fuseSharedFlow($this$fuseStateFlow, context, capacity, onBufferOverflow);
+   public static final <T> Flow fuseStateFlow(StateFlow $this$fuseStateFlow, CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+      if ((capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST) {
+         return kotlinx.coroutines.flow.SharedFlowKt.fuseSharedFlow($this$fuseStateFlow, context, capacity, onBufferOverflow);
       }
       return $this$fuseStateFlow;
    }

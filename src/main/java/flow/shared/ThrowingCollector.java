@@ -1,7 +1,7 @@
 package flow.shared;
 
-import B8.Unit;
-import G8.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector whose emit never returns normally.

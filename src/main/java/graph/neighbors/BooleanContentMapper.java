@@ -14,6 +14,6 @@ class BooleanContentMapper implements Function1 {
 
    @Override
    public Object invoke(Object it) {
-      return M9.e_2.h(this.$flag, (g9.b_2) it);
+      return kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.h(this.$flag, (kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor) it);
    }
 }

@@ -1,6 +1,6 @@
 package graph.neighbors;
 
-class BooleanNeighborsAdapter implements ga.b_2.d_2 {
+class BooleanNeighborsAdapter implements kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors {
    /**
     * Fixed at construction and passed with every neighbor lookup.
     */
@@ -12,6 +12,6 @@ class BooleanNeighborsAdapter implements ga.b_2.d_2 {
 
    @Override
    public Iterable getNeighbors(Object node) {
-      return M9.e_2.g(this.$flag, (g9.b_2) node);
+      return kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.g(this.$flag, (kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor) node);
    }
 }

@@ -2,7 +2,7 @@ package graph.neighbors;
 
 import kotlin.jvm.functions.Function1;
 
-import g9.m_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 class ContentMapper implements Function1 {
    public static final ContentMapper INSTANCE = new ContentMapper();
@@ -12,7 +12,7 @@ class ContentMapper implements Function1 {
 
    @Override
    public Object invoke(Object it) {
-      // Unchecked cast: an argument that is not an m_2 throws ClassCastException.
-      return M9.e_2.a((m_2) it);
+      // Unchecked cast: an argument that is not an DeclarationDescriptor throws ClassCastException.
+      return kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.a((DeclarationDescriptor) it);
    }
 }

@@ -1,8 +1,8 @@
 package graph.neighbors;
 
-import g9.t0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
-class GridNeighborsAdapter implements ga.b_2.d_2 {
+class GridNeighborsAdapter implements kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors {
    public static final GridNeighborsAdapter INSTANCE = new GridNeighborsAdapter();
 
    public GridNeighborsAdapter() {
@@ -10,7 +10,7 @@ class GridNeighborsAdapter implements ga.b_2.d_2 {
 
    @Override
    public Iterable getNeighbors(Object node) {
-      // Unchecked cast: a node that is not a t0_2 throws ClassCastException.
-      return M9.e_2.f((t0_2) node);
+      // Unchecked cast: a node that is not a ValueParameterDescriptor throws ClassCastException.
+      return kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.f((ValueParameterDescriptor) node);
    }
 }

@@ -12,8 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kr.co.prinovo.common.base.collectViewEvent
-import ma.c_2
-import p0.p
+import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.foundation.text.input.TextFieldState
 import reservation.dalrotor.ui.DalroTorUiState
 import reservation.dalrotor.ui.OfficeDalroTorContent
 import reservation.component.ReservationFlowEditButton
@@ -60,8 +60,8 @@ fun GarleLiaDalroTorEditScreen(
 
 @Composable
 private fun GarleLiaDalroTorEditContent(
-    dalroTorList: c_2<DalroTorUiState>,
-    guideOfDalroTor: p?,
+    dalroTorList: ImmutableList<DalroTorUiState>,
+    guideOfDalroTor: TextFieldState?,
     error: String?,
     onSelect: (String) -> Unit,
     onClick: () -> Unit,

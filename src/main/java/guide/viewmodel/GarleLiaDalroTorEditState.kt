@@ -1,15 +1,15 @@
 package guide.viewmodel
 
-import ma.c_2
-import ma.persistentListOf
-import p0.p
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import androidx.compose.foundation.text.input.TextFieldState
 import reservation.dalrotor.ui.DalroTorUiState
 
 /**
  * Defaults give an empty tool list with no guide and no error.
  */
 data class GarleLiaDalroTorEditState(
-    val dalroTorList: c_2<DalroTorUiState> = persistentListOf(),
-    val guideOfDalroTor: p? = null,
+    val dalroTorList: ImmutableList<DalroTorUiState> = persistentListOf(),
+    val guideOfDalroTor: TextFieldState? = null,
     val errorOfDalroTor: String? = null,
 )

@@ -4,19 +4,19 @@ import app.inject.MembersInjector;
 import kr.co.prinovo.user.global.UserDataStore;
 import kr.co.prinovo.user.presentation.view.main.SettingFragment;
 
-import o8.e_2;
+import dagger.internal.Provider;
 
 /**
  * Sets userDataStore on a SettingFragment, calling the provider's get on every injection.
  */
 public final class SettingFragmentMembersInjector implements MembersInjector {
-    private final e_2 userDataStoreProvider;
+    private final Provider userDataStoreProvider;
 
-    public SettingFragmentMembersInjector(e_2 userDataStoreProvider) {
+    public SettingFragmentMembersInjector(Provider userDataStoreProvider) {
         this.userDataStoreProvider = userDataStoreProvider;
     }
 
-    public static MembersInjector create(e_2 userDataStoreProvider) {
+    public static MembersInjector create(Provider userDataStoreProvider) {
         return new SettingFragmentMembersInjector(userDataStoreProvider);
     }
 

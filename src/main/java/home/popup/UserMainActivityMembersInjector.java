@@ -7,27 +7,27 @@ import kr.co.prinovo.common.base.BaseActivityMembersInjector;
 import kr.co.prinovo.common.base.PushNotificationStore;
 import kr.co.prinovo.user.presentation.view.main.UserMainActivity;
 
-import o8.e_2;
+import dagger.internal.Provider;
 
 /**
  * Injects logic and debugHelper through BaseActivityMembersInjector, then sets pushStore directly.
  */
 public final class UserMainActivityMembersInjector implements MembersInjector {
-    private final e_2 debugHelperProvider;
-    private final e_2 logicProvider;
-    private final e_2 pushStoreProvider;
+    private final Provider debugHelperProvider;
+    private final Provider logicProvider;
+    private final Provider pushStoreProvider;
 
     /**
      * Argument order is logic, debug helper, push store, not field order; create takes the same
      * order.
      */
-    public UserMainActivityMembersInjector(e_2 logicProvider, e_2 debugHelperProvider, e_2 pushStoreProvider) {
+    public UserMainActivityMembersInjector(Provider logicProvider, Provider debugHelperProvider, Provider pushStoreProvider) {
         this.logicProvider = logicProvider;
         this.debugHelperProvider = debugHelperProvider;
         this.pushStoreProvider = pushStoreProvider;
     }
 
-    public static MembersInjector create(e_2 logicProvider, e_2 debugHelperProvider, e_2 pushStoreProvider) {
+    public static MembersInjector create(Provider logicProvider, Provider debugHelperProvider, Provider pushStoreProvider) {
         return new UserMainActivityMembersInjector(logicProvider, debugHelperProvider, pushStoreProvider);
     }
 

@@ -16,12 +16,12 @@ import app.util.populateTextOrInvisible
 import app.util.toPx
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import home.popup.PopupItem
 import kr.co.prinovo.common.api.commonmodel.PushData
-import D4.f_2
-import V4.i_2
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Bottom sheet for a single home popup. The view event is logged once per instance, at
@@ -52,16 +52,16 @@ class HomePopupBottomSheet(
     private fun setUiOfHomePopup() {
         binding.tvNeverShow.populateTextOrInvisible(popupInfo.expireTitle)
 
-        val centerCroop = l_2()
+        val centerCroop = CenterCrop()
         val topRadious = 20f.toPx(context)
         val bottomRadious = 20f.toPx(context)
         // Glide's order is topLeft, topRight, bottomRight, bottomLeft, so only the top corners are
         // rounded and the bottom stays square.
         val topRoundCroop = GranularRoundedCorners(topRadious, bottomRadious, 0f, 0f)
-        val options = f_2(centerCroop, topRoundCroop) // 첫 변환 후 - 그 다음 상단 모서리를 둥글게 처리
+        val options = MultiTransformation(centerCroop, topRoundCroop) // 첫 변환 후 - 그 다음 상단 모서리를 둥글게 처리
 
         Glide.with(context).load(popupInfo.popup.url)
-            .apply(i_2.bitmapTransform(options))
+            .apply(RequestOptions.bitmapTransform(options))
             .into(binding.topImage)
 
         // The image gets a click handler only when pushData is present. Without it, the image is

@@ -16,8 +16,8 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.w0_2
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.ViewTreeViewModelStoreOwner
 import app.binding.LayoutComposeBinding
 import app.common.ifNotNull
 import app.theme2.PrinoVoTheme
@@ -25,8 +25,8 @@ import app.util.findActivity
 import app.util.toPx
 import home.popup.PopupItem
 import home.popup.PopupManager
-import x2.a_2
-import Y2.g_2
+import androidx.hilt.navigation.compose.HiltViewModelKt
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner
 
 /**
  * 레이어 팝업 다이얼로그 (Compose 기반)
@@ -67,9 +67,9 @@ class LayerPopupDialog(
         // If the context is not an AppCompatActivity or there is no window, no content is set and
         // the dialog shows empty.
         activity.ifNotNull(window) { a, w ->  // 둘이 null 아니면 실행
-            w0_2.set(w.decorView, a)
-            x0_2.set(w.decorView, a)
-            g_2.set(w.decorView, a)
+            ViewTreeLifecycleOwner.set(w.decorView, a)
+            ViewTreeViewModelStoreOwner.set(w.decorView, a)
+            ViewTreeSavedStateRegistryOwner.set(w.decorView, a)
 
             binding.composeView.setContent {
                 PrinoVoTheme(backgroundColor = Color.Transparent) {
@@ -87,7 +87,7 @@ class LayerPopupDialog(
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
 
         val factory: ViewModelProvider.Factory? =
-            a_2.createHiltViewModelFactory(viewModelStoreOwner)
+            HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner)
 
         val popupManager: PopupManager =
             viewModel(modelClass = PopupManager::class.java, viewModelStoreOwner = viewModelStoreOwner, key = null, factory = factory)

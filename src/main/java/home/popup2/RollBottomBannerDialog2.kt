@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.core.view.updateLayoutParams
-import androidx.lifecycle.w0_2
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.ViewTreeViewModelStoreOwner
 import app.binding.LayoutComposeBinding
 import app.common.ifNotNull
 import app.res2.StyleIds
@@ -16,7 +16,7 @@ import app.theme2.PrinoVoTheme
 import app.util.findActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import home.popup.PopupItem
-import Y2.g_2
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner
 
 class RollBottomBannerDialog2(
     val activity: Activity,
@@ -41,9 +41,9 @@ class RollBottomBannerDialog2(
     fun setUiOfHomePopup() {
         // Compose가 동작하도록 decorView에 ViewTree 소유자 설정
         (activity.findActivity() as? AppCompatActivity).ifNotNull(window) { a, w ->
-            w0_2.set(w.decorView, a)
-            x0_2.set(w.decorView, a)
-            g_2.set(w.decorView, a)
+            ViewTreeLifecycleOwner.set(w.decorView, a)
+            ViewTreeViewModelStoreOwner.set(w.decorView, a)
+            ViewTreeSavedStateRegistryOwner.set(w.decorView, a)
 
             binding.composeView.setContent {
                 PrinoVoTheme(backgroundColor = Color.Transparent) {

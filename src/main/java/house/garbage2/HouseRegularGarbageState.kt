@@ -3,9 +3,9 @@ package house.garbage2
 import addresscheck.ConfirmAction
 import app.common.ErrorStateAware
 import kr.co.prinovo.user.network.model.Messages
-import ma.c_2
-import ma.persistentListOf
-import p0.p
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import androidx.compose.foundation.text.input.TextFieldState
 
 data class HouseRegularGarbageState(
     val addressId: Int? = null,
@@ -13,10 +13,10 @@ data class HouseRegularGarbageState(
     val addressFirstConfirmYn: Boolean = false,
     val addressCheckConfirmDialogResult: ConfirmAction? = null,
 
-    val optionsOfGarbage: c_2<HouseRegularGarbageOption> = persistentListOf(),
-    val guideOfDisposeGarbage: p? = null,
+    val optionsOfGarbage: ImmutableList<HouseRegularGarbageOption> = persistentListOf(),
+    val guideOfDisposeGarbage: TextFieldState? = null,
     val hintOfDisposeGarbage: String = "",
-    val guideAfterEnteringTheRoom: p? = null,
+    val guideAfterEnteringTheRoom: TextFieldState? = null,
     val hintAfterEnteringTheRoom: String = "",
 
     val excludeServiceMessages: Messages = Messages(),

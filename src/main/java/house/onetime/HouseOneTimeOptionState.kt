@@ -1,20 +1,20 @@
 package house.onetime
 
 import app.common.ErrorStateAware
-import ma.c_2
-import ma.d_2
-import ma.persistentListOf
-import ma.persistentMapOf
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
 
 data class HouseOneTimeOptionState(
 	val addressId: Int? = null,
 	val workTimeUser: Int = 0,
 	val displayTitle: String? = null,
 	val showOptionStoreDisplays: Boolean = false,
-	val cart: d_2<*, *> = persistentMapOf(),
-	val displays: c_2<ReservationOptionDisplaySectionModel> = persistentListOf(),
-	val paidWorkList: c_2<ReservationWorkModel> = persistentListOf(),
-	val freeWorkList: c_2<ReservationWorkModel> = persistentListOf(),
+	val cart: ImmutableMap<*, *> = persistentMapOf(),
+	val displays: ImmutableList<ReservationOptionDisplaySectionModel> = persistentListOf(),
+	val paidWorkList: ImmutableList<ReservationWorkModel> = persistentListOf(),
+	val freeWorkList: ImmutableList<ReservationWorkModel> = persistentListOf(),
 	val serviceUrl: String? = null,
 ) : ErrorStateAware {
 

@@ -12,7 +12,7 @@ import app.res2.StringResources
 import bottomsheet.BottomSheetSize
 import bottomsheet.PrinoVoBottomSheet
 import kr.co.prinovo.user.network.model.landavo.PaymentRegisterType
-import ma.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Shows one row per entry of paymentRegisterType. A tap only passes that entry's registerType to
@@ -21,7 +21,7 @@ import ma.c_2
 @Composable
 fun HouseAddPaymentDialog(
     onDismiss: () -> Unit,
-    paymentRegisterType: c_2<PaymentRegisterType>,
+    paymentRegisterType: ImmutableList<PaymentRegisterType>,
     onClickPaymentType: (String) -> Unit
 ) {
     PrinoVoBottomSheet(

@@ -10,8 +10,8 @@ import kr.co.prinovo.user.network.model.reservation.ReservationPrice
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
 import java.time.LocalDate
 import java.time.LocalTime
-import ma.d_2
-import ma.persistentMapOf
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentMapOf
 
 /**
  * Immutable state for the partial house reservation. Every field has a default, so the no-argument
@@ -28,10 +28,10 @@ internal data class HousePartialReservationMainState(
 
     val couponUi: CouponSelection = CouponSelection.NoCoupon,
     val reservationPrice: ReservationPrice? = null,
-    val reservationFlowCart: d_2 = persistentMapOf(),
+    val reservationFlowCart: ImmutableMap = persistentMapOf(),
     val showOptionDisplays: Boolean = false,
     val managerWarning: Boolean = false,
-    val serverCart: d_2 = persistentMapOf(),
+    val serverCart: ImmutableMap = persistentMapOf(),
     val remainCouponSize: Int = 0,
     val houseReservationBottomUi: DeprecatedReservationButtonUi = DeprecatedReservationButtonUi(),
     val editButtonUi: ReservationEditButtonUi = ReservationEditButtonUi(),

@@ -14,7 +14,7 @@ import stubbing.Answer;
 import stubbing.Stubbing;
 import stubs.InvocationContainerImpl;
 import stubs.StubbedInvocationMatcher;
-import util.MockUtil;
+import org.mockito.internal.util.MockUtil;
 
 /**
  * Answer that returns mocks for mockable return types, so chained calls work. Nested mocks keep

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import invocation.InvocationOnMock;
 import stubbing.Answer;
-import util.MockUtil;
+import org.mockito.internal.util.MockUtil;
 
 /**
  * Builder-style answer. It returns the mock itself when the return type accepts it, and a default

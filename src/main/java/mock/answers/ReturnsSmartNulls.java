@@ -9,7 +9,7 @@ import invocation.InvocationOnMock;
 import invocation.Location;
 import mockito.Mockito;
 import stubbing.Answer;
-import util.ObjectMethodsGuru;
+import org.mockito.internal.util.ObjectMethodsGuru;
 
 public class ReturnsSmartNulls implements Answer, Serializable {
     private static final long serialVersionUID = 7618312406617949441L;

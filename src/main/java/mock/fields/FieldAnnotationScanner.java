@@ -4,11 +4,11 @@ import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
-import Fj.a_2;
+import org.mockito.internal.exceptions.Reporter;
 
-import oj.f_2;
-import oj.h_2;
-import oj.i_2;
+import org.mockito.Captor;
+import org.mockito.InjectMocks;
+import org.mockito.Mock;
 
 public class FieldAnnotationScanner {
 
@@ -20,16 +20,16 @@ public class FieldAnnotationScanner {
 
     /**
      * Scans only the fields declared on targetClass, so inherited fields are never checked. Fields
-     * without h_2 are ignored.
+     * without InjectMocks are ignored.
      */
     private Set collectAnnotatedFields() {
         Set result = new HashSet();
         for (Field field : targetClass.getDeclaredFields()) {
-            if (field.getAnnotation(h_2.class) == null) {
+            if (field.getAnnotation(InjectMocks.class) == null) {
                 continue;
             }
-            // An h_2 field that also has i_2 or f_2 fails the whole scan; it is not skipped.
-            assertNoUnsupportedAnnotations(field, i_2.class, f_2.class);
+            // An InjectMocks field that also has Mock or Captor fails the whole scan; it is not skipped.
+            assertNoUnsupportedAnnotations(field, Mock.class, Captor.class);
             result.add(field);
         }
         return result;
@@ -40,8 +40,8 @@ public class FieldAnnotationScanner {
             if (!field.isAnnotationPresent(annotation)) {
                 continue;
             }
-            throw a_2.unsupportedCombinationOfAnnotations(
-                    annotation.getSimpleName(), h_2.class.getSimpleName());
+            throw Reporter.unsupportedCombinationOfAnnotations(
+                    annotation.getSimpleName(), InjectMocks.class.getSimpleName());
         }
     }
 

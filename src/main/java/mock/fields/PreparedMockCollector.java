@@ -1,16 +1,16 @@
 package mock.fields;
 
-import Yj.MockUtil;
+import org.mockito.internal.util.MockUtil;
 
-import Zj.f_2;
+import org.mockito.internal.util.collections.Sets;
 
-import reflection.e_2;
+import org.mockito.internal.util.reflection.FieldReader;
 
 import java.lang.reflect.Field;
 import java.util.Set;
 
-import oj.i_2;
-import oj.p;
+import org.mockito.Mock;
+import org.mockito.Spy;
 
 public class PreparedMockCollector {
 
@@ -27,7 +27,7 @@ public class PreparedMockCollector {
     }
 
     private boolean isAnnotatedForInjection(Field field) {
-        return field.isAnnotationPresent(p.class) || field.isAnnotationPresent(i_2.class);
+        return field.isAnnotationPresent(Spy.class) || field.isAnnotationPresent(Mock.class);
     }
 
     // Annotated fields keep their value; other fields count only when they hold a mock or spy, else null.
@@ -48,9 +48,9 @@ public class PreparedMockCollector {
      * holding null is always dropped, even when annotated.
      */
     private Set collectMockFields() {
-        Set<Object> result = f_2.newMockSafeHashSet();
+        Set<Object> result = Sets.newMockSafeHashSet();
         for (Field field : targetClass.getDeclaredFields()) {
-            e_2 reader = new e_2(target, field);
+            FieldReader reader = new FieldReader(target, field);
             Object preparedMock = filterMockValue(reader.read(), field);
             if (preparedMock != null) {
                 result.add(preparedMock);

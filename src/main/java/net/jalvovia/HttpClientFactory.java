@@ -4,7 +4,7 @@ import dispatch.DispatcherFactory;
 
 import java.util.concurrent.TimeUnit;
 
-import app.http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 public final class HttpClientFactory {
    public static final int $stable = 0;

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kr.co.prinovo.common.base.collectViewEvent
-import ma.c_2
+import kotlinx.collections.immutable.ImmutableList
 import reservation.dalrotor.ui.OfficeDalroTorContent
 import reservation.component.ReservationFlowEditButton
 
@@ -45,7 +45,7 @@ fun OfficeOneTimeDalroTorEditScreen(
 
 @Composable
 private fun OfficeOneTimeDalroTorEditContent(
-    dalroTorList: c_2<DalroTorUiState>,
+    dalroTorList: ImmutableList<DalroTorUiState>,
     guideOfDalroTor: TextFieldState,
     errorOfDalroTor: String,
     onGuideTextChanged: (String) -> Unit,

@@ -7,7 +7,7 @@ import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import app.office.OfficeReservationGlobalState
 import app.office.OfficeReservationStateHolder
-import p0.p
+import androidx.compose.foundation.text.input.TextFieldState
 import app.office.repository.OfficeRepository
 import app.res2.StringResources
 
@@ -45,10 +45,10 @@ class OfficeOneTimeDalroTorViewModel(
             is OfficeOneTimeDalroTorAction.UpdateState -> {
                 val guideText = action.state.guideOfDalroTor
                 // A null guide in the shared state keeps the local guide; otherwise the current
-                // one goes through update, or a new p is built while it is still null.
+                // one goes through update, or a new TextFieldState is built while it is still null.
                 val updatedGuide = if (guideText != null) {
                     current.guideOfDalroTor?.update(guideText)
-                        ?: p(guideText)
+                        ?: TextFieldState(guideText)
                 } else {
                     current.guideOfDalroTor
                 }

@@ -1,14 +1,14 @@
 package office.dalrotor3
 
-import ma.c_2
-import ma.persistentListOf
-import p0.p
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import androidx.compose.foundation.text.input.TextFieldState
 
 /**
  * Defaults give an empty tool list, with no guide and no error.
  */
 data class GarleLiaDalroTorState(
-    val dalroTorList: c_2<DalroTor> = persistentListOf(),
-    val guideOfDalroTor: p? = null,
+    val dalroTorList: ImmutableList<DalroTor> = persistentListOf(),
+    val guideOfDalroTor: TextFieldState? = null,
     val errorOfDalroTor: String? = null
 )

@@ -2,9 +2,9 @@ package office.expiration
 
 import kr.co.prinovo.user.network.model.office.OfficeEditableDialog
 import kr.co.prinovo.user.network.model.office.OfficeExpirationTextModel
-import ma.c_2
-import ma.persistentListOf
-import p0.p
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import androidx.compose.foundation.text.input.TextFieldState
 
 /**
  * Every field has a default, so a blank state needs no arguments.
@@ -12,12 +12,12 @@ import p0.p
 data class OfficeExpirationState(
     val title: String = "",
     val description: OfficeExpirationTextModel = OfficeExpirationTextModel("", null),
-    val contractInfo: c_2<String> = persistentListOf(),
-    val options: c_2<OfficeExpirationOption> = persistentListOf(),
+    val contractInfo: ImmutableList<String> = persistentListOf(),
+    val options: ImmutableList<OfficeExpirationOption> = persistentListOf(),
     val buttonText: String? = "",
     val dialog: OfficeEditableDialog? = null,
     val showEtcTextField: Boolean = false,
-    val etcReason: p = p(),
+    val etcReason: TextFieldState = TextFieldState(),
     val buttonEnabled: Boolean = false,
 ) {
     /**

@@ -8,10 +8,10 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
 import kr.co.prinovo.user.network.model.office.toggleOption
 import logging.AppLog
-import ma.persistentListOf
-import ma.toImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import office.garbage.base.FocusType
-import p0.p
+import androidx.compose.foundation.text.input.TextFieldState
 import app.res2.StringResources
 
 class OfficeGarbageViewModel(
@@ -34,10 +34,10 @@ class OfficeGarbageViewModel(
             )?.toList()?.toImmutableList() ?: persistentListOf()
 
             val garbageMemo = savedStateHandle.get<String>("EXTRA_GARBAGE_MEMO") ?: ""
-            val guideOfDisposeGarbage = p(garbageMemo)
+            val guideOfDisposeGarbage = TextFieldState(garbageMemo)
 
             val cautionMemo = savedStateHandle.get<String>("EXTRA_CAUTION_MEMO") ?: ""
-            val guideAfterEnteringTheRoom = p(cautionMemo)
+            val guideAfterEnteringTheRoom = TextFieldState(cautionMemo)
 
             return ChangeOfficeOneTimeGarbageState(
                 scheduleId,

@@ -8,10 +8,10 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
 import kr.co.prinovo.user.network.model.office.toggleOption
 import logging.AppLog
-import ma.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import app.office.OfficeReservationGlobalState
 import app.office.OfficeReservationStateHolder
-import p0.p
+import androidx.compose.foundation.text.input.TextFieldState
 import app.office.repository.OfficeRepository
 import app.res2.StringResources
 
@@ -87,13 +87,13 @@ class OfficeGarbageViewModel(
                     guideOfDisposeGarbage =
                         action.state.guideOfDisposeGarbage?.let {
                             // A null guide in the shared state keeps the current field. Otherwise
-                            // the existing field is passed to update, or p creates one when there
+                            // the existing field is passed to update, or TextFieldState creates one when there
                             // is none.
-                            current.guideOfDisposeGarbage?.run { update(this, it) } ?: p(it)
+                            current.guideOfDisposeGarbage?.run { update(this, it) } ?: TextFieldState(it)
                         } ?: current.guideOfDisposeGarbage,
                     guideAfterEnteringTheRoom =
                         action.state.guideAfterEnteringTheRoom?.let {
-                            current.guideAfterEnteringTheRoom?.run { update(this, it) } ?: p(it)
+                            current.guideAfterEnteringTheRoom?.run { update(this, it) } ?: TextFieldState(it)
                         } ?: current.guideAfterEnteringTheRoom,
                 )
             is ViewAction.UpdateNotIncludeServices ->

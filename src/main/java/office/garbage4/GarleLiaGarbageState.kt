@@ -2,10 +2,10 @@ package office.garbage4
 
 import app.house.manager.ReservationType
 import kr.co.prinovo.user.network.model.Messages
-import ma.c_2
-import ma.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import office.garbage.base.FocusType
-import p0.p
+import androidx.compose.foundation.text.input.TextFieldState
 
 /**
  * Immutable screen state. Every field has a default, so the no-argument constructor gives the
@@ -14,9 +14,9 @@ import p0.p
 data class GarleLiaGarbageState(
     val addressId: Int? = null,
     val scheduleType: ReservationType? = null,
-    val optionsOfGarbage: c_2<Any?> = persistentListOf(),
-    val guideOfDisposeGarbage: p? = null,
-    val guideAfterEnteringTheRoom: p? = null,
+    val optionsOfGarbage: ImmutableList<Any?> = persistentListOf(),
+    val guideOfDisposeGarbage: TextFieldState? = null,
+    val guideAfterEnteringTheRoom: TextFieldState? = null,
     val excludeServiceMessages: Messages = Messages(),
     val errorOfDisposeGarbageGuide: String? = null,
     val focusType: FocusType? = null,

@@ -12,8 +12,8 @@ import office.garbage.base.FocusType
  */
 data class GarleLiaObsaZaState(
     val optionsOfGarbage: ImmutableList<OfficeGarbageOption> = persistentListOf(),
-    val guideOfDisposeGarbage: p0.p? = null,
-    val guideAfterEnteringTheRoom:  p0.p? = null,
+    val guideOfDisposeGarbage: androidx.compose.foundation.text.input.TextFieldState? = null,
+    val guideAfterEnteringTheRoom:  androidx.compose.foundation.text.input.TextFieldState? = null,
     val excludeServiceMessages: Messages = Messages(),
     val errorOfDisposeGarbageGuide: String? = null,
     val garbageFocusType: FocusType? = null,

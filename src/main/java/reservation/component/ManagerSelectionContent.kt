@@ -26,8 +26,8 @@ import app.theme2.AppTheme
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
-import y0.Icon
-import y0.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable

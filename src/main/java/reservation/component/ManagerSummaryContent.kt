@@ -18,9 +18,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import B4.GlideImage
-import B4.placeholder
-import y0.Text
+import com.bumptech.glide.integration.compose.GlideImage
+import com.bumptech.glide.integration.compose.placeholder
+import androidx.compose.material3.Text
 
 @Composable
 fun ManagerSummaryContent(

@@ -35,7 +35,7 @@ import app.util.DayOfWeek2
 import kotlin.math.floor
 import kotlin.math.min
 import kr.co.prinovo.common.api.commonmodel.Period
-import ma.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun WeekdayItem(
@@ -76,7 +76,7 @@ fun WeekdayItem(
 
 @Composable
 fun WeekdayLayout(
-    daysOfWeek: c_2<Int>,
+    daysOfWeek: ImmutableList<Int>,
     isEnabled: Boolean,
     onClickWeekday: (Int) -> Unit,
     modifier: Modifier = Modifier,
@@ -162,12 +162,12 @@ fun WeekdayLayout(
 
 @Composable
 fun WeekdaySelectionContent(
-    daysOfWeek: c_2<Int>,
+    daysOfWeek: ImmutableList<Int>,
     period: Period,
     isEnabled: Boolean,
     onClickWeekday: (Int) -> Unit,
     onClickPeriod: () -> Unit,
-    warningWeekdays: c_2<Int>,
+    warningWeekdays: ImmutableList<Int>,
     modifier: Modifier = Modifier
 ) {
     // The warning text is recomputed only when either set changes. It is null unless at least one

@@ -4,10 +4,10 @@ import kr.co.prinovo.user.network.model.landavo.HousePayment
 import kr.co.prinovo.user.network.model.reservation.ReservationPrice
 import kr.co.prinovo.user.network.model.reservation.payment.ReservationPaymentDetail
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
-import ma.c_2
-import ma.d_2
-import ma.persistentListOf
-import ma.persistentMapOf
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
 import app.house.manager.CouponSelection
 import app.house.manager.ManagerSelection
 import app.house.manager.PointUi
@@ -27,9 +27,9 @@ data class HouseOneTimePayState(
     val visitTime: LocalTime? = null,
     val managerUi: ManagerSelection = ManagerSelection.NoneManager,
     val workTimeUser: Int = 0,
-    val freeWorks: c_2<HouseList.FreeAddOnWork> = persistentListOf(),
-    val paidWorks: c_2<HouseList.PaidAddOnWork> = persistentListOf(),
-    val optionsOfGarbage: c_2<GarbageOption> = persistentListOf(),
+    val freeWorks: ImmutableList<HouseList.FreeAddOnWork> = persistentListOf(),
+    val paidWorks: ImmutableList<HouseList.PaidAddOnWork> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<GarbageOption> = persistentListOf(),
     val guideOfDisposeGarbage: String? = null,
     val guideAfterEnteringTheRoom: String? = null,
     val couponUi: CouponSelection = CouponSelection.NoCoupon,
@@ -37,7 +37,7 @@ data class HouseOneTimePayState(
     val pointUi: PointUi? = null,
     val payment: HousePayment? = null,
     val reservationPrice: ReservationPrice? = null,
-    val reservationFlowCart: d_2<*, *> = persistentMapOf(),
+    val reservationFlowCart: ImmutableMap<*, *> = persistentMapOf(),
     val reservationPaymentDetail: ReservationPaymentDetail? = null,
     val reservationToken: ReservationToken? = null,
     val couponDialogState: HouseScheduleSheetState = HouseScheduleSheetState.Hide,

@@ -1,11 +1,11 @@
 package scope.descriptor;
 
-import g9.Z_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Casts the argument to Z_2; another non-null type throws ClassCastException.
+ * Casts the argument to PropertyDescriptor; another non-null type throws ClassCastException.
  */
 class ClassifierDescriptorMapper implements Function1 {
 	public static final ClassifierDescriptorMapper INSTANCE = new ClassifierDescriptorMapper();
@@ -15,6 +15,6 @@ class ClassifierDescriptorMapper implements Function1 {
 
 	@Override
 	public Object invoke(Object it) {
-		return StoreClaimViewModelAction.mapClassifier((Z_2) it);
+		return StoreClaimViewModelAction.mapClassifier((PropertyDescriptor) it);
 	}
 }

@@ -3,7 +3,7 @@ package scope.descriptor;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Casts the argument to g9.a_2; another non-null type throws ClassCastException.
+ * Casts the argument to kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor; another non-null type throws ClassCastException.
  */
 class ModuleDescriptorMapper implements Function1 {
 	public static final ModuleDescriptorMapper INSTANCE = new ModuleDescriptorMapper();
@@ -13,6 +13,6 @@ class ModuleDescriptorMapper implements Function1 {
 
 	@Override
 	public Object invoke(Object it) {
-		return StoreClaimViewModelAction.mapModule((g9.a_2) it);
+		return StoreClaimViewModelAction.mapModule((kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) it);
 	}
 }

@@ -3,7 +3,7 @@ package scope.descriptor;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Casts the argument to F9.f_2; another non-null type throws ClassCastException.
+ * Casts the argument to kotlin.reflect.jvm.internal.impl.name.Name; another non-null type throws ClassCastException.
  */
 class ObjectDescriptorMapper implements Function1 {
 	public static final ObjectDescriptorMapper INSTANCE = new ObjectDescriptorMapper();
@@ -13,6 +13,6 @@ class ObjectDescriptorMapper implements Function1 {
 
 	@Override
 	public Object invoke(Object it) {
-		return DalroTorUiState.Mapper.map((F9.f_2) it);
+		return DalroTorUiState.Mapper.map((kotlin.reflect.jvm.internal.impl.name.Name) it);
 	}
 }

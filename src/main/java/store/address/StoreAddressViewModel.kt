@@ -12,7 +12,7 @@ import kr.co.prinovo.user.network.coroutine.store.StoreRepository
 import kr.co.prinovo.user.network.model.store.StoreAddress
 import kr.co.prinovo.user.network.model.store.claim.ClaimAddress
 import kr.co.prinovo.user.network.model.store.pay.StorePayAddress
-import flow.shared.i_2
+import kotlinx.coroutines.flow.Flow
 
 class StoreAddressViewModel(
     private val repository: StoreRepository,
@@ -27,7 +27,7 @@ class StoreAddressViewModel(
     val storeAddress: LiveData<List<StoreAddress>> get() = _addressList
 
     private val _onAddressSelected = MutableSharedFlow<SelectedAddressState>()
-    val onAddressSelected: i_2<SelectedAddressState> get() = _onAddressSelected
+    val onAddressSelected: Flow<SelectedAddressState> get() = _onAddressSelected
 
     private val _addressCheckTooltip = MutableLiveData<Event<Unit>>()
     val addressCheckTooltip: LiveData<Event<Unit>> get() = _addressCheckTooltip

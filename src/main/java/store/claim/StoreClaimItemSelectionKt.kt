@@ -52,7 +52,7 @@ import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
 import print.layout.ScrollUnit
-import y0.Text
+import androidx.compose.material3.Text
 
 @Composable
 fun StoreClaimItemSelectionScreen(

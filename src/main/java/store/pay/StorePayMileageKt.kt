@@ -33,7 +33,7 @@ import app.theme2.AppTheme
 import app.util.toCommaString
 import component.fill.FilledBasicTextField
 import component.fill.TextLength
-import y0.Text
+import androidx.compose.material3.Text
 
 @Composable
 fun StoreMileageApplyContent(

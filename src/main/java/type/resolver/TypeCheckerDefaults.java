@@ -26,7 +26,7 @@ public interface TypeCheckerDefaults extends TypeChecker {
          * One checker is built when the class is initialised and shared by every caller.
          */
         private static final TypeCheckerImpl defaultChecker =
-                new TypeCheckerImpl(KotlinTypeRefiner.a_2.INSTANCE, null, 2, null);
+                new TypeCheckerImpl(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner.Default.INSTANCE, null, 2, null);
 
         private TypeCheckerCompanion() {}
 

@@ -1,6 +1,6 @@
 package user.repository
 
-import Qi.E_2
+import okhttp3.ResponseBody
 import android.content.Context
 import android.os.Build
 import app.ads.UserSessionRepository
@@ -125,9 +125,9 @@ class UserRepository(
 
     /**
      * Unlike the other calls, the result is returned without runCheckResponse, so the caller gets
-     * the raw E_2 and must check it itself.
+     * the raw ResponseBody and must check it itself.
      */
-    suspend fun sendUrl(url: String): E_2 {
+    suspend fun sendUrl(url: String): ResponseBody {
         val adid = userLocalDataSource.getAdid(context)
         return userCoroutineApi.sendUrl(url, adid)
     }

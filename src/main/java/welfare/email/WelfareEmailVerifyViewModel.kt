@@ -21,7 +21,7 @@ class WelfareEmailVerifyViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<WelfareEmailVerifyState, WelfareEmailVerifyAction, WelfareEmailVerifyEffect>(
     initialState = WelfareEmailVerifyState(
-        email = p0.p(savedStateHandle.get<String>("EXTRA_WELFARE_EMAIL") ?: "")
+        email = androidx.compose.foundation.text.input.TextFieldState(savedStateHandle.get<String>("EXTRA_WELFARE_EMAIL") ?: "")
     )
 ) {
 

@@ -1,27 +1,27 @@
 package app.camera.range;
 
-import androidx.camera.core.impl.v1_2;
+import androidx.camera.core.impl.UseCaseConfig;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import y.F_2;
+import androidx.camera.core.DynamicRange;
 
 public abstract class DynamicRangeResolver {
     /**
      * Returns null for an empty list or at the first encoding or bit-depth conflict.
      */
-    private static F_2 mergeDynamicRanges(List<F_2> list) {
+    private static DynamicRange mergeDynamicRanges(List<DynamicRange> list) {
         if (list.isEmpty()) {
             return null;
         }
-        F_2 first = list.get(0);
+        DynamicRange first = list.get(0);
         Integer encoding = first.getEncoding();
         Integer bitDepth = first.getBitDepth();
         for (int i = 1; i < list.size(); i++) {
-            F_2 range = list.get(i);
+            DynamicRange range = list.get(i);
             encoding = mergeEncoding(encoding, range.getEncoding());
             bitDepth = mergeBitDepth(bitDepth, range.getBitDepth());
             // Exits early because a null merge can never recover from later entries.
@@ -29,7 +29,7 @@ public abstract class DynamicRangeResolver {
                 return null;
             }
         }
-        return new F_2(encoding, bitDepth);
+        return new DynamicRange(encoding, bitDepth);
     }
 
     // 0 means unspecified and matches any other value
@@ -67,9 +67,9 @@ public abstract class DynamicRangeResolver {
     /**
      * An empty set yields null. Every element's dynamic range enters the merge.
      */
-    public static F_2 resolveDynamicRange(Set<v1_2> set) {
+    public static DynamicRange resolveDynamicRange(Set<UseCaseConfig> set) {
         ArrayList dynamicRanges = new ArrayList();
-        Iterator<v1_2> iterator = set.iterator();
+        Iterator<UseCaseConfig> iterator = set.iterator();
         while (iterator.hasNext()) {
             dynamicRanges.add(iterator.next().getDynamicRange());
         }

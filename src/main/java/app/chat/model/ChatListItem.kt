@@ -1,23 +1,23 @@
 package app.chat.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null with no default, so each key must be supplied.
  */
 data class ChatListItem(
-    @JsonField("chatId")
+    @SerializedName("chatId")
     val chatId: Int,
-    @JsonField("title")
+    @SerializedName("title")
     val title: String,
-    @JsonField("msg")
+    @SerializedName("msg")
     val msg: String,
-    @JsonField("timeLabel")
+    @SerializedName("timeLabel")
     val timeLabel: String,
-    @JsonField("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     val thumbnailUrl: String,
-    @JsonField("unReadCount")
+    @SerializedName("unReadCount")
     val unReadCount: Int,
-    @JsonField("channel")
+    @SerializedName("channel")
     val channel: String,
 )

@@ -1,11 +1,11 @@
 package app.chat.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the object whose chatList key holds the list of rows.
  */
 data class ChatListItems(
-    @JsonField("chatList")
+    @SerializedName("chatList")
     val chatList: List<ChatListItem>,
 )

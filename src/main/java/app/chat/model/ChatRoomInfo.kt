@@ -1,28 +1,28 @@
 package app.chat.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only lastLogId, globalNotice and faqEnable are nullable; every other field, including
  * useModeTypeYn, must be present.
  */
 data class ChatRoomInfo(
-    @JsonField("title")
+    @SerializedName("title")
     val title: String,
-    @JsonField("logs")
+    @SerializedName("logs")
     val logs: List<ChatState.ChatLogState>,
-    @JsonField("lastLogId")
+    @SerializedName("lastLogId")
     val lastLogId: String?,
-    @JsonField("globalNotice")
+    @SerializedName("globalNotice")
     val globalNotice: GlobalNotice2?,
-    @JsonField("faqEnable")
+    @SerializedName("faqEnable")
     val faqEnable: Boolean?,
-    @JsonField("inputEnable")
+    @SerializedName("inputEnable")
     val inputEnable: Boolean,
-    @JsonField("chatType")
+    @SerializedName("chatType")
     val chatType: String,
-    @JsonField("modeType")
+    @SerializedName("modeType")
     val modeType: String,
-    @JsonField("useModeTypeYn")
+    @SerializedName("useModeTypeYn")
     val useModeTypeYn: Boolean,
 )

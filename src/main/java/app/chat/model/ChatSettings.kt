@@ -1,14 +1,14 @@
 package app.chat.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.common.api.commonmodel.SettingInResponse
 
 /**
  * Holds the video and image file limits as a SettingInResponse subtype.
  */
 data class ChatSettings(
-    @JsonField("videoFileLimit")
+    @SerializedName("videoFileLimit")
     val videoFileLimit: Int,
-    @JsonField("imageFileLimit")
+    @SerializedName("imageFileLimit")
     val imageFileLimit: Int,
 ): SettingInResponse()

@@ -1,13 +1,13 @@
 package app.chat.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the event type with its ChatState body in one message.
  */
 data class ChatWrapper(
-    @JsonField("eventType")
+    @SerializedName("eventType")
     val eventType: ChatEventType,
-    @JsonField("body")
+    @SerializedName("body")
     val body: ChatState,
 )

@@ -1,26 +1,26 @@
 package app.chat.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only appLink, iconType and extraInfo may be null; conditionType and actionType stay plain
  * strings.
  */
 data class ChatbotNodeButton(
-    @JsonField("key")
+    @SerializedName("key")
     val key: String,
-    @JsonField("text")
+    @SerializedName("text")
     val text: String,
-    @JsonField("conditionType")
+    @SerializedName("conditionType")
     val conditionType: String,
-    @JsonField("actionType")
+    @SerializedName("actionType")
     val actionType: String,
-    @JsonField("appLink")
+    @SerializedName("appLink")
     val appLink: String?,
-    @JsonField("temporaryYn")
+    @SerializedName("temporaryYn")
     val temporaryYn: Boolean,
-    @JsonField("iconType")
+    @SerializedName("iconType")
     val iconType: String?,
-    @JsonField("extraInfo")
+    @SerializedName("extraInfo")
     val extraInfo: String?,
 )

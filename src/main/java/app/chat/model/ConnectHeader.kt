@@ -1,13 +1,13 @@
 package app.chat.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries token and host together; neither field can be null.
  */
 data class ConnectHeader(
-    @JsonField("token")
+    @SerializedName("token")
     val token: String,
-    @JsonField("host")
+    @SerializedName("host")
     val host: String,
 )

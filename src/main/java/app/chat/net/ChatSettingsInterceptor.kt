@@ -4,7 +4,7 @@ import app.chat.ChatDataStore
 import app.chat.model.ChatSettings
 import app.util.extract
 import com.google.gson.Gson
-import app.http.Interceptor
+import okhttp3.Interceptor
 import okhttp3.Response
 
 class ChatSettingsInterceptor(private val chatDataStore: ChatDataStore) : Interceptor {

@@ -4,7 +4,7 @@ import app.chat.model.ErrorType
 import app.chatbot.SendStatus
 import chat.dao.SendLogDao
 import co.kr.prinovo.chat.data.model.table.SendLog
-import flow.shared.i_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Send logs are addressed either by a temporary chat id string or by an integer message id. Use
@@ -19,9 +19,9 @@ class SendLogRepository(
     }
 
     /**
-     * Returns the DAO's i_2 result as is, with no filtering here.
+     * Returns the DAO's Flow result as is, with no filtering here.
      */
-    fun getSendLogs(channel: String, channelId: Int): i_2<List<SendLog>> {
+    fun getSendLogs(channel: String, channelId: Int): Flow<List<SendLog>> {
         return sendLogDao.getSendLogs(channel, channelId)
     }
 
@@ -73,7 +73,7 @@ class SendLogRepository(
         return sendLogDao.getSendLogWithMessageId(messageId)
     }
 
-    fun getLastFailedMessage(): i_2<SendLog?> {
+    fun getLastFailedMessage(): Flow<SendLog?> {
         return sendLogDao.getLastFailedMessage()
     }
 

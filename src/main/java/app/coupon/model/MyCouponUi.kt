@@ -1,6 +1,6 @@
 package app.coupon.model
 
-import ma.c_2
+import kotlinx.collections.immutable.ImmutableList
 import kr.co.prinovo.common.api.commonmodel.PushData
 
 /**
@@ -11,7 +11,7 @@ data class MyCouponUi(
     val subTitle: String?,
     val title: String,
     val tag: String?,
-    val descriptions: c_2,
+    val descriptions: ImmutableList,
     val available: Boolean,
     val pushData: PushData?,
     val campaignId: Int,

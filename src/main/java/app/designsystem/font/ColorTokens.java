@@ -1,6 +1,6 @@
 package app.designsystem.font;
 
-import X0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds the design system's color values as static long fields. Each is built once by

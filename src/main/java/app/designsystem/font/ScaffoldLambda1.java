@@ -1,9 +1,9 @@
 package app.designsystem.font;
 
-import B0.Composer;
-import B0.ComposerKt;
-import B8.Unit;
-import Q8.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 final class ScaffoldLambda1 implements Function2 {
 

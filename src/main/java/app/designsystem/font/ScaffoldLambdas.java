@@ -1,7 +1,7 @@
 package app.designsystem.font;
 
-import L0.ComposableLambdaKt;
-import Q8.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Singleton holder for four composable lambdas. Each is created once when the class initializes

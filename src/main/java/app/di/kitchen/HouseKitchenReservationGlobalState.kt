@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf
 import kr.co.prinovo.user.network.model.reservation.ReservationPrice
-import ma.d_2
+import kotlinx.collections.immutable.ImmutableMap
 
 /**
  * Every field has a default, so the no-argument constructor is the state before any choice. Nulls
@@ -38,7 +38,7 @@ data class HouseKitchenReservationGlobalState(
     // 예약 시간
     val visitTime: LocalTime? = null,
     // 예약 다른 사항들
-    val reservationFlowCart: d_2<*, *> = persistentMapOf(),
+    val reservationFlowCart: ImmutableMap<*, *> = persistentMapOf(),
     // 주소 체크 화면의 dialog confirm.dismiss 시 결과
     val addressCheckConfirmDialogResult: ConfirmAction? = null,
     // 예약 금액

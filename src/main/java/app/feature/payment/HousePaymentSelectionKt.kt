@@ -43,15 +43,15 @@ import app.theme2.AppTheme
 import app.res2.R
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.user.network.model.landavo.PaymentRegisterType
-import ma.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun HousePaymentSelectionContent(
     businessType: BusinessType,
     title: String,
     description: AnnotatedString?,
-    list: c_2<PaymentMethodItem>,
-    paymentTypes: c_2<PaymentRegisterType>,
+    list: ImmutableList<PaymentMethodItem>,
+    paymentTypes: ImmutableList<PaymentRegisterType>,
     onClickAddPayment: (String) -> Unit,
     onPaymentClick: (String) -> Unit,
     onClickAddButton: () -> Unit,
@@ -116,7 +116,7 @@ fun HousePaymentSelectionContent(
 private fun PaymentSelectionContent(
     description: AnnotatedString?,
     businessType: BusinessType,
-    list: c_2<PaymentMethodItem>,
+    list: ImmutableList<PaymentMethodItem>,
     onPaymentClick: (String) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -179,7 +179,7 @@ private fun PaymentSelectionContent(
 }
 
 @Composable
-private fun PaymentEmptyContent(list: c_2<PaymentRegisterType>, onClickAddPayment: (String) -> Unit, modifier: Modifier = Modifier) {
+private fun PaymentEmptyContent(list: ImmutableList<PaymentRegisterType>, onClickAddPayment: (String) -> Unit, modifier: Modifier = Modifier) {
     Column(modifier = modifier) {
 
         // Keeps the first registration cell 24dp below the large title.

@@ -9,7 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import app.theme2.AppTheme
-import y0.Text
+import androidx.compose.material3.Text
 
 internal class PaymentNameCell(
     private val text: AnnotatedString?,

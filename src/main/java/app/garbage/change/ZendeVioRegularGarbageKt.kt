@@ -22,7 +22,7 @@ import app.util.findActivity
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
-import p0.p
+import androidx.compose.foundation.text.input.TextFieldState
 import reservation.component.ReservationFlowEditButton
 
 @Composable
@@ -33,10 +33,10 @@ fun ZendeVioRegularGarbageContent(
     onSaveButtonClicked: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // Null guides fall back to p(), so HouseFullGarbageContent always receives non-null guide
+    // Null guides fall back to TextFieldState(), so HouseFullGarbageContent always receives non-null guide
     // values.
-    val guideOfDisposeGarbage = state.guideOfDisposeGarbage ?: p()
-    val guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom ?: p()
+    val guideOfDisposeGarbage = state.guideOfDisposeGarbage ?: TextFieldState()
+    val guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom ?: TextFieldState()
     Column(
         modifier = modifier.navigationBarsPadding(),
         verticalArrangement = Arrangement.Top,

@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.Messages
 import kr.co.prinovo.user.network.model.reservation.WorkType
-import p0.p
+import androidx.compose.foundation.text.input.TextFieldState
 
 /**
  * Defaults hold until extras and loaded data arrive; scheduleId stays 0 and the options list stays
@@ -18,10 +18,10 @@ data class ZendeVioRegularGarbageState(
 
     val optionsOfGarbage: ImmutableList<WorkType.GarbageType> = persistentListOf(),
 
-    val guideOfDisposeGarbage: p = p(),
+    val guideOfDisposeGarbage: TextFieldState = TextFieldState(),
     val hintOfDisposeGarbage: String = "",
 
-    val guideAfterEnteringTheRoom: p = p(),
+    val guideAfterEnteringTheRoom: TextFieldState = TextFieldState(),
     val hintAfterEnteringTheRoom: String = "",
     val excludeServiceMessages: Messages = Messages()
 )

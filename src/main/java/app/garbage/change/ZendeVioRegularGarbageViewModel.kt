@@ -12,7 +12,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.network.model.reservation.toggleOption
-import p0.p
+import androidx.compose.foundation.text.input.TextFieldState
 
 internal class ZendeVioRegularGarbageViewModel(
     private val context: Context,
@@ -141,13 +141,13 @@ internal class ZendeVioRegularGarbageViewModel(
 
             is GuideEvent.InitGuideOfDisposeGarbage -> {
                 currentState.copy(
-                    guideOfDisposeGarbage = p(action.guide),
+                    guideOfDisposeGarbage = TextFieldState(action.guide),
                 )
             }
 
             is GuideEvent.InitGuideAfterEnteringTheRoom -> {
                 currentState.copy(
-                    guideAfterEnteringTheRoom = p(action.guide)
+                    guideAfterEnteringTheRoom = TextFieldState(action.guide)
                 )
             }
 

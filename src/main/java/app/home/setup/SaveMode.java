@@ -1,7 +1,7 @@
 package app.home.setup;
 
-import I8.EnumEntries;
-import I8.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a lowercase state string that getState returns unchanged.

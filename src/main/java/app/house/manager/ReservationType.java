@@ -1,8 +1,8 @@
 package app.house.manager;
 
-import I8.a_2;
+import kotlin.enums.EnumEntries;
 
-import I8.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ReservationType {
     ONETIME,
@@ -14,9 +14,9 @@ public enum ReservationType {
     /**
      * Built once at class load, so getEntries always returns the same object.
      */
-    private static final a_2 $ENTRIES = b_2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

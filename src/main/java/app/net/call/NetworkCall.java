@@ -1,6 +1,6 @@
 package app.net.call;
 
-import gj.h0_2;
+import okio.Source;
 
 import java.io.IOException;
 
@@ -8,6 +8,6 @@ public interface NetworkCall {
 	/**
 	 * Reading the body may throw IOException; abort is the way to cancel the call.
 	 */
-	h0_2 body() throws IOException;
+	Source body() throws IOException;
 	void abort();
 }

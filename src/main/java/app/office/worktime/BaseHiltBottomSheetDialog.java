@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import k8.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.internal.c_2;
-import di.internal.d_2;
-import di.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ServiceTimeBottomSheet: wraps the fragment's context, and injects the dialog once, on
  * first attach.
  */
-public abstract class BaseHiltBottomSheetDialog extends BottomSheetDialogFragment implements c_2 {
+public abstract class BaseHiltBottomSheetDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -32,8 +32,8 @@ public abstract class BaseHiltBottomSheetDialog extends BottomSheetDialogFragmen
      */
     private void initializeContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = g8.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,11 +55,11 @@ public abstract class BaseHiltBottomSheetDialog extends BottomSheetDialogFragmen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j8.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class BaseHiltBottomSheetDialog extends BottomSheetDialogFragmen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(f_2.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     protected void inject() {
@@ -84,11 +84,11 @@ public abstract class BaseHiltBottomSheetDialog extends BottomSheetDialogFragmen
         }
         // Set before injecting, so a failing injection is not retried on a later attach.
         this.injected = true;
-        ((OfficeServiceTimeChangeDialogInjector) generatedComponent()).injectOfficeServiceTimeChangeDialog((ServiceTimeBottomSheet) e_2.unsafeCast(this));
+        ((OfficeServiceTimeChangeDialogInjector) generatedComponent()).injectOfficeServiceTimeChangeDialog((ServiceTimeBottomSheet) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field lets other threads see the manager only once
         // fully built.
         if (this.componentManager == null) {
@@ -107,7 +107,7 @@ public abstract class BaseHiltBottomSheetDialog extends BottomSheetDialogFragmen
         ContextWrapper contextWrapper = this.contextWrapper;
         // The first attach passes because the wrapper is still null; reattaching to a different
         // activity fails here.
-        d_2.checkState(contextWrapper == null || f_2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         inject();
     }

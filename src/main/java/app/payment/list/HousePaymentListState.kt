@@ -2,7 +2,7 @@ package app.payment.list
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
-import w1.d_2
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Every field has a default, so HousePaymentListState() is an empty screen with both dialogs in
@@ -12,6 +12,6 @@ data class HousePaymentListState(
     val houseRegisterTypeList: ImmutableList<AddPaymentType> = persistentListOf(),
     val housePaymentList: ImmutableList<HousePaymentModel> = persistentListOf(),
     val paymentMenuDialogState: PaymentPopupAction = PaymentPopupAction.PopupHide,
-    val description: d_2? = null,
+    val description: AnnotatedString? = null,
     val setMainPaymentDialogState: PaymentPopupEvent = PaymentPopupEvent.PopupDismissed,
 )

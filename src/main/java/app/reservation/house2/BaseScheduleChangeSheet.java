@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import g8.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import k8.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j8.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleChangeDialog;
 
-import di.internal.GeneratedComponentManagerHolder;
-import di.internal.Preconditions;
-import di.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the schedule change sheet: it wraps the context, creates the component lazily, and

@@ -1,7 +1,7 @@
 package app.reservation.house2;
 
-import I8.EnumEntries;
-import I8.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScheduleChangeScope {
     DEFAULT, FOR_ONE_DAY;

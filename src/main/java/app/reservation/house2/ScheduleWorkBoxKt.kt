@@ -19,7 +19,7 @@ import app.theme2.AppTheme
 import component.text.WarningItem
 import kr.co.prinovo.user.network.model.reservation.ScheduleWorkDetailBox
 import sectionfield.trailingcell.preview.IconBoxSingleCell
-import y0.Text
+import androidx.compose.material3.Text
 
 /**
  * Lists free options, then paid options if any, then a warning line with an optional highlighted

@@ -1,6 +1,6 @@
 package app.reservation.house2
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,26 +8,26 @@ import java.io.Serializable
  * key.
  */
 data class ServiceItem(
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String,
 
-    @field:c_2("icon_url")
+    @field:SerializedName("icon_url")
     val iconUrl: String?,
 
-    @field:c_2("summary_icon_url")
+    @field:SerializedName("summary_icon_url")
     val summaryIconUrl: String?,
 
-    @field:c_2("guide")
+    @field:SerializedName("guide")
     var guide: String? = null,
 
-    @field:c_2("run_yn")
+    @field:SerializedName("run_yn")
     var isSelected: Boolean = false,
 
     /** 타입 정보 */
-    @field:c_2("type")
+    @field:SerializedName("type")
     val type: String = "",
 
     /** 세탁실 사용 옵션 일 때에만, 위치 정보 */
-    @field:c_2("location")
+    @field:SerializedName("location")
     var location: String? = null,
 ) : Serializable

@@ -2,8 +2,8 @@ package app.reservation.office
 
 import app.address.OfficeAddressEntranceData
 import app.address.OfficeAddressExtraInfoData
-import ma.ImmutableList
-import ma.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import java.time.LocalDate
 import java.time.LocalTime
 import kr.co.prinovo.user.network.model.office.OfficeAddressInfo

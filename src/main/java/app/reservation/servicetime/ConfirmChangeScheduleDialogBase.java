@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import di.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import di.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import kr.co.prinovo.common.base.BaseBottomSheetDialogFragment;
 
@@ -22,7 +22,7 @@ import kr.co.prinovo.common.base.BaseBottomSheetDialogFragment;
  * Ties this bottom sheet to a Hilt fragment component; T is the binding type passed to the base
  * fragment.
  */
-public abstract class ConfirmChangeScheduleDialogBase<T extends n_2> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class ConfirmChangeScheduleDialogBase<T extends ViewDataBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManagerHolder {
 
   @Override
   public final Object generatedComponent() {
@@ -119,7 +119,7 @@ public abstract class ConfirmChangeScheduleDialogBase<T extends n_2> extends Bas
       // Set before injecting, so a failed injection is not retried on a later attach.
       injected = true;
       ((ConfirmChangeScheduleDialogInjector) generatedComponent()).injectConfirmChangeScheduleDialog(
-              (ConfirmChangeScheduleDialog) Casts.unsafeCast(this));
+              (ConfirmChangeScheduleDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -13,9 +13,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import di.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import di.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import kr.co.prinovo.user.presentation.view.reservation.change.NotAvailableChangingDialog;
 
@@ -120,7 +120,7 @@ public abstract class NotAvailableChangingBottomSheet extends BottomSheetDialogF
       // Set before injecting, so a failed injection is not retried on a later attach.
       injected = true;
       ((NotAvailableChangingDialogInjector) generatedComponent()).injectNotAvailableChangingDialog(
-              (NotAvailableChangingDialog) Casts.unsafeCast(this));
+              (NotAvailableChangingDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,10 +6,10 @@ import java.time.LocalTime
 import kr.co.prinovo.common.api.commonmodel.Period
 import kr.co.prinovo.user.network.model.ChangeSchedule
 import kr.co.prinovo.user.network.model.reservation.ScheduleManager
-import ma.ImmutableList
-import ma.persistentListOf
-import p0.p
-import w1.AnnotatedString
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Every field has a default, so the no-argument constructor gives the starting state and updates
@@ -23,7 +23,7 @@ data class ChangeOneRoomRegularDateSelectionState(
     val dayOfWeek: ImmutableList<DayOfWeek> = persistentListOf(),
     val workTime: Int = 0,
     val isMatched: Boolean = false,
-    val reason: p = p(),
+    val reason: TextFieldState = TextFieldState(),
     val showEmptyReason: Boolean = false,
     val buttonTopLabel: AnnotatedString? = null,
     val selectedChangeAfterOption: ChangeSchedule.Type = ChangeSchedule.Type.NONE,

@@ -1,6 +1,6 @@
 package app.schedule.effect
 
-import Q0.Alignment
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,8 +13,8 @@ import app.button.ButtonState
 import app.button.ButtonType
 import app.res2.StringResources
 import app.theme2.AppTheme
-import s1.stringResource
-import y0.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.Text
 
 /**
  * Returns a composable lambda rather than composing directly. It reads the state captured when it

@@ -3,7 +3,7 @@ package app.store.claim
 import android.content.Context
 import app.res2.StringResources
 import kr.co.prinovo.user.network.model.store.claim.ClaimAddress
-import p0.p
+import androidx.compose.foundation.text.input.TextFieldState
 
 data class ClaimRequestAddressData(
     val pickupAddress: ClaimAddress? = null,
@@ -11,7 +11,7 @@ data class ClaimRequestAddressData(
     val customerName: String = "",
     val customerPhone: String = "",
     val pickupLocation: PickupLocation? = null,
-    val etcPickupLocation: p = p(),
+    val etcPickupLocation: TextFieldState = TextFieldState(),
     val pickupLocationError: Boolean = false,
     val etcPickupLocationErrorMessage: String? = null
 ) {

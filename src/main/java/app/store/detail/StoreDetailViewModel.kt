@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
 import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.user.network.model.store.detail.DetailImageType
 import kr.co.prinovo.user.network.model.store.detail.DetailInfo
-import W4.c_2
-import X4.d_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class StoreDetailViewModel(
     private val context: Context
@@ -49,12 +49,12 @@ class StoreDetailViewModel(
                 Glide.with(context)
                     .asBitmap()
                     .load(detailInfo.url)
-                    .into(object : c_2<Bitmap>() {
+                    .into(object : CustomTarget<Bitmap>() {
                         override fun onLoadCleared(placeholder: Drawable?) {}
 
                         override fun onResourceReady(
                             bitmap: Bitmap,
-                            transition: d_2<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             // The image is scaled to the screen width with its aspect ratio kept,
                             // e.g. a 600x400 bitmap on a 1080 px wide screen gives 1080 * 400 /

@@ -1,13 +1,13 @@
 package app.test.assertion;
 
-import gk.b_2;
-import gk.g_2;
+import org.mockito.invocation.Invocation;
+import org.mockito.invocation.MatchableInvocation;
 
 public class ValueMismatch {
     private final String wanted;
     private final String actual;
 
-    public ValueMismatch(g_2 wantedArgument, b_2 actualArgument,
+    public ValueMismatch(MatchableInvocation wantedArgument, Invocation actualArgument,
           Integer... extraTypeInfoIndexes) {
         InvocationPrinter printer = new InvocationPrinter();
         // Both sides print multiline if either text holds a newline, so they always print in the

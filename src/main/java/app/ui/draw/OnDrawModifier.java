@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.DrawModifierNode;
 import kotlin.jvm.functions.Function1;
-import p1.s_2;
+import androidx.compose.ui.node.DrawModifierNodeKt;
 
 /**
  * Draw modifier node that runs its draw block and then draws the content.
@@ -34,7 +34,7 @@ public final class OnDrawModifier extends Modifier.Node implements DrawModifierN
 
     @Override
     public void onMeasureResultChanged() {
-        s_2.a(this);
+        DrawModifierNodeKt.a(this);
     }
 
     public final void setOnDraw(Function1 function1) {

@@ -13,8 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import y0.Icon
-import y0.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 
 @Composable
 fun Notice(

@@ -1,15 +1,15 @@
 package app.ui.sectionfield;
 
-import B0.Composer;
-import B0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import I8.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import I8.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import w1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme2.AppTheme;
 

@@ -1,6 +1,6 @@
 package app.ui.text
 
-import E1.j_2
+import androidx.compose.ui.text.platform.AndroidTextPaint_androidKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
@@ -18,7 +18,7 @@ internal class ShaderBrushSpan(
 ) : CharacterStyle(), UpdateAppearance {
 
     override fun updateDrawState(paint: TextPaint) {
-        j_2.setAlpha(paint, alpha)
+        AndroidTextPaint_androidKt.setAlpha(paint, alpha)
         // This is null until a non-empty size is set, so any shader on the paint is cleared.
         paint.shader = shaderState.value
     }

@@ -2,9 +2,9 @@ package garbage.edit.effect
 
 import kr.co.prinovo.user.network.model.Messages
 import kr.co.prinovo.user.network.model.reservation.WorkType
-import ma.ImmutableList
-import ma.persistentListOf
-import p0.TextFieldState
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import androidx.compose.foundation.text.input.TextFieldState
 
 /**
  * Holds editable garbage options and guide fields, plus the last values from global state for

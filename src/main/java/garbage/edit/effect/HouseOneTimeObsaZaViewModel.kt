@@ -10,8 +10,8 @@ import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.network.model.reservation.toggleOption
-import ma.toImmutableList
-import p0.TextFieldState
+import kotlinx.collections.immutable.toImmutableList
+import androidx.compose.foundation.text.input.TextFieldState
 
 class HouseOneTimeObsaZaViewModel(
     private val context: Context,

@@ -2,9 +2,9 @@ package house.kitchen.garbage
 
 import addresscheck.ConfirmAction
 import app.common.ErrorStateAware
-import ma.c_2
-import ma.persistentListOf
-import p0.p
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import androidx.compose.foundation.text.input.TextFieldState
 
 /**
  * Screen state for the kitchen garbage step. Every field has a default, so an empty instance is
@@ -14,10 +14,10 @@ data class HouseKitchenGarbageState(
     val addressId: Int? = null,
     val addressFirstConfirmYn: Boolean = false,
     val addressCheckConfirmDialogResult: ConfirmAction? = null,
-    val optionsOfGarbage: c_2<GuideOfGarbageView> = persistentListOf(),
-    val guideOfDisposeGarbage: p? = null,
+    val optionsOfGarbage: ImmutableList<GuideOfGarbageView> = persistentListOf(),
+    val guideOfDisposeGarbage: TextFieldState? = null,
     val hintOfDisposeGarbage: String = "",
-    val guideAfterEnteringTheRoom: p? = null,
+    val guideAfterEnteringTheRoom: TextFieldState? = null,
     val hintMessageToManager: String = "",
 ) : ErrorStateAware {
     /**

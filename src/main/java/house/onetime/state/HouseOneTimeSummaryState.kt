@@ -3,8 +3,8 @@ package house.onetime.state
 import app.common.ErrorStateAware
 import app.house.manager.ManagerSelection
 import kr.co.prinovo.user.network.model.address.AddressSummary
-import ma.c_2
-import ma.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Unlike the kitchen date state, the manager selection defaults to SmartMatching rather than None.
@@ -15,12 +15,12 @@ data class HouseOneTimeSummaryState(
     val managerUi: ManagerSelection = ManagerSelection.SmartMatching,
     val addressId: Int? = null,
     val addressSummary: AddressSummary = AddressSummary(),
-    val freeWorkTypes: c_2<WorkTypeUiModel> = persistentListOf(),
-    val paidWorkTypes: c_2<WorkTypeUiModel> = persistentListOf(),
+    val freeWorkTypes: ImmutableList<WorkTypeUiModel> = persistentListOf(),
+    val paidWorkTypes: ImmutableList<WorkTypeUiModel> = persistentListOf(),
     val guideOfDisposeGarbage: String? = null,
     val guideAfterEnteringTheRoom: String? = null,
-    val optionsOfGarbage: c_2<ServiceOptionItem> = persistentListOf(),
-    val reservationNotices: c_2<String> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<ServiceOptionItem> = persistentListOf(),
+    val reservationNotices: ImmutableList<String> = persistentListOf(),
     val reservationLinkText: String = "",
     val reservationNoticeUrl: String? = null,
     val totalPrice: Int = 0,

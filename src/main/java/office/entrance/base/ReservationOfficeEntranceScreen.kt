@@ -46,7 +46,7 @@ import kr.co.prinovo.user.presentation.view.reservation.office.entrance.Entrance
 import kr.co.prinovo.user.presentation.view.reservation.office.entrance.ExitSettingActivity
 import visit.access.type.ExitType
 import visit.access.type.GateType
-import y0.Text
+import androidx.compose.material3.Text
 
 @Composable
 fun ReservationOfficeEntranceContent(

@@ -65,8 +65,8 @@ import kotlinx.collections.immutable.ImmutableList
 @Composable
 internal fun OfficeGarbageContent(
     optionsOfGarbage: ImmutableList<OfficeGarbageOption>,
-    guideText: p0.p?,
-    afterEnteringText: p0.p?,
+    guideText: androidx.compose.foundation.text.input.TextFieldState?,
+    afterEnteringText: androidx.compose.foundation.text.input.TextFieldState?,
     excludeServiceMessages: Messages,
     modifier: Modifier = Modifier,
     roomText: String? = null,

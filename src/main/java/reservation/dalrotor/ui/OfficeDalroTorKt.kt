@@ -26,8 +26,8 @@ import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.LargeTitleViewState
-import ma.c_2
-import p0.p
+import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.foundation.text.input.TextFieldState
 import textfield.CDSTextArea
 import textfield.CDSTextAreaState
 import dalrotor.DalroTorList
@@ -38,8 +38,8 @@ import dalrotor.DalroTorList
  */
 @Composable
 fun OfficeDalroTorContent(
-    dalroTorList: c_2<DalroTor>,
-    guideText: p,
+    dalroTorList: ImmutableList<DalroTor>,
+    guideText: TextFieldState,
     modifier: Modifier = Modifier,
     emptyPositionErrorText: String? = null,
     onChangedDalroTorTextField: (String) -> Unit = {},
@@ -109,7 +109,7 @@ fun OfficeDalroTorContent(
  */
 @Composable
 fun OfficeDalroTorPreparation(
-    dalroTorList: c_2<DalroTor>,
+    dalroTorList: ImmutableList<DalroTor>,
     modifier: Modifier = Modifier
 ) {
     Column(

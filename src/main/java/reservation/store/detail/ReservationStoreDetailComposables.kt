@@ -23,8 +23,8 @@ import designsystem.bottomactionview.BottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import print.layout.CDSDivider
 import print.layout.DividerConfig
-import y0.Icon
-import y0.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 
 /**
  * Bottom action bar holding a single add-to-cart button. The disabled flag is passed straight into

@@ -21,7 +21,7 @@ class ReservationStoreDetailProductInfoViewHolder(private val binding: LayoutCom
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
             // This is set before setContent so the strategy covers the composition created there.
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // A recycled holder calls setContent again, which replaces the previous callbacks.
             setContent {
                 ReservationStoreDetailProductInfoScreen(

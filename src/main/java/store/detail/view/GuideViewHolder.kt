@@ -26,7 +26,7 @@ internal class GuideViewHolder(
      */
     fun bind(item: DisplayContentItem.Guide) {
         binding.composeView.run {
-            setViewCompositionStrategy(ViewCompositionStrategy.b_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
             setContent {
                 PrinoVoTheme {
                     StoreDetailGuideContent(

@@ -37,8 +37,8 @@ fun HousePartialObsaZaContent(
                 titleOfGarbageDispose = titleOfGarbageDispose,
                 hintOfGarbageDispose = hintOfGarbageDispose,
                 hintOfNoticeAndDalroTorLocation = hintOfNoticeAndDalroTorLocation,
-                guideOfDisposeGarbage = guideOfDisposeGarbage ?: p0.p(),
-                guideAfterEnteringTheRoom = guideAfterEnteringTheRoom ?: p0.p(),
+                guideOfDisposeGarbage = guideOfDisposeGarbage ?: androidx.compose.foundation.text.input.TextFieldState(),
+                guideAfterEnteringTheRoom = guideAfterEnteringTheRoom ?: androidx.compose.foundation.text.input.TextFieldState(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)

@@ -1,11 +1,11 @@
 package ui.garbage.edit
 
 /**
- * Guide fields default to null, and the edit content substitutes p0.p() for them.
+ * Guide fields default to null, and the edit content substitutes androidx.compose.foundation.text.input.TextFieldState() for them.
  */
 data class HousePartialObsaZaState(
-    val guideOfDisposeGarbage: p0.p? = null,
-    val guideAfterEnteringTheRoom: p0.p? = null,
+    val guideOfDisposeGarbage: androidx.compose.foundation.text.input.TextFieldState? = null,
+    val guideAfterEnteringTheRoom: androidx.compose.foundation.text.input.TextFieldState? = null,
     val titleOfGarbageDispose: String = "",
     val hintOfGarbageDispose: String = "",
     val hintOfNoticeAndDalroTorLocation: String = "",

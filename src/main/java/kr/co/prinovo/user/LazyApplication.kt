@@ -34,16 +34,16 @@ import kr.co.prinovo.user.presentation.view.main.UserMainActivity
 import kr.co.prinovo.user.thirdpart.fcm.NotificationChannelType
 import kr.co.prinovo.user.workers.SplashDownloaderWorker
 import logging.AppLog
-import m3.f_2
-import m3.p
-import m3.y_2
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import retrofit2.Retrofit
 import user.settings.UserSettingsRepository
-import y.C_2
-import Y1.m0_2
+import androidx.camera.core.CameraXConfig
+import androidx.core.content.pm.ShortcutManagerCompat
 
 @HiltAndroidApp
-class LazyApplication : Application(), Configuration.Provider, C_2.b_2 {
+class LazyApplication : Application(), Configuration.Provider, CameraXConfig.Provider {
 
     /**
      * A new Configuration is built on each read, and it needs workerFactory to be injected
@@ -55,14 +55,14 @@ class LazyApplication : Application(), Configuration.Provider, C_2.b_2 {
     /**
      * Camera work runs on IO dispatcher threads, and only error-level camera logs are emitted.
      */
-    override fun getCameraXConfig(): C_2 =
-        C_2.a_2.fromConfig(Camera2Config.defaultConfig())
+    override fun getCameraXConfig(): CameraXConfig =
+        CameraXConfig.Builder.fromConfig(Camera2Config.defaultConfig())
             .setCameraExecutor(Dispatchers.IO.asExecutor())
             .setMinimumLoggingLevel(Log.ERROR)
             .build()
 
     @Inject
-    lateinit var workerFactory: y2.a_2
+    lateinit var workerFactory: androidx.hilt.work.HiltWorkerFactory
 
     @Inject
     lateinit var retrofitBuilder: Retrofit.Builder
@@ -95,7 +95,7 @@ class LazyApplication : Application(), Configuration.Provider, C_2.b_2 {
 
         // An exception from this init is swallowed so the rest of startup still runs.
         try {
-            B7.a_2.init(this, getString(StringResources.kakao_app_key))
+            com.kakao.sdk.common.KakaoSdk.init(this, getString(StringResources.kakao_app_key))
         } catch (_: Exception) {
         }
 
@@ -125,7 +125,7 @@ class LazyApplication : Application(), Configuration.Provider, C_2.b_2 {
             userSettingsRepository.setShowInAppUpdateBlocking(true)
             AppLog.debug("---- migrate version : $currentSavedVersion")
             preferenceMigrator.doMigration()
-            m0_2.removeAllDynamicShortcuts(this)
+            ShortcutManagerCompat.removeAllDynamicShortcuts(this)
         }
     }
 
@@ -163,14 +163,14 @@ class LazyApplication : Application(), Configuration.Provider, C_2.b_2 {
 
     private fun enqueueSplashDownloader(context: Context) {
         val workRequest =
-            p.a_2(SplashDownloaderWorker::class.java)
+            OneTimeWorkRequest.Builder(SplashDownloaderWorker::class.java)
                 .build()
         // Enqueued on every launch under one fixed unique name, and the policy given decides what
         // happens to a request already queued under it.
-        y_2.getInstance(context)
+        WorkManager.getInstance(context)
             .enqueueUniqueWork(
                 "splash_downloader_once",
-                f_2.REPLACE,
+                ExistingWorkPolicy.REPLACE,
                 workRequest
             )
     }

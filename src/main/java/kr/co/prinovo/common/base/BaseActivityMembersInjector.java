@@ -8,15 +8,15 @@ import app.event.EventHandler;
  * Injects logic first, then debugHelper. Each provider's get() is called on every injection.
  */
 public final class BaseActivityMembersInjector implements MembersInjector {
-    private final o8.e_2 logicProvider;
-    private final o8.e_2 debugHelperProvider;
+    private final dagger.internal.Provider logicProvider;
+    private final dagger.internal.Provider debugHelperProvider;
 
-    public BaseActivityMembersInjector(o8.e_2 logicProvider, o8.e_2 debugHelperProvider) {
+    public BaseActivityMembersInjector(dagger.internal.Provider logicProvider, dagger.internal.Provider debugHelperProvider) {
         this.logicProvider = logicProvider;
         this.debugHelperProvider = debugHelperProvider;
     }
 
-    public static MembersInjector create(o8.e_2 logicProvider, o8.e_2 debugHelperProvider) {
+    public static MembersInjector create(dagger.internal.Provider logicProvider, dagger.internal.Provider debugHelperProvider) {
         return new BaseActivityMembersInjector(logicProvider, debugHelperProvider);
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.d2_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.theme2.PrinoVoTheme
 
 abstract class BaseComposeFragment : BaseFragment() {
@@ -24,7 +24,7 @@ abstract class BaseComposeFragment : BaseFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(d2_2.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Every subclass screen is rendered inside the app theme.
                 PrinoVoTheme {

@@ -6,13 +6,13 @@ import app.inject.MembersInjector;
  * Each injection calls get() on the provider again and casts the result to UserPreferenceStore.
  */
 public final class WebContentViewMembersInjector implements MembersInjector {
-    private final o8.e_2 commonDataStoreProvider;
+    private final dagger.internal.Provider commonDataStoreProvider;
 
-    public WebContentViewMembersInjector(o8.e_2 commonDataStoreProvider) {
+    public WebContentViewMembersInjector(dagger.internal.Provider commonDataStoreProvider) {
         this.commonDataStoreProvider = commonDataStoreProvider;
     }
 
-    public static MembersInjector create(o8.e_2 commonDataStoreProvider) {
+    public static MembersInjector create(dagger.internal.Provider commonDataStoreProvider) {
         return new WebContentViewMembersInjector(commonDataStoreProvider);
     }
 

@@ -16,19 +16,19 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleOwner
 
-import bk.R
+import kr.co.prinovo.common.R
 
-import hk.InputFieldFullBinding
+import app.binding.InputFieldFullBinding
 
-import lk.gone
-import lk.inVisible
+import app.util.gone
+import app.util.inVisible
 import lk.setFocusAndShowKeyboard
-import lk.setMaxLength
-import lk.setSimpleTextColor
-import lk.toPx
-import lk.vibrate
-import lk.visible
-import lk.visibleOrGone
+import app.util.setMaxLength
+import app.util.setSimpleTextColor
+import app.util.toPx
+import app.util.vibrate
+import app.util.visible
+import app.util.visibleOrGone
 
 import sk.EditTextAttributes
 import sk.dipToPixel

@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import bk.R
+import kr.co.prinovo.common.R
 
 import hk.LeftIconBoxSingleViewBinding
 
-import lk.loadImage
-import lk.toPx
-import lk.visible
+import app.util.loadImage
+import app.util.toPx
+import app.util.visible
 
 class LeftIconBoxSingleView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0) :
         ConstraintLayout(context, attributeSet, defStyle) {

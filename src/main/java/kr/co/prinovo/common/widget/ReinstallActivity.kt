@@ -13,7 +13,7 @@ import android.widget.Space
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import bk.R
+import kr.co.prinovo.common.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import sk.MarketIntents
 

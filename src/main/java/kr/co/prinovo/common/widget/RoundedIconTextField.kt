@@ -5,15 +5,15 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.annotation.DrawableRes
-import bk.R
+import kr.co.prinovo.common.R
 import hk.RoundedIconTextFieldBinding
-import lk.gone
-import lk.loadImage
-import lk.maybePopulateText
-import lk.setSimpleDrawable
-import lk.toPx
-import lk.visible
-import lk.visibleOrGone
+import app.util.gone
+import app.util.loadImage
+import app.util.maybePopulateText
+import app.util.setSimpleDrawable
+import app.util.toPx
+import app.util.visible
+import app.util.visibleOrGone
 
 /**
  * A rounded row with a left image, a title, and either a check button or trailing text.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import hk.TooltipViewBinding
-import lk.maybeSetTextColor
+import app.util.maybeSetTextColor
 
 class TooltipView @JvmOverloads constructor(
     context: Context,

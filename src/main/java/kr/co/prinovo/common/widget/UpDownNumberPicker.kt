@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import bk.R
+import kr.co.prinovo.common.R
 import hk.UpDownNumberPickerBinding
 
 /**

@@ -5,7 +5,7 @@ import app.event.BaseEvent
 import app.util.extract
 import com.google.gson.Gson
 import kr.co.prinovo.user.network.model.UserSettingInResponse
-import app.http.Interceptor
+import okhttp3.Interceptor
 import okhttp3.Response
 
 class SettingSyncInterceptor : Interceptor {

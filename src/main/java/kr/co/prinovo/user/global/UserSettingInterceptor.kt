@@ -2,7 +2,7 @@ package kr.co.prinovo.user.global
 
 import com.google.gson.Gson
 import kr.co.prinovo.user.network.model.UserSettingInResponse
-import app.http.Interceptor
+import okhttp3.Interceptor
 import okhttp3.Response
 import user.settings.UserSettingsRepository
 import util.extract

@@ -14,8 +14,8 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import logging.AppLog
-import app.http.OkHttpClient
-import app.http.Request
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import app.splash.SplashRepository
 
 class SplashDownloaderWorker(

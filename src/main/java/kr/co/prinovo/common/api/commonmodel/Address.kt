@@ -1,18 +1,18 @@
 package kr.co.prinovo.common.api.commonmodel
 
 import java.io.Serializable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class Address(
-    @JsonField("oldaddress") val oldAddress: String,
-    @JsonField("roadaddress") val roadAddress: String,
+    @SerializedName("oldaddress") val oldAddress: String,
+    @SerializedName("roadaddress") val roadAddress: String,
     /**
      * 법정동 코드
      */
-    @JsonField("bcode") val bcode: String,
-    @JsonField("zipcode") val zipcode: String,
-    @JsonField("build_no") val buildNo: String,
-    @JsonField("available_yn") val availableYn: Boolean,
+    @SerializedName("bcode") val bcode: String,
+    @SerializedName("zipcode") val zipcode: String,
+    @SerializedName("build_no") val buildNo: String,
+    @SerializedName("available_yn") val availableYn: Boolean,
 ) : Serializable {
 
     /**

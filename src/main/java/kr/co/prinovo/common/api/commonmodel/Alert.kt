@@ -1,19 +1,19 @@
 package kr.co.prinovo.common.api.commonmodel
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * message and okPushData are the only fields allowed to be null.
  */
 data class Alert(
-    @JsonField("cancelable_yn")
+    @SerializedName("cancelable_yn")
     val cancelableYn: Boolean,
-    @JsonField("title")
+    @SerializedName("title")
     val title: String,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String?,
-    @JsonField("ok_text")
+    @SerializedName("ok_text")
     val okText: String,
-    @JsonField("ok_push_data")
+    @SerializedName("ok_push_data")
     val okPushData: PushData?
 )

@@ -1,18 +1,18 @@
 package kr.co.prinovo.common.api.commonmodel
 
 import java.io.Serializable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class Badge(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String,
-    @JsonField("icon_url")
+    @SerializedName("icon_url")
     val iconUrl: String,
-    @JsonField("icon_selected_url")
+    @SerializedName("icon_selected_url")
     val iconSelectedUrl: String,
-    @JsonField("count")
+    @SerializedName("count")
     val count: Int,
 ) : Serializable {
 

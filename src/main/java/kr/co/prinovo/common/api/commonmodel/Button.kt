@@ -1,13 +1,13 @@
 package kr.co.prinovo.common.api.commonmodel
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both title and link are required, non-null values.
  */
 data class Button(
-    @JsonField("title")
+    @SerializedName("title")
     val title: String,
-    @JsonField("link")
+    @SerializedName("link")
     val link: Link
 )

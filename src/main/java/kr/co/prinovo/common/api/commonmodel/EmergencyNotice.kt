@@ -1,12 +1,12 @@
 package kr.co.prinovo.common.api.commonmodel
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is camelCase activeYn, unlike the snake_case keys elsewhere in this package.
  */
 data class EmergencyNotice(
-    @field:JsonField("title") val title: String,
-    @field:JsonField("description") val description: String,
-    @field:JsonField("activeYn") val activeYn: Boolean
+    @field:SerializedName("title") val title: String,
+    @field:SerializedName("description") val description: String,
+    @field:SerializedName("activeYn") val activeYn: Boolean
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.common.api.commonmodel
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * catched_time is kept as a string; eventParam and value default to null.
  */
 data class EventToServer(
-    @field:JsonField("event") val event: String,
-    @field:JsonField("catched_time") val catchedTime: String,
-    @field:JsonField("event_param") val eventParam: String? = null,
-    @field:JsonField("value") val value: String? = null,
+    @field:SerializedName("event") val event: String,
+    @field:SerializedName("catched_time") val catchedTime: String,
+    @field:SerializedName("event_param") val eventParam: String? = null,
+    @field:SerializedName("value") val value: String? = null,
 )

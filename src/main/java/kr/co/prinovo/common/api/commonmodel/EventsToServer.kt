@@ -1,10 +1,10 @@
 package kr.co.prinovo.common.api.commonmodel
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups events under event_list so that several can go in one payload.
  */
 data class EventsToServer(
-    @field:JsonField("event_list") val eventList: List<EventToServer>
+    @field:SerializedName("event_list") val eventList: List<EventToServer>
 )

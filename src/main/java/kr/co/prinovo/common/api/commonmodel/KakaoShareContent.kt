@@ -1,12 +1,12 @@
 package kr.co.prinovo.common.api.commonmodel
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * objectType is an unchecked string, and buttons may be an empty list.
  */
 data class KakaoShareContent(
-    @field:JsonField("object_type") val objectType: String,
-    @field:JsonField("content") val content: Content,
-    @field:JsonField("buttons") val buttons: List<Button>
+    @field:SerializedName("object_type") val objectType: String,
+    @field:SerializedName("content") val content: Content,
+    @field:SerializedName("buttons") val buttons: List<Button>
 )

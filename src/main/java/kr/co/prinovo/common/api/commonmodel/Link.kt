@@ -1,11 +1,11 @@
 package kr.co.prinovo.common.api.commonmodel
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both URLs are required, and mapToKakaoLink passes them web first, then mobile.
  */
 data class Link(
-    @field:JsonField("web_url") val webUrl: String,
-    @field:JsonField("mobile_web_url") val mobileWebUrl: String
+    @field:SerializedName("web_url") val webUrl: String,
+    @field:SerializedName("mobile_web_url") val mobileWebUrl: String
 )

@@ -14,7 +14,7 @@ abstract class ToolbarComposeFragment : ToolbarFragment<LayoutComposeBinding>(){
     private fun setComposeView(){
         getContentBinding().composeView.apply {
             setViewCompositionStrategy(
-                ViewCompositionStrategy.d_2
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
                PrinoVoTheme {

@@ -8,18 +8,18 @@ import android.view.LayoutInflater
 
 import androidx.core.content.ContextCompat
 
-import bk.R
+import kr.co.prinovo.common.R
 
 import com.google.android.material.card.MaterialCardView
 
 import hk.HomeBannerIndicatorBinding
 
-import lk.toPx
+import app.util.toPx
 
 import sk.alpha
-import sk.onDebouncedClick
+import app.common.onDebouncedClick
 
-import wb.R as MaterialR
+import com.google.android.material.R as MaterialR
 
 /**
  * Card that shows the current banner position against the page count and forwards clicks to the

@@ -9,7 +9,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.material.snackbar.Snackbar
 import app.common.SnackbarHelper
 import common.onDebouncedClick
@@ -43,7 +43,7 @@ class ImageSlideActivity : BaseImageSlideActivity() {
     private val fadeOutAnimation by lazy {
         loadFadeOutAnimation()
     }
-    private var snapHelper: v_2? = null
+    private var snapHelper: PagerSnapHelper? = null
     private val imageAdapter by lazy { createImageAdapter() }
     private val layoutManager by lazy { createLayoutManager() }
 
@@ -185,7 +185,7 @@ class ImageSlideActivity : BaseImageSlideActivity() {
 
         // Assigned only after the adapter and layout manager are set. The scroll listener reports
         // each snapped index to the view model while scrolling.
-        snapHelper = v_2().apply {
+        snapHelper = PagerSnapHelper().apply {
             attachToRecyclerView(binding.rvImageSlider)
         }.also {
             binding.rvImageSlider.addOnScrollListener(

@@ -1,14 +1,14 @@
 package kr.co.prinovo.user.network.model
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import kr.co.prinovo.user.network.model.address.AddressSummary
 
 data class AddressAndAlertBox(
-    @c_2("user_address")
+    @SerializedName("user_address")
     val userAddress: AddressSummary,
-    @c_2("editable_alert_box")
+    @SerializedName("editable_alert_box")
     val editableAlertBoxDetail: EditableAlertBoxDetail?,
 ) : Parcelable {
 

@@ -1,74 +1,74 @@
 package kr.co.prinovo.user.network.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class AddressResponse(
-        @field:JsonField("id")
+        @field:SerializedName("id")
         val id: Int,
-        @field:JsonField("user_id")
+        @field:SerializedName("user_id")
         val userId: Int,
-        @field:JsonField("bcode")
+        @field:SerializedName("bcode")
         val bcode: String,
-        @field:JsonField("zipcode")
+        @field:SerializedName("zipcode")
         val zipCode: String,
-        @field:JsonField("address")
+        @field:SerializedName("address")
         val address: String,
-        @field:JsonField("road_address")
+        @field:SerializedName("road_address")
         val roadAddress: String,
-        @field:JsonField("detail")
+        @field:SerializedName("detail")
         val detail: String,
-        @field:JsonField("square")
+        @field:SerializedName("square")
         val square: Int,
-        @field:JsonField("phone")
+        @field:SerializedName("phone")
         val phone: String,
-        @field:JsonField("alias")
+        @field:SerializedName("alias")
         val alias: String,
-        @field:JsonField("build_no")
+        @field:SerializedName("build_no")
         val buildNo: String,
-        @field:JsonField("duplex_yn")
+        @field:SerializedName("duplex_yn")
         val duplexYn: Boolean,
-        @field:JsonField("available_yn")
+        @field:SerializedName("available_yn")
         val availableYn: Boolean,
-        @field:JsonField("first_confirm_yn")
+        @field:SerializedName("first_confirm_yn")
         val firstConfirmYn: Boolean,
-        @field:JsonField("partial_available")
+        @field:SerializedName("partial_available")
         val partialAvailable: Boolean,
-        @field:JsonField("oneroom_available")
+        @field:SerializedName("oneroom_available")
         val oneRoomAvailable: Boolean,
-        @field:JsonField("cctv_yn")
+        @field:SerializedName("cctv_yn")
         val cctvYn: Boolean,
-        @field:JsonField("baby_yn")
+        @field:SerializedName("baby_yn")
         val babyYn: Boolean,
-        @field:JsonField("address_guide")
+        @field:SerializedName("address_guide")
         val addressGuide: String?,
-        @field:JsonField("cleaning_guide")
+        @field:SerializedName("cleaning_guide")
         val cleaningGuide: String?,
-        @field:JsonField("freeparking_yn")
+        @field:SerializedName("freeparking_yn")
         val freeParkingYn: Boolean,
-        @field:JsonField("freeparking_guide")
+        @field:SerializedName("freeparking_guide")
         val freeParkingGuide: String?,
-        @field:JsonField("cat_yn")
+        @field:SerializedName("cat_yn")
         val catYn: Boolean,
-        @field:JsonField("dog_yn")
+        @field:SerializedName("dog_yn")
         val dogYn: Boolean,
-        @field:JsonField("etc_animal_yn")
+        @field:SerializedName("etc_animal_yn")
         val etcAnimalYn: Boolean,
-        @field:JsonField("pet_guide")
+        @field:SerializedName("pet_guide")
         val petGuide: String?,
-        @field:JsonField("public_door_guide")
+        @field:SerializedName("public_door_guide")
         val publicDoorGuide: String?,
-        @field:JsonField("door_guide")
+        @field:SerializedName("door_guide")
         val doorGuide: String?,
-        @field:JsonField("stay_at_home_yn")
+        @field:SerializedName("stay_at_home_yn")
         val stayAtHomeYn: Boolean?,
-        @field:JsonField("entrance_guide")
+        @field:SerializedName("entrance_guide")
         val entranceGuide: String?,
-        @field:JsonField("entrance_guide_prefix")
+        @field:SerializedName("entrance_guide_prefix")
         val entranceGuidePrefix: String?,
-        @field:JsonField("garbage_guide")
+        @field:SerializedName("garbage_guide")
         val garbageGuide: String?,
-        @field:JsonField("msg_to_manager")
+        @field:SerializedName("msg_to_manager")
         val msgToManager: String?,
-        @field:JsonField("laundry_guide")
+        @field:SerializedName("laundry_guide")
         val laundryGuide: String,
 )

@@ -1,21 +1,21 @@
 package kr.co.prinovo.user.network.model;
 
-import X6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one chat push entry; createdAt stays an unparsed string.
  */
 public class ChatPushLog {
-    @c_2("id")
+    @SerializedName("id")
     public int id;
-    @c_2("avatar_name")
+    @SerializedName("avatar_name")
     public String avatarName;
-    @c_2("avatar_url")
+    @SerializedName("avatar_url")
     public String avatarUrl;
-    @c_2("title")
+    @SerializedName("title")
     public String title;
-    @c_2("message")
+    @SerializedName("message")
     public String message;
-    @c_2("created_at")
+    @SerializedName("created_at")
     public String createdAt;
 }

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model
 
-import en.R
+import kr.co.prinovo.user.R
 
 import java.util.Date
 

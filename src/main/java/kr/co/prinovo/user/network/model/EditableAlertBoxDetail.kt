@@ -1,21 +1,21 @@
 package kr.co.prinovo.user.network.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 data class EditableAlertBoxDetail(
     // 타이틀
-    @JsonField(KEY_TITLE)
+    @SerializedName(KEY_TITLE)
     val title: String,
     // 설명
-    @JsonField(KEY_DESCRIPTION)
+    @SerializedName(KEY_DESCRIPTION)
     val description: String,
     // 매칭 유무
-    @JsonField(KEY_MATCHED_YN)
+    @SerializedName(KEY_MATCHED_YN)
     val matchedYn: Boolean,
     // 스케줄 번호
-    @JsonField(KEY_SCHEDULE_ID)
+    @SerializedName(KEY_SCHEDULE_ID)
     val scheduleId: Int
 ) : Serializable {
     companion object {

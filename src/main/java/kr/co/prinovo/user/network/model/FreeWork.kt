@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 import android.text.TextUtils
 
@@ -9,14 +9,14 @@ import java.io.Serializable
 import kr.co.prinovo.user.network.model.reservation.WorkType
 
 data class FreeWork(
-    @JsonField("description_html") val descriptionHtml: String,
-    @JsonField("icon_url") val iconUrl: String?,
-    @JsonField("summary_icon_url") val summaryIcon: String?,
-    @JsonField("run_yn") val runYn: Boolean,
-    @JsonField("title") val title: String,
-    @JsonField("type") val type: String,
-    @JsonField("guide") val guide: String?,
-    @JsonField("location") val location: String?
+    @SerializedName("description_html") val descriptionHtml: String,
+    @SerializedName("icon_url") val iconUrl: String?,
+    @SerializedName("summary_icon_url") val summaryIcon: String?,
+    @SerializedName("run_yn") val runYn: Boolean,
+    @SerializedName("title") val title: String,
+    @SerializedName("type") val type: String,
+    @SerializedName("guide") val guide: String?,
+    @SerializedName("location") val location: String?
 ) : Serializable {
     // 체크 상태
     var isChecked = false

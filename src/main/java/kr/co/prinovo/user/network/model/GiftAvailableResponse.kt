@@ -1,12 +1,12 @@
 package kr.co.prinovo.user.network.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "list" fills giftAvailableList.
  */
 data class GiftAvailableResponse(
-    @JsonField("gift_type") val giftType: String,
-    @JsonField("list") val giftAvailableList: List<GiftAvailable>,
-    @JsonField("descriptions") val descriptions: List<String>
+    @SerializedName("gift_type") val giftType: String,
+    @SerializedName("list") val giftAvailableList: List<GiftAvailable>,
+    @SerializedName("descriptions") val descriptions: List<String>
 )

@@ -1,16 +1,16 @@
 package kr.co.prinovo.user.network.model
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class GiftCard(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("img_url")
+    @SerializedName("img_url")
     val imgUrl: String,
-    @c_2("background_color")
+    @SerializedName("background_color")
     val backgroundColor: String
 ): Serializable {
 

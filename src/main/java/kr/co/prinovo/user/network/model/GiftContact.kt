@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class GiftContact(
-    @c_2("receiver_name")
+    @SerializedName("receiver_name")
     val receiverName: String,
-    @c_2("receiver_phone")
+    @SerializedName("receiver_phone")
     val receiverPhone: String
 ): Parcelable {
 

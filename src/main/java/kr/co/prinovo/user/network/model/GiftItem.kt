@@ -1,23 +1,23 @@
 package kr.co.prinovo.user.network.model
 
 import app.common.DateUtils
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 data class GiftItem(
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("id")
+    @SerializedName("id")
     val giftPointId: Int,
-    @c_2("order_no")
+    @SerializedName("order_no")
     val orderNo: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: GiftStatus,
-    @c_2("receiver_name")
+    @SerializedName("receiver_name")
     val receiverName: String,
-    @c_2("ordered_at")
+    @SerializedName("ordered_at")
     val orderedAt: String,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Int
 ) {
 

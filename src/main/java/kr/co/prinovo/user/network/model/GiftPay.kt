@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * url may be null, so callers must check before using it.
  */
 data class GiftPay(
-    @c_2("gift_id")
+    @SerializedName("gift_id")
     val giftId: Int,
-    @c_2("url")
+    @SerializedName("url")
     val url: String?
 )

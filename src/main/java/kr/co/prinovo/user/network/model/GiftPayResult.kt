@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is a raw string here, unlike GiftItem's GiftStatus type.
  */
 data class GiftPayResult(
-    @c_2("status")
+    @SerializedName("status")
     val status: String
 )

@@ -1,26 +1,26 @@
 package kr.co.prinovo.user.network.model
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import util.toDate
 import util.toString
 import java.util.Date
 
 data class GiftReceivedDetail(
-  @c_2("gift_id") val giftId: Int,
-  @c_2("sender_name") val senderName: String,
-  @c_2("receiver_name") val receiverName: String,
-  @c_2("gift_type") val giftType: String,
-  @c_2("order_no") val orderNo: String,
-  @c_2("card_img_url") val cardImgUrl: String?,
-  @c_2("background_color") val backgroundColor: String,
-  @c_2("card_msg") val cardMessage: String?,
-  @c_2("code") val code: String,
-  @c_2("received_at") val receivedAt: String,
-  @c_2("enrolled_at") val enrolledAt: String,
-  @c_2("amount") val amount: Int,
-  @c_2("status") val status: GiftStatus,
-  @c_2("item_name") val itemName: String,
-  @c_2("img_url") val imgUrl: String
+  @SerializedName("gift_id") val giftId: Int,
+  @SerializedName("sender_name") val senderName: String,
+  @SerializedName("receiver_name") val receiverName: String,
+  @SerializedName("gift_type") val giftType: String,
+  @SerializedName("order_no") val orderNo: String,
+  @SerializedName("card_img_url") val cardImgUrl: String?,
+  @SerializedName("background_color") val backgroundColor: String,
+  @SerializedName("card_msg") val cardMessage: String?,
+  @SerializedName("code") val code: String,
+  @SerializedName("received_at") val receivedAt: String,
+  @SerializedName("enrolled_at") val enrolledAt: String,
+  @SerializedName("amount") val amount: Int,
+  @SerializedName("status") val status: GiftStatus,
+  @SerializedName("item_name") val itemName: String,
+  @SerializedName("img_url") val imgUrl: String
 ) {
   /**
    * Declared outside the constructor, so it is left out of equals, hashCode, toString and copy; a

@@ -1,19 +1,19 @@
 package kr.co.prinovo.user.network.model
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import util.toDate
 import util.toString
 import java.io.Serializable
 import java.util.Date
 
 data class GiftReceivedHistory(
-  @c_2("id") val id: Int,
-  @c_2("gift_type") val giftType: String,
-  @c_2("enrolled_at") val enrolledAt: String,
-  @c_2("item_name") val itemName: String,
-  @c_2("sender_name") val senderName: String,
-  @c_2("status") val status: GiftStatus,
-  @c_2("img_url") val imgUrl: String?
+  @SerializedName("id") val id: Int,
+  @SerializedName("gift_type") val giftType: String,
+  @SerializedName("enrolled_at") val enrolledAt: String,
+  @SerializedName("item_name") val itemName: String,
+  @SerializedName("sender_name") val senderName: String,
+  @SerializedName("status") val status: GiftStatus,
+  @SerializedName("img_url") val imgUrl: String?
 ) : Serializable {
 
   private var _enrolledDate: Date? = null

@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.network.model
 
 import app.common.DateUtils
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
@@ -12,31 +12,31 @@ data class GiftSentHistory(
     /**
      * 선물 아이디
      */
-    @c_2("gift_id") val giftId: Int,
+    @SerializedName("gift_id") val giftId: Int,
     /**
      * 선물 항목명
      */
-    @c_2("item_name") val item: String,
+    @SerializedName("item_name") val item: String,
     /**
      * 선물 항목 갯수
      */
-    @c_2("item_count") val count: Int,
+    @SerializedName("item_count") val count: Int,
     /**
      * 받는 사람 이름
      */
-    @c_2("receiver_name") val receiverName: String,
+    @SerializedName("receiver_name") val receiverName: String,
     /**
      * 주문 일시
      */
-    @c_2("ordered_at") val orderedAt: String,
+    @SerializedName("ordered_at") val orderedAt: String,
     /**
      * 선물 상태
      */
-    @c_2("status") val status: GiftStatus,
+    @SerializedName("status") val status: GiftStatus,
     /**
      * 이미지 url
      */
-    @c_2("img_url") val imgUrl: String?
+    @SerializedName("img_url") val imgUrl: String?
 ) : Serializable {
     /**
      * orderedAt 을 처음 조회할 때 파싱해 저장한 주문 일시

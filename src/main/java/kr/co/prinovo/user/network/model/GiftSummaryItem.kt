@@ -1,17 +1,17 @@
 package kr.co.prinovo.user.network.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts are Int, so values beyond Int.MAX_VALUE cannot be held here.
  */
 data class GiftSummaryItem(
-    @JsonField("name")
+    @SerializedName("name")
     val name: String,
-    @JsonField("amount")
+    @SerializedName("amount")
     val amount: Int, //적립액
-    @JsonField("count")
+    @SerializedName("count")
     val count: Int, //건수
-    @JsonField("total_amount")
+    @SerializedName("total_amount")
     val totalAmount: Int //선물가능 총 액
 )

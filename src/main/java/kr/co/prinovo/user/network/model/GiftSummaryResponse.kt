@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * item is nullable, and giftType stays raw text rather than a GiftType value.
  */
 data class GiftSummaryResponse(
-    @JsonField("item")
+    @SerializedName("item")
     val item: GiftSummaryItem?,
-    @JsonField("button_text")
+    @SerializedName("button_text")
     val buttonText: String,
-    @JsonField("gift_type")
+    @SerializedName("gift_type")
     val giftType: String
 )

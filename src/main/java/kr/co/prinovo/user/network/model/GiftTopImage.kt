@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the top image url with the web page url shown below it.
  */
 data class GiftTopImage(
-    @JsonField("url")
+    @SerializedName("url")
     val url: String,
-    @JsonField("bottom_webview_url")
+    @SerializedName("bottom_webview_url")
     val bottomWebviewUrl: String
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * One title with its list of description lines, which may be empty.
  */
 data class GiftWarning(
-    @JsonField("title")
+    @SerializedName("title")
     val title: String,
-    @JsonField("descriptions")
+    @SerializedName("descriptions")
     val descriptions: List<String>
 )

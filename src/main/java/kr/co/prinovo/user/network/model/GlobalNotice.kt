@@ -1,17 +1,17 @@
 package kr.co.prinovo.user.network.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 // 공통 공지사항
 data class GlobalNotice(
-    @JsonField("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonField("notice_message")
+    @SerializedName("notice_message")
     val noticeMessage: String?,     // 내용
 
-    @JsonField("icon_url")
+    @SerializedName("icon_url")
     val iconUrl: String?,
 
-    @JsonField("exposure_duration")  // 노출시간
+    @SerializedName("exposure_duration")  // 노출시간
     val exposureDuration: Int?
 )

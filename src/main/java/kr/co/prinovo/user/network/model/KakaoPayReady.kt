@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The name redirectUrl differs from its JSON key redirect_app_url, which is the app-side target.
  */
 data class KakaoPayReady(
     //앱 단의 실행
-    @JsonField("redirect_app_url")
+    @SerializedName("redirect_app_url")
     val redirectUrl: String,
 
-    @JsonField("redirect_web_url")
+    @SerializedName("redirect_web_url")
     val redirectWebUrl: String
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class LoginImage(
-    @JsonField("url")
+    @SerializedName("url")
     val url: String? = null,
 
     // font color theme
-    @JsonField("theme")
+    @SerializedName("theme")
     val systemUiContentColor: String
 ) {
     companion object {

@@ -1,14 +1,14 @@
 package kr.co.prinovo.user.network.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields have defaults, so a LoginInfo can be built with no arguments.
  */
 data class LoginInfo(
-    @JsonField("auth_token")
+    @SerializedName("auth_token")
     val authToken: String? = null,
 
-    @JsonField("blocked")
+    @SerializedName("blocked")
     val blocked: Boolean = false
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,19 +9,19 @@ import java.io.Serializable
  */
 data class ModifyAvailable (
 
-    @c_2("available_yn")
+    @SerializedName("available_yn")
     val availableYn           : Boolean,
 
-    @c_2("message")
+    @SerializedName("message")
     val message               : String?,
 
-    @c_2("sub_manager_available_yn")
+    @SerializedName("sub_manager_available_yn")
     val subManagerAvailableYn : Boolean,
 
-    @c_2("cancel_available_yn")
+    @SerializedName("cancel_available_yn")
     val cancelAvailableYn     : Boolean,
 
-    @c_2("cancel_message")
+    @SerializedName("cancel_message")
     val cancelMessage         : String
 
 ): Serializable {

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.text.SpannableStringBuilder
 
 data class NotIncludeService(
-    @c_2("msg")
+    @SerializedName("msg")
     val message: String? = null,
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null,
     val textColor: Int? = null,
     val sb: SpannableStringBuilder? = null

@@ -1,8 +1,8 @@
 package kr.co.prinovo.user.network.model
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
-import Ri.trimSubstring
+import okhttp3.internal.trimSubstring
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -14,39 +14,39 @@ import java.io.Serializable
 data class OfficeCard(
 
     //카드 아이디
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
 
     //bin
-    @c_2("card_bin")
+    @SerializedName("card_bin")
     val cardBin: String?,
 
     //카드 명
-    @c_2("card_name")
+    @SerializedName("card_name")
     val cardName: String,
 
     //유효성 체크
-    @c_2("valid_yn")
+    @SerializedName("valid_yn")
     val validYn: Boolean,
 
     //카드 이미지
-    @c_2("img_url")
+    @SerializedName("img_url")
     val cardIcon: String = "",
 
     //카드 배경색(ex. FFFFFF)
-    @c_2("bg_color")
+    @SerializedName("bg_color")
     val bgColor: String,
 
     //카드 pg 타입
-    @c_2("pg_type")
+    @SerializedName("pg_type")
     val pgType: String,
 
     //결제 수단
-    @c_2("method_type")
+    @SerializedName("method_type")
     val methodType: String,
 
     //주 결제 수단 카드 체크
-    @c_2("office_card_yn")
+    @SerializedName("office_card_yn")
     val isMainPayment: Boolean
 ) : Serializable {
 

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -8,9 +8,9 @@ import android.os.Parcelable
 import kr.co.prinovo.user.network.model.reservation.payment.HighlightText
 
 data class OrderResult(
-    @c_2("order_code")
+    @SerializedName("order_code")
     val orderCode: String,
-    @c_2("order_notice_message")
+    @SerializedName("order_notice_message")
     val orderNoticeMessage: HighlightText
 ) : Parcelable {
 

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,43 +8,43 @@ import kr.co.prinovo.user.network.model.reservation.WorkType
 
 data class PaidWork(
     // 아이템 타입
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
 
     // 아이템 선택 전 아이콘
-    @c_2("icon_url")
+    @SerializedName("icon_url")
     val iconUrl: String?,
 
     // 아이템 선택 후 미니아이콘
-    @c_2("summary_icon_url")
+    @SerializedName("summary_icon_url")
     val summaryIcon: String?,
 
     // 아이템 제목
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
 
     // 소요시간 (분)
-    @c_2("minutes")
+    @SerializedName("minutes")
     val minutes: Int,
 
     // 아이템 설명 html
-    @c_2("description_html")
+    @SerializedName("description_html")
     val descriptionHtml: String,
 
     // 상세페이지 url
-    @c_2("contents_url")
+    @SerializedName("contents_url")
     val contentsUrl: String,
 
     // 아이템 가격
-    @c_2("price")
+    @SerializedName("price")
     val price: Int,
 
     // 서비스 제공 여부
-    @c_2("run_yn")
+    @SerializedName("run_yn")
     val runYn: Boolean,
 
     //추가 설명
-    @c_2("guide")
+    @SerializedName("guide")
     val guide: String?
 ) : Serializable {
 

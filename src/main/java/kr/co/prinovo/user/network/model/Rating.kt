@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.common.api.commonmodel.Badge
 import java.io.Serializable
 
@@ -15,15 +15,15 @@ import java.io.Serializable
  * @param onetimeYn 원타임 여부
  */
 data class Rating(
-    @c_2("badges") val badges: List<Badge> = emptyList(),
-    @c_2("selected_badge_ids") val selectedBadgeIds: List<Int> = emptyList(),
-    @c_2("to_manager") val toManager: String = "",
-    @c_2("to_company") val toCompany: String = "",
-    @c_2("block_yn") val blockYn: Boolean = false,
-    @c_2("onetime_yn") val onetimeYn: Boolean,
-    @c_2("rating_at") val ratingAt: String?,
-    @c_2("editable_yn") val editableYn: Boolean = true,
-    @c_2("block_visible_yn") val blockVisibleYn: Boolean
+    @SerializedName("badges") val badges: List<Badge> = emptyList(),
+    @SerializedName("selected_badge_ids") val selectedBadgeIds: List<Int> = emptyList(),
+    @SerializedName("to_manager") val toManager: String = "",
+    @SerializedName("to_company") val toCompany: String = "",
+    @SerializedName("block_yn") val blockYn: Boolean = false,
+    @SerializedName("onetime_yn") val onetimeYn: Boolean,
+    @SerializedName("rating_at") val ratingAt: String?,
+    @SerializedName("editable_yn") val editableYn: Boolean = true,
+    @SerializedName("block_visible_yn") val blockVisibleYn: Boolean
 ) : Serializable {
     /**
      * 매니저 변경 가능 여부

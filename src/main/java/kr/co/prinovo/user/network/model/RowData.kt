@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class RowData(
-    @c_2("key") val key: TextData,
-    @c_2("value") val value: TextData
+    @SerializedName("key") val key: TextData,
+    @SerializedName("value") val value: TextData
 ) : Parcelable

@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.network.model
 
 import app.common.PhoneNumbers
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,64 +9,64 @@ import java.io.Serializable
  * flags, which default to false, so an absent value stays distinct from "no".
  */
 data class ScheduleAddress(
-	@field:JsonField("id")
+	@field:SerializedName("id")
 	var id: Int = 0,
 
-	@field:JsonField("alias")
+	@field:SerializedName("alias")
 	var alias: String? = null,
 
-	@field:JsonField("square")
+	@field:SerializedName("square")
 	var square: Int = 0,
 
-	@field:JsonField("address")
+	@field:SerializedName("address")
 	var address: String? = null,
 
-	@field:JsonField("road_address")
+	@field:SerializedName("road_address")
 	var roadAddress: String? = null,
 
-	@field:JsonField("detail")
+	@field:SerializedName("detail")
 	var detail: String? = null,
 
-	@field:JsonField("phone")
+	@field:SerializedName("phone")
 	var phone: String? = null,
 
-	@field:JsonField("dog_yn")
+	@field:SerializedName("dog_yn")
 	var dogYn: Boolean = false,
 
-	@field:JsonField("cat_yn")
+	@field:SerializedName("cat_yn")
 	var catYn: Boolean = false,
 
-	@field:JsonField("etc_animal_yn")
+	@field:SerializedName("etc_animal_yn")
 	var etcYn: Boolean = false,
 
-	@field:JsonField("stay_at_home_yn")
+	@field:SerializedName("stay_at_home_yn")
 	var stayAtHomeYn: Boolean? = null,
 
-	@field:JsonField("entrance_guide")
+	@field:SerializedName("entrance_guide")
 	var entranceGuide: String? = null,
 
-	@field:JsonField("cctv_yn")
+	@field:SerializedName("cctv_yn")
 	var cctv: Boolean? = false,
 
-	@field:JsonField("baby_yn")
+	@field:SerializedName("baby_yn")
 	var babyYn: Boolean? = false,
 
-	@field:JsonField("freeparking_yn")
+	@field:SerializedName("freeparking_yn")
 	var freeParkingYn: Boolean? = false,
 
-	@field:JsonField("public_door_guide")
+	@field:SerializedName("public_door_guide")
 	var publicDoorGuide: String? = null,
 
-	@field:JsonField("door_guide")
+	@field:SerializedName("door_guide")
 	var doorGuide: String? = null,
 
-	@field:JsonField("bcode")
+	@field:SerializedName("bcode")
 	var bcode: String? = null,
 
-	@field:JsonField("build_no")
+	@field:SerializedName("build_no")
 	var buildNo: String? = null,
 
-	@field:JsonField("available")
+	@field:SerializedName("available")
 	var available: Boolean = false,
 ) : Serializable {
 

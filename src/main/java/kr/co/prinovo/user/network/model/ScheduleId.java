@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model;
 
-import X6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one schedule id; if it is never assigned it keeps Java's default of 0.
  */
 public class ScheduleId {
-    @c_2("schedule_id")
+    @SerializedName("schedule_id")
     public int scheduleId;
 }

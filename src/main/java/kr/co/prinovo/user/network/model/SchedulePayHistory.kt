@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,22 +8,22 @@ import java.io.Serializable
  * defaults to an empty list, never null.
  */
 data class SchedulePayHistory(
-    @c_2("id")
+    @SerializedName("id")
     val id:Int = 0,
-    @c_2("action_text")
+    @SerializedName("action_text")
     val actionText: String? = null,
-    @c_2("action_text_color")
+    @SerializedName("action_text_color")
     val actionTextColor: String? = null,
-    @c_2("available_coupon_count")
+    @SerializedName("available_coupon_count")
     val availableCouponCount: Int? = null,
-    @c_2("use_coupon_description")
+    @SerializedName("use_coupon_description")
     val useCouponDescription: String? = null,
-    @c_2("items")
+    @SerializedName("items")
     val items: List<Item> = emptyList(),
-    @c_2("payment_status")
+    @SerializedName("payment_status")
     val paymentStatus: PayStatus,
-    @c_2("payment_detail_url")
+    @SerializedName("payment_detail_url")
     val paymentDetailUrl: String? = null,
-    @c_2("empty_message")
+    @SerializedName("empty_message")
     val emptyMessage: String? = null
 ) : Serializable

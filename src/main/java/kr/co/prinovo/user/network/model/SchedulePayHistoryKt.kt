@@ -3,7 +3,7 @@
 package kr.co.prinovo.user.network.model
 
 import app.reservation.house2.PaymentState
-import ma.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * paymentStatus and useCouponDescription are not carried over, and items go through

@@ -1,24 +1,24 @@
 package kr.co.prinovo.user.network.model
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * subMessage alone is var and can change after construction. Both messages default to null.
  */
 data class ServiceMinutes(
-    @c_2("price")
+    @SerializedName("price")
     val price: Int,
-    @c_2("minutes")
+    @SerializedName("minutes")
     val minutes: Int,
-    @c_2("worktime_user")
+    @SerializedName("worktime_user")
     val workTimeUser: Int,
-    @c_2("has_next")
+    @SerializedName("has_next")
     val hasNext: Boolean,
-    @c_2("has_before")
+    @SerializedName("has_before")
     val hasBefore: Boolean,
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @c_2("sub_message")
+    @SerializedName("sub_message")
     var subMessage:String? = null
 ) : Serializable

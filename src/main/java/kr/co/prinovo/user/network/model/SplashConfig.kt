@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Omitted fields give updateTime 0 and null images.
  */
 data class SplashConfig (
-    @c_2("splashImage")
+    @SerializedName("splashImage")
     val splashImage: SplashImage? = null,
-    @c_2("loginImage")
+    @SerializedName("loginImage")
     val loginImage: LoginImage? = null,
-    @c_2("updateTime")
+    @SerializedName("updateTime")
     val updateTime: Long = 0,
 )

@@ -1,14 +1,14 @@
 package kr.co.prinovo.user.network.model
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SplashImage (
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null,
-    @c_2("delay")
+    @SerializedName("delay")
     val delay: Long,
 
-    @c_2("theme")
+    @SerializedName("theme")
     val systemUiContentColor:String,
 ) {
     companion object {

@@ -2,7 +2,7 @@ package kr.co.prinovo.user.network.model;
 
 import app.common.DateUtils;
 
-import X6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.text.TextUtils;
 
@@ -13,9 +13,9 @@ import java.util.Date;
  * as equal.
  */
 public class StartTime {
-    @c_2("datetime")
+    @SerializedName("datetime")
     public String datetime;
-    @c_2("manager_busy_yn")
+    @SerializedName("manager_busy_yn")
     public boolean managerBusyYn;
 
     private Date date;

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class StoreReviewSortKey(
-    @JsonField("key") val key: String,
-    @JsonField("text") val text: String,
-    @JsonField("is_selected") val isSelected: Boolean,
+    @SerializedName("key") val key: String,
+    @SerializedName("text") val text: String,
+    @SerializedName("is_selected") val isSelected: Boolean,
     ) : Parcelable {
     override fun describeContents() = 0
 

@@ -1,12 +1,12 @@
 package kr.co.prinovo.user.network.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TermUrl(
-    @JsonField("title") val title: String,
-    @JsonField("url") val url: String
+    @SerializedName("title") val title: String,
+    @SerializedName("url") val url: String
 ): Parcelable {
     override fun describeContents(): Int {
         return 0

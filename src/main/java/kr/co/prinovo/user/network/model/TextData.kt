@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,13 +8,13 @@ import android.os.Parcelable
  * When missing, weight, style and size default to REGULAR, PLAIN and 17.
  */
 data class TextData(
-    @JsonField("value") val value: String,
-    @JsonField("color") val color: String,
-    @JsonField("weight") val weight: String = "REGULAR",
-    @JsonField("style") val style: String = "PLAIN",
-    @JsonField("size") val size: Int = 17,
-    @JsonField("highlightText") val highlightText: String? = null,
-    @JsonField("highlightTextColor") val highlightTextColor: String? = null
+    @SerializedName("value") val value: String,
+    @SerializedName("color") val color: String,
+    @SerializedName("weight") val weight: String = "REGULAR",
+    @SerializedName("style") val style: String = "PLAIN",
+    @SerializedName("size") val size: Int = 17,
+    @SerializedName("highlightText") val highlightText: String? = null,
+    @SerializedName("highlightTextColor") val highlightTextColor: String? = null
 ): Parcelable {
     override fun describeContents(): Int {
         return 0

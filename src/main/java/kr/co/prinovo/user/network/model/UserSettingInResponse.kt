@@ -1,95 +1,95 @@
 package kr.co.prinovo.user.network.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.common.api.commonmodel.SettingInResponse
 import kr.co.prinovo.user.network.model.home.HomeViewMoreButton
 import kr.co.prinovo.user.network.model.myschedule.ScheduleCompletedExtraTab
 
 data class UserSettingInResponse(
     // 경고 주차 목록
-    @JsonField("warning_week_nums_v2") val warningWeekNums: List<Int>?,
+    @SerializedName("warning_week_nums_v2") val warningWeekNums: List<Int>?,
     // 서비스 가능 지역 안내
-    @JsonField("open_area_url") val openAreaUrl: String,
-    @JsonField("square_max") val squareMax: Int,
+    @SerializedName("open_area_url") val openAreaUrl: String,
+    @SerializedName("square_max") val squareMax: Int,
     // 서비스 지역 안내 멘트
-    @JsonField("service_location") val serviceOpenAreaString: String,
+    @SerializedName("service_location") val serviceOpenAreaString: String,
     // 포인트 자동 사용 안내 멘트
-    @JsonField("point_automatic_notice") val pointAutomaticNotice: List<String>,
+    @SerializedName("point_automatic_notice") val pointAutomaticNotice: List<String>,
     // 포인트 사용 안내 멘트
-    @JsonField("point_notice") val pointNotice: List<String>,
+    @SerializedName("point_notice") val pointNotice: List<String>,
     // 쿠폰 사용 안내 멘트
-    @JsonField("coupon_notice") val couponNotice: List<String>,
+    @SerializedName("coupon_notice") val couponNotice: List<String>,
     // 예약 시 주의 사항 안내 멘트
-    @JsonField("reservation_notice") val reservationNotice: List<String>,
+    @SerializedName("reservation_notice") val reservationNotice: List<String>,
     // 예약 시 주의 사항 HTML 안내 멘트
-    @JsonField("reservation_notice_html") val reservationNoticeHtml: List<String>,
+    @SerializedName("reservation_notice_html") val reservationNoticeHtml: List<String>,
     // 예약 시 주의 사항 링크 문구
-    @JsonField("reservation_notice_link_text") val reservationNoticeLinkText: String,
+    @SerializedName("reservation_notice_link_text") val reservationNoticeLinkText: String,
     // 서비스에 포함되지 않는 서비스 목록
-    @JsonField("not_include_service_v2") val notIncludeServices: List<NotIncludeService>,
-    @JsonField("warning_schedule_late_hour") val warningScheduleLateHour: Int,
-    @JsonField("commerce_ask_id") val commerceAskId: String,
-    @JsonField("user_home_view_more") val userHomeViewMore: String?,
-    @JsonField("user_home_view_more_button") val userHomeViewMoreButton: HomeViewMoreButton?,
+    @SerializedName("not_include_service_v2") val notIncludeServices: List<NotIncludeService>,
+    @SerializedName("warning_schedule_late_hour") val warningScheduleLateHour: Int,
+    @SerializedName("commerce_ask_id") val commerceAskId: String,
+    @SerializedName("user_home_view_more") val userHomeViewMore: String?,
+    @SerializedName("user_home_view_more_button") val userHomeViewMoreButton: HomeViewMoreButton?,
 
-    @JsonField("cy_store_review_sort_key") val cyStoreReviewSortKey: List<StoreReviewSortKey>?,
+    @SerializedName("cy_store_review_sort_key") val cyStoreReviewSortKey: List<StoreReviewSortKey>?,
 
-    @JsonField("option_laundry_location_hint") val optionLaundryLocationHint: String?,
-    @JsonField("option_laundry_comment_hint") val optionLaundryCommentHint: String?,
+    @SerializedName("option_laundry_location_hint") val optionLaundryLocationHint: String?,
+    @SerializedName("option_laundry_comment_hint") val optionLaundryCommentHint: String?,
 
-    @JsonField("garbage_location_hint") val garbageLocationHint: String?,
-    @JsonField("entrance_warning_hint") val entranceWarningHint: String?,
+    @SerializedName("garbage_location_hint") val garbageLocationHint: String?,
+    @SerializedName("entrance_warning_hint") val entranceWarningHint: String?,
 
     // 스토어 탭 홈 웹 URL
-    @JsonField("store_tab_home_url") val storeTabHomeWebUrl: String?,
+    @SerializedName("store_tab_home_url") val storeTabHomeWebUrl: String?,
 
     // 유저 서비스 지역 문자열
-    @JsonField("user_service_region") val userServiceRegion: String?,
+    @SerializedName("user_service_region") val userServiceRegion: String?,
 
     // 마케팅 푸시 수신 비활성화 경고 문구
-    @JsonField("marketing_push_inactivate_warning_message") val marketingPushInactivateWarningMessage: String?,
+    @SerializedName("marketing_push_inactivate_warning_message") val marketingPushInactivateWarningMessage: String?,
 
     // 앱 푸시 수신 비활성화 / 활성화 경고 문구
-    @JsonField("app_push_inactivate_warning_message") val servicePushInactivateWarningMessage: String?,
-    @JsonField("app_push_activate_warning_message") val servicePushActivateWarningMessage: String?,
+    @SerializedName("app_push_inactivate_warning_message") val servicePushInactivateWarningMessage: String?,
+    @SerializedName("app_push_activate_warning_message") val servicePushActivateWarningMessage: String?,
 
-    @JsonField("manager_discount_code_yn") val managerDiscountCodeYn: Boolean?,
+    @SerializedName("manager_discount_code_yn") val managerDiscountCodeYn: Boolean?,
 
     // 반려동물 warning message
-    @JsonField("pet_warning_text") val petWarningText: String?,
+    @SerializedName("pet_warning_text") val petWarningText: String?,
 
     // 영아 warning message
-    @JsonField("baby_warning_text") val babyWarningText: String?,
+    @SerializedName("baby_warning_text") val babyWarningText: String?,
 
     // 완료된 스케줄의 추가 탭 목록
-    @JsonField("schedule_completed_extra_tabs") val scheduleCompletedExtraTabs: List<ScheduleCompletedExtraTab>?,
+    @SerializedName("schedule_completed_extra_tabs") val scheduleCompletedExtraTabs: List<ScheduleCompletedExtraTab>?,
 
-    @JsonField("kitchen_garbage_location_hint") val kitchenGarbageLocationHint: String?,
-    @JsonField("kitchen_msg_to_manager_hint") val kitchenMsgToManagerHint: String?,
+    @SerializedName("kitchen_garbage_location_hint") val kitchenGarbageLocationHint: String?,
+    @SerializedName("kitchen_msg_to_manager_hint") val kitchenMsgToManagerHint: String?,
 
     // Clova OCR 사용 여부
-    @JsonField("clova_ocr_enabled") val clovaOcrEnabled: Boolean?,
+    @SerializedName("clova_ocr_enabled") val clovaOcrEnabled: Boolean?,
     // 다날 OTP 코드 정규식
-    @JsonField("danal_otp_code_regex") val danalOtpCodeRegex: String?,
+    @SerializedName("danal_otp_code_regex") val danalOtpCodeRegex: String?,
     // 올드 홈 사용 여부
-    @JsonField("is_old_home") val isOldHome: Boolean,
+    @SerializedName("is_old_home") val isOldHome: Boolean,
     // 예약 관리자 매칭 실패 시 재매칭 안내 메시지
-    @JsonField("reservation_manager_target_fail_text_rematching") val reservationManagerTargetFailTextRematching: String?,
+    @SerializedName("reservation_manager_target_fail_text_rematching") val reservationManagerTargetFailTextRematching: String?,
     // 예약 관리자 매칭 실패 시 재매칭 안내 메시지 강조 문자열
-    @JsonField("reservation_manager_target_fail_highlight_rematching") val reservationManagerTargetFailHighlightRematching: String?,
+    @SerializedName("reservation_manager_target_fail_highlight_rematching") val reservationManagerTargetFailHighlightRematching: String?,
     // 예약 관리자 매칭 실패 시 취소 안내 메시지
-    @JsonField("reservation_manager_target_fail_text_cancel") val reservationManagerTargetFailTextCancel: String?,
+    @SerializedName("reservation_manager_target_fail_text_cancel") val reservationManagerTargetFailTextCancel: String?,
     // 예약 관리자 매칭 실패 시 취소 안내 메시지 강조 문자열
-    @JsonField("reservation_manager_target_fail_highlight_cancel") val reservationManagerTargetFailHighlightCancel: String?,
+    @SerializedName("reservation_manager_target_fail_highlight_cancel") val reservationManagerTargetFailHighlightCancel: String?,
     // 관리자 변경 실패 시 재매칭 안내 메시지
-    @JsonField("change_manager_target_fail_text_rematching") val changeManagerTargetFailTextRematching: String?,
+    @SerializedName("change_manager_target_fail_text_rematching") val changeManagerTargetFailTextRematching: String?,
     // 관리자 변경 실패 시 예약 유지 안내 메시지
-    @JsonField("change_manager_target_fail_text_remain") val changeManagerTargetFailTextRemain: String?,
+    @SerializedName("change_manager_target_fail_text_remain") val changeManagerTargetFailTextRemain: String?,
     // 관리자 변경 실패 시 취소 안내 메시지
-    @JsonField("change_manager_target_fail_text_cancel") val changeManagerTargetFailTextCancel: String?,
+    @SerializedName("change_manager_target_fail_text_cancel") val changeManagerTargetFailTextCancel: String?,
     // 원룸 경고 주차 목록
-    @JsonField("oneroom_warning_week_nums") val oneRoomWarningWeekNums: List<Int>?,
+    @SerializedName("oneroom_warning_week_nums") val oneRoomWarningWeekNums: List<Int>?,
 
     // 원룸 서비스 시간 안내 컨텐츠
-    @JsonField("oneroom_service_time_explain_content") val oneRoomServiceTimeExplainContent: String?,
+    @SerializedName("oneroom_service_time_explain_content") val oneRoomServiceTimeExplainContent: String?,
 ): SettingInResponse()

@@ -16,7 +16,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
-import en.R
+import kr.co.prinovo.user.R
 import jn.InputFieldBinding
 
 class InputField @JvmOverloads constructor(

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 import jn.StoreDetailGuideViewBinding
-import lk.gone
-import lk.visible
+import app.util.gone
+import app.util.visible
 
 class StoreDetailGuideView @JvmOverloads constructor(
     context: Context,

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import jn.StoreDetailTextBannerBinding
-import lk.loadImage
+import app.util.loadImage
 
 class StoreDetailTextBanner @JvmOverloads constructor(
     context: Context,

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
-import jn.StoreDetailWebViewBinding
+import app.databinding.StoreDetailWebViewBinding
 
 class StoreDetailWebView @JvmOverloads constructor(
     context: Context,

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.coroutine.user
 
-import Qi.E_2
+import okhttp3.ResponseBody
 
 import kr.co.prinovo.common.api.Empty
 import kr.co.prinovo.common.api.commonmodel.Address
@@ -183,14 +183,14 @@ interface UserApiService {
 
     /**
      * The caller supplies the target URL. An absolute URL bypasses the base URL. The response is
-     * E_2, not the UserResponse wrapper.
+     * ResponseBody, not the UserResponse wrapper.
      */
     @FormUrlEncoded
     @POST
     suspend fun sendUrl(
         @Url url: String,
         @Field("adid") adid: String
-    ): E_2
+    ): ResponseBody
 
     /**
      * The leave reason goes in the query string because this DELETE has no body.

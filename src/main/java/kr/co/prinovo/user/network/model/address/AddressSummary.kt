@@ -1,18 +1,18 @@
 package kr.co.prinovo.user.network.model.address
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class AddressSummary(
-    @field:JsonField("address_info")
+    @field:SerializedName("address_info")
     val houseAddress: HouseAddress = HouseAddress(),
-    @field:JsonField("home_info")
+    @field:SerializedName("home_info")
     val homeInfo: HomeInfo = HomeInfo(),
 
-    @field:JsonField("sample_title")
+    @field:SerializedName("sample_title")
     val sampleTitle: String? = null,
-    @field:JsonField("sample_description")
+    @field:SerializedName("sample_description")
     val sampleDescription: String? = null,
 ) : Parcelable {
 

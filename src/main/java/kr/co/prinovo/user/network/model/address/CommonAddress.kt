@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.address
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 
 /**
@@ -9,48 +9,48 @@ import kr.co.prinovo.common.api.commonmodel.BusinessType
  * null.
  */
 data class CommonAddress(
-    @field:JsonField("business_type")
+    @field:SerializedName("business_type")
     val businessType: BusinessType = BusinessType.UNKNOWN,
 
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: Int = 0,
 
-    @field:JsonField("bcode")
+    @field:SerializedName("bcode")
     val bCode: String = "",
 
-    @field:JsonField("zipcode")
+    @field:SerializedName("zipcode")
     val zipCode: String? = null,
 
-    @field:JsonField("address")
+    @field:SerializedName("address")
     val address: String = "",
 
-    @field:JsonField("road_address")
+    @field:SerializedName("road_address")
     val roadAddress: String = "",
 
-    @field:JsonField("detail")
+    @field:SerializedName("detail")
     val detail: String = "",
 
-    @field:JsonField("alias")
+    @field:SerializedName("alias")
     val alias: String = "",
 
-    @field:JsonField("build_no")
+    @field:SerializedName("build_no")
     val buildNo: String = "",
 
-    @field:JsonField("updated_at")
+    @field:SerializedName("updated_at")
     val updatedAt: String? = null,
 
-    @field:JsonField("square")
+    @field:SerializedName("square")
     val square: Int = 0,
 
-    @field:JsonField("house_available_yn")
+    @field:SerializedName("house_available_yn")
     val houseAvailableYn: Boolean = false,
 
-    @field:JsonField("office_available_yn")
+    @field:SerializedName("office_available_yn")
     val officeAvailableYn: Boolean = false,
 
-    @field:JsonField("partial_available_yn")
+    @field:SerializedName("partial_available_yn")
     val partialAvailableYn: Boolean = false,
 
-    @field:JsonField("oneroom_available_yn")
+    @field:SerializedName("oneroom_available_yn")
     val oneRoomAvailableYn: Boolean = false
 )

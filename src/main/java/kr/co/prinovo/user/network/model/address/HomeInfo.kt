@@ -1,42 +1,42 @@
 package kr.co.prinovo.user.network.model.address
 
 import Wa.getPassword
-import X6.JsonField
-import Yb.AppTheme
+import com.google.gson.annotations.SerializedName
+import app.theme2.AppTheme
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import kotlinx.parcelize.Parcelize
-import s1.stringResource
-import w1.AnnotatedString
-import w1.SpanStyle
-import w1.buildAnnotatedString
-import w1.withStyle
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
 import app.res2.StringResources
 
 @Parcelize
 data class HomeInfo(
-    @JsonField("cctv_yn") val cctvYn: Boolean? = null,
-    @JsonField("baby_yn") val babyYn: Boolean? = null,
-    @JsonField("address_guide") val addressGuide: String? = null,
-    @JsonField("cleaning_guide") val cleaningGuide: String? = null,
-    @JsonField("freeparking_yn") val freeParkingYn: Boolean? = null,
-    @JsonField("freeparking_guide") val freeParkingGuide: String? = null,
-    @JsonField("cat_yn") val catYn: Boolean? = null,
-    @JsonField("dog_yn") val dogYn: Boolean? = null,
-    @JsonField("etc_animal_yn") val etcAnimalYn: Boolean? = null,
-    @JsonField("pet_guide") val petGuide: String? = null,
-    @JsonField("public_door_guide") val publicDoorGuide: String? = null,
-    @JsonField("door_guide") val doorGuide: String? = null,
-    @JsonField("stay_at_home_yn") val stayAtHomeYn: Boolean? = null,
-    @JsonField("entrance_guide_prefix") val entranceGuidePrefix: String = "",
-    @JsonField("entrance_guide") val entranceGuide: String? = null,
-    @JsonField("garbage_guide") val garbageGuide: String? = null,
-    @JsonField("msg_to_manager") val msgToManager: String? = null,
-    @JsonField("laundry_guide") val laundryGuide: String? = null,
-    @JsonField("pet_defined") val petDefined: Boolean? = null,
-    @JsonField("parking_defined") val parkingDefined: Boolean = false,
-    @JsonField("sample_want_yn") val sampleWantYn: Boolean = false
+    @SerializedName("cctv_yn") val cctvYn: Boolean? = null,
+    @SerializedName("baby_yn") val babyYn: Boolean? = null,
+    @SerializedName("address_guide") val addressGuide: String? = null,
+    @SerializedName("cleaning_guide") val cleaningGuide: String? = null,
+    @SerializedName("freeparking_yn") val freeParkingYn: Boolean? = null,
+    @SerializedName("freeparking_guide") val freeParkingGuide: String? = null,
+    @SerializedName("cat_yn") val catYn: Boolean? = null,
+    @SerializedName("dog_yn") val dogYn: Boolean? = null,
+    @SerializedName("etc_animal_yn") val etcAnimalYn: Boolean? = null,
+    @SerializedName("pet_guide") val petGuide: String? = null,
+    @SerializedName("public_door_guide") val publicDoorGuide: String? = null,
+    @SerializedName("door_guide") val doorGuide: String? = null,
+    @SerializedName("stay_at_home_yn") val stayAtHomeYn: Boolean? = null,
+    @SerializedName("entrance_guide_prefix") val entranceGuidePrefix: String = "",
+    @SerializedName("entrance_guide") val entranceGuide: String? = null,
+    @SerializedName("garbage_guide") val garbageGuide: String? = null,
+    @SerializedName("msg_to_manager") val msgToManager: String? = null,
+    @SerializedName("laundry_guide") val laundryGuide: String? = null,
+    @SerializedName("pet_defined") val petDefined: Boolean? = null,
+    @SerializedName("parking_defined") val parkingDefined: Boolean = false,
+    @SerializedName("sample_want_yn") val sampleWantYn: Boolean = false
 ) : Parcelable {
 
     @Composable

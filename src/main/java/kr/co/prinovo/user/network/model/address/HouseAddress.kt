@@ -1,24 +1,24 @@
 package kr.co.prinovo.user.network.model.address
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class HouseAddress(
-    @JsonField("id") val id: Int = 0,
-    @JsonField("user_id") val userId: Int = 0,
-    @JsonField("address") val address: String = "",
-    @JsonField("road_address") val roadAddress: String = "",
-    @JsonField("bcode") val bcode: String = "",
-    @JsonField("build_no") val buildNo: String? = null,
-    @JsonField("detail") val detail: String = "",
-    @JsonField("square") val square: Int = 0,
-    @JsonField("phone") val phone: String = "",
-    @JsonField("alias") val alias: String = "",
-    @JsonField("available_yn") val availableYn: Boolean = false,
-    @JsonField("partial_available") val partialAvailable: Boolean = false,
-    @JsonField("oneroom_available") val oneRoomAvailable: Boolean = false,
-    @JsonField("first_confirm_yn") val firstConfirmYn: Boolean = false
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("user_id") val userId: Int = 0,
+    @SerializedName("address") val address: String = "",
+    @SerializedName("road_address") val roadAddress: String = "",
+    @SerializedName("bcode") val bcode: String = "",
+    @SerializedName("build_no") val buildNo: String? = null,
+    @SerializedName("detail") val detail: String = "",
+    @SerializedName("square") val square: Int = 0,
+    @SerializedName("phone") val phone: String = "",
+    @SerializedName("alias") val alias: String = "",
+    @SerializedName("available_yn") val availableYn: Boolean = false,
+    @SerializedName("partial_available") val partialAvailable: Boolean = false,
+    @SerializedName("oneroom_available") val oneRoomAvailable: Boolean = false,
+    @SerializedName("first_confirm_yn") val firstConfirmYn: Boolean = false
 ) : Parcelable {
 
     /**

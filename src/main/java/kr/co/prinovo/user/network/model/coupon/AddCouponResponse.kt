@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.coupon
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * selectedCoupon is nullable, so callers must handle a response without one.
  */
 data class AddCouponResponse(
-    @c_2("selectedCoupon")
+    @SerializedName("selectedCoupon")
     val selectedCoupon: NewCoupon?
 )

@@ -1,12 +1,12 @@
 package kr.co.prinovo.user.network.model.coupon
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.user.network.model.store.MelreVio
 
 /**
  * Like AddCouponResponse, but carries a MelreVio, which may be null.
  */
 data class AddMelreVioResponse(
-    @c_2("selectedCoupon")
+    @SerializedName("selectedCoupon")
     val selectedCoupon: MelreVio?
 )

@@ -1,26 +1,26 @@
 package kr.co.prinovo.user.network.model.coupon
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.common.api.commonmodel.PushData
 
 /**
  * subTitle, tag and pushData may be null; every other field is declared non-null.
  */
 data class MenuCoupon(
-    @c_2("category")
+    @SerializedName("category")
     val category: String,
-    @c_2("subTitle")
+    @SerializedName("subTitle")
     val subTitle: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("tag")
+    @SerializedName("tag")
     val tag: String?,
-    @c_2("descriptions")
+    @SerializedName("descriptions")
     val descriptions: List<String>,
-    @c_2("available")
+    @SerializedName("available")
     val available: Boolean,
-    @c_2("pushData")
+    @SerializedName("pushData")
     val pushData: PushData?,
-    @c_2("campaignId")
+    @SerializedName("campaignId")
     val campaignId: Int,
 )

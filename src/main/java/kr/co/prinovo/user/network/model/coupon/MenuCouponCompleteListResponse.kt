@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.coupon
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same coupon list as MenuCouponResponse, but without any precaution texts.
  */
 data class MenuCouponCompleteListResponse(
-    @c_2("couponList")
+    @SerializedName("couponList")
     val couponList: List<MenuCoupon>
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.coupon
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * precautionTexts sits beside couponList; mapperToMyCouponUi never reads it.
  */
 data class MenuCouponResponse(
-    @c_2("couponList")
+    @SerializedName("couponList")
     val couponList: List<MenuCoupon>,
-    @c_2("precautionTexts")
+    @SerializedName("precautionTexts")
     val precautionTexts: List<String>
 )

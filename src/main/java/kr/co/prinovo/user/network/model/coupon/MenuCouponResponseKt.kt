@@ -3,7 +3,7 @@
 package kr.co.prinovo.user.network.model.coupon
 
 import app.coupon.model.MyCouponUi
-import ma.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Only descriptions is converted, via toImmutableList; other fields pass through positionally.

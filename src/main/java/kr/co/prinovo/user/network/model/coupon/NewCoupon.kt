@@ -1,24 +1,24 @@
 package kr.co.prinovo.user.network.model.coupon
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property conditionLabel differs from its annotation string; mapperToBaseCoupon drops the
  * nullable daysLeft.
  */
 data class NewCoupon(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("expireLabel")
+    @SerializedName("expireLabel")
     val expireLabel: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("discountLabel")
+    @SerializedName("discountLabel")
     val discountLabel: String,
-    @c_2("conditionLabels")
+    @SerializedName("conditionLabels")
     val conditionLabel: List<String>,
-    @c_2("availableYn")
+    @SerializedName("availableYn")
     val availableYn: Boolean,
-    @c_2("daysLeft")
+    @SerializedName("daysLeft")
     val daysLeft: Int?
 )

@@ -1,18 +1,18 @@
 package kr.co.prinovo.user.network.model.home
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.common.api.commonmodel.PushData
 
 /**
  * pushData and ratio are nullable, so readers must handle either being absent.
  */
 data class HomePopup(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("url")
+    @SerializedName("url")
     val url: String,
-    @c_2("pushData")
+    @SerializedName("pushData")
     val pushData: PushData?,
-    @c_2("ratio")
+    @SerializedName("ratio")
     val ratio: Float?,
 )

@@ -1,19 +1,19 @@
 package kr.co.prinovo.user.network.model.home
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single and layer popups may be null; rollingSheet is non-null but may be empty.
  */
 data class HomePopupResponse(
-    @c_2("singleSheet")
+    @SerializedName("singleSheet")
     val singleSheet: HomePopup?,
-    @c_2("rollingSheet")
+    @SerializedName("rollingSheet")
     val rollingSheet: List<HomePopup>,
-    @c_2("layerPopup")
+    @SerializedName("layerPopup")
     val layerPopup: HomePopup?,
-    @c_2("expireDays")
+    @SerializedName("expireDays")
     val expireDays: Int,
-    @c_2("expireTitle")
+    @SerializedName("expireTitle")
     val expireTitle: String?,
 )

@@ -1,10 +1,10 @@
 package kr.co.prinovo.user.network.model.home
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * popup is nullable, so a response may carry no popup.
  */
 data class HomePopupWrapper(
-    @c_2("popup") val popup: HomePopup?
+    @SerializedName("popup") val popup: HomePopup?
 )

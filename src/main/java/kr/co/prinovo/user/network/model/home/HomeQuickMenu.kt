@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.home
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * scheduleSummary is nullable; items is a non-null list that may be empty.
  */
 data class HomeQuickMenu(
-    @c_2("schedule_summary")
+    @SerializedName("schedule_summary")
     val scheduleSummary: HomeQuickScheduleSummary?,
-    @c_2("items")
+    @SerializedName("items")
     val items: List<HomeQuickButtonMenu>,
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.home
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null; highlightYn is a Boolean despite its Yn suffix.
  */
 data class HomeQuickScheduleAlias(
-    @c_2("text")
+    @SerializedName("text")
     val text: String,
-    @c_2("highlight_yn")
+    @SerializedName("highlight_yn")
     val highlightYn: Boolean,
 )

@@ -1,19 +1,19 @@
 package kr.co.prinovo.user.network.model.home
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * countText and labelText are nullable; the other fields are always non-null.
  */
 data class HomeQuickScheduleSummary(
-    @c_2("date_text")
+    @SerializedName("date_text")
     val dateText: String,
-    @c_2("alias")
+    @SerializedName("alias")
     val alias: HomeQuickScheduleAlias,
-    @c_2("count_text")
+    @SerializedName("count_text")
     val countText: String?,
-    @c_2("label_text")
+    @SerializedName("label_text")
     val labelText: String?,
-    @c_2("more_schedule_date_key")
+    @SerializedName("more_schedule_date_key")
     val moreScheduleDateKey: String,
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.home
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,12 +8,12 @@ import java.io.Serializable
  * Implements Serializable, so every field type added here must also be serializable.
  */
 data class HomeViewMoreButton(
-    @c_2("revision")
+    @SerializedName("revision")
     val revision: Int,
-    @c_2("url")
+    @SerializedName("url")
     val url: String,
-    @c_2("width")
+    @SerializedName("width")
     val width: Int,
-    @c_2("height")
+    @SerializedName("height")
     val height: Int,
 ) : Serializable

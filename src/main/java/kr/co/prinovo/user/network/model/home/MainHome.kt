@@ -1,26 +1,26 @@
 package kr.co.prinovo.user.network.model.home
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only availableCouponName, popup and eventUrl may be null; tips and banners are non-null lists
  * that may still be empty.
  */
 data class MainHome(
-    @c_2("top_message")
+    @SerializedName("top_message")
     val topMessage: String,
-    @c_2("empty_schedule_yn")
+    @SerializedName("empty_schedule_yn")
     val showNowBadgeYn: Boolean,
-    @c_2("quick_menus")
+    @SerializedName("quick_menus")
     val homeQuickMenu: HomeQuickMenu,
-    @c_2("available_coupon_name")
+    @SerializedName("available_coupon_name")
     val availableCouponName: String?,
-    @c_2("tips")
+    @SerializedName("tips")
     val homeTips: List<MainHomeTip>,
-    @c_2("banners")
+    @SerializedName("banners")
     val banners: List<MainHomeBanner>,
-    @c_2("popup")
+    @SerializedName("popup")
     val popup: HomePopup?,
-    @c_2("event_url")
+    @SerializedName("event_url")
     val eventUrl: String?,
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.home
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -8,17 +8,17 @@ import android.os.Parcelable
 import kr.co.prinovo.common.api.commonmodel.PushData
 
 data class MainHomeBanner(
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
-    @c_2("url")
+    @SerializedName("url")
     val url: String,
-    @c_2("push_data")
+    @SerializedName("push_data")
     val pushData: PushData?,
-    @c_2("delay")
+    @SerializedName("delay")
     val delay: Int,
-    @c_2("active_indicator_color")
+    @SerializedName("active_indicator_color")
     val activeIndicatorColor: String?,
-    @c_2("other_indicators_color")
+    @SerializedName("other_indicators_color")
     val otherIndicatorsColor: String?,
 ) : Parcelable {
 

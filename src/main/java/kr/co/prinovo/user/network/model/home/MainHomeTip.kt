@@ -1,23 +1,23 @@
 package kr.co.prinovo.user.network.model.home
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the badge fields are nullable; all others must be present.
  */
 data class MainHomeTip(
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
-    @c_2("category")
+    @SerializedName("category")
     val category: String,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("badge_color")
+    @SerializedName("badge_color")
     val badgeColor: String?,
-    @c_2("badge_text")
+    @SerializedName("badge_text")
     val badgeText: String?,
-    @c_2("link")
+    @SerializedName("link")
     val link: String,
-    @c_2("link_type")
+    @SerializedName("link_type")
     val linkType: String,
 )

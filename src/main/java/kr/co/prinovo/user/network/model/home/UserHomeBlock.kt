@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.home
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each variant stores its own type value instead of deriving it, so a block's type string and its
@@ -10,38 +10,38 @@ sealed interface UserHomeBlock {
     val type: String
 
     data class BannersBlock(
-        @field:c_2("type")
+        @field:SerializedName("type")
         override val type: String,
-        @field:c_2("banners")
+        @field:SerializedName("banners")
         val banners: List<UserHomeBanner>,
-        @field:c_2("backgroundColorCode")
+        @field:SerializedName("backgroundColorCode")
         val backgroundColorCode: String? = null,
     ) : UserHomeBlock
 
     data class ShortcutBlock(
-        @field:c_2("type")
+        @field:SerializedName("type")
         override val type: String,
-        @field:c_2("shortcuts")
+        @field:SerializedName("shortcuts")
         val shortcuts: List<UserHomeShortcut>,
-        @field:c_2("backgroundColorCode")
+        @field:SerializedName("backgroundColorCode")
         val backgroundColorCode: String? = null,
     ) : UserHomeBlock
 
     data class LargeTilesBlock(
-        @field:c_2("type")
+        @field:SerializedName("type")
         override val type: String,
-        @field:c_2("largeTiles")
+        @field:SerializedName("largeTiles")
         val largeTiles: List<UserHomeLargeTile>,
-        @field:c_2("backgroundColorCode")
+        @field:SerializedName("backgroundColorCode")
         val backgroundColorCode: String? = null,
     ) : UserHomeBlock
 
     data class NewsBlock(
-        @field:c_2("type")
+        @field:SerializedName("type")
         override val type: String,
-        @field:c_2("news")
+        @field:SerializedName("news")
         val news: UserHomeNews,
-        @field:c_2("backgroundColorCode")
+        @field:SerializedName("backgroundColorCode")
         val backgroundColorCode: String? = null,
     ) : UserHomeBlock
 
@@ -50,20 +50,20 @@ sealed interface UserHomeBlock {
      * property does not change the key.
      */
     data class WebViewBlock(
-        @field:c_2("type")
+        @field:SerializedName("type")
         override val type: String,
-        @field:c_2("webview")
+        @field:SerializedName("webview")
         val webView: UserHomeWebView,
-        @field:c_2("backgroundColorCode")
+        @field:SerializedName("backgroundColorCode")
         val backgroundColorCode: String? = null,
     ) : UserHomeBlock
 
     data class SpacerBlock(
-        @field:c_2("type")
+        @field:SerializedName("type")
         override val type: String,
-        @field:c_2("spacer")
+        @field:SerializedName("spacer")
         val spacer: UserHomeSpacer,
-        @field:c_2("backgroundColorCode")
+        @field:SerializedName("backgroundColorCode")
         val backgroundColorCode: String? = null,
     ) : UserHomeBlock
 

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.home
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 import kr.co.prinovo.common.api.commonmodel.PushData
 
@@ -8,14 +8,14 @@ import kr.co.prinovo.common.api.commonmodel.PushData
  * Only badge and pushData may be null. Title, subTitle and background are required on every tile.
  */
 data class UserHomeLargeTile(
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: UserHomeLargeTileTitle,
-    @field:c_2("subTitle")
+    @field:SerializedName("subTitle")
     val subTitle: UserHomeLargeTileSubTitle,
-    @field:c_2("badge")
+    @field:SerializedName("badge")
     val badge: UserHomeBadge?,
-    @field:c_2("background")
+    @field:SerializedName("background")
     val background: UserHomeLargeTileBackground,
-    @field:c_2("pushData")
+    @field:SerializedName("pushData")
     val pushData: PushData?,
 )

@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.home
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * 큰 타일의 배경
  */
 data class UserHomeLargeTileBackground(
   /** 배경 URL */
-  @field:JsonField("url")
+  @field:SerializedName("url")
   val url: String?,
   /** 배경 색상 코드 */
-  @field:JsonField("colorCode")
+  @field:SerializedName("colorCode")
   val colorCode: String,
 )

@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.home
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * 큰 타일의 타이틀
  */
 data class UserHomeLargeTileTitle(
   /** 텍스트 */
-  @field:JsonField("text")
+  @field:SerializedName("text")
   val text: String,
   /** 텍스트 색상 */
-  @field:JsonField("colorCode")
+  @field:SerializedName("colorCode")
   val colorCode: String,
 )

@@ -1,18 +1,18 @@
 package kr.co.prinovo.user.network.model.home
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * News block with a title, an optional notice and a board that must be present.
  */
 data class UserHomeNews(
   /** 타이틀 */
-  @field:JsonField("title")
+  @field:SerializedName("title")
   val title: String,
   /** 공지 */
-  @field:JsonField("notice")
+  @field:SerializedName("notice")
   val notice: UserHomeNewsNotice?,
   /** 게시판 */
-  @field:JsonField("board")
+  @field:SerializedName("board")
   val board: UssrHomeNewsBoard,
 )

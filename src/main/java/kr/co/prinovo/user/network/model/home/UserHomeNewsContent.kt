@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.home
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.common.api.commonmodel.PushData
 
 /**
@@ -8,15 +8,15 @@ import kr.co.prinovo.common.api.commonmodel.PushData
  */
 data class UserHomeNewsContent(
   /** 이미지 URL */
-  @field:JsonField("imageUrl")
+  @field:SerializedName("imageUrl")
   val imageUrl: String,
   /** 카테고리 */
-  @field:JsonField("category")
+  @field:SerializedName("category")
   val category: String,
   /** 글 타이틀 */
-  @field:JsonField("title")
+  @field:SerializedName("title")
   val title: String,
   /** 푸시 데이터 */
-  @field:JsonField("pushData")
+  @field:SerializedName("pushData")
   val pushData: PushData?,
 )

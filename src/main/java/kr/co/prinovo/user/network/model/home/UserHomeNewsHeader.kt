@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.home
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.common.api.commonmodel.PushData
 
 /**
@@ -8,9 +8,9 @@ import kr.co.prinovo.common.api.commonmodel.PushData
  */
 data class UserHomeNewsHeader(
   /** 이미지 URL */
-  @field:JsonField("imageUrl")
+  @field:SerializedName("imageUrl")
   val imageUrl: String,
   /** 푸시 데이터 */
-  @field:JsonField("pushData")
+  @field:SerializedName("pushData")
   val pushData: PushData?,
 )

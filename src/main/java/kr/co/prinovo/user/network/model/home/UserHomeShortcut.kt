@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.home
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.common.api.commonmodel.PushData
 
 /**
@@ -8,15 +8,15 @@ import kr.co.prinovo.common.api.commonmodel.PushData
  */
 data class UserHomeShortcut(
   /** 아이콘 URL */
-  @field:JsonField("iconUrl")
+  @field:SerializedName("iconUrl")
   val iconUrl: String,
   /** 제목 */
-  @field:JsonField("title")
+  @field:SerializedName("title")
   val title: String,
   /** 뱃지 */
-  @field:JsonField("badge")
+  @field:SerializedName("badge")
   val badge: UserHomeBadge?,
   /** 푸시 데이터 */
-  @field:JsonField("pushData")
+  @field:SerializedName("pushData")
   val pushData: PushData?,
 )

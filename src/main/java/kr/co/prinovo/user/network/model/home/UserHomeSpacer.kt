@@ -1,12 +1,12 @@
 package kr.co.prinovo.user.network.model.home
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Spacer block; height is a plain Int, with no range enforced here.
  */
 data class UserHomeSpacer(
   /** 높이 */
-  @field:JsonField("height")
+  @field:SerializedName("height")
   val height: Int,
 )

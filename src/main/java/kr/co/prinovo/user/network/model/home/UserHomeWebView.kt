@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.home
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null; defaultHeight is a bare Int with no unit given.
  */
 data class UserHomeWebView(
-    @field:c_2("url") val url: String,
-    @field:c_2("defaultHeight") val defaultHeight: Int
+    @field:SerializedName("url") val url: String,
+    @field:SerializedName("defaultHeight") val defaultHeight: Int
 )

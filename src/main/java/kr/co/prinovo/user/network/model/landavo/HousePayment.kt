@@ -1,34 +1,34 @@
 package kr.co.prinovo.user.network.model.landavo
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only methodName and methodNumber are nullable; the other fields are non-null and have no
  * defaults.
  */
 data class HousePayment(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int,
 
-    @JsonField("methodName")
+    @SerializedName("methodName")
     val methodName: String?,
 
-    @JsonField("methodNumber")
+    @SerializedName("methodNumber")
     val methodNumber: String?,
 
-    @JsonField("mainBadges")
+    @SerializedName("mainBadges")
     val mainBadges: List<String>,
 
-    @JsonField("symbolImgUrl")
+    @SerializedName("symbolImgUrl")
     val symbolImgUrl: String,
 
-    @JsonField("disableSymbolImgUrl")
+    @SerializedName("disableSymbolImgUrl")
     val disableSymbolImgUrl: String,
 
-    @JsonField("pgType")
+    @SerializedName("pgType")
     val pgType: String,
 
-    @JsonField("isValid")
+    @SerializedName("isValid")
     val isValid: Boolean,
 
 ) {

@@ -1,36 +1,36 @@
 package kr.co.prinovo.user.network.model.landavo
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.PaintDrawable
 
 data class Payment(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int,
 
-    @JsonField("method_name")
+    @SerializedName("method_name")
     val paymentName: String,
 
-    @JsonField("main_yn")
+    @SerializedName("main_yn")
     val isMainPayment: Boolean,
 
-    @JsonField("symbol_img_url")
+    @SerializedName("symbol_img_url")
     val imgUrl: String,
 
-    @JsonField("symbol_color")
+    @SerializedName("symbol_color")
     val imgColor: String,
 
-    @JsonField("bg_color")
+    @SerializedName("bg_color")
     val bgColor: String,
 
-    @JsonField("pg_type")
+    @SerializedName("pg_type")
     val pgType: String,
 
-    @JsonField("valid_yn")
+    @SerializedName("valid_yn")
     val validYn: Boolean,
 
-    @JsonField("method_number")
+    @SerializedName("method_number")
     val methodNumber: String,
 ) {
     /**

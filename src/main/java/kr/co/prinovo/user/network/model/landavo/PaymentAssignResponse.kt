@@ -1,12 +1,12 @@
 package kr.co.prinovo.user.network.model.landavo
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * Single userSubcardId field; the JsonField key, not the property name, must match the server
+ * Single userSubcardId field; the SerializedName key, not the property name, must match the server
  * JSON.
  */
 data class PaymentAssignResponse(
-    @JsonField("userSubcardId")
+    @SerializedName("userSubcardId")
     val userSubcardId : Int
 )

@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.landavo
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON key "payMethodList" maps to paymentList, so renaming the property never changes the key.
  */
 data class PaymentListResponse(
-    @JsonField("description")
+    @SerializedName("description")
     val description : String?,
-    @JsonField("highlightDescription")
+    @SerializedName("highlightDescription")
     val highlightDescription : String?,
-    @JsonField("payMethodList")
+    @SerializedName("payMethodList")
     val paymentList : List<HousePayment>
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.landavo
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class PaymentMenu(
-    @JsonField("text")
+    @SerializedName("text")
     val text : String,
-    @JsonField("menuType")
+    @SerializedName("menuType")
     val menuType : String,
-    @JsonField("dimYn")
+    @SerializedName("dimYn")
     val dimYn : Boolean,
 ) {
     /**

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.landavo
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * warningMessage may be null, while actionMenuList is declared non-null.
  */
 data class PaymentMenuResponse(
-    @JsonField("warningMessage")
+    @SerializedName("warningMessage")
     val warningMessage : String?,
-    @JsonField("actionMenuList")
+    @SerializedName("actionMenuList")
     val actionMenuList : List<PaymentMenu>
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.landavo
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class PaymentRegisterType(
-    @JsonField("text")
+    @SerializedName("text")
     val text : String,
-    @JsonField("registerType")
+    @SerializedName("registerType")
     val registerType : String,
-    @JsonField("description")
+    @SerializedName("description")
     val description : String?,
 ) {
     /**

@@ -1,12 +1,12 @@
 package kr.co.prinovo.user.network.model.landavo
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps registerList; each entry's registerType is compared against PaymentRegisterType constants,
  * not an enum.
  */
 data class RegisterTypeResponse(
-    @JsonField("registerList")
+    @SerializedName("registerList")
     val registerList : List<PaymentRegisterType>
 )

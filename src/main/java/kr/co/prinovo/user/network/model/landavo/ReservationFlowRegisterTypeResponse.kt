@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.landavo
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same registerList shape as RegisterTypeResponse, with the added isAfterSelect flag.
  */
 data class ReservationFlowRegisterTypeResponse(
-    @JsonField("isAfterSelect")
+    @SerializedName("isAfterSelect")
     val isAfterSelect : Boolean,
-    @JsonField("registerList")
+    @SerializedName("registerList")
     val registerList : List<PaymentRegisterType>,
 )

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.landavo
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same single-field shape as PaymentAssignResponse, but kept as a separate type.
  */
 data class SelectPaymentResponse(
-    @JsonField("userSubcardId")
+    @SerializedName("userSubcardId")
     val userSubcardId: Int
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only iconUrl is nullable; color and appLink are kept as plain unparsed strings.
  */
 data class ActionButton(
-    @field:c_2("titleText") val titleText: String,
-    @field:c_2("color") val color: String,
-    @field:c_2("appLink") val appLink: String,
-    @field:c_2("iconUrl") val iconUrl: String?,
+    @field:SerializedName("titleText") val titleText: String,
+    @field:SerializedName("color") val color: String,
+    @field:SerializedName("appLink") val appLink: String,
+    @field:SerializedName("iconUrl") val iconUrl: String?,
 )

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * highlight is nullable, and nothing here checks that it occurs within text.
  */
 data class HighlightText(
-    @field:c_2("text") val text: String,
-    @field:c_2("highlight") val highlight: String?,
+    @field:SerializedName("text") val text: String,
+    @field:SerializedName("highlight") val highlight: String?,
 )

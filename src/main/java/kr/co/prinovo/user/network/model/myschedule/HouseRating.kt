@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.common.api.commonmodel.Badge
 import kr.co.prinovo.user.network.model.reservation.RatingType
 
@@ -9,26 +9,26 @@ import kr.co.prinovo.user.network.model.reservation.RatingType
  * Only toManager and companyQuestion may be null.
  */
 data class HouseRating(
-    @JsonField("rating_type")
+    @SerializedName("rating_type")
     val ratingType: RatingType,
-    @JsonField("badges")
+    @SerializedName("badges")
     val badges: List<Badge>,
-    @JsonField("selected_badge_ids")
+    @SerializedName("selected_badge_ids")
     val selectedBadgeIds: List<Int>,
-    @JsonField("onetime_yn")
+    @SerializedName("onetime_yn")
     val onetimeYn: Boolean,
-    @JsonField("schedule_date")
+    @SerializedName("schedule_date")
     val scheduleDate: String,
-    @JsonField("to_manager")
+    @SerializedName("to_manager")
     val toManager: String?,
-    @JsonField("company_question_images")
+    @SerializedName("company_question_images")
     val companyQuestionImages: List<String>,
-    @JsonField("negative_badge_info_messages")
+    @SerializedName("negative_badge_info_messages")
     val negativeBadgeInfoMessages: List<String>,
-    @JsonField("company_question_info_messages")
+    @SerializedName("company_question_info_messages")
     val companyQuestionInfoMessages: List<String>,
-    @JsonField("company_question")
+    @SerializedName("company_question")
     val companyQuestion: String?,
-    @JsonField("max_image_byte_size")
+    @SerializedName("max_image_byte_size")
     val maxImageByteSize: Int
 )

@@ -1,17 +1,17 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class HouseRatingResult(
-    @JsonField("type")
+    @SerializedName("type")
     val type: HouseRatingResultType,
-    @JsonField("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonField("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonField("ok_button")
+    @SerializedName("ok_button")
     val button: OkButton?
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates or entries arrive as plain strings under the "list" key.
  */
 data class MyScheduleCalendarResponse(
-    @JsonField("list")
+    @SerializedName("list")
     val list: List<String>,
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * These JSON keys are camelCase, unlike the snake_case keys of sibling models.
  */
 data class MyScheduleNeedActionResponse(
-    @JsonField("scheduleActionCount")
+    @SerializedName("scheduleActionCount")
     val scheduleActionCount: Int,
-    @JsonField("actionSections")
+    @SerializedName("actionSections")
     val actionSections: List<ActionSection>,
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 스케줄 내역
@@ -9,13 +9,13 @@ data class MyScheduleResponse(
     /**
      * 스케줄 섹션 리스트
      */
-    @c_2("scheduleSections")
+    @SerializedName("scheduleSections")
     val scheduleSections: List<ScheduleSection>,
 
     /**
      * 스케줄 탭 하단 설명
      * 설명이 없는 경우 null
      */
-    @c_2("sectionDescription")
+    @SerializedName("sectionDescription")
     val sectionDescription: SectionDescription?,
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -17,25 +17,25 @@ data class OkButton(
     /**
      * 메세지 텍스트
      */
-    @c_2("text")
+    @SerializedName("text")
     val text: String,
 
     /**
      * 하이라이트 텍스트
      */
-    @c_2("highlight_text")
+    @SerializedName("highlight_text")
     val highlightText: String?,
 
     /**
      * 하이라이트 색상
      * e.g #832CE1
      */
-    @c_2("highlight_color")
+    @SerializedName("highlight_color")
     val highlightColor: String?,
 
     /**
      * 클릭 시 처리할 링크
      */
-    @c_2("push_data")
+    @SerializedName("push_data")
     val pushData: PushData?,
 ) : Parcelable

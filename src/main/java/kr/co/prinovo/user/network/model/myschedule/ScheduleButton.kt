@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * 각 스케줄 아이템별 버튼
  */
 data class ScheduleButton(
-    @c_2("text")
+    @SerializedName("text")
     val text: String,
 
-    @c_2("type")
+    @SerializedName("type")
     val type: ButtonType
 ) : Serializable {}

@@ -1,8 +1,8 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import dd.SerializedName
+import com.google.gson.annotations.SerializedName
 
-import dq.ServiceType
+import kr.co.prinovo.user.network.model.reservation.intro.ServiceType
 
 import java.io.Serializable
 

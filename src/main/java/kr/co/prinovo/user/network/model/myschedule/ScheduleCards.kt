@@ -1,23 +1,23 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 스케줄 메인 응답
  */
 data class ScheduleCards(
-    @c_2("schedules")
+    @SerializedName("schedules")
     val scheduleCards: List<ScheduleCard>,
 
-    @c_2("sort_key")
+    @SerializedName("sort_key")
     val sortKey: String?,
 
-    @c_2("office_sort_key")
+    @SerializedName("office_sort_key")
     val officeSortKey: String?,
 
-    @c_2("total_count")
+    @SerializedName("total_count")
     val totalCount: Int,
 
-    @c_2("schedule_action_count")
+    @SerializedName("schedule_action_count")
     val scheduleActionCount: Int
 )

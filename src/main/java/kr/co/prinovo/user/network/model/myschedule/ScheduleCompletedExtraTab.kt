@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The keys here are snake_case, unlike the camelCase keys of ScheduleItem.
@@ -9,12 +9,12 @@ data class ScheduleCompletedExtraTab(
     /**
      * 안내 텍스트
      */
-    @c_2("tab_name")
+    @SerializedName("tab_name")
     val tabName: String,
 
     /**
      * 활용할 서비스 키
      */
-    @c_2("service_key")
+    @SerializedName("service_key")
     val serviceKey: String,
 )

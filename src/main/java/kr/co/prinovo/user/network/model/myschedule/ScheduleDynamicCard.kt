@@ -1,35 +1,35 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only statusIconUrl and button may be null; every other field is a non-null Kotlin type.
  */
 data class ScheduleDynamicCard(
-    @c_2("titleIcon")
+    @SerializedName("titleIcon")
     val titleIconUrl: String,
 
-    @c_2("titleText")
+    @SerializedName("titleText")
     val titleText: String,
 
-    @c_2("statusIcon")
+    @SerializedName("statusIcon")
     val statusIconUrl: String?,
 
-    @c_2("statusTextModel")
+    @SerializedName("statusTextModel")
     val statusTextModel: ScheduleDynamicCardTextModel,
 
-    @c_2("dateText")
+    @SerializedName("dateText")
     val dateText: String,
 
-    @c_2("aliasAndTimeTextModel")
+    @SerializedName("aliasAndTimeTextModel")
     val aliasAndTimeText: String,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: ScheduleDynamicCardTextModel,
 
-    @c_2("button")
+    @SerializedName("button")
     val button: ScheduleDynamicCardButton?,
 
-    @c_2("url")
+    @SerializedName("url")
     val url: String,
 )

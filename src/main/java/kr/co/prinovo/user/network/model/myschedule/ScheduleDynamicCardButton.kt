@@ -1,18 +1,18 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.common.api.commonmodel.PushData
 
 /**
  * Only buttonType may be null; titleText and pushData are declared non-null.
  */
 data class ScheduleDynamicCardButton(
-    @c_2("titleText")
+    @SerializedName("titleText")
     val titleText: String,
 
-    @c_2("buttonType")
+    @SerializedName("buttonType")
     val buttonType: String?,
 
-    @c_2("pushData")
+    @SerializedName("pushData")
     val pushData: PushData
 )

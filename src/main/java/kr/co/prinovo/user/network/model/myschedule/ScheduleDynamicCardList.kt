@@ -1,17 +1,17 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * sortKey may be null; cards and titleText are declared non-null.
  */
 data class ScheduleDynamicCardList(
-    @c_2("sortKey")
+    @SerializedName("sortKey")
     val sortKey: String?,
 
-    @c_2("cards")
+    @SerializedName("cards")
     val cards: List<ScheduleDynamicCard>,
 
-    @c_2("titleText")
+    @SerializedName("titleText")
     val titleText: String
 )

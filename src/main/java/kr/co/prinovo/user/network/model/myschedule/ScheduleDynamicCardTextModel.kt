@@ -1,21 +1,21 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * highlightTextColor is annotated "highlightColor", so the property name and the annotated name
  * differ.
  */
 data class ScheduleDynamicCardTextModel(
-    @c_2("text")
+    @SerializedName("text")
     val text: String,
 
-    @c_2("textColor")
+    @SerializedName("textColor")
     val textColor: String,
 
-    @c_2("highlightText")
+    @SerializedName("highlightText")
     val highlightText: String?,
 
-    @c_2("highlightColor")
+    @SerializedName("highlightColor")
     val highlightTextColor: String?
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 스케줄 카드
@@ -9,39 +9,39 @@ data class ScheduleItem(
     /**
      * 아이콘 url
      */
-    @c_2("iconUrl")
+    @SerializedName("iconUrl")
     val iconUrl: String,
 
     /**
      * 타이틀
      */
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
 
     /**
      * 타이틀 텍스트 색상
      */
-    @c_2("titleColor")
+    @SerializedName("titleColor")
     val titleColor: String,
 
-    @c_2("label")
+    @SerializedName("label")
     val label: String,
 
     /**
      * 예약 상태
      */
-    @c_2("status")
+    @SerializedName("status")
     val status: String?,
 
     /**
      * 예약 상태 텍스트 색상
      */
-    @c_2("statusColor")
+    @SerializedName("statusColor")
     val statusColor: String?,
 
     /**
      * 클릭시 이동할 deepLink
      */
-    @c_2("appLink")
+    @SerializedName("appLink")
     val appLink: String,
 )

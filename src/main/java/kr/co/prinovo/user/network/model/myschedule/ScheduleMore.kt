@@ -1,20 +1,20 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, and count is a Long rather than an Int.
  */
 data class ScheduleMore(
-    @c_2("count")
+    @SerializedName("count")
     val count: Long,
 
-    @c_2("service")
+    @SerializedName("service")
     val service: String,
 
-    @c_2("titleText")
+    @SerializedName("titleText")
     val titleText: String,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String
 )

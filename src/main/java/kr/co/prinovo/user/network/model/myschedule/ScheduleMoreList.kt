@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the annotated "list" field; an empty list is still a valid value.
  */
 data class ScheduleMoreList(
-    @c_2("list")
+    @SerializedName("list")
     val list: List<ScheduleMore>
 )

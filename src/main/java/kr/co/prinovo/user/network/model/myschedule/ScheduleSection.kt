@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 스케줄 내역 섹션
@@ -9,18 +9,18 @@ data class ScheduleSection(
     /**
      * 스케줄 섹션명
      */
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
 
     /**
      * 카드의 갯수
      */
-    @c_2("count")
+    @SerializedName("count")
     val count: Int?,
 
     /**
      * 스케줄 카드 리스트
      */
-    @c_2("list")
+    @SerializedName("list")
     val list: List<ScheduleItem>,
 )

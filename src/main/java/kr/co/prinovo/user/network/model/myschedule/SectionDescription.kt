@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 스케줄 탭 하단 설명
@@ -9,12 +9,12 @@ data class SectionDescription(
     /**
      * 타이틀
      */
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
 
     /**
      * 클릭시 이동할 deepLink
      */
-    @c_2("appLink")
+    @SerializedName("appLink")
     val appLink: String,
 )

@@ -1,18 +1,18 @@
 package kr.co.prinovo.user.network.model.myschedule
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * A plain class, not a data class, so equality is by identity.
  */
 class TextWithColor(
-    @c_2("text")
+    @SerializedName("text")
     val text: String,
 
-    @c_2("color")
+    @SerializedName("color")
     val color: String,
 
-    @c_2("typeface")
+    @SerializedName("typeface")
     val typeface: String
 ): Serializable

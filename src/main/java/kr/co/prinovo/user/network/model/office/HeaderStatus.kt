@@ -1,14 +1,14 @@
 package kr.co.prinovo.user.network.model.office
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Implements Serializable, so type must stay serializable; enums always are.
  */
 data class HeaderStatus(
-    @field:c_2("text")
+    @field:SerializedName("text")
     val text: String,
-    @field:c_2("type")
+    @field:SerializedName("type")
     val type: HeaderType,
 ) : Serializable

@@ -1,43 +1,43 @@
 package kr.co.prinovo.user.network.model.office
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every construction must pass gateType, exitType, cctvYn, freeParkingType and the nullable
  * entrance, exit, parking and etc fields, because these have no defaults.
  */
 data class OfficeAddInfo(
-    @c_2("office_address_id")
+    @SerializedName("office_address_id")
     val id: Int = 0,
-    @c_2("garbage_types")
+    @SerializedName("garbage_types")
     val garbageType: List<String>? = null,
-    @c_2("garbage_memo")
+    @SerializedName("garbage_memo")
     val garbageMemo: String? = null,
-    @c_2("caution_memo")
+    @SerializedName("caution_memo")
     val cautionMemo: String? = null,
-    @c_2("buy_dalrotor_yn")
+    @SerializedName("buy_dalrotor_yn")
     val buyDalroTorYn: Boolean = false,
-    @c_2("dalrotor_memo")
+    @SerializedName("dalrotor_memo")
     val dalroTorMemo: String? = null,
-    @c_2("gate_type")
+    @SerializedName("gate_type")
     val gateType: String,
-    @c_2("entrance_type")
+    @SerializedName("entrance_type")
     val entranceType: String?,
-    @c_2("entrance_meeting_memo")
+    @SerializedName("entrance_meeting_memo")
     val entranceMeetingMemo: String?,
-    @c_2("entrance_etc_memo")
+    @SerializedName("entrance_etc_memo")
     val entranceDesc: String?,
-    @c_2("exit_type")
+    @SerializedName("exit_type")
     val exitType: String,
-    @c_2("exit_etc_memo")
+    @SerializedName("exit_etc_memo")
     val exitDesc: String?,
-    @c_2("cctv_yn")
+    @SerializedName("cctv_yn")
     val cctvYn: Boolean,
-    @c_2("freeparking_type")
+    @SerializedName("freeparking_type")
     val freeParkingType: String,
-    @c_2("parking_memo")
+    @SerializedName("parking_memo")
     val parkMemo: String?,
-    @c_2("etc_memo")
+    @SerializedName("etc_memo")
     val etcMemo: String?,
 ) {
     // Null and empty memos count as equal; id and the garbage/caution/cleaning-tool fields are not compared

@@ -1,29 +1,29 @@
 package kr.co.prinovo.user.network.model.office
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * contactName, sector and isAvailable carry no c_2 key, unlike every other field.
+ * contactName, sector and isAvailable carry no SerializedName key, unlike every other field.
  */
 @Parcelize
 data class OfficeAddress(
-    @c_2("bcode") val bCode: String,
-    @c_2("zipcode") val zipcode: String? = null,
-    @c_2("address") val address: String,
-    @c_2("road_address") val roadAddress: String?,
-    @c_2("detail") val detail: String,
-    @c_2("build_no") val buildNo: String?,
-    @c_2("alias") val alias: String?,
-    @c_2("square") val square: Int,
-    @c_2("person_count") val personCount: Int,
+    @SerializedName("bcode") val bCode: String,
+    @SerializedName("zipcode") val zipcode: String? = null,
+    @SerializedName("address") val address: String,
+    @SerializedName("road_address") val roadAddress: String?,
+    @SerializedName("detail") val detail: String,
+    @SerializedName("build_no") val buildNo: String?,
+    @SerializedName("alias") val alias: String?,
+    @SerializedName("square") val square: Int,
+    @SerializedName("person_count") val personCount: Int,
     val contactName: String,
     val sector: String = "OFFICE",
-    @c_2("phone") val contactNumber: String,
-    @c_2("sub_phone") val subContactNumber: String?,
-    @c_2("email") val contactEmail: String?,
-    @c_2("id") var id: Int = 0,
+    @SerializedName("phone") val contactNumber: String,
+    @SerializedName("sub_phone") val subContactNumber: String?,
+    @SerializedName("email") val contactEmail: String?,
+    @SerializedName("id") var id: Int = 0,
     val isAvailable: Boolean? = false,
 ): Parcelable {
 

@@ -1,24 +1,24 @@
 package kr.co.prinovo.user.network.model.office
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class OfficeAddressBasicInfo(
-    @c_2("id") val id: Int = 0,
-    @c_2("address") val address: String = "",
-    @c_2("road_address") val roadAddress: String = "",
-    @c_2("bcode") val bcode: String = "",
-    @c_2("zipcode") val zipcode: String? = null,
-    @c_2("build_no") val buildNo: String? = null,
-    @c_2("detail") val detail: String,
-    @c_2("square") val square: Int,
-    @c_2("person_count") val personCount: Int,
-    @c_2("phone") val phone: String,
-    @c_2("sub_phone") val subPhone: String?,
-    @c_2("alias") val alias: String,
-    @c_2("available_yn") val availableYn: Boolean = true,
-    @c_2("email") val contactEmail: String?,
-    @c_2("contact_name") val contactName: String
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("address") val address: String = "",
+    @SerializedName("road_address") val roadAddress: String = "",
+    @SerializedName("bcode") val bcode: String = "",
+    @SerializedName("zipcode") val zipcode: String? = null,
+    @SerializedName("build_no") val buildNo: String? = null,
+    @SerializedName("detail") val detail: String,
+    @SerializedName("square") val square: Int,
+    @SerializedName("person_count") val personCount: Int,
+    @SerializedName("phone") val phone: String,
+    @SerializedName("sub_phone") val subPhone: String?,
+    @SerializedName("alias") val alias: String,
+    @SerializedName("available_yn") val availableYn: Boolean = true,
+    @SerializedName("email") val contactEmail: String?,
+    @SerializedName("contact_name") val contactName: String
 ) : Serializable {
 
     // A missing and an empty sub phone or email count as the same value.

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.office
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,12 +8,12 @@ import androidx.annotation.Keep
  */
 @Keep
 data class OfficeAddressDetail(
-    @c_2("office_address")
+    @SerializedName("office_address")
     val officeAddress: OfficeAddressBasicInfo,
 
-    @c_2("office_address_addinfo")
+    @SerializedName("office_address_addinfo")
     val officeAddInfo: OfficeAddInfo?,
 
-    @c_2("office_name")
+    @SerializedName("office_name")
     val companyName:String = ""
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.office
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,6 +8,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class OfficeAddressInfo(
-    @c_2("office_address")
+    @SerializedName("office_address")
     val officeAddress: OfficeAddressBasicInfo
 )

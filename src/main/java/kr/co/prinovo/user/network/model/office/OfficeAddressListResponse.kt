@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.office
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list itself is non-null but may be empty.
  */
 data class OfficeAddressListResponse(
-    @c_2("office_address_list")
+    @SerializedName("office_address_list")
     val officeAddressList: List<OfficeAddress>
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.office
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import kr.co.prinovo.user.network.model.CommonAgreementItem
 
@@ -9,19 +9,19 @@ import kr.co.prinovo.user.network.model.CommonAgreementItem
  */
 @Keep
 data class OfficeAgreementItem(
-    @c_2("code")
+    @SerializedName("code")
     val code: String,
 
-    @c_2("title")
+    @SerializedName("title")
     override val title: String,
 
-    @c_2("link_yn")
+    @SerializedName("link_yn")
     override val linkYn: Boolean,
 
-    @c_2("link_url")
+    @SerializedName("link_url")
     override val linkUrl: String?,
 
-    @c_2("required")
+    @SerializedName("required")
     override val requiredYn: Boolean,
     override val isChecked: Boolean
 ) : CommonAgreementItem()

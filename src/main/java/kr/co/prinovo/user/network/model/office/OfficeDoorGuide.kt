@@ -1,17 +1,17 @@
 package kr.co.prinovo.user.network.model.office
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both door guide strings are nullable, each absent independently.
  */
 data class OfficeDoorGuide(
-    @c_2("office_address_id")
+    @SerializedName("office_address_id")
     val officeAddressId: Int,
 
-    @c_2("public_door_guide")
+    @SerializedName("public_door_guide")
     val commonEntrancePw: String?,
 
-    @c_2("door_guide")
+    @SerializedName("door_guide")
     val officeEntrancePw: String?
 )

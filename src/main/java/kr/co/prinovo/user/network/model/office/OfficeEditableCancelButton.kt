@@ -1,16 +1,16 @@
 package kr.co.prinovo.user.network.model.office
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 
 @Keep
 data class OfficeEditableCancelButton(
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
 
-    @c_2("popup")
+    @SerializedName("popup")
     val popup: OfficeNormalEditableButtonPopup?
 ) : Parcelable {
 

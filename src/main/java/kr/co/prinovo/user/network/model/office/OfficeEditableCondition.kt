@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.office
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,9 +8,9 @@ import android.os.Parcelable
  * The Parcel layout is the description, then the button count, then each button in list order.
  */
 data class OfficeEditableCondition(
-    @c_2("description_message")
+    @SerializedName("description_message")
     val descriptionMessage: String?,
-    @c_2("buttons")
+    @SerializedName("buttons")
     val buttons: List<OfficeEditableButton>,
 ) : Parcelable {
     companion object {

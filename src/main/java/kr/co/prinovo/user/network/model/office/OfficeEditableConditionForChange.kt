@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.office
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This class is not Parcelable, so it cannot be put into a Bundle or Intent as is.
  */
 data class OfficeEditableConditionForChange(
-    @c_2("buttons")
+    @SerializedName("buttons")
     val buttons: List<OfficeEditableChangeButton>,
 )

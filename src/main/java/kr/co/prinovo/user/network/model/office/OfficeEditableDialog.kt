@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.office
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class OfficeEditableDialog(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("message")
+    @SerializedName("message")
     val message: String?,
 ) : Parcelable {
 

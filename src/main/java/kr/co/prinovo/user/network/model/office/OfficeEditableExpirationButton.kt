@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.office
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,9 +9,9 @@ import android.os.Parcelable
  * is 1.
  */
 data class OfficeEditableExpirationButton(
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("popup")
+    @SerializedName("popup")
     val popup: OfficeExpirationButtonPopup?,
 ) : Parcelable {
     companion object {

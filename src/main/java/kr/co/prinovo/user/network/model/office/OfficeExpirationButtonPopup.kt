@@ -1,21 +1,21 @@
 package kr.co.prinovo.user.network.model.office
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class OfficeExpirationButtonPopup(
-    @JsonField("title")
+    @SerializedName("title")
     val title: String,
-    @JsonField("description")
+    @SerializedName("description")
     val description: OfficeExpirationTextModel,
-    @JsonField("contract_info")
+    @SerializedName("contract_info")
     val contractInfo: List<OfficeExpirationTextModel>,
-    @JsonField("options")
+    @SerializedName("options")
     val options: List<String>,
-    @JsonField("button_text")
+    @SerializedName("button_text")
     val buttonText: String?,
-    @JsonField("dialog")
+    @SerializedName("dialog")
     val dialog: OfficeEditableDialog?,
 ) : Parcelable {
     /**

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.office
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class OfficeExpirationTextModel(
-    @JsonField("text")
+    @SerializedName("text")
     val text: String,
-    @JsonField("highlight_text")
+    @SerializedName("highlight_text")
     val highlightText: String?,
 ) : Parcelable {
     /**

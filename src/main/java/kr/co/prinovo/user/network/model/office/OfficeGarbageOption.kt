@@ -1,20 +1,20 @@
 package kr.co.prinovo.user.network.model.office
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * toggleOption matches options by type and flips runYn.
  */
 data class OfficeGarbageOption(
-    @JsonField("title")
+    @SerializedName("title")
     val title: String,
-    @JsonField("icon_url")
+    @SerializedName("icon_url")
     val iconUrl: String,
-    @JsonField("summary_icon_url")
+    @SerializedName("summary_icon_url")
     val summaryIconUrl: String,
-    @JsonField("type")
+    @SerializedName("type")
     val type: String,
-    @JsonField("run_yn")
+    @SerializedName("run_yn")
     val runYn: Boolean,
 ) : Serializable

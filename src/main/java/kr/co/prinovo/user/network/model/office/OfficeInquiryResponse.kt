@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.office
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the success_msg text, which is declared non-null.
  */
 data class OfficeInquiryResponse(
-    @c_2("success_msg")
+    @SerializedName("success_msg")
     val successMsg : String
 )

@@ -1,38 +1,38 @@
 package kr.co.prinovo.user.network.model.office
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys differ from property names in places (exitDesc reads exit_etc_memo). Only entranceType
  * is nullable; every other field is declared non-null.
  */
 data class OfficeLastReservationCallInfo(
-    @field:JsonField("garbage_memo")
+    @field:SerializedName("garbage_memo")
     val garbageMemo: String,
-    @field:JsonField("caution_memo")
+    @field:SerializedName("caution_memo")
     val cautionMemo: String,
-    @field:JsonField("dalrotor_memo")
+    @field:SerializedName("dalrotor_memo")
     val dalroTorMemo: String,
-    @field:JsonField("buy_dalrotor_yn")
+    @field:SerializedName("buy_dalrotor_yn")
     val buyDalrotorYn: Boolean,
-    @field:JsonField("gate_type")
+    @field:SerializedName("gate_type")
     val gateType: String,
-    @field:JsonField("entrance_type")
+    @field:SerializedName("entrance_type")
     val entranceType: String?,
-    @field:JsonField("entrance_meeting_memo")
+    @field:SerializedName("entrance_meeting_memo")
     val entranceMeetingMemo: String,
-    @field:JsonField("entrance_etc_memo")
+    @field:SerializedName("entrance_etc_memo")
     val entranceEtcMemo: String,
-    @field:JsonField("exit_type")
+    @field:SerializedName("exit_type")
     val exitType: String,
-    @field:JsonField("exit_etc_memo")
+    @field:SerializedName("exit_etc_memo")
     val exitDesc: String,
-    @field:JsonField("cctv_yn")
+    @field:SerializedName("cctv_yn")
     val cctvYn: Boolean,
-    @field:JsonField("freeparking_type")
+    @field:SerializedName("freeparking_type")
     val freeParkingType: String,
-    @field:JsonField("parking_memo")
+    @field:SerializedName("parking_memo")
     val parkMemo: String,
-    @field:JsonField("etc_memo")
+    @field:SerializedName("etc_memo")
     val etcMemo: String
 )

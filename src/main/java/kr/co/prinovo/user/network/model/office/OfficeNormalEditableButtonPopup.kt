@@ -1,18 +1,18 @@
 package kr.co.prinovo.user.network.model.office
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class OfficeNormalEditableButtonPopup(
-    @field:JsonField("title")
+    @field:SerializedName("title")
     val title: String?,
 
-    @field:JsonField("button_text")
+    @field:SerializedName("button_text")
     val buttonText: String?,
 
-    @field:JsonField("dialog")
+    @field:SerializedName("dialog")
     val dialog: OfficeEditableDialog?
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<OfficeNormalEditableButtonPopup> {

@@ -1,12 +1,12 @@
 package kr.co.prinovo.user.network.model.office
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * c_2 carries the lowercase key "worktime", which differs from the property name.
+ * SerializedName carries the lowercase key "worktime", which differs from the property name.
  */
 data class OfficeOnetimeWorkTimeResponse(
-    @field:c_2("worktime")
+    @field:SerializedName("worktime")
     val workTime: Int,
 ) {
 }

@@ -1,10 +1,10 @@
 package kr.co.prinovo.user.network.model.office
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * unavailableMessage is nullable, so readers must handle null before showing it.
  */
 data class OfficeReservationStatusMessageResponse(
-    @c_2("unavailable_message") val unavailableMessage: String?,
+    @SerializedName("unavailable_message") val unavailableMessage: String?,
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.office
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,8 +8,8 @@ import java.io.Serializable
  * Only title is required; subtitle and both review texts may be null.
  */
 data class OfficeReviewInfo(
-    @JsonField("title") val title: String,
-    @JsonField("sub_title") val subTitle: String?,
-    @JsonField("review_to_manager") val reviewToManager: String?,
-    @JsonField("review_to_company") val reviewToCompany: String?,
+    @SerializedName("title") val title: String,
+    @SerializedName("sub_title") val subTitle: String?,
+    @SerializedName("review_to_manager") val reviewToManager: String?,
+    @SerializedName("review_to_company") val reviewToCompany: String?,
 ): Serializable

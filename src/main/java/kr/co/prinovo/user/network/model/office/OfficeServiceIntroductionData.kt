@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.office
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Width and height arrive as strings, so convert them before doing size arithmetic.
  */
 data class OfficeServiceIntroductionData(
-    @JsonField("image_url") val imgUrl: String,
-    @JsonField("image_width") val imgWidth: String,
-    @JsonField("image_height ") val imgHeight: String,
-    @JsonField("webview_url") val webviewUrl:  String,
+    @SerializedName("image_url") val imgUrl: String,
+    @SerializedName("image_width") val imgWidth: String,
+    @SerializedName("image_height ") val imgHeight: String,
+    @SerializedName("webview_url") val webviewUrl:  String,
 )

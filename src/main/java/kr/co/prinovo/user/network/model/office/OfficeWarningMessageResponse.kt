@@ -1,10 +1,10 @@
 package kr.co.prinovo.user.network.model.office
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The warning message may be null, so callers must handle its absence.
  */
 data class OfficeWarningMessageResponse(
-    @JsonField("warning_message") val warningMessage: String?
+    @SerializedName("warning_message") val warningMessage: String?
 )

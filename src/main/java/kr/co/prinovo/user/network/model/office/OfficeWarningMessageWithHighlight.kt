@@ -1,12 +1,12 @@
 package kr.co.prinovo.user.network.model.office
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only text is required; highlight and link URL may each be null.
  */
 data class OfficeWarningMessageWithHighlight(
-    @JsonField("text") val text: String,
-    @JsonField("highlight") val highlight: String?,
-    @JsonField("link_url") val linkUrl: String?
+    @SerializedName("text") val text: String,
+    @SerializedName("highlight") val highlight: String?,
+    @SerializedName("link_url") val linkUrl: String?
 )

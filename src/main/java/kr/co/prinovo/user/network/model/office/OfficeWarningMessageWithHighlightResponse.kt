@@ -1,10 +1,10 @@
 package kr.co.prinovo.user.network.model.office
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The whole highlighted warning may be null, not just its inner fields.
  */
 data class OfficeWarningMessageWithHighlightResponse(
-    @JsonField("warning_message") val warningMessage: OfficeWarningMessageWithHighlight?
+    @SerializedName("warning_message") val warningMessage: OfficeWarningMessageWithHighlight?
 )

@@ -1,10 +1,10 @@
 package kr.co.prinovo.user.network.model.office
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list itself is non-null, but it may be empty.
  */
 data class OfficeWorkTimeResponse(
-    @JsonField("available_worktimes") val availableWorkTimes: List<WorkTimePriceText>
+    @SerializedName("available_worktimes") val availableWorkTimes: List<WorkTimePriceText>
 )

@@ -1,19 +1,19 @@
 package kr.co.prinovo.user.network.model.office
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from annotated keys, e.g. officeName uses "name".
  */
 data class RaldeNixInfo(
-    @field:c_2("id")
+    @field:SerializedName("id")
     val officeId: Int,
-    @field:c_2("name")
+    @field:SerializedName("name")
     val officeName: String,
-    @field:c_2("contact_name")
+    @field:SerializedName("contact_name")
     val contactName: String,
-    @field:c_2("business_number")
+    @field:SerializedName("business_number")
     val businessNumber: String,
-    @field:c_2("phone")
+    @field:SerializedName("phone")
     val contactNumber: String,
 )

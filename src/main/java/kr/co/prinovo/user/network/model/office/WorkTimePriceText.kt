@@ -1,19 +1,19 @@
 package kr.co.prinovo.user.network.model.office
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All defaults allow a no-argument constructor: zero time and price, not default, empty text.
  */
 data class WorkTimePriceText(
-    @JsonField("worktime")
+    @SerializedName("worktime")
     val workTime: Int = 0,
-    @JsonField("round_price")
+    @SerializedName("round_price")
     val roundPrice: Int = 0,
-    @JsonField("default_yn")
+    @SerializedName("default_yn")
     val defaultYn: Boolean = false,
-    @JsonField("worktime_price_text")
+    @SerializedName("worktime_price_text")
     val workTimePriceText: String = "",
-    @JsonField("worktime_price_highlight_text")
+    @SerializedName("worktime_price_highlight_text")
     val workTimePriceHighlightText: String? = null,
 )

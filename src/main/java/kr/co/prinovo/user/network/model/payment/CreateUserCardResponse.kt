@@ -1,10 +1,10 @@
 package kr.co.prinovo.user.network.model.payment
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the id of the created subcard, typed as a non-null Int.
  */
 data class CreateUserCardResponse(
-    @field:c_2("user_subcard_id") val userSubcardId: Int,
+    @field:SerializedName("user_subcard_id") val userSubcardId: Int,
 )

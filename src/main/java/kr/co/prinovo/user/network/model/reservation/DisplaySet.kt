@@ -1,12 +1,12 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups ReservationDisplayDto entries under one Long id and a title.
  */
 data class DisplaySet(
-    @field:c_2("id") val id: Long,
-    @field:c_2("title") val title: String,
-    @field:c_2("displays") val displays: List<ReservationDisplayDto>,
+    @field:SerializedName("id") val id: Long,
+    @field:SerializedName("title") val title: String,
+    @field:SerializedName("displays") val displays: List<ReservationDisplayDto>,
 )

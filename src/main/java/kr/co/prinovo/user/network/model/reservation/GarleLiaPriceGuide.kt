@@ -1,10 +1,10 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable, so callers must handle a missing tooltip message.
  */
 data class GarleLiaPriceGuide(
-    @field:JsonField("regular_tooltip_message") val tooltipMessage: String?,
+    @field:SerializedName("regular_tooltip_message") val tooltipMessage: String?,
 )

@@ -3,7 +3,7 @@ package kr.co.prinovo.user.network.model.reservation
 import app.common.DateUtils
 import app.house.manager.RoomFacility
 import app.reservation.house2.ServiceItem
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import android.text.TextUtils
 import java.io.Serializable
 import java.util.Date
@@ -17,42 +17,42 @@ import kr.co.prinovo.user.network.model.SchedulePayHistory
 import kr.co.prinovo.user.network.model.ScheduleStatus
 
 data class HouseSchedule(
-    @JsonField("id") val id: Int,
-    @JsonField("call_id") val callId: Int,
-    @JsonField("start_at") val startAt: String,
-    @JsonField("end_at") val endAt: String,
-    @JsonField("status") val status: ScheduleStatus,
-    @JsonField("title_text") val titleText: String,
-    @JsonField("sub_title_text") val subtitleText: String,
-    @JsonField("description_text") val descriptionText: String?,
-    @JsonField("snackbar_text") val snackbarText: String?,
-    @JsonField("special_text") val specialText: String?,
-    @JsonField("call_type") val callType: CallType,
-    @JsonField("schedule_targeted") val scheduleTargeted: ScheduleTargeted?,
-    @JsonField("msg_to_manager") val msgToManager: String?,
-    @JsonField("msg_to_user") val msgToUser: String?,
-    @JsonField("schedule_garbages") val garbageList: List<ServiceItem>,
-    @JsonField("garbage_guide") val garbageGuide: String?,
-    @JsonField("rating_yn") val ratingYn: Boolean,
-    @JsonField("rating_writable_yn") val ratingWritableYn: Boolean,
-    @JsonField("rating_type") val ratingType: RatingType?,
-    @JsonField("period") val period: Period?,
-    @JsonField("days_of_week") val daysOfWeek: List<String>?,
-    @JsonField("schedule_modify") val scheduleModify: ScheduleModify?,
-    @JsonField("onetime_layout_yn") val onetimeLayoutYn: Boolean,
-    @JsonField("schedule_manager") var manager: ScheduleManager?,
-    @JsonField("schedule_address") val address: ScheduleAddress,
-    @JsonField("schedule_targeted_adjustment") val scheduleTargetedAdjustment: ScheduleTargetedAdjustment?,
-    @JsonField("schedule_free_works") val freeWorks: List<FreeWork>,
-    @JsonField("schedule_paid_works") val paidWorks: List<PaidWork>,
-    @JsonField("matched_layout_yn") val matchedLayoutYn: Boolean = false,
-    @JsonField("reject_editable_alert_box") val rejectEditableAlertBox: EditableAlertBoxDetail?,
-    @JsonField("schedule_partialcleaning") val partialCleaning: SchedulePartialCleaning?,
-    @JsonField("regular_first_start_at") val regularFirstStartAt: String?,
-    @JsonField("schedule_payment") val payment: SchedulePayHistory,
-    @JsonField("regular_matched_yn") val regularMatchedYn: Boolean,
-    @JsonField("oneroom_yn") val oneRoomYn: Boolean,
-    @JsonField("schedule_work_detail_box") val scheduleWorkDetailBox: ScheduleWorkDetailBox?
+    @SerializedName("id") val id: Int,
+    @SerializedName("call_id") val callId: Int,
+    @SerializedName("start_at") val startAt: String,
+    @SerializedName("end_at") val endAt: String,
+    @SerializedName("status") val status: ScheduleStatus,
+    @SerializedName("title_text") val titleText: String,
+    @SerializedName("sub_title_text") val subtitleText: String,
+    @SerializedName("description_text") val descriptionText: String?,
+    @SerializedName("snackbar_text") val snackbarText: String?,
+    @SerializedName("special_text") val specialText: String?,
+    @SerializedName("call_type") val callType: CallType,
+    @SerializedName("schedule_targeted") val scheduleTargeted: ScheduleTargeted?,
+    @SerializedName("msg_to_manager") val msgToManager: String?,
+    @SerializedName("msg_to_user") val msgToUser: String?,
+    @SerializedName("schedule_garbages") val garbageList: List<ServiceItem>,
+    @SerializedName("garbage_guide") val garbageGuide: String?,
+    @SerializedName("rating_yn") val ratingYn: Boolean,
+    @SerializedName("rating_writable_yn") val ratingWritableYn: Boolean,
+    @SerializedName("rating_type") val ratingType: RatingType?,
+    @SerializedName("period") val period: Period?,
+    @SerializedName("days_of_week") val daysOfWeek: List<String>?,
+    @SerializedName("schedule_modify") val scheduleModify: ScheduleModify?,
+    @SerializedName("onetime_layout_yn") val onetimeLayoutYn: Boolean,
+    @SerializedName("schedule_manager") var manager: ScheduleManager?,
+    @SerializedName("schedule_address") val address: ScheduleAddress,
+    @SerializedName("schedule_targeted_adjustment") val scheduleTargetedAdjustment: ScheduleTargetedAdjustment?,
+    @SerializedName("schedule_free_works") val freeWorks: List<FreeWork>,
+    @SerializedName("schedule_paid_works") val paidWorks: List<PaidWork>,
+    @SerializedName("matched_layout_yn") val matchedLayoutYn: Boolean = false,
+    @SerializedName("reject_editable_alert_box") val rejectEditableAlertBox: EditableAlertBoxDetail?,
+    @SerializedName("schedule_partialcleaning") val partialCleaning: SchedulePartialCleaning?,
+    @SerializedName("regular_first_start_at") val regularFirstStartAt: String?,
+    @SerializedName("schedule_payment") val payment: SchedulePayHistory,
+    @SerializedName("regular_matched_yn") val regularMatchedYn: Boolean,
+    @SerializedName("oneroom_yn") val oneRoomYn: Boolean,
+    @SerializedName("schedule_work_detail_box") val scheduleWorkDetailBox: ScheduleWorkDetailBox?
 ) : Schedule(), Serializable {
 
     val startDate: Date

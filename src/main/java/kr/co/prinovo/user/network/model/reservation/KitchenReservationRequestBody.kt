@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.user.network.model.ManagerAfterType
 import kr.co.prinovo.user.network.model.reservation.store.OrderSheet
 
@@ -10,18 +10,18 @@ import kr.co.prinovo.user.network.model.reservation.store.OrderSheet
  * "garbage_guide", so renaming either one leaves the other unchanged.
  */
 data class KitchenReservationRequestBody(
-    @c_2("start_at") val startAt: String,
-    @c_2("manager_id") val managerId: Int?,
-    @c_2("user_address_id") val userAddressId: Int,
-    @c_2("garbage_types") val garbageTypes: List<String>?,
-    @c_2("coupon_id") val couponId: Int?,
-    @c_2("use_point") val usePoint: Int?,
-    @c_2("msg_to_manager") val msgToManager: String?,
-    @c_2("garbage_guide") val garbageMemo: String?,
-    @c_2("targeted_action") val targetedAction: ManagerAfterType?,
-    @c_2("point_automatic_yn") val pointAutomaticYn: Boolean,
-    @c_2("hood_yn") val hoodYn: Boolean,
-    @c_2("worktime_user") val workTimeUser: Int,
-    @c_2("order_sheets") val orderSheets: List<OrderSheet>?,
-    @c_2("reservation_started_token") val reservationStartedToken: String,
+    @SerializedName("start_at") val startAt: String,
+    @SerializedName("manager_id") val managerId: Int?,
+    @SerializedName("user_address_id") val userAddressId: Int,
+    @SerializedName("garbage_types") val garbageTypes: List<String>?,
+    @SerializedName("coupon_id") val couponId: Int?,
+    @SerializedName("use_point") val usePoint: Int?,
+    @SerializedName("msg_to_manager") val msgToManager: String?,
+    @SerializedName("garbage_guide") val garbageMemo: String?,
+    @SerializedName("targeted_action") val targetedAction: ManagerAfterType?,
+    @SerializedName("point_automatic_yn") val pointAutomaticYn: Boolean,
+    @SerializedName("hood_yn") val hoodYn: Boolean,
+    @SerializedName("worktime_user") val workTimeUser: Int,
+    @SerializedName("order_sheets") val orderSheets: List<OrderSheet>?,
+    @SerializedName("reservation_started_token") val reservationStartedToken: String,
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,22 +9,22 @@ import java.io.Serializable
  * discountItems, itemsTotalTitle and totalWarningText may be null.
  */
 data class OfficeReservationPrice(
-    @c_2("total_price")
+    @SerializedName("total_price")
     val totalPrice: Int,
-    @c_2("items")
+    @SerializedName("items")
     val items: List<PriceTable>,
-    @c_2("items_total_title")
+    @SerializedName("items_total_title")
     val itemsTotalTitle: String?,
-    @c_2("items_total_description")
+    @SerializedName("items_total_description")
     val itemsTotalDescriptions: String,
-    @c_2("discount_items")
+    @SerializedName("discount_items")
     val discountItems: List<PriceTable>?,
-    @c_2("total_title")
+    @SerializedName("total_title")
     val totalTitle: String,
-    @c_2("total_description")
+    @SerializedName("total_description")
     val totalDescription: String,
-    @c_2("total_warning_text")
+    @SerializedName("total_warning_text")
     val totalWarningText: String?,
-    @c_2("vat_info_url")
+    @SerializedName("vat_info_url")
     val vatInfoUrl:String? = ""
 ) : Serializable

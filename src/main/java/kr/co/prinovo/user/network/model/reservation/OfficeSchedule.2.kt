@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import app.common.DateUtils
 import java.io.Serializable
 import kr.co.prinovo.common.api.commonmodel.CallType
@@ -13,87 +13,87 @@ import visit.access.type.ExitType
 import visit.access.type.GateType
 
 /**
- * One office schedule read from the keys named in each c_2 annotation. It is Serializable, so
+ * One office schedule read from the keys named in each SerializedName annotation. It is Serializable, so
  * every nested field type must also be Serializable or writing it fails.
  */
 data class OfficeSchedule(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("title_text")
+    @SerializedName("title_text")
     val titleText: String,
-    @c_2("sub_title_text")
+    @SerializedName("sub_title_text")
     val subTitleText: String,
-    @c_2("description_text")
+    @SerializedName("description_text")
     val descriptionText: String?,
-    @c_2("snackbar_text")
+    @SerializedName("snackbar_text")
     val snackbarText: String?,
-    @c_2("special_text")
+    @SerializedName("special_text")
     val specialText: String?,
-    @c_2("msg_to_user")
+    @SerializedName("msg_to_user")
     val msgToUser: String?,
-    @c_2("status")
+    @SerializedName("status")
     val status: ScheduleStatus,
-    @c_2("call_type")
+    @SerializedName("call_type")
     val callType: CallType,
-    @c_2("caution_memo")
+    @SerializedName("caution_memo")
     val cautionMemo: String?,
-    @c_2("dalrotor_memo")
+    @SerializedName("dalrotor_memo")
     val dalroTorMemo: String?,
-    @c_2("gate_type")
+    @SerializedName("gate_type")
     val gateType: GateType?,
-    @c_2("entrance_type")
+    @SerializedName("entrance_type")
     val entranceType: EntranceType?,
-    @c_2("entrance_meeting_memo")
+    @SerializedName("entrance_meeting_memo")
     val entranceMeetingMemo: String?,
-    @c_2("entrance_etc_memo")
+    @SerializedName("entrance_etc_memo")
     val entranceEtcMemo: String?,
-    @c_2("exit_type")
+    @SerializedName("exit_type")
     val exitType: ExitType,
-    @c_2("exit_etc_memo")
+    @SerializedName("exit_etc_memo")
     val exitEtcMemo: String?,
-    @c_2("public_door_guide")
+    @SerializedName("public_door_guide")
     val publicDoorGuide: String?,
-    @c_2("door_guide")
+    @SerializedName("door_guide")
     val doorGuide: String?,
-    @c_2("cctv_yn")
+    @SerializedName("cctv_yn")
     val cctvYn: Boolean,
-    @c_2("freeparking_type")
+    @SerializedName("freeparking_type")
     val freeParkingType: FreeParkingType,
-    @c_2("parking_memo")
+    @SerializedName("parking_memo")
     val parkingMemo: String?,
-    @c_2("etc_memo")
+    @SerializedName("etc_memo")
     val etcMemo: String?,
-    @c_2("contract_info")
+    @SerializedName("contract_info")
     val contractInfo: ContractInfo?,
-    @c_2("schedule_garbages")
+    @SerializedName("schedule_garbages")
     val garbageList: List<OfficeGarbageOption>,
-    @c_2("garbage_memo")
+    @SerializedName("garbage_memo")
     val garbageMemo: String?,
-    @c_2("billing_info")
+    @SerializedName("billing_info")
     val billingInfo: BillingAmount,
-    @c_2("usage_info")
+    @SerializedName("usage_info")
     val usageInfo: UsageInfo?,
-    @c_2("rating_yn")
+    @SerializedName("rating_yn")
     val ratingYn: Boolean,
-    @c_2("rating_editable_yn")
+    @SerializedName("rating_editable_yn")
     val ratingEditableYn: Boolean,
-    @c_2("schedule_manager")
+    @SerializedName("schedule_manager")
     val scheduleManager: ScheduleManager?,
-    @c_2("schedule_address")
+    @SerializedName("schedule_address")
     val scheduleAddress: OfficeScheduleAddress,
-    @c_2("precaution_list")
+    @SerializedName("precaution_list")
     val precautionList: List<String>?,
-    @c_2("payment_status")
+    @SerializedName("payment_status")
     val paymentStatus: OfficePaymentStatus?,
-    @c_2("reject_editable_alert_box")
+    @SerializedName("reject_editable_alert_box")
     val rejectEditableAlertBox: EditableAlertBoxDetail?,
-    @c_2("contract_type")
+    @SerializedName("contract_type")
     val contractType: OfficeContractType,
-    @c_2("worktime")
+    @SerializedName("worktime")
     val workTime: Int,
-    @c_2("start_at")
+    @SerializedName("start_at")
     val startAt: String,
-    @c_2("end_at")
+    @SerializedName("end_at")
     val endAt: String,
 ) : Schedule(), Serializable {
     // Parsed again from startAt on every read. startAt must follow the yyyy-MM-dd HH:mm:ss pattern

@@ -2,24 +2,24 @@ package kr.co.prinovo.user.network.model.reservation
 
 import app.common.PhoneNumbers
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 data class OfficeScheduleAddress(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("alias")
+    @SerializedName("alias")
     val alias: String,
-    @c_2("square")
+    @SerializedName("square")
     val square: String,
-    @c_2("address")
+    @SerializedName("address")
     val address: String,
-    @c_2("road_address")
+    @SerializedName("road_address")
     val roadAddress: String?,
-    @c_2("detail")
+    @SerializedName("detail")
     val detail: String?,
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String
 ) : Serializable {
     /**

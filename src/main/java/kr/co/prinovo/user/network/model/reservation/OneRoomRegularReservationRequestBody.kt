@@ -1,41 +1,41 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.user.network.model.ManagerAfterType
 import kr.co.prinovo.user.network.model.reservation.store.OrderSheet
 
 /**
- * Each property is sent under the JSON key in its JsonField annotation, so renaming a property
+ * Each property is sent under the JSON key in its SerializedName annotation, so renaming a property
  * keeps the wire name. Editing an annotation string changes the field sent. Only nullable
  * properties may be null.
  */
 data class OneRoomRegularReservationRequestBody(
-    @JsonField("start_at")
+    @SerializedName("start_at")
     val startAt: String,
-    @JsonField("manager_id")
+    @SerializedName("manager_id")
     val managerId: Int?,
-    @JsonField("user_address_id")
+    @SerializedName("user_address_id")
     val userAddressId: Int,
-    @JsonField("garbage_types")
+    @SerializedName("garbage_types")
     val garbageTypes: List<String>?,
-    @JsonField("period")
+    @SerializedName("period")
     val period: String,
-    @JsonField("days_of_week")
+    @SerializedName("days_of_week")
     val daysOfWeek: List<Int>,
-    @JsonField("coupon_id")
+    @SerializedName("coupon_id")
     val couponId: Int?,
-    @JsonField("use_point")
+    @SerializedName("use_point")
     val usePoint: Int?,
-    @JsonField("msg_to_manager")
+    @SerializedName("msg_to_manager")
     val msgToManager: String?,
-    @JsonField("garbage_guide")
+    @SerializedName("garbage_guide")
     val garbageGuide: String?,
-    @JsonField("targeted_action")
+    @SerializedName("targeted_action")
     val targetedAction: ManagerAfterType?,
-    @JsonField("point_automatic_yn")
+    @SerializedName("point_automatic_yn")
     val pointAutomaticYn: Boolean,
-    @JsonField("order_sheets")
+    @SerializedName("order_sheets")
     val orderSheets: List<OrderSheet>?,
-    @JsonField("reservation_started_token")
+    @SerializedName("reservation_started_token")
     val reservationStartedToken: String
 )

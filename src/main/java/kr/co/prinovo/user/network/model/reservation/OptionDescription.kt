@@ -1,45 +1,45 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only content has a default, an empty list, so it can be omitted. priceText and typeOfCleaningUrl
  * are the only fields that may be null.
  */
 data class OptionDescription(
-    @JsonField("option_type")
+    @SerializedName("option_type")
     val optionType: String,
 
-    @JsonField("bg_img_url")
+    @SerializedName("bg_img_url")
     val bgImageUrl: String,
 
-    @JsonField("sub_title")
+    @SerializedName("sub_title")
     val subTitle: String,
 
-    @JsonField("sub_title_link")
+    @SerializedName("sub_title_link")
     val subTitleLink: String,
 
-    @JsonField("time_text")
+    @SerializedName("time_text")
     val timeText: String,
 
-    @JsonField("html_contents")
+    @SerializedName("html_contents")
     val content: List<String> = listOf(),
 
-    @JsonField("cleaning_difference_yn")
+    @SerializedName("cleaning_difference_yn")
     val cleaningDifferenceYn: Boolean,
 
-    @JsonField("memo_yn")
+    @SerializedName("memo_yn")
     val memoYn: Boolean,
 
-    @JsonField("laundry_location_memo_yn")
+    @SerializedName("laundry_location_memo_yn")
     val laundryLocationMemoYn: Boolean,
 
-    @JsonField("price_text")
+    @SerializedName("price_text")
     val priceText: String?,
 
-    @JsonField("service_coverage_url")
+    @SerializedName("service_coverage_url")
     val serviceCoverageUrl: String,
 
-    @JsonField("types_of_cleaning_url")
+    @SerializedName("types_of_cleaning_url")
     val typeOfCleaningUrl: String?,
 )

@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable, so PriceTable must be serializable too for writes.
  */
 data class Order(
-    @JsonField("order_total_price")
+    @SerializedName("order_total_price")
     val orderTotalPrice: PriceTable = PriceTable(),
 
-    @JsonField("order_items")
+    @SerializedName("order_items")
     val orderItems: List<PriceTable> = listOf(),
 ) : Serializable

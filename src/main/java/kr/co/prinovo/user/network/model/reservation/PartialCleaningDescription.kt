@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import app.house.manager.RoomFacility
 
 /**
@@ -9,45 +9,45 @@ import app.house.manager.RoomFacility
  * fields may be null.
  */
 data class PartialCleaningDescription(
-    @JsonField("service_type")
+    @SerializedName("service_type")
     val serviceType: RoomFacility,
 
-    @JsonField("bg_img_url")
+    @SerializedName("bg_img_url")
     val bgImgUrl: String,
 
-    @JsonField("sub_title")
+    @SerializedName("sub_title")
     val subTitle: String,
 
-    @JsonField("sub_title_link")
+    @SerializedName("sub_title_link")
     val subTitleLink: String,
 
-    @JsonField("service_count_title")
+    @SerializedName("service_count_title")
     val serviceCountTitle: String,
 
-    @JsonField("service_warning_text")
+    @SerializedName("service_warning_text")
     val serviceWarningText: String,
 
-    @JsonField("default_service_count")
+    @SerializedName("default_service_count")
     val defaultServiceCount: Int,
 
-    @JsonField("max_service_count")
+    @SerializedName("max_service_count")
     val maxServiceCount: Int,
 
-    @JsonField("html_contents")
+    @SerializedName("html_contents")
     val htmlContents: List<String>,
 
-    @JsonField("msg_to_manager")
+    @SerializedName("msg_to_manager")
     val msgToManager: String?,
 
-    @JsonField("garbage_memo")
+    @SerializedName("garbage_memo")
     val garbageMemo: String?,
 
-    @JsonField("service_count")
+    @SerializedName("service_count")
     val serviceCount: Int?,
 
-    @JsonField("work_time")
+    @SerializedName("work_time")
     val workTime: Int?,
 
-    @JsonField("service_coverage_url")
+    @SerializedName("service_coverage_url")
     val serviceCoverageUrl: String,
 )

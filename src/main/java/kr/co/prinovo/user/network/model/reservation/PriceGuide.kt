@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,8 +8,8 @@ import java.io.Serializable
  * Serializable too.
  */
 data class PriceGuide(
-    @c_2("regular_tooltip_message")
+    @SerializedName("regular_tooltip_message")
     val regularTooltipMessage: String?,
-    @c_2("regular_promotion_message")
+    @SerializedName("regular_promotion_message")
     val priceGuidePromotion: PriceGuidePromotion?
 ): Serializable

@@ -1,14 +1,14 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Unlike its parent's fields, text and highlight are non-null and have no defaults.
  */
 data class PriceGuidePromotion(
-    @c_2("text")
+    @SerializedName("text")
     val text: String,
-    @c_2("highlight")
+    @SerializedName("highlight")
     val highlight: String
 ): Serializable

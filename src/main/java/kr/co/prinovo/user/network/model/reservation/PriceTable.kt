@@ -1,20 +1,20 @@
 package kr.co.prinovo.user.network.model.reservation
 
 import java.io.Serializable
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so PriceTable() builds an empty NORMAL row with BASIC styles.
  */
 data class PriceTable(
-    @c_2("title")
+    @SerializedName("title")
     val title: String = "",
-    @c_2("description")
+    @SerializedName("description")
     val description: String = "",
-    @c_2("title_style")
+    @SerializedName("title_style")
     val titleStyle: PriceTableStyle = PriceTableStyle.BASIC,
-    @c_2("description_style")
+    @SerializedName("description_style")
     val descriptionStyle: PriceTableStyle = PriceTableStyle.BASIC,
-    @c_2("type")
+    @SerializedName("type")
     val type: PriceTableType = PriceTableType.NORMAL
 ): Serializable

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,12 +9,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class RepaymentData(
-    @JsonField("title")
+    @SerializedName("title")
     val title: String,
 
-    @JsonField("description")
+    @SerializedName("description")
     val description: String?,
 
-    @JsonField("warning_message")
+    @SerializedName("warning_message")
     val warningMessage: String?
 ) : Parcelable

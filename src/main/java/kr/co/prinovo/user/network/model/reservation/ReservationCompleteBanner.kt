@@ -1,16 +1,16 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.common.api.commonmodel.PushData
 
 /**
  * The JSON key "id" maps to bannerId. pushData is required, not nullable.
  */
 data class ReservationCompleteBanner(
-    @JsonField("id")
+    @SerializedName("id")
     val bannerId: Int,
-    @JsonField("imgUrl")
+    @SerializedName("imgUrl")
     val imgUrl: String,
-    @JsonField("pushData")
+    @SerializedName("pushData")
     val pushData: PushData,
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required. The JSON keys use snake_case.
  */
 data class ReservationCustomToast(
-    @JsonField("text")
+    @SerializedName("text")
     val text: String,
-    @JsonField("highlight_text")
+    @SerializedName("highlight_text")
     val highlightText: String,
 )

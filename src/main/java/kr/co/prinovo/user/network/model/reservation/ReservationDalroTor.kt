@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import tool.CleaningToolItem
 
 /**
  * Maps the JSON keys title and imgUrl onto CleaningToolItem's name and imageUrl.
  */
 data class ReservationDalroTor(
-    @JsonField("title")
+    @SerializedName("title")
     val title: String,
-    @JsonField("imgUrl")
+    @SerializedName("imgUrl")
     val imgUrl: String = ""
 
 ) : CleaningToolItem {

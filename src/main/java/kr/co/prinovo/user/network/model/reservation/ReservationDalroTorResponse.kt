@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys here are camelCase, unlike the snake_case request body, and displaySet may be null.
  */
 data class ReservationDalroTorResponse(
-    @JsonField("title")
+    @SerializedName("title")
     val title: String,
-    @JsonField("displaySet")
+    @SerializedName("displaySet")
     val displaySet: DisplaySet?,
-    @JsonField("cleaningTools")
+    @SerializedName("cleaningTools")
     val cleaningTools: List<ReservationDalroTor>
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates stay as raw strings. No date parsing happens here.
  */
 data class ReservationDate(
-    @JsonField("available_dates")
+    @SerializedName("available_dates")
     val availableDates: List<String>,
-    @JsonField("reserved_dates")
+    @SerializedName("reserved_dates")
     val reservedDates: List<String>
 )

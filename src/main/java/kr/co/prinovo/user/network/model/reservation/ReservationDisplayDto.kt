@@ -1,19 +1,19 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * discountPercent is the only nullable field, so callers must handle null.
  */
 data class ReservationDisplayDto(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Long,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String,
-    @JsonField("price")
+    @SerializedName("price")
     val price: Int,
-    @JsonField("discountPercent")
+    @SerializedName("discountPercent")
     val discountPercent: Int?,
-    @JsonField("imgUrl")
+    @SerializedName("imgUrl")
     val imgUrl: String
 )

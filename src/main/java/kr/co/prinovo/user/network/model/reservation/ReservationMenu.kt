@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * menus is typed List<Any>, so its elements carry no declared type.
  */
 data class ReservationMenu(
-    @JsonField("business_type")
+    @SerializedName("business_type")
     val businessType: String,
-    @JsonField("business_title")
+    @SerializedName("business_title")
     val businessTitle: String,
-    @JsonField("menus")
+    @SerializedName("menus")
     val menus: List<Any>
 )

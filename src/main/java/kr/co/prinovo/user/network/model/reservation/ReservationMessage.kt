@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * message may be null, so callers must handle a missing message.
  */
 data class ReservationMessage(
-    @JsonField("message")
+    @SerializedName("message")
     val message: String?,
 )

@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Free and paid options arrive as separate lists. The coverage URL is required.
  */
 data class ReservationOption(
-    @JsonField("free_type")
+    @SerializedName("free_type")
     val freeType: List<WorkType.FreeType>,
-    @JsonField("paid_type")
+    @SerializedName("paid_type")
     val paidType: List<WorkType.PaidType>,
-    @JsonField("service_coverage_url")
+    @SerializedName("service_coverage_url")
     val serviceCoverageUrl: String,
 )

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * displaySet may be null, so callers must check before use.
  */
 data class ReservationOptionDisplay(
-    @JsonField("displaySet")
+    @SerializedName("displaySet")
     val displaySet: DisplaySet?,
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.user.network.model.reservation.store.OrderSheet
 
 /**
@@ -9,30 +9,30 @@ import kr.co.prinovo.user.network.model.reservation.store.OrderSheet
  * hold Booleans.
  */
 data class ReservationPaymentDetailRequestBody(
-    @c_2("user_address_id")
+    @SerializedName("user_address_id")
     val userAddressId: Int,
-    @c_2("start_at")
+    @SerializedName("start_at")
     val startAt: String?,
-    @c_2("onetime_yn")
+    @SerializedName("onetime_yn")
     val oneTimeYn: Boolean,
-    @c_2("service_type")
+    @SerializedName("service_type")
     val serviceType: String,
-    @c_2("worktime_user")
+    @SerializedName("worktime_user")
     val workTimeUser: Int?,
-    @c_2("paid_work_types")
+    @SerializedName("paid_work_types")
     val paidWorkTypes: List<String>?,
-    @c_2("service_count")
+    @SerializedName("service_count")
     val serviceCount: Int,
-    @c_2("coupon_id")
+    @SerializedName("coupon_id")
     val couponId: Int?,
-    @c_2("oneroom_yn")
+    @SerializedName("oneroom_yn")
     val oneRoomYn: Boolean,
-    @c_2("point_amount")
+    @SerializedName("point_amount")
     val pointAmount: Int,
-    @c_2("order_sheets")
+    @SerializedName("order_sheets")
     val orderSheets: List<OrderSheet>?,
-    @c_2("hood_yn")
+    @SerializedName("hood_yn")
     val hoodYn: Boolean?,
-    @c_2("reservation_started_token")
+    @SerializedName("reservation_started_token")
     val reservationStartedToken: String?
 )

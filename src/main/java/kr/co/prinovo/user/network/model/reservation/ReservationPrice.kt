@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,22 +8,22 @@ import java.io.Serializable
  * Java serialization also needs PriceTable and Order values to be Serializable.
  */
 data class ReservationPrice (
-    @c_2("total_work_price")
+    @SerializedName("total_work_price")
     val totalWorkPrice: PriceTable = PriceTable(),
-    @c_2("items")
+    @SerializedName("items")
     val items: List<PriceTable> = emptyList(),
-    @c_2("coupon")
+    @SerializedName("coupon")
     val coupon: PriceTable = PriceTable(),
 
-    @c_2("total_title")
+    @SerializedName("total_title")
     val totalTitle: String = "",
-    @c_2("total_price")
+    @SerializedName("total_price")
     val totalPrice: Int = 0,
-    @c_2("total_price_description")
+    @SerializedName("total_price_description")
     val totalPriceDescription: String = "",
-    @c_2("work_time")
+    @SerializedName("work_time")
     val workTime: Int = 0,
 
-    @c_2("order")
+    @SerializedName("order")
     val order: Order? = null
 ): Serializable

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are non-null, and the times are kept as plain strings rather than parsed times.
  */
 data class ReservationTime(
-    @c_2("available_times") val availableTimes: List<String>,
-    @c_2("whole_times") val wholeTimes: List<String>
+    @SerializedName("available_times") val availableTimes: List<String>,
+    @SerializedName("whole_times") val wholeTimes: List<String>
 )

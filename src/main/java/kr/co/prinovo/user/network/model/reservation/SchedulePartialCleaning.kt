@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import app.house.manager.RoomFacility
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * 스케줄 일부분 청소
  */
 data class SchedulePartialCleaning(
-    @c_2("service_type") val serviceType: RoomFacility, // 스케줄의 일부분 청소 타입
-    @c_2("service_count") val serviceCount: Int, // 스케줄의 일부분 청소 카운트
+    @SerializedName("service_type") val serviceType: RoomFacility, // 스케줄의 일부분 청소 타입
+    @SerializedName("service_count") val serviceCount: Int, // 스케줄의 일부분 청소 카운트
 ) : Serializable

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kr.co.prinovo.user.model.ScheduleData
 
@@ -8,6 +8,6 @@ import kr.co.prinovo.user.model.ScheduleData
  * Serializable, so ScheduleData.AfterType must also stay serializable for this to serialize.
  */
 data class ScheduleTargeted(
-    @c_2("action")
+    @SerializedName("action")
     val action: ScheduleData.AfterType
 ) : Serializable

@@ -1,14 +1,14 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Both times are raw strings; nothing here checks their format or order.
  */
 data class ScheduleTargetedAdjustment(
-    @c_2("start_at")
+    @SerializedName("start_at")
     val startAt: String,
-    @c_2("end_at")
+    @SerializedName("end_at")
     val endAt: String,
 ) : Serializable

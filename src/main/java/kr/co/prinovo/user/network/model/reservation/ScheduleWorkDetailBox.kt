@@ -1,18 +1,18 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Only highlightWarningText may be null; either grid item list may be empty.
  */
 data class ScheduleWorkDetailBox(
-    @c_2("work_grid_item")
+    @SerializedName("work_grid_item")
     val workGridItems: List<ScheduleWorkDetailGridItem>,
-    @c_2("additional_work_grid_item")
+    @SerializedName("additional_work_grid_item")
     val additionalWorkGridItems: List<ScheduleWorkDetailGridItem>,
-    @c_2("warning_text")
+    @SerializedName("warning_text")
     val warningText: String,
-    @c_2("highlight_warning_text")
+    @SerializedName("highlight_warning_text")
     val highlightWarningText: String?,
 ) : Serializable

@@ -1,18 +1,18 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * quantityText is optional; dimYn is held as a Boolean, not text.
  */
 data class ScheduleWorkDetailGridItem(
-    @c_2("icon_url")
+    @SerializedName("icon_url")
     val iconUrl: String,
-    @c_2("text")
+    @SerializedName("text")
     val text: String,
-    @c_2("quantity_text")
+    @SerializedName("quantity_text")
     val quantityText: String?,
-    @c_2("dim_yn")
+    @SerializedName("dim_yn")
     val dimYn: Boolean,
 ) : Serializable

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import util.minuteToDisplayString
 import java.io.Serializable
 
@@ -10,17 +10,17 @@ import java.io.Serializable
 sealed class WorkType : Serializable {
     data class PaidType(
         val index: Int = 0,
-        @JsonField("type")
+        @SerializedName("type")
         val optionType: String = "",
-        @JsonField("title")
+        @SerializedName("title")
         val name: String = "",
-        @JsonField("icon_url")
+        @SerializedName("icon_url")
         val iconUrl: String? = null,
-        @JsonField("summary_icon_url")
+        @SerializedName("summary_icon_url")
         val summaryIconUrl: String? = null,
-        @JsonField("minutes")
+        @SerializedName("minutes")
         val minutes: Int = 0,
-        @JsonField("price")
+        @SerializedName("price")
         val price: Int = 0,
         val dimYn: Boolean = false,
         val selectedYn: Boolean = false,
@@ -39,28 +39,28 @@ sealed class WorkType : Serializable {
     }
 
     data class FreeType constructor(
-        @JsonField("type")
+        @SerializedName("type")
         val optionType: String = "",
-        @JsonField("title")
+        @SerializedName("title")
         val name: String = "",
-        @JsonField("icon_url")
+        @SerializedName("icon_url")
         val iconUrl: String? = null,
-        @JsonField("summary_icon_url")
+        @SerializedName("summary_icon_url")
         val summaryIconUrl: String? = null,
-        @JsonField("run_yn")
+        @SerializedName("run_yn")
         val selectedYn: Boolean = false, // 선택여부
-        @JsonField("guide")
+        @SerializedName("guide")
         val guide: String? = null,
-        @JsonField("location")
+        @SerializedName("location")
         var location: String? = null,
     ) : WorkType()
 
     data class PartialType constructor(
-        @JsonField("type")
+        @SerializedName("type")
         val optionType: String = "",
-        @JsonField("title")
+        @SerializedName("title")
         val name: String = "",
-        @JsonField("icon_url")
+        @SerializedName("icon_url")
         val iconUrl: String? = null,
         val initialServiceCount: Int = 0,
         val serviceCount: Int = 0,
@@ -80,15 +80,15 @@ sealed class WorkType : Serializable {
      * "" rather than null.
      */
     data class GarbageType constructor(
-        @JsonField("title")
+        @SerializedName("title")
         val title: String,
-        @JsonField("type")
+        @SerializedName("type")
         val type: String,
-        @JsonField("icon_url")
+        @SerializedName("icon_url")
         val iconUrl: String? = "",
-        @JsonField("summary_icon_url")
+        @SerializedName("summary_icon_url")
         val summaryIconUrl: String? = "",
-        @JsonField("run_yn")
+        @SerializedName("run_yn")
         val runYn: Boolean = false, // 선택여부
     ) : WorkType()
 

@@ -1,10 +1,10 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class ClaimProgressStatus(
-    @JsonField("isCurrent")
+    @SerializedName("isCurrent")
     val isCurrent: Boolean,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String,
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike sibling models, properties are var and can be reassigned after parsing.
  */
 data class ClaimStatus(
-    @JsonField("claimOrderIcId")
+    @SerializedName("claimOrderIcId")
     var claimOrderIcId: Long,
-    @JsonField("statuses")
+    @SerializedName("statuses")
     var statuses: List<ClaimProgressStatus>,
 )

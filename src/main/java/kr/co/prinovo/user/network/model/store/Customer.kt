@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Email is nullable and may be missing; name and phone are non-null.
  */
 data class Customer(
-    @JsonField("name")
+    @SerializedName("name")
     val name: String,
-    @JsonField("phone")
+    @SerializedName("phone")
     val phone: String,
-    @JsonField("email")
+    @SerializedName("email")
     val email: String?,
 )

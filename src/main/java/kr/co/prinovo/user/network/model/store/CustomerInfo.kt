@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Matches a JSON object whose single "customer" key holds the Customer.
  */
 data class CustomerInfo(
-    @JsonField("customer")
+    @SerializedName("customer")
     val customer: Customer,
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike Customer, this carries no email; name and phone are both required.
  */
 data class CustomerSection(
-    @JsonField("name")
+    @SerializedName("name")
     val name: String,
-    @JsonField("phone")
+    @SerializedName("phone")
     val phone: String,
 )

@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "id" fills displayId, so the Kotlin name differs from the wire name.
  */
 data class DisplayResponse(
-    @JsonField("id")
+    @SerializedName("id")
     val displayId: Long,
-    @JsonField("optionItemCompositions")
+    @SerializedName("optionItemCompositions")
     val optionItemCompositions: List<OptionItemComposition>,
-    @JsonField("extraItemCompositions")
+    @SerializedName("extraItemCompositions")
     val extraItemCompositions: List<ExtraOptionItemComposition>,
 )

@@ -1,32 +1,32 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "isConfirmAvailable" fills confirmAvailable. returnStatus, exchangeStatus and
  * statusDescription are nullable; statusTextColor stays a raw String.
  */
 data class ExtraOptionItemComposition(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Long,
-    @JsonField("orderItemCompositionId")
+    @SerializedName("orderItemCompositionId")
     val orderItemCompositionId: Long,
-    @JsonField("statusText")
+    @SerializedName("statusText")
     val statusText: String,
-    @JsonField("statusTextColor")
+    @SerializedName("statusTextColor")
     val statusTextColor: String,
-    @JsonField("statusDescription")
+    @SerializedName("statusDescription")
     val statusDescription: String?,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String,
-    @JsonField("description")
+    @SerializedName("description")
     val description: String,
-    @JsonField("price")
+    @SerializedName("price")
     val price: Int,
-    @JsonField("isConfirmAvailable")
+    @SerializedName("isConfirmAvailable")
     val confirmAvailable: Boolean,
-    @JsonField("returnStatus")
+    @SerializedName("returnStatus")
     val returnStatus: ClaimStatus?,
-    @JsonField("exchangeStatus")
+    @SerializedName("exchangeStatus")
     val exchangeStatus: ClaimStatus?,
 )

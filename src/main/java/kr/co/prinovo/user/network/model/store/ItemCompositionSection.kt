@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds OrderDetailGroupStorage entries under the "itemCompositions" JSON key.
  */
 data class ItemCompositionSection(
-    @JsonField("itemCompositions")
+    @SerializedName("itemCompositions")
     val itemCompositions: List<OrderDetailGroupStorage>,
 )

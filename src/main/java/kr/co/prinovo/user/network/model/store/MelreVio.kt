@@ -1,16 +1,16 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coupon entry; only subTitle and couponType may be null, everything else is declared non-null.
  */
 data class MelreVio(
-    @JsonField("couponId") val couponId: Int,
-    @JsonField("availableYn") val availableYn: Boolean,
-    @JsonField("subTitle") val subTitle: String?,
-    @JsonField("title") val title: String,
-    @JsonField("descriptions") val descriptions: List<String>,
-    @JsonField("couponCampaignId") val couponCampaignId: Int,
-    @JsonField("couponType") val couponType: String?
+    @SerializedName("couponId") val couponId: Int,
+    @SerializedName("availableYn") val availableYn: Boolean,
+    @SerializedName("subTitle") val subTitle: String?,
+    @SerializedName("title") val title: String,
+    @SerializedName("descriptions") val descriptions: List<String>,
+    @SerializedName("couponCampaignId") val couponCampaignId: Int,
+    @SerializedName("couponType") val couponType: String?
 )

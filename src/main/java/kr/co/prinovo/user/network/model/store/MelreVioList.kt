@@ -1,10 +1,10 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper matching the "couponList" array of the coupon response.
  */
 data class MelreVioList(
-    @JsonField("couponList") val couponList: List<MelreVio>
+    @SerializedName("couponList") val couponList: List<MelreVio>
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an empty instance can be built with no arguments; only recentOrder
@@ -8,21 +8,21 @@ import X6.c_2
  */
 data class MyPage(
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String = "",
 
-    @c_2("remainMileage")
+    @SerializedName("remainMileage")
     val remainMileage: Int = 0,
 
-    @c_2("couponCount")
+    @SerializedName("couponCount")
     val couponCount: Int = 0,
 
-    @c_2("todoReviewCount")
+    @SerializedName("todoReviewCount")
     val todoReviewCount: Int = 0,
 
-    @c_2("deliveringCount")
+    @SerializedName("deliveringCount")
     val deliveringCount: Int = 0,
 
-    @c_2("recentOrder")
+    @SerializedName("recentOrder")
     val recentOrder: RecentOrder? = null
 )

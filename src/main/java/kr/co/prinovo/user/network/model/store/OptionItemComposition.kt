@@ -1,61 +1,61 @@
 package kr.co.prinovo.user.network.model.store
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only statusDescription, returnStatus and exchangeStatus may be null, and no field has a default.
  * Confirm, review and storage availability are separate flags for each composition unit.
  */
 data class OptionItemComposition(
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
 
     /** 아이템 ID */
-    @c_2("orderItemCompositionId")
+    @SerializedName("orderItemCompositionId")
     val orderItemCompositionId: Long,
 
     /** 상태 텍스트 */
-    @c_2("statusText")
+    @SerializedName("statusText")
     val statusText: String,
 
     /** 상태 텍스트 색상 */
-    @c_2("statusTextColor")
+    @SerializedName("statusTextColor")
     val statusTextColor: String,
 
-    @c_2("statusDescription")
+    @SerializedName("statusDescription")
     val statusDescription: String?,
 
     /** 아이템 이름 */
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
 
     /** 아이템 설명 */
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
 
     /** 가격 */
-    @c_2("price")
+    @SerializedName("price")
     val price: Int,
 
     /** 이미지 URL */
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String,
 
 
-    @c_2("returnStatus")
+    @SerializedName("returnStatus")
     val returnStatus: ClaimStatus?,
 
-    @c_2("exchangeStatus")
+    @SerializedName("exchangeStatus")
     val exchangeStatus: ClaimStatus?,
 
     /** 구성 단위 확정 가능 여부 */
-    @c_2("isConfirmAvailable")
+    @SerializedName("isConfirmAvailable")
     val isConfirmAvailable: Boolean,
 
-    @c_2("isReviewAvailable")
+    @SerializedName("isReviewAvailable")
     val isReviewAvailable: Boolean,
 
     /** 구성 단위 보관 신청 가능 여부 */
-    @c_2("isStorageAvailable")
+    @SerializedName("isStorageAvailable")
     val isStorageAvailable: Boolean
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 주문 취소 / 반품 / 교환 가능 여부
@@ -8,10 +8,10 @@ import X6.c_2
 data class OrderClaimAvailableResponse(
 
     /** 가능 여부 */
-    @c_2("isAvailable")
+    @SerializedName("isAvailable")
     val isAvailable: Boolean,
 
     /** 불가능 사유 */
-    @c_2("failureMessage")
+    @SerializedName("failureMessage")
     val failureMessage: String?,
 )

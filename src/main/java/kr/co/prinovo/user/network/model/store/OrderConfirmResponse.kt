@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.store
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The confirm result carries only the order code.
  */
 data class OrderConfirmResponse(
-    @c_2("orderCode")
+    @SerializedName("orderCode")
     val orderCode: String
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 주문 내역 보관 그룹 리스트
@@ -8,10 +8,10 @@ import X6.c_2
 data class OrderDetailGroupStorage(
 
     /** 보관 리스트 */
-    @c_2("optionStorages")
+    @SerializedName("optionStorages")
     val optionStorages: List<OrderDetailItemComposition>,
 
     /** 추가구성 아이템 리스트 */
-    @c_2("extraStorages")
+    @SerializedName("extraStorages")
     val extraStorages: List<OrderDetailItemComposition>,
 )

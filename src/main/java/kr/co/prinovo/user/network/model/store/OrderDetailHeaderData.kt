@@ -1,17 +1,17 @@
 package kr.co.prinovo.user.network.model.store
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * shippingInfo is the only nullable field here; the four status counts are plain Int with no null
  * state.
  */
 data class OrderDetailHeaderData(
-    @c_2("orderCode") val orderCode: String,
-    @c_2("shippingInfo") val shippingInfo: ShippingInfo?,
-    @c_2("orderedAt") val orderedAt: String,
-    @c_2("orderCompletedCount") val orderCompletedCount: Int,
-    @c_2("deliveryReadyCount") val deliveryReadyCount: Int,
-    @c_2("deliveringCount") val deliveringCount: Int,
-    @c_2("deliveryCompletedCount") val deliveryCompletedCount: Int
+    @SerializedName("orderCode") val orderCode: String,
+    @SerializedName("shippingInfo") val shippingInfo: ShippingInfo?,
+    @SerializedName("orderedAt") val orderedAt: String,
+    @SerializedName("orderCompletedCount") val orderCompletedCount: Int,
+    @SerializedName("deliveryReadyCount") val deliveryReadyCount: Int,
+    @SerializedName("deliveringCount") val deliveringCount: Int,
+    @SerializedName("deliveryCompletedCount") val deliveryCompletedCount: Int
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -15,16 +15,16 @@ import kr.co.prinovo.user.network.model.RowData
  */
 @Parcelize
 data class OrderDetailItemComposition(
-    @c_2("orderItemCompositionId") val orderItemCompositionId: Long,
-    @c_2("name") val name: String,
-    @c_2("description") val description: String,
-    @c_2("statusBadge") val statusBadge: StatusBadge?,
-    @c_2("thumbnailUrl") val thumbnailUrl: String,
-    @c_2("totalProductAmount") val totalProductAmount: Int,
-    @c_2("priceRows") val priceRows: List<RowData>,
-    @c_2("statusDescription") val statusDescription: String?,
-    @c_2("exchangeItemCompositionId") val exchangeItemCompositionId: Long?,
-    @c_2("returnItemCompositionId") val returnItemCompositionId: Long?,
-    @c_2("isExchangeAvailable") val isExchangeAvailable: Boolean,
-    @c_2("isReturnAvailable") val isReturnAvailable: Boolean
+    @SerializedName("orderItemCompositionId") val orderItemCompositionId: Long,
+    @SerializedName("name") val name: String,
+    @SerializedName("description") val description: String,
+    @SerializedName("statusBadge") val statusBadge: StatusBadge?,
+    @SerializedName("thumbnailUrl") val thumbnailUrl: String,
+    @SerializedName("totalProductAmount") val totalProductAmount: Int,
+    @SerializedName("priceRows") val priceRows: List<RowData>,
+    @SerializedName("statusDescription") val statusDescription: String?,
+    @SerializedName("exchangeItemCompositionId") val exchangeItemCompositionId: Long?,
+    @SerializedName("returnItemCompositionId") val returnItemCompositionId: Long?,
+    @SerializedName("isExchangeAvailable") val isExchangeAvailable: Boolean,
+    @SerializedName("isReturnAvailable") val isReturnAvailable: Boolean
 ) : Parcelable

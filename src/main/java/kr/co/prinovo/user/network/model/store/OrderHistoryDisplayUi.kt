@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.store
 
-import ma.c_2
-import ma.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * A no-argument instance has displayId 0 and both composition lists empty.
  */
 data class OrderHistoryDisplayUi(
     val displayId: Long = 0,
-    val optionItemCompositions: c_2<OrderHistoryOptionItemCompositionUi> = persistentListOf(),
-    val extraItemCompositions: c_2<OrderHistoryExtraItemCompositionUi> = persistentListOf()
+    val optionItemCompositions: ImmutableList<OrderHistoryOptionItemCompositionUi> = persistentListOf(),
+    val extraItemCompositions: ImmutableList<OrderHistoryExtraItemCompositionUi> = persistentListOf()
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.store
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "orders" is bound to orderResponses. lastPageYn flags the final page.
  */
 data class OrderListResponse(
-    @c_2("lastPageYn")
+    @SerializedName("lastPageYn")
     val lastPageYn: Boolean,
-    @c_2("orders")
+    @SerializedName("orders")
     val orderResponses:kotlin.collections.List<OrderResponse>
 )

@@ -1,17 +1,17 @@
 package kr.co.prinovo.user.network.model.store
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * payment falls back to an empty description. refund and extraPayment stay nullable.
  */
 data class OrderPayment(
-    @c_2("payment")
+    @SerializedName("payment")
     val payment: OrderPaymentDescription = OrderPaymentDescription(),
 
-    @c_2("refund")
+    @SerializedName("refund")
     val refund: OrderPaymentDescription? = null,
 
-    @c_2("extraPayment")
+    @SerializedName("extraPayment")
     val extraPayment: OrderPaymentDescription? = null,
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -8,9 +8,9 @@ import android.os.Parcelable
 import kr.co.prinovo.user.network.model.RowData
 
 data class OrderPaymentDescription(
-    @JsonField("upperRows")
+    @SerializedName("upperRows")
     val upperRows: List<RowData> = emptyList(),
-    @JsonField("lowerRows")
+    @SerializedName("lowerRows")
     val lowerRows: List<RowData> = emptyList()
 ) : Parcelable {
 

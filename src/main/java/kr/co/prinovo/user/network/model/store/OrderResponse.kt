@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "displays" fills displayResponses; no field has a default.
  */
 data class OrderResponse(
-    @JsonField("orderCode")
+    @SerializedName("orderCode")
     val orderCode: String,
-    @JsonField("orderedAt")
+    @SerializedName("orderedAt")
     val orderedAt: String,
-    @JsonField("displays")
+    @SerializedName("displays")
     val displayResponses: List<DisplayResponse>
 )

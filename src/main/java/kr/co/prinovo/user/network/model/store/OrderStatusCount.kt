@@ -1,17 +1,17 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each count defaults to zero when built without that value.
  */
 data class OrderStatusCount(
-    @JsonField("completedCount")
+    @SerializedName("completedCount")
     val completedCount: Int = 0,
-    @JsonField("preparedCount")
+    @SerializedName("preparedCount")
     val preparedCount: Int = 0,
-    @JsonField("deliveringCount")
+    @SerializedName("deliveringCount")
     val deliveringCount: Int = 0,
-    @JsonField("deliveryCompletedCount")
+    @SerializedName("deliveryCompletedCount")
     val deliveryCompletedCount: Int = 0
 )

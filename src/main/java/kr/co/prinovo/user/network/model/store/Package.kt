@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 
 import sn.e_2
 
@@ -9,29 +9,29 @@ import sn.e_2
  * mainPackageYn are not carried over, and a null minQuantity gives count 0.
  */
 data class Package(
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
-    @c_2("img_url")
+    @SerializedName("img_url")
     val imgUrl: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("original_price")
+    @SerializedName("original_price")
     val originalPrice: Int,
-    @c_2("price")
+    @SerializedName("price")
     val price: Int,
-    @c_2("discount_rate")
+    @SerializedName("discount_rate")
     val discountRate: Int,
-    @c_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int?,
-    @c_2("total_price")
+    @SerializedName("total_price")
     val totalPrice: Int?,
-    @c_2("max_quantity")
+    @SerializedName("max_quantity")
     val maxQuantity: Int?,
-    @c_2("min_quantity")
+    @SerializedName("min_quantity")
     val minQuantity: Int?,
-    @c_2("sold_out_yn")
+    @SerializedName("sold_out_yn")
     val soldOutYN: Boolean,
-    @c_2("main_package_yn")
+    @SerializedName("main_package_yn")
     val mainPackageYn: Boolean?,
 ) {
     fun toStoreDetailPackage(): e_2.b_2 {

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 import kr.co.prinovo.common.api.commonmodel.PushData
 
@@ -8,8 +8,8 @@ import kr.co.prinovo.common.api.commonmodel.PushData
  * Pairs the button label with its PushData; neither field has a default.
  */
 data class PurchaseInfoButton(
-    @JsonField("pushData")
+    @SerializedName("pushData")
     val pushData: PushData,
-    @JsonField("buttonText")
+    @SerializedName("buttonText")
     val buttonText: String,
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both name and phone must be given; there are no defaults.
  */
 data class Purchaser(
-    @JsonField("name")
+    @SerializedName("name")
     val name: String,
-    @JsonField("phone")
+    @SerializedName("phone")
     val phone: String,
 )

@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Name and phone use snake_case JSON keys, unlike address.
  */
 data class Receiver(
-    @JsonField("receiver_name")
+    @SerializedName("receiver_name")
     val receiverName: String,
-    @JsonField("receiver_phone")
+    @SerializedName("receiver_phone")
     val receiverPhone: String,
-    @JsonField("address")
+    @SerializedName("address")
     val address: String,
 )

@@ -1,23 +1,23 @@
 package kr.co.prinovo.user.network.model.store
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * orderStatusTextColor and orderedAt stay raw strings, so any parsing falls to callers.
  */
 data class RecentOrder(
-    @c_2("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     val thumbnailUrl: String,
-    @c_2("displayName")
+    @SerializedName("displayName")
     val displayName: String,
-    @c_2("orderCode")
+    @SerializedName("orderCode")
     val orderCode: String,
-    @c_2("orderStatusText")
+    @SerializedName("orderStatusText")
     val orderStatusText: String,
-    @c_2("orderStatusTextColor")
+    @SerializedName("orderStatusTextColor")
     val orderStatusTextColor: String,
-    @c_2("orderedAt")
+    @SerializedName("orderedAt")
     val orderedAt: String,
-    @c_2("totalPrice")
+    @SerializedName("totalPrice")
     val totalPrice: Int,
 )

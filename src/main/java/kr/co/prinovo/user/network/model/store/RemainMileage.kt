@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.store
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the remaining mileage amount, as a whole-number Int.
  */
 data class RemainMileage(
-    @c_2("remainMileageAmount")
+    @SerializedName("remainMileageAmount")
     val remainMileageAmount: Int
 )

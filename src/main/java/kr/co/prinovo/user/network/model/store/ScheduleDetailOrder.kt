@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.store
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * button is nullable, so callers must handle an order without one.
  */
 data class ScheduleDetailOrder(
-    @c_2("orderStatusDescription")
+    @SerializedName("orderStatusDescription")
     val orderStatusDescription: String,
-    @c_2("button")
+    @SerializedName("button")
     val button: PurchaseInfoButton?,
 )

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.store
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * order defaults to null, so an instance can exist without an order.
  */
 data class ScheduleDetailOrderInfo(
-    @c_2("order")
+    @SerializedName("order")
     val order: ScheduleDetailOrder? = null,
 )

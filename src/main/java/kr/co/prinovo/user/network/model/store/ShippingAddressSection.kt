@@ -1,20 +1,20 @@
 package kr.co.prinovo.user.network.model.store
 
 import app.address3.Address2
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Overrides Address2's members; address is required, roadAddress and detail may be null.
  */
 data class ShippingAddressSection(
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String,
-    @c_2("address")
+    @SerializedName("address")
     override val address: String,
-    @c_2("roadAddress")
+    @SerializedName("roadAddress")
     override val roadAddress: String?,
-    @c_2("detail")
+    @SerializedName("detail")
     override val detail: String?
 ) : Address2()

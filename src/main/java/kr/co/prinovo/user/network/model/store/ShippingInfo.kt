@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.store
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ShippingInfo(
-    @c_2("trackingNo")
+    @SerializedName("trackingNo")
     val trackingNo: String,
-    @c_2("redirectUrl")
+    @SerializedName("redirectUrl")
     val redirectUrl: String,
-    @c_2("shippingCompanyName")
+    @SerializedName("shippingCompanyName")
     val shippingCompanyName: String,
 ) {
     /**

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -10,10 +10,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class StatusBadge(
-    @c_2("bgColor")
+    @SerializedName("bgColor")
     val bgColor: String,
-    @c_2("textColor")
+    @SerializedName("textColor")
     val textColor: String,
-    @c_2("text")
+    @SerializedName("text")
     val text: String,
 ) : Parcelable

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.store
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import kotlin.math.min
 
 /**
  * count caps at 99: 150 gives 99, 42 stays 42, negatives pass through.
  */
 data class StorageCount(
-    @c_2("storage_count")
+    @SerializedName("storage_count")
     val storageCount: Int
 ) {
     // Storage count capped at 99

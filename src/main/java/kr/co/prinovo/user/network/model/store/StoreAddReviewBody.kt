@@ -1,14 +1,14 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.user.network.model.store.review.StoreReviewSatisfaction
 
 /**
- * Review submission body; JSON keys follow the JsonField names, not the property names.
+ * Review submission body; JSON keys follow the SerializedName names, not the property names.
  */
 data class StoreAddReviewBody(
-    @JsonField("orderItemCompositionId") val orderItemCompositionId: Long,
-    @JsonField("satisfaction") val satisfaction: StoreReviewSatisfaction,
-    @JsonField("imageUrlList") val imageUrlList: List<String>,
-    @JsonField("content") val content: String,
+    @SerializedName("orderItemCompositionId") val orderItemCompositionId: Long,
+    @SerializedName("satisfaction") val satisfaction: StoreReviewSatisfaction,
+    @SerializedName("imageUrlList") val imageUrlList: List<String>,
+    @SerializedName("content") val content: String,
 )

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Result of adding a review: the order code and the new review's id.
  */
 data class StoreAddReviewResponse(
-    @JsonField("orderCode") val orderCode: String,
-    @JsonField("reviewId") val reviewId: Long
+    @SerializedName("orderCode") val orderCode: String,
+    @SerializedName("reviewId") val reviewId: Long
 )

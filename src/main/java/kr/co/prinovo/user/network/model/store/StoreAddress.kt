@@ -4,19 +4,19 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.address.ui.AddressSelectView
 import app.address3.Address2
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.user.network.model.store.claim.ClaimAddress
 
 data class StoreAddress(
-    @JsonField("id") val id: Int,
-    @JsonField("phone") val phone: String?,
-    @JsonField("alias") val alias: String?,
-    @JsonField("bcode") val bcode: String,
-    @JsonField("zipcode") val zipcode: String,
-    @JsonField("address") override val address: String,
-    @JsonField("road_address") override val roadAddress: String?,
-    @JsonField("detail") override val detail: String,
-    @JsonField("selected_yn") val selectedYn: Boolean
+    @SerializedName("id") val id: Int,
+    @SerializedName("phone") val phone: String?,
+    @SerializedName("alias") val alias: String?,
+    @SerializedName("bcode") val bcode: String,
+    @SerializedName("zipcode") val zipcode: String,
+    @SerializedName("address") override val address: String,
+    @SerializedName("road_address") override val roadAddress: String?,
+    @SerializedName("detail") override val detail: String,
+    @SerializedName("selected_yn") val selectedYn: Boolean
 ) : Address2(), AddressSelectView.AddressItem, Parcelable {
 
     override fun getAddressId(): Int {

@@ -1,10 +1,10 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper matching the "addresses" array of the address list response.
  */
 data class StoreAddressList(
-    @JsonField("addresses") val addresses: List<StoreAddress>
+    @SerializedName("addresses") val addresses: List<StoreAddress>
 )

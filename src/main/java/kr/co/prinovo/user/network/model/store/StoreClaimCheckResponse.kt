@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.store
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Claim check result; message is nullable, the id list is not.
  */
 data class StoreClaimCheckResponse(
-    @JsonField("message") val message: String?,
-    @JsonField("orderItemCompositionIds") val orderItemCompositionIds: List<Long>,
+    @SerializedName("message") val message: String?,
+    @SerializedName("orderItemCompositionIds") val orderItemCompositionIds: List<Long>,
 )

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.user
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the carrier list sent under the "carriers" JSON key.
  */
 data class CiCarrier(
-    @JsonField("carriers")
+    @SerializedName("carriers")
     val carriers: List<MobileCarrier>
 )

@@ -1,17 +1,17 @@
 package kr.co.prinovo.user.network.model.user
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * One carrier terms entry; all four fields are non-null, no defaults.
  */
 data class CiTerms(
-    @JsonField("id")
+    @SerializedName("id")
     val id: String,
-    @JsonField("title")
+    @SerializedName("title")
     val title: String,
-    @JsonField("url")
+    @SerializedName("url")
     val url: String,
-    @JsonField("required")
+    @SerializedName("required")
     val required: Boolean
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.user
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title and description pair; neither field is nullable or defaulted.
  */
 data class IdentityVerificationAlert(
-    @JsonField("title")
+    @SerializedName("title")
     val title: String,
-    @JsonField("description")
+    @SerializedName("description")
     val description: String
 )

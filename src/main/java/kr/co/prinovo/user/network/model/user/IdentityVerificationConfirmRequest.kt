@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.user
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a tid with a code; neither field has a default.
  */
 data class IdentityVerificationConfirmRequest(
-    @JsonField("tid")
+    @SerializedName("tid")
     val tid: String,
-    @JsonField("code")
+    @SerializedName("code")
     val code: String
 )

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.user
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * alert is nullable, so a response may carry no alert.
  */
 data class IdentityVerificationConfirmResponse(
-    @JsonField("alert")
+    @SerializedName("alert")
     val alert: IdentityVerificationAlert?
 )

@@ -1,19 +1,19 @@
 package kr.co.prinovo.user.network.model.user
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five fields are plain strings; no format is checked here.
  */
 data class IdentityVerificationRequest(
-    @JsonField("name")
+    @SerializedName("name")
     val name: String,
-    @JsonField("birth")
+    @SerializedName("birth")
     val birth: String,
-    @JsonField("idDetail")
+    @SerializedName("idDetail")
     val idDetail: String,
-    @JsonField("phone")
+    @SerializedName("phone")
     val phone: String,
-    @JsonField("carrier")
+    @SerializedName("carrier")
     val carrier: String
 )

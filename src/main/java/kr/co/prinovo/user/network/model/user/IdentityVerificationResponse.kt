@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.user
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only tid, the same field the confirm request sends.
  */
 data class IdentityVerificationResponse(
-    @JsonField("tid")
+    @SerializedName("tid")
     val tid: String
 )

@@ -1,12 +1,12 @@
 package kr.co.prinovo.user.network.model.user
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class MobileCarrier(
-    @JsonField("key")
+    @SerializedName("key")
     val key: String,
-    @JsonField("name")
+    @SerializedName("name")
     val displayText: String = "",
-    @JsonField("terms")
+    @SerializedName("terms")
     val terms: List<CiTerms> = emptyList()
 )

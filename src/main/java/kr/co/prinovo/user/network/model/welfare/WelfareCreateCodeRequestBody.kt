@@ -1,8 +1,8 @@
 package kr.co.prinovo.user.network.model.welfare
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for postWelfareCreateCode, carrying only the business email.
  */
-data class WelfareCreateCodeRequestBody(@field:c_2("businessEmail") val businessEmail: String)
+data class WelfareCreateCodeRequestBody(@field:SerializedName("businessEmail") val businessEmail: String)

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.welfare
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for postWelfareEmail, with the same single field as the create-code body.
  */
 data class WelfareEmailRequestBody(
-    @field:c_2("businessEmail")
+    @field:SerializedName("businessEmail")
     val businessEmail : String
 )

@@ -2,8 +2,8 @@ package kr.co.prinovo.user.network.model.welfare;
 
 import kr.co.prinovo.user.network.coroutine.welfare.WelfareService;
 
-import di.factory.Factory;
-import di.factory.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new WelfareRepository on every get(); this class caches no instance.

@@ -1,12 +1,12 @@
 package kr.co.prinovo.user.network.model.welfare
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable. The key snackbarMessage uses a lowercase b, unlike
  * WelfarePartnerInquiry's snackBarMessage.
  */
 data class WelfareVerifyCodeResponse(
-    @field:c_2("dialog") val dialog : WelfareVerifyCodeSuccessDialogData?,
-    @field:c_2("snackbarMessage") val snackbarMessage : String?
+    @field:SerializedName("dialog") val dialog : WelfareVerifyCodeSuccessDialogData?,
+    @field:SerializedName("snackbarMessage") val snackbarMessage : String?
 )

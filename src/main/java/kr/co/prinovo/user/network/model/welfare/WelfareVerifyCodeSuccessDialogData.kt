@@ -1,20 +1,20 @@
 package kr.co.prinovo.user.network.model.welfare
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import kr.co.prinovo.common.api.commonmodel.PushData
 
 data class WelfareVerifyCodeSuccessDialogData(
-    @field:JsonField("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:JsonField("description")
+    @field:SerializedName("description")
     val description: String,
-    @field:JsonField("imageUrl")
+    @field:SerializedName("imageUrl")
     val imageUrl: String,
-    @field:JsonField("buttonText")
+    @field:SerializedName("buttonText")
     val buttonText: String,
-    @field:JsonField("pushData")
+    @field:SerializedName("pushData")
     val pushData: PushData?
 ) : Parcelable {
 

@@ -13,10 +13,10 @@ import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import bk.EventObserver
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import en.ColorRes
-import en.DrawableRes
-import en.LayoutIds
-import en.StringIds
+import app.resources5.ColorIds
+import app.res2.DrawableRes
+import app.res2.LayoutIds
+import app.keyboard.StringIds
 import jn.ActivityProfileSettingBinding
 import kr.co.prinovo.common.base.NaviType
 import kr.co.prinovo.user.global.GlobalSettings
@@ -26,12 +26,12 @@ import lk.ViewUtils
 import mp.UserSettingViewModel
 import sk.LoadingDialogHelper
 import sk.StringHelper
-import sk.onDebouncedClick
+import app.common.onDebouncedClick
 import cl.KeyboardUtils
 import lk.ImageUtils
 import al.EventLogger
 import al.ServerLogger
-import pk.Logger
+import logging.Logger
 
 class ProfileSettingActivity : BaseBindingActivity<ActivityProfileSettingBinding>() {
     override val layoutResId = LayoutIds.activity_profile_setting
@@ -137,12 +137,12 @@ class ProfileSettingActivity : BaseBindingActivity<ActivityProfileSettingBinding
 
             val colorSelected = ResourcesCompat.getColor(
                 resources,
-                ColorRes.bl_main,
+                ColorIds.bl_main,
                 null
             )
             val colorUnSelected = ResourcesCompat.getColor(
                 resources,
-                ColorRes.b_0_20,
+                ColorIds.b_0_20,
                 null
             )
             txtNickname.setOnFocusChangeListener { _, hasFocus ->
@@ -154,7 +154,7 @@ class ProfileSettingActivity : BaseBindingActivity<ActivityProfileSettingBinding
             txtDesc.text = StringHelper.newSpannableStringBuilder(
                 this@ProfileSettingActivity,
                 getString(StringIds.desc_nickname),
-                ColorRes.bl_main,
+                ColorIds.bl_main,
                 "한글 이름"
             )
 

@@ -1,25 +1,25 @@
 package kr.co.prinovo.user.network.model.reservation.cancel
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the fee description and the regular-fee text and highlight are nullable. The dialog and
  * title strings are always required.
  */
 data class CancelAvailable(
-    @field:c_2("dialog_title")
+    @field:SerializedName("dialog_title")
     val dialogTitle: String,
-    @field:c_2("dialog_button")
+    @field:SerializedName("dialog_button")
     val dialogButton: String,
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:c_2("cancel_fee_description")
+    @field:SerializedName("cancel_fee_description")
     val cancelFeeDescription: String?,
     // 활성화처리 항목
-    @field:c_2("cancel_available_yn")
+    @field:SerializedName("cancel_available_yn")
     val cancelAvailableYn: Boolean,
-    @field:c_2("regular_cancel_fee_text")
+    @field:SerializedName("regular_cancel_fee_text")
     val regularCancelFeeText: String?,
-    @field:c_2("regular_cancel_fee_highlight")
+    @field:SerializedName("regular_cancel_fee_highlight")
     val regularCancelFeeHighLight: String?,
 )

@@ -1,12 +1,12 @@
 package kr.co.prinovo.user.network.model.reservation.intro
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class AddressCheck(
-    @field:c_2("hasAddress")
+    @field:SerializedName("hasAddress")
     val hasAddress: Boolean,
 ) : Parcelable {
 

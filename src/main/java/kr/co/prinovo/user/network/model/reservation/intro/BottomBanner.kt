@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation.intro
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 
 import kr.co.prinovo.common.api.commonmodel.PushData
 
@@ -8,8 +8,8 @@ import kr.co.prinovo.common.api.commonmodel.PushData
  * url is always present; pushData is nullable, so a banner may carry none.
  */
 data class BottomBanner(
-    @c_2("url")
+    @SerializedName("url")
     val url : String,
-    @c_2("pushData")
+    @SerializedName("pushData")
     val pushData : PushData?
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation.intro
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 import kr.co.prinovo.common.api.commonmodel.PushData
 
@@ -8,14 +8,14 @@ import kr.co.prinovo.common.api.commonmodel.PushData
  * Only title and subTitle are required. Badge, icon and pushData default to null.
  */
 data class Category(
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:c_2("subTitle")
+    @field:SerializedName("subTitle")
     val subTitle: String,
-    @field:c_2("imageBadge")
+    @field:SerializedName("imageBadge")
     val imageBadge: ImageBadge? = null,
-    @field:c_2("icon")
+    @field:SerializedName("icon")
     val icon: Icon? = null,
-    @field:c_2("pushData")
+    @field:SerializedName("pushData")
     val pushData: PushData? = null
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation.intro
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 import kr.co.prinovo.common.api.commonmodel.PushData
 
@@ -8,12 +8,12 @@ import kr.co.prinovo.common.api.commonmodel.PushData
  * buttonPushData is nullable but has no default, so callers must pass it explicitly.
  */
 data class DescriptionSection(
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:c_2("description")
+    @field:SerializedName("description")
     val description: String,
-    @field:c_2("buttonText")
+    @field:SerializedName("buttonText")
     val buttonText: String,
-    @field:c_2("buttonPushData")
+    @field:SerializedName("buttonPushData")
     val buttonPushData: PushData?
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation.intro
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 import kr.co.prinovo.user.network.model.reservation.RegularFaq
 
@@ -9,16 +9,16 @@ import kr.co.prinovo.user.network.model.reservation.RegularFaq
  * annotated houseServicePeriodList.
  */
 data class FullIntro(
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:c_2("subTitle")
+    @field:SerializedName("subTitle")
     val subTitle: String,
-    @field:c_2("serviceCoverageUrl")
+    @field:SerializedName("serviceCoverageUrl")
     val serviceCoverageUrl: String,
-    @field:c_2("faqTitle")
+    @field:SerializedName("faqTitle")
     val faqTitle: String,
-    @field:c_2("faqList")
+    @field:SerializedName("faqList")
     val faqList: List<RegularFaq>,
-    @field:c_2("houseServicePeriodList")
+    @field:SerializedName("houseServicePeriodList")
     val servicePeriodList: List<ServicePeriodType>,
 )

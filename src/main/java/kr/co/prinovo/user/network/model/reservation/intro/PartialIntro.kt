@@ -1,26 +1,26 @@
 package kr.co.prinovo.user.network.model.reservation.intro
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here checks defaultOptionIndex against optionList's size; serviceCoverageUrl is the only
  * field that may be null.
  */
 data class PartialIntro(
-    @field:JsonField("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:JsonField("subTitle")
+    @field:SerializedName("subTitle")
     val subTitle: String,
-    @field:JsonField("bgImgUrl")
+    @field:SerializedName("bgImgUrl")
     val bgImgUrl: String,
-    @field:JsonField("serviceCountTitle")
+    @field:SerializedName("serviceCountTitle")
     val serviceCountTitle: String,
-    @field:JsonField("optionList")
+    @field:SerializedName("optionList")
     val optionList: List<PartialOptionType>,
-    @field:JsonField("htmlContents")
+    @field:SerializedName("htmlContents")
     val htmlContents: List<String>,
-    @field:JsonField("serviceCoverageUrl")
+    @field:SerializedName("serviceCoverageUrl")
     val serviceCoverageUrl: String?,
-    @field:JsonField("defaultOptionIndex")
+    @field:SerializedName("defaultOptionIndex")
     val defaultOptionIndex: Int,
 )

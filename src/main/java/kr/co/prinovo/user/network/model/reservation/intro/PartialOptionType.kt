@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.reservation.intro
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The workTime property reads the all-lowercase JSON key "worktime".
  */
 data class PartialOptionType(
-    @field:JsonField("count")
+    @field:SerializedName("count")
     val count: Int,
-    @field:JsonField("worktime")
+    @field:SerializedName("worktime")
     val workTime: Int,
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation.intro
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.common.api.commonmodel.PushData
 
 /**
@@ -8,14 +8,14 @@ import kr.co.prinovo.common.api.commonmodel.PushData
  * null.
  */
 data class ReservationCategory(
-    @field:JsonField("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:JsonField("subTitle")
+    @field:SerializedName("subTitle")
     val subTitle: String?,
-    @field:JsonField("sectionList")
+    @field:SerializedName("sectionList")
     val sectionList: List<Section>,
-    @field:JsonField("serviceCoveragePushData")
+    @field:SerializedName("serviceCoveragePushData")
     val serviceCoveragePushData: PushData?,
-    @field:JsonField("abTest")
+    @field:SerializedName("abTest")
     val abTest: String?
 )

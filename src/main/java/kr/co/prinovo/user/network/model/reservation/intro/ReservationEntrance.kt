@@ -1,22 +1,22 @@
 package kr.co.prinovo.user.network.model.reservation.intro
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * bottomBanner alone is nullable and defaults to null; both titles and all three lists are
  * non-null.
  */
 data class ReservationEntrance(
-    @field:JsonField("categoryTitle")
+    @field:SerializedName("categoryTitle")
     val categoryTitle: String,
-    @field:JsonField("categoryList")
+    @field:SerializedName("categoryList")
     val categoryList: List<Category>,
-    @field:JsonField("bannerList")
+    @field:SerializedName("bannerList")
     val bannerList: List<Banner>,
-    @field:JsonField("shortcutTitle")
+    @field:SerializedName("shortcutTitle")
     val shortcutTitle: String,
-    @field:JsonField("shortcutList")
+    @field:SerializedName("shortcutList")
     val shortcutList: List<Shortcut>,
-    @field:JsonField("bottomBanner")
+    @field:SerializedName("bottomBanner")
     val bottomBanner: Banner? = null,
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.reservation.intro
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A section may have no title, but serviceList is always non-null.
  */
 data class Section(
-    @field:JsonField("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonField("serviceList")
+    @field:SerializedName("serviceList")
     val serviceList: List<Service>,
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation.intro
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.common.api.commonmodel.PushData
 
 /**
@@ -8,14 +8,14 @@ import kr.co.prinovo.common.api.commonmodel.PushData
  * iconUrl are non-null.
  */
 data class Service(
-    @field:JsonField("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:JsonField("subtitle")
+    @field:SerializedName("subtitle")
     val subtitle: String? = null,
-    @field:JsonField("iconUrl")
+    @field:SerializedName("iconUrl")
     val iconUrl: String,
-    @field:JsonField("imageBadge")
+    @field:SerializedName("imageBadge")
     val imageBadge: ImageBadge? = null,
-    @field:JsonField("pushData")
+    @field:SerializedName("pushData")
     val pushData: PushData? = null,
 )

@@ -2,15 +2,15 @@ package kr.co.prinovo.user.network.model.reservation.intro
 
 import android.os.Parcelable
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class SimpleAddress(
-    @c_2("id")
+    @SerializedName("id")
     val id : Int,
-    @c_2("detail")
+    @SerializedName("detail")
     val detail : String,
-    @c_2("isAvailable")
+    @SerializedName("isAvailable")
     val isAvailable : Boolean
 ) : Parcelable

@@ -1,14 +1,14 @@
 package kr.co.prinovo.user.network.model.reservation.oneroom
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are declared non-null with no defaults, so every grid item must be built with a text
  * and an icon URL.
  */
 data class OneRoomIntroInfoBoxGridItem(
-    @c_2("text")
+    @SerializedName("text")
     val text: String,
-    @c_2("iconUrl")
+    @SerializedName("iconUrl")
     val iconUrl: String
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.reservation.oneroom
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Contents is a non-null list with no default; an empty list is valid.
  */
 data class OneRoomIntroServiceRange(
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("contents")
+    @SerializedName("contents")
     val contents: List<String>
 )

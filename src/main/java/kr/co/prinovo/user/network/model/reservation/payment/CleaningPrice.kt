@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation.payment
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.user.network.model.RowData
 
 /**
@@ -8,12 +8,12 @@ import kr.co.prinovo.user.network.model.RowData
  * the warning may be null.
  */
 data class CleaningPrice(
-    @c_2("service_prices")
+    @SerializedName("service_prices")
     val servicePrices: List<RowData> = emptyList(),
-    @c_2("discount_prices")
+    @SerializedName("discount_prices")
     val discountPrices: List<RowData> = emptyList(),
-    @c_2("total_estimated_price")
+    @SerializedName("total_estimated_price")
     val totalEstimatedPrice: RowData? = null,
-    @c_2("warning")
+    @SerializedName("warning")
     val priceWarning: PriceWarning? = null
 )

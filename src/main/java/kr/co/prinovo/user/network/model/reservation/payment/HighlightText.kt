@@ -1,14 +1,14 @@
 package kr.co.prinovo.user.network.model.reservation.payment
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable, so it can be stored or passed whole; both strings default to empty.
  */
 data class HighlightText(
-    @c_2("text")
+    @SerializedName("text")
     val text: String = "",
-    @c_2("highlight")
+    @SerializedName("highlight")
     val highlight: String = ""
 ) : Serializable

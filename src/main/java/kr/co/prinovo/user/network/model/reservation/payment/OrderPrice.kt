@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation.payment
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.user.network.model.RowData
 
 /**
@@ -8,12 +8,12 @@ import kr.co.prinovo.user.network.model.RowData
  * instead.
  */
 data class OrderPrice(
-    @c_2("order_items")
+    @SerializedName("order_items")
     val orderItems: List<OrderRowData> = emptyList(),
-    @c_2("delivery_fee")
+    @SerializedName("delivery_fee")
     val deliveryFee: RowData? = null,
-    @c_2("total_estimated_price")
+    @SerializedName("total_estimated_price")
     val totalEstimatedPrice: RowData? = null,
-    @c_2("warning_text")
+    @SerializedName("warning_text")
     val warningText: HighlightText = HighlightText()
 )

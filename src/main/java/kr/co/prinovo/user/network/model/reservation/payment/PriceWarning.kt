@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation.payment
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,10 +8,10 @@ import java.io.Serializable
  * to empty.
  */
 data class PriceWarning(
-    @c_2("text")
+    @SerializedName("text")
     val text: String = "",
-    @c_2("highlight")
+    @SerializedName("highlight")
     val highlight: String? = null,
-    @c_2("link_url")
+    @SerializedName("link_url")
     val linkUrl: String? = null
 ) : Serializable

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.reservation.payment
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing keys fall back to defaults; orderPrice alone stays null when absent.
  */
 data class ReservationPaymentDetail (
-    @JsonField("cleaning_price") val cleaningPrice: CleaningPrice = CleaningPrice(),
-    @JsonField("order_price") val orderPrice: OrderPrice? = null,
-    @JsonField("payment_tooltip_text") val paymentTooltipText: String = "",
-    @JsonField("button_text") val buttonText: String = ""
+    @SerializedName("cleaning_price") val cleaningPrice: CleaningPrice = CleaningPrice(),
+    @SerializedName("order_price") val orderPrice: OrderPrice? = null,
+    @SerializedName("payment_tooltip_text") val paymentTooltipText: String = "",
+    @SerializedName("button_text") val buttonText: String = ""
 )

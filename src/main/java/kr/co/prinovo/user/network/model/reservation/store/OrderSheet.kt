@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.reservation.store
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups the display ids chosen under a single display set id.
  */
 data class OrderSheet(
-    @JsonField("display_ids") val displayIds: List<Long>,
-    @JsonField("display_set_id") val displaySetId: Long
+    @SerializedName("display_ids") val displayIds: List<Long>,
+    @SerializedName("display_set_id") val displaySetId: Long
 )

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.store.cart
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the cart price, with none of the group list fields.
  */
 data class DeleteStorageResponse(
-    @c_2("price")
+    @SerializedName("price")
     val price: StoreCartPriceResponse
 )

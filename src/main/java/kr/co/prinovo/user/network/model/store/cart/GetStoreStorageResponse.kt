@@ -1,19 +1,19 @@
 package kr.co.prinovo.user.network.model.store.cart
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * discountGuide is non-nullable, so callers need no null check on it.
  */
 data class GetStoreStorageResponse(
 
-    @c_2("price")
+    @SerializedName("price")
     val price: StoreCartPriceResponse,
 
-    @c_2("groupStorageList")
+    @SerializedName("groupStorageList")
     val groupStorageList: List<GroupStorageResponse>,
 
-    @c_2("discountGuide")
+    @SerializedName("discountGuide")
     val discountGuide: String
 
 )

@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.store.cart
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ids here are Int, unlike the Long ids in GroupStorageResponse; Long.toInt() truncates.
  */
 data class GroupStorage(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("mainStorage")
+    @SerializedName("mainStorage")
     val mainStorage: Storage,
-    @c_2("optionStorages")
+    @SerializedName("optionStorages")
     val optionStorages: List<Storage>
 )

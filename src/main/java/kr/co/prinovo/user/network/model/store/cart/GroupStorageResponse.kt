@@ -1,23 +1,23 @@
 package kr.co.prinovo.user.network.model.store.cart
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * options and extras share StorageResponse; editableYn and buyableYn are separate, non-null flags.
  */
 data class GroupStorageResponse(
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
-    @c_2("displayId")
+    @SerializedName("displayId")
     val displayId: Long,
-    @c_2("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     val thumbnailUrl: String,
-    @c_2("options")
+    @SerializedName("options")
     val options: List<StorageResponse>,
-    @c_2("extras")
+    @SerializedName("extras")
     val extras: List<StorageResponse>,
-    @c_2("editableYn")
+    @SerializedName("editableYn")
     val editableYn: Boolean,
-    @c_2("buyableYn")
+    @SerializedName("buyableYn")
     val buyableYn: Boolean
 )

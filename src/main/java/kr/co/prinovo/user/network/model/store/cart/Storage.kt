@@ -1,28 +1,28 @@
 package kr.co.prinovo.user.network.model.store.cart
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * maxQuantity and minQuantity may be null, so any quantity range check must handle a missing
  * bound.
  */
 data class Storage(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     val thumbnailUrl: String?,
-    @c_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int,
-    @c_2("maxQuantity")
+    @SerializedName("maxQuantity")
     val maxQuantity: Int?,
-    @c_2("minQuantity")
+    @SerializedName("minQuantity")
     val minQuantity: Int?,
-    @c_2("displayId")
+    @SerializedName("displayId")
     val displayId: Long,
-    @c_2("price")
+    @SerializedName("price")
     val price: Int,
-    @c_2("originalPrice")
+    @SerializedName("originalPrice")
     val originalPrice: Int,
 )

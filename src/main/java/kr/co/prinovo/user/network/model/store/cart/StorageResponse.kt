@@ -1,34 +1,34 @@
 package kr.co.prinovo.user.network.model.store.cart
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * originalPrice and statusText may be null, but price and isDisabled are never null here.
  */
 data class StorageResponse(
 
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
 
-    @c_2("packageId")
+    @SerializedName("packageId")
     val packageId: Long,
 
-    @c_2("statusText")
+    @SerializedName("statusText")
     val statusText: String?,
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
 
-    @c_2("price")
+    @SerializedName("price")
     val price: Int,
 
-    @c_2("originalPrice")
+    @SerializedName("originalPrice")
     val originalPrice: Int?,
 
-    @c_2("isDisabled")
+    @SerializedName("isDisabled")
     val isDisabled: Boolean
 
 )

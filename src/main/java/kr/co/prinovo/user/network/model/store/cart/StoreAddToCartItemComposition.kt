@@ -1,16 +1,16 @@
 package kr.co.prinovo.user.network.model.store.cart
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs an id with a quantity; id is Long, matching StorageResponse.id.
  */
 data class StoreAddToCartItemComposition(
 
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
 
-    @c_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int
 
 )

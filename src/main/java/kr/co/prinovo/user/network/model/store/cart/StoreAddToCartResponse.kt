@@ -1,10 +1,10 @@
 package kr.co.prinovo.user.network.model.store.cart
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one non-null Long id, so a missing value cannot be represented.
  */
 data class StoreAddToCartResponse(
-    @c_2("groupStorageId") val groupStorageId: Long
+    @SerializedName("groupStorageId") val groupStorageId: Long
 )

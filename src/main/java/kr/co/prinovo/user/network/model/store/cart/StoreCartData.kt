@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.store.cart
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs one cart price summary with its list of storage groups.
  */
 data class StoreCartData(
-    @c_2("price")
+    @SerializedName("price")
     val price: StoreCartPrice,
-    @c_2("groupStorageList")
+    @SerializedName("groupStorageList")
     val groupStorageList: List<GroupStorage>,
 )

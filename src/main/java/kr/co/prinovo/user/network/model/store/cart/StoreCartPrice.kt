@@ -3,20 +3,20 @@ package kr.co.prinovo.user.network.model.store.cart
 import android.os.Parcel
 import android.os.Parcelable
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 
 import kr.co.prinovo.user.network.model.RowData
 
 data class StoreCartPrice(
-    @c_2("displayCount")
+    @SerializedName("displayCount")
     val displayCount: Int,
-    @c_2("totalPrice")
+    @SerializedName("totalPrice")
     val totalPrice: Int,
-    @c_2("shipmentText")
+    @SerializedName("shipmentText")
     val shipmentText: String,
-    @c_2("upperRows")
+    @SerializedName("upperRows")
     val upperRows: List<RowData>,
-    @c_2("lowerRows")
+    @SerializedName("lowerRows")
     val lowerRows: List<RowData>,
 ): Parcelable {
     override fun describeContents(): Int {

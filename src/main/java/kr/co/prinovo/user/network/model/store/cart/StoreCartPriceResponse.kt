@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store.cart
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -14,9 +14,9 @@ import kr.co.prinovo.user.network.model.RowData
  */
 @Parcelize
 data class StoreCartPriceResponse(
-    @c_2("displayCount") val displayCount: Int,
-    @c_2("totalPrice") val totalPrice: Int,
-    @c_2("shipmentText") val shipmentText: String,
-    @c_2("upperRows") val upperRows: List<RowData>,
-    @c_2("lowerRows") val lowerRows: List<RowData>
+    @SerializedName("displayCount") val displayCount: Int,
+    @SerializedName("totalPrice") val totalPrice: Int,
+    @SerializedName("shipmentText") val shipmentText: String,
+    @SerializedName("upperRows") val upperRows: List<RowData>,
+    @SerializedName("lowerRows") val lowerRows: List<RowData>
 ) : Parcelable

@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.store.cart
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the storage's quantity together with the recalculated cart price.
  */
 data class StoreCartPutResponse(
-    @c_2("storageId")
+    @SerializedName("storageId")
     val storageId: Int,
-    @c_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int,
-    @c_2("price")
+    @SerializedName("price")
     val price: StoreCartPrice,
 )

@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.store.claim
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * claimedAt is kept as a String rather than parsed into a date type.
  */
 data class Claim(
-    @c_2("claimCode")
+    @SerializedName("claimCode")
     val claimCode: String,
-    @c_2("claimedAt")
+    @SerializedName("claimedAt")
     val claimedAt: String,
-    @c_2("displays")
+    @SerializedName("displays")
     val displays: List<StoreClaimDisplay>
 )

@@ -2,7 +2,7 @@ package kr.co.prinovo.user.network.model.store.claim
 
 import address.Address
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -13,12 +13,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ClaimAddress(
-    @c_2("address")
+    @SerializedName("address")
     override val address: String,
-    @c_2("roadAddress")
+    @SerializedName("roadAddress")
     override val roadAddress: String?,
-    @c_2("detail")
+    @SerializedName("detail")
     override val detail: String,
-    @c_2("zipcode")
+    @SerializedName("zipcode")
     val zipcode: String,
 ) : Address(), Parcelable

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store.claim
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 import kr.co.prinovo.user.network.model.store.ShippingInfo
 
@@ -8,18 +8,18 @@ import kr.co.prinovo.user.network.model.store.ShippingInfo
  * shippingInfo and warningText may be null; notices is non-null but may be empty.
  */
 data class Header(
-    @c_2("orderCode")
+    @SerializedName("orderCode")
     val orderCode: String,
-    @c_2("orderedAt")
+    @SerializedName("orderedAt")
     val orderedAt: String,
-    @c_2("claimCode")
+    @SerializedName("claimCode")
     val claimCode: String,
-    @c_2("claimCreatedAt")
+    @SerializedName("claimCreatedAt")
     val claimCreatedAt: String,
-    @c_2("shippingInfo")
+    @SerializedName("shippingInfo")
     val shippingInfo: ShippingInfo?,
-    @c_2("warningText")
+    @SerializedName("warningText")
     val warningText: String?,
-    @c_2("notices")
+    @SerializedName("notices")
     val notices: List<String>,
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store.claim
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.user.network.model.RowData
 import kr.co.prinovo.user.network.model.store.StatusBadge
 
@@ -9,20 +9,20 @@ import kr.co.prinovo.user.network.model.store.StatusBadge
  * amount.
  */
 data class ItemCompositionSection(
-    @c_2("warningText")
+    @SerializedName("warningText")
     val warningText: String?,
-    @c_2("badge")
+    @SerializedName("badge")
     val badge: StatusBadge,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
-    @c_2("price")
+    @SerializedName("price")
     val price: List<RowData>,
-    @c_2("reasonTitle")
+    @SerializedName("reasonTitle")
     val reasonTitle: String,
-    @c_2("detailReason")
+    @SerializedName("detailReason")
     val detailReason: String?,
-    @c_2("imageUrlList")
+    @SerializedName("imageUrlList")
     val imageUrlList: List<String>,
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store.claim
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import address.BaseAddress
 
 /**
@@ -8,16 +8,16 @@ import address.BaseAddress
  * detail override BaseAddress members.
  */
 data class PickupAddressSection(
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String,
-    @c_2("address")
+    @SerializedName("address")
     override val address: String,
-    @c_2("roadAddress")
+    @SerializedName("roadAddress")
     override val roadAddress: String?,
-    @c_2("detail")
+    @SerializedName("detail")
     override val detail: String?,
-    @c_2("pickupLocation")
+    @SerializedName("pickupLocation")
     val pickupLocation: String,
 ) : BaseAddress()

@@ -1,17 +1,17 @@
 package kr.co.prinovo.user.network.model.store.claim
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both requirement flags are non-null Booleans, paired with a Long id.
  */
 data class Reason(
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("isDetailRequired")
+    @SerializedName("isDetailRequired")
     val isDetailRequired: Boolean,
-    @c_2("isImageRequired")
+    @SerializedName("isImageRequired")
     val isImageRequired: Boolean,
 )

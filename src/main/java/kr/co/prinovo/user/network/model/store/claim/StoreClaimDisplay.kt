@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.store.claim
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Option and extra item compositions are kept in separate lists, which are never null.
  */
 data class StoreClaimDisplay(
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
-    @c_2("claimOptionItemCompositions")
+    @SerializedName("claimOptionItemCompositions")
     val claimOptionItemCompositions: List<StoreClaimOptionItemCompositionResponse>,
-    @c_2("claimExtraItemCompositions")
+    @SerializedName("claimExtraItemCompositions")
     val claimExtraItemCompositions: List<StoreClaimExtraItemCompositionResponse>,
 )

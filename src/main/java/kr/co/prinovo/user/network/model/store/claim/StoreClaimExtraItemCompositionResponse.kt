@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store.claim
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.user.network.model.store.ClaimStatus
 
 /**
@@ -8,14 +8,14 @@ import kr.co.prinovo.user.network.model.store.ClaimStatus
  * price as Int, is typed non-null and must be present.
  */
 data class StoreClaimExtraItemCompositionResponse(
-    @field:JsonField("id") val id: Long,
-    @field:JsonField("statusText") val statusText: String,
-    @field:JsonField("statusTextColor") val statusTextColor: String,
-    @field:JsonField("statusDescription") val statusDescription: String?,
-    @field:JsonField("name") val name: String,
-    @field:JsonField("description") val description: String,
-    @field:JsonField("price") val price: Int,
-    @field:JsonField("imageUrl") val imageUrl: String,
-    @field:JsonField("returnStatus") val returnStatus: ClaimStatus?,
-    @field:JsonField("exchangeStatus") val exchangeStatus: ClaimStatus?,
+    @field:SerializedName("id") val id: Long,
+    @field:SerializedName("statusText") val statusText: String,
+    @field:SerializedName("statusTextColor") val statusTextColor: String,
+    @field:SerializedName("statusDescription") val statusDescription: String?,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("description") val description: String,
+    @field:SerializedName("price") val price: Int,
+    @field:SerializedName("imageUrl") val imageUrl: String,
+    @field:SerializedName("returnStatus") val returnStatus: ClaimStatus?,
+    @field:SerializedName("exchangeStatus") val exchangeStatus: ClaimStatus?,
 )

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.store.claim
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * claims is non-null, so an empty page is an empty list.
  */
 data class StoreClaimListResponse(
-    @field:JsonField("lastPageYn") val lastPageYn: Boolean,
-    @field:JsonField("claims") val claims: List<Claim>,
+    @field:SerializedName("lastPageYn") val lastPageYn: Boolean,
+    @field:SerializedName("claims") val claims: List<Claim>,
 )

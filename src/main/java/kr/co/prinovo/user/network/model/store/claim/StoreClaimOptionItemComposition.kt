@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store.claim
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.user.network.model.store.ClaimStatus
 import kr.co.prinovo.user.network.model.store.OrderHistoryOptionItemCompositionUi
 
@@ -9,25 +9,25 @@ import kr.co.prinovo.user.network.model.store.OrderHistoryOptionItemCompositionU
  * both claim statuses may be null.
  */
 data class StoreClaimOptionItemComposition(
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
-    @c_2("statusText")
+    @SerializedName("statusText")
     val statusText: String,
-    @c_2("statusTextColor")
+    @SerializedName("statusTextColor")
     val statusTextColor: String,
-    @c_2("statusDescription")
+    @SerializedName("statusDescription")
     val statusDescription: String?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int,
-    @c_2("price")
+    @SerializedName("price")
     val price: Int,
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String,
-    @c_2("returnStatus")
+    @SerializedName("returnStatus")
     val returnStatus: ClaimStatus?,
-    @c_2("exchangeStatus")
+    @SerializedName("exchangeStatus")
     val exchangeStatus: ClaimStatus?,
 ) {
     /**

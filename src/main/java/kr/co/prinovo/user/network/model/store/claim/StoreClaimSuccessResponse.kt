@@ -1,10 +1,10 @@
 package kr.co.prinovo.user.network.model.store.claim
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps a single required successMessage key and nothing else.
  */
 data class StoreClaimSuccessResponse(
-    @field:JsonField("successMessage") val successMessage: String,
+    @field:SerializedName("successMessage") val successMessage: String,
 )

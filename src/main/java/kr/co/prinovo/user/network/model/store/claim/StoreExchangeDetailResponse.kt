@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.store.claim
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four sections are non-null. isCancelAvailable is a plain Boolean, so it cannot express an
  * unknown state.
  */
 data class StoreExchangeDetailResponse(
-    @field:JsonField("header") val header: Header,
-    @field:JsonField("itemCompositionSection") val itemCompositionSection: ItemCompositionSection,
-    @field:JsonField("pickupAddressSection") val pickupAddressSection: PickupAddressSection,
-    @field:JsonField("shippingAddressSection") val shippingAddressSection: ShippingAddressSection,
-    @field:JsonField("isCancelAvailable") val isCancelAvailable: Boolean,
+    @field:SerializedName("header") val header: Header,
+    @field:SerializedName("itemCompositionSection") val itemCompositionSection: ItemCompositionSection,
+    @field:SerializedName("pickupAddressSection") val pickupAddressSection: PickupAddressSection,
+    @field:SerializedName("shippingAddressSection") val shippingAddressSection: ShippingAddressSection,
+    @field:SerializedName("isCancelAvailable") val isCancelAvailable: Boolean,
 )

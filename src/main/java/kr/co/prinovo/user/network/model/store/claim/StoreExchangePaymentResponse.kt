@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store.claim
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.user.network.model.store.OrderPaymentDescription
 
 /**
@@ -8,6 +8,6 @@ import kr.co.prinovo.user.network.model.store.OrderPaymentDescription
  * required.
  */
 data class StoreExchangePaymentResponse(
-    @c_2("isPayRequired") val isPayRequired: Boolean,
-    @c_2("payment") val payment: OrderPaymentDescription
+    @SerializedName("isPayRequired") val isPayRequired: Boolean,
+    @SerializedName("payment") val payment: OrderPaymentDescription
 )

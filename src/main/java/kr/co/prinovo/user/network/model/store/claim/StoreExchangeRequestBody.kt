@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.network.model.store.claim
 
 import app.store.claim.PickupLocation
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property cardId is sent under the JSON key subCardId, so renaming the property leaves the
@@ -9,15 +9,15 @@ import X6.c_2
  * may be empty.
  */
 data class StoreExchangeRequestBody(
-    @c_2("orderItemCompositionIds") val orderItemCompositionIds: List<Long>,
-    @c_2("reasonId") val reasonId: Long,
-    @c_2("detailReason") val detailReason: String?,
-    @c_2("imageUrlList") val imageUrlList: List<String>,
-    @c_2("pickupAddress") val pickupAddress: ClaimAddress,
-    @c_2("shippingAddress") val shippingAddress: ClaimAddress,
-    @c_2("pickupLocation") val pickupLocation: PickupLocation,
-    @c_2("etcPickupLocation") val etcPickupLocation: String?,
-    @c_2("customerName") val customerName: String,
-    @c_2("customerPhone") val customerPhone: String,
-    @c_2("subCardId") val cardId: Int?
+    @SerializedName("orderItemCompositionIds") val orderItemCompositionIds: List<Long>,
+    @SerializedName("reasonId") val reasonId: Long,
+    @SerializedName("detailReason") val detailReason: String?,
+    @SerializedName("imageUrlList") val imageUrlList: List<String>,
+    @SerializedName("pickupAddress") val pickupAddress: ClaimAddress,
+    @SerializedName("shippingAddress") val shippingAddress: ClaimAddress,
+    @SerializedName("pickupLocation") val pickupLocation: PickupLocation,
+    @SerializedName("etcPickupLocation") val etcPickupLocation: String?,
+    @SerializedName("customerName") val customerName: String,
+    @SerializedName("customerPhone") val customerPhone: String,
+    @SerializedName("subCardId") val cardId: Int?
 )

@@ -1,17 +1,17 @@
 package kr.co.prinovo.user.network.model.store.claim
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * customerName and customerPhone may be null here, but the exchange request body requires both;
  * maxImageByteSize is in bytes.
  */
 data class StoreExchangeRequestFormResponse(
-    @c_2("notices") val notices: List<String>,
-    @c_2("reasons") val reasons: List<Reason>,
-    @c_2("defaultPickUpAddress") val defaultPickUpAddress: ClaimAddress,
-    @c_2("defaultShippingAddress") val defaultShippingAddress: ClaimAddress,
-    @c_2("customerName") val customerName: String?,
-    @c_2("customerPhone") val customerPhone: String?,
-    @c_2("maxImageByteSize") val maxImageByteSize: Int
+    @SerializedName("notices") val notices: List<String>,
+    @SerializedName("reasons") val reasons: List<Reason>,
+    @SerializedName("defaultPickUpAddress") val defaultPickUpAddress: ClaimAddress,
+    @SerializedName("defaultShippingAddress") val defaultShippingAddress: ClaimAddress,
+    @SerializedName("customerName") val customerName: String?,
+    @SerializedName("customerPhone") val customerPhone: String?,
+    @SerializedName("maxImageByteSize") val maxImageByteSize: Int
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store.claim
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.user.network.model.store.OrderPaymentDescription
 
 /**
@@ -8,10 +8,10 @@ import kr.co.prinovo.user.network.model.store.OrderPaymentDescription
  * ItemCompositionSection and PickupAddressSection must resolve from this package.
  */
 data class StoreReturnDetailResponse(
-    @c_2("header") val header: Header,
-    @c_2("itemCompositionSection") val itemCompositionSection: ItemCompositionSection,
-    @c_2("pickupAddressSection") val pickupAddressSection: PickupAddressSection,
-    @c_2("isCancelAvailable") val isCancelAvailable: Boolean,
-    @c_2("refund") val refund: OrderPaymentDescription,
-    @c_2("refundReplaceText") val refundReplaceText: String?
+    @SerializedName("header") val header: Header,
+    @SerializedName("itemCompositionSection") val itemCompositionSection: ItemCompositionSection,
+    @SerializedName("pickupAddressSection") val pickupAddressSection: PickupAddressSection,
+    @SerializedName("isCancelAvailable") val isCancelAvailable: Boolean,
+    @SerializedName("refund") val refund: OrderPaymentDescription,
+    @SerializedName("refundReplaceText") val refundReplaceText: String?
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store.claim
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import app.store.claim.PickupLocation
 
 /**
@@ -8,24 +8,24 @@ import app.store.claim.PickupLocation
  * annotated with the key "subCardId", not its own name.
  */
 data class StoreReturnRequestBody(
-    @c_2("orderItemCompositionIds")
+    @SerializedName("orderItemCompositionIds")
     val orderItemCompositionIds: List<Long>,
-    @c_2("reasonId")
+    @SerializedName("reasonId")
     val reasonId: Long,
-    @c_2("detailReason")
+    @SerializedName("detailReason")
     val detailReason: String?,
-    @c_2("imageUrlList")
+    @SerializedName("imageUrlList")
     val imageUrlList: List<String>,
-    @c_2("pickupAddress")
+    @SerializedName("pickupAddress")
     val pickupAddress: ClaimAddress,
-    @c_2("pickupLocation")
+    @SerializedName("pickupLocation")
     val pickupLocation: PickupLocation,
-    @c_2("etcPickupLocation")
+    @SerializedName("etcPickupLocation")
     val etcPickupLocation: String?,
-    @c_2("customerName")
+    @SerializedName("customerName")
     val customerName: String,
-    @c_2("customerPhone")
+    @SerializedName("customerPhone")
     val customerPhone: String,
-    @c_2("subCardId")
+    @SerializedName("subCardId")
     val cardId: Int
 )

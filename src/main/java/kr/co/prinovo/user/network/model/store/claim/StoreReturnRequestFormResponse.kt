@@ -1,22 +1,22 @@
 package kr.co.prinovo.user.network.model.store.claim
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * customerName and customerPhone may be null here, but StoreReturnRequestBody requires both as
  * non-null.
  */
 data class StoreReturnRequestFormResponse(
-    @c_2("notices")
+    @SerializedName("notices")
     val notices: List<String>,
-    @c_2("reasons")
+    @SerializedName("reasons")
     val reasons: List<Reason>,
-    @c_2("defaultPickUpAddress")
+    @SerializedName("defaultPickUpAddress")
     val defaultPickUpAddress: ClaimAddress,
-    @c_2("customerName")
+    @SerializedName("customerName")
     val customerName: String?,
-    @c_2("customerPhone")
+    @SerializedName("customerPhone")
     val customerPhone: String?,
-    @c_2("maxImageByteSize")
+    @SerializedName("maxImageByteSize")
     val maxImageByteSize: Int
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.store.detail
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a label with a disabled flag; neither has a default.
  */
 data class CouponDownloadInfo(
-    @c_2("label")
+    @SerializedName("label")
     val label: String,
-    @c_2("disabled")
+    @SerializedName("disabled")
     val disabled: Boolean,
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.store.detail
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property names differ from the keys: type uses imgType and url uses imgUrl.
  */
 data class DetailInfo(
-    @c_2("imgType")
+    @SerializedName("imgType")
     val type: DetailImageType,
-    @c_2("imgUrl")
+    @SerializedName("imgUrl")
     val url: String
 )

@@ -1,102 +1,102 @@
 package kr.co.prinovo.user.network.model.store.detail
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DetailResult (
-    @c_2("activeYn")
+    @SerializedName("activeYn")
     val activeYN: Boolean,
 
-    @c_2("benefitGuide")
+    @SerializedName("benefitGuide")
     val benefitGuide: String,
 
-    @c_2("deliveryGuide")
+    @SerializedName("deliveryGuide")
     val deliveryGuide: String,
 
-    @c_2("deliveryInfoUrl")
+    @SerializedName("deliveryInfoUrl")
     val deliveryInfoUrl: String,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
 
-    @c_2("detailImgInfoList")
+    @SerializedName("detailImgInfoList")
     val detailImgInfoList: List<DetailInfo>,
 
-    @c_2("discountRate")
+    @SerializedName("discountRate")
     val discountRate: Int,
 
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
 
-    @c_2("originalPrice")
+    @SerializedName("originalPrice")
     val originalPrice: Int,
 
-    @c_2("price")
+    @SerializedName("price")
     val price: Int,
 
-    @c_2("productInfoUrl")
+    @SerializedName("productInfoUrl")
     val productInfoUrl: String,
 
-    @c_2("recommendDisplayList")
+    @SerializedName("recommendDisplayList")
     val recommendDisplayList: List<RecommendDisplay>,
 
-    @c_2("sellerInfoUrl")
+    @SerializedName("sellerInfoUrl")
     val sellerInfoUrl: String,
 
-    @c_2("sliderList")
+    @SerializedName("sliderList")
     val sliderList: List<String>,
 
-    @c_2("socialMessage")
+    @SerializedName("socialMessage")
     val socialMessage: SocialMessage,
 
-    @c_2("textBanner")
+    @SerializedName("textBanner")
     val textBanner: TextBanner,
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
 
-    @c_2("tradeTermsUrl")
+    @SerializedName("tradeTermsUrl")
     val tradeTermsUrl: String,
 
-    @c_2("buttonText")
+    @SerializedName("buttonText")
     val buttonText: String,
 
-    @c_2("displayType")
+    @SerializedName("displayType")
     val displayType: DisplayType,
 
-    @c_2("exitPreventToolTip")
+    @SerializedName("exitPreventToolTip")
     val exitPreventToolTip: ExitPreventToolTip?,
 
-    @c_2("exitPreventAlert")
+    @SerializedName("exitPreventAlert")
     val exitPreventAlert: ExitPreventAlert?,
 
-    @c_2("reviewSummary")
+    @SerializedName("reviewSummary")
     val reviewSummary: DetailReviewSummary?,
 
-    @c_2("choiceDiscountRate")
+    @SerializedName("choiceDiscountRate")
     val choiceDiscountRate: Int?,
 
-    @c_2("choiceDiscountPrice")
+    @SerializedName("choiceDiscountPrice")
     val choiceDiscountPrice: Int?,
 
-    @c_2("optionCombinations")
+    @SerializedName("optionCombinations")
     val optionCombinations: List<StoreOptionCombination>,
 
-    @c_2("optionGroups")
+    @SerializedName("optionGroups")
     val optionGroup: List<StoreOptionGroup>,
 
-    @c_2("extraGroups")
+    @SerializedName("extraGroups")
     val extraGroups: List<StoreExtraGroup>,
 
-    @c_2("primaryInfo")
+    @SerializedName("primaryInfo")
     val primaryInfo: PrimaryInfoResponse?,
 
-    @c_2("couponDownloadInfo")
+    @SerializedName("couponDownloadInfo")
     val couponDownloadInfo: CouponDownloadInfo?,
 
-    @c_2("discountInfo")
+    @SerializedName("discountInfo")
     val discountInfo: DiscountInfo?,
 
-    @c_2("discountGuide")
+    @SerializedName("discountGuide")
     val discountGuide: String?
 ) {
     // Price minus the maximum discount; 0 when there is no discount info

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.store.detail
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither count nor percent has a default, so both must be supplied.
  */
 data class DetailReviewSummary(
-    @c_2("count")
+    @SerializedName("count")
     val count: Int,
-    @c_2("percent")
+    @SerializedName("percent")
     val percent: Int,
 )

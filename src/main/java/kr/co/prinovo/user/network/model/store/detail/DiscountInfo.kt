@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.store.detail
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The maximum price and maximum rate are separate Ints, and neither has a default.
  */
 data class DiscountInfo(
-    @c_2("label")
+    @SerializedName("label")
     val label: String,
-    @c_2("maxDiscountPrice")
+    @SerializedName("maxDiscountPrice")
     val maxDiscountPrice: Int,
-    @c_2("maxDiscountRate")
+    @SerializedName("maxDiscountRate")
     val maxDiscountRate: Int,
 )

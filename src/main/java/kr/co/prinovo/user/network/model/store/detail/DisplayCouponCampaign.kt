@@ -1,29 +1,29 @@
 package kr.co.prinovo.user.network.model.store.detail
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only couponCampaignId lacks a default. availableYn falls back to false and title to an empty
  * string.
  */
 data class DisplayCouponCampaign(
-    @c_2("couponCampaignId")
+    @SerializedName("couponCampaignId")
     val couponCampaignId: Int,
 
-    @c_2("availableYn")
+    @SerializedName("availableYn")
     val availableYn: Boolean = false,
 
-    @c_2("subTitle")
+    @SerializedName("subTitle")
     val subTitle: String? = null,
 
     // 쿠폰명
-    @c_2("title")
+    @SerializedName("title")
     val title: String = "",
 
     // 상세 안내 문구
-    @c_2("descriptions")
+    @SerializedName("descriptions")
     val descriptions: List<String> = emptyList(),
 
-    @c_2("couponType")
+    @SerializedName("couponType")
     val couponType: String? = null,
 )

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.store.detail
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike descriptions in DisplayCouponCampaign, this list has no empty default.
  */
 data class DisplayCouponCampaigns(
-    @c_2("couponCampaigns")
+    @SerializedName("couponCampaigns")
     val couponCampaigns: List<DisplayCouponCampaign>,
 )

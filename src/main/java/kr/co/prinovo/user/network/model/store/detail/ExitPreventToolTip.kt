@@ -1,17 +1,17 @@
 package kr.co.prinovo.user.network.model.store.detail
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * highLightText uses the key highlightText, and the colours stay unparsed Strings here.
  */
 data class ExitPreventToolTip(
-    @c_2("text")
+    @SerializedName("text")
     val text: String,
-    @c_2("highlightText")
+    @SerializedName("highlightText")
     val highLightText: String,
-    @c_2("textColor")
+    @SerializedName("textColor")
     val textColor: String,
-    @c_2("bgTintColor")
+    @SerializedName("bgTintColor")
     val bgTintColor: String
 )

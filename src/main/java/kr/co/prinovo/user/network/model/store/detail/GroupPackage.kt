@@ -1,16 +1,16 @@
 package kr.co.prinovo.user.network.model.store.detail
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One main package plus its option packages, grouped under displayId; an empty option list means
  * no options.
  */
 data class GroupPackage(
-    @c_2(value = "display_id")
+    @SerializedName(value = "display_id")
     val displayId : Long,
-    @c_2(value = "main_package")
+    @SerializedName(value = "main_package")
     val mainPackage : StoreCartAddPackage,
-    @c_2(value = "option_package_list")
+    @SerializedName(value = "option_package_list")
     val optionPackageList : List<StoreCartAddPackage>
 )

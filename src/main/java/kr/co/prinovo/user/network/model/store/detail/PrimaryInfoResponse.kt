@@ -1,12 +1,12 @@
 package kr.co.prinovo.user.network.model.store.detail
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PrimaryInfoResponse(
-    @c_2("rows") val rows: List<Row>
+    @SerializedName("rows") val rows: List<Row>
 ) {
     /**
-     * Row's label and value carry no c_2 tag, unlike rows.
+     * Row's label and value carry no SerializedName tag, unlike rows.
      */
     data class Row(
         val label: String,

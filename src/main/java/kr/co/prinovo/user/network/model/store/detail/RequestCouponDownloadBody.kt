@@ -1,10 +1,10 @@
 package kr.co.prinovo.user.network.model.store.detail
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Campaign ids are Int here, while other ids in this package are Long.
  */
 data class RequestCouponDownloadBody(
-    @c_2("couponCampaignIds") val couponCampaignIds: List<Int>
+    @SerializedName("couponCampaignIds") val couponCampaignIds: List<Int>
 )

@@ -1,10 +1,10 @@
 package kr.co.prinovo.user.network.model.store.detail
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * storageId is an Int under the key "group_storage_id", while request ids are Long.
  */
-data class StoreDetailCartAddResponse(@c_2("group_storage_id")
+data class StoreDetailCartAddResponse(@SerializedName("group_storage_id")
                                       val storageId:Int
 )

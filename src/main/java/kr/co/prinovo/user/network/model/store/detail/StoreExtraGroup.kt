@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.store.detail
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property extrasOptions is tagged "extras"; renaming the property leaves that tag unchanged.
  */
 data class StoreExtraGroup(
-    @c_2("groupName") val groupName: String,
-    @c_2("extras") val extrasOptions: List<StoreItemComposition>
+    @SerializedName("groupName") val groupName: String,
+    @SerializedName("extras") val extrasOptions: List<StoreItemComposition>
 )

@@ -1,16 +1,16 @@
 package kr.co.prinovo.user.network.model.store.detail
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * As in StoreItemComposition, stock is required but safetyStock may be null.
  */
 data class StoreOptionCombination(
-    @c_2("id") val id: Long,
-    @c_2("selectableOptions") val selectableOptions: List<String>,
-    @c_2("price") val price: Int,
-    @c_2("stock") val stock: Long,
-    @c_2("safetyStock") val safetyStock: Long?,
-    @c_2("maxQuantity") val maxQuantity: Int,
-    @c_2("mainYn") val mainYn: Boolean
+    @SerializedName("id") val id: Long,
+    @SerializedName("selectableOptions") val selectableOptions: List<String>,
+    @SerializedName("price") val price: Int,
+    @SerializedName("stock") val stock: Long,
+    @SerializedName("safetyStock") val safetyStock: Long?,
+    @SerializedName("maxQuantity") val maxQuantity: Int,
+    @SerializedName("mainYn") val mainYn: Boolean
 )

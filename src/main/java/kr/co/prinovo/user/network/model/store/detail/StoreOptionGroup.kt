@@ -1,8 +1,8 @@
 package kr.co.prinovo.user.network.model.store.detail
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * options are plain Strings, the same type as StoreOptionCombination.selectableOptions.
  */
-data class StoreOptionGroup(@c_2("name") val name: String, @c_2("options") val options: List<String>)
+data class StoreOptionGroup(@SerializedName("name") val name: String, @SerializedName("options") val options: List<String>)

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.store.home
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are non-null but may be empty; equality compares their contents.
  */
 data class HomeResult(
-    @field:c_2("container_list") val containerList: List<Container>,
-    @field:c_2("slider_list") val sliderList: List<Slider>
+    @field:SerializedName("container_list") val containerList: List<Container>,
+    @field:SerializedName("slider_list") val sliderList: List<Slider>
 )

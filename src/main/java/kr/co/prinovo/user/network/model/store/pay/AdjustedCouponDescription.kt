@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.store.pay
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * highlightText may be null while text never is, so callers must check it.
  */
 data class AdjustedCouponDescription(
-    @c_2("text") val text: String,
-    @c_2("highlightText") val highlightText: String?
+    @SerializedName("text") val text: String,
+    @SerializedName("highlightText") val highlightText: String?
 )

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.store.pay
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required; description is a nested AdjustedCouponDescription, never null.
  */
 data class AdjustedCouponInfo(
-    @c_2("couponName") val couponName: String,
-    @c_2("description") val description: AdjustedCouponDescription
+    @SerializedName("couponName") val couponName: String,
+    @SerializedName("description") val description: AdjustedCouponDescription
 )

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.store.pay
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults stand for no mileage used (0) and no coupon chosen (null).
  */
 data class AppliedPayData(
-    @c_2("mileageAmount") val mileageAmount:Int = 0,
-    @c_2("couponId") val couponId:Int? = null
+    @SerializedName("mileageAmount") val mileageAmount:Int = 0,
+    @SerializedName("couponId") val couponId:Int? = null
 )

@@ -1,10 +1,10 @@
 package kr.co.prinovo.user.network.model.store.pay
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named id but annotated "method_id"; renaming one leaves the other.
  */
 data class CreateStoreCardResponse(
-    @c_2("method_id") val id: Int
+    @SerializedName("method_id") val id: Int
 )

@@ -1,8 +1,8 @@
 package kr.co.prinovo.user.network.model.store.pay
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single orderCode string in a class rather than passing it bare.
  */
-data class OrderId(@c_2("orderCode") val orderCode: String)
+data class OrderId(@SerializedName("orderCode") val orderCode: String)

@@ -1,17 +1,17 @@
 package kr.co.prinovo.user.network.model.store.pay
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is required; a price of 0 cannot be told apart from an omitted price.
  */
 data class PayExtraOptionStorage(
-    @c_2("id") val id: Long,
+    @SerializedName("id") val id: Long,
 
-    @c_2("packageId") val packageId: Long = 0,
-    @c_2("title") val title: String = "",
-    @c_2("description") val description: String = "",
-    @c_2("originalPrice") val originalPrice: Int = 0,
-    @c_2("price") val price: Int = 0,
-    @c_2("mileageText") val mileageText: String = "",
+    @SerializedName("packageId") val packageId: Long = 0,
+    @SerializedName("title") val title: String = "",
+    @SerializedName("description") val description: String = "",
+    @SerializedName("originalPrice") val originalPrice: Int = 0,
+    @SerializedName("price") val price: Int = 0,
+    @SerializedName("mileageText") val mileageText: String = "",
 )

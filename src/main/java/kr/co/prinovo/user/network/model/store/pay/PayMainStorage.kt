@@ -1,16 +1,16 @@
 package kr.co.prinovo.user.network.model.store.pay
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries both originalPrice and price; mileageText is ready-made display text, not a number.
  */
 data class PayMainStorage(
-    @c_2("id") val id:Int,
-    @c_2("originalPrice") val originalPrice:Int,
-    @c_2("price") val price:Int,
-    @c_2("quantity") val quantity:Int,
-    @c_2("thumbnailUrl") val thumbnailUrl:String,
-    @c_2("title") val title:String,
-    @c_2("mileageText") val mileageText:String
+    @SerializedName("id") val id:Int,
+    @SerializedName("originalPrice") val originalPrice:Int,
+    @SerializedName("price") val price:Int,
+    @SerializedName("quantity") val quantity:Int,
+    @SerializedName("thumbnailUrl") val thumbnailUrl:String,
+    @SerializedName("title") val title:String,
+    @SerializedName("mileageText") val mileageText:String
 )

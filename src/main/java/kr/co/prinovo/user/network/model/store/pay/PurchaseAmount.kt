@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.store.pay
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Filled from the summary's adjustedParameter; couponId and adjustedCouponInfo may be null.
  */
 data class PurchaseAmount(
-    @c_2("mileageAmount") val mileageAmount: Int,
-    @c_2("couponId") val couponId: Int?,
-    @c_2("managerDiscountText") val managerDiscountText: String?,
-    @c_2("adjustedCouponInfo") val adjustedCouponInfo: AdjustedCouponInfo?
+    @SerializedName("mileageAmount") val mileageAmount: Int,
+    @SerializedName("couponId") val couponId: Int?,
+    @SerializedName("managerDiscountText") val managerDiscountText: String?,
+    @SerializedName("adjustedCouponInfo") val adjustedCouponInfo: AdjustedCouponInfo?
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store.pay
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.user.network.model.store.mileage.StoragesMileage
 
 /**
@@ -8,14 +8,14 @@ import kr.co.prinovo.user.network.model.store.mileage.StoragesMileage
  * breaks the link. Keys here are camelCase, unlike the snake_case keys of the detail models.
  */
 data class PurchaseSummary(
-    @c_2(value = "payment")
+    @SerializedName(value = "payment")
     val payment: PurchasePayment,
-    @c_2(value ="mileage")
+    @SerializedName(value ="mileage")
     val mileage:StoragesMileage,
-    @c_2(value = "adjustedParameter")
+    @SerializedName(value = "adjustedParameter")
     val purchaseAmount: PurchaseAmount,
-    @c_2(value = "groupStorages")
+    @SerializedName(value = "groupStorages")
     val storages:List<PayGroupStorage>,
-    @c_2(value = "managerCodeDiscountAvailable")
+    @SerializedName(value = "managerCodeDiscountAvailable")
     val managerCodeDiscountAvailable:Boolean
 )

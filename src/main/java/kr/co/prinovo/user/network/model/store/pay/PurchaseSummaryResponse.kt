@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store.pay
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.user.network.model.store.mileage.StoragesMileage
 
 /**
@@ -8,9 +8,9 @@ import kr.co.prinovo.user.network.model.store.mileage.StoragesMileage
  * here.
  */
 data class PurchaseSummaryResponse(
-    @c_2("payment") val payment: PurchasePayment,
-    @c_2("mileage") val mileage: StoragesMileage,
-    @c_2("adjustedParameter") val purchaseAmount: PurchaseAmount,
-    @c_2("groupStorages") val groupStorages: List<PayGroupStorage>,
-    @c_2("managerCodeDiscountAvailable") val managerCodeDiscountAvailable: Boolean
+    @SerializedName("payment") val payment: PurchasePayment,
+    @SerializedName("mileage") val mileage: StoragesMileage,
+    @SerializedName("adjustedParameter") val purchaseAmount: PurchaseAmount,
+    @SerializedName("groupStorages") val groupStorages: List<PayGroupStorage>,
+    @SerializedName("managerCodeDiscountAvailable") val managerCodeDiscountAvailable: Boolean
 )

@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.network.model.store.pay
 
 import android.os.Parcelable
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import kr.co.prinovo.user.global.GlobalSettings
 
@@ -10,21 +10,21 @@ import kr.co.prinovo.user.global.GlobalSettings
  **/
 @Parcelize
 data class StoreCard(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,                    // 결제수단 id
-    @c_2("method_name")
+    @SerializedName("method_name")
     val methodName: String,         // 결제수단명
-    @c_2("symbol_img_url")
+    @SerializedName("symbol_img_url")
     val symbolImgUrl: String,       // 카드 이미지 url
-    @c_2("symbol_color")
+    @SerializedName("symbol_color")
     val symbolColor: String,        // 카드 이미지 색
-    @c_2("bg_color")
+    @SerializedName("bg_color")
     val bgColor: String,            // 배경 색상
-    @c_2("pg_type")
+    @SerializedName("pg_type")
     val pgType: String,             // pg 사명
-    @c_2("valid_yn")
+    @SerializedName("valid_yn")
     val validYn: Boolean,           // 유효 여부
-    @c_2("method_number")
+    @SerializedName("method_number")
     val methodNumber: String,       // 결제수단 번호
 ) : Parcelable {
 

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.store.pay
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Its JSON key stays camelCase "subCardId", unlike the snake_case keys elsewhere.
  */
 data class StoreRetryPurchaseBody(
-    @c_2("subCardId")
+    @SerializedName("subCardId")
     val subCardId: Int
 )

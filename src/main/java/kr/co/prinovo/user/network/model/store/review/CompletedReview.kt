@@ -1,27 +1,27 @@
 package kr.co.prinovo.user.network.model.store.review
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * blockReason reads from the "blockedReason" key, and it is the only field here that may be null.
  */
 data class CompletedReview(
-    @c_2("reviewId")
+    @SerializedName("reviewId")
     val reviewId: Long,
-    @c_2("displayId")
+    @SerializedName("displayId")
     val displayId: Long,
-    @c_2("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     val thumbnailUrl: String,
-    @c_2("displayName")
+    @SerializedName("displayName")
     val displayName: String,
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
-    @c_2("statusChangedAt")
+    @SerializedName("statusChangedAt")
     val statusChangedAt: String,
-    @c_2("satisfaction")
+    @SerializedName("satisfaction")
     val satisfaction: StoreReviewSatisfaction,
-    @c_2("content")
+    @SerializedName("content")
     val content: String,
-    @c_2("blockedReason")
+    @SerializedName("blockedReason")
     val blockReason: String?
 )

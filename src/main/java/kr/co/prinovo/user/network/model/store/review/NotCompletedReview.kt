@@ -1,31 +1,31 @@
 package kr.co.prinovo.user.network.model.store.review
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike CompletedReview, reviewId may be null here, and the display id arrives nested inside key.
  */
 data class NotCompletedReview(
-    @c_2("reviewId")
+    @SerializedName("reviewId")
     val reviewId: Long?,
-    @c_2("key")
+    @SerializedName("key")
     val key: StoreDisplayKey,
-    @c_2("status")
+    @SerializedName("status")
     val status: StoreReviewStatus,
-    @c_2("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     val thumbnailUrl: String,
-    @c_2("displayName")
+    @SerializedName("displayName")
     val displayName: String,
-    @c_2("deadLine")
+    @SerializedName("deadLine")
     val deadLine: String,
-    @c_2("deadLineDDay")
+    @SerializedName("deadLineDDay")
     val deadLineDDay: Int,
-    @c_2("orderIcStatusText")
+    @SerializedName("orderIcStatusText")
     val orderIcStatusText: String,
-    @c_2("orderIcStatusColor")
+    @SerializedName("orderIcStatusColor")
     val orderIcStatusColor: String,
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
-    @c_2("orderItemCompositionId")
+    @SerializedName("orderItemCompositionId")
     val orderItemCompositionId: Long
 )

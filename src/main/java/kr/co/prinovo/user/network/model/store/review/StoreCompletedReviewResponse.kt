@@ -1,10 +1,10 @@
 package kr.co.prinovo.user.network.model.store.review
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 data class StoreCompletedReviewResponse(
-    @c_2("isLastPage")
+    @SerializedName("isLastPage")
     val isLastPage: Boolean,
-    @c_2("doneList")
+    @SerializedName("doneList")
     val todoList: List<CompletedReview>
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.store.review
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The body carries only orderItemCompositionId and satisfaction, with no review text field.
  */
 data class StoreCreateReviewWithSatisfactionRequest(
-    @c_2("orderItemCompositionId")
+    @SerializedName("orderItemCompositionId")
     val orderItemCompositionId: Long,
-    @c_2("satisfaction")
+    @SerializedName("satisfaction")
     val satisfaction: StoreReviewSatisfaction,
 )

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.store.review
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps displayId as a nested object, as used by NotCompletedReview.key.
  */
 data class StoreDisplayKey(
-    @c_2("displayId")
+    @SerializedName("displayId")
     val displayId: Long
 )

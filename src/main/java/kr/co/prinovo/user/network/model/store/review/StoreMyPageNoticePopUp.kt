@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store.review
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -8,16 +8,16 @@ import android.os.Parcelable
 import kr.co.prinovo.common.api.commonmodel.PushData
 
 data class StoreMyPageNoticePopUp(
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
 
-    @c_2("buttonText")
+    @SerializedName("buttonText")
     val buttonText: String,
 
-    @c_2("buttonLink")
+    @SerializedName("buttonLink")
     val buttonLink: PushData,
 ): Parcelable {
     override fun describeContents(): Int = 0

@@ -1,17 +1,17 @@
 package kr.co.prinovo.user.network.model.store.review
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * popup is nullable. The count and tooltip flag are always present.
  */
 data class StoreMyReviewInfo(
-    @c_2("count")
+    @SerializedName("count")
     val reviewCount: Int,
 
-    @c_2("popup")
+    @SerializedName("popup")
     val popup: StoreMyPageNoticePopUp?,
 
-    @c_2("tooltipYn")
+    @SerializedName("tooltipYn")
     val reviewTooltipYn: Boolean,
 )

@@ -1,14 +1,14 @@
 package kr.co.prinovo.user.network.model.store.review
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 data class StoreNotCompletedReviewResponse(
-    @c_2("bannerNotice")
+    @SerializedName("bannerNotice")
     val bannerNotice: String,
 
-    @c_2("isLastPage")
+    @SerializedName("isLastPage")
     val isLastPage: Boolean,
 
-    @c_2("todoList")
+    @SerializedName("todoList")
     val todoList: List<NotCompletedReview>
 )

@@ -1,44 +1,44 @@
 package kr.co.prinovo.user.network.model.store.review
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * satisfaction is the only nullable field. statusChangedAt stays an unparsed string.
  */
 data class StoreReview(
-    @c_2("reviewId")
+    @SerializedName("reviewId")
     val id: Long,
 
-    @c_2("satisfaction")
+    @SerializedName("satisfaction")
     val satisfaction: StoreReviewSatisfaction?,
 
-    @c_2("nickname")
+    @SerializedName("nickname")
     val nickName: String,
 
-    @c_2("statusChangedAt")
+    @SerializedName("statusChangedAt")
     val statusChangedAt: String,
 
-    @c_2("badges")
+    @SerializedName("badges")
     val badges: List<StoreReviewBadge>,
 
-    @c_2("content")
+    @SerializedName("content")
     val content: String,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
 
-    @c_2("imgUrlList")
+    @SerializedName("imgUrlList")
     val imgUrlList: List<String>,
 
-    @c_2("likeCount")
+    @SerializedName("likeCount")
     val likeCount: Int,
 
-    @c_2("likeYn")
+    @SerializedName("likeYn")
     val likeYn: Boolean,
 
-    @c_2("accusationByMeYn")
+    @SerializedName("accusationByMeYn")
     val reportReviewByMe: Boolean,
 
-    @c_2("myReviewYn")
+    @SerializedName("myReviewYn")
     val myReviewYn: Boolean,
 )

@@ -1,20 +1,20 @@
 package kr.co.prinovo.user.network.model.store.review
 
-import X6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * satisfaction may be null. All three text fields are non-null.
  */
 data class StoreReviewAddUiData(
-    @c_2("displayImgUrl")
+    @SerializedName("displayImgUrl")
     val displayImgUrl: String,
 
-    @c_2("displayName")
+    @SerializedName("displayName")
     val displayName: String,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
 
-    @c_2("satisfaction")
+    @SerializedName("satisfaction")
     val satisfaction: StoreReviewSatisfaction?,
 )

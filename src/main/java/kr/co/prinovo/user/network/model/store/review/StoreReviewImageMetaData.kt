@@ -1,17 +1,17 @@
 package kr.co.prinovo.user.network.model.store.review
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * sizeLimitBytes is an Int, so it can hold at most Int.MAX_VALUE bytes (about 2 GB).
  */
 data class StoreReviewImageMetaData(
-    @c_2("bucket")
+    @SerializedName("bucket")
     val bucket: String,
-    @c_2("key")
+    @SerializedName("key")
     val key: String,
-    @c_2("url")
+    @SerializedName("url")
     val url: String,
-    @c_2("sizeLimitBytes")
+    @SerializedName("sizeLimitBytes")
     val sizeLimitBytes: Int
 )

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.network.model.store.review
 
-import dd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * metadataList is a non-nullable List, yet it may hold zero entries.
  */
 data class StoreReviewImageMetaDataList(
-    @c_2("metadataList")
+    @SerializedName("metadataList")
     val metadataList: List<StoreReviewImageMetaData>
 )

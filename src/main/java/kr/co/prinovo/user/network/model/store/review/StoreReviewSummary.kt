@@ -1,21 +1,21 @@
 package kr.co.prinovo.user.network.model.store.review
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "subtitle" maps to subTitle. Percent is the only field that may be null.
  */
 data class StoreReviewSummary(
-    @JsonField("visible")
+    @SerializedName("visible")
     val visible: Boolean,
-    @JsonField("percent")
+    @SerializedName("percent")
     val percent: Int?,
-    @JsonField("title")
+    @SerializedName("title")
     val title: String,
-    @JsonField("titleHighlight")
+    @SerializedName("titleHighlight")
     val titleHighlight: String,
-    @JsonField("subtitle")
+    @SerializedName("subtitle")
     val subTitle: String,
-    @JsonField("description")
+    @SerializedName("description")
     val description: StoreReviewSummaryDescription,
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.store.review
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested as StoreReviewSummary.description. Both strings are required and non-null.
  */
 data class StoreReviewSummaryDescription(
-    @JsonField("title")
+    @SerializedName("title")
     val title: String,
-    @JsonField("content")
+    @SerializedName("content")
     val content: String,
 )

@@ -1,15 +1,15 @@
 package kr.co.prinovo.user.network.model.store.storage
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only title and content may be null. The id list is required.
  */
 data class CheckGroupStoragePurchaseResponse(
-    @JsonField("availableGroupStorageIds")
+    @SerializedName("availableGroupStorageIds")
     val availableGroupStorageIds: List<Long>,
-    @JsonField("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonField("content")
+    @SerializedName("content")
     val content: String?
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store.storage
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.user.network.model.store.detail.StoreExtraGroup
 import kr.co.prinovo.user.network.model.store.detail.StoreOptionCombination
 import kr.co.prinovo.user.network.model.store.detail.StoreOptionGroup
@@ -10,14 +10,14 @@ import kr.co.prinovo.user.network.model.store.detail.StoreOptionGroup
  * count. The other three lists reuse the store detail models.
  */
 data class GroupStorageDetailResponse(
-    @JsonField("optionCombinations")
+    @SerializedName("optionCombinations")
     val optionCombinations: List<StoreOptionCombination>,
-    @JsonField("optionGroups")
+    @SerializedName("optionGroups")
     val optionGroups: List<StoreOptionGroup>,
-    @JsonField("extraGroups")
+    @SerializedName("extraGroups")
     val extraGroups: List<StoreExtraGroup>,
-    @JsonField("selectedOptionGroups")
+    @SerializedName("selectedOptionGroups")
     val selectedOptionGroups: List<SelectedGroup>,
-    @JsonField("selectedExtraGroups")
+    @SerializedName("selectedExtraGroups")
     val selectedExtraGroups: List<SelectedGroup>,
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.store.storage
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Outgoing counterpart of the two selected lists in GroupStorageDetailResponse.
  */
 data class GroupStorageEditRequest(
-    @JsonField("selectedOptionGroups")
+    @SerializedName("selectedOptionGroups")
     val selectedOptionGroups: List<SelectedGroupRequest>,
-    @JsonField("selectedExtraGroups")
+    @SerializedName("selectedExtraGroups")
     val selectedExtraGroups: List<SelectedGroupRequest>,
 )

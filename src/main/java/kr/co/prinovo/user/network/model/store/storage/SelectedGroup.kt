@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.store.storage
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response-side selection entry with the same JSON keys as SelectedGroupRequest.
  */
 data class SelectedGroup(
-    @JsonField("itemCompositionId")
+    @SerializedName("itemCompositionId")
     val itemCompositionId: Long,
-    @JsonField("count")
+    @SerializedName("count")
     val count: Int,
 )

@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.network.model.store.storage
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Outgoing selection entry that mirrors SelectedGroup field for field, including the JSON keys.
  */
 data class SelectedGroupRequest(
-    @JsonField("itemCompositionId")
+    @SerializedName("itemCompositionId")
     val itemCompositionId: Long,
-    @JsonField("count")
+    @SerializedName("count")
     val count: Int,
 )

@@ -8,19 +8,19 @@ import androidx.fragment.app.viewModels
 import bk.FunctionObserver
 import dagger.hilt.android.AndroidEntryPoint
 import el.CommonDialog
-import en.LayoutIds
+import app.res2.LayoutIds
 import en.NavigationIds
-import en.StringIds
+import app.keyboard.StringIds
 import gp.BankAccountViewModel
 import jn.BankAccountInputBinding
 import kp.AccountAuthInfo
 import kr.co.prinovo.user.network.model.landavo.Bank
 import kr.co.prinovo.user.network.model.landavo.LandaVoCheckAccountResponse
 import kr.co.prinovo.user.presentation.view.landavo.LandaVoMainActivity.Companion.IS_CALL_REGISTER
-import lk.findNavControllerSafely
+import app.util.findNavControllerSafely
 import lk.setFocusAndShowKeyboard
 import sk.AnimationOptions
-import sk.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 
 @AndroidEntryPoint
 class BankAccountInputFragment :

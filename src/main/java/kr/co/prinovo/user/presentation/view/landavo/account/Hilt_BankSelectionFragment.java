@@ -12,21 +12,21 @@ import accountinjection.BankSelectionFragmentComponent;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
-import contextfix.FragmentContextFixUtil;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import viewmodelfactory.FragmentFactories;
 
 /**
  * Base for BankSelectionFragment that owns its injection component and wraps its context. Only a
  * BankSelectionFragment may extend it, or the cast in inject fails.
  */
-public abstract class Hilt_BankSelectionFragment<V extends androidx.databinding.ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentHolder {
+public abstract class Hilt_BankSelectionFragment<V extends androidx.databinding.ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private ContextWrapper contextWrapper;
 
@@ -35,8 +35,8 @@ public abstract class Hilt_BankSelectionFragment<V extends androidx.databinding.
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -64,8 +64,8 @@ public abstract class Hilt_BankSelectionFragment<V extends androidx.databinding.
         // The wrapper is built once and reused on later attaches, so onAttach(Activity) checks
         // that it still belongs to the same activity.
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFixUtil.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,11 +92,11 @@ public abstract class Hilt_BankSelectionFragment<V extends androidx.databinding.
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapped context, not the plain one.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(ComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked lock. The field must stay volatile so no thread sees a half-built
         // manager.
         if (this.componentManager == null) {
@@ -114,7 +114,7 @@ public abstract class Hilt_BankSelectionFragment<V extends androidx.databinding.
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if a kept wrapper points at another activity, which means the fragment outlived
         // its first host.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -7,20 +7,20 @@ import androidx.fragment.app.viewModels
 import al.EventLogger
 import bk.EventObserver
 import el.CommonDialog
-import en.ColorIds
-import en.LayoutIds
+import app.resources5.ColorIds
+import app.res2.LayoutIds
 import en.NavigationIds
-import en.StringIds
+import app.keyboard.StringIds
 import fp.LandaVoArsViewModel
 import hp.ArsAuthResultViewModel
 import jn.ArsAuthenticationBinding
-import lk.findNavControllerSafely
-import lk.gone
-import lk.isNetworkConnected
-import lk.toPx
-import lk.visible
+import app.util.findNavControllerSafely
+import app.util.gone
+import app.util.isNetworkConnected
+import app.util.toPx
+import app.util.visible
 import sk.AnimationOptions
-import sk.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 
 class ArsAuthenticationFragment : Hilt_ArsAuthenticationFragment<ArsAuthenticationBinding>() {
     override val layoutResId = LayoutIds.fragment_ars_authentication

@@ -3,12 +3,12 @@ package kr.co.prinovo.user.presentation.view.landavo.ars
 import android.os.Build
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
-import en.LayoutIds
+import app.res2.LayoutIds
 import en.NavigationIds
 import fp.LandaVoArsViewModel
 import jn.FragmentArsRequestBinding
 import kp.AccountAuthInfo
-import lk.findNavControllerSafely
+import app.util.findNavControllerSafely
 import sk.AnimationOptions
 import sk.PhoneFormatter
 

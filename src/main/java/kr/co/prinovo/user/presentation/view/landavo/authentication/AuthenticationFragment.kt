@@ -7,10 +7,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import bk.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
-import en.ColorIds
-import en.LayoutIds
+import app.resources5.ColorIds
+import app.res2.LayoutIds
 import en.NavigationIds
-import en.StringIds
+import app.keyboard.StringIds
 import fp.LandaVoArsViewModel
 import fp.LandaVoAuthState
 import ip.AuthDialogFragment
@@ -19,10 +19,10 @@ import kr.co.prinovo.common.base.CloseType
 import kr.co.prinovo.user.network.model.landavo.CiInfo
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import el.DialogUtils
-import lk.collectWithViewLifeCycle
-import lk.findNavControllerSafely
+import app.util.collectWithViewLifeCycle
+import app.util.findNavControllerSafely
 import sk.AnimationOptions
-import sk.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 
 /**
  * 계좌 등록 인증 프래그먼트

@@ -2,12 +2,12 @@ package kr.co.prinovo.user.presentation.view.login.identityverification;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import kr.co.prinovo.common.base.BaseActivity;
 
-import di.internal.GeneratedComponentManagerHolder;
-import di.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.identity.IdentityVerifyInjector;
 

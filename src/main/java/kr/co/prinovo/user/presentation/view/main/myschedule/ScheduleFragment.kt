@@ -8,22 +8,22 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import en.LayoutIds
+import app.res2.LayoutIds
 import jk.EventBus
 import jn.FragmentScheduleBinding
 import kr.co.prinovo.common.base.BaseFragmentUi
 import kr.co.prinovo.user.presentation.view.main.MainViewModel
 import kr.co.prinovo.user.presentation.view.main.myschedule.complete.CompleteScheduleListActivity
-import lk.gone
-import lk.visible
+import app.util.gone
+import app.util.visible
 import np.ChildEventListener
 import qo.PageChangeEvent
 import qo.TabSelectedEvent
 import qp.ScheduleTabAdapter
 import qp.ScheduleTabType
 import qp.ScheduleViewModel
-import sk.observeLoadingAndDialog
-import sk.onDebouncedClick
+import app.common.observeLoadingAndDialog
+import app.common.onDebouncedClick
 import sp.ScheduleTab
 import up.ProgressStatus
 

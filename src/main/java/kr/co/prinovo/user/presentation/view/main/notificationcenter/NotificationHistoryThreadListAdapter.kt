@@ -32,7 +32,7 @@ class NotificationHistoryThreadListAdapter(
         // keeps the same strategy.
         init {
             itemBinding.btnThread.setViewCompositionStrategy(
-                ViewCompositionStrategy.b_2
+                ViewCompositionStrategy.DisposeOnDetachedFromWindow
             )
         }
 

@@ -27,9 +27,9 @@ import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationNa
 import kr.co.prinovo.user.presentation.view.setting.coupon.history.CouponHistoryActivity
 import model.MenuCouponInfo
 import statusbar.setStatusBarColorRes
-import ui.SnackbarHelper
+import app.common.SnackbarHelper
 import ui.observeLoadingAndDialog
-import ui.onDebouncedClick
+import app.common.onDebouncedClick
 
 class MyCouponActivity: BaseBindingActivity<MyCouponBinding>(),
     DialogInterface.OnDismissListener,

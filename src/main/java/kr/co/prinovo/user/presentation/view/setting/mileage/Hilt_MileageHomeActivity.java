@@ -2,11 +2,11 @@ package kr.co.prinovo.user.presentation.view.setting.mileage;
 
 import android.content.Context;
 
-import c.c_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.mileage.MileageHomeActivityInjector;
 
-import di.internal.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.theme.BaseToolbarActivity;
 
@@ -21,7 +21,7 @@ public abstract class Hilt_MileageHomeActivity extends BaseToolbarActivity {
 
   // Injects as soon as the activity's context becomes available.
   private void setupContextListener() {
-    addOnContextAvailableListener(new c_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_MileageHomeActivity.this.injectOnce();
@@ -34,7 +34,7 @@ public abstract class Hilt_MileageHomeActivity extends BaseToolbarActivity {
     if (!injected63) {
       // Set before injecting, so a repeated callback or direct call does not inject twice.
       injected63 = true;
-      ((MileageHomeActivityInjector) ((n8.c_2) e_2.unsafeCast(this)).generatedComponent()).injectMileageHomeActivity(e_2.<MileageHomeActivity>unsafeCast(this));
+      ((MileageHomeActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMileageHomeActivity(UnsafeCasts.<MileageHomeActivity>unsafeCast(this));
     }
   }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.d2_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import kr.co.prinovo.common.base.FontSize
 import kr.co.prinovo.common.base.SheetState
@@ -36,7 +36,7 @@ class MileageHomeDialog : HiltFragmentBase<LayoutComposeBinding>() {
     private fun createComposeView(): ComposeView {
         return with(viewDataBinding.composeView) {
             // This sets when the composition is disposed relative to the dialog's view lifecycle.
-            setViewCompositionStrategy(d2_2.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 CleaningLabTheme {
                     // arguments may be null or lack the key. In that case popup is null and the

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.prinovo.common.base.BaseViewBindingFragment;
 import kr.co.prinovo.user.presentation.view.setting.payment.HousePaymentFragment;
 
-import managers.FragmentComponentManager;
-import flags.FragmentGetContextFix;
-import lifecycle.DefaultViewModelFactories;
-import internal.GeneratedComponentManagerHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import paymentinjectors.HousePaymentComponent;
 
 /**

@@ -2,9 +2,9 @@ package kr.co.prinovo.user.presentation.view.setting.payment;
 
 import android.content.Context;
 
-import c.c_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import di.internal.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.feature.payment.TabPaymentListActivityInjector;
 
@@ -21,7 +21,7 @@ public abstract class Hilt_TabPaymentListActivity extends BaseToolbarActivity {
 
   // Injects as soon as the activity's context becomes available.
   private void setupContextListener() {
-    addOnContextAvailableListener(new c_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_TabPaymentListActivity.this.injectOnce();
@@ -34,7 +34,7 @@ public abstract class Hilt_TabPaymentListActivity extends BaseToolbarActivity {
     if (!injected65) {
       // Set before injecting, so a repeated callback or direct call does not inject twice.
       injected65 = true;
-      ((TabPaymentListActivityInjector) ((n8.c_2) e_2.unsafeCast(this)).generatedComponent()).injectTabPaymentListActivity(e_2.<TabPaymentListActivity>unsafeCast(this));
+      ((TabPaymentListActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTabPaymentListActivity(UnsafeCasts.<TabPaymentListActivity>unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.setting.point
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import ui.history.HistoryTab
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -10,7 +10,7 @@ import kr.co.prinovo.user.network.model.History
 import user.home.repository.UserHomeRepository
 
 class PointHistoryViewModel(private val repository: UserHomeRepository) : BaseViewModel2() {
-    val commonError = S_2()
+    val commonError = MutableLiveData()
 
     private fun buildHistoryFlow(): Flow<List<History>> = flow {
         // Emit empty first because combine waits until every source has emitted once. Without

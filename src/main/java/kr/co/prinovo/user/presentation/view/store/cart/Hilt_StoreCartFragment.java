@@ -18,7 +18,7 @@ import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 import cart.composables.StoreCartInjector;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import di.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_StoreCartFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {

@@ -19,7 +19,7 @@ import kr.co.prinovo.user.network.model.store.cart.StoreCartPrice
 import res.R
 import theme.CleaningLabTheme
 import ui.DialogBase
-import ui.StoreCartPaySummaryContent
+import app.di.storecart.StoreCartPaySummaryContent
 import util.AnimationOptions
 import util.CustomSnackbar
 import util.ifNotNull
@@ -73,7 +73,7 @@ class StoreCartPaySummaryDialog : DialogBase<LayoutComposeBinding>() {
         title(getString(R.string.title_price))
 
         viewDataBinding.composeView.apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.c_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
                 CleaningLabTheme {
                     // API 33 and above use the typed getParcelable overload. Older versions use

@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.presentation.view.store.claim
 
 import android.content.Context
-import p0.p
+import androidx.compose.foundation.text.input.TextFieldState
 import app.res2.StringResources
 import app.store.claim.ClaimErrorType
 import app.store.claim.ReasonUi
@@ -9,7 +9,7 @@ import app.store.claim.ReasonUi
 data class ClaimRequestReasonData(
     val reasons: List<ReasonUi> = emptyList(),
     val reasonError: Boolean = false,
-    val detailReason: p = p(),
+    val detailReason: TextFieldState = TextFieldState(),
     val detailReasonErrorMessage: String? = null,
     val imageUrls: List<ClaimImageSource> = listOf(ClaimImageSource.PlaceHolder),
     val imageError: Boolean = false,

@@ -1,9 +1,9 @@
 package kr.co.prinovo.user.presentation.view.store.claim
 
-import k0.c_2
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 
 internal class ClearCacheCoroutine(
-    private val viewModel: c_2,
+    private val viewModel: BringIntoViewRequester,
 ) {
 
     /**

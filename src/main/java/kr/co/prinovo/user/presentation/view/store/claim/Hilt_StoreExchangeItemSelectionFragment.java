@@ -13,12 +13,12 @@ import claiminjectors.StoreExchangeItemSelectionComponent;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import managers.FragmentComponentManager;
-import flags.FragmentGetContextFix;
-import lifecycle.DefaultViewModelFactories;
-import internal.GeneratedComponentManagerHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Toolbar-based parent of StoreExchangeItemSelectionFragment that supplies its component, wrapped

@@ -11,21 +11,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import di.StoreExchangePaymentFragment_GeneratedInjector;
 
-import flags.ContextFixSettings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import viewmodel.FragmentFactories;
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import di.internal.ManagedComponent;
-import di.internal.Preconditions;
-import di.internal.Casts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Supplies this fragment's dependencies on attach. The concrete class must be
  * StoreExchangePaymentFragment, because inject casts this to it.
  */
-public abstract class Hilt_StoreExchangePaymentFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements ManagedComponent {
+public abstract class Hilt_StoreExchangePaymentFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean getContextFixDisabled;
@@ -40,7 +40,7 @@ public abstract class Hilt_StoreExchangePaymentFragment<V extends ViewDataBindin
     if (componentContext == null) {
       // Built once from the first attached context, then reused.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      getContextFixDisabled = ContextFixSettings.isFragmentGetContextFixDisabled(super.getContext());
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_StoreExchangePaymentFragment<V extends ViewDataBindin
       injected = true;
       StoreExchangePaymentFragment_GeneratedInjector generatedInjector = ((StoreExchangePaymentFragment_GeneratedInjector) generatedComponent()) ;
       StoreExchangePaymentFragment_GeneratedInjector injector = generatedInjector;
-      StoreExchangePaymentFragment fragmentComponent = (StoreExchangePaymentFragment) Casts.unsafeCast(this);
+      StoreExchangePaymentFragment fragmentComponent = (StoreExchangePaymentFragment) UnsafeCasts.unsafeCast(this);
       injector.injectStoreExchangePaymentFragment(fragmentComponent);
 
     }

@@ -11,21 +11,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import di.StoreReturnApplyFragment_GeneratedInjector;
 
-import flags.ContextFixSettings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import viewmodel.FragmentFactories;
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import di.internal.ManagedComponent;
-import di.internal.Preconditions;
-import di.internal.Casts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Supplies this fragment's dependencies on attach. The concrete class must be
  * StoreReturnApplyFragment, because inject casts this to it.
  */
-public abstract class Hilt_StoreReturnApplyFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements ManagedComponent {
+public abstract class Hilt_StoreReturnApplyFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean getContextFixDisabled;
@@ -40,7 +40,7 @@ public abstract class Hilt_StoreReturnApplyFragment<V extends ViewDataBinding> e
     if (componentContext == null) {
       // Built once from the first attached context, then reused.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      getContextFixDisabled = ContextFixSettings.isFragmentGetContextFixDisabled(super.getContext());
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_StoreReturnApplyFragment<V extends ViewDataBinding> e
       injected = true;
       StoreReturnApplyFragment_GeneratedInjector generatedInjector = ((StoreReturnApplyFragment_GeneratedInjector) generatedComponent()) ;
       StoreReturnApplyFragment_GeneratedInjector injector = generatedInjector;
-      StoreReturnApplyFragment fragmentComponent = (StoreReturnApplyFragment) Casts.unsafeCast(this);
+      StoreReturnApplyFragment fragmentComponent = (StoreReturnApplyFragment) UnsafeCasts.unsafeCast(this);
       injector.injectStoreReturnApplyFragment(fragmentComponent);
 
     }

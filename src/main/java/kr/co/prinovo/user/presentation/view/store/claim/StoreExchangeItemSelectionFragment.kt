@@ -5,13 +5,13 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import dv.StoreClaimItemSelectionScreen
+import store.claim.StoreClaimItemSelectionScreen
 import dv.StoreItemSelectionViewModel
-import en.LayoutIds
+import app.res2.LayoutIds
 import en.NavigationIds
 import hk.StoreItemSelectionBinding
-import hm.PrinoVoTheme
-import lk.findNavControllerSafely
+import app.theme2.PrinoVoTheme
+import app.util.findNavControllerSafely
 import po.StoreClaimType
 import sk.AnimationOptions
 

@@ -13,7 +13,7 @@ import app.common.PhoneNumbers
 import app.databinding.PhoneAddressBinding
 import kr.co.prinovo.user.global.GlobalSettings
 import res.R
-import ui.isEmpty
+import app.ui.isEmpty
 import util.clearFocusAndHideKeyboard
 import util.setFocusAndShowKeyboard
 

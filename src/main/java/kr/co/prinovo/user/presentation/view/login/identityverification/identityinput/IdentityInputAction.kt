@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.presentation.view.login.identityverification.identityinput
 
-import ma.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Sealed, so a `when` handler must cover both Dismiss and ShowDialog.
  */
 sealed interface IdentityInputAction {
   data object Dismiss : IdentityInputAction
-  data class ShowDialog(val terms: c_2<*>) : IdentityInputAction
+  data class ShowDialog(val terms: ImmutableList<*>) : IdentityInputAction
 }

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarComposeFragment;
 
-import qf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import tf.c_2;
-import tf.d_2;
-import tf.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import obnorel.ExtraInfoFragmentInjector;
 
@@ -22,27 +22,27 @@ import obnorel.ExtraInfoFragmentInjector;
  * Abstract base for ObnoRelFragment. Members are injected once, on whichever onAttach
  * overload runs first.
  */
-public abstract class Hilt_ObnoRelFragment extends ToolbarComposeFragment implements c_2 {
+public abstract class Hilt_ObnoRelFragment extends ToolbarComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean fragmentGetContextFixDisabled;
     /**
      * Volatile so the double-checked read in componentManager never sees a partly built instance.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only here, together with the wrapper, so a true value means a wrapper already
             // exists.
-            this.fragmentGetContextFixDisabled = mf.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectMembers() {
@@ -51,7 +51,7 @@ public abstract class Hilt_ObnoRelFragment extends ToolbarComposeFragment implem
             return;
         }
         this.injected = true;
-        ((ExtraInfoFragmentInjector) generatedComponent()).injectObnoRelFragment((ObnoRelFragment) e_2.unsafeCast(this));
+        ((ExtraInfoFragmentInjector) generatedComponent()).injectObnoRelFragment((ObnoRelFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class Hilt_ObnoRelFragment extends ToolbarComposeFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pf.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,11 +86,11 @@ public abstract class Hilt_ObnoRelFragment extends ToolbarComposeFragment implem
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call builds a new wrapper, which is not stored in contextWrapper.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(g_2.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -107,10 +107,10 @@ public abstract class Hilt_ObnoRelFragment extends ToolbarComposeFragment implem
         ContextWrapper contextWrapper = this.contextWrapper;
         boolean contextMatches = true;
         // On the first attach the wrapper is null, so the check passes.
-        if (contextWrapper != null && g_2.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
-        d_2.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectMembers();
     }

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import qf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import tf.c_2;
-import tf.d_2;
-import tf.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import serviceoption.ServiceOptionFragmentInjector;
 
@@ -22,25 +22,25 @@ import serviceoption.ServiceOptionFragmentInjector;
  * Abstract base for ServiceOptionFragment, carrying the binding type V through to ToolbarFragment.
  * Injection runs once per instance.
  */
-public abstract class Hilt_ServiceOptionFragment<V extends androidx.databinding.n_2> extends ToolbarFragment<V> implements c_2 {
+public abstract class Hilt_ServiceOptionFragment<V extends androidx.databinding.ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean fragmentGetContextFixDisabled;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.createContextWrapper(super.getContext(), this);
-            this.fragmentGetContextFixDisabled = mf.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * componentManager calls this at most once per instance, under the lock.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectMembers() {
@@ -50,7 +50,7 @@ public abstract class Hilt_ServiceOptionFragment<V extends androidx.databinding.
             return;
         }
         this.injected = true;
-        ((ServiceOptionFragmentInjector) generatedComponent()).injectServiceOptionFragment((ServiceOptionFragment) e_2.unsafeCast(this));
+        ((ServiceOptionFragmentInjector) generatedComponent()).injectServiceOptionFragment((ServiceOptionFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_ServiceOptionFragment<V extends androidx.databinding.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pf.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,11 +84,11 @@ public abstract class Hilt_ServiceOptionFragment<V extends androidx.databinding.
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(g_2.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             // The second null check inside the lock stops two threads from each creating a
             // manager.
@@ -106,12 +106,12 @@ public abstract class Hilt_ServiceOptionFragment<V extends androidx.databinding.
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         boolean contextMatches = true;
-        if (contextWrapper != null && g_2.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
         // This runs before initContextWrapper. That call does nothing once a wrapper exists, so a
         // stale wrapper would otherwise be kept silently.
-        d_2.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectMembers();
     }

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import qf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import tf.c_2;
-import tf.d_2;
-import tf.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import officepayment.OfficeReservationPaymentFragmentInjector;
 
@@ -22,22 +22,22 @@ import officepayment.OfficeReservationPaymentFragmentInjector;
  * Abstract base for OfficeReservationPaymentFragment. Both attach paths set up the context wrapper
  * and then inject members.
  */
-public abstract class Hilt_OfficeReservationPaymentFragment<V extends androidx.databinding.n_2> extends ToolbarFragment<V> implements c_2 {
+public abstract class Hilt_OfficeReservationPaymentFragment<V extends androidx.databinding.ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean fragmentGetContextFixDisabled;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.createContextWrapper(super.getContext(), this);
-            this.fragmentGetContextFixDisabled = mf.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectMembers() {
@@ -46,7 +46,7 @@ public abstract class Hilt_OfficeReservationPaymentFragment<V extends androidx.d
             return;
         }
         this.injected = true;
-        ((OfficeReservationPaymentFragmentInjector) generatedComponent()).injectOfficeReservationPaymentFragment((OfficeReservationPaymentFragment) e_2.unsafeCast(this));
+        ((OfficeReservationPaymentFragmentInjector) generatedComponent()).injectOfficeReservationPaymentFragment((OfficeReservationPaymentFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_OfficeReservationPaymentFragment<V extends androidx.d
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pf.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,11 +80,11 @@ public abstract class Hilt_OfficeReservationPaymentFragment<V extends androidx.d
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(g_2.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -102,10 +102,10 @@ public abstract class Hilt_OfficeReservationPaymentFragment<V extends androidx.d
         boolean contextMatches = true;
         // The check fails only when a wrapper exists and its activity differs from the one now
         // attaching.
-        if (contextWrapper != null && g_2.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
-        d_2.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectMembers();
     }

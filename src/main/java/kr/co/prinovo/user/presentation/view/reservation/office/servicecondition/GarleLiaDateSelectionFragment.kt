@@ -41,10 +41,10 @@ import tooltip.TooltipViewModel
 import ui.NavigationAnimation
 import ui.NavigationDestination
 import ui.SpannableUtils
-import ui.animationGone
-import ui.minuteToDisplayString
+import app.common.animationGone
+import app.common.minuteToDisplayString
 import ui.observeLoadingAndDialog
-import ui.onDebouncedClick
+import app.common.onDebouncedClick
 import util.collectLatestWithViewLifeCycle
 import util.getSelectedDateString
 import util.getSelectedTimeString

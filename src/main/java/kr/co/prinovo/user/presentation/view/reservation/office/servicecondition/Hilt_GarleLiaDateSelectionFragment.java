@@ -12,34 +12,34 @@ import regulardateselection.GarleLiaDateSelectionFragmentInjector;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import qf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import tf.c_2;
-import tf.d_2;
-import tf.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract base for GarleLiaDateSelectionFragment. It wraps the context, inflater and default
  * ViewModel factory, and injects members once.
  */
-public abstract class Hilt_GarleLiaDateSelectionFragment<V extends androidx.databinding.n_2> extends ToolbarFragment<V> implements c_2 {
+public abstract class Hilt_GarleLiaDateSelectionFragment<V extends androidx.databinding.ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean fragmentGetContextFixDisabled;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This flag is only ever set here. So when getContext sees it true, a wrapper was
             // built earlier.
-            this.fragmentGetContextFixDisabled = mf.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectMembers() {
@@ -47,7 +47,7 @@ public abstract class Hilt_GarleLiaDateSelectionFragment<V extends androidx.data
             return;
         }
         this.injected = true;
-        ((GarleLiaDateSelectionFragmentInjector) generatedComponent()).injectGarleLiaDateSelectionFragment((GarleLiaDateSelectionFragment) e_2.unsafeCast(this));
+        ((GarleLiaDateSelectionFragmentInjector) generatedComponent()).injectGarleLiaDateSelectionFragment((GarleLiaDateSelectionFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class Hilt_GarleLiaDateSelectionFragment<V extends androidx.data
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pf.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,11 +81,11 @@ public abstract class Hilt_GarleLiaDateSelectionFragment<V extends androidx.data
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(g_2.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -102,12 +102,12 @@ public abstract class Hilt_GarleLiaDateSelectionFragment<V extends androidx.data
         ContextWrapper contextWrapper = this.contextWrapper;
         boolean contextMatches = true;
         // A null wrapper, as on the first attach, counts as a match.
-        if (contextWrapper != null && g_2.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
         // Check before initContextWrapper, since that call would keep an existing wrapper from
         // another activity.
-        d_2.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectMembers();
     }

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import qf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import tf.c_2;
-import tf.d_2;
-import tf.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import officesummary.OfficeReservationSummaryFragmentInjector;
 
@@ -22,10 +22,10 @@ import officesummary.OfficeReservationSummaryFragmentInjector;
  * Abstract base for OfficeReservationSummaryFragment. Setup happens in onAttach, with injection
  * limited to one run.
  */
-public abstract class Hilt_OfficeReservationSummaryFragment<V extends androidx.databinding.n_2> extends ToolbarFragment<V> implements c_2 {
+public abstract class Hilt_OfficeReservationSummaryFragment<V extends androidx.databinding.ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean fragmentGetContextFixDisabled;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Set before the injector call. A second onAttach then skips injection.
@@ -35,13 +35,13 @@ public abstract class Hilt_OfficeReservationSummaryFragment<V extends androidx.d
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Created once. Reattaching to the same activity reuses this wrapper.
-            this.contextWrapper = g_2.createContextWrapper(super.getContext(), this);
-            this.fragmentGetContextFixDisabled = mf.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectMembers() {
@@ -49,7 +49,7 @@ public abstract class Hilt_OfficeReservationSummaryFragment<V extends androidx.d
             return;
         }
         this.injected = true;
-        ((OfficeReservationSummaryFragmentInjector) generatedComponent()).injectOfficeReservationSummaryFragment((OfficeReservationSummaryFragment) e_2.unsafeCast(this));
+        ((OfficeReservationSummaryFragmentInjector) generatedComponent()).injectOfficeReservationSummaryFragment((OfficeReservationSummaryFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_OfficeReservationSummaryFragment<V extends androidx.d
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pf.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,11 +84,11 @@ public abstract class Hilt_OfficeReservationSummaryFragment<V extends androidx.d
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The wrapper is rebuilt on every call, separate from the cached contextWrapper.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(g_2.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked: creation happens inside the lock, so at most one manager exists per
         // instance.
         if (this.componentManager == null) {
@@ -107,11 +107,11 @@ public abstract class Hilt_OfficeReservationSummaryFragment<V extends androidx.d
         ContextWrapper contextWrapper = this.contextWrapper;
         boolean contextMatches = true;
         // Mismatch only when an earlier attach left a wrapper whose activity is not this one.
-        if (contextWrapper != null && g_2.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
         // Must precede initContextWrapper, which skips work once a wrapper exists.
-        d_2.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectMembers();
     }

@@ -35,7 +35,7 @@ public abstract class HouseScheduleDetailBaseActivity extends ScheduleDetailBase
 		if (!injected) {
 			injected = true;
 			HouseScheduleDetailInjector component =
-					(HouseScheduleDetailInjector) ((n8.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+					(HouseScheduleDetailInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
 			// This cast throws ClassCastException unless this instance is a
 			// HouseScheduleDetailActivity.
 			component.injectHouseScheduleDetailActivity((HouseScheduleDetailActivity) UnsafeCasts.unsafeCast(this));

@@ -39,13 +39,13 @@ final class OfficePurchaseInfoViewLambda implements Function2 {
 							1,
 							OfficeContractType.MULTI,
 							new ContractInfo(
-									C8.F_2.listOf(
+									kotlin.collections.CollectionsKt.listOf(
 											new CommonInfo("title", "value", false, 4, null)
 									)
 							),
 							new BillingAmount(
 									"title",
-									C8.F_2.listOf(
+									kotlin.collections.CollectionsKt.listOf(
 											new CommonInfo("title", "value", false, 4, null)
 									)
 							),
@@ -53,7 +53,7 @@ final class OfficePurchaseInfoViewLambda implements Function2 {
 									1,
 									10
 							),
-							C8.F_2.listOf(
+							kotlin.collections.CollectionsKt.listOf(
 									"abcdefg"
 							)
 					),

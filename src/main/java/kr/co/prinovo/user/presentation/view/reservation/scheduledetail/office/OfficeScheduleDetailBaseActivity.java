@@ -35,7 +35,7 @@ public abstract class OfficeScheduleDetailBaseActivity extends ScheduleDetailBas
 		if (!injected) {
 			injected = true;
 			OfficeScheduleDetailInjector component =
-					(OfficeScheduleDetailInjector) ((n8.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+					(OfficeScheduleDetailInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
 			// This cast throws ClassCastException unless this instance is an
 			// OfficeScheduleDetailActivity.
 			component.injectOfficeScheduleDetailActivity((OfficeScheduleDetailActivity) UnsafeCasts.unsafeCast(this));

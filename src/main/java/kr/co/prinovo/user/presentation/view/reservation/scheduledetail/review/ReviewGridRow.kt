@@ -27,7 +27,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import app.res2.DrawableRes
 import app.theme2.AppTheme
-import ui.noRippleClickable
+import app.compose.noRippleClickable
 
 @Composable
 fun CameraBox(

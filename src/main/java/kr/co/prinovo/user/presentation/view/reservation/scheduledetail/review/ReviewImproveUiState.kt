@@ -4,11 +4,11 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.collections.immutable.toImmutableList
-import p0.p
+import androidx.compose.foundation.text.input.TextFieldState
 
 data class ReviewImproveUiState(
     val selectedChip: ImmutableSet<Any> = persistentSetOf(),
-    val comment: p = p(),
+    val comment: TextFieldState = TextFieldState(),
     val selectedImageUrls: ImmutableList<ReviewImproveEffect> = listOf(ReviewImproveEffect.Dismiss).toImmutableList(),
     val commentErrorMessage: String? = null,
     val enableButton: Boolean = false

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import y0.c1_2;
+import androidx.compose.material3.TextKt;
 
 import strings.StringResources;
 
 import app.theme2.AppTheme;
 
-import s1.h_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 final class GiftDetailLambda1 implements Function2<Composer, Integer, Unit> {
   public static final GiftDetailLambda1 INSTANCE = new GiftDetailLambda1();
@@ -41,10 +41,10 @@ final class GiftDetailLambda1 implements Function2<Composer, Integer, Unit> {
         ComposerKt.traceEventStart(-365814337,i,-1,"kr.co.prinovo.user.presentation.view.setting.gift.detail.ComposableSingletons$GiftDetailPaymentContentKt.lambda-1.<anonymous> (GiftDetailPaymentContent.kt:52)");
       }
       // Original-price label, drawn in the supporting text colour with the label style.
-      String originalPriceText = h_2.stringResource(StringResources.store_cart_original_price,composer,0);
+      String originalPriceText = StringResources_androidKt.stringResource(StringResources.store_cart_original_price,composer,0);
       TextStyle label1_R_A11Y = AppTheme.INSTANCE.getFont(composer,AppTheme.$stable).getLabel1_R_A11Y();
       long textSupport_0d7_KjU = AppTheme.INSTANCE.getColor().getTextSupport_0d7_KjU();
-      c1_2.Text__4IGK_g(originalPriceText, null, textSupport_0d7_KjU, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,0, null, label1_R_A11Y, composer, 0, 0, 65530);
+      TextKt.Text__4IGK_g(originalPriceText, null, textSupport_0d7_KjU, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,0, null, label1_R_A11Y, composer, 0, 0, 65530);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

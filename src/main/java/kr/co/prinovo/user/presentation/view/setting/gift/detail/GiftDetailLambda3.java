@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import y0.c1_2;
+import androidx.compose.material3.TextKt;
 
 import strings.StringResources;
 
 import app.theme2.AppTheme;
 
-import s1.h_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 final class GiftDetailLambda3 implements Function2<Composer, Integer, Unit> {
   public static final GiftDetailLambda3 INSTANCE = new GiftDetailLambda3();
@@ -39,11 +39,11 @@ final class GiftDetailLambda3 implements Function2<Composer, Integer, Unit> {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-1009473741,i,-1,"kr.co.prinovo.user.presentation.view.setting.gift.detail.ComposableSingletons$GiftDetailPaymentContentKt.lambda-3.<anonymous> (GiftDetailPaymentContent.kt:107)");
       }
-      String totalPriceText = h_2.stringResource(StringResources.title_order_total_price,composer,0);
+      String totalPriceText = StringResources_androidKt.stringResource(StringResources.title_order_total_price,composer,0);
       TextStyle label1_R_A11Y = AppTheme.INSTANCE.getFont(composer,AppTheme.$stable).getLabel1_R_A11Y();
       // Unlike the original-price and cancel-amount labels, no supporting colour is passed for the
       // total price.
-      c1_2.Text__4IGK_g(totalPriceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,0, null, label1_R_A11Y, composer, 0, 0, 65534);
+      TextKt.Text__4IGK_g(totalPriceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,0, null, label1_R_A11Y, composer, 0, 0, 65534);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

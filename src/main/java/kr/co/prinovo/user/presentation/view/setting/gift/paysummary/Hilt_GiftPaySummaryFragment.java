@@ -10,23 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import giftpaysummary.ChatBotButton;
 
-import k8.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.prinovo.common.base.BaseComposeFragment;
 
-import di.internal.c_2;
-import di.internal.d_2;
-import di.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the fragment's context and injects its members once, on first attach.
  */
-public abstract class Hilt_GiftPaySummaryFragment extends BaseComposeFragment implements c_2 {
+public abstract class Hilt_GiftPaySummaryFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextWrapperFixDisabled;
 
-  private volatile f_2 cachedComponentManager;
+  private volatile FragmentComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,8 +38,8 @@ public abstract class Hilt_GiftPaySummaryFragment extends BaseComposeFragment im
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.createContextWrapper(super.getContext(), this);
-      contextWrapperFixDisabled = g8.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_GiftPaySummaryFragment extends BaseComposeFragment im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return j8.a_2.getFragmentFactory(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
       super.getDefaultViewModelProviderFactory());
   }
 
@@ -75,24 +75,24 @@ public abstract class Hilt_GiftPaySummaryFragment extends BaseComposeFragment im
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater localInflater =  super.onGetLayoutInflater(savedInstanceState);
       // Inflation uses a clone bound to a wrapper built from this inflater and fragment.
-      return localInflater.cloneInContext(f_2.createContextWrapper(localInflater, this));
+      return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
       }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
     if (!injected) {
       // Set before the call, so a repeat attach through either overload skips injection.
       injected = true;
-      ((ChatBotButton) generatedComponent()).injectGiftPaySummaryFragment(e_2.<GiftPaySummaryFragment>unsafeCast(this));
+      ((ChatBotButton) generatedComponent()).injectGiftPaySummaryFragment(UnsafeCasts.<GiftPaySummaryFragment>unsafeCast(this));
     }
   }
 
   // Lazily created with double-checked locking.
   @Override
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Volatile field lets this unlocked read see a fully built manager.
     if (cachedComponentManager == null) {
       synchronized (componentManagerLock) {
@@ -110,7 +110,7 @@ public abstract class Hilt_GiftPaySummaryFragment extends BaseComposeFragment im
     // Taken before initContextWrapper: null means first attach; otherwise it must wrap this same
     // activity.
     ContextWrapper wrappedContext = contextWrapper;
-    d_2.checkState(wrappedContext == null || f_2.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

@@ -2,11 +2,11 @@ package kr.co.prinovo.user.presentation.view.setting.mileage.history;
 
 import android.content.Context;
 
-import c.c_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import mileagehistory.MileageHistoryActivityInjector;
 
-import di.internal.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.theme.BaseToolbarActivity;
 
@@ -21,7 +21,7 @@ public abstract class Hilt_MileageHistoryActivity extends BaseToolbarActivity {
 
   // Injects as soon as the activity's context becomes available.
   private void setupContextListener() {
-    addOnContextAvailableListener(new c_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_MileageHistoryActivity.this.injectOnce();
@@ -34,7 +34,7 @@ public abstract class Hilt_MileageHistoryActivity extends BaseToolbarActivity {
     if (!injected64) {
       // Set before injecting, so a repeated callback or direct call does not inject twice.
       injected64 = true;
-      ((MileageHistoryActivityInjector) ((n8.c_2) e_2.unsafeCast(this)).generatedComponent()).injectMileageHistoryActivity(e_2.<MileageHistoryActivity>unsafeCast(this));
+      ((MileageHistoryActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMileageHistoryActivity(UnsafeCasts.<MileageHistoryActivity>unsafeCast(this));
     }
   }
 }

@@ -18,7 +18,7 @@ import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 import welfare.verify.WelfareCodeVerifyInjector;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import di.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_WelfareCodeVerifyFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {

@@ -18,7 +18,7 @@ import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 import welfare.email.WelfareEmailVerifyInjector;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import di.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**

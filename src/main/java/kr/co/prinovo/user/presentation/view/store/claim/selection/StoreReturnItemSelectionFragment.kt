@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.store.claim.selection
 
-import androidx.compose.ui.platform.d2_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
@@ -39,7 +39,7 @@ class StoreReturnItemSelectionFragment : _LayoutComposeFragmentHilt<LayoutCompos
     override fun setUi() {
         applyStatusBarPadding()
         binding.composeView.apply {
-            setViewCompositionStrategy(d2_2.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 PrinoVoTheme {
                     StoreClaimItemSelectionScreen(

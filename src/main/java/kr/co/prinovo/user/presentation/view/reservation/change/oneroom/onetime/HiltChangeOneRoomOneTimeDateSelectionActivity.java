@@ -4,13 +4,13 @@ import app.theme.BaseToolbarActivity;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import changeschedule2.ChangeOneRoomOneTimeComponent;
 
-import di.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
-import di.internal.ManagedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity base that injects its dependencies once a Context first becomes available, before
@@ -40,6 +40,6 @@ public abstract class HiltChangeOneRoomOneTimeDateSelectionActivity extends Base
       return;
     }
     injected16 = true;
-    ((ChangeOneRoomOneTimeComponent) ((ManagedComponent) Casts.<Object>unsafeCast(this)).generatedComponent()).injectChangeOneRoomOneTimeDateSelectionActivity(Casts.<ChangeOneRoomOneTimeDateSelectionActivity>unsafeCast(this));
+    ((ChangeOneRoomOneTimeComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectChangeOneRoomOneTimeDateSelectionActivity(UnsafeCasts.<ChangeOneRoomOneTimeDateSelectionActivity>unsafeCast(this));
   }
 }

@@ -4,13 +4,13 @@ import app.theme.BaseToolbarActivity;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.schedule.effect.ChangeOneRoomRegularComponent;
 
-import di.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
-import di.internal.ManagedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity base that injects its dependencies once a Context first becomes available, before
@@ -40,6 +40,6 @@ public abstract class HiltChangeOneRoomRegularDateSelectionActivity extends Base
       return;
     }
     injected17 = true;
-    ((ChangeOneRoomRegularComponent) ((ManagedComponent) Casts.<Object>unsafeCast(this)).generatedComponent()).injectChangeOneRoomRegularDateSelectionActivity(Casts.<ChangeOneRoomRegularDateSelectionActivity>unsafeCast(this));
+    ((ChangeOneRoomRegularComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectChangeOneRoomRegularDateSelectionActivity(UnsafeCasts.<ChangeOneRoomRegularDateSelectionActivity>unsafeCast(this));
   }
 }

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
-import di.internal.ManagedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import di.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import flags.ContextFixSettings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.FragmentFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import house.HouseFullAddressChoiceComponent;
 
@@ -30,7 +30,7 @@ import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
  * Fragment base that gives its subclass a wrapped Context, a component-aware ViewModel factory and
  * one-time field injection on attach.
  */
-public abstract class Hilt_HouseFullAddressChoiceFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements ManagedComponent {
+public abstract class Hilt_HouseFullAddressChoiceFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixDisabled;
@@ -48,7 +48,7 @@ public abstract class Hilt_HouseFullAddressChoiceFragment<V extends ViewDataBind
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = ContextFixSettings.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_HouseFullAddressChoiceFragment<V extends ViewDataBind
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_HouseFullAddressChoiceFragment<V extends ViewDataBind
     }
     // The flag is set before the call, so a nested call returns early instead of injecting twice.
     injected = true;
-    ((HouseFullAddressChoiceComponent) generatedComponent()).injectHouseFullAddressChoiceFragment(Casts.<HouseFullAddressChoiceFragment>unsafeCast(this));
+    ((HouseFullAddressChoiceComponent) generatedComponent()).injectHouseFullAddressChoiceFragment(UnsafeCasts.<HouseFullAddressChoiceFragment>unsafeCast(this));
   }
 
   @Override

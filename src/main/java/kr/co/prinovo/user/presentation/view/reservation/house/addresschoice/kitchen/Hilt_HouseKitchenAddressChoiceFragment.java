@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
-import di.internal.ManagedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import di.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import flags.ContextFixSettings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.FragmentFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import house.kitchen.HouseKitchenAddressChoiceComponent;
 
@@ -30,7 +30,7 @@ import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
  * Fragment base that gives its subclass a wrapped Context, a component-aware ViewModel factory and
  * one-time field injection on attach.
  */
-public abstract class Hilt_HouseKitchenAddressChoiceFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements ManagedComponent {
+public abstract class Hilt_HouseKitchenAddressChoiceFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixDisabled;
@@ -48,7 +48,7 @@ public abstract class Hilt_HouseKitchenAddressChoiceFragment<V extends ViewDataB
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = ContextFixSettings.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_HouseKitchenAddressChoiceFragment<V extends ViewDataB
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_HouseKitchenAddressChoiceFragment<V extends ViewDataB
     // The flag is set before injecting, so a nested call returns early rather than injecting
     // twice.
     injected = true;
-    ((HouseKitchenAddressChoiceComponent) generatedComponent()).injectHouseKitchenAddressChoiceFragment(Casts.<HouseKitchenAddressChoiceFragment>unsafeCast(this));
+    ((HouseKitchenAddressChoiceComponent) generatedComponent()).injectHouseKitchenAddressChoiceFragment(UnsafeCasts.<HouseKitchenAddressChoiceFragment>unsafeCast(this));
   }
 
   @Override

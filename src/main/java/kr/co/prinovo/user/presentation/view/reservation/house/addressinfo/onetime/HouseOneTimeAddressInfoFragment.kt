@@ -59,7 +59,7 @@ class HouseOneTimeAddressInfoFragment :
 
     private fun setUiCompose() {
         contentBinding.composeView.apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 CleaningLabTheme {
                     HouseOneTimeAddressInfoScreen(

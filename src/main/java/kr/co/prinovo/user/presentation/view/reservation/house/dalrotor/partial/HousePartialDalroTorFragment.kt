@@ -35,7 +35,7 @@ class HousePartialDalroTorFragment :
         initViews()
         binding.composeView.apply {
             setViewCompositionStrategy(
-                ViewCompositionStrategy.d_2,
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
             )
             setContent {
                 PrinoVoTheme {

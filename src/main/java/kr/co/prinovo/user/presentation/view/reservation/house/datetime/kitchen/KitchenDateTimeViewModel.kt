@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
-import w8.b_2
-import w8.d_2
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
+import io.branch.referral.util.BranchEvent
 
 /**
  * Screen-level reducer for the kitchen date/time step. Every edit is written both to
@@ -46,7 +46,7 @@ internal class KitchenDateTimeViewModel(
                 submitViewModelAction(DateTimeAction.UpdateState(it))
             }
         }
-        trackHandler.addBranchEvent(context, d_2(b_2.VIEW_ITEM))
+        trackHandler.addBranchEvent(context, BranchEvent(BRANCH_STANDARD_EVENT.VIEW_ITEM))
     }
 
     private fun onManagerListError(throwable: Throwable) {

@@ -3,9 +3,9 @@ package kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import en.R
-import hk.LayoutComposeBinding
-import hm.PrinoVoTheme
+import kr.co.prinovo.user.R
+import app.binding.LayoutComposeBinding
+import app.theme2.PrinoVoTheme
 import sq.OneRoomFlowDateTimeScreen
 import sq.OneRoomFlowDateTimeViewModel
 

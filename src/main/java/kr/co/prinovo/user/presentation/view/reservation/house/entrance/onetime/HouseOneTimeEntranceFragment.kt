@@ -43,7 +43,7 @@ class HouseOneTimeEntranceFragment:
 
     private fun setUiCompose() {
         with(contentBinding.composeView) {
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 CleaningLabTheme {
                     val onNext: () -> Unit = {

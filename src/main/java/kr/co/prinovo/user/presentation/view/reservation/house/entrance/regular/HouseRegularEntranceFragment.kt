@@ -34,7 +34,7 @@ class HouseRegularEntranceFragment : Hilt_HouseRegularEntranceFragment<LayoutCom
     }
 
     private fun setUiCompose() = with(binding) {
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.d_2)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
             PrinoVoTheme {
                 HouseRegularEntranceScreen(viewModel = entranceViewModel) {

@@ -19,7 +19,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.network.model.reservation.toggleOption
-import p0.p
+import androidx.compose.foundation.text.input.TextFieldState
 
 class KitchenGarbageViewModel(
     private val context: Context,
@@ -137,7 +137,7 @@ class KitchenGarbageViewModel(
             }
 
             // A non-null guide from global state is passed through update on the existing value,
-            // or through p when there is none. A null guide keeps the current value. addressId is
+            // or through TextFieldState when there is none. A null guide keeps the current value. addressId is
             // copied even when it is null.
             state.copy(
                 addressId = newAddressId,
@@ -147,12 +147,12 @@ class KitchenGarbageViewModel(
                 guideOfDisposeGarbage = newState.guideOfDisposeGarbage?.let { guideOfDisposeGarbage ->
                     state.guideOfDisposeGarbage?.let { original ->
                         original.update(guideOfDisposeGarbage)
-                    } ?: p(guideOfDisposeGarbage)
+                    } ?: TextFieldState(guideOfDisposeGarbage)
                 } ?: state.guideOfDisposeGarbage,
                 guideAfterEnteringTheRoom = newState.guideAfterEnteringTheRoom?.let { guideAfterEnteringTheRoom ->
                     state.guideAfterEnteringTheRoom?.let { original ->
                         original.update(guideAfterEnteringTheRoom)
-                    } ?: p(guideAfterEnteringTheRoom)
+                    } ?: TextFieldState(guideAfterEnteringTheRoom)
                 } ?: state.guideAfterEnteringTheRoom
             ).also {
                 // The check runs on the merged state, so the dialog can be emitted on any global
@@ -192,8 +192,8 @@ class KitchenGarbageViewModel(
                 }
             }
             state.copy(
-                guideOfDisposeGarbage = p(intent.comment.garbageGuide ?: ""),
-                guideAfterEnteringTheRoom = p(intent.comment.msgToManager ?: "")
+                guideOfDisposeGarbage = TextFieldState(intent.comment.garbageGuide ?: ""),
+                guideAfterEnteringTheRoom = TextFieldState(intent.comment.msgToManager ?: "")
             )
         }
 

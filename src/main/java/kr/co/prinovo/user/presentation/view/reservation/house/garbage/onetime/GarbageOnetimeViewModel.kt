@@ -34,7 +34,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.garbage.onetime.Ga
 import kr.co.prinovo.user.presentation.view.reservation.house.garbage.onetime.GarbageIntent.UpdateOptionOfGarbage
 import kr.co.prinovo.user.presentation.view.reservation.house.garbage.onetime.GarbageIntent.UpdateState
 import app.house.manager.RoomFacility
-import p0.p
+import androidx.compose.foundation.text.input.TextFieldState
 import app.di.reservation.GlobalStateContainer
 import app.di.reservation.ReservationGlobalState
 import app.res2.StringResources
@@ -238,8 +238,8 @@ class GarbageOnetimeViewModel(
                 val garbageGuide = action.comment.garbageGuide
                 val msgToManager = action.comment.msgToManager
                 current.copy(
-                    guideOfDisposeGarbage = p(garbageGuide ?: ""),
-                    guideAfterEnteringTheRoom = p(msgToManager ?: "")
+                    guideOfDisposeGarbage = TextFieldState(garbageGuide ?: ""),
+                    guideAfterEnteringTheRoom = TextFieldState(msgToManager ?: "")
                 )
             }
 
@@ -380,17 +380,17 @@ class GarbageOnetimeViewModel(
                     addressCheckConfirmDialogResult = state.addressCheckConfirmDialogResult,
                     optionsOfGarbage = state.optionsOfGarbage,
                     guideOfDisposeGarbage = if (state.guideOfDisposeGarbage != null) {
-                        // When a value already exists it is kept and passed to update. p builds a
+                        // When a value already exists it is kept and passed to update. TextFieldState builds a
                         // new value only the first time a guide arrives. A null guide in the
                         // global state leaves the screen value as it is.
                         current.guideOfDisposeGarbage?.let {
                             update(it, state.guideOfDisposeGarbage)
-                        } ?: p(state.guideOfDisposeGarbage)
+                        } ?: TextFieldState(state.guideOfDisposeGarbage)
                     } else current.guideOfDisposeGarbage,
                     guideAfterEnteringTheRoom = if (state.guideAfterEnteringTheRoom != null) {
                         current.guideAfterEnteringTheRoom?.let {
                             update(it, state.guideAfterEnteringTheRoom)
-                        } ?: p(state.guideAfterEnteringTheRoom)
+                        } ?: TextFieldState(state.guideAfterEnteringTheRoom)
                     } else current.guideAfterEnteringTheRoom,
                 )
                 // The check runs on the merged state, after every field from the global state has

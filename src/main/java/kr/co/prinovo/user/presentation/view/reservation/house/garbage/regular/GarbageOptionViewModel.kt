@@ -18,7 +18,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.network.model.reservation.toggleOption
-import p0.p
+import androidx.compose.foundation.text.input.TextFieldState
 import app.res2.StringResources
 import textstate.update
 
@@ -79,12 +79,12 @@ class GarbageOptionViewModel(
                     optionsOfGarbage = this.optionsOfGarbage,
                     guideOfDisposeGarbage = this.guideOfDisposeGarbage?.let {
                         // Incoming text is merged into the existing text state when there is one
-                        // and wrapped with p otherwise. A null incoming value keeps the previous
+                        // and wrapped with TextFieldState otherwise. A null incoming value keeps the previous
                         // text state.
-                        prevState.guideOfDisposeGarbage?.update(it) ?: p(it)
+                        prevState.guideOfDisposeGarbage?.update(it) ?: TextFieldState(it)
                     } ?: prevState.guideOfDisposeGarbage,
                     guideAfterEnteringTheRoom = this.guideAfterEnteringTheRoom?.let {
-                        prevState.guideAfterEnteringTheRoom?.update(it) ?: p(it)
+                        prevState.guideAfterEnteringTheRoom?.update(it) ?: TextFieldState(it)
                     } ?: prevState.guideAfterEnteringTheRoom
                 ).also { state ->
                     if(state.isUnexpectedStateError()) {
@@ -188,11 +188,11 @@ class GarbageOptionViewModel(
                     )
                 }
 
-                // These are wrapped with p directly rather than merged, which replaces any text
+                // These are wrapped with TextFieldState directly rather than merged, which replaces any text
                 // state that was there before.
                 prevState.copy(
-                    guideOfDisposeGarbage = p(action.comment.garbageGuide ?: ""),
-                    guideAfterEnteringTheRoom = p(action.comment.msgToManager ?: "")
+                    guideOfDisposeGarbage = TextFieldState(action.comment.garbageGuide ?: ""),
+                    guideAfterEnteringTheRoom = TextFieldState(action.comment.msgToManager ?: "")
                 )
             }
 

@@ -2,7 +2,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.intro.kitchen
 
 import android.content.Context
 import android.os.Bundle
-import androidx.compose.ui.platform.d2_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
@@ -135,7 +135,7 @@ class HouseKitchenIntroFragment :
 
         // Compose UI 설정
         binding.composeView.apply {
-            setViewCompositionStrategy(d2_2.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
                 CleaningLabTheme {

@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.intro.partial
 
 import android.content.Context
-import androidx.compose.ui.platform.d2_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
@@ -75,7 +75,7 @@ class HousePartialIntroFragment :
 
     private fun setComposeView() {
         binding.composeView.apply {
-            setViewCompositionStrategy(d2_2.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 PrinoVoTheme {
                     HousePartialIntroScreen(

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kr.co.prinovo.common.base.BaseActivity;
 
-import di.internal.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import partialreservation.HousePartialReservationMainActivity_GeneratedInjector;
 
@@ -19,7 +19,7 @@ public abstract class Hilt_HousePartialReservationMainActivity extends BaseActiv
   }
 
   private void setupContextListener() {
-    addOnContextAvailableListener(new c.c_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         injectOnce();
@@ -32,8 +32,8 @@ public abstract class Hilt_HousePartialReservationMainActivity extends BaseActiv
     // Set before injecting, so the listener and any direct call together inject only once.
     if (!injected) {
       injected = true;
-      HousePartialReservationMainActivity_GeneratedInjector injector = ((HousePartialReservationMainActivity_GeneratedInjector) ((n8.c_2) e_2.unsafeCast(this)).generatedComponent());
-      injector.injectHousePartialReservationMainActivity(((HousePartialReservationMainActivity) e_2.unsafeCast(this)));
+      HousePartialReservationMainActivity_GeneratedInjector injector = ((HousePartialReservationMainActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.injectHousePartialReservationMainActivity(((HousePartialReservationMainActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

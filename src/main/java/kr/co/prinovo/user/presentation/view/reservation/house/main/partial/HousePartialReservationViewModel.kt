@@ -29,9 +29,9 @@ import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.reservation.ReservationPrice
 import kr.co.prinovo.user.network.model.reservation.store.toOrderSheets
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
-import ma.toImmutableMap
-import w8.b_2
-import w8.d_2
+import kotlinx.collections.immutable.toImmutableMap
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
+import io.branch.referral.util.BranchEvent
 
 class HousePartialReservationViewModel(
     private val reservationRepository: ReservationRepository,
@@ -350,7 +350,7 @@ class HousePartialReservationViewModel(
         }
 
         is HousePartialAction.SuccessAddAddress -> {
-            trackHandler.addBranchEvent(context, d_2(b_2.COMPLETE_STREAM))
+            trackHandler.addBranchEvent(context, BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_STREAM))
             globalStateContainer.updateState {
                 it.applyAddressId(action)
             }

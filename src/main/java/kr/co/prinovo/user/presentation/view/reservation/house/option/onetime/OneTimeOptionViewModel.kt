@@ -52,7 +52,7 @@ class OneTimeOptionViewModel(
             paidWorkTypes = action.paidWorkList.toImmutableList()
         )
 
-    private fun ReservationGlobalState.withCart(cart: ma.d_2<Long, Set<Long>>) =
+    private fun ReservationGlobalState.withCart(cart: kotlinx.collections.immutable.ImmutableMap<Long, Set<Long>>) =
         copy(reservationFlowCart = cart)
 
     private fun ReservationGlobalState.withFreeWorkTypes(freeWorkTypes: ImmutableList<WorkType.FreeType>) =

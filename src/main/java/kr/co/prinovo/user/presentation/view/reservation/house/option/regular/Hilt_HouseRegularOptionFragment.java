@@ -9,22 +9,22 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import k8.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import di.internal.c_2;
-import di.internal.d_2;
-import di.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import regularoption.HouseRegularOptionFragment_GeneratedInjector;
 
-public abstract class Hilt_HouseRegularOptionFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements c_2 {
+public abstract class Hilt_HouseRegularOptionFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean fragmentGetContextFixDisabled;
 
-  private volatile f_2 componentManagerInstance;
+  private volatile FragmentComponentManager componentManagerInstance;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,13 +34,13 @@ public abstract class Hilt_HouseRegularOptionFragment<V extends ViewDataBinding>
     // Builds only while null. The flag is read at the same time and not refreshed, so both keep
     // their first-attach values.
     if (contextWrapper == null) {
-      contextWrapper = f_2.createContextWrapper(super.getContext(), /*fragment=*/ this);
-      fragmentGetContextFixDisabled = g8.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
+      fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
@@ -49,7 +49,7 @@ public abstract class Hilt_HouseRegularOptionFragment<V extends ViewDataBinding>
     if (!injected) {
       injected = true;
       HouseRegularOptionFragment_GeneratedInjector injector = ((HouseRegularOptionFragment_GeneratedInjector) generatedComponent());
-      injector.injectHouseRegularOptionFragment((HouseRegularOptionFragment) e_2.unsafeCast(this));
+      injector.injectHouseRegularOptionFragment((HouseRegularOptionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_HouseRegularOptionFragment<V extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return j8.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -86,11 +86,11 @@ public abstract class Hilt_HouseRegularOptionFragment<V extends ViewDataBinding>
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater freshly on each call instead of reusing the cached wrapper.
-    return inflater.cloneInContext(f_2.createContextWrapper(inflater, /*fragment=*/ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /*fragment=*/ this));
   }
 
   @Override
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double check locking...
     if (componentManagerInstance == null) {
       // createComponentManager is invoked at most once, even from several threads.
@@ -109,8 +109,8 @@ public abstract class Hilt_HouseRegularOptionFragment<V extends ViewDataBinding>
     super.onAttach(activity);
     // Before ensureContextWrapper so it sees the earlier wrapper; a null wrapper marks the first
     // attach.
-    d_2.checkState(contextWrapper == null
-        || f_2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
   }

@@ -8,7 +8,7 @@ import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
-import ma.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import house.regular.option.HouseRegularOptionState
 import regularoption.toOptionState
 import app.di.reservation.GlobalStateContainer

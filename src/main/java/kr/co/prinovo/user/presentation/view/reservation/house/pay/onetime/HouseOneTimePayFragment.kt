@@ -64,7 +64,7 @@ class HouseOneTimePayFragment :
         setNavigationType(ScreenTransition.CLOSE_B)
 
         with(contentBinding.composeView) {
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
                 PrinoVoTheme {

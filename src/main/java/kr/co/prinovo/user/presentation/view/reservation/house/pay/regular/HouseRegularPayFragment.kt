@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.pay.regular
 
 import android.os.Bundle
-import androidx.compose.ui.platform.d2_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import analytics.AnalyticsManager
@@ -53,7 +53,7 @@ class HouseRegularPayFragment : Hilt_HouseRegularPayFragment<LayoutComposeBindin
         applyStatusBarPadding()
         setNavigationType(ScreenTransition.CLOSE_B)
         contentBinding.composeView.apply {
-            setViewCompositionStrategy(d2_2.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 CleaningLabTheme {
                     HouseRegularPayScreen(payViewModel)

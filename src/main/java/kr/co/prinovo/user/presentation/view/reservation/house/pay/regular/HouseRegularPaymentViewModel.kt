@@ -53,7 +53,7 @@ class HouseRegularPaymentViewModel(
         // 브랜치 이벤트 추가
         trackHandler.addBranchEvent(
             context = context,
-            event = w8.d_2(w8.b_2.INITIATE_PURCHASE)
+            event = io.branch.referral.util.BranchEvent(io.branch.referral.util.BRANCH_STANDARD_EVENT.INITIATE_PURCHASE)
         )
     }
 

@@ -44,7 +44,7 @@ class OneRoomSummaryFragment : Hilt_OneRoomSummaryFragment<LayoutComposeBinding>
 
         backPressEnabled = false
         contentBinding.composeView.apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 CleaningLabTheme {
                     OneRoomSummaryScreen(

@@ -52,7 +52,7 @@ class HousePartialSummaryFragment : Hilt_HousePartialSummaryFragment<LayoutCompo
         applyStatusBarPadding()
 
         contentBinding.composeView.apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 CleaningLabTheme {
                     HousePartialSummaryScreen(

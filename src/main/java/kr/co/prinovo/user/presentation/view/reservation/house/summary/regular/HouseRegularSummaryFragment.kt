@@ -54,7 +54,7 @@ class HouseRegularSummaryFragment : Hilt_HouseRegularSummaryFragment<LayoutCompo
     override fun setUi() {
         applyStatusBarPadding()
         binding.composeView.apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 CleaningLabTheme {
                     // Each callback navigates only when findNavControllerSafely returns a

@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import app.office.OfficeReservationStateHolder
-import p0.p
+import androidx.compose.foundation.text.input.TextFieldState
 import app.office.repository.OfficeRepository
 import app.res2.StringResources
 import textfield.update
@@ -56,7 +56,7 @@ internal class RegularDalroTorViewModel(
                     null -> current.guideOfDalroTor
                     else -> current.guideOfDalroTor?.update(
                         text = guideText,
-                    ) ?: p(guideText)
+                    ) ?: TextFieldState(guideText)
                 }
 
                 current.copy(

@@ -35,7 +35,7 @@ public abstract class HouseScheduleCancelBaseActivity extends BaseToolbarActivit
 		if (!injected) {
 			injected = true;
 			HouseScheduleCancelInjector component =
-					(HouseScheduleCancelInjector) ((n8.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+					(HouseScheduleCancelInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
 			// This cast throws ClassCastException unless this instance is a
 			// HouseScheduleCancelActivity.
 			component.injectHouseScheduleCancelActivity((HouseScheduleCancelActivity) UnsafeCasts.unsafeCast(this));

@@ -35,7 +35,7 @@ public abstract class PayHistoryDetailBaseActivity extends BaseToolbarActivity {
 		if (!injected) {
 			injected = true;
 			PayHistoryInjector component =
-					(PayHistoryInjector) ((n8.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+					(PayHistoryInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
 			// This cast throws ClassCastException unless this instance is a
 			// PayHistoryDetailActivity.
 			component.injectPayHistoryDetailActivity((PayHistoryDetailActivity) UnsafeCasts.unsafeCast(this));

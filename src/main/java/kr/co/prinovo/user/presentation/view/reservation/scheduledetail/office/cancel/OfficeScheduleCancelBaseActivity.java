@@ -35,7 +35,7 @@ public abstract class OfficeScheduleCancelBaseActivity extends BaseToolbarActivi
 		if (!injected) {
 			injected = true;
 			OfficeScheduleCancelInjector component =
-					(OfficeScheduleCancelInjector) ((n8.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+					(OfficeScheduleCancelInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
 			// This cast throws ClassCastException unless this instance is an
 			// OfficeScheduleCancelActivity.
 			component.injectOfficeScheduleCancelActivity((OfficeScheduleCancelActivity) UnsafeCasts.unsafeCast(this));

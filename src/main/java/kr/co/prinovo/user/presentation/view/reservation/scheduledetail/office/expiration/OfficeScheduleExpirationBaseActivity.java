@@ -35,7 +35,7 @@ public abstract class OfficeScheduleExpirationBaseActivity extends BaseToolbarAc
 		if (!injected) {
 			injected = true;
 			OfficeScheduleExpirationInjector component =
-					(OfficeScheduleExpirationInjector) ((n8.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+					(OfficeScheduleExpirationInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
 			// This cast throws ClassCastException unless this instance is an
 			// OfficeScheduleExpirationActivity.
 			component.injectOfficeScheduleExpirationActivity((OfficeScheduleExpirationActivity) UnsafeCasts.unsafeCast(this));

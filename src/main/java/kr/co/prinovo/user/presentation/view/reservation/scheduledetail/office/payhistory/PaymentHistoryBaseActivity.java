@@ -35,7 +35,7 @@ public abstract class PaymentHistoryBaseActivity extends BaseToolbarActivity {
 		if (!injected) {
 			injected = true;
 			PaymentHistoryInjector component =
-					(PaymentHistoryInjector) ((n8.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+					(PaymentHistoryInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
 			// This cast throws ClassCastException unless this instance is a
 			// PaymentHistoryActivity.
 			component.injectPaymentHistoryActivity((PaymentHistoryActivity) UnsafeCasts.unsafeCast(this));

@@ -35,7 +35,7 @@ class HousePartialObsaZaFragment :
         setNavigationType(ScreenTransition.CLOSE_B)
         setBackPressEnabled(false)
         contentBinding.composeView.apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             val fragment = this@HousePartialObsaZaFragment
             setContent {
                 CleaningLabTheme {

@@ -11,9 +11,9 @@ import java.time.LocalTime
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.user.network.model.address.AddressSummary
 import kr.co.prinovo.user.network.model.reservation.ReservationPrice
-import ma.c_2
-import ma.persistentListOf
-import ma.persistentMapOf
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
 
 /**
  * Events from the one-room reservation flow. Every variant is a data object or data class of this
@@ -46,7 +46,7 @@ sealed interface OneRoomFlowEvent {
         val managerUi: ManagerSelection = ManagerSelection.NoneManager,
         val visitDate: LocalDate? = null,
         val visitTime: LocalTime? = null,
-        val daysOfWeek: c_2<String> = persistentListOf(),
+        val daysOfWeek: ImmutableList<String> = persistentListOf(),
         val square: Int = 0,
         val addressAvailable: Boolean = false,
         val reservationPrice: ReservationPrice? = null,

@@ -9,22 +9,22 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import k8.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import di.internal.c_2;
-import di.internal.d_2;
-import di.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import regularoptionedit.HouseRegularOptionEditFragment_GeneratedInjector;
 
-public abstract class Hilt_HouseRegularOptionEditFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements c_2 {
+public abstract class Hilt_HouseRegularOptionEditFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean fragmentGetContextFixDisabled;
 
-  private volatile f_2 componentManagerInstance;
+  private volatile FragmentComponentManager componentManagerInstance;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,13 +34,13 @@ public abstract class Hilt_HouseRegularOptionEditFragment<V extends ViewDataBind
     // Only the first call with a null wrapper builds it. The flag is read then and never updated,
     // so both keep the first-attach values.
     if (contextWrapper == null) {
-      contextWrapper = f_2.createContextWrapper(super.getContext(), /*fragment=*/ this);
-      fragmentGetContextFixDisabled = g8.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
+      fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
@@ -49,7 +49,7 @@ public abstract class Hilt_HouseRegularOptionEditFragment<V extends ViewDataBind
     if (!injected) {
       injected = true;
       HouseRegularOptionEditFragment_GeneratedInjector injector = ((HouseRegularOptionEditFragment_GeneratedInjector) generatedComponent());
-      injector.injectHouseRegularOptionEditFragment((HouseRegularOptionEditFragment) e_2.unsafeCast(this));
+      injector.injectHouseRegularOptionEditFragment((HouseRegularOptionEditFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_HouseRegularOptionEditFragment<V extends ViewDataBind
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return j8.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -86,11 +86,11 @@ public abstract class Hilt_HouseRegularOptionEditFragment<V extends ViewDataBind
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater in a new wrapper, not the cached one.
-    return inflater.cloneInContext(f_2.createContextWrapper(inflater, /*fragment=*/ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /*fragment=*/ this));
   }
 
   @Override
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double check locking...
     if (componentManagerInstance == null) {
       // createComponentManager runs at most once, even with concurrent callers.
@@ -109,8 +109,8 @@ public abstract class Hilt_HouseRegularOptionEditFragment<V extends ViewDataBind
     super.onAttach(activity);
     // Runs before ensureContextWrapper to compare with the earlier wrapper; a null wrapper means
     // first attach.
-    d_2.checkState(contextWrapper == null
-        || f_2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
   }

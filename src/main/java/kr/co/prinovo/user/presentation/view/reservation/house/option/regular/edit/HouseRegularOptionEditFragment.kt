@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import menu.ScreenAction
 import app.res2.LayoutIds
 import app.theme.LabelStyle
-import ui.PrinoVoTheme
+import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.base.OmniFragment
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel

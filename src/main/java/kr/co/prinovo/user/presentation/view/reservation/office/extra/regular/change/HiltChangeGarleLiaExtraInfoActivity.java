@@ -4,10 +4,10 @@ import app.theme.BaseToolbarActivity;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import internal.UnsafeCasts;
-import internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import regularextrainfochange.ExtraInfoComponent;
 

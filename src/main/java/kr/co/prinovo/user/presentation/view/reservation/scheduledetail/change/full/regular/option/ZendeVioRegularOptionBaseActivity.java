@@ -37,7 +37,7 @@ public abstract class ZendeVioRegularOptionBaseActivity extends BaseToolbarActiv
 		if (!injected) {
 			injected = true;
 			RegularOptionInjector component =
-					(RegularOptionInjector) ((n8.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+					(RegularOptionInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
 			// This cast throws ClassCastException unless this instance is a
 			// ZendeVioRegularOptionActivity.
 			component.injectZendeVioRegularOptionActivity((ZendeVioRegularOptionActivity) UnsafeCasts.unsafeCast(this));
