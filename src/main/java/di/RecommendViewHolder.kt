@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import common.onDebouncedClick
 import app.databinding.StoreRecommendationItemBinding
 import kr.co.prinovo.user.network.model.store.detail.RecommendDisplay
-import util.gone
-import util.loadImage
-import util.toCommaString
-import util.visible
+import app.util.gone
+import app.util.loadImage
+import app.util.toCommaString
+import app.util.visible
 
 class RecommendViewHolder(
     private val binding: StoreRecommendationItemBinding,

@@ -10,9 +10,9 @@ import app.store.SpacingItemDecoration
 import kr.co.prinovo.user.network.model.store.detail.DetailResult
 import app.store.detail.RecommendAdapter
 import theme.CleaningLabTheme
-import util.gone
-import util.toPx
-import util.visible
+import app.util.gone
+import app.util.toPx
+import app.util.visible
 
 class StoreDetailFooterViewHolder(
     private val binding: StoreDetailFooterBinding,

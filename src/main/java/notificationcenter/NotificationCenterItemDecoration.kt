@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.prinovo.user.network.model.notificationcenter.PreviousNotificationLog
 import kr.co.prinovo.user.presentation.view.main.notificationcenter.NotificationHistoryThreadListAdapter
-import util.toPx
+import app.util.toPx
 
 class NotificationCenterItemDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(

@@ -8,8 +8,8 @@ import androidx.activity.result.ActivityResultLauncher
 import app.dialog2.MessageDialog
 import permission.cameraPermissionRequestData
 import app.res2.StringResources
-import util.findActivity
-import util.requestPermission
+import app.util.findActivity
+import app.util.requestPermission
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLog
 import app.di.dialog.DialogHelper

@@ -25,13 +25,13 @@ import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.ScheduleD
 import schedule.ScheduleEvent
 import app.schedule2.ScheduleStyle
 import app.schedule.ScheduleHeader
-import util.getNavigationBarHeight
-import util.gone
-import util.setSimpleBackgroundColor
-import util.setSimpleTextColor
-import util.setSimpleTintColor
+import app.util.getNavigationBarHeight
+import app.util.gone
+import app.util.setSimpleBackgroundColor
+import app.util.setSimpleTextColor
+import app.util.setSimpleTintColor
 import util.statusBarHeight
-import util.visible
+import app.util.visible
 
 /**
  * 예약 상세 보기 관련 BaseActivity

@@ -41,7 +41,7 @@ import app.sectiontitle.SectionTitleState
 import app.sectiontitle.TitleSize
 import app.address3.DetailHeader.DisplayHeader
 import app.theme2.AppTheme
-import util.toCommaString
+import app.util.toCommaString
 
 /**
  * Renders the store header top to bottom: title, description, optional review summary, price with

@@ -4,7 +4,7 @@ import app.dialog2.CommonDialogContent
 import app.event.AppEventBus
 import app.resources.LiveDataObserver
 import app.resources7.StringResources
-import util.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import co.kr.prinovo.chat.base.ChatException
 import co.kr.prinovo.chat.base.ChatRoomNotFoundException
 import co.kr.prinovo.chat.base.NetworkDisconnectedException

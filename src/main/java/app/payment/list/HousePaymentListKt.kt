@@ -43,8 +43,8 @@ import paymentmenu.HousePaymentMenuDialog
 import permissions.cameraPermissionRequestData
 import resources.StringResources
 import app.theme2.AppTheme
-import util.findActivity
-import util.requestPermission
+import app.util.findActivity
+import app.util.requestPermission
 
 /**
  * Screen for the house payment methods. The view model owns list and popup state, while one-off

@@ -13,7 +13,7 @@ import reservation.getDate
 import reservation.getTime
 import resources.R
 import user.settings.UserSettingsRepository
-import util.getSelectedTimeString
+import app.util.getSelectedTimeString
 
 class ScheduleChangeViewModel(
     private val context: Context,

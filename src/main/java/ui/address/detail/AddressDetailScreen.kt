@@ -48,14 +48,14 @@ import app.address.AddressEntranceData
 import kr.co.prinovo.user.presentation.view.address.data.Exist
 import kr.co.prinovo.user.presentation.view.address.data.FocusType
 import kr.co.prinovo.user.presentation.view.address.data.Pet
-import ui.address.component.AddressEntranceContent
+import address.AddressEntranceContent
 import address.AddressExtraContent
 import address.AddressInformationContent
 import address.AddressNameContent
-import ui.address.component.AddressPhoneContent
+import address.AddressPhoneContent
 import address.AddressSquareContent
 import ui.address.component.AddressType
-import ui.address.cychoice.AddressCyChoiceContent
+import Cf.AddressCyChoiceContent
 import ui.address.viewmodel.AddressDetailUiState
 import ui.address.viewmodel.AddressDetailViewModel
 

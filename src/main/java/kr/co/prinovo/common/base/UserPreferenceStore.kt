@@ -6,11 +6,11 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import util.getMap
-import util.read
-import util.readAsync
-import util.write
-import util.writeAsync
+import app.util.getMap
+import app.util.read
+import app.util.readAsync
+import app.util.write
+import app.util.writeAsync
 
 /**
  * Shared store of user and debug settings over one DataStore; the properties and the flow and

@@ -11,7 +11,7 @@ import app.binding.CheckboxDonutTextBinding
 import app.common.DisplayUtils
 import app.resources.DrawableIds
 import app.resources.FontRes
-import util.setSimpleFontFamily
+import app.util.setSimpleFontFamily
 
 class CheckboxDonutTextView @JvmOverloads constructor(
     context: Context,

@@ -18,11 +18,11 @@ import app.common.DisplayUtils
 import common.onDebouncedClick
 import app.resources.ColorResources
 import app.resources.DrawableIds
-import util.gone
-import util.maybeSetBackgroundTint
-import util.setMargin
-import util.setSimpleBackgroundColor
-import util.visible
+import app.util.gone
+import app.util.maybeSetBackgroundTint
+import app.util.setMargin
+import app.util.setSimpleBackgroundColor
+import app.util.visible
 
 class CommonButton @JvmOverloads constructor(
     context: Context,

@@ -8,9 +8,9 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.resources.ColorResources
-import util.gone
-import util.toPx
-import util.visible
+import app.util.gone
+import app.util.toPx
+import app.util.visible
 import com.google.android.material.button.MaterialButton
 
 /**

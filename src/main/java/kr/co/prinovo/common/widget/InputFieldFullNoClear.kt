@@ -19,13 +19,13 @@ import app.resources.ColorResources
 import app.resources.DrawableIds
 import app.resources.StringResources
 import resources.StyleableResources
-import util.gone
-import util.inVisible
+import app.util.gone
+import app.util.inVisible
 import util.setFocusAndShowKeyboard
-import util.setSimpleTextColor
-import util.vibrate
-import util.visible
-import util.visibleOrGone
+import app.util.setSimpleTextColor
+import app.util.vibrate
+import app.util.visible
+import app.util.visibleOrGone
 import logging.AppLog
 
 /**

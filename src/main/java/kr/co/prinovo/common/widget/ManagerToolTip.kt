@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ManagerToolTipBinding
-import util.showToolTipAnimation
+import app.util.showToolTipAnimation
 
 class ManagerToolTip @JvmOverloads constructor(
     context: Context,

@@ -14,9 +14,9 @@ import common.onDebouncedClick
 import common.underline
 import app.resources.FontRes
 import app.resources.TextStyles
-import util.gone
-import util.setSimpleTintColor
-import util.visible
+import app.util.gone
+import app.util.setSimpleTintColor
+import app.util.visible
 
 class SectionTitleView @JvmOverloads constructor(
     context: Context,

@@ -9,10 +9,10 @@ import android.widget.LinearLayout
 import app.binding.WidgetSquareIconButtonBinding
 import app.resources.ColorResources
 import app.resources.DrawableIds
-import util.gone
-import util.setDpPadding
-import util.setSimpleTextColor
-import util.visible
+import app.util.gone
+import app.util.setDpPadding
+import app.util.setSimpleTextColor
+import app.util.visible
 
 /**
  * 네모 아이콘 버튼

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.binding.TitleValueBinding
 import app.resources.FontRes
-import util.setSimpleFontFamily
+import app.util.setSimpleFontFamily
 
 class TitleValueView @JvmOverloads constructor(
     context: Context,

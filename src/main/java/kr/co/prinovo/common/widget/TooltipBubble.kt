@@ -9,8 +9,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ViewTooltipBubbleBinding
-import util.toPx
-import util.visible
+import app.util.toPx
+import app.util.visible
 
 class TooltipBubble @JvmOverloads constructor(
     context: Context,

@@ -5,7 +5,7 @@ import kr.co.prinovo.user.network.model.UserSettingInResponse
 import okhttp3.Interceptor
 import okhttp3.Response
 import user.settings.UserSettingsRepository
-import util.extract
+import app.util.extract
 
 /**
  * Copies the "setting" object from any JSON response into the repository. The response itself

@@ -21,9 +21,9 @@ import theme.CleaningLabTheme
 import app.theme.LabelStyle
 import typography.LabelType
 import ui.showSnackbar
-import util.collectWithViewLifeCycle
-import util.observeLoadingAndDialog
-import util.setStatusBarDarkTextColor
+import app.util.collectWithViewLifeCycle
+import app.util.observeLoadingAndDialog
+import app.util.setStatusBarDarkTextColor
 
 class CardRecognitionActivity : BaseActivity<CardRecognitionBinding>() {
 

@@ -46,7 +46,7 @@ import app.recognition.CardRecognitionState
 import app.recognition.CardRecognitionSuccessDialog
 import res.StringResources
 import app.theme2.AppTheme
-import util.toPx
+import app.util.toPx
 import analytics.AnalyticsManager
 import designsystem.bottomactionview.BottomActionViewState
 import bottomactionview.CDSBottomActionView

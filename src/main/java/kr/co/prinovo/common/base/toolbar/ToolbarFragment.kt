@@ -22,9 +22,9 @@ import resources.R
 import app.theme.DefaultState
 import app.theme.LabelStyle
 import app.util.ContextUtils
-import util.gone
-import util.toPx
-import util.visible
+import app.util.gone
+import app.util.toPx
+import app.util.visible
 import java.util.concurrent.TimeUnit
 
 /**

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.binding.TabItemBinding
 import common.onDebouncedClick
 import app.resources.ViewIds
-import util.toPx
+import app.util.toPx
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import ui.tabs.TabItemData

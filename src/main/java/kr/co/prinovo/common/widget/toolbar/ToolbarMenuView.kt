@@ -10,10 +10,10 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import app.binding.ToolbarLabelMenuBinding
-import util.gone
-import util.setSimpleTextColor
-import util.toPx
-import util.visible
+import app.util.gone
+import app.util.setSimpleTextColor
+import app.util.toPx
+import app.util.visible
 import toolbar.IconSize
 import toolbar.LabelType
 

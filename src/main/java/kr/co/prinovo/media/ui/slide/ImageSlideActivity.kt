@@ -27,12 +27,12 @@ import app.resources5.LayoutIds
 import app.resources5.StringResources
 import slideshow.ImageSlideAdapter
 import slideshow.ImageSlideViewModel
-import util.addOnInfiniteScrollEvent
-import util.getSnapPosition
-import util.gone
-import util.observeLoadingAndDialog
-import util.setStatusBarDarkTextColor
-import util.visible
+import app.util.addOnInfiniteScrollEvent
+import app.util.getSnapPosition
+import app.util.gone
+import app.util.observeLoadingAndDialog
+import app.util.setStatusBarDarkTextColor
+import app.util.visible
 import java.util.SortedMap
 
 class ImageSlideActivity : BaseImageSlideActivity() {

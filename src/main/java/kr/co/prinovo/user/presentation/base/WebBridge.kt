@@ -23,7 +23,7 @@ import schedule.RefreshEvent
 import app.schedule2.RefreshListEvent
 import app.schedule2.RefreshScheduleEvent
 import app.common.PeriodTitleFormatter
-import util.setStatusBarDarkTextColor
+import app.util.setStatusBarDarkTextColor
 import app.webview.ProgressView
 import app.webview.WebViewBridge
 import java.lang.ref.WeakReference

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.DateSelectionViewBinding
 import debounce.onDebouncedClick
 import app.res2.ColorResources
-import util.gone
-import util.setSimpleTextColor
-import util.visible
+import app.util.gone
+import app.util.setSimpleTextColor
+import app.util.visible
 
 class DateSelectionView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0

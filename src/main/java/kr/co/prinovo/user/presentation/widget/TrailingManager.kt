@@ -14,10 +14,10 @@ import app.databinding.ViewTrailingManagerBinding
 import design.R
 import kr.co.prinovo.user.network.model.ManagerAfterType
 import app.house.manager.ManagerInfo
-import util.gone
-import util.loadImageOrDefault
-import util.setSimpleTextColor
-import util.visible
+import app.util.gone
+import app.util.loadImageOrDefault
+import app.util.setSimpleTextColor
+import app.util.visible
 
 /**
  * 매니저 뷰 클래스

@@ -22,10 +22,10 @@ import app.res2.LayoutIds
 import app.res2.StringResources
 import app.common.AppHelper
 import util.clearFocusAndHideKeyboard
-import util.getStatusBarHeight
+import app.util.getStatusBarHeight
 import util.setFocusAndShowKeyboard
-import util.setStatusBarColorRes
-import util.vibrate
+import app.util.setStatusBarColorRes
+import app.util.vibrate
 
 class EntranceActivity : BaseToolbarActivity<PublicEntranceBinding>() {
 

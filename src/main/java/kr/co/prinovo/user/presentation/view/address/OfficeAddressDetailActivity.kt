@@ -31,9 +31,9 @@ import app.listener.AddressCancelSheet
 import app.listener.ModifyAddressSheet
 import theme.CleaningLabTheme
 import app.util.ContextUtils
-import util.gone
-import util.setMargin
-import util.visible
+import app.util.gone
+import app.util.setMargin
+import app.util.visible
 import address.houseinfo.OfficeAddressViewModel
 
 class OfficeAddressDetailActivity : BaseToolbarActivity(), AddressCancelListener {

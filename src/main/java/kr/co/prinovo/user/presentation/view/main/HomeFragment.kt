@@ -75,11 +75,11 @@ import res.LayoutIds
 import safecall.SafeCallDialogHelper
 import theme.CleaningLabTheme
 import tooltip.ChatToolTip
-import util.disableClipOnParents
-import util.gone
-import util.setMargin
-import util.toPx
-import util.visible
+import app.util.disableClipOnParents
+import app.util.gone
+import app.util.setMargin
+import app.util.toPx
+import app.util.visible
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), ViewPager.OnPageChangeListener, MainPageCallback, ChildEventListener {

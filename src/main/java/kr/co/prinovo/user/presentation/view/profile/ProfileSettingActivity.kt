@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import app.res2.LayoutIds
 import theme.CleaningLabTheme
-import util.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import profilesetup.ProfileSettingScreen
 import profilesetup.ProfileSettingViewModel

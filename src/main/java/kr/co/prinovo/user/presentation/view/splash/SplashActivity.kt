@@ -34,9 +34,9 @@ import app.ui.ThemeColor
 import app.schedule2.InAppUpdateController
 import update.InAppUpdateListener
 import update.setSystemUiTheme
-import util.collectLatestWithViewLifeCycle
-import util.gone
-import util.visible
+import app.util.collectLatestWithViewLifeCycle
+import app.util.gone
+import app.util.visible
 
 class SplashActivity : SplashActivityBase(), InAppUpdateListener {
     /**

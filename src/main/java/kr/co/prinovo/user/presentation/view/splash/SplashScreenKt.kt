@@ -86,7 +86,7 @@ import tooltip.CDSTooltip
 import tooltip.CDSTooltipAlignment
 import tooltip.CDSTooltipState
 import tooltip.CDSTooltipStyle
-import util.findActivity
+import app.util.findActivity
 
 /**
  * This is a symmetric ease-in-out curve with a slow start and a slow end, used only for the

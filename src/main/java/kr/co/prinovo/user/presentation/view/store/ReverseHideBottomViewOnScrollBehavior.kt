@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import com.google.android.material.animation.AnimationUtils
 import app.util.ContextUtils
-import util.toPx
+import app.util.toPx
 
 class ReverseHideBottomViewOnScrollBehavior<V : View> @JvmOverloads constructor(
     context: Context,

@@ -16,9 +16,9 @@ import app.res2.ViewIds
 import app.store.StoreDestination
 import app.store.StoreViewModel
 import app.store.StoreVisibility
-import util.setStartDestination
-import util.setStatusBarColorRes
-import util.setStatusBarDarkTextColor
+import app.util.setStartDestination
+import app.util.setStatusBarColorRes
+import app.util.setStatusBarDarkTextColor
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.store.order.detail.OrderDetailFragment
 

@@ -37,9 +37,9 @@ import app.home.setup.HomeSetupStep
 import snackbar.observeSnackBar
 import util.createTypefaceSpan
 import util.getRootView
-import util.gone
-import util.vibrate
-import util.visible
+import app.util.gone
+import app.util.vibrate
+import app.util.visible
 
 class AddressBasicInfoActivity : AddressBasicInfoActivityBase(), AddressCancelListener {
 

@@ -33,11 +33,11 @@ import app.house.manager.ReservationType
 import app.home.setup.HomeSetupStep
 import app.ui.EndlessRecyclerViewScrollListener
 import util.doOnDebouncedTextChanged
-import util.getNavigationBarHeight
-import util.gone
-import util.maybePopulateText
-import util.visible
-import util.visibleOrGone
+import app.util.getNavigationBarHeight
+import app.util.gone
+import app.util.maybePopulateText
+import app.util.visible
+import app.util.visibleOrGone
 
 class AddressSearchActivity : AddressSearchActivityBase() {
 

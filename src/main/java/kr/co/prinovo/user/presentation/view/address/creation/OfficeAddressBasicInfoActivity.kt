@@ -31,10 +31,10 @@ import app.res2.LayoutIds
 import app.res2.StringResources
 import app.res2.ViewIds
 import util.getRootView
-import util.gone
-import util.scrollToTarget
-import util.vibrate
-import util.visible
+import app.util.gone
+import app.util.scrollToTarget
+import app.util.vibrate
+import app.util.visible
 import address.injection.OfficeAddressViewModel
 import com.google.android.material.button.MaterialButton
 import kr.co.prinovo.common.api.commonmodel.Address

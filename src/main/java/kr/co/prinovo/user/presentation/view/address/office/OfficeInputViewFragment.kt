@@ -12,9 +12,9 @@ import dialog.showDialogSafely
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.widget.SectionTitleView
 import resources.R
-import util.gone
-import util.toInt
-import util.visible
+import app.util.gone
+import app.util.toInt
+import app.util.visible
 
 /**
  * 사무실 주소의 인원수/평형을 입력하기 위한 프래그먼트.

@@ -10,7 +10,7 @@ import navigation.findNavControllerSafely
 import resources.LayoutIds
 import resources.NavigationIds
 import util.AnimationOptions
-import util.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
 class BankSelectionFragment: BaseFragment<FragmentBankSelectionBinding>() {

@@ -20,7 +20,7 @@ import app.util.isNetworkConnected
 import app.util.toPx
 import app.util.visible
 import sk.AnimationOptions
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 
 class ArsAuthenticationFragment : Hilt_ArsAuthenticationFragment<ArsAuthenticationBinding>() {
     override val layoutResId = LayoutIds.fragment_ars_authentication

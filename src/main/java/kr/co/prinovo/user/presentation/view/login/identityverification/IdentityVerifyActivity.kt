@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.databinding.ActivityIdentityVerifyBinding
 import kr.co.prinovo.common.base.ScreenTransition
 import resources.R
-import util.setStartDestination
+import app.util.setStartDestination
 
 class IdentityVerifyActivity :
     IdentityVerifyActivityBase() {

@@ -22,7 +22,7 @@ import qo.TabSelectedEvent
 import qp.ScheduleTabAdapter
 import qp.ScheduleTabType
 import qp.ScheduleViewModel
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import sp.ScheduleTab
 import up.ProgressStatus

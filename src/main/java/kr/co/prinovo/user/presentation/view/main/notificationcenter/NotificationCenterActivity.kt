@@ -20,12 +20,12 @@ import kr.co.prinovo.user.global.process
 import notificationcenter.NotificationCenterViewModel
 import observer.EventObserver
 import res.R
-import util.addOnInfiniteScrollEvent
-import util.collectLatestWithViewLifeCycle
-import util.fastScrollToTop
-import util.getNavigationBarHeight
-import util.gone
-import util.visible
+import app.util.addOnInfiniteScrollEvent
+import app.util.collectLatestWithViewLifeCycle
+import app.util.fastScrollToTop
+import app.util.getNavigationBarHeight
+import app.util.gone
+import app.util.visible
 
 class NotificationCenterActivity : BaseActivity<NotificationCenterBinding>(), SwipeRefreshLayout.OnRefreshListener {
     override val layoutResId = R.layout.activity_notification_center

@@ -20,11 +20,11 @@ import res.DrawableResources
 import app.res2.LayoutIds
 import app.res2.StringResources
 import theme.CleaningLabTheme
-import util.gone
-import util.loadImage
-import util.maybeSetTextColor
-import util.setDpPadding
-import util.visible
+import app.util.gone
+import app.util.loadImage
+import app.util.maybeSetTextColor
+import app.util.setDpPadding
+import app.util.visible
 import kr.co.prinovo.user.network.model.notificationcenter.NotificationPushDataButton
 import notification.model.NotificationCenterItem
 import model.NotificationCenterListItem

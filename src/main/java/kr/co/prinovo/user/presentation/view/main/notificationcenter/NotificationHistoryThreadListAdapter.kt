@@ -11,8 +11,8 @@ import kr.co.prinovo.user.network.model.notificationcenter.PreviousNotificationL
 import modifier.noRippleClickable
 import notificationcenter.NotificationCenterButton
 import theme.CleaningLabTheme
-import util.expandTouchTargetArea
-import util.toPx
+import app.util.expandTouchTargetArea
+import app.util.toPx
 
 class NotificationHistoryThreadListAdapter(
     private val clickListener: (action: NotificationCenterAction) -> Unit,

@@ -11,7 +11,7 @@ import app.ui.LoadingDialogManager
 import logging.AppLog
 import app.res2.LayoutIds
 import storeweb.StoreWebViewModel
-import util.collectLatestWithViewLifeCycle
+import app.util.collectLatestWithViewLifeCycle
 import app.webview.WebViewBridge
 import webview.loadUrlWithUiParams
 

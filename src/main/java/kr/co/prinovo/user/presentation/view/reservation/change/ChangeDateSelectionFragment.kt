@@ -42,7 +42,7 @@ import qo.CloseEvent
 import qo.UiEvent
 import app.schedule2.getRegularFeeLabel
 import app.common.SnackbarHelper
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import app.locationtype.getDateTextForReservation
 import app.locationtype.getTimeTextForReservation

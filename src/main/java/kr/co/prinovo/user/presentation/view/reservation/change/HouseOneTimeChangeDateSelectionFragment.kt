@@ -47,10 +47,10 @@ import app.reservation.servicetime.ChangeScheduleViewModel
 import app.reservation.servicetime.ConfirmChangeScheduleDialog
 import app.reservation.servicetime.ScheduleChangeViewModel
 import app.di.dialog.DialogHelper
-import util.getSelectedDateString
-import util.getSelectedTimeString
-import util.scrollToTarget
-import util.visible
+import app.util.getSelectedDateString
+import app.util.getSelectedTimeString
+import app.util.scrollToTarget
+import app.util.visible
 
 /**
  * Screen for moving a one-time house reservation to a new date and time. Selection state lives in

@@ -24,8 +24,8 @@ import locationtype.getManager
 import res.R
 import app.reservation.manager.ManagerPickAdapter
 import app.reservation.manager.ManagerPickViewModel
-import util.maybeSetSimpleBackground
-import util.setSimpleTextColor
+import app.util.maybeSetSimpleBackground
+import app.util.setSimpleTextColor
 
 @AndroidEntryPoint
 class ManagerToPickActivity : Hilt_ManagerToPickActivity() {

@@ -19,7 +19,7 @@ import app.res2.ColorResources
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.ui.grid.GridSpacingItemDecoration
-import util.toPx
+import app.util.toPx
 import dalrotor.ui.DalroTorAdapter
 import dalrotor.ui.DalroTorViewModel
 import com.bumptech.glide.Glide

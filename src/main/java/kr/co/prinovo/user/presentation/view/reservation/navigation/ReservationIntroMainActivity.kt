@@ -16,8 +16,8 @@ import app.origin.Source
 import app.res2.NavGraphResourceIds
 import app.res2.ViewIds
 import app.schedule2.ManagerEvent
-import util.setStartDestination
-import util.setStatusBarColorRes
+import app.util.setStartDestination
+import app.util.setStatusBarColorRes
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.navigation.intro.ReservationCategoryFragment
 import kr.co.prinovo.user.presentation.view.reservation.navigation.servicelist.ReservationServiceListFragment

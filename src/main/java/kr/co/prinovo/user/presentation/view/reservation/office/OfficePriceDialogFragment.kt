@@ -16,7 +16,7 @@ import app.office.OfficeCouponViewModel
 import app.office.OfficeHiltFragment
 import app.res2.LayoutIds
 import app.res2.StringResources
-import util.toPx
+import app.util.toPx
 import views.setMaybeText
 import presentation.BottomSpaceDecoration
 import kr.co.prinovo.common.base.FontSize

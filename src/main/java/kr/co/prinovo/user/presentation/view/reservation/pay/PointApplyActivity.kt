@@ -22,9 +22,9 @@ import app.res2.ColorResources
 import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.StringResources
-import util.setSimpleBackgroundColor
-import util.setSimpleTextColor
-import util.vibrate
+import app.util.setSimpleBackgroundColor
+import app.util.setSimpleTextColor
+import app.util.vibrate
 
 @AndroidEntryPoint
 class PointApplyActivity : HiltPointApplyActivity() {

@@ -30,8 +30,8 @@ import kr.co.prinovo.user.network.model.reservation.Schedule
 import kr.co.prinovo.user.presentation.widget.CheckTypeA
 import res.R
 import util.doOnDebouncedTextChanged
-import util.gone
-import util.visible
+import app.util.gone
+import app.util.visible
 
 @AndroidEntryPoint
 class ManagerChangeActivity :

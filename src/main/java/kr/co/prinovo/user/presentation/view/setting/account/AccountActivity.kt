@@ -50,8 +50,8 @@ import app.theme2.AppTheme
 import theme.CleaningLabTheme
 import app.dialog2.Dialogs
 import app.util.ContextUtils
-import util.checkPostNotificationPermissionAndShowDialog
-import util.isGrantedNotificationPermission
+import app.util.checkPostNotificationPermissionAndShowDialog
+import app.util.isGrantedNotificationPermission
 import app.welfare.verify.WelfareVerifySuccessDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.global.GlobalSettings

@@ -23,11 +23,11 @@ import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivi
 import kr.co.prinovo.user.presentation.view.reservation.office.account.MakeRaldeNixActivity
 import app.res2.LayoutIds
 import app.home.setup.HomeSetupStep
-import ui.showSnackbar
-import util.gone
+import app.chat3.showSnackbar
+import app.util.gone
 import util.navigationBarHeight
-import util.setMargin
-import util.visible
+import app.util.setMargin
+import app.util.visible
 
 @AndroidEntryPoint
 class OfficeAddressFragment(@LayoutRes private val layoutId: Int = LayoutIds.fragment_office_address) :

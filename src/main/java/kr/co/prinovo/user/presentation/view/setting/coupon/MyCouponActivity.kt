@@ -28,7 +28,7 @@ import kr.co.prinovo.user.presentation.view.setting.coupon.history.CouponHistory
 import model.MenuCouponInfo
 import statusbar.setStatusBarColorRes
 import app.common.SnackbarHelper
-import ui.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import app.common.onDebouncedClick
 
 class MyCouponActivity: BaseBindingActivity<MyCouponBinding>(),

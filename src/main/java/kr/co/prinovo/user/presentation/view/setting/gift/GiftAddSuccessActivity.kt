@@ -32,7 +32,7 @@ import res.StringResources
 import app.res2.ViewIds
 import app.theme2.AppTheme
 import theme.CleaningLabTheme
-import util.formattedPrice
+import app.util.formattedPrice
 import designsystem.bottomactionview.BottomActionViewState
 import bottomactionview.CDSBottomActionView
 import designsystem.bottomactionview.ContainerType

@@ -28,7 +28,7 @@ import gift.BaseBottomSheetDialog
 import gift.GiftRecentListAdapter
 import gift.GiftViewModel
 
-import util.toPx
+import app.util.toPx
 
 import extension.getSafeIntent
 import extension.onDebouncedClick

@@ -8,7 +8,7 @@ import app.databinding.LottieTestBinding
 import kr.co.prinovo.common.base.ScreenTransition
 import app.res2.LayoutIds
 import app.theme.BaseToolbarActivity
-import ui.showSnackbar
+import app.di.dialog.DialogHelper.showSnackbar
 
 /**
  * Description: 테스트 액티비티

@@ -10,7 +10,7 @@ import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.NaviType
 import res.R
 import theme.CleaningLabTheme
-import util.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 
 /**
  * 스토어 주문 결제 다시하기 Activity

@@ -24,7 +24,7 @@ import app.res2.DrawableRes
 import res.R
 import app.res2.StringResources
 import app.theme.LabelStyle
-import util.toCommaString
+import app.util.toCommaString
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.PointOwn
 

@@ -9,7 +9,7 @@ import app.databinding.WelfareBusinessVerifyBinding
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.setting.welfare.email.WelfareEmailVerifyFragment
 import res.R
-import util.setStartDestination
+import app.util.setStartDestination
 
 class WelfareBusinessVerifyActivity : WelfareBusinessVerifyActivityBase() {
     companion object {

@@ -12,7 +12,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import app.res2.LayoutIds
 import app.store.StoreViewModel
 import theme.CleaningLabTheme
-import util.collectLatestWithViewLifeCycle
+import app.util.collectLatestWithViewLifeCycle
 
 class StoreExchangeDetailFragment :
     Hilt_StoreExchangeDetailFragment<LayoutComposeBinding>() {

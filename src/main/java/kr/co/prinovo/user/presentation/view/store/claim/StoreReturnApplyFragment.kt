@@ -22,7 +22,7 @@ import media.selector.MediaSelectorDialog
 import media.selector.MediaSelectorType
 import app.store.StoreViewModel
 import theme.CleaningLabTheme
-import util.findNavControllerSafely
+import app.util.findNavControllerSafely
 
 class StoreReturnApplyFragment : Hilt_StoreReturnApplyFragment<LayoutComposeBinding>(), MediaSelectionListener {
 

@@ -22,7 +22,7 @@ import kr.co.prinovo.common.base.CloseButtonType
 import kr.co.prinovo.common.base.TitleMode
 import kr.co.prinovo.user.network.model.store.detail.DisplayType
 import model.StorePackageItem
-import util.toCommaString
+import app.util.toCommaString
 import ext.AnimationOptions
 import ext.observeLoadingAndDialog
 import ext.onDebouncedClick

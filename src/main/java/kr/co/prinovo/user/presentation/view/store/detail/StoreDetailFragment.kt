@@ -87,7 +87,7 @@ import tab.setStoreTabLayout
 import theme.CleaningLabTheme
 import util.NavOptionsUtil
 import util.SpannableStringUtil
-import util.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import util.onDebouncedClick
 import app.store.StoreReviewLikeViewModel
 import app.store.StoreReviewSortKeyViewModel

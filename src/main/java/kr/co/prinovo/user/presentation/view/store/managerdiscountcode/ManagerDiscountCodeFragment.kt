@@ -14,8 +14,8 @@ import discountcode.ui.ManagerDiscountCodeViewModel
 import app.res2.LayoutIds
 import app.store.StoreViewModel
 import theme.CleaningLabTheme
-import util.collectWithViewLifeCycle
-import util.findNavControllerSafely
+import app.util.collectWithViewLifeCycle
+import app.util.findNavControllerSafely
 
 @AndroidEntryPoint
 class ManagerDiscountCodeFragment :

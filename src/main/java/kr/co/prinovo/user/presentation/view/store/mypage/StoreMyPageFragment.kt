@@ -26,7 +26,7 @@ import app.mypage.StoreMyPageViewModel
 import res.R
 import app.store.StoreViewModel
 import theme.CleaningLabTheme
-import util.findNavControllerSafely
+import app.util.findNavControllerSafely
 
 @AndroidEntryPoint
 class StoreMyPageFragment : Hilt_StoreMyPageFragment<LayoutComposeBinding>() {

@@ -73,7 +73,7 @@ import theme.CleaningLabTheme
 import util.KeyboardUtil
 import app.common.PhoneTextWatcher
 import util.SnackbarMaker
-import util.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
 class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {

@@ -12,7 +12,7 @@ import kr.co.prinovo.common.widget.SectionTitleView
 import res.R
 import util.clearFocusAndHideKeyboard
 import util.setFocusAndShowKeyboard
-import util.setSimpleFontFamily
+import app.util.setSimpleFontFamily
 
 /**
  * Compound view for the picked road/old address plus the detail and alias fields; the office title

@@ -14,8 +14,8 @@ import app.databinding.AddressSquareBinding
 import dialog.showDialogSafely
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import res.R
-import util.gone
-import util.visible
+import app.util.gone
+import app.util.visible
 
 class AddressSquareView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -14,8 +14,8 @@ import app.databinding.ExpandableOfficeRepresentativeInfoBinding
 import app.databinding.OfficeManagerInfoBinding
 import app.res2.DrawableRes
 import app.res2.StringResources
-import util.setSimpleDrawable
-import util.visible
+import app.util.setSimpleDrawable
+import app.util.visible
 import kr.co.prinovo.common.widget.InputFieldFullNoClear
 import kr.co.prinovo.common.widget.SectionTitleView
 import kr.co.prinovo.user.network.model.office.OfficeAddressDetail

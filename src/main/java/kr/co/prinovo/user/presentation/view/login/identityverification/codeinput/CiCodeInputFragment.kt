@@ -6,8 +6,8 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import dagger.hilt.android.AndroidEntryPoint
 import app.event.BaseEvent
-import util.findNavControllerSafely
-import util.observeLoadingAndDialog
+import app.util.findNavControllerSafely
+import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
 class CiCodeInputFragment : CiCodeInputFragmentBase() {

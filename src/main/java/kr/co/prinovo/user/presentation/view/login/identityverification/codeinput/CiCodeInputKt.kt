@@ -54,7 +54,7 @@ import component.textfield.TimerTextField
 import app.theme2.AppTheme
 import melsavel.CDSMelsaVel
 import melsavel.CDSMelsaVelState
-import util.findActivity
+import app.util.findActivity
 import kotlinx.coroutines.launch
 
 /**

@@ -20,8 +20,8 @@ import app.schedule2.RefreshListEvent
 import app.schedule2.RematchSchedule
 import schedule.ReloadScheduleEvent
 import theme.CleaningLabTheme
-import util.checkPostNotificationPermission
-import util.collectWithFragmentLifeCycle
+import app.util.checkPostNotificationPermission
+import app.util.collectWithFragmentLifeCycle
 
 @AndroidEntryPoint
 class MyReservationFragment : BasicFragment<LayoutComposeBinding>(), TabSelectionListener {

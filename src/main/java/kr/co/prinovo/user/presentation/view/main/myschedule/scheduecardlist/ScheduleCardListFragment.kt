@@ -65,15 +65,15 @@ import schedulecard.ScheduleCardAdapter
 import scheduleui.ScheduleCardUi
 import scheduleui.ScheduleTab
 
-import util.addOnInfiniteScrollEvent
-import util.checkPostNotificationPermission
-import util.checkPostNotificationPermissionAndShowDialog
-import util.collectLatestWithViewLifeCycle
-import util.collectWithFragmentLifeCycle
-import util.gone
-import util.isNetworkConnected
-import util.toPx
-import util.visible
+import app.util.addOnInfiniteScrollEvent
+import app.util.checkPostNotificationPermission
+import app.util.checkPostNotificationPermissionAndShowDialog
+import app.util.collectLatestWithViewLifeCycle
+import app.util.collectWithFragmentLifeCycle
+import app.util.gone
+import app.util.isNetworkConnected
+import app.util.toPx
+import app.util.visible
 
 @AndroidEntryPoint
 class ScheduleCardListFragment : Hilt_ScheduleCardListFragment<ViewScheduleCardListBinding>(),

@@ -21,7 +21,7 @@ import app.theme.LabelStyle
 import app.res2.ColorResources
 import app.res2.LayoutIds
 import theme.CleaningLabTheme
-import util.collectLatestWithViewLifeCycle
+import app.util.collectLatestWithViewLifeCycle
 
 @AndroidEntryPoint
 class ReservationCategoryFragment : Hilt_ReservationCategoryFragment<LayoutComposeBinding>() {

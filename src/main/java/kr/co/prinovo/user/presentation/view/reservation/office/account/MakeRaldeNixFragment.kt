@@ -15,11 +15,11 @@ import app.resources.Event
 import app.resources.LiveDataObserver
 import app.raldenix.OfficeRegistrationViewModel
 import app.res2.LayoutIds
-import ui.showSnackbar
+import app.chat3.showSnackbar
 import util.getRootView
-import util.gone
-import util.vibrate
-import util.visible
+import app.util.gone
+import app.util.vibrate
+import app.util.visible
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.common.base.ScreenTransition

@@ -13,8 +13,8 @@ import com.bumptech.glide.request.transition.Transition
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OfficeServiceIntroductionBinding
 import app.raldenix.OfficeRegistrationViewModel
-import util.getNavigationBarHeight
-import util.setMargin
+import app.util.getNavigationBarHeight
+import app.util.setMargin
 import app.common.DisplayUtils
 import app.common.ImageTransformer
 import common.observeLoadingAndDialog

@@ -19,7 +19,7 @@ import app.res2.StringResources
 import app.res2.ViewIds
 import app.home.setup.HomeSetupStep
 import theme.CleaningLabTheme
-import util.findNavControllerSafely
+import app.util.findNavControllerSafely
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationAction
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel
 

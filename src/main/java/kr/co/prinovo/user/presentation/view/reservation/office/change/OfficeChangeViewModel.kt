@@ -19,7 +19,7 @@ import app.office2.OfficeScheduleForChange
 import app.office.repository.OfficeRepository
 import res.R
 import servicetime.ConfirmChangeData
-import util.getSelectedTimeString
+import app.util.getSelectedTimeString
 import java.time.LocalDate
 import java.time.LocalTime
 import kr.co.prinovo.common.base.BaseViewModel2

@@ -36,7 +36,7 @@ import util.KeyboardHelper
 import util.NavigationDestination
 import util.TransitionType
 import util.dipToPixel
-import util.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 
 import cleaning.CleaningToolAdapter
 import cleaning.CleaningToolViewModel

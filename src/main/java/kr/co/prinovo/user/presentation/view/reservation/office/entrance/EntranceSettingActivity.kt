@@ -23,9 +23,9 @@ import app.res2.StringResources
 import app.house.manager.ReservationType
 import util.clearFocusAndHideKeyboard
 import util.getRootView
-import util.gone
+import app.util.gone
 import util.setFocusAndShowKeyboard
-import util.visible
+import app.util.visible
 
 @AndroidEntryPoint
 class EntranceSettingActivity(

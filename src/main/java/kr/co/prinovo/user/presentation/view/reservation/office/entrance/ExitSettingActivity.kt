@@ -15,9 +15,9 @@ import app.databinding.OfficePwdExitBinding
 import app.res2.LayoutIds
 import util.clearFocusAndHideKeyboard
 import util.getRootView
-import util.gone
+import app.util.gone
 import util.setFocusAndShowKeyboard
-import util.visible
+import app.util.visible
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.common.widget.CheckboxDonutTextView
 import kr.co.prinovo.common.widget.ExpandableInputField

@@ -23,7 +23,7 @@ import theme.CleaningLabTheme
 import ui.NavigationDestination
 import ui.TransitionType
 import ui.observeLoadingAndDialog
-import util.vibrate
+import app.util.vibrate
 import viewmodel.OfficeAddressViewModel
 
 @AndroidEntryPoint

@@ -20,7 +20,7 @@ import navigation.PageTransition
 import officeinfo.ExistType
 import officeinfo.FocusType
 import schedule.ScheduleType
-import util.vibrate
+import app.util.vibrate
 
 @AndroidEntryPoint
 class ObnoRelFragment : Hilt_ObnoRelFragment() {

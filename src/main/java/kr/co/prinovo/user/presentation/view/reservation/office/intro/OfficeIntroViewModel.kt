@@ -9,7 +9,7 @@ import manager.getOfficeScheduleType
 import app.office.OfficeReservationStateHolder
 import app.office.repository.OfficeRepository
 import reservation.ReservationRepository
-import util.getOnce
+import app.util.getOnce
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.base.BaseViewModel

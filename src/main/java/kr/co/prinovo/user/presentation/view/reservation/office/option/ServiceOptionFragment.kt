@@ -41,7 +41,7 @@ import util.NavigationDestination
 import util.SpannableHelper
 import util.TransitionType
 import util.dipToPixel
-import util.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
 class ServiceOptionFragment :

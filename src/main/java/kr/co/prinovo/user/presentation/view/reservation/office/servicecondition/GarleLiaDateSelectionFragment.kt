@@ -43,15 +43,15 @@ import ui.NavigationDestination
 import ui.SpannableUtils
 import app.common.animationGone
 import app.common.minuteToDisplayString
-import ui.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import app.common.onDebouncedClick
-import util.collectLatestWithViewLifeCycle
-import util.getSelectedDateString
-import util.getSelectedTimeString
-import util.maybeSetText
-import util.showToolTipAnimation
-import util.toPx
-import util.vibrate
+import app.util.collectLatestWithViewLifeCycle
+import app.util.getSelectedDateString
+import app.util.getSelectedTimeString
+import app.util.maybeSetText
+import app.util.showToolTipAnimation
+import app.util.toPx
+import app.util.vibrate
 import worktime.WorkTimeDialog
 
 @AndroidEntryPoint

@@ -23,7 +23,7 @@ import kr.co.prinovo.common.base.toolbar.ToolbarComposeFragment
 import kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCalendarActivity
 import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionActivity
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeViewModel
-import util.vibrate
+import app.util.vibrate
 import info.ServiceInfoDialog
 import base.LoadingDialogHelper
 import base.NavigationDestination

@@ -22,12 +22,12 @@ import app.schedule2.CreditCardUtils
 import permission.cameraPermissionRequestData
 import resources.R
 import snackbar.showSnackbar
-import util.collectWithViewLifeCycle
-import util.gone
-import util.requestPermission
+import app.util.collectWithViewLifeCycle
+import app.util.gone
+import app.util.requestPermission
 import util.setFocusAndShowKeyboard
-import util.setMaxLength
-import util.visible
+import app.util.setMaxLength
+import app.util.visible
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.model.CardInfo

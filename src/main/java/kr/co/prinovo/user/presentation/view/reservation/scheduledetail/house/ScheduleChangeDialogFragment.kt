@@ -26,10 +26,10 @@ import app.res2.ColorResources
 import app.res2.FontResourceIds
 import app.res2.StringResources
 import app.res2.StyleIds
-import util.gone
-import util.maybeSetTextColor
-import util.toDp
-import util.visible
+import app.util.gone
+import app.util.maybeSetTextColor
+import app.util.toDp
+import app.util.visible
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kr.co.prinovo.user.network.model.ModifyAvailable
 

@@ -72,7 +72,7 @@ import app.home.setup.HomeSetupStep
 import app.home.setup.SaveMode
 import app.listener.ChatQuestionSheet
 import theme.CleaningLabTheme
-import util.scrollToTarget
+import app.util.scrollToTarget
 
 class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity(), ScheduleDetailView {
     companion object {

@@ -32,11 +32,11 @@ import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.schedule.RatingSuccess
-import ui.showSnackbar
-import util.gone
-import util.setSimpleTextColor
-import util.toPx
-import util.visible
+import app.chat3.showSnackbar
+import app.util.gone
+import app.util.setSimpleTextColor
+import app.util.toPx
+import app.util.visible
 
 @AndroidEntryPoint
 class OfficeReviewActivity : HiltOfficeReviewActivity() {

@@ -9,8 +9,8 @@ import databinding.ReservationStoreDetailBinding
 import app.res2.LayoutIds
 import app.theme2.AppTheme
 import theme.CleaningLabTheme
-import util.collectLatestWithViewLifeCycle
-import util.collectWithViewLifeCycle
+import app.util.collectLatestWithViewLifeCycle
+import app.util.collectWithViewLifeCycle
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import storedetail.ReservationStoreDetailAction

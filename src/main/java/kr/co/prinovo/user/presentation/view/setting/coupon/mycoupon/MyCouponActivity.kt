@@ -9,7 +9,7 @@ import analytics.TrackData
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
-import ui.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import app.res2.ColorResources
 import app.res2.DrawableRes
 import app.res2.LayoutIds

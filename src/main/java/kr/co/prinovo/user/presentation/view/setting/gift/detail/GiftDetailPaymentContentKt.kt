@@ -28,7 +28,7 @@ import ui.table.HorizontalAlignment
 import ui.table.VerticalAlignment
 import app.theme2.AppTheme
 import theme.CleaningLabTheme
-import util.toCommaString
+import app.util.toCommaString
 
 @Preview
 @Composable

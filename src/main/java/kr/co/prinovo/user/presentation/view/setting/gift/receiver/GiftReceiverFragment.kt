@@ -10,7 +10,7 @@ import gift.contact.GiftContactDialog
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.showDialogSafely
 import app.res2.ViewIds
-import util.findNavControllerSafely
+import app.util.findNavControllerSafely
 
 @AndroidEntryPoint
 class GiftReceiverFragment : BaseComposeFragment() {

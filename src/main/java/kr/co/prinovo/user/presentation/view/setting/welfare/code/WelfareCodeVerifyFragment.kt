@@ -6,8 +6,8 @@ import app.binding.LayoutComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.LayoutIds
 import theme.CleaningLabTheme
-import util.findNavControllerSafely
-import util.observeLoadingAndDialog
+import app.util.findNavControllerSafely
+import app.util.observeLoadingAndDialog
 import welfarecode.WelfareCodeVerifyScreen
 import welfare.verify.WelfareCodeVerifyViewModel
 

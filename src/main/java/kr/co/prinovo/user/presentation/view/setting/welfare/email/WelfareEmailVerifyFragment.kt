@@ -10,8 +10,8 @@ import app.common.NavAnimations
 import app.res2.LayoutIds
 import app.res2.ViewIds
 import theme.CleaningLabTheme
-import util.findNavControllerSafely
-import util.observeLoadingAndDialog
+import app.util.findNavControllerSafely
+import app.util.observeLoadingAndDialog
 import welfareemail.WelfareEmailVerifyScreen
 import welfare.email.WelfareEmailVerifyViewModel
 

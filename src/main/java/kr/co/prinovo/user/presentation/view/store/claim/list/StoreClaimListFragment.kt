@@ -15,7 +15,7 @@ import app.res2.LayoutIds
 import app.res2.ViewIds
 import app.store.StoreViewModel
 import theme.CleaningLabTheme
-import util.findNavControllerSafely
+import app.util.findNavControllerSafely
 import kr.co.prinovo.user.presentation.view.store.claim.StoreExchangeDetailFragment
 import kr.co.prinovo.user.presentation.view.store.claim.StoreReturnDetailFragment
 import kr.co.prinovo.user.presentation.view.store.detail.StoreDetailFragment

@@ -27,8 +27,8 @@ import app.res2.StringResources
 import app.res2.ViewIds
 import app.store.StoreViewModel
 import theme.CleaningLabTheme
-import ui.showSnackbar
-import util.findNavControllerSafely
+import app.di.dialog.DialogHelper.showSnackbar
+import app.util.findNavControllerSafely
 
 @AndroidEntryPoint
 class OrderDetailFragment : Hilt_OrderDetailFragment<LayoutComposeBinding>() {

@@ -42,7 +42,7 @@ import extension.noRippleClickable
 import store.StoreUpperLowerRowsContent
 import snackbar.ComposeSnackbar
 import app.theme2.AppTheme
-import util.getFormattedPhoneNumber
+import app.util.getFormattedPhoneNumber
 import resources.StringResources
 import largetitle.CDSLargeTitle
 import designsystem.largetitle.LargeTitleViewState

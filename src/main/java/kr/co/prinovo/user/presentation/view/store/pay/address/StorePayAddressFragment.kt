@@ -18,10 +18,10 @@ import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivi
 import net.cachapa.expandablelayout.ExpandableLayout
 import resource.R
 import app.home.setup.HomeSetupStep
-import util.gone
-import util.maybePopulateText
-import util.setSimpleTextColor
-import util.visible
+import app.util.gone
+import app.util.maybePopulateText
+import app.util.setSimpleTextColor
+import app.util.visible
 
 @AndroidEntryPoint
 class StorePayAddressFragment :

@@ -31,9 +31,9 @@ import app.upload2.AwsPreSignedMeta
 import app.upload2.MediaFile
 import app.upload2.UploadResult
 import app.upload2.UploadType
-import util.deleteLocalFileUriIfByMyApp
-import util.saveFilesDir
-import util.toBitmap
+import app.util.deleteLocalFileUriIfByMyApp
+import app.util.saveFilesDir
+import app.util.toBitmap
 
 class StoreReviewAddViewModel(
     private val context: Context,

@@ -44,14 +44,14 @@ import app.store.StoreReviewLikeViewModel
 import app.store.StoreViewModel
 import toolbar.ReviewMenuType
 import ui.StoreReviewDetailViewModel
-import util.findNavControllerSafely
-import util.gone
-import util.inVisible
-import util.loadImage
-import util.setSimpleTextColor
-import util.setSimpleTintColor
-import util.toPx
-import util.visible
+import app.util.findNavControllerSafely
+import app.util.gone
+import app.util.inVisible
+import app.util.loadImage
+import app.util.setSimpleTextColor
+import app.util.setSimpleTintColor
+import app.util.toPx
+import app.util.visible
 
 @AndroidEntryPoint
 class StoreReviewDetailFragment :

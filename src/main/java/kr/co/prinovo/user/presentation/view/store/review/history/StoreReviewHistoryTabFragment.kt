@@ -29,10 +29,10 @@ import storereview.BannerViewHolder
 import storereview.ReviewHistoryAdapter
 import storereview.ReviewListAction
 import app.store.StoreViewModel
-import util.addOnInfiniteScrollEvent
-import util.collectLatestWithViewLifeCycle
-import util.findNavControllerSafely
-import util.toPx
+import app.util.addOnInfiniteScrollEvent
+import app.util.collectLatestWithViewLifeCycle
+import app.util.findNavControllerSafely
+import app.util.toPx
 import kr.co.prinovo.user.network.model.store.review.StoreReviewSatisfaction
 import kr.co.prinovo.user.presentation.view.store.detail.StoreDetailFragment
 import kr.co.prinovo.user.presentation.view.store.review.add.ReviewAddTarget

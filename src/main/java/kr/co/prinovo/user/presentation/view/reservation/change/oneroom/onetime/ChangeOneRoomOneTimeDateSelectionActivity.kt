@@ -12,7 +12,7 @@ import onetimeschedule.ChangeScheduleViewModel
 import app.res2.LayoutIds
 import schedule.ScheduleForChange
 import theme.CleaningLabTheme
-import util.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
 class ChangeOneRoomOneTimeDateSelectionActivity : BaseActivity() {

@@ -12,7 +12,7 @@ import regularschedule.ChangeScheduleViewModel
 import app.res2.LayoutIds
 import schedule.ScheduleForChange
 import theme.CleaningLabTheme
-import util.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
 class ChangeOneRoomRegularDateSelectionActivity : BaseActivity() {

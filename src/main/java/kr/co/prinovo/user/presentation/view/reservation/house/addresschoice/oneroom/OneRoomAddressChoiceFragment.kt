@@ -14,7 +14,7 @@ import app.res2.LayoutIds
 import app.reservation.house3.HouseReservationViewModel
 import app.reservation.house3.ReservationIntent
 import theme.CleaningLabTheme
-import util.collectWithViewLifeCycle
+import app.util.collectWithViewLifeCycle
 
 @AndroidEntryPoint
 class OneRoomAddressChoiceFragment : BaseFragment<LayoutComposeBinding>() {

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kr.co.prinovo.common.base.collectViewEvent
-import util.vibrate
+import app.util.vibrate
 
 @Composable
 fun HousePartialAddressInfoScreen(

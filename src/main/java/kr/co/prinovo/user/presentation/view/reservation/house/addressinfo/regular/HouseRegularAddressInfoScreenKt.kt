@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kr.co.prinovo.common.api.commonmodel.FreeParkingType
 import kr.co.prinovo.common.base.collectViewEvent
-import util.vibrate
+import app.util.vibrate
 
 @Composable
 fun HouseRegularAddressInfoScreen(

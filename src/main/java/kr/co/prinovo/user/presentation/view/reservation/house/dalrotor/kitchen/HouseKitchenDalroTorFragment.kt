@@ -9,7 +9,7 @@ import app.common.NavAnimations
 import app.res2.LayoutIds
 import app.res2.ViewIds
 import theme.CleaningLabTheme
-import util.findNavControllerSafely
+import app.util.findNavControllerSafely
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.HouseKitchenViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.KitchenMainEvent
 

@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.view.reservation.store.detail.ReservationStoreDetailActivity
 import ui.showSnackbar
-import util.vibrate
+import app.util.vibrate
 
 @Composable
 fun HouseKitchenDalroTorScreen(viewModel: DalroTorKitchenViewModel) {

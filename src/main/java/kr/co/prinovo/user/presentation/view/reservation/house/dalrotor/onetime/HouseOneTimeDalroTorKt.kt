@@ -13,7 +13,7 @@ import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.view.reservation.store.detail.ReservationStoreDetailActivity
 import reservation.dalrotor.DalroTorContent
 import ui.showSnackbar
-import util.vibrate
+import app.util.vibrate
 
 /**
  * Renders the one-time cleaning tool step and turns view-model events into navigation, snackbars

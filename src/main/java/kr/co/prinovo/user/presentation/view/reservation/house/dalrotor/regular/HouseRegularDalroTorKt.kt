@@ -16,7 +16,7 @@ import dialog.showSnackbar
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.view.reservation.store.detail.ReservationStoreDetailActivity
 import di.regularcleaningtool.HouseRegularDalroTorState
-import util.vibrate
+import app.util.vibrate
 
 @Composable
 fun HouseRegularDalroTorScreen(

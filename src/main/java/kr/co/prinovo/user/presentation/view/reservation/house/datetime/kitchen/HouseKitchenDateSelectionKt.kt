@@ -64,10 +64,10 @@ import app.sectiontitle.TitleSize
 import app.feature.kitchen.ServiceTimeChangeDialog
 import timeformat.minuteToDisplayString
 import house.kitchen.state.HouseKitchenDateSelectionState
-import util.findActivity
-import util.getSelectedDateString
-import util.getSelectedTimeString
-import util.vibrate
+import app.util.findActivity
+import app.util.getSelectedDateString
+import app.util.getSelectedTimeString
+import app.util.vibrate
 
 /**
  * Stateless layout for the date and time step. Every click is only forwarded to a callback, and

@@ -19,7 +19,7 @@ import app.house.option.PartialOptionData
 import app.res2.StringResources
 import house.reservation.GlobalStateContainer
 import selection.getManager
-import util.getOnce
+import app.util.getOnce
 
 class DatetimeSelectionViewModel(
     private val reservationRepository: ReservationRepository,

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.locationtype.BottomButtonListener
 import app.res2.LayoutIds
 import app.res2.ViewIds
-import util.findNavControllerSafely
+import app.util.findNavControllerSafely
 import analytics.AnalyticsManager
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.house.main.partial.HousePartialAction

@@ -38,8 +38,8 @@ import reservation.ReservationType
 import resources.StringResources
 import theme.CleaningLabTheme
 import app.util.ContextUtils
-import util.getSelectedDateString
-import util.getSelectedTimeString
+import app.util.getSelectedDateString
+import app.util.getSelectedTimeString
 import largetitle.CDSLargeTitle
 import designsystem.largetitle.LargeTitleViewState
 import house.dateselection.HousePartialDateSelectionState

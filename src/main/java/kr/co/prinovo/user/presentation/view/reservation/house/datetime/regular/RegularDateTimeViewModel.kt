@@ -26,7 +26,7 @@ import app.house.manager.ManagerSelection.VisitedManager
 import model.ReservationTokenState
 import app.res2.StringResources
 import tooltip2.TooltipRepository
-import util.getOnce
+import app.util.getOnce
 import viewstate.RegularDateTimeViewState
 
 class RegularDateTimeViewModel(

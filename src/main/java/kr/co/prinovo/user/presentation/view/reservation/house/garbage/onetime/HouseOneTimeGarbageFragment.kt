@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.locationtype.BottomButtonListener
 import app.res2.LayoutIds
 import theme2.PrinoVoTheme
-import util.findNavControllerSafely
+import app.util.findNavControllerSafely
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainAction
 

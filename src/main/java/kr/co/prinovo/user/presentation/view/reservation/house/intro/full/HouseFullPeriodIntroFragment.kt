@@ -22,7 +22,7 @@ import app.res2.ViewIds
 import app.theme.LabelStyle
 import toolbar.ScreenAction
 import theme.CleaningLabTheme
-import util.findNavControllerSafely
+import app.util.findNavControllerSafely
 import address2.MakingAddressDialog
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.user.network.model.reservation.intro.AddressCheck

@@ -23,8 +23,8 @@ import app.res2.ViewIds
 import screen.ScreenMenuType
 import app.state.kitchenintro.HouseKitchenIntroState
 import theme.CleaningLabTheme
-import util.collectWithViewLifeCycle
-import util.findNavControllerSafely
+import app.util.collectWithViewLifeCycle
+import app.util.findNavControllerSafely
 import address2.MakingAddressDialog
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.HouseKitchenViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.KitchenMainEvent

@@ -14,8 +14,8 @@ import res.R
 import app.reservation.house3.HouseReservationViewModel
 import theme.CleaningLabTheme
 import toolbar.HelpMenuIcon
-import util.collectWithViewLifeCycle
-import util.observeLoadingAndDialog
+import app.util.collectWithViewLifeCycle
+import app.util.observeLoadingAndDialog
 
 class OneRoomFlowIntroFragment :
     Hilt_OneRoomFlowIntroFragment<LayoutComposeBinding>() {

@@ -7,7 +7,7 @@ import app.house.manager.ReservationType
 import app.locationtype.ServiceTypes
 import app.reservation.house3.GlobalStateHolder
 import app.reservation.house3.OneRoomGlobalState
-import util.getOnce
+import app.util.getOnce
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext

@@ -20,7 +20,7 @@ import resources.R as CompoundR
 import house.reservation.GlobalStateContainer
 import house.reservation.HousePartialReservationGlobalState
 import app.common.DateUtils
-import util.getOnce
+import app.util.getOnce
 
 class HousePartialIntroViewModel(
     private val reservationIntroRepository: ReservationRepository2,

@@ -25,14 +25,14 @@ import app.origin.Source
 import res.R
 import schedule.getNotAvailableManagerLabel
 import theme.CleaningLabTheme
-import util.collectLatestWithViewLifeCycle
-import util.getNavigationBarHeight
-import util.gone
-import util.progressAnimation
-import util.setMargin
-import util.setStartDestination
-import util.showToolTipAnimation
-import util.visibleOrGone
+import app.util.collectLatestWithViewLifeCycle
+import app.util.getNavigationBarHeight
+import app.util.gone
+import app.util.progressAnimation
+import app.util.setMargin
+import app.util.setStartDestination
+import app.util.showToolTipAnimation
+import app.util.visibleOrGone
 
 class ReservationMainActivity : ReservationMainActivityBase() {
 

@@ -15,8 +15,8 @@ import app.reservation.house3.OneRoomMainState
 import app.res2.NavGraphResourceIds
 import app.res2.ViewIds
 import theme.CleaningLabTheme
-import util.collectWithViewLifeCycle
-import util.setDecorFitsSystem
+import app.util.collectWithViewLifeCycle
+import app.util.setDecorFitsSystem
 import androidx.activity.viewModels
 import androidx.compose.ui.graphics.Color
 import androidx.core.os.bundleOf

@@ -38,8 +38,8 @@ import pricesummary.ReservationPriceSummaryDialog
 import resources.StringResources
 import snackbar.showSnackbar
 import house.reservation.HousePartialReservationMainState
-import util.findActivity
-import util.vibrate
+import app.util.findActivity
+import app.util.vibrate
 
 @Composable
 fun HousePartialReservationMainScreen(

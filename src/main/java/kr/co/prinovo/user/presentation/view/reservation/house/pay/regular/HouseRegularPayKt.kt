@@ -47,8 +47,8 @@ import resource.StringResources
 import app.schedule2.HouseReservationTracker
 import app.schedule2.ManagerEvent
 import app.schedule2.RefreshScheduleEvent
-import util.findActivity
-import util.vibrate
+import app.util.findActivity
+import app.util.vibrate
 import widget.showSnackbar
 
 /**

@@ -29,7 +29,7 @@ import kr.co.prinovo.user.network.model.reservation.store.toOrderSheets
 import locationtype.getManager
 import app.res2.StringResources
 import user.home.repository.UserHomeRepository
-import util.toCommaString
+import app.util.toCommaString
 
 class HouseRegularPaymentViewModel(
     private val lazyRepository: UserHomeRepository,

@@ -13,8 +13,8 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.partial.House
 import app.res2.LayoutIds
 import app.res2.ViewIds
 import theme.CleaningLabTheme
-import util.findNavControllerSafely
-import util.observeLoadingAndDialog
+import app.util.findNavControllerSafely
+import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
 class HousePartialSummaryFragment : Hilt_HousePartialSummaryFragment<LayoutComposeBinding>() {

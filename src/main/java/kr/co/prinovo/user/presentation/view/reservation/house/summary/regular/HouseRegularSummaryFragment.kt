@@ -12,8 +12,8 @@ import app.common.NavAnimations
 import app.res2.LayoutIds
 import app.res2.ViewIds
 import theme.CleaningLabTheme
-import util.findNavControllerSafely
-import util.observeLoadingAndDialog
+import app.util.findNavControllerSafely
+import app.util.observeLoadingAndDialog
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainAction
 

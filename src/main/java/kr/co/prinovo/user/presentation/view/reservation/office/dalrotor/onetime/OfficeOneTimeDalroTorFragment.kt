@@ -6,8 +6,8 @@ import app.common.NavAnimations
 import dagger.hilt.android.AndroidEntryPoint
 import app.locationtype.BottomButtonListener
 import app.res2.ViewIds
-import util.findNavControllerSafely
-import util.observeLoadingAndDialog
+import app.util.findNavControllerSafely
+import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
 class OfficeOneTimeDalroTorFragment: Hilt_OfficeOneTimeDalroTorFragment(), BottomButtonListener {

@@ -11,7 +11,7 @@ import common.observeLoadingAndDialog
 import app.locationtype.BottomButtonListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.ViewIds
-import util.findNavControllerSafely
+import app.util.findNavControllerSafely
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationAction
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel

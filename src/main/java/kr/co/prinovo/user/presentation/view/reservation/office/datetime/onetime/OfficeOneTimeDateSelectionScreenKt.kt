@@ -60,10 +60,10 @@ import app.office.worktime.ServiceTimeBottomSheet
 import snackbar.showSnackbar
 import app.theme2.AppTheme
 import app.reservation.officedatetime.OfficeServiceTimeTooltip
-import util.findActivity
-import util.getSelectedDateString
-import util.getSelectedTimeString
-import util.vibrate
+import app.util.findActivity
+import app.util.getSelectedDateString
+import app.util.getSelectedTimeString
+import app.util.vibrate
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlin.collections.mapOf

@@ -78,11 +78,11 @@ import tooltip.CDSTooltipArrow
 import tooltip.CDSTooltipState
 import tooltip.TooltipAlignment
 import tooltip.TooltipStyle
-import util.findActivity
-import util.getSelectedDateString
-import util.getSelectedTimeString
-import util.showDialogSafely
-import util.vibrate
+import app.util.findActivity
+import app.util.getSelectedDateString
+import app.util.getSelectedTimeString
+import app.util.showDialogSafely
+import app.util.vibrate
 
 // Ease-in-out curve used for the period tooltip fade
 private val TooltipEasing = CubicBezierEasing(0.42f, 0f, 0.58f, 1f)

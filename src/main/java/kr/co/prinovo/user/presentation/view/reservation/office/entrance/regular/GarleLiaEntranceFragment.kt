@@ -6,7 +6,7 @@ import app.common.NavAnimations
 import app.locationtype.BottomButtonListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.ViewIds
-import util.findNavControllerSafely
+import app.util.findNavControllerSafely
 
 @AndroidEntryPoint
 class GarleLiaEntranceFragment : Hilt_GarleLiaEntranceFragment(), BottomButtonListener {

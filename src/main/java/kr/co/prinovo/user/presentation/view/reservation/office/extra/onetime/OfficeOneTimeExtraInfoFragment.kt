@@ -12,8 +12,8 @@ import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservation
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel
 import app.locationtype.BottomButtonListener
 import app.res2.ViewIds
-import util.findNavControllerSafely
-import util.observeLoadingAndDialog
+import app.util.findNavControllerSafely
+import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
 class OfficeOneTimeExtraInfoFragment : InsetFragment(), BottomButtonListener {

@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import app.common.NavAnimations
 import app.locationtype.BottomButtonListener
 import app.res2.ViewIds
-import util.findNavControllerSafely
-import util.observeLoadingAndDialog
+import app.util.findNavControllerSafely
+import app.util.observeLoadingAndDialog
 import analytics.AnalyticsManager
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationAction
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel

@@ -9,7 +9,7 @@ import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservation
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel
 import app.locationtype.BottomButtonListener
 import app.res2.ViewIds
-import util.findNavControllerSafely
+import app.util.findNavControllerSafely
 
 @AndroidEntryPoint
 class OfficeOneTimeGarbageFragment : Hilt_OfficeOneTimeGarbageFragment(), BottomButtonListener {

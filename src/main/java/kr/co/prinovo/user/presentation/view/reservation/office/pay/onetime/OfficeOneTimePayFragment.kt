@@ -3,7 +3,7 @@ package kr.co.prinovo.user.presentation.view.reservation.office.pay.onetime
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import util.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 
 @AndroidEntryPoint

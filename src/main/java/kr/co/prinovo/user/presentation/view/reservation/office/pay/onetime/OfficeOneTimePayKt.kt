@@ -19,9 +19,9 @@ import coupon.CouponListDialogFragment
 import app.coupon.model.BaseCoupon
 import dialog.showDialogSafely
 import app.event.AppEventBus
-import util.findActivity
-import util.requestPermission
-import util.vibrate
+import app.util.findActivity
+import app.util.requestPermission
+import app.util.vibrate
 import permission.cameraPermissionRequestData
 import app.cleaning.CleaningType
 import app.house.manager.ReservationType

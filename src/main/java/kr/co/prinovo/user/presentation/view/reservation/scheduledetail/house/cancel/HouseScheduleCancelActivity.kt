@@ -29,7 +29,7 @@ import app.schedule2.RefreshListEvent
 import app.schedule2.RefreshScheduleEvent
 import schedule.getRegularFeeLabel
 import util.getRootView
-import util.toPx
+import app.util.toPx
 import app.reservation.cancel.CancelViewModel
 
 /**

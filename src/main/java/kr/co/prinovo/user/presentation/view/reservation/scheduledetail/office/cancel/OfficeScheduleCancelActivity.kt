@@ -23,8 +23,8 @@ import app.res2.ColorResources
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.schedule.RequestKind
-import util.gone
-import util.visible
+import app.util.gone
+import app.util.visible
 import app.di.officecancel.OfficeCancelViewModel
 
 // 사무실 스케줄 취소

@@ -61,10 +61,10 @@ import reservation.component.DateSelectionContent
 import selection.ManagerSelectContent
 import app.service.OneRoomServiceTimeExplainDialog
 import snackbar.showSnackbar
-import util.findActivity
-import util.getSelectedDateString
-import util.getSelectedTimeString
-import util.vibrate
+import app.util.findActivity
+import app.util.getSelectedDateString
+import app.util.getSelectedTimeString
+import app.util.vibrate
 
 @Composable
 internal fun OneRoomFlowOneTimeDateTimeScreen(

@@ -22,7 +22,7 @@ import app.house.manager.ManagerSelection
 import app.house.manager.ReservationToken
 import app.house.manager.ReservationType
 import app.res2.StringResources
-import util.getOnce
+import app.util.getOnce
 
 /**
  * Reduces the one-time date and time selection actions and keeps this screen's state and

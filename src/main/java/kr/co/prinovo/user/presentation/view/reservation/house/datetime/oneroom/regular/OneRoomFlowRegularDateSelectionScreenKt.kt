@@ -68,11 +68,11 @@ import tooltip.TooltipArrowAlignment
 import tooltip.TooltipDirection
 import tooltip.TooltipStyle
 import app.reservation.flow.OneRoomFlowRegularDateSelectionState
-import util.findActivity
-import util.getSelectedDateString
-import util.getSelectedTimeString
-import util.showDialogSafely
-import util.vibrate
+import app.util.findActivity
+import app.util.getSelectedDateString
+import app.util.getSelectedTimeString
+import app.util.showDialogSafely
+import app.util.vibrate
 import weekdays.getMessageTooMuchWeekdays
 
 @Composable

@@ -10,7 +10,7 @@ import obsaza.HouseKitchenObsaZaScreen
 import kr.co.prinovo.common.base.ScreenTransition
 import app.res2.LayoutIds
 import theme.CleaningLabTheme
-import util.findNavControllerSafely
+import app.util.findNavControllerSafely
 
 @AndroidEntryPoint
 class HouseKitchenObsaZaFragment :

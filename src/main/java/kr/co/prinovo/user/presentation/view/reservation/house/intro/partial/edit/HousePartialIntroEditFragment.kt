@@ -15,7 +15,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.partial.House
 import menu.ScreenAction
 import app.res2.LayoutIds
 import app.theme.LabelStyle
-import util.findNavControllerSafely
+import app.util.findNavControllerSafely
 
 @AndroidEntryPoint
 class HousePartialIntroEditFragment :

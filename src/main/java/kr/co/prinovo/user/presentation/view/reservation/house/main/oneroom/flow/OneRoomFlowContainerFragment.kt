@@ -39,12 +39,12 @@ import tooltip.CDSTooltip
 import tooltip.CDSTooltipDirection
 import tooltip.CDSTooltipState
 import tooltip.CDSTooltipStyle
-import util.collectWithViewLifeCycle
-import util.gone
-import util.observeLoadingAndDialog
-import util.progressAnimation
-import util.showToolTipAnimation
-import util.vibrate
+import app.util.collectWithViewLifeCycle
+import app.util.gone
+import app.util.observeLoadingAndDialog
+import app.util.progressAnimation
+import app.util.showToolTipAnimation
+import app.util.vibrate
 
 @AndroidEntryPoint
 class OneRoomFlowContainerFragment :

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
 import resources.R
 import theme.CleaningLabTheme
-import util.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import cleaningtoolchange.ChangeOfficeOneTimeDalroTorScreen
 import cleaning.tool.state.ChangeOfficeOneTimeDalroTorViewModel
 import kr.co.prinovo.common.base.BaseActivity

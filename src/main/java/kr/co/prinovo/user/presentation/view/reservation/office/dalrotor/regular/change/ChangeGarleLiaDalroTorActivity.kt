@@ -9,7 +9,7 @@ import app.torsatra.ChangeGarleLiaDalroTorScreen
 import app.torsatra.DalroTorEditViewModel
 import app.res2.LayoutIds
 import theme.CleaningLabTheme
-import util.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 
 @AndroidEntryPoint

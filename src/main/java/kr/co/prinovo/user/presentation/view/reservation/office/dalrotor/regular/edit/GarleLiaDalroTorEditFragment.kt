@@ -3,8 +3,8 @@ package kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.regular
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import util.findNavControllerSafely
-import util.observeLoadingAndDialog
+import app.util.findNavControllerSafely
+import app.util.observeLoadingAndDialog
 import guide.viewmodel.GuideViewModel
 import guide.viewmodel.GarleLiaDalroTorEditScreen
 import kr.co.prinovo.common.base.ScreenTransition

@@ -8,7 +8,7 @@ import app.di.office.ChangeOfficeOneTimeEntranceScreen
 import app.di.office.OfficeGateViewModel
 import app.res2.LayoutIds
 import theme.CleaningLabTheme
-import util.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import visit.access.type.EntranceType
 import visit.access.type.ExitType

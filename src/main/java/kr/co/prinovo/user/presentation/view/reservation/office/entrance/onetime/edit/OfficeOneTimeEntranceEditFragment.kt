@@ -5,8 +5,8 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.gate.settings.OfficeEntranceViewModel
 import app.gate.settings.OfficeOneTimeEntranceEditScreen
-import util.findNavControllerSafely
-import util.observeLoadingAndDialog
+import app.util.findNavControllerSafely
+import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 
 @AndroidEntryPoint

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import util.findNavControllerSafely
-import util.observeLoadingAndDialog
+import app.util.findNavControllerSafely
+import app.util.observeLoadingAndDialog
 import EntranceCodes.ExtraInfoType
 import kr.co.prinovo.common.base.ComposeFragmentV2
 import kr.co.prinovo.common.base.ScreenTransition

@@ -10,8 +10,8 @@ import app.address.ExtraInfoType
 import dagger.hilt.android.AndroidEntryPoint
 import app.officeaddress.OfficeAddressExtraInfoViewModel
 import officeaddress.GarleLiaExtraInfoEditScreen
-import util.observeLoadingAndDialog
-import util.findNavControllerSafely
+import app.util.observeLoadingAndDialog
+import app.util.findNavControllerSafely
 import kr.co.prinovo.common.base.ScreenTransition
 
 @AndroidEntryPoint

@@ -8,7 +8,7 @@ import app.office.garbage.ChangeGarleLiaGarbageScreen
 import app.office.garbage.GarbageOptionViewModel
 import app.res2.LayoutIds
 import theme.CleaningLabTheme
-import util.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
 

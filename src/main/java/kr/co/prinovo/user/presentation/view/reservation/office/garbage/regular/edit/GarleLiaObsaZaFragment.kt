@@ -2,8 +2,8 @@ package kr.co.prinovo.user.presentation.view.reservation.office.garbage.regular.
 
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
-import util.findNavControllerSafely
-import util.observeLoadingAndDialog
+import app.util.findNavControllerSafely
+import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import office.garbage5.OfficeGarbageViewModel
 import obsaza.GarleLiaObsaZaScreen

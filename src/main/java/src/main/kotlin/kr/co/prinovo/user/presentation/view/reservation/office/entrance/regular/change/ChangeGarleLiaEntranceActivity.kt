@@ -14,7 +14,7 @@ import office.entrance.ChangeGarleLiaEntranceScreen
 import office.entrance.OfficeGatePresenter
 import resources.R
 import theme.CleaningLabTheme
-import util.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
 class ChangeGarleLiaEntranceActivity: BaseActivity<LayoutComposeBinding>() {

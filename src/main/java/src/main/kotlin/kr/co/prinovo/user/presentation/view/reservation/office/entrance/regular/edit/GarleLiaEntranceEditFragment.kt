@@ -7,8 +7,8 @@ import kr.co.prinovo.common.base.BaseComposeFragment
 import kr.co.prinovo.common.base.ScreenTransition
 import app.office.entrance.EntranceViewModel
 import app.office.entrance.GarleLiaEntranceEditScreen
-import util.findNavControllerSafely
-import util.observeLoadingAndDialog
+import app.util.findNavControllerSafely
+import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
 class GarleLiaEntranceEditFragment: BaseComposeFragment() {
