@@ -1,64 +1,47 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular
 
 import app.house.manager.ManagerSelection
+import app.reservation.house3.OneRoomGlobalState
 import java.time.LocalDate
 import java.time.LocalTime
 import kr.co.prinovo.common.api.commonmodel.Period
 
 /**
- * Sealed, so an exhaustive when over these events fails to compile until a new subtype is handled
- * there too.
+ * Sealed, so an exhaustive `when` over these events stops compiling until any newly added event is
+ * handled.
  */
 sealed interface RegularDateTimeEvent {
-    data object ShowTooMuchWorkSnackBar : RegularDateTimeEvent
-
-    data class ShowSnackbar(val message: String) : RegularDateTimeEvent
-
-    data class ShowManagerPicker(val addressId: Int, val manager: ManagerSelection) : RegularDateTimeEvent
-
-    data object ShowManagerEducationGuide : RegularDateTimeEvent
-
-    data object ShowPeriodPicker : RegularDateTimeEvent
-
-    data object ShowTimeExplainDialog : RegularDateTimeEvent
 
     /**
-     * Holds a single day, whereas the pickers take a list of days.
+     * Clicks with no payload are data objects: one shared instance each, equal only to itself,
+     * with its name as toString.
      */
-    data class ShowDateTimeClearDialog(val dayOfWeek: Int) : RegularDateTimeEvent
+    data object OnClickSelectDate : RegularDateTimeEvent
+
+    data object OnClickSelectTime : RegularDateTimeEvent
+
+    data object OnClickPeriod : RegularDateTimeEvent
+
+    data object OnClickServiceTimeExplain : RegularDateTimeEvent
+
+    data object OnClickPickManager : RegularDateTimeEvent
+
+    data object OnClickManagerEducation : RegularDateTimeEvent
 
     /**
-     * Carries the current time as well as the date, and the same context fields as ShowTimePicker.
+     * Events carrying values are data classes, so two events with equal fields compare equal.
      */
-    data class ShowDatePicker(
-        val visitDate: LocalDate?,
-        val visitTime: LocalTime?,
-        val addressId: Int,
-        val managerId: Int?,
-        val dayOfWeek: List<Int>,
-        val period: Period,
-        val totalWorkTime: Int,
-        val workTimeUser: Int
-    ) : RegularDateTimeEvent
-
-    /**
-     * Unlike ShowDatePicker, this has no visit date field.
-     */
-    data class ShowTimePicker(
-        val visitTime: LocalTime?,
-        val addressId: Int,
-        val managerId: Int?,
-        val dayOfWeek: List<Int>,
-        val period: Period,
-        val totalWorkTime: Int,
-        val workTimeUser: Int,
-    ) : RegularDateTimeEvent
-
-    data object Vibrate : RegularDateTimeEvent
-
-    data object ScrollToManagerSelection : RegularDateTimeEvent
-
-    data object ScrollToVisitDate : RegularDateTimeEvent
-
-    data object ScrollToVisitTime : RegularDateTimeEvent
+    data class UpdateVisitDate(val visitDate: LocalDate) : RegularDateTimeEvent
+    data class UpdateVisitTime(val visitTime: LocalTime) : RegularDateTimeEvent
+    data class ShowSnackbar(val period: Period) : RegularDateTimeEvent
+    data class ShowTimePicker(val state: OneRoomGlobalState) : RegularDateTimeEvent
+    data class UpdateWarningWeekNums(val warningWeekNums: List<Int>) : RegularDateTimeEvent
+    data class ShowTimeExplainDialog(val show: Boolean) : RegularDateTimeEvent
+    data class OnClickWeekday(val dayOfWeek: Int) : RegularDateTimeEvent
+    data class OnClickClearDateTimeData(val dayOfWeek: Int) : RegularDateTimeEvent
+    data object LogViewPage : RegularDateTimeEvent
+    data object GenerateToken : RegularDateTimeEvent
+    data class FetchManagerList(val addressId: Int) : RegularDateTimeEvent
+    data class ShowServiceTime(val managerUi: ManagerSelection) : RegularDateTimeEvent
+    data class InitManagerUi(val managerUi: ManagerSelection) : RegularDateTimeEvent
 }
