@@ -3,8 +3,8 @@ package analytics.tracking;
 import android.content.Context;
 import android.util.Log;
 
-import com.buzzvil.buzzad.analytics.volley.Response;
-import com.buzzvil.buzzad.analytics.volley.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;

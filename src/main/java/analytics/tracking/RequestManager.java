@@ -2,10 +2,10 @@ package analytics.tracking;
 
 import android.content.Context;
 
-import com.buzzvil.buzzad.analytics.volley.Request;
-import com.buzzvil.buzzad.analytics.volley.RequestQueue;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
-import toolbox.Volley;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Holds one process-wide RequestQueue behind a static instance.

@@ -1,10 +1,10 @@
 package analytics.tracking;
 
-import com.buzzvil.buzzad.analytics.volley.AuthFailureError;
-import com.buzzvil.buzzad.analytics.volley.ParseError;
-import com.buzzvil.buzzad.analytics.volley.Request;
-import com.buzzvil.buzzad.analytics.volley.Response;
-import com.buzzvil.buzzad.analytics.volley.VolleyLog;
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import toolbox.NetworkResponse;
+import com.android.volley.NetworkResponse;
 
 /**
  * POST request that sends either a JSON body or a params map and parses the reply as a JSONObject.
@@ -79,7 +79,7 @@ class TrackingRequest extends Request {
 
   // <editor-fold defaultstate="collapsed" desc="Params">
   @Override
-  protected Map g() {
+  protected Map getParams() {
     return this.params;
   }
   // </editor-fold>
@@ -113,9 +113,9 @@ class TrackingRequest extends Request {
       // The charset is taken from the response headers. A body that is not a JSON object becomes a
       // ParseError instead of a success.
       String jsonString = new String(response.data,
-              com.buzzvil.buzzad.analytics.volley.HttpHeaderParser.parseCharset(response.headers));
+              com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
       return Response.success(new JSONObject(jsonString),
-              com.buzzvil.buzzad.analytics.volley.HttpHeaderParser.parseCacheHeaders(response));
+              com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(response));
     } catch (UnsupportedEncodingException uee) {
       return Response.error(new ParseError(uee));
     } catch (JSONException je) {

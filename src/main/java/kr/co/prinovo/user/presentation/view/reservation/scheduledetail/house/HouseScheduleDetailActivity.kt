@@ -14,7 +14,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.schedule.ChangeRequestType
-import review.ReviewManagerFactory
+import com.google.android.play.core.review.ReviewManagerFactory
 import changeschedule.HouseScheduleAllChangeContract
 import changeschedule.HouseScheduleCancelContract
 import changeschedule.HouseScheduleOneDayChangeContract
