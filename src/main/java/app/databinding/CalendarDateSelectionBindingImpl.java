@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kizitonwose.calendarview.CalendarView;
+import com.kizitonwose.calendar.view.CalendarView;
 
 import app.res2.ViewIds;
 import kr.co.prinovo.common.widget.RoundBottomView;

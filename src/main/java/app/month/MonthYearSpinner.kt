@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import app.res2.StringResources
 import app.theme2.AppTheme
-import d5.WheelPickerDefaults
-import d5.WheelTextPicker
+import com.commandiron.wheel_picker_compose.core.WheelPickerDefaults
+import com.commandiron.wheel_picker_compose.WheelTextPicker
 import java.text.DateFormatSymbols
 import java.time.LocalDate
 import java.util.Locale
