@@ -30,7 +30,7 @@ import app.util.vibrate
 import app.util.visible
 import app.util.visibleOrGone
 
-import sk.EditTextAttributes
+import app.common.EditTextConfigurer
 import sk.dipToPixel
 
 /**
@@ -142,7 +142,7 @@ class InputFieldFull @JvmOverloads constructor(context: Context, attrs: Attribut
             }
 
             attributeSet.getString(R.styleable.InputFieldFull_ff_input_type)?.let {
-                EditTextAttributes.setInputType(editText, it)
+                EditTextConfigurer.setInputType(editText, it)
             }
 
             // Only a value other than 100 installs a LengthFilter, and it replaces any filters
@@ -157,7 +157,7 @@ class InputFieldFull @JvmOverloads constructor(context: Context, attrs: Attribut
             binding.imgSearch.visibleOrGone(showSearchIcon)
 
             attributeSet.getString(R.styleable.InputFieldFull_ff_imeOptions)?.let {
-                EditTextAttributes.setImeOptions(editText, it)
+                EditTextConfigurer.setImeOptions(editText, it)
             }
 
             attributeSet.getString(R.styleable.InputFieldFull_ff_hint)?.let {
@@ -168,7 +168,7 @@ class InputFieldFull @JvmOverloads constructor(context: Context, attrs: Attribut
             // errorMsg can still show tvSub later.
             if (!subVisible) binding.tvSub.gone()
 
-            EditTextAttributes.setHintRes(editText, attributeSet.getResourceId(R.styleable.InputFieldFull_ff_hint_res, -1))
+            EditTextConfigurer.setHintRes(editText, attributeSet.getResourceId(R.styleable.InputFieldFull_ff_hint_res, -1))
 
             countVisible = attributeSet.getBoolean(R.styleable.InputFieldFull_ff_count_visible, false)
 

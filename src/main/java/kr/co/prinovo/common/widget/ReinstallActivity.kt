@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import kr.co.prinovo.common.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import sk.MarketIntents
+import app.common.AppHelper
 
 @Suppress("MagicNumber")
 class ReinstallActivity : AppCompatActivity() {
@@ -66,7 +66,7 @@ class ReinstallActivity : AppCompatActivity() {
       setOnClickListener {
         try {
           FirebaseCrashlytics.getInstance().log("-- reinstall button clicked!")
-          startActivity(MarketIntents.getPackageMarketDetailIntent(packageName))
+          startActivity(AppHelper.getPackageMarketDetailIntent(packageName))
         } catch (e: Exception) {
           Toast.makeText(applicationContext, "Can't open Google Play", Toast.LENGTH_SHORT).show()
         }

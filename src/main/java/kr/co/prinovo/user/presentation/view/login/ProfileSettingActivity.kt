@@ -29,8 +29,8 @@ import sk.StringHelper
 import app.common.onDebouncedClick
 import cl.KeyboardUtils
 import lk.ImageUtils
-import al.EventLogger
-import al.ServerLogger
+import analytics.EventLogger
+import analytics.ServerLogger
 import logging.Logger
 
 class ProfileSettingActivity : BaseBindingActivity<ActivityProfileSettingBinding>() {

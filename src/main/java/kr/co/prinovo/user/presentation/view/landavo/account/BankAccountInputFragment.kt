@@ -19,7 +19,7 @@ import kr.co.prinovo.user.network.model.landavo.LandaVoCheckAccountResponse
 import kr.co.prinovo.user.presentation.view.landavo.LandaVoMainActivity.Companion.IS_CALL_REGISTER
 import app.util.findNavControllerSafely
 import lk.setFocusAndShowKeyboard
-import sk.AnimationOptions
+import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
 
 @AndroidEntryPoint
@@ -41,7 +41,7 @@ class BankAccountInputFragment :
                 findNavControllerSafely()?.navigate(
                     NavigationIds.accountRegisterFragment,
                     bundleOf(IS_CALL_REGISTER to true),
-                    AnimationOptions.setPullAnim()
+                    NavAnimations.setPullAnim()
                 )
             } else {
                 // A failed check moves on to ARS verification; a missing bank sends an empty code.
@@ -54,7 +54,7 @@ class BankAccountInputFragment :
 
                         )
                     ),
-                    AnimationOptions.setSlideAnimPullInRight()
+                    NavAnimations.setSlideAnimPullInRight()
                 )
             }
         })

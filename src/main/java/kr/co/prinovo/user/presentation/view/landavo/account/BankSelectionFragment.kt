@@ -9,7 +9,7 @@ import databinding.FragmentBankSelectionBinding
 import navigation.findNavControllerSafely
 import resources.LayoutIds
 import resources.NavigationIds
-import util.AnimationOptions
+import app.common.NavAnimations
 import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
@@ -42,7 +42,7 @@ class BankSelectionFragment: BaseFragment<FragmentBankSelectionBinding>() {
         findNavControllerSafely()?.navigate(
             NavigationIds.bankAccountInputFragment,
             bundleOf("EXTRA_BANK_ITEM" to it),
-            AnimationOptions.setSlideAnimPullInRight()
+            NavAnimations.setSlideAnimPullInRight()
         )
     }
 

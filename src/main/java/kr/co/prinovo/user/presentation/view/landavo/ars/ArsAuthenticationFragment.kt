@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import al.EventLogger
+import analytics.EventLogger
 import bk.EventObserver
 import el.CommonDialog
 import app.resources5.ColorIds
@@ -19,7 +19,7 @@ import app.util.gone
 import app.util.isNetworkConnected
 import app.util.toPx
 import app.util.visible
-import sk.AnimationOptions
+import app.common.NavAnimations
 import app.util.observeLoadingAndDialog
 
 class ArsAuthenticationFragment : Hilt_ArsAuthenticationFragment<ArsAuthenticationBinding>() {
@@ -76,7 +76,7 @@ class ArsAuthenticationFragment : Hilt_ArsAuthenticationFragment<ArsAuthenticati
                 findNavControllerSafely()?.navigate(
                     NavigationIds.accountRegisterFragment,
                     null,
-                    AnimationOptions.setPullAnim()
+                    NavAnimations.setPullAnim()
                 )
             } else {
                 EventLogger.addEvent("TOSS_ARS_FAIL", mapOf("msg" to result.msg))

@@ -9,7 +9,7 @@ import fp.LandaVoArsViewModel
 import jn.FragmentArsRequestBinding
 import kp.AccountAuthInfo
 import app.util.findNavControllerSafely
-import sk.AnimationOptions
+import app.common.NavAnimations
 import sk.PhoneFormatter
 
 @AndroidEntryPoint
@@ -42,7 +42,7 @@ class ArsRequestFragment : Hilt_ArsRequestFragment<FragmentArsRequestBinding>() 
             findNavControllerSafely()?.navigate(
                 NavigationIds.arsAuthenticationFragment,
                 null,
-                AnimationOptions.setSlideAnimPullInRight(),
+                NavAnimations.setSlideAnimPullInRight(),
             )
         }
         // 휴대폰 번호 설정

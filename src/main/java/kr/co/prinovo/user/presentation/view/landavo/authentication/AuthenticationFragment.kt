@@ -21,7 +21,7 @@ import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import el.DialogUtils
 import app.util.collectWithViewLifeCycle
 import app.util.findNavControllerSafely
-import sk.AnimationOptions
+import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
 
 /**
@@ -89,7 +89,7 @@ class AuthenticationFragment :
             navigate(
                 NavigationIds.userInfoInputFragment,
                 bundleOf("EXTRA_NAVI_TYPE" to CloseType.CLOSE_B),
-                AnimationOptions.setPullAnim(),
+                NavAnimations.setPullAnim(),
             )
         }
     }

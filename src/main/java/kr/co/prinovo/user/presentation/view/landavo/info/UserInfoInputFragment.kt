@@ -12,7 +12,7 @@ import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.user.network.model.landavo.UserIdentityInfo
 import resources.LayoutIds
 import resources.NavigationIds
-import utils.AnimationOptions
+import app.common.NavAnimations
 import utils.KeyboardUtils
 import utils.getFormattedPhone
 import utils.observeLoadingAndDialog
@@ -70,7 +70,7 @@ class UserInfoInputFragment : BaseFragment<FragmentUserInfoInputBinding>() {
 				findNavControllerSafely(this@UserInfoInputFragment)?.navigate(
 					NavigationIds.bankSelectionFragment,
 					null,
-					AnimationOptions.setSlideAnimPullInRight()
+					NavAnimations.setSlideAnimPullInRight()
 				)
 			}
 		}

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.main.myschedule
 
-import al.EventLogger
+import analytics.EventLogger
 import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.LayoutIds
-import jk.EventBus
+import app.event.AppEventBus
 import jn.FragmentScheduleBinding
 import kr.co.prinovo.common.base.BaseFragmentUi
 import kr.co.prinovo.user.presentation.view.main.MainViewModel
@@ -62,7 +62,7 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>(), BaseF
      * 스케줄 탭이 선택되면 [TabSelectedEvent]를 전달합니다.
      */
     override fun onTabSelected() {
-        EventBus.post(TabSelectedEvent)
+        AppEventBus.post(TabSelectedEvent)
     }
 
     override fun onTabUnselected() {

@@ -27,7 +27,7 @@ import app.dialog2.showDialogSafely
 import app.resources5.ColorIds
 import app.res2.LayoutIds
 import app.keyboard.StringIds
-import jk.EventBus
+import app.event.AppEventBus
 import app.databinding.FragmentChangeDateSelectionBinding
 import kr.co.prinovo.common.widget.CommonButton
 import kr.co.prinovo.common.widget.InputFullBoxField
@@ -333,9 +333,9 @@ class ChangeDateSelectionFragment :
         // The activity finishes right away. CloseEvent and the message are posted 100 ms later,
         // and the message is sent only when it is not blank.
         binding.root.postDelayed({
-            EventBus.post(CloseEvent)
+            AppEventBus.post(CloseEvent)
             if (!message.isNullOrBlank()) {
-                EventBus.post(
+                AppEventBus.post(
                     UiEvent.MessageEvent(
                         message
                     )

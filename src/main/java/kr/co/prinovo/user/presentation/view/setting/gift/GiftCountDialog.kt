@@ -27,7 +27,7 @@ import gift.BaseBindingDialog
 import gift.GiftCountViewModel
 import gift.GiftData
 
-import utils.AnimationOptions
+import app.common.NavAnimations
 import utils.PhoneFormatter
 import utils.onDebouncedClick
 
@@ -55,11 +55,11 @@ class GiftCountDialog : BaseBindingDialog<DialogGiftCountBinding>() {
 
     private fun moveToPaySelect() =
         findNavController().navigate(
-            NavigationIds.giftPaySummaryFragment, null, AnimationOptions.setSlideAnimPullInRight()
+            NavigationIds.giftPaySummaryFragment, null, NavAnimations.setSlideAnimPullInRight()
         )
 
     private fun moveToSelectReceiver() {
-        findNavController().navigate(NavigationIds.giftReceiverFragment, null, AnimationOptions.setSlideAnimPullInRight())
+        findNavController().navigate(NavigationIds.giftReceiverFragment, null, NavAnimations.setSlideAnimPullInRight())
     }
 
     private fun setNavResult(result: DialogResult) {

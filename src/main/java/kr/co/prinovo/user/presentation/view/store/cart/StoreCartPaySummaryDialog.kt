@@ -20,7 +20,7 @@ import res.R
 import theme.CleaningLabTheme
 import ui.DialogBase
 import app.di.storecart.StoreCartPaySummaryContent
-import util.AnimationOptions
+import app.common.NavAnimations
 import util.CustomSnackbar
 import util.ifNotNull
 
@@ -55,7 +55,7 @@ class StoreCartPaySummaryDialog : DialogBase<LayoutComposeBinding>() {
         findNavController().navigate(
             R.id.storePayFragment,
             bundle,
-            AnimationOptions.setPullAnim()
+            NavAnimations.setPullAnim()
         )
     }
 

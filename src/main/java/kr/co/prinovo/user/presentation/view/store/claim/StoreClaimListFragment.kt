@@ -20,7 +20,7 @@ import claimlist.StoreClaimListViewModel
 import theme.CleaningLabTheme
 import kr.co.prinovo.common.base.NaviType
 import navigation.findNavControllerSafely
-import uiutil.AnimationOptions
+import app.common.NavAnimations
 import uiutil.SnackbarHelper
 import uiutil.observeLoadingAndDialog
 
@@ -93,7 +93,7 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
                             findNavController().navigate(
                                 resId = NavigationIds.storeDetailFragment,
                                 args = bundleOf("EXTRA_STORE_DISPLAY_ID" to storeDisplayId),
-                                navOptions = AnimationOptions.setSlideAnimPullInRight()
+                                navOptions = NavAnimations.setSlideAnimPullInRight()
                             )
                         },
                         onClickExchange = {  storeClaimId ->
@@ -104,7 +104,7 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
                                     "EXTRA_NAVI_TYPE" to NaviType.CLOSE_B,
                                     "EXTRA_STORE_CLAIM_ID" to storeClaimId
                                 ),
-                                navOptions = AnimationOptions.setPullAnim()
+                                navOptions = NavAnimations.setPullAnim()
                             )
                         },
                         onClickReturn = {  storeClaimId ->
@@ -115,7 +115,7 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
                                     "EXTRA_NAVI_TYPE" to NaviType.CLOSE_B,
                                     "EXTRA_STORE_CLAIM_ID" to storeClaimId
                                 ),
-                                navOptions = AnimationOptions.setPullAnim()
+                                navOptions = NavAnimations.setPullAnim()
                             )
                         },
                         modifier = Modifier.fillMaxSize()
@@ -133,7 +133,7 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
         findNavController().navigate(
             resId = NavigationIds.storeCartFragment,
             args = null,
-            navOptions = AnimationOptions.setSlideAnimPullInRight()
+            navOptions = NavAnimations.setSlideAnimPullInRight()
         )
     }
 

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.store.claim
 
-import al.EventLogger
+import analytics.EventLogger
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -13,7 +13,7 @@ import hk.StoreItemSelectionBinding
 import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 import po.StoreClaimType
-import sk.AnimationOptions
+import app.common.NavAnimations
 
 /**
  * Mirrors StoreExchangeItemSelectionFragment with StoreClaimType.RETURN, its own event name and
@@ -47,7 +47,7 @@ class StoreReturnItemSelectionFragment :
                                     "EXTRA_STORE_ORDER_ID" to viewModel.orderCode,
                                     "EXTRA_STORE_ORDER_ITEM_COMPOSITION_IDS" to itemCompositionIds
                                 ),
-                                AnimationOptions.setSlideAnimPullInRight()
+                                NavAnimations.setSlideAnimPullInRight()
                             )
                         }
                     )

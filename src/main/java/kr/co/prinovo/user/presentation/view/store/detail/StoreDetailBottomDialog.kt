@@ -23,7 +23,7 @@ import kr.co.prinovo.common.base.TitleMode
 import kr.co.prinovo.user.network.model.store.detail.DisplayType
 import model.StorePackageItem
 import app.util.toCommaString
-import ext.AnimationOptions
+import app.common.NavAnimations
 import ext.observeLoadingAndDialog
 import ext.onDebouncedClick
 
@@ -65,7 +65,7 @@ class StoreDetailBottomDialog :
             bundleOf(
                 "EXTRA_STORE_GROUP_STORAGES" to arrayOf,
             ),
-            AnimationOptions.setPullAnim()
+            NavAnimations.setPullAnim()
         )
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import bus.EventBus
+import app.event.AppEventBus
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -363,9 +363,9 @@ class ScheduleCardListFragment : Hilt_ScheduleCardListFragment<ViewScheduleCardL
         stopSwipeRefreshProgressbar.observe(viewLifecycleOwner, FunctionObserver {
             stopRefreshing()
         })
-        // The action count is forwarded over EventBus for listeners outside this fragment.
+        // The action count is forwarded over AppEventBus for listeners outside this fragment.
         scheduleActionCount.observe(viewLifecycleOwner, FunctionObserver {
-            EventBus.post(ScheduleEvents.ActionCountChanged(it))
+            AppEventBus.post(ScheduleEvents.ActionCountChanged(it))
         })
         // OK stores the choice as on and opens system notification settings. Cancel stores it as
         // off. Either way the switch follows the choice.
@@ -427,11 +427,11 @@ class ScheduleCardListFragment : Hilt_ScheduleCardListFragment<ViewScheduleCardL
 
     override fun onTargetedAdjustmentAccepted(targetedAdjustment: TargetedAdjustment) {
         // AdjustmentAcceptedEvent is posted before the refresh event.
-        EventBus.post(AdjustmentAcceptedEvent)
-        EventBus.post(ScheduleRefreshEvent)
+        AppEventBus.post(AdjustmentAcceptedEvent)
+        AppEventBus.post(ScheduleRefreshEvent)
         // The toast is posted 500 ms after the adjustment and refresh events.
         binding.root.postDelayed({
-            EventBus.post(
+            AppEventBus.post(
                 ScheduleEvents.ShowToast(
                     getString(
                         StringIds.title_changed_schedule_at,
@@ -443,7 +443,7 @@ class ScheduleCardListFragment : Hilt_ScheduleCardListFragment<ViewScheduleCardL
     }
 
     override fun onTargetedAdjustmentRejected(targetedAdjustment: TargetedAdjustment) {
-        EventBus.post(ScheduleRefreshEvent) // List refresh
+        AppEventBus.post(ScheduleRefreshEvent) // List refresh
         // A rejection shows a toast only when afterType is AFTER_REMATCHING. The list is refreshed
         // in both cases.
         if (targetedAdjustment.afterType == ScheduleData.AfterType.AFTER_REMATCHING) {
@@ -451,7 +451,7 @@ class ScheduleCardListFragment : Hilt_ScheduleCardListFragment<ViewScheduleCardL
                 // The view may be gone by the time the 500 ms delay ends, so the toast needs a
                 // live binding.
                 if (isBindingAvailable()) {
-                    EventBus.post(
+                    AppEventBus.post(
                         ScheduleEvents.ShowToast(
                             requireContext().getString(StringIds.toast_adjustment_reject)
                         )

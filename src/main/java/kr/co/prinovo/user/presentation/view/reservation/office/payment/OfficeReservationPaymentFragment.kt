@@ -36,7 +36,7 @@ import util.VibrationUtils
 import util.ScrollUtils
 import loading.observeLoadingAndDialog
 import analytics.EventLogger
-import eventbus.EventBus
+import app.event.AppEventBus
 import event.PaymentCompleteEvent
 import event.ReservationCompleteEvent
 import event.MainTabEvent
@@ -204,8 +204,8 @@ class OfficeReservationPaymentFragment :
         }
         // Completion events are posted before the detail screen is started and the host activity
         // finishes with RESULT_OK.
-        EventBus.post(ReservationCompleteEvent)
-        EventBus.post(PaymentCompleteEvent)
+        AppEventBus.post(ReservationCompleteEvent)
+        AppEventBus.post(PaymentCompleteEvent)
         openScheduleDetail(successId)
         finishWithSuccess()
     }
@@ -257,7 +257,7 @@ class OfficeReservationPaymentFragment :
 
     private fun finishWithSuccess() {
         // Selects the Schedule tab before the activity returns RESULT_OK and closes.
-        EventBus.post(MainTabEvent.SelectTab(MainTab.Schedule.index))
+        AppEventBus.post(MainTabEvent.SelectTab(MainTab.Schedule.index))
         requireActivity().apply {
             setResult(Activity.RESULT_OK)
             finish()
