@@ -13,7 +13,7 @@ import kr.co.prinovo.common.api.commonmodel.Period
 import kr.co.prinovo.user.network.model.office.OfficeWarningMessageWithHighlight
 import kr.co.prinovo.user.network.model.reservation.OfficeReservationPrice
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
-import kotlinx.collections.immutable.ExtensionsKt
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -30,7 +30,7 @@ data class GarleLiaPayState(
     val daysOfWeek: ImmutableList<DayOfWeek>? = null,
     val period: Period? = null,
 
-    val optionsOfGarbage: ImmutableList<Int?> = ExtensionsKt.persistentListOf(),
+    val optionsOfGarbage: ImmutableList<Int?> = persistentListOf(),
     val guideOfDisposeGarbage: String? = null,
     val guideAfterEnteringTheRoom: String? = null,
     val guideOfDalroTor: String? = null,

@@ -9,11 +9,13 @@ import co.kr.prinovo.chat.data.model.table.Converters
 import co.kr.prinovo.chat.data.model.table.SendLog
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import kotlin.reflect.KClass
 import androidx.sqlite.SQLiteStatement
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.performSuspending
+import androidx.room.coroutines.createFlow
 
 /**
  * Reads and writes SendLogs rows, with every column mapped by hand through Converters. A new
@@ -126,7 +128,7 @@ class SendLogDaoImpl(
   }
 
   public override suspend fun deleteAllSendLogs() {
-    androidx.room.util.DBUtil.performSuspending(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _sql: String = "DELETE FROM SendLogs"
       _connection.prepare(_sql).use { _stmt ->
         _stmt.step()
@@ -138,7 +140,7 @@ class SendLogDaoImpl(
    * Deleting an id that is not present changes nothing and raises no error.
    */
   public override suspend fun deleteSendLogWithId(id: Int) {
-    androidx.room.util.DBUtil.performSuspending(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _sql: String = "DELETE FROM SendLogs WHERE id = ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
@@ -149,7 +151,7 @@ class SendLogDaoImpl(
   }
 
   public override suspend fun deleteSendLogWithTempChatId(tempLogId: String) {
-    androidx.room.util.DBUtil.performSuspending(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _sql: String = "DELETE FROM SendLogs WHERE temp_log_id  = ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
@@ -160,7 +162,7 @@ class SendLogDaoImpl(
   }
 
   public override suspend fun deleteSuccessSendLogs() {
-    androidx.room.util.DBUtil.performSuspending(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _sql: String = "DELETE FROM SendLogs WHERE chat_status = 'SUCCESS'"
       _connection.prepare(_sql).use { _stmt ->
         _stmt.step()
@@ -186,23 +188,23 @@ class SendLogDaoImpl(
         ) sl2 ON sl1.chat_id = sl2.chat_id AND sl1.channel_name = sl2.channel_name AND sl1.id = sl2.max_id
         WHERE sl1.chat_status = 'FAILED';
     """
-    return androidx.room.coroutines.FlowUtil.createFlow(__db, false, arrayOf("SendLogs")) { _connection ->
+    return createFlow(__db, false, arrayOf("SendLogs")) { _connection ->
       _connection.prepare(_sql).use { _stmt ->
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfTempLogId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "temp_log_id")
-        val _columnIndexOfChannelName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel_name")
-        val _columnIndexOfChatId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chat_id")
-        val _columnIndexOfDate: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date")
-        val _columnIndexOfChatStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chat_status")
-        val _columnIndexOfSenderType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sender_type")
-        val _columnIndexOfMessage: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message")
-        val _columnIndexOfImageUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_url")
-        val _columnIndexOfImageWidth: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_width")
-        val _columnIndexOfImageHeight: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_height")
-        val _columnIndexOfVideoUri: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_uri")
-        val _columnIndexOfLogType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logType")
-        val _columnIndexOfErrorType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "errorType")
-        val _columnIndexOfReplyContent: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_content")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfTempLogId: Int = getColumnIndexOrThrow(_stmt, "temp_log_id")
+        val _columnIndexOfChannelName: Int = getColumnIndexOrThrow(_stmt, "channel_name")
+        val _columnIndexOfChatId: Int = getColumnIndexOrThrow(_stmt, "chat_id")
+        val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
+        val _columnIndexOfChatStatus: Int = getColumnIndexOrThrow(_stmt, "chat_status")
+        val _columnIndexOfSenderType: Int = getColumnIndexOrThrow(_stmt, "sender_type")
+        val _columnIndexOfMessage: Int = getColumnIndexOrThrow(_stmt, "message")
+        val _columnIndexOfImageUrl: Int = getColumnIndexOrThrow(_stmt, "image_url")
+        val _columnIndexOfImageWidth: Int = getColumnIndexOrThrow(_stmt, "image_width")
+        val _columnIndexOfImageHeight: Int = getColumnIndexOrThrow(_stmt, "image_height")
+        val _columnIndexOfVideoUri: Int = getColumnIndexOrThrow(_stmt, "video_uri")
+        val _columnIndexOfLogType: Int = getColumnIndexOrThrow(_stmt, "logType")
+        val _columnIndexOfErrorType: Int = getColumnIndexOrThrow(_stmt, "errorType")
+        val _columnIndexOfReplyContent: Int = getColumnIndexOrThrow(_stmt, "reply_content")
         val _result: MutableList<SendLog> = mutableListOf()
         while (_stmt.step()) {
           val _item: SendLog
@@ -309,26 +311,26 @@ class SendLogDaoImpl(
   }
 
   public override suspend fun getSendLogWithMessageId(id: Int): SendLog? {
-    val _status: SendLog? = androidx.room.util.DBUtil.performSuspending(__db, true, false) { _connection ->
+    val _status: SendLog? = performSuspending(__db, true, false) { _connection ->
       val _sql: String = "SELECT * FROM SendLogs where id = ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, id.toLong())
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfTempLogId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "temp_log_id")
-        val _columnIndexOfChannelName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel_name")
-        val _columnIndexOfChatId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chat_id")
-        val _columnIndexOfDate: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date")
-        val _columnIndexOfChatStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chat_status")
-        val _columnIndexOfSenderType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sender_type")
-        val _columnIndexOfMessage: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message")
-        val _columnIndexOfImageUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_url")
-        val _columnIndexOfImageWidth: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_width")
-        val _columnIndexOfImageHeight: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_height")
-        val _columnIndexOfVideoUri: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_uri")
-        val _columnIndexOfLogType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logType")
-        val _columnIndexOfErrorType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "errorType")
-        val _columnIndexOfReplyContent: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_content")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfTempLogId: Int = getColumnIndexOrThrow(_stmt, "temp_log_id")
+        val _columnIndexOfChannelName: Int = getColumnIndexOrThrow(_stmt, "channel_name")
+        val _columnIndexOfChatId: Int = getColumnIndexOrThrow(_stmt, "chat_id")
+        val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
+        val _columnIndexOfChatStatus: Int = getColumnIndexOrThrow(_stmt, "chat_status")
+        val _columnIndexOfSenderType: Int = getColumnIndexOrThrow(_stmt, "sender_type")
+        val _columnIndexOfMessage: Int = getColumnIndexOrThrow(_stmt, "message")
+        val _columnIndexOfImageUrl: Int = getColumnIndexOrThrow(_stmt, "image_url")
+        val _columnIndexOfImageWidth: Int = getColumnIndexOrThrow(_stmt, "image_width")
+        val _columnIndexOfImageHeight: Int = getColumnIndexOrThrow(_stmt, "image_height")
+        val _columnIndexOfVideoUri: Int = getColumnIndexOrThrow(_stmt, "video_uri")
+        val _columnIndexOfLogType: Int = getColumnIndexOrThrow(_stmt, "logType")
+        val _columnIndexOfErrorType: Int = getColumnIndexOrThrow(_stmt, "errorType")
+        val _columnIndexOfReplyContent: Int = getColumnIndexOrThrow(_stmt, "reply_content")
         val _result: SendLog?
         if (_stmt.step()) {
           val _tmpId: Long
@@ -433,26 +435,26 @@ class SendLogDaoImpl(
   }
 
   public override suspend fun getSendLogWithTempChatId(tempLogId: String): SendLog? {
-    val _status: SendLog? = androidx.room.util.DBUtil.performSuspending(__db, true, false) { _connection ->
+    val _status: SendLog? = performSuspending(__db, true, false) { _connection ->
       val _sql: String = "SELECT * FROM SendLogs where temp_log_id = ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, tempLogId)
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfTempLogId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "temp_log_id")
-        val _columnIndexOfChannelName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel_name")
-        val _columnIndexOfChatId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chat_id")
-        val _columnIndexOfDate: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date")
-        val _columnIndexOfChatStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chat_status")
-        val _columnIndexOfSenderType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sender_type")
-        val _columnIndexOfMessage: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message")
-        val _columnIndexOfImageUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_url")
-        val _columnIndexOfImageWidth: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_width")
-        val _columnIndexOfImageHeight: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_height")
-        val _columnIndexOfVideoUri: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_uri")
-        val _columnIndexOfLogType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logType")
-        val _columnIndexOfErrorType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "errorType")
-        val _columnIndexOfReplyContent: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_content")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfTempLogId: Int = getColumnIndexOrThrow(_stmt, "temp_log_id")
+        val _columnIndexOfChannelName: Int = getColumnIndexOrThrow(_stmt, "channel_name")
+        val _columnIndexOfChatId: Int = getColumnIndexOrThrow(_stmt, "chat_id")
+        val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
+        val _columnIndexOfChatStatus: Int = getColumnIndexOrThrow(_stmt, "chat_status")
+        val _columnIndexOfSenderType: Int = getColumnIndexOrThrow(_stmt, "sender_type")
+        val _columnIndexOfMessage: Int = getColumnIndexOrThrow(_stmt, "message")
+        val _columnIndexOfImageUrl: Int = getColumnIndexOrThrow(_stmt, "image_url")
+        val _columnIndexOfImageWidth: Int = getColumnIndexOrThrow(_stmt, "image_width")
+        val _columnIndexOfImageHeight: Int = getColumnIndexOrThrow(_stmt, "image_height")
+        val _columnIndexOfVideoUri: Int = getColumnIndexOrThrow(_stmt, "video_uri")
+        val _columnIndexOfLogType: Int = getColumnIndexOrThrow(_stmt, "logType")
+        val _columnIndexOfErrorType: Int = getColumnIndexOrThrow(_stmt, "errorType")
+        val _columnIndexOfReplyContent: Int = getColumnIndexOrThrow(_stmt, "reply_content")
         val _result: SendLog?
         if (_stmt.step()) {
           val _tmpId: Long
@@ -560,27 +562,27 @@ class SendLogDaoImpl(
     val _sql: String = "SELECT * FROM SendLogs where channel_name = ? AND chat_id = ?"
     // Rows come back in no fixed order because the query has no ORDER BY. A NULL chat_id never
     // equals the bound value, so such rows are never listed.
-    return androidx.room.coroutines.FlowUtil.createFlow(__db, false, arrayOf("SendLogs")) { _connection ->
+    return createFlow(__db, false, arrayOf("SendLogs")) { _connection ->
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, channelName)
         _argIndex = 2
         _stmt.bindLong(_argIndex, chatId.toLong())
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfTempLogId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "temp_log_id")
-        val _columnIndexOfChannelName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel_name")
-        val _columnIndexOfChatId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chat_id")
-        val _columnIndexOfDate: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date")
-        val _columnIndexOfChatStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chat_status")
-        val _columnIndexOfSenderType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sender_type")
-        val _columnIndexOfMessage: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message")
-        val _columnIndexOfImageUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_url")
-        val _columnIndexOfImageWidth: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_width")
-        val _columnIndexOfImageHeight: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_height")
-        val _columnIndexOfVideoUri: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_uri")
-        val _columnIndexOfLogType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logType")
-        val _columnIndexOfErrorType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "errorType")
-        val _columnIndexOfReplyContent: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_content")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfTempLogId: Int = getColumnIndexOrThrow(_stmt, "temp_log_id")
+        val _columnIndexOfChannelName: Int = getColumnIndexOrThrow(_stmt, "channel_name")
+        val _columnIndexOfChatId: Int = getColumnIndexOrThrow(_stmt, "chat_id")
+        val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
+        val _columnIndexOfChatStatus: Int = getColumnIndexOrThrow(_stmt, "chat_status")
+        val _columnIndexOfSenderType: Int = getColumnIndexOrThrow(_stmt, "sender_type")
+        val _columnIndexOfMessage: Int = getColumnIndexOrThrow(_stmt, "message")
+        val _columnIndexOfImageUrl: Int = getColumnIndexOrThrow(_stmt, "image_url")
+        val _columnIndexOfImageWidth: Int = getColumnIndexOrThrow(_stmt, "image_width")
+        val _columnIndexOfImageHeight: Int = getColumnIndexOrThrow(_stmt, "image_height")
+        val _columnIndexOfVideoUri: Int = getColumnIndexOrThrow(_stmt, "video_uri")
+        val _columnIndexOfLogType: Int = getColumnIndexOrThrow(_stmt, "logType")
+        val _columnIndexOfErrorType: Int = getColumnIndexOrThrow(_stmt, "errorType")
+        val _columnIndexOfReplyContent: Int = getColumnIndexOrThrow(_stmt, "reply_content")
         val _result: MutableList<SendLog> = mutableListOf()
         while (_stmt.step()) {
           val _item: SendLog
@@ -684,7 +686,7 @@ class SendLogDaoImpl(
   }
 
   public override suspend fun getVideoUriFromSendLogs(tempLogId: String): String? {
-    val _status: String? = androidx.room.util.DBUtil.performSuspending(__db, true, false) { _connection ->
+    val _status: String? = performSuspending(__db, true, false) { _connection ->
       val _sql: String = "SELECT video_uri FROM SendLogs where temp_log_id = ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
@@ -711,13 +713,13 @@ class SendLogDaoImpl(
    * If the insert aborts, the error is raised from this call.
    */
   public override suspend fun insertSendLog(sendLog: SendLog) {
-    androidx.room.util.DBUtil.performSuspending(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       __insertionAdapterOfSendLog.insert(_connection, sendLog)
     }
   }
 
   public override suspend fun updateAllSendLogStatus(chatStatus: SendStatus) {
-    androidx.room.util.DBUtil.performSuspending(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _sql: String = "UPDATE SendLogs SET chat_status = ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
@@ -728,7 +730,7 @@ class SendLogDaoImpl(
   }
 
   public override suspend fun updateSendLogErrorTypeWithTempId(tempLogId: String, errorType: ErrorType) {
-    androidx.room.util.DBUtil.performSuspending(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _sql: String = "UPDATE SendLogs SET errorType = ? WHERE temp_log_id  = ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
@@ -741,7 +743,7 @@ class SendLogDaoImpl(
   }
 
   public override suspend fun updateSendLogStatusExceptMyVideo(chatStatus: SendStatus, senderType: MessageType) {
-    androidx.room.util.DBUtil.performSuspending(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _sql: String = "UPDATE SendLogs SET chat_status = ? WHERE sender_type != ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
@@ -754,7 +756,7 @@ class SendLogDaoImpl(
   }
 
   public override suspend fun updateSendLogStatusWithTempId(tempLogId: String, chatStatus: SendStatus) {
-    androidx.room.util.DBUtil.performSuspending(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _sql: String = "UPDATE SendLogs SET chat_status = ? WHERE temp_log_id  = ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1

@@ -25,7 +25,7 @@ import app.util.findActivity
 import app.util.toPx
 import home.popup.PopupItem
 import home.popup.PopupManager
-import androidx.hilt.navigation.compose.HiltViewModelKt
+import androidx.hilt.navigation.compose.createHiltViewModelFactory
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner
 
 /**
@@ -87,7 +87,7 @@ class LayerPopupDialog(
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
 
         val factory: ViewModelProvider.Factory? =
-            HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner)
+            createHiltViewModelFactory(viewModelStoreOwner)
 
         val popupManager: PopupManager =
             viewModel(modelClass = PopupManager::class.java, viewModelStoreOwner = viewModelStoreOwner, key = null, factory = factory)

@@ -1,6 +1,5 @@
 package app.ui.text
 
-import androidx.compose.ui.text.platform.AndroidTextPaint_androidKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
@@ -11,6 +10,7 @@ import android.graphics.Shader
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
+import kotlin.math.roundToInt
 
 internal class ShaderBrushSpan(
     val shaderBrush: ShaderBrush,
@@ -18,7 +18,8 @@ internal class ShaderBrushSpan(
 ) : CharacterStyle(), UpdateAppearance {
 
     override fun updateDrawState(paint: TextPaint) {
-        AndroidTextPaint_androidKt.setAlpha(paint, alpha)
+        // A NaN alpha means unspecified and leaves the paint as it is.
+        if (!alpha.isNaN()) paint.alpha = (alpha.coerceIn(0f, 1f) * 255).roundToInt()
         // This is null until a non-empty size is set, so any shader on the paint is cleared.
         paint.shader = shaderState.value
     }
