@@ -3,16 +3,16 @@ package di
 import analytics.AnalyticsManager
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.d2_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.StoreDetailFooterBinding
 import app.store.SpacingItemDecoration
 import kr.co.prinovo.user.network.model.store.detail.DetailResult
 import app.store.detail.RecommendAdapter
 import theme.CleaningLabTheme
-import util.gone
-import util.toPx
-import util.visible
+import app.util.gone
+import app.util.toPx
+import app.util.visible
 
 class StoreDetailFooterViewHolder(
     private val binding: StoreDetailFooterBinding,
@@ -37,7 +37,7 @@ class StoreDetailFooterViewHolder(
     private fun setupViews() = with(binding) {
         storeFooterContent.apply {
             setViewCompositionStrategy(
-                d2_2.b_2
+                ViewCompositionStrategy.DisposeOnDetachedFromWindow
             )
             // The lambdas read item when clicked, so they always use the most recently bound item.
             setContent {

@@ -9,8 +9,8 @@ import databinding.FragmentBankSelectionBinding
 import navigation.findNavControllerSafely
 import resources.LayoutIds
 import resources.NavigationIds
-import util.AnimationOptions
-import util.observeLoadingAndDialog
+import app.common.NavAnimations
+import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
 class BankSelectionFragment: BaseFragment<FragmentBankSelectionBinding>() {
@@ -42,7 +42,7 @@ class BankSelectionFragment: BaseFragment<FragmentBankSelectionBinding>() {
         findNavControllerSafely()?.navigate(
             NavigationIds.bankAccountInputFragment,
             bundleOf("EXTRA_BANK_ITEM" to it),
-            AnimationOptions.setSlideAnimPullInRight()
+            NavAnimations.setSlideAnimPullInRight()
         )
     }
 

@@ -4,23 +4,23 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import al.EventLogger
+import analytics.EventLogger
 import bk.EventObserver
 import el.CommonDialog
-import en.ColorIds
-import en.LayoutIds
+import app.resources5.ColorIds
+import app.res2.LayoutIds
 import en.NavigationIds
-import en.StringIds
+import app.keyboard.StringIds
 import fp.LandaVoArsViewModel
 import hp.ArsAuthResultViewModel
 import jn.ArsAuthenticationBinding
-import lk.findNavControllerSafely
-import lk.gone
-import lk.isNetworkConnected
-import lk.toPx
-import lk.visible
-import sk.AnimationOptions
-import sk.observeLoadingAndDialog
+import app.util.findNavControllerSafely
+import app.util.gone
+import app.util.isNetworkConnected
+import app.util.toPx
+import app.util.visible
+import app.common.NavAnimations
+import app.util.observeLoadingAndDialog
 
 class ArsAuthenticationFragment : Hilt_ArsAuthenticationFragment<ArsAuthenticationBinding>() {
     override val layoutResId = LayoutIds.fragment_ars_authentication
@@ -76,7 +76,7 @@ class ArsAuthenticationFragment : Hilt_ArsAuthenticationFragment<ArsAuthenticati
                 findNavControllerSafely()?.navigate(
                     NavigationIds.accountRegisterFragment,
                     null,
-                    AnimationOptions.setPullAnim()
+                    NavAnimations.setPullAnim()
                 )
             } else {
                 EventLogger.addEvent("TOSS_ARS_FAIL", mapOf("msg" to result.msg))

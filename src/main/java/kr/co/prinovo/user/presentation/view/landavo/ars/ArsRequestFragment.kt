@@ -3,13 +3,13 @@ package kr.co.prinovo.user.presentation.view.landavo.ars
 import android.os.Build
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
-import en.LayoutIds
+import app.res2.LayoutIds
 import en.NavigationIds
 import fp.LandaVoArsViewModel
 import jn.FragmentArsRequestBinding
 import kp.AccountAuthInfo
-import lk.findNavControllerSafely
-import sk.AnimationOptions
+import app.util.findNavControllerSafely
+import app.common.NavAnimations
 import sk.PhoneFormatter
 
 @AndroidEntryPoint
@@ -42,7 +42,7 @@ class ArsRequestFragment : Hilt_ArsRequestFragment<FragmentArsRequestBinding>() 
             findNavControllerSafely()?.navigate(
                 NavigationIds.arsAuthenticationFragment,
                 null,
-                AnimationOptions.setSlideAnimPullInRight(),
+                NavAnimations.setSlideAnimPullInRight(),
             )
         }
         // 휴대폰 번호 설정

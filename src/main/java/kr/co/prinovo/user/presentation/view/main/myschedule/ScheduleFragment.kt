@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.main.myschedule
 
-import al.EventLogger
+import analytics.EventLogger
 import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -8,22 +8,22 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import en.LayoutIds
-import jk.EventBus
+import app.res2.LayoutIds
+import app.event.AppEventBus
 import jn.FragmentScheduleBinding
 import kr.co.prinovo.common.base.BaseFragmentUi
 import kr.co.prinovo.user.presentation.view.main.MainViewModel
 import kr.co.prinovo.user.presentation.view.main.myschedule.complete.CompleteScheduleListActivity
-import lk.gone
-import lk.visible
+import app.util.gone
+import app.util.visible
 import np.ChildEventListener
 import qo.PageChangeEvent
 import qo.TabSelectedEvent
 import qp.ScheduleTabAdapter
 import qp.ScheduleTabType
 import qp.ScheduleViewModel
-import sk.observeLoadingAndDialog
-import sk.onDebouncedClick
+import app.util.observeLoadingAndDialog
+import app.common.onDebouncedClick
 import sp.ScheduleTab
 import up.ProgressStatus
 
@@ -62,7 +62,7 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>(), BaseF
      * 스케줄 탭이 선택되면 [TabSelectedEvent]를 전달합니다.
      */
     override fun onTabSelected() {
-        EventBus.post(TabSelectedEvent)
+        AppEventBus.post(TabSelectedEvent)
     }
 
     override fun onTabUnselected() {

@@ -23,29 +23,29 @@ import dq.CalendarMode
 import dq.date
 import dq.time
 import el.CommonDialogData
-import el.showDialogSafely
-import en.ColorIds
-import en.LayoutIds
-import en.StringIds
-import jk.EventBus
-import jn.FragmentChangeDateSelectionBinding
+import app.dialog2.showDialogSafely
+import app.resources5.ColorIds
+import app.res2.LayoutIds
+import app.keyboard.StringIds
+import app.event.AppEventBus
+import app.databinding.FragmentChangeDateSelectionBinding
 import kr.co.prinovo.common.widget.CommonButton
 import kr.co.prinovo.common.widget.InputFullBoxField
 import kr.co.prinovo.user.network.model.ChangeSchedule
 import kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCalendarActivity
 import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionActivity
-import lk.getSelectedDateString
-import lk.getSelectedTimeString
-import lk.scrollToTarget
-import lk.visible
+import app.util.getSelectedDateString
+import app.util.getSelectedTimeString
+import app.util.scrollToTarget
+import app.util.visible
 import qo.CloseEvent
 import qo.UiEvent
-import qo.getRegularFeeLabel
-import sk.SnackbarHelper
-import sk.observeLoadingAndDialog
-import sk.onDebouncedClick
-import yp.getDateTextForReservation
-import yp.getTimeTextForReservation
+import app.schedule2.getRegularFeeLabel
+import app.common.SnackbarHelper
+import app.util.observeLoadingAndDialog
+import app.common.onDebouncedClick
+import app.locationtype.getDateTextForReservation
+import app.locationtype.getTimeTextForReservation
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -333,9 +333,9 @@ class ChangeDateSelectionFragment :
         // The activity finishes right away. CloseEvent and the message are posted 100 ms later,
         // and the message is sent only when it is not blank.
         binding.root.postDelayed({
-            EventBus.post(CloseEvent)
+            AppEventBus.post(CloseEvent)
             if (!message.isNullOrBlank()) {
-                EventBus.post(
+                AppEventBus.post(
                     UiEvent.MessageEvent(
                         message
                     )

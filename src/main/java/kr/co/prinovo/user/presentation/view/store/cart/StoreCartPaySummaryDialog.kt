@@ -19,8 +19,8 @@ import kr.co.prinovo.user.network.model.store.cart.StoreCartPrice
 import res.R
 import theme.CleaningLabTheme
 import ui.DialogBase
-import ui.StoreCartPaySummaryContent
-import util.AnimationOptions
+import app.di.storecart.StoreCartPaySummaryContent
+import app.common.NavAnimations
 import util.CustomSnackbar
 import util.ifNotNull
 
@@ -55,7 +55,7 @@ class StoreCartPaySummaryDialog : DialogBase<LayoutComposeBinding>() {
         findNavController().navigate(
             R.id.storePayFragment,
             bundle,
-            AnimationOptions.setPullAnim()
+            NavAnimations.setPullAnim()
         )
     }
 
@@ -73,7 +73,7 @@ class StoreCartPaySummaryDialog : DialogBase<LayoutComposeBinding>() {
         title(getString(R.string.title_price))
 
         viewDataBinding.composeView.apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.c_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
                 CleaningLabTheme {
                     // API 33 and above use the typed getParcelable overload. Older versions use

@@ -22,8 +22,8 @@ import kr.co.prinovo.common.base.CloseButtonType
 import kr.co.prinovo.common.base.TitleMode
 import kr.co.prinovo.user.network.model.store.detail.DisplayType
 import model.StorePackageItem
-import util.toCommaString
-import ext.AnimationOptions
+import app.util.toCommaString
+import app.common.NavAnimations
 import ext.observeLoadingAndDialog
 import ext.onDebouncedClick
 
@@ -65,7 +65,7 @@ class StoreDetailBottomDialog :
             bundleOf(
                 "EXTRA_STORE_GROUP_STORAGES" to arrayOf,
             ),
-            AnimationOptions.setPullAnim()
+            NavAnimations.setPullAnim()
         )
     }
 
