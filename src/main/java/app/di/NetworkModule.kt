@@ -47,9 +47,10 @@ class NetworkModule {
         gsonBuilder: GsonBuilder,
         userDataStore: UserDataStore
     ): Retrofit.Builder {
-        // The base URL is fixed here. Only ChatApi gets its domain from a parameter.
+        // The debug host saved from the settings' debug menu, when set, replaces the gateway's URL.
+        // It is read once here, so a new host takes effect when the app starts again.
         return createRetrofitBuilder(
-            "https://gate.service.example",
+            userDataStore.debugHost.ifEmpty { "https://gate.service.example" },
             okHttpClientBuilder,
             legacySettingInterceptor,
             settingsInterceptor,

@@ -42,8 +42,9 @@ import user.settings.UserSettingsRepository
 import y.C_2
 import Y1.m0_2
 
+// Open so that a test can save the debug host before onCreate builds the network layer.
 @HiltAndroidApp
-class LazyApplication : Application(), Configuration.Provider, C_2.b_2 {
+open class LazyApplication : Application(), Configuration.Provider, C_2.b_2 {
 
     /**
      * A new Configuration is built on each read, and it needs workerFactory to be injected

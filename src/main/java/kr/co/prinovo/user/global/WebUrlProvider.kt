@@ -5,40 +5,45 @@ import kotlinx.coroutines.withContext
 import kr.co.prinovo.user.network.model.Agreement
 
 /**
- * Every URL is a fixed string. withContext(Dispatchers.IO) only moves the call off the caller's
- * dispatcher.
+ * Pages of the API host follow the saved debug host and pages of the web front follow the saved
+ * debug web host; each keeps its fixed host while its setting is empty. The settings are read on
+ * the IO dispatcher.
  */
 class WebUrlProvider(private val userDataStore: UserDataStore) {
 
+    private fun apiHost() = userDataStore.debugHost.ifEmpty { "https://api.example" }
+
+    private fun webHost() = userDataStore.debugWebHost.ifEmpty { "https://web.example" }
+
     suspend fun getNaverPayUrl(): String = withContext(Dispatchers.IO) {
-        "https://api.example/u/user/subcard/naver/register"
+        "${apiHost()}/u/user/subcard/naver/register"
     }
 
     suspend fun getCustomerIdentityUrl(): String = withContext(Dispatchers.IO) {
-        "https://web.example/anyone/customer_identity"
+        "${webHost()}/anyone/customer_identity"
     }
 
     /**
      * The id is inserted unchanged into the path, so an id of 12 gives ".../agreement/12.html".
      */
     suspend fun getAgreementDetailUrl(agreement: Agreement): String = withContext(Dispatchers.IO) {
-        "https://api.example/agreement/${agreement.id}.html"
+        "${apiHost()}/agreement/${agreement.id}.html"
     }
 
     suspend fun getOfficePayDateInfoUrl(): String = withContext(Dispatchers.IO) {
-        "https://web.example/anyone/office_pay_date_info"
+        "${webHost()}/anyone/office_pay_date_info"
     }
 
     suspend fun getGiftUrl(): GiftUrlData = withContext(Dispatchers.IO) {
         GiftUrlData(
-            giftItemInfoUrl = "https://web.example/pages/gift_item_info.html",
-            giftCouponItemUrl = "https://web.example/pages/gift_coupon_item_info.html",
-            storeItemUrl = "https://web.example/pages/gift_subscription_withdraw.html",
-            giftPaymentUrl = "https://web.example/pages/gift_use_info.html",
-            giftCancelUrl = "https://web.example/pages/gift_cancel_info.html",
-            giftPurchaseUrl = "https://web.example/pages/gift_about_purchase_condition.html",
-            giftPrivacyThirdPartyUrl = "https://web.example/pages/gift_privacy_third_party.html",
-            giftPrivacyGuideUrl = "https://web.example/pages/gift_privacy_guide.html"
+            giftItemInfoUrl = "${webHost()}/pages/gift_item_info.html",
+            giftCouponItemUrl = "${webHost()}/pages/gift_coupon_item_info.html",
+            storeItemUrl = "${webHost()}/pages/gift_subscription_withdraw.html",
+            giftPaymentUrl = "${webHost()}/pages/gift_use_info.html",
+            giftCancelUrl = "${webHost()}/pages/gift_cancel_info.html",
+            giftPurchaseUrl = "${webHost()}/pages/gift_about_purchase_condition.html",
+            giftPrivacyThirdPartyUrl = "${webHost()}/pages/gift_privacy_third_party.html",
+            giftPrivacyGuideUrl = "${webHost()}/pages/gift_privacy_guide.html"
         )
     }
 
@@ -46,8 +51,8 @@ class WebUrlProvider(private val userDataStore: UserDataStore) {
         Dispatchers.IO
     ) {
         ReservationNoticeUrlData(
-            regularNoticeUrl = "https://api.example/user/regular_info.html",
-            onetimeAndPartialNoticeUrl = "https://api.example/web/cancel_info.html"
+            regularNoticeUrl = "${apiHost()}/user/regular_info.html",
+            onetimeAndPartialNoticeUrl = "${apiHost()}/web/cancel_info.html"
         )
     }
 }

@@ -1,0 +1,8 @@
+// Part of the stand-in for the app's backend: the feature areas whose routes the server registers.
+package stubs.server
+
+/** One line per area; an area file adds its own line here. */
+internal fun standInAreas(server: StandInServer): List<Area> = listOf(
+    AuthRoutes(server),
+    ShellRoutes(server),
+)

@@ -1,0 +1,77 @@
+// Part of the stand-in for the app's backend: launch (splash config) and the main shell (status, push, badge, ad id).
+package stubs.server
+
+import java.time.LocalDate
+
+class ShellRoutes(server: StandInServer) : Area(server) {
+    /** The splash and login images; null urls show the app's own defaults. */
+    var splashImageUrl: String? = null
+    var splashDelay: Long = 500
+    var splashTheme: String = "black"
+    var loginImageUrl: String? = null
+    var loginTheme: String = "black"
+    var splashUpdateTime: Long = System.currentTimeMillis()
+        private set
+
+    /** Raised when the store has news; the app shows the store tab badge while it is above the one it saw. */
+    var storeBadgeVersion: Int = 1
+        private set
+
+    /** The number of the user's schedules that wait for an action; the schedule routes set it. */
+    var scheduleActionCount: (User) -> Int = { 0 }
+
+    fun setSplash(imageUrl: String?, delay: Long = 500, theme: String = "black") = server.locked {
+        splashImageUrl = imageUrl
+        splashDelay = delay
+        splashTheme = theme
+        splashUpdateTime = System.currentTimeMillis()
+    }
+
+    fun raiseStoreBadge() = server.locked { storeBadgeVersion++ }
+
+    override fun register(routes: Routes) {
+        routes.get("/kona/api/u/splash", auth = false) { _ ->
+            linkedMapOf(
+                "splashImage" to linkedMapOf("url" to splashImageUrl, "delay" to splashDelay, "theme" to splashTheme),
+                "loginImage" to linkedMapOf("url" to loginImageUrl, "theme" to loginTheme),
+                "updateTime" to splashUpdateTime,
+            )
+        }
+        routes.get("kona/api/u/status") { call ->
+            val user = call.user
+            linkedMapOf(
+                "scheduleActionCount" to scheduleActionCount(user),
+                "isNeedPushToken" to (user.pushToken == null),
+                "isNewbiePopup" to user.newbieYn,
+                "isOfficeRegistration" to user.officeRegistered,
+            )
+        }
+        routes.post("u/push/register") { call ->
+            call.user.pushToken = call.required("token")
+            null
+        }
+        routes.post("u/user/install_referrer") { call ->
+            call.user.installReferrer = call.required("install_referrer")
+            null
+        }
+        routes.put("u/adid") { call ->
+            call.user.adid = call.form("adid").orEmpty()
+            null
+        }
+        routes.get("u/tab") { _ -> mapOf("store_badge_version" to storeBadgeVersion) }
+        routes.post("/kona/api/u/system-push") { call ->
+            call.user.systemPushYn = call.bool("systemPushYn") ?: fail(400, "systemPushYn is required")
+            null
+        }
+        routes.put("/kona/api/u/marketing-push") { call ->
+            val user = call.user
+            user.marketingYn = call.bool("marketingPushYn") ?: fail(400, "marketingPushYn is required")
+            val d = LocalDate.now()
+            val what = if (user.marketingYn) "동의" else "거부"
+            linkedMapOf(
+                "marketingPushYn" to user.marketingYn,
+                "message" to "${d.year}년 ${d.monthValue}월 ${d.dayOfMonth}일 마케팅 정보 수신을 ${what}했어요.",
+            )
+        }
+    }
+}
