@@ -42,8 +42,9 @@ import user.settings.UserSettingsRepository
 import androidx.camera.core.CameraXConfig
 import androidx.core.content.pm.ShortcutManagerCompat
 
+// Open so that a test can save the debug host before onCreate builds the network layer.
 @HiltAndroidApp
-class LazyApplication : Application(), Configuration.Provider, CameraXConfig.Provider {
+open class LazyApplication : Application(), Configuration.Provider, CameraXConfig.Provider {
 
     /**
      * A new Configuration is built on each read, and it needs workerFactory to be injected
