@@ -3,7 +3,7 @@ package address
 import address.houseinfo.CircleBackgrounds
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CircleGridItemBinding
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.util.disableClipOnParents
 import app.util.setSimpleTextColor
 

@@ -46,7 +46,7 @@ import kotlinx.coroutines.delay
 import kr.co.prinovo.user.presentation.view.address.EntranceActivity
 import app.ui.notice.Notice
 import app.res2.DrawableRes
-import resource.StringResources
+import app.res2.StringResources
 import sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionTitleState
 import app.sectiontitle.TitleSize

@@ -14,7 +14,7 @@ import app.component.button.ButtonStyle
 import app.component.button.PrinovoButton
 import app.pager.HorizontalPagerIndicator
 import app.pager.InfinitePager
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle

@@ -21,7 +21,7 @@ import app.common2.PhoneNumberFilter
 import app.compose.noRippleClickable
 import app.keyboard.KeyboardType
 import app.keyboard.Outcome
-import app.res2.AppStrings
+import app.res2.StringResources as AppStrings
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionTitleState
 import app.sectiontitle.TitleSize

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import button.ButtonSize
 import app.component.button.PrinovoButton
 import app.res2.DrawableRes
-import res.StringResources
+import app.res2.StringResources
 import app.theme2.AppTheme
 
 /**

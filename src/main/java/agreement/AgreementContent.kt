@@ -9,7 +9,7 @@ import app.button.ButtonState
 import app.button.ButtonType
 import app.button.CDSFillButton
 import app.layout.collapsing.BottomActionViewLayout
-import app.res.StringResources
+import app.res2.StringResources
 import designsystem.bottomactionview.BottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import kr.co.prinovo.user.network.model.Agreement

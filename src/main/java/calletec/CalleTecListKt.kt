@@ -34,9 +34,8 @@ import java.time.LocalDateTime
 
 import kr.co.prinovo.user.network.model.GiftStatus
 
-import app.res2.ColorResources
-import resource.StringResources
-
+import app.resources.ColorResources
+import app.res2.StringResources
 import app.theme2.AppTheme
 import theme.CleaningLabTheme
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import app.button.ButtonState
 import app.button.ButtonType
 import button.CDSFillButton
-import resources.StringResources
+import app.res2.StringResources
 import app.theme2.AppTheme
 
 @Composable

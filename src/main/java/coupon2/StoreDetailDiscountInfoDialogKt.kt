@@ -29,7 +29,7 @@ import kr.co.prinovo.common.base.OnLifecycleResume
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.store.detail.DisplayCouponCampaigns
 import app.res2.DrawableRes
-import resources.StringResources
+import app.res2.StringResources
 import store.StoreUpperLowerRowsContent
 
 @OptIn(ExperimentalMaterial3Api::class)

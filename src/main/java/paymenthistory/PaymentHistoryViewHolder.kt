@@ -6,7 +6,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OfficePaymentHistoryItemBinding
 import app.databinding.PaymentItemBinding
-import app.res2.ColorResources
+import app.res2.R.color as ColorResources
 import app.res2.FontResourceIds
 import app.util.setSimpleFontFamily
 import app.util.setSimpleTextColor

@@ -34,7 +34,7 @@ import kr.co.prinovo.user.network.model.store.detail.DetailReviewSummary
 import kr.co.prinovo.user.network.model.store.detail.DiscountInfo
 import kr.co.prinovo.user.network.model.store.detail.TextBanner
 import app.res2.DrawableRes
-import res.StringResources
+import app.res2.StringResources
 import review.getReviewCountString
 import sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionTitleState

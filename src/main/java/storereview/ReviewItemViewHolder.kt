@@ -6,7 +6,7 @@ import app.address3.ReviewItem
 import app.common.PeriodTitleFormatter
 import app.common.onDebouncedClick
 import app.databinding.CompletedReviewItemBinding
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.FontResourceIds
 import app.util.gone
 import app.util.loadImage

@@ -3,7 +3,7 @@ package storereview
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SatisfactionItemBinding
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.FontResourceIds
 import app.util.setSimpleFontFamily
 import app.util.setSimpleTextColor

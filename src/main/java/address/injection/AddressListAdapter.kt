@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.PeriodTitleFormatter
 import app.databinding.SearchAddressBinding
-import app.res2.ColorResources
+import app.resources.ColorResources
 import kr.co.prinovo.common.api.commonmodel.Address
 import listener.ClickListener
 

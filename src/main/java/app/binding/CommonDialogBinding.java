@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.resources.AppResources;
+import app.resources.LayoutIds;
 import kr.co.prinovo.common.widget.LeftIconTextView;
 
 /**
@@ -92,7 +92,7 @@ public abstract class CommonDialogBinding extends ViewDataBinding {
     @NonNull
     public static CommonDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast depends on the dialog layout id resolving to this binding type.
-        return (CommonDialogBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.dialog_common, root, attachToRoot, bindingComponent);
+        return (CommonDialogBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_common, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -104,7 +104,7 @@ public abstract class CommonDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static CommonDialogBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return (CommonDialogBinding)ViewDataBinding.bind(bindingComponent, root, AppResources.LayoutIds.dialog_common);
+        return (CommonDialogBinding)ViewDataBinding.bind(bindingComponent, root, LayoutIds.dialog_common);
     }
 
 }

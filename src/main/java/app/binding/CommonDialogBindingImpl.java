@@ -15,7 +15,9 @@ import com.google.android.material.button.MaterialButton;
 
 import compat.CompatResources;
 import kr.co.prinovo.common.widget.LeftIconTextView;
-import app.resources.AppResources;
+import app.resources.ColorResources;
+import app.resources.DrawableIds;
+import app.resources.ViewIds;
 
 /**
  * Binds the common dialog. The only expression sets the warning view's icon and styling, which is
@@ -29,11 +31,11 @@ public class CommonDialogBindingImpl extends CommonDialogBinding  {
         // Slot 1 is missing from this table because tvWarning carries an expression. It is found
         // through its binding tag instead of its id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvDescription, 3);
-        sViewsWithIds.put(AppResources.ViewIds.barrierDialog, 4);
-        sViewsWithIds.put(AppResources.ViewIds.btnNegative, 5);
-        sViewsWithIds.put(AppResources.ViewIds.btnPositive, 6);
+        sViewsWithIds.put(ViewIds.tvTitle, 2);
+        sViewsWithIds.put(ViewIds.tvDescription, 3);
+        sViewsWithIds.put(ViewIds.barrierDialog, 4);
+        sViewsWithIds.put(ViewIds.btnNegative, 5);
+        sViewsWithIds.put(ViewIds.btnPositive, 6);
     }
     @NonNull
     private final ConstraintLayout rootLayout;
@@ -86,7 +88,7 @@ public class CommonDialogBindingImpl extends CommonDialogBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             // Every argument is a fixed resource or constant, so the result is the same on each
             // pass. Colors are resolved against the warning view itself.
-            LeftIconTextView.setText(this.tvWarning, null, CompatResources.getDrawable(this.tvWarning.getContext(), AppResources.DrawableIds.ic_singledot_s16), getColorFromResource(this.tvWarning, AppResources.ColorResources.b_0_40), (Float) (float)14, getColorFromResource(this.tvWarning, AppResources.ColorResources.b_0_40), null, null, null, (Float) (float)2, null, null);
+            LeftIconTextView.setText(this.tvWarning, null, CompatResources.getDrawable(this.tvWarning.getContext(), DrawableIds.ic_singledot_s16), getColorFromResource(this.tvWarning, ColorResources.b_0_40), (Float) (float)14, getColorFromResource(this.tvWarning, ColorResources.b_0_40), null, null, null, (Float) (float)2, null, null);
         }
     }
 

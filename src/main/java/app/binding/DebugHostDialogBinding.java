@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.AppResources;
+import app.resources.LayoutIds;
 
 /**
  * Base type for the debug host dialog. The coordinator is the layout root and the other views sit
@@ -88,7 +88,7 @@ public abstract class DebugHostDialogBinding extends ViewDataBinding {
     @NonNull
     public static DebugHostDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast depends on the debug host layout id resolving to this binding type.
-        return (DebugHostDialogBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.dialog_debug_host, root, attachToRoot, bindingComponent);
+        return (DebugHostDialogBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_debug_host, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -100,7 +100,7 @@ public abstract class DebugHostDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static DebugHostDialogBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return (DebugHostDialogBinding)ViewDataBinding.bind(bindingComponent, root, AppResources.LayoutIds.dialog_debug_host);
+        return (DebugHostDialogBinding)ViewDataBinding.bind(bindingComponent, root, LayoutIds.dialog_debug_host);
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 
 /**
  * Binds the debug host dialog. The coordinator is slot 0 and is exposed as a public field instead
@@ -25,10 +25,10 @@ public class DebugHostDialogBindingImpl extends DebugHostDialogBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Ids fill slots 1 to 4. Slot 0 is taken by the root coordinator.
-        sViewsWithIds.put(AppResources.ViewIds.containerTotal, 1);
-        sViewsWithIds.put(AppResources.ViewIds.txtDesc, 2);
-        sViewsWithIds.put(AppResources.ViewIds.txtHost, 3);
-        sViewsWithIds.put(AppResources.ViewIds.btnOk, 4);
+        sViewsWithIds.put(ViewIds.containerTotal, 1);
+        sViewsWithIds.put(ViewIds.txtDesc, 2);
+        sViewsWithIds.put(ViewIds.txtHost, 3);
+        sViewsWithIds.put(ViewIds.btnOk, 4);
     }
 
     private long mDirtyFlags = -1;

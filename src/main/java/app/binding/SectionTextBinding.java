@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.AppResources;
+import app.resources.LayoutIds;
 
 /**
  * Base type for the section text layout. All three views are non-null and are fixed when the
@@ -76,7 +76,7 @@ public abstract class SectionTextBinding extends ViewDataBinding {
     @NonNull
     public static SectionTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on the layout id resolving to a binding of this type.
-        return (SectionTextBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.view_section_text, root, attachToRoot, bindingComponent);
+        return (SectionTextBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_section_text, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -90,7 +90,7 @@ public abstract class SectionTextBinding extends ViewDataBinding {
     @Deprecated
     public static SectionTextBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // Binds views that are already inflated; nothing new is created.
-        return (SectionTextBinding)ViewDataBinding.bind(bindingComponent, root, AppResources.LayoutIds.view_section_text);
+        return (SectionTextBinding)ViewDataBinding.bind(bindingComponent, root, LayoutIds.view_section_text);
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.AppResources;
+import app.resources.LayoutIds;
 
 /**
  * Base type for the tab item layout: two images and two text views, all non-null and fixed at
@@ -82,7 +82,7 @@ public abstract class TabItemBinding extends ViewDataBinding {
     @NonNull
     public static TabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on the tab item layout id resolving to this binding type.
-        return (TabItemBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.view_tab_item, root, attachToRoot, bindingComponent);
+        return (TabItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_tab_item, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -95,7 +95,7 @@ public abstract class TabItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static TabItemBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return (TabItemBinding)ViewDataBinding.bind(bindingComponent, root, AppResources.LayoutIds.view_tab_item);
+        return (TabItemBinding)ViewDataBinding.bind(bindingComponent, root, LayoutIds.view_tab_item);
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 
 /**
  * Binds the tab item layout. It has no variables, so the binding only exposes the four views.
@@ -24,10 +24,10 @@ public class TabItemBindingImpl extends TabItemBinding  {
         // Slot 0 is the root. Ids fill slots 1 to 4 in this order, which is not the order of the
         // fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.ivTab, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(AppResources.ViewIds.ivNew, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvBadgeCount, 4);
+        sViewsWithIds.put(ViewIds.ivTab, 1);
+        sViewsWithIds.put(ViewIds.tvTitle, 2);
+        sViewsWithIds.put(ViewIds.ivNew, 3);
+        sViewsWithIds.put(ViewIds.tvBadgeCount, 4);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.AppResources;
+import app.resources.LayoutIds;
 
 /**
  * Base type for the title and value layout: two non-null text views, fixed at construction.
@@ -71,7 +71,7 @@ public abstract class TitleValueBinding extends ViewDataBinding {
     @NonNull
     public static TitleValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on the layout id resolving to this binding type.
-        return (TitleValueBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.view_title_value, root, attachToRoot, bindingComponent);
+        return (TitleValueBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_title_value, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class TitleValueBinding extends ViewDataBinding {
 
     @Deprecated
     public static TitleValueBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return (TitleValueBinding)ViewDataBinding.bind(bindingComponent, root, AppResources.LayoutIds.view_title_value);
+        return (TitleValueBinding)ViewDataBinding.bind(bindingComponent, root, LayoutIds.view_title_value);
     }
 
 }

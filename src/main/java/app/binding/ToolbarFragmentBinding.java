@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.resources.AppResources;
+import app.resources.LayoutIds;
 import kr.co.prinovo.common.widget.toolbar.ToolbarMenuView;
 
 /**
@@ -107,7 +107,7 @@ public abstract class ToolbarFragmentBinding extends ViewDataBinding {
     @NonNull
     public static ToolbarFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast depends on the fragment toolbar layout id resolving to this binding type.
-        return (ToolbarFragmentBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.fragment_toolbar, root, attachToRoot, bindingComponent);
+        return (ToolbarFragmentBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_toolbar, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -120,7 +120,7 @@ public abstract class ToolbarFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static ToolbarFragmentBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // Binds an already inflated toolbar layout; no views are created.
-        return (ToolbarFragmentBinding)ViewDataBinding.bind(bindingComponent, root, AppResources.LayoutIds.fragment_toolbar);
+        return (ToolbarFragmentBinding)ViewDataBinding.bind(bindingComponent, root, LayoutIds.fragment_toolbar);
     }
 
 }

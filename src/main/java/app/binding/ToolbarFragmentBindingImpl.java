@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 import kr.co.prinovo.common.widget.toolbar.ToolbarMenuView;
 
 /**
@@ -30,13 +30,13 @@ public class ToolbarFragmentBindingImpl extends ToolbarFragmentBinding  {
         // Slot 0 is the root. These seven ids fill slots 1 to 7, so the eight-slot array below is
         // full.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.appBar, 1);
-        sViewsWithIds.put(AppResources.ViewIds.toolbar, 2);
-        sViewsWithIds.put(AppResources.ViewIds.layoutToolbar, 3);
-        sViewsWithIds.put(AppResources.ViewIds.ivNavi, 4);
-        sViewsWithIds.put(AppResources.ViewIds.toolbarTitle, 5);
-        sViewsWithIds.put(AppResources.ViewIds.labelMenu, 6);
-        sViewsWithIds.put(AppResources.ViewIds.mainContent, 7);
+        sViewsWithIds.put(ViewIds.appBar, 1);
+        sViewsWithIds.put(ViewIds.toolbar, 2);
+        sViewsWithIds.put(ViewIds.layoutToolbar, 3);
+        sViewsWithIds.put(ViewIds.ivNavi, 4);
+        sViewsWithIds.put(ViewIds.toolbarTitle, 5);
+        sViewsWithIds.put(ViewIds.labelMenu, 6);
+        sViewsWithIds.put(ViewIds.mainContent, 7);
     }
 
     private long mDirtyFlags = -1;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 import kr.co.prinovo.common.base.WebContentView;
 
 /**
@@ -27,9 +27,9 @@ public class WebContentLayoutBinding extends DialogBottomWebviewBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.space, 1);
-        sViewsWithIds.put(AppResources.ViewIds.webView, 2);
-        sViewsWithIds.put(AppResources.ViewIds.progressBar, 3);
+        sViewsWithIds.put(ViewIds.space, 1);
+        sViewsWithIds.put(ViewIds.webView, 2);
+        sViewsWithIds.put(ViewIds.progressBar, 3);
     }
     @NonNull
     private final RelativeLayout rootLayout;

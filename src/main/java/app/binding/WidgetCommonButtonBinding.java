@@ -11,7 +11,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.resources.AppResources;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * View binding for the common button widget. bind looks up both children by id.
@@ -45,13 +46,13 @@ public final class WidgetCommonButtonBinding implements ViewBinding {
     int id;
     // Leaving the block early keeps the missing view's id in id, so the exception names that view.
     missingId: {
-      id = AppResources.ViewIds.button;
+      id = ViewIds.button;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.caption;
+      id = ViewIds.caption;
       TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
@@ -73,7 +74,7 @@ public final class WidgetCommonButtonBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(AppResources.LayoutIds.widget_common_button, parent);
+    inflater.inflate(LayoutIds.widget_common_button, parent);
     return WidgetCommonButtonBinding.bind(parent);
   }
 }

@@ -3,7 +3,7 @@ package app.common
 import android.content.Context
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import app.resources.AppResources
+import app.resources.R
 
 object AnimationFactory {
 
@@ -12,7 +12,7 @@ object AnimationFactory {
      * the callback runs when it ends.
      */
     fun applyPullEnterInUpAnimation(context: Context, onAnimationEnd: () -> Unit): Animation {
-        val animation = AnimationUtils.loadAnimation(context, AppResources.AnimIds.pull_enter_in_up)
+        val animation = AnimationUtils.loadAnimation(context, R.anim.pull_enter_in_up)
 
         val animationListener = object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {
@@ -36,7 +36,7 @@ object AnimationFactory {
      * Same contract as the pull-enter variant, using the pull-out-bottom animation.
      */
     fun applyPullOutBottomAnimation(context: Context, onAnimationEnd: () -> Unit): Animation {
-        val animation = AnimationUtils.loadAnimation(context, AppResources.AnimIds.f_pull_out_bottom)
+        val animation = AnimationUtils.loadAnimation(context, R.anim.f_pull_out_bottom)
 
         val animationListener = object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {

@@ -1,13 +1,13 @@
 package app.common;
 
-import app.resources.AppResources;
+import app.resources.StringResources;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum DayPeriod {
-    AM(AppResources.StringResources.common_am),
-    PM(AppResources.StringResources.common_pm),
-    EVENING(AppResources.StringResources.common_evening);
+    AM(StringResources.common_am),
+    PM(StringResources.common_pm),
+    EVENING(StringResources.common_evening);
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     /**

@@ -1,7 +1,7 @@
 package app.common
 
 import androidx.navigation.NavOptions
-import app.resources.AppResources
+import app.resources.R
 
 /** Simple animation combos generating [NavOptions]. */
 object NavAnimations {
@@ -12,20 +12,20 @@ object NavAnimations {
         if (popUpToId != null && popUpToInclusive != null)
             this.setPopUpTo(popUpToId, popUpToInclusive)
 
-        this.setEnterAnim(AppResources.AnimIds.f_slide_in_left)
-        this.setExitAnim(AppResources.AnimIds.f_slide_out_left)
-        this.setPopEnterAnim(AppResources.AnimIds.pull_in_right)
-        this.setPopExitAnim(AppResources.AnimIds.push_out_left)
+        this.setEnterAnim(R.anim.f_slide_in_left)
+        this.setExitAnim(R.anim.f_slide_out_left)
+        this.setPopEnterAnim(R.anim.pull_in_right)
+        this.setPopExitAnim(R.anim.push_out_left)
     }.build()
 
     fun setSlideAnimPullInRight(popUpToId: Int? = null, popUpToInclusive: Boolean? = null) = NavOptions.Builder().apply {
         if (popUpToId != null && popUpToInclusive != null)
             this.setPopUpTo(popUpToId, popUpToInclusive)
 
-        this.setEnterAnim(AppResources.AnimIds.pull_in_right)
-        this.setExitAnim(AppResources.AnimIds.push_out_left)
-        this.setPopEnterAnim(AppResources.AnimIds.pull_in_left)
-        this.setPopExitAnim(AppResources.AnimIds.push_out_right)
+        this.setEnterAnim(R.anim.pull_in_right)
+        this.setExitAnim(R.anim.push_out_left)
+        this.setPopEnterAnim(R.anim.pull_in_left)
+        this.setPopExitAnim(R.anim.push_out_right)
     }.build()
 
     /**
@@ -35,9 +35,9 @@ object NavAnimations {
         if (popUpToId != null && popUpToInclusive != null)
             this.setPopUpTo(popUpToId, popUpToInclusive)
 
-        this.setEnterAnim(AppResources.AnimIds.pull_enter_in_up)
-        this.setExitAnim(AppResources.AnimIds.pull_enter_out_up)
-        this.setPopExitAnim(AppResources.AnimIds.pull_exit_out_down)
+        this.setEnterAnim(R.anim.pull_enter_in_up)
+        this.setExitAnim(R.anim.pull_enter_out_up)
+        this.setPopExitAnim(R.anim.pull_exit_out_down)
     }.build()
 
     /**

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res2.ColorResources;
+import app.res2.R;
 import app.res2.StringResources;
 import app.res2.ViewIds;
 import kr.co.prinovo.common.widget.SectionTitleView;
@@ -111,7 +111,7 @@ public class AddressInfoBindingImpl extends OfficeAddressInfoBinding {
       TitleValueView.setTitleAndValue(this.addressTitle, addressTitle.getResources().getString(StringResources.home_address), null, null);
       TitleValueView.setTitleAndValue(this.aliasTitle, aliasTitle.getResources().getString(StringResources.title_address_name), null, null);
       TitleValueView.setTitleAndValue(this.phoneTitle, phoneTitle.getResources().getString(StringResources.contact), null, null);
-      SectionTitleView.setType(this.tvSectionTitle, SectionTitleView.SectionType.T2, "사무실 정보", tvSectionTitle.getResources().getString(StringResources.common_change), getColorFromResource(this.tvSectionTitle, ColorResources.sky_blue), null, null, null);
+      SectionTitleView.setType(this.tvSectionTitle, SectionTitleView.SectionType.T2, "사무실 정보", tvSectionTitle.getResources().getString(StringResources.common_change), getColorFromResource(this.tvSectionTitle, R.color.sky_blue), null, null, null);
       SectionTitleView.setType(this.tvSubTitle1, SectionTitleView.SectionType.T3, "기본 정보", null, null, null, null, null);
     }
   }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.res2.ViewIds;
-import app.resources.AppResources;
+import app.resources.ColorResources;
 import app.res2.StringResources;
 import kr.co.prinovo.common.widget.CommonButton;
 import kr.co.prinovo.common.widget.InputFullBoxField;
@@ -136,7 +136,7 @@ public class FragmentStoreReviewAddBindingImpl extends FragmentStoreReviewAddBin
         // Every value below is resolved before any view is changed.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                    darkGreyColor = AppResources.ColorResources.dark_grey;
+                    darkGreyColor = ColorResources.dark_grey;
 
                 // Each string is looked up through the Resources of the view it will go into.
                 hintStoreReviewAddComment = this.etReview.getResources().getString(StringResources.hint_store_review_add_comment);

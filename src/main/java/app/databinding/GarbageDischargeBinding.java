@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res2.ColorResources;
+import app.res2.R;
 import app.res2.StringResources;
 import app.res2.ViewIds;
 import kr.co.prinovo.common.widget.SectionTitleView;
@@ -118,7 +118,7 @@ public class GarbageDischargeBinding extends OfficeGarbageRequestBinding  {
             SectionTitleView.setType(this.tvGarbageTitle, SectionTitleView.SectionType.T3, tvGarbageTitle.getResources().getString(StringResources.title_garbage),null,
                     null, null, null, null);
             SectionTitleView.setType(this.tvSectionTitle, SectionTitleView.SectionType.T2, tvSectionTitle.getResources().getString(StringResources.title_garbage_discharge_and_notice),tvSectionTitle.getResources().getString(StringResources.common_change),
-                    ViewDataBinding.getColorFromResource(this.tvSectionTitle, ColorResources.sky_blue), null,null, null);
+                    ViewDataBinding.getColorFromResource(this.tvSectionTitle, R.color.sky_blue), null,null, null);
         }
     }
     @Override

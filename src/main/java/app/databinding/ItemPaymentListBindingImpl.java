@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.feature.payment.PaymentListUi;
-import app.res2.ColorResources;
+import app.resources.ColorResources;
 import app.res2.ViewIds;
 
 /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res2.ColorResources;
+import app.res2.R;
 import app.res2.StringResources;
 import app.res2.ViewIds;
 import kr.co.prinovo.common.widget.SectionTitleView;
@@ -130,7 +130,7 @@ public class ItemStoreDetailBindingImpl extends ViewObnoRelBinding {
                 SectionTitleView.SectionType.T2,
                 "부가정보",
                 this.tvSectionTitle.getResources().getString(StringResources.common_change),
-                ViewDataBinding.getColorFromResource(this.tvSectionTitle, ColorResources.sky_blue),
+                ViewDataBinding.getColorFromResource(this.tvSectionTitle, R.color.sky_blue),
                 null,
                 null,
                 null

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res2.ColorResources;
+import app.resources.ColorResources;
 import app.res2.ViewIds;
 import kr.co.prinovo.common.widget.ReadMoreTextView;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.res2.ColorResources;
+import app.resources.ColorResources;
 import app.res2.DrawableRes;
 import app.res2.StringResources;
 import app.res2.ViewIds;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res2.ViewIds;
 import app.res2.StringResources;
-import app.res2.ColorResources;
+import app.res2.R;
 
 import kr.co.prinovo.common.widget.SectionTitleView;
 
@@ -101,7 +101,7 @@ public class MemoViewBindingImpl extends MemoViewBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             tvSectionTitleTypeT2JavaLangStringTvSectionTitleResourcesGetStringCommonChangeTvSectionTitleGetColorColorSkyBlueNullNullNull = SectionTitleView.SectionType.T2;
             tvSectionTitleResourcesGetStringCommonChange = tvSectionTitle.getResources().getString(StringResources.common_change);
-            tvSectionTitleGetColorColorSkyBlue = getColorFromResource(tvSectionTitle, ColorResources.sky_blue);
+            tvSectionTitleGetColorColorSkyBlue = getColorFromResource(tvSectionTitle, R.color.sky_blue);
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Passes type T2, the common_change string and the sky_blue color. Every other slot is

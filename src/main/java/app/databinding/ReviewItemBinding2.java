@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res2.ColorResources;
+import app.resources.ColorResources;
 import app.res2.LayoutIds;
 import app.res2.StringResources;
 import app.res2.ViewIds;

@@ -22,7 +22,7 @@ import kr.co.prinovo.user.network.model.ScheduleStatus;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 import app.common.PasswordFormatter;
-import app.res2.ColorResources;
+import app.res2.R;
 import app.res2.StringResources;
 import app.res2.ViewIds;
 
@@ -276,12 +276,12 @@ public class ScheduleDetailBinding extends ViewHomeInfoBinding {
       // 0 and 8 are View.VISIBLE and View.GONE. The empty-entrance notice shows only when
       // stayAtHomeYn is null.
       emptyEntranceGuideVisibility = stayAtHomeUnknown ? 0 : 8;
-      homeGuideColor = ViewDataBinding.getColorFromResource(this.homeGuide, entranceGuideEmpty ? ColorResources.b_0_20 : ColorResources.b_0_85);
+      homeGuideColor = ViewDataBinding.getColorFromResource(this.homeGuide, entranceGuideEmpty ? R.color.b_0_20 : R.color.b_0_85);
       cctvText = hasCctv ? "\uc788\uc74c" : "\uc5c6\uc74c";
       babyText = hasBaby ? "\uc788\uc74c" : "\uc5c6\uc74c";
-      publicEntranceColor = publicDoorGuideEmpty ? ViewDataBinding.getColorFromResource(this.publicEntranceTitle, ColorResources.Text_Support)
-          : ViewDataBinding.getColorFromResource(this.publicEntranceTitle, ColorResources.b_0_85);
-      privateEntranceColor = ViewDataBinding.getColorFromResource(this.privateEntranceTitle, doorGuideEmpty ? ColorResources.Text_Support : ColorResources.b_0_85);
+      publicEntranceColor = publicDoorGuideEmpty ? ViewDataBinding.getColorFromResource(this.publicEntranceTitle, R.color.Text_Support)
+          : ViewDataBinding.getColorFromResource(this.publicEntranceTitle, R.color.b_0_85);
+      privateEntranceColor = ViewDataBinding.getColorFromResource(this.privateEntranceTitle, doorGuideEmpty ? R.color.Text_Support : R.color.b_0_85);
       if ((dirtyFlags & 0x6L) != 0) {
         dirtyFlags |= stayAtHome ? 0x400L : 0x200L;
       }
@@ -359,7 +359,7 @@ public class ScheduleDetailBinding extends ViewHomeInfoBinding {
         TitleValueView.setTitleAndValue(this.addressTitleTextView, this.addressTitleTextView.getResources().getString(StringResources.home_address), null, null);
         RoundLabelIconButton.setWidgetText(this.btnExpand, "\uc804\uccb4\ubcf4\uae30");
         TitleValueView.setTitleAndValue(this.freeParkingTitle, "\ubb34\ub8cc\uc8fc\ucc28", null, null);
-        SectionTitleView.setType(this.tvSectionTitle, SectionTitleView.SectionType.T2, "\uc9d1 \uc815\ubcf4", this.tvSectionTitle.getResources().getString(StringResources.common_change), ViewDataBinding.getColorFromResource(this.tvSectionTitle, ColorResources.sky_blue), null, null, null);
+        SectionTitleView.setType(this.tvSectionTitle, SectionTitleView.SectionType.T2, "\uc9d1 \uc815\ubcf4", this.tvSectionTitle.getResources().getString(StringResources.common_change), ViewDataBinding.getColorFromResource(this.tvSectionTitle, R.color.sky_blue), null, null, null);
         SectionTitleView.setType(this.tvSubTitle1, SectionTitleView.SectionType.T3, "\uae30\ubcf8 \uc815\ubcf4", null, null, null, null, null);
         SectionTitleView.setType(this.tvSubTitle2, SectionTitleView.SectionType.T3, "\ucd9c\uc785 \ubc29\ubc95", null, null, null, null, null);
         SectionTitleView.setType(this.tvSubTitle3, SectionTitleView.SectionType.T3, "\uc0c1\uc138 \uc815\ubcf4", null, null, null, null, null);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.res2.ColorResources;
+import app.res2.R;
 import app.res2.StringResources;
 import app.res2.ViewIds;
 import kr.co.prinovo.common.widget.SectionTitleView;
@@ -105,7 +105,7 @@ public class ServiceOptionListBinding extends ServiceOptionsBinding {
         SectionTitleView.setType(this.tvFreeWorkTitle, SectionTitleView.SectionType.T3, tvFreeWorkTitle.getResources().getString(StringResources.txt_free_option), null, null, null, null, null);
         SectionTitleView.setType(this.tvPaidWorkTitle, SectionTitleView.SectionType.T3, tvPaidWorkTitle.getResources().getString(StringResources.txt_paid_option), null, null, null, null, null);
         // Of the three titles, only the section title gets a second text and a color.
-        SectionTitleView.setType(this.tvSectionTitle, SectionTitleView.SectionType.T2, tvSectionTitle.getResources().getString(StringResources.txt_service_option), tvSectionTitle.getResources().getString(StringResources.common_change), getColorFromResource(tvSectionTitle, ColorResources.sky_blue), null, null, null);
+        SectionTitleView.setType(this.tvSectionTitle, SectionTitleView.SectionType.T2, tvSectionTitle.getResources().getString(StringResources.txt_service_option), tvSectionTitle.getResources().getString(StringResources.common_change), getColorFromResource(tvSectionTitle, R.color.sky_blue), null, null, null);
     }
   }
 }

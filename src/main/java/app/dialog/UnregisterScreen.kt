@@ -34,7 +34,7 @@ import app.common2.textCenterAlignment
 import app.di.dialog.DialogHelper
 import app.dialog2.DialogContent
 import app.event.AppEventBus
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.schedule2.ManagerEvent

@@ -8,7 +8,7 @@ import app.common.NullSafeUtils
 import app.common.PeriodTitleFormatter
 import app.databinding.DialogManagerOptionBinding
 import app.house.manager.ManagerInfo
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.LayoutIds
 import kr.co.prinovo.common.base.BaseBottomSheetDialogFragment
 import kr.co.prinovo.common.base.FontSize

@@ -16,7 +16,7 @@ import app.common.PeriodTitleFormatter
 import app.house.manager.ManagerInfo
 import app.house.manager.ManagerSelection
 import app.office.OfficeAction
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.FontResourceIds
 import app.res2.StringResources
 import app.theme2.AppTheme

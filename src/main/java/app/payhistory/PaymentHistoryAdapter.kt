@@ -12,7 +12,7 @@ import app.common.onDebouncedClick
 import app.databinding.CashReceiptBinding
 import app.databinding.PayHistoryItemBinding
 import app.databinding.ViewPayHistoryItemBinding
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.StringResources
 import app.resources.FontRes
 import app.util.ContextUtils

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import androidx.annotation.ColorRes
 import app.common.PeriodTitleFormatter
 import app.house.manager.PointUi
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.util.toCommaString
 
 @Suppress("FunctionName")

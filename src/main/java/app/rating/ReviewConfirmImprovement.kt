@@ -25,7 +25,7 @@ import app.sectiontitle.TitleSize
 import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.LargeTitleViewState
 import kotlinx.collections.immutable.ImmutableList
-import resources.StringResources
+import app.res2.StringResources
 import kr.co.prinovo.common.api.commonmodel.Badge
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.review.ReviewGridRow
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.review.ReviewImproveViewModel

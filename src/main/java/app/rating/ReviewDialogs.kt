@@ -2,7 +2,7 @@ package app.rating
 
 import android.content.Context
 import app.dialog2.MessageDialog
-import app.strings.StringResources
+import app.res2.StringResources
 import kr.co.prinovo.user.network.model.myschedule.CheckBlock
 import kr.co.prinovo.user.network.model.reservation.RatingType
 

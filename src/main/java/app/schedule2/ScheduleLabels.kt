@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import app.common.DateUtils
 import app.common.PeriodTitleFormatter
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.FontResourceIds
 import app.res2.StringResources
 

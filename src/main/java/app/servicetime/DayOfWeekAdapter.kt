@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemReservationWeekBinding
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.util.DayOfWeek2
 import app.util.setSimpleTextColor
 

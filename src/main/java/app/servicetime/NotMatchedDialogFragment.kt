@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.common.PeriodTitleFormatter
 import app.databinding.DialogTimeExplainBinding
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.FontResourceIds
 import app.res2.LayoutIds
 import kr.co.prinovo.common.base.BaseBottomSheetDialogFragment

@@ -36,8 +36,7 @@ import product.option.ExtraOptionVariation
 import product.option.InitData
 import product.option.OptionCollapsingGroup
 import product.option.OptionVariation
-import resources.StringResources
-
+import app.res2.StringResources
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StoreCartOptionEditDialog(

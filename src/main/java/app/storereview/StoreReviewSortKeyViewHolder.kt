@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.common.onDebouncedClick
 import app.databinding.ItemStoreReviewSortKeyBinding
-import app.res2.ColorResources
+import app.resources.ColorResources
 import kr.co.prinovo.user.network.model.StoreReviewSortKey
 
 internal class StoreReviewSortKeyViewHolder(

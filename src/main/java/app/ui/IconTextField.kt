@@ -14,8 +14,7 @@ import app.binding.ViewIconTextfieldBinding
 import app.common.DisplayUtils
 import app.resources.DrawableIds
 import app.resources.FontRes
-import app.resources.LoopViewPagerStyleable
-
+import app.resources.R.styleable as LoopViewPagerStyleable
 /**
  * Attributes are read only when attrs is non-null; a view built in code keeps the inflated
  * layout's defaults.

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.res.Drawables
+import app.res2.DrawableRes as Drawables
 import app.theme2.AppTheme
 
 data class CDSReferenceMarkListItemState(

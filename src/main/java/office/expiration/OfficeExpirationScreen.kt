@@ -36,7 +36,7 @@ import app.component.button.PrinovoButton
 import app.compose.noRippleClickable
 import app.dialog2.MessageDialog
 import app.event.AppEventBus
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.StringResources
 import app.schedule2.ManagerEvent
 import app.schedule2.RefreshListEvent

@@ -34,7 +34,7 @@ import app.common2.textCenterAlignment
 import app.compose.noRippleClickable
 import app.compose.toColor
 import app.house.manager.OfficeCardSelection
-import app.res2.ColorResources
+import app.res2.R.color as ColorResources
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.theme2.AppTheme

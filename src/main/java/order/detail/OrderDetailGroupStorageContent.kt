@@ -25,7 +25,7 @@ import app.button.ButtonSize
 import app.button.ButtonStyle
 import app.component.button.PrinovoButton
 import app.compose.toColor
-import app.resources.StringResources
+import app.res2.StringResources
 import app.store.StoreText
 import ui.table.CDSTable
 import ui.table.CDSTableState

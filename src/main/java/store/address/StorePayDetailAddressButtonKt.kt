@@ -12,8 +12,7 @@ import androidx.compose.ui.unit.dp
 import button.ButtonSize
 import button.ButtonType
 import app.component.button.PrinovoButton
-import resources.StringResources
-
+import app.res2.StringResources
 /**
  * The primary button always renders, and the delete button only when showDelete is true. Both
  * actions default to no-op lambdas, so either button can show without a handler.

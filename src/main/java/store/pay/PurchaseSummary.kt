@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import res.StringResources
+import app.res2.StringResources
 import sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionTitleState
 import app.sectiontitle.TitleSize

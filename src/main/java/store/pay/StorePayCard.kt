@@ -32,10 +32,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.house.manager.CardSelectionState
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.DrawableRes
-import resources.StringResources
-
+import app.res2.StringResources
 /**
  * Renders the payment method section for one of three card states. Every when over payment has no
  * else branch, so a new CardSelectionState subtype will not compile until each branch here handles

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.common2.PhoneNumberFilter
-import res.StringResources
+import app.res2.StringResources
 import sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionTitleState
 import app.sectiontitle.TitleSize

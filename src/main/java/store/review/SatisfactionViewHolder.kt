@@ -3,7 +3,7 @@ package store.review
 import androidx.recyclerview.widget.RecyclerView
 import app.address3.ReviewSatisfactionItem
 import app.databinding.ItemReviewAddSatisfactionBinding
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.FontResourceIds
 import app.util.setSimpleFontFamily
 import app.util.setSimpleTextColor

@@ -46,7 +46,7 @@ import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import largetitle.CDSLargeTitle
 import designsystem.largetitle.LargeTitleViewState
-import res.StringResources
+import app.res2.StringResources
 import scaffold.CleaningScaffold
 import sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionTitleState

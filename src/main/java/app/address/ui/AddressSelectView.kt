@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.res.ResourcesCompat
 import app.common.onDebouncedClick
 import app.databinding.AddressListItemBinding
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.util.gone
 import app.util.setDpPadding
 import app.util.setSimpleTextColor

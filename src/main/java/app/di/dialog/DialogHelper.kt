@@ -18,7 +18,7 @@ import app.dialog2.FlatBottomItem
 import app.dialog2.FlatBottomSheetDialog
 import app.dialog2.MessageDialog
 import app.dialog2.showDialogSafely
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.StringResources
 import app.util.findActivity
 import click.ClickListener

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.common.onDebouncedClick
 import app.databinding.FriendCodeInputDialogBinding
 import app.dialog2.DialogContent
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.resources.LiveDataObserver

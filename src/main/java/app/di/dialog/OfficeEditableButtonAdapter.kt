@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.onDebouncedClick
 import app.databinding.ItemScheduleModifierBinding
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.util.setSimpleTextColor
 import android.widget.TextView
 import kr.co.prinovo.user.network.model.office.OfficeEditableButton

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.gift.card.GiftCardImage
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionTitleState

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import designsystem.CDSSectionTitle
 import app.sectiontitle.SectionTitleState
 import app.sectiontitle.TitleSize
-import resources.StringResources
+import app.res2.StringResources
 import app.ui.texttable.TextTable
 import theme.CleaningLabTheme
 

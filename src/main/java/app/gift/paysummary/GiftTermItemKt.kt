@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import app.compose.noRippleClickable
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.DrawableRes
 import app.theme2.AppTheme
 

@@ -20,7 +20,7 @@ import app.common.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import app.databinding.ServiceTimeDialogBinding3
 import app.house.manager.ReservationType
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.res2.StyleIds

@@ -41,7 +41,7 @@ import app.payment.list.PaymentUiEvent.ShowSnackbar
 import app.payment.list.PaymentUiEvent.Vibrate
 import paymentmenu.HousePaymentMenuDialog
 import permissions.cameraPermissionRequestData
-import resources.StringResources
+import app.res2.StringResources
 import app.theme2.AppTheme
 import util.findActivity
 import util.requestPermission

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import app.common.PeriodTitleFormatter
 import app.databinding.ServiceOptionsBinding
 import app.res2.LayoutIds
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.StringResources
 import app.schedule.ChangeRequestType
 import changeschedule.ScheduleViewHolder

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
-import app.strings.StringResources
+import app.res2.StringResources
 import kotlinx.coroutines.delay
 import tooltip.ArrowDirection
 import tooltip.CDSTooltip

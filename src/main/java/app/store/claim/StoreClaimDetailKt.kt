@@ -61,7 +61,7 @@ import largetitle.CDSLargeTitle
 import designsystem.largetitle.LargeTitleViewState
 import phone.getFormattedPhoneNumber
 import app.res2.DrawableRes
-import resources.StringResources
+import app.res2.StringResources
 import app.store.StoreRow
 import row.StoreUpperLowerRowsContent
 import sectiontitle.CDSSectionTitle

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.address3.StoreReviewItem
 import app.common.onDebouncedClick
 import app.databinding.StoreReviewHeaderBinding
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.StringResources
 import app.review.getReviewCountString
 import app.util.gone

@@ -17,7 +17,7 @@ import app.address3.StoreReviewItem.StoreReviewItemUi
 import app.common.PeriodTitleFormatter
 import app.databinding.ItemStoreReviewBinding
 import presentation.RightSpaceDecoration
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.StringResources
 import app.review.getReviewBadgeString
 import app.util.getLifecycle

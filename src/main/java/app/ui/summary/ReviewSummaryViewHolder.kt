@@ -9,7 +9,7 @@ import app.address3.StoreReviewItem.StoreReviewSummaryUi
 import app.common.PeriodTitleFormatter
 import app.common.onDebouncedClick
 import app.databinding.ItemStoreReviewSummaryBinding
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.ui.Interpolators

@@ -36,7 +36,7 @@ import largetitle.LargeTitleState
 import designsystem.selectioncontrol.CDSRadioButton
 import radiobutton.RadioButtonState
 import app.res2.DrawableRes
-import resource.StringRes
+import app.res2.StringResources as StringRes
 import sectiontitle.CDSSectionTitle
 import sectiontitle.SectionTitleSize
 import app.sectiontitle.SectionTitleState

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PaymentItemBinding
 import app.databinding.PaymentItemBinding2
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.FontResourceIds
 import app.util.setSimpleFontFamily
 import app.util.setSimpleTextColor

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import designsystem.CDSLargeTitle
 import designsystem.largetitle.LargeTitleViewState
-import resources.StringResources
+import app.res2.StringResources
 import app.theme2.AppTheme
 
 /**

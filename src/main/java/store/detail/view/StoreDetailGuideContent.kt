@@ -24,7 +24,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.user.network.model.store.detail.PrimaryInfoResponse
 import app.res2.DrawableRes
-import resources.StringResources
+import app.res2.StringResources
 import app.address3.DisplayContentItem
 import ui.table.CDSTable
 import ui.table.CDSTableState

@@ -45,7 +45,7 @@ import app.component.button.PrinovoButton
 import app.dialog2.MessageDialog
 import app.house.manager.ReservationType
 import app.office.extra.ObnoRelContent
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionTitleState

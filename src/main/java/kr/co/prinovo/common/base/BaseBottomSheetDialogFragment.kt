@@ -16,7 +16,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.DialogBaseBottomBinding
 import app.helper.*
-import app.resources.AppResources
+import app.resources.ColorResources
+import app.resources.FontRes
+import app.resources.TextStyles
+import app.resources.ViewIds
 import app.ui.LoadingDialogManager
 import app.util.*
 import com.google.android.material.R
@@ -77,7 +80,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding> : BottomSheetD
     }
 
     @StyleRes
-    override fun getTheme(): Int = AppResources.TextStyles.CustomBottomSheetDialogTheme
+    override fun getTheme(): Int = TextStyles.CustomBottomSheetDialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         AppLog.debug("-- onCreateDialog $logTag")
@@ -174,9 +177,9 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding> : BottomSheetD
 
             when (titleMode) {
                 FontSize.REGULAR -> {
-                    setTextAppearance(AppResources.TextStyles.TextView_New_T3)
-                    setSimpleFontFamily(AppResources.FontRes.pretendard_semibold)
-                    setSimpleTextColor(AppResources.ColorResources.b_0_85)
+                    setTextAppearance(TextStyles.TextView_New_T3)
+                    setSimpleFontFamily(FontRes.pretendard_semibold)
+                    setSimpleTextColor(ColorResources.b_0_85)
                     // REGULAR gives 22 + 22 dp of padding around the title, with a 68 dp minimum
                     // height. SMALL uses 28 + 8 dp with 57 dp.
                     updatePadding(top = 22.toPx(context), bottom = 22.toPx(context))
@@ -184,16 +187,16 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding> : BottomSheetD
                 }
 
                 FontSize.SMALL -> {
-                    setTextAppearance(AppResources.TextStyles.TextView_New_B3_DP)
-                    setSimpleFontFamily(AppResources.FontRes.pretendard_regular)
-                    setSimpleTextColor(AppResources.ColorResources.b_0_40)
+                    setTextAppearance(TextStyles.TextView_New_B3_DP)
+                    setSimpleFontFamily(FontRes.pretendard_regular)
+                    setSimpleTextColor(ColorResources.b_0_40)
                     updatePadding(top = 28.toPx(context), bottom = 8.toPx(context))
                     minHeight = 57.toPx(context)
                 }
                 FontSize.LARGE -> {
-                    setTextAppearance(AppResources.TextStyles.TextView_New_T3)
-                    setSimpleFontFamily(AppResources.FontRes.pretendard_semibold)
-                    setSimpleTextColor(AppResources.ColorResources.b_0_85)
+                    setTextAppearance(TextStyles.TextView_New_T3)
+                    setSimpleFontFamily(FontRes.pretendard_semibold)
+                    setSimpleTextColor(ColorResources.b_0_85)
                     updatePadding(top = 24.toPx(context), bottom = 22.toPx(context))
                     minHeight = 68.toPx(context)
                 }
@@ -231,7 +234,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding> : BottomSheetD
 
     private fun expandOnShow(dialog: Dialog, di: DialogInterface) {
         val bottomSheet = (dialog as? BottomSheetDialog)
-            ?.findViewById<View>(AppResources.Ids.design_bottom_sheet) as? FrameLayout
+            ?.findViewById<View>(ViewIds.design_bottom_sheet) as? FrameLayout
         bottomSheet?.let { sheet ->
             BottomSheetBehavior.from(sheet).apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
@@ -293,7 +296,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding> : BottomSheetD
                         it.setBackgroundColor(
                             ContextCompat.getColor(
                                 viewDataBinding.root.context,
-                                AppResources.ColorResources.transparent
+                                ColorResources.transparent
                             )
                         )
                     }
@@ -316,7 +319,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding> : BottomSheetD
                         sheet.setBackgroundColor(
                             ContextCompat.getColor(
                                 viewDataBinding.root.context,
-                                AppResources.ColorResources.transparent
+                                ColorResources.transparent
                             )
                         )
                         BottomSheetBehavior.from(sheet).peekHeight =
@@ -339,7 +342,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding> : BottomSheetD
                     it.setBackgroundColor(
                         ContextCompat.getColor(
                             viewDataBinding.root.context,
-                            AppResources.ColorResources.transparent
+                            ColorResources.transparent
                         )
                     )
                 }

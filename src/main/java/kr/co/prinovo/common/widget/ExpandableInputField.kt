@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.binding.ViewExpandableInputFieldBinding
-import resources.Styleables
-
+import resources.R.styleable as Styleables
 class ExpandableInputField @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -18,7 +18,7 @@ import app.common.EditTextConfigurer
 import app.resources.ColorResources
 import app.resources.DrawableIds
 import app.resources.StringResources
-import resources.StyleableResources
+import resources.R.styleable as StyleableResources
 import util.gone
 import util.inVisible
 import util.setFocusAndShowKeyboard

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import app.common.DisplayUtils
-import app.res.attr.AttributeIds
+import app.res.R.attr as AttributeIds
 import app.resources.ColorResources
 
 class LinedEditText @JvmOverloads constructor(

@@ -11,7 +11,7 @@ import app.binding.RoundBottomViewBinding
 import app.common.onDebouncedClick
 import app.resources.ColorResources
 import app.resources.DrawableIds
-import app.resources.LoopViewPagerStyleable
+import app.resources.R.styleable as LoopViewPagerStyleable
 import app.util.getSelectedTimeString
 import app.util.gone
 import app.util.setSimpleTextColor

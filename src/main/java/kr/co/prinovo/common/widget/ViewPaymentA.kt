@@ -17,7 +17,7 @@ import app.common.onDebouncedClick
 import app.common.underline
 import app.resources.ColorResources
 import app.resources.FontRes
-import app.resources.LoopViewPagerStyleable
+import app.resources.R.styleable as LoopViewPagerStyleable
 import app.util.loadImage
 import app.util.setSimpleTextColor
 import app.util.setSimpleTintColor

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.binding.WidgetSquareBottomBinding
 import app.common.onDebouncedClick
-import app.resources.LoopViewPagerStyleable
+import app.resources.R.styleable as LoopViewPagerStyleable
 import app.resources.StringResources
 import app.util.getLifecycle
 import app.util.gone

@@ -44,7 +44,7 @@ import app.button.ButtonType
 import button.CDSFillButton
 import app.recognition.CardRecognitionState
 import app.recognition.CardRecognitionSuccessDialog
-import res.StringResources
+import app.res2.StringResources
 import app.theme2.AppTheme
 import util.toPx
 import analytics.AnalyticsManager

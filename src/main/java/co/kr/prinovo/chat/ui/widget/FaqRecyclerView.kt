@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.model.FaqItem
-import app.resources7.AttrIds
+import kr.co.prinovo.user.R.attr as AttrIds
 import app.resources7.DrawableIds
 import app.resources7.StringResources
 import faq.FaqAdapter

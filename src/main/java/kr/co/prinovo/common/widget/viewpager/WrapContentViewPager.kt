@@ -3,8 +3,7 @@ package kr.co.prinovo.common.widget.viewpager
 import android.content.Context
 import android.util.AttributeSet
 import androidx.viewpager.widget.ViewPager
-import app.resources.LoopViewPagerStyleable
-
+import app.resources.R.styleable as LoopViewPagerStyleable
 /**
  *  WrapContentViewPager - wraps width or height of the ViewPager to the
  *  largest measured child, unless set to match the given size

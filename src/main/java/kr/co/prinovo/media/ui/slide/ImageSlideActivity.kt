@@ -21,7 +21,7 @@ import imagedownload.ImageDownloadViewModel
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.common.base.layoutmanager.TargetPositionLayoutManager
 import listener.SnapOnScrollListener
-import resources.AnimIds
+import resources.R.anim as AnimIds
 import app.resources5.ColorIds
 import app.resources5.LayoutIds
 import app.resources5.StringResources

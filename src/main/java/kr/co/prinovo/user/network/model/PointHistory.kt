@@ -2,7 +2,7 @@ package kr.co.prinovo.user.network.model
 
 import android.text.TextUtils
 import app.common.DateUtils
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.util.formattedPrice
 import com.google.gson.annotations.SerializedName
 import java.util.Date

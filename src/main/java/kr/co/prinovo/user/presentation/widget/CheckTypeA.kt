@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.content.res.ResourcesCompat
 import app.databinding.CheckTypeABinding
-import app.res2.CheckTypeAStyleable
+import app.res2.R.styleable as CheckTypeAStyleable
 import app.res2.FontResourceIds
 
 class CheckTypeA : RelativeLayout {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.DateSelectionViewBinding
 import debounce.onDebouncedClick
-import app.res2.ColorResources
+import app.resources.ColorResources
 import util.gone
 import util.setSimpleTextColor
 import util.visible

@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import kr.co.prinovo.common.widget.viewpager.LoopPagerAdapter
-import app.resources.LoopViewPagerStyleable
-
+import app.resources.R.styleable as LoopViewPagerStyleable
 /**
  * Wraps any adapter in LoopPagerAdapter. Public positions are real pages, and inner positions add
  * a copy at each end.

@@ -17,7 +17,7 @@ import app.databinding.PublicEntranceBinding
 import app.di.dialog.EntranceAlertDialog
 import ext.showDialogSafely
 import kr.co.prinovo.common.base.ScreenTransition
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.common.AppHelper

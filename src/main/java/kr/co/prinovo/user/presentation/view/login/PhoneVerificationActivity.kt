@@ -29,8 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import snackbar.SnackbarUtils
 import databinding.ActivityPhoneVerificationBinding
 import dialog.CommonDialog
-import resources.LayoutIds
-import resources.StringIds
+import resources.R.layout as LayoutIds
+import app.res2.StringResources as StringIds
 import reservation.ReservationPath
 import java.util.concurrent.CancellationException
 import event.ActivityEvent

@@ -13,10 +13,10 @@ import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import bk.EventObserver
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import en.ColorRes
-import en.DrawableRes
-import en.LayoutIds
-import en.StringIds
+import app.resources.ColorResources as ColorRes
+import app.res2.DrawableRes
+import en.R.layout as LayoutIds
+import app.res2.StringResources as StringIds
 import jn.ActivityProfileSettingBinding
 import kr.co.prinovo.common.base.NaviType
 import kr.co.prinovo.user.global.GlobalSettings

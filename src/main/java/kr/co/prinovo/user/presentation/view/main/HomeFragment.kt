@@ -71,7 +71,7 @@ import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationTa
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailActivity
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office.OfficeScheduleDetailActivity
 import log.Logger
-import res.LayoutIds
+import res.R.layout as LayoutIds
 import safecall.SafeCallDialogHelper
 import theme.CleaningLabTheme
 import tooltip.ChatToolTip

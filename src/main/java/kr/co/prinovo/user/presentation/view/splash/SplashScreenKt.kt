@@ -78,7 +78,7 @@ import extension.noRippleClickable
 import extension.toColor
 import login.SocialLoginType
 import app.res2.DrawableRes
-import resource.StringResources
+import app.res2.StringResources
 import app.di.dialog.DialogHelper
 import app.theme2.AppTheme
 import tooltip.CDSArrowDirection

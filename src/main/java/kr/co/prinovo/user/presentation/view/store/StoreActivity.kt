@@ -10,7 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.common.NavAnimations
 import app.databinding.ActivityStoreBinding
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.NavGraphResourceIds
 import app.res2.ViewIds
 import app.store.StoreDestination

@@ -24,7 +24,7 @@ import app.input.InputValueType
 import app.listener.AddressCancelListener
 import app.listener.AddressCancelSheet
 import app.resources.LiveDataObserver
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.DrawableRes
 import app.res2.FontResourceIds
 import app.res2.LayoutIds

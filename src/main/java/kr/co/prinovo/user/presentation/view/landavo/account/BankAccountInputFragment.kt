@@ -8,9 +8,9 @@ import androidx.fragment.app.viewModels
 import bk.FunctionObserver
 import dagger.hilt.android.AndroidEntryPoint
 import el.CommonDialog
-import en.LayoutIds
-import en.NavigationIds
-import en.StringIds
+import en.R.layout as LayoutIds
+import en.R.id as NavigationIds
+import en.R.string as StringIds
 import gp.BankAccountViewModel
 import jn.BankAccountInputBinding
 import kp.AccountAuthInfo

@@ -7,8 +7,8 @@ import bank.BankAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentBankSelectionBinding
 import navigation.findNavControllerSafely
-import resources.LayoutIds
-import resources.NavigationIds
+import resources.R.layout as LayoutIds
+import resources.R.id as NavigationIds
 import util.AnimationOptions
 import util.observeLoadingAndDialog
 

@@ -7,10 +7,10 @@ import androidx.fragment.app.viewModels
 import al.EventLogger
 import bk.EventObserver
 import el.CommonDialog
-import en.ColorIds
-import en.LayoutIds
-import en.NavigationIds
-import en.StringIds
+import app.resources5.ColorIds
+import en.R.layout as LayoutIds
+import en.R.id as NavigationIds
+import en.R.string as StringIds
 import fp.LandaVoArsViewModel
 import hp.ArsAuthResultViewModel
 import jn.ArsAuthenticationBinding

@@ -3,8 +3,8 @@ package kr.co.prinovo.user.presentation.view.landavo.ars
 import android.os.Build
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
-import en.LayoutIds
-import en.NavigationIds
+import en.R.layout as LayoutIds
+import en.R.id as NavigationIds
 import fp.LandaVoArsViewModel
 import jn.FragmentArsRequestBinding
 import kp.AccountAuthInfo

@@ -7,10 +7,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import bk.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
-import en.ColorIds
-import en.LayoutIds
-import en.NavigationIds
-import en.StringIds
+import app.resources5.ColorIds
+import en.R.layout as LayoutIds
+import en.R.id as NavigationIds
+import en.R.string as StringIds
 import fp.LandaVoArsViewModel
 import fp.LandaVoAuthState
 import ip.AuthDialogFragment

@@ -10,8 +10,8 @@ import databinding.FragmentUserInfoInputBinding
 import extensions.findNavControllerSafely
 import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.user.network.model.landavo.UserIdentityInfo
-import resources.LayoutIds
-import resources.NavigationIds
+import resources.R.layout as LayoutIds
+import resources.R.id as NavigationIds
 import utils.AnimationOptions
 import utils.KeyboardUtils
 import utils.getFormattedPhone

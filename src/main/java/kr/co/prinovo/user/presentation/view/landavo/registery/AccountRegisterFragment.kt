@@ -13,8 +13,8 @@ import dialogs.CommonDialog
 import extensions.visible
 import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.common.base.ToolbarButtonType
-import resources.LayoutIds
-import resources.StringIds
+import resources.R.layout as LayoutIds
+import resources.R.string as StringIds
 import utils.observeLoadingAndDialog
 
 @AndroidEntryPoint

@@ -23,7 +23,7 @@ class IdentityVerifyActivity :
         val host = supportFragmentManager.findFragmentById(R.id.navHostContainer) as? NavHostFragment
 
         val nav = host?.navController
-        val graph = nav?.navInflater?.inflate(R.navigation.nav_graph_identity_verify)
+        val graph = nav?.navInflater?.inflate(R.xml.nav_graph_identity_verify)
         // Intent extras become the start destination's arguments, so the newIntent extras reach
         // identityInputFragment. If the host fragment is missing, nav is null and nothing is set.
         nav?.setStartDestination(R.id.identityInputFragment, graph, intent.extras)

@@ -75,7 +75,7 @@ import kr.co.prinovo.user.network.model.home.UserHomeShortcut
 import kr.co.prinovo.user.presentation.view.main.home.bannerlist.HomeBannerListActivity
 import kr.co.prinovo.user.presentation.view.main.notificationcenter.NotificationCenterActivity
 import app.res2.DrawableRes
-import res.StringResources
+import app.res2.StringResources
 import app.theme2.AppTheme
 
 @Composable

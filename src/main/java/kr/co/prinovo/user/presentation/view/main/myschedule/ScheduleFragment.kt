@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import en.LayoutIds
+import en.R.layout as LayoutIds
 import jk.EventBus
 import jn.FragmentScheduleBinding
 import kr.co.prinovo.common.base.BaseFragmentUi

@@ -15,8 +15,8 @@ import common.onDebouncedClick
 import compose.noRippleClickable
 import app.databinding.ItemNotificationCenterBinding
 import app.databinding.NotificationBottomBinding
-import app.res2.ColorResources
-import res.DrawableResources
+import app.res2.R.color as ColorResources
+import app.res2.DrawableRes as DrawableResources
 import app.res2.LayoutIds
 import app.res2.StringResources
 import theme.CleaningLabTheme

@@ -24,9 +24,9 @@ import dq.date
 import dq.time
 import el.CommonDialogData
 import el.showDialogSafely
-import en.ColorIds
-import en.LayoutIds
-import en.StringIds
+import app.resources5.ColorIds
+import app.res2.LayoutIds
+import app.res2.StringResources as StringIds
 import jk.EventBus
 import jn.FragmentChangeDateSelectionBinding
 import kr.co.prinovo.common.widget.CommonButton

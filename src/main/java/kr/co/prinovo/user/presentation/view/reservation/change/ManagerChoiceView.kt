@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.common.onDebouncedClick
 import app.databinding.ManagerChoiceBinding
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.DrawableRes
 import app.res2.FontResourceIds
 import app.res2.StringResources

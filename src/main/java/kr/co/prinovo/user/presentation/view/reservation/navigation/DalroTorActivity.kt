@@ -15,7 +15,7 @@ import app.common.PeriodTitleFormatter
 import common.observeLoadingAndDialog
 import common.onDebouncedClick
 import app.databinding.ActivityDalroTorBinding
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.ui.grid.GridSpacingItemDecoration

@@ -74,7 +74,7 @@ class OfficeReservationActivity : BaseActivity<ActivityOfficeReservationBinding>
     }
 
     private val navGraph: NavGraph? by lazy {
-        navController?.navInflater?.inflate(R.navigation.nav_graph_office_reservation)
+        navController?.navInflater?.inflate(R.xml.nav_graph_office_reservation)
     }
 
     /**
@@ -200,7 +200,7 @@ class OfficeReservationActivity : BaseActivity<ActivityOfficeReservationBinding>
             navigationWrapper.observe(this@OfficeReservationActivity) { navigationWrapper ->
                 val navController =
                     (supportFragmentManager.findFragmentById(R.id.navOfficeHostContainer) as NavHostFragment).navController
-                val navGraph = navController.navInflater.inflate(R.navigation.nav_graph_office_reservation)
+                val navGraph = navController.navInflater.inflate(R.xml.nav_graph_office_reservation)
                 this@OfficeReservationActivity.navController?.setStartDestination(
                     navigationWrapper.destination,
                     navGraph,

@@ -35,7 +35,7 @@ import app.house.manager.CouponSelection
 import app.house.manager.ReservationType
 import app.locationtype.BottomButtonListener
 import app.res2.NavGraphResourceIds
-import app.res.StringResources
+import app.res2.StringResources
 import app.res2.ViewIds
 import app.schedule.getNotAvailableManagerLabel
 import app.theme.PrinoVoTheme

@@ -18,7 +18,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import app.house.manager.PointUi
 import app.point.PointInputViewModel
 import point.PointTextWatcher
-import app.res2.ColorResources
+import app.res2.R.color as ColorResources
 import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.StringResources

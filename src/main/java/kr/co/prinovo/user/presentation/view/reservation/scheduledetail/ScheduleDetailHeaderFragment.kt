@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import app.common.onDebouncedClick
 import app.databinding.ScheduleDetailHeaderBinding
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.LayoutIds
 import app.res2.ViewIds
 import app.schedule.MatchState

@@ -43,7 +43,7 @@ import app.di.dialog.DialogHelper
 import modifier.noRippleClickable
 import app.res2.DrawableRes
 import app.res2.LayoutIds
-import res.StringResources
+import app.res2.StringResources
 import app.res2.ViewIds
 import app.error.AllowState
 import app.theme2.AppTheme

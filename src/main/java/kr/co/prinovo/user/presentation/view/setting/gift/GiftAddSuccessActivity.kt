@@ -28,7 +28,7 @@ import app.button.ButtonVariant
 import app.origin.GiftSource
 import app.res2.DrawableRes
 import app.res2.LayoutIds
-import res.StringResources
+import app.res2.StringResources
 import app.res2.ViewIds
 import app.theme2.AppTheme
 import theme.CleaningLabTheme

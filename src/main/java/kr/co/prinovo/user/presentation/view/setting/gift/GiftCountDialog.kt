@@ -8,9 +8,8 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 
-import resources.LayoutIds
-import resources.NavigationIds
-
+import resources.R.layout as LayoutIds
+import app.res2.ViewIds as NavigationIds
 import databinding.DialogGiftCountBinding
 
 import commondialog.CommonDialogParams

@@ -13,10 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import decoration.ListDividerDecoration
 
-import resource.DrawableIds
-import resource.LayoutIds
-import resource.StringIds
-
+import app.resources7.DrawableIds
+import app.res2.LayoutIds
+import app.res2.StringResources as StringIds
 import databinding.DialogGiftRecentListBinding
 
 import kr.co.prinovo.common.base.BehaviorMode

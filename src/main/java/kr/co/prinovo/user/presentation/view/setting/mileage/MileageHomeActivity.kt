@@ -15,7 +15,7 @@ import kr.co.prinovo.user.presentation.view.setting.mileage.history.MileageHisto
 import label.LabelType
 import app.mileage.MileageHomeScreen
 import app.mileage.MileageHomeViewModel
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.StringResources

@@ -24,8 +24,8 @@ import kr.co.prinovo.user.presentation.view.landavo.LandaVoMainActivity
 import kr.co.prinovo.user.presentation.view.reservation.pay.creditcard.CreditCardInputActivity
 import logging.Logger
 import observer.FunctionObserver
-import resources.LayoutIds
-import resources.StringIds
+import app.res2.LayoutIds
+import app.res2.StringResources as StringIds
 import theme.CleaningLabTheme
 import util.ViewUtil.showKakaoPayCancelDialog
 import util.ViewUtil.showKakaoPayDialog

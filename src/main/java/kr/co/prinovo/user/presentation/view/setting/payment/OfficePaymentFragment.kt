@@ -14,8 +14,8 @@ import loading.observeLoadingAndDialog
 import observer.FunctionObserver
 import officepayment.OfficePaymentListScreen
 import officepayment.OfficePaymentViewModel
-import resources.LayoutIds
-import resources.StringIds
+import app.res2.LayoutIds
+import app.res2.StringResources as StringIds
 import snackbar.showSnackbar
 import theme.CleaningLabTheme
 

@@ -23,8 +23,8 @@ import payment.PaymentTypeDialog
 import payment.PaymentViewModel
 import paymentlist.PaymentAdapter
 import popup.Dialogs
-import resources.LayoutIds
-import resources.StringIds
+import resources.R.layout as LayoutIds
+import app.res2.StringResources as StringIds
 import views.gone
 import views.visible
 

@@ -19,7 +19,7 @@ import app.di.dialog.PointPriorityBottomSheet
 import event.EventObserver
 import ext.showDialogSafely
 import label.LabelType
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.DrawableRes
 import res.R
 import app.res2.StringResources

@@ -41,7 +41,7 @@ class WelfareBusinessVerifyActivity : WelfareBusinessVerifyActivityBase() {
             supportFragmentManager.findFragmentById(R.id.navHostContainer) as? NavHostFragment
         val navController = navHostFragment?.navController
         val navGraph =
-            navController?.navInflater?.inflate(R.navigation.nav_graph_welfare_business_verify)
+            navController?.navInflater?.inflate(R.xml.nav_graph_welfare_business_verify)
         // The email from newIntent, possibly null, becomes the start fragment's arguments.
         navController?.setStartDestination(
             R.id.welfareEmailVerifyFragment,

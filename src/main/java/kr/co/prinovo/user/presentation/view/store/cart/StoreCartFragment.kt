@@ -14,7 +14,7 @@ import app.binding.LayoutComposeBinding
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
 import app.icon.IconSize
-import app.res2.ColorResources
+import app.res2.R.color as ColorResources
 import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.ViewIds

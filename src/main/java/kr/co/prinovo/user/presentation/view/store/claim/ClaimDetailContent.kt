@@ -8,7 +8,7 @@ import claimdetail.StoreClaimDetailScreen
 import app.dialog2.MessageDialog
 import kr.co.prinovo.user.network.model.store.ShippingInfo
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.StringResources
 
 @Composable

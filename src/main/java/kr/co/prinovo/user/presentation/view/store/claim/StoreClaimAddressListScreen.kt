@@ -25,7 +25,7 @@ import button.ButtonSize
 import button.ButtonStyle
 import app.component.button.PrinovoButton
 import app.res2.DrawableRes
-import resources.StringResources
+import app.res2.StringResources
 import app.theme2.AppTheme
 import component.text.CleaningClickableItem
 import component.text.CleaningClickableText

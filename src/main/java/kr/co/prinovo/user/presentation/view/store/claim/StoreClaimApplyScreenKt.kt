@@ -77,7 +77,7 @@ import model.ReasonFocusState
 import app.store.claim.ReasonUi
 import app.store.claim.StoreClaimApplyUiState
 import app.res2.DrawableRes
-import resource.StringResources
+import app.res2.StringResources
 import sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionTitleState
 import app.sectiontitle.TitleSize

@@ -10,9 +10,9 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import livedata.FunctionObserver
 import analytics.EventLogger
-import res.LayoutIds
-import res.NavigationIds
-import res.StringIds
+import app.res2.LayoutIds
+import app.res2.ViewIds as NavigationIds
+import app.res2.StringResources as StringIds
 import databinding.StoreClaimListBinding
 import claim.ClaimViewModel
 import claimlist.StoreClaimListScreen

@@ -8,7 +8,7 @@ import analytics.AnalyticsManager
 import app.binding.LayoutComposeBinding
 import app.common.observeLoadingAndDialog
 import app.dialog2.MessageDialog
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.store.StoreViewModel

@@ -7,8 +7,8 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import dv.StoreClaimItemSelectionScreen
 import dv.StoreItemSelectionViewModel
-import en.LayoutIds
-import en.NavigationIds
+import app.res2.LayoutIds
+import app.res2.ViewIds as NavigationIds
 import hk.StoreItemSelectionBinding
 import hm.PrinoVoTheme
 import lk.findNavControllerSafely

@@ -9,9 +9,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import observer.FunctionObserver
-import res.LayoutIds
-import res.NavigationIds
-import res.StringIds
+import res.R.layout as LayoutIds
+import app.res2.ViewIds as NavigationIds
+import app.res2.StringResources as StringIds
 import store.BaseBottomDialog
 import store.StorePackageAdapter
 import store.StorePackageViewModel

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.common.NavAnimations
 import app.databinding.DialogStoreMyPageNoticeBinding
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.LayoutIds
 import app.res2.ViewIds
 import analytics.AnalyticsManager

@@ -42,7 +42,7 @@ import haptic.performHapticWithType
 import largetitle.CDSLargeTitle
 import designsystem.largetitle.LargeTitleViewState
 import modifiers.noRippleClickable
-import res.StringResources
+import app.res2.StringResources
 import scaffold.CleaningScaffold
 import sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionTitleState

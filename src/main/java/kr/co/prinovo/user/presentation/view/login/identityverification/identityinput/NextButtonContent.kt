@@ -5,8 +5,7 @@ import androidx.compose.ui.res.stringResource
 import app.button.ButtonState
 import app.button.ButtonType
 import button.CDSFillButton
-import res.StringResources
-
+import app.res2.StringResources
 internal class NextButtonContent(
     private val state: IdentityInputState,
     private val onClick: () -> Unit,

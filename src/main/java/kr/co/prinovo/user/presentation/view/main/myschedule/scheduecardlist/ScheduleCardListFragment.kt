@@ -51,10 +51,9 @@ import livedata.FunctionObserver
 
 import push.ServicePushStatus
 
-import resources.ColorIds
-import resources.LayoutIds
-import resources.StringIds
-
+import app.resources5.ColorIds
+import resources.R.layout as LayoutIds
+import resources.R.string as StringIds
 import schedule.ProgressStatus
 import schedule.ScheduleCardActionListener
 import schedule.ScheduleListAction

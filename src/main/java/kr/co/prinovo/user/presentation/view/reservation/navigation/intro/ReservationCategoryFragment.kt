@@ -18,7 +18,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.global.PushRouter
 import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationViewModel
 import app.theme.LabelStyle
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.LayoutIds
 import theme.CleaningLabTheme
 import util.collectLatestWithViewLifeCycle

@@ -13,7 +13,7 @@ import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationVi
 import kr.co.prinovo.user.presentation.view.reservation.navigation.ScreenDestination
 import reservation.intro.ReservationEntranceViewModel
 import reservationintro.ReservationIntroScreen
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.LayoutIds
 import theme.CleaningLabTheme
 

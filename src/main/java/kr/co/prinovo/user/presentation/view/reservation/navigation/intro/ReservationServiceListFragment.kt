@@ -6,8 +6,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import analytics.EventLogger
 import dagger.hilt.android.AndroidEntryPoint
-import resource.ColorIds
-import resource.LayoutIds
+import app.resources5.ColorIds
+import app.res2.LayoutIds
 import databinding.ReservationServiceListBinding
 import theme.CleaningLabTheme
 import kr.co.prinovo.common.api.commonmodel.PushData

@@ -20,7 +20,7 @@ import common.underline
 import app.databinding.OptionDetailBinding
 import app.house.manager.ReservationType
 import app.optiondetail.OptionDetailViewModel
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.StringResources

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.LayoutIds
 import theme.CleaningLabTheme
 import kr.co.prinovo.common.api.commonmodel.PushData

@@ -13,9 +13,8 @@ import decoration.GridSpacingItemDecoration
 
 import schedule.ScheduleType
 
-import res.LayoutIds
-import res.NavigationIds
-
+import res.R.layout as LayoutIds
+import res.R.id as NavigationIds
 import databinding.FragmentOfficeCleaningToolBinding
 
 import kr.co.prinovo.common.base.ToolbarButton

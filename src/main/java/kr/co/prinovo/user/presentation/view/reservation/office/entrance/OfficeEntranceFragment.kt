@@ -16,7 +16,7 @@ import kr.co.prinovo.common.base.NavigationButtonType
 import kr.co.prinovo.user.network.model.EditableAlertBox
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel
 import model.OfficeEntranceInfo
-import res.NavigationIds
+import res.R.id as NavigationIds
 import res.R
 import schedule.ScheduleType
 import theme.CleaningLabTheme

@@ -14,7 +14,7 @@ import kr.co.prinovo.common.api.commonmodel.toFreeParkingType
 import kr.co.prinovo.common.base.NavigationButtonType
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel
 import livedata.EventObserver
-import navgraph.NavigationIds
+import kr.co.prinovo.user.R.id as NavigationIds
 import navigation.NavigationDestination
 import navigation.PageTransition
 import officeinfo.ExistType

@@ -28,7 +28,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import extension.noRippleClickable
-import resources.StringResources
+import app.res2.StringResources
 import app.theme2.AppTheme
 import button.CDSWrapButton
 import app.button.ButtonState

@@ -28,11 +28,11 @@ import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import kr.co.prinovo.user.presentation.view.reservation.office.ReservationOfficeViewModel
 import modify.ModifyRegularTypeDialog
 import modify.RegularType
-import resource.ColorIds
-import resource.FontIds
-import resource.LayoutIds
-import resource.NavigationIds
-import resource.StringIds
+import app.resources5.ColorIds
+import app.res2.FontResourceIds as FontIds
+import resource.R.layout as LayoutIds
+import resource.R.id as NavigationIds
+import app.res2.StringResources as StringIds
 import schedule.ScheduleType
 import spannable.SpannableItemModel
 import spannable.SpannableListAdapter

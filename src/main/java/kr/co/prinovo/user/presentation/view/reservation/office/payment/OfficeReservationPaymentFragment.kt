@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import resource.LayoutIds
-import resource.StringIds
+import app.res2.LayoutIds
+import app.res2.StringResources as StringIds
 import payment.CardController
 import payment.CouponController
 import payment.CouponViewModel

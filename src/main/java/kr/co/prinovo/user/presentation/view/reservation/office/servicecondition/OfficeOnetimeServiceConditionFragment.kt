@@ -15,7 +15,7 @@ import schedule.ScheduleType
 import schedule.getDate
 import schedule.getTime
 import dialog.DialogUtils
-import navigation.NavigationIds
+import kr.co.prinovo.user.R.id as NavigationIds
 import databinding.FragmentOfficeOnetimeServiceConditionBinding
 import java.time.LocalDate
 import java.time.LocalTime

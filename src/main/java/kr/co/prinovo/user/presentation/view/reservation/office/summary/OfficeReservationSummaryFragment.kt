@@ -23,13 +23,12 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import resources.FontIds
-import resources.LayoutIds
-import resources.NavigationIds
-import resources.ResourceIds
-import resources.StringIds
-import resources.StyleIds
-
+import app.res2.FontResourceIds as FontIds
+import resources.R.layout as LayoutIds
+import resources.R.id as NavigationIds
+import app.resources.ColorResources as ResourceIds
+import resources.R.string as StringIds
+import app.res2.StyleIds
 import officesummary.GarbageWorkAdapter
 import officesummary.OfficeSummaryViewModel
 

@@ -29,8 +29,7 @@ import kr.co.prinovo.user.presentation.view.setting.coupon.CouponAddActivity
 import app.house.manager.CheckedUseCoupon
 import app.reservation.house2.PurchaseInfoContent
 import reservation.ScheduleDetailOrderInfoAndChatView
-import resources.StringResources
-
+import app.res2.StringResources
 @Composable
 fun HouseScheduleDetailScreen(viewModel: HouseScheduleDetailViewModel, onCouponDialog: () -> Unit = {}, onRepaymentDialog: (CheckedUseCoupon) -> Unit = {}) {
     val state: HouseScheduleDetailState by viewModel.state.collectAsStateWithLifecycle()

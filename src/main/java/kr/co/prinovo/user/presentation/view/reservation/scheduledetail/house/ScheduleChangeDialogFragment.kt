@@ -22,7 +22,7 @@ import app.reservation.house2.BaseScheduleChangeSheet
 import app.reservation.house2.ScheduleChangeListener
 import app.reservation.house2.ScheduleChangeScope
 import app.reservation.house2.ScheduleChangeable
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.FontResourceIds
 import app.res2.StringResources
 import app.res2.StyleIds

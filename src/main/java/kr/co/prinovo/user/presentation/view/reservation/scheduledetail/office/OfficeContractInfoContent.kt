@@ -15,7 +15,7 @@ import print.layout.DividerConfig
 import print.layout.PageMarginType
 import print.layout.ScrollUnit
 import kr.co.prinovo.user.network.model.reservation.ContractInfo
-import res.StringResources
+import app.res2.StringResources
 import sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionTitleState
 import app.sectiontitle.TitleSize

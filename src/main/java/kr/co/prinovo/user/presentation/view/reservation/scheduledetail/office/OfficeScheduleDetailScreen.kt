@@ -18,7 +18,7 @@ import app.button.ButtonType
 import app.button.ButtonVariant
 import button.CDSWrapButton
 import app.res2.DrawableRes
-import resource.StringResources
+import app.res2.StringResources
 import app.theme2.AppTheme
 import kr.co.prinovo.user.network.model.reservation.OfficeContractType
 

@@ -27,7 +27,7 @@ import app.rating.BadgeAdapter
 import app.rating.BlockAndShow
 import app.rating.RatingResult
 import app.rating.ReviewViewModel2
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.StringResources

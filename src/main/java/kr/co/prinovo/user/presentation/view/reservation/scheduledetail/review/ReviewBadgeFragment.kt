@@ -13,7 +13,7 @@ import app.event.EventObserver
 import app.rating.HouseRatingViewModel
 import app.rating.ReviewBadgeScreen
 import app.rating.ReviewViewModel
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.StringResources
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.user.network.model.myschedule.HouseRating

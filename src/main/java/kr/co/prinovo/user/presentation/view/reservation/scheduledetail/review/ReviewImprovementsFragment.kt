@@ -13,7 +13,7 @@ import app.dialog2.MessageDialog
 import dialog.showDialogSafely
 import rating.ReviewViewModel
 import rating.showConfirmDialog
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.StringResources
 import app.resources.LiveDataObserver
 import analytics.AnalyticsManager

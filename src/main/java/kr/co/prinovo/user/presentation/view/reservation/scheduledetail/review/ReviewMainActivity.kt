@@ -120,7 +120,7 @@ class ReviewMainActivity : HiltReviewMainActivity() {
 
         // The start destination must be set on the inflated graph before setGraph, which opens the
         // start screen with this bundle.
-        val graph = navController?.navInflater?.inflate(R.navigation.nav_graph_review)
+        val graph = navController?.navInflater?.inflate(R.xml.nav_graph_review)
         graph?.apply {
             setStartDestination(destinationResId)
             navController?.setGraph(this, bundle)

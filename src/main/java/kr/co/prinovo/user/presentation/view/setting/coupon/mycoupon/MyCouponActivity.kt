@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
 import ui.observeLoadingAndDialog
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.StringResources

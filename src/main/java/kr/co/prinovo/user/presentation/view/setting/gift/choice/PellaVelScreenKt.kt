@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.setting.gift.choice
 
+import kr.co.prinovo.user.R
 import app.dialog2.DialogContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -34,7 +35,7 @@ import gift.choice.PellaVelItem
 import gift.choice.PellaVelState
 import app.pellavel.PellaVelSelectionDialog
 import kr.co.prinovo.common.base.collectViewEvent
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.theme2.AppTheme
 
 @Composable

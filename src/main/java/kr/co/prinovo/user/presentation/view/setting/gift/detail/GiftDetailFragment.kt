@@ -11,7 +11,7 @@ import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
 import app.dialog2.MessageDialog
 import app.dialog2.showDialogSafely
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.StringResources
 import app.res2.ViewIds
 import app.resources.LiveDataObserver

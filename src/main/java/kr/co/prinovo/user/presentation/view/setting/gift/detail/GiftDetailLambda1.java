@@ -11,8 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import y0.c1_2;
 
-import strings.StringResources;
-
+import app.res2.StringResources;
 import app.theme2.AppTheme;
 
 import s1.h_2;

@@ -14,8 +14,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import app.res2.ColorResources
-import app.res2.StringResources
+import app.resources.ColorResources
+import app.res2.R.string as StringResources
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
 import app.common.PhoneNumbers

@@ -17,7 +17,7 @@ import app.button.ButtonState
 import app.button.ButtonType
 import app.button.ButtonVariant
 import app.button.CDSFillButton
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.theme2.AppTheme

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.gift.paysummary.GiftTermItem
 import kr.co.prinovo.user.network.model.GiftType
-import resources.StringResources
+import app.res2.StringResources
 import app.theme2.AppTheme
 
 /**

@@ -38,7 +38,7 @@ import app.button.buttongroup.CDSMixedButtonGroup
 import app.button.buttongroup.MixedButtonGroupState
 import kakao.sendKakaoTalkMsg
 import app.res2.DrawableRes
-import resources.StringResources
+import app.res2.StringResources
 import snackbar.showSnackbar
 
 /**

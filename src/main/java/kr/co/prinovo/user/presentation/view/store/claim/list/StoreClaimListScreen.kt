@@ -39,7 +39,7 @@ import designsystem.largetitle.LargeTitleViewState
 import claim.ui.ClaimUi
 import app.common2.LoadMoreTrigger
 import paging.rememberScrollPagingHelper
-import resources.StringResources
+import app.res2.StringResources
 import snackbar.ComposeSnackbar
 import storage.MyPageUpdateType
 import app.store.StoreViewModel

@@ -43,7 +43,7 @@ import store.StoreUpperLowerRowsContent
 import snackbar.ComposeSnackbar
 import app.theme2.AppTheme
 import util.getFormattedPhoneNumber
-import resources.StringResources
+import app.res2.StringResources
 import largetitle.CDSLargeTitle
 import designsystem.largetitle.LargeTitleViewState
 import print.layout.CDSDivider

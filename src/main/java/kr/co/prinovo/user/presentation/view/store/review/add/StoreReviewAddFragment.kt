@@ -26,8 +26,8 @@ import app.dialog2.Dialogs
 import app.dialog2.MessageDialog
 import app.di.dialog.DialogHelper
 import app.res2.ArrayResourceIds
-import app.res2.ColorResources
-import app.res2.DimenIds
+import app.res2.R.color as ColorResources
+import app.res2.R.dimen as DimenIds
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.res2.StyleIds

@@ -30,7 +30,7 @@ import kr.co.prinovo.user.network.model.store.review.StoreReviewSatisfaction
 import app.resources.LiveDataObserver
 import app.theme.LabelStyle
 import app.address3.ReviewDetailUi
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.res2.StyleIds

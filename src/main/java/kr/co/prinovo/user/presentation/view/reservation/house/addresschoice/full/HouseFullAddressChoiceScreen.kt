@@ -29,7 +29,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.address2.showConfirmingAddressChangedDialog
 import app.di.dialog.DialogHelper
 import app.home.setup.HomeSetupStep
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.FontResourceIds
 import app.res2.StringResources
 import app.text.SpannableStringUtils

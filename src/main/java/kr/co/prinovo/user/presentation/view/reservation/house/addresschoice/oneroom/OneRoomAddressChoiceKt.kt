@@ -27,8 +27,7 @@ import kr.co.prinovo.user.network.model.office.OfficeAddressBasicInfo
 import kr.co.prinovo.user.presentation.view.address.AddressDetailActivity
 import kr.co.prinovo.user.presentation.view.address.OfficeAddressDetailActivity
 import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivity
-import res.StringResources
-
+import app.res2.StringResources
 /**
  * 원룸 가사 주소 선택 스크린
  */

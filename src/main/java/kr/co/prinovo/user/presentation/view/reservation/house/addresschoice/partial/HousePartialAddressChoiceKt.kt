@@ -25,7 +25,7 @@ import app.address2.showConfirmingAddressChangedDialog
 import app.common.PeriodTitleFormatter
 import app.di.dialog.showSnackbar
 import app.home.setup.HomeSetupStep
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.FontResourceIds
 import app.res2.StringResources
 import app.util.vibrate

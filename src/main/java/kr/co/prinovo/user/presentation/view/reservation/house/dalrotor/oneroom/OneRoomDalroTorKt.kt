@@ -18,7 +18,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import analytics.AnalyticsManager
 import kr.co.prinovo.common.base.collectViewEvent
 import app.di.dialog.DialogHelper
-import kr.co.prinovo.common.res.StringResources
+import app.res2.StringResources
 import app.util.ContextUtils
 import reservation.component.ReservationFlowButton
 import app.reservation.house3.HouseReservationViewModel

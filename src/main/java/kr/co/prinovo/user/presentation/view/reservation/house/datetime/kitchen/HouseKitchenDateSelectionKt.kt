@@ -57,7 +57,7 @@ import manager.RequestType
 import app.reservation.di.CalendarParam
 import reservation.ReservationType
 import app.res2.DrawableRes
-import resources.StringResources
+import app.res2.StringResources
 import sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionTitleState
 import app.sectiontitle.TitleSize

@@ -68,8 +68,8 @@ import largetitle.CDSLargeTitle
 import largetitle.CDSLargeTitleProperty
 import app.house.manager.ManagerSelection
 import manager.ManagerType
-import resources.DrawableResources
-import resources.StringResources
+import app.res2.DrawableRes as DrawableResources
+import app.res2.StringResources
 import sectiontitle.CDSSectionTitle
 import sectiontitle.CDSSectionTitleProperty
 import sectiontitle.CDSSectionTitleSize

@@ -35,7 +35,7 @@ import app.house.manager.ManagerSelection
 import manager.ReservationType as ManagerReservationType
 import app.reservation.di.CalendarParam
 import reservation.ReservationType
-import resources.StringResources
+import app.res2.StringResources
 import theme.CleaningLabTheme
 import app.util.ContextUtils
 import util.getSelectedDateString

@@ -63,7 +63,7 @@ import modifiers.noRippleClickable
 import reservation.oneroom.intro.OneRoomFlowIntroState
 import reservation.component.ReservationPeriodItem
 import app.res2.DrawableRes
-import resources.StringResources
+import app.res2.StringResources
 import sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionTitleState
 import app.sectiontitle.TitleSize

@@ -124,7 +124,7 @@ class ReservationMainActivity : ReservationMainActivityBase() {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
         navController = navHostFragment.navController
-        val navGraph = navController?.navInflater?.inflate(R.navigation.nav_graph_house_reservation)
+        val navGraph = navController?.navInflater?.inflate(R.xml.nav_graph_house_reservation)
         // The start destination is set here so the intro fragment receives the intro type from the
         // intent. The extra key must match the one written in newIntent.
         navController?.setStartDestination(

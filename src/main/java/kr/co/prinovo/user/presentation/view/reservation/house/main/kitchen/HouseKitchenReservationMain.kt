@@ -34,7 +34,7 @@ import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
 import kr.co.prinovo.user.presentation.view.setting.coupon.CouponAddActivity
 import pricesummary.ReservationPriceSummaryDialog
-import resources.StringResources
+import app.res2.StringResources
 import snackbar.showSnackbar
 
 /**

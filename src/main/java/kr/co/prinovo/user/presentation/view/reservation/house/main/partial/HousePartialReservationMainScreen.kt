@@ -35,7 +35,7 @@ import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.Hou
 import kr.co.prinovo.user.presentation.view.setting.coupon.CouponAddActivity
 import app.coupon.model.BaseCoupon
 import pricesummary.ReservationPriceSummaryDialog
-import resources.StringResources
+import app.res2.StringResources
 import snackbar.showSnackbar
 import house.reservation.HousePartialReservationMainState
 import util.findActivity

@@ -44,7 +44,7 @@ import kr.co.prinovo.user.presentation.view.setting.payment.house.selection.Hous
 import kr.co.prinovo.user.presentation.view.setting.point.PointChargeActivity
 import app.house.manager.PointUi
 import app.house.manager.ReservationType
-import res.StringResources
+import app.res2.StringResources
 import app.schedule2.HouseReservationTracker
 import app.schedule2.ManagerEvent
 import app.schedule2.RefreshScheduleEvent

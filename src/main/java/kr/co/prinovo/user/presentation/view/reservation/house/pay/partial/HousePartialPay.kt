@@ -37,7 +37,7 @@ import dialog.CDSDialog
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
 import designsystem.ButtonColor
-import resources.StringResources
+import app.res2.StringResources
 import extension.findActivity
 import extension.vibrate
 import app.di.dialog.DialogHelper

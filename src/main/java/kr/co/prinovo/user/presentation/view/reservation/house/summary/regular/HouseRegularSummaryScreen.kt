@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.di.dialog.DialogHelper
-import res.StringResources
+import app.res2.StringResources
 import summary.HouseSummaryContent
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity

@@ -52,7 +52,7 @@ import modifiers.noRippleClickable
 import ui.office.OfficeOneTimeDateSelectionState
 import reservation.ReservationType
 import app.res2.DrawableRes
-import resources.StringResources
+import app.res2.StringResources
 import sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionTitleState
 import app.sectiontitle.TitleSize

@@ -20,7 +20,7 @@ import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservation
 import app.reservation.summary.OfficeSummaryContent
 import app.common.PeriodTitleFormatter
 import app.house.manager.ReservationType
-import resources.StringResources
+import app.res2.StringResources
 import summary.getSummaryServiceTime
 import summary.getSummaryStartDate
 

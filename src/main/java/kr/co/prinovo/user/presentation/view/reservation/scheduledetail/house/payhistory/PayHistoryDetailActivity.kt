@@ -23,7 +23,7 @@ import app.payhistory.PaymentHistoryAdapter
 import app.payhistory.PaymentHistoryDetailViewModel
 import app.res2.DrawableRes
 import app.res2.LayoutIds
-import res.StringResources
+import app.res2.StringResources
 import app.ui.DividerDecoration
 
 /**

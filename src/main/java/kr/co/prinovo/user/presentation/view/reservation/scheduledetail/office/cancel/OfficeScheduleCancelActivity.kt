@@ -19,7 +19,7 @@ import kr.co.prinovo.common.widget.CheckboxDonutTextView
 import kr.co.prinovo.user.network.model.office.OfficeEditableButtonType
 import kr.co.prinovo.user.network.model.office.OfficeNormalEditableButtonPopup
 import livedata.EventObserver
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.schedule.RequestKind

@@ -162,7 +162,7 @@ class OneRoomFlowContainerFragment :
         setBaseUi()
         // 초기 화면 설정
         navController?.setGraph(
-            R.navigation.nav_graph_one_room_flow,
+            R.xml.nav_graph_one_room_flow,
             OneRoomFlowIntroFragment.getBundle(
                 arguments?.let {
                     // API 33+ uses the typed getSerializable. Older versions use the untyped call
