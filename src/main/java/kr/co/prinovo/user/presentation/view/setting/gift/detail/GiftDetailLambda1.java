@@ -11,8 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.TextKt;
 
-import strings.StringResources;
-
+import app.res2.StringResources;
 import app.theme2.AppTheme;
 
 import androidx.compose.ui.res.StringResources_androidKt;
