@@ -18,15 +18,9 @@ import app.common.EditTextConfigurer
 import app.resources.ColorResources
 import app.resources.DrawableIds
 import app.resources.StringResources
-<<<<<<< HEAD
-import resources.StyleableResources
+import resources.R.styleable as StyleableResources
 import app.util.gone
 import app.util.inVisible
-=======
-import resources.R.styleable as StyleableResources
-import util.gone
-import util.inVisible
->>>>>>> res
 import util.setFocusAndShowKeyboard
 import app.util.setSimpleTextColor
 import app.util.vibrate

@@ -6,17 +6,10 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.DateSelectionViewBinding
 import debounce.onDebouncedClick
-<<<<<<< HEAD
-import app.res2.ColorResources
+import app.resources.ColorResources
 import app.util.gone
 import app.util.setSimpleTextColor
 import app.util.visible
-=======
-import app.resources.ColorResources
-import util.gone
-import util.setSimpleTextColor
-import util.visible
->>>>>>> res
 
 class DateSelectionView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0

@@ -13,17 +13,10 @@ import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import bk.EventObserver
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-<<<<<<< HEAD
-import app.resources5.ColorIds
-import app.res2.DrawableRes
-import app.res2.LayoutIds
-import app.keyboard.StringIds
-=======
 import app.resources.ColorResources as ColorRes
 import app.res2.DrawableRes
 import en.R.layout as LayoutIds
 import app.res2.StringResources as StringIds
->>>>>>> res
 import jn.ActivityProfileSettingBinding
 import kr.co.prinovo.common.base.NaviType
 import kr.co.prinovo.user.global.GlobalSettings

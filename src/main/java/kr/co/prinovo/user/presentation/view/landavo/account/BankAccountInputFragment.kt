@@ -8,15 +8,9 @@ import androidx.fragment.app.viewModels
 import bk.FunctionObserver
 import dagger.hilt.android.AndroidEntryPoint
 import el.CommonDialog
-<<<<<<< HEAD
-import app.res2.LayoutIds
-import en.NavigationIds
-import app.keyboard.StringIds
-=======
 import en.R.layout as LayoutIds
 import en.R.id as NavigationIds
 import en.R.string as StringIds
->>>>>>> res
 import gp.BankAccountViewModel
 import jn.BankAccountInputBinding
 import kp.AccountAuthInfo

@@ -7,17 +7,10 @@ import bank.BankAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentBankSelectionBinding
 import navigation.findNavControllerSafely
-<<<<<<< HEAD
-import resources.LayoutIds
-import resources.NavigationIds
-import app.common.NavAnimations
-import app.util.observeLoadingAndDialog
-=======
 import resources.R.layout as LayoutIds
 import resources.R.id as NavigationIds
-import util.AnimationOptions
-import util.observeLoadingAndDialog
->>>>>>> res
+import app.common.NavAnimations
+import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
 class BankSelectionFragment: BaseFragment<FragmentBankSelectionBinding>() {

@@ -8,15 +8,9 @@ import analytics.EventLogger
 import bk.EventObserver
 import el.CommonDialog
 import app.resources5.ColorIds
-<<<<<<< HEAD
-import app.res2.LayoutIds
-import en.NavigationIds
-import app.keyboard.StringIds
-=======
 import en.R.layout as LayoutIds
 import en.R.id as NavigationIds
 import en.R.string as StringIds
->>>>>>> res
 import fp.LandaVoArsViewModel
 import hp.ArsAuthResultViewModel
 import jn.ArsAuthenticationBinding

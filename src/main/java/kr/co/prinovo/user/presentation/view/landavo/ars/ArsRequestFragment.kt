@@ -3,13 +3,8 @@ package kr.co.prinovo.user.presentation.view.landavo.ars
 import android.os.Build
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
-<<<<<<< HEAD
-import app.res2.LayoutIds
-import en.NavigationIds
-=======
 import en.R.layout as LayoutIds
 import en.R.id as NavigationIds
->>>>>>> res
 import fp.LandaVoArsViewModel
 import jn.FragmentArsRequestBinding
 import kp.AccountAuthInfo

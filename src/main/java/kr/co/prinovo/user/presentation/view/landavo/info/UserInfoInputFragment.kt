@@ -10,15 +10,9 @@ import databinding.FragmentUserInfoInputBinding
 import extensions.findNavControllerSafely
 import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.user.network.model.landavo.UserIdentityInfo
-<<<<<<< HEAD
-import resources.LayoutIds
-import resources.NavigationIds
-import app.common.NavAnimations
-=======
 import resources.R.layout as LayoutIds
 import resources.R.id as NavigationIds
-import utils.AnimationOptions
->>>>>>> res
+import app.common.NavAnimations
 import utils.KeyboardUtils
 import utils.getFormattedPhone
 import utils.observeLoadingAndDialog

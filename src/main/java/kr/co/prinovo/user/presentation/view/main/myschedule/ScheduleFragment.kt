@@ -8,13 +8,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-<<<<<<< HEAD
-import app.res2.LayoutIds
-import app.event.AppEventBus
-=======
 import en.R.layout as LayoutIds
-import jk.EventBus
->>>>>>> res
+import app.event.AppEventBus
 import jn.FragmentScheduleBinding
 import kr.co.prinovo.common.base.BaseFragmentUi
 import kr.co.prinovo.user.presentation.view.main.MainViewModel

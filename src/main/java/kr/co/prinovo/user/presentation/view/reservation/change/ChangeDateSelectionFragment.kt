@@ -23,21 +23,12 @@ import dq.CalendarMode
 import dq.date
 import dq.time
 import el.CommonDialogData
-<<<<<<< HEAD
 import app.dialog2.showDialogSafely
 import app.resources5.ColorIds
 import app.res2.LayoutIds
-import app.keyboard.StringIds
+import app.res2.StringResources as StringIds
 import app.event.AppEventBus
 import app.databinding.FragmentChangeDateSelectionBinding
-=======
-import el.showDialogSafely
-import app.resources5.ColorIds
-import app.res2.LayoutIds
-import app.res2.StringResources as StringIds
-import jk.EventBus
-import jn.FragmentChangeDateSelectionBinding
->>>>>>> res
 import kr.co.prinovo.common.widget.CommonButton
 import kr.co.prinovo.common.widget.InputFullBoxField
 import kr.co.prinovo.user.network.model.ChangeSchedule

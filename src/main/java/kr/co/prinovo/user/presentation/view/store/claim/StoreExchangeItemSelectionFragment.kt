@@ -8,11 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import store.claim.StoreClaimItemSelectionScreen
 import dv.StoreItemSelectionViewModel
 import app.res2.LayoutIds
-<<<<<<< HEAD
-import en.NavigationIds
-=======
 import app.res2.ViewIds as NavigationIds
->>>>>>> res
 import hk.StoreItemSelectionBinding
 import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely

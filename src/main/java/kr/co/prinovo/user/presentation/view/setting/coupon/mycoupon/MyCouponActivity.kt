@@ -9,13 +9,8 @@ import analytics.TrackData
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
-<<<<<<< HEAD
 import app.util.observeLoadingAndDialog
-import app.res2.ColorResources
-=======
-import ui.observeLoadingAndDialog
 import app.resources.ColorResources
->>>>>>> res
 import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.StringResources

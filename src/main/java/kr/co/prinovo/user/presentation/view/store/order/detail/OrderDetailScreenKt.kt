@@ -42,13 +42,8 @@ import extension.noRippleClickable
 import store.StoreUpperLowerRowsContent
 import snackbar.ComposeSnackbar
 import app.theme2.AppTheme
-<<<<<<< HEAD
 import app.util.getFormattedPhoneNumber
-import resources.StringResources
-=======
-import util.getFormattedPhoneNumber
 import app.res2.StringResources
->>>>>>> res
 import largetitle.CDSLargeTitle
 import designsystem.largetitle.LargeTitleViewState
 import print.layout.CDSDivider
