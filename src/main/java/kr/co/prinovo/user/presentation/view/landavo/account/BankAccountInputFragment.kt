@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import bk.FunctionObserver
+import co.kr.prinovo.chat.ui.room.FunctionObserver
 import dagger.hilt.android.AndroidEntryPoint
 import el.CommonDialog
 import en.R.layout as LayoutIds

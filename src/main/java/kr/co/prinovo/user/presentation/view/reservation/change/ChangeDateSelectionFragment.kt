@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import aq.SelectionArgs.ChangeDateArgs
 import aq.SelectionType
-import bk.FunctionObserver
+import co.kr.prinovo.chat.ui.room.FunctionObserver
 import bq.ChangeConfirmDialog
 import bq.ChangeDateCallbacks
 import bq.ChangeDateHelperModel
