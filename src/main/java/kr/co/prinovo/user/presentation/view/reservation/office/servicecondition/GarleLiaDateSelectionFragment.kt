@@ -42,7 +42,7 @@ import ui.NavigationAnimation
 import ui.NavigationDestination
 import ui.SpannableUtils
 import app.common.animationGone
-import app.common.minuteToDisplayString
+import ui.minuteToDisplayString
 import app.common.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import app.util.collectLatestWithViewLifeCycle
