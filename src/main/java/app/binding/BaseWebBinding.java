@@ -69,14 +69,14 @@ public abstract class BaseWebBinding extends ViewDataBinding {
   @NonNull
   public static BaseWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BaseWebBinding>inflateInternal(inflater, app.resources.AppResources.LayoutIds.view_base_web, root, attachToRoot, component);
+    return ViewDataBinding.<BaseWebBinding>inflateInternal(inflater, app.resources.LayoutIds.view_base_web, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BaseWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BaseWebBinding>inflateInternal(inflater, app.resources.AppResources.LayoutIds.view_base_web, null, false, component);
+    return ViewDataBinding.<BaseWebBinding>inflateInternal(inflater, app.resources.LayoutIds.view_base_web, null, false, component);
   }
 
   @NonNull
@@ -88,6 +88,6 @@ public abstract class BaseWebBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static BaseWebBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseWebBinding)bind(component, view, app.resources.AppResources.LayoutIds.view_base_web);
+    return (BaseWebBinding)bind(component, view, app.resources.LayoutIds.view_base_web);
   }
 }

@@ -17,10 +17,10 @@ public class BaseWebBindingImpl extends BaseWebBinding {
         viewsWithIds = new android.util.SparseIntArray();
         // Views found by id take slots 1 to 4. failedLayout, found by its tag, takes slot 0, so
         // the array size is 5.
-        viewsWithIds.put(app.resources.AppResources.ViewIds.ivNetworkFailed, 1);
-        viewsWithIds.put(app.resources.AppResources.ViewIds.tvTitle, 2);
-        viewsWithIds.put(app.resources.AppResources.ViewIds.tvContent, 3);
-        viewsWithIds.put(app.resources.AppResources.ViewIds.btnRetry, 4);
+        viewsWithIds.put(app.resources.ViewIds.ivNetworkFailed, 1);
+        viewsWithIds.put(app.resources.ViewIds.tvTitle, 2);
+        viewsWithIds.put(app.resources.ViewIds.tvContent, 3);
+        viewsWithIds.put(app.resources.ViewIds.btnRetry, 4);
     }
 
     public BaseWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,

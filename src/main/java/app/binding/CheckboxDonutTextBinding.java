@@ -58,14 +58,14 @@ public abstract class CheckboxDonutTextBinding extends ViewDataBinding {
   @NonNull
   public static CheckboxDonutTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CheckboxDonutTextBinding>inflateInternal(inflater, app.resources.AppResources.LayoutIds.view_checkbox_donut_text, root, attachToRoot, component);
+    return ViewDataBinding.<CheckboxDonutTextBinding>inflateInternal(inflater, app.resources.LayoutIds.view_checkbox_donut_text, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CheckboxDonutTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CheckboxDonutTextBinding>inflateInternal(inflater, app.resources.AppResources.LayoutIds.view_checkbox_donut_text, null, false, component);
+    return ViewDataBinding.<CheckboxDonutTextBinding>inflateInternal(inflater, app.resources.LayoutIds.view_checkbox_donut_text, null, false, component);
   }
 
   @NonNull
@@ -77,6 +77,6 @@ public abstract class CheckboxDonutTextBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static CheckboxDonutTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CheckboxDonutTextBinding)bind(component, view, app.resources.AppResources.LayoutIds.view_checkbox_donut_text);
+    return (CheckboxDonutTextBinding)bind(component, view, app.resources.LayoutIds.view_checkbox_donut_text);
   }
 }

@@ -51,14 +51,14 @@ public abstract class LabelIconRoundButtonBinding extends ViewDataBinding {
   @NonNull
   public static LabelIconRoundButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LabelIconRoundButtonBinding>inflateInternal(inflater, app.resources.AppResources.LayoutIds.widget_label_icon_round_button, root, attachToRoot, component);
+    return ViewDataBinding.<LabelIconRoundButtonBinding>inflateInternal(inflater, app.resources.LayoutIds.widget_label_icon_round_button, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LabelIconRoundButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LabelIconRoundButtonBinding>inflateInternal(inflater, app.resources.AppResources.LayoutIds.widget_label_icon_round_button, null, false, component);
+    return ViewDataBinding.<LabelIconRoundButtonBinding>inflateInternal(inflater, app.resources.LayoutIds.widget_label_icon_round_button, null, false, component);
   }
 
   @NonNull
@@ -70,6 +70,6 @@ public abstract class LabelIconRoundButtonBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static LabelIconRoundButtonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LabelIconRoundButtonBinding)bind(component, view, app.resources.AppResources.LayoutIds.widget_label_icon_round_button);
+    return (LabelIconRoundButtonBinding)bind(component, view, app.resources.LayoutIds.widget_label_icon_round_button);
   }
 }

@@ -66,14 +66,14 @@ public abstract class LeadingIconCellBinding extends ViewDataBinding {
   @NonNull
   public static LeadingIconCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LeadingIconCellBinding>inflateInternal(inflater, app.resources.AppResources.LayoutIds.widget_leading_icon_cell, root, attachToRoot, component);
+    return ViewDataBinding.<LeadingIconCellBinding>inflateInternal(inflater, app.resources.LayoutIds.widget_leading_icon_cell, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LeadingIconCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LeadingIconCellBinding>inflateInternal(inflater, app.resources.AppResources.LayoutIds.widget_leading_icon_cell, null, false, component);
+    return ViewDataBinding.<LeadingIconCellBinding>inflateInternal(inflater, app.resources.LayoutIds.widget_leading_icon_cell, null, false, component);
   }
 
   @NonNull
@@ -85,6 +85,6 @@ public abstract class LeadingIconCellBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static LeadingIconCellBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LeadingIconCellBinding)bind(component, view, app.resources.AppResources.LayoutIds.widget_leading_icon_cell);
+    return (LeadingIconCellBinding)bind(component, view, app.resources.LayoutIds.widget_leading_icon_cell);
   }
 }

@@ -62,14 +62,14 @@ public abstract class MultipleTitleCellBinding extends ViewDataBinding {
   @NonNull
   public static MultipleTitleCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MultipleTitleCellBinding>inflateInternal(inflater, app.resources.AppResources.LayoutIds.widget_multiple_title_cell, root, attachToRoot, component);
+    return ViewDataBinding.<MultipleTitleCellBinding>inflateInternal(inflater, app.resources.LayoutIds.widget_multiple_title_cell, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MultipleTitleCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MultipleTitleCellBinding>inflateInternal(inflater, app.resources.AppResources.LayoutIds.widget_multiple_title_cell, null, false, component);
+    return ViewDataBinding.<MultipleTitleCellBinding>inflateInternal(inflater, app.resources.LayoutIds.widget_multiple_title_cell, null, false, component);
   }
 
   @NonNull
@@ -81,6 +81,6 @@ public abstract class MultipleTitleCellBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static MultipleTitleCellBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MultipleTitleCellBinding)bind(component, view, app.resources.AppResources.LayoutIds.widget_multiple_title_cell);
+    return (MultipleTitleCellBinding)bind(component, view, app.resources.LayoutIds.widget_multiple_title_cell);
   }
 }

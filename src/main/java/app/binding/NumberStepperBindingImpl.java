@@ -26,9 +26,9 @@ public class NumberStepperBindingImpl extends NumberStepperBinding {
         viewsWithIds = new android.util.SparseIntArray();
         // The value is the view's slot in the bindings array. Slot 0 is the root LinearLayout,
         // which is why mapBindings is given a size of 4.
-        viewsWithIds.put(app.resources.AppResources.ViewIds.imgMinus, 1);
-        viewsWithIds.put(app.resources.AppResources.ViewIds.tvNumber, 2);
-        viewsWithIds.put(app.resources.AppResources.ViewIds.imgPlus, 3);
+        viewsWithIds.put(app.resources.ViewIds.imgMinus, 1);
+        viewsWithIds.put(app.resources.ViewIds.tvNumber, 2);
+        viewsWithIds.put(app.resources.ViewIds.imgPlus, 3);
     }
 
     public NumberStepperBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,

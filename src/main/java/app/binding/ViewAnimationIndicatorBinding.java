@@ -45,14 +45,14 @@ public abstract class ViewAnimationIndicatorBinding extends ViewDataBinding {
   @NonNull
   public static ViewAnimationIndicatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewAnimationIndicatorBinding>inflateInternal(inflater, app.resources.AppResources.LayoutIds.view_animation_indicator, root, attachToRoot, component);
+    return ViewDataBinding.<ViewAnimationIndicatorBinding>inflateInternal(inflater, app.resources.LayoutIds.view_animation_indicator, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewAnimationIndicatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewAnimationIndicatorBinding>inflateInternal(inflater, app.resources.AppResources.LayoutIds.view_animation_indicator, null, false, component);
+    return ViewDataBinding.<ViewAnimationIndicatorBinding>inflateInternal(inflater, app.resources.LayoutIds.view_animation_indicator, null, false, component);
   }
 
   /**
@@ -68,6 +68,6 @@ public abstract class ViewAnimationIndicatorBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ViewAnimationIndicatorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewAnimationIndicatorBinding)bind(component, view, app.resources.AppResources.LayoutIds.view_animation_indicator);
+    return (ViewAnimationIndicatorBinding)bind(component, view, app.resources.LayoutIds.view_animation_indicator);
   }
 }

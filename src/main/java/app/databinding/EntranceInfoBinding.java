@@ -79,7 +79,7 @@ public class EntranceInfoBinding extends ViewOfficeEntranceDetailInfoBinding {
                 TitleValueView.setTitleAndValue(this.publicPassword, "공동현관 비밀번호", null, null);
                 // Only the section title gets the change label and the sky_blue colour. The sub
                 // titles pass null for those.
-                SectionTitleView.setType(this.tvSectionTitle, SectionTitleView.SectionType.T2, "서비스 필요 정보", this.tvSectionTitle.getResources().getString(app.res2.StringResources.common_change), ViewDataBinding.o(this.tvSectionTitle, app.res2.ColorResources.sky_blue), null, null, null);
+                SectionTitleView.setType(this.tvSectionTitle, SectionTitleView.SectionType.T2, "서비스 필요 정보", this.tvSectionTitle.getResources().getString(app.res2.StringResources.common_change), ViewDataBinding.o(this.tvSectionTitle, app.res2.R.color.sky_blue), null, null, null);
                 SectionTitleView.setType(this.tvSubTitle1, SectionTitleView.SectionType.T3, "입실 방법", null, null, null, null, null);
                 SectionTitleView.setType(this.tvSubTitle2, SectionTitleView.SectionType.T3, "퇴실 방법", null, null, null, null, null);
             }
