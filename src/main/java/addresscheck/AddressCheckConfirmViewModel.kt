@@ -10,7 +10,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 class AddressCheckConfirmViewModel(
     private val addressRepository: AddressRepository,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<AddressCheckConfirmState, AddressPageEvent>(
+) : BaseViewModel<AddressCheckConfirmState, AddressPageEvent, EntranceAction>(
     initialState = AddressCheckConfirmState()
 ) {
 

@@ -13,6 +13,7 @@ import app.resources.Event
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kr.co.prinovo.common.base.BaseViewModel2
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.global.WebUrlProvider
 import kr.co.prinovo.user.network.model.Agreement
 import user.repository.UserRepository

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.cleaningScopeLaunch
+import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
 import kr.co.prinovo.user.network.model.store.OrderUi
 import kr.co.prinovo.user.network.model.store.mapperToUi

@@ -13,7 +13,7 @@ class GarbageGuideViewModel(
     private val context: Context,
     private val reservationRepository: ReservationRepository,
     private val savedStateHandle: SavedStateHandle,
-) : BaseViewModel<ZendeVioPartialGarbageState, GarbageGuideAction>(
+) : BaseViewModel<ZendeVioPartialGarbageState, GarbageGuideAction, ZendeVioEffect>(
     ZendeVioPartialGarbageState()
 ) {
 

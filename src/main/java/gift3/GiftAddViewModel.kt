@@ -11,7 +11,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 class GiftAddViewModel(
     private val repository: GiftRepository,
     private val context: Context
-) : BaseViewModel<GiftAddViewState, GiftAddAction>(initState = GiftAddViewState()) {
+) : BaseViewModel<GiftAddViewState, GiftAddAction, GiftDetailAction>(initState = GiftAddViewState()) {
     override suspend fun reduceState(
         current: GiftAddViewState,
         action: GiftAddAction

@@ -21,11 +21,7 @@ internal class HousePaymentSelectionViewModel(
     private val userWebVewUrlManager: WebUrlProvider,
     private val context: Context,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<
-        HousePaymentSelectionState,
-        PaymentEvent,
-        PaymentAction,
-        >(
+) : BaseViewModel<HousePaymentSelectionState, PaymentAction, PaymentEvent>(
     initialState = HousePaymentSelectionState(
         businessType = savedStateHandle.get<String>("EXTRA_BUSINESS_TYPE")
     )

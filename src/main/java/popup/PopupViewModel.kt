@@ -4,6 +4,7 @@ import app.repository.CleaningRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kr.co.prinovo.common.base.BaseViewModel2
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import user.home.repository.UserHomeRepository
 import java.util.PriorityQueue
 
@@ -31,7 +32,7 @@ class PopupViewModel(
         popNextPopup()
     }
 
-    fun getUserAllPopups() = cleaningScopeLaunch(showLoading = false, showError = false) {
+    fun getUserAllPopups() = cleaningScopeLaunch(showLoading = false, showErrorMessage = false) {
         // Both popups are queued before one pass, so their order, not fetch timing, decides which
         // shows first.
         emergencyPopup()?.let {

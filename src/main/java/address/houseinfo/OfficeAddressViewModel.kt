@@ -30,6 +30,8 @@ import kr.co.prinovo.common.api.ResponseException
 import kr.co.prinovo.common.api.commonmodel.FreeParkingType
 import kr.co.prinovo.common.api.commonmodel.toFreeParkingType
 import kr.co.prinovo.common.base.BaseViewModel2
+import kr.co.prinovo.common.base.cleaningScopeLaunch
+import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.network.model.office.OfficeAddInfo
 import kr.co.prinovo.user.network.model.office.OfficeAddressBasicInfo
 import kr.co.prinovo.user.network.model.office.OfficeAddressDetail

@@ -5,6 +5,8 @@ import android.content.Context
 import kotlinx.collections.immutable.toImmutableSet
 import kr.co.prinovo.common.api.ResponseException
 import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.cleaningScopeLaunch
+import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.global.GlobalSettings
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository

@@ -18,7 +18,7 @@ class ZendeVioOneTimeGarbageViewModel(
     private val context: Context,
     private val reservationRepository: ReservationRepository,
     private val savedStateHandle: SavedStateHandle
-) : BaseViewModel<GarbageEvent, GarbageEffect, ZendeVioOneTimeGarbageState>(
+) : BaseViewModel<ZendeVioOneTimeGarbageState, GarbageEvent, GarbageEffect>(
     ZendeVioOneTimeGarbageState()
 ) {
     companion object {

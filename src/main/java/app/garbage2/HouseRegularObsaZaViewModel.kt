@@ -15,8 +15,7 @@ import kr.co.prinovo.user.network.model.reservation.toggleOption
 class HouseRegularObsaZaViewModel(
     private val reservationRepository: ReservationRepository,
     private val globalStateContainer: HouseKitchenReservationMainViewModel
-) : BaseViewModel<HouseKitchenObsaZaState, HouseExitEvent,
-        GarbageAction>(HouseKitchenObsaZaState()) {
+) : BaseViewModel<HouseKitchenObsaZaState, GarbageAction, HouseExitEvent>(HouseKitchenObsaZaState()) {
     /**
      * Marks the shared reservation state as being edited before this screen starts mirroring it.
      */

@@ -9,7 +9,7 @@ import kr.co.prinovo.common.base.BaseViewModel
  */
 class ScheduleYearMonthSelectionViewModel(
     savedStateHandle: SavedStateHandle
-): BaseViewModel<ScheduleYearMonthSelectionState, YearMonthAction>(
+): BaseViewModel<ScheduleYearMonthSelectionState, YearMonthAction, Nothing>(
     initialState = ScheduleYearMonthSelectionState(
         year = savedStateHandle["EXTRA_YEAR"] ?: 2025,
         month = savedStateHandle["EXTRA_MONTH"] ?: 1

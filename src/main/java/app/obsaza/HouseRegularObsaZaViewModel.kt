@@ -9,6 +9,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.network.model.reservation.toggleOption
@@ -18,7 +19,7 @@ class HouseRegularObsaZaViewModel(
     private val context: Context,
     private val reservationRepository: ReservationRepository,
     private val globalStateContainer: GlobalStateContainer,
-) : BaseViewModel<HouseRegularObsaZaState, ScreenEvent>(HouseRegularObsaZaState()) {
+) : BaseViewModel<HouseRegularObsaZaState, ScreenEvent, EditScreenEvent>(HouseRegularObsaZaState()) {
 
     companion object {
         // 정기서비스인 경우 하드코딩으로 REGULAR를 넘긴다.
@@ -31,7 +32,7 @@ class HouseRegularObsaZaViewModel(
         /**
          * 전체 상태가 변경된 경우에 대한 동작 정의
          */
-        cleaningScopeLaunch(isShowLoading = false) {
+        cleaningScopeLaunch(showLoading = false) {
             // This runs for the ViewModel's whole lifetime. Every emission overwrites both the
             // edited options and the saved fields, so the baseline for the back-button check
             // always follows the latest global state.
@@ -161,7 +162,7 @@ class HouseRegularObsaZaViewModel(
     private fun launchRecycleCheck(
         current: HouseRegularObsaZaState,
         changedOption: WorkType.GarbageType
-    ) = cleaningScopeLaunch(isShowLoading = false) {
+    ) = cleaningScopeLaunch(showLoading = false) {
         // 재활용 선택하고 있을 경우 안내 스낵바 띄우는 로직
         when (changedOption.type) {
             "RECYCLE" -> {
@@ -186,7 +187,7 @@ class HouseRegularObsaZaViewModel(
     /**
      * 안내 문구 데이터 로딩
      */
-    private fun loadGuideHints(): Job = cleaningScopeLaunch(isShowLoading = false) {
+    private fun loadGuideHints(): Job = cleaningScopeLaunch(showLoading = false) {
         // The two fetches run one after the other, and hints are submitted only after both return.
         val hintOfDisposeGarbage = reservationRepository.getHintOfDisposeGarbage()
         val hintOfAfterEnteringTheRoom = reservationRepository.getHintOfAfterEnteringTheRoom()

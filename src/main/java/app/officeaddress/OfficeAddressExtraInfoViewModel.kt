@@ -18,7 +18,7 @@ class OfficeAddressExtraInfoViewModel(
     private val context: Context,
     globalStateContainer: OfficeReservationStateHolder,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<GarleLiaExtraInfoEditState, OfficeAddressAction>(
+) : BaseViewModel<GarleLiaExtraInfoEditState, OfficeAddressAction, DalroTorUiState>(
     initialState = GarleLiaExtraInfoEditState(
         focusType = savedStateHandle.get<ExtraInfoType>("EXTRA_FOCUS_VIEW") ?: ExtraInfoType.NONE
     )

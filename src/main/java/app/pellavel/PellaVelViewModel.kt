@@ -4,7 +4,7 @@ import analytics.AnalyticsManager
 import analytics.TrackData
 import kr.co.prinovo.common.base.BaseViewModel
 
-class PellaVelViewModel : BaseViewModel<PellaVelAction, PellaVelSelectionState, PellaVelEffect>(
+class PellaVelViewModel : BaseViewModel<PellaVelSelectionState, PellaVelAction, PellaVelEffect>(
     initialState = PellaVelSelectionState(),
 ) {
     override suspend fun reduceState(

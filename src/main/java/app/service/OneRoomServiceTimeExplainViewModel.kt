@@ -8,7 +8,7 @@ import user.settings.UserSettingsRepository
 @HiltViewModel
 internal class OneRoomServiceTimeExplainViewModel @Inject constructor(
     private val userSettingsRepository: UserSettingsRepository
-) : BaseViewModel<OneRoomServiceTimeExplainState, UpdateServiceTimeExplain>(
+) : BaseViewModel<OneRoomServiceTimeExplainState, UpdateServiceTimeExplain, Nothing>(
     OneRoomServiceTimeExplainState()
 ) {
 

@@ -8,6 +8,7 @@ import app.resources.Event
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kr.co.prinovo.common.base.BaseViewModel2
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.model.store.claim.ClaimAddress
 import review.history.ReviewHistoryTab
 
@@ -141,7 +142,7 @@ class StoreViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel2() {
     /**
      * This runs in a coroutine because emit suspends until collectors take the value.
      */
-    fun updateStorage(type: CheckoutType) = cleaningScopeLaunch(showLoading = false, handleError = false) {
+    fun updateStorage(type: CheckoutType) = cleaningScopeLaunch(showLoading = false, showErrorMessage = false) {
         _onChangedStorage.emit(type)
     }
 }

@@ -28,7 +28,7 @@ class StoreOptionViewModel(
     private val context: Context,
     private val trackHandler: AnalyticsTracker,
     private val storeRepository: StoreRepository
-) : BaseViewModel<StoreDetailOptionSelectionState, ProductConfigAction>(StoreDetailOptionSelectionState()) {
+) : BaseViewModel<StoreDetailOptionSelectionState, ProductConfigAction, CartEvent>(StoreDetailOptionSelectionState()) {
 
     /**
      * These are filled only by Init. They feed the analytics payloads and the add-to-cart request,

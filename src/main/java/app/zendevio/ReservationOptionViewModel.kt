@@ -13,7 +13,7 @@ import kr.co.prinovo.user.network.model.PaidWork
 class ReservationOptionViewModel(
     private val repository: ReservationRepository,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<ZendeVioOneTimeOptionState, HouseOptionAction>(
+) : BaseViewModel<ZendeVioOneTimeOptionState, HouseOptionAction, ZendeVioOneTimeOptionEffect>(
     initialState = ZendeVioOneTimeOptionState()
 ) {
     /**

@@ -19,6 +19,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 import kr.co.prinovo.common.base.BaseViewModel2
+import kr.co.prinovo.common.base.cleaningScopeLaunch
+import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.common.exception.CommonException
 
 abstract class ChatViewModel(

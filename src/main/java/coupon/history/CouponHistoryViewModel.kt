@@ -8,7 +8,7 @@ import kr.co.prinovo.user.network.model.coupon.mapperToMyCouponUi
 
 class CouponHistoryViewModel(
     private val couponRepository: CouponRepository,
-) : BaseViewModel<CouponHistoryState, CouponHistoryAction>(CouponHistoryState()) {
+) : BaseViewModel<CouponHistoryState, CouponHistoryAction, Nothing>(CouponHistoryState()) {
     /**
      * Runs once per ViewModel instance, so coupons load once and nothing here reloads them.
      */

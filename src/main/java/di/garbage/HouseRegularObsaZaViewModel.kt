@@ -9,6 +9,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.network.model.reservation.toggleOption
@@ -18,7 +19,7 @@ class HouseRegularObsaZaViewModel
         val context: Context,
         private val globalStateHolder: OneRoomGlobalStateHolder,
         private val reservationRepository: ReservationRepository,
-    ) : BaseViewModel<OneRoomObsaZaState, HouseOneRoomObsaZaEvent>(
+    ) : BaseViewModel<OneRoomObsaZaState, HouseOneRoomObsaZaEvent, GarbageOptionEvent>(
             OneRoomObsaZaState(),
         ) {
         init {

@@ -13,6 +13,8 @@ import kr.co.prinovo.common.api.ResponseException
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.api.commonmodel.getLogName
 import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.cleaningScopeLaunch
+import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
 import app.address3.ManagerDiscountCode
 import app.res2.StringResources
@@ -22,7 +24,7 @@ class ManagerDiscountCodeViewModel(
     private val storeRepository: StoreRepository,
     private val trackHandler: AnalyticsTracker
 ) :
-    BaseViewModel<Unit, ChangeOption>(Unit) {
+    BaseViewModel<Unit, ChangeOption, Nothing>(Unit) {
     private val _uiState = MutableStateFlow(ManagerDiscountCodeUiState())
     val uiState: StateFlow<ManagerDiscountCodeUiState> = _uiState
 

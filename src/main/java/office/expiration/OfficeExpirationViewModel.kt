@@ -6,12 +6,13 @@ import app.office.repository.OfficeRepository
 import app.res2.StringResources
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.handleError
 
 class OfficeExpirationViewModel(
     private val context: Context,
     private val officeRepository: OfficeRepository,
     private val savedStateHandle: SavedStateHandle,
-) : BaseViewModel<OfficeExpirationState, ExpirationAction>(OfficeExpirationState()) {
+) : BaseViewModel<OfficeExpirationState, ExpirationAction, ExpirationEffect>(OfficeExpirationState()) {
     init {
         // Fetching starts only when the screen received a schedule id.
         getScheduleId()?.let {

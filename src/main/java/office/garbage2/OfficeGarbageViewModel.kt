@@ -18,7 +18,7 @@ class OfficeGarbageViewModel(
     private val officeRepository: OfficeRepository,
     private val context: Context,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<OfficeGarbageAction, OfficeGarbageEffect, ChangeOfficeOneTimeGarbageState>(
+) : BaseViewModel<ChangeOfficeOneTimeGarbageState, OfficeGarbageAction, OfficeGarbageEffect>(
     initialState(savedStateHandle)
 ) {
 

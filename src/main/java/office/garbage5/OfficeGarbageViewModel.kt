@@ -18,7 +18,7 @@ internal class OfficeGarbageViewModel(
     private val officeRepository: OfficeRepository,
     private val globalStateContainer: OfficeReservationStateHolder,
     private val context: Context,
-) : BaseViewModel<GarleLiaObsaZaState, ViewAction>(
+) : BaseViewModel<GarleLiaObsaZaState, ViewAction, ViewEffect>(
     GarleLiaObsaZaState()
 ) {
     init {

@@ -8,6 +8,7 @@ import app.resources.Event
 import checkout.ClaimAddressModifyResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kr.co.prinovo.common.base.BaseViewModel2
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
 import kr.co.prinovo.user.network.model.store.StoreAddress
 import kr.co.prinovo.user.network.model.store.claim.ClaimAddress
@@ -48,7 +49,7 @@ class StoreAddressViewModel(
     val onStoreAddressListChangedWhenModifyingWithClaim: LiveData<Event<ClaimAddressModifyResult>> get() = _addressListWhenModifyingWithClaim
 
     // Publishes the first selected address of the given list
-    private fun loadAddressList(storeAddressList: List<StoreAddress>) = cleaningScopeLaunch(isShowLoading = false) {
+    private fun loadAddressList(storeAddressList: List<StoreAddress>) = cleaningScopeLaunch(showLoading = false) {
         // currentAddress is null when no address is selected or the list is empty. The flow has no
         // replay, so with no active collector this emission is lost.
         _onAddressSelected.emit(

@@ -44,7 +44,7 @@ class WelfareEmailVerifyViewModel(
         return Pattern.matches(Patterns.EMAIL_ADDRESS.pattern(), email)
     }
 
-    private fun loadPartnerInquiry() = cleaningScopeLaunch(showLoading = false, showError = false) {
+    private fun loadPartnerInquiry() = cleaningScopeLaunch(showLoading = false, showErrorMessage = false) {
         val partnerInquiry = welfareRepository.getWelfareEmailPartnerInquiry()
         submitViewModelAction(WelfareEmailVerifyAction.ShowPartnerInquiry(partnerInquiry))
     }
@@ -112,7 +112,7 @@ class WelfareEmailVerifyViewModel(
     }
 
     private fun requestVerifyCode(email: String) = cleaningScopeLaunch(
-        handleError = ::handleVerifyError
+        onError = ::handleVerifyError
     ) {
         // The email is posted before the code is created. If either call throws,
         // CompleteVerifyEmail is never submitted.

@@ -19,6 +19,8 @@ import kr.co.prinovo.common.api.commonmodel.BaseCoupon
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.api.commonmodel.getLogName
 import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.cleaningScopeLaunch
+import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.network.model.coupon.mapperToBaseCoupon
 import kr.co.prinovo.user.network.model.store.mapperToBaseCoupon
 import logging.AppLog

@@ -16,7 +16,7 @@ class OfficeEntranceViewModel(
     private val context: Context,
     private val officeRepository: OfficeRepository,
     private val globalStateContainer: OfficeReservationStateHolder
-) : BaseViewModel<OfficeOneTimeEntranceEditState, OfficeSettingEvent>(OfficeOneTimeEntranceEditState()) {
+) : BaseViewModel<OfficeOneTimeEntranceEditState, OfficeSettingEvent, OfficeOneTimeEntranceViewEvent>(OfficeOneTimeEntranceEditState()) {
 
     init {
         // Marks the shared reservation state as being edited as soon as this screen's ViewModel is

@@ -6,7 +6,7 @@ import user.home.repository.UserHomeRepository
 
 class HomeBannerViewModel(
     lazyRepository: UserHomeRepository
-) : BaseViewModel<HomeBannerListState, HomeBannerAction>(
+) : BaseViewModel<HomeBannerListState, HomeBannerAction, Nothing>(
     initState = HomeBannerListState()
 ) {
 

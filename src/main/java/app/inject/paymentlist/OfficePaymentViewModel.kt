@@ -11,6 +11,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
 import kr.co.prinovo.common.api.ResponseException
 import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.global.GlobalSettings
 import kr.co.prinovo.user.network.model.OfficeCard
 import kr.co.prinovo.user.network.model.convertPayment

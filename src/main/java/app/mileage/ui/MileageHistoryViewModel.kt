@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kr.co.prinovo.common.base.BaseViewModel2
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
 import kr.co.prinovo.user.network.model.store.mileage.MileageHistoryStatus
 

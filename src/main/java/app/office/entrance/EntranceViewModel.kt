@@ -19,7 +19,7 @@ class EntranceViewModel(
     private val context: Context,
     private val officeRepository: OfficeRepository,
     private val globalStateContainer: OfficeReservationStateHolder
-) : BaseViewModel<GarleLiaEntranceEditState, OfficeSettingEvent>(
+) : BaseViewModel<GarleLiaEntranceEditState, OfficeSettingEvent, EtcPickupLocationText>(
     GarleLiaEntranceEditState()) {
 
     init {
@@ -27,7 +27,7 @@ class EntranceViewModel(
         // emission already carries isLoadData = true.
         globalStateContainer.updateState { it.copy(isLoadData = true) }
 
-        cleaningScopeLaunch(isShowLoading = false) {
+        cleaningScopeLaunch(showLoading = false) {
             // Runs for the whole scope. Every emission replaces addressId and
             // officeAddressEntranceData, so edits kept only in this state are overwritten until
             // the save step pushes them to the holder.

@@ -19,7 +19,7 @@ class GarbageOptionViewModel(
     private val context: Context,
     savedStateHandle: SavedStateHandle
 ) :
-    BaseViewModel<ExistType, GarbageAction>(savedStateHandle.toType()) {
+    BaseViewModel<ExistType, GarbageAction, SideEffect>(savedStateHandle.toType()) {
 
     init {
         // Runs once per ViewModel. The result enters state through the action path, not by direct

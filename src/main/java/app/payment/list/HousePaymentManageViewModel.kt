@@ -26,7 +26,7 @@ class HousePaymentManageViewModel(
     private val landaVoRepository: LandaVoRepository,
     private val userWebVewUrlManager: WebUrlProvider,
     private val context: Context
-) : BaseViewModel<PaymentAction, HousePaymentListState, PaymentUiEvent>(HousePaymentListState()) {
+) : BaseViewModel<HousePaymentListState, PaymentAction, PaymentUiEvent>(HousePaymentListState()) {
 
     init {
         // The first load uses isInit = true, so existing methods do not animate when the screen

@@ -10,6 +10,7 @@ import kr.co.prinovo.common.api.ResponseException
 import kr.co.prinovo.common.api.commonmodel.ModifyAction
 import kr.co.prinovo.common.api.commonmodel.Result
 import kr.co.prinovo.common.base.BaseViewModel2
+import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.ChangeSchedule
 

@@ -20,6 +20,7 @@ import kotlinx.coroutines.withContext
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.base.BaseViewModel2
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.StartTime
 import kr.co.prinovo.user.network.model.office.OfficeReservationStartTime
@@ -295,7 +296,7 @@ class TimeSelectionViewModel(
      * No loading or error UI is shown. Choosing a time replaces any DimWarning event with
      * ShowSelectedTime.
      */
-    fun setSelectedTime(time: LocalTime) = cleaningScopeLaunch(showLoading = false, showError = false) {
+    fun setSelectedTime(time: LocalTime) = cleaningScopeLaunch(showLoading = false, showErrorMessage = false) {
         savedStateHandle["EXTRA_SCHEDULE_TIME"] = time
         _eventFlow.emit(DisplayItem.ShowSelectedTime(time, getTimeSelectionData2()))
     }

@@ -15,7 +15,7 @@ class ObsaZaViewModel(
     reservationRepository: ReservationRepository,
     private val savedStateHandle: SavedStateHandle
 ) :
-    BaseViewModel<ZendeVioKitchenGarbageState, ObsaZaAction>(
+    BaseViewModel<ZendeVioKitchenGarbageState, ObsaZaAction, ZendeVioKitchenGarbageSideEffect>(
         initialState = ZendeVioKitchenGarbageState()
     ) {
 

@@ -45,7 +45,7 @@ class HouseReservationViewModel(
     private val context: Context,
     private val reservationTrackDataManager: ReservationTrackDataManager,
     private val savedStateHandle: SavedStateHandle
-) : BaseViewModel<OneRoomMainState, ReservationIntent>(
+) : BaseViewModel<OneRoomMainState, ReservationIntent, SideEffect>(
     initialState = OneRoomMainState()
 ) {
 

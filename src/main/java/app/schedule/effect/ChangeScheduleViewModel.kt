@@ -37,7 +37,7 @@ internal class ChangeScheduleViewModel(
     private val userSettingsRepository: UserSettingsRepository,
     private val reservationRepository: ReservationRepository,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<ChangeOneRoomRegularDateSelectionState, ChangeScheduleAction>(
+) : BaseViewModel<ChangeOneRoomRegularDateSelectionState, ChangeScheduleAction, ScheduleEffect>(
     ChangeOneRoomRegularDateSelectionState(
         selectedChangeAfterOption = if (savedStateHandle.get<ScheduleForChange>("change_schedule")?.manager == null) {
             /**

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kr.co.prinovo.common.base.BaseViewModel2
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.model.store.detail.DetailImageType
 import kr.co.prinovo.user.network.model.store.detail.DetailInfo
 import com.bumptech.glide.request.target.CustomTarget
@@ -199,7 +200,7 @@ class StoreDetailViewModel(
     }
 
     fun updateDetailInfoList(detailInfoList: List<DetailInfo>) {
-        cleaningScopeLaunch(isShowLoading = false) {
+        cleaningScopeLaunch(showLoading = false) {
             // The old list is emptied before measuring starts, so stale items are not shown while
             // measuring.
             clear()

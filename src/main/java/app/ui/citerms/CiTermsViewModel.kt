@@ -4,7 +4,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.BaseViewModel
 
 class CiTermsViewModel :
-    BaseViewModel<CiTermsAction, CiTermsState, CiTermsEffect>(
+    BaseViewModel<CiTermsState, CiTermsAction, CiTermsEffect>(
         initialState = CiTermsState(),
     ) {
     override suspend fun reduceState(

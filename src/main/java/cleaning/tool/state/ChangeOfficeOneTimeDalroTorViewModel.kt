@@ -17,7 +17,7 @@ class ChangeOfficeOneTimeDalroTorViewModel(
     private val context: Context,
     private val officeRepository: OfficeRepository,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<ChangeOfficeOneTimeDalroTorState, DalroTorAction>(
+) : BaseViewModel<ChangeOfficeOneTimeDalroTorState, DalroTorAction, ChangeOfficeOneTimeDalroTorEvent>(
     ChangeOfficeOneTimeDalroTorState(
         scheduleId = savedStateHandle["EXTRA_SCHEDULE_ID"],
         guideOfDalroTor = TextFieldState(savedStateHandle["EXTRA_CLEANING_TOOL_MEMO"] ?: "")

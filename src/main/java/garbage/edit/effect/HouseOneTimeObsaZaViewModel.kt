@@ -7,6 +7,7 @@ import app.di.reservation.ReservationGlobalState
 import app.res2.StringResources
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.network.model.reservation.toggleOption

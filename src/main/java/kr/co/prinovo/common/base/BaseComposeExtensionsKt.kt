@@ -79,6 +79,12 @@ fun <E> collectViewEvent(
 }
 
 @Composable
+@JvmName("collectFlowViewEvent")
+fun <E> Flow<E>.collectViewEvent(
+    onEvent: suspend (E) -> Unit
+) = collectViewEvent(this, onEvent)
+
+@Composable
 fun <A, S, E> BaseViewModel<A, S, E>.collectViewEvent(
     onEvent: suspend (E) -> Unit
 ) {

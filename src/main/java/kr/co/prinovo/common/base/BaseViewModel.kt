@@ -17,20 +17,20 @@ import kotlinx.coroutines.flow.stateIn
  * Each action is folded into state by reduceInnerState, starting from initialState. The Eagerly
  * start keeps the fold running with no collectors.
  */
-abstract class BaseViewModel(
-    initialState: Any,
+abstract class BaseViewModel<S, A, E>(
+    initialState: S,
     dispatcher: CoroutineDispatcher = Dispatchers.Main.immediate
 ) : BaseViewModel2() {
 
     /**
      * 액션 채널, 뷰모델에서 이벤트 수신
      */
-    private val actionChannel = Channel<Any?>()
+    private val actionChannel = Channel<A>()
 
     /**
      * 뷰모델 상태
      */
-    val state: StateFlow<Any?> = actionChannel
+    val state: StateFlow<S> = actionChannel
         .receiveAsFlow()
         .runningFold(initialState, this::reduceInnerState)
         .catch { throwable -> handleError(throwable) }
@@ -40,7 +40,7 @@ abstract class BaseViewModel(
     /**
      * 뷰 이벤트 채널, 뷰에 이벤트 발행
      */
-    private val viewEventChannel = Channel<Any?>(10)
+    private val viewEventChannel = Channel<E>(10)
 
     /**
      * 뷰 이벤트, Activity / Fragment 에서 수집
@@ -52,7 +52,7 @@ abstract class BaseViewModel(
      *
      * state, actionChannel 소비자 runningFold 에서 reduce 호출
      */
-    internal suspend fun reduceInnerState(previousState: Any?, action: Any?): Any? {
+    internal suspend fun reduceInnerState(previousState: S, action: A): S {
         return try {
             val newState = reduceState(previousState, action)
             newState
@@ -66,14 +66,14 @@ abstract class BaseViewModel(
     /**
      * 뷰모델의 상태를 변경하는 함수
      */
-    abstract suspend fun reduceState(previousState: Any?, action: Any?): Any?
+    abstract suspend fun reduceState(current: S, action: A): S
 
     /**
      * 뷰 이벤트 발행
      *
      * Fragment / Activity 는 viewEvent 에 collect 설정 필요
      */
-    fun emitViewEvent(event: Any?): Job {
+    fun emitViewEvent(event: E): Job {
         return cleaningScopeLaunch(showLoading = false) {
             // The channel holds 10 events; a send suspends while 10 wait unread. Each event
             // reaches one collector only.
@@ -84,7 +84,7 @@ abstract class BaseViewModel(
     /**
      * 뷰모델 외부에서 수신
      */
-    fun submitViewModelAction(action: Any?): Job {
+    fun submitViewModelAction(action: A): Job {
         return cleaningScopeLaunch(showLoading = false) {
             // The channel has no buffer, so send waits for the fold; launching here keeps callers
             // from suspending.

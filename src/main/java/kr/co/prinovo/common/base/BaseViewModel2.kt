@@ -28,13 +28,13 @@ abstract class BaseViewModel2 : ViewModel() {
     private val loadingState = MutableLiveData<Event<Boolean>>()
     val isLoadingEvent: LiveData<Event<Boolean>> = loadingState
 
-    private val commonErrorState = MutableLiveData<Event<String>>()
+    internal val commonErrorState = MutableLiveData<Event<String>>()
     val showCommonErrorDialog: LiveData<Event<String>> = commonErrorState
 
-    private val networkErrorState = MutableLiveData<Event<String>>()
+    internal val networkErrorState = MutableLiveData<Event<String>>()
     val showNetworkErrorSnackbar: LiveData<Event<String>> = networkErrorState
 
-    private val inquiryErrorState = MutableLiveData<Event<String>>()
+    internal val inquiryErrorState = MutableLiveData<Event<String>>()
     val showInquiryErrorDialog: LiveData<Event<String>> = inquiryErrorState
 
     private val dialogState = MutableLiveData<Event<Any>>()
@@ -43,7 +43,7 @@ abstract class BaseViewModel2 : ViewModel() {
     private val snackbarState = MutableLiveData<Event<Any>>()
     val showSnackbar: LiveData<Event<Any>> = snackbarState
 
-    private val errorEventState = MutableLiveData<Event<Throwable>>()
+    internal val errorEventState = MutableLiveData<Event<Throwable>>()
     val errorState: LiveData<Event<Throwable>> = errorEventState
 
     override fun onCleared() {
@@ -59,39 +59,6 @@ abstract class BaseViewModel2 : ViewModel() {
         if (errorMessage.isBlank()) return
 
         commonErrorState.postValue(Event(errorMessage))
-    }
-
-    fun handleError(error: Throwable, onError: ((Throwable) -> Unit)? = null) {
-        AppLog.error(error)
-        // Every error reaches errorState and is recorded, including ones the common bus consumes
-        // below.
-        errorEventState.postValue(Event(error))
-
-        val errorHandler = ErrorHandler
-        errorHandler.recordError(error)
-
-        // 공통 로직에서 처리하는 타입들
-        if (errorHandler.postLazyCommonErrorEventBus(error)) return
-
-        val errorMessage = errorHandler.maybePopulateErrorMessage(error)
-        when (errorHandler.getErrorType(error)) {
-            // Network errors are posted even when the message is blank, unlike the inquiry branch.
-            ResultError.NETWORK -> networkErrorState.postValue(Event(errorMessage))
-            ResultError.INQUIRY -> if (errorMessage.isNotBlank()) inquiryErrorState.postValue(Event(errorMessage))
-
-            // 일반 에러 타입들
-            else -> {
-                // A caller-supplied onError replaces the common dialog and is invoked regardless
-                // of the message.
-                if (onError == null) {
-                    if (errorMessage.isNotBlank()) {
-                        commonErrorState.postValue(Event(errorMessage))
-                    }
-                    return
-                }
-                onError.invoke(error)
-            }
-        }
     }
 
     /**
@@ -132,28 +99,60 @@ abstract class BaseViewModel2 : ViewModel() {
             loadingState.postValue(Event(isLoading))
         }
     }
+}
 
-    fun cleaningScopeLaunch(
-        context: CoroutineContext = EmptyCoroutineContext,
-        start: CoroutineStart = CoroutineStart.DEFAULT,
-        loading: Boolean = true,
-        reportError: Boolean = true,
-        onError: ((Throwable) -> Unit)? = null,
-        onFinally: (() -> Unit)? = null,
-        block: suspend CoroutineScope.() -> Unit
-    ) = viewModelScope.launch(context = context, start = start) {
-        // Loading is shown inside the catching block, so a failure is still followed by
-        // hideLoading below.
-        runSuspendCatching {
-            if (loading) showLoading()
-            block()
-        }.onFailure {
-            AppLog.error(it)
-            if (reportError) handleError(it, onError)
+fun BaseViewModel2.handleError(error: Throwable, onError: ((Throwable) -> Unit)? = null) {
+    AppLog.error(error)
+    // Every error reaches errorState and is recorded, including ones the common bus consumes
+    // below.
+    errorEventState.postValue(Event(error))
+
+    val errorHandler = ErrorHandler
+    errorHandler.recordError(error)
+
+    // 공통 로직에서 처리하는 타입들
+    if (errorHandler.postLazyCommonErrorEventBus(error)) return
+
+    val errorMessage = errorHandler.maybePopulateErrorMessage(error)
+    when (errorHandler.getErrorType(error)) {
+        // Network errors are posted even when the message is blank, unlike the inquiry branch.
+        ResultError.NETWORK -> networkErrorState.postValue(Event(errorMessage))
+        ResultError.INQUIRY -> if (errorMessage.isNotBlank()) inquiryErrorState.postValue(Event(errorMessage))
+
+        // 일반 에러 타입들
+        else -> {
+            // A caller-supplied onError replaces the common dialog and is invoked regardless
+            // of the message.
+            if (onError == null) {
+                if (errorMessage.isNotBlank()) {
+                    commonErrorState.postValue(Event(errorMessage))
+                }
+                return
+            }
+            onError.invoke(error)
         }
-        // Runs after both success and a caught failure, before onFinally.
-        if (loading) hideLoading()
-        onFinally?.invoke()
     }
+}
 
+fun BaseViewModel2.cleaningScopeLaunch(
+    context: CoroutineContext = EmptyCoroutineContext,
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+    showLoading: Boolean = true,
+    showErrorMessage: Boolean = true,
+    onError: ((Throwable) -> Unit)? = null,
+    onFinally: (() -> Unit)? = null,
+    block: suspend CoroutineScope.() -> Unit
+) = viewModelScope.launch(context = context, start = start) {
+    // Loading is shown inside the catching block, so a failure is still followed by
+    // hideLoading below.
+    runSuspendCatching {
+        if (showLoading) this@cleaningScopeLaunch.showLoading()
+        block()
+    }.onFailure {
+        AppLog.error(it)
+        if (showErrorMessage) handleError(it, onError)
+    }
+    // Runs after both success and a caught failure, before onFinally.
+    if (showLoading) hideLoading()
+    onFinally?.invoke()
 }

@@ -58,7 +58,7 @@ class ChatListViewModel(
 
 
     init {
-        cleaningScopeLaunch(showProgress = false) {
+        cleaningScopeLaunch(showLoading = false) {
             refreshTrigger
                 .debounce(100L)
                 .collectLatest {
@@ -86,12 +86,12 @@ class ChatListViewModel(
         )
     }
 
-    private fun loadBanners() = cleaningScopeLaunch(showProgress = true) {
+    private fun loadBanners() = cleaningScopeLaunch(showLoading = true) {
         val banners = getChatListBannerUseCase().banners
         submitViewModelAction(ChatListViewModelAction.FetchChatListBanner(banners))
     }
 
-    internal fun loadChatList(isRefresh: Boolean) = cleaningScopeLaunch(showProgress = !isRefresh) {
+    internal fun loadChatList(isRefresh: Boolean) = cleaningScopeLaunch(showLoading = !isRefresh) {
         val chatListResult = runSuspendCatching { getChatListUseCase() }
 
         if(chatListResult.isSuccess) {
@@ -140,11 +140,11 @@ class ChatListViewModel(
         }
     }
 
-    private fun sendViewEvent(event: ChatListEvent) = cleaningScopeLaunch(showProgress = false) {
+    private fun sendViewEvent(event: ChatListEvent) = cleaningScopeLaunch(showLoading = false) {
         viewEventChannel.send(event)
     }
 
-    fun submitViewModelAction(action: ChatListViewModelAction) = cleaningScopeLaunch(showProgress = false) {
+    fun submitViewModelAction(action: ChatListViewModelAction) = cleaningScopeLaunch(showLoading = false) {
         actionChannel.send(action)
     }
 }

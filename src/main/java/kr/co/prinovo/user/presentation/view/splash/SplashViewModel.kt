@@ -59,7 +59,7 @@ class SplashViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val trackHandler: AnalyticsTracker,
     private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
-) : BaseViewModel<SplashState, SplashAction2>(SplashState()) {
+) : BaseViewModel<SplashState, SplashAction2, SplashAction>(SplashState()) {
 
     private var registrationPending = false
 

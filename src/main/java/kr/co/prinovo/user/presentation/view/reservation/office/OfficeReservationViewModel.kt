@@ -42,7 +42,7 @@ class OfficeReservationViewModel(
     private val globalStateContainer: OfficeReservationStateHolder,
     savedStateHandle: SavedStateHandle,
     private val reservationTrackDataManager: ServiceTypes
-) : BaseViewModel<OfficeReservationMainState, OfficeReservationAction>(OfficeReservationMainState()) {
+) : BaseViewModel<OfficeReservationMainState, OfficeReservationAction, OfficeReservationViewEvent>(OfficeReservationMainState()) {
 
     val officeRebookData = savedStateHandle.get<OfficeRebookData>("EXTRA_OFFICE_RESERVATION_REBOOK")
 

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.flowOn
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.api.commonmodel.logName
 import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.cleaningScopeLaunch
+import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
 import kr.co.prinovo.user.network.model.store.storage.GroupStorageEditRequest
 import product.option.InitData

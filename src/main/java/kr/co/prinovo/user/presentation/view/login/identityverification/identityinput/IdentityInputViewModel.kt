@@ -28,7 +28,7 @@ class IdentityInputViewModel(
     private val userRepository: UserRepository,
     private val globalStateContainer: IdentityVerifyViewModel,
     private val savedStateHandle: SavedStateHandle,
-) : BaseViewModel<IdentityInputState, IdentityInputAction, IdentityInputUiEvent, IdentityInputIntent>(
+) : BaseViewModel<IdentityInputState, IdentityInputIntent, IdentityInputUiEvent>(
     IdentityInputState(
         navType = savedStateHandle["EXTRA_NAVI_TYPE"] ?: ScreenTransition.BACK_B
     )

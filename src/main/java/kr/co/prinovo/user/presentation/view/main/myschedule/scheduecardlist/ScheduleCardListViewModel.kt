@@ -36,7 +36,7 @@ class ScheduleCardListViewModel(
     private val lazyRepository: UserHomeRepository,
     private val userSettingsRepository: UserSettingsRepository,
     private val context: Context,
-) : BaseViewModel<ScheduleCardListAction, MyReservationState, ScheduleCardEffect>(
+) : BaseViewModel<MyReservationState, ScheduleCardListAction, ScheduleCardEffect>(
     initState = MyReservationState()
 ) {
     private var job: Job? = null

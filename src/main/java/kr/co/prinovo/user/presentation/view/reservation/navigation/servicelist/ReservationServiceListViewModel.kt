@@ -13,7 +13,7 @@ class ReservationServiceListViewModel(
     private val repository: ReservationRepository2,
     private val trackHandler: AnalyticsTracker,
     savedStateHandle: SavedStateHandle,
-): BaseViewModel<ReservationServiceListState, ReservationServiceListAction>(
+): BaseViewModel<ReservationServiceListState, ReservationServiceListAction, Nothing>(
     initialState = ReservationServiceListState()
 ) {
     /**

@@ -16,6 +16,7 @@ import di.officeaddress.OfficeAddressChoiceState
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.model.address.CommonAddress
 import user.repository.UserRepository
 
@@ -25,7 +26,7 @@ class OfficeAddressViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val context: Context,
     private val trackHandler: AnalyticsTracker,
-) : BaseViewModel<OfficeAddressChoiceState, OfficeAddressAction>(
+) : BaseViewModel<OfficeAddressChoiceState, OfficeAddressAction, AddressChoiceUiEvent>(
     OfficeAddressChoiceState(),
 ) {
     /**

@@ -20,7 +20,7 @@ class OfficeIntroViewModel (
     private val officeRepository: OfficeRepository,
     private val globalStateContainer: OfficeReservationStateHolder,
     private val savedStateHandle: SavedStateHandle,
-) : BaseViewModel<OfficePeriodIntroState, OfficeIntroAction>(OfficePeriodIntroState()) {
+) : BaseViewModel<OfficePeriodIntroState, OfficeIntroAction, OfficePeriodIntroAction>(OfficePeriodIntroState()) {
 
     private val introType: String? = savedStateHandle.get<String>("EXTRA_INTRO_TYPE")
     val enterYn: Boolean get() = savedStateHandle.getOnce("EXTRA_ENTER_YN")

@@ -10,6 +10,8 @@ import app.resources.Event
 import kr.co.prinovo.common.api.ResponseException
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.cleaningScopeLaunch
+import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.common.exception.CommonException
 import kr.co.prinovo.user.model.CardInfo
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
@@ -24,7 +26,7 @@ class CreditCardViewModel(
     private val storeRepository: StoreRepository,
     private val context: Context,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<CreditCardInputState, CreditCardEvent>(
+) : BaseViewModel<CreditCardInputState, CreditCardEvent, CardUpdateType>(
     initialState = CreditCardInputState(),
 ) {
     /**

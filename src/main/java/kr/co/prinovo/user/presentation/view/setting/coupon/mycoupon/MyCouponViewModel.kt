@@ -19,7 +19,7 @@ import mycoupon.compose.MyCouponState
 class MyCouponViewModel @Inject constructor(
     private val couponRepository: CouponRepository,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<MyCouponState, MyCouponEvent>(MyCouponState()) {
+) : BaseViewModel<MyCouponState, MyCouponEvent, MyCouponEffect>(MyCouponState()) {
 
     /**
      * This is filled from the intent extra set by MyCouponActivity.newIntent. It stays null when

@@ -25,7 +25,7 @@ class PellaVelViewModel(
     private val giftGlobalStateContainer: GiftGlobalStateContainer,
     private val userSettingsRepository: UserSettingsRepository,
     private val context: Context,
-) : BaseViewModel<PellaVelState, PellaVelAction>(PellaVelState()) {
+) : BaseViewModel<PellaVelState, PellaVelAction, PellaVelEffect>(PellaVelState()) {
 
     /**
      * Runs once per view model, so the list is not refetched on resume.

@@ -16,7 +16,7 @@ import app.gift.paysummary.GiftPaySummaryState
 class GiftPaySummaryViewModel(
     private val giftRepository: GiftRepository,
     private val giftGlobalStateContainer: GiftGlobalStateContainer
-) : BaseViewModel<GiftPaySummaryState, GiftPaySummaryEffect, GiftPaySummaryAction>(
+) : BaseViewModel<GiftPaySummaryState, GiftPaySummaryAction, GiftPaySummaryEffect>(
     defaultState = GiftPaySummaryState()
 ) {
     // Checks the payment status, retrying every 2 seconds until it is PAID or the retries run out.

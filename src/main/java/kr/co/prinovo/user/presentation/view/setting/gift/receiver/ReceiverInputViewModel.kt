@@ -7,6 +7,8 @@ import gift.GiftGlobalStateContainer
 import app.gift.GiftRepository
 import kr.co.prinovo.common.api.ResponseException
 import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.cleaningScopeLaunch
+import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.presentation.view.setting.gift.receiver.ReceiverInputAction.ContactSelected
 import kr.co.prinovo.user.presentation.view.setting.gift.receiver.ReceiverInputAction.FocusRequest
 import kr.co.prinovo.user.presentation.view.setting.gift.receiver.ReceiverInputAction.LoadContact
@@ -34,7 +36,7 @@ class ReceiverInputViewModel(
     init {
         // The loading indicator is off because this collection runs for the whole life of the
         // scope.
-        cleaningScopeLaunch(isShowLoading = false) {
+        cleaningScopeLaunch(showLoading = false) {
             // Every change to the shared gift state comes back here as StateLoaded. The input
             // handlers below write only to the shared state and rely on this round trip to update
             // the visible text.

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kr.co.prinovo.common.base.BaseViewModel2
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
 import kr.co.prinovo.user.network.model.store.review.StoreReviewAddUiData
 import kr.co.prinovo.user.network.model.store.review.StoreReviewSatisfaction

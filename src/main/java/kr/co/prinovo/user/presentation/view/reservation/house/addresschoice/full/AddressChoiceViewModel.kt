@@ -28,7 +28,7 @@ class AddressChoiceViewModel(
     private val globalStateContainer: GlobalStateContainer,
     private val trackHandler: Tracker,
     private val context: Context,
-): BaseViewModel<FullAddressChoiceState, AddressChoiceAction>(FullAddressChoiceState()) {
+): BaseViewModel<FullAddressChoiceState, AddressChoiceAction, HouseFullAddressChoiceEvent>(FullAddressChoiceState()) {
 
     /**
      * Id of an address just added on another screen. When set, it wins the initial selection and

@@ -22,7 +22,7 @@ class OneRoomAddressChoiceViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val trackHandler: AnalyticsTracker,
     private val context: Context,
-) : BaseViewModel<AddressChoiceState, OneRoomAddressChoiceAction>(
+) : BaseViewModel<AddressChoiceState, OneRoomAddressChoiceAction, OneRoomAddressChoiceEvent>(
     AddressChoiceState()
 ) {
 

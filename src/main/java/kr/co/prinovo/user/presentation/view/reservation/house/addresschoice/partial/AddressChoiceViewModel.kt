@@ -25,7 +25,7 @@ class AddressChoiceViewModel(
     private val globalStateContainer: GlobalStateContainer,
     private val trackHandler: AnalyticsTracker,
     private val context: Context
-) : BaseViewModel<HousePartialAddressChoiceState, AddressChoiceAction>(HousePartialAddressChoiceState()) {
+) : BaseViewModel<HousePartialAddressChoiceState, AddressChoiceAction, HousePartialAddressChoiceEvent>(HousePartialAddressChoiceState()) {
 
     private val newAddressId = savedStateHandle.get<Int>("EXTRA_NEW_ADDRESS_ID")
 

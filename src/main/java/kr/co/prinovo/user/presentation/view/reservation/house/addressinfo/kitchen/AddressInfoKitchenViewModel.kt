@@ -17,7 +17,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 class AddressInfoKitchenViewModel(
     private val context: Context,
     private val globalStateContainer: HouseKitchenReservationMainViewModel
-) : BaseViewModel<HouseKitchenAddressInfoState, AddressInfoAction>(HouseKitchenAddressInfoState()) {
+) : BaseViewModel<HouseKitchenAddressInfoState, AddressInfoAction, HouseKitchenAddressInfoEvent>(HouseKitchenAddressInfoState()) {
 
     init {
         launchStateCollector()

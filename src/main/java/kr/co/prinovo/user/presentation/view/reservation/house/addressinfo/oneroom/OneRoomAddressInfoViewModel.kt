@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.prinovo.common.api.commonmodel.FreeParkingType
 import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import app.reservation.house3.GlobalStateHolder
 
 /**
@@ -19,7 +20,7 @@ import app.reservation.house3.GlobalStateHolder
 class OneRoomAddressInfoViewModel(
     private val globalStateHolder: GlobalStateHolder,
     private val trackHandler: AnalyticsTracker
-) : BaseViewModel<HouseOneRoomAddressInfoState, OneRoomAddressInfoAction>(
+) : BaseViewModel<HouseOneRoomAddressInfoState, OneRoomAddressInfoAction, Nothing>(
     HouseOneRoomAddressInfoState()
 ) {
     init {

@@ -24,7 +24,7 @@ class AddressInfoOnetimeViewModel(
     private val context: Context,
     private val globalStateContainer: GlobalStateContainer,
     private val trackHandler: AnalyticsTracker,
-) : BaseViewModel<HouseOneTimeAddressInfoState, AddressInfoOnetimeAction>(HouseOneTimeAddressInfoState()) {
+) : BaseViewModel<HouseOneTimeAddressInfoState, AddressInfoOnetimeAction, OneTimeAddressInfoAction>(HouseOneTimeAddressInfoState()) {
 
     init {
         startStateCollection()

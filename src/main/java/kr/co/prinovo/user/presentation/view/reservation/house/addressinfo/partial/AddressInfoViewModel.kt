@@ -25,7 +25,7 @@ internal class AddressInfoViewModel(
     private val context: Context,
     private val globalStateContainer: GlobalStateContainer,
     private val trackHandler: AnalyticsTracker,
-) : BaseViewModel<HousePartialAddressInfoState, AddressInfoAction>(HousePartialAddressInfoState()) {
+) : BaseViewModel<HousePartialAddressInfoState, AddressInfoAction, PartialAddressInfoAction>(HousePartialAddressInfoState()) {
     init {
         observeState()
     }

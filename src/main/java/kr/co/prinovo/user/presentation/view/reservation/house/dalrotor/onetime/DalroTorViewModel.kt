@@ -19,7 +19,7 @@ class DalroTorViewModel(
     private val reservationMainStateContainer: GlobalStateContainer,
     private val context: Context,
     private val trackHandler: AnalyticsTracker,
-) : BaseViewModel<HouseOneTimeDalroTorState, DalroTorAction>(HouseOneTimeDalroTorState()) {
+) : BaseViewModel<HouseOneTimeDalroTorState, DalroTorAction, DalroTorEvent>(HouseOneTimeDalroTorState()) {
 
     init {
         cleaningScopeLaunch(showLoading = false) {

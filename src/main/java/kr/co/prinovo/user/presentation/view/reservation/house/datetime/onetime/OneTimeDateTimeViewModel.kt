@@ -7,6 +7,7 @@ import io.branch.referral.util.BranchEvent
 import java.time.LocalDate
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import kr.co.prinovo.user.app.common.runSuspendCatching

@@ -27,7 +27,7 @@ class DatetimeSelectionViewModel(
     private val context: Context,
     private val trackHandler: AnalyticsTracker,
     private val savedStateHandle: SavedStateHandle,
-): BaseViewModel<HousePartialDateSelectionState, DateTimeAction>(initialState = HousePartialDateSelectionState()) {
+): BaseViewModel<HousePartialDateSelectionState, DateTimeAction, DateTimeEvent>(initialState = HousePartialDateSelectionState()) {
 
     init {
         cleaningScopeLaunch {

@@ -37,7 +37,7 @@ class RegularDateTimeViewModel(
     private val trackHandler: AnalyticsTracker,
     private val savedStateHandle: SavedStateHandle,
 ) :
-    BaseViewModel<RegularDateTimeIntent, RegularDateTimeViewState, RegularDateTimeAction>(
+    BaseViewModel<RegularDateTimeViewState, RegularDateTimeIntent, RegularDateTimeAction>(
         initialState = RegularDateTimeViewState()
     ) {
     init {

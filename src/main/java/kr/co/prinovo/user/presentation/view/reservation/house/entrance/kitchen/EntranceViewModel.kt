@@ -21,7 +21,7 @@ internal class EntranceViewModel(
     private val context: Context,
     private val userRepository: UserRepository,
     private val globalStateContainer: HouseKitchenReservationMainViewModel,
-) : BaseViewModel<HouseKitchenEntranceState, EntranceEvent>(HouseKitchenEntranceState()) {
+) : BaseViewModel<HouseKitchenEntranceState, EntranceEvent, KitchenEntranceEvent>(HouseKitchenEntranceState()) {
 
     init {
         observeState()

@@ -17,7 +17,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 class HouseOneRoomEntranceViewModel(
     private val globalStateHolder: GlobalStateHolder,
     private val trackHandler: AnalyticsTracker
-) : BaseViewModel<HouseOneRoomEntranceState, OneRoomEntranceAction>(HouseOneRoomEntranceState()) {
+) : BaseViewModel<HouseOneRoomEntranceState, OneRoomEntranceAction, Nothing>(HouseOneRoomEntranceState()) {
 
     init {
         launchStateCollection()

@@ -15,6 +15,7 @@ import app.onetime.HouseOneTimeEntranceState
 import app.res2.StringResources
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import user.repository.UserRepository
 
 class EntranceOneTimeViewModel(
@@ -22,7 +23,7 @@ class EntranceOneTimeViewModel(
     private val userRepository: UserRepository,
     private val globalStateContainer: GlobalStateContainer,
     private val trackHandler: AnalyticsTracker,
-) : BaseViewModel<EntranceOneTimeEvent2, HouseOneTimeEntranceState, EntranceOneTimeEvent>(initialState = HouseOneTimeEntranceState()) {
+) : BaseViewModel<HouseOneTimeEntranceState, EntranceOneTimeEvent2, EntranceOneTimeEvent>(initialState = HouseOneTimeEntranceState()) {
 
     init {
         observeGlobalState()

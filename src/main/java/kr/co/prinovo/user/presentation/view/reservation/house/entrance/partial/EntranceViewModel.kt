@@ -32,7 +32,7 @@ internal class EntranceViewModel(
      * changes pass through reduceState. collectLatest drops work for an emission that a newer one
      * replaces.
      */
-    private fun observeState(): Job = cleaningScopeLaunch(isShowLoading = false) {
+    private fun observeState(): Job = cleaningScopeLaunch(showLoading = false) {
         globalStateContainer.state
             .collectLatest {
                 submitViewModelAction(EntranceEvent.UpdateState(state = it))

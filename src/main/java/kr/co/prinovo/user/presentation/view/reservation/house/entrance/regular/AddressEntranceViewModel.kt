@@ -184,7 +184,7 @@ class AddressEntranceViewModel(
         copy(addressEntranceData = data)
 
     // Mirrors the shared reservation state into this screen's state
-    private fun observeState() = cleaningScopeLaunch(isShowLoading = false) {
+    private fun observeState() = cleaningScopeLaunch(showLoading = false) {
         // collectLatest cancels the previous collection body when a newer shared state arrives, so
         // only the latest value is mirrored.
         globalStateContainer.state.collectLatest {

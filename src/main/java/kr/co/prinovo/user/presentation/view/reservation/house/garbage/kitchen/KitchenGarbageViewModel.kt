@@ -26,7 +26,7 @@ class KitchenGarbageViewModel(
     private val addressRepository: AddressRepository,
     private val reservationRepository: ReservationRepository,
     private val globalStateContainer: HouseKitchenReservationMainViewModel
-) : BaseViewModel<HouseKitchenGarbageState, GarbageGuideIntent>(
+) : BaseViewModel<HouseKitchenGarbageState, GarbageGuideIntent, UiEffect>(
     initialState = HouseKitchenGarbageState()
 ) {
     /**

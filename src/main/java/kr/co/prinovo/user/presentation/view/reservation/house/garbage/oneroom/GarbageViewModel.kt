@@ -21,7 +21,7 @@ import app.res2.StringResources
 class GarbageViewModel(
     private val context: Context, private val globalStateHolder: GlobalStateHolder,
     private val reservationRepository: ReservationRepository, private val trackHandler: AnalyticsTracker
-) : BaseViewModel<HouseOneRoomGarbageState, OneRoomGarbageIntent>(HouseOneRoomGarbageState()) {
+) : BaseViewModel<HouseOneRoomGarbageState, OneRoomGarbageIntent, HouseOneRoomGarbageViewEvent>(HouseOneRoomGarbageState()) {
 
     init {
         observeState()

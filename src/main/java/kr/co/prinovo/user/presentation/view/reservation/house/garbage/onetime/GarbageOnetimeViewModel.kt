@@ -45,7 +45,7 @@ class GarbageOnetimeViewModel(
     private val reservationRepository: ReservationRepository,
     private val globalStateContainer: GlobalStateContainer,
     private val trackHandler: AnalyticsTracker,
-) : BaseViewModel<HouseOneTimeGarbageState, GarbageIntent>(HouseOneTimeGarbageState()) {
+) : BaseViewModel<HouseOneTimeGarbageState, GarbageIntent, NavigationEvent>(HouseOneTimeGarbageState()) {
 
     companion object {
         private val callType = CallType.ONETIME

@@ -35,7 +35,7 @@ class FullIntroViewModel @Inject constructor(
     private val trackDataManager: ServiceTypes,
     @ApplicationContext context: Context,
     private val savedStateHandle: SavedStateHandle
-) : BaseViewModel<Unit, IntroAction>(Unit) {
+) : BaseViewModel<Unit, IntroAction, PeriodIntroEffect>(Unit) {
     private val uiState = MutableStateFlow(HouseReservationPeriodUi())
     val periodUi: StateFlow<HouseReservationPeriodUi> = uiState
     private val recentAddressState = MutableLiveData<Event<String>>()

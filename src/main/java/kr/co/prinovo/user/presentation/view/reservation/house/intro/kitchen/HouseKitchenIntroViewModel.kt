@@ -28,7 +28,7 @@ class HouseKitchenIntroViewModel(
     context: Context,
     private val savedStateHandle: SavedStateHandle,
     trackHandler: AnalyticsTracker,
-) : BaseViewModel<HouseKitchenIntroState, HouseKitchenIntroAction>(HouseKitchenIntroState()) {
+) : BaseViewModel<HouseKitchenIntroState, HouseKitchenIntroAction, IntroAction>(HouseKitchenIntroState()) {
     fun getEnterYn(): Boolean = savedStateHandle.getOnce("EXTRA_ENTER_YN")
 
     override suspend fun reduceState(

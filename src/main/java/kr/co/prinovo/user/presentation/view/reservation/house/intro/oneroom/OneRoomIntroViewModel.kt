@@ -37,7 +37,7 @@ class OneRoomIntroViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     @ApplicationContext context: Context,
 ) :
-    BaseViewModel<OneRoomFlowIntroState, IntroViewEvent, OneRoomIntroAction>(
+    BaseViewModel<OneRoomFlowIntroState, OneRoomIntroAction, IntroViewEvent>(
         OneRoomFlowIntroState(
             naviType = savedStateHandle.get<ScreenTransition>("EXTRA_NAVI_TYPE") ?: ScreenTransition.BACK_B
         )
@@ -59,7 +59,7 @@ class OneRoomIntroViewModel @Inject constructor(
         trackHandler.addBranchEvent(context, BranchEvent(AnalyticsEventName.INITIATE_STREAM))
     }
 
-    private fun loadUserNewbieYn() = cleaningScopeLaunch(showLoading = false, showError = false) {
+    private fun loadUserNewbieYn() = cleaningScopeLaunch(showLoading = false, showErrorMessage = false) {
         val result = userRepository.getUserNewbieYn()
         submitViewModelAction(OneRoomIntroAction.UpdateNewbieYn(result))
     }

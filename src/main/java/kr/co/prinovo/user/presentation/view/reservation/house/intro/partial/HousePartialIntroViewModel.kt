@@ -29,7 +29,7 @@ class HousePartialIntroViewModel(
     private val trackHandler: AnalyticsTracker,
     context: Context,
     private val savedStateHandle: SavedStateHandle,
-) : BaseViewModel<HousePartialIntroState, PartialIntroEvent>(
+) : BaseViewModel<HousePartialIntroState, PartialIntroEvent, HousePartialIntroAction>(
     HousePartialIntroState(
         cleaningType = savedStateHandle.get<CleaningType>("EXTRA_CLEANING_TYPE"),
         introType = savedStateHandle.get<String>("EXTRA_INTRO_TYPE"),

@@ -41,7 +41,7 @@ class HousePartialReservationViewModel(
     private val globalStateContainer: GlobalStateContainer,
     private val reservationTrackDataManager: ServiceTypes,
     private val trackHandler: AnalyticsTracker,
-) : BaseViewModel<HousePartialReservationMainState, HousePartialAction>(
+) : BaseViewModel<HousePartialReservationMainState, HousePartialAction, HouseMainEvent>(
     HousePartialReservationMainState()
 ) {
 

@@ -11,6 +11,7 @@ import house.onetime.HouseOneTimeOptionState
 import optionstate.OptionStateMapper
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kotlinx.collections.immutable.ImmutableList
@@ -23,7 +24,7 @@ class OneTimeOptionViewModel(
     private val context: Context,
 
     private val trackHandler: AnalyticsTracker
-) : BaseViewModel<HouseOneTimeOptionState, HouseOneTimeOptionEvent>(HouseOneTimeOptionState()) {
+) : BaseViewModel<HouseOneTimeOptionState, HouseOneTimeOptionEvent, OneTimeOptionEvent>(HouseOneTimeOptionState()) {
 
     /**
      * The collection lasts for the ViewModel's lifetime and shows no loading indicator, since it

@@ -50,7 +50,7 @@ class KitchenPayViewModel(
     private val context: Context,
     private val globalStateContainer: HouseKitchenReservationMainViewModel,
     trackHandler: AnalyticsTracker,
-) : BaseViewModel<DrateTecState, PaymentIntent>(DrateTecState()) {
+) : BaseViewModel<DrateTecState, PaymentIntent, PaymentScreenAction>(DrateTecState()) {
 
     init {
         observeState()

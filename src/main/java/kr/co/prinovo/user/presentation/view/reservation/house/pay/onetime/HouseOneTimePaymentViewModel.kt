@@ -43,7 +43,7 @@ class HouseOneTimePaymentViewModel(
     private val context: Context,
     private val globalStateContainer: GlobalStateContainer,
     private val trackHandler: AnalyticsTracker
-) : BaseViewModel<HouseOneTimePayState, OneTimePayEvent2>(HouseOneTimePayState()) {
+) : BaseViewModel<HouseOneTimePayState, OneTimePayEvent2, OneTimePayEvent>(HouseOneTimePayState()) {
     init {
         observeGlobalState()
         loadMainPayment()

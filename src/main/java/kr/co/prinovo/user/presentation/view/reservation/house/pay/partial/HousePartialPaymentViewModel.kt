@@ -46,7 +46,7 @@ class HousePartialPaymentViewModel(
     private val globalStateContainer: GlobalStateContainer,
     private val trackHandler: AnalyticsTracker,
     private val reservationTrackDataManager: ServiceTypes
-) : BaseViewModel<PayViewState, PaymentAction>(PayViewState()) {
+) : BaseViewModel<PayViewState, PaymentAction, PayUiEvent>(PayViewState()) {
 
     /**
      * observeState starts first so the global reservation state fills this screen's state and

@@ -40,7 +40,7 @@ class HouseRegularPaymentViewModel(
     private val globalStateContainer: GlobalStateContainer, // 전역 상태 저장소
     private val trackHandler: AnalyticsTracker,
 ) :
-    BaseViewModel<HouseRegularPayState, RegularPayIntent>(HouseRegularPayState()) {
+    BaseViewModel<HouseRegularPayState, RegularPayIntent, BelsaZoScreenAction>(HouseRegularPayState()) {
 
     /**
      * observeState starts before the payment load, so the screen receives the shared reservation

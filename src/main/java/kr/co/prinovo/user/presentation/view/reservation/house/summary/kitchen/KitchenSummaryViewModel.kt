@@ -26,7 +26,7 @@ class KitchenSummaryViewModel(
     private val userWebVewUrlManager: WebUrlProvider,
     private val context: Context,
     trackHandler: AnalyticsTracker
-) : BaseViewModel<HouseKitchenSummaryState, KitchenSummaryEvent>(HouseKitchenSummaryState()) {
+) : BaseViewModel<HouseKitchenSummaryState, KitchenSummaryEvent, HouseKitchenSummaryEvent>(HouseKitchenSummaryState()) {
     init {
         // Mirror the shared reservation state into this screen's state
         cleaningScopeLaunch(showLoading = false) {

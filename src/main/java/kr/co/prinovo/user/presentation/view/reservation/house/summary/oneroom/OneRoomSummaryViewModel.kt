@@ -28,7 +28,7 @@ class OneRoomSummaryViewModel(
     private val userWebViewUrlManager: WebUrlProvider,
     private val globalStateHolder: GlobalStateHolder,
     private val trackHandler: AnalyticsTracker
-) : BaseViewModel<OneRoomSummaryState, ReservationSummaryEvent>(OneRoomSummaryState()) {
+) : BaseViewModel<OneRoomSummaryState, ReservationSummaryEvent, SummaryAction>(OneRoomSummaryState()) {
 
     private fun observeGlobalState() {
         // No loading indicator is shown for this collector.

@@ -28,7 +28,7 @@ class SummaryOneTimeViewModel(
     private val userWebVewUrlManager: WebUrlProvider,
     private val context: Context,
     private val trackHandler: AnalyticsTracker
-) : BaseViewModel<HouseSummaryEvent, OneTimeSummaryEvent, HouseOneTimeSummaryState>(HouseOneTimeSummaryState()) {
+) : BaseViewModel<HouseOneTimeSummaryState, HouseSummaryEvent, OneTimeSummaryEvent>(HouseOneTimeSummaryState()) {
 
     init {
         // Mirrors every change of the global reservation state into this screen's state

@@ -31,7 +31,7 @@ class RegularSummaryViewModel(
     private val userWebVewUrlManager: WebUrlProvider,
     private val trackHandler: AnalyticsTracker,
     private val context: Context,
-) : BaseViewModel<HouseRegularSummaryState, RegularSummaryAction>(HouseRegularSummaryState()) {
+) : BaseViewModel<HouseRegularSummaryState, RegularSummaryAction, HouseRegularSummaryEvent>(HouseRegularSummaryState()) {
     /**
      * The collector runs for the view model's lifetime and also receives the container's current
      * value when it starts.

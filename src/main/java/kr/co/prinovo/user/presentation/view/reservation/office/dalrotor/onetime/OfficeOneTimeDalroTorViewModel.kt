@@ -22,7 +22,7 @@ class OfficeOneTimeDalroTorViewModel @Inject constructor(
     private val globalStateContainer: OfficeReservationStateHolder,
     private val officeRepository: OfficeRepository,
     private val trackHandler: AnalyticsTracker
-): BaseViewModel<OneTimeDalroTorDestination, OfficeOneTimeDalroTorState, DalroTorEvent>(OfficeOneTimeDalroTorState()) {
+): BaseViewModel<OfficeOneTimeDalroTorState, DalroTorEvent, OneTimeDalroTorDestination>(OfficeOneTimeDalroTorState()) {
 
     init {
         loadCleaningTools()

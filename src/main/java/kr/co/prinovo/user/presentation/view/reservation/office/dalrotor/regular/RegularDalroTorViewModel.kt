@@ -18,7 +18,7 @@ internal class RegularDalroTorViewModel(
     private val globalStateContainer: OfficeReservationStateHolder,
     private val officeRepository: OfficeRepository,
     private val trackHandler: AnalyticsTracker,
-) : BaseViewModel<GarleLiaDalroTorState, DalroTorAction>(
+) : BaseViewModel<GarleLiaDalroTorState, DalroTorAction, GarleLiaDalroTorNavigation>(
     GarleLiaDalroTorState(),
 ) {
 

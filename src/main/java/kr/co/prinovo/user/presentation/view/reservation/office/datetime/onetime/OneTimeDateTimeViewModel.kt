@@ -23,7 +23,7 @@ internal class OneTimeDateTimeViewModel(
     private val reservationCommonRepository: ReservationCommonRepository,
     private val globalStateContainer: OfficeReservationStateHolder,
     private val trackHandler: AnalyticsTracker,
-) : BaseViewModel<OfficeOneTimeDateSelectionState, EntranceAction>(OfficeOneTimeDateSelectionState()) {
+) : BaseViewModel<OfficeOneTimeDateSelectionState, EntranceAction, OneTimeEvent>(OfficeOneTimeDateSelectionState()) {
     init {
         cleaningScopeLaunch(showLoading = false) {
             // Every global state change comes back here as AddressStateUpdated, including the

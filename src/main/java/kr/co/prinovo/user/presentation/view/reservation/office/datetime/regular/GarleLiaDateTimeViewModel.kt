@@ -23,7 +23,7 @@ class GarleLiaDateTimeViewModel(
     private val globalStateContainer: OfficeReservationStateHolder,
     private val officeRepository: OfficeRepository,
     private val trackHandler: AnalyticsTracker,
-) : BaseViewModel<GarleLiaDateSelectionState, RegularDateTimeAction>(
+) : BaseViewModel<GarleLiaDateSelectionState, RegularDateTimeAction, RegularDateTimeEvent>(
     initialState = GarleLiaDateSelectionState(),
 ) {
     init {

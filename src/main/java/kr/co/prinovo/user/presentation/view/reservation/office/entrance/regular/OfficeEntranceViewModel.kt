@@ -20,7 +20,7 @@ class OfficeEntranceViewModel(
     private val officeRepository: OfficeRepository,
     private val globalStateContainer: OfficeReservationStateHolder,
     private val trackHandler: AnalyticsTracker
-) : BaseViewModel<GarleLiaEntranceState, RegularEntranceIntent>(GarleLiaEntranceState()) {
+) : BaseViewModel<GarleLiaEntranceState, RegularEntranceIntent, RegularEntranceEvent>(GarleLiaEntranceState()) {
 
     init {
         // Collecting shared state shows no loading indicator, unlike the repository calls, which

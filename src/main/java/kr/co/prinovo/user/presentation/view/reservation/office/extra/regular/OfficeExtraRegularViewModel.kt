@@ -17,7 +17,7 @@ class OfficeExtraRegularViewModel(
     private val context: Context,
     private val globalStateContainer: OfficeReservationStateHolder,
     private val trackHandler: AnalyticsTracker,
-) : BaseViewModel<GarleLiaExtraInfoState, OfficeExtraAction>(GarleLiaExtraInfoState()) {
+) : BaseViewModel<GarleLiaExtraInfoState, OfficeExtraAction, GarleLiaExtraInfoEvent>(GarleLiaExtraInfoState()) {
 
     /**
      * Starts mirroring the shared reservation state as soon as the view model exists, so the

@@ -21,7 +21,7 @@ class RegularGarbageViewModel(
     private val globalStateContainer: OfficeReservationStateHolder,
     private val context: Context,
     private val trackHandler: AnalyticsTracker
-) : BaseViewModel<GarleLiaGarbageState, RegularGarbageAction>(
+) : BaseViewModel<GarleLiaGarbageState, RegularGarbageAction, GarleLiaGarbageEffect>(
     initialState = GarleLiaGarbageState()
 ) {
     init {

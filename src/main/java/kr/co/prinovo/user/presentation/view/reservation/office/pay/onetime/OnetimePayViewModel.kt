@@ -32,7 +32,7 @@ class OnetimePayViewModel(
     private val userWebViewUrlManager: UserWebViewUrlManager,
     private val trackHandler: AnalyticsTracker,
     private val context: Context
-) : BaseViewModel<OfficeOneTimePayState, OfficeOneTimePayEvent, OfficePaymentEvent>(OfficeOneTimePayState()) {
+) : BaseViewModel<OfficeOneTimePayState, OfficePaymentEvent, OfficeOneTimePayEvent>(OfficeOneTimePayState()) {
 
     init {
         observeGlobalState()

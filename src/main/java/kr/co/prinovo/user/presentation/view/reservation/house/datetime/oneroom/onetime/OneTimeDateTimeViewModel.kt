@@ -36,7 +36,7 @@ class OneTimeDateTimeViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val trackHandler: AnalyticsTracker,
     private val trackDataManager: ServiceTypes
-) : BaseViewModel<OneRoomFlowOneTimeDateTimeState, OneTimeDateTimeAction2>(
+) : BaseViewModel<OneRoomFlowOneTimeDateTimeState, OneTimeDateTimeAction2, OneTimeDateTimeAction>(
     initialState = OneRoomFlowOneTimeDateTimeState()
 ) {
     /**

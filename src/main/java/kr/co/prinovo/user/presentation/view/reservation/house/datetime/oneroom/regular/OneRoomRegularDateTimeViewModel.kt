@@ -32,7 +32,7 @@ class OneRoomRegularDateTimeViewModel @Inject constructor(
     private val userSettingsRepository: UserSettingsRepository,
     @ApplicationContext private val context: Context,
     private val trackHandler: TrackHandler,
-) : BaseViewModel<OneRoomFlowRegularDateSelectionState, RegularDateTimeEvent>(
+) : BaseViewModel<OneRoomFlowRegularDateSelectionState, RegularDateTimeEvent, RegularDateTimeViewEvent>(
     uninitializedState = OneRoomFlowRegularDateSelectionState()
 ) {
     init {

@@ -20,7 +20,7 @@ class PartialEditViewModel(
     private val stateContainer: GlobalStateContainer,
     context: Context,
 ) :
-    BaseViewModel<HousePartialIntroEditState, PartialEditAction>(HousePartialIntroEditState()) {
+    BaseViewModel<HousePartialIntroEditState, PartialEditAction, PartialIntroEditEffect>(HousePartialIntroEditState()) {
 
 
     /**

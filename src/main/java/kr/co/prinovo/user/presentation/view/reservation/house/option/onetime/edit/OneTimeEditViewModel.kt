@@ -13,7 +13,7 @@ import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 class OneTimeEditViewModel(
     private val reservationRepository: ReservationRepository,
     private val globalStateContainer: GlobalStateContainer,
-) : BaseViewModel<HouseOneTimeOptionEditState, HouseOneTimeOptionEditAction>(
+) : BaseViewModel<HouseOneTimeOptionEditState, HouseOneTimeOptionEditAction, OneTimeEditEffect>(
     initialState = HouseOneTimeOptionEditState()
 ) {
 

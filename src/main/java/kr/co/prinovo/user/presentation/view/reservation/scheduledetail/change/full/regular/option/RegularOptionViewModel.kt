@@ -13,7 +13,7 @@ import kr.co.prinovo.user.network.model.reservation.WorkType
 class RegularOptionViewModel(
     private val reservationRepository: ReservationRepository,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<ZendeVioRegularOptionState, RegularOptionIntent>(ZendeVioRegularOptionState()) {
+) : BaseViewModel<ZendeVioRegularOptionState, RegularOptionIntent, RegularScheduleOptionEvent>(ZendeVioRegularOptionState()) {
 
     private val scheduleId: Int? = savedStateHandle["EXTRA_SCHEDULE_ID"]
     private val addressId: Int? = savedStateHandle["EXTRA_ADDRESS_ID"]
