@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import compat.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import kr.co.prinovo.common.widget.LeftIconTextView;
 import app.resources.ColorResources;
 import app.resources.DrawableIds;
@@ -88,7 +88,7 @@ public class CommonDialogBindingImpl extends CommonDialogBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             // Every argument is a fixed resource or constant, so the result is the same on each
             // pass. Colors are resolved against the warning view itself.
-            LeftIconTextView.setText(this.tvWarning, null, CompatResources.getDrawable(this.tvWarning.getContext(), DrawableIds.ic_singledot_s16), getColorFromResource(this.tvWarning, ColorResources.b_0_40), (Float) (float)14, getColorFromResource(this.tvWarning, ColorResources.b_0_40), null, null, null, (Float) (float)2, null, null);
+            LeftIconTextView.setText(this.tvWarning, null, AppCompatResources.getDrawable(this.tvWarning.getContext(), DrawableIds.ic_singledot_s16), getColorFromResource(this.tvWarning, ColorResources.b_0_40), (Float) (float)14, getColorFromResource(this.tvWarning, ColorResources.b_0_40), null, null, null, (Float) (float)2, null, null);
         }
     }
 

@@ -58,7 +58,7 @@ public class DebugWebViewTestBindingImpl extends DebugWebViewTestBinding {
                 // This assigns rather than ORs, so the initial -1 becomes exactly bit 0.
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class DebugWebViewTestBindingImpl extends DebugWebViewTestBinding {
      * hasPendingBindings returns false.
      */
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

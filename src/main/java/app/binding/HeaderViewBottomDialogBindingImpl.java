@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.BR;
+import app.resources.DataBindingIds;
 import app.resources.ViewIds;
 
 /**
@@ -88,7 +88,7 @@ public class HeaderViewBottomDialogBindingImpl extends HeaderViewBottomDialogBin
     // 0x3 covers both bits. Either a title change or a full invalidation reapplies the text,
     // including a null title.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapters.setText(this.txtTitle, title);
+      TextViewBindingAdapter.setText(this.txtTitle, title);
     }
   }
   @Override
@@ -99,7 +99,7 @@ public class HeaderViewBottomDialogBindingImpl extends HeaderViewBottomDialogBin
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.title);
+    notifyPropertyChanged(DataBindingIds.title);
     super.requestRebind();
   }
 
@@ -108,7 +108,7 @@ public class HeaderViewBottomDialogBindingImpl extends HeaderViewBottomDialogBin
     boolean variableSet = true;
     // Only the title variable is accepted, and other ids return false. A value that is not a
     // String throws ClassCastException.
-    if (BR.title == variableId) {
+    if (DataBindingIds.title == variableId) {
       setTitle((java.lang.String) variable);
     }
     else {

@@ -52,7 +52,7 @@ public class ViewExpandableInputFieldBindingImpl extends ViewExpandableInputFiel
                 // This assigns rather than ORs, leaving bit 0 as the only flag.
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ViewExpandableInputFieldBindingImpl extends ViewExpandableInputFiel
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A concurrent invalidateAll after the
         // copy therefore stays set for the next pass instead of being lost.
         long dirtyFlags = 0;

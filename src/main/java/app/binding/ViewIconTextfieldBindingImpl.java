@@ -60,7 +60,7 @@ public class ViewIconTextfieldBindingImpl extends ViewIconTextfieldBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ViewIconTextfieldBindingImpl extends ViewIconTextfieldBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Only resets the flags, since there is nothing to write to views.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -53,7 +53,7 @@ public class WidgetLeftIconTitleBindingImpl extends WidgetRoundIconButtonBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class WidgetLeftIconTitleBindingImpl extends WidgetRoundIconButtonBinding
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

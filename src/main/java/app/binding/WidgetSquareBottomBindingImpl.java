@@ -82,7 +82,7 @@ public class WidgetSquareBottomBindingImpl extends WidgetSquareBottomBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class WidgetSquareBottomBindingImpl extends WidgetSquareBottomBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

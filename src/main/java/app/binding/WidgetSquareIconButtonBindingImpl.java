@@ -52,7 +52,7 @@ public class WidgetSquareIconButtonBindingImpl extends WidgetSquareIconButtonBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class WidgetSquareIconButtonBindingImpl extends WidgetSquareIconButtonBin
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Only clears the flags, since no expressions are bound.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -57,7 +57,7 @@ public class WidgetTooltipBindingImpl extends WidgetTooltipBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class WidgetTooltipBindingImpl extends WidgetTooltipBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Only clears the flags, since no expressions are bound.
         synchronized(this) {
             mDirtyFlags = 0;

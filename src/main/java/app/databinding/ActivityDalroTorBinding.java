@@ -55,7 +55,7 @@ public abstract class ActivityDalroTorBinding extends ViewDataBinding {
   public static ActivityDalroTorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, LayoutInflater ignores attachToRoot.
-    return ViewDataBinding.inflate(inflater, LayoutIds.activity_cleaning_tool, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_cleaning_tool, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivityDalroTorBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDalroTorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, LayoutIds.activity_cleaning_tool, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_cleaning_tool, null, false, component);
   }
 
   public static ActivityDalroTorBinding bind(@NonNull View view) {

@@ -25,7 +25,7 @@ public class CallTypeBinding extends ViewCallTypeBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     // 대기 중인 바인딩이 있는지 확인
@@ -72,7 +72,7 @@ public class CallTypeBinding extends ViewCallTypeBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flags without binding anything. This layout has no expressions.
             dirtyFlags = 0;

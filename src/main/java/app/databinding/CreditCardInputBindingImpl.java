@@ -80,7 +80,7 @@ public class CreditCardInputBindingImpl extends ActivityCreditCardInputBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class CreditCardInputBindingImpl extends ActivityCreditCardInputBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -39,7 +39,7 @@ public class EntranceInfoBinding extends ViewOfficeEntranceDetailInfoBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     // 대기 중인 데이터 바인딩 여부 확인
@@ -63,7 +63,7 @@ public class EntranceInfoBinding extends ViewOfficeEntranceDetailInfoBinding {
     }
 
     // 데이터 바인딩 로직 구현
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and reset under the lock, then bind from the copy. An invalidateAll arriving
@@ -79,7 +79,7 @@ public class EntranceInfoBinding extends ViewOfficeEntranceDetailInfoBinding {
                 TitleValueView.setTitleAndValue(this.publicPassword, "공동현관 비밀번호", null, null);
                 // Only the section title gets the change label and the sky_blue colour. The sub
                 // titles pass null for those.
-                SectionTitleView.setType(this.tvSectionTitle, SectionTitleView.SectionType.T2, "서비스 필요 정보", this.tvSectionTitle.getResources().getString(app.res2.StringResources.common_change), ViewDataBinding.o(this.tvSectionTitle, app.res2.R.color.sky_blue), null, null, null);
+                SectionTitleView.setType(this.tvSectionTitle, SectionTitleView.SectionType.T2, "서비스 필요 정보", this.tvSectionTitle.getResources().getString(app.res2.StringResources.common_change), ViewDataBinding.getColorFromResource(this.tvSectionTitle, app.res2.R.color.sky_blue), null, null, null);
                 SectionTitleView.setType(this.tvSubTitle1, SectionTitleView.SectionType.T3, "입실 방법", null, null, null, null, null);
                 SectionTitleView.setType(this.tvSubTitle2, SectionTitleView.SectionType.T3, "퇴실 방법", null, null, null, null, null);
             }
@@ -108,7 +108,7 @@ public class EntranceInfoBinding extends ViewOfficeEntranceDetailInfoBinding {
         );
         // 레이아웃 설정
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        // Tags are cleared on exactly the views that i() writes to, once mapping has found them.
+        // Tags are cleared on exactly the views that executeBindings() writes to, once mapping has found them.
         this.rootLayout.setTag(null);
         this.privatePassword.setTag(null);
         this.publicPassword.setTag(null);

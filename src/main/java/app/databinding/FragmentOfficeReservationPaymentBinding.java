@@ -77,7 +77,7 @@ public abstract class FragmentOfficeReservationPaymentBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, LayoutInflater ignores attachToRoot, and the returned root stays
     // unattached.
-    return ViewDataBinding.inflate(inflater, LayoutIds.fragment_office_reservation_payment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_office_reservation_payment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class FragmentOfficeReservationPaymentBinding extends ViewDataBi
   @Deprecated
   public static FragmentOfficeReservationPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, LayoutIds.fragment_office_reservation_payment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_office_reservation_payment, null, false, component);
   }
 
   public static FragmentOfficeReservationPaymentBinding bind(@NonNull View view) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.res2.ViewIds;
 
 /**
- * Binding with no variables; only invalidateAll sets mDirtyFlags, and i() clears it without
+ * Binding with no variables; only invalidateAll sets mDirtyFlags, and executeBindings() clears it without
  * touching any view.
  */
 public class HistoryThreadItemBindingImpl extends NotificationHistoryItemBinding {
@@ -53,7 +53,7 @@ public class HistoryThreadItemBindingImpl extends NotificationHistoryItemBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class HistoryThreadItemBindingImpl extends NotificationHistoryItemBinding
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -58,7 +58,7 @@ public class InputFieldBindingImpl2 extends ViewInputFieldBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class InputFieldBindingImpl2 extends ViewInputFieldBinding {
      * Only clears the flag; no view is changed by a binding pass.
      */
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

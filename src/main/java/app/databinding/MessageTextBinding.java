@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res2.ViewIds;
 
 /**
@@ -100,7 +100,7 @@ public class MessageTextBinding extends UnorderContentBinding  {
         // 0x3 covers both bits, so either a new message or invalidateAll rewrites the text.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.content, message);
+            TextViewBindingAdapter.setText(this.content, message);
         }
     }
     @Override

@@ -61,7 +61,7 @@ public class PhoneInputBindingImpl extends PhoneAddressBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class PhoneInputBindingImpl extends PhoneAddressBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are copied and cleared under the lock, then bound outside it. An invalidateAll

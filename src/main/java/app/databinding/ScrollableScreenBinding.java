@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Maps eight views by id and binds no data. i() only clears the flags.
+ * Maps eight views by id and binds no data. executeBindings() only clears the flags.
  */
 public class ScrollableScreenBinding extends ActivityHouseScheduleCardDetailBinding {
 
@@ -37,7 +37,7 @@ public class ScrollableScreenBinding extends ActivityHouseScheduleCardDetailBind
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     // 대기 중인 데이터 바인딩 여부 확인
@@ -63,7 +63,7 @@ public class ScrollableScreenBinding extends ActivityHouseScheduleCardDetailBind
     }
 
     // 데이터 바인딩 로직 구현
-    protected void i() {
+    protected void executeBindings() {
         // Nothing to evaluate. Clearing the flags just makes hasPendingBindings false.
         synchronized(this) {
             dirtyFlags = 0L;

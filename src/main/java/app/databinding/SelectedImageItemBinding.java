@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.LayoutBinding;
-import binding.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
 
 // 선택된 이미지 항목 바인딩 클래스
-public final class SelectedImageItemBinding implements LayoutBinding {
+public final class SelectedImageItemBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
   // 루트 레이아웃
@@ -71,13 +71,13 @@ public final class SelectedImageItemBinding implements LayoutBinding {
     // view that was not found.
     missingId: {
       id = ViewIds.ivRemoveImage; // 이미지 제거 아이콘 ID
-      ImageView ivRemoveImage = (ImageView) LayoutViews.findChildViewById(rootView, id);
+      ImageView ivRemoveImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveImage == null) {
         break missingId; // 이미지 제거 아이콘 없음
       }
 
       id = ViewIds.ivSelectedImage; // 선택된 이미지 ID
-      ShapeableImageView ivSelectedImage = (ShapeableImageView) LayoutViews.findChildViewById(rootView, id);
+      ShapeableImageView ivSelectedImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectedImage == null) {
         break missingId; // 선택된 이미지 없음
       }

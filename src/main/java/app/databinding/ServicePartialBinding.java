@@ -26,14 +26,14 @@ public abstract class ServicePartialBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutMsgToUser;
     @NonNull
-    public final DividerView layoutMsgToUserDivider;
+    public final DividerBinding layoutMsgToUserDivider;
     @NonNull
-    public final DividerView layoutServiceOptionDivider;
+    public final DividerBinding layoutServiceOptionDivider;
     @NonNull
     public final TextView tvMsgToUser;
 
     /**
-     * The two DividerView parameters share a type. Swapping them still compiles but exposes each
+     * The two DividerBinding parameters share a type. Swapping them still compiles but exposes each
      * divider under the other's name.
      */
     protected ServicePartialBinding(
@@ -42,8 +42,8 @@ public abstract class ServicePartialBinding extends ViewDataBinding {
             int localFieldCount,
             ComposeView cvServiceBox,
             LinearLayout layoutMsgToUser,
-            DividerView layoutMsgToUserDivider,
-            DividerView layoutServiceOptionDivider,
+            DividerBinding layoutMsgToUserDivider,
+            DividerBinding layoutServiceOptionDivider,
             TextView tvMsgToUser) {
         super(bindingComponent, root, localFieldCount
 

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
-import binding.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
 
@@ -19,7 +19,7 @@ import app.res2.ViewIds;
  * Plain view binding for activity_splash. Every view is found by id in bind, with no data binding
  * flags.
  */
-public final class SplashActivityBinding implements LayoutBinding {
+public final class SplashActivityBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -73,19 +73,19 @@ public final class SplashActivityBinding implements LayoutBinding {
     // in the order composeView, loginImage, splashImage.
     missingId: {
       id = ViewIds.composeView;
-      ComposeView composeView = (ComposeView) LayoutViews.findChildViewById(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = ViewIds.loginImage;
-      ImageView loginImage = (ImageView) LayoutViews.findChildViewById(rootView, id);
+      ImageView loginImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loginImage == null) {
         break missingId;
       }
 
       id = ViewIds.splashImage;
-      ImageView splashImage = (ImageView) LayoutViews.findChildViewById(rootView, id);
+      ImageView splashImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashImage == null) {
         break missingId;
       }

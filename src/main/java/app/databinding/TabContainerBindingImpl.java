@@ -13,7 +13,7 @@ import app.res2.ViewIds;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding with no variables; only invalidateAll sets mDirtyFlags, and i() clears it.
+ * Binding with no variables; only invalidateAll sets mDirtyFlags, and executeBindings() clears it.
  */
 public class TabContainerBindingImpl extends ActivityPointUsedHistoryBinding {
 
@@ -50,7 +50,7 @@ public class TabContainerBindingImpl extends ActivityPointUsedHistoryBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class TabContainerBindingImpl extends ActivityPointUsedHistoryBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

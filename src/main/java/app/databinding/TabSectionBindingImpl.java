@@ -51,7 +51,7 @@ public class TabSectionBindingImpl extends ItemStoreDetailTabHeaderBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class TabSectionBindingImpl extends ItemStoreDetailTabHeaderBinding {
      * until the next invalidation.
      */
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

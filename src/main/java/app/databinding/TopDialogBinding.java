@@ -24,11 +24,11 @@ public class TopDialogBinding extends DialogScheduleChangeBinding {
 
     @Override
     public void invalidateAll() {
-        // Only the flag write is held under the lock. y() runs after the lock is released.
+        // Only the flag write is held under the lock. requestRebind() runs after the lock is released.
         synchronized (this) {
             dirtyFlags = 1L; // 전체 무효화 설정
         }
-        y(); // 변경 알림
+        requestRebind(); // 변경 알림
     }
 
     @Override
@@ -53,7 +53,7 @@ public class TopDialogBinding extends DialogScheduleChangeBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0; // 플래그 초기화
         }

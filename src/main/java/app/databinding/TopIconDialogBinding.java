@@ -32,7 +32,7 @@ public class TopIconDialogBinding extends FragmentStorePayCompleteBinding {
         synchronized (this) {
             dirtyFlags = 1L; // 플래그 설정
         }
-        y(); // 변경 알림
+        requestRebind(); // 변경 알림
     }
 
     // 대기 중인 바인딩이 있는지 확인
@@ -58,7 +58,7 @@ public class TopIconDialogBinding extends FragmentStorePayCompleteBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Only clears the flags so hasPendingBindings turns false. This layout has no expressions
         // to evaluate.
         synchronized(this) {

@@ -150,7 +150,7 @@ public abstract class ViewHomeInfoBinding extends ViewDataBinding {
   public static ViewHomeInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, LayoutInflater ignores attachToRoot.
-    return ViewDataBinding.inflate(inflater, LayoutIds.view_home_info, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_home_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -163,7 +163,7 @@ public abstract class ViewHomeInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ViewHomeInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, LayoutIds.view_home_info, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_home_info, null, false, component);
   }
 
   public static ViewHomeInfoBinding bind(@NonNull View view) {

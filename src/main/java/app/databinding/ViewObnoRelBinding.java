@@ -24,13 +24,13 @@ public abstract class ViewObnoRelBinding extends ViewDataBinding {
     public final TitleValueView cctv;
 
     @NonNull
-    public final DividerView dividerExtraInfo;
+    public final DividerBinding dividerExtraInfo;
 
     @NonNull
     public final TitleValueView freeParking;
 
     @NonNull
-    public final EmptyTextView tvEmptyGuideMsg;
+    public final EmptyMessageBinding tvEmptyGuideMsg;
 
     @NonNull
     public final TextView tvEtcMemo;
@@ -50,8 +50,8 @@ public abstract class ViewObnoRelBinding extends ViewDataBinding {
      * wrong views.
      */
     protected ViewObnoRelBinding(Object bindingComponent, View view, int localFieldCount,
-            TitleValueView cctv, DividerView dividerExtraInfo, TitleValueView freeParking,
-            EmptyTextView tvEmptyGuideMsg, TextView tvEtcMemo, SectionTitleView tvEtcMemoTitle,
+            TitleValueView cctv, DividerBinding dividerExtraInfo, TitleValueView freeParking,
+            EmptyMessageBinding tvEmptyGuideMsg, TextView tvEtcMemo, SectionTitleView tvEtcMemoTitle,
             SectionTitleView tvExtraSubTitle, SectionTitleView tvSectionTitle) {
         super(bindingComponent, view, localFieldCount);
         this.cctv = cctv;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources5.BR;
+import app.resources.DataBindingIds;
 import app.resources5.LayoutIds;
 import app.resources5.ResourceIds;
 
@@ -112,9 +112,9 @@ public class ActivityImageInfiniteSlideBindingImpl extends ActivityImageInfinite
         return false;
     }
     private boolean onChangeNavigationBar(LayoutImagePreviewNavigationBinding NavigationBar, int fieldId) {
-        // Only a whole-binding change (BR._all) marks it dirty. Any single-property change is
+        // Only a whole-binding change (DataBindingIds._all) marks it dirty. Any single-property change is
         // reported as unhandled.
-        if (fieldId == BR._all) {
+        if (fieldId == DataBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +123,7 @@ public class ActivityImageInfiniteSlideBindingImpl extends ActivityImageInfinite
         return false;
     }
     private boolean onChangeLayoutImageSaveSuccess(LayoutImageSaveSuccessBinding LayoutImageSaveSuccess, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == DataBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
