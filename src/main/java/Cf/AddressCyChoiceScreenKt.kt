@@ -40,7 +40,7 @@ fun AddressCyChoiceContent(
                 .fillMaxWidth()
                 .padding(start = 24.dp, bottom = 24.dp, end = 24.dp),
             color = AppTheme.color.textSupport,
-            style = AppTheme.font.b2_R,
+            style = AppTheme.font.B2_R,
         )
     }
 }

@@ -52,7 +52,7 @@ fun AddressDetailSelectableItem(
         Text(
             text = data.name,
             modifier = Modifier.padding(top = 8.dp),
-            style = AppTheme.font.label2_R
+            style = AppTheme.font.Label2_R
         )
     }
 }

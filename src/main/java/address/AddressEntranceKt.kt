@@ -48,7 +48,7 @@ import app.ui.notice.Notice
 import app.res2.DrawableRes
 import app.res2.StringResources
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import selection.SelectionCell
 import selection.SelectionCellType
@@ -243,7 +243,7 @@ fun AddressEntrancePwdExpendableContent(
                     .align(Alignment.End),
                 text = pwdErrorText,
                 color = AppTheme.color.textError,
-                style = AppTheme.font.b3_R
+                style = AppTheme.font.B3_R
             )
         }
 
@@ -282,7 +282,7 @@ fun AddressEntrancePwdOption(
             verticalArrangement = Arrangement.Top,
         ) {
             CDSSectionTitle(
-                sectionTitleState = SectionTitleState(
+                sectionTitleState = CDSSectionTitleState(
                     titleText = title,
                     titleType = TitleSize.SMALL,
                 )
@@ -294,7 +294,7 @@ fun AddressEntrancePwdOption(
                 Text(
                     modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp),
                     text = text,
-                    style = AppTheme.font.b1_R
+                    style = AppTheme.font.B1_R
                 )
             } else {
                 Spacer(Modifier.height(14.dp))
@@ -353,7 +353,7 @@ fun AddressEntranceStayHomeExpendableContent(
         verticalArrangement = Arrangement.Top,
     ) {
         CDSSectionTitle(
-            sectionTitleState = SectionTitleState(
+            sectionTitleState = CDSSectionTitleState(
                 titleText = stringResource(StringResources.title_stay_home_guide),
                 titleType = TitleSize.SMALL,
             ),
@@ -364,7 +364,7 @@ fun AddressEntranceStayHomeExpendableContent(
                     Text(
                         text = guideErrorText,
                         color = AppTheme.color.textError,
-                        style = AppTheme.font.label3_R
+                        style = AppTheme.font.Label3_R
                     )
                 }
             }

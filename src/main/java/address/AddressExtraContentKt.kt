@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.address.AddressExtraData
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.PrinoVoTheme
 import textfield.CDSTextArea
@@ -43,7 +43,7 @@ fun AddressExtraContent(
     }
     Column(modifier = modifier) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 title = stringResource(StringResources.section_title_cleaning_tool_position),
                 tSize = TitleSize.MEDIUM
             )
@@ -67,7 +67,7 @@ fun AddressExtraContent(
         )
 
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 title = stringResource(StringResources.title_address_guide),
                 tSize = TitleSize.MEDIUM
             )

@@ -18,7 +18,7 @@ import app.resources.ColorResources
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.tooltip.Tooltip
@@ -68,7 +68,7 @@ fun AddressBabyInfo(
         horizontalAlignment = Alignment.Start
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.title_baby),
                 titleType = TitleSize.MEDIUM
             ),
@@ -87,7 +87,7 @@ fun AddressBabyInfo(
                     .padding(bottom = 16.dp),
                 text = text,
                 color = AppTheme.color.textSupport,
-                style = AppTheme.font.b3_R_A11Y,
+                style = AppTheme.font.B3_R_A11Y,
             )
         }
         AddressDetailSelectableItemList(
@@ -122,7 +122,7 @@ fun AddressCCTVInfo(
         horizontalAlignment = Alignment.Start
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.cctv),
                 titleType = TitleSize.MEDIUM
             ),
@@ -167,7 +167,7 @@ fun AddressInformationContent(
     isRequestHowToParkingFocus: Boolean = false,
     sectionDivider: @Composable () -> Unit = {
         HorizontalDivider(
-            color = AppTheme.color.borderDelimiter,
+            color = AppTheme.color.surfaceDivider,
             thickness = 8.dp,
             modifier = Modifier.padding(bottom = 24.dp)
         )
@@ -287,7 +287,7 @@ fun AddressMoreInformationErrorMessage(errorMessage: String) {
     Text(
         text = errorMessage,
         color = AppTheme.color.textError,
-        style = AppTheme.font.label3_R
+        style = AppTheme.font.Label3_R
     )
 }
 
@@ -348,7 +348,7 @@ fun AddressMoreInformationExpendableContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 CDSSectionTitle(
-                    state = SectionTitleState(
+                    state = CDSSectionTitleState(
                         titleText = stringResource(StringResources.common_caution),
                         titleType = TitleSize.SMALL
                     )
@@ -368,7 +368,7 @@ fun AddressMoreInformationExpendableContent(
                     } else {
                         AppTheme.color.textPrimary
                     },
-                    style = AppTheme.font.b1_R,
+                    style = AppTheme.font.B1_R,
                 )
             }
             PrinovoButton(
@@ -413,7 +413,7 @@ fun AddressParkingInfo(
         horizontalAlignment = Alignment.Start
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.free_parking),
                 titleType = TitleSize.MEDIUM
             ),
@@ -462,7 +462,7 @@ fun AddressParkingInfo(
                 CDSSectionTitle(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    state = SectionTitleState(
+                    state = CDSSectionTitleState(
                         titleText = stringResource(StringResources.title_how_to_parking),
                         titleType = TitleSize.SMALL
                     )
@@ -521,7 +521,7 @@ fun AddressPetInfo(
         horizontalAlignment = Alignment.Start
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.title_animal),
                 titleType = TitleSize.MEDIUM
             ),
@@ -540,7 +540,7 @@ fun AddressPetInfo(
                     .padding(bottom = 16.dp),
                 text = it,
                 color = AppTheme.color.textSupport,
-                style = AppTheme.font.b3_R_A11Y,
+                style = AppTheme.font.B3_R_A11Y,
             )
         }
         AddressDetailSelectableItemList(

@@ -21,10 +21,10 @@ import app.address.AddressNameData
 import app.res2.StringResources
 import app.theme2.AppTheme
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import textfield.CDSTextField
 import textfield.CDSTextFieldState
 
@@ -56,7 +56,7 @@ fun AddressNameContent(
             AddressType.HOUSE -> stringResource(StringResources.title_add_detail_address)
             AddressType.OFFICE -> stringResource(StringResources.txt_office_info)
         }
-        CDSLargeTitle(viewState = LargeTitleViewState(largeTitle = largeTitle))
+        CDSLargeTitle(viewState = CDSLargeTitleViewState(largeTitle = largeTitle))
         Spacer(modifier = Modifier.height(24.dp))
 
         // The bring-into-view requester is attached only to this title, so when addressName is
@@ -67,7 +67,7 @@ fun AddressNameContent(
                 modifier = Modifier
                     .bringIntoViewRequester(bringIntoViewRequester)
                     .padding(top = 8.dp),
-                state = SectionTitleState(
+                state = CDSSectionTitleState(
                     titleText = addressNameData.addressName!!,
                     titleType = TitleSize.MEDIUM
                 )
@@ -81,7 +81,7 @@ fun AddressNameContent(
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp),
             color = AppTheme.color.textPrimary,
-            style = AppTheme.font.t2_SB,
+            style = AppTheme.font.T2_SB,
         )
 
         // 구주소
@@ -92,7 +92,7 @@ fun AddressNameContent(
                 .padding(top = 4.dp)
                 .padding(horizontal = 24.dp),
             color = AppTheme.color.textSupport,
-            style = AppTheme.font.b1_R,
+            style = AppTheme.font.B1_R,
         )
 
         // 상세주소 입력
@@ -123,7 +123,7 @@ fun AddressNameContent(
         CDSSectionTitle(
             modifier = Modifier
                 .padding(top = 24.dp),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = sectionTitle,
                 titleType = TitleSize.SMALL
             )

@@ -23,7 +23,7 @@ import app.keyboard.KeyboardType
 import app.keyboard.Outcome
 import app.res2.StringResources as AppStrings
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.ui.notice.Notice
@@ -53,7 +53,7 @@ fun AddressPhoneContent(
     ) {
 
         CDSSectionTitle(
-            sectionTitleState = SectionTitleState(
+            sectionTitleState = CDSSectionTitleState(
                 titleText = stringResource(id = AppStrings.common_phone),
                 titleType = TitleSize.SMALL
             ),
@@ -78,7 +78,7 @@ fun AddressPhoneContent(
                         text = stringResource(id = AppStrings.title_equals_phone),
                         modifier = Modifier.padding(start = 6.dp),
                         color = AppTheme.color.textTertiary,
-                        style = AppTheme.font.label3_R,
+                        style = AppTheme.font.Label3_R,
                     )
                 }
             }

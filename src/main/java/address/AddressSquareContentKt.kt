@@ -28,7 +28,7 @@ import app.address.AddressSquareData.AddressSquareStatus
 import app.compose.noRippleClickable
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 
@@ -45,7 +45,7 @@ fun AddressSquareContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = when (addressType) {
                     AddressType.OFFICE -> {
                         stringResource(
@@ -88,7 +88,7 @@ fun AddressSquareContent(
                     ),
                     color = AppTheme.color.textOnTint,
                     textAlign = TextAlign.Center,
-                    style = AppTheme.font.label1_SB,
+                    style = AppTheme.font.Label1_SB,
                 )
             }
             if (addressSquareData.enabled) {
@@ -115,7 +115,7 @@ fun AddressSquareContent(
                     },
                     color = AppTheme.color.textAccent,
                     textAlign = TextAlign.Center,
-                    style = AppTheme.font.label1_SB,
+                    style = AppTheme.font.Label1_SB,
                 )
             }
 
@@ -126,7 +126,7 @@ fun AddressSquareContent(
                         modifier = Modifier.padding(start = 12.dp),
                         text = error,
                         color = AppTheme.color.textError,
-                        style = AppTheme.font.b4_R,
+                        style = AppTheme.font.B4_R,
                     )
                 }
             }
@@ -156,7 +156,7 @@ fun AddressSquareContent(
                     modifier = Modifier.padding(start = 12.dp),
                     text = styleMessage,
                     color = AppTheme.color.textSecondary,
-                    style = AppTheme.font.b4_R,
+                    style = AppTheme.font.B4_R,
                 )
             }
         }

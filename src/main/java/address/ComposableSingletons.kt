@@ -59,7 +59,7 @@ object ComposableSingletons {
                     modifier = Modifier
                         .padding(top = 24.dp, start = 24.dp),
                     text = stringResource(id = item.contentRes),
-                    style = AppTheme.font.t1_SB,
+                    style = AppTheme.font.T1_SB,
                     color = AppTheme.color.textPrimary
                 )
                 Text(
@@ -67,7 +67,7 @@ object ComposableSingletons {
                         .padding(top = 4.dp, start = 24.dp),
                     text = stringResource(id = item.subContentRes),
                     color = AppTheme.color.textSupport,
-                    style = AppTheme.font.b3_R
+                    style = AppTheme.font.B3_R
                 )
             }
             // With no content description, the image is treated as decorative and skipped by

@@ -5,7 +5,7 @@ import app.common2.PhoneNumberFilter
 import app.keyboard.KeyboardType
 import app.keyboard.Outcome
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.PrinoVoTheme
 import app.ui.notice.Notice
@@ -54,7 +54,7 @@ fun OfficeAddressUserContent(
         modifier = modifier
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(id = app.STRINGS.txt_office_reservation_name_information_title),
                 titleType = TitleSize.SMALL
             )
@@ -141,7 +141,7 @@ fun OfficeAddressUserInputView(
     ) {
         CDSSectionTitle(
             modifier = Modifier.bringIntoViewRequester(bringIntoViewRequester),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = title,
                 titleType = TitleSize.SMALL
             )

@@ -45,14 +45,14 @@ fun AddressEmptyContent(
             },
             color = AppTheme.color.textPrimary,
             fontWeight = FontWeight.SemiBold,
-            style = AppTheme.font.t2_SB,
+            style = AppTheme.font.T2_SB,
         )
 
         Text(
             text = stringResource(StringResources.description_empty_address_content),
             modifier = Modifier.padding(top = 8.dp),
             color = AppTheme.color.textSupport,
-            style = AppTheme.font.b2_R,
+            style = AppTheme.font.B2_R,
         )
 
         PrinovoButton(

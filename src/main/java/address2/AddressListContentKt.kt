@@ -90,7 +90,7 @@ fun AddressListItem(address: SelectableAddress, selected: Boolean = false, onRad
                 fontWeight = FontWeight.SemiBold,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                style = AppTheme.font.b1_R,
+                style = AppTheme.font.B1_R,
             )
             // The modification label is appended last from the same resource as the clickable item
             // below, so the highlighted text occurs in fullText, e.g. "road detail, square
@@ -106,7 +106,7 @@ fun AddressListItem(address: SelectableAddress, selected: Boolean = false, onRad
             }
             CleaningClickableText(
                 fullText = fullText,
-                textStyle = AppTheme.font.b1_R.copy(color = AppTheme.color.textPrimary),
+                textStyle = AppTheme.font.B1_R.copy(color = AppTheme.color.textPrimary),
                 items = listOf(
                     CleaningClickableItem(
                         text = stringResource(StringResources.common_modification),

@@ -40,7 +40,7 @@ fun MakingAddressScreen(
         Text(
             text = title,
             textAlign = TextAlign.Center,
-            style = AppTheme.font.t2_SB,
+            style = AppTheme.font.T2_SB,
         )
         Spacer(Modifier.height(32.dp))
         Row(

@@ -26,10 +26,10 @@ import app.button.buttongroup.CDSVerticalButtonGroup
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionCardType
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.bottomactionview.ContainerType
 import kr.co.prinovo.common.base.collectViewEvent
@@ -109,7 +109,7 @@ fun AddressInfoChangeConfirmContent(
 
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 type = SectionCardType.SECTION,
                 title = stringResource(StringResources.title_house_detail),
                 size = TitleSize.SMALL
@@ -136,7 +136,7 @@ fun AddressInfoChangeConfirmContent(
 
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 type = SectionCardType.SECTION,
                 title = stringResource(StringResources.title_entrance),
                 size = TitleSize.SMALL
@@ -159,7 +159,7 @@ fun AddressInfoChangeConfirmContent(
         // The first button sends the modify action and the second sends skip. Reordering the
         // buttons without swapping the callbacks would send the wrong choice.
         CDSBottomActionView(
-            BottomActionViewState(
+            CDSBottomActionViewState(
                 contentArea = {
                     CDSVerticalButtonGroup(
                         state = ButtonGroupState(

@@ -10,7 +10,7 @@ import app.button.ButtonType
 import app.button.CDSFillButton
 import app.layout.collapsing.BottomActionViewLayout
 import app.res2.StringResources
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import kr.co.prinovo.user.network.model.Agreement
 import kr.co.prinovo.user.presentation.view.splash.AgreementList
@@ -36,7 +36,7 @@ fun AgreementContent(
             )
         }
     }, bottomAction = {
-        CDSBottomActionView(modifier = Modifier.fillMaxWidth(), state = BottomActionViewState(
+        CDSBottomActionView(modifier = Modifier.fillMaxWidth(), state = CDSBottomActionViewState(
             contentArea = {
                 CDSFillButton(
                     buttonState = ButtonState(

@@ -35,8 +35,8 @@ fun PermissionGuideItem(appPermission: AppPermission) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Text(appPermission.title, color = AppTheme.color.textPrimary, style = AppTheme.font.label4_SB)
-            Text(appPermission.desc, color = AppTheme.color.textPrimary, style = AppTheme.font.label5_R)
+            Text(appPermission.title, color = AppTheme.color.textPrimary, style = AppTheme.font.Label4_SB)
+            Text(appPermission.desc, color = AppTheme.color.textPrimary, style = AppTheme.font.Label5_R)
         }
     }
 }
@@ -47,7 +47,7 @@ fun PermissionGuideScreen(appPermissionList: List<AppPermission>, onClick: () ->
         Text(
             stringResource(StringResources.title_permission_guide_dialog),
             color = AppTheme.color.textPrimary,
-            style = AppTheme.font.label1_SB
+            style = AppTheme.font.Label1_SB
         )
 
         // heightIn comes before padding, so the 32dp of vertical padding counts inside the 200dp
@@ -70,7 +70,7 @@ fun PermissionGuideScreen(appPermissionList: List<AppPermission>, onClick: () ->
         Text(
             stringResource(StringResources.desc_permission_guide_dialog),
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.label5_R
+            style = AppTheme.font.Label5_R
         )
 
         // Modifier order matters here. The top padding sits outside the click area, and the inner
@@ -83,7 +83,7 @@ fun PermissionGuideScreen(appPermissionList: List<AppPermission>, onClick: () ->
                 .noRippleClickable(onClick = onClick)
                 .padding( 12.dp,  8.dp),
             color = AppTheme.color.textAccent,
-            style = AppTheme.font.label1_SB
+            style = AppTheme.font.Label1_SB
         )
     }
 }

@@ -118,8 +118,8 @@ fun PrinoVoBottomSheet(
                             BottomSheetSize.SMALL -> AppTheme.color.textSupport
                         },
                         style = when (size) {
-                            BottomSheetSize.LARGE -> AppTheme.font.t3_SB
-                            BottomSheetSize.SMALL -> AppTheme.font.label3_R
+                            BottomSheetSize.LARGE -> AppTheme.font.T3_SB
+                            BottomSheetSize.SMALL -> AppTheme.font.Label3_R
                         }
                     )
                 } else {

@@ -28,7 +28,7 @@ import androidx.compose.ui.util.fastForEachIndexed
 import androidx.compose.ui.util.fastMaxBy
 import androidx.compose.ui.util.fastSumBy
 import app.theme2.AppTheme
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import util.noRippleClickable
 
 @Composable
@@ -168,7 +168,7 @@ private fun ChipScrollableTab(
         modifier = tabModifier,
         text = title,
         color = textColor,
-        style = AppTheme.font.b3_R_A11Y,
+        style = AppTheme.font.B3_R_A11Y,
         fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal
     )
 }
@@ -176,7 +176,7 @@ private fun ChipScrollableTab(
 @Preview
 @Composable
 fun ChipScrollableTabRowPrev() {
-    CleaningLabTheme {
+    PrinoVoTheme {
         ChipScrollableTabRow(selectedTabIndex = 1, listOf())
     }
 }

@@ -37,7 +37,7 @@ fun IndicatorTab(
 	Text(
 		text = tabItem.title, modifier = modifier,
 		color = tabColorState.value, textAlign = TextAlign.Center,
-		style = AppTheme.font.b1_SB,
+		style = AppTheme.font.B1_SB,
 	)
 }
 

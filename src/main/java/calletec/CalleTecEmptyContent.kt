@@ -43,7 +43,7 @@ fun CalleTecEmptyContent(
                 .fillMaxWidth(),
             color = AppTheme.color.textPrimary,
             textAlign = TextAlign.Center,
-            style = AppTheme.font.t2_SB
+            style = AppTheme.font.T2_SB
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
@@ -52,7 +52,7 @@ fun CalleTecEmptyContent(
                 .fillMaxWidth(),
             color = AppTheme.color.textSupport,
             textAlign = TextAlign.Center,
-            style = AppTheme.font.b2_R
+            style = AppTheme.font.B2_R
         )
         Spacer(Modifier.height(20.dp))
         // Passes back the calleTec this screen was built with, so one callback can serve every

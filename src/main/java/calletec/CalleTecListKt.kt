@@ -37,7 +37,7 @@ import kr.co.prinovo.user.network.model.GiftStatus
 import app.resources.ColorResources
 import app.res2.StringResources
 import app.theme2.AppTheme
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @Composable
 fun CalleTecList(
@@ -90,7 +90,7 @@ fun CalleTecItem(
         Text(
             text = historyDateTitle,
             color = AppTheme.color.textSupport,
-            style = AppTheme.font.label3_R,
+            style = AppTheme.font.Label3_R,
         )
 
         Row(
@@ -159,21 +159,21 @@ fun CalleTecCardContent(
     ) {
         Text(
             text = historyItem.title,
-            style = AppTheme.font.label1_R,
+            style = AppTheme.font.Label1_R,
             color = AppTheme.color.textPrimary,
         )
 
         Text(
             modifier = Modifier.padding(top = 2.dp),
             text = description,
-            style = AppTheme.font.label2_R,
+            style = AppTheme.font.Label2_R,
             color = AppTheme.color.textSupport,
         )
 
         Text(
             modifier = Modifier.padding(top = 7.dp),
             text = statusText,
-            style = AppTheme.font.b3_R,
+            style = AppTheme.font.B3_R,
             color = statusTextColor,
         )
     }
@@ -208,7 +208,7 @@ fun CalleTecCardImage(
  */
 @Composable
 fun CalleTecSentItemPrev() {
-    CleaningLabTheme {
+    PrinoVoTheme {
         CalleTecItem(
             historyItem = CalleTec.GiftSentHistoryItem(
                 id = 0,
@@ -226,7 +226,7 @@ fun CalleTecSentItemPrev() {
 
 @Composable
 fun CalleTecReceivedItemPrev() {
-    CleaningLabTheme {
+    PrinoVoTheme {
         CalleTecItem(
             historyItem = CalleTec.GiftReceivedHistoryItem(
                 id = 0,

@@ -46,7 +46,7 @@ fun ManagerChangeOption(
             Text(
                 text = title,
                 modifier = Modifier.weight(1f),
-                style = AppTheme.font.label1_R,
+                style = AppTheme.font.Label1_R,
             )
             CDSRadioButton(
                 state = CDSRadioButtonState(

@@ -44,7 +44,7 @@ fun SelectableManagerLayout(
             modifier = Modifier.padding(horizontal = 16.dp),
             text = text,
             color = if (selected) AppTheme.color.textAccent else AppTheme.color.textSupport,
-            style = if (selected) AppTheme.font.label3_SB else AppTheme.font.label3_R,
+            style = if (selected) AppTheme.font.Label3_SB else AppTheme.font.Label3_R,
         )
         Spacer(Modifier.height(10.dp))
     }

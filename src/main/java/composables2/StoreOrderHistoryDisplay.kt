@@ -70,7 +70,7 @@ fun ClaimProgressStatusContent(
         Text(
             text = status.name,
             color = if (isCurrent) AppTheme.color.textPrimary else AppTheme.color.textInactive,
-            style = if (isCurrent) AppTheme.font.label5_SB else AppTheme.font.label5_R,
+            style = if (isCurrent) AppTheme.font.Label5_SB else AppTheme.font.Label5_R,
             modifier = Modifier.padding(top = 8.dp)
         )
     }
@@ -201,13 +201,13 @@ fun StoreOrderHistoryExtraItemComposition(
                 Text(
                     text = extraItemComposition.name,
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.label2_SB
+                    style = AppTheme.font.Label2_SB
                 )
                 Spacer(modifier = Modifier.height(2.dp))
                 Text(
                     text = extraItemComposition.description,
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.label2_R
+                    style = AppTheme.font.Label2_R
                 )
                 Spacer(modifier = Modifier.height(6.dp))
                 // price goes through toCommaString and is then formatted into the text_money
@@ -215,7 +215,7 @@ fun StoreOrderHistoryExtraItemComposition(
                 Text(
                     text = stringResource(StringResources.text_money, extraItemComposition.price.toCommaString()),
                     color = AppTheme.color.textSecondary,
-                    style = AppTheme.font.label2_R
+                    style = AppTheme.font.Label2_R
                 )
             }
         }
@@ -416,19 +416,19 @@ private fun StoreOrderHistoryOptionItemComposition(
                 Text(
                     text = optionItem.name,
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.label2_SB
+                    style = AppTheme.font.Label2_SB
                 )
                 Spacer(modifier = Modifier.height(2.dp))
                 Text(
                     text = optionItem.description,
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.label2_R
+                    style = AppTheme.font.Label2_R
                 )
                 Spacer(modifier = Modifier.height(6.dp))
                 Text(
                     text = stringResource(StringResources.text_money, optionItem.price.toCommaString()),
                     color = AppTheme.color.textSecondary,
-                    style = AppTheme.font.label2_R
+                    style = AppTheme.font.Label2_R
                 )
             }
         }

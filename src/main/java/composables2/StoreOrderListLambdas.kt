@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme2.AppTheme
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import app.res2.StringResources
 import kr.co.prinovo.user.network.model.store.ClaimProgressStatus
 import kr.co.prinovo.user.network.model.store.ClaimStatusUi
@@ -49,7 +49,7 @@ internal val titleLambda: @Composable LazyItemScope.() -> Unit = @Composable {
         ) {
             // The title text is resolved from string resources, so it follows the device locale.
             CDSLargeTitle(
-                state = LargeTitleViewState(
+                state = CDSLargeTitleViewState(
                     title = stringResource(StringResources.txt_order_all_history),
                 ),
             )

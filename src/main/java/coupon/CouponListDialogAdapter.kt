@@ -87,7 +87,7 @@ fun CouponListSummaryItem(
                 text = coupon.name,
                 color =
                     if (enabled) AppTheme.color.textPrimary else AppTheme.color.textSupportIcon,
-                style = AppTheme.font.label2_R
+                style = AppTheme.font.Label2_R
             )
             Spacer(modifier = Modifier.height(2.dp))
             Text(
@@ -101,7 +101,7 @@ fun CouponListSummaryItem(
                 text = coupon.combineExpireLabelAndConditionLabel(),
                 color =
                     if (enabled) AppTheme.color.textSupport else AppTheme.color.textDisabledSubtle,
-                style = AppTheme.font.label4_R
+                style = AppTheme.font.Label4_R
             )
         }
 

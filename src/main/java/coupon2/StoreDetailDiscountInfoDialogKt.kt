@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import bottomaction.CDSBottomActionView
 import bottomsheet.PrinoVoBottomSheet
 import app.button.ButtonState
@@ -113,7 +113,7 @@ private fun StoreDetailDiscountInfoContent(
             if (discountInfo.couponDownloadEnabled) {
                 Spacer(modifier = Modifier.height(8.dp))
                 CDSBottomActionView(
-                    state = BottomActionViewState(
+                    state = CDSBottomActionViewState(
                         contentArea = {
                             CDSFillButton(
                                 onClick = onCouponDownloadClick,

@@ -62,7 +62,7 @@ fun DalroTorList(
                             Text(
                                 text = tool.name,
                                 modifier = Modifier.padding(top = 10.dp, bottom = 6.dp),
-                                style = AppTheme.font.b4_R
+                                style = AppTheme.font.B4_R
                             )
                         }
                     }

@@ -9,7 +9,7 @@ import app.databinding.StoreDetailFooterBinding
 import app.store.SpacingItemDecoration
 import kr.co.prinovo.user.network.model.store.detail.DetailResult
 import app.store.detail.RecommendAdapter
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.gone
 import app.util.toPx
 import app.util.visible
@@ -41,7 +41,7 @@ class StoreDetailFooterViewHolder(
             )
             // The lambdas read item when clicked, so they always use the most recently bound item.
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     StoreDetailFooterInfoContent(
                         {
                             // The event is logged even when no item is bound yet.

@@ -23,5 +23,5 @@ data class CDSDialogButtonState(
     // Composable getter, so it can only be read during composition.
     val font: TextStyle
         @Composable
-        get() = AppTheme.font.label1_SB_A11Y
+        get() = AppTheme.font.Label1_SB_A11Y
 }

@@ -1,5 +1,6 @@
 package dialog
 
+import app.designsystem.font.getCurrentColor
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState

@@ -48,8 +48,8 @@ data class CDSDialogState(
     // The font getters must be called from composable code.
     val descriptionFont: TextStyle
         @Composable
-        get() = AppTheme.font.b1_R_A11Y
+        get() = AppTheme.font.B1_R_A11Y
     val titleFont: TextStyle
         @Composable
-        get() = AppTheme.font.t1_B
+        get() = AppTheme.font.T1_B
 }

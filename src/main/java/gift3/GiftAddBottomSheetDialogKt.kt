@@ -26,7 +26,7 @@ import app.layout.collapsing.BottomActionViewLayout
 import app.res2.StringResources
 import app.schedule2.GiftAddRegisteredEvent
 import bottomsheet.PrinoVoBottomSheet
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.bottomactionview.ContainerType
 import kr.co.prinovo.common.base.collectViewEvent
@@ -115,7 +115,7 @@ fun GiftAddBottomSheetDialog(
                 },
                 actionArea = {
                     CDSBottomActionView(
-                        state = BottomActionViewState(
+                        state = CDSBottomActionViewState(
                             contentArea = {
                                 CDSFillButton(
                                     buttonState = ButtonState(

@@ -20,7 +20,7 @@ import app.compose.noRippleClickable
 import app.phone.PhoneNumberFormatter
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import input.GuideText
@@ -48,8 +48,8 @@ fun GiftReceiver(
         // onLoadContactClick, and it shows no ripple.
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = SectionTitleState(titleText = stringResource(id = StringResources.receiver), titleType = TitleSize.SMALL),
-            itemSlot = { Text(text = stringResource(id = StringResources.load_to_contact), modifier = Modifier.noRippleClickable(onClick = onLoadContactClick), color = AppTheme.color.textAccentSubdued, style = AppTheme.font.b3_R) }
+            state = CDSSectionTitleState(titleText = stringResource(id = StringResources.receiver), titleType = TitleSize.SMALL),
+            itemSlot = { Text(text = stringResource(id = StringResources.load_to_contact), modifier = Modifier.noRippleClickable(onClick = onLoadContactClick), color = AppTheme.color.textAccentSubdued, style = AppTheme.font.B3_R) }
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -159,7 +159,7 @@ fun GiftSender(
         horizontalAlignment = Alignment.Start
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(titleText = stringResource(id = StringResources.sender), titleType = TitleSize.SMALL),
+            state = CDSSectionTitleState(titleText = stringResource(id = StringResources.sender), titleType = TitleSize.SMALL),
         )
 
         Spacer(modifier = Modifier.height(8.dp))

@@ -76,7 +76,7 @@ fun StoreMyPageOrderInfo(
                 Text(
                     text = recentOrder.orderStatusText,
                     color = recentOrder.orderStatusTextColor.toColor(),
-                    style = AppTheme.font.b3_SB
+                    style = AppTheme.font.B3_SB
                 )
                 Icon(
                     painter = painterResource(DrawableRes.ic_smallcircle_s16),
@@ -87,7 +87,7 @@ fun StoreMyPageOrderInfo(
                 Text(
                     text = orderDate,
                     color = AppTheme.color.textSupportIcon,
-                    style = AppTheme.font.b3_R
+                    style = AppTheme.font.B3_R
                 )
             }
             Column(
@@ -101,7 +101,7 @@ fun StoreMyPageOrderInfo(
                     text = recentOrder.displayName,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = AppTheme.font.b1_SB,
+                    style = AppTheme.font.B1_SB,
                 )
                 // The price is comma-grouped before it is inserted into the localized string.
                 Text(
@@ -110,7 +110,7 @@ fun StoreMyPageOrderInfo(
                         recentOrder.totalPrice.toCommaString()
                     ),
                     modifier = Modifier.padding(top = 2.dp),
-                    style = AppTheme.font.b1_R
+                    style = AppTheme.font.B1_R
                 )
             }
 

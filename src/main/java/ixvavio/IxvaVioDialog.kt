@@ -135,7 +135,7 @@ fun RepaymentContent(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                Text(text = repaymentData.title, style = AppTheme.font.t1_B)
+                Text(text = repaymentData.title, style = AppTheme.font.T1_B)
 
                 // A null or blank description drops both the shaded box and its spacer, so the
                 // title sits straight above the warning area.
@@ -150,7 +150,7 @@ fun RepaymentContent(
                                 shape = RoundedCornerShape(4.dp)
                             )
                             .padding(20.dp),
-                        style = AppTheme.font.b2_R
+                        style = AppTheme.font.B2_R
                     )
                 }
 
@@ -174,7 +174,7 @@ fun RepaymentContent(
                         Text(
                             repaymentData.warningMessage,
                             color = AppTheme.color.textSecondary,
-                            style = AppTheme.font.b4_R
+                            style = AppTheme.font.B4_R
                         )
                     }
                 }
@@ -194,7 +194,7 @@ fun RepaymentContent(
                     modifier = Modifier
                         .noRippleClickable { onCancel() }
                         .padding(horizontal = 12.dp, vertical = 8.dp),
-                    style = AppTheme.font.label1_SB
+                    style = AppTheme.font.Label1_SB
                 )
 
                 Text(
@@ -203,7 +203,7 @@ fun RepaymentContent(
                         .noRippleClickable { onRepayment() }
                         .padding(horizontal = 12.dp, vertical = 8.dp),
                     color = AppTheme.color.textAccent,
-                    style = AppTheme.font.label1_SB
+                    style = AppTheme.font.Label1_SB
                 )
             }
         }

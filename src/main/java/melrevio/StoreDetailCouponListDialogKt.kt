@@ -44,7 +44,7 @@ import app.snackbar.CDSSnackbarHostState
 import app.snackbar.CDSSnackbarState
 import app.theme2.AppTheme
 import bottomsheet.PrinoVoBottomSheet
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import kr.co.prinovo.common.base.OnLifecycleResume
 import kr.co.prinovo.common.base.collectViewEvent
@@ -167,7 +167,7 @@ private fun StoreDetailCouponListContent(
                 },
                 bottomAction = {
                     CDSBottomActionView(
-                        state = BottomActionViewState(
+                        state = CDSBottomActionViewState(
                             contentArea = {
                                 CDSFillButton(
                                     onClick = onAllCouponDownloaded,
@@ -244,7 +244,7 @@ private fun CouponCampaignItem(
                         } else {
                             AppTheme.color.textDisabled
                         },
-                        style = AppTheme.font.label3_SB,
+                        style = AppTheme.font.Label3_SB,
                     )
                 }
 
@@ -312,7 +312,7 @@ private fun CouponCampaignItem(
                     } else {
                         AppTheme.color.textDisabledSubtle
                     },
-                    style = AppTheme.font.label4_R,
+                    style = AppTheme.font.Label4_R,
                 )
             }
         }

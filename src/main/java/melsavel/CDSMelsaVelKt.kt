@@ -1,5 +1,6 @@
 package melsavel
 
+import app.designsystem.font.getCurrentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember

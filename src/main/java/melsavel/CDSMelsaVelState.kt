@@ -39,6 +39,6 @@ class CDSMelsaVelState(
     val titleFont: TextStyle
         @Composable
         get() {
-            return AppTheme.font.t3_SB
+            return AppTheme.font.T3_SB
         }
 }

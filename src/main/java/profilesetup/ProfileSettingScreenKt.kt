@@ -34,14 +34,14 @@ import app.layout.collapsing.BottomActionViewLayout
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.util.findActivity
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kr.co.prinovo.common.base.ScreenTransition
 import textfield.CDSTextField
 import textfield.CDSTextFieldState
@@ -139,7 +139,7 @@ private fun ProfileSettingContent(
                 horizontalAlignment = Alignment.Start,
             ) {
                 CDSLargeTitle(
-                    state = LargeTitleViewState(
+                    state = CDSLargeTitleViewState(
                         titleText = stringResource(StringResources.title_profile_name),
                     ),
                 )
@@ -158,7 +158,7 @@ private fun ProfileSettingContent(
                 )
 
                 CDSSectionTitle(
-                    state = SectionTitleState(
+                    state = CDSSectionTitleState(
                         titleText = stringResource(StringResources.section_title_profile_name),
                         titleType = TitleSize.SMALL,
                     ),
@@ -188,7 +188,7 @@ private fun ProfileSettingContent(
         },
         bottomContent = {
             CDSBottomActionView(
-                state = BottomActionViewState(
+                state = CDSBottomActionViewState(
                     contentArea = {
                         val label = stringResource(StringResources.common_complete)
                         CDSFillButton(

@@ -222,7 +222,7 @@ fun ReservationSuccessDialogScreen(
             text = reservationSuccessState.description,
             textAlign = TextAlign.Center,
             color = AppTheme.color.textSupport,
-            style = AppTheme.font.label2_R
+            style = AppTheme.font.Label2_R
         )
         Spacer(modifier = Modifier.height(24.dp))
         // With an order result, the gap above the card is 24dp plus 16dp, so 40dp. Without one,
@@ -281,7 +281,7 @@ fun ReservationSuccessOrderResultView(
             text = stringResource(R.string.txt_reservation_success_order_title),
             textAlign = TextAlign.Center,
             color = AppTheme.color.textPrimary,
-            style = AppTheme.font.t3_SB
+            style = AppTheme.font.T3_SB
         )
         Spacer(modifier = Modifier.height(12.dp))
         // Only the first match of highlight gets the primary color. An empty highlight is skipped,
@@ -310,7 +310,7 @@ fun ReservationSuccessOrderResultView(
             text = styledText,
             textAlign = TextAlign.Center,
             color = AppTheme.color.textSupport,
-            style = AppTheme.font.label2_R
+            style = AppTheme.font.Label2_R
         )
         Spacer(modifier = Modifier.height(20.dp))
         val buttonState = ButtonState(

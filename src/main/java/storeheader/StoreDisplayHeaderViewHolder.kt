@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.LayoutComposeBinding
 import app.address3.DetailHeader
 import kr.co.prinovo.user.network.model.store.detail.CouponDownloadInfo
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 class StoreDisplayHeaderViewHolder(
     private val binding: LayoutComposeBinding,
@@ -28,7 +28,7 @@ class StoreDisplayHeaderViewHolder(
     fun bind(item: DetailHeader.DisplayHeader) {
         // Each bind replaces the whole content with the new item.
         binding.composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 StoreDisplayHeaderContent(
                     item = item,
                     onReviewClick = remember(this) {

@@ -37,7 +37,7 @@ import app.res2.DrawableRes
 import app.res2.StringResources
 import review.getReviewCountString
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.address3.DetailHeader.DisplayHeader
 import app.theme2.AppTheme
@@ -65,7 +65,7 @@ fun StoreDisplayHeaderContent(
 
         CDSSectionTitle(
             state =
-            SectionTitleState(
+            CDSSectionTitleState(
                 title = item.title,
                 sizeType = TitleSize.SMALL,
             ),
@@ -76,7 +76,7 @@ fun StoreDisplayHeaderContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp),
-            color = AppTheme.color.TextSecondary,
+            color = AppTheme.color.textSecondary,
             style = AppTheme.font.B1_R,
         )
 
@@ -199,7 +199,7 @@ private fun discountInfo(
         ) {
             Text(
                 text = stringResource(StringResources.txt_percent, info.maxDiscountRate),
-                color = AppTheme.color.TextAccent,
+                color = AppTheme.color.textAccent,
                 style = AppTheme.font.T1_B,
             )
             Spacer(modifier = Modifier.width(2.dp))
@@ -226,7 +226,7 @@ private fun discountInfo(
         ) {
             Text(
                 text = stringResource(StringResources.txt_max_discount),
-                color = AppTheme.color.TextSecondary,
+                color = AppTheme.color.textSecondary,
                 style = AppTheme.font.Label4_SB,
             )
 
@@ -235,7 +235,7 @@ private fun discountInfo(
             Icon(
                 painter = painterResource(DrawableRes.ic_info_s16),
                 contentDescription = null,
-                tint = AppTheme.color.TextSecondary,
+                tint = AppTheme.color.textSecondary,
             )
         }
     }
@@ -251,7 +251,7 @@ private fun eventBanner(
         modifier =
         modifier
             .background(
-                color = AppTheme.color.SurfaceAccentSubtle,
+                color = AppTheme.color.surfaceAccentSubtle,
                 shape = RoundedCornerShape(8.dp),
             ).padding(horizontal = 16.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp),
@@ -297,7 +297,7 @@ private fun price(
 
                 Text(
                     text = stringResource(StringResources.text_money, toCommaString(originalPrice)),
-                    color = AppTheme.color.TextDisabled,
+                    color = AppTheme.color.textDisabled,
                     style = AppTheme.font.Label1_R,
                     textDecoration = TextDecoration.LineThrough,
                 )
@@ -357,7 +357,7 @@ private fun reviewSummary(
                     StringResources.txt_store_detail_review_summary_count,
                     summary.count.getReviewCountString(),
                 ),
-                color = AppTheme.color.TextSupport,
+                color = AppTheme.color.textSupport,
                 style = AppTheme.font.B3_R,
                 textDecoration = TextDecoration.Underline,
             )

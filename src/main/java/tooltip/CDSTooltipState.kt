@@ -26,5 +26,5 @@ class CDSTooltipState(
     /**
      * This is a composable getter because the theme font can only be read during composition.
      */
-    val font: TextStyle @Composable get() = AppTheme.font.label3_R
+    val font: TextStyle @Composable get() = AppTheme.font.Label3_R
 }

@@ -38,7 +38,7 @@ fun AccountItem(
         Text(
             modifier = Modifier.wrapContentWidth(),
             text = title,
-            style = AppTheme.font.label1_R,
+            style = AppTheme.font.Label1_R,
         )
 
         // Takes the space left after the title and arrow. The title wraps its content, so a long
@@ -63,7 +63,7 @@ fun AccountItem(
                         color = color,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
-                        style = AppTheme.font.label2_SB,
+                        style = AppTheme.font.Label2_SB,
                     )
 
                     if (iconRes != null) {
@@ -82,7 +82,7 @@ fun AccountItem(
                     color = AppTheme.color.textSupport,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    style = AppTheme.font.label2_SB,
+                    style = AppTheme.font.Label2_SB,
                 )
             }
         }

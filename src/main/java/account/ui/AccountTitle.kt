@@ -54,7 +54,7 @@ private fun AccountIdentityVerificationBadge() {
         Text(
             text = stringResource(R.string.txt_identity_verification_completed),
             color = AppTheme.color.surfaceAccentSubdued,
-            style = AppTheme.font.label5_SB
+            style = AppTheme.font.Label5_SB
         )
     }
 }

@@ -3,7 +3,7 @@ package address.summary
 import analytics.AnalyticsManager
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import com.bumptech.glide.integration.compose.GlideImage
@@ -56,7 +56,7 @@ fun AddressDalroTorSummaryContent(
 
         ReadMoreText(
             text = homeInfo.cleaningGuideAnnotatedString,
-            style = AppTheme.font.label1_R,
+            style = AppTheme.font.Label1_R,
             maxLineCount = 2,
             modifier = Modifier
                 .fillMaxWidth()
@@ -94,7 +94,7 @@ fun AddressEntranceSummaryContent(
 
         ReadMoreText(
             text = homeInfo.addressEntranceAnnotatedString,
-            style = AppTheme.font.label1_R,
+            style = AppTheme.font.Label1_R,
             maxLineCount = 2,
             modifier = Modifier
                 .fillMaxWidth()
@@ -141,7 +141,7 @@ fun AddressGuideSummaryContent(
 
 
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 title = titleGuideOfDisposeGarbage,
                 titleSize = TitleSize.SMALL
             ),
@@ -164,7 +164,7 @@ fun AddressGuideSummaryContent(
 
 
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 title = titleGuideAfterEnteringTheRoom,
                 titleSize = TitleSize.SMALL
             ),
@@ -190,7 +190,7 @@ fun AddressGuideSummaryContent(
                     append(text = guideAfterEnteringTheRoom)
                 }
             },
-            style = AppTheme.font.label1_R,
+            style = AppTheme.font.Label1_R,
             maxLineCount = 2,
             modifier = Modifier
                 .fillMaxWidth()
@@ -221,14 +221,14 @@ private fun HouseGarbageGuideWithoutOptions(
                 .padding(horizontal = 24.dp)
                 .padding(bottom = 24.dp),
             color = AppTheme.color.textSupport,
-            style = AppTheme.font.label1_R
+            style = AppTheme.font.Label1_R
         )
         return
     }
 
     ReadMoreText(
         text = text,
-        style = AppTheme.font.label1_R,
+        style = AppTheme.font.Label1_R,
         maxLineCount = 2,
         modifier = modifier
             .padding(bottom = 24.dp)
@@ -289,7 +289,7 @@ private fun HouseGarbageGuideWithOptions(
                 if (guide.isNotBlank()) {
                     ReadMoreText(
                         text = it,
-                        style = AppTheme.font.label1_R,
+                        style = AppTheme.font.Label1_R,
                         maxLineCount = 2,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -353,7 +353,7 @@ fun OptionBox(
         Text(
             text = title,
             color = if (enabled) AppTheme.color.textPrimary else AppTheme.color.textDisabled,
-            style = AppTheme.font.label2_SB,
+            style = AppTheme.font.Label2_SB,
         )
     }
 }
@@ -380,7 +380,7 @@ fun AddressHouseDetailSummaryContent(
         // No onClick is passed, so expanding the house detail logs no analytics event.
         ReadMoreText(
             text = homeInfo.houseDetailAnnotatedString,
-            style = AppTheme.font.label1_R,
+            style = AppTheme.font.Label1_R,
             maxLineCount = 2,
             modifier = Modifier
                 .fillMaxWidth()
@@ -421,7 +421,7 @@ fun AddressDetailSummaryContent(
 
             if (startIndexDetail != -1) {
                 addStyle(
-                    AppTheme.font.label1_SB.toSpanStyle(),
+                    AppTheme.font.Label1_SB.toSpanStyle(),
                     startIndexDetail,
                     startIndexDetail + addressDetail.length
                 )
@@ -435,7 +435,7 @@ fun AddressDetailSummaryContent(
                 .fillMaxWidth()
                 .padding(top = 4.dp, bottom = 24.dp)
                 .padding(horizontal = 24.dp),
-            style = AppTheme.font.label1_R
+            style = AppTheme.font.Label1_R
         )
     }
 }

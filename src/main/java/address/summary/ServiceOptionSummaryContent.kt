@@ -18,7 +18,7 @@ import app.house.option.PartialOptionData
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import component.text.ReadMoreText
@@ -55,7 +55,7 @@ fun KitchenOptionContent(
 
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
-            sectionTitleState = SectionTitleState(
+            sectionTitleState = CDSSectionTitleState(
                 title = stringResource(StringResources.txt_paid_option),
                 titleSize = TitleSize.SMALL,
             ),
@@ -105,7 +105,7 @@ fun PartialOptionContent(
                 Text(
                     text = "${partialType.count}${stringResource(unitText)}",
                     color = AppTheme.color.textAccentSubdued,
-                    style = AppTheme.font.label1_SB,
+                    style = AppTheme.font.Label1_SB,
                 )
             },
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp)
@@ -155,7 +155,7 @@ fun ServiceOptionContent(
 
         CDSSectionTitle(
             modifier = Modifier.padding(top = 8.dp),
-            sectionTitleState = SectionTitleState(
+            sectionTitleState = CDSSectionTitleState(
                 title = stringResource(StringResources.txt_free_option),
                 titleSize = TitleSize.SMALL,
             ),
@@ -207,13 +207,13 @@ fun ServiceOptionContent(
             free?.location?.takeIf { it.isNotBlank() }?.let {
                 Text(
                     text = stringResource(id = StringResources.title_laundry_location),
-                    style = AppTheme.font.b2_SB
+                    style = AppTheme.font.B2_SB
                 )
 
                 ReadMoreText(
                     text = it,
                     minLines = 2,
-                    style = AppTheme.font.b2_R,
+                    style = AppTheme.font.B2_R,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 24.dp),
@@ -224,13 +224,13 @@ fun ServiceOptionContent(
             free?.guide?.takeIf { it.isNotBlank() }?.let {
                 Text(
                     text = stringResource(id = StringResources.title_laundry_caution),
-                    style = AppTheme.font.b2_SB
+                    style = AppTheme.font.B2_SB
                 )
 
                 ReadMoreText(
                     text = it,
                     minLines = 2,
-                    style = AppTheme.font.b2_R,
+                    style = AppTheme.font.B2_R,
                     modifier = Modifier
                         .fillMaxWidth(),
                     onClickReadMore = {
@@ -242,7 +242,7 @@ fun ServiceOptionContent(
 
         CDSSectionTitle(
             modifier = Modifier.padding(top = 8.dp),
-            sectionTitleState = SectionTitleState(
+            sectionTitleState = CDSSectionTitleState(
                 title = stringResource(StringResources.txt_paid_option),
                 titleSize = TitleSize.SMALL,
             ),

@@ -1,5 +1,6 @@
 package app.button
 
+import app.designsystem.font.getCurrentColor
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -90,8 +91,8 @@ private fun renderButtonCore(
     // Background, click handling and border come before padding, so the rounded shape and the
     // touch area cover the padding as well.
     val wrapComponent = modifier.ixBackground(
-        isDisabled = state.isDisabled,
-        normalColor = if (state.isSelected) state.selectedColor.backgroundColor else state.normalColor.backgroundColor,
+        disabled = state.isDisabled,
+        background = if (state.isSelected) state.selectedColor.backgroundColor else state.normalColor.backgroundColor,
         interactionSource = interactionSource,
         shape = RoundedCornerShape(state.buttonType.radius.dp)
     ).noRippleClickable(
@@ -99,10 +100,10 @@ private fun renderButtonCore(
         interactionSource = interactionSource,
         onClick = onClick
     ).ixBorder(
-        isDisabled = state.isDisabled,
+        disabled = state.isDisabled,
         interactionSource = interactionSource,
-        normalColor = if (state.isSelected) state.selectedColor.borderColor else state.normalColor.borderColor,
-        thickness = state.borderWidth.dp,
+        borderColor = if (state.isSelected) state.selectedColor.borderColor else state.normalColor.borderColor,
+        width = state.borderWidth.dp,
         shape = RoundedCornerShape(state.buttonType.radius.dp)
     ).padding(horizontal = state.buttonType.horizontalPadding.dp, vertical = 0.dp)
         .height(state.buttonType.height.dp)
@@ -123,12 +124,12 @@ private fun renderButtonCore(
                 contentDescription = null,
                 tint = if (state.isSelected) {
                     state.selectedColor.iconColor.getCurrentColor(
-                        pressInteraction = isPressedState.value,
+                        isPressed = isPressedState.value,
                         isDisabled = state.isDisabled
                     )
                 } else {
                     state.normalColor.iconColor.getCurrentColor(
-                        pressInteraction = isPressedState.value,
+                        isPressed = isPressedState.value,
                         isDisabled = state.isDisabled
                     )
                 }
@@ -145,12 +146,12 @@ private fun renderButtonCore(
                 colorFilter = ColorFilter.tint(
                     if (state.isSelected) {
                         state.selectedColor.iconColor.getCurrentColor(
-                            pressInteraction = isPressedState.value,
+                            isPressed = isPressedState.value,
                             isDisabled = state.isDisabled
                         )
                     } else {
                         state.normalColor.iconColor.getCurrentColor(
-                            pressInteraction = isPressedState.value,
+                            isPressed = isPressedState.value,
                             isDisabled = state.isDisabled
                         )
                     }
@@ -169,12 +170,12 @@ private fun renderButtonCore(
                 modifier = Modifier.weight(1f, false),
                 color = if (state.isSelected) {
                     state.selectedColor.labelColor.getCurrentColor(
-                        pressInteraction = isPressedState.value,
+                        isPressed = isPressedState.value,
                         isDisabled = state.isDisabled
                     )
                 } else {
                     state.normalColor.labelColor.getCurrentColor(
-                        pressInteraction = isPressedState.value,
+                        isPressed = isPressedState.value,
                         isDisabled = state.isDisabled
                     )
                 },
@@ -193,12 +194,12 @@ private fun renderButtonCore(
                 contentDescription = null,
                 tint = if (state.isSelected) {
                     state.selectedColor.iconColor.getCurrentColor(
-                        pressInteraction = isPressedState.value,
+                        isPressed = isPressedState.value,
                         isDisabled = state.isDisabled
                     )
                 } else {
                     state.normalColor.iconColor.getCurrentColor(
-                        pressInteraction = isPressedState.value,
+                        isPressed = isPressedState.value,
                         isDisabled = state.isDisabled
                     )
                 }
@@ -212,12 +213,12 @@ private fun renderButtonCore(
                 colorFilter = ColorFilter.tint(
                     if (state.isSelected) {
                         state.selectedColor.iconColor.getCurrentColor(
-                            pressInteraction = isPressedState.value,
+                            isPressed = isPressedState.value,
                             isDisabled = state.isDisabled
                         )
                     } else {
                         state.normalColor.iconColor.getCurrentColor(
-                            pressInteraction = isPressedState.value,
+                            isPressed = isPressedState.value,
                             isDisabled = state.isDisabled
                         )
                     }

@@ -88,7 +88,7 @@ fun CalendarTitle(
                 Text(
                     text = stringResource(StringIds.txt_today),
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.label6_B,
+                    style = AppTheme.font.Label6_B,
                 )
             }
         }

@@ -41,7 +41,7 @@ fun CalendarWeekday(
                 modifier = Modifier.weight(1f),
                 color = AppTheme.color.textSupport,
                 textAlign = TextAlign.Center,
-                style = AppTheme.font.label5_R,
+                style = AppTheme.font.Label5_R,
             )
         }
     }

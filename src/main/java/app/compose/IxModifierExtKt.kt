@@ -1,5 +1,6 @@
 package app.compose
 
+import app.designsystem.font.getCurrentColor
 import android.annotation.SuppressLint
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -18,16 +19,16 @@ import app.designsystem.font.ColorState
  */
 @SuppressLint("ModifierFactoryUnreferencedReceiver")
 fun Modifier.ixBackground(
-    enabled: Boolean,
-    backgroundColor: ColorState,
+    disabled: Boolean,
+    background: ColorState,
     interactionSource: MutableInteractionSource,
     shape: Shape = RectangleShape
 ) = composed {
     val pressed = interactionSource.collectIsPressedAsState()
-    // Keyed on pressed and enabled so the colour recomputes when either changes, for example on
+    // Keyed on pressed and disabled so the colour recomputes when either changes, for example on
     // press and release.
-    val interactedBackgroundColor = remember(backgroundColor, pressed.value, enabled) {
-        backgroundColor.getCurrentColor(pressed.value, enabled)
+    val interactedBackgroundColor = remember(background, pressed.value, disabled) {
+        background.getCurrentColor(pressed.value, disabled)
     }
     background(
         color = interactedBackgroundColor,
@@ -37,16 +38,16 @@ fun Modifier.ixBackground(
 
 @SuppressLint("ModifierFactoryUnreferencedReceiver")
 fun Modifier.ixBorder(
-    enabled: Boolean,
+    disabled: Boolean,
     interactionSource: MutableInteractionSource,
     borderColor: ColorState,
     width: Dp,
     shape: Shape
 ) = composed {
     val pressed = interactionSource.collectIsPressedAsState()
-    // Same keys as the background, so the border colour follows the same press and enabled states.
-    val interactedBorderColor = remember(borderColor, pressed.value, enabled) {
-        borderColor.getCurrentColor(pressed.value, enabled)
+    // Same keys as the background, so the border colour follows the same press and disabled states.
+    val interactedBorderColor = remember(borderColor, pressed.value, disabled) {
+        borderColor.getCurrentColor(pressed.value, disabled)
     }
     border(
         width = width,

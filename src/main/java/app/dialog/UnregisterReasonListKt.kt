@@ -21,7 +21,7 @@ import app.compose.noRippleClickable
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionCardType
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import designsystem.selectioncontrol.CDSRadioButton
@@ -49,7 +49,7 @@ fun UnregisterReasonListContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 containerType = SectionCardType.SECTION,
                 titleText = stringResource(StringResources.title_unregister_reason),
                 titleSize = TitleSize.SMALL,
@@ -61,7 +61,7 @@ fun UnregisterReasonListContent(
                 Text(
                     text = stringResource(StringResources.mandatory_confirm),
                     color = AppTheme.color.textError,
-                    style = AppTheme.font.b3_R,
+                    style = AppTheme.font.B3_R,
                 )
             }
         }
@@ -121,7 +121,7 @@ private fun UnregisterReasonContent(
             leadingLabel = stringResource(reason.titleRes),
             modifier = Modifier.fillMaxWidth()
                 .noRippleClickable(onClick = { onClick(reason) }),
-            leadingLabelTypography = AppTheme.font.label1_R,
+            leadingLabelTypography = AppTheme.font.Label1_R,
             leadingHorizontalIndent = 16.dp,
             trailingBlock = {
                 CDSRadioButton(
@@ -199,7 +199,7 @@ private fun UnregisterReasonServiceNotFoundExpandContent(
             text = stringResource(StringResources.txt_unregister_desc_service_not_found),
             modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.b3_R_A11Y,
+            style = AppTheme.font.B3_R_A11Y,
         )
         CDSTextArea(
             state = CDSTextAreaState(

@@ -42,11 +42,11 @@ import app.theme2.AppTheme
 import app.util.ContextUtils
 import app.util.toCommaString
 import co.kr.prinovo.chat.ui.chatlist.ChatListActivity
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.LargeTitleType
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kr.co.prinovo.common.api.ResponseException
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.view.main.MainTab
@@ -80,12 +80,12 @@ fun UnRegisterAccountRemainData(
         Text(
             text = name,
             modifier = Modifier.weight(1f),
-            style = AppTheme.font.label1_R
+            style = AppTheme.font.Label1_R
         )
         Text(
             text = value,
             color = valueColor,
-            style = AppTheme.font.label1_SB
+            style = AppTheme.font.Label1_SB
         )
     }
 }
@@ -121,7 +121,7 @@ fun UnregisterDescription(
         text = description,
         modifier = modifier,
         color = AppTheme.color.textSecondary,
-        style = AppTheme.font.b2_R
+        style = AppTheme.font.B2_R
     )
 }
 
@@ -144,7 +144,7 @@ fun UnregisterContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 title = stringResource(StringResources.title_unregister),
                 type = LargeTitleType.STANDARD
             )
@@ -210,7 +210,7 @@ fun UnregisterContent(
         // This sits inside the scrolling column, so the button scrolls with the content instead of
         // staying pinned to the bottom.
         CDSBottomActionView(
-            state = BottomActionViewState(
+            state = CDSBottomActionViewState(
                 contentArea = {
                     CDSFillButton(
                         state = ButtonState(
@@ -464,7 +464,7 @@ fun UnregisterWarningMessageContent(modifier: Modifier = Modifier) {
         Text(
             text = stringResource(StringResources.warning_unregister),
             color = AppTheme.color.textSupport,
-            style = AppTheme.font.b3_R,
+            style = AppTheme.font.B3_R,
             onTextLayout = {
                 value.value = it
             }

@@ -38,13 +38,13 @@ import app.compose.noRippleClickable
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import app.address5.ExclusiveService
 import kotlinx.coroutines.delay
 import kr.co.prinovo.user.network.model.Messages
@@ -99,13 +99,13 @@ fun HouseFullGarbageContent(
     ) {
         CDSLargeTitle(
             modifier = Modifier.fillMaxWidth(),
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 title = stringResource(StringResources.title_service_option),
             ),
         )
         CDSSectionTitle(
             modifier = Modifier.padding(top = 24.dp),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.txt_how_to_garbage_discharge),
                 titleSize = TitleSize.MEDIUM,
             ),
@@ -139,7 +139,7 @@ fun HouseFullGarbageContent(
                 horizontalAlignment = Alignment.Start,
             ) {
                 CDSSectionTitle(
-                    state = SectionTitleState(
+                    state = CDSSectionTitleState(
                         titleText = stringResource(StringResources.txt_how_to_discharge),
                         titleSize = TitleSize.SMALL,
                     ),
@@ -170,7 +170,7 @@ fun HouseFullGarbageContent(
         )
 
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.txt_enter_notice),
                 titleSize = TitleSize.SMALL,
             ),
@@ -187,7 +187,7 @@ fun HouseFullGarbageContent(
                 // The accent style is layered over the paragraph's secondary colour, so only the
                 // end-time phrase changes colour and weight.
                 addStyle(
-                    style = AppTheme.font.b3_SB.toSpanStyle().copy(
+                    style = AppTheme.font.B3_SB.toSpanStyle().copy(
                         color = AppTheme.color.textAccentSubdued,
                     ),
                     start = guideEndTimeStart,
@@ -198,7 +198,7 @@ fun HouseFullGarbageContent(
                 .padding(top = 8.dp)
                 .padding(horizontal = 24.dp),
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.b3_R,
+            style = AppTheme.font.B3_R,
         )
         CDSTextArea(
             state = CDSTextAreaState(
@@ -216,7 +216,7 @@ fun HouseFullGarbageContent(
             enabled = true,
         )
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.title_need_to_know),
                 titleSize = TitleSize.SMALL,
             ),
@@ -274,7 +274,7 @@ fun HouseOptionsOfGarbageContent(
                     Text(
                         text = garbageType.title,
                         modifier = Modifier.weight(1f),
-                        style = AppTheme.font.b1_R,
+                        style = AppTheme.font.B1_R,
                     )
                     Image(
                         painter = painterResource(

@@ -29,11 +29,11 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.delay
 import kr.co.prinovo.user.network.model.reservation.WorkType
@@ -85,7 +85,7 @@ fun HouseKitchenGarbageContent(
     ) {
         CDSLargeTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = LargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = stringResource(StringResources.title_service_option_partial),
             ),
         )
@@ -94,7 +94,7 @@ fun HouseKitchenGarbageContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.txt_how_to_garbage_discharge),
                 titleType = TitleSize.MEDIUM,
             ),
@@ -139,7 +139,7 @@ fun HouseKitchenGarbageContent(
             Column {
                 CDSSectionTitle(
                     modifier = Modifier.fillMaxWidth(),
-                    state = SectionTitleState(
+                    state = CDSSectionTitleState(
                         titleText = stringResource(StringResources.txt_how_to_discharge),
                         titleType = TitleSize.SMALL,
                     ),
@@ -169,7 +169,7 @@ fun HouseKitchenGarbageContent(
         // 출입 지침 TextField
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.txt_notice_and_cleaning_tool_location),
                 titleType = TitleSize.SMALL,
             ),
@@ -185,7 +185,7 @@ fun HouseKitchenGarbageContent(
         val annotatedString = buildAnnotatedString {
             append(guide)
             addStyle(
-                style = AppTheme.font.b3_SB.toSpanStyle().copy(
+                style = AppTheme.font.B3_SB.toSpanStyle().copy(
                     color = AppTheme.color.textAccentSubdued,
                 ),
                 start = start,
@@ -198,7 +198,7 @@ fun HouseKitchenGarbageContent(
                 .padding(top = 8.dp)
                 .padding(horizontal = 24.dp),
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.b3_R,
+            style = AppTheme.font.B3_R,
         )
 
         CDSTextArea(

@@ -30,11 +30,11 @@ import androidx.compose.material3.Text
 import app.guidetext.GuideText
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kotlinx.coroutines.delay
 import print.layout.CDSDivider
 import print.layout.DividerConfig
@@ -96,14 +96,14 @@ fun HousePartialGarbageContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSLargeTitle(
-            state = LargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 title = stringResource(StringResources.title_service_option_partial)
             )
         )
 
         CDSSectionTitle(
             modifier = Modifier.padding(top = 24.dp),
-            sectionTitleState = SectionTitleState(
+            sectionTitleState = CDSSectionTitleState(
                 titleText = titleOfGarbageDispose,
                 titleType = TitleSize.SMALL
             )
@@ -128,7 +128,7 @@ fun HousePartialGarbageContent(
         )
 
         CDSSectionTitle(
-            sectionTitleState = SectionTitleState(
+            sectionTitleState = CDSSectionTitleState(
                 titleText = stringResource(StringResources.txt_notice_and_cleaning_tool_location),
                 titleType = TitleSize.SMALL
             ),
@@ -144,14 +144,14 @@ fun HousePartialGarbageContent(
                 val textStart = text.indexOf(textEnd)
                 append(text)
                 addStyle(
-                    style = AppTheme.font.b3_SB.toSpanStyle().copy(color = AppTheme.color.textAccentSubdued),
+                    style = AppTheme.font.B3_SB.toSpanStyle().copy(color = AppTheme.color.textAccentSubdued),
                     start = textStart,
                     end = textStart + textEnd.length
                 )
             },
             modifier = Modifier.padding(top = 8.dp).padding(horizontal = 24.dp),
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.b3_R
+            style = AppTheme.font.B3_R
         )
 
         CDSTextArea(

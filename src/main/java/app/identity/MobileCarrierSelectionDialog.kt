@@ -54,7 +54,7 @@ private fun MobileCarrierItem(carrier: MobileCarrier, modifier: Modifier = Modif
     Text(
         text = carrier.displayText,
         modifier = modifier.padding(horizontal = 24.dp, vertical = 18.dp),
-        style = AppTheme.font.label1_SB
+        style = AppTheme.font.Label1_SB
     )
 }
 

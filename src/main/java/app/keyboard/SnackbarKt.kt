@@ -134,7 +134,7 @@ private fun SnackbarContent(
             modifier = Modifier.weight(1f),
             text = text,
             color = AppTheme.color.textInverse,
-            style = AppTheme.font.b3_R,
+            style = AppTheme.font.B3_R,
         )
         if (actionLabel != null) {
             Text(
@@ -143,7 +143,7 @@ private fun SnackbarContent(
                     .noRippleClickable(onClick = onAction),
                 text = actionLabel,
                 color = AppTheme.color.textAccent,
-                style = AppTheme.font.label3_SB,
+                style = AppTheme.font.Label3_SB,
             )
         }
     }

@@ -59,7 +59,7 @@ fun ReservationCartSummary(
         Text(
             text = stringResource(StringResources.txt_reservation_summary_order_price_title),
             modifier = Modifier.fillMaxWidth(),
-            style = AppTheme.font.label1_SB,
+            style = AppTheme.font.Label1_SB,
         )
         // One shared full-width modifier keeps every row the same width.
         val itemModifier = Modifier.fillMaxWidth()
@@ -68,7 +68,7 @@ fun ReservationCartSummary(
             description = order.orderTotalPrice.description,
             descriptionToAnnotationString = true,
             modifier = itemModifier,
-            titleTextStyle = AppTheme.font.label2_R.copy(
+            titleTextStyle = AppTheme.font.Label2_R.copy(
                 color = when (order.orderTotalPrice.titleStyle) {
                     // This when has no else branch, so adding a PriceTableStyle value stops every
                     // such when in this file from compiling until it is mapped.
@@ -77,7 +77,7 @@ fun ReservationCartSummary(
                     PriceTableStyle.DIM -> AppTheme.color.textSupport
                 }
             ),
-            descriptionTextStyle = AppTheme.font.b2_SB.copy(
+            descriptionTextStyle = AppTheme.font.B2_SB.copy(
                 color = when (order.orderTotalPrice.descriptionStyle) {
                     PriceTableStyle.BASIC -> AppTheme.color.textPrimary
                     PriceTableStyle.HIGHLIGHT -> AppTheme.color.textAccent
@@ -110,14 +110,14 @@ fun ReservationCartSummary(
                             Spacer(modifier = Modifier.width(4.dp))
                         }
                     },
-                    titleTextStyle = AppTheme.font.label3_R.copy(
+                    titleTextStyle = AppTheme.font.Label3_R.copy(
                         color = when (priceItem.titleStyle) {
                             PriceTableStyle.BASIC -> AppTheme.color.textPrimary
                             PriceTableStyle.HIGHLIGHT -> AppTheme.color.textAccent
                             PriceTableStyle.DIM -> AppTheme.color.textSupport
                         }
                     ),
-                    descriptionTextStyle = AppTheme.font.label3_SB.copy(
+                    descriptionTextStyle = AppTheme.font.Label3_SB.copy(
                         color = when (priceItem.descriptionStyle) {
                             PriceTableStyle.BASIC -> AppTheme.color.textPrimary
                             PriceTableStyle.HIGHLIGHT -> AppTheme.color.textAccent
@@ -172,7 +172,7 @@ fun ReservationPriceSummaryDialog(
             Text(
                 text = stringResource(StringResources.txt_reservation_summary_reservation_price_title),
                 modifier = Modifier.fillMaxWidth(),
-                style = AppTheme.font.label1_SB,
+                style = AppTheme.font.Label1_SB,
             )
             // One shared full-width modifier keeps every row the same width.
             val itemModifier = Modifier.fillMaxWidth()
@@ -181,7 +181,7 @@ fun ReservationPriceSummaryDialog(
                 description = reservationPrice.totalWorkPrice.description,
                 descriptionToAnnotationString = true,
                 modifier = itemModifier,
-                titleTextStyle = AppTheme.font.label2_R.copy(
+                titleTextStyle = AppTheme.font.Label2_R.copy(
                     color = when (reservationPrice.totalWorkPrice.titleStyle) {
                         // This when has no else branch, so adding a PriceTableStyle value stops it
                         // from compiling until it is mapped.
@@ -190,7 +190,7 @@ fun ReservationPriceSummaryDialog(
                         PriceTableStyle.DIM -> AppTheme.color.textSupport
                     }
                 ),
-                descriptionTextStyle = AppTheme.font.b2_SB.copy(
+                descriptionTextStyle = AppTheme.font.B2_SB.copy(
                     color = when (reservationPrice.totalWorkPrice.descriptionStyle) {
                         PriceTableStyle.BASIC -> AppTheme.color.textPrimary
                         PriceTableStyle.HIGHLIGHT -> AppTheme.color.textAccent
@@ -220,14 +220,14 @@ fun ReservationPriceSummaryDialog(
                                 Spacer(modifier = Modifier.width(4.dp))
                             }
                         },
-                        titleTextStyle = AppTheme.font.label3_R.copy(
+                        titleTextStyle = AppTheme.font.Label3_R.copy(
                             color = when (priceItem.titleStyle) {
                                 PriceTableStyle.BASIC -> AppTheme.color.textPrimary
                                 PriceTableStyle.HIGHLIGHT -> AppTheme.color.textAccent
                                 PriceTableStyle.DIM -> AppTheme.color.textSupport
                             }
                         ),
-                        descriptionTextStyle = AppTheme.font.label3_SB.copy(
+                        descriptionTextStyle = AppTheme.font.Label3_SB.copy(
                             color = when (priceItem.descriptionStyle) {
                                 PriceTableStyle.BASIC -> AppTheme.color.textPrimary
                                 PriceTableStyle.HIGHLIGHT -> AppTheme.color.textAccent
@@ -298,14 +298,14 @@ fun ReservationPriceSummaryDialog(
                     }
                 },
                 onClick = { onCouponChangeClicked() },
-                titleTextStyle = AppTheme.font.b2_R.copy(
+                titleTextStyle = AppTheme.font.B2_R.copy(
                     color = when (reservationPrice.coupon.titleStyle) {
                         PriceTableStyle.BASIC -> AppTheme.color.textPrimary
                         PriceTableStyle.HIGHLIGHT -> AppTheme.color.textAccent
                         PriceTableStyle.DIM -> AppTheme.color.textSupport
                     }
                 ),
-                descriptionTextStyle = AppTheme.font.b2_SB.copy(
+                descriptionTextStyle = AppTheme.font.B2_SB.copy(
                     color = when (reservationPrice.coupon.descriptionStyle) {
                         PriceTableStyle.BASIC -> AppTheme.color.textPrimary
                         PriceTableStyle.HIGHLIGHT -> AppTheme.color.textAccent
@@ -331,8 +331,8 @@ fun ReservationPriceSummaryDialog(
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp)
                 .padding(top = 20.dp, bottom = 24.dp),
-            titleTextStyle = AppTheme.font.b1_SB,
-            descriptionTextStyle = AppTheme.font.t1_SB,
+            titleTextStyle = AppTheme.font.B1_SB,
+            descriptionTextStyle = AppTheme.font.T1_SB,
             priceTextWidth = cardSpacing,
             maxLines = 2,
             priceTextSpace = 20.dp

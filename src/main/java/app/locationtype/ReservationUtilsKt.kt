@@ -82,9 +82,9 @@ fun getReservationCustomToast(context: Context, reservationCustomToast: Reservat
 @Composable
 fun getPriceLeftFont(priceTableType: PriceTableType, priceTableStyle: PriceTableStyle): TextStyle {
     val fontType = if (priceTableType == PriceTableType.SUB) {
-        AppTheme.font.label2_R_A11Y
+        AppTheme.font.Label2_R_A11Y
     } else {
-        AppTheme.font.b1_R
+        AppTheme.font.B1_R
     }
     // TextStyle.copy takes color as its first positional parameter, so only the color is replaced.
     return fontType.copy(
@@ -98,7 +98,7 @@ fun getPriceLeftFont(priceTableType: PriceTableType, priceTableStyle: PriceTable
 
 @Composable
 fun getPriceRightFont(priceTableStyle: PriceTableStyle): TextStyle {
-    return AppTheme.font.b1_SB.copy(
+    return AppTheme.font.B1_SB.copy(
         when (priceTableStyle) {
             PriceTableStyle.BASIC -> AppTheme.color.textPrimary
             PriceTableStyle.HIGHLIGHT -> AppTheme.color.textAccent

@@ -35,7 +35,7 @@ fun MileageHomeDialogScreen(
             Text(
                 text = popup.title,
                 modifier = Modifier.fillMaxWidth(),
-                style = AppTheme.font.t2_SB
+                style = AppTheme.font.T2_SB
             )
 
             Text(
@@ -44,7 +44,7 @@ fun MileageHomeDialogScreen(
                     .padding(top = 12.dp),
                 text = popup.content,
                 color = AppTheme.color.textSecondary,
-                style = AppTheme.font.b1_R
+                style = AppTheme.font.B1_R
             )
         }
     }

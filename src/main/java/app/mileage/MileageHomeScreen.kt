@@ -40,14 +40,14 @@ import app.component.button.TopGradientSingleButton
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.util.toCommaString
 import component.text.BulletItem
 import component.text.BulletItemData
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kr.co.prinovo.user.network.model.store.mileage.MileageHome
 import kr.co.prinovo.user.network.model.store.mileage.MileageHomePopup
 
@@ -93,7 +93,7 @@ fun MileageHomeContent(
         ) {
             CDSLargeTitle(
                 modifier = Modifier.fillMaxWidth(),
-                state = LargeTitleViewState(
+                state = CDSLargeTitleViewState(
                     titleText = stringResource(id = StringResources.title_store_pay_mileage),
                 )
             )
@@ -128,7 +128,7 @@ fun MileageHomeContent(
                     onClick = { onPopupClick.invoke(mileageHome.popup) }
                 )
                 CDSSectionTitle(
-                    state = SectionTitleState(
+                    state = CDSSectionTitleState(
                         title = stringResource(id = StringResources.txt_notice),
                         titleSize = TitleSize.SMALL,
                     ),
@@ -232,7 +232,7 @@ fun MileageCard(
                 Text(
                     text = description,
                     color = AppTheme.color.textSupport,
-                    style = AppTheme.font.label3_SB,
+                    style = AppTheme.font.Label3_SB,
                 )
             }
             Icon(

@@ -25,7 +25,7 @@ import app.common.NullSafeUtils
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.theme2.PrinoVoTheme
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.bottomactionview.ContainerType
 import kr.co.prinovo.common.base.BaseBottomSheetDialogFragment
@@ -154,7 +154,7 @@ class ScheduleYearMonthSelectionBottomSheet() :
                         )
 
                         CDSBottomActionView(
-                            state = BottomActionViewState(
+                            state = CDSBottomActionViewState(
                                 containerType = ContainerType.PRIMARY_GRADIENT,
                                 contentAreaContent = {
                                     CDSFillButton(

@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kr.co.prinovo.user.network.model.store.MyPage
 import ii.StoreMyPageRecentOrder
 import sectionfield.trailingcell.preview.TrailingCell
@@ -90,7 +90,7 @@ fun StoreMyPageContent(
             horizontalAlignment = Alignment.Start
         ) {
             CDSLargeTitle(
-                viewState = LargeTitleViewState(
+                viewState = CDSLargeTitleViewState(
                     titleText = myPage.title
                 )
             )

@@ -234,19 +234,19 @@ public fun NumberPagerIndicator(
         Text(
             text = "${currentPage + 1}",
             modifier = Modifier,
-            style = AppTheme.font.label6SB.copy(AppTheme.color.textOnTint)
+            style = AppTheme.font.Label6_SB.copy(AppTheme.color.textOnTint)
         )
 
         Text(
             text = " / ",
             modifier = Modifier,
-            style = AppTheme.font.label6R.copy(AppTheme.color.textOnTintSubdued)
+            style = AppTheme.font.Label6_R.copy(AppTheme.color.textOnTintSubdued)
         )
 
         Text(
             text = "$pageCount",
             modifier = Modifier,
-            style = AppTheme.font.label6R.copy(AppTheme.color.textOnTintSubdued)
+            style = AppTheme.font.Label6_R.copy(AppTheme.color.textOnTintSubdued)
         )
     }
 }

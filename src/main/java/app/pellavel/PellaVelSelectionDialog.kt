@@ -38,7 +38,7 @@ import cds.list.CdsBulletListItemState
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import component.selection.CircleCounting
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import gift.choice.PellaVelItem
 import gift.choice.PellaVelWarningItem
@@ -165,7 +165,7 @@ private fun PellaVelSelectionContent(
             },
             footer = {
                 CDSBottomActionView(
-                    state = BottomActionViewState(
+                    state = CDSBottomActionViewState(
                         contentArea = {
                             if (item.selfGiftAvailableYn) {
                                 // The "to me" button exists only in this branch. An item without
@@ -272,7 +272,7 @@ internal fun PellaVelWarningContent(
                 .fillMaxWidth()
                 .padding(top = 28.dp)
                 .padding(horizontal = 24.dp),
-            style = AppTheme.font.b1_SB,
+            style = AppTheme.font.B1_SB,
         )
         Column(
             modifier = Modifier

@@ -55,7 +55,7 @@ fun ReviewBadge(
         Text(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             text = badge.name,
-            style = AppTheme.font.b3_R,
+            style = AppTheme.font.B3_R,
             color = AppTheme.color.textSecondary,
         )
     }

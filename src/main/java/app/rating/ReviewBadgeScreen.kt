@@ -28,9 +28,9 @@ import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.api.commonmodel.Badge
 import kr.co.prinovo.common.api.commonmodel.makeKeyOfBadgeList
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.compose.noRippleClickable
 import app.theme2.AppTheme
@@ -90,20 +90,20 @@ fun ScheduleReviewContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSLargeTitle(
-            state = LargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = stringResource(id = StringResources.title_review),
             )
         )
 
         Text(
             text = stringResource(id = StringResources.desc_review),
-            style = AppTheme.font.b2_R,
+            style = AppTheme.font.B2_R,
             color = AppTheme.color.textSecondary,
             modifier = Modifier.padding(start = 24.dp, top = 12.dp, end = 24.dp)
         )
 
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 title = stringResource(id = StringResources.title_badge),
                 size = TitleSize.SMALL,
             ),
@@ -134,7 +134,7 @@ fun ScheduleReviewContent(
         }
 
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 title = stringResource(id = StringResources.title_review_manager),
                 size = TitleSize.SMALL,
             ),
@@ -179,7 +179,7 @@ fun ScheduleReviewContent(
                 .noRippleClickable { onNegativeClick() },
             fontWeight = FontWeight.SemiBold,
             color = AppTheme.color.textSupport,
-            style = AppTheme.font.b2_R.copy(textDecoration = TextDecoration.Underline)
+            style = AppTheme.font.B2_R.copy(textDecoration = TextDecoration.Underline)
         )
     }
 }

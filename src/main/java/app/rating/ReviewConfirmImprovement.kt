@@ -20,10 +20,10 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.theme2.AppTheme
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kotlinx.collections.immutable.ImmutableList
 import app.res2.StringResources
 import kr.co.prinovo.common.api.commonmodel.Badge
@@ -47,7 +47,7 @@ fun ReviewConfirmImprovementContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSLargeTitle(
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 title = stringResource(
                     StringResources.title_review_complaints_date,
                     uiState.startAt,
@@ -64,7 +64,7 @@ fun ReviewConfirmImprovementContent(
                     end = 24.dp,
                 ),
             text = stringResource(StringResources.subtitle_review_confirm_improvements),
-            style = AppTheme.font.b2_R,
+            style = AppTheme.font.B2_R,
             color = AppTheme.color.textSecondary,
         )
 
@@ -79,7 +79,7 @@ fun ReviewConfirmImprovementContent(
         if (!uiState.comment.isBlank()) {
             CDSSectionTitle(
                 modifier = Modifier.padding(top = 16.dp),
-                state = SectionTitleState(
+                state = CDSSectionTitleState(
                     title = stringResource(StringResources.title_review_complaints_comments),
                     titleType = TitleSize.SMALL
                 ),
@@ -94,7 +94,7 @@ fun ReviewConfirmImprovementContent(
                         end = 24.dp,
                     ),
                 text = uiState.comment,
-                style = AppTheme.font.b1_R,
+                style = AppTheme.font.B1_R,
                 color = AppTheme.color.textPrimary,
             )
 
@@ -134,7 +134,7 @@ fun ReviewConfirmImprovementContent(
                         bottom = 24.dp,
                     ),
                 text = stringResource(StringResources.desc_confirm_complaints),
-                style = AppTheme.font.b3_R,
+                style = AppTheme.font.B3_R,
                 color = AppTheme.color.textSupport,
             )
         }

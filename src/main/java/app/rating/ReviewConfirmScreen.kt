@@ -19,12 +19,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Text
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.res2.StringResources
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.sectiontitle.CDSSectionTitle
 import app.theme2.AppTheme
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kr.co.prinovo.common.api.commonmodel.makeKeyOfBadgeList
 
 @Composable
@@ -52,7 +52,7 @@ fun ReviewConfirmContent(
     ) {
         // Shows whatever date ConfirmUiState holds until the rating has been applied.
         CDSLargeTitle(
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 titleText = stringResource(
                     id = StringResources.title_review_with_date,
                     uiState.scheduleDate
@@ -62,7 +62,7 @@ fun ReviewConfirmContent(
 
         CDSSectionTitle(
             modifier = Modifier.padding(top = 24.dp),
-            viewState = SectionTitleState(
+            viewState = CDSSectionTitleState(
                 titleText = stringResource(id = StringResources.subtitle_badge),
                 titleType = TitleSize.SMALL
             )
@@ -88,7 +88,7 @@ fun ReviewConfirmContent(
         }
         CDSSectionTitle(
             modifier = Modifier.padding(top = 24.dp),
-            viewState = SectionTitleState(
+            viewState = CDSSectionTitleState(
                 titleText = stringResource(id = StringResources.title_review_manager_2),
                 titleType = TitleSize.SMALL
             )
@@ -100,7 +100,7 @@ fun ReviewConfirmContent(
                 .padding(start = 24.dp, top = 8.dp, end = 24.dp),
             text = uiState.comment,
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.b1_R
+            style = AppTheme.font.B1_R
         )
         Spacer(modifier = Modifier.weight(1f))
 

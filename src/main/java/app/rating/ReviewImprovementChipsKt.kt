@@ -93,7 +93,7 @@ private fun ImprovementChipItem(
             text = badge.name,
             color = if (selected) AppTheme.color.textOnTint else AppTheme.color.textPrimary,
             fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
-            style = AppTheme.font.label3_B,
+            style = AppTheme.font.Label3_B,
         )
     }
 }

@@ -26,7 +26,7 @@ import app.res2.DrawableRes
 import app.res2.StringResources
 import app.theme2.AppTheme
 import bottomsheet.PrinoVoBottomSheet
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.bottomactionview.ContainerType
 import app.button.buttongroup.CDSHorizontalButtonGroup
@@ -73,7 +73,7 @@ fun CardRecognitionSuccessDialog(
             // The primary (outlined) button is retry, which only closes the sheet; the filled
             // secondary button is Next and calls moveToNextScreen without hiding the sheet first.
             CDSBottomActionView(
-                state = BottomActionViewState(
+                state = CDSBottomActionViewState(
                     mainBottomActionView = {
                         val buttonConfig = HorizontalButtonGroupConfig(
                             primaryButton = ButtonState(
@@ -133,12 +133,12 @@ private fun CardRecognitionTrailingCell(
         Text(
             text = title,
             color = AppTheme.color.textSupport,
-            style = AppTheme.font.label3_R_A11Y
+            style = AppTheme.font.Label3_R_A11Y
         )
         Text(
             text = value,
             color = AppTheme.color.textPrimary,
-            style = AppTheme.font.label1_R_A11Y
+            style = AppTheme.font.Label1_R_A11Y
         )
     }
 }

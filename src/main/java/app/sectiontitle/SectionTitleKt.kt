@@ -1,5 +1,6 @@
 package app.sectiontitle
 
+import app.designsystem.font.getCurrentColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
@@ -28,7 +29,7 @@ import androidx.compose.material3.Text
 @Composable
 fun CDSSectionTitle(
     modifier: Modifier = Modifier,
-    sectionTitleState: SectionTitleState = SectionTitleState(),
+    sectionTitleState: CDSSectionTitleState = CDSSectionTitleState(),
     onSubIconClick: () -> Unit = {},
     content: (@Composable RowScope.() -> Unit)? = null,
 ) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 
@@ -31,7 +31,7 @@ internal fun OneRoomServiceTimeExplainContent(state: OneRoomServiceTimeExplainSt
         horizontalAlignment = Alignment.Start
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.title_service_time),
                 titleType = TitleSize.SMALL,
                 leftIconImage = DrawableRes.ic_servicetime_s24
@@ -45,7 +45,7 @@ internal fun OneRoomServiceTimeExplainContent(state: OneRoomServiceTimeExplainSt
                 .fillMaxWidth()
                 .padding(start = 56.dp, end = 24.dp),
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.b1R
+            style = AppTheme.font.B1_R
         )
         // 20dp bottom gap after the text; 6dp separates the title from the text.
         Spacer(modifier = Modifier.height(20.dp))

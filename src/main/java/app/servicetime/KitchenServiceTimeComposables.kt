@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
@@ -35,7 +35,7 @@ object KitchenServiceTimeComposables {
             CDSSectionTitle(
                 modifier = Modifier.fillMaxWidth(),
                 state =
-                    SectionTitleState(
+                    CDSSectionTitleState(
                         titleType = TitleSize.SMALL,
                         leftIconImage = DrawableRes.ic_servicetime_s24,
                         titleText = stringResource(StringResources.title_service_time),
@@ -48,7 +48,7 @@ object KitchenServiceTimeComposables {
                 modifier = Modifier.fillMaxWidth().padding(start = 56.dp, end = 24.dp),
                 text = stringResource(StringResources.desc_time_explain_kitchen),
                 color = AppTheme.color.textSecondary,
-                style = AppTheme.font.label1_R,
+                style = AppTheme.font.Label1_R,
             )
             // Bottom spacing that closes the sheet content.
             Spacer(Modifier.height(40.dp))

@@ -55,7 +55,7 @@ data class CDSSnackbarState(
 
     @get:Composable
     val buttonFont: TextStyle
-        get() = AppTheme.font.label3_SB_A11Y
+        get() = AppTheme.font.Label3_SB_A11Y
 
     @get:Composable
     val containerColor: Color
@@ -67,7 +67,7 @@ data class CDSSnackbarState(
 
     @get:Composable
     val highlightTitleFont: TextStyle
-        get() = AppTheme.font.b3_SB_A11Y
+        get() = AppTheme.font.B3_SB_A11Y
 
     @get:Composable
     val titleColor: Color
@@ -75,5 +75,5 @@ data class CDSSnackbarState(
 
     @get:Composable
     val titleFont: TextStyle
-        get() = AppTheme.font.b3_R_A11Y
+        get() = AppTheme.font.B3_R_A11Y
 }

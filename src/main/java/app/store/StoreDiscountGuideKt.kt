@@ -41,7 +41,7 @@ fun StoreDiscountGuideContent(
 		
 		Text(
 			text = discountGuide,
-			style = AppTheme.font.label4_SB
+			style = AppTheme.font.Label4_SB
 		)
 	}
 }

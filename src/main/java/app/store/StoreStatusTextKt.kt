@@ -32,6 +32,6 @@ fun StoreStatusText(
 
     Text(
         text = annotatedString,
-        style = AppTheme.font.label4_SB,
+        style = AppTheme.font.Label4_SB,
     )
 }

@@ -25,7 +25,7 @@ import app.snackbar.CDSSnackbarHostState
 import app.snackbar.CDSSnackbarState
 import app.store.option.StoreOptionSelectionContent
 import bottomsheet.PrinoVoBottomSheet
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import kotlinx.coroutines.launch
 import kr.co.prinovo.common.base.collectViewEvent
@@ -193,7 +193,7 @@ fun StoreCartOptionEditContent(
                 },
                 bottom = {
                     CDSBottomActionView(
-                        state = BottomActionViewState(
+                        state = CDSBottomActionViewState(
                             contentArea = {
                                 CDSFillButton(
                                     onClick = onSubmit,

@@ -27,7 +27,7 @@ import app.option.StoreOptionSelectionData
 import app.store.option.StoreOptionSelectionContent
 import analytics.AnalyticsManager
 import bottomsheet.PrinoVoBottomSheet
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import app.button.buttongroup.CDSHorizontalButtonGroup
 import app.button.buttongroup.HorizontalButtonGroupConfig
@@ -89,7 +89,7 @@ fun StoreDetailOptionSelectionContent(
                 },
                 {
                     CDSBottomActionView(
-                        BottomActionViewState({
+                        CDSBottomActionViewState({
                             // The callbacks pair with the ButtonStates by position. Add-to-storage
                             // is the outlined first button, direct purchase the second. Keep both
                             // orders in step.

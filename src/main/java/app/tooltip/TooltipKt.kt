@@ -36,7 +36,7 @@ import kotlinx.coroutines.delay
 fun Tooltip(
     text: String,
     modifier: Modifier = Modifier,
-    textStyle: TextStyle = AppTheme.font.label3_R,
+    textStyle: TextStyle = AppTheme.font.Label3_R,
     backgroundColor: Color = AppTheme.color.surfaceAccentSubdued,
     contentColor: Color = AppTheme.color.textInverse,
     style: CalleTec = CalleTec.Medium,

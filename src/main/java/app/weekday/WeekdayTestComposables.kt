@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.common.api.commonmodel.Period
 import reservation.component.WeekdaySelectionContent
@@ -34,7 +34,7 @@ object WeekdayTestComposables {
         ) {
             // Each title is the width in dp of the selector below it. Keep the two in step when
             // adding or changing a width.
-            CDSSectionTitle(state = SectionTitleState(title = "320"))
+            CDSSectionTitle(state = CDSSectionTitleState(title = "320"))
             // Every call passes the same inputs (no selected days, EVERY_WEEK, editable, daysWith
             // 1, 2, 3), so width is the only difference. The callbacks do nothing and selectedDays
             // never changes, so taps never show a selection.
@@ -51,7 +51,7 @@ object WeekdayTestComposables {
             // A 24 dp gap sits between one sample and the next title. The first title has none
             // above it.
             Spacer(modifier = Modifier.height(24.dp))
-            CDSSectionTitle(state = SectionTitleState(title = "414"))
+            CDSSectionTitle(state = CDSSectionTitleState(title = "414"))
             WeekdaySelectionContent(
                 selectedDays = persistentListOf(),
                 selectedPeriod = Period.EVERY_WEEK,
@@ -63,7 +63,7 @@ object WeekdayTestComposables {
             )
 
             Spacer(modifier = Modifier.height(24.dp))
-            CDSSectionTitle(state = SectionTitleState(title = "600"))
+            CDSSectionTitle(state = CDSSectionTitleState(title = "600"))
             WeekdaySelectionContent(
                 selectedDays = persistentListOf(),
                 selectedPeriod = Period.EVERY_WEEK,
@@ -75,7 +75,7 @@ object WeekdayTestComposables {
             )
 
             Spacer(modifier = Modifier.height(24.dp))
-            CDSSectionTitle(state = SectionTitleState(title = "608"))
+            CDSSectionTitle(state = CDSSectionTitleState(title = "608"))
             WeekdaySelectionContent(
                 selectedDays = persistentListOf(),
                 selectedPeriod = Period.EVERY_WEEK,
@@ -87,7 +87,7 @@ object WeekdayTestComposables {
             )
 
             Spacer(modifier = Modifier.height(24.dp))
-            CDSSectionTitle(state = SectionTitleState(title = "674"))
+            CDSSectionTitle(state = CDSSectionTitleState(title = "674"))
             WeekdaySelectionContent(
                 selectedDays = persistentListOf(),
                 selectedPeriod = Period.EVERY_WEEK,
@@ -99,7 +99,7 @@ object WeekdayTestComposables {
             )
 
             Spacer(modifier = Modifier.height(24.dp))
-            CDSSectionTitle(state = SectionTitleState(title = "884"))
+            CDSSectionTitle(state = CDSSectionTitleState(title = "884"))
             WeekdaySelectionContent(
                 selectedDays = persistentListOf(),
                 selectedPeriod = Period.EVERY_WEEK,

@@ -76,7 +76,7 @@ fun StoreCartButtonContent(
                     // numbers.
                     Text(
                         text = stringResource(StringResources.txt_case_count, count.toCommaString()),
-                        style = AppTheme.font.label1_SB
+                        style = AppTheme.font.Label1_SB
                     )
                     // A 4dp circular dot separates the count from the money. spacedBy(6.dp) puts a
                     // 6dp gap on each side of it.
@@ -88,7 +88,7 @@ fun StoreCartButtonContent(
                     )
                     Text(
                         text = stringResource(StringResources.text_money, money.toCommaString()),
-                        style = AppTheme.font.label1_SB
+                        style = AppTheme.font.Label1_SB
                     )
                 }
 
@@ -101,7 +101,7 @@ fun StoreCartButtonContent(
                         .padding(top = 6.dp),
                     text = stringResource(StringResources.txt_specify),
                     color = AppTheme.color.textSupport,
-                    style = AppTheme.font.label3_R
+                    style = AppTheme.font.Label3_R
                 )
             }
             CDSFixedButton(

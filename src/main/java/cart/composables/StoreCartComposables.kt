@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import app.res2.StringResources
 import app.snackbar.CDSSnackbarHostState
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.user.presentation.view.store.cart.StoreCartContent
@@ -26,7 +26,7 @@ object StoreCartComposables {
     val titleLambda: @Composable () -> Unit = {
         Column {
             CDSLargeTitle(
-                titleState = LargeTitleViewState(title = stringResource(StringResources.title_cart))
+                titleState = CDSLargeTitleViewState(title = stringResource(StringResources.title_cart))
             )
             Spacer(modifier = Modifier.height(10.dp))
         }

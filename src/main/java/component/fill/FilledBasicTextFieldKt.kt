@@ -45,7 +45,7 @@ import util.noRippleClickable
  * @param modifier                   외부에서 정의되는 수식자
  * @param value                      현재 필드에 입력된 텍스트값
  * @param maxLength                  최대 입력가능한 글자수
- * @param textStyle                  AppTheme.font 유형 중 하나로 정의되는 텍스트 스타일입니다 ex) AppTheme.font.b1_R 등의 기본형태
+ * @param textStyle                  AppTheme.font 유형 중 하나로 정의되는 텍스트 스타일입니다 ex) AppTheme.font.B1_R 등의 기본형태
  * @param leadingIconRes             TextField 내에 가장 먼저 노출될 아이콘의 id
  * @param hint                       텍스트 필드가 비어있을 경우 사용자에게 어떤 내용을 입력해야하는지 사전정보를 전달하는 텍스트 블럭
  * @param description                추가적으로 텍스트 필드 하단에 노출되어야하는 텍스트 블럭
@@ -67,7 +67,7 @@ fun FilledBasicTextField(
     modifier: Modifier = Modifier,
     value: String = "",
     maxLength: Int = Int.MAX_VALUE,
-    textStyle: TextStyle = AppTheme.font.b1_R,
+    textStyle: TextStyle = AppTheme.font.B1_R,
     leadingIconRes: Int? = null,
     hint: String = "",
     description: String? = null,
@@ -179,7 +179,7 @@ private fun Description(
     state: State,
     modifier: Modifier = Modifier
 ) {
-    val textStyle: TextStyle = AppTheme.font.b4_R
+    val textStyle: TextStyle = AppTheme.font.B4_R
     val color: Color = when (state) {
         // Only ERROR turns the description the error color. Every other state uses the support
         // color.
@@ -237,7 +237,7 @@ private fun TextCounting(
     // For example, "7/15". With the default maxLength this prints "7/2147483647".
     val text: String = "${current}/${max}"
     val color: Color = AppTheme.color.textSupport
-    val textStyle: TextStyle = AppTheme.font.b4_R
+    val textStyle: TextStyle = AppTheme.font.B4_R
     Text(
         text = text,
         modifier = modifier,

@@ -60,7 +60,7 @@ fun OutLinedCounting(
         ) {
             Text(
                 text = count.toString(),
-                style = AppTheme.font.label1_SB
+                style = AppTheme.font.Label1_SB
             )
         }
 

@@ -29,7 +29,7 @@ import androidx.compose.material3.Text
 fun BulletItem(
     data: BulletItemData,
     modifier: Modifier = Modifier,
-    textStyle: TextStyle = AppTheme.font.label3_R.copy(AppTheme.color.textSupport),
+    textStyle: TextStyle = AppTheme.font.Label3_R.copy(AppTheme.color.textSupport),
     iconSpacing: Dp = 8.dp,
     iconRes: Int = DrawableRes.bullet,
     color: Color = AppTheme.color.textSupport,
@@ -63,7 +63,7 @@ fun BulletItemCentered(
     modifier: Modifier = Modifier,
     iconRes: Int = DrawableRes.ic_bullet_only,
     iconSpacing: Dp = 8.dp,
-    textStyle: TextStyle = AppTheme.font.b1_R_A11Y,
+    textStyle: TextStyle = AppTheme.font.B1_R_A11Y,
     color: Color = AppTheme.color.textSecondary,
 ) {
     // This is null on the first composition. onTextLayout fills it in, which triggers a second
@@ -103,7 +103,7 @@ fun BulletItemList(
     modifier: Modifier = Modifier,
     iconSpacing: Dp = 8.dp,
     itemSpacing: Dp = 10.dp,
-    textStyle: TextStyle = AppTheme.font.label3_R.copy(AppTheme.color.textSupport),
+    textStyle: TextStyle = AppTheme.font.Label3_R.copy(AppTheme.color.textSupport),
     color: Color = AppTheme.color.textSupport,
     onClick: (text: String) -> Unit = {},
 ) {

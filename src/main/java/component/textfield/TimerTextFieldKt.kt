@@ -55,7 +55,7 @@ fun TimerTextField(
         modifier = modifier,
         cursorBrush = SolidColor(AppTheme.color.indicatorActiveAccent),
         lineLimits = TextFieldLineLimits.SingleLine,
-        textStyle = AppTheme.font.label1_R,
+        textStyle = AppTheme.font.Label1_R,
         decorator = { innerTextField ->
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -83,7 +83,7 @@ fun TimerTextField(
                     Text(
                         text = errorText,
                         color = AppTheme.color.textError,
-                        style = AppTheme.font.label4_R,
+                        style = AppTheme.font.Label4_R,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 6.dp),
@@ -132,7 +132,7 @@ private fun TextFieldLayout(
                     Text(
                         text = hint,
                         color = AppTheme.color.textSupport,
-                        style = AppTheme.font.label1_R,
+                        style = AppTheme.font.Label1_R,
                     )
                 }
                 innerTextField()
@@ -145,7 +145,7 @@ private fun TextFieldLayout(
             Text(
                 text = String.format("%d:%02d", minutes, seconds - minutes * 60),
                 color = AppTheme.color.textSupportIcon,
-                style = AppTheme.font.label1_R,
+                style = AppTheme.font.Label1_R,
             )
         }
     }

@@ -89,7 +89,7 @@ internal object CouponHistoryComposables {
                     modifier = Modifier.padding(vertical = 32.dp),
                     text = stringResource(R.string.desc_coupon_history_bottom),
                     color = AppTheme.color.textSupport,
-                    style = AppTheme.font.label4_R,
+                    style = AppTheme.font.Label4_R,
                     textAlign = TextAlign.Center
                 )
                 // Adds height equal to the navigation bar inset so the footer text can scroll

@@ -73,7 +73,7 @@ private fun CouponEmptyContent(modifier: Modifier = Modifier) {
             // the leftover space.
             Text(
                 modifier = Modifier.align(Alignment.Center),
-                style = AppTheme.font.label2_R,
+                style = AppTheme.font.Label2_R,
                 color = AppTheme.color.textSecondary,
                 text = stringResource(StringResources.txt_menu_coupon_complete_list_no_coupon),
             )
@@ -86,7 +86,7 @@ private fun CouponEmptyContent(modifier: Modifier = Modifier) {
                 .padding(vertical = 32.dp)
                 .align(Alignment.CenterHorizontally),
             text = stringResource(StringResources.desc_coupon_history_bottom),
-            style = AppTheme.font.label4_R,
+            style = AppTheme.font.Label4_R,
             color = AppTheme.color.textSupport,
             textAlign = TextAlign.Center,
         )

@@ -1,5 +1,6 @@
 package designsystem.selectioncontrol
 
+import app.designsystem.font.getCurrentColor
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Box

@@ -43,7 +43,7 @@ import app.keyboard.Outcome
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
@@ -52,7 +52,7 @@ import com.bumptech.glide.integration.compose.placeholder
 import component.fill.FilledBasicTextField
 import component.fill.TextLength
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kr.co.prinovo.common.base.OnLifecycleResume
 
 @Composable
@@ -84,7 +84,7 @@ fun ManagerDiscountCodeContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            viewstate = LargeTitleViewState(
+            viewstate = CDSLargeTitleViewState(
                 titleText = stringResource(StringResources.title_manager_discount_code_selection)
             )
         )
@@ -94,7 +94,7 @@ fun ManagerDiscountCodeContent(
                 .padding(top = 12.dp)
                 .padding(horizontal = 24.dp),
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.b2_R
+            style = AppTheme.font.B2_R
         )
         FilledBasicTextField(
             length = TextLength.SHORT,
@@ -105,7 +105,7 @@ fun ManagerDiscountCodeContent(
                 .bringIntoViewRequester(bringIntoView),
             text = uiState.inputtedCode,
             maxLength = 8,
-            textStyle = AppTheme.font.label1_R,
+            textStyle = AppTheme.font.Label1_R,
             hint = stringResource(StringResources.hint_manager_discount_code),
             errorText = uiState.errorMessage ?: "",
             outcome = if (uiState.errorMessage != null && !uiState.errorMessage.isBlank()) {
@@ -189,7 +189,7 @@ fun ManagerDiscountCodeList(
     ) {
         Spacer(modifier = Modifier.height(24.dp))
         CDSSectionTitle(
-            viewstate = SectionTitleState(
+            viewstate = CDSSectionTitleState(
                 titleText = uiState.managerDiscountCodeList.subTitle,
                 containerType = TitleSize.SMALL
             )
@@ -205,7 +205,7 @@ fun ManagerDiscountCodeList(
                     text = stringResource(StringResources.txt_empty_discount_code_list),
                     modifier = Modifier.align(Alignment.Center),
                     color = AppTheme.color.textSupportIcon,
-                    style = AppTheme.font.label2_R,
+                    style = AppTheme.font.Label2_R,
                     textAlign = TextAlign.Center,
                 )
             }
@@ -247,20 +247,20 @@ fun ManagerDiscountCodeList(
                         ){
                             Text(
                                 text = it.name,
-                                style = AppTheme.font.label1_R
+                                style = AppTheme.font.Label1_R
                             )
                             Text(
                                 text = stringResource(StringResources.txt_manager_discount_code_value, it.code),
                                 modifier = Modifier.padding(top = 2.dp),
                                 color = AppTheme.color.textSupport,
-                                style = AppTheme.font.label3_R
+                                style = AppTheme.font.Label3_R
                             )
                             // The visit line is left out entirely when there is no description.
                             if (it.visitedAtDescription != null) {
                                 Text(
                                     text = it.visitedAtDescription,
                                     color = AppTheme.color.textSupport,
-                                    style = AppTheme.font.label3_R,
+                                    style = AppTheme.font.Label3_R,
                                 )
                             }
                         }

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.res2.StringResources
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.user.presentation.view.setting.gift.choice.PellaVelContent
 
@@ -30,7 +30,7 @@ internal object ComposableSingletons {
             horizontalAlignment = Alignment.Start,
         ) {
             CDSLargeTitle(
-                titleViewState = LargeTitleViewState(titleText = stringResource(StringResources.title_gift_choice)),
+                titleViewState = CDSLargeTitleViewState(titleText = stringResource(StringResources.title_gift_choice)),
                 modifier = Modifier.fillMaxWidth(),
             )
             Spacer(modifier = Modifier.height(24.dp))

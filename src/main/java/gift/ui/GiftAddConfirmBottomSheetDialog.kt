@@ -32,7 +32,7 @@ import bottomsheet.PrinoVoBottomSheet
 import cds.list.BulletListItemSize
 import cds.list.CDSBulletListItem
 import cds.list.CdsBulletListItemState
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.bottomactionview.ContainerType
 import kotlinx.collections.immutable.ImmutableList
@@ -89,7 +89,7 @@ fun GiftAddConfirmBottomSheetDialog(
             )
             Spacer(modifier = Modifier.height(16.dp))
             CDSBottomActionView(
-                state = BottomActionViewState(
+                state = CDSBottomActionViewState(
                     containerType = ContainerType.CLEAR,
                     contentArea = {
                         CDSFillButton(
@@ -132,13 +132,13 @@ private fun GiftAddConfirmContent(
             Text(
                 text = stringResource(StringResources.product_name),
                 color = AppTheme.color.textSupport,
-                style = AppTheme.font.label1_R_A11Y
+                style = AppTheme.font.Label1_R_A11Y
             )
             Spacer(modifier = Modifier.width(12.dp))
             Text(
                 text = productName,
                 color = AppTheme.color.textPrimary,
-                style = AppTheme.font.b1_R_A11Y
+                style = AppTheme.font.B1_R_A11Y
             )
         }
 
@@ -146,13 +146,13 @@ private fun GiftAddConfirmContent(
             Text(
                 text = stringResource(StringResources.product_count),
                 color = AppTheme.color.textSupport,
-                style = AppTheme.font.label1_R_A11Y
+                style = AppTheme.font.Label1_R_A11Y
             )
             Spacer(modifier = Modifier.width(12.dp))
             Text(
                 text = stringResource(id = StringResources.txt_count, count),
                 color = AppTheme.color.textPrimary,
-                style = AppTheme.font.b1_R_A11Y
+                style = AppTheme.font.B1_R_A11Y
             )
         }
         Spacer(modifier = Modifier.height(16.dp))
@@ -170,7 +170,7 @@ private fun GiftAddConfirmContent(
                     stringResource(StringResources.title_gift_price)
                 },
                 color = AppTheme.color.textSupport,
-                style = AppTheme.font.label1_R_A11Y
+                style = AppTheme.font.Label1_R_A11Y
             )
             Spacer(modifier = Modifier.width(12.dp))
             Text(
@@ -183,7 +183,7 @@ private fun GiftAddConfirmContent(
                     formattedPrice(price)
                 ),
                 color = AppTheme.color.textPrimary,
-                style = AppTheme.font.b1_SB
+                style = AppTheme.font.B1_SB
             )
         }
     }

@@ -70,7 +70,7 @@ private fun LayerPopupClickableContent(
                 Text(
                     text = expireTitle,
                     color = AppTheme.color.textOnTint,
-                    style = AppTheme.font.b2_R,
+                    style = AppTheme.font.B2_R,
                 )
             }
         }

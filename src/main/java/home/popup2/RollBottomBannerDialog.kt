@@ -125,7 +125,7 @@ private fun RollBottomBannerContent(
                     modifier = Modifier.weight(1f).noRippleClickable { onDismiss() },
                     text = popup.expireTitle,
                     color = Color.Black.copy(alpha=0.4f),
-                    style = AppTheme.font.b2_R
+                    style = AppTheme.font.B2_R
                 )
             } else {
                 // Takes up the weighted space so the close button stays at the end when there is
@@ -136,7 +136,7 @@ private fun RollBottomBannerContent(
                 modifier = Modifier.noRippleClickable { onClose() },
                 text= stringResource(StringResources.common_close),
                 color = AppTheme.color.textPrimary,
-                style = AppTheme.font.b1_SB
+                style = AppTheme.font.B1_SB
             )
         }
     }
@@ -200,7 +200,7 @@ private fun InfiniteBanner(
             Text(
                 text = "${floorMod(rollPagerState.currentPage - initialPage, banners.size) + 1}/${banners.size}",
                 color = AppTheme.color.textOnTint,
-                style = AppTheme.font.label5_SB
+                style = AppTheme.font.Label5_SB
             )
         }
     }

@@ -36,7 +36,7 @@ import app.tooltip.TooltipSize
 import app.component.button.PrinovoButton
 import app.component.button.ButtonSize
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
@@ -79,7 +79,7 @@ fun BelsaZoContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 title = stringResource(StringResources.title_payment)
             )
         )

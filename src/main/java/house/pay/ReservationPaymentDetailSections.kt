@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.noRippleClickable
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.store.StoreRow
 import app.theme2.AppTheme
@@ -177,7 +177,7 @@ fun OrderPriceSection(
                 .fillMaxWidth()
                 .padding(top = 4.dp)
                 .noRippleClickable(onClick = { isPriceExpanded = isPriceExpanded.not() }),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 title = stringResource(StringResources.txt_reservation_store_payment_title),
                 titleSize = TitleSize.SMALL,
             ),
@@ -286,7 +286,7 @@ fun OrderPriceSection(
 
                 },
                 textAlign = TextAlign.Center,
-                style = AppTheme.font.b3_R_A11Y,
+                style = AppTheme.font.B3_R_A11Y,
             )
             Spacer(modifier = Modifier.height(16.dp))
         }
@@ -316,7 +316,7 @@ fun ReservationPaymentDetailContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .noRippleClickable(onClick = { isDetailExpanded = isDetailExpanded.not() }),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 title = stringResource(StringResources.txt_house_cleaning),
                 titleSize = TitleSize.SMALL,
             ),
@@ -385,7 +385,7 @@ fun ReservationPaymentDetailContent(
                         }
                     },
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.b3_R_A11Y,
+                    style = AppTheme.font.B3_R_A11Y,
                 )
             }
         }

@@ -97,7 +97,7 @@ fun HousePaymentMenuContent(
                     text = it,
                     color = AppTheme.color.textSupport,
                     textAlign = TextAlign.Center,
-                    style = AppTheme.font.label3_R
+                    style = AppTheme.font.Label3_R
                 )
             }
             // With an empty list the sheet holds only the optional title and the bottom spacer.
@@ -136,6 +136,6 @@ fun HousePaymentMenuItem(
             else -> AppTheme.color.textPrimary
         },
         textAlign = TextAlign.Center,
-        style = AppTheme.font.label1_SB
+        style = AppTheme.font.Label1_SB
     )
 }

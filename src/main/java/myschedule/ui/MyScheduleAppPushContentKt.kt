@@ -49,13 +49,13 @@ fun MyScheduleAppPushContent(
         ) {
             Text(
                 text = stringResource(StringResources.title_push_notification_active),
-                style = AppTheme.font.t3_SB
+                style = AppTheme.font.T3_SB
             )
             Spacer(Modifier.height(4.dp))
             Text(
                 text = stringResource(StringResources.description_push),
                 color = AppTheme.color.textSupport,
-                style = AppTheme.font.label3_R
+                style = AppTheme.font.Label3_R
             )
         }
         CDSToggle(

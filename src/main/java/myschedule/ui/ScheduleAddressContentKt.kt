@@ -32,7 +32,7 @@ fun ScheduleAddressContent(
         Text(
             text = title,
             color = AppTheme.color.textSupport,
-            style = AppTheme.font.b3_SB_A11Y
+            style = AppTheme.font.B3_SB_A11Y
         )
     }
 }

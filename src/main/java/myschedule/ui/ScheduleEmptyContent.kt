@@ -25,7 +25,7 @@ internal fun ScheduleEmptyContent(
             text = stringResource(StringResources.empty_ing_schedule_list),
             color = AppTheme.color.textSupport,
             textAlign = TextAlign.Center,
-            style = AppTheme.font.b2_R_A11Y,
+            style = AppTheme.font.B2_R_A11Y,
         )
     }
 }

@@ -40,7 +40,7 @@ internal fun ScheduleErrorContent(
             modifier = Modifier.fillMaxWidth(),
             color = AppTheme.color.textPrimary,
             textAlign = TextAlign.Center,
-            style = AppTheme.font.t2_SB,
+            style = AppTheme.font.T2_SB,
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -50,7 +50,7 @@ internal fun ScheduleErrorContent(
             modifier = Modifier.fillMaxWidth(),
             color = AppTheme.color.textSupport,
             textAlign = TextAlign.Center,
-            style = AppTheme.font.b2_R_A11Y,
+            style = AppTheme.font.B2_R_A11Y,
         )
 
         Spacer(modifier = Modifier.height(20.dp))

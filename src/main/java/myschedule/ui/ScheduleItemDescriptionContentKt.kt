@@ -46,7 +46,7 @@ fun ScheduleItemDescriptionContent(
             text = description.title,
             modifier = Modifier.weight(1f),
             color = AppTheme.color.textPrimary,
-            style = AppTheme.font.b3_SB_A11Y
+            style = AppTheme.font.B3_SB_A11Y
         )
         Spacer(Modifier.width(20.dp))
         // A null contentDescription keeps the arrow silent for screen readers, so only the title

@@ -42,13 +42,13 @@ import app.schedule2.ManagerEvent
 import app.schedule2.RefreshListEvent
 import app.schedule2.RefreshScheduleEvent
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.util.ContextUtils
 import component.text.HighlightText
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import designsystem.selectioncontrol.CDSRadioButton
 import designsystem.selectioncontrol.CDSRadioButtonState
 import guide.GuideText
@@ -155,7 +155,7 @@ fun OfficeExpirationContent(
     ) {
         CDSLargeTitle(
             modifier = Modifier.fillMaxWidth(),
-            viewState = LargeTitleViewState(state.title),
+            viewState = CDSLargeTitleViewState(state.title),
         )
 
         Spacer(modifier = Modifier.height(12.dp))
@@ -190,7 +190,7 @@ fun OfficeExpirationContent(
         )
 
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.reason_expiration),
                 titleType = TitleSize.MEDIUM,
                 titleSubIconImage = null
@@ -201,7 +201,7 @@ fun OfficeExpirationContent(
             text = stringResource(StringResources.desc_reason_expiration),
             modifier = Modifier.padding(horizontal = 24.dp),
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.label2_R
+            style = AppTheme.font.Label2_R
         )
 
         Spacer(Modifier.height(24.dp))
@@ -305,7 +305,7 @@ private fun ReasonOptionsContent(
                 ) {
                     Text(
                         text = reason.text, modifier = Modifier.weight(1f),
-                        style = AppTheme.font.label1_R
+                        style = AppTheme.font.Label1_R
                     )
 
                     Spacer(Modifier.width(20.dp))

@@ -121,7 +121,7 @@ fun OfficeCardPayContent(
                 color =
                     if (selection is OfficeCardSelection.SelectedCard && !selection.officeCard.validYn) AppTheme.color.textDisabled
                     else AppTheme.color.textPrimary,
-                style = AppTheme.font.label1_SB
+                style = AppTheme.font.Label1_SB
             )
             Spacer(Modifier.width(20.dp))
             // The label reads change or register depending on the selection, but both invoke the
@@ -137,7 +137,7 @@ fun OfficeCardPayContent(
                 color =
                     if (selection is OfficeCardSelection.SelectedCard) AppTheme.color.textSupport
                     else AppTheme.color.textAccent,
-                style = AppTheme.font.label1_SB,
+                style = AppTheme.font.Label1_SB,
                 textDecoration =
                     if (selection is OfficeCardSelection.SelectedCard) TextDecoration.Underline
                     else null
@@ -198,7 +198,7 @@ fun CardPayWarningContent(
             color =
                 if (showAlert) AppTheme.color.textError else AppTheme.color.textSupport,
             onTextLayout = { warningLayoutResult = it },
-            style = AppTheme.font.label3_R
+            style = AppTheme.font.Label3_R
         )
     }
 }

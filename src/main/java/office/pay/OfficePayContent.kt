@@ -20,7 +20,7 @@ import app.house.manager.CouponSelection
 import app.house.manager.OfficeCardSelection
 import app.reservation.summary.OfficePaymentDetailContent
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kr.co.prinovo.user.network.model.office.OfficeWarningMessageWithHighlight
 import kr.co.prinovo.user.network.model.reservation.OfficeReservationPrice
 import print.layout.CDSDivider
@@ -61,7 +61,7 @@ fun OfficePayContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSLargeTitle(
-            state = LargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 title = stringResource(StringResources.title_payment),
             ),
             modifier = Modifier.fillMaxWidth(),

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.ui.texttable.TextTable
@@ -28,7 +28,7 @@ fun OfficePurchaseBillingInfoContent(billingAmount: BillingAmount, modifier: Mod
         billingAmount.title?.let { title ->
             CDSSectionTitle(
                 modifier = Modifier.padding(bottom = 12.dp),
-                state = SectionTitleState(title = title, size = TitleSize.SMALL)
+                state = CDSSectionTitleState(title = title, size = TitleSize.SMALL)
             )
         }
 
@@ -54,7 +54,7 @@ fun OfficePurchaseBillingInfoList(billingInfo: List<CommonInfo>, modifier: Modif
             TextTable(
                 text = info.title,
                 subText = info.value,
-                subTextStyle = AppTheme.font.b1_R.copy(color = AppTheme.color.textSupport),
+                subTextStyle = AppTheme.font.B1_R.copy(color = AppTheme.color.textSupport),
                 isEllipsis = true,
                 modifier = Modifier.fillMaxWidth()
             )

@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.PrinoVoTheme
 import component.text.BulletItemData
@@ -28,7 +28,7 @@ fun OfficePurchaseInfoPrecautionContent(precautions: List<String>, modifier: Mod
     ) {
         // The notice title is always shown, even when there are no precautions.
         CDSSectionTitle(
-            sectionTitleState = SectionTitleState(
+            sectionTitleState = CDSSectionTitleState(
                 titleText = stringResource(id = StringResources.txt_notice),
                 titleType = TitleSize.SMALL
             )

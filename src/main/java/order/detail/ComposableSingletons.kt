@@ -20,21 +20,21 @@ internal object ComposableSingletons {
     internal val orderIdLambda: @Composable () -> Unit = {
         Text(text = stringResource(id = StringResources.txt_store_order_detail_order_id),
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.label1_R
+            style = AppTheme.font.Label1_R
         )
     }
 
     internal val orderDateLambda: @Composable () -> Unit = {
         Text(text = stringResource(id = StringResources.txt_store_order_detail_order_date),
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.label1_R
+            style = AppTheme.font.Label1_R
         )
     }
 
     internal val shippingInfoLambda: @Composable () -> Unit = {
         Text(text = stringResource(id = StringResources.txt_store_order_detail_shipping_info),
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.label1_R
+            style = AppTheme.font.Label1_R
         )
     }
 

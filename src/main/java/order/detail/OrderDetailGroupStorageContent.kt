@@ -162,7 +162,7 @@ fun OrderDetailItemCompositionItem(
                         Text(
                             it,
                             color = AppTheme.color.textSupport,
-                            style = AppTheme.font.label4_R
+                            style = AppTheme.font.Label4_R
                         )
                     }
                 }
@@ -171,7 +171,7 @@ fun OrderDetailItemCompositionItem(
 
                 Text(
                     orderDetailItemComposition.name,
-                    style = AppTheme.font.label1_SB
+                    style = AppTheme.font.Label1_SB
                 )
 
                 Spacer(modifier = Modifier.height(2.dp))
@@ -179,7 +179,7 @@ fun OrderDetailItemCompositionItem(
                 Text(
                     orderDetailItemComposition.description,
                     color = AppTheme.color.textSecondary,
-                    style = AppTheme.font.label1_R
+                    style = AppTheme.font.Label1_R
                 )
 
                 Spacer(modifier = Modifier.height(18.dp))
@@ -270,6 +270,6 @@ fun StatusBadgeContent(
             )
             .padding(horizontal = 8.dp, vertical = 4.dp),
         color = statusBadge.textColor.toColor(),
-        style = AppTheme.font.label4_SB
+        style = AppTheme.font.Label4_SB
     )
 }

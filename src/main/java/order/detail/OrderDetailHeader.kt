@@ -37,7 +37,7 @@ fun OrderDetailHeader(
                     content = {
                         Text(
                             text = orderDetailHeaderData.orderCode,
-                            style = AppTheme.font.label1_SB,
+                            style = AppTheme.font.Label1_SB,
                         )
                     }
                 ),
@@ -48,7 +48,7 @@ fun OrderDetailHeader(
                     content = {
                         Text(
                             text = orderDetailHeaderData.orderedAt,
-                            style = AppTheme.font.label1_SB,
+                            style = AppTheme.font.Label1_SB,
                         )
                     }
                 )
@@ -74,7 +74,7 @@ fun OrderDetailHeader(
                                 onShippingInfoChanged(shippingInfo)
                             },
                             textDecoration = TextDecoration.Underline,
-                            style = AppTheme.font.label1_SB,
+                            style = AppTheme.font.Label1_SB,
                         )
                     }
                 ),

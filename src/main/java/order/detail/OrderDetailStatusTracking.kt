@@ -118,14 +118,14 @@ fun OrderTrackingItem(
             modifier = Modifier.padding(top = 8.dp),
             color = AppTheme.color.textSecondary,
             textAlign = TextAlign.Center,
-            style = AppTheme.font.label4_SB,
+            style = AppTheme.font.Label4_SB,
         )
         // The count is the format argument of txt_count. No colour is set here, so it inherits the
         // surrounding content colour instead of textSecondary.
         Text(
             text = stringResource(StringResources.txt_count, count),
             textAlign = TextAlign.Center,
-            style = AppTheme.font.label4_R,
+            style = AppTheme.font.Label4_R,
         )
     }
 }

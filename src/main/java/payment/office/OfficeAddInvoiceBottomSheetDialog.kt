@@ -13,7 +13,7 @@ import analytics.TrackData
 import app.res2.StringResources
 import app.theme2.AppTheme
 import bottomsheet.PrinoVoBottomSheet
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -77,7 +77,7 @@ fun OfficeAddInvoiceBottomSheetDialog(
             // onClickRightButton. Swapping the button configs without swapping the callbacks would
             // invert the actions.
             CDSBottomActionView(
-                state = BottomActionViewState(
+                state = CDSBottomActionViewState(
                     contentArea = {
                         CDSHorizontalButtonGroup(
                             onClickLeftButton = onClickLeftButton,

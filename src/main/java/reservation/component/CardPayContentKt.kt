@@ -33,7 +33,7 @@ import app.compose.noRippleClickable
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
@@ -55,7 +55,7 @@ internal fun CardPayContent(
         modifier = modifier.bringIntoViewRequester(bringIntoViewRequester)
     ) {
         CDSSectionTitle(
-            sectionTitleState = SectionTitleState(
+            sectionTitleState = CDSSectionTitleState(
                 titleText = stringResource(id = StringResources.title_card),
                 titleType = TitleSize.MEDIUM,
             ),
@@ -107,7 +107,7 @@ internal fun CardPayContent(
             Text(
                 text = payment?.getMethodName()
                     ?: stringResource(StringResources.title_default_payment),
-                style = AppTheme.font.label1_SB,
+                style = AppTheme.font.Label1_SB,
                 color = if (payment == null || payment.isValid())
                     AppTheme.color.textPrimary
                 else
@@ -120,7 +120,7 @@ internal fun CardPayContent(
             Text(
                 text = if (payment != null) stringResource(StringResources.common_change)
                 else stringResource(StringResources.common_register),
-                style = AppTheme.font.label1_SB,
+                style = AppTheme.font.Label1_SB,
                 color = if (payment != null) AppTheme.color.textSupport else AppTheme.color.textAccent,
                 textDecoration = if (payment != null) TextDecoration.Underline else null,
                 modifier = Modifier.noRippleClickable(onClick = onPaymentChangeClicked)
@@ -176,7 +176,7 @@ internal fun CardPayWarningContent(
                 stringResource(StringResources.error_not_valid_payment)
             else
                 stringResource(StringResources.error_not_registry_payment),
-            style = AppTheme.font.label3_R,
+            style = AppTheme.font.Label3_R,
             color = if (payment != null && payment.isValid())
                 AppTheme.color.textSupport
             else

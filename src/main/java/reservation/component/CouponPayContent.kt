@@ -21,7 +21,7 @@ import app.house.manager.CouponSelection
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import kotlin.math.max
@@ -43,7 +43,7 @@ fun CouponPayContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSSectionTitle(
-            sectionTitleState = SectionTitleState(
+            sectionTitleState = CDSSectionTitleState(
                 titleText = stringResource(StringResources.title_my_coupon),
                 titleSize = TitleSize.MEDIUM,
             ),
@@ -75,7 +75,7 @@ fun CouponPayContent(
                 modifier = Modifier
                     .weight(1f),
                 text = couponTextLabel,
-                style = AppTheme.font.label1_SB,
+                style = AppTheme.font.Label1_SB,
             )
             Spacer(modifier = Modifier.width(20.dp))
             Text(
@@ -91,7 +91,7 @@ fun CouponPayContent(
                     stringResource(StringResources.common_add)
                 },
                 color = AppTheme.color.textAccent,
-                style = AppTheme.font.label1_SB,
+                style = AppTheme.font.Label1_SB,
             )
         }
         // Only exactly 0 counts as empty. A negative count falls through to the other branches.
@@ -114,7 +114,7 @@ fun CouponPayContent(
             } else {
                 AppTheme.color.textAccentSubdued
             },
-            style = AppTheme.font.label3_R,
+            style = AppTheme.font.Label3_R,
         )
     }
 }

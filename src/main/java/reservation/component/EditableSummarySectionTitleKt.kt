@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import app.compose.noRippleClickable
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 
@@ -26,7 +26,7 @@ fun EditableSummarySectionTitle(
     // The caller's modifier goes to the whole title, not to the change label.
     CDSSectionTitle(
         modifier = modifier,
-        titleState = SectionTitleState(
+        titleState = CDSSectionTitleState(
             titleText = title,
             titleSize = titleSize,
         ),
@@ -34,7 +34,7 @@ fun EditableSummarySectionTitle(
             Text(
                 modifier = Modifier.noRippleClickable(onClick = onEditClicked),
                 text = stringResource(StringResources.common_change),
-                style = AppTheme.font.label2_SB,
+                style = AppTheme.font.Label2_SB,
                 color = AppTheme.color.textSupport,
                 textDecoration = TextDecoration.Underline,
             )

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionCardType
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import reservation.store.ui.ReservationStoreDisplay
 import reservation2.ReservationDisplayUi
@@ -38,7 +38,7 @@ fun HouseOptionStoreDisplayContent(
         // A null label drops the header, and the cards start at the top.
         if (stageIndicatorPageLabel != null) {
             CDSSectionTitle(
-                titleState = SectionTitleState(
+                titleState = CDSSectionTitleState(
                     titleText = stageIndicatorPageLabel,
                     titleSize = TitleSize.MEDIUM,
                     cardType = SectionCardType.SECTION,

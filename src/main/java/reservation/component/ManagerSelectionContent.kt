@@ -69,7 +69,7 @@ fun ManagerSelectContent(
                 Text(
                     text = txtManagerName,
                     color = AppTheme.color.textSecondary,
-                    style = AppTheme.font.b1_R,
+                    style = AppTheme.font.B1_R,
                 )
 
                 // NoneManager opens the education flow. Every other state, including SmartMatching
@@ -97,7 +97,7 @@ fun ManagerSelectContent(
                     // underlined accent text, which marks them as a link.
                     Text(
                         text = txtDesc,
-                        style = if (managerUi == ManagerSelection.NoneManager) AppTheme.font.label2_R else AppTheme.font.label1_SB,
+                        style = if (managerUi == ManagerSelection.NoneManager) AppTheme.font.Label2_R else AppTheme.font.Label1_SB,
                         textDecoration = if (managerUi == ManagerSelection.NoneManager) TextDecoration.None else TextDecoration.Underline,
                         color = if (managerUi == ManagerSelection.NoneManager) AppTheme.color.textInactive else AppTheme.color.textAccentSubdued,
                     )

@@ -47,7 +47,7 @@ fun ManagerSummaryContent(
 
             Text(
                 text = title,
-                style = AppTheme.font.label1_R,
+                style = AppTheme.font.Label1_R,
                 color = AppTheme.color.textSecondary,
             )
 
@@ -60,7 +60,7 @@ fun ManagerSummaryContent(
                         modifier = Modifier
                             .padding(top = 4.dp),
                         text = managerUi.manager.managerAfterType.getLabel(context),
-                        style = AppTheme.font.label3_R,
+                        style = AppTheme.font.Label3_R,
                         color = AppTheme.color.textAccentSubdued,
                     )
                 }

@@ -21,7 +21,7 @@ import app.house.manager.PointUi
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.util.toCommaString
@@ -47,7 +47,7 @@ fun PointPayContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 title = stringResource(StringResources.title_point),
                 titleSize = TitleSize.MEDIUM
             ),
@@ -69,7 +69,7 @@ fun PointPayContent(
                     Text(
                         text = stringResource(StringResources.point_first_use),
                         color = AppTheme.color.textTertiary,
-                        style = AppTheme.font.label3_R
+                        style = AppTheme.font.Label3_R
                     )
                 }
             }
@@ -99,7 +99,7 @@ fun PointPayContent(
                 } else {
                     stringResource(StringResources.txt_none_apply)
                 },
-                style = AppTheme.font.label1_SB
+                style = AppTheme.font.Label1_SB
             )
             Spacer(modifier = Modifier.width(20.dp))
             Text(
@@ -122,7 +122,7 @@ fun PointPayContent(
                     }
                 },
                 color = AppTheme.color.textAccent,
-                style = AppTheme.font.label1_SB
+                style = AppTheme.font.Label1_SB
             )
         }
         Text(
@@ -140,7 +140,7 @@ fun PointPayContent(
             },
             color = if (pointUi.myPoint <= 0) AppTheme.color.textSupport
             else AppTheme.color.textAccentSubdued,
-            style = AppTheme.font.label3_R
+            style = AppTheme.font.Label3_R
         )
     }
 }

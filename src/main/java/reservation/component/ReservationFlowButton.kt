@@ -60,7 +60,7 @@ fun ReservationFlowButton(
                     .padding(top = 20.dp, bottom = 4.dp)
                     .padding(horizontal = 24.dp),
                 color = AppTheme.color.textSecondary,
-                style = AppTheme.font.b3_R
+                style = AppTheme.font.B3_R
             )
         }
 
@@ -106,7 +106,7 @@ fun ReservationFlowButton(
                         Text(
                             text = stringResource(StringResources.txt_reservation_flow_cart_count, cartCount),
                             color = AppTheme.color.textPrimary,
-                            style = AppTheme.font.label1_SB
+                            style = AppTheme.font.Label1_SB
                         )
                     }
                 }
@@ -117,7 +117,7 @@ fun ReservationFlowButton(
                         .padding(top = 6.dp),
                     text = stringResource(StringResources.txt_specify),
                     color = AppTheme.color.textSupport,
-                    style = AppTheme.font.label3_R
+                    style = AppTheme.font.Label3_R
                 )
             }
 

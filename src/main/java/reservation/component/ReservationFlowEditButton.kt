@@ -44,7 +44,7 @@ fun ReservationFlowEditButton(
             size = PrinovoButtonSize.Large,
             text = stringResource(StringResources.common_save),
             enabled = true,
-            variant = PrinovoButtonVariant.TERTIARY,
+            variant = PrinovoButtonVariant.Tertiary,
             onButtonClicked = onSaveButtonClicked
         )
     }

@@ -37,7 +37,7 @@ fun ReservationPeriodItem(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
-        Text(text = label, style = AppTheme.font.label1_SB_A11Y)
+        Text(text = label, style = AppTheme.font.Label1_SB_A11Y)
         if (badge != null) {
             // The badge size comes from the server values, read as dp. contentDescription is null,
             // so the label text alone carries the meaning for accessibility.

@@ -28,7 +28,7 @@ import app.res2.DrawableRes
 import app.res2.StringResources
 import app.schedule2.getWarningWeekString
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.util.DayOfWeek2
@@ -62,7 +62,7 @@ fun WeekdayItem(
     ) {
         Text(
             text = day.dayOfWeekString,
-            style = AppTheme.font.label1_R,
+            style = AppTheme.font.Label1_R,
             color = when {
                 // The disabled text color wins over the selected one. The background still shows
                 // the selected state.
@@ -185,7 +185,7 @@ fun WeekdaySelectionContent(
     ) {
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.period_2),
                 titleType = TitleSize.MEDIUM,
             ),
@@ -195,7 +195,7 @@ fun WeekdaySelectionContent(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start
                 ) {
-                    Text(period.title, style = AppTheme.font.label3_SB)
+                    Text(period.title, style = AppTheme.font.Label3_SB)
                     Spacer(modifier = Modifier.width(2.dp))
                     Icon(painterResource(DrawableRes.ic_arrowfilldown_s16), null)
                 }
@@ -232,7 +232,7 @@ fun WeekdaySelectionContent(
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(
                         text = warningText,
-                        style = AppTheme.font.b3_R,
+                        style = AppTheme.font.B3_R,
                         color = AppTheme.color.textSecondary
                     )
                 }

@@ -23,10 +23,10 @@ import app.res2.StringResources
 import app.theme2.AppTheme
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionCardType
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
@@ -57,7 +57,7 @@ fun DalroTorContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            state = LargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = title
             )
         )
@@ -75,7 +75,7 @@ fun DalroTorContent(
             CDSSectionTitle(
                 modifier = Modifier
                     .fillMaxWidth(),
-                state = SectionTitleState(
+                state = CDSSectionTitleState(
                     containerType = SectionCardType.SECTION,
                     title = displayTitle,
                     titleType = TitleSize.MEDIUM
@@ -106,7 +106,7 @@ fun DalroTorPreparation(
         CDSSectionTitle(
             modifier = Modifier
                 .fillMaxWidth(),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 containerType = SectionCardType.SECTION,
                 title = stringResource(StringResources.section_title_cleaning_tool),
                 titleType = TitleSize.SMALL

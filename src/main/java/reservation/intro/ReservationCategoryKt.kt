@@ -20,7 +20,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.theme2.AppTheme
 import app.ui.sectionfield.SectionTitle
 import app.ui.sectionfield.SectionTitleType
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import designsystem.largetitle.CDSLargeTitle
 import kr.co.prinovo.common.api.commonmodel.PushData
 
@@ -56,7 +56,7 @@ fun ReservationCategoryContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSLargeTitle(
-            LargeTitleViewState(
+            CDSLargeTitleViewState(
                 titleText = categoryUi.title,
             )
         )
@@ -69,7 +69,7 @@ fun ReservationCategoryContent(
                     .padding(horizontal = 24.dp)
                     .padding(top = 12.dp),
                 color = AppTheme.color.textSecondary,
-                style = AppTheme.font.b2_R,
+                style = AppTheme.font.B2_R,
             )
         }
 

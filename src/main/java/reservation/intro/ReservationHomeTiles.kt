@@ -85,7 +85,7 @@ fun HorizontalTile(
                 description,
                 Modifier.padding(horizontal = 20.dp),
                 AppTheme.color.textSupport,
-                style = AppTheme.font.label3_R
+                style = AppTheme.font.Label3_R
             )
         }
 
@@ -132,7 +132,7 @@ fun ServiceTitle(
     onTextLayout: (Int, Int) -> Unit = { l0, l1 -> }
 ) {
     val textMeasurer = rememberTextMeasurer()
-    val textStyle = AppTheme.font.t1_B
+    val textStyle = AppTheme.font.T1_B
     // Measured with no width limit, so this is the width the title would need to fit on a single
     // line, whatever space the Row later gives it.
     val layoutResult = textMeasurer.measure(serviceName, textStyle)
@@ -159,7 +159,7 @@ fun ServiceTitle(
                 },
             color = AppTheme.color.textPrimary,
             overflow = TextOverflow.Ellipsis,
-            style = AppTheme.font.t1_B
+            style = AppTheme.font.T1_B
         )
         badge?.let {
             GlideImage(
@@ -214,7 +214,7 @@ fun SquareTile(
                 AppTheme.color.textSupport,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = AppTheme.font.label3_R
+                style = AppTheme.font.Label3_R
             )
         }
     }
@@ -291,7 +291,7 @@ fun VerticalTile(
                 AppTheme.color.textSupport,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = AppTheme.font.label3_R
+                style = AppTheme.font.Label3_R
             )
         }
     }

@@ -43,7 +43,7 @@ import kr.co.prinovo.user.network.model.reservation.intro.Category
 import modifiers.noRippleClickable
 import resources.R
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import melsavel.CDSMelsaVel
@@ -88,13 +88,13 @@ fun ReservationIntroContent(
                     ) {
                         Text(
                             text = stringResource(R.string.all),
-                            color = AppTheme.color.TextSupport,
-                            style = AppTheme.font.label3_SB
+                            color = AppTheme.color.textSupport,
+                            style = AppTheme.font.Label3_SB
                         )
                         Icon(
                             painter = painterResource(R.drawable.ic_arrowrightsmall_s16),
                             contentDescription = null,
-                            tint = AppTheme.color.TextSupport,
+                            tint = AppTheme.color.textSupport,
                         )
                     }
                 }
@@ -219,7 +219,7 @@ fun ReservationIntroContent(
             )
             Spacer(modifier = Modifier.height(12.dp))
             CDSSectionTitle(
-                title = SectionTitleState(
+                title = CDSSectionTitleState(
                     title = introUi.shortcutTitle,
                     titleSize = TitleSize.MEDIUM
                 )

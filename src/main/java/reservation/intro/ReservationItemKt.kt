@@ -85,7 +85,7 @@ fun ReservationItem(
             label,
             color = AppTheme.color.textPrimary,
             textAlign = TextAlign.Center,
-            style = AppTheme.font.label4_R
+            style = AppTheme.font.Label4_R
         )
     }
 }

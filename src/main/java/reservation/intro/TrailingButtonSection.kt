@@ -61,7 +61,7 @@ fun TrailingButtonSection(
                 Text(
                     modifier = Modifier.align(Alignment.CenterVertically),
                     text = title,
-                    style = AppTheme.font.t2_SB,
+                    style = AppTheme.font.T2_SB,
                 )
                 if (badge != null) {
                     // The badge's width and height values are used directly as dp, so 40 and 16
@@ -80,7 +80,7 @@ fun TrailingButtonSection(
             if (subtitle != null) {
                 Text(
                     text = subtitle,
-                    style = AppTheme.font.label3_R,
+                    style = AppTheme.font.Label3_R,
                     color = AppTheme.color.textSupport,
                 )
             }

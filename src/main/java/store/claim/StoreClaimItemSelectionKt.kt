@@ -38,10 +38,10 @@ import app.util.toCommaString
 import checkout.ClaimType
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import designsystem.selectioncontrol.CDSCheckBox
 import designsystem.selectioncontrol.CDSCheckBoxState
 import designsystem.selectioncontrol.CheckBoxColor
@@ -143,7 +143,7 @@ fun StoreClaimItemSelectionContent(
                         }
 
                         CDSLargeTitle(
-                            viewState = LargeTitleViewState(
+                            viewState = CDSLargeTitleViewState(
                                 titleText = title,
                             )
                         )
@@ -177,7 +177,7 @@ fun StoreClaimItemSelectionContent(
         },
         bottomActionView = {
             CDSBottomActionView(
-                viewState = BottomActionViewState(
+                viewState = CDSBottomActionViewState(
                     contentArea = {
                         CDSFillButton(
                             onClick = onNextButtonClicked,
@@ -348,7 +348,7 @@ fun StoreClaimItem(
                 Text(
                     text = stringResource(StringResources.title_store_ordered_option),
                     color = AppTheme.color.textSecondary,
-                    style = AppTheme.font.label6_B,
+                    style = AppTheme.font.Label6_B,
                     modifier = Modifier
                         .border(
                             width = 1.dp,
@@ -361,18 +361,18 @@ fun StoreClaimItem(
             }
             Text(
                 text = storeClaimItemUi.name,
-                style = AppTheme.font.label2_SB,
+                style = AppTheme.font.Label2_SB,
             )
             Spacer(modifier = Modifier.height(2.dp))
             Text(
                 text = storeClaimItemUi.description,
-                style = AppTheme.font.label2_R,
+                style = AppTheme.font.Label2_R,
             )
             Spacer(modifier = Modifier.height(6.dp))
             // The price goes through toCommaString before it is put into the text_money format.
             Text(
                 text = stringResource(StringResources.text_money, storeClaimItemUi.price.toCommaString()),
-                style = AppTheme.font.label2_R,
+                style = AppTheme.font.Label2_R,
                 color = AppTheme.color.textSecondary,
             )
         }
@@ -411,7 +411,7 @@ fun StoreClaimSelectionInfo(
         // row's end.
         Text(
             text = stringResource(StringResources.txt_all_select),
-            style = AppTheme.font.t3_SB,
+            style = AppTheme.font.T3_SB,
             modifier = Modifier
                 .padding(horizontal = 12.dp)
                 .weight(1f),
@@ -421,7 +421,7 @@ fun StoreClaimSelectionInfo(
         Text(
             text = stringResource(StringResources.txt_amount_selected, selectedCount),
             color = AppTheme.color.textSupport,
-            style = AppTheme.font.label3_R,
+            style = AppTheme.font.Label3_R,
         )
     }
 }

@@ -4,7 +4,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import designsystem.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import util.noRippleClickable
 import util.toColor
@@ -55,7 +55,7 @@ fun StorePayCardContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.txt_payment_method),
                 titleSize = TitleSize.MEDIUM
             )
@@ -134,7 +134,7 @@ fun StorePayCardContent(
                             AppTheme.color.textDisabled
                         }
                     },
-                    style = AppTheme.font.label1_SB,
+                    style = AppTheme.font.Label1_SB,
                 )
             }
             // Only this label takes clicks, not the whole row. The label names the action that
@@ -156,7 +156,7 @@ fun StorePayCardContent(
                     isSelected -> TextDecoration.Underline
                     else -> TextDecoration.None
                 },
-                style = AppTheme.font.label2_SB
+                style = AppTheme.font.Label2_SB
             )
         }
 
@@ -177,7 +177,7 @@ fun StorePayCardContent(
                             text = stringResource(StringResources.desc_card_notice),
                             modifier = Modifier.weight(1f),
                             color = AppTheme.color.textSupport,
-                            style = AppTheme.font.label3_R
+                            style = AppTheme.font.Label3_R
                         )
                     } else {
                         Icon(
@@ -192,7 +192,7 @@ fun StorePayCardContent(
                             text = stringResource(StringResources.error_not_valid_payment),
                             modifier = Modifier.padding(start = 4.dp).weight(1f),
                             color = AppTheme.color.textError,
-                            style = AppTheme.font.label3_R,
+                            style = AppTheme.font.Label3_R,
                         )
                     }
                 }
@@ -208,7 +208,7 @@ fun StorePayCardContent(
                         text = stringResource(StringResources.error_not_selected_payment),
                         modifier = Modifier.padding(start = 4.dp).weight(1f),
                         color = AppTheme.color.textError,
-                        style = AppTheme.font.label3_R,
+                        style = AppTheme.font.Label3_R,
                     )
                 }
 
@@ -223,7 +223,7 @@ fun StorePayCardContent(
                         text = stringResource(StringResources.error_not_registry_payment),
                         modifier = Modifier.padding(start = 4.dp).weight(1f),
                         color = AppTheme.color.textError,
-                        style = AppTheme.font.label3_R,
+                        style = AppTheme.font.Label3_R,
                     )
                 }
             }

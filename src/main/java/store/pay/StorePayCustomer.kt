@@ -13,9 +13,9 @@ import androidx.compose.ui.unit.dp
 import app.common2.PhoneNumberFilter
 import app.res2.StringResources
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import component.fill.FilledBasicTextField
 import component.fill.TextLength
 import kr.co.prinovo.user.network.model.store.Customer
@@ -37,13 +37,13 @@ fun StorePayCustomerContent(customer: Customer, modifier: Modifier = Modifier) {
         horizontalAlignment = Alignment.Start
     ) {
 
-        CDSSectionTitle(state = SectionTitleState(titleText = stringResource(id = StringResources.txt_customer_info), titleSize = TitleSize.MEDIUM))
+        CDSSectionTitle(state = CDSSectionTitleState(titleText = stringResource(id = StringResources.txt_customer_info), titleSize = TitleSize.MEDIUM))
 
 
-        CDSSectionTitle(state = SectionTitleState(titleText = stringResource(id = StringResources.txt_name), titleSize = TitleSize.SMALL))
+        CDSSectionTitle(state = CDSSectionTitleState(titleText = stringResource(id = StringResources.txt_name), titleSize = TitleSize.SMALL))
         FilledBasicTextField(length = TextLength.SHORT, modifier = commonModifier, customer.name, readOnly = true)
         // The 8dp top padding separates this label from the name field above.
-        CDSSectionTitle(modifier = Modifier.padding(top=8.dp), state = SectionTitleState(titleText = stringResource(id = StringResources.title_phone_number), titleSize = TitleSize.SMALL))
+        CDSSectionTitle(modifier = Modifier.padding(top=8.dp), state = CDSSectionTitleState(titleText = stringResource(id = StringResources.title_phone_number), titleSize = TitleSize.SMALL))
         // Read-only display capped at 11 characters. PhoneNumberFilter only formats how the number
         // looks; customer.phone itself is left unchanged.
         FilledBasicTextField(length = TextLength.SHORT, modifier = commonModifier, customer.phone, maxLength = 11, readOnly = true, visualTransformation = PhoneNumberFilter())
@@ -55,7 +55,7 @@ fun StorePayCustomerContent(customer: Customer, modifier: Modifier = Modifier) {
 @Composable
 @Preview
 fun StorePayCustomerContentPrev() {
-    CleaningLabTheme {
+    PrinoVoTheme {
 
     }
 }

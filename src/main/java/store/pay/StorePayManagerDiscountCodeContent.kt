@@ -71,7 +71,7 @@ fun StorePayManagerDiscountCodeContent(
                 modifier = Modifier
                     .padding(start = 12.dp, end = 20.dp)
                     .weight(1f),
-                style = AppTheme.font.label1_SB,
+                style = AppTheme.font.Label1_SB,
             )
 
             Text(
@@ -89,7 +89,7 @@ fun StorePayManagerDiscountCodeContent(
                     uiState.isEnabled && uiState.code != null -> AppTheme.color.textSupport
                     else -> AppTheme.color.textInactive
                 },
-                style = AppTheme.font.label2_SB,
+                style = AppTheme.font.Label2_SB,
                 textDecoration = if (uiState.isEnabled && uiState.code != null) {
                     TextDecoration.Underline
                 } else {

@@ -27,7 +27,7 @@ import app.component.button.PrinovoButton
 import app.keyboard.KeyboardType
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.util.toCommaString
@@ -86,7 +86,7 @@ fun StoreMileageApplyContent(
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = 12.dp),
-                textStyle = AppTheme.font.label1_R,
+                textStyle = AppTheme.font.Label1_R,
                 length = TextLength.SHORT,
                 text = mileageUiState.inputtedMileage?.toString() ?: "",
                 maxTextLengthLong = 7,
@@ -133,13 +133,13 @@ fun StoreMileageApplyContent(
                     mileageUiState.maxMileage.toCommaString()
                 ),
                 color = AppTheme.color.textAccentSubdued,
-                style = AppTheme.font.label3_R,
+                style = AppTheme.font.Label3_R,
             )
             Text(
                 text = "/",
                 modifier = Modifier.padding(horizontal = 6.dp),
                 color = AppTheme.color.textSupport,
-                style = AppTheme.font.label3_R,
+                style = AppTheme.font.Label3_R,
             )
             Text(
                 text = stringResource(
@@ -147,7 +147,7 @@ fun StoreMileageApplyContent(
                     mileageUiState.remainAmount.toCommaString()
                 ),
                 color = AppTheme.color.textSupport,
-                style = AppTheme.font.label3_R,
+                style = AppTheme.font.Label3_R,
             )
         }
     }
@@ -170,7 +170,7 @@ fun StorePayMileageContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 title = stringResource(id = StringResources.title_store_pay_mileage),
                 titleSize = TitleSize.MEDIUM
             )

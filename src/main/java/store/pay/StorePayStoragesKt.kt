@@ -150,13 +150,13 @@ private fun PayStorageContent(
     ) {
         Text(
             text = title,
-            style = AppTheme.font.label3_SB
+            style = AppTheme.font.Label3_SB
         )
         Spacer(Modifier.height(2.dp))
         Text(
             text = description,
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.label3_R
+            style = AppTheme.font.Label3_R
         )
 
         Spacer(Modifier.height(4.dp))
@@ -166,7 +166,7 @@ private fun PayStorageContent(
         FlowRow {
             Text(
                 text = stringResource(StringResources.text_money, toCommaString(price)),
-                style = AppTheme.font.label1_B,
+                style = AppTheme.font.Label1_B,
             )
             // The original price appears only when it differs from the price. With equal values a
             // single price is shown, with no spacer.
@@ -178,7 +178,7 @@ private fun PayStorageContent(
                     text = stringResource(StringResources.text_money, toCommaString(originalPrice)),
                     modifier = Modifier.align(Alignment.CenterVertically),
                     color = AppTheme.color.textSupportIcon,
-                    style = AppTheme.font.label3_R,
+                    style = AppTheme.font.Label3_R,
                     textDecoration = TextDecoration.LineThrough
                 )
             }
@@ -190,7 +190,7 @@ private fun PayStorageContent(
             Text(
                 text = mileageText,
                 color = AppTheme.color.textAccentSubdued,
-                style = AppTheme.font.label3_R
+                style = AppTheme.font.Label3_R
             )
         }
     }
@@ -231,7 +231,7 @@ private fun StorePayGroupStorageItem(
             Text(
                 text = stringResource(StringResources.title_store_additional_packages),
                 modifier = Modifier.padding(top = 24.dp, bottom = 5.dp),
-                style = AppTheme.font.label4_SB
+                style = AppTheme.font.Label4_SB
             )
             // This spacer adds to the 5dp bottom padding, leaving 21dp between the header and the
             // first extra item.

@@ -45,11 +45,11 @@ import compose.noRippleClickable
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import app.res2.StringResources
 import scaffold.CleaningScaffold
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import snackbar.CDSSnackbarHost
 import app.snackbar.CDSSnackbarHostState
@@ -98,14 +98,14 @@ fun WelfareEmailVerifyContent(
         ) {
             CDSLargeTitle(
                 modifier = Modifier.fillMaxWidth(),
-                state = LargeTitleViewState(
+                state = CDSLargeTitleViewState(
                     titleText = stringResource(StringResources.title_welfare_business_email)
                 )
             )
             Spacer(modifier = Modifier.height(24.dp))
             CDSSectionTitle(
                 modifier = Modifier.fillMaxWidth(),
-                state = SectionTitleState(
+                state = CDSSectionTitleState(
                     titleText = stringResource(StringResources.txt_business_email_2),
                     titleSize = TitleSize.SMALL
                 ),
@@ -155,7 +155,7 @@ fun WelfareEmailVerifyContent(
                             onClick = onPartnerInquiryClick
                         ),
                     text = state.partnerInquiry.snackBarButtonText,
-                    style = AppTheme.font.label3_SB,
+                    style = AppTheme.font.Label3_SB,
                     color = AppTheme.color.textAccentSubdued,
                     textDecoration = TextDecoration.Underline
                 )

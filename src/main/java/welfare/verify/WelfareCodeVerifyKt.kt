@@ -98,7 +98,7 @@ fun WelfareCodeVerifyContent(
                 }
             },
             textAlign = TextAlign.Center,
-            style = AppTheme.font.b1_R
+            style = AppTheme.font.B1_R
         )
 
         Spacer(modifier = Modifier.height(28.dp))

@@ -76,7 +76,7 @@ fun ComposeBanner(
                     onClick.invoke()
                 },
                 text = tagText,
-                style = AppTheme.font.b3_SB
+                style = AppTheme.font.B3_SB
             )
         }
     }

@@ -22,7 +22,7 @@ import app.res2.StringResources
 import app.res2.stringResource
 import component.fill.TextLength
 import component.fill.FilledBasicTextField
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import designsystem.largetitle.CDSLargeTitle
 import kr.co.prinovo.common.base.OnLifecycleResume
 import app.component.button.PrinovoButton
@@ -65,7 +65,7 @@ fun CouponAddContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 titleText = stringResource(StringResources.add_coupon)
             )
         )

@@ -19,7 +19,7 @@ import app.button.CDSFillButton
 import app.res2.StringResources
 import app.store.StoreDiscountGuideContent
 import app.store.StoreUpperLowerRowsContent
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import kr.co.prinovo.common.base.OnLifecycleResume
 import kr.co.prinovo.common.base.collectViewEvent
@@ -63,7 +63,7 @@ fun StoreCartPaySummaryContent(
         }
         Spacer(modifier = Modifier.height(8.dp))
         CDSBottomActionView(
-            BottomActionViewState(
+            CDSBottomActionViewState(
                 contentArea = {
                     CDSFillButton(
                         onClick = onPurchaseClick,

@@ -29,10 +29,10 @@ import androidx.compose.ui.unit.dp
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import app.button.ButtonState
 import app.button.ButtonType
 import app.button.ButtonVariant
@@ -69,7 +69,7 @@ fun HousePaymentSelectionContent(
                     .verticalScroll(rememberScrollState()),
             ) {
                 CDSLargeTitle(
-                    viewState = LargeTitleViewState(
+                    viewState = CDSLargeTitleViewState(
                         titleText = title,
                     ),
                 )
@@ -92,7 +92,7 @@ fun HousePaymentSelectionContent(
             // The add button is only shown once at least one payment method exists
             if (list.isNotEmpty()) {
                 CDSBottomActionView(
-                    viewState = BottomActionViewState(
+                    viewState = CDSBottomActionViewState(
                         contentArea = {
                             CDSFillButton(
                                 onClick = onClickAddButton,
@@ -135,7 +135,7 @@ private fun PaymentSelectionContent(
                     .padding(top = 12.dp),
                 text = it,
                 color = AppTheme.color.textSecondary,
-                style = AppTheme.font.b2_R,
+                style = AppTheme.font.B2_R,
             )
         }
 
@@ -237,7 +237,7 @@ fun PaymentCellSelectionButton(
                         color = if (selected) AppTheme.color.textPrimary else AppTheme.color.textDisabled,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = AppTheme.font.label1_R,
+                        style = AppTheme.font.Label1_R,
                     )
                     // The combined case must be checked first; otherwise the mainPayment branch
                     // would take it and drop the senior label. At most one badge is shown.
@@ -273,7 +273,7 @@ fun PaymentCellSelectionButton(
                 Text(
                     text = methodNumber,
                     color = if (selected) AppTheme.color.textSupport else AppTheme.color.textDisabled,
-                    style = AppTheme.font.label4_R,
+                    style = AppTheme.font.Label4_R,
                 )
             }
         }

@@ -28,6 +28,6 @@ fun PaymentBadge(
             .border(1.dp, AppTheme.color.surfaceDivider, RoundedCornerShape(24.dp))
             .padding(horizontal = 8.dp, vertical = 4.dp),
         color = if(enabled)  AppTheme.color.textPrimary else  AppTheme.color.textDisabled,
-        style = AppTheme.font.label6_R,
+        style = AppTheme.font.Label6_R,
     )
 }

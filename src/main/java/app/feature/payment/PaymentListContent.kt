@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.noRippleClickable
 import app.theme2.AppTheme
 import app.layout.collapsing.BottomActionViewLayout
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.user.network.model.landavo.PaymentRegisterType
@@ -99,7 +99,7 @@ fun HousePaymentListContent(
             },
             {
                 CDSBottomActionView(
-                    BottomActionViewState(
+                    CDSBottomActionViewState(
                         content = {
                             onClickAddPayment()
                         }
@@ -207,7 +207,7 @@ fun PaymentCellSelectionConfig(
                         color = if (isSelected) AppTheme.color.textPrimary else AppTheme.color.textDisabled,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = AppTheme.font.label1_R,
+                        style = AppTheme.font.Label1_R,
                     )
                     // Badge priority: both flags show the combined label, then the main-payment
                     // label, then the senior label. No badge is shown when neither flag is set.
@@ -240,7 +240,7 @@ fun PaymentCellSelectionConfig(
                 Text(
                     text = methodNumber,
                     color = if (isSelected) AppTheme.color.textSupport else AppTheme.color.textDisabledSubtle,
-                    style = AppTheme.font.label4_R,
+                    style = AppTheme.font.Label4_R,
                 )
             }
         }
@@ -291,7 +291,7 @@ fun PaymentListContent(
             },
             {
                 CDSBottomActionView(
-                    BottomActionViewState(
+                    CDSBottomActionViewState(
                         content = {
                             onClickAddPayment()
                         }
@@ -355,7 +355,7 @@ fun PaymentTrailingCell(
             Text(
                 text = title,
                 color = if (isDisabled) AppTheme.color.textDisabled else AppTheme.color.textPrimary,
-                style = AppTheme.font.b1_SB_A11Y,
+                style = AppTheme.font.B1_SB_A11Y,
             )
 
             // The 6 dp gap is added only together with the description, so a title-only cell has
@@ -369,7 +369,7 @@ fun PaymentTrailingCell(
                     } else {
                         AppTheme.color.textSupport
                     },
-                    style = AppTheme.font.label3_R,
+                    style = AppTheme.font.Label3_R,
                 )
             }
         }

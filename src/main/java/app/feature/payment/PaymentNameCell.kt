@@ -28,7 +28,7 @@ internal class PaymentNameCell(
                 .background(color = AppTheme.color.surfaceSecondary, shape = RoundedCornerShape(8.dp))
                 .padding(horizontal = 24.dp, vertical = 14.dp),
             color = AppTheme.color.textPrimary,
-            style = AppTheme.font.label4_R,
+            style = AppTheme.font.Label4_R,
         )
     }
 }

@@ -37,10 +37,10 @@ import app.theme2.AppTheme
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kotlinx.collections.immutable.ImmutableList
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 
@@ -55,7 +55,7 @@ public fun PaymentSelectionContent(businessType: BusinessType, title: String, de
             // weight(1f) lets the scrolling area take the height left over by the bottom action
             // view instead of pushing it off screen.
             Column(modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
-                CDSLargeTitle(state = LargeTitleViewState(title))
+                CDSLargeTitle(state = CDSLargeTitleViewState(title))
                 // With no saved methods, the body becomes the list of payment types to add, and
                 // the bottom add button is not shown.
                 if (list.isNotEmpty()) {
@@ -69,7 +69,7 @@ public fun PaymentSelectionContent(businessType: BusinessType, title: String, de
             // The add button is only offered once at least one payment method exists
             if (list.isNotEmpty()) {
                 CDSBottomActionView(
-                    BottomActionViewState({
+                    CDSBottomActionViewState({
                         CDSFillButton(
                             onClickAddButton,
                             state = ButtonState(
@@ -114,7 +114,7 @@ private fun PaymentListContent(description: AnnotatedString?, businessType: Busi
                 it,
                 Modifier.fillMaxWidth().padding(horizontal = 24.dp).padding(top = 12.dp),
                 color = AppTheme.color.textSecondary,
-                style = AppTheme.font.b2_R,
+                style = AppTheme.font.B2_R,
             )
         }
         Column(Modifier.fillMaxWidth().padding(vertical = 40.dp)) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.texttable.TextTable
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
@@ -40,7 +40,7 @@ fun GiftPayPriceContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 title = stringResource(id = StringResources.total_sum),
                 titleSize = TitleSize.MEDIUM
             )

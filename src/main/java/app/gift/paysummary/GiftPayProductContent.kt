@@ -23,7 +23,7 @@ import app.gift.card.GiftCardImage
 import app.resources.ColorResources
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
@@ -45,7 +45,7 @@ fun GiftPayProduct(
 		horizontalArrangement = Arrangement.SpaceBetween
 	) {
 		Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-			Text(text = giftName, style = AppTheme.font.b1_R)
+			Text(text = giftName, style = AppTheme.font.B1_R)
 			Text(
 				text = buildAnnotatedString {
 					append(stringResource(StringResources.text_money, toCommaString(price)))
@@ -60,7 +60,7 @@ fun GiftPayProduct(
 					append(stringResource(StringResources.txt_count, count))
 				},
 				modifier = Modifier.padding(top = 4.dp),
-				style = AppTheme.font.b2_R,
+				style = AppTheme.font.B2_R,
 				color = colorResource(id = ColorResources.b_0_40)
 			)
 		}
@@ -92,7 +92,7 @@ fun GiftPayProductContent(
 	) {
 		CDSSectionTitle(
 			modifier = Modifier.padding(top = 36.dp),
-			state = SectionTitleState(
+			state = CDSSectionTitleState(
 				titleText = stringResource(id = StringResources.gift_product),
 				titleType = TitleSize.MEDIUM
 			)

@@ -12,11 +12,11 @@ import androidx.compose.ui.tooling.preview.PreviewFontScale
 import androidx.compose.ui.tooling.preview.PreviewScreenSizes
 import androidx.compose.ui.unit.dp
 import designsystem.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.res2.StringResources
 import app.ui.texttable.TextTable
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 /**
  * Shows the receiver section as a medium title over two bold rows, name then phone. The caller's
@@ -30,7 +30,7 @@ fun GiftPayReceiverContent(
 ) {
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         CDSSectionTitle(
-            sectionTitleState = SectionTitleState(
+            sectionTitleState = CDSSectionTitleState(
                 titleText = stringResource(StringResources.receiver),
                 titleType = TitleSize.MEDIUM
             )
@@ -65,7 +65,7 @@ fun GiftPayReceiverContent(
 @PreviewScreenSizes
 @Composable
 fun GiftPayReceiverContentPrev() {
-    CleaningLabTheme {
+    PrinoVoTheme {
         GiftPayReceiverContent(receiverName = "홍길동", receiverPhone = "010-1234-5678")
     }
 }

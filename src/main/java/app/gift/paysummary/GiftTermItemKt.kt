@@ -35,7 +35,7 @@ fun GiftTermItem(
         Text(
             text = text,
             color = colorResource(id = ColorResources.b_0_40),
-            style = AppTheme.font.b2_R
+            style = AppTheme.font.B2_R
         )
         // Null description marks the arrow as decorative, leaving the text as the only thing read
         // for the row.

@@ -159,7 +159,7 @@ fun MileageHistoryPagerContent(
                         ) {
                             Text(
                                 text = item.title,
-                                style = AppTheme.font.label2_SB,
+                                style = AppTheme.font.Label2_SB,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1
                             )
@@ -167,7 +167,7 @@ fun MileageHistoryPagerContent(
                                 text = item.description,
                                 modifier = Modifier.padding(top = 4.dp),
                                 color = AppTheme.color.textSupport,
-                                style = AppTheme.font.label4_R
+                                style = AppTheme.font.Label4_R
                             )
                         }
 
@@ -181,7 +181,7 @@ fun MileageHistoryPagerContent(
                                 formatArgs = *arrayOf(toCommaString(item.amount))
                             ),
                             modifier = Modifier.padding(start = 16.dp),
-                            style = AppTheme.font.t1_SB
+                            style = AppTheme.font.T1_SB
                         )
                     }
                 }
@@ -242,7 +242,7 @@ fun MileageHistoryPagerContent(
                         .align(alignment = Alignment.Center),
                     color = AppTheme.color.textSupport,
                     textAlign = TextAlign.Center,
-                    style = AppTheme.font.b2_R
+                    style = AppTheme.font.B2_R
                 )
             }
 
@@ -288,7 +288,7 @@ fun MileageHistoryInformation(
             text = text,
             modifier = Modifier.padding(start = 6.dp),
             color = AppTheme.color.textPrimary,
-            style = AppTheme.font.b4_R
+            style = AppTheme.font.B4_R
         )
     }
 }

@@ -34,13 +34,13 @@ import app.address.OfficeAddressExtraInfoData
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.text.GuideText
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kotlinx.coroutines.delay
 import kr.co.prinovo.common.api.commonmodel.FreeParkingType
 import print.layout.CDSDivider
@@ -86,7 +86,7 @@ internal fun AddressEtcInfo(
     ) {
         CDSSectionTitle(
             state =
-                SectionTitleState(
+                CDSSectionTitleState(
                     titleText = stringResource(id = StringResources.txt_title_office_additional_info),
                     titleType = TitleSize.SMALL,
                 ),
@@ -133,7 +133,7 @@ fun OfficeAddressParkingInfo(
     ) {
         CDSSectionTitle(
             state =
-                SectionTitleState(
+                CDSSectionTitleState(
                     titleText = stringResource(id = StringResources.free_parking),
                     titleType = TitleSize.MEDIUM,
                 ),
@@ -186,7 +186,7 @@ fun OfficeAddressParkingInfo(
                 CDSSectionTitle(
                     modifier = Modifier.bringIntoViewRequester(bringIntoViewRequester),
                     state =
-                        SectionTitleState(
+                        CDSSectionTitleState(
                             titleText = stringResource(id = StringResources.title_how_to_parking),
                             titleType = TitleSize.SMALL,
                         ),
@@ -336,7 +336,7 @@ fun ReservationObnoRelContent(
         CDSLargeTitle(
             modifier = Modifier.fillMaxWidth(),
             state =
-                LargeTitleViewState(
+                CDSLargeTitleViewState(
                     titleText = stringResource(id = StringResources.title_house_extra_info),
                 ),
         )
@@ -371,7 +371,7 @@ fun ReservationObnoRelContent(
                 Modifier
                     .padding(start = 24.dp, top = 16.dp, bottom = 24.dp),
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.b2_R,
+            style = AppTheme.font.B2_R,
             text = boldHighlightAnnotatedString,
         )
 

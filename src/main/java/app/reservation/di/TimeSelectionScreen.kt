@@ -42,7 +42,7 @@ import app.res2.R
 import app.theme2.AppTheme
 import app.util.getSelectedTimeString
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import java.time.LocalTime
 import kr.co.prinovo.user.network.model.reservation.ReservationCustomToast
 
@@ -76,7 +76,7 @@ fun TimeSelectionContent(data: TimeSelectionData, onTimeClicked: (LocalTime) -> 
 
             ) {
             CDSLargeTitle(
-                viewState = LargeTitleViewState(
+                viewState = CDSLargeTitleViewState(
                     titleText = stringResource(R.string.choose_visit_time)
                 )
             )
@@ -215,7 +215,7 @@ private fun RowScope.TimeSelectionButtonContent(displayItem: DisplayItem) {
             Text(
                 modifier = Modifier.padding(end = 24.dp),
                 text = text,
-                style = AppTheme.font.b3_R,
+                style = AppTheme.font.B3_R,
                 color = AppTheme.color.textSecondary
             )
         }
@@ -236,7 +236,7 @@ private fun RowScope.TimeSelectionButtonContent(displayItem: DisplayItem) {
                         displayItem.startTime,
                         displayItem.workTime
                     ),
-                    style = AppTheme.font.label1_SB
+                    style = AppTheme.font.Label1_SB
                 )
             }
         }
@@ -275,7 +275,7 @@ private fun TimeSelectionCustomToast(modifier: Modifier = Modifier, text: Reserv
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 24.dp),
-        style = AppTheme.font.b2_R,
+        style = AppTheme.font.B2_R,
         color = AppTheme.color.textSecondary
     )
 }
@@ -297,7 +297,7 @@ private fun TimeSelectionListContent(title: String, list: List<TimeItem>, onTime
         Text(
             text = title,
             modifier = Modifier.padding(start = 24.dp, top = 8.dp),
-            style = AppTheme.font.label3_R,
+            style = AppTheme.font.Label3_R,
             color = AppTheme.color.textSecondary,
         )
 
@@ -334,7 +334,7 @@ private fun TimeSelectionListContent(title: String, list: List<TimeItem>, onTime
                                             // 2dp 위로 이동
                                             translationY = -moveUpPx
                                         },
-                                    style = AppTheme.font.hd3_B,
+                                    style = AppTheme.font.HD3_B,
                                     color = AppTheme.color.textAccent,
                                     textAlign = TextAlign.Center,
                                     textDecoration = TextDecoration.Underline
@@ -354,7 +354,7 @@ private fun TimeSelectionListContent(title: String, list: List<TimeItem>, onTime
                                             onTimeClicked(timeItem.time)
                                         }
                                         .padding(top = 4.dp, bottom = 5.dp),
-                                    style = AppTheme.font.t1_B,
+                                    style = AppTheme.font.T1_B,
                                     color = if (timeItem.isDisabled()) AppTheme.color.textDisabled else AppTheme.color.textPrimary,
                                     textAlign = TextAlign.Center
                                 )

@@ -24,7 +24,7 @@ import app.compose.toColor
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import print.layout.CDSDivider
@@ -65,7 +65,7 @@ fun PurchaseInfoContent(
         )
         CDSSectionTitle(
             Modifier.fillMaxWidth(),
-            SectionTitleState(
+            CDSSectionTitleState(
                 title = stringResource(StringResources.title_scheduledetail_payment),
                 titleSize = TitleSize.MEDIUM
             )
@@ -73,7 +73,7 @@ fun PurchaseInfoContent(
 
         CDSSectionTitle(
             Modifier.fillMaxWidth(),
-            SectionTitleState(
+            CDSSectionTitleState(
                 title = stringResource(StringResources.txt_house_cleaning),
                 titleSize = TitleSize.SMALL
             )
@@ -90,7 +90,7 @@ fun PurchaseInfoContent(
                     Text(
                         text = payment.actionText,
                         color = payment.actionTextColor?.toColor() ?: AppTheme.color.textPrimary,
-                        style = AppTheme.font.label3_SB
+                        style = AppTheme.font.Label3_SB
                     )
                     // The arrow is decorative next to the text, so it has no content description.
                     Image(
@@ -109,7 +109,7 @@ fun PurchaseInfoContent(
                 text = payment.emptyMessage,
                 modifier = Modifier.padding(horizontal = 24.dp),
                 color = AppTheme.color.textSupport,
-                style = AppTheme.font.label1_R_A11Y
+                style = AppTheme.font.Label1_R_A11Y
             )
         }
         // Items show only when emptyMessage is null, so a blank but non-null emptyMessage shows
@@ -158,12 +158,12 @@ fun PurchaseInfoContent(
                 Text(
                     text = promptMessage,
                     modifier = Modifier.weight(1f),
-                    style = AppTheme.font.b3_R_A11Y
+                    style = AppTheme.font.B3_R_A11Y
                 )
                 Text(
                     text = stringResource(StringResources.use_coupon),
                     color = AppTheme.color.textAccentSubdued,
-                    style = AppTheme.font.b3_B
+                    style = AppTheme.font.B3_B
                 )
             }
         }
@@ -190,14 +190,14 @@ fun PurchaseInfoTextTable(
             text = key,
             modifier = Modifier.width(100.dp),
             color = AppTheme.color.textSupport,
-            style = AppTheme.font.label1_R,
+            style = AppTheme.font.Label1_R,
             textAlign = TextAlign.Start
         )
         Text(
             text = value,
             modifier = Modifier.weight(1f),
             color = AppTheme.color.textPrimary,
-            style = AppTheme.font.label1_R,
+            style = AppTheme.font.Label1_R,
             textAlign = TextAlign.End
         )
     }

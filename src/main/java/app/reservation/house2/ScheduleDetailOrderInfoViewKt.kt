@@ -22,7 +22,7 @@ import app.button.CDSFillButton
 import app.button.CDSWrapButton
 import app.res2.DrawableRes
 import app.res2.StringResources
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.sectiontitle.CDSSectionTitle
 import app.theme2.AppTheme
@@ -51,7 +51,7 @@ fun ScheduleDetailOrderInfoAndChatView(state: ScheduleDetailOrderInfo) {
             CDSDivider()
 
             CDSSectionTitle(
-                data = SectionTitleState(
+                data = CDSSectionTitleState(
                     titleText = stringResource(StringResources.txt_reservation_summary_order_price_title),
                     titleType = TitleSize.SMALL,
                 ),
@@ -65,7 +65,7 @@ fun ScheduleDetailOrderInfoAndChatView(state: ScheduleDetailOrderInfo) {
                     .padding(horizontal = 24.dp)
                     .padding(bottom = 8.dp),
                 text = it.orderStatusDescription,
-                color = AppTheme.color.TextSupport,
+                color = AppTheme.color.textSupport,
                 style = AppTheme.font.B1_R_A11Y
             )
             // The button is optional, and its 12dp spacer appears only with it, so a missing

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import component.text.WarningItem
@@ -36,7 +36,7 @@ fun ScheduleWorkBox(
         horizontalAlignment = Alignment.Start
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.txt_service_option),
                 titleType = TitleSize.MEDIUM
             ),
@@ -56,7 +56,7 @@ fun ScheduleWorkBox(
                         Text(
                             text = it,
                             color = AppTheme.color.textAccentSubdued,
-                            style = AppTheme.font.label1_SB,
+                            style = AppTheme.font.Label1_SB,
                         )
                     }
                 },
@@ -68,7 +68,7 @@ fun ScheduleWorkBox(
         // item, so no empty heading is drawn.
         if (box.additionalWorkGridItems.isNotEmpty()) {
             CDSSectionTitle(
-                state = SectionTitleState(
+                state = CDSSectionTitleState(
                     titleText = stringResource(StringResources.txt_paid_option),
                     titleType = TitleSize.SMALL
                 ),
@@ -86,7 +86,7 @@ fun ScheduleWorkBox(
                             Text(
                                 text = it,
                                 color = AppTheme.color.textAccentSubdued,
-                                style = AppTheme.font.label1_SB
+                                style = AppTheme.font.Label1_SB
                             )
                         }
                     },
@@ -114,7 +114,7 @@ fun ScheduleWorkBox(
         WarningItem(
             annotatedString = annotatedString,
             arrowTextColor = AppTheme.color.textSupport,
-            textStyle = AppTheme.font.b3_R_A11Y,
+            textStyle = AppTheme.font.B3_R_A11Y,
             modifier = Modifier
                 .padding(horizontal = 24.dp)
                 .padding(top = 8.dp, bottom = 24.dp),

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
@@ -38,7 +38,7 @@ fun OfficePaymentDetailContent(
             contentAlignment = Alignment.TopStart,
         ) {
             CDSSectionTitle(
-                state = SectionTitleState(
+                state = CDSSectionTitleState(
                     titleText = stringResource(StringResources.txt_office_payment_summary_guide),
                     titleSize = TitleSize.MEDIUM,
                     rightIconId = if (showInfoIcon) DrawableRes.ic_info_s16 else null,

@@ -45,8 +45,8 @@ fun OfficeReservationDiscountItemsContent(
             items = officeReservationPrice.itemsTotalDescriptions,
             isOneLine = true,
             Modifier.fillMaxWidth(),
-            style = AppTheme.font.b1_R.copy(color = AppTheme.color.textPrimary),
-            descriptionStyles = AppTheme.font.b1_SB.copy(color = AppTheme.color.textPrimary)
+            style = AppTheme.font.B1_R.copy(color = AppTheme.color.textPrimary),
+            descriptionStyles = AppTheme.font.B1_SB.copy(color = AppTheme.color.textPrimary)
         )
         // When discountItems is null, only the total row above is shown.
         officeReservationPrice.discountItems?.forEach { item ->
@@ -130,7 +130,7 @@ fun OfficeReservationTotalPriceGuideContent(
             ) {
                 Text(
                     text = title,
-                    style = AppTheme.font.b1_SB
+                    style = AppTheme.font.B1_SB
                 )
                 // The info icon is shown, and onInfoClick can fire, only when showInfoIcon is
                 // true. The default click does nothing.
@@ -147,7 +147,7 @@ fun OfficeReservationTotalPriceGuideContent(
                 Text(
                     text = description,
                     modifier = Modifier.padding(top = 4.dp),
-                    style = AppTheme.font.b4_R.copy(
+                    style = AppTheme.font.B4_R.copy(
                         color = AppTheme.color.textSupport
                     )
                 )
@@ -157,7 +157,7 @@ fun OfficeReservationTotalPriceGuideContent(
         // resource.
         Text(
             text = stringResource(id =  StringResources.price, price.toCommaString()),
-            style = AppTheme.font.hD5_B
+            style = AppTheme.font.HD5_B
         )
     }
 }

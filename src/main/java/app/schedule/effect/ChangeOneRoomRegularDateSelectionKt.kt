@@ -44,7 +44,7 @@ import app.common.HapticType
 import app.common.PeriodTitleFormatter
 import app.common.minuteToDisplayString
 import app.common.performHapticWithType
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import app.design.bottom.CDSBottomActionView
 import designsystem.bottomactionview.ContainerType
 import print.layout.CDSDivider
@@ -56,7 +56,7 @@ import app.design.list.CDSReferenceMarkListItem
 import app.design.list.CDSReferenceMarkListItemState
 import app.design.modifier.noRippleClickable
 import app.design.section.CDSSectionTitle
-import app.design.section.CDSSectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.design.section.SectionTitleSize
 import textfield.CDSTextArea
 import textfield.CDSTextAreaState
@@ -347,7 +347,7 @@ fun ChangeOneRoomRegularDateSelectionContent(
         },
         bottom = {
             CDSBottomActionView(
-                state = BottomActionViewState(
+                state = CDSBottomActionViewState(
                     content = {
                         Button(
                             onClick = onChangeScheduleClicked,
@@ -777,7 +777,7 @@ private fun ReasonForManagerChangeContent(
                     Text(
                         text = stringResource(id = R.string.common_select),
                         color = AppTheme.color.textError,
-                        style = AppTheme.font.b2_R,
+                        style = AppTheme.font.B2_R,
                     )
                 }
             },
@@ -804,7 +804,7 @@ private fun ReasonForManagerChangeContent(
                             .padding(horizontal = 24.dp)
                             .padding(bottom = 16.dp),
                         color = AppTheme.color.textSupport,
-                        style = AppTheme.font.b3_R,
+                        style = AppTheme.font.B3_R,
                     )
                 }
             },
@@ -825,7 +825,7 @@ private fun ReasonForManagerChangeContent(
                             .padding(horizontal = 24.dp)
                             .padding(bottom = 16.dp),
                         color = AppTheme.color.textSupport,
-                        style = AppTheme.font.b3_R,
+                        style = AppTheme.font.B3_R,
                     )
                 }
             },

@@ -39,7 +39,7 @@ internal fun DateSelectionBodyLambda(
                     .fillMaxWidth()
                     .padding(bottom = 20.dp),
                 color = AppTheme.color.textSupport,
-                style = AppTheme.font.b3_R
+                style = AppTheme.font.B3_R
             )
         }
         // ****** CTA ******

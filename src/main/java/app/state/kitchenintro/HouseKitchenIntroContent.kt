@@ -38,7 +38,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kotlinx.collections.immutable.ImmutableList
 import kr.co.prinovo.user.network.model.reservation.intro.HoodBox
 import print.layout.CDSDivider
@@ -47,7 +47,7 @@ import print.layout.PageMarginType
 import print.layout.ScrollUnit
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionCardType
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 
 /**
@@ -76,7 +76,7 @@ fun HouseKitchenIntroContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            state = LargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = title
             ),
             modifier = Modifier.fillMaxWidth()
@@ -85,7 +85,7 @@ fun HouseKitchenIntroContent(
             .padding(horizontal = 24.dp)
             .padding(top = 12.dp, bottom = 16.dp)
             .fillMaxWidth()
-            , text = desc, color = AppTheme.color.TextSecondary, style = AppTheme.font.B2_R)
+            , text = desc, color = AppTheme.color.textSecondary, style = AppTheme.font.B2_R)
         // Padding comes before aspectRatio, so the 16:9 ratio uses the width minus 48dp. Clip
         // comes after, so the rounded corners follow the image rather than the padded box. The
         // theme background colour fills the area while the image loads.
@@ -103,7 +103,7 @@ fun HouseKitchenIntroContent(
         )
         Spacer(Modifier.height(20.dp))
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 cardType = SectionCardType.SECTION,
                 titleText = serviceCoverageTitle,
                 titleType = TitleSize.MEDIUM
@@ -132,7 +132,7 @@ fun HouseKitchenIntroContent(
             )
         )
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 cardType = SectionCardType.SECTION,
                 titleText = stringResource(StringResources.title_service_precaution),
                 titleType = TitleSize.MEDIUM
@@ -174,7 +174,7 @@ private fun HoodOptionContent(
     // asymmetric: 10dp at the start and 20dp at the end.
     Row(
         modifier = modifier
-            .border(1.dp, AppTheme.color.SurfaceDivider, RoundedCornerShape(10.dp))
+            .border(1.dp, AppTheme.color.surfaceDivider, RoundedCornerShape(10.dp))
             .padding(vertical = 14.dp)
             .padding(start = 10.dp, end = 20.dp)
         ,
@@ -206,7 +206,7 @@ private fun HoodOptionContent(
                 }
             }
             Spacer(Modifier.height(4.dp))
-            Text(text = description, color = AppTheme.color.TextSupport, style = AppTheme.font.B3_R)
+            Text(text = description, color = AppTheme.color.textSupport, style = AppTheme.font.B3_R)
         }
         // Checked box when selected, plus icon otherwise
         val painter: Painter = if (isSelected) {

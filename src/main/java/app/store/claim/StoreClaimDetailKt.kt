@@ -58,14 +58,14 @@ import kr.co.prinovo.user.network.model.store.claim.Header
 import kr.co.prinovo.user.network.model.store.claim.ItemCompositionSection
 import kr.co.prinovo.user.presentation.view.store.claim.StoreClaimApplyNoticeItem
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import phone.getFormattedPhoneNumber
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.store.StoreRow
 import row.StoreUpperLowerRowsContent
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import media.image.ListType
 import app.ui.texttable.TextTable
@@ -123,7 +123,7 @@ fun StoreClaimDetailContent(
             ClaimType.RETURN -> stringResource(StringResources.txt_store_return_detail_title)
         }
         CDSLargeTitle(
-            viewState = LargeTitleViewState(titleText = detailTitle)
+            viewState = CDSLargeTitleViewState(titleText = detailTitle)
         )
 
         // 주문 정보 + 접수 정보
@@ -149,7 +149,7 @@ fun StoreClaimDetailContent(
                 // AnimatedVisibility below both read this same flag.
                 isItemSectionExpanded = !isItemSectionExpanded
             },
-            sectionTitleState = SectionTitleState(
+            sectionTitleState = CDSSectionTitleState(
                 title = when (claimType) {
                     ClaimType.EXCHANGE -> stringResource(StringResources.txt_exchange_apply_item)
                     ClaimType.RETURN -> stringResource(StringResources.txt_return_apply_item)
@@ -182,7 +182,7 @@ fun StoreClaimDetailContent(
             Modifier.noRippleClickable {
                 isPickupSectionExpanded = !isPickupSectionExpanded
             },
-            sectionTitleState = SectionTitleState(
+            sectionTitleState = CDSSectionTitleState(
                 title = stringResource(StringResources.txt_store_pickup_address_information),
                 size = TitleSize.LARGE,
             )
@@ -204,8 +204,8 @@ fun StoreClaimDetailContent(
                     content = pickup.name,
                     isRowDirection = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSupport),
-                    contentStyle = AppTheme.font.b1_SB.copy(
+                    titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    contentStyle = AppTheme.font.B1_SB.copy(
                         color = AppTheme.color.textPrimary,
                         textAlign = TextAlign.End,
                     ),
@@ -217,8 +217,8 @@ fun StoreClaimDetailContent(
                     content = pickup.phone.getFormattedPhoneNumber(),
                     isRowDirection = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSupport),
-                    contentStyle = AppTheme.font.b1_SB.copy(
+                    titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    contentStyle = AppTheme.font.B1_SB.copy(
                         color = AppTheme.color.textPrimary,
                         textAlign = TextAlign.End,
                     ),
@@ -229,8 +229,8 @@ fun StoreClaimDetailContent(
                     content = pickup.toAddressString(),
                     isRowDirection = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSupport),
-                    contentStyle = AppTheme.font.b1_SB.copy(
+                    titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    contentStyle = AppTheme.font.B1_SB.copy(
                         color = AppTheme.color.textPrimary,
                         textAlign = TextAlign.End,
                     ),
@@ -242,8 +242,8 @@ fun StoreClaimDetailContent(
                     content = pickup.pickupLocation,
                     isRowDirection = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSupport),
-                    contentStyle = AppTheme.font.b1_SB.copy(
+                    titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    contentStyle = AppTheme.font.B1_SB.copy(
                         color = AppTheme.color.textPrimary,
                         textAlign = TextAlign.End,
                     ),
@@ -267,7 +267,7 @@ fun StoreClaimDetailContent(
                 Modifier.noRippleClickable {
                     isShippingSectionExpanded = !isShippingSectionExpanded
                 },
-                sectionTitleState = SectionTitleState(
+                sectionTitleState = CDSSectionTitleState(
                     title = stringResource(StringResources.txt_store_shipping_address_information),
                     size = TitleSize.LARGE,
                 )
@@ -286,8 +286,8 @@ fun StoreClaimDetailContent(
                         content = shippingAddr.name,
                         isRowDirection = true,
                         modifier = Modifier.fillMaxWidth(),
-                        titleStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSupport),
-                        contentStyle = AppTheme.font.b1_SB.copy(
+                        titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                        contentStyle = AppTheme.font.B1_SB.copy(
                             color = AppTheme.color.textPrimary,
                             textAlign = TextAlign.End,
                         ),
@@ -297,8 +297,8 @@ fun StoreClaimDetailContent(
                         content = shippingAddr.phone.getFormattedPhoneNumber(),
                         isRowDirection = true,
                         modifier = Modifier.fillMaxWidth(),
-                        titleStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSupport),
-                        contentStyle = AppTheme.font.b1_SB.copy(
+                        titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                        contentStyle = AppTheme.font.B1_SB.copy(
                             color = AppTheme.color.textPrimary,
                             textAlign = TextAlign.End,
                         ),
@@ -308,8 +308,8 @@ fun StoreClaimDetailContent(
                         content = shippingAddr.toAddressString(),
                         isRowDirection = true,
                         modifier = Modifier.fillMaxWidth(),
-                        titleStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSupport),
-                        contentStyle = AppTheme.font.b1_SB.copy(
+                        titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                        contentStyle = AppTheme.font.B1_SB.copy(
                             color = AppTheme.color.textPrimary,
                             textAlign = TextAlign.End,
                         ),
@@ -333,7 +333,7 @@ fun StoreClaimDetailContent(
                 Modifier.noRippleClickable {
                     isRefundSectionExpanded = !isRefundSectionExpanded
                 },
-                sectionTitleState = SectionTitleState(
+                sectionTitleState = CDSSectionTitleState(
                     title = stringResource(StringResources.title_refund),
                     size = TitleSize.LARGE,
                 )
@@ -361,7 +361,7 @@ fun StoreClaimDetailContent(
                                 .padding(horizontal = SCREEN_PADDING)
                                 .padding(top = SCREEN_VERTICAL_PADDING),
                             color = AppTheme.color.textSecondary,
-                            style = AppTheme.font.label3_R,
+                            style = AppTheme.font.Label3_R,
                         )
 
                         // Present only together with the replace text, so the refund rows follow
@@ -455,8 +455,8 @@ fun StoreClaimDetailHeader(
                 content = header.orderCode,
                 isRowDirection = true,
                 modifier = Modifier.fillMaxWidth(),
-                titleStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSecondary),
-                contentStyle = AppTheme.font.b1_SB.copy(
+                titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSecondary),
+                contentStyle = AppTheme.font.B1_SB.copy(
                     color = AppTheme.color.textPrimary,
                     textAlign = TextAlign.End,
                 ),
@@ -467,8 +467,8 @@ fun StoreClaimDetailHeader(
                 content = header.orderedAt,
                 isRowDirection = true,
                 modifier = Modifier.fillMaxWidth(),
-                titleStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSecondary),
-                contentStyle = AppTheme.font.b1_SB.copy(
+                titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSecondary),
+                contentStyle = AppTheme.font.B1_SB.copy(
                     color = AppTheme.color.textPrimary,
                     textAlign = TextAlign.End,
                 ),
@@ -485,8 +485,8 @@ fun StoreClaimDetailHeader(
                 content = header.claimCode,
                 isRowDirection = true,
                 modifier = Modifier.fillMaxWidth(),
-                titleStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSecondary),
-                contentStyle = AppTheme.font.b1_SB.copy(
+                titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSecondary),
+                contentStyle = AppTheme.font.B1_SB.copy(
                     color = AppTheme.color.textWarning,
                     textAlign = TextAlign.End,
                 ),
@@ -501,8 +501,8 @@ fun StoreClaimDetailHeader(
                 content = header.claimCreatedAt,
                 isRowDirection = true,
                 modifier = Modifier.fillMaxWidth(),
-                titleStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSecondary),
-                contentStyle = AppTheme.font.b1_SB.copy(
+                titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSecondary),
+                contentStyle = AppTheme.font.B1_SB.copy(
                     color = AppTheme.color.textPrimary,
                     textAlign = TextAlign.End,
                 ),
@@ -518,9 +518,9 @@ fun StoreClaimDetailHeader(
                     onClick = {
                         onShippingInfoClicked(shippingInfo)
                     },
-                    titleStyle = AppTheme.font.label1_R_A11Y
+                    titleStyle = AppTheme.font.Label1_R_A11Y
                         .copy(color = AppTheme.color.textSecondary),
-                    contentStyle = AppTheme.font.b1_SB_A11Y.copy(
+                    contentStyle = AppTheme.font.B1_SB_A11Y.copy(
                         color = AppTheme.color.textPrimary,
                         textDecoration = TextDecoration.Underline,
                         textAlign = TextAlign.End,
@@ -553,7 +553,7 @@ fun StoreClaimDetailHeader(
                 Text(
                     text = stringResource(StringResources.txt_claim_apply_notice_title),
                     color = AppTheme.color.textSecondary,
-                    style = AppTheme.font.label3_SB
+                    style = AppTheme.font.Label3_SB
                 )
                 // Notices are stacked in list order with no extra spacing between items. The title
                 // above is separated by SECTION_ITEM_SPACE.
@@ -599,7 +599,7 @@ fun StoreClaimDetailHeader(
                 Text(
                     text = warning,
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.label3_R
+                    style = AppTheme.font.Label3_R
                 )
             }
         }
@@ -659,7 +659,7 @@ fun StoreClaimDetailItemSection(
                 Text(
                     text = reason,
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.b3_R,
+                    style = AppTheme.font.B3_R,
                     onTextLayout = { textLayoutResult ->
                         sectionAlignment = textLayoutResult
                     },
@@ -678,7 +678,7 @@ fun StoreClaimDetailItemSection(
             text = itemCompositionSection.name,
             modifier = Modifier.padding(top = 10.dp),
             color = AppTheme.color.textPrimary,
-            style = AppTheme.font.label1_SB,
+            style = AppTheme.font.Label1_SB,
         )
 
         // 상품 옵션 설명
@@ -686,7 +686,7 @@ fun StoreClaimDetailItemSection(
             text = itemCompositionSection.description,
             modifier = Modifier.padding(top = 2.dp),
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.label1_R,
+            style = AppTheme.font.Label1_R,
         )
 
 
@@ -800,7 +800,7 @@ fun StoreClaimItemReason(
         Text(
             text = reasonTitle,
             color = AppTheme.color.textPrimary,
-            style = AppTheme.font.b3_SB,
+            style = AppTheme.font.B3_SB,
         )
 
         // 상세 사유
@@ -809,7 +809,7 @@ fun StoreClaimItemReason(
                 text = detail,
                 modifier = Modifier.padding(top = 6.dp),
                 color = AppTheme.color.textPrimary,
-                style = AppTheme.font.b3_R,
+                style = AppTheme.font.B3_R,
             )
         }
 

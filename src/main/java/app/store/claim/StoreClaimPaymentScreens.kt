@@ -43,10 +43,10 @@ import checkout.ClaimType
 import analytics.AnalyticsManager
 import app.store.StoreUpperLowerRowsContent
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
@@ -106,13 +106,13 @@ fun StoreClaimPaymentContent(
             horizontalAlignment = Alignment.Start
         ) {
             CDSLargeTitle(
-                viewState = LargeTitleViewState(titleText = stringResource(id = R.string.txt_store_claim_payment_title))
+                viewState = CDSLargeTitleViewState(titleText = stringResource(id = R.string.txt_store_claim_payment_title))
             )
 
             // --- 결제수단 --- // SectionTitle 컴포넌트
             CDSSectionTitle(
                 modifier = Modifier.padding(top = 24.dp),
-                title = SectionTitleState(
+                title = CDSSectionTitleState(
                     title = stringResource(id = R.string.txt_payment_method),
                     titleSize = TitleSize.MEDIUM
                 )
@@ -143,7 +143,7 @@ fun StoreClaimPaymentContent(
 
             // --- 결제 금액 상세 --- // SectionTitle 컴포넌트
             CDSSectionTitle(
-                title = SectionTitleState(
+                title = CDSSectionTitleState(
                     title = when (claimType) {
                         // This when is an expression and must cover every ClaimType. A new claim
                         // type needs its own section title here and a label on the button below.
@@ -178,7 +178,7 @@ fun StoreClaimPaymentContent(
                         .padding(horizontal = 24.dp)
                         .padding(top = 20.dp),
                     text = stringResource(id = R.string.txt_claim_pay_button_description),
-                    style = AppTheme.font.b3_R,
+                    style = AppTheme.font.B3_R,
                     color = AppTheme.color.textSecondary,
                     textAlign = TextAlign.Center
                 )
@@ -458,7 +458,7 @@ fun PaymentCell(
                             stringResource(id = R.string.title_default_payment)
                         }
                     },
-                    style = AppTheme.font.label1_SB,
+                    style = AppTheme.font.Label1_SB,
                     color = when (payment) {
                         is CardSelectionState.NoCard -> AppTheme.color.textPrimary
                         is CardSelectionState.HasCard -> AppTheme.color.textPrimary
@@ -489,7 +489,7 @@ fun PaymentCell(
                         stringResource(id = R.string.common_register)
                     }
                 },
-                style = AppTheme.font.label2_SB,
+                style = AppTheme.font.Label2_SB,
                 textDecoration = if (payment is CardSelectionState.SelectedCard) {
                     // Only the change action is underlined. The choose and register actions use
                     // the accent colour instead.
@@ -518,7 +518,7 @@ fun PaymentCell(
                         Text(
                             modifier = Modifier.weight(1f),
                             text = stringResource(id = R.string.txt_claim_payment_description),
-                            style = AppTheme.font.label3_R,
+                            style = AppTheme.font.Label3_R,
                             color = AppTheme.color.textSupport
                         )
                     } else {
@@ -536,7 +536,7 @@ fun PaymentCell(
                                 .padding(start = 4.dp)
                                 .weight(1f),
                             text = stringResource(id = R.string.error_not_valid_payment),
-                            style = AppTheme.font.label3_R,
+                            style = AppTheme.font.Label3_R,
                             color = AppTheme.color.textError
                         )
                     }
@@ -557,7 +557,7 @@ fun PaymentCell(
                             .padding(start = 4.dp)
                             .weight(1f),
                         text = stringResource(id = R.string.error_not_selected_payment),
-                        style = AppTheme.font.label3_R,
+                        style = AppTheme.font.Label3_R,
                         color = AppTheme.color.textError
                     )
                 }
@@ -576,7 +576,7 @@ fun PaymentCell(
                             .padding(start = 4.dp)
                             .weight(1f),
                         text = stringResource(id = R.string.error_not_registry_payment),
-                        style = AppTheme.font.label3_R,
+                        style = AppTheme.font.Label3_R,
                         color = AppTheme.color.textError
                     )
                 }

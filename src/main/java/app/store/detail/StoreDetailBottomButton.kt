@@ -8,7 +8,7 @@ import app.button.ButtonType
 import app.button.ButtonVariant
 import app.button.CDSFillButton
 import app.res2.DrawableRes
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import app.button.buttongroup.CDSHorizontalButtonGroup
 import app.button.buttongroup.HorizontalButtonGroupConfig
@@ -26,7 +26,7 @@ internal fun StoreDetailBottomButtonContent(
     onClickPurchaseButton: () -> Unit
 ) {
     CDSBottomActionView(
-        state = BottomActionViewState(
+        state = CDSBottomActionViewState(
             contentArea = {
                 if (storeDetailState.showShareButton) {
                     // Share is the secondary button and purchase the primary. Weights 3 and 7

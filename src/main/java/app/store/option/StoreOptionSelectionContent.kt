@@ -77,7 +77,7 @@ fun StoreOptionSelectionContent(
             Text(
                 modifier = Modifier.padding(horizontal = 24.dp),
                 text = stringResource(StringResources.txt_option_selection),
-                style = AppTheme.font.label4_SB,
+                style = AppTheme.font.Label4_SB,
             )
             Spacer(Modifier.height(14.dp))
             Column(
@@ -164,7 +164,7 @@ fun StoreOptionSelectionContent(
             Text(
                 modifier = Modifier.padding(horizontal = 24.dp),
                 text = stringResource(StringResources.title_store_ordered_option),
-                style = AppTheme.font.label4_SB,
+                style = AppTheme.font.Label4_SB,
             )
             Spacer(Modifier.height(14.dp))
             Column(
@@ -300,13 +300,13 @@ fun StoreCollapsibleOptionSection(
             Text(
                 modifier = Modifier.weight(1f),
                 text = selectedVariation ?: groupName,
-                style = AppTheme.font.label2_SB,
+                style = AppTheme.font.Label2_SB,
             )
             // A drop arrow means collapsed and an up arrow means expanded.
             Icon(
                 painter = painterResource(if (collapsed) DrawableRes.ic_arrowdrop_s16 else DrawableRes.ic_arrowup_s16),
                 contentDescription = null,
-                tint = AppTheme.color.TextSupportIcon,
+                tint = AppTheme.color.textSupportIcon,
             )
         }
         // Collapsed groups do not compose their variations at all.
@@ -342,26 +342,26 @@ fun StoreOptionVariation(
         Text(
             modifier = Modifier.weight(1f),
             color = if (soldOut) {
-                AppTheme.color.TextInactive
+                AppTheme.color.textInactive
             } else {
-                AppTheme.color.TextPrimary
+                AppTheme.color.textPrimary
             },
             text = name,
-            style = AppTheme.font.label2_R,
+            style = AppTheme.font.Label2_R,
         )
         // Sold out takes precedence over the stock warning, and a null or blank warning shows
         // nothing.
         if (soldOut) {
             Text(
                 text = stringResource(StringResources.txt_sold_out),
-                color = AppTheme.color.TextInactive,
-                style = AppTheme.font.label4_SB,
+                color = AppTheme.color.textInactive,
+                style = AppTheme.font.Label4_SB,
             )
         } else if (warningText != null && !warningText.isBlank()) {
             Text(
                 text = warningText,
-                color = AppTheme.color.TextWarning,
-                style = AppTheme.font.label4_SB,
+                color = AppTheme.color.textWarning,
+                style = AppTheme.font.Label4_SB,
             )
         }
     }
@@ -384,16 +384,16 @@ fun StoreTotalPriceContent(
     ) {
         Text(
             text = stringResource(StringResources.txt_count_configured_option, storageSize),
-            color = AppTheme.color.TextSecondary,
-            style = AppTheme.font.label1_R,
+            color = AppTheme.color.textSecondary,
+            style = AppTheme.font.Label1_R,
         )
         // The weight fills the remaining width, so right alignment pins the price to the end of
         // the row.
         Text(
             modifier = Modifier.weight(1f),
             text = stringResource(StringResources.text_money, totalPrice.toCommaString()),
-            color = AppTheme.color.TextPrimary,
-            style = AppTheme.font.t1_B,
+            color = AppTheme.color.textPrimary,
+            style = AppTheme.font.T1_B,
             textAlign = TextAlign.Right,
         )
     }
@@ -468,9 +468,9 @@ fun StoreConfiguredProductItem(
         modifier = modifier
             .background(
                 if (!item.isExtra) {
-                    AppTheme.color.SurfaceSecondary
+                    AppTheme.color.surfaceSecondary
                 } else {
-                    AppTheme.color.SurfacePrimary
+                    AppTheme.color.surfacePrimary
                 },
             )
             .padding(horizontal = 20.dp, vertical = 16.dp),
@@ -485,7 +485,7 @@ fun StoreConfiguredProductItem(
             Text(
                 modifier = Modifier.weight(1f),
                 text = item.summary,
-                style = AppTheme.font.label2_SB,
+                style = AppTheme.font.Label2_SB,
             )
             // The icon and its 20dp gap exist only when deletion is allowed, so otherwise the
             // summary takes the full width.
@@ -497,7 +497,7 @@ fun StoreConfiguredProductItem(
                     },
                     painter = painterResource(id = DrawableRes.ic_delete_fill_s16),
                     contentDescription = null,
-                    tint = AppTheme.color.TextSupportIcon,
+                    tint = AppTheme.color.textSupportIcon,
                 )
             }
         }
@@ -529,7 +529,7 @@ fun StoreConfiguredProductItem(
                     StringResources.price,
                     (item.price * item.count).toCommaString(),
                 ),
-                style = AppTheme.font.label1_B,
+                style = AppTheme.font.Label1_B,
             )
         }
     }

@@ -32,7 +32,7 @@ import app.compose.noRippleClickable
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.theme2.AppTheme
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.selectioncontrol.CDSCheckBox
 import designsystem.selectioncontrol.CDSCheckBoxState
@@ -147,7 +147,7 @@ private fun CiTermsContent(
         // The confirm button is enabled only when state.buttonEnabled is set, and that rule comes
         // from the view model.
         CDSBottomActionView(
-            state = BottomActionViewState(
+            state = CDSBottomActionViewState(
                 contentArea = {
                     CDSFillButton(
                         onClick = onConfirm,
@@ -188,7 +188,7 @@ private fun CiTermsAgreeAllTerms(
         Text(
             text = stringResource(StringResources.txt_all_terms_agree),
             modifier = Modifier.weight(1f),
-            style = AppTheme.font.label2_SB,
+            style = AppTheme.font.Label2_SB,
         )
         CDSCheckBox(
             checkBoxState = CDSCheckBoxState(
@@ -245,7 +245,7 @@ private fun CiTermsCheckableItem(
                     onItemClick(terms)
                 },
             color = AppTheme.color.textSupport,
-            style = AppTheme.font.label2_R,
+            style = AppTheme.font.Label2_R,
         )
         Icon(
             painter = painterResource(id = DrawableRes.ic_check_s16),

@@ -1,5 +1,6 @@
 package app.ui.icon
 
+import app.designsystem.font.getCurrentColor
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.material.Icon
@@ -18,7 +19,7 @@ fun InteractionIcon(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
     contentDescription: String? = null,
-    isEnabled: Boolean = false
+    isDisabled: Boolean = false
 ) {
     // remember keeps one source across recompositions, so the pressed state is read from the same
     // source the click modifier reports to.
@@ -33,6 +34,6 @@ fun InteractionIcon(
             interactionSource = interactionSource,
             onClick = onClick
         ),
-        tint = color.getCurrentColor(isPressed = isPressed, isEnabled = isEnabled)
+        tint = color.getCurrentColor(isPressed = isPressed, isDisabled = isDisabled)
     )
 }

@@ -46,7 +46,7 @@ fun Notice(
                 .padding(start = 4.dp)
                 .fillMaxWidth(),
             color = AppTheme.color.textSupport,
-            style = AppTheme.font.b3_R,
+            style = AppTheme.font.B3_R,
         )
     }
 }

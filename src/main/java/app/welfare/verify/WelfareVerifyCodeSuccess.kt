@@ -20,7 +20,7 @@ import app.button.ButtonState
 import app.button.ButtonType
 import app.button.CDSFillButton
 import app.theme2.AppTheme
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.bottomactionview.ContainerType
 import kr.co.prinovo.user.global.process
@@ -46,7 +46,7 @@ internal fun WelfareVerifyCodeSuccessContent(
                 .padding(vertical = 0.dp, horizontal = 20.dp),
             text = dialogData.title,
             textAlign = TextAlign.Center,
-            style = AppTheme.font.t1_B
+            style = AppTheme.font.T1_B
         )
 
         Spacer(Modifier.height(12.dp))
@@ -58,7 +58,7 @@ internal fun WelfareVerifyCodeSuccessContent(
             text = dialogData.description,
             textAlign = TextAlign.Center,
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.b1_R
+            style = AppTheme.font.B1_R
         )
 
         // A null contentDescription makes accessibility services skip this image.
@@ -73,7 +73,7 @@ internal fun WelfareVerifyCodeSuccessContent(
         )
 
         CDSBottomActionView(
-            state = BottomActionViewState(
+            state = CDSBottomActionViewState(
                 contentArea = {
                     CDSFillButton(
                         onClick = onButtonClick,

@@ -22,11 +22,11 @@ import app.address.AddressExtraData
 import app.address.HouseNoticeType
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.DividerLength
@@ -63,9 +63,9 @@ fun HouseAddressEntranceContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        CDSLargeTitle(LargeTitleViewState(stringResource(StringResources.title_reservation_address_entrance)))
+        CDSLargeTitle(CDSLargeTitleViewState(stringResource(StringResources.title_reservation_address_entrance)))
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 title = stringResource(StringResources.title_entrance),
                 titleSize = titleType
             ),
@@ -74,7 +74,7 @@ fun HouseAddressEntranceContent(
         val warning = stringResource(StringResources.warning_reservation_entrance)
         Text(
             text = warning,
-            style = AppTheme.font.b3_R,
+            style = AppTheme.font.B3_R,
             color = AppTheme.color.textSupport,
             modifier = Modifier
                 .fillMaxWidth()
@@ -113,7 +113,7 @@ fun HouseAddressEntranceContent(
         if (houseAddressExtraData != null) {
             CDSDivider(divider = DividerConfig(DividerType.SECTION, DividerLength.FULL))
             CDSSectionTitle(
-                state = SectionTitleState(
+                state = CDSSectionTitleState(
                     title = stringResource(StringResources.section_title_cleaning_tool_position),
                     titleSize = titleType
                 )

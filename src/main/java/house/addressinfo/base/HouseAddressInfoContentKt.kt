@@ -28,7 +28,7 @@ import app.address.PetType
 import app.res2.StringResources
 import app.theme2.AppTheme
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kr.co.prinovo.common.api.commonmodel.FreeParkingType
 
 /**
@@ -60,7 +60,7 @@ fun HouseAddressInfoContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 text = stringResource(StringResources.title_reservation_address_detail)
             )
         )
@@ -121,7 +121,7 @@ private fun HouseAddressInfoDescriptionContent() {
             }
             append(description.substring(endIndex))
         },
-        style = AppTheme.font.b2_R,
+        style = AppTheme.font.B2_R,
         color = AppTheme.color.textSecondary
     )
 }

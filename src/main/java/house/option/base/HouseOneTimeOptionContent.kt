@@ -39,7 +39,7 @@ import app.res2.DrawableRes
 import app.res2.StringResources as StringRes
 import sectiontitle.CDSSectionTitle
 import sectiontitle.SectionTitleSize
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import sectiontitle.SectionTitleType
 import reservation.component.HouseOptionStoreDisplayContent
 import app.theme2.AppTheme
@@ -160,7 +160,7 @@ private fun HouseOneTimeFreeOptionContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 type = SectionTitleType.SECTION,
                 subTitle = null,
                 title = stringResource(StringRes.txt_house_one_time_option_free_option_title),
@@ -253,7 +253,7 @@ private fun HouseOneTimePaidOptionContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 type = SectionTitleType.SECTION,
                 subTitle = null,
                 title = stringResource(StringRes.txt_paid_option_title),
@@ -320,7 +320,7 @@ private fun HouseOneTimePaidOptionContent(
             if (showChangeWarning) {
                 WarningItem(
                     text = stringResource(StringRes.txt_change_paid_work_impossible),
-                    textStyle = AppTheme.font.b3_R_A11Y,
+                    textStyle = AppTheme.font.B3_R_A11Y,
                     textColor = AppTheme.color.textSupport,
                     iconTint = AppTheme.color.textSupport,
                 )

@@ -32,7 +32,7 @@ import sectionfield.trailingcell.preview.IconBoxSingleCell
 import sectionfield.trailingcell.preview.IconBoxSingleCellDefault
 import component.text.WarningItem
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 
 /**
  * Options screen: a large title, the free and paid option lists, then store displays when enabled.
@@ -62,7 +62,7 @@ fun HouseRegularOptionContent(
     ) {
         CDSLargeTitle(
             modifier = Modifier.fillMaxWidth(),
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 titleText = stringResource(StringResources.txt_house_reservation_option_title),
             )
         )
@@ -246,7 +246,7 @@ private fun HouseRegularOptionWorksContent(
                     )
                 }
             },
-            style = AppTheme.font.b3_R_A11Y,
+            style = AppTheme.font.B3_R_A11Y,
             iconTint = AppTheme.color.textSupport,
             fontColor = AppTheme.color.textSupport,
             modifier = Modifier

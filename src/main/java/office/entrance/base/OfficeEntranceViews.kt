@@ -32,7 +32,7 @@ import app.house.manager.ReservationType
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import print.layout.CDSDivider
@@ -79,7 +79,7 @@ fun EntranceInfoWithOption(
 			horizontalAlignment = Alignment.Start,
 		) {
 			CDSSectionTitle(
-				state = SectionTitleState(
+				state = CDSSectionTitleState(
 					titleText = title,
 					titleType = TitleSize.SMALL
 				)
@@ -94,7 +94,7 @@ fun EntranceInfoWithOption(
 						bottom = 24.dp
 					),
 				text = subtitle,
-				style = AppTheme.font.b1_R,
+				style = AppTheme.font.B1_R,
 				overflow = TextOverflow.Ellipsis,
 				maxLines = 1,
 			)
@@ -265,7 +265,7 @@ fun OfficeEntranceOpenExpandableContent(
 					.align(Alignment.End),
 				text = meetingMessage,
 				color = AppTheme.color.textError,
-				style = AppTheme.font.label3_R,
+				style = AppTheme.font.Label3_R,
 			)
 		}
 
@@ -345,7 +345,7 @@ fun OfficeEntrancePwdExpandableContent(
 					.align(Alignment.End),
 				text = meetingMessage,
 				color = AppTheme.color.textError,
-				style = AppTheme.font.b3_R,
+				style = AppTheme.font.B3_R,
 			)
 		}
 		EntranceInfoWithOption(
@@ -429,7 +429,7 @@ fun OfficeExitInfoWithSelection(
 		// view.
 		CDSSectionTitle(
 			modifier = Modifier.bringIntoViewRequester(bringIntoViewRequester),
-			state = SectionTitleState(
+			state = CDSSectionTitleState(
 				titleText = stringResource(StringResources.title_how_to_exit),
 				titleType = TitleSize.SMALL
 			),
@@ -438,7 +438,7 @@ fun OfficeExitInfoWithSelection(
 					Text(
 						text = exitNotice,
 						color = AppTheme.color.textError,
-						style = AppTheme.font.b3_R
+						style = AppTheme.font.B3_R
 					)
 				}
 			},

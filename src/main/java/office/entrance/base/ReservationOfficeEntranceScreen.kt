@@ -33,11 +33,11 @@ import app.address.OfficeAddressEntranceData
 import app.house.manager.ReservationType
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kotlinx.coroutines.launch
 import kr.co.prinovo.user.network.model.office.OfficeEntranceDetail
 import kr.co.prinovo.user.network.model.office.OfficeExitDetail
@@ -167,7 +167,7 @@ fun ReservationOfficeEntranceContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSLargeTitle(
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 titleText = stringResource(StringResources.txt_office_entrance_title),
             ),
         )
@@ -191,12 +191,12 @@ fun ReservationOfficeEntranceContent(
                 .fillMaxWidth()
                 .padding(start = 24.dp, end = 24.dp, top = 16.dp),
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.b2_R,
+            style = AppTheme.font.B2_R,
         )
         Spacer(Modifier.height(24.dp))
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
-            viewstate = SectionTitleState(
+            viewstate = CDSSectionTitleState(
                 titleText = stringResource(StringResources.txt_how_to_enter_exit),
                 titleType = TitleSize.MEDIUM,
             ),
@@ -206,7 +206,7 @@ fun ReservationOfficeEntranceContent(
                 // it.
                 Text(
                     text = warningText,
-                    style = AppTheme.font.label3_R,
+                    style = AppTheme.font.Label3_R,
                     color = AppTheme.color.textWarning,
                     modifier = Modifier.bringIntoViewRequester(errorRequiringInfoRequester),
                 )

@@ -34,12 +34,12 @@ import app.compose.noRippleClickable
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
@@ -89,7 +89,7 @@ internal fun OfficeGarbageContent(
         // ── 타이틀 ───────────────────────────────────────────────────────
         CDSLargeTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = LargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = stringResource(R.string.title_service_option),
             )
         )
@@ -98,7 +98,7 @@ internal fun OfficeGarbageContent(
         Spacer(modifier = Modifier.height(24.dp))
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(R.string.txt_how_to_garbage_discharge),
                 titleType = TitleSize.MEDIUM,
             )
@@ -146,7 +146,7 @@ internal fun OfficeGarbageContent(
             ) {
                 CDSSectionTitle(
                     modifier = Modifier.fillMaxWidth(),
-                    state = SectionTitleState(
+                    state = CDSSectionTitleState(
                         titleText = stringResource(R.string.txt_how_to_discharge),
                         titleType = TitleSize.SMALL,
                     )
@@ -177,7 +177,7 @@ internal fun OfficeGarbageContent(
 
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(R.string.txt_enter_notice),
                 titleType = TitleSize.SMALL,
             )
@@ -194,7 +194,7 @@ internal fun OfficeGarbageContent(
             // The span style adds semibold weight and the accent colour on top of the Text's own
             // b3_R style and textSecondary colour, so only the bold part differs.
             addStyle(
-                style = AppTheme.font.b3_SB.toSpanStyle()
+                style = AppTheme.font.B3_SB.toSpanStyle()
                     .copy(color = AppTheme.color.textAccentSubdued),
                 start = startIndex,
                 end = startIndex + boldText.length,
@@ -206,7 +206,7 @@ internal fun OfficeGarbageContent(
                 .padding(top = 8.dp)
                 .padding(horizontal = 24.dp),
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.b3_R,
+            style = AppTheme.font.B3_R,
         )
         CDSTextArea(
             state = CDSTextAreaState(
@@ -227,7 +227,7 @@ internal fun OfficeGarbageContent(
         // ── 예외 서비스 ───────────────────────────────────────────────
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(R.string.title_need_to_know),
                 titleType = TitleSize.SMALL,
             )
@@ -293,7 +293,7 @@ fun OfficeOptionsOfGarbageContent(
                     )
                     Text(
                         text = option.title,
-                        style = AppTheme.font.b1_R,
+                        style = AppTheme.font.B1_R,
                         modifier = Modifier.weight(1f),
                     )
                     // This checkbox image mirrors option.runYn: the selected icon when true, the

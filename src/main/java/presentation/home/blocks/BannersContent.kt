@@ -92,7 +92,7 @@ fun UserHomeBannersContent(
         ) {
             Text(
                 text = (floorMod(pagerState.currentPage - Int.MAX_VALUE / 2, block.banners.size) + 1).toString() + "/" + block.banners.size,
-                style = AppTheme.font.label6_SB,
+                style = AppTheme.font.Label6_SB,
             )
             Image(
                 painterResource(DrawableRes.ic_home_banner_more),

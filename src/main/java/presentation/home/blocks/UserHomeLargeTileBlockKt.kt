@@ -131,7 +131,7 @@ private fun UserHomeLargeTileContent(
                 Text(
                     text = tile.title.text,
                     color = tile.title.colorCode.toColor(),
-                    style = AppTheme.font.t1_B,
+                    style = AppTheme.font.T1_B,
                 )
                 tile.badge?.let { badge ->
                     val badgeWidth = badge.width
@@ -169,7 +169,7 @@ private fun UserHomeLargeTileContent(
                 Text(
                     text = tile.subTitle.text,
                     color = tile.subTitle.colorCode.toColor(),
-                    style = AppTheme.font.label3_R,
+                    style = AppTheme.font.Label3_R,
                 )
                 Icon(
                     painter = rememberVectorPainter(ImageVector.vectorResource(DrawableRes.ic_arrowrightsmall_s16)),

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.noRippleClickable
 import app.compose.toColor
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
@@ -39,7 +39,7 @@ fun UserHomeNewsBlockContent(block: UserHomeBlock.NewsBlock, onNewsNoticeClick: 
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        CDSSectionTitle(state = SectionTitleState(title = block.news.title, size = TitleSize.MEDIUM))
+        CDSSectionTitle(state = CDSSectionTitleState(title = block.news.title, size = TitleSize.MEDIUM))
         Spacer(Modifier.height(8.dp))
 
         // Without a notice, both the notice row and its 16dp gap are skipped, and the board
@@ -91,8 +91,8 @@ private fun UserHomeNewsNoticeContent(notice: UserHomeNewsNotice, modifier: Modi
         }
         Text(
             text = notice.title,
-            style = AppTheme.font.label3_R,
-            color = AppTheme.color.TextTertiary
+            style = AppTheme.font.Label3_R,
+            color = AppTheme.color.textTertiary
         )
     }
 }
@@ -161,15 +161,15 @@ private fun UserHomeNewsBoardContent(board: UssrHomeNewsBoard, onNewsBoardHeader
                     ) {
                         Text(
                             text = content.category,
-                            style = AppTheme.font.label3_SB,
-                            color = AppTheme.color.TextSupport
+                            style = AppTheme.font.Label3_SB,
+                            color = AppTheme.color.textSupport
                         )
                         Spacer(Modifier.height(6.dp))
                         // Long titles stop at two lines and end with an ellipsis, so a row's
                         // height stays bounded.
                         Text(
                             text = content.title,
-                            style = AppTheme.font.label2_R,
+                            style = AppTheme.font.Label2_R,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2
                         )

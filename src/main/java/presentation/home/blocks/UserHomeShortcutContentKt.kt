@@ -126,7 +126,7 @@ private fun UserHomeShortcutItem(
             Text(
                 item.title,
                 textAlign = TextAlign.Center,
-                color = AppTheme.color.TextTertiary,
+                color = AppTheme.color.textTertiary,
                 style = AppTheme.font.Label4_R,
             )
 

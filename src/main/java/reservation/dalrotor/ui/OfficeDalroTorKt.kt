@@ -21,11 +21,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionCardType
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.text.input.TextFieldState
 import textfield.CDSTextArea
@@ -53,7 +53,7 @@ fun OfficeDalroTorContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            state = LargeTitleViewState(titleText = stringResource(id = app.res2.R.string.title_cleaning_tool_in_flow)),
+            state = CDSLargeTitleViewState(titleText = stringResource(id = app.res2.R.string.title_cleaning_tool_in_flow)),
             modifier = Modifier.fillMaxWidth()
         )
 
@@ -64,7 +64,7 @@ fun OfficeDalroTorContent(
         // This 16dp top padding plus the 24dp spacer that ends the preparation block gives 40dp
         // between the two sections.
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 cardType = SectionCardType.SECTION,
                 titleText = stringResource(id = app.res2.R.string.title_cleaning_tool_location),
                 titleType = TitleSize.SMALL
@@ -118,7 +118,7 @@ fun OfficeDalroTorPreparation(
         horizontalAlignment = Alignment.Start
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 cardType = SectionCardType.SECTION,
                 titleText = stringResource(id = app.res2.R.string.section_title_cleaning_tool),
                 titleType = TitleSize.SMALL

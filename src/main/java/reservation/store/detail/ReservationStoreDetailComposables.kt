@@ -19,7 +19,7 @@ import app.res2.DrawableRes
 import app.res2.StringResources
 import app.compose.noRippleClickable
 import app.theme2.AppTheme
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import print.layout.CDSDivider
 import print.layout.DividerConfig
@@ -39,7 +39,7 @@ fun ReservationStoreDetailContent(
     // The caller's modifier is applied first, and full width is always added after it.
     CDSBottomActionView(
         viewState =
-            BottomActionViewState(
+            CDSBottomActionViewState(
                 contentArea = {
                     CDSFillButton(
                         onClick = addToCart,

@@ -75,7 +75,7 @@ internal fun ReservationStoreDisplay(
             // Long names stop at two lines and end with an ellipsis.
             Text(
                 text = reservationDisplayUi.name,
-                style = AppTheme.font.label2_R,
+                style = AppTheme.font.Label2_R,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -105,7 +105,7 @@ internal fun ReservationStoreDisplay(
             // LineBreak.Heading balances line lengths when the discount and price wrap.
             Text(
                 text = text,
-                style = AppTheme.font.label1_B.copy(
+                style = AppTheme.font.Label1_B.copy(
                     lineBreak = LineBreak.Heading,
                 ),
             )

@@ -177,7 +177,7 @@ private fun IconBoxSingleCellTopContent(
             Text(
                 text = title,
                 color = if (disabled) AppTheme.color.textDisabled else AppTheme.color.textPrimary,
-                style = AppTheme.font.label1_R
+                style = AppTheme.font.Label1_R
             )
 
             // subtitle
@@ -188,7 +188,7 @@ private fun IconBoxSingleCellTopContent(
                 Text(
                     text = it,
                     color = if (disabled) AppTheme.color.textDisabled else AppTheme.color.textSupport,
-                    style = AppTheme.font.b3_R
+                    style = AppTheme.font.B3_R
                 )
             }
         }
@@ -232,7 +232,7 @@ private fun IconBoxSingleCellTopContent(
             Text(
                 text = title,
                 color = if (disabled) AppTheme.color.textDisabled else AppTheme.color.textPrimary,
-                style = AppTheme.font.label1_R
+                style = AppTheme.font.Label1_R
             )
 
             // subtitle
@@ -242,7 +242,7 @@ private fun IconBoxSingleCellTopContent(
                 Text(
                     text = it,
                     color = if (disabled) AppTheme.color.textDisabled else AppTheme.color.textSupport,
-                    style = AppTheme.font.b3_R
+                    style = AppTheme.font.B3_R
                 )
             }
         }

@@ -36,7 +36,7 @@ object IconBoxSingleCellDefault {
             if (!bottomText.isNullOrBlank()) {
                 Text(
                     text = bottomText,
-                    style = AppTheme.font.b3_R,
+                    style = AppTheme.font.B3_R,
                 )
 
                 Spacer(Modifier.height(8.dp))
@@ -46,7 +46,7 @@ object IconBoxSingleCellDefault {
             // onClick.
             EditTextWithEllipsis(
                 text = description,
-                style = AppTheme.font.b3_R.copy(
+                style = AppTheme.font.B3_R.copy(
                     color = AppTheme.color.textSecondary,
                 ),
                 expandLines = 2,

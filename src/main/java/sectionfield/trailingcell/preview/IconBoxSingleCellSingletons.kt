@@ -35,7 +35,7 @@ internal object IconBoxSingleCellSingletons {
     }
 
     internal val `lambda-5`: @Composable (RowScope.() -> Unit) = {
-        Text("test", style = AppTheme.font.label1_R)
+        Text("test", style = AppTheme.font.Label1_R)
     }
 
     /**
@@ -66,7 +66,7 @@ internal object IconBoxSingleCellSingletons {
     }
 
     internal val `lambda-8`: @Composable (RowScope.() -> Unit) = {
-        Text("test", style = AppTheme.font.label1_R)
+        Text("test", style = AppTheme.font.Label1_R)
     }
 
     /**

@@ -41,7 +41,7 @@ fun SelectionCell(
             modifier = Modifier
                 .weight(1f)
                 .padding(end = 20.dp),
-            style = AppTheme.font.label1_R,
+            style = AppTheme.font.Label1_R,
         )
 
         when (type) {

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import designsystem.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import app.res2.StringResources
 import app.theme2.AppTheme
 
@@ -42,7 +42,7 @@ object StoreClaimListComposables {
             ) {
                 CDSLargeTitle(
                     modifier = Modifier.fillMaxWidth(),
-                    state = LargeTitleViewState(
+                    state = CDSLargeTitleViewState(
                         titleText = stringResource(StringResources.txt_claim_history)
                     )
                 )

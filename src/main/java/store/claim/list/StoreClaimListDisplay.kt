@@ -89,7 +89,7 @@ fun StoreClaimExtraItemComposition(
                 Text(
                     text = extraItemComposition.name,
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.label2_SB
+                    style = AppTheme.font.Label2_SB
                 )
 
                 Spacer(modifier = Modifier.height(2.dp))
@@ -97,7 +97,7 @@ fun StoreClaimExtraItemComposition(
                 Text(
                     text = extraItemComposition.description,
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.label2_R
+                    style = AppTheme.font.Label2_R
                 )
 
                 Spacer(modifier = Modifier.height(6.dp))
@@ -108,7 +108,7 @@ fun StoreClaimExtraItemComposition(
                         toCommaString(extraItemComposition.price)
                     ),
                     color = AppTheme.color.textSecondary,
-                    style = AppTheme.font.label2_R
+                    style = AppTheme.font.Label2_R
                 )
             }
         }
@@ -322,7 +322,7 @@ private fun optionItemComposition(
                 Text(
                     text = option.name,
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.label2_SB
+                    style = AppTheme.font.Label2_SB
                 )
 
                 Spacer(modifier = Modifier.height(2.dp))
@@ -330,7 +330,7 @@ private fun optionItemComposition(
                 Text(
                     text = option.description,
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.label2_R
+                    style = AppTheme.font.Label2_R
                 )
 
                 Spacer(modifier = Modifier.height(6.dp))
@@ -341,7 +341,7 @@ private fun optionItemComposition(
                         toCommaString(option.price)
                     ),
                     color = AppTheme.color.textSecondary,
-                    style = AppTheme.font.label2_R
+                    style = AppTheme.font.Label2_R
                 )
             }
         }

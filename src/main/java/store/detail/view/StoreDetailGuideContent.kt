@@ -59,7 +59,7 @@ fun StoreDetailGuideContent(
             modifier = Modifier.padding(horizontal = 24.dp),
             text = item.benefitGuide,
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.b3_R,
+            style = AppTheme.font.B3_R,
         )
         Spacer(modifier = Modifier.height(24.dp))
         // This divider is not given the 24dp horizontal padding that the titles and texts get.
@@ -79,7 +79,7 @@ fun StoreDetailGuideContent(
             modifier = Modifier.padding(horizontal = 24.dp),
             text = item.deliveryGuide,
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.b3_R,
+            style = AppTheme.font.B3_R,
         )
         Spacer(modifier = Modifier.height(24.dp))
         CDSDivider(
@@ -134,7 +134,7 @@ private fun StoreDetailGuideTitleContent(
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             text = title,
-            style = AppTheme.font.label3_SB,
+            style = AppTheme.font.Label3_SB,
         )
     }
 }
@@ -154,13 +154,13 @@ private fun StoreDetailPrimaryGuideContent(
                         Text(
                             text = item.label,
                             color = AppTheme.color.textSupport,
-                            style = AppTheme.font.label3_R,
+                            style = AppTheme.font.Label3_R,
                         )
                     },
                     rightItem = {
                         Text(
                             text = item.value,
-                            style = AppTheme.font.label3_R,
+                            style = AppTheme.font.Label3_R,
                         )
                     },
                 )

@@ -35,7 +35,7 @@ import print.layout.DividerConfig
 import app.divider.DividerType
 import app.divider.DividerWidth
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.ui.icon.ExpandIcon
@@ -241,7 +241,7 @@ fun AddressDetailContent(
             modifier = Modifier
                 .padding(bottom = 16.dp)
                 .noRippleClickable(debounceTime = 0L) { entranceSectionExpand = !entranceSectionExpand },
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(R.string.title_address_entrance),
                 titleType = TitleSize.LARGE
             )
@@ -273,7 +273,7 @@ fun AddressDetailContent(
             modifier = Modifier
                 .padding(bottom = 16.dp)
                 .noRippleClickable(debounceTime = 0L) { infoSectionExpand = !infoSectionExpand },
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(R.string.address_more_info),
                 titleType = TitleSize.LARGE
             )
@@ -310,7 +310,7 @@ fun AddressDetailContent(
             modifier = Modifier
                 .padding(bottom = 16.dp)
                 .noRippleClickable(debounceTime = 0L) { extraExtraContent = !extraExtraContent },
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(R.string.title_address_extra),
                 titleType = TitleSize.LARGE
             )
@@ -364,7 +364,7 @@ fun AddressDetailContent(
                     .padding(top = 14.dp, bottom = 18.dp),
                 color = AppTheme.color.textSupport,
                 textAlign = TextAlign.Center,
-                style = AppTheme.font.label1_SB
+                style = AppTheme.font.Label1_SB
             )
             // Bottom space under the delete text. Without delete there is no extra spacer, and the
             // save button's 24 dp padding ends the column.

@@ -48,7 +48,7 @@ import app.office.extra.ObnoRelContent
 import app.resources.ColorResources
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.ui.icon.ExpandIcon
@@ -313,7 +313,7 @@ fun OfficeAddressDetailContent(
                 modifier = Modifier
                     .padding(bottom = 16.dp)
                     .noRippleClickable { showEntrance = !showEntrance },
-                state = SectionTitleState(
+                state = CDSSectionTitleState(
                     titleText = stringResource(StringResources.txt_enter_exit_title),
                     titleType = TitleSize.LARGE
                 ),
@@ -386,7 +386,7 @@ fun OfficeAddressDetailContent(
                 modifier = Modifier
                     .padding(bottom = 16.dp)
                     .noRippleClickable { showExtraInfo = !showExtraInfo },
-                state = SectionTitleState(
+                state = CDSSectionTitleState(
                     titleText = stringResource(StringResources.txt_title_extra_info),
                     titleType = TitleSize.LARGE
                 ),
@@ -440,7 +440,7 @@ fun OfficeAddressDetailContent(
                     .padding(top = 14.dp, bottom = 18.dp),
                 color = AppTheme.color.textSupport,
                 textAlign = TextAlign.Center,
-                style = AppTheme.font.label1_SB
+                style = AppTheme.font.Label1_SB
             )
 
             Spacer(modifier = Modifier.height(24.dp))

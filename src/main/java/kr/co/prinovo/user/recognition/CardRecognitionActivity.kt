@@ -17,7 +17,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.R
 import app.recognition.CardRecognitionState
 import scanner.CardScanOverlay
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.theme.LabelStyle
 import typography.LabelType
 import ui.showSnackbar
@@ -64,7 +64,7 @@ class CardRecognitionActivity : BaseActivity<CardRecognitionBinding>() {
 
     override fun setUi() {
         binding.composeView.setContent {
-            CleaningLabTheme(backgroundColor = Color.Transparent) {
+            PrinoVoTheme(backgroundColor = Color.Transparent) {
                 CardRecognitionOverlayScreen(
                     viewModel = viewModel,
                     onRetryRecognition = {

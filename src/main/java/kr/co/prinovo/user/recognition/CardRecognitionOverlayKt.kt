@@ -48,7 +48,7 @@ import app.res2.StringResources
 import app.theme2.AppTheme
 import app.util.toPx
 import analytics.AnalyticsManager
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import bottomactionview.CDSBottomActionView
 import designsystem.bottomactionview.ContainerType
 import kr.co.prinovo.common.base.collectViewEvent
@@ -201,14 +201,14 @@ fun CardRecognitionOverlayContent(
                 .padding(top = 128.dp),
             text = stringResource(id = StringResources.txt_card_recognition_description),
             color = AppTheme.color.textOnTint,
-            style = AppTheme.font.t1_SB,
+            style = AppTheme.font.T1_SB,
         )
 
         CDSBottomActionView(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .navigationBarsPadding(),
-            state = BottomActionViewState(
+            state = CDSBottomActionViewState(
                 containerType = ContainerType.CLEAR,
                 contentArea = {
                     CDSFillButton(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.binding.LayoutComposeBinding
 import resources.R
-import theme2.PrinoVoTheme
+import app.theme2.PrinoVoTheme
 
 abstract class ToolbarComposeFragment : ToolbarFragment<LayoutComposeBinding>(){
 

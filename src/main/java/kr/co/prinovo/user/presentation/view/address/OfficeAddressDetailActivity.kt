@@ -29,7 +29,7 @@ import app.home.setup.HomeSetupStep
 import app.listener.AddressCancelListener
 import app.listener.AddressCancelSheet
 import app.listener.ModifyAddressSheet
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.ContextUtils
 import app.util.gone
 import app.util.setMargin
@@ -209,7 +209,7 @@ class OfficeAddressDetailActivity : BaseToolbarActivity(), AddressCancelListener
         setupSaveButton()
 
         (viewDataBinding as ComposeOfficeAddressDetailBinding).officeAddressDetail.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 OfficeAddressDetailScreen(viewModel)
             }
         }

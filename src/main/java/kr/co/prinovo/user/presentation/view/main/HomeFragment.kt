@@ -73,7 +73,7 @@ import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office.Of
 import log.Logger
 import res.R.layout as LayoutIds
 import safecall.SafeCallDialogHelper
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import tooltip.ChatToolTip
 import app.util.disableClipOnParents
 import app.util.gone
@@ -267,7 +267,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), ViewPager.OnPageC
             // detach, so it does not outlive the view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme(backgroundColor = Color.Transparent) {
+                PrinoVoTheme(backgroundColor = Color.Transparent) {
                     val unreadCount = mainViewModel.unreadFlow.collectAsStateWithLifecycle(initialValue = 0)
                     // derivedStateOf recomposes the tooltip only when the count crosses zero, not
                     // on every increment.
@@ -292,7 +292,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), ViewPager.OnPageC
     private fun setUiOfHomeQuick() {
         viewBinding.composeHomeQuick.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         viewBinding.composeHomeQuick.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 HomeQuickScreen(mainViewModel, ::makeHomeQuickListener)
             }
         }

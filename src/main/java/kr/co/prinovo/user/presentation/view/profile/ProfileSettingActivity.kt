@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import profilesetup.ProfileSettingScreen
@@ -32,7 +32,7 @@ class ProfileSettingActivity : HiltProfileSettingActivity() {
         hideToolbar()
 
         binding.composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 ProfileSettingScreen(
                     viewModel = viewModel,
                     onBackPress = this::finish,

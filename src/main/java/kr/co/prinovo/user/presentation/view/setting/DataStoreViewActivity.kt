@@ -6,7 +6,7 @@ import binding.DataStoreViewBinding
 import app.res2.LayoutIds
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.global.UserDataStore
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import datastore.DataStoreScreen
 
 class DataStoreViewActivity : HiltDataStoreViewActivity() {
@@ -29,7 +29,7 @@ class DataStoreViewActivity : HiltDataStoreViewActivity() {
 
     override fun initViews() {
         viewBinding<DataStoreViewBinding>().composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 DataStoreScreen(userDataStore)
             }
         }

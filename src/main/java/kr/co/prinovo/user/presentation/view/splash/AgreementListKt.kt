@@ -99,7 +99,7 @@ fun AgreementItem(
                             end = 12.dp,
                         ).weight(1f)
                         .wrapContentHeight(align = Alignment.CenterVertically),
-                style = AppTheme.font.t3_SB,
+                style = AppTheme.font.T3_SB,
             )
             if (agreementItem.hasDetail) {
                 // The arrow has its own clickable, so a tap on it emits DetailClick instead of the
@@ -130,7 +130,7 @@ fun AgreementItem(
                             top = 8.dp,
                         ),
                 color = AppTheme.color.textSupport,
-                style = AppTheme.font.b4_R,
+                style = AppTheme.font.B4_R,
             )
         }
     }

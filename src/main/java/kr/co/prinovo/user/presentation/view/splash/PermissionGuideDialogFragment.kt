@@ -15,7 +15,7 @@ import app.dialog2.Dialogs
 import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.StringResources
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 class PermissionGuideDialogFragment : InjectableFragment<PermissionGuideDialogBinding>() {
 
@@ -72,7 +72,7 @@ class PermissionGuideDialogFragment : InjectableFragment<PermissionGuideDialogBi
         )
 
         viewDataBinding.composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 PermissionGuideScreen(
                     permissionsList = permissionList,
                     onClickPermission = {

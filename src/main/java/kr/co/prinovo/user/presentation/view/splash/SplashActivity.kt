@@ -27,7 +27,7 @@ import logging.AppLog
 import org.json.JSONObject
 import app.res2.StringResources
 import source.UrlSource
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import analytics.tracking.BuzzAnalytics
 import app.ui.Interpolators
 import app.ui.ThemeColor
@@ -339,7 +339,7 @@ class SplashActivity : SplashActivityBase(), InAppUpdateListener {
 
     private fun setUiOfCompose() {
         binding.composeView.setContent {
-            CleaningLabTheme(backgroundColor = Color.Transparent) {
+            PrinoVoTheme(backgroundColor = Color.Transparent) {
                 SplashScreen(
                     viewModel,
                     ::startUpdateChecker,

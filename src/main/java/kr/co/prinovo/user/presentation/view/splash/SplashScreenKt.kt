@@ -134,7 +134,7 @@ fun LoginButton(
             color = AppTheme.color.textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = AppTheme.font.label2_SB
+            style = AppTheme.font.Label2_SB
         )
     }
 }
@@ -535,7 +535,7 @@ private fun UpdateProgressBar(progress: Float, modifier: Modifier = Modifier) {
         Text(
             text = stringResource(StringResources.txt_update_in_progress),
             color = AppTheme.color.textInverse,
-            style = AppTheme.font.label4_R
+            style = AppTheme.font.Label4_R
         )
     }
 }

@@ -13,7 +13,7 @@ import schedule.ClaimViewModel
 import schedule.NotificationCenterStatusEvent
 import app.schedule2.RefreshScheduleEvent
 import schedule.UnreadCountEvent
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.ContextUtils
 import kr.co.prinovo.common.base.TabSelectionListener
 
@@ -48,7 +48,7 @@ class HomeFragment : Hilt_HomeFragment(), TabSelectionListener {
 
     @Composable
     override fun ComposeContent() {
-        CleaningLabTheme(isLightStatusBar = true) {
+        PrinoVoTheme(lightStatusBars = true) {
             HomeScreen(viewModel = viewModel)
         }
     }

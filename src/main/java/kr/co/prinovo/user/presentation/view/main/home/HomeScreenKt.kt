@@ -474,7 +474,7 @@ private fun HomeChatButton(
             Text(
                 text = stringResource(StringResources.txt_has_unread_chat),
                 color = AppTheme.color.textOnTint,
-                style = AppTheme.font.label2_SB,
+                style = AppTheme.font.Label2_SB,
             )
         }
         // The badge is anchored top-end of the box with 19dp end padding, while the pill sits 8dp
@@ -488,7 +488,7 @@ private fun HomeChatButton(
                 .background(AppTheme.color.surfaceWarning, CircleShape)
                 .padding(start = 6.dp, top = 2.dp, end = 6.dp, bottom = 3.dp),
             color = AppTheme.color.textOnTint,
-            style = AppTheme.font.label5_SB,
+            style = AppTheme.font.Label5_SB,
         )
     }
 }
@@ -530,7 +530,7 @@ private fun HomeGlobalSnackbar(
             Text(
                 text = notice.title.orEmpty(),
                 color = AppTheme.color.textInverse,
-                style = AppTheme.font.b4_SB,
+                style = AppTheme.font.B4_SB,
             )
             notice.noticeMessage?.let {
                 // Null and whitespace-only messages are both skipped.
@@ -538,7 +538,7 @@ private fun HomeGlobalSnackbar(
                     Text(
                         text = it,
                         color = AppTheme.color.textInverseSubdued,
-                        style = AppTheme.font.label5_R,
+                        style = AppTheme.font.Label5_R,
                     )
                 }
             }

@@ -19,7 +19,7 @@ import app.res2.R.color as ColorResources
 import app.res2.DrawableRes as DrawableResources
 import app.res2.LayoutIds
 import app.res2.StringResources
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.gone
 import app.util.loadImage
 import app.util.maybeSetTextColor
@@ -198,7 +198,7 @@ class NotificationCenterListAdapter(
                 // setContent still runs when button is null. Only visibility hides it.
                 visibility = if (button != null) View.VISIBLE else View.GONE
                 setContent {
-                    CleaningLabTheme {
+                    PrinoVoTheme {
                         NotificationCenterButton(
                             button,
                             Modifier

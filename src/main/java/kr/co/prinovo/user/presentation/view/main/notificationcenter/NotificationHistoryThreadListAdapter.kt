@@ -10,7 +10,7 @@ import app.databinding.NotificationHistoryItemBinding
 import kr.co.prinovo.user.network.model.notificationcenter.PreviousNotificationLog
 import modifier.noRippleClickable
 import notificationcenter.NotificationCenterButton
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.expandTouchTargetArea
 import app.util.toPx
 
@@ -51,7 +51,7 @@ class NotificationHistoryThreadListAdapter(
                 if (item.button != null) View.VISIBLE else View.GONE
 
             threadButton.setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     NotificationCenterButton(
                         item.button,
                         Modifier.noRippleClickable {

@@ -38,7 +38,7 @@ import app.res2.NavGraphResourceIds
 import app.res2.StringResources
 import app.res2.ViewIds
 import app.schedule.getNotAvailableManagerLabel
-import app.theme.PrinoVoTheme
+import app.theme2.PrinoVoTheme
 import app.ui.AnimationType
 import app.util.collectLatestWithViewLifeCycle
 import app.util.collectWithViewLifeCycle

@@ -47,7 +47,7 @@ import app.res2.StringResources
 import app.res2.ViewIds
 import app.error.AllowState
 import app.theme2.AppTheme
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.dialog2.Dialogs
 import app.util.ContextUtils
 import app.util.checkPostNotificationPermissionAndShowDialog
@@ -484,7 +484,7 @@ class AccountActivity : HiltAccountActivity() {
      * */
     private fun setUiOfCompanyEmail() {
         viewDataBinding.companyEmail.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 val user by viewModel.userData.observeAsState()
 
                 // Nothing is drawn until the user has loaded.
@@ -521,7 +521,7 @@ class AccountActivity : HiltAccountActivity() {
      * */
     private fun setUiOfNameAndPhoneNumber() {
         viewDataBinding.accountNameAndPhoneNumber.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 val user = viewModel.userData.observeAsState()
                 val context = LocalContext.current
 
@@ -603,7 +603,7 @@ class AccountActivity : HiltAccountActivity() {
      * */
     private fun setUiOfTitle() {
         viewDataBinding.accountTitle.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 val user by viewModel.userData.observeAsState()
 
                 Column(

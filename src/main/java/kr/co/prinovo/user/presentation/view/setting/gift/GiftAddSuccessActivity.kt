@@ -31,9 +31,9 @@ import app.res2.LayoutIds
 import app.res2.StringResources
 import app.res2.ViewIds
 import app.theme2.AppTheme
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.formattedPrice
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import bottomactionview.CDSBottomActionView
 import designsystem.bottomactionview.ContainerType
 import app.button.buttongroup.CDSHorizontalButtonGroup
@@ -90,7 +90,7 @@ class GiftAddSuccessActivity : HiltGiftAddSuccessActivity() {
         setPaddingTopStatusBar()
 
         (viewDataBinding as LayoutComposeBinding).composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 Column(
                     modifier = Modifier.fillMaxSize(),
                     verticalArrangement = Arrangement.Top,
@@ -138,7 +138,7 @@ class GiftAddSuccessActivity : HiltGiftAddSuccessActivity() {
                     // does not return here.
                     CDSBottomActionView(
                         modifier = Modifier.fillMaxWidth(),
-                        contentAreaState = BottomActionViewState(
+                        contentAreaState = CDSBottomActionViewState(
                             contentArea = {
                                 val onReceiveBoxClick = {
                                     sendGiftEvent("click_btn_receivedGiftbox")

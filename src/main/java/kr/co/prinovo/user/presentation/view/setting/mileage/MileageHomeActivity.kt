@@ -19,7 +19,7 @@ import app.resources.ColorResources
 import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.StringResources
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.theme.BaseToolbarActivity
 import app.theme.LabelStyle
 import app.binding.LayoutComposeBinding
@@ -48,7 +48,7 @@ class MileageHomeActivity : BaseToolbarActivity() {
         )
 
         (binding as LayoutComposeBinding).composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 MileageHomeScreen(
                     viewModel = viewModel,
                     modifier = Modifier.fillMaxSize(),

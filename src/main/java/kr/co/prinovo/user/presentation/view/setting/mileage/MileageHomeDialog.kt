@@ -16,7 +16,7 @@ import kr.co.prinovo.user.network.model.store.mileage.MileageHomePopup
 import app.mileage.HiltFragmentBase
 import mileage.MileageHomeDialogScreen
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.binding.LayoutComposeBinding
 
 /**
@@ -38,7 +38,7 @@ class MileageHomeDialog : HiltFragmentBase<LayoutComposeBinding>() {
             // This sets when the composition is disposed relative to the dialog's view lifecycle.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     // arguments may be null or lack the key. In that case popup is null and the
                     // screen receives null.
                     val popup = arguments?.let {

@@ -26,7 +26,7 @@ import logging.Logger
 import observer.FunctionObserver
 import app.res2.LayoutIds
 import app.res2.StringResources as StringIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import util.ViewUtil.showKakaoPayCancelDialog
 import util.ViewUtil.showKakaoPayDialog
 import util.ViewUtil.showKakaoTalkInstallDialog
@@ -183,7 +183,7 @@ class HousePaymentFragment : BaseFragment<FragmentHousePaymentBinding>() {
             // fragment's view is recreated.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     HousePaymentListScreen(
                         viewModel = viewModel,
                         onClickAdd = { type ->

@@ -17,7 +17,7 @@ import officepayment.OfficePaymentViewModel
 import app.res2.LayoutIds
 import app.res2.StringResources as StringIds
 import snackbar.showSnackbar
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 class OfficePaymentFragment : Hilt_OfficePaymentFragment<OfficePaymentBinding>() {
     private val layoutId: Int = LayoutIds.layout_compose
@@ -57,7 +57,7 @@ class OfficePaymentFragment : Hilt_OfficePaymentFragment<OfficePaymentBinding>()
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     OfficePaymentListScreen(
                         state = viewModel,
                         onAddCard = {

@@ -9,7 +9,7 @@ import databinding.LayoutComposeBinding
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.NaviType
 import res.R
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
 
 /**
@@ -40,7 +40,7 @@ class PaymentRetryActivity : BaseActivity() {
 
         (viewDataBinding as LayoutComposeBinding).composeView.apply {
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     PaymentRetryScreen(viewModel = viewModel)
                 }
             }

@@ -9,7 +9,7 @@ import common.observeLoadingAndDialog
 import app.binding.LayoutComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import res.R
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.PointOwn
 
@@ -35,7 +35,7 @@ class PointChargeActivity : Hilt_PointChargeActivity() {
     override fun initViews() {
         setPaddingTopStatusBar()
         (binding as LayoutComposeBinding).composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 PointChargeScreen(viewModel)
             }
         }

@@ -20,7 +20,7 @@ import app.ui.notice.Notice
 import component.fill.FilledBasicTextField
 import component.fill.TextLength
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 
 @Composable
 fun PointChargeScreen(
@@ -53,7 +53,7 @@ fun PointChargeContent(
     ) {
         Column {
             CDSLargeTitle(
-                viewState = LargeTitleViewState(
+                viewState = CDSLargeTitleViewState(
                     titleText = stringResource(id = R.string.point_charge),
                 ),
             )

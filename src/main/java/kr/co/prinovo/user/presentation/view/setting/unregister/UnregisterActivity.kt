@@ -7,7 +7,7 @@ import app.binding.LayoutComposeBinding
 import common.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import res.R
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.dialog.UnregisterScreen
 import app.dialog.UnregisterViewModel
 
@@ -39,7 +39,7 @@ class UnregisterActivity : UnregisterActivityBase() {
 
     private fun setUiOfCompose() {
         binding<LayoutComposeBinding>().composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 UnregisterScreen(viewModel)
             }
         }

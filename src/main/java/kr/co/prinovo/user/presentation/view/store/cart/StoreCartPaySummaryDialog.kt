@@ -17,7 +17,7 @@ import kr.co.prinovo.common.base.CloseButtonType
 import kr.co.prinovo.common.base.TitleMode
 import kr.co.prinovo.user.network.model.store.cart.StoreCartPrice
 import res.R
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import ui.DialogBase
 import app.di.storecart.StoreCartPaySummaryContent
 import app.common.NavAnimations
@@ -75,7 +75,7 @@ class StoreCartPaySummaryDialog : DialogBase<LayoutComposeBinding>() {
         viewDataBinding.composeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     // API 33 and above use the typed getParcelable overload. Older versions use
                     // the deprecated one with a safe cast, so a missing or mistyped extra gives a
                     // null cartPrice instead of a crash.

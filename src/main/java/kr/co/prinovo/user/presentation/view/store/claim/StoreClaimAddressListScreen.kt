@@ -30,7 +30,7 @@ import app.theme2.AppTheme
 import component.text.CleaningClickableItem
 import component.text.CleaningClickableText
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kr.co.prinovo.user.network.model.store.StoreAddress
 
 /**
@@ -54,7 +54,7 @@ fun StoreClaimAddressListContent(
     ){
         // 상단 큰제목 컴포넌트
         CDSLargeTitle(
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 titleText = stringResource(StringResources.txt_store_claim_address_list_title)
             )
         )
@@ -126,7 +126,7 @@ fun NoAddressContent(onAddressAdd: () -> Unit, modifier: Modifier = Modifier) {
         Text(
             text = stringResource(StringResources.txt_no_address),
             modifier = Modifier.fillMaxWidth(),
-            style = AppTheme.font.t2_SB,
+            style = AppTheme.font.T2_SB,
             textAlign = TextAlign.Center,
         )
 
@@ -203,7 +203,7 @@ fun ClaimAddressListItem(
                 append(" ")
                 append(txtModification)
             }
-            val baseStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textPrimary)
+            val baseStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textPrimary)
             CleaningClickableText(
                 text = str,
                 style = baseStyle,

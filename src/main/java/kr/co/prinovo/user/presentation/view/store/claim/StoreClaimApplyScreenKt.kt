@@ -68,7 +68,7 @@ import extension.noRippleClickable
 import keyboard.Keyboard
 import keyboard.keyboardAsState
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import model.AddressType
 import app.store.claim.ClaimErrorType
 import app.store.claim.ClaimRequestAddressData
@@ -79,7 +79,7 @@ import app.store.claim.StoreClaimApplyUiState
 import app.res2.DrawableRes
 import app.res2.StringResources
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import textfield.CDSTextArea
 import textfield.CDSTextAreaState
@@ -231,7 +231,7 @@ fun StoreClaimApplyContent(
         ) {
 
         CDSLargeTitle(
-            state = LargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = when (claimType) {
                     ClaimType.EXCHANGE -> stringResource(id = StringResources.txt_exchange_apply)
                     ClaimType.RETURN -> stringResource(id = StringResources.txt_return_apply)
@@ -349,7 +349,7 @@ fun StoreClaimReasonSection(
     ) {
         CDSSectionTitle(
             modifier = Modifier.bringIntoViewRequester(reasonBringIntoViewRequester),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(
                     id = if (claimType == ClaimType.EXCHANGE) StringResources.txt_select_exchange_reason else StringResources.txt_select_return_reason
                 ),
@@ -398,7 +398,7 @@ fun StoreClaimReasonSection(
 
         CDSSectionTitle(
             modifier = Modifier.padding(top = 24.dp),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(id = StringResources.txt_title_claim_detail_reason),
                 titleType = TitleSize.SMALL
             )
@@ -465,7 +465,7 @@ fun StoreClaimClaimAddressSection(
             modifier = Modifier
                 .weight(1f)
                 .padding(end = 24.dp),
-            style = AppTheme.font.b1_R
+            style = AppTheme.font.B1_R
         )
         PrinovoButton(
             size = ButtonSize.SMALL,
@@ -490,7 +490,7 @@ fun StoreClaimAddressSection(
     ) {
 
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(id = StringResources.txt_title_pick_address),
                 titleType = TitleSize.MEDIUM
             ),
@@ -515,7 +515,7 @@ fun StoreClaimAddressSection(
                 )
             )
             CDSSectionTitle(
-                state = SectionTitleState(
+                state = CDSSectionTitleState(
                     titleText = stringResource(id = StringResources.txt_title_shipping_address),
                     titleType = TitleSize.MEDIUM
                 ),
@@ -546,7 +546,7 @@ fun StoreClaimAdditionalInfoSection(
         horizontalAlignment = Alignment.Start
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(id = StringResources.txt_title_additional_info),
                 titleType = TitleSize.MEDIUM
             ),
@@ -554,7 +554,7 @@ fun StoreClaimAdditionalInfoSection(
 
         CDSSectionTitle(
             modifier = Modifier.padding(top = 8.dp),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.txt_name),
                 titleType = TitleSize.SMALL
             )
@@ -565,13 +565,13 @@ fun StoreClaimAdditionalInfoSection(
             modifier = Modifier
                 .padding(top = 8.dp)
                 .padding(horizontal = 24.dp),
-            textStyle = AppTheme.font.label1_R_A11Y,
+            textStyle = AppTheme.font.Label1_R_A11Y,
             hint = stringResource(StringResources.txt_hint_enter_name),
             readOnly = true,
         )
         CDSSectionTitle(
             modifier = Modifier.padding(top = 8.dp),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.common_phone),
                 titleType = TitleSize.SMALL
             )
@@ -583,7 +583,7 @@ fun StoreClaimAdditionalInfoSection(
             modifier = Modifier
                 .padding(top = 8.dp)
                 .padding(horizontal = 24.dp),
-            textStyle = AppTheme.font.label1_R_A11Y,
+            textStyle = AppTheme.font.Label1_R_A11Y,
             hint = stringResource(StringResources.txt_hint_enter_phone),
             readOnly = true,
             visualTransformation = PhoneNumberFilter()
@@ -592,7 +592,7 @@ fun StoreClaimAdditionalInfoSection(
             modifier = Modifier
                 .padding(top = 8.dp)
                 .bringIntoViewRequester(pickupLocationBringIntoViewRequester),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(id = StringResources.txt_title_pickup_location),
                 titleType = TitleSize.SMALL
             ),
@@ -769,7 +769,7 @@ fun ImageRow(
                 modifier = Modifier.padding(top = 10.dp),
                 text = stringResource(id = StringResources.txt_image_mandatory_error),
                 color = AppTheme.color.textError,
-                style = AppTheme.font.label4_R_A11Y
+                style = AppTheme.font.Label4_R_A11Y
             )
     }
 }
@@ -806,7 +806,7 @@ fun Camera(
         Text(
             text = "${currentCount}/${maxCount}",
             color = AppTheme.color.textSupport,
-            style = AppTheme.font.label5_R
+            style = AppTheme.font.Label5_R
         )
     }
 }
@@ -878,7 +878,7 @@ fun CheckBoxWithText(
         Text(
             modifier = Modifier.padding(start = 8.dp),
             text = text,
-            style = AppTheme.font.label1_R,
+            style = AppTheme.font.Label1_R,
             color = AppTheme.color.textPrimary
         )
     }
@@ -914,7 +914,7 @@ fun StoreClaimReasonChip(
             )
             .padding(horizontal = 16.dp, vertical = 10.dp),
         text = reasonUi.name,
-        style = if (reasonUi.isSelected) AppTheme.font.label3_SB else AppTheme.font.label3_R,
+        style = if (reasonUi.isSelected) AppTheme.font.Label3_SB else AppTheme.font.Label3_R,
         color = if (reasonUi.isSelected) AppTheme.color.textOnTint else AppTheme.color.textPrimary
     )
 }
@@ -938,7 +938,7 @@ fun StoreClaimApplyNoticeList(
         Text(
             text = stringResource(id = StringResources.txt_claim_apply_notice_title),
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.label3_SB
+            style = AppTheme.font.Label3_SB
         )
 
         Column(
@@ -978,7 +978,7 @@ fun StoreClaimApplyNoticeItem(text: String, modifier: Modifier = Modifier) {
             modifier = Modifier.padding(start = 6.dp),
             text = text,
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.b3_R,
+            style = AppTheme.font.B3_R,
             onTextLayout = { textLayoutResult = it }
         )
     }

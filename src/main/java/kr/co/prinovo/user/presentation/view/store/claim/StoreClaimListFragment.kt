@@ -17,7 +17,7 @@ import databinding.StoreClaimListBinding
 import claim.ClaimViewModel
 import claimlist.StoreClaimListScreen
 import claimlist.StoreClaimListViewModel
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.base.NaviType
 import navigation.findNavControllerSafely
 import app.common.NavAnimations
@@ -82,7 +82,7 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
             // view builds a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     // Product clicks use findNavController, which throws when no NavController is
                     // found. Exchange and return clicks use findNavControllerSafely, and ?. skips
                     // the navigation when it returns null.

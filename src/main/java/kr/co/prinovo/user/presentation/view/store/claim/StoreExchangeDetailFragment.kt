@@ -11,7 +11,7 @@ import common.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import app.res2.LayoutIds
 import app.store.StoreViewModel
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.collectLatestWithViewLifeCycle
 
 class StoreExchangeDetailFragment :
@@ -65,7 +65,7 @@ class StoreExchangeDetailFragment :
             // onDestroyView rather than on window detach.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     ClaimDetailContent(this@StoreExchangeDetailFragment)
                 }
             }

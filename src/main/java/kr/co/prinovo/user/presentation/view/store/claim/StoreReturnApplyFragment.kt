@@ -21,7 +21,7 @@ import media.selector.MediaSelectionListener
 import media.selector.MediaSelectorDialog
 import media.selector.MediaSelectorType
 import app.store.StoreViewModel
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 
 class StoreReturnApplyFragment : Hilt_StoreReturnApplyFragment<LayoutComposeBinding>(), MediaSelectionListener {
@@ -53,7 +53,7 @@ class StoreReturnApplyFragment : Hilt_StoreReturnApplyFragment<LayoutComposeBind
             // from the view model when the view is recreated.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     StoreClaimApplyScreen(
                         claimType = ClaimType.RETURN,
                         viewModel = viewModel,

@@ -84,7 +84,7 @@ import snackbar.showSnackbar
 import storeitem.StoreDetailItem.StoreDetailTabHeaderItem
 import summary.StoreSummaryViewModel
 import tab.setStoreTabLayout
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import util.NavOptionsUtil
 import util.SpannableStringUtil
 import app.util.observeLoadingAndDialog
@@ -585,7 +585,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
             // fragment's view, not with window detachment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme(backgroundColor = androidx.compose.ui.graphics.Color.Transparent) {
+                PrinoVoTheme(backgroundColor = androidx.compose.ui.graphics.Color.Transparent) {
                     StoreDetailCartCountButton(fragment = this@StoreDetailFragment)
                 }
             }
@@ -623,7 +623,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
         binding.composeView.run {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme(backgroundColor = androidx.compose.ui.graphics.Color.Transparent) {
+                PrinoVoTheme(backgroundColor = androidx.compose.ui.graphics.Color.Transparent) {
                     StoreDetailScreenContent(fragment = this@StoreDetailFragment)
                 }
             }

@@ -13,7 +13,7 @@ import discountcode.ui.ManagerDiscountCodeScreen
 import discountcode.ui.ManagerDiscountCodeViewModel
 import app.res2.LayoutIds
 import app.store.StoreViewModel
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.collectWithViewLifeCycle
 import app.util.findNavControllerSafely
 
@@ -49,7 +49,7 @@ class ManagerDiscountCodeFragment :
             // composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     ManagerDiscountCodeScreen(
                         viewModel = managerViewModel,
                         modifier = Modifier

@@ -25,7 +25,7 @@ import mypage.StoreMyPageScreen
 import app.mypage.StoreMyPageViewModel
 import res.R
 import app.store.StoreViewModel
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 
 @AndroidEntryPoint
@@ -84,7 +84,7 @@ class StoreMyPageFragment : Hilt_StoreMyPageFragment<LayoutComposeBinding>() {
             // when the view is destroyed rather than when it detaches.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     StoreMyPageScreen(
                         myPageViewModel,
                         Modifier.fillMaxSize().navigationBarsPadding(),

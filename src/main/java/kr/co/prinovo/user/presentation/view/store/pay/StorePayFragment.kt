@@ -69,7 +69,7 @@ import app.home.setup.HomeSetupStep
 import storage.StorageUpdateType
 import app.store.StoreViewModel
 import app.store.StoreVisibility
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import util.KeyboardUtil
 import app.common.PhoneTextWatcher
 import util.SnackbarMaker
@@ -549,7 +549,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val discountCodeState by payViewModel.managerDiscountCodeUiState.collectAsStateWithLifecycle()
-                CleaningLabTheme {
+                PrinoVoTheme {
                     ManagerDiscountCodeContent(
                         uiState = discountCodeState,
                         clearManagerCode = payViewModel::clearManagerDiscountCode,
@@ -564,7 +564,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val cardState by payViewModel.storeCardUiState.collectAsStateWithLifecycle()
-                CleaningLabTheme {
+                PrinoVoTheme {
                     StorePayCardContent(
                         uiState = cardState,
                         showStoreCardListDialog = {
@@ -596,7 +596,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val mileageState by payViewModel.mileageUiState.collectAsStateWithLifecycle()
-                CleaningLabTheme {
+                PrinoVoTheme {
                     MileageContent(
                         uiState = mileageState,
                         onValueChanged = payViewModel::changeMileage,
@@ -616,7 +616,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                 // The summary is drawn only once purchasePayment is non-null. Its callback shows
                 // the free-shipment threshold text.
                 uiState?.let { purchasePayment ->
-                    CleaningLabTheme {
+                    PrinoVoTheme {
                         StorePurchaseSummaryContent(purchasePayment, Modifier.fillMaxWidth()) {
                             withBinding {
                                 DialogHelper.showSnackbar(root, purchasePayment.freeShipmentThresholdText, Snackbar.LENGTH_SHORT)
@@ -633,7 +633,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val couponState by payViewModel.state.collectAsStateWithLifecycle()
-                CleaningLabTheme {
+                PrinoVoTheme {
                     StorePayCouponContent(couponState) {
 
                     }
@@ -646,7 +646,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             val storagesState by payViewModel.storagesUiState.collectAsStateWithLifecycle()
-            CleaningLabTheme {
+            PrinoVoTheme {
                 StoragesContent(
                     storages = storagesState
                 )

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import actionlayout.BottomActionViewLayout
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import bottomactionview.CDSBottomActionView
 import app.button.ButtonState
 import app.button.ButtonType
@@ -40,12 +40,12 @@ import app.ci.CiCodeInputState
 import app.dialog2.MessageDialog
 import haptic.performHapticWithType
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import modifiers.noRippleClickable
 import app.res2.StringResources
 import scaffold.CleaningScaffold
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import snackbar.CDSSnackbarHost
 import app.snackbar.CDSSnackbarHostState
@@ -85,7 +85,7 @@ fun CiCodeInputContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 CDSLargeTitle(
-                    viewState = LargeTitleViewState(
+                    viewState = CDSLargeTitleViewState(
                         titleText = stringResource(id = StringResources.title_ci_code_input)
                     )
                 )
@@ -95,12 +95,12 @@ fun CiCodeInputContent(
                         .padding(horizontal = 24.dp)
                         .padding(top = 12.dp),
                     text = stringResource(id = StringResources.desc_ci_code_input),
-                    style = AppTheme.font.b2_R,
+                    style = AppTheme.font.B2_R,
                     color = AppTheme.color.textSecondary
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 CDSSectionTitle(
-                    viewState = SectionTitleState(
+                    viewState = CDSSectionTitleState(
                         titleText = stringResource(id = StringResources.txt_authenticate_number),
                         titleType = TitleSize.SMALL
                     )
@@ -130,7 +130,7 @@ fun CiCodeInputContent(
                         .noRippleClickable(onClick = onClickCodeRecreate)
                         .align(Alignment.CenterHorizontally),
                     text = stringResource(id = StringResources.txt_ci_code_resend),
-                    style = AppTheme.font.label4_SB,
+                    style = AppTheme.font.Label4_SB,
                     color = AppTheme.color.textSupport,
                     textDecoration = TextDecoration.Underline
                 )
@@ -138,7 +138,7 @@ fun CiCodeInputContent(
         },
         bottomAction = {
             CDSBottomActionView(
-                viewState = BottomActionViewState(
+                viewState = CDSBottomActionViewState(
                     contentArea = {
                         CDSFillButton(
                             onClick = onClickConfirm,

@@ -62,7 +62,7 @@ import kotlinx.coroutines.delay
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.identity.MobileCarrierSelectionDialog
 import app.identity2.IdentityFieldOrder
@@ -73,11 +73,11 @@ import app.theme2.AppTheme
 import app.theme2.LocalClearFocusHandle
 import app.layout.collapsing.BottomActionViewLayout
 import designsystem.bottomactionview.CDSBottomActionView
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.button.CDSButton
 import designsystem.button.ContainedFillS
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import melsavel.CDSMelsaVel
 import melsavel.CDSMelsaVelState
 import textfield.CDSTextField
@@ -282,7 +282,7 @@ fun IdentityInputContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 CDSLargeTitle(
-                    state = LargeTitleViewState(
+                    state = CDSLargeTitleViewState(
                         titleText = stringResource(StringResources.title_identity_verification)
                     )
                 )
@@ -294,7 +294,7 @@ fun IdentityInputContent(
                         .padding(horizontal = 24.dp)
                         .padding(top = 12.dp),
                     color = AppTheme.color.textSecondary,
-                    style = AppTheme.font.b2_R
+                    style = AppTheme.font.B2_R
                 )
 
                 Spacer(Modifier.height(16.dp))
@@ -362,7 +362,7 @@ fun IdentityInputContent(
                         .fillMaxWidth()
                         .imePadding()
                         .wrapContentHeight(),
-                    state = BottomActionViewState(
+                    state = CDSBottomActionViewState(
                         contentArea = {
                             CDSButton(
                                 state = ContainedFillS(
@@ -409,7 +409,7 @@ private fun NameSection(
 
     CDSSectionTitle(
         modifier = Modifier.fillMaxWidth(),
-        state = SectionTitleState(
+        state = CDSSectionTitleState(
             titleText = stringResource(StringResources.common_name),
             titleType = TitleSize.SMALL
         )
@@ -454,7 +454,7 @@ private fun PhoneNumberSection(
     ) {
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.title_phone_number_2),
                 titleType = TitleSize.SMALL
             )
@@ -514,7 +514,7 @@ private fun ResidentNumberSection(
         horizontalAlignment = Alignment.Start) {
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.txt_resident_number),
                 titleType = TitleSize.SMALL
             )
@@ -576,7 +576,7 @@ private fun ResidentNumberSection(
                 ),
                 text = warningText,
                 color = AppTheme.color.textWarning,
-                style = AppTheme.font.label4_R
+                style = AppTheme.font.Label4_R
             )
         }
 
@@ -648,7 +648,7 @@ private fun ResidentBackNumberContent(
         state = value,
         modifier = modifier.width(48.dp),
         inputTransformation = InputTransformation.maxLength(1),
-        textStyle = AppTheme.font.label1_R_A11Y,
+        textStyle = AppTheme.font.Label1_R_A11Y,
         keyboardOptions = KeyboardOptions.Default.copy(
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Done,
@@ -689,7 +689,7 @@ private fun ResidentBackNumberContent(
         modifier = Modifier
             .wrapContentWidth(),
         color = AppTheme.color.textSupportIcon,
-        style = AppTheme.font.label6_B.copy(
+        style = AppTheme.font.Label6_B.copy(
             fontSize = 11.textDp(),
             letterSpacing = 3.textDp()
         ),
@@ -710,7 +710,7 @@ private fun MobileCarrierSection(
     Column(modifier = modifier) {
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.txt_mobile_carrier),
                 titleType = TitleSize.SMALL
             )
@@ -735,7 +735,7 @@ private fun MobileCarrierSection(
                 modifier = Modifier.weight(1f),
                 text = carrier?.displayText ?: stringResource(StringResources.txt_mobile_carrier),
                 color = if (carrier == null) AppTheme.color.textSupport else AppTheme.color.textPrimary,
-                style = AppTheme.font.label1_R_A11Y
+                style = AppTheme.font.Label1_R_A11Y
             )
 
             Icon(
@@ -754,7 +754,7 @@ private fun MobileCarrierSection(
                 ),
                 text = warningText,
                 color = AppTheme.color.textWarning,
-                style = AppTheme.font.label4_R
+                style = AppTheme.font.Label4_R
             )
         }
 

@@ -19,7 +19,7 @@ import app.schedule2.CancelSchedule
 import app.schedule2.RefreshListEvent
 import app.schedule2.RematchSchedule
 import schedule.ReloadScheduleEvent
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.checkPostNotificationPermission
 import app.util.collectWithFragmentLifeCycle
 
@@ -45,7 +45,7 @@ class MyReservationFragment : BasicFragment<LayoutComposeBinding>(), TabSelectio
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     MyReservationScreen(viewModel)
                 }
             }

@@ -20,7 +20,7 @@ import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationVi
 import app.theme.LabelStyle
 import app.resources.ColorResources
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.collectLatestWithViewLifeCycle
 
 @AndroidEntryPoint
@@ -62,7 +62,7 @@ class ReservationCategoryFragment : Hilt_ReservationCategoryFragment<LayoutCompo
             // fragment's, so a view recreated from the back stack builds a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     ReservationCategoryScreen(sharedViewModel, ::onClickChoice)
                 }
             }

@@ -15,7 +15,7 @@ import reservation.intro.ReservationEntranceViewModel
 import reservationintro.ReservationIntroScreen
 import app.resources.ColorResources
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class ReservationIntroFragment : HiltBaseActionBarFragment<LayoutComposeBinding>() {
@@ -58,7 +58,7 @@ class ReservationIntroFragment : HiltBaseActionBarFragment<LayoutComposeBinding>
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 )
                 setContent {
-                    CleaningLabTheme {
+                    PrinoVoTheme {
                         ReservationIntroScreen(
                             introViewModel,
                             ::onClickCategory,

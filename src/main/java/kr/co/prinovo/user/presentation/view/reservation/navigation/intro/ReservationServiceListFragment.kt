@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.resources5.ColorIds
 import app.res2.LayoutIds
 import databinding.ReservationServiceListBinding
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.api.commonmodel.PushData
 import kr.co.prinovo.user.global.process
 import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationViewModel
@@ -61,7 +61,7 @@ class ReservationServiceListFragment :
             // detach.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     ReservationServiceListScreen(listViewModel, this@ReservationServiceListFragment::onClickPushData)
                 }
             }

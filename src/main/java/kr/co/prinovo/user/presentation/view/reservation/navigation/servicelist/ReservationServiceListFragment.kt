@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.resources.ColorResources
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.api.commonmodel.PushData
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.global.process
@@ -54,7 +54,7 @@ class ReservationServiceListFragment : Hilt_ReservationServiceListFragment<Layou
             // on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     ReservationServiceListScreen(
                         viewModel = serviceListViewModel,
                         handlePushData = ::onClickPushData

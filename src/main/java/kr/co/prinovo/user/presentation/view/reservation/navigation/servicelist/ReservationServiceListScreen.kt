@@ -9,7 +9,7 @@ import androidx.compose.foundation.Image
 import app.compose.noRippleClickable
 import app.res2.DrawableRes
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
@@ -33,7 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kr.co.prinovo.common.api.commonmodel.PushData
 import reservation.ReservationServiceListState
 import reservation.intro.CategoryIcon
@@ -72,7 +72,7 @@ internal fun ReservationServiceListContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 title = state.title
             )
         )
@@ -85,7 +85,7 @@ internal fun ReservationServiceListContent(
                     .padding(horizontal = 24.dp)
                     .padding(top = 12.dp),
                 color = AppTheme.color.textSecondary,
-                style = AppTheme.font.b2_R
+                style = AppTheme.font.B2_R
             )
         }
         Spacer(Modifier.height(8.dp))
@@ -97,7 +97,7 @@ internal fun ReservationServiceListContent(
                 is ReservationServiceListItem.ServiceHeader -> {
                     CDSSectionTitle(
                         modifier = Modifier.padding(top = 8.dp, bottom = 8.dp),
-                        state = SectionTitleState(
+                        state = CDSSectionTitleState(
                             title = item.title,
                             size = TitleSize.MEDIUM
                         )
@@ -140,7 +140,7 @@ fun ReservationServiceItem(
             modifier = Modifier
                 .weight(1f)
                 .padding(start = 16.dp),
-            style = AppTheme.font.label2_SB
+            style = AppTheme.font.Label2_SB
         )
         // Optional image badge shown before the arrow
         service.imagerBadge?.let { badge ->

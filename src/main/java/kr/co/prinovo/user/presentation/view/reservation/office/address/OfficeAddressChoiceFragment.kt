@@ -18,7 +18,7 @@ import app.res2.LayoutIds
 import app.res2.StringResources
 import app.res2.ViewIds
 import app.home.setup.HomeSetupStep
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationAction
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel
@@ -53,7 +53,7 @@ class OfficeAddressChoiceFragment :
             // down when the view is destroyed rather than when the window detaches.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     // Any schedule type other than OFFICE_ONETIME goes to the regular date
                     // selection screen.
                     OfficeAddressChoiceScreen(

@@ -22,7 +22,7 @@ import addresschoice.AddressChoiceTabContent
 import addressdialog.showConfirmingAddressChangedDialog
 import analytics.AnalyticsManager
 import designsystem.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.office.OfficeAddressBasicInfo
 import kr.co.prinovo.user.presentation.view.address.OfficeAddressDetailActivity
@@ -81,7 +81,7 @@ fun OfficeAddressChoiceScreen(
     ) {
         CDSLargeTitle(
             modifier = Modifier.fillMaxWidth(),
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 titleText = stringResource(R.string.title_address_choice),
             ),
         )

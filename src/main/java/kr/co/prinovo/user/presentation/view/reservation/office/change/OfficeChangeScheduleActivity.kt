@@ -32,7 +32,7 @@ import resources.R
 import app.schedule2.RefreshListEvent
 import servicetime.ConfirmChangeData
 import app.reservation.servicetime.ConfirmChangeScheduleDialog
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class OfficeChangeScheduleActivity : BaseActivity() {
@@ -73,7 +73,7 @@ class OfficeChangeScheduleActivity : BaseActivity() {
         val composeBinding = dataBinding as LayoutComposeBinding
 
         composeBinding.composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 OfficeChangeScheduleScreen(viewModel) { clickListener ->
                     when (clickListener) {
                         is ChangeScheduleDestination.SelectDate -> {

@@ -19,7 +19,7 @@ import model.OfficeEntranceInfo
 import res.R.id as NavigationIds
 import res.R
 import schedule.ScheduleType
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import ui.NavigationDestination
 import ui.TransitionType
 import ui.observeLoadingAndDialog
@@ -101,7 +101,7 @@ class OfficeEntranceFragment : Hilt_OfficeEntranceFragment<FragmentOfficeEntranc
             // fragment's own.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
 
                     ReservationOfficeEntranceScreen(
                         addressViewModel,

@@ -36,10 +36,10 @@ import app.button.ButtonType
 import app.button.ButtonVariant
 import sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionCardType
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
@@ -117,7 +117,7 @@ fun OfficePeriodIntroContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 titleText = state.title
             ),
         )
@@ -129,11 +129,11 @@ fun OfficePeriodIntroContent(
                 .padding(horizontal = 24.dp)
                 .padding(top = 12.dp, bottom = 16.dp)
                 .fillMaxWidth(),
-            style = AppTheme.font.b2_R,
+            style = AppTheme.font.B2_R,
             color = AppTheme.color.textSecondary
         )
         CDSSectionTitle(
-            viewState = SectionTitleState(
+            viewState = CDSSectionTitleState(
                 title = stringResource(StringResources.title_service_period),
                 titleSize = TitleSize.MEDIUM,
                 sectionCardType = SectionCardType.SECTION
@@ -166,7 +166,7 @@ fun OfficePeriodIntroContent(
         // services or guide button.
         state.officeIntroSection?.let {
             CDSSectionTitle(
-                viewState = SectionTitleState(
+                viewState = CDSSectionTitleState(
                     title = it.title,
                     titleSize = TitleSize.MEDIUM,
                     sectionCardType = SectionCardType.SECTION
@@ -189,13 +189,13 @@ fun OfficePeriodIntroContent(
             ) {
                 Text(
                     text = it.descriptionSection.title,
-                    style = AppTheme.font.label2_SB,
+                    style = AppTheme.font.Label2_SB,
                     color = AppTheme.color.textPrimary
                 )
                 Spacer(modifier = Modifier.height(6.dp))
                 Text(
                     text = it.descriptionSection.description,
-                    style = AppTheme.font.label2_R,
+                    style = AppTheme.font.Label2_R,
                     color = AppTheme.color.textSupport
                 )
                 Spacer(modifier = Modifier.height(18.dp))
@@ -205,7 +205,7 @@ fun OfficePeriodIntroContent(
                         // Only forwarded when the section carries push data
                         it.descriptionSection.buttonPushData?.let(onDescriptionPushData)
                     },
-                    style = AppTheme.font.label2_SB,
+                    style = AppTheme.font.Label2_SB,
                     color = AppTheme.color.textAccentSubdued,
                     textDecoration = TextDecoration.Underline,
                 )
@@ -233,7 +233,7 @@ fun OfficePeriodIntroContent(
             ) {
                 Text(
                     text = it.bottomDescription,
-                    style = AppTheme.font.label2_R,
+                    style = AppTheme.font.Label2_R,
                     color = AppTheme.color.textSupport
                 )
                 Spacer(modifier = Modifier.height(16.dp))
@@ -268,12 +268,12 @@ fun OfficeIntroServiceType(serviceType: ServiceType) {
         ) {
             Text(
                 text = serviceType.title,
-                style = AppTheme.font.label1_SB,
+                style = AppTheme.font.Label1_SB,
                 color = AppTheme.color.textPrimary
             )
             Text(
                 text = serviceType.description,
-                style = AppTheme.font.label3_R,
+                style = AppTheme.font.Label3_R,
                 color = AppTheme.color.textSupport
             )
         }

@@ -44,7 +44,7 @@ import kr.co.prinovo.user.presentation.view.main.MainTab
 import observer.FunctionObserver
 import snackbar.SnackbarHelper
 import summary.getNextPurchaseDate
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class OfficeReservationPaymentFragment :
@@ -328,7 +328,7 @@ class OfficeReservationPaymentFragment :
     private fun setupComposeContent() {
         binding.reservationPaymentView.apply {
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     setViewCompositionStrategy(
                         ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                     )

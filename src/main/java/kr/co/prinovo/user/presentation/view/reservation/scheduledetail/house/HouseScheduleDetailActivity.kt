@@ -68,7 +68,7 @@ import app.reservation.servicetime.ChangeScope
 import scroll.scrollToTarget
 import app.house.manager.RoomFacility
 import app.listener.ChatQuestionSheet
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.common.DateUtils
 import util.ifNotNull
 import app.reservation.house2.GarbageInfoViewHolder
@@ -796,7 +796,7 @@ class HouseScheduleDetailActivity :
             updateInitState(HouseScheduleDetailSideEffect.Ready)
 
             binding.composeView.setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     ScheduleScreenContent()
                 }
             }

@@ -17,10 +17,10 @@ import print.layout.ScrollUnit
 import kr.co.prinovo.user.network.model.reservation.ContractInfo
 import app.res2.StringResources
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.ui.texttable.TextTable
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 /**
  * Renders an empty Column when contractInfo is null, so no divider or title appears without data.
@@ -44,7 +44,7 @@ fun OfficeContractInfoContent(
                 )
             )
             CDSSectionTitle(
-                state = SectionTitleState(
+                state = CDSSectionTitleState(
                     titleType = TitleSize.MEDIUM,
                     titleText = stringResource(StringResources.txt_office_contract_info_title)
                 )
@@ -93,5 +93,5 @@ fun OfficeContractInfoList(
 @Composable
 fun OfficeContractInfoContentPrev() {
     // The preview shows only the theme, since no state is passed in.
-    CleaningLabTheme { }
+    PrinoVoTheme { }
 }

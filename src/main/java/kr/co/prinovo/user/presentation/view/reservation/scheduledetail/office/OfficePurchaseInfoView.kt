@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.noRippleClickable
 import app.res2.R
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
@@ -50,7 +50,7 @@ fun OfficePurchaseInfoContent(
         CDSDivider(config = DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL))
 
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(id = R.string.txt_office_purchase_info_title),
                 titleType = TitleSize.MEDIUM
             ),
@@ -67,7 +67,7 @@ fun OfficePurchaseInfoContent(
                 ) {
                     Text(
                         text = stringResource(id = R.string.txt_payment_history),
-                        style = AppTheme.font.label3_SB.copy(
+                        style = AppTheme.font.Label3_SB.copy(
                             color = AppTheme.color.textSupport
                         )
                     )

@@ -71,7 +71,7 @@ import app.house.manager.ScheduleTypeConverter
 import app.home.setup.HomeSetupStep
 import app.home.setup.SaveMode
 import app.listener.ChatQuestionSheet
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.scrollToTarget
 
 class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity(), ScheduleDetailView {
@@ -450,7 +450,7 @@ class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity(), Schedul
 
     private fun setComposeView() {
         binding.composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 // Dismissing the purchase info opens the chat list. Tapping it opens the payment
                 // history for the schedule id carried by the action.
                 OfficeScheduleDetailScreen(

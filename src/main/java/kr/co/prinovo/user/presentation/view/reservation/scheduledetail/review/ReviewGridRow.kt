@@ -59,7 +59,7 @@ fun CameraBox(
             // Shows index and total as "index/total", e.g. "3/10".
             Text(modifier=Modifier,
                 text="${index}/${total}",
-                style = AppTheme.font.label5_R,
+                style = AppTheme.font.Label5_R,
                 color = AppTheme.color.textSupport
             )
         }

@@ -44,7 +44,7 @@ import icon.ExpandIcon
 import sectionfield.SectionTitle
 import app.ui.sectionfield.SectionTitleType
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.component.button.TopGradientSingleButton
 import button.ButtonSize
@@ -52,7 +52,7 @@ import button.ButtonType
 import component.text.BulletItem
 import component.text.BulletItemData
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
@@ -143,13 +143,13 @@ internal fun ReviewImprovementsContent(
                 modifier = Modifier.weight(1f).verticalScroll(state = scrollState)
             ) {
                 CDSLargeTitle(
-                    viewState = LargeTitleViewState(titleText = stringResource(R.string.title_review_improvements)),
+                    viewState = CDSLargeTitleViewState(titleText = stringResource(R.string.title_review_improvements)),
                 )
 
                 Text(
                     text = stringResource(R.string.desc_review_improvements),
                     color = AppTheme.color.textSecondary,
-                    style = AppTheme.font.b2_R,
+                    style = AppTheme.font.B2_R,
                     modifier = Modifier.padding(start = 24.dp, end = 20.dp, top = 12.dp)
                 )
 
@@ -190,7 +190,7 @@ internal fun ReviewImprovementsContent(
                         .noRippleClickable {
                             isNoticeExpanded = !isNoticeExpanded
                         },
-                    viewState = SectionTitleState(
+                    viewState = CDSSectionTitleState(
                         titleText = stringResource(R.string.title_review_complaints),
                         initialTitleSize = TitleSize.MEDIUM,
                     ),

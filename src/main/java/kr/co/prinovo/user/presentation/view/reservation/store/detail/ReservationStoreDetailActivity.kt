@@ -8,7 +8,7 @@ import adapter.ReservationStoreDetailAdapter
 import databinding.ReservationStoreDetailBinding
 import app.res2.LayoutIds
 import app.theme2.AppTheme
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.collectLatestWithViewLifeCycle
 import app.util.collectWithViewLifeCycle
 import kr.co.prinovo.common.base.ScreenTransition
@@ -114,7 +114,7 @@ class ReservationStoreDetailActivity: HiltReservationStoreDetailActivity() {
 
     private fun setupComposeContent() {
         viewBinding<ReservationStoreDetailBinding>().composeView.setContent {
-            CleaningLabTheme(backgroundColor = AppTheme.color.surfaceClear) {
+            PrinoVoTheme(backgroundColor = AppTheme.color.surfaceClear) {
                 ReservationStoreDetailButtonScreen(viewModel)
             }
         }

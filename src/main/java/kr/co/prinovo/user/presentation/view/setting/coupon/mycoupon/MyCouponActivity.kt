@@ -16,7 +16,7 @@ import app.res2.LayoutIds
 import app.res2.StringResources
 import app.theme.LabelStyle
 import typography.LabelType
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.BaseBottomMenuActivity
 import kr.co.prinovo.common.base.ScreenTransition
@@ -44,7 +44,7 @@ class MyCouponActivity :
         )
 
         (viewDataBinding as LayoutComposeBinding).composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 MyCouponScreen(viewModel)
             }
         }

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import bottomaction.CDSBottomActionView
 import designsystem.bottomactionview.ContainerType
 import bulletlist.CDSBulletListItem
@@ -52,11 +52,11 @@ import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.Hou
 import kr.co.prinovo.user.presentation.view.setting.coupon.CouponAddActivity
 import kr.co.prinovo.user.presentation.view.setting.coupon.history.CouponHistoryActivity
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import app.coupon.model.MyCouponUi
 import resources.R
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import theme.CDSTheme
 import util.showSnackbar
@@ -79,7 +79,7 @@ fun MyCouponContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSLargeTitle(
-            state = LargeTitleViewState(titleText = stringResource(id = R.string.coupon)),
+            state = CDSLargeTitleViewState(titleText = stringResource(id = R.string.coupon)),
         )
         Spacer(modifier = Modifier.height(24.dp))
         // Weight gives the list whatever height remains below the title and the 24dp gap, so its
@@ -272,7 +272,7 @@ private fun CouponList(
         ) {
             CDSBottomActionView(
                 state =
-                    BottomActionViewState(
+                    CDSBottomActionViewState(
                         containerType = ContainerType.SECONDARY_GRADIENT,
                         contentArea = {
                             CDSFillButton(
@@ -314,7 +314,7 @@ private fun CouponWarningList(
     ) {
         CDSSectionTitle(
             state =
-                SectionTitleState(
+                CDSSectionTitleState(
                     backgroundColor = null,
                     titleText = stringResource(id = R.string.txt_coupon_notice),
                     titleType = TitleSize.MEDIUM,

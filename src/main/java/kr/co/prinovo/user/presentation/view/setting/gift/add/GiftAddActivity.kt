@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extension.observeLoadingAndDialog
 import kr.co.prinovo.common.base.BaseActivity2
 import kr.co.prinovo.common.base.ScreenTransition
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class GiftAddActivity : BaseActivity2() {
@@ -29,7 +29,7 @@ class GiftAddActivity : BaseActivity2() {
 
     override fun setUi() {
         binding.composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 GiftAddScreen(
                     viewModel = viewModel,
                     modifier = Modifier.fillMaxSize()

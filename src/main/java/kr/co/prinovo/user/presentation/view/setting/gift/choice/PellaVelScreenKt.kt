@@ -168,7 +168,7 @@ fun PellaVelListItem(
             Text(
                 text = giftItem.description,
                 color = colorResource(ColorResources.b_0_40),
-                style = AppTheme.font.b3_R_A11Y
+                style = AppTheme.font.B3_R_A11Y
             )
         }
 
@@ -197,7 +197,7 @@ private fun PellaVelItemTitle(
     ) {
         Text(
             text = item.title,
-            style = AppTheme.font.t3_SB
+            style = AppTheme.font.T3_SB
         )
 
         // The badge is optional. The spacer sits inside this block so a title without a badge has

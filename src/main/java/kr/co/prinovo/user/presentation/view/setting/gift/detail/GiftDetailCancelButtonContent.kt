@@ -117,7 +117,7 @@ fun GiftDetailCancelButtonContent(
                     text = stringResource(R.string.warning),
                     modifier = Modifier.padding(start = 6.dp),
                     color = colorResource(id = R.color.Text_Tertiary),
-                    style = AppTheme.font.b1_SB,
+                    style = AppTheme.font.B1_SB,
                 )
             }
             // fillMaxWidth comes before the padding, so the text wraps inside 24dp margins on both
@@ -129,7 +129,7 @@ fun GiftDetailCancelButtonContent(
                     .padding(top = 8.dp, bottom = 28.dp)
                     .padding(horizontal = 24.dp),
                 color = colorResource(id = R.color.b_0_40),
-                style = AppTheme.font.b2_R,
+                style = AppTheme.font.B2_R,
             )
         }
     }

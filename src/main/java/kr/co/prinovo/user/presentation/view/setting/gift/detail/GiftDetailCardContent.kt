@@ -37,10 +37,10 @@ import kr.co.prinovo.user.network.model.GiftStatus
 import kr.co.prinovo.user.network.model.GiftType
 import resources.R
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import util.toColor
 
 /**
@@ -167,7 +167,7 @@ fun GiftDetailCardTitleContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        CDSSectionTitle(state = SectionTitleState(
+        CDSSectionTitle(state = CDSSectionTitleState(
             title = stringResource(R.string.title_gift_detail_card),
             titleSize = TitleSize.MEDIUM
         ))
@@ -262,7 +262,7 @@ fun GiftReceivedDetailCardTitle(
 @Composable
 @Preview
 fun GiftDetailCardHeadPrev() {
-    CleaningLabTheme {
+    PrinoVoTheme {
         GiftDetailCardHeadContent(uiState = sampleGiftState)
     }
 }
@@ -270,7 +270,7 @@ fun GiftDetailCardHeadPrev() {
 @Composable
 @Preview
 fun GiftDetailCardHeadCancelPrev() {
-    CleaningLabTheme {
+    PrinoVoTheme {
         GiftDetailCardHeadContent(uiState = sampleGiftState)
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.GiftType
 import res.R
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import ui.table.CDSTable
 import ui.table.CDSTableState
@@ -27,13 +27,13 @@ import ui.table.CellPair
 import ui.table.HorizontalAlignment
 import ui.table.VerticalAlignment
 import app.theme2.AppTheme
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.toCommaString
 
 @Preview
 @Composable
 fun GiftDetailPaymentContentPrev() {
-    CleaningLabTheme {
+    PrinoVoTheme {
         GiftDetailPaymentContent(previewState)
     }
 }
@@ -53,7 +53,7 @@ internal fun GiftDetailPaymentContent(
         modifier = modifier
     ) {
         CDSSectionTitle(
-            cdsSectionTitleState = SectionTitleState(
+            cdsSectionTitleState = CDSSectionTitleState(
                 titleText = stringResource(id = R.string.title_gift_detail_payment),
                 titleSize = TitleSize.MEDIUM,
             )
@@ -72,7 +72,7 @@ internal fun GiftDetailPaymentContent(
                             uiState.totalGiftAmount.toCommaString()
                         ),
                         color = AppTheme.color.textPrimary,
-                        style = AppTheme.font.label1_R_A11Y,
+                        style = AppTheme.font.Label1_R_A11Y,
                     )
                 }
             )
@@ -92,7 +92,7 @@ internal fun GiftDetailPaymentContent(
                                 uiState.cancelGiftAmount.toCommaString()
                             ),
                             color = AppTheme.color.textPrimary,
-                            style = AppTheme.font.label1_R_A11Y,
+                            style = AppTheme.font.Label1_R_A11Y,
                         )
                     }
                 )
@@ -131,7 +131,7 @@ internal fun GiftDetailPaymentContent(
                                         id = R.string.text_money,
                                         (uiState.totalGiftAmount - uiState.cancelGiftAmount).toCommaString()
                                     ),
-                                    style = AppTheme.font.t2_B,
+                                    style = AppTheme.font.T2_B,
                                     textAlign = TextAlign.End,
                                 )
 
@@ -142,7 +142,7 @@ internal fun GiftDetailPaymentContent(
                                 Text(
                                     text = uiState.payCardName,
                                     color = AppTheme.color.textSupport,
-                                    style = AppTheme.font.label4_R,
+                                    style = AppTheme.font.Label4_R,
                                     textAlign = TextAlign.End,
                                 )
                             }

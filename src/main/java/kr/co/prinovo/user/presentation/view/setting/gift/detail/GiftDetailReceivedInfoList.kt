@@ -37,14 +37,14 @@ fun GiftDetailReceivedInfoList(
                         Text(
                             text = stringResource(R.string.text_gift_list_sender),
                             color = AppTheme.color.textTertiary,
-                            style = AppTheme.font.label1,
+                            style = AppTheme.font.Label1_R,
                         )
                     },
                     rowItem = {
                         Text(
                             text = uiState.senderName,
                             color = AppTheme.color.textPrimary,
-                            style = AppTheme.font.label1_R_A11Y,
+                            style = AppTheme.font.Label1_R_A11Y,
                         )
                     },
                 ),
@@ -53,14 +53,14 @@ fun GiftDetailReceivedInfoList(
                         Text(
                             text = stringResource(R.string.text_gift_list_order_no),
                             color = AppTheme.color.textTertiary,
-                            style = AppTheme.font.label1,
+                            style = AppTheme.font.Label1_R,
                         )
                     },
                     rowItem = {
                         Text(
                             text = uiState.orderNo,
                             color = AppTheme.color.textPrimary,
-                            style = AppTheme.font.label1_R_A11Y,
+                            style = AppTheme.font.Label1_R_A11Y,
                         )
                     },
                 ),
@@ -69,14 +69,14 @@ fun GiftDetailReceivedInfoList(
                         Text(
                             text = stringResource(R.string.text_gift_received_date),
                             color = AppTheme.color.textTertiary,
-                            style = AppTheme.font.label1,
+                            style = AppTheme.font.Label1_R,
                         )
                     },
                     rowItem = {
                         Text(
                             text = uiState.receivedAt,
                             color = AppTheme.color.textPrimary,
-                            style = AppTheme.font.label1_R_A11Y,
+                            style = AppTheme.font.Label1_R_A11Y,
                         )
                     },
                 ),
@@ -85,14 +85,14 @@ fun GiftDetailReceivedInfoList(
                         Text(
                             text = stringResource(R.string.text_gift_received_expiration_date),
                             color = AppTheme.color.textTertiary,
-                            style = AppTheme.font.label1,
+                            style = AppTheme.font.Label1_R,
                         )
                     },
                     rowItem = {
                         Text(
                             text = uiState.enrolledAt,
                             color = AppTheme.color.textPrimary,
-                            style = AppTheme.font.label1_R_A11Y,
+                            style = AppTheme.font.Label1_R_A11Y,
                         )
                     },
                 ),
@@ -101,7 +101,7 @@ fun GiftDetailReceivedInfoList(
                         Text(
                             text = stringResource(R.string.text_gift_received_point),
                             color = AppTheme.color.textTertiary,
-                            style = AppTheme.font.label1,
+                            style = AppTheme.font.Label1_R,
                         )
                     },
                     rowItem = {
@@ -111,7 +111,7 @@ fun GiftDetailReceivedInfoList(
                                 uiState.amount.toCommaString()
                             ),
                             color = AppTheme.color.textPrimary,
-                            style = AppTheme.font.label1_R_A11Y,
+                            style = AppTheme.font.Label1_R_A11Y,
                         )
                     },
                 ),
@@ -120,13 +120,13 @@ fun GiftDetailReceivedInfoList(
                         Text(
                             text = stringResource(R.string.text_gift_detail_point_status),
                             color = AppTheme.color.textTertiary,
-                            style = AppTheme.font.label1,
+                            style = AppTheme.font.Label1_R,
                         )
                     },
                     rowItem = {
                         Text(
                             text = uiState.status.detailPointTitle,
-                            style = AppTheme.font.label1_R_A11Y.copy(
+                            style = AppTheme.font.Label1_R_A11Y.copy(
                                 color = if (uiState.status == GiftStatus.CANCELED) {
                                     // Only CANCELED gets rd_main. The color is set inside the
                                     // copied style rather than passed as a color argument, so Text

@@ -84,14 +84,14 @@ internal fun GiftDetailSentPointListItem(item: GiftDetailSentPointInfoItem, modi
         // color instead.
         Text(
             text = stringResource(id = StringResources.title_gift_order_item_title, item.orderNo),
-            style = AppTheme.font.t3_SB,
+            style = AppTheme.font.T3_SB,
             color = if (item.giftStatus == GiftStatus.CANCELED) AppTheme.color.textDisabled else AppTheme.color.textPrimary
         )
 
         Text(
             text = item.giftStatus.getDetailTitle(item.giftType),
             modifier = Modifier.padding(top = 4.dp),
-            style = AppTheme.font.label1_R,
+            style = AppTheme.font.Label1_R,
             color = if (item.giftStatus == GiftStatus.CANCELED) AppTheme.color.textError else AppTheme.color.textSupport
         )
 
@@ -102,12 +102,12 @@ internal fun GiftDetailSentPointListItem(item: GiftDetailSentPointInfoItem, modi
         }
         // 삭제된 텍스트 형식의 표시를 위한 구분
         val textStyle = if (item.giftStatus == GiftStatus.CANCELED) {
-            AppTheme.font.label1_R_A11Y.copy(
+            AppTheme.font.Label1_R_A11Y.copy(
                 textDecoration = TextDecoration.LineThrough,
                 color = colorResource(id = ColorResources.b_0_20)
             )
         } else {
-            AppTheme.font.label1_R_A11Y.copy(
+            AppTheme.font.Label1_R_A11Y.copy(
                 textDecoration = TextDecoration.None,
                 color = AppTheme.color.textPrimary
             )

@@ -13,7 +13,7 @@ import kr.co.prinovo.user.network.model.GiftType
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import kr.co.prinovo.user.presentation.view.setting.gift.success.GiftSuccessFragment
 import res.R
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 /**
  * Gift payment summary screen: shows the order, opens term pages in a web view and moves to the
@@ -103,7 +103,7 @@ class GiftPaySummaryFragment : Hilt_GiftPaySummaryFragment() {
 
     @Composable
     override fun ComposeContent() {
-        CleaningLabTheme {
+        PrinoVoTheme {
 
             GiftPaySummaryScreen(
                 modifier = Modifier.fillMaxSize(),

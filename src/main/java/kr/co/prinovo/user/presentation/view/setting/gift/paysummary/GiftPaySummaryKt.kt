@@ -28,7 +28,7 @@ import app.gift.paysummary.GiftPayReceiverContent
 import app.gift.paysummary.GiftPaySummaryState
 import app.res2.StringResources
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import print.layout.CDSDivider
@@ -48,7 +48,7 @@ internal fun GiftPaySummaryContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSLargeTitle(
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 titleText = stringResource(id = StringResources.title_gift_summary),
             ),
         )

@@ -30,10 +30,10 @@ import app.dialog2.MessageDialog
 import app.keyboard.ComposeSnackbar
 import app.res2.R
 import app.util.findActivity
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kotlinx.coroutines.launch
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.GiftContact
@@ -90,7 +90,7 @@ fun GiftReceiverContent(
             horizontalAlignment = Alignment.Start
         ) {
             CDSLargeTitle(
-                state = LargeTitleViewState(stringResource(R.string.title_gift_receiver))
+                state = CDSLargeTitleViewState(stringResource(R.string.title_gift_receiver))
             )
 
             GiftReceiverInputContent(
@@ -109,7 +109,7 @@ fun GiftReceiverContent(
         }
 
         CDSBottomActionView(
-            BottomActionViewState(
+            CDSBottomActionViewState(
                 contentArea = {
                     CDSFillButton(
                         onClick = onButtonClick,

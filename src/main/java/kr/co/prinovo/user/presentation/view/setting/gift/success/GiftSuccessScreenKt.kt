@@ -30,7 +30,7 @@ import app.button.ButtonType
 import app.button.ButtonVariant
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import app.button.buttongroup.CDSHorizontalButtonGroup
 import app.button.buttongroup.HorizontalButtonGroupConfig
@@ -95,7 +95,7 @@ fun GiftSuccessContent(
             }
         }
         CDSBottomActionView(
-            state = BottomActionViewState(
+            state = CDSBottomActionViewState(
                 contentArea = {
                     if (sentToMe) {
                         // Gift sent to oneself: two buttons, sent box and register, with no share

@@ -11,7 +11,7 @@ import app.mileage.ui.MileageHistoryScreen
 import app.mileage.ui.MileageHistoryViewModel
 import app.res2.LayoutIds
 import app.res2.StringResources
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.store.mileage.MileageHistoryStatus
 
@@ -33,7 +33,7 @@ class MileageHistoryActivity : Hilt_MileageHistoryActivity() {
         // The Compose content is set after the toolbar title, inside the app theme, and fills the
         // whole compose view.
         binding<LayoutComposeBinding>().composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 MileageHistoryScreen(
                     viewModel = viewModel,
                     modifier = Modifier.fillMaxSize()

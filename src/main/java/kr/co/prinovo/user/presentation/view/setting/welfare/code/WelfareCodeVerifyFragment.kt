@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 import app.util.observeLoadingAndDialog
 import welfarecode.WelfareCodeVerifyScreen
@@ -32,7 +32,7 @@ class WelfareCodeVerifyFragment : Hilt_WelfareCodeVerifyFragment<LayoutComposeBi
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     WelfareCodeVerifyScreen(
                         goBack = {
                             findNavControllerSafely()?.popBackStack()

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.common.NavAnimations
 import app.res2.LayoutIds
 import app.res2.ViewIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 import app.util.observeLoadingAndDialog
 import welfareemail.WelfareEmailVerifyScreen
@@ -36,7 +36,7 @@ class WelfareEmailVerifyFragment : Hilt_WelfareEmailVerifyFragment<LayoutCompose
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     WelfareEmailVerifyScreen(
                         onClose = {
                             requireActivity().finish()

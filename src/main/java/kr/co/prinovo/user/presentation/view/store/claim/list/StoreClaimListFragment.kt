@@ -14,7 +14,7 @@ import app.resources.LiveDataObserver
 import app.res2.LayoutIds
 import app.res2.ViewIds
 import app.store.StoreViewModel
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 import kr.co.prinovo.user.presentation.view.store.claim.StoreExchangeDetailFragment
 import kr.co.prinovo.user.presentation.view.store.claim.StoreReturnDetailFragment
@@ -89,7 +89,7 @@ class StoreClaimListFragment :
             // gets a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme() {
+                PrinoVoTheme() {
                     StoreClaimListScreen(
                         viewModel = listViewModel,
                         claimViewModel = viewModel,

@@ -35,7 +35,7 @@ import print.layout.PageMarginType
 import print.layout.ScrollUnit
 import kr.co.prinovo.common.base.collectViewEvent
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import claim.ui.ClaimUi
 import app.common2.LoadMoreTrigger
 import paging.rememberScrollPagingHelper
@@ -140,7 +140,7 @@ fun StoreClaimListContent(
             ) {
                 CDSLargeTitle(
                     modifier = Modifier.fillMaxWidth(),
-                    viewState = LargeTitleViewState(
+                    viewState = CDSLargeTitleViewState(
                         title = stringResource(StringResources.txt_claim_history),
                     ),
                 )
@@ -152,7 +152,7 @@ fun StoreClaimListContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
-                    .background(AppTheme.color.bGSecondary),
+                    .background(AppTheme.color.BGSecondary),
                 contentAlignment = Alignment.TopStart,
             ) {
                 // align(Center) overrides the Box's TopStart for this child. The 24dp spacer below
@@ -165,7 +165,7 @@ fun StoreClaimListContent(
                     Text(
                         text = stringResource(StringResources.txt_claim_unavailable),
                         color = AppTheme.color.textSupport,
-                        style = AppTheme.font.b2_R,
+                        style = AppTheme.font.B2_R,
                     )
                     Spacer(Modifier.height(24.dp))
                 }
@@ -174,7 +174,7 @@ fun StoreClaimListContent(
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(color = AppTheme.color.bGSecondary),
+                    .background(color = AppTheme.color.BGSecondary),
                 state = scrollPagingHelper.lazyListState,
                 contentPadding = PaddingValues(bottom = 40.dp),
                 verticalArrangement = Arrangement.spacedBy(20.dp),
@@ -222,12 +222,12 @@ fun StoreClaimHeader(claimedAt: String, modifier: Modifier = Modifier) {
             text = claimedAt,
             modifier = Modifier.weight(1F),
             color = AppTheme.color.textPrimary,
-            style = AppTheme.font.label3_SB,
+            style = AppTheme.font.Label3_SB,
         )
         Text(
             text = stringResource(StringResources.txt_store_claim_header_description),
             color = AppTheme.color.textInactive,
-            style = AppTheme.font.label3_R,
+            style = AppTheme.font.Label3_R,
         )
     }
 }

@@ -26,7 +26,7 @@ import app.res2.LayoutIds
 import app.res2.StringResources
 import app.res2.ViewIds
 import app.store.StoreViewModel
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.di.dialog.DialogHelper.showSnackbar
 import app.util.findNavControllerSafely
 
@@ -65,7 +65,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<LayoutComposeBinding>() {
             // it is disposed when the view is destroyed and built again with the next view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     OrderDetailScreen(
                         viewModel = viewModel,
                         onChatClick = {

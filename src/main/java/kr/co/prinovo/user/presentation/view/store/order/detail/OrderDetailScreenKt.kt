@@ -36,7 +36,7 @@ import app.component.button.PrinovoButton
 import button.ButtonSize
 import button.ButtonStyle
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import icon.ExpandIcon
 import extension.noRippleClickable
 import store.StoreUpperLowerRowsContent
@@ -45,7 +45,7 @@ import app.theme2.AppTheme
 import app.util.getFormattedPhoneNumber
 import app.res2.StringResources
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
@@ -162,7 +162,7 @@ fun OrderDetailContent(
         // 주문상세 타이틀
         CDSLargeTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = LargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = stringResource(StringResources.title_order_detail)
             )
         )
@@ -218,7 +218,7 @@ fun OrderDetailContent(
                 .noRippleClickable(
                     onClick = { itemCompositionExpanded = !itemCompositionExpanded }
                 ),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.title_item_composition_list),
             ),
         ) {
@@ -277,7 +277,7 @@ fun OrderDetailContent(
                 .noRippleClickable(
                     onClick = { purchaserSectionExpanded = !purchaserSectionExpanded }
                 ),
-            state = SectionTitleState(titleText = stringResource(StringResources.title_purchaser)),
+            state = CDSSectionTitleState(titleText = stringResource(StringResources.title_purchaser)),
         ) {
             ExpandIcon(expanded = purchaserSectionExpanded)
         }
@@ -296,8 +296,8 @@ fun OrderDetailContent(
                     valueText = orderDetail.customerSection.name,
                     isFullWidth = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleTextStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSupport),
-                    valueTextStyle = AppTheme.font.label1_SB.copy(
+                    titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    valueTextStyle = AppTheme.font.Label1_SB.copy(
                         color = AppTheme.color.textPrimary, textAlign = TextAlign.End
                     )
                 )
@@ -307,8 +307,8 @@ fun OrderDetailContent(
                     valueText = orderDetail.customerSection.phone.getFormattedPhoneNumber(),
                     isFullWidth = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleTextStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSupport),
-                    valueTextStyle = AppTheme.font.label1_SB.copy(
+                    titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    valueTextStyle = AppTheme.font.Label1_SB.copy(
                         color = AppTheme.color.textPrimary, textAlign = TextAlign.End
                     ),
                 )
@@ -327,7 +327,7 @@ fun OrderDetailContent(
                 .noRippleClickable(
                     onClick = { receiverSectionExpanded = !receiverSectionExpanded }
                 ),
-            state = SectionTitleState(titleText = stringResource(StringResources.title_receiver)),
+            state = CDSSectionTitleState(titleText = stringResource(StringResources.title_receiver)),
         ) {
             ExpandIcon(expanded = receiverSectionExpanded)
         }
@@ -346,8 +346,8 @@ fun OrderDetailContent(
                     valueText = orderDetail.shippingAddressSection.name,
                     isFullWidth = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleTextStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSupport),
-                    valueTextStyle = AppTheme.font.label1_SB.copy(
+                    titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    valueTextStyle = AppTheme.font.Label1_SB.copy(
                         color = AppTheme.color.textPrimary, textAlign = TextAlign.End
                     )
                 )
@@ -357,8 +357,8 @@ fun OrderDetailContent(
                     valueText = orderDetail.shippingAddressSection.phone.getFormattedPhoneNumber(),
                     isFullWidth = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleTextStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSupport),
-                    valueTextStyle = AppTheme.font.label1_SB.copy(
+                    titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    valueTextStyle = AppTheme.font.Label1_SB.copy(
                         color = AppTheme.color.textPrimary, textAlign = TextAlign.End
                     )
                 )
@@ -370,8 +370,8 @@ fun OrderDetailContent(
                     valueText = orderDetail.shippingAddressSection.toAddressString(),
                     isFullWidth = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleTextStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSupport),
-                    valueTextStyle = AppTheme.font.label1_SB.copy(
+                    titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    valueTextStyle = AppTheme.font.Label1_SB.copy(
                         color = AppTheme.color.textPrimary, textAlign = TextAlign.End
                     ),
                     minHeight = 60.dp
@@ -391,7 +391,7 @@ fun OrderDetailContent(
                 .noRippleClickable(
                     onClick = { orderPaymentExpanded = !orderPaymentExpanded }
                 ),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.title_order_payment),
             ),
         ) {
@@ -436,7 +436,7 @@ fun OrderDetailContent(
                     .noRippleClickable(
                         onClick = { showExtraPaymentDetail = !showExtraPaymentDetail }
                     ),
-                state = SectionTitleState(
+                state = CDSSectionTitleState(
                     titleText = stringResource(StringResources.txt_extra_payment_information),
                 ),
             ) {
@@ -485,7 +485,7 @@ fun OrderDetailContent(
                     .noRippleClickable(
                         onClick = { showRefundDetail = !showRefundDetail }
                     ),
-                state = SectionTitleState(
+                state = CDSSectionTitleState(
                     titleText = stringResource(StringResources.title_refund),
                 ),
             ) {

@@ -20,7 +20,7 @@ import kr.co.prinovo.user.network.model.store.claim.ClaimAddress
 import resources.R
 import store.address.StoreAddressViewModel
 import storeaddress.StorePayDetailAddressButtonContent
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import util.clearFocusAndHideKeyboard
 import util.setFocusAndShowKeyboard
 
@@ -65,7 +65,7 @@ class StorePayDetailAddressActivity : Hilt_StorePayDetailAddressActivity() {
         KeyboardUtils.setKeyboardHideEventWhenTouch(this, viewDataBinding.root)
 
         viewDataBinding.btnStoreAddressDetail.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 StorePayDetailAddressButtonContent(
                     deleteYn = deleteYn,
                     modifyYn = modifyYn,

@@ -11,7 +11,7 @@ import changeschedule2.ChangeOneRoomOneTimeDateSelectionScreen
 import onetimeschedule.ChangeScheduleViewModel
 import app.res2.LayoutIds
 import schedule.ScheduleForChange
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
@@ -50,7 +50,7 @@ class ChangeOneRoomOneTimeDateSelectionActivity : BaseActivity() {
         setPaddingTopStatusBar()
 
         binding<LayoutComposeBinding>().composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 ChangeOneRoomOneTimeDateSelectionScreen(
                     viewModel = viewModel
                 )

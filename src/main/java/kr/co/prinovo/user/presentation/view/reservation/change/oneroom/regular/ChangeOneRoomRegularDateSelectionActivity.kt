@@ -11,7 +11,7 @@ import regularschedule.ChangeOneRoomRegularDateSelectionScreen
 import regularschedule.ChangeScheduleViewModel
 import app.res2.LayoutIds
 import schedule.ScheduleForChange
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
@@ -50,7 +50,7 @@ class ChangeOneRoomRegularDateSelectionActivity : BaseActivity() {
         setPaddingTopStatusBar()
 
         binding<LayoutComposeBinding>().composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 ChangeOneRoomRegularDateSelectionScreen(
                     viewModel = viewModel
                 )

@@ -19,7 +19,7 @@ import app.house.manager.ReservationType
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.res2.ViewIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainAction
@@ -87,7 +87,7 @@ class HouseFullAddressChoiceFragment :
         // destroyed.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 HouseFullAddressChoiceScreen(
                     viewModel = addressViewModel,
                     onBack = {

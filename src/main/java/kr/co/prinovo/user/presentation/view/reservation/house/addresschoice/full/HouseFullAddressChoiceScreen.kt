@@ -35,7 +35,7 @@ import app.res2.StringResources
 import app.text.SpannableStringUtils
 import app.util.ContextUtils
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import house.HouseFullAddressChoiceState
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.address.HouseAddress
@@ -119,7 +119,7 @@ fun HouseFullAddressChoiceScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSLargeTitle(
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 titleText = stringResource(StringResources.title_address_choice),
             ),
         )

@@ -16,7 +16,7 @@ import app.locationtype.BottomButtonListener
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.res2.ViewIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.HouseKitchenViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.KitchenMainEvent
@@ -71,7 +71,7 @@ class HouseKitchenAddressChoiceFragment : BottomButtonPagingFragment<LayoutCompo
         // on the back stack and rebuilt on return.
         binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 HouseKitchenAddressChoiceScreen(
                     addressViewModel = addressViewModel,
                     onNavigateToDateSelection = {

@@ -21,7 +21,7 @@ import address.AddressChoiceTabContent
 import analytics.AnalyticsManager
 import dialog.showConfirmingAddressChangedDialog
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import res.R
 import app.home.setup.HomeSetupStep
 import snackbar.showSnackbar
@@ -129,7 +129,7 @@ fun HouseKitchenAddressChoiceScreen(
         CDSLargeTitle(
             modifier = Modifier
                 .fillMaxWidth(),
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 titleText = stringResource(id = R.string.title_address_choice)
             )
         )

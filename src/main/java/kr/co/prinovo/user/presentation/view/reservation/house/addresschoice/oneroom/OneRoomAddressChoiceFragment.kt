@@ -13,7 +13,7 @@ import kr.co.prinovo.common.base.BaseFragment
 import app.res2.LayoutIds
 import app.reservation.house3.HouseReservationViewModel
 import app.reservation.house3.ReservationIntent
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.collectWithViewLifeCycle
 
 @AndroidEntryPoint
@@ -81,7 +81,7 @@ class OneRoomAddressChoiceFragment : BaseFragment<LayoutComposeBinding>() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             composeView.setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     OneRoomAddressChoiceScreen(
                         viewModel = stateViewModel
                     )

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import designsystem.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.address.HouseAddress
 import kr.co.prinovo.user.network.model.office.OfficeAddressBasicInfo
@@ -60,7 +60,7 @@ fun OneRoomAddressChoiceScreen(
     }
 
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        CDSLargeTitle(viewState = LargeTitleViewState(titleText = stringResource(StringResources.title_address_choice)))
+        CDSLargeTitle(viewState = CDSLargeTitleViewState(titleText = stringResource(StringResources.title_address_choice)))
 
         // This builds on the screen's own modifier, so whatever the caller passed applies to the
         // content again, with 16dp top padding added.

@@ -32,7 +32,7 @@ import app.util.vibrate
 import address2.AddressChoiceTabContent
 import analytics.AnalyticsManager
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.address.HouseAddress
 import kr.co.prinovo.user.presentation.view.address.AddressDetailActivity
@@ -102,7 +102,7 @@ public fun HousePartialAddressChoiceScreen(modifier: Modifier = Modifier, viewMo
         }
     }
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        CDSLargeTitle(viewState = LargeTitleViewState(titleText = stringResource(StringResources.title_address_choice)))
+        CDSLargeTitle(viewState = CDSLargeTitleViewState(titleText = stringResource(StringResources.title_address_choice)))
         AddressChoiceTabContent(modifier = modifier.padding(top = 16.dp), reservationType = HomeSetupStep.INIT_HOME, addresses = state.addressList, selectedAddressTypeId = state.selectedAddressId, lazyListState = lazyListState, onClickAddress = {
             selectAddress(viewModel = viewModel, addressId = it)
         }, onClickAddressDetail = {

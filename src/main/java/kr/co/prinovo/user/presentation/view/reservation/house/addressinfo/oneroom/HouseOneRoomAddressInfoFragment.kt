@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class HouseOneRoomAddressInfoFragment : Hilt_HouseOneRoomAddressInfoFragment<LayoutComposeBinding>() {
@@ -28,7 +28,7 @@ class HouseOneRoomAddressInfoFragment : Hilt_HouseOneRoomAddressInfoFragment<Lay
             // fragment's view rather than living on while the fragment stays on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     HouseOneRoomAddressInfoScreen(viewModel)
                 }
             }

@@ -15,7 +15,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.partial.House
 import app.locationtype.BottomButtonListener
 import app.res2.LayoutIds
 import app.res2.ViewIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class HousePartialAddressInfoFragment :
@@ -45,7 +45,7 @@ class HousePartialAddressInfoFragment :
             )
 
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     HousePartialAddressInfoScreen(viewModel) {
                         // Move on to the entrance step
                         findNavController().navigate(

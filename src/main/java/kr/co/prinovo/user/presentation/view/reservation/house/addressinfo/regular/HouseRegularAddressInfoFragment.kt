@@ -14,7 +14,7 @@ import kr.co.prinovo.common.base.BaseFragment
 import app.locationtype.BottomButtonListener
 import app.res2.LayoutIds
 import app.res2.ViewIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainAction
 
@@ -42,7 +42,7 @@ class HouseRegularAddressInfoFragment :
             // Ties the composition to the fragment's view lifecycle, not to window attachment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     HouseRegularAddressInfoScreen(addressViewModel = addressViewModel) {
                         findNavController().navigate(
                             ViewIds.houseRegularEntranceFragment,

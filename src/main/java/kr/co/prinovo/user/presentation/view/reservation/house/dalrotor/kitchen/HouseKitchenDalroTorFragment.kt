@@ -8,7 +8,7 @@ import app.locationtype.BottomButtonListener
 import app.common.NavAnimations
 import app.res2.LayoutIds
 import app.res2.ViewIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.HouseKitchenViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.KitchenMainEvent
@@ -51,7 +51,7 @@ class HouseKitchenDalroTorFragment : Hilt_HouseKitchenDalroTorFragment<LayoutCom
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     HouseKitchenDalroTorScreen(dalroTorViewModel = dalroTorViewModel)
                 }
             }

@@ -9,7 +9,7 @@ import app.common.BaseFragment
 import app.common.observeLoadingAndDialog
 import app.res.R
 import app.reservation.house3.HouseReservationViewModel
-import app.theme.PrinoVoTheme
+import app.theme2.PrinoVoTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -51,7 +51,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.House
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.KitchenMainEvent
 import kr.co.prinovo.user.presentation.view.reservation.manager.ManagerToPickActivity
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import app.house.manager.ManagerSelection
 import manager.RequestType
 import app.reservation.di.CalendarParam
@@ -59,7 +59,7 @@ import reservation.ReservationType
 import app.res2.DrawableRes
 import app.res2.StringResources
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.feature.kitchen.ServiceTimeChangeDialog
 import timeformat.minuteToDisplayString
@@ -110,7 +110,7 @@ fun HouseKitchenDateSelectionContent(
             //타이틀
             CDSLargeTitle(
                 modifier = Modifier.fillMaxWidth(),
-                state = LargeTitleViewState(
+                state = CDSLargeTitleViewState(
                     text = stringResource(StringResources.choose_date_time),
                 )
             )
@@ -134,7 +134,7 @@ fun HouseKitchenDateSelectionContent(
             //일자와 시간을 확인해주세요.
             CDSSectionTitle(
                 modifier = Modifier.fillMaxWidth(),
-                state = SectionTitleState(
+                state = CDSSectionTitleState(
                     title = stringResource(StringResources.date_of_time),
                     titleSize = TitleSize.MEDIUM,
                     downIcon = DrawableRes.ic_qmark_s16,

@@ -78,7 +78,7 @@ import selection.ManagerSelectContent
 import app.ui.action.ServiceTimeChangeDialog
 import servicetimeexplain.ServiceTimeExplainDialog
 import app.theme2.AppTheme
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import sellavo.HouseOneTimeDateSelectionState
 import utils.findActivity
 import utils.getSelectedDateString
@@ -511,7 +511,7 @@ private fun onManagerPickResult(
 
 @Composable
 fun OneTimeDateSelectionContentPrev() {
-    CleaningLabTheme {
+    PrinoVoTheme {
     }
 }
 
@@ -553,13 +553,13 @@ fun RecommendRegularBanner(
         }
         Text(
             text = annotatedString,
-            style = AppTheme.font.b3_R,
+            style = AppTheme.font.B3_R,
             color = AppTheme.color.textPrimary,
             modifier = Modifier.weight(1f),
         )
         Text(
             text = stringResource(id = StringResources.txt_regular_reservation),
-            style = AppTheme.font.label3_SB,
+            style = AppTheme.font.Label3_SB,
             color = AppTheme.color.textAccentSubdued,
             textDecoration = TextDecoration.Underline,
             modifier = Modifier.noRippleClickable(onClick = onRecommendRegularClicked)

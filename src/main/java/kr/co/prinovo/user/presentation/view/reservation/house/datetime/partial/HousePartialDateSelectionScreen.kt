@@ -36,12 +36,12 @@ import manager.ReservationType as ManagerReservationType
 import app.reservation.di.CalendarParam
 import reservation.ReservationType
 import app.res2.StringResources
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.ContextUtils
 import app.util.getSelectedDateString
 import app.util.getSelectedTimeString
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import house.dateselection.HousePartialDateSelectionState
 import print.layout.CDSDivider
 import print.layout.DividerConfig
@@ -251,7 +251,7 @@ fun PartialDateSelectionContent(
             horizontalAlignment = Alignment.Start,
         ) {
             CDSLargeTitle(
-                viewState = LargeTitleViewState(
+                viewState = CDSLargeTitleViewState(
                     titleText = stringResource(StringResources.choose_date_time),
                 )
             )
@@ -302,7 +302,7 @@ fun PartialDateSelectionContent(
 @Preview
 @Composable
 fun PartialDateSelectionContentPrev() {
-    CleaningLabTheme {
+    PrinoVoTheme {
         PartialDateSelectionContent(
             uiState = HousePartialDateSelectionState(),
             onDateSelectClicked = {},

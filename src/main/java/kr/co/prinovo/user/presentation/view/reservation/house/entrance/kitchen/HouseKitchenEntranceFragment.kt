@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.locationtype.BottomButtonListener
 import app.res2.LayoutIds
 import app.res2.ViewIds
-import theme2.PrinoVoTheme
+import app.theme2.PrinoVoTheme
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.HouseKitchenViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.KitchenMainEvent
 

@@ -6,7 +6,7 @@ import app.binding.LayoutComposeBinding
 import common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class HouseOneRoomEntranceFragment : Hilt_HouseOneRoomEntranceFragment<LayoutComposeBinding>() {
@@ -36,7 +36,7 @@ class HouseOneRoomEntranceFragment : Hilt_HouseOneRoomEntranceFragment<LayoutCom
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
         )
         contentBinding.composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 // The screen shares the fragment-scoped view model, so its state outlives
                 // recomposition and configuration changes.
                 HouseOneRoomEntranceScreen(viewModel = viewModel)

@@ -17,7 +17,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseRes
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainAction
 import app.res2.LayoutIds
 import app.res2.ViewIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class HouseOneTimeEntranceFragment:
@@ -45,7 +45,7 @@ class HouseOneTimeEntranceFragment:
         with(contentBinding.composeView) {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     val onNext: () -> Unit = {
                         findNavController().navigate(
                             ViewIds.houseOneTimeSummaryFragment,

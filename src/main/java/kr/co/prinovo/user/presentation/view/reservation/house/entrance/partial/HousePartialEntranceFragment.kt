@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.locationtype.BottomButtonListener
 import app.res2.LayoutIds
 import app.res2.ViewIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import analytics.AnalyticsManager
 import kr.co.prinovo.user.presentation.view.reservation.house.main.partial.HousePartialAction
 import kr.co.prinovo.user.presentation.view.reservation.house.main.partial.HousePartialReservationViewModel
@@ -45,7 +45,7 @@ class HousePartialEntranceFragment :
         // it is rebuilt cleanly when the view is recreated from the back stack.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 HousePartialEntranceScreen(
                     viewModel = viewModel,
                     onClickEditAction = {

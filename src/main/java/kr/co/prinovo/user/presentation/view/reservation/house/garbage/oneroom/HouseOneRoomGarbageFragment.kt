@@ -7,7 +7,7 @@ import common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.common.base.BaseFragment
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class HouseOneRoomGarbageFragment : BaseFragment<LayoutComposeBinding>() {
@@ -29,7 +29,7 @@ class HouseOneRoomGarbageFragment : BaseFragment<LayoutComposeBinding>() {
             // view is destroyed and rebuilt with it.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     HouseOneRoomGarbageScreen(viewModel)
                 }
             }

@@ -12,7 +12,7 @@ import common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.locationtype.BottomButtonListener
 import app.res2.LayoutIds
-import theme2.PrinoVoTheme
+import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainAction

@@ -21,7 +21,7 @@ import app.res2.StringResources
 import app.res2.ViewIds
 import app.theme.LabelStyle
 import toolbar.ScreenAction
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 import address2.MakingAddressDialog
 import kr.co.prinovo.common.api.commonmodel.CallType
@@ -95,7 +95,7 @@ class HouseFullPeriodIntroFragment :
             // Disposal follows the fragment's view lifecycle, not window detachment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     HouseFullPeriodIntroScreen(periodViewModel)
                 }
             }

@@ -40,10 +40,10 @@ import extensions.toColor
 import app.res2.DrawableRes
 import app.res2.StringResources
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import largetitle.CDSLargeTitle
 import house.intro.injection.HouseReservationPeriodUi
 import kr.co.prinovo.common.api.commonmodel.CallType
@@ -94,7 +94,7 @@ fun HouseFullPeriodIntroContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            state = LargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = periodUi.title,
             )
         )
@@ -105,10 +105,10 @@ fun HouseFullPeriodIntroContent(
                 .fillMaxWidth(),
             text = periodUi.subTitle,
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.b2_R,
+            style = AppTheme.font.B2_R,
         )
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 title = stringResource(
                     StringResources.title_service_period
                 ),
@@ -135,7 +135,7 @@ fun HouseFullPeriodIntroContent(
         ))
         /* FAQ List */
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 title = periodUi.faqTitle,
                 titleSize = TitleSize.MEDIUM,
             )
@@ -222,7 +222,7 @@ fun RegularFaqCard(
                 modifier = Modifier.heightIn(min = 66.dp),
                 text = item.title,
                 textAlign = TextAlign.Start,
-                style = AppTheme.font.t2_SB,
+                style = AppTheme.font.T2_SB,
             )
             Spacer(Modifier.height(20.dp))
             Box(
@@ -235,7 +235,7 @@ fun RegularFaqCard(
             Text(
                 text = item.desc,
                 color = AppTheme.color.textSecondary,
-                style = AppTheme.font.b3_R_A11Y,
+                style = AppTheme.font.B3_R_A11Y,
             )
         }
     }

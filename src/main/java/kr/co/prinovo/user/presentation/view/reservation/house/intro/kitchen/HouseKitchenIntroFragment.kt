@@ -22,7 +22,7 @@ import app.res2.StringResources
 import app.res2.ViewIds
 import screen.ScreenMenuType
 import app.state.kitchenintro.HouseKitchenIntroState
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.collectWithViewLifeCycle
 import app.util.findNavControllerSafely
 import address2.MakingAddressDialog
@@ -138,7 +138,7 @@ class HouseKitchenIntroFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     HouseKitchenIntroScreen(
                         introViewModel,
                         { navigateToAddressChoice() },

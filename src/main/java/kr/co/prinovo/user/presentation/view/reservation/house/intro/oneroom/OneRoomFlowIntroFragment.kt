@@ -12,7 +12,7 @@ import menu.EmptyMenuIcon
 import menu.MenuIconType
 import res.R
 import app.reservation.house3.HouseReservationViewModel
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import toolbar.HelpMenuIcon
 import app.util.collectWithViewLifeCycle
 import app.util.observeLoadingAndDialog
@@ -40,7 +40,7 @@ class OneRoomFlowIntroFragment :
             // back-stacked fragment keeps no stale composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     OneRoomFlowIntroScreen(
                         introViewModel = introViewModel,
                         flowViewModel = flowViewModel,

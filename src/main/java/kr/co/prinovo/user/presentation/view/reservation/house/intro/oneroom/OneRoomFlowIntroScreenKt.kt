@@ -58,14 +58,14 @@ import kr.co.prinovo.user.network.model.reservation.oneroom.OneRoomIntroInfoBoxG
 import kr.co.prinovo.user.network.model.reservation.oneroom.OneRoomIntroServiceRange
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import modifiers.noRippleClickable
 import reservation.oneroom.intro.OneRoomFlowIntroState
 import reservation.component.ReservationPeriodItem
 import app.res2.DrawableRes
 import app.res2.StringResources
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 
@@ -88,16 +88,16 @@ public fun OneRoomFlowIntroContent(
     ) {
         val oneRoomIntro: OneRoomIntro? = state.oneRoomIntro
         CDSLargeTitle(
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 titleText = (oneRoomIntro?.title ?: stringResource(StringResources.title_one_room_intro))
             ), modifier = Modifier.fillMaxWidth()
         )
         if (oneRoomIntro != null) {
             Text(
-                text = oneRoomIntro.description, style = AppTheme.font.b2_R, color = AppTheme.color.textSecondary, modifier = Modifier.padding(top = 12.dp, bottom = 16.dp).padding(horizontal = 24.dp)
+                text = oneRoomIntro.description, style = AppTheme.font.B2_R, color = AppTheme.color.textSecondary, modifier = Modifier.padding(top = 12.dp, bottom = 16.dp).padding(horizontal = 24.dp)
             )
             CDSSectionTitle(
-                viewState = SectionTitleState(
+                viewState = CDSSectionTitleState(
                     titleText = stringResource(StringResources.title_service_period), titleSize = titleSize
                 ), modifier = Modifier.fillMaxWidth()
             )
@@ -112,7 +112,7 @@ public fun OneRoomFlowIntroContent(
                 config = DividerConfig(scrollType = ScrollUnit.SECTION, pageMarginType = PageMarginType.FULL)
             )
             CDSSectionTitle(
-                viewState = SectionTitleState(
+                viewState = CDSSectionTitleState(
                     titleText = stringResource(StringResources.txt_include_service), titleSize = titleSize
                 ), modifier = Modifier.fillMaxWidth()
             )
@@ -123,7 +123,7 @@ public fun OneRoomFlowIntroContent(
             includeServiceGridItems(items = oneRoomIntro.includeServiceBox.gridItemList)
             Spacer(modifier = Modifier.height(12.dp))
             CDSSectionTitle(
-                viewState = SectionTitleState(
+                viewState = CDSSectionTitleState(
                     titleText = stringResource(StringResources.title_service_precaution), titleSize = titleSize
                 ), icon = { ExpandIcon(isExpand = state.isExpandOfReservationNotices) }, modifier = Modifier.noRippleClickable(onClick = onReservationNoticeExpandClicked)
             )
@@ -154,7 +154,7 @@ public fun OneRoomFlowIntroContent(
                 }
             }
             CDSSectionTitle(
-                viewState = SectionTitleState(
+                viewState = CDSSectionTitleState(
                     titleText = stringResource(StringResources.cleaning_scope), titleSize = titleSize
                 ), icon = { ExpandIcon(isExpand = state.isExpandOfCleaningScope) }, modifier = Modifier.noRippleClickable(onClick = onCleaningScopeExpandClicked)
             )
@@ -180,11 +180,11 @@ public fun OneRoomFlowIntroContent(
                         ), verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start
                     ) {
                         Text(
-                            text = oneRoomIntro.tipText, style = AppTheme.font.b3_R, color = AppTheme.color.textSecondary
+                            text = oneRoomIntro.tipText, style = AppTheme.font.B3_R, color = AppTheme.color.textSecondary
                         )
                         // The underlined text is the only clickable element in this tip box.
                         Text(
-                            text = stringResource(StringResources.txt_move_to_onetime_call), style = AppTheme.font.label3_SB, color = AppTheme.color.textAccentSubdued, textDecoration = TextDecoration.Underline, modifier = Modifier.noRippleClickable(
+                            text = stringResource(StringResources.txt_move_to_onetime_call), style = AppTheme.font.Label3_SB, color = AppTheme.color.textAccentSubdued, textDecoration = TextDecoration.Underline, modifier = Modifier.noRippleClickable(
                                 onClick = onMoveToOneTimeCallClicked
                             )
                         )
@@ -192,7 +192,7 @@ public fun OneRoomFlowIntroContent(
                 }
             }
             CDSSectionTitle(
-                viewState = SectionTitleState(
+                viewState = CDSSectionTitleState(
                     titleText = stringResource(StringResources.title_exclude_service), titleSize = titleSize
                 ), icon = { ExpandIcon(isExpand = state.isExpandOfExcludeService) }, modifier = Modifier.fillMaxWidth().noRippleClickable(onClick = onExcludeServiceExpandClicked)
             )
@@ -298,7 +298,7 @@ private fun cleaningRangeItem(
         ) {
             range.contents.forEach { content ->
                 Text(
-                    text = content, style = AppTheme.font.label3_R, color = AppTheme.color.textSecondary
+                    text = content, style = AppTheme.font.Label3_R, color = AppTheme.color.textSecondary
                 )
             }
         }
@@ -337,7 +337,7 @@ private fun includeServiceGridItems(items: List<OneRoomIntroInfoBoxGridItem>) {
                                 model = item.iconUrl, contentDescription = null, modifier = Modifier.size(48.dp)
                             )
                             Text(
-                                text = item.text, style = AppTheme.font.b2_R, modifier = Modifier.padding(top = 8.dp), textAlign = TextAlign.Center
+                                text = item.text, style = AppTheme.font.B2_R, modifier = Modifier.padding(top = 8.dp), textAlign = TextAlign.Center
                             )
                         }
                     }
@@ -358,7 +358,7 @@ private fun includeServiceWarningTextBanner(text: String) {
             painter = painterResource(id = DrawableRes.ic_info_s16), contentDescription = null, tint = AppTheme.color.textAccentSubdued
         )
         Text(
-            text = text, style = AppTheme.font.b3_R, color = AppTheme.color.textAccentSubdued
+            text = text, style = AppTheme.font.B3_R, color = AppTheme.color.textAccentSubdued
         )
     }
 }

@@ -24,7 +24,7 @@ import app.locationtype.BottomButtonListener
 import app.origin.Source
 import res.R
 import schedule.getNotAvailableManagerLabel
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.collectLatestWithViewLifeCycle
 import app.util.getNavigationBarHeight
 import app.util.gone
@@ -100,7 +100,7 @@ class ReservationMainActivity : ReservationMainActivityBase() {
             ViewTextHelper.setKeyboardHideEventWhenTouch(this@ReservationMainActivity, root)
             setUpButtonListeners()
             composeView.setContent {
-                CleaningLabTheme(
+                PrinoVoTheme(
                     backgroundColor = Color.Transparent
                 ) {
                     ReservationMainScreen(

@@ -25,7 +25,7 @@ import app.origin.Source
 import app.res2.NavGraphResourceIds
 import app.res2.ViewIds
 import schedule.getNotAvailableManagerLabel
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.collectWithViewLifeCycle
 import app.util.getNavigationBarHeight
 import app.util.gone
@@ -254,7 +254,7 @@ class HouseKitchenReservationMainActivity : HouseKitchenReservationMainActivityB
         ViewTextHelper.setKeyboardHideEventWhenTouch(this, binding.root)
         setupBottomButtonCallbacks()
         binding.composeView.setContent {
-            CleaningLabTheme(backgroundColor = Color.Transparent) {
+            PrinoVoTheme(backgroundColor = Color.Transparent) {
                 HouseKitchenReservationMainScreen(
                     viewModel = viewModel,
                     showStepTooltip = ::showStepTooltip,

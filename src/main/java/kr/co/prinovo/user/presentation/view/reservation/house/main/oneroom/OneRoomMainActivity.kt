@@ -14,7 +14,7 @@ import app.reservation.house3.OneRoomMainScreen
 import app.reservation.house3.OneRoomMainState
 import app.res2.NavGraphResourceIds
 import app.res2.ViewIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.collectWithViewLifeCycle
 import app.util.setDecorFitsSystem
 import androidx.activity.viewModels
@@ -162,7 +162,7 @@ internal class OneRoomMainActivity : OneRoomMainActivityBase() {
         navController.setGraph(flowContainerNavGraphId, bundle)
 
         binding.composeView.setContent {
-            CleaningLabTheme(
+            PrinoVoTheme(
                 backgroundColor = Color.Transparent
             ) {
                 OneRoomMainScreen(hiltViewModel = viewModel)

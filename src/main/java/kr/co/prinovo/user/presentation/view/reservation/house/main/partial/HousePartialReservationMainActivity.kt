@@ -29,7 +29,7 @@ import app.origin.Source
 import app.res2.NavGraphResourceIds
 import app.res2.ViewIds
 import app.schedule2.ScheduleLabels
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.ContextUtils
 import app.util.collectWithViewLifeCycle
 import app.util.gone
@@ -279,7 +279,7 @@ class HousePartialReservationMainActivity : AbstractReservationBackPressActivity
             // The Compose layer draws on a transparent background and drives the tooltip and
             // progress bar through these callbacks.
             composeView.setContent {
-                CleaningLabTheme(backgroundColor = Color.Transparent) {
+                PrinoVoTheme(backgroundColor = Color.Transparent) {
                     HousePartialReservationMainScreen(
                         viewModel = viewModel,
                         showStepToolTip = ::showStepTooltip,

@@ -11,7 +11,7 @@ import app.button2.ButtonUi
 import app.common.NavAnimations
 import common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
-import designsystem.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainAction
@@ -49,7 +49,7 @@ class HouseOneTimeOptionFragment :
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     HouseOneTimeOptionScreen(
                         viewModel = viewModel
                     )

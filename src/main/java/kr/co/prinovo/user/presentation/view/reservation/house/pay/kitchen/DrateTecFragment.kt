@@ -13,7 +13,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.HouseKitchenViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.KitchenMainEvent
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class DrateTecFragment : BaseFragment<LayoutComposeBinding>() {
@@ -54,7 +54,7 @@ class DrateTecFragment : BaseFragment<LayoutComposeBinding>() {
             // the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     DrateTecScreen(viewModel = payViewModel)
                 }
             }

@@ -8,7 +8,7 @@ import common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.reservation.house3.HouseReservationViewModel
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class AldaNoFragment : Hilt_AldaNoFragment<LayoutComposeBinding>() {
@@ -30,7 +30,7 @@ class AldaNoFragment : Hilt_AldaNoFragment<LayoutComposeBinding>() {
             // detach and is rebuilt with a new view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     AldaNoScreen(
                         roomViewModel = roomViewModel,
                         payViewModel = payViewModel

@@ -9,7 +9,7 @@ import app.binding.LayoutComposeBinding
 import common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.house.main.partial.HousePartialAction
 import kr.co.prinovo.user.presentation.view.reservation.house.main.partial.HousePartialReservationViewModel
@@ -52,7 +52,7 @@ class HousePartialPayFragment : Hilt_HousePartialPayFragment<LayoutComposeBindin
             // Disposes the composition once the view leaves the window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     HousePartialPayScreen(payViewModel)
                 }
             }

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
 import app.reservation.house3.HouseReservationViewModel
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class OneRoomSummaryFragment : Hilt_OneRoomSummaryFragment<LayoutComposeBinding>() {
@@ -46,7 +46,7 @@ class OneRoomSummaryFragment : Hilt_OneRoomSummaryFragment<LayoutComposeBinding>
         contentBinding.composeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     OneRoomSummaryScreen(
                         summaryViewModel,
                         reservationViewModel

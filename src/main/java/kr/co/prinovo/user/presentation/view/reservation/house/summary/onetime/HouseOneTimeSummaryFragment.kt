@@ -11,7 +11,7 @@ import app.common.NavAnimations
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.LayoutIds
 import app.res2.ViewIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 import app.util.observeLoadingAndDialog
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel
@@ -58,7 +58,7 @@ class HouseOneTimeSummaryFragment: Hilt_HouseOneTimeSummaryFragment<LayoutCompos
             // alone does not dispose it.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     // When findNavControllerSafely() returns null, the click does nothing.
                     HouseOneTimeSummaryScreen(
                         houseViewModel = houseViewModel,

@@ -12,7 +12,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.partial.House
 import kr.co.prinovo.user.presentation.view.reservation.house.main.partial.HousePartialReservationViewModel
 import app.res2.LayoutIds
 import app.res2.ViewIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 import app.util.observeLoadingAndDialog
 
@@ -54,7 +54,7 @@ class HousePartialSummaryFragment : Hilt_HousePartialSummaryFragment<LayoutCompo
         contentBinding.composeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     HousePartialSummaryScreen(
                         viewModel = summaryViewModel,
                         mainModel = houseMainViewModel,

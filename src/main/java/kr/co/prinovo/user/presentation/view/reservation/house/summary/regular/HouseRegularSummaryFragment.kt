@@ -11,7 +11,7 @@ import app.button2.ButtonUi
 import app.common.NavAnimations
 import app.res2.LayoutIds
 import app.res2.ViewIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 import app.util.observeLoadingAndDialog
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel
@@ -56,7 +56,7 @@ class HouseRegularSummaryFragment : Hilt_HouseRegularSummaryFragment<LayoutCompo
         binding.composeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     // Each callback navigates only when findNavControllerSafely returns a
                     // controller; on null the tap is dropped.
                     HouseRegularSummaryScreen(

@@ -47,14 +47,14 @@ import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCalendarActivity
 import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionActivity
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import modifiers.noRippleClickable
 import ui.office.OfficeOneTimeDateSelectionState
 import reservation.ReservationType
 import app.res2.DrawableRes
 import app.res2.StringResources
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.office.worktime.ServiceTimeBottomSheet
 import snackbar.showSnackbar
@@ -360,7 +360,7 @@ fun OfficeOnetimeServiceConditionContent(
             ) {
                 CDSSectionTitle(
                     modifier = Modifier,
-                    state = SectionTitleState(
+                    state = CDSSectionTitleState(
                         titleText = stringResource(id = StringResources.date_of_time),
                         titleType = TitleSize.MEDIUM,
                     )
@@ -435,7 +435,7 @@ fun OfficeOnetimeServiceConditionContent(
                     .padding(bottom = 13.dp),
                 backgroundColor = AppTheme.color.surfaceSecondary,
                 text = promotion.text,
-                textStyle = AppTheme.font.b3_R,
+                textStyle = AppTheme.font.B3_R,
                 highlightText = promotion.highlight,
                 highlightStyle = SpanStyle(
                     color = AppTheme.color.textPrimary,
@@ -462,7 +462,7 @@ fun OfficeOnetimeServiceConditionHeaderContent(
     ) {
         CDSLargeTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = LargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = stringResource(id = StringResources.choose_date_time),
             ),
         )
@@ -489,7 +489,7 @@ fun OfficeOnetimeServiceConditionHeaderContent(
                 .padding(horizontal = 24.dp),
             text = annotatedString,
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.b2_R,
+            style = AppTheme.font.B2_R,
         )
         Spacer(
             modifier = Modifier.height(24.dp),

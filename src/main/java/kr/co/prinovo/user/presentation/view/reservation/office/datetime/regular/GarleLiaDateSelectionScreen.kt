@@ -59,7 +59,7 @@ import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionAc
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationAction
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import reservation.office.date.GarleLiaDateSelectionState
 import app.reservation.officedatetime.OfficeServiceTimeTooltip
 import popup.InfoDialogFragment
@@ -68,7 +68,7 @@ import resource.R
 import app.reservation.di.CalendarParam
 import schedule.ReservationType
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.office.worktime.ServiceTimeBottomSheet
 import snackbar.showSnackbar
@@ -339,7 +339,7 @@ fun GarleLiaDateSelectionContent(
                 .constrainAs(title) {
                     top.linkTo(parent.top)
                 },
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 titleText = stringResource(R.string.choose_date_time),
             ),
         )
@@ -351,7 +351,7 @@ fun GarleLiaDateSelectionContent(
                 }
                 .padding(horizontal = 24.dp)
                 .padding(top = 12.dp, bottom = 24.dp),
-            style = AppTheme.font.b2_R,
+            style = AppTheme.font.B2_R,
             color = AppTheme.color.textSecondary,
             text = buildAnnotatedString {
                 append(stringResource(R.string.desc_office_regular_date_selection))
@@ -443,7 +443,7 @@ fun GarleLiaDateSelectionContent(
             modifier = Modifier.constrainAs(timeTitle) {
                 top.linkTo(divider2.bottom)
             },
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(R.string.date_of_time),
                 titleType = TitleSize.MEDIUM,
                 iconRes = R.drawable.ic_qmark_s16,

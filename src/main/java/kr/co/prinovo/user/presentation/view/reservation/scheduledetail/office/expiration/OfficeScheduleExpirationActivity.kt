@@ -8,7 +8,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import office.expiration.OfficeExpirationScreen
 import office.expiration.OfficeExpirationViewModel
 import res.R
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 class OfficeScheduleExpirationActivity : OfficeScheduleExpirationBaseActivity() {
 
@@ -36,7 +36,7 @@ class OfficeScheduleExpirationActivity : OfficeScheduleExpirationBaseActivity() 
     override fun initViews() {
         setPaddingTopStatusBar()
         binding.composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 // Shares the activity-scoped viewModel that onPostCreateHook observes for loading
                 // and dialogs.
                 OfficeExpirationScreen(viewModel)

@@ -8,7 +8,7 @@ import housepayment.HousePaymentListScreen
 import app.payment.list.HousePaymentManageViewModel
 import kr.co.prinovo.user.R
 import kr.co.prinovo.user.presentation.view.setting.payment.house.list.HousePaymentListBinding
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class HousePaymentListFragment : Hilt_HousePaymentListFragment<HousePaymentListBinding>() {
@@ -29,7 +29,7 @@ class HousePaymentListFragment : Hilt_HousePaymentListFragment<HousePaymentListB
             // fragment's view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     HousePaymentListScreen(viewModel)
                 }
             }

@@ -9,7 +9,7 @@ import app.binding.LayoutComposeBinding
 import common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.base.ScreenTransition
 import payment.HousePaymentSelectionScreen
 import payment.HousePaymentSelectionViewModel
@@ -39,7 +39,7 @@ class HousePaymentSelectionActivity : BasicActivity<LayoutComposeBinding>() {
         setPaddingTopStatusBar()
         setupLayout()
         viewDataBinding.composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 HousePaymentSelectionScreen(viewModel)
             }
         }

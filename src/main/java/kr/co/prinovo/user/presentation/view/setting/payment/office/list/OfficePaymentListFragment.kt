@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.inject.paymentlist.OfficePaymentListScreen
 import app.inject.paymentlist.OfficePaymentViewModel
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class OfficePaymentListFragment: BasicFragment2<LayoutComposeBinding>() {
@@ -42,7 +42,7 @@ class OfficePaymentListFragment: BasicFragment2<LayoutComposeBinding>() {
             // Dispose of the Composition when the view's LifecycleOwner is destroyed
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     OfficePaymentListScreen(viewModel)
                 }
             }

@@ -14,7 +14,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import office.payment.selection.OfficePaymentSelectionScreen
 import office.payment.selection.OfficePaymentSelectionViewModel
 import resources.R
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 internal class OfficePaymentSelectionActivity : Hilt_OfficePaymentSelectionActivity() {
@@ -40,7 +40,7 @@ internal class OfficePaymentSelectionActivity : Hilt_OfficePaymentSelectionActiv
         clearScrollFlags()
         setPaddingTopStatusBar()
         getViewDataBinding2<LayoutComposeBinding>().composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 OfficePaymentSelectionScreen(viewModel)
             }
         }

@@ -12,7 +12,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import paymentretry.PaymentRetryScreen
 import payment.retry.PaymentRetryViewModel
 import resources.R
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 internal class PaymentRetryActivity : Hilt_PaymentRetryActivity() {
@@ -39,7 +39,7 @@ internal class PaymentRetryActivity : Hilt_PaymentRetryActivity() {
         clearScrollFlags()
         setPaddingTopStatusBar()
         getViewDataBinding2<LayoutComposeBinding>().composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 PaymentRetryScreen(viewModel)
             }
         }

@@ -12,7 +12,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import app.res2.LayoutIds
 import store.payment.ui.StorePaymentSelectionScreen
 import store.payment.ui.StorePaymentViewModel
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class StorePaymentSelectionActivity : Hilt_StorePaymentSelectionActivity() {
@@ -53,7 +53,7 @@ class StorePaymentSelectionActivity : Hilt_StorePaymentSelectionActivity() {
         setPaddingTopStatusBar()
 
         dataBinding.composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 StorePaymentSelectionScreen(
                     viewModel = viewModel
                 )

@@ -18,7 +18,7 @@ import storecart.StoreCartPaySummaryScreen
 import app.di.storecart.StoreCartPaySummaryViewModel
 import app.res2.LayoutIds
 import app.res2.StringResources
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.base.FontSize
 import kr.co.prinovo.common.base.SheetState
 import kr.co.prinovo.common.base.SideVisibility
@@ -83,7 +83,7 @@ class StoreCartPaySummaryDialog : InjectableBaseFragment<LayoutComposeBinding>()
             )
 
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     StoreCartPaySummaryScreen(viewModel = getViewModel(),
                             showSnackbar = { showSnackbarInWindow(it) },
                             setPurchaseClickResult = { setPurchaseClickResult() })

@@ -52,10 +52,10 @@ import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionAc
 import kr.co.prinovo.user.presentation.view.reservation.house.datetime.onetime.RecommendRegularBanner
 import kr.co.prinovo.user.presentation.view.reservation.manager.ManagerToPickActivity
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import resource.R
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import reservation.component.DateSelectionContent
 import selection.ManagerSelectContent
@@ -284,7 +284,7 @@ internal fun HouseOneRoomDateTimeSelectionContent(
         ) {
             CDSLargeTitle(
                 modifier = Modifier.fillMaxWidth(),
-                state = LargeTitleViewState(
+                state = CDSLargeTitleViewState(
                     titleText = stringResource(id = R.string.choose_date_time)
                 ),
             )
@@ -319,7 +319,7 @@ internal fun HouseOneRoomDateTimeSelectionContent(
             }
             CDSSectionTitle(
                 modifier = Modifier.fillMaxWidth(),
-                titleState = SectionTitleState(
+                titleState = CDSSectionTitleState(
                     titleText = stringResource(id = R.string.date_of_time),
                     titleType = TitleSize.MEDIUM,
                     titleSubIconImage = R.drawable.ic_qmark_s16

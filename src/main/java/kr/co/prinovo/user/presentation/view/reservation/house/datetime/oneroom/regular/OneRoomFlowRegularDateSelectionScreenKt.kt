@@ -52,14 +52,14 @@ import kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCa
 import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionActivity
 import kr.co.prinovo.user.presentation.view.reservation.manager.ManagerToPickActivity
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import app.servicetime.PeriodBottomSheetDialog
 import res.R
 import reservationmodel.ManagerInfo
 import reservationmodel.ReservationType
 import reservationmodel.convertToCalendarType
 import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import snackbar.showSnackbar
 import tooltip.CDSTooltip
@@ -362,7 +362,7 @@ private fun OneRoomFlowRegularDateSelectionContent(
             Modifier
                 .fillMaxWidth()
                 .constrainAs(titleRef) { top.linkTo(parent.top) },
-            LargeTitleViewState(stringResource(R.string.choose_date_time)),
+            CDSLargeTitleViewState(stringResource(R.string.choose_date_time)),
         )
         Spacer(Modifier.height(16.dp))
         ManagerSelectContent(
@@ -445,7 +445,7 @@ private fun OneRoomFlowRegularDateSelectionContent(
         )
         CDSSectionTitle(
             Modifier.constrainAs(sectionTitleRef) { top.linkTo(weekdayDividerRef.bottom) },
-            SectionTitleState(
+            CDSSectionTitleState(
                 title = stringResource(R.string.date_of_time),
                 titleSize = TitleSize.MEDIUM,
                 iconResId = R.drawable.ic_qmark_s16,

@@ -12,7 +12,7 @@ import app.guide.DisposeGuideType
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 class ZendeVioKitchenGarbageActivity : HiltChangeKitchenGarbageActivity() {
 
@@ -36,7 +36,7 @@ class ZendeVioKitchenGarbageActivity : HiltChangeKitchenGarbageActivity() {
         // other fails at runtime.
         with(viewDataBinding as LayoutComposeBinding) {
             composeView.setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     ZendeVioKitchenGarbageScreen(viewModel)
                 }
             }

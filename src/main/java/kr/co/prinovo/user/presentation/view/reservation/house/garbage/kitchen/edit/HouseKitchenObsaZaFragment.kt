@@ -9,7 +9,7 @@ import app.garbage2.GarbageOptionViewModel
 import obsaza.HouseKitchenObsaZaScreen
 import kr.co.prinovo.common.base.ScreenTransition
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 
 @AndroidEntryPoint
@@ -37,7 +37,7 @@ class HouseKitchenObsaZaFragment :
             composeView.apply {
                 setViewCompositionStrategy(ViewCompositionStrategy.d)
                 setContent {
-                    CleaningLabTheme {
+                    PrinoVoTheme {
                         // Closing the screen pops it off the navigation back stack.
                         HouseKitchenObsaZaScreen(viewModel) {
                             // If no nav controller is found, the pop is skipped and the screen

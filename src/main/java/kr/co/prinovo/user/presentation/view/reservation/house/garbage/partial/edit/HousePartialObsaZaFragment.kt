@@ -12,7 +12,7 @@ import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.common.base.ScreenTransition
 import navigation.findNavControllerSafely
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 /*
  * Compose screen for editing the partial garbage options of a house reservation.
@@ -38,7 +38,7 @@ class HousePartialObsaZaFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             val fragment = this@HousePartialObsaZaFragment
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     // Keyed on the fragment, the same lambda instance is kept across
                     // recompositions, so the screen receives a stable navigateBack callback
                     // instead of a new one each time.

@@ -12,7 +12,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.Kitch
 import app.theme.LabelStyle
 import navigation.findNavControllerSafely
 import resources.R
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import toolbar.ScreenAction
 
 class HouseKitchenIntroEditFragment :
@@ -56,7 +56,7 @@ class HouseKitchenIntroEditFragment :
             // back stack rebuilds it with its new view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     HouseKitchenIntroEditScreen(
                         viewModel = editViewModel,
                         onBack = { findNavControllerSafely()?.popBackStack() },

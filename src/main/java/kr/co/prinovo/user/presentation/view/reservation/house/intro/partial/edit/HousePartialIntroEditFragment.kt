@@ -8,7 +8,7 @@ import app.binding.LayoutComposeBinding
 import kr.co.prinovo.common.base.BaseFragment
 import common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
-import designsystem.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.house.main.partial.HousePartialAction
 import kr.co.prinovo.user.presentation.view.reservation.house.main.partial.HousePartialReservationViewModel
@@ -60,7 +60,7 @@ class HousePartialIntroEditFragment :
             // the view is destroyed even while the fragment stays on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     HousePartialIntroEditScreen(
                         viewModel = editViewModel,
                         onNavigateBack = {

@@ -34,7 +34,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.intro.oneroom.OneR
 import oneroom.OneRoomFlowContainerState
 import app.reservation.house3.HouseReservationViewModel
 import app.reservation.house3.ReservationIntent
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import tooltip.CDSTooltip
 import tooltip.CDSTooltipDirection
 import tooltip.CDSTooltipState
@@ -197,7 +197,7 @@ class OneRoomFlowContainerFragment :
         }
 
         binding.priceTooltip.setContent {
-            CleaningLabTheme(backgroundColor = Color.Transparent) {
+            PrinoVoTheme(backgroundColor = Color.Transparent) {
                 val state by oneRoomViewModel.state.collectAsStateWithLifecycle()
 
                 // A blank text renders nothing. Showing and hiding the view is driven separately

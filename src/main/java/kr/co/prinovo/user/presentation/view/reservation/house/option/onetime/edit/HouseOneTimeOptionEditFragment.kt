@@ -15,7 +15,7 @@ import app.button2.ButtonUi
 import common.observeLoadingAndDialog
 import app.theme.LabelStyle
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainAction
@@ -65,7 +65,7 @@ class HouseOneTimeOptionEditFragment : Hilt_HouseOneTimeOptionEditFragment<Layou
                 // when the view leaves the window.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    CleaningLabTheme {
+                    PrinoVoTheme {
                         // Keyed on the fragment, so recompositions reuse one lambda instead of
                         // passing a new one to the screen.
                         val onBack: () -> Unit = remember(this@HouseOneTimeOptionEditFragment) {

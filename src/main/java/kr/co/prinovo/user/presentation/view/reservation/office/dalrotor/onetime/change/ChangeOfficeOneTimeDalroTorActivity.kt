@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
 import resources.R
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
 import cleaningtoolchange.ChangeOfficeOneTimeDalroTorScreen
 import cleaning.tool.state.ChangeOfficeOneTimeDalroTorViewModel
@@ -21,7 +21,7 @@ class ChangeOfficeOneTimeDalroTorActivity: BaseActivity() {
     override fun initViews() {
         setPaddingTopStatusBar()
         (viewDataBinding2 as LayoutComposeBinding).composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 ChangeOfficeOneTimeDalroTorScreen(viewModel)
             }
         }

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.torsatra.ChangeGarleLiaDalroTorScreen
 import app.torsatra.DalroTorEditViewModel
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 
@@ -48,7 +48,7 @@ class ChangeGarleLiaDalroTorActivity :
         // Pads for the status bar before content is set, so the Compose screen starts below it.
         setPaddingTopStatusBar()
         viewDataBinding.composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 ChangeGarleLiaDalroTorScreen(viewModel)
             }
         }

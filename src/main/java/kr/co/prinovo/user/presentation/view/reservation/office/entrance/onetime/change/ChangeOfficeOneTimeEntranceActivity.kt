@@ -7,7 +7,7 @@ import app.binding.LayoutComposeBinding
 import app.di.office.ChangeOfficeOneTimeEntranceScreen
 import app.di.office.OfficeGateViewModel
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import visit.access.type.EntranceType
@@ -34,7 +34,7 @@ class ChangeOfficeOneTimeEntranceActivity() : HiltChangeOfficeOneTimeEntranceAct
         setPaddingTopStatusBar()
 
         (binding as LayoutComposeBinding).composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 ChangeOfficeOneTimeEntranceScreen(viewModel)
             }
         }

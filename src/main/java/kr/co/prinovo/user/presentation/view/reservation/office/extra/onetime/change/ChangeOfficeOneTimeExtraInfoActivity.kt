@@ -9,7 +9,7 @@ import app.binding.LayoutComposeBinding
 import common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import EntranceCodes.Existence
 import kr.co.prinovo.common.api.commonmodel.FreeParkingType
 import kr.co.prinovo.common.base.ComposeActivity
@@ -42,7 +42,7 @@ class ChangeOfficeOneTimeExtraInfoActivity : ComposeActivity() {
     override fun setUi() {
         setPaddingTopStatusBar()
         (binding as LayoutComposeBinding).composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 ChangeOfficeOneTimeExtraInfoScreen(viewModel)
             }
         }

@@ -10,7 +10,7 @@ import common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.extrainfo.ExtraInfoViewModel
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.api.commonmodel.FreeParkingType
 import kr.co.prinovo.common.base.ScreenTransition
 import extrainfo.ChangeOfficeRegularExtraInfoScreen
@@ -34,7 +34,7 @@ class ChangeGarleLiaExtraInfoActivity :
     override fun initViews() {
         setPaddingTopStatusBar()
         binding.composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 ChangeOfficeRegularExtraInfoScreen(viewModel)
             }
         }

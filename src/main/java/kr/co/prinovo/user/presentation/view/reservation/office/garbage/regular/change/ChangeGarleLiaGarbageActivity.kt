@@ -7,7 +7,7 @@ import app.binding.LayoutComposeBinding
 import app.office.garbage.ChangeGarleLiaGarbageScreen
 import app.office.garbage.GarbageOptionViewModel
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
@@ -28,7 +28,7 @@ class ChangeGarleLiaGarbageActivity : HiltChangeGarleLiaGarbageActivity() {
         // layout breaks this lookup.
         val composeView = getViewDataBinding<LayoutComposeBinding>().composeView
         composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 ChangeGarleLiaGarbageScreen(
                     viewModel = viewModel
                 )

@@ -12,7 +12,7 @@ import kr.co.prinovo.user.network.model.PaidWork
 import app.zendevio.ZendeVioOneTimeOptionScreen
 import app.zendevio.ReservationOptionViewModel
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class ZendeVioOneTimeOptionActivity : HiltZendeVioOneTimeOptionActivity() {
@@ -55,7 +55,7 @@ class ZendeVioOneTimeOptionActivity : HiltZendeVioOneTimeOptionActivity() {
         // throws ClassCastException here.
         val binding = viewDataBinding as LayoutComposeBinding
         binding.composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 ZendeVioOneTimeOptionScreen(viewModel)
             }
         }

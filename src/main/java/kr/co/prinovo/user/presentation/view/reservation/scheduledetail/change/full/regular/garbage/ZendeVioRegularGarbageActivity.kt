@@ -13,7 +13,7 @@ import kr.co.prinovo.user.network.model.reservation.WorkType
 import regulargarbage.ZendeVioRegularGarbageScreen
 import app.garbage.change.ZendeVioRegularGarbageViewModel
 import app.res2.LayoutIds
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class ZendeVioRegularGarbageActivity : HiltZendeVioRegularGarbageActivity() {
@@ -68,7 +68,7 @@ class ZendeVioRegularGarbageActivity : HiltZendeVioRegularGarbageActivity() {
         // it throws ClassCastException.
         val binding = viewDataBinding as LayoutComposeBinding
         binding.composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 ZendeVioRegularGarbageScreen(viewModel)
             }
         }

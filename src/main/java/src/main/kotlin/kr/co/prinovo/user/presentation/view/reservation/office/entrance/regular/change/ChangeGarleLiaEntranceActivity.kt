@@ -13,7 +13,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import office.entrance.ChangeGarleLiaEntranceScreen
 import office.entrance.OfficeGatePresenter
 import resources.R
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
@@ -34,7 +34,7 @@ class ChangeGarleLiaEntranceActivity: BaseActivity<LayoutComposeBinding>() {
     override fun initViews() {
         setPaddingTopStatusBar()
         binding.composeView.setContent {
-            CleaningLabTheme() {
+            PrinoVoTheme() {
                 ChangeGarleLiaEntranceScreen(viewModel = viewModel)
             }
         }
