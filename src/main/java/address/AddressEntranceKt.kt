@@ -1,5 +1,6 @@
 package address
 
+import app.common.getPassword
 import app.address.AddressEntranceData
 import android.app.Activity
 import android.content.Context
@@ -34,10 +35,9 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import button.ButtonSize
-import button.ButtonType
+import app.component.button.ButtonSize
+import app.component.button.ButtonStyle
 import app.component.button.PrinovoButton
-import common.getPassword
 import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
@@ -47,7 +47,7 @@ import kr.co.prinovo.user.presentation.view.address.EntranceActivity
 import app.ui.notice.Notice
 import app.res2.DrawableRes
 import app.res2.StringResources
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import selection.SelectionCell
@@ -250,13 +250,13 @@ fun AddressEntrancePwdExpendableContent(
         AddressEntrancePwdOption(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(StringResources.title_public_pwd),
-            text = publicPwd?.getPassword(),
+            text = publicPwd?.let(::getPassword),
             onChange = onPublicPwdChange
         )
         AddressEntrancePwdOption(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(StringResources.title_private_pwd),
-            text = privatePwd?.getPassword(),
+            text = privatePwd?.let(::getPassword),
             onChange = onPrivatePwdChange
         )
 
@@ -282,7 +282,7 @@ fun AddressEntrancePwdOption(
             verticalArrangement = Arrangement.Top,
         ) {
             CDSSectionTitle(
-                sectionTitleState = CDSSectionTitleState(
+                state = CDSSectionTitleState(
                     titleText = title,
                     titleType = TitleSize.SMALL,
                 )
@@ -303,7 +303,7 @@ fun AddressEntrancePwdOption(
         // onClick passes the displayed text, the getPassword() form, not the stored value.
         PrinovoButton(
             size = ButtonSize.SMALL,
-            type = ButtonType.LINED_SECONDARY,
+            style = ButtonStyle.LINED_SECONDARY,
             modifier = Modifier
                 .padding(top = 12.dp, end = 24.dp),
             text = stringResource(
@@ -353,11 +353,11 @@ fun AddressEntranceStayHomeExpendableContent(
         verticalArrangement = Arrangement.Top,
     ) {
         CDSSectionTitle(
-            sectionTitleState = CDSSectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.title_stay_home_guide),
                 titleType = TitleSize.SMALL,
             ),
-            trailingTitleComponent = {
+            content = {
                 if (guideErrorText != null) {
                     // Any non-null guideErrorText is drawn here, including a blank one. The pwd
                     // error, by contrast, is skipped when blank.

@@ -44,8 +44,8 @@ fun AddressExtraContent(
     Column(modifier = modifier) {
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                title = stringResource(StringResources.section_title_cleaning_tool_position),
-                tSize = TitleSize.MEDIUM
+                titleText = stringResource(StringResources.section_title_cleaning_tool_position),
+                titleType = TitleSize.MEDIUM
             )
         )
 
@@ -68,8 +68,8 @@ fun AddressExtraContent(
 
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                title = stringResource(StringResources.title_address_guide),
-                tSize = TitleSize.MEDIUM
+                titleText = stringResource(StringResources.title_address_guide),
+                titleType = TitleSize.MEDIUM
             )
         )
 

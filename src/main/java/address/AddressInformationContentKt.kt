@@ -72,7 +72,7 @@ fun AddressBabyInfo(
                 titleText = stringResource(StringResources.title_baby),
                 titleType = TitleSize.MEDIUM
             ),
-            trailing = {
+            content = {
                 if (!error.isNullOrBlank()) {
                     AddressMoreInformationErrorMessage(error)
                 }
@@ -126,7 +126,7 @@ fun AddressCCTVInfo(
                 titleText = stringResource(StringResources.cctv),
                 titleType = TitleSize.MEDIUM
             ),
-            trailing = {
+            content = {
                 if (!error.isNullOrBlank()) {
                     AddressMoreInformationErrorMessage(error)
                 }
@@ -382,10 +382,10 @@ fun AddressMoreInformationExpendableContent(
                         StringResources.common_change
                     }
                 ),
-                buttonSize = ButtonSize.SMALL,
+                size = ButtonSize.SMALL,
                 isWrapContent = true,
-                btnType = ButtonStyle.LINED_SECONDARY,
-                onClickListener = onPetCautionClick,
+                style = ButtonStyle.LINED_SECONDARY,
+                onClick = onPetCautionClick,
             )
         }
     }
@@ -417,7 +417,7 @@ fun AddressParkingInfo(
                 titleText = stringResource(StringResources.free_parking),
                 titleType = TitleSize.MEDIUM
             ),
-            trailing = {
+            content = {
                 if (!error.isNullOrBlank()) {
                     AddressMoreInformationErrorMessage(error)
                 }
@@ -525,7 +525,7 @@ fun AddressPetInfo(
                 titleText = stringResource(StringResources.title_animal),
                 titleType = TitleSize.MEDIUM
             ),
-            trailing = {
+            content = {
                 if (!error.isNullOrBlank()) {
                     AddressMoreInformationErrorMessage(error)
                 }

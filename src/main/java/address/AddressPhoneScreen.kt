@@ -53,11 +53,11 @@ fun AddressPhoneContent(
     ) {
 
         CDSSectionTitle(
-            sectionTitleState = CDSSectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(id = AppStrings.common_phone),
                 titleType = TitleSize.SMALL
             ),
-            supplement = {
+            content = {
                 Row(
                     modifier = Modifier.noRippleClickable(onClick = onClick),
                     horizontalArrangement = Arrangement.Start,

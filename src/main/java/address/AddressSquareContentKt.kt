@@ -59,7 +59,7 @@ fun AddressSquareContent(
                         )
                     }
                 },
-                titleSize = TitleSize.SMALL,
+                titleType = TitleSize.SMALL,
             )
         )
 

@@ -33,7 +33,7 @@ object ComposableSingletons {
     val dividerLambda: @Composable () -> Unit = {
         CDSDivider(
             config = DividerConfig(
-                scroll = ScrollUnit.SECTION, pageMargin = PageMarginType.FULL
+                scrollUnit = ScrollUnit.SECTION, pageMarginType = PageMarginType.FULL
             ),
         )
     }

@@ -61,8 +61,8 @@ fun AddressEmptyContent(
             onClick = addAddress,
             iconRes = DrawableRes.ic_plusthin_s16,
             text = stringResource(StringResources.title_add_address_btn),
-            enable = true,
-            styleType = ButtonStyle.LINED_SECONDARY
+            enabled = true,
+            style = ButtonStyle.LINED_SECONDARY
         )
 
         // The column is centered as a whole, so this bottom spacer lifts the visible content 12dp

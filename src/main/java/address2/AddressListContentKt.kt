@@ -62,7 +62,7 @@ fun AddressListContent(addressList: ImmutableList<SelectableAddress>, selectedId
                 modifier = Modifier.padding(top = 10.dp),
                 leadingIcon = DrawableRes.ic_plussmall_s16,
                 iconSpacing = 4.dp,
-                label = stringResource(StringResources.title_add_address_btn),
+                text = stringResource(StringResources.title_add_address_btn),
                 enabled = true,
                 onClick = onAddClick,
             )

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import button.ButtonSize
+import app.component.button.ButtonSize
 import app.component.button.PrinovoButton
 import app.res2.DrawableRes
 import app.res2.StringResources
@@ -51,7 +51,7 @@ fun MakingAddressScreen(
             // weight(1f) makes this sole child fill the Row's full width. spacedBy(12.dp) only
             // takes effect once a second child is added.
             PrinovoButton(
-                size = ButtonSize.Large,
+                size = ButtonSize.LARGE,
                 modifier = Modifier.weight(1f),
                 startIcon = DrawableRes.ic_localfill_s16,
                 text = stringResource(StringResources.empty_address_bottom_dialog_bottom_label),

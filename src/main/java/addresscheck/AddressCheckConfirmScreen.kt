@@ -110,9 +110,9 @@ fun AddressInfoChangeConfirmContent(
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
             state = CDSSectionTitleState(
-                type = SectionCardType.SECTION,
-                title = stringResource(StringResources.title_house_detail),
-                size = TitleSize.SMALL
+                containerType = SectionCardType.SECTION,
+                titleText = stringResource(StringResources.title_house_detail),
+                titleType = TitleSize.SMALL
             )
         )
 
@@ -129,7 +129,7 @@ fun AddressInfoChangeConfirmContent(
 
         CDSDivider(
             config = DividerConfig(
-                monitorScrollUnit = ScrollUnit.LINE,
+                scrollUnit = ScrollUnit.LINE,
                 pageMarginType = PageMarginType.PAGE
             )
         )
@@ -137,9 +137,9 @@ fun AddressInfoChangeConfirmContent(
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
             state = CDSSectionTitleState(
-                type = SectionCardType.SECTION,
-                title = stringResource(StringResources.title_entrance),
-                size = TitleSize.SMALL
+                containerType = SectionCardType.SECTION,
+                titleText = stringResource(StringResources.title_entrance),
+                titleType = TitleSize.SMALL
             )
         )
 

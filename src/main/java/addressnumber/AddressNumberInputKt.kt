@@ -215,7 +215,7 @@ internal fun AddressNumberInputContent(
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp, vertical = 20.dp),
-            buttonSize = ButtonSize.Large,
+            size = ButtonSize.LARGE,
             text = stringResource(R.string.common_save),
             enabled = addressNumberUi.valueInt > 0 && !addressNumberUi.error,
             onClick = onSaveClick,

@@ -1,8 +1,8 @@
 package addressnumber
 
+import app.common.getSquareMeter
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import app.common.PeriodTitleFormatter
 import app.res2.StringResources
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -41,7 +41,7 @@ class AddressNumberViewModel @Inject constructor(@ApplicationContext context: Co
         // but "1000" and "0123" are flagged.
         _addressNumberState.update {
             it.copy(valueInt = selectedInt,
-                squareMeter = PeriodTitleFormatter.getSquareMeter(selectedInt),
+                squareMeter = getSquareMeter(selectedInt),
                 error = pyeong.length >= screenUnit.limitDigit)
         }
     }

@@ -1,5 +1,6 @@
 package composables2
 
+import app.util.vibrate
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -32,7 +33,6 @@ import app.compose.noRippleClickable
 import app.res2.StringResources
 import app.store.StoreStatusText
 import app.theme2.AppTheme
-import app.util.ContextUtils
 import app.util.toCommaString
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
@@ -312,7 +312,7 @@ fun StoreOrderItemButtonComposition(
                     style = ButtonStyle.SECONDARY_COMMERCE,
                     modifier = Modifier.weight(1F),
                     onClick = {
-                        ContextUtils.vibrate(context, 100L)
+                        context.vibrate(100L)
                         orderItemCompositionId?.let { onConfirmPurchase(it) }
                     }
                 )
@@ -324,7 +324,7 @@ fun StoreOrderItemButtonComposition(
                     style = ButtonStyle.SECONDARY,
                     modifier = Modifier.weight(1F),
                     onClick = {
-                        ContextUtils.vibrate(context, 100L)
+                        context.vibrate(100L)
                         onAddToStorage()
                     }
                 )

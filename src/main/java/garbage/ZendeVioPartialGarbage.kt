@@ -1,5 +1,6 @@
 package garbage
 
+import app.util.findActivity
 import android.app.Activity
 import android.content.Context
 import androidx.activity.compose.BackHandler
@@ -21,7 +22,6 @@ import kr.co.prinovo.common.base.collectViewEvent
 import app.res2.StringResources
 import reservation.component.ReservationFlowEditButton
 import app.di.dialog.DialogHelper
-import app.util.ContextUtils
 
 @Composable
 fun ZendeVioPartialGarbageContent(
@@ -62,7 +62,7 @@ fun ZendeVioPartialGarbageScreen(viewModel: GarbageGuideViewModel) {
             }
             is ZendeVioEffect.ExitWithResult -> {
                 // If no Activity is found, nothing happens: no result is set and nothing finishes.
-                val activity = ContextUtils.findActivity(context)
+                val activity = context.findActivity()
                 activity?.setResult(
                     Activity.RESULT_OK, activity.intent.apply {
                         putExtra("EXTRA_EDITABLE_DETAIL", viewEvent.result)
@@ -71,7 +71,7 @@ fun ZendeVioPartialGarbageScreen(viewModel: GarbageGuideViewModel) {
                 activity?.finish()
             }
             is ZendeVioEffect.Exit -> {
-                val activity = ContextUtils.findActivity(context)
+                val activity = context.findActivity()
                 activity?.finish()
             }
             is ZendeVioEffect.ShowAskExitPopup -> {
@@ -100,7 +100,7 @@ private fun buildExitPopup(
                 dismiss()
             }
             negativeButton(StringResources.negative_modify_check_when_finish) { _ ->
-                ContextUtils.findActivity(context)?.finish()
+                context.findActivity()?.finish()
                 dismiss()
             }
         }

@@ -49,7 +49,7 @@ fun GiftReceiver(
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
             state = CDSSectionTitleState(titleText = stringResource(id = StringResources.receiver), titleType = TitleSize.SMALL),
-            itemSlot = { Text(text = stringResource(id = StringResources.load_to_contact), modifier = Modifier.noRippleClickable(onClick = onLoadContactClick), color = AppTheme.color.textAccentSubdued, style = AppTheme.font.B3_R) }
+            content = { Text(text = stringResource(id = StringResources.load_to_contact), modifier = Modifier.noRippleClickable(onClick = onLoadContactClick), color = AppTheme.color.textAccentSubdued, style = AppTheme.font.B3_R) }
         )
 
         Spacer(modifier = Modifier.height(8.dp))

@@ -1,5 +1,6 @@
 package officeaddress
 
+import app.util.vibrate
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,7 +15,6 @@ import app.address.Existence
 import app.address.ExtraInfoType
 import app.address.OfficeAddressExtraInfoData
 import app.office.extra.ReservationObnoRelContent
-import app.util.ContextUtils
 import kr.co.prinovo.common.api.commonmodel.FreeParkingType
 import kr.co.prinovo.common.base.collectViewEvent
 import reservation.component.ReservationFlowEditButton
@@ -73,7 +73,7 @@ fun OfficeOneTimeExtraInfoEditScreen(
         when (event) {
             OfficeOneTimeExtraEvent.VibrateEvent -> {
                 // Short 100 ms buzz.
-                ContextUtils.vibrate(context = context, mill = 100)
+                (context = context).vibrate(mill = 100)
             }
 
             OfficeOneTimeExtraEvent.FinishEvent -> {

@@ -36,7 +36,7 @@ import kr.co.prinovo.user.network.model.store.detail.TextBanner
 import app.res2.DrawableRes
 import app.res2.StringResources
 import review.getReviewCountString
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.address3.DetailHeader.DisplayHeader
@@ -66,8 +66,8 @@ fun StoreDisplayHeaderContent(
         CDSSectionTitle(
             state =
             CDSSectionTitleState(
-                title = item.title,
-                sizeType = TitleSize.SMALL,
+                titleText = item.title,
+                titleType = TitleSize.SMALL,
             ),
         )
 

@@ -1,9 +1,11 @@
 package storereview
 
+import app.common.getStringWithDots
+import app.common.setMaskingBuilder
+import app.common.setChangeFontSpannableStringBuilder
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.address3.ReviewItem
-import app.common.PeriodTitleFormatter
 import app.common.onDebouncedClick
 import app.databinding.CompletedReviewItemBinding
 import app.resources.ColorResources
@@ -82,28 +84,28 @@ class ReviewItemViewHolder(
         val satisfactionDisplayText = itemView.context.getString(review.satisfaction.displayTextRes)
         // Joins the satisfaction text and the date into one line. Then the satisfaction part is
         // restyled, with semibold font and darker colour.
-        val tvReviewInfoText = PeriodTitleFormatter.getStringWithDots(
+        val tvReviewInfoText = getStringWithDots(
             context = itemView.context,
-            contentList = listOf(
+            texts = listOf(
                 satisfactionDisplayText,
                 review.statusChangedAtDateText
             )
         ).let {
             // Both styling steps are given the same satisfactionDisplayText, so they mark the same
             // span of the joined string.
-            PeriodTitleFormatter.setChangeFontSpannableStringBuilder(
+            setChangeFontSpannableStringBuilder(
                 context = itemView.context,
-                stringBuilder = it,
-                source = it.toString(),
-                fontRes = FontResourceIds.pretendard_semibold,
-                changeText = arrayOf(satisfactionDisplayText)
+                orgStringBuilder = it,
+                srcString = it.toString(),
+                font = FontResourceIds.pretendard_semibold,
+                string = arrayOf(satisfactionDisplayText)
             )
         }.let {
-            PeriodTitleFormatter.setMaskingBuilder(
+            setMaskingBuilder(
                 stringBuilder = it,
-                source = it.toString(),
+                text = it.toString(),
                 color = ContextCompat.getColor(itemView.context, ColorResources.b_0_85),
-                maskText = satisfactionDisplayText
+                replaceText = satisfactionDisplayText
             )
         }
         binding.tvReviewInfo.text = tvReviewInfoText

@@ -1,10 +1,10 @@
 package address.injection
 
+import app.common.newSpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.PeriodTitleFormatter
 import app.databinding.SearchAddressBinding
 import app.resources.ColorResources
 import kr.co.prinovo.common.api.commonmodel.Address
@@ -38,8 +38,8 @@ class AddressListAdapter (
         if (holder is AddressViewHolder) {
             holder.viewDataBinding.apply {
                 val address = addresses[position]
-                this.tvOldAddress.text = PeriodTitleFormatter.newSpannableStringBuilder(holder.viewDataBinding.root.context, address.oldAddress, ColorResources.bl_main, currentSearchWord)
-                this.tvRoadAddress.text = PeriodTitleFormatter.newSpannableStringBuilder(holder.viewDataBinding.root.context, address.roadAddress, ColorResources.bl_main, currentSearchWord)
+                this.tvOldAddress.text = newSpannableStringBuilder(holder.viewDataBinding.root.context, address.oldAddress, ColorResources.bl_main, currentSearchWord)
+                this.tvRoadAddress.text = newSpannableStringBuilder(holder.viewDataBinding.root.context, address.roadAddress, ColorResources.bl_main, currentSearchWord)
                 // The "not available" label shows only when availableYn is false.
                 this.tvNotAvailable.visibility = if (address.availableYn) View.GONE else View.VISIBLE
 

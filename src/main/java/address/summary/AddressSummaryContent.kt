@@ -142,8 +142,8 @@ fun AddressGuideSummaryContent(
 
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                title = titleGuideOfDisposeGarbage,
-                titleSize = TitleSize.SMALL
+                titleText = titleGuideOfDisposeGarbage,
+                titleType = TitleSize.SMALL
             ),
             modifier = Modifier.padding(top = 8.dp)
         )
@@ -165,8 +165,8 @@ fun AddressGuideSummaryContent(
 
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                title = titleGuideAfterEnteringTheRoom,
-                titleSize = TitleSize.SMALL
+                titleText = titleGuideAfterEnteringTheRoom,
+                titleType = TitleSize.SMALL
             ),
             modifier = Modifier
                 .fillMaxWidth()

@@ -55,9 +55,9 @@ fun KitchenOptionContent(
 
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
-            sectionTitleState = CDSSectionTitleState(
-                title = stringResource(StringResources.txt_paid_option),
-                titleSize = TitleSize.SMALL,
+            state = CDSSectionTitleState(
+                titleText = stringResource(StringResources.txt_paid_option),
+                titleType = TitleSize.SMALL,
             ),
         )
 
@@ -155,9 +155,9 @@ fun ServiceOptionContent(
 
         CDSSectionTitle(
             modifier = Modifier.padding(top = 8.dp),
-            sectionTitleState = CDSSectionTitleState(
-                title = stringResource(StringResources.txt_free_option),
-                titleSize = TitleSize.SMALL,
+            state = CDSSectionTitleState(
+                titleText = stringResource(StringResources.txt_free_option),
+                titleType = TitleSize.SMALL,
             ),
         )
 
@@ -242,9 +242,9 @@ fun ServiceOptionContent(
 
         CDSSectionTitle(
             modifier = Modifier.padding(top = 8.dp),
-            sectionTitleState = CDSSectionTitleState(
-                title = stringResource(StringResources.txt_paid_option),
-                titleSize = TitleSize.SMALL,
+            state = CDSSectionTitleState(
+                titleText = stringResource(StringResources.txt_paid_option),
+                titleType = TitleSize.SMALL,
             ),
         )
 

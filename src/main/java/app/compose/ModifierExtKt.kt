@@ -63,7 +63,7 @@ fun Modifier.noRippleClickable(
     clearFocusOnClick: Boolean = true,
     resetDelayMillis: Long = 200L,
     interactionSource: MutableInteractionSource = MutableInteractionSource(),
-    clickListener: () -> Unit
+    onClick: () -> Unit
 ) = composed {
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
@@ -85,9 +85,9 @@ fun Modifier.noRippleClickable(
         }
     }
 
-    val onClickWithClickable = remember(clickListener, clearFocusOnClick, keyboardController, focusManager) {
+    val onClickWithClickable = remember(onClick, clearFocusOnClick, keyboardController, focusManager) {
         {
-            clickListener()
+            onClick()
             // Set after the listener runs, so repeat taps within the delay are ignored.
             clickable.value = false
 

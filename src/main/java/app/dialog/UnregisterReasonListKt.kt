@@ -52,7 +52,7 @@ fun UnregisterReasonListContent(
             state = CDSSectionTitleState(
                 containerType = SectionCardType.SECTION,
                 titleText = stringResource(StringResources.title_unregister_reason),
-                titleSize = TitleSize.SMALL,
+                titleType = TitleSize.SMALL,
             )
         ) {
             // The mandatory notice appears beside the title only while UNSELECTED_REASON is in

@@ -1,5 +1,7 @@
 package app.dialog
 
+import app.util.vibrate
+import app.util.findActivity
 import android.app.Activity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -39,7 +41,6 @@ import app.res2.DrawableRes
 import app.res2.StringResources
 import app.schedule2.ManagerEvent
 import app.theme2.AppTheme
-import app.util.ContextUtils
 import app.util.toCommaString
 import co.kr.prinovo.chat.ui.chatlist.ChatListActivity
 import designsystem.bottomactionview.CDSBottomActionViewState
@@ -310,7 +311,7 @@ fun UnregisterScreen(
                                             MainTab.ScheduleTab.index
                                         )
                                     )
-                                    ContextUtils.findActivity(context)?.apply {
+                                    context.findActivity()?.apply {
                                         setResult(Activity.RESULT_OK)
                                         finish()
                                     }
@@ -386,7 +387,7 @@ fun UnregisterScreen(
 
             // 진동 효과를 실행합니다.
             UnregisterEffect.VibrateEffect -> {
-                ContextUtils.vibrate(context, 100)
+                context.vibrate(100)
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.garbage
 
+import app.util.findActivity
 import android.app.Activity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
@@ -17,7 +18,6 @@ import app.dialog2.MessageDialog
 import app.guide.GuideText
 import app.guide.HouseFullGarbageContent
 import app.res2.StringResources
-import app.util.ContextUtils
 import app.util.showSnackbar
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.reservation.WorkType
@@ -100,7 +100,7 @@ fun ZendeVioOneTimeGarbageScreen(
             is GarbageEffect.ExitWithResult -> {
                 // The result reuses the activity's own intent as the reply. If no activity is
                 // found, nothing is set and the screen stays open.
-                ContextUtils.findActivity(context)?.apply {
+                context.findActivity()?.apply {
                     setResult(
                         Activity.RESULT_OK,
                         intent.putExtra("EXTRA_EDITABLE_DETAIL", event.result)
@@ -120,7 +120,7 @@ fun ZendeVioOneTimeGarbageScreen(
                     }
                     negativeButton(StringResources.negative_modify_check_when_finish) {
                         // 나가기
-                        ContextUtils.findActivity(context)
+                        context.findActivity()
                             ?.finish()
                         dismiss()
                     }
@@ -129,7 +129,7 @@ fun ZendeVioOneTimeGarbageScreen(
 
             // Finishes without setting a result, so the caller receives Activity.RESULT_CANCELED.
             GarbageEffect.Exit -> {
-                ContextUtils.findActivity(context)
+                context.findActivity()
                     ?.finish()
             }
         }

@@ -107,7 +107,7 @@ fun HouseFullGarbageContent(
             modifier = Modifier.padding(top = 24.dp),
             state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.txt_how_to_garbage_discharge),
-                titleSize = TitleSize.MEDIUM,
+                titleType = TitleSize.MEDIUM,
             ),
         )
         HouseOptionsOfGarbageContent(
@@ -141,7 +141,7 @@ fun HouseFullGarbageContent(
                 CDSSectionTitle(
                     state = CDSSectionTitleState(
                         titleText = stringResource(StringResources.txt_how_to_discharge),
-                        titleSize = TitleSize.SMALL,
+                        titleType = TitleSize.SMALL,
                     ),
                 )
                 CDSTextArea(
@@ -165,14 +165,14 @@ fun HouseFullGarbageContent(
         CDSDivider(
             config = DividerConfig(
                 scrollUnit = ScrollUnit.SECTION,
-                pageMargin = PageMarginType.FULL,
+                pageMarginType = PageMarginType.FULL,
             ),
         )
 
         CDSSectionTitle(
             state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.txt_enter_notice),
-                titleSize = TitleSize.SMALL,
+                titleType = TitleSize.SMALL,
             ),
         )
         Text(
@@ -218,7 +218,7 @@ fun HouseFullGarbageContent(
         CDSSectionTitle(
             state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.title_need_to_know),
-                titleSize = TitleSize.SMALL,
+                titleType = TitleSize.SMALL,
             ),
         )
         // With no messages the exclusive-service block is skipped, leaving the "need to know"

@@ -1,5 +1,7 @@
 package app.guide
 
+import print.layout.PageMarginType
+import print.layout.ScrollUnit
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterExitState
 import androidx.compose.foundation.ScrollState
@@ -39,8 +41,6 @@ import kotlinx.coroutines.delay
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import print.layout.CDSDivider
 import print.layout.DividerConfig
-import print.layout.DividerType
-import print.layout.DividerWidth
 import textfield.CDSTextArea
 import textfield.CDSTextAreaState
 import textinput.GuideText
@@ -164,7 +164,7 @@ fun HouseKitchenGarbageContent(
             }
         }
 
-        CDSDivider(config = DividerConfig(DividerType.SECTION, DividerWidth.FULL))
+        CDSDivider(config = DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL))
 
         // 출입 지침 TextField
         CDSSectionTitle(

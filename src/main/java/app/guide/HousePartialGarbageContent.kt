@@ -103,7 +103,7 @@ fun HousePartialGarbageContent(
 
         CDSSectionTitle(
             modifier = Modifier.padding(top = 24.dp),
-            sectionTitleState = CDSSectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = titleOfGarbageDispose,
                 titleType = TitleSize.SMALL
             )
@@ -128,7 +128,7 @@ fun HousePartialGarbageContent(
         )
 
         CDSSectionTitle(
-            sectionTitleState = CDSSectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.txt_notice_and_cleaning_tool_location),
                 titleType = TitleSize.SMALL
             ),

@@ -1,11 +1,11 @@
 package app.locationtype
 
+import app.common.newSpannableStringBuilder
 import android.os.Bundle
 import android.view.View
 import analytics.AnalyticsManager
 import analytics.TrackData
 import app.common.NullSafeUtils
-import app.common.PeriodTitleFormatter
 import app.databinding.DialogManagerOptionBinding
 import app.house.manager.ManagerInfo
 import app.resources.ColorResources
@@ -96,7 +96,7 @@ class ManagerOptionDialog : BaseBottomSheetDialogFragment<DialogManagerOptionBin
                     // The label text is read at selection time, so setReMatchingLabel must be
                     // called before the user can pick this option.
                     tvDescription.text = NullSafeUtils.ifNotNullReturn(reMatchingLabel, reMatchingHighlight) { label, highlight ->
-                        PeriodTitleFormatter.newSpannableStringBuilder(
+                        newSpannableStringBuilder(
                             requireContext(),
                             label,
                             ColorResources.deep_blue,
@@ -112,7 +112,7 @@ class ManagerOptionDialog : BaseBottomSheetDialogFragment<DialogManagerOptionBin
                         viewDataBinding.containerExpandable.expand()
                     }
                     tvDescription.text = NullSafeUtils.ifNotNullReturn(cancelLabel, cancelHighlight) { label, highlight ->
-                        PeriodTitleFormatter.newSpannableStringBuilder(
+                        newSpannableStringBuilder(
                             requireContext(),
                             label,
                             ColorResources.deep_blue,

@@ -1,5 +1,7 @@
 package app.locationtype
 
+import app.common.setChangeFontSpannableStringBuilder
+import app.common.newSpannableStringBuilder
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
@@ -12,7 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import app.common.PeriodTitleFormatter
 import app.house.manager.ManagerInfo
 import app.house.manager.ManagerSelection
 import app.office.OfficeAction
@@ -42,14 +43,14 @@ const val SNACKBAR_BOTTOM_MARGIN = 135
 fun getMessageTooMuchWeekdays(context: Context): SpannableStringBuilder {
     val text = context.getString(StringResources.warning_too_much_weekdays)
     val highlight = context.getString(StringResources.warning_too_much_weekdays_highlight)
-    var spannableTitle = PeriodTitleFormatter.newSpannableStringBuilder(
+    var spannableTitle = newSpannableStringBuilder(
         context,
         text,
         ColorResources.Text_InverseAccent,
         highlight
     )
     val boldFont = FontResourceIds.pretendard_semibold
-    spannableTitle = PeriodTitleFormatter.setChangeFontSpannableStringBuilder(
+    spannableTitle = setChangeFontSpannableStringBuilder(
         context,
         spannableTitle,
         text,
@@ -60,12 +61,12 @@ fun getMessageTooMuchWeekdays(context: Context): SpannableStringBuilder {
 }
 
 fun getReservationCustomToast(context: Context, reservationCustomToast: ReservationCustomToast): SpannableStringBuilder {
-    var spannableStringBuilder = PeriodTitleFormatter.newSpannableStringBuilder(
+    var spannableStringBuilder = newSpannableStringBuilder(
         context, reservationCustomToast.text,
         ColorResources.deep_blue,
         reservationCustomToast.highlightText,
     )
-    spannableStringBuilder = PeriodTitleFormatter.setChangeFontSpannableStringBuilder(
+    spannableStringBuilder = setChangeFontSpannableStringBuilder(
         context,
         spannableStringBuilder,
         reservationCustomToast.text,

@@ -129,8 +129,8 @@ fun MileageHomeContent(
                 )
                 CDSSectionTitle(
                     state = CDSSectionTitleState(
-                        title = stringResource(id = StringResources.txt_notice),
-                        titleSize = TitleSize.SMALL,
+                        titleText = stringResource(id = StringResources.txt_notice),
+                        titleType = TitleSize.SMALL,
                     ),
                 )
                 // The bottom padding comes from the measured button height, not a fixed value.
@@ -174,9 +174,9 @@ fun MileageHomeContent(
                         bottomHeight.value = density.run { it.size.height.toDp() }
                     }
                     .align(Alignment.BottomCenter),
-                buttonSize = ButtonSize.Large,
-                buttonColor = AppTheme.color.surfaceSecondary,
-                buttonStyle = ButtonStyle.TERTIARY,
+                size = ButtonSize.LARGE,
+                style = AppTheme.color.surfaceSecondary,
+                style = ButtonStyle.TERTIARY,
                 onClick = onMoveToStore,
             )
         }

@@ -1,5 +1,6 @@
 package app.officeaddress
 
+import app.util.vibrate
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,7 +17,6 @@ import app.address.Existence
 import app.address.ExtraInfoType
 import app.address.OfficeAddressExtraInfoData
 import app.office.extra.ReservationObnoRelContent
-import app.util.ContextUtils
 import kr.co.prinovo.common.api.commonmodel.FreeParkingType
 import kr.co.prinovo.common.base.collectViewEvent
 import reservation.component.ReservationFlowEditButton
@@ -79,7 +79,7 @@ fun GarleLiaExtraInfoEditScreen(
     viewModel.viewEvent.collectViewEvent { event ->
         when(event) {
             DalroTorUiState.Vibrate -> {
-                ContextUtils.vibrate(context, 100)
+                context.vibrate(100)
             }  DalroTorUiState.Dismiss -> {
                 onDismiss()
             }

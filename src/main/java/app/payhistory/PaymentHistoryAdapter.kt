@@ -1,5 +1,6 @@
 package app.payhistory
 
+import app.util.dpToPx
 import android.text.util.Linkify
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import app.databinding.ViewPayHistoryItemBinding
 import app.resources.ColorResources
 import app.res2.StringResources
 import app.resources.FontRes
-import app.util.ContextUtils
 import app.util.formattedPrice
 import app.util.gone
 import app.util.setSimpleBackgroundColor
@@ -138,12 +138,12 @@ internal class PaymentHistoryAdapter(
      */
     private fun ViewGroup.addDivider() {
         View(context).also { divider ->
-            divider.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, ContextUtils.dpToPx(context, 0.5)).also { params ->
+            divider.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, context.dpToPx(0.5)).also { params ->
                 params.setMargins(
-                    ContextUtils.dpToPx(context, 20.0),
-                    ContextUtils.dpToPx(context, 13.0),
-                    ContextUtils.dpToPx(context, 20.0),
-                    ContextUtils.dpToPx(context, 14.0)
+                    context.dpToPx(20.0),
+                    context.dpToPx(13.0),
+                    context.dpToPx(20.0),
+                    context.dpToPx(14.0)
                 )
             }
             divider.setSimpleBackgroundColor(ColorResources.b_0_10)

@@ -1,8 +1,8 @@
 package app.point
 
+import app.common.newBoldStringBuilder
 import android.text.SpannableStringBuilder
 import androidx.annotation.ColorRes
-import app.common.PeriodTitleFormatter
 import app.house.manager.PointUi
 import app.resources.ColorResources
 import app.util.toCommaString
@@ -24,8 +24,7 @@ internal fun getPointLabelUi(pointUi: PointUi): String {
 }
 
 @Suppress("FunctionName")
-internal fun setPointSubLabelUi(pointUi: PointUi) = PeriodTitleFormatter
-    .newBoldStringBuilder("보유 포인트: ${pointUi.myPoint.toCommaString()}P", "")
+internal fun setPointSubLabelUi(pointUi: PointUi) = newBoldStringBuilder("보유 포인트: ${pointUi.myPoint.toCommaString()}P", "")
 
 @Suppress("FunctionName")
 internal fun setRestSubLabelUi(point: Int, pointUi: PointUi): SpannableStringBuilder {
@@ -33,7 +32,7 @@ internal fun setRestSubLabelUi(point: Int, pointUi: PointUi): SpannableStringBui
     // before the spread. E.g. point 1,000 of 5,000 gives "1,000P 사용 후 4,000P 남음" with "4,000P 남음"
     // bold.
     val result = Array(1) { "" }
-    return PeriodTitleFormatter.newBoldStringBuilder(
+    return newBoldStringBuilder(
         "${point.toCommaString()}P 사용 후 ${
             (pointUi.myPoint - point).toCommaString()
         }P 남음".also {

@@ -1,5 +1,6 @@
 package app.rating
 
+import app.common.setMaskingBuilder
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -8,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import app.common.PeriodTitleFormatter
 import app.common.onDebouncedClick
 import app.databinding.RecommendFriendDialogBinding
 import app.res2.LayoutIds
@@ -77,7 +77,7 @@ class RatingDialogFragment : BaseBottomSheetDialogFragment<RecommendFriendDialog
             binding.btnNext.text = if (this.highlightText == null || this.highlightColor == null) {
                 this.text
             } else {
-                PeriodTitleFormatter.setMaskingBuilder(
+                setMaskingBuilder(
                     SpannableStringBuilder(this.text),
                     this.text,
                     Color.parseColor(this.highlightColor),

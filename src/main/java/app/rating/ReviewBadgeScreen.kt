@@ -104,8 +104,8 @@ fun ScheduleReviewContent(
 
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                title = stringResource(id = StringResources.title_badge),
-                size = TitleSize.SMALL,
+                titleText = stringResource(id = StringResources.title_badge),
+                titleType = TitleSize.SMALL,
             ),
             modifier = Modifier.padding(top = 24.dp)
         )
@@ -135,8 +135,8 @@ fun ScheduleReviewContent(
 
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                title = stringResource(id = StringResources.title_review_manager),
-                size = TitleSize.SMALL,
+                titleText = stringResource(id = StringResources.title_review_manager),
+                titleType = TitleSize.SMALL,
             ),
             modifier = Modifier.padding(top = 29.dp)
         )
@@ -158,7 +158,7 @@ fun ScheduleReviewContent(
         // The review button stays disabled until at least one badge is selected.
         PrinovoButton(
             style = ButtonStyle.PRIMARY,
-            size = ButtonSize.Large,
+            size = ButtonSize.LARGE,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 24.dp, top = 14.dp, end = 24.dp, bottom = 20.dp),

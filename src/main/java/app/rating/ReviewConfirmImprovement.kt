@@ -80,7 +80,7 @@ fun ReviewConfirmImprovementContent(
             CDSSectionTitle(
                 modifier = Modifier.padding(top = 16.dp),
                 state = CDSSectionTitleState(
-                    title = stringResource(StringResources.title_review_complaints_comments),
+                    titleText = stringResource(StringResources.title_review_complaints_comments),
                     titleType = TitleSize.SMALL
                 ),
             )

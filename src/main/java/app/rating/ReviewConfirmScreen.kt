@@ -62,7 +62,7 @@ fun ReviewConfirmContent(
 
         CDSSectionTitle(
             modifier = Modifier.padding(top = 24.dp),
-            viewState = CDSSectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(id = StringResources.subtitle_badge),
                 titleType = TitleSize.SMALL
             )
@@ -88,7 +88,7 @@ fun ReviewConfirmContent(
         }
         CDSSectionTitle(
             modifier = Modifier.padding(top = 24.dp),
-            viewState = CDSSectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(id = StringResources.title_review_manager_2),
                 titleType = TitleSize.SMALL
             )

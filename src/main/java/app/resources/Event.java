@@ -1,19 +1,19 @@
 package app.resources;
 
-public class Event {
+public class Event<T> {
     public static final int $stable = 8;
     private boolean handled;
 
-    private final Object content;
+    private final T content;
 
-    public Event(Object content) {
+    public Event(T content) {
         this.content = content;
     }
 
     /**
      * Returns content only on the first call and null afterwards. peekContent reads it regardless.
      */
-    public final Object getContentIfNotHandled() {
+    public final T getContentIfNotHandled() {
         if (this.handled) {
             return null;
         }
@@ -25,7 +25,7 @@ public class Event {
         return this.handled;
     }
 
-    public final Object peekContent() {
+    public final T peekContent() {
         return this.content;
     }
 }

@@ -1,5 +1,6 @@
 package app.schedule2
 
+import app.util.isNetworkConnected
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -9,7 +10,6 @@ import android.os.Environment
 import android.view.View
 import app.di.dialog.DialogHelper
 import app.res2.R
-import app.util.ContextUtils
 import java.io.File
 
 private fun showNoConnectionSnackbar(rootLayout: View, context: Context) {
@@ -34,7 +34,7 @@ fun downloadCardReceiptWithDownloadManager(
     filename: String,
     downloadUrlOfImage: String
 ): Long? {
-    if (!ContextUtils.isNetworkConnected(context)) {
+    if (!context.isNetworkConnected()) {
         view.post {
             showNoConnectionSnackbar(view, context)
         }

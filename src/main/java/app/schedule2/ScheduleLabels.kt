@@ -1,9 +1,10 @@
 package app.schedule2
 
+import app.common.setChangeFontSpannableStringBuilder
+import app.common.newSpannableStringBuilder
 import android.content.Context
 import android.text.SpannableStringBuilder
 import app.common.DateUtils
-import app.common.PeriodTitleFormatter
 import app.resources.ColorResources
 import app.res2.FontResourceIds
 import app.res2.StringResources
@@ -17,9 +18,9 @@ fun getNotAvailableManagerLabel(context: Context): SpannableStringBuilder {
         context.getString(StringResources.txt_source_not_available_appointed_manager_on_reservation)
     val highlightNotAvailableAppointedManager =
         context.getString(StringResources.txt_highlight_not_available_appointed_manager_on_reservation)
-    return PeriodTitleFormatter.setChangeFontSpannableStringBuilder(
+    return setChangeFontSpannableStringBuilder(
         context,
-        PeriodTitleFormatter.newSpannableStringBuilder(
+        newSpannableStringBuilder(
             context, notAvailableAppointedManager, ColorResources.deep_blue,
             highlightNotAvailableAppointedManager
         ),
@@ -48,9 +49,9 @@ fun getWarningWeekString(warningWeekList: List<Int>, isLine: Boolean = false): S
  * A null price or addition is replaced with an empty string before styling.
  */
 fun getRegularFeeLabel(context: Context, callPriceText: String?, textAddition: String?): CharSequence {
-    return PeriodTitleFormatter.setChangeFontSpannableStringBuilder(
+    return setChangeFontSpannableStringBuilder(
         context,
-        PeriodTitleFormatter.newSpannableStringBuilder(
+        newSpannableStringBuilder(
             context, callPriceText ?: "", ColorResources.deep_blue,
             textAddition ?: ""
         ),

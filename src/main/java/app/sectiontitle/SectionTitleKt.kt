@@ -29,19 +29,19 @@ import androidx.compose.material3.Text
 @Composable
 fun CDSSectionTitle(
     modifier: Modifier = Modifier,
-    sectionTitleState: CDSSectionTitleState = CDSSectionTitleState(),
+    state: CDSSectionTitleState = CDSSectionTitleState(),
     onSubIconClick: () -> Unit = {},
     content: (@Composable RowScope.() -> Unit)? = null,
 ) {
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = sectionTitleState.backgroundColor)
+            .background(color = state.backgroundColor)
             .padding(
-                start = sectionTitleState.containerType.paddingStart.dp,
-                top = sectionTitleState.containerType.paddingTop.dp,
-                end = sectionTitleState.containerType.paddingEnd.dp,
-                bottom = sectionTitleState.containerType.paddingBottom.dp,
+                start = state.containerType.paddingStart.dp,
+                top = state.containerType.paddingTop.dp,
+                end = state.containerType.paddingEnd.dp,
+                bottom = state.containerType.paddingBottom.dp,
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
@@ -59,37 +59,37 @@ fun CDSSectionTitle(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // run serves only as a null check. The painter reads the property again.
-            sectionTitleState.leftIconImage?.run {
+            state.leftIconImage?.run {
                 Icon(
-                    painter = painterResource(id = sectionTitleState.leftIconImage),
+                    painter = painterResource(id = state.leftIconImage),
                     contentDescription = null,
-                    modifier = Modifier.padding(end = sectionTitleState.leftIconPadding),
-                    tint = sectionTitleState.leftIconColor,
+                    modifier = Modifier.padding(end = state.leftIconPadding),
+                    tint = state.leftIconColor,
                 )
             }
             Text(
-                text = sectionTitleState.titleText,
+                text = state.titleText,
                 modifier = Modifier.weight(1f, false),
-                color = sectionTitleState.titleColor,
-                style = sectionTitleState.titleType.getFont(),
+                color = state.titleColor,
+                style = state.titleType.getFont(),
             )
-            sectionTitleState.titleSubIconImage?.run {
+            state.titleSubIconImage?.run {
                 // Padding comes before the click and the background, so the pressed color covers
                 // the icon but not its start gap.
                 Icon(
-                    painter = painterResource(id = sectionTitleState.titleSubIconImage),
+                    painter = painterResource(id = state.titleSubIconImage),
                     contentDescription = null,
                     modifier = Modifier
-                        .padding(start = sectionTitleState.titleSubIconPadding)
+                        .padding(start = state.titleSubIconPadding)
                         .noRippleClickable(
                             interactionSource = iconInteractionSource,
                             onClick = onSubIconClick,
                         )
                         .background(
-                            color = sectionTitleState.titleSubIconBackgroundColor
+                            color = state.titleSubIconBackgroundColor
                                 .getCurrentColor(iconClickable, false),
                         ),
-                    tint = sectionTitleState.titleSubIconForegroundColor
+                    tint = state.titleSubIconForegroundColor
                         .getCurrentColor(iconClickable, false),
                 )
             }
@@ -98,7 +98,7 @@ fun CDSSectionTitle(
         // The spacer is added only along with content, so a title without content has no trailing
         // gap.
         content?.let {
-            Spacer(modifier = Modifier.width(sectionTitleState.leftAndContentGap))
+            Spacer(modifier = Modifier.width(state.leftAndContentGap))
             it()
         }
     }

@@ -1,8 +1,9 @@
 package app.servicetime
 
+import app.common.setChangeFontSpannableStringBuilder
+import app.common.newSpannableStringBuilder
 import android.os.Bundle
 import android.view.View
-import app.common.PeriodTitleFormatter
 import app.databinding.DialogTimeExplainBinding
 import app.resources.ColorResources
 import app.res2.FontResourceIds
@@ -29,13 +30,13 @@ class NotMatchedDialogFragment : BaseBottomSheetDialogFragment<DialogTimeExplain
      * same source text and phrase so the two spans cover the same range.
      */
     private val warningMessage by lazy {
-        with(PeriodTitleFormatter.newSpannableStringBuilder(
+        with(newSpannableStringBuilder(
             context = requireContext(),
             srcString = "시간이 표준 시간과 다른 경우 매칭이 지연되거나\n어려울 수 있습니다.",
             string = "표준 시간과 다른 경우",
             colorId = ColorResources.deep_blue,
         )) {
-            PeriodTitleFormatter.setChangeFontSpannableStringBuilder(
+            setChangeFontSpannableStringBuilder(
                 context = requireContext(),
                 orgStringBuilder = this,
                 srcString = "시간이 표준 시간과 다른 경우 매칭이 지연되거나\n어려울 수 있습니다.",

@@ -1,5 +1,6 @@
 package app.webview
 
+import app.util.getStatusBarHeight
 import android.app.Activity
 import android.graphics.Color
 import android.net.Uri
@@ -8,7 +9,6 @@ import androidx.core.content.ContextCompat
 import app.resources.ColorResources
 import app.theme.BaseToolbarActivity
 import app.ui.ThemeColor
-import app.util.ContextUtils
 import app.util.setStatusBarColorInt
 import app.util.setStatusBarColorRes
 import app.util.setStatusBarDarkTextColor
@@ -98,10 +98,10 @@ fun loadUrlWithUiParams(url: String, webView: WebContentView, rootView: View, ac
         // root's top padding does, and the other padding sides are kept.
         if (statusBarView != null) {
             val params = statusBarView.layoutParams
-            params.height = ContextUtils.getStatusBarHeight(activity)
+            params.height = activity.getStatusBarHeight()
             statusBarView.layoutParams = params
         } else {
-            val statusBarHeight = ContextUtils.getStatusBarHeight(activity)
+            val statusBarHeight = activity.getStatusBarHeight()
             rootView.setPadding(rootView.paddingLeft, statusBarHeight, rootView.paddingRight, rootView.paddingBottom)
         }
     } else {

@@ -1,10 +1,10 @@
 package app.webview
 
+import app.util.getStatusBarHeight
+import app.common.isPrinovoUrl
 import android.content.Context
 import android.net.Uri
 import android.os.Build
-import app.common.PeriodTitleFormatter
-import app.util.ContextUtils
 import app.util.setQueryParameter
 import app.util.toDp
 import logging.AppLog
@@ -20,7 +20,7 @@ fun getUriWithQueryParams(context: Context, url: String, appVersion: Int?, viewH
 
     // Token, revision, OS and version parameters go only to prinovo URLs. The status bar
     // height, view_height and gauid are added to every URL.
-    if (PeriodTitleFormatter.isPrinovoUrl(url)) {
+    if (isPrinovoUrl(url)) {
         builder.setQueryParameter("temp_str", authToken)
         builder.setQueryParameter("setting-revision", settingRevision.toString())
         builder.setQueryParameter("os", "android")
@@ -30,7 +30,7 @@ fun getUriWithQueryParams(context: Context, url: String, appVersion: Int?, viewH
         }
     }
 
-    val statusBarHeight = ContextUtils.getStatusBarHeight(context)
+    val statusBarHeight = context.getStatusBarHeight()
     val dpStatusBarHeight = statusBarHeight.toDp(context)
     // The pixel height is passed through toDp, so the page receives the value in dp.
     builder.setQueryParameter("and_status_bar_height", dpStatusBarHeight.toString())
@@ -53,7 +53,7 @@ fun getUriWithQueryParams(context: Context, url: String, appVersion: Int?, viewH
  */
 fun getWebViewHeader(url: String, appVersion: Int?, authToken: String, settingRevision: Long): Map<String, String> {
     val header = mutableMapOf<String, String>()
-    if (PeriodTitleFormatter.isPrinovoUrl(url)) {
+    if (isPrinovoUrl(url)) {
         // The token key is "auth-token" here but "temp_str" in the query. Header names use hyphens
         // where query names use underscores.
         header["auth-token"] = authToken

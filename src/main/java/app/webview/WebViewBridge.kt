@@ -1,5 +1,7 @@
 package app.webview
 
+import app.util.vibrate
+import app.util.startWebActivity
 import android.app.Activity
 import android.net.Uri
 import android.webkit.JavascriptInterface
@@ -13,7 +15,6 @@ import app.common.HapticFeedback
 import app.common.PeriodTitleFormatter
 import app.event.AppEventBus
 import app.event.BaseEvent
-import app.util.ContextUtils
 import app.util.ShareUtils
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
@@ -123,7 +124,7 @@ abstract class WebViewBridge(
     @JavascriptInterface
     override fun haptic(duration: Int) {
         webViewRef.get()?.context?.let { context ->
-            ContextUtils.vibrate(context, duration)
+            context.vibrate(duration)
         }
     }
 
@@ -137,7 +138,7 @@ abstract class WebViewBridge(
     @JavascriptInterface
     override fun openBrowser(url: String) {
         activityRef.get()?.let { activity ->
-            ContextUtils.startWebActivity(activity, url)
+            activity.startWebActivity(url)
         }
     }
 

@@ -34,7 +34,7 @@ object WeekdayTestComposables {
         ) {
             // Each title is the width in dp of the selector below it. Keep the two in step when
             // adding or changing a width.
-            CDSSectionTitle(state = CDSSectionTitleState(title = "320"))
+            CDSSectionTitle(state = CDSSectionTitleState(titleText = "320"))
             // Every call passes the same inputs (no selected days, EVERY_WEEK, editable, daysWith
             // 1, 2, 3), so width is the only difference. The callbacks do nothing and selectedDays
             // never changes, so taps never show a selection.
@@ -51,7 +51,7 @@ object WeekdayTestComposables {
             // A 24 dp gap sits between one sample and the next title. The first title has none
             // above it.
             Spacer(modifier = Modifier.height(24.dp))
-            CDSSectionTitle(state = CDSSectionTitleState(title = "414"))
+            CDSSectionTitle(state = CDSSectionTitleState(titleText = "414"))
             WeekdaySelectionContent(
                 selectedDays = persistentListOf(),
                 selectedPeriod = Period.EVERY_WEEK,
@@ -63,7 +63,7 @@ object WeekdayTestComposables {
             )
 
             Spacer(modifier = Modifier.height(24.dp))
-            CDSSectionTitle(state = CDSSectionTitleState(title = "600"))
+            CDSSectionTitle(state = CDSSectionTitleState(titleText = "600"))
             WeekdaySelectionContent(
                 selectedDays = persistentListOf(),
                 selectedPeriod = Period.EVERY_WEEK,
@@ -75,7 +75,7 @@ object WeekdayTestComposables {
             )
 
             Spacer(modifier = Modifier.height(24.dp))
-            CDSSectionTitle(state = CDSSectionTitleState(title = "608"))
+            CDSSectionTitle(state = CDSSectionTitleState(titleText = "608"))
             WeekdaySelectionContent(
                 selectedDays = persistentListOf(),
                 selectedPeriod = Period.EVERY_WEEK,
@@ -87,7 +87,7 @@ object WeekdayTestComposables {
             )
 
             Spacer(modifier = Modifier.height(24.dp))
-            CDSSectionTitle(state = CDSSectionTitleState(title = "674"))
+            CDSSectionTitle(state = CDSSectionTitleState(titleText = "674"))
             WeekdaySelectionContent(
                 selectedDays = persistentListOf(),
                 selectedPeriod = Period.EVERY_WEEK,
@@ -99,7 +99,7 @@ object WeekdayTestComposables {
             )
 
             Spacer(modifier = Modifier.height(24.dp))
-            CDSSectionTitle(state = CDSSectionTitleState(title = "884"))
+            CDSSectionTitle(state = CDSSectionTitleState(titleText = "884"))
             WeekdaySelectionContent(
                 selectedDays = persistentListOf(),
                 selectedPeriod = Period.EVERY_WEEK,

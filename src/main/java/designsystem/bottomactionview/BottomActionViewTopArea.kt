@@ -71,7 +71,7 @@ fun DividerTopArea(
     ) {
         // Top alignment puts the divider on the upper edge, with the rest of the height filled by
         // the background color.
-        CDSDivider(config = DividerConfig(PageMarginType.LINE, ScrollUnit.FULL))
+        CDSDivider(config = DividerConfig(ScrollUnit.LINE, PageMarginType.FULL))
     }
 }
 

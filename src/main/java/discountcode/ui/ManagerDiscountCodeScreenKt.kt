@@ -156,7 +156,7 @@ fun ManagerDiscountCodeContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter),
-                size = ButtonSize.Large,
+                size = ButtonSize.LARGE,
                 text = stringResource(StringResources.txt_manager_discount_code_validation),
                 onClick = onButtonClicked
             )
@@ -189,7 +189,7 @@ fun ManagerDiscountCodeList(
     ) {
         Spacer(modifier = Modifier.height(24.dp))
         CDSSectionTitle(
-            viewstate = CDSSectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = uiState.managerDiscountCodeList.subTitle,
                 containerType = TitleSize.SMALL
             )

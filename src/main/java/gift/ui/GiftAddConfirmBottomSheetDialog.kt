@@ -157,7 +157,7 @@ private fun GiftAddConfirmContent(
         }
         Spacer(modifier = Modifier.height(16.dp))
         // The divider is not wrapped in row padding; its margins come from DividerConfig.
-        CDSDivider(config = DividerConfig(verticalSpace = ScrollUnit.LINE, sectionType = PageMarginType.CARD))
+        CDSDivider(config = DividerConfig(scrollUnit = ScrollUnit.LINE, pageMarginType = PageMarginType.CARD))
         Spacer(modifier = Modifier.height(16.dp))
         Row(modifier = Modifier.padding(horizontal = 20.dp)) {
             // The check is an exact, case-sensitive match on "POINT". Null or any other value uses

@@ -91,7 +91,7 @@ fun BelsaZoContent(
                 .fillMaxWidth()
                 .padding(top = 24.dp),
         )
-        CDSDivider(dividerConfig = DividerConfig(scrollUnitType = ScrollUnit.SECTION, marginType = PageMarginType.FULL))
+        CDSDivider(config = DividerConfig(scrollUnit = ScrollUnit.SECTION, pageMarginType = PageMarginType.FULL))
         // A null pointUi still renders the point section, using a default PointUi().
         PointPayContent(
             pointUi = pointUi ?: PointUi(),
@@ -100,14 +100,14 @@ fun BelsaZoContent(
             onPointAutoClicked = onPointAutoClicked,
             modifier = Modifier.fillMaxWidth()
         )
-        CDSDivider(dividerConfig = DividerConfig(scrollUnitType = ScrollUnit.SECTION, marginType = PageMarginType.FULL))
+        CDSDivider(config = DividerConfig(scrollUnit = ScrollUnit.SECTION, pageMarginType = PageMarginType.FULL))
         CardPayContent(
             payment = payment,
             onPaymentChangeClicked = onPaymentChangeClicked,
             modifier = Modifier.fillMaxWidth(),
             bringIntoViewRequester = bringIntoViewRequester,
         )
-        CDSDivider(dividerConfig = DividerConfig(scrollUnitType = ScrollUnit.SECTION, marginType = PageMarginType.FULL))
+        CDSDivider(config = DividerConfig(scrollUnit = ScrollUnit.SECTION, pageMarginType = PageMarginType.FULL))
         // Without detail, the detail section is omitted and the button falls back to the
         // done_reservation label.
         detail?.let {
@@ -128,12 +128,12 @@ fun BelsaZoContent(
             contentAlignment = Alignment.TopStart,
         ) {
             PrinovoButton(
-                buttonSize = ButtonSize.Large,
+                size = ButtonSize.LARGE,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 20.dp),
-                label = detail?.buttonText ?: stringResource(StringResources.done_reservation),
-                onButtonClicked = onReservationPayClicked,
+                text = detail?.buttonText ?: stringResource(StringResources.done_reservation),
+                onClick = onReservationPayClicked,
             )
             // A null detail makes isNullOrBlank true, so the tooltip appears only when detail has
             // non-blank text and the visibility check passes. The "" fallback below is never

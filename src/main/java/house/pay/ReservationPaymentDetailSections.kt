@@ -178,10 +178,10 @@ fun OrderPriceSection(
                 .padding(top = 4.dp)
                 .noRippleClickable(onClick = { isPriceExpanded = isPriceExpanded.not() }),
             state = CDSSectionTitleState(
-                title = stringResource(StringResources.txt_reservation_store_payment_title),
-                titleSize = TitleSize.SMALL,
+                titleText = stringResource(StringResources.txt_reservation_store_payment_title),
+                titleType = TitleSize.SMALL,
             ),
-            trailingContent = {
+            content = {
                 ExpandIcon(isExpanded = isPriceExpanded)
             }
         )
@@ -317,10 +317,10 @@ fun ReservationPaymentDetailContent(
                 .fillMaxWidth()
                 .noRippleClickable(onClick = { isDetailExpanded = isDetailExpanded.not() }),
             state = CDSSectionTitleState(
-                title = stringResource(StringResources.txt_house_cleaning),
-                titleSize = TitleSize.SMALL,
+                titleText = stringResource(StringResources.txt_house_cleaning),
+                titleType = TitleSize.SMALL,
             ),
-            trailingContent = { ExpandIcon(isExpanded = isDetailExpanded) },
+            content = { ExpandIcon(isExpanded = isDetailExpanded) },
         )
 
         AnimatedVisibility(visible = isDetailExpanded) {

@@ -1,5 +1,7 @@
 package media.selector
 
+import app.util.getCacheFileProviderVideoUri
+import app.util.getCacheFileProviderImageUri
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -20,7 +22,6 @@ import app.imagepreview.databinding.ItemMediaSelectorBinding
 import app.permission.PermissionRequestData
 import app.resources5.LayoutIds
 import app.resources5.StringResources
-import app.util.ContextUtils
 import app.util.visible
 import kr.co.prinovo.common.base.BaseBindingDialogFragment
 import kr.co.prinovo.common.permission.PermissionActivity
@@ -153,7 +154,7 @@ class MediaSelectorDialog : BaseBindingDialogFragment<DialogMediaSelectorBinding
         if (result.resultCode == Activity.RESULT_OK) {
             // With no context (detached), nothing is launched and the dialog is not dismissed.
             context?.run {
-                val uri = ContextUtils.getCacheFileProviderImageUri(this)
+                val uri = this.getCacheFileProviderImageUri()
                 // mediaUri must be set before launching, because the capture callback reads it and
                 // onSaveInstanceState keeps it across recreation.
                 mediaUri = uri
@@ -170,7 +171,7 @@ class MediaSelectorDialog : BaseBindingDialogFragment<DialogMediaSelectorBinding
     private fun onTakeVideoResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             context?.run {
-                val uri = ContextUtils.getCacheFileProviderVideoUri(this)
+                val uri = this.getCacheFileProviderVideoUri()
                 mediaUri = uri
                 takeVideoLauncher.launch(uri)
             }

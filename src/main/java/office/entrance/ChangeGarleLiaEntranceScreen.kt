@@ -1,5 +1,6 @@
 package office.entrance
 
+import app.util.findActivity
 import android.app.Activity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -16,7 +17,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.address.EntryErrorType
 import app.address.OfficeAddressEntranceData
 import app.house.manager.ReservationType
-import app.util.ContextUtils
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.office.OfficeEntranceDetail
 import kr.co.prinovo.user.network.model.office.OfficeExitDetail
@@ -43,7 +43,7 @@ fun ChangeGarleLiaEntranceScreen(
             is ChangeOfficeEntranceEffect.Finish -> {
                 // Finish only takes effect when the Compose context unwraps to an Activity;
                 // otherwise the event is dropped and the screen stays open.
-                val activity = ContextUtils.findActivity(context)
+                val activity = context.findActivity()
                 if (activity != null) {
                     // The result is set before finish() so the caller receives RESULT_OK with the
                     // edited detail under "EXTRA_EDITABLE_DETAIL". The extra is put on this

@@ -1,5 +1,6 @@
 package office.expiration
 
+import app.util.findActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -45,7 +46,6 @@ import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
-import app.util.ContextUtils
 import component.text.HighlightText
 import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
@@ -104,7 +104,7 @@ fun OfficeExpirationScreen(
                 AppEventBus.post(RefreshListEvent)
                 // If no activity is found, the refresh events are still posted, but no result is
                 // set and the screen stays open.
-                ContextUtils.findActivity(ctx)?.apply {
+                ctx.findActivity()?.apply {
                     // The caller has to check for the literal code 200. It is not
                     // Activity.RESULT_OK, which is -1.
                     setResult(200)
@@ -184,8 +184,8 @@ fun OfficeExpirationContent(
 
         CDSDivider(
             config = DividerConfig(
-                scrollUnits = ScrollUnit.SECTION,
-                marginType = PageMarginType.FULL
+                scrollUnit = ScrollUnit.SECTION,
+                pageMarginType = PageMarginType.FULL
             )
         )
 
@@ -225,7 +225,7 @@ fun OfficeExpirationContent(
 
         // 계약 해지 버튼
         PrinovoButton(
-            size = ButtonSize.Large,
+            size = ButtonSize.LARGE,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp, vertical = 20.dp),

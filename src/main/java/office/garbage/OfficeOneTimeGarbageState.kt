@@ -4,7 +4,7 @@ import guide.GuideText
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.Messages
-import office.garbage.base.FocusType
+import app.guide.DisposeGuideType
 
 /**
  * Every field has a default, so an empty state can be built first and filled later with copy().
@@ -15,6 +15,6 @@ data class OfficeOneTimeGarbageState(
     val guideOfDisposeGarbage: GuideText? = null,
     val guideAfterEnteringTheRoom: GuideText? = null,
     val excludeServiceMessages: Messages = Messages(),
-    val garbageFocusType: FocusType? = null,
+    val garbageFocusType: DisposeGuideType? = null,
     val errorOfDisposeGarbageGuide: String? = null,
 )

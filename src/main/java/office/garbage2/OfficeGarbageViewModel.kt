@@ -10,7 +10,7 @@ import kr.co.prinovo.user.network.model.office.toggleOption
 import logging.AppLog
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
-import office.garbage.base.FocusType
+import app.guide.DisposeGuideType
 import androidx.compose.foundation.text.input.TextFieldState
 import app.res2.StringResources
 
@@ -120,7 +120,7 @@ class OfficeGarbageViewModel(
                 if (selectedOptionsOfGarbage && current.guideOfDisposeGarbage?.text.isNullOrBlank()) {
                     return current.copy(
                         errorOfDisposeGarbageGuide = context.getString(StringResources.error_required_input),
-                        focusType = FocusType.GUIDE_OF_DISPOSE_GARBAGE
+                        focusType = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE
                     )
                 }
 

@@ -2,7 +2,7 @@ package office.garbage3
 
 import android.content.Context
 import compose.update
-import office.garbage.base.FocusType
+import app.guide.DisposeGuideType
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
@@ -128,7 +128,7 @@ class OfficeGarbageViewModel(
                     // to the dispose guide.
                     current.copy(
                         errorOfDisposeGarbageGuide = context.getString(StringResources.error_required_input),
-                        focus = FocusType.GUIDE_OF_DISPOSE_GARBAGE,
+                        focus = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE,
                     )
                 } else {
                     // The shared state is updated only after a valid save, and before Finish is

@@ -4,7 +4,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.Messages
 import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
-import office.garbage.base.FocusType
+import app.guide.DisposeGuideType
 import text.GuideText
 
 // Garbage status
@@ -14,5 +14,5 @@ data class OfficeOneTimeObsaZaState(
     val guideAfterEnteringTheRoom: GuideText? = null,
     val excludeServiceMessages: Messages = Messages(),
     val errorOfDisposeGarbageGuide: String? = null,
-    val garbageFocusType: FocusType? = null,
+    val garbageFocusType: DisposeGuideType? = null,
 )

@@ -4,7 +4,7 @@ import app.house.manager.ReservationType
 import kr.co.prinovo.user.network.model.Messages
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
-import office.garbage.base.FocusType
+import app.guide.DisposeGuideType
 import androidx.compose.foundation.text.input.TextFieldState
 
 /**
@@ -19,5 +19,5 @@ data class GarleLiaGarbageState(
     val guideAfterEnteringTheRoom: TextFieldState? = null,
     val excludeServiceMessages: Messages = Messages(),
     val errorOfDisposeGarbageGuide: String? = null,
-    val focusType: FocusType? = null,
+    val focusType: DisposeGuideType? = null,
 )

@@ -4,7 +4,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.Messages
 import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
-import office.garbage.base.FocusType
+import app.guide.DisposeGuideType
 
 /**
  * Every field has a default, so the screen can be drawn from GarleLiaObsaZaState() with
@@ -16,5 +16,5 @@ data class GarleLiaObsaZaState(
     val guideAfterEnteringTheRoom:  androidx.compose.foundation.text.input.TextFieldState? = null,
     val excludeServiceMessages: Messages = Messages(),
     val errorOfDisposeGarbageGuide: String? = null,
-    val garbageFocusType: FocusType? = null,
+    val garbageFocusType: DisposeGuideType? = null,
 )

@@ -12,7 +12,7 @@ import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
 import kr.co.prinovo.user.network.model.office.toggleOption
-import office.garbage.base.FocusType
+import app.guide.DisposeGuideType
 
 internal class OfficeGarbageViewModel(
     private val officeRepository: OfficeRepository,
@@ -125,7 +125,7 @@ internal class OfficeGarbageViewModel(
                         // emitted; focus moves to the guide field.
                         return current.copy(
                             errorOfDisposeGarbageGuide = context.getString(StringResources.error_required_input),
-                            focusType = FocusType.GUIDE_OF_DISPOSE_GARBAGE
+                            focusType = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE
                         )
                     }
                 }

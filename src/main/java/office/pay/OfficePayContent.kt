@@ -78,8 +78,8 @@ fun OfficePayContent(
 
         CDSDivider(
             config = DividerConfig(
-                type = ScrollUnit.SECTION,
-                margin = PageMarginType.FULL,
+                scrollUnit = ScrollUnit.SECTION,
+                pageMarginType = PageMarginType.FULL,
             ),
         )
 
@@ -92,8 +92,8 @@ fun OfficePayContent(
 
         CDSDivider(
             config = DividerConfig(
-                type = ScrollUnit.SECTION,
-                margin = PageMarginType.FULL,
+                scrollUnit = ScrollUnit.SECTION,
+                pageMarginType = PageMarginType.FULL,
             ),
         )
 

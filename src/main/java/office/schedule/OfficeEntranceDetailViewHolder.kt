@@ -1,8 +1,8 @@
 package office.schedule
 
+import app.common.getPassword
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.common.PeriodTitleFormatter
 import app.databinding.ViewOfficeEntranceDetailInfoBinding
 import app.res2.R
 import app.schedule.ChangeRequestType
@@ -89,7 +89,7 @@ class OfficeEntranceDetailViewHolder(
         publicPassword.value = if (data.publicDoorGuide.isNullOrEmpty()) {
             "미입력"
         } else {
-            PeriodTitleFormatter.getPassword(data.publicDoorGuide)
+            getPassword(data.publicDoorGuide)
         }
         publicPassword.setValueColor(if (data.publicDoorGuide.isNullOrBlank()) {
             ContextCompat.getColor(parent.context, R.color.b_0_20)
@@ -101,7 +101,7 @@ class OfficeEntranceDetailViewHolder(
             if (data.doorGuide.isNullOrEmpty()) {
                 "미입력"
             } else {
-                PeriodTitleFormatter.getPassword(data.doorGuide)
+                getPassword(data.doorGuide)
             }
         privatePassword.setValueColor(if (data.doorGuide.isNullOrBlank()) {
             ContextCompat.getColor(parent.context, R.color.b_0_20)

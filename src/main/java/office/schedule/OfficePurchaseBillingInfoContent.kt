@@ -28,7 +28,7 @@ fun OfficePurchaseBillingInfoContent(billingAmount: BillingAmount, modifier: Mod
         billingAmount.title?.let { title ->
             CDSSectionTitle(
                 modifier = Modifier.padding(bottom = 12.dp),
-                state = CDSSectionTitleState(title = title, size = TitleSize.SMALL)
+                state = CDSSectionTitleState(titleText = title, titleType = TitleSize.SMALL)
             )
         }
 

@@ -28,7 +28,7 @@ fun OfficePurchaseInfoPrecautionContent(precautions: List<String>, modifier: Mod
     ) {
         // The notice title is always shown, even when there are no precautions.
         CDSSectionTitle(
-            sectionTitleState = CDSSectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(id = StringResources.txt_notice),
                 titleType = TitleSize.SMALL
             )

@@ -21,8 +21,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.button.ButtonSize
-import app.button.ButtonStyle
+import app.component.button.ButtonSize
+import app.component.button.ButtonStyle
 import app.component.button.PrinovoButton
 import app.compose.toColor
 import app.res2.StringResources

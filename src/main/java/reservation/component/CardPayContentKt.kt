@@ -55,7 +55,7 @@ internal fun CardPayContent(
         modifier = modifier.bringIntoViewRequester(bringIntoViewRequester)
     ) {
         CDSSectionTitle(
-            sectionTitleState = CDSSectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(id = StringResources.title_card),
                 titleType = TitleSize.MEDIUM,
             ),

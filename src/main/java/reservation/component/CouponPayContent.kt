@@ -43,9 +43,9 @@ fun CouponPayContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSSectionTitle(
-            sectionTitleState = CDSSectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.title_my_coupon),
-                titleSize = TitleSize.MEDIUM,
+                titleType = TitleSize.MEDIUM,
             ),
         )
         // The two paddings add up: 30dp above the row and 22dp below it.

@@ -26,11 +26,11 @@ fun EditableSummarySectionTitle(
     // The caller's modifier goes to the whole title, not to the change label.
     CDSSectionTitle(
         modifier = modifier,
-        titleState = CDSSectionTitleState(
+        state = CDSSectionTitleState(
             titleText = title,
-            titleSize = titleSize,
+            titleType = titleSize,
         ),
-        buttons = {
+        content = {
             Text(
                 modifier = Modifier.noRippleClickable(onClick = onEditClicked),
                 text = stringResource(StringResources.common_change),

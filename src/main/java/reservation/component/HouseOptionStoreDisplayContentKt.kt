@@ -38,10 +38,10 @@ fun HouseOptionStoreDisplayContent(
         // A null label drops the header, and the cards start at the top.
         if (stageIndicatorPageLabel != null) {
             CDSSectionTitle(
-                titleState = CDSSectionTitleState(
+                state = CDSSectionTitleState(
                     titleText = stageIndicatorPageLabel,
-                    titleSize = TitleSize.MEDIUM,
-                    cardType = SectionCardType.SECTION,
+                    titleType = TitleSize.MEDIUM,
+                    containerType = SectionCardType.SECTION,
                 ),
             )
         }

@@ -48,10 +48,10 @@ fun PointPayContent(
     ) {
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                title = stringResource(StringResources.title_point),
-                titleSize = TitleSize.MEDIUM
+                titleText = stringResource(StringResources.title_point),
+                titleType = TitleSize.MEDIUM
             ),
-            actions = {
+            content = {
                 Row(
                     modifier = Modifier.noRippleClickable(onClick = onPointAutoUseChanged),
                     horizontalArrangement = Arrangement.spacedBy(6.dp),

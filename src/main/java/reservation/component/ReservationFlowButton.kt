@@ -1,5 +1,7 @@
 package reservation.component
 
+import print.layout.PageMarginType
+import print.layout.ScrollUnit
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -19,13 +21,11 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import app.compose.noRippleClickable
 import app.component.button.PrinovoButton
-import app.component.button.PrinovoButtonSize
+import app.component.button.ButtonSize
 import app.res2.StringResources
 import app.theme2.AppTheme
 import print.layout.CDSDivider
 import print.layout.DividerConfig
-import print.layout.DividerType
-import print.layout.DividerWidth
 
 /**
  * 예약 흐름 하단 버튼
@@ -49,7 +49,7 @@ fun ReservationFlowButton(
         horizontalAlignment = Alignment.Start
     ) {
         CDSDivider(
-            config = DividerConfig(DividerType.LINE, DividerWidth.FULL)
+            config = DividerConfig(ScrollUnit.LINE, PageMarginType.FULL)
         )
 
         // A null detailText drops the line along with its 20dp top and 4dp bottom padding.
@@ -123,9 +123,9 @@ fun ReservationFlowButton(
 
             PrinovoButton(
                 modifier = Modifier.width(width = 112.dp),
-                size = PrinovoButtonSize.Large,
+                size = ButtonSize.LARGE,
                 text = buttonText,
-                onButtonClicked = onButtonClicked
+                onClick = onButtonClicked
             )
         }
     }

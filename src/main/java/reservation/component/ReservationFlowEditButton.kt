@@ -1,5 +1,7 @@
 package reservation.component
 
+import print.layout.PageMarginType
+import print.layout.ScrollUnit
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -10,13 +12,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.component.button.PrinovoButton
-import app.component.button.PrinovoButtonSize
+import app.component.button.ButtonSize
 import app.component.button.PrinovoButtonVariant
 import app.res2.StringResources
 import print.layout.CDSDivider
 import print.layout.DividerConfig
-import print.layout.DividerType
-import print.layout.DividerWidth
 
 /**
  * 예약 흐름의 저장 버튼
@@ -32,7 +32,7 @@ fun ReservationFlowEditButton(
         horizontalAlignment = Alignment.Start
     ) {
         CDSDivider(
-            config = DividerConfig(DividerType.LINE, DividerWidth.FULL)
+            config = DividerConfig(ScrollUnit.LINE, PageMarginType.FULL)
         )
         // align(End) pushes the button to the right edge. Padding comes before width, so the
         // button is 100dp wide and the slot it takes is 148dp wide by the button height plus 40dp.
@@ -41,11 +41,11 @@ fun ReservationFlowEditButton(
                 .align(Alignment.End)
                 .padding(horizontal = 24.dp, vertical = 20.dp)
                 .width(100.dp),
-            size = PrinovoButtonSize.Large,
+            size = ButtonSize.LARGE,
             text = stringResource(StringResources.common_save),
             enabled = true,
-            variant = PrinovoButtonVariant.Tertiary,
-            onButtonClicked = onSaveButtonClicked
+            style = PrinovoButtonVariant.Tertiary,
+            onClick = onSaveButtonClicked
         )
     }
 }

@@ -189,7 +189,7 @@ fun WeekdaySelectionContent(
                 titleText = stringResource(StringResources.period_2),
                 titleType = TitleSize.MEDIUM,
             ),
-            slotTextEnd = {
+            content = {
                 Row(
                     modifier = Modifier.noRippleClickable { onClickPeriod() },
                     verticalAlignment = Alignment.CenterVertically,

@@ -77,7 +77,7 @@ fun DalroTorContent(
                     .fillMaxWidth(),
                 state = CDSSectionTitleState(
                     containerType = SectionCardType.SECTION,
-                    title = displayTitle,
+                    titleText = displayTitle,
                     titleType = TitleSize.MEDIUM
                 )
             )
@@ -108,7 +108,7 @@ fun DalroTorPreparation(
                 .fillMaxWidth(),
             state = CDSSectionTitleState(
                 containerType = SectionCardType.SECTION,
-                title = stringResource(StringResources.section_title_cleaning_tool),
+                titleText = stringResource(StringResources.section_title_cleaning_tool),
                 titleType = TitleSize.SMALL
             )
         )

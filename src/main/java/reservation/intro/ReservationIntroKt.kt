@@ -42,7 +42,7 @@ import kr.co.prinovo.user.network.model.reservation.intro.Banner
 import kr.co.prinovo.user.network.model.reservation.intro.Category
 import modifiers.noRippleClickable
 import resources.R
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
@@ -220,8 +220,8 @@ fun ReservationIntroContent(
             Spacer(modifier = Modifier.height(12.dp))
             CDSSectionTitle(
                 title = CDSSectionTitleState(
-                    title = introUi.shortcutTitle,
-                    titleSize = TitleSize.MEDIUM
+                    titleText = introUi.shortcutTitle,
+                    titleType = TitleSize.MEDIUM
                 )
             )
             Spacer(modifier = Modifier.height(8.dp))

@@ -9,8 +9,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import button.ButtonSize
-import button.ButtonType
+import app.component.button.ButtonSize
+import app.component.button.ButtonStyle
 import app.component.button.PrinovoButton
 import app.res2.StringResources
 /**
@@ -31,7 +31,7 @@ fun StorePayDetailAddressButtonContent(
         horizontalAlignment = Alignment.Start
     ) {
         PrinovoButton(
-            style = ButtonSize.Large,
+            style = ButtonSize.LARGE,
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(
                 if (isEdit) StringResources.common_modification else StringResources.common_save
@@ -43,13 +43,13 @@ fun StorePayDetailAddressButtonContent(
             // The Column adds no spacing, so the top padding sets the 14dp gap below the primary
             // button.
             PrinovoButton(
-                style = ButtonSize.Large,
+                style = ButtonSize.LARGE,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 14.dp),
                 text = stringResource(StringResources.common_delete),
                 onClick = deleteAction,
-                buttonShape = ButtonType.LINED_SECONDARY
+                style = ButtonStyle.LINED_SECONDARY
             )
         }
     }

@@ -169,7 +169,7 @@ fun StoreClaimItemSelectionContent(
                         modifier = Modifier.fillMaxWidth(),
                         config = DividerConfig(
                             scrollUnit = ScrollUnit.LINE,
-                            marginType = PageMarginType.CARD,
+                            pageMarginType = PageMarginType.CARD,
                         )
                     )
                 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.res2.StringResources
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import store.StoreUpperLowerRowsContent
@@ -33,7 +33,7 @@ fun StorePurchaseSummaryContent(purchasePayment:PurchasePayment, modifier: Modif
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        CDSSectionTitle(state = CDSSectionTitleState(titleText = stringResource(id = StringResources.title_pay_summary), titleSize = TitleSize.MEDIUM))
+        CDSSectionTitle(state = CDSSectionTitleState(titleText = stringResource(id = StringResources.title_pay_summary), titleType = TitleSize.MEDIUM))
 
         // Both row lists go in as given, and the action is passed through for the rows to use. The
         // 10dp top gap is added on top of the shared horizontal padding.

@@ -3,7 +3,7 @@ package store.pay
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
-import designsystem.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import util.noRippleClickable
@@ -57,7 +57,7 @@ fun StorePayCardContent(
         CDSSectionTitle(
             state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.txt_payment_method),
-                titleSize = TitleSize.MEDIUM
+                titleType = TitleSize.MEDIUM
             )
         )
         // section1: card info

@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.common2.PhoneNumberFilter
 import app.res2.StringResources
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.PrinoVoTheme
@@ -37,13 +37,13 @@ fun StorePayCustomerContent(customer: Customer, modifier: Modifier = Modifier) {
         horizontalAlignment = Alignment.Start
     ) {
 
-        CDSSectionTitle(state = CDSSectionTitleState(titleText = stringResource(id = StringResources.txt_customer_info), titleSize = TitleSize.MEDIUM))
+        CDSSectionTitle(state = CDSSectionTitleState(titleText = stringResource(id = StringResources.txt_customer_info), titleType = TitleSize.MEDIUM))
 
 
-        CDSSectionTitle(state = CDSSectionTitleState(titleText = stringResource(id = StringResources.txt_name), titleSize = TitleSize.SMALL))
+        CDSSectionTitle(state = CDSSectionTitleState(titleText = stringResource(id = StringResources.txt_name), titleType = TitleSize.SMALL))
         FilledBasicTextField(length = TextLength.SHORT, modifier = commonModifier, customer.name, readOnly = true)
         // The 8dp top padding separates this label from the name field above.
-        CDSSectionTitle(modifier = Modifier.padding(top=8.dp), state = CDSSectionTitleState(titleText = stringResource(id = StringResources.title_phone_number), titleSize = TitleSize.SMALL))
+        CDSSectionTitle(modifier = Modifier.padding(top=8.dp), state = CDSSectionTitleState(titleText = stringResource(id = StringResources.title_phone_number), titleType = TitleSize.SMALL))
         // Read-only display capped at 11 characters. PhoneNumberFilter only formats how the number
         // looks; customer.phone itself is left unchanged.
         FilledBasicTextField(length = TextLength.SHORT, modifier = commonModifier, customer.phone, maxLength = 11, readOnly = true, visualTransformation = PhoneNumberFilter())

@@ -117,7 +117,7 @@ fun StoreMileageApplyContent(
                     onMaxButtonClick.invoke()
                     focusManager.clearFocus()
                 },
-                enable = mileageUiState.maxButtonEnabled
+                enabled = mileageUiState.maxButtonEnabled
             )
         }
         Row(
@@ -171,8 +171,8 @@ fun StorePayMileageContent(
     ) {
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                title = stringResource(id = StringResources.title_store_pay_mileage),
-                titleSize = TitleSize.MEDIUM
+                titleText = stringResource(id = StringResources.title_store_pay_mileage),
+                titleType = TitleSize.MEDIUM
             )
         )
         StoreMileageApplyContent(

@@ -413,7 +413,7 @@ fun ExpandableCalendar(
                 // Make a horizontal line to have a seperation of date picker and selected day
                 CDSDivider(
                     config = DividerConfig(
-                        marginType = PageMarginType.FULL,
+                        pageMarginType = PageMarginType.FULL,
                     ),
                 )
                 // The content scrolls with the scrollState passed in, which is also observed for

@@ -48,7 +48,7 @@ import largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import app.res2.StringResources
 import scaffold.CleaningScaffold
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import snackbar.CDSSnackbarHost
@@ -107,7 +107,7 @@ fun WelfareEmailVerifyContent(
                 modifier = Modifier.fillMaxWidth(),
                 state = CDSSectionTitleState(
                     titleText = stringResource(StringResources.txt_business_email_2),
-                    titleSize = TitleSize.SMALL
+                    titleType = TitleSize.SMALL
                 ),
             )
             Spacer(modifier = Modifier.height(8.dp))

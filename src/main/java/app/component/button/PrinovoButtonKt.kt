@@ -25,11 +25,11 @@ import app.compose.noRippleClickable
 
 /**
  * A given width replaces the horizontal padding and a given height the vertical padding, so fixed
- * sizes ignore buttonSize padding.
+ * sizes ignore the size padding.
  */
 @Composable
 fun PrinovoButton(
-    buttonSize: ButtonSize,
+    size: ButtonSize,
     modifier: Modifier = Modifier,
     width: Dp? = null,
     height: Dp? = null,
@@ -38,17 +38,17 @@ fun PrinovoButton(
     iconSpacing: Int = 6,
     trailingIcon: Int? = null,
     trailingIconTint: Color? = null,
-    buttonText: String,
+    text: String,
     enabled: Boolean = true,
     rounded: Boolean = false,
     showDisabled: Boolean = true,
-    buttonType: ButtonType = ButtonType.PRIMARY,
-    clickListener: () -> Unit
+    style: ButtonStyle = ButtonStyle.PRIMARY,
+    onClick: () -> Unit
 ) {
     // rounded switches both the shape and the padding set used below.
-    val shape = if (rounded) CircleShape else RoundedCornerShape(buttonSize.cornerSize)
+    val shape = if (rounded) CircleShape else RoundedCornerShape(size.cornerSize)
     // A disabled button is drawn with the disabled style only when showDisabled is set
-    val currentType = if (!enabled && showDisabled) ButtonType.SOLID_DISABLE else buttonType
+    val currentType = if (!enabled && showDisabled) ButtonStyle.SOLID_DISABLE else style
     val backgroundColor = currentType.buttonColor
     val textColor = currentType.textColor
     // A null strokeColor means no border is drawn.
@@ -61,9 +61,9 @@ fun PrinovoButton(
         .background(backgroundColor, shape)
 
         .let { mod -> strokeColor?.let { mod.border(1.dp, it, shape) } ?: mod }
-        .noRippleClickable(enabled = enabled, onClick = clickListener)
-        .let { mod -> if (width != null) mod.width(width) else mod.padding(horizontal = if (rounded) buttonSize.roundedHorizontalPadding else buttonSize.horizontalPadding) }
-        .let { mod -> if (height != null) mod.height(height) else mod.padding(vertical = if (rounded) buttonSize.roundedVerticalPadding else buttonSize.verticalPadding) }
+        .noRippleClickable(enabled = enabled, onClick = onClick)
+        .let { mod -> if (width != null) mod.width(width) else mod.padding(horizontal = if (rounded) size.roundedHorizontalPadding else size.horizontalPadding) }
+        .let { mod -> if (height != null) mod.height(height) else mod.padding(vertical = if (rounded) size.roundedVerticalPadding else size.verticalPadding) }
 
     Box(
         modifier = finalModifier,
@@ -88,11 +88,11 @@ fun PrinovoButton(
             }
 
             Text(
-                text = buttonText,
+                text = text,
                 modifier = Modifier,
                 color = textColor,
                 maxLines = 1,
-                style = buttonSize.textStyle
+                style = size.textStyle
             )
 
             // Trailing spacing is fixed at 4dp; iconSpacing applies only to the leading icon.

@@ -15,22 +15,19 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * Draws a gradient strip, cornerRadius tall, above a full-width panel in backgroundColor that
+ * Draws a gradient strip, gradientHeight tall, above a full-width panel in backgroundColor that
  * holds the button. All button arguments pass through unchanged.
  */
 @Composable
 fun TopGradientSingleButton(
     modifier: Modifier = Modifier,
-    buttonSize: ButtonSize,
+    size: ButtonSize,
     backgroundColor: Color = Color.White,
-    count: Int? = null,
-    contentColor: Color? = null,
-    buttonText: String,
+    text: String,
     enabled: Boolean = true,
-    selected: Boolean = false,
-    buttonType: ButtonType = ButtonType.PRIMARY,
-    cornerRadius: Dp = 20.dp,
-    clickListener: () -> Unit
+    style: ButtonStyle = ButtonStyle.PRIMARY,
+    gradientHeight: Dp = 20.dp,
+    onClick: () -> Unit
 ) {
     // The Spacer comes before the Surface so the gradient ends in backgroundColor exactly where
     // the solid panel begins, with no seam.
@@ -39,7 +36,7 @@ fun TopGradientSingleButton(
         Spacer(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(cornerRadius)
+                .height(gradientHeight)
                 .background(
                     brush = Brush.verticalGradient(
                         listOf(Color.Transparent, backgroundColor)
@@ -56,14 +53,11 @@ fun TopGradientSingleButton(
                     .fillMaxWidth()
                     .padding(bottom = 20.dp)
                     .padding(horizontal = 24.dp),
-                buttonText = buttonText,
-                buttonSize = buttonSize,
+                text = text,
+                size = size,
                 enabled = enabled,
-                selected = selected,
-                buttonType = buttonType,
-                count = count,
-                contentColor = contentColor,
-                clickListener = clickListener
+                style = style,
+                onClick = onClick
             )
         }
     }

@@ -85,7 +85,7 @@ fun CouponAddContent(
         // Takes all leftover height, pushing the button to the bottom.
         Spacer(modifier = Modifier.weight(1f))
         PrinovoButton(
-            size = ButtonSize.Large,
+            size = ButtonSize.LARGE,
             modifier = Modifier
                 .padding(top = 8.dp)
                 .fillMaxWidth()

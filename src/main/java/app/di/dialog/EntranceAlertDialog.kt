@@ -1,9 +1,10 @@
 package app.di.dialog
 
+import app.common.setBoldStringBuilder
+import app.common.newSpannableStringBuilder
 import android.os.Bundle
 import android.view.View
 import app.R
-import app.common.PeriodTitleFormatter
 import app.databinding.EntranceAlertBinding
 import kr.co.prinovo.common.base.BaseBottomSheetDialogFragment
 import kr.co.prinovo.common.base.FontSize
@@ -41,14 +42,14 @@ class EntranceAlertDialog : BaseBottomSheetDialogFragment<EntranceAlertBinding>(
         // The same literal sentence is passed to both formatter calls. Keep the two copies
         // identical.
         val spannableStringBuilder =
-            PeriodTitleFormatter.newSpannableStringBuilder(
+            newSpannableStringBuilder(
                 requireContext(),
                 periodTitleText,
                 R.color.rd_main,
                 "30% 취소수수료가 부과되며 예약은 자동 취소됩니다.",
             )
 
-        PeriodTitleFormatter.setBoldStringBuilder(
+        setBoldStringBuilder(
             spannableStringBuilder,
             periodTitleText,
             "30% 취소수수료가 부과되며 예약은 자동 취소됩니다.",

@@ -1,5 +1,6 @@
 package app.garbage.intent
 
+import app.util.findActivity
 import android.app.Activity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
@@ -23,7 +24,6 @@ import app.dialog2.MessageDialog
 import reservation.component.ReservationFlowEditButton
 import text.GuideText
 import app.di.dialog.DialogHelper
-import app.util.ContextUtils
 
 @Composable
 fun ZendeVioOneRoomGarbageContent(
@@ -79,7 +79,7 @@ fun ZendeVioOneRoomGarbageScreen(viewModel: GarbageOptionViewModel) {
             }
             is ScheduleSideEffect.ExitWithResult -> {
                 // If no activity is found from the context, nothing happens.
-                ContextUtils.findActivity(context)?.apply {
+                context.findActivity()?.apply {
                     // Reuses the activity's own launch intent as the result, so the caller gets
                     // back its original extras plus "EXTRA_EDITABLE_DETAIL". The result must be
                     // set before finish() for the caller to receive it.
@@ -91,7 +91,7 @@ fun ZendeVioOneRoomGarbageScreen(viewModel: GarbageOptionViewModel) {
                 }
             }
             ScheduleSideEffect.Exit -> {
-                ContextUtils.findActivity(context)?.finish()
+                context.findActivity()?.finish()
             }
 
             ScheduleSideEffect.ShowAskExitPopup -> {
@@ -107,7 +107,7 @@ fun ZendeVioOneRoomGarbageScreen(viewModel: GarbageOptionViewModel) {
                     negativeButton(StringResources.negative_modify_check_when_finish) {
                         // Finishes without calling setResult, so the caller receives
                         // RESULT_CANCELED and no edited detail.
-                        ContextUtils.findActivity(context)?.finish()
+                        context.findActivity()?.finish()
                         dismiss()
                     }
                 }

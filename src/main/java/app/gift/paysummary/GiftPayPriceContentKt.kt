@@ -41,8 +41,8 @@ fun GiftPayPriceContent(
     ) {
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                title = stringResource(id = StringResources.total_sum),
-                titleSize = TitleSize.MEDIUM
+                titleText = stringResource(id = StringResources.total_sum),
+                titleType = TitleSize.MEDIUM
             )
         )
 

@@ -137,7 +137,7 @@ fun OfficeAddressParkingInfo(
                     titleText = stringResource(id = StringResources.free_parking),
                     titleType = TitleSize.MEDIUM,
                 ),
-            titleEndContent = {
+            content = {
                 if (!errorMessage.isNullOrBlank()) {
                     AddressMoreInformationErrorMessage(
                         message = errorMessage,

@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.Messages
 import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
-import office.garbage.base.FocusType
+import app.guide.DisposeGuideType
 
 /**
  * Every field has a default, so the state can be built with no arguments. ImmutableList lets
@@ -19,5 +19,5 @@ data class ChangeGarleLiaGarbageState(
     val excludeServiceMessages: Messages = Messages(),
     val errorOfDisposeGarbageGuide: String? = null,
     val regularAllYn: Boolean = true,
-    val garbageFocusType: FocusType? = null
+    val garbageFocusType: DisposeGuideType? = null
 )

@@ -12,7 +12,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
 import kr.co.prinovo.user.network.model.office.toggleOption
 import logging.AppLog
-import office.garbage.base.FocusType
+import app.guide.DisposeGuideType
 
 class GarbageOptionViewModel(
     private val officeRepository: OfficeRepository,
@@ -107,7 +107,7 @@ class GarbageOptionViewModel(
                         // Returns early, so no popup is shown and no request is sent until the
                         // error is resolved.
                         return oldState.copy(
-                            focusType = FocusType.GUIDE_OF_DISPOSE_GARBAGE,
+                            focusType = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE,
                             errorOfDisposeGarbageGuide = context.getString(StringResources.error_required_input)
                         )
                     }

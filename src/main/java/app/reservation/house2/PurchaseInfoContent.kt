@@ -66,16 +66,16 @@ fun PurchaseInfoContent(
         CDSSectionTitle(
             Modifier.fillMaxWidth(),
             CDSSectionTitleState(
-                title = stringResource(StringResources.title_scheduledetail_payment),
-                titleSize = TitleSize.MEDIUM
+                titleText = stringResource(StringResources.title_scheduledetail_payment),
+                titleType = TitleSize.MEDIUM
             )
         )
 
         CDSSectionTitle(
             Modifier.fillMaxWidth(),
             CDSSectionTitleState(
-                title = stringResource(StringResources.txt_house_cleaning),
-                titleSize = TitleSize.SMALL
+                titleText = stringResource(StringResources.txt_house_cleaning),
+                titleType = TitleSize.SMALL
             )
         ) {
             // A null or blank actionText hides the action row entirely.

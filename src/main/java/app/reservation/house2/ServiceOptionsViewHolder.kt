@@ -1,7 +1,7 @@
 package app.reservation.house2
 
+import app.common.newSpannableStringBuilder
 import android.view.ViewGroup
-import app.common.PeriodTitleFormatter
 import app.databinding.ServiceOptionsBinding
 import app.res2.LayoutIds
 import app.resources.ColorResources
@@ -65,12 +65,12 @@ class ServiceOptionsViewHolder(
         binding.tvWarningPaidWorks.text = if (data.matchedLayoutYn) {
             parentView.context.getString(StringResources.warning_paid_choice_after_matched)
         } else {
-            PeriodTitleFormatter.newSpannableStringBuilder(
+            newSpannableStringBuilder(
                 context = parentView.context,
-                sentence =
+                srcString =
                 parentView.context.getString(StringResources.warning_paid_choice),
-                textColor = ColorResources.deep_blue,
-                boldTextPart =
+                colorId = ColorResources.deep_blue,
+                string =
                 parentView.context.getString(StringResources.txt_masking_words_service_option)
             )
         }

@@ -1,5 +1,7 @@
 package app.reservation.house3
 
+import app.util.vibrate
+import app.util.findActivity
 import android.app.Activity
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -24,7 +26,6 @@ import app.di.dialog.DialogHelper
 import app.dialog2.Dialogs
 import app.locationtype.ReservationSummaryComponents
 import app.res2.StringResources
-import app.util.ContextUtils
 import analytics.AnalyticsManager
 import coupon.CouponListDialogFragment
 import kotlinx.collections.immutable.persistentListOf
@@ -62,7 +63,7 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
             }
         }
     LaunchedEffect(Unit) {
-        val fragmentManager = ContextUtils.findActivity(context) as? FragmentActivity
+        val fragmentManager = context.findActivity() as? FragmentActivity
         // The request key must equal the couponRequestKey passed to CouponListDialogFragment
         // below, or picks from the list dialog never arrive. The listener is bound to
         // lifecycleOwner and is dropped when that owner is destroyed.
@@ -92,7 +93,7 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
             }
 
             SideEffect.Vibrate -> {
-                ContextUtils.vibrate(context, 100L)
+                context.vibrate(100L)
             }
 
             is SideEffect.ShowPriceDetailDialog -> {
@@ -104,7 +105,7 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
             }
 
             is SideEffect.ShowCouponListDialog -> {
-                val fragmentActivity = ContextUtils.findActivity(context) as? FragmentActivity
+                val fragmentActivity = context.findActivity() as? FragmentActivity
                 fragmentActivity?.let { safeActivity ->
                     CouponListDialogFragment.newInstance(
                         couponList = event.couponParam,
@@ -137,7 +138,7 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
             is SideEffect.MoveToFullCleaningCall -> {
                 // The next reservation screen is started before this activity finishes. Both side
                 // effects open the same ReservationMainActivity with the BACK_B transition.
-                ContextUtils.findActivity(context)?.let { a ->
+                context.findActivity()?.let { a ->
                     a.startActivity(ReservationMainActivity.newIntent(context, screenTransition = ScreenTransition.BACK_B))
                     a.finish()
                 }
@@ -151,7 +152,7 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
             }
 
             is SideEffect.Exit -> {
-                ContextUtils.findActivity(context)?.finish()
+                context.findActivity()?.finish()
             }
 
             // None is handled explicitly so the when stays exhaustive.

@@ -1,9 +1,10 @@
 package app.reservation.servicetime
 
+import app.common.DateUtils
+import app.common.getTitleOfPeriodAndWeekdays
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.common.PeriodTitleFormatter
 import app.house.manager.ScheduleDate
 import app.house.manager.getDate
 import app.house.manager.getDayOfWeekList
@@ -52,7 +53,7 @@ class ChangeScheduleViewModel2(
         // If the date cannot be formatted, no dialog data is produced at all.
         if (dateString == null) return null
 
-        val periodText = PeriodTitleFormatter.getTitleOfPeriodAndWeekdays(
+        val periodText = getTitleOfPeriodAndWeekdays(
             reservationDateUi.getPeriod(),
             reservationDateUi.getDayOfWeekList(),
             false
@@ -66,7 +67,7 @@ class ChangeScheduleViewModel2(
             map = mapOf(
                 context.getString(StringResources.title_confirm_change_cycle) to periodText,
                 context.getString(StringResources.title_confirm_change_time) to "${
-                    PeriodTitleFormatter.getTimeToText(
+                    DateUtils.minuteToDisplayString(
                         serviceMinutes.minutes
                     )
                 } / ${

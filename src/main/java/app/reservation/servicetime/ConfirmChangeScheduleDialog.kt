@@ -1,5 +1,6 @@
 package app.reservation.servicetime
 
+import app.common.newBoldStringBuilder
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.View
@@ -7,7 +8,6 @@ import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.common.DateUtils
-import app.common.PeriodTitleFormatter
 import app.databinding.ConfirmChangeScheduleBinding
 import app.res2.LayoutIds
 import app.res2.StringResources
@@ -94,7 +94,7 @@ class ConfirmChangeScheduleDialog :
                         // This return exits buildChangedTimeText, so the outer append never runs.
                         // The result is part one plus part two, and only part two (the price text)
                         // is bold.
-                        return PeriodTitleFormatter.newBoldStringBuilder(this.toString() + it, it)
+                        return newBoldStringBuilder(this.toString() + it, it)
                     }
                 )
             }

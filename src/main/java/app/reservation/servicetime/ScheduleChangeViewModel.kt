@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.common.DateUtils
-import app.common.PeriodTitleFormatter
 import kr.co.prinovo.common.base.BaseViewModel2
 import locationtype.getDateTextForReservation
 import app.house.manager.ReservationType
@@ -52,7 +51,7 @@ class ScheduleChangeViewModel(
         // mapOf keeps insertion order, so the date row is listed before the time row.
         val map = mapOf<String, String>(
             context.getString(R.string.title_confirm_change_date) to date,
-            context.getString(R.string.title_confirm_change_time) to (PeriodTitleFormatter.getTimeToText(
+            context.getString(R.string.title_confirm_change_time) to (DateUtils.minuteToDisplayString(
                 originalWorkTime
             ) +
                     " / " + reservationDateUi.getTime()?.getSelectedTimeString(originalWorkTime))

@@ -40,11 +40,11 @@ fun OfficePaymentDetailContent(
             CDSSectionTitle(
                 state = CDSSectionTitleState(
                     titleText = stringResource(StringResources.txt_office_payment_summary_guide),
-                    titleSize = TitleSize.MEDIUM,
+                    titleType = TitleSize.MEDIUM,
                     rightIconId = if (showInfoIcon) DrawableRes.ic_info_s16 else null,
                     iconColor = AppTheme.ixColor.ixFGFgPrimary,
                 ),
-                onTitleClick = onTitleClick,
+                onSubIconClick = onTitleClick,
             )
         }
 

@@ -1,5 +1,9 @@
 package app.schedule.effect
 
+import app.common.getTitleOfPeriodAndWeekdays
+import print.layout.PageMarginType
+import print.layout.ScrollUnit
+import print.layout.DividerConfig
 import android.app.Activity
 import android.os.Build
 import android.os.Parcelable
@@ -41,21 +45,17 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.common.HapticType
-import app.common.PeriodTitleFormatter
 import app.common.minuteToDisplayString
 import app.common.performHapticWithType
 import designsystem.bottomactionview.CDSBottomActionViewState
 import app.design.bottom.CDSBottomActionView
 import designsystem.bottomactionview.ContainerType
 import print.layout.CDSDivider
-import app.design.divider.CDSDividerState
-import app.design.divider.DividerType
-import app.design.divider.DividerWidth
 import app.design.layout.BottomActionViewLayout
 import app.design.list.CDSReferenceMarkListItem
 import app.design.list.CDSReferenceMarkListItemState
 import app.design.modifier.noRippleClickable
-import app.design.section.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.design.section.SectionTitleSize
 import textfield.CDSTextArea
@@ -153,7 +153,7 @@ fun ChangeOneRoomRegularDateSelectionContent(
         state.period,
         state.dayOfWeek,
     ) {
-        PeriodTitleFormatter.getTitleOfPeriodAndWeekdays(
+        getTitleOfPeriodAndWeekdays(
             period = state.period,
             dayOfWeek = state.dayOfWeek,
         )
@@ -241,13 +241,13 @@ fun ChangeOneRoomRegularDateSelectionContent(
                     )
 
                     CDSDivider(
-                        state = CDSDividerState(DividerType.SECTION, DividerWidth.FULL),
+                        config = DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL),
                     )
 
                     CDSSectionTitle(
                         state = CDSSectionTitleState(
                             titleText = stringResource(id = R.string.period_2),
-                            size = SectionTitleSize.MEDIUM,
+                            titleType = SectionTitleSize.MEDIUM,
                         ),
                     )
                 }
@@ -266,16 +266,16 @@ fun ChangeOneRoomRegularDateSelectionContent(
                 )
 
                 CDSDivider(
-                    state = CDSDividerState(DividerType.SECTION, DividerWidth.FULL),
+                    config = DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL),
                 )
 
                 CDSSectionTitle(
                     state = CDSSectionTitleState(
                         titleText = stringResource(id = R.string.date_of_time),
-                        size = SectionTitleSize.MEDIUM,
+                        titleType = SectionTitleSize.MEDIUM,
                         iconRes = R.drawable.ic_qmark_s16,
                     ),
-                    onClick = onClickServiceTimeExplain,
+                    onSubIconClick = onClickServiceTimeExplain,
                 )
 
                 Spacer(
@@ -322,7 +322,7 @@ fun ChangeOneRoomRegularDateSelectionContent(
                     state.selectedChangeAfterOption != ChangeSchedule.Type.FORCE_REMATCHING
                 ) {
                     CDSDivider(
-                        state = CDSDividerState(DividerType.SECTION, DividerWidth.FULL),
+                        config = DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL),
                     )
 
                     ReasonForManagerChangeContent(
@@ -732,7 +732,7 @@ private fun ReasonForManagerChangeContent(
         CDSSectionTitle(
             state = CDSSectionTitleState(
                 titleText = stringResource(id = R.string.title_reason_of_modification),
-                size = SectionTitleSize.MEDIUM,
+                titleType = SectionTitleSize.MEDIUM,
             ),
         )
 
@@ -770,9 +770,9 @@ private fun ReasonForManagerChangeContent(
         CDSSectionTitle(
             state = CDSSectionTitleState(
                 titleText = stringResource(id = R.string.txt_change_option),
-                size = SectionTitleSize.SMALL,
+                titleType = SectionTitleSize.SMALL,
             ),
-            trailing = {
+            content = {
                 if (showUnSelectedOptionError) {
                     Text(
                         text = stringResource(id = R.string.common_select),

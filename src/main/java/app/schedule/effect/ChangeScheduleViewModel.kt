@@ -1,5 +1,6 @@
 package app.schedule.effect
 
+import app.common.getTitleOfPeriodAndWeekdays
 import android.content.Context
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -26,7 +27,6 @@ import user.settings.UserSettingsRepository
 import textinput.update
 import app.theme2.AppTheme
 import app.common.DateUtils
-import app.common.PeriodTitleFormatter
 
 /**
  * Reducer-driven screen for changing a regular schedule. Every branch returns the next state, and
@@ -382,7 +382,7 @@ internal class ChangeScheduleViewModel(
             selectedDate = current.visitDate,
             "M.d(E)",
         ) ?: return null
-        val regularTitle = PeriodTitleFormatter.getTitleOfPeriodAndWeekdays(
+        val regularTitle = getTitleOfPeriodAndWeekdays(
             period = current.period,
             dayOfWeek = current.dayOfWeek,
             hasMatchedPeriod = false,
@@ -393,7 +393,7 @@ internal class ChangeScheduleViewModel(
         // This is shown as "work time text / selected time range". The range is derived from
         // visitTime and workTime.
         val reservationTime =
-            context.getString(StringResources.title_confirm_change_time) to "${PeriodTitleFormatter.getTimeToText(current.workTime)} / ${current.visitTime?.getSelectedTimeString(timeTaken = current.workTime)}"
+            context.getString(StringResources.title_confirm_change_time) to "${DateUtils.minuteToDisplayString(current.workTime)} / ${current.visitTime?.getSelectedTimeString(timeTaken = current.workTime)}"
         val startDate = context.getString(StringResources.title_start_date) to "$packageType ${context.getString(StringResources.txt_start)}"
 
         // mapOf keeps insertion order, so the rows appear as cycle, time, then start date. Two

@@ -104,7 +104,7 @@ fun HouseKitchenIntroContent(
         Spacer(Modifier.height(20.dp))
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                cardType = SectionCardType.SECTION,
+                containerType = SectionCardType.SECTION,
                 titleText = serviceCoverageTitle,
                 titleType = TitleSize.MEDIUM
             ),
@@ -126,14 +126,14 @@ fun HouseKitchenIntroContent(
         }
         Spacer(Modifier.height(24.dp))
         CDSDivider(
-            state = DividerConfig(
-                unit = ScrollUnit.SECTION,
+            config = DividerConfig(
+                scrollUnit = ScrollUnit.SECTION,
                 pageMarginType = PageMarginType.FULL
             )
         )
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                cardType = SectionCardType.SECTION,
+                containerType = SectionCardType.SECTION,
                 titleText = stringResource(StringResources.title_service_precaution),
                 titleType = TitleSize.MEDIUM
             ),

@@ -39,8 +39,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import badge.StatusBadgeContent
-import button.ButtonSize
-import button.ButtonStyle
+import app.component.button.ButtonSize
+import app.component.button.ButtonStyle
 import app.component.button.PrinovoButton
 import checkout.ClaimType
 import clickable.noRippleClickable
@@ -64,7 +64,7 @@ import app.res2.DrawableRes
 import app.res2.StringResources
 import app.store.StoreRow
 import row.StoreUpperLowerRowsContent
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import media.image.ListType
@@ -138,7 +138,7 @@ fun StoreClaimDetailContent(
         CDSDivider(
             config = DividerConfig(
                 scrollUnit = ScrollUnit.SECTION,
-                pageMargineType = PageMarginType.FULL,
+                pageMarginType = PageMarginType.FULL,
             )
         )
 
@@ -149,12 +149,12 @@ fun StoreClaimDetailContent(
                 // AnimatedVisibility below both read this same flag.
                 isItemSectionExpanded = !isItemSectionExpanded
             },
-            sectionTitleState = CDSSectionTitleState(
-                title = when (claimType) {
+            state = CDSSectionTitleState(
+                titleText = when (claimType) {
                     ClaimType.EXCHANGE -> stringResource(StringResources.txt_exchange_apply_item)
                     ClaimType.RETURN -> stringResource(StringResources.txt_return_apply_item)
                 },
-                size = TitleSize.LARGE,
+                titleType = TitleSize.LARGE,
             )
         ) {
             ExpandIcon(isExpanded = isItemSectionExpanded)
@@ -173,7 +173,7 @@ fun StoreClaimDetailContent(
         CDSDivider(
             config = DividerConfig(
                 scrollUnit = ScrollUnit.SECTION,
-                pageMargineType = PageMarginType.FULL,
+                pageMarginType = PageMarginType.FULL,
             )
         )
 
@@ -182,9 +182,9 @@ fun StoreClaimDetailContent(
             Modifier.noRippleClickable {
                 isPickupSectionExpanded = !isPickupSectionExpanded
             },
-            sectionTitleState = CDSSectionTitleState(
-                title = stringResource(StringResources.txt_store_pickup_address_information),
-                size = TitleSize.LARGE,
+            state = CDSSectionTitleState(
+                titleText = stringResource(StringResources.txt_store_pickup_address_information),
+                titleType = TitleSize.LARGE,
             )
         ) {
             ExpandIcon(isExpanded = isPickupSectionExpanded)
@@ -257,7 +257,7 @@ fun StoreClaimDetailContent(
             CDSDivider(
                 config = DividerConfig(
                     scrollUnit = ScrollUnit.SECTION,
-                    pageMargineType = PageMarginType.FULL,
+                    pageMarginType = PageMarginType.FULL,
                 )
             )
 
@@ -267,9 +267,9 @@ fun StoreClaimDetailContent(
                 Modifier.noRippleClickable {
                     isShippingSectionExpanded = !isShippingSectionExpanded
                 },
-                sectionTitleState = CDSSectionTitleState(
-                    title = stringResource(StringResources.txt_store_shipping_address_information),
-                    size = TitleSize.LARGE,
+                state = CDSSectionTitleState(
+                    titleText = stringResource(StringResources.txt_store_shipping_address_information),
+                    titleType = TitleSize.LARGE,
                 )
             ) {
                 ExpandIcon(isExpanded = isShippingSectionExpanded)
@@ -323,7 +323,7 @@ fun StoreClaimDetailContent(
             CDSDivider(
                 config = DividerConfig(
                     scrollUnit = ScrollUnit.SECTION,
-                    pageMargineType = PageMarginType.FULL,
+                    pageMarginType = PageMarginType.FULL,
                 )
             )
 
@@ -333,9 +333,9 @@ fun StoreClaimDetailContent(
                 Modifier.noRippleClickable {
                     isRefundSectionExpanded = !isRefundSectionExpanded
                 },
-                sectionTitleState = CDSSectionTitleState(
-                    title = stringResource(StringResources.title_refund),
-                    size = TitleSize.LARGE,
+                state = CDSSectionTitleState(
+                    titleText = stringResource(StringResources.title_refund),
+                    titleType = TitleSize.LARGE,
                 )
             ) {
                 ExpandIcon(isExpanded = isRefundSectionExpanded)
@@ -394,7 +394,7 @@ fun StoreClaimDetailContent(
             // Shown only while cancellation is allowed. The 14dp spacer belongs to it, so without
             // the button the inquiry button follows the 60dp gap directly.
             PrinovoButton(
-                size = ButtonSize.Large,
+                size = ButtonSize.LARGE,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = SCREEN_PADDING),
@@ -409,7 +409,7 @@ fun StoreClaimDetailContent(
         }
         // 문의하기 
         PrinovoButton(
-            size = ButtonSize.Large,
+            size = ButtonSize.LARGE,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = SCREEN_PADDING)

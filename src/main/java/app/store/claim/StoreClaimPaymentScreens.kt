@@ -113,8 +113,8 @@ fun StoreClaimPaymentContent(
             CDSSectionTitle(
                 modifier = Modifier.padding(top = 24.dp),
                 title = CDSSectionTitleState(
-                    title = stringResource(id = R.string.txt_payment_method),
-                    titleSize = TitleSize.MEDIUM
+                    titleText = stringResource(id = R.string.txt_payment_method),
+                    titleType = TitleSize.MEDIUM
                 )
             )
 
@@ -137,20 +137,20 @@ fun StoreClaimPaymentContent(
             CDSDivider(
                 config = DividerConfig(
                     scrollUnit = ScrollUnit.SECTION,
-                    marginType = PageMarginType.FULL
+                    pageMarginType = PageMarginType.FULL
                 )
             )
 
             // --- 결제 금액 상세 --- // SectionTitle 컴포넌트
             CDSSectionTitle(
                 title = CDSSectionTitleState(
-                    title = when (claimType) {
+                    titleText = when (claimType) {
                         // This when is an expression and must cover every ClaimType. A new claim
                         // type needs its own section title here and a label on the button below.
                         ClaimType.RETURN -> stringResource(id = R.string.txt_store_return_payment_section_title)
                         ClaimType.EXCHANGE -> stringResource(id = R.string.txt_store_exchange_payment_section_title)
                     },
-                    titleSize = TitleSize.MEDIUM
+                    titleType = TitleSize.MEDIUM
                 )
             )
 
@@ -187,7 +187,7 @@ fun StoreClaimPaymentContent(
             // The button is always clickable and calls onRequestClaim whatever the payment state
             // is. The label depends only on claimType.
             PrinovoButton(
-                size = ButtonSize.Large,
+                size = ButtonSize.LARGE,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp, vertical = 20.dp),

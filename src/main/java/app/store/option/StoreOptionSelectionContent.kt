@@ -101,7 +101,7 @@ fun StoreOptionSelectionContent(
                                     // which separates it from the group header.
                                     if (index < optionCollapsingGroup.optionVariations.size) {
                                         CDSDivider(
-                                            dividerConfig = DividerConfig(
+                                            config = DividerConfig(
                                                 scrollUnit = ScrollUnit.LINE,
                                                 pageMarginType = PageMarginType.FULL,
                                             ),
@@ -183,7 +183,7 @@ fun StoreOptionSelectionContent(
                                 Box(contentAlignment = Alignment.TopStart) {
                                     if (index < variation.optionVariations.size) {
                                         CDSDivider(
-                                            dividerConfig = DividerConfig(
+                                            config = DividerConfig(
                                                 scrollUnit = ScrollUnit.LINE,
                                                 pageMarginType = PageMarginType.FULL,
                                             ),
@@ -439,7 +439,7 @@ fun StoreConfiguredOptionsSection(
                     // item instead of adding height.
                     CDSDivider(
                         modifier = Modifier.align(Alignment.BottomCenter),
-                        dividerConfig = DividerConfig(
+                        config = DividerConfig(
                             scrollUnit = ScrollUnit.LINE,
                             pageMarginType = PageMarginType.FULL,
                         ),

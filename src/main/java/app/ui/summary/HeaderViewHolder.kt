@@ -1,5 +1,6 @@
 package app.ui.summary
 
+import app.common.setMaskingBuilder
 import android.text.SpannableStringBuilder
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +11,6 @@ import app.resources.ColorResources
 import app.res2.StringResources
 import app.review.getReviewCountString
 import app.util.gone
-import app.common.PeriodTitleFormatter
 
 internal class HeaderViewHolder (
     private val binding: StoreReviewHeaderBinding,
@@ -38,10 +38,10 @@ internal class HeaderViewHolder (
         val reviewCountHeader = itemView.context.getString(StringResources.txt_store_review_count_header, reviewCountString)
         // The formatter receives the full header text, the count substring and the resolved
         // bl_main color, so the count can be styled apart from the rest.
-        binding.stStoreReviewHeader.setTitle(PeriodTitleFormatter.setMaskingBuilder(
-            spannableText = SpannableStringBuilder(reviewCountHeader),
-            content = reviewCountHeader,
-            colorResId = ContextCompat.getColor(itemView.context, ColorResources.bl_main),
+        binding.stStoreReviewHeader.setTitle(setMaskingBuilder(
+            stringBuilder = SpannableStringBuilder(reviewCountHeader),
+            text = reviewCountHeader,
+            color = ContextCompat.getColor(itemView.context, ColorResources.bl_main),
             reviewCountString
         ))
     }

@@ -1,5 +1,7 @@
 package app.ui.summary
 
+import app.common.getStringWithDots
+import app.common.setClickableSpannableStringBuilder
 import android.animation.Animator
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
@@ -14,7 +16,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.address3.StoreReviewItem.StoreReviewItemUi
-import app.common.PeriodTitleFormatter
 import app.databinding.ItemStoreReviewBinding
 import presentation.RightSpaceDecoration
 import app.resources.ColorResources
@@ -216,12 +217,12 @@ class ReviewItemViewHolder(
         // Own or self-reported reviews show nickname and date without the declaration link. Other
         // reviews add a tappable declaration text.
         binding.tvInformation.text = if (review.reportReviewByMe || review.myReviewYn) {
-            PeriodTitleFormatter.getStringWithDots(context = itemView.context, texts = listOf(review.nickName, review.statusChangedAt))
+            getStringWithDots(context = itemView.context, texts = listOf(review.nickName, review.statusChangedAt))
         } else {
             val declarationText = itemView.context.getString(StringResources.common_declaration)
-            PeriodTitleFormatter.getStringWithDots(context = itemView.context, texts = listOf(review.nickName, review.statusChangedAt, declarationText))
+            getStringWithDots(context = itemView.context, texts = listOf(review.nickName, review.statusChangedAt, declarationText))
                 .let { period ->
-                    PeriodTitleFormatter.setClickableSpannableStringBuilder(
+                    setClickableSpannableStringBuilder(
                         stringBuilder = period,
                         text = period.toString(),
                         clickableTexts = declarationText,

@@ -1,12 +1,12 @@
 package app.ui.summary
 
+import app.common.setMaskingBuilder
 import android.animation.ValueAnimator
 import android.text.SpannableStringBuilder
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.address3.StoreReviewItem.StoreReviewSummaryUi
-import app.common.PeriodTitleFormatter
 import app.common.onDebouncedClick
 import app.databinding.ItemStoreReviewSummaryBinding
 import app.resources.ColorResources
@@ -104,7 +104,7 @@ class ReviewSummaryViewHolder(
     private fun bindTitle(title: String, titleHighlight: String?) {
         // The titleHighlight part of the title is drawn in the main color.
         binding.tvTitle.setTitle(
-            PeriodTitleFormatter.setMaskingBuilder(
+            setMaskingBuilder(
                 stringBuilder = SpannableStringBuilder(title),
                 text = title,
                 color = ContextCompat.getColor(itemView.context, ColorResources.bl_main),

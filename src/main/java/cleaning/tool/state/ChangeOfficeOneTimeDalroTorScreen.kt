@@ -1,5 +1,6 @@
 package cleaning.tool.state
 
+import app.util.findActivity
 import android.app.Activity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,7 +15,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.util.ContextUtils
 import kotlinx.collections.immutable.ImmutableList
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.DalroTor
@@ -34,7 +34,7 @@ fun ChangeOfficeOneTimeDalroTorScreen(viewModel: ChangeOfficeOneTimeDalroTorView
         when (event) {
             is ChangeOfficeOneTimeDalroTorEvent.Finish -> {
                 // Without a hosting Activity the Finish event is dropped, and nothing is returned.
-                val activity = ContextUtils.findActivity(context) ?: return@collectViewEvent
+                val activity = context.findActivity() ?: return@collectViewEvent
                 // The result rides on the activity's own launch intent under
                 // "EXTRA_EDITABLE_DETAIL". It must be set before finish() to reach the caller.
                 activity.setResult(

@@ -1,5 +1,7 @@
 package house.address.entrance
 
+import print.layout.PageMarginType
+import print.layout.ScrollUnit
 import address.AddressEntranceContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -29,8 +31,6 @@ import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import print.layout.CDSDivider
 import print.layout.DividerConfig
-import print.layout.DividerLength
-import print.layout.DividerType
 import textfield.CDSTextArea
 import textfield.CDSTextAreaState
 
@@ -66,8 +66,8 @@ fun HouseAddressEntranceContent(
         CDSLargeTitle(CDSLargeTitleViewState(stringResource(StringResources.title_reservation_address_entrance)))
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                title = stringResource(StringResources.title_entrance),
-                titleSize = titleType
+                titleText = stringResource(StringResources.title_entrance),
+                titleType = titleType
             ),
             modifier = Modifier.padding(top = 24.dp)
         )
@@ -111,11 +111,11 @@ fun HouseAddressEntranceContent(
         // The cleaning-tool section appears only when extra data is given, so onDalroTorChange
         // is never called without it.
         if (houseAddressExtraData != null) {
-            CDSDivider(divider = DividerConfig(DividerType.SECTION, DividerLength.FULL))
+            CDSDivider(config = DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL))
             CDSSectionTitle(
                 state = CDSSectionTitleState(
-                    title = stringResource(StringResources.section_title_cleaning_tool_position),
-                    titleSize = titleType
+                    titleText = stringResource(StringResources.section_title_cleaning_tool_position),
+                    titleType = titleType
                 )
             )
             val dalroTorGuide = houseAddressExtraData.dalroTorGuide

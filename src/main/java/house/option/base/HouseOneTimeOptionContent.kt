@@ -1,5 +1,8 @@
 package house.option.base
 
+import print.layout.PageMarginType
+import print.layout.ScrollUnit
+import print.layout.DividerConfig
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -22,9 +25,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import reservation2.ReservationDisplayUi
 import print.layout.CDSDivider
-import divider.DividerSize
-import divider.DividerStyle
-import divider.DividerType
 import extension.noRippleClickable
 import sectionfield.trailingcell.preview.IconBoxSingleCell
 import sectionfield.trailingcell.preview.IconBoxSingleCellDefault
@@ -37,7 +37,7 @@ import designsystem.selectioncontrol.CDSRadioButton
 import radiobutton.RadioButtonState
 import app.res2.DrawableRes
 import app.res2.StringResources as StringRes
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import sectiontitle.SectionTitleSize
 import app.sectiontitle.CDSSectionTitleState
 import sectiontitle.SectionTitleType
@@ -102,7 +102,7 @@ fun HouseOneTimeOptionContent(
 
         // The full-width section divider separates the free and store content from the paid
         // options.
-        CDSDivider(style = DividerStyle(DividerType.SECTION, DividerSize.FULL))
+        CDSDivider(config = DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL))
 
         HouseOneTimePaidOptionContent(
             paidWorks = paidWorks,
@@ -161,10 +161,10 @@ private fun HouseOneTimeFreeOptionContent(
     ) {
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                type = SectionTitleType.SECTION,
+                containerType = SectionTitleType.SECTION,
                 subTitle = null,
-                title = stringResource(StringRes.txt_house_one_time_option_free_option_title),
-                size = SectionTitleSize.MEDIUM,
+                titleText = stringResource(StringRes.txt_house_one_time_option_free_option_title),
+                titleType = SectionTitleSize.MEDIUM,
                 trailingContent = null,
             ),
         )
@@ -254,10 +254,10 @@ private fun HouseOneTimePaidOptionContent(
     ) {
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                type = SectionTitleType.SECTION,
+                containerType = SectionTitleType.SECTION,
                 subTitle = null,
-                title = stringResource(StringRes.txt_paid_option_title),
-                size = SectionTitleSize.MEDIUM,
+                titleText = stringResource(StringRes.txt_paid_option_title),
+                titleType = SectionTitleSize.MEDIUM,
                 trailingContent = null,
             ),
         )

@@ -1,5 +1,6 @@
 package office.entrance.base
 
+import app.common.getPassword
 import address.AddressDetailSelectableItemData
 import address.AddressDetailSelectableItemList
 import androidx.compose.animation.AnimatedVisibility
@@ -24,7 +25,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.address.OfficeAddressEntranceData
-import app.common.PeriodTitleFormatter
 import app.component.button.ButtonSize
 import app.component.button.ButtonStyle
 import app.component.button.PrinovoButton
@@ -101,16 +101,16 @@ fun EntranceInfoWithOption(
 			else Spacer(Modifier.height(14.dp))
 		}
 		PrinovoButton(
-			buttonSize = ButtonSize.SMALL,
+			size = ButtonSize.SMALL,
 			modifier = Modifier
 				.align(Alignment.Top)
 				.padding(
 					top = 12.dp,
 					end = 24.dp
 				),
-			label = stringResource(if (!subtitle.isNullOrBlank()) StringResources.common_change else StringResources.common_input),
+			text = stringResource(if (!subtitle.isNullOrBlank()) StringResources.common_change else StringResources.common_input),
 			expandLabelHorizontally = true,
-			buttonStyle = ButtonStyle.LINED_SECONDARY,
+			style = ButtonStyle.LINED_SECONDARY,
 			onClick = onClick
 		)
 	}
@@ -350,12 +350,12 @@ fun OfficeEntrancePwdExpandableContent(
 		}
 		EntranceInfoWithOption(
 			stringResource(StringResources.txt_office_common_entrance_title),
-			subtitle = publicPwd?.let { PeriodTitleFormatter.getPassword(it) },
+			subtitle = publicPwd?.let { getPassword(it) },
 			onClick = onEntranceTypeChange,
 		)
 		EntranceInfoWithOption(
 			stringResource(StringResources.txt_password_of_office),
-			subtitle = privatePwd?.let { PeriodTitleFormatter.getPassword(it) },
+			subtitle = privatePwd?.let { getPassword(it) },
 			onClick = onExitChange
 		)
 
@@ -433,7 +433,7 @@ fun OfficeExitInfoWithSelection(
 				titleText = stringResource(StringResources.title_how_to_exit),
 				titleType = TitleSize.SMALL
 			),
-			textContent = {
+			content = {
 				if (!exitNotice.isNullOrBlank()) {
 					Text(
 						text = exitNotice,

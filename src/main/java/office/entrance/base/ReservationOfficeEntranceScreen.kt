@@ -196,7 +196,7 @@ fun ReservationOfficeEntranceContent(
         Spacer(Modifier.height(24.dp))
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
-            viewstate = CDSSectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.txt_how_to_enter_exit),
                 titleType = TitleSize.MEDIUM,
             ),

@@ -1,5 +1,6 @@
 package office.garbage.base
 
+import app.guide.DisposeGuideType
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterExitState
 import androidx.compose.foundation.Image
@@ -72,7 +73,7 @@ internal fun OfficeGarbageContent(
     roomText: String? = null,
     onOptionOfGarbageClicked: (OfficeGarbageOption) -> Unit = {},
     onExclusiveAction: () -> Unit = {},
-    focusType: FocusType? = null,
+    focusType: DisposeGuideType? = null,
     scrollState: ScrollState = rememberScrollState(),
     onGuideChanged: (String) -> Unit = {},
     onAfterEnteringChanged: (String) -> Unit = {},
@@ -128,7 +129,7 @@ internal fun OfficeGarbageContent(
             // hold.
             LaunchedEffect(transition.currentState, focusType) {
                 if (
-                    focusType == FocusType.GUIDE_OF_DISPOSE_GARBAGE &&
+                    focusType == DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE &&
                     transition.currentState == EnterExitState.Visible
                 ) {
                     // Waits 100 ms after the content becomes Visible before requesting focus on
@@ -172,7 +173,7 @@ internal fun OfficeGarbageContent(
         }
 
         CDSDivider(
-            config = DividerConfig(unit = ScrollUnit.SECTION, margin = PageMarginType.FULL)
+            config = DividerConfig(scrollUnit = ScrollUnit.SECTION, pageMarginType = PageMarginType.FULL)
         )
 
         CDSSectionTitle(

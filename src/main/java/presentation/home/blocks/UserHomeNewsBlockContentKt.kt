@@ -39,7 +39,7 @@ fun UserHomeNewsBlockContent(block: UserHomeBlock.NewsBlock, onNewsNoticeClick: 
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        CDSSectionTitle(state = CDSSectionTitleState(title = block.news.title, size = TitleSize.MEDIUM))
+        CDSSectionTitle(state = CDSSectionTitleState(titleText = block.news.title, titleType = TitleSize.MEDIUM))
         Spacer(Modifier.height(8.dp))
 
         // Without a notice, both the notice row and its 16dp gap are skipped, and the board

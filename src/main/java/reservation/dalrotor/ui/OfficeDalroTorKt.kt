@@ -65,7 +65,7 @@ fun OfficeDalroTorContent(
         // between the two sections.
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                cardType = SectionCardType.SECTION,
+                containerType = SectionCardType.SECTION,
                 titleText = stringResource(id = app.res2.R.string.title_cleaning_tool_location),
                 titleType = TitleSize.SMALL
             ),
@@ -119,7 +119,7 @@ fun OfficeDalroTorPreparation(
     ) {
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                cardType = SectionCardType.SECTION,
+                containerType = SectionCardType.SECTION,
                 titleText = stringResource(id = app.res2.R.string.section_title_cleaning_tool),
                 titleType = TitleSize.SMALL
             ),

@@ -1,5 +1,6 @@
 package store.claim.list
 
+import app.util.vibrate
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -26,7 +27,6 @@ import app.compose.noRippleClickable
 import app.res2.StringResources
 import app.store.StoreStatusText
 import app.theme2.AppTheme
-import app.util.ContextUtils
 import app.util.toCommaString
 import app.component.button.ButtonSize
 import app.component.button.ButtonStyle
@@ -195,7 +195,7 @@ fun StoreClaimItemButtonComposition(
                     text = stringResource(StringResources.txt_add_to_storage),
                     style = ButtonStyle.SECONDARY,
                     onClick = {
-                        ContextUtils.vibrate(context, 100L)
+                        context.vibrate(100L)
                         onAddToCart()
                     }
                 )

@@ -20,9 +20,9 @@ object AddressDetailComposables {
    */
   val dividerLambda: (@Composable () -> Unit) = {
     CDSDivider(
-      dividerConfig = DividerConfig(
+      config = DividerConfig(
         scrollUnit = ScrollUnit.LINE,
-        offsetType = PageMarginType.PAGE
+        pageMarginType = PageMarginType.PAGE
       )
     )
   }

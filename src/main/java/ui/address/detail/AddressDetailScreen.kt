@@ -1,6 +1,8 @@
 package ui.address.detail
 
-import analytics.EventLogger
+import print.layout.PageMarginType
+import print.layout.ScrollUnit
+import analytics.AnalyticsManager
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -32,8 +34,6 @@ import app.compose.noRippleClickable
 import app.dialog2.MessageDialog
 import print.layout.CDSDivider
 import print.layout.DividerConfig
-import app.divider.DividerType
-import app.divider.DividerWidth
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
@@ -46,7 +46,7 @@ import kr.co.prinovo.user.R
 import app.address.AddressDetailData
 import app.address.AddressEntranceData
 import kr.co.prinovo.user.presentation.view.address.data.Exist
-import kr.co.prinovo.user.presentation.view.address.data.FocusType
+import app.address.HouseNoticeType
 import kr.co.prinovo.user.presentation.view.address.data.Pet
 import address.AddressEntranceContent
 import address.AddressExtraContent
@@ -69,13 +69,13 @@ fun AddressDetailScreen(
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED and
     // resumes on return.
     val uiState by viewModel.addressDetailUiState.collectAsStateWithLifecycle()
-    val focusType by viewModel.currentFocus.collectAsStateWithLifecycle(initialValue = FocusType.NONE)
+    val focusType by viewModel.currentFocus.collectAsStateWithLifecycle(initialValue = HouseNoticeType.NONE)
     val enableCyChoice by viewModel.enableCyChoiceSetting.collectAsStateWithLifecycle()
     val context = LocalContext.current
     // Keyed on Unit, so the event is logged once each time this screen enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
-        EventLogger.addEvent("집정보 상세 화면")
+        AnalyticsManager.addEvent("집정보 상세 화면")
     }
 
     // Only the Success state renders content. Every other AddressDetailUiState leaves the screen
@@ -91,7 +91,7 @@ fun AddressDetailScreen(
             detailData = successState.detailData,
             enableCyChoice = enableCyChoice,
             focusType = focusType,
-            onFocusHandled = { viewModel.updateFocusType(FocusType.NONE) },
+            onFocusHandled = { viewModel.updateFocusType(HouseNoticeType.NONE) },
             onAddressDetailChange = { viewModel.clearAddressDetailErrorMessage() },
             onMyPhoneClick = viewModel::setPhoneNumberToMyPhoneNumber,
             onPhoneChange = viewModel::updatePhone,
@@ -122,7 +122,7 @@ fun AddressDetailScreen(
                 }
             },
             onCyChoiceChange = {
-                EventLogger.addEvent("집정보_청연초이스_동의")
+                AnalyticsManager.addEvent("집정보_청연초이스_동의")
                 viewModel.checkCyChoice(it)
             }
         )
@@ -134,7 +134,7 @@ fun AddressDetailContent(
     detailData: AddressDetailData,
     enableCyChoice: Boolean,
     modifier: Modifier = Modifier,
-    focusType: FocusType = FocusType.NONE,
+    focusType: HouseNoticeType = HouseNoticeType.NONE,
     onFocusHandled: () -> Unit = {},
     onAddressDetailChange: (String) -> Unit = {},
     onAddressNameChange: (String) -> Unit = {},
@@ -161,7 +161,7 @@ fun AddressDetailContent(
     // returns to expanded after activity recreation.
     var entranceSectionExpand by remember { mutableStateOf(true) }
     var infoSectionExpand by remember { mutableStateOf(true) }
-    // Expand flag for the extra section, which FocusType.CLEANING_GUIDE opens.
+    // Expand flag for the extra section, which HouseNoticeType.CLEANING_GUIDE opens.
     var extraExtraContent by remember { mutableStateOf(true) }
 
     val detailFocusRequester = remember { FocusRequester() }
@@ -173,35 +173,35 @@ fun AddressDetailContent(
         // Vibrates only when a field is being targeted and the data is still invalid. The effect
         // is keyed on detailData too, so an edit during the 300 ms wait cancels the run before
         // onFocusHandled and restarts it with the same focusType, which can vibrate again.
-        if (focusType != FocusType.NONE && !detailData.isValid()) {
+        if (focusType != HouseNoticeType.NONE && !detailData.isValid()) {
             vibrate(context, 100L)
         }
 
         when (focusType) {
-            FocusType.ENTRANCE_STAY_AT_HOME,
-            FocusType.ENTRANCE_STAY_AT_HOME_GUIDE,
-            FocusType.ENTRANCE_PWD -> entranceSectionExpand = true
+            HouseNoticeType.ENTRANCE_STAY_AT_HOME,
+            HouseNoticeType.ENTRANCE_STAY_AT_HOME_GUIDE,
+            HouseNoticeType.ENTRANCE_PWD -> entranceSectionExpand = true
 
-            FocusType.PET,
-            FocusType.BABY,
-            FocusType.CCTV,
-            FocusType.PARKING,
-            FocusType.PARKING_GUIDE -> infoSectionExpand = true
+            HouseNoticeType.PET,
+            HouseNoticeType.BABY,
+            HouseNoticeType.CCTV,
+            HouseNoticeType.PARKING,
+            HouseNoticeType.PARKING_GUIDE -> infoSectionExpand = true
 
-            FocusType.CLEANING_GUIDE -> extraExtraContent = true
+            HouseNoticeType.CLEANING_GUIDE -> extraExtraContent = true
 
             else -> {}
         }
         // Expansion flags are set before this wait and focus is requested after it. With
-        // FocusType.NONE the effect still waits and then calls onFocusHandled.
+        // HouseNoticeType.NONE the effect still waits and then calls onFocusHandled.
         delay(300)
         // Only DETAIL and PHONE own a FocusRequester. Every other FocusType reaches its field
         // through the is*Focus flags passed to the section contents below.
         when (focusType) {
             // DETAIL focuses the name field, because detailFocusRequester is handed to
             // AddressNameContent as nameFocusRequester.
-            FocusType.DETAIL -> detailFocusRequester.requestFocus()
-            FocusType.PHONE -> phoneFocusRequester.requestFocus()
+            HouseNoticeType.DETAIL -> detailFocusRequester.requestFocus()
+            HouseNoticeType.PHONE -> phoneFocusRequester.requestFocus()
             else -> {}
         }
         // Resets the request to NONE. A later request for the same field then changes the key
@@ -235,7 +235,7 @@ fun AddressDetailContent(
         )
 
         CDSDivider(
-            config = DividerConfig(DividerType.SECTION, DividerWidth.FULL)
+            config = DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL)
         )
         CDSSectionTitle(
             modifier = Modifier
@@ -255,10 +255,10 @@ fun AddressDetailContent(
                 guideCommentErrorMessage = detailData.guideCommentErrorMessage,
                 passwordErrorMessage = detailData.passwordErrorMessage,
                 modifier = Modifier.fillMaxWidth(),
-                isEntranceFocus = focusType == FocusType.ENTRANCE,
-                isStayAtHomeFocus = focusType == FocusType.ENTRANCE_STAY_AT_HOME,
-                isStayAtHomeGuideFocus = focusType == FocusType.ENTRANCE_STAY_AT_HOME_GUIDE,
-                isPwdFocus = focusType == FocusType.ENTRANCE_PWD,
+                isEntranceFocus = focusType == HouseNoticeType.ENTRANCE,
+                isStayAtHomeFocus = focusType == HouseNoticeType.ENTRANCE_STAY_AT_HOME,
+                isStayAtHomeGuideFocus = focusType == HouseNoticeType.ENTRANCE_STAY_AT_HOME_GUIDE,
+                isPwdFocus = focusType == HouseNoticeType.ENTRANCE_PWD,
                 onEntranceTypeChange = onEntranceTypeChange,
                 onGuideTypeChange = onEntranceGuideTypeChange,
                 onGuideChange = onEntranceGuideChange,
@@ -267,7 +267,7 @@ fun AddressDetailContent(
             )
         }
         CDSDivider(
-            config = DividerConfig(DividerType.SECTION, DividerWidth.FULL)
+            config = DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL)
         )
         CDSSectionTitle(
             modifier = Modifier
@@ -289,11 +289,11 @@ fun AddressDetailContent(
                 freeParkingError = detailData.freeParkingErrorMessage,
                 freeParkingGuideError = detailData.freeParkingGuideErrorMessage,
                 modifier = Modifier.fillMaxWidth(),
-                isPetFocus = focusType == FocusType.PET,
-                isBabyFocus = focusType == FocusType.BABY,
-                isCctvFocus = focusType == FocusType.CCTV,
-                isParkingFocus = focusType == FocusType.PARKING,
-                isParkingGuideFocus = focusType == FocusType.PARKING_GUIDE,
+                isPetFocus = focusType == HouseNoticeType.PET,
+                isBabyFocus = focusType == HouseNoticeType.BABY,
+                isCctvFocus = focusType == HouseNoticeType.CCTV,
+                isParkingFocus = focusType == HouseNoticeType.PARKING,
+                isParkingGuideFocus = focusType == HouseNoticeType.PARKING_GUIDE,
                 guideContent = { },
                 onPetChange = onPetChange,
                 onPetGuideChange = onPetGuideChange,
@@ -304,7 +304,7 @@ fun AddressDetailContent(
             )
         }
         CDSDivider(
-            config = DividerConfig(DividerType.SECTION, DividerWidth.FULL)
+            config = DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL)
         )
         CDSSectionTitle(
             modifier = Modifier
@@ -321,7 +321,7 @@ fun AddressDetailContent(
             AddressExtraContent(
                 extraData = detailData.addressExtraData,
                 modifier = Modifier.fillMaxWidth(),
-                editFocus = focusType == FocusType.CLEANING_GUIDE
+                editFocus = focusType == HouseNoticeType.CLEANING_GUIDE
             )
         }
 
@@ -330,7 +330,7 @@ fun AddressDetailContent(
         if (enableCyChoice && !detailData.addressExtraData.sampleTitle.isBlank() && !detailData.addressExtraData.sampleDescription.isBlank()
         ) {
             CDSDivider(
-                config = DividerConfig(DividerType.SECTION, DividerWidth.FULL)
+                config = DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL)
             )
             AddressCyChoiceContent(
                 checked = detailData.addressExtraData.isChecked,
@@ -344,7 +344,7 @@ fun AddressDetailContent(
         // composable in that mode.
         if (!isEntranceAddress) {
             PrinovoButton(
-                ButtonSize.Large,
+                ButtonSize.LARGE,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(24.dp),

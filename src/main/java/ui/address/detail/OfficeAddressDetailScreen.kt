@@ -416,7 +416,7 @@ fun OfficeAddressDetailContent(
         if (!modifyYn) {
 
             PrinovoButton(
-                size = ButtonSize.Large,
+                size = ButtonSize.LARGE,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(24.dp),

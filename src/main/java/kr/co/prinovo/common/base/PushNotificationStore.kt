@@ -1,9 +1,9 @@
 package kr.co.prinovo.common.base
 
+import app.common.replaceAmp
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.net.toUri
-import app.common.PeriodTitleFormatter
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -61,7 +61,7 @@ object PushNotificationStore {
      */
     fun savePushDataIfNeed(uri: Uri, deepLinkUri: Uri? = null): PushData? {
         // Replace '&amp;' with '&' in the URL
-        val uri_ = PeriodTitleFormatter.replaceAmp(uri.toString()).toUri()
+        val uri_ = uri.toString().replaceAmp().toUri()
         // No type or pre_action check here, unlike the other save methods.
         val mapped = mapperToPushData(uri_)
         recordPush(PushStoreData(mapped, deepLinkUri))

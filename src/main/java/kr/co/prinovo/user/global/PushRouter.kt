@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.global
 
+import app.util.startWebActivity
 import android.content.Context
 import android.net.Uri
 import android.os.Handler
@@ -22,7 +23,6 @@ import app.schedule2.NotificationCenterEvent
 import app.schedule2.RematchSchedule
 import app.store.StoreDestination
 import app.ui.UiEvent
-import app.util.ContextUtils
 import app.util.ImageUtils
 import calletec.GiftDirection
 import logging.AppLog
@@ -1123,7 +1123,7 @@ private fun openWebUrl(context: Context, url: String) {
             val mapperToPushData = mapperToPushData(Uri.parse(url))
             mapperToPushData.process(context)
         }
-        false -> ContextUtils.startWebActivity(context, url)
+        false -> context.startWebActivity(url)
     }
 }
 

@@ -83,7 +83,7 @@ import java.util.concurrent.TimeUnit
 import kr.co.prinovo.common.base.ConfirmChangeData
 import kr.co.prinovo.common.base.layoutmanager.TargetPositionLayoutManager
 import kr.co.prinovo.media.ui.slide.ImageSlideActivity
-import livedata.EventObserver
+import app.resources.LiveDataObserver
 import loading.observeLoadingAndDialog
 import logging.AppLog
 import media.image.MediaData
@@ -277,7 +277,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
         }
 
         // 채팅 방이 갱신되고 최신 입력 기록을 가져옴
-        chatViewModel.lastInputMessage.observe(this, EventObserver {
+        chatViewModel.lastInputMessage.observe(this, LiveDataObserver {
             binding.layoutInput.inputText.setText(it)
         })
 
@@ -315,7 +315,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
             applyFloatingMessage(chatBotEvent)
         }
 
-        mediaViewModel.showSendingVideoErrorDialog.observe(this, EventObserver {
+        mediaViewModel.showSendingVideoErrorDialog.observe(this, LiveDataObserver {
             showErrorDialog(it)
         })
 
@@ -323,7 +323,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
             chatViewModel.addNewMessage(it)
         }
 
-        faqViewModel.setScrollPositionBottom.observe(this, EventObserver {
+        faqViewModel.setScrollPositionBottom.observe(this, LiveDataObserver {
             chatViewModel.scrollToBottomMessage()
         })
 
@@ -331,7 +331,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
             chatViewModel.addNewMessage(it)
         }
 
-        mediaViewModel.setScrollPositionBottom.observe(this, EventObserver {
+        mediaViewModel.setScrollPositionBottom.observe(this, LiveDataObserver {
             chatViewModel.scrollToBottomMessage()
         })
 
@@ -351,7 +351,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
         }
 
         // When the notification service is unavailable, nothing is cleared.
-        chatViewModel.clearNotification.observe(this, EventObserver {
+        chatViewModel.clearNotification.observe(this, LiveDataObserver {
             // alarm 관련 메시지 해제
             val notificationManager: NotificationManager? = getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
             if (notificationManager != null) {
@@ -363,11 +363,11 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
             chatViewModel.trackEnterChatroom(it)
         }
 
-        mediaViewModel.retryVideoUri.observe(this, EventObserver {
+        mediaViewModel.retryVideoUri.observe(this, LiveDataObserver {
             chatViewModel.sendVideos(listOf(Uri.parse(it)))
         })
 
-        chatViewModel.sendVideoWorkerData.observe(this, EventObserver {
+        chatViewModel.sendVideoWorkerData.observe(this, LiveDataObserver {
             enqueueSendVideoWorker(it)
         })
 
@@ -405,7 +405,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
             faqViewModel.showFaqModal()
         }
 
-        chatViewModel.shakeChatMessageId.observe(this, EventObserver { id ->
+        chatViewModel.shakeChatMessageId.observe(this, LiveDataObserver { id ->
             // 리스트 조회
             val index = chatAdapter.currentList.indexOfFirst {
                 it is ChatMessage2Item && it.messageId == id

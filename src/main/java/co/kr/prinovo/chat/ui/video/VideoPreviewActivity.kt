@@ -28,7 +28,7 @@ import app.chatbot.ChatEvent
 import app.chatbot.VideoMessageInfo
 import app.common.onDebouncedClick
 import app.chat3.SnackbarUtils
-import app.event.EventObserver
+import app.resources.LiveDataObserver
 import app.resources7.ColorResources
 import app.resources7.LayoutIds
 import app.resources7.StringResources
@@ -157,7 +157,7 @@ class VideoPreviewActivity : VideoBaseActivity<ActivityVideoPreviewBinding>() {
         // The thumbnail stays unclickable while the success layout is shown for 2000 ms, so a tap
         // cannot toggle the overlay underneath it. lifecycleScope cancels the delay if the
         // activity is destroyed.
-        viewModel.successSaveVideo.observe(this, EventObserver { isSuccess ->
+        viewModel.successSaveVideo.observe(this, LiveDataObserver { isSuccess ->
             if (isSuccess) {
                 lifecycleScope.launch {
                     viewDataBinding.apply {
@@ -175,11 +175,11 @@ class VideoPreviewActivity : VideoBaseActivity<ActivityVideoPreviewBinding>() {
             }
         })
 
-        viewModel.cachedUri.observe(this, EventObserver {
+        viewModel.cachedUri.observe(this, LiveDataObserver {
             onVideoInfoLoaded(it)
         })
 
-        viewModel.showSnackbar.observe(this, EventObserver {
+        viewModel.showSnackbar.observe(this, LiveDataObserver {
             onShowSnackbarMessage(it)
         })
     }

@@ -1,5 +1,7 @@
 package kr.co.prinovo.common.base.toolbar
 
+import app.util.getStatusBarHeight
+import app.util.getNavigationBarHeight
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +23,6 @@ import menu.setMenuType
 import resources.R
 import app.theme.DefaultState
 import app.theme.LabelStyle
-import app.util.ContextUtils
 import app.util.gone
 import app.util.toPx
 import app.util.visible
@@ -202,7 +203,7 @@ abstract class ToolbarFragment<V: ViewDataBinding> : BaseFragment() {
                 paddingStart,
                 paddingTop,
                 paddingEnd,
-                ContextUtils.getNavigationBarHeight(requireActivity())
+                requireActivity().getNavigationBarHeight()
             )
         }
     }
@@ -211,7 +212,7 @@ abstract class ToolbarFragment<V: ViewDataBinding> : BaseFragment() {
         binding.root.apply {
             setPadding(
                 paddingStart,
-                ContextUtils.getStatusBarHeight(requireActivity()),
+                requireActivity().getStatusBarHeight(),
                 paddingEnd,
                 paddingBottom
             )

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.material.snackbar.Snackbar
 import app.common.SnackbarHelper
 import common.onDebouncedClick
-import event.EventObserver
+import app.resources.LiveDataObserver
 import media.image.DownloadImageInfo
 import media.image.Image
 import media.image.ImageViewState
@@ -93,9 +93,9 @@ class ImageSlideActivity : BaseImageSlideActivity() {
         observeLoadingAndDialog(slideViewModel) { finish() }
 
         slideViewModel.imageUrlList.observe(this, this::submitImageList)
-        slideViewModel.currentIndexOfImage.observe(this, EventObserver(this::scrollToImage))
-        downloadViewModel.successDownloadImageOnGallery.observe(this, EventObserver(this::showDownloadResult))
-        downloadViewModel.downloadImageInfo.observe(this, EventObserver(this::handleDownloadInfo))
+        slideViewModel.currentIndexOfImage.observe(this, LiveDataObserver(this::scrollToImage))
+        downloadViewModel.successDownloadImageOnGallery.observe(this, LiveDataObserver(this::showDownloadResult))
+        downloadViewModel.downloadImageInfo.observe(this, LiveDataObserver(this::handleDownloadInfo))
         slideViewModel.toolbarTitle.observe(this, this::applyToolbarTitle)
         downloadViewModel.imageDownloadAvailable.observe(this, this::applyNavigationBarVisibility)
     }

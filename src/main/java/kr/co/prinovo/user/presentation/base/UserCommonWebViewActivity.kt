@@ -24,7 +24,7 @@ import androidx.core.view.updatePadding
 import common.ifNotNull
 import common.observeLoadingAndDialog
 import common.onDebouncedClick
-import common.sendKakaoTalkMsg
+import app.common.sendKakaoTalkMsg
 import app.databinding.WebViewBinding
 import app.dialog2.MessageDialog
 import app.imageupload.ImageUploadBridge

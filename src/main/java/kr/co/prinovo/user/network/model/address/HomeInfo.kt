@@ -1,6 +1,7 @@
 package kr.co.prinovo.user.network.model.address
 
-import Wa.getPassword
+import app.common.getPassword
+import getPassword
 import com.google.gson.annotations.SerializedName
 import app.theme2.AppTheme
 import android.os.Parcelable
@@ -56,9 +57,9 @@ data class HomeInfo(
     @Composable
     fun getAddressEntranceAnnotatedString(): AnnotatedString {
         val publicEntranceCode =
-            remember(publicDoorGuide) { publicDoorGuide?.let { getPassword(password = it) } }
+            remember(publicDoorGuide) { publicDoorGuide?.let { getPassword(it) } }
         val privateEntranceCode =
-            remember(doorGuide) { doorGuide?.let { getPassword(password = it) } }
+            remember(doorGuide) { doorGuide?.let { getPassword(it) } }
         return buildAnnotatedString {
             // Null stayAtHomeYn falls to the else branch and shows only the grey empty text, not
             // the door lines.

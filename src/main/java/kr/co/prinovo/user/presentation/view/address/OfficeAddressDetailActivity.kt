@@ -1,5 +1,7 @@
 package kr.co.prinovo.user.presentation.view.address
 
+import app.util.vibrate
+import app.util.getNavigationBarHeight
 import analytics.AnalyticsManager
 import android.content.Context
 import android.content.Intent
@@ -14,7 +16,7 @@ import app.theme.BaseToolbarActivity
 import common.observeLoadingAndDialog
 import app.databinding.ComposeOfficeAddressDetailBinding
 import app.dialog2.MessageDialog
-import event.EventObserver
+import app.resources.LiveDataObserver
 import app.address.BringIntoOfficeInfoType
 import kr.co.prinovo.common.api.commonmodel.PushData
 import kr.co.prinovo.common.base.ScreenTransition
@@ -30,7 +32,6 @@ import app.listener.AddressCancelListener
 import app.listener.AddressCancelSheet
 import app.listener.ModifyAddressSheet
 import app.theme2.PrinoVoTheme
-import app.util.ContextUtils
 import app.util.gone
 import app.util.setMargin
 import app.util.visible
@@ -128,7 +129,7 @@ class OfficeAddressDetailActivity : BaseToolbarActivity(), AddressCancelListener
                 (btnModifySave.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
                 btnModifySave.marginEnd,
                 ((btnModifySave.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
-                    ?: 0) + ContextUtils.getNavigationBarHeight(this@OfficeAddressDetailActivity)
+                    ?: 0) + this@OfficeAddressDetailActivity.getNavigationBarHeight()
             )
             btnModifySave.isVisible = viewModel.modifyYn
             btnModifySave.setOnButtonClickListener {
@@ -150,7 +151,7 @@ class OfficeAddressDetailActivity : BaseToolbarActivity(), AddressCancelListener
             finish()
         }
 
-        viewModel.updateEvent.observe(this@OfficeAddressDetailActivity, EventObserver<OfficeAddressBasicInfo> {
+        viewModel.updateEvent.observe(this@OfficeAddressDetailActivity, LiveDataObserver<OfficeAddressBasicInfo> {
             // The saved info goes back to the caller under EXTRA_ADDRESS_INFO.
             val intent = Intent().apply {
                 putExtra("EXTRA_ADDRESS_INFO", it)
@@ -159,7 +160,7 @@ class OfficeAddressDetailActivity : BaseToolbarActivity(), AddressCancelListener
             finish()
         })
 
-        viewModel.deleteEvent.observe(this@OfficeAddressDetailActivity, EventObserver<Unit> {
+        viewModel.deleteEvent.observe(this@OfficeAddressDetailActivity, LiveDataObserver<Unit> {
             val intent = Intent().apply {
                 // This sends the info held when deletion finished, which may be null.
                 putExtra("EXTRA_ADDRESS_INFO", viewModel.officeBasicInfo.value)
@@ -168,7 +169,7 @@ class OfficeAddressDetailActivity : BaseToolbarActivity(), AddressCancelListener
             finish()
         })
 
-        viewModel.errorOnDelete.observe(this@OfficeAddressDetailActivity, EventObserver<Throwable> {
+        viewModel.errorOnDelete.observe(this@OfficeAddressDetailActivity, LiveDataObserver<Throwable> {
             showDeletionError(it)
         })
 
@@ -178,7 +179,7 @@ class OfficeAddressDetailActivity : BaseToolbarActivity(), AddressCancelListener
                     AnalyticsManager.addEvent("\uc0ac\ubb34\uc2e4_\uc8fc\uc18c\ub4f1\ub85d\uc800\uc7a5", mapOf("type" to "edit", "state" to HomeSetupStep.getLogParam(viewModel.state)))
                     viewModel.updateOfficeAddressDetail()
                 } else {
-                    ContextUtils.vibrate(this@OfficeAddressDetailActivity, 100)
+                    this@OfficeAddressDetailActivity.vibrate(100)
                 }
             }
         }

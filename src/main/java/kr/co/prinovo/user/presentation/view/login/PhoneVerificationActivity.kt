@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.login
 
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import analytics.ServerLogger
 import android.content.Context
 import android.content.Intent
@@ -311,7 +311,7 @@ class PhoneVerificationActivity : BaseBindingActivity<ActivityPhoneVerificationB
 
     /** ✅ 인증번호 요청 */
     private fun onRequestClicked() {
-        if (verifyUsage == "register") EventLogger.addEvent("회원가입_인증번호_요청")
+        if (verifyUsage == "register") AnalyticsManager.addEvent("회원가입_인증번호_요청")
 
         if (!PhoneFormatter.isAllPhoneNumberValid(viewDataBinding.txtInputPhone.text)) {
             SnackbarHelper.make(

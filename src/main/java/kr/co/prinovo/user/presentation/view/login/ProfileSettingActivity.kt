@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.login
 
+import app.common.newSpannableStringBuilder
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -11,7 +12,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
-import bk.EventObserver
+import app.resources.LiveDataObserver
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.resources.ColorResources as ColorRes
 import app.res2.DrawableRes
@@ -29,7 +30,7 @@ import sk.StringHelper
 import app.common.onDebouncedClick
 import cl.KeyboardUtils
 import lk.ImageUtils
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import analytics.ServerLogger
 import logging.Logger
 
@@ -151,7 +152,7 @@ class ProfileSettingActivity : BaseBindingActivity<ActivityProfileSettingBinding
                 )
             }
 
-            txtDesc.text = StringHelper.newSpannableStringBuilder(
+            txtDesc.text = newSpannableStringBuilder(
                 this@ProfileSettingActivity,
                 getString(StringIds.desc_nickname),
                 ColorIds.bl_main,
@@ -165,7 +166,7 @@ class ProfileSettingActivity : BaseBindingActivity<ActivityProfileSettingBinding
     }
 
     private fun submitNickname() {
-        EventLogger.addEvent("profile_setting->${usage}_button_click")
+        AnalyticsManager.addEvent("profile_setting->${usage}_button_click")
 
         viewDataBinding.run {
             // This blank check is kept as well as the length gate, because whitespace-only input
@@ -186,7 +187,7 @@ class ProfileSettingActivity : BaseBindingActivity<ActivityProfileSettingBinding
             bindUser(it)
         }
 
-        viewModel.onSuccessSetUser.observe(this, EventObserver<Unit> {
+        viewModel.onSuccessSetUser.observe(this, LiveDataObserver<Unit> {
             finishWithResult()
         })
     }
@@ -225,7 +226,7 @@ class ProfileSettingActivity : BaseBindingActivity<ActivityProfileSettingBinding
 
     private fun finishWithResult() {
         if (TextUtils.equals(usage, "register")) {
-            EventLogger.addFacebookEvent(
+            AnalyticsManager.addFacebookEvent(
                 "fb_mobile_complete_registration",
                 Bundle().apply {
                     putString("fb_registration_method", "")

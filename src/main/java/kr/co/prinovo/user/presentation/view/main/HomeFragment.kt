@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.main
 
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHomeBinding
 import dialog.showDialogSafely
 import entry.HomeEntryPoint
-import event.EventObserver
+import app.resources.LiveDataObserver
 import ext.animationGone
 import ext.animationVisible
 import ext.findYPositionInView
@@ -145,7 +145,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), ViewPager.OnPageC
     // 홈 퀵 리스너
     private fun makeHomeQuickListener(data: PushData) {
         // 로그 생성
-        EventLogger.addEvent(
+        AnalyticsManager.addEvent(
             "퀵메뉴_클릭",
             mapOf(
                 "push_type" to data.type
@@ -236,7 +236,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), ViewPager.OnPageC
                 cancelBannerTimer()
             }
         }.onFailure {
-            EventLogger.addFirebaseEvent("setBannerTimer error : ${it.message}")
+            AnalyticsManager.addFirebaseEvent("setBannerTimer error : ${it.message}")
         }
     }
 
@@ -318,7 +318,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), ViewPager.OnPageC
 
         // 예약하기 버튼
         viewBinding.btnReservation.onDebouncedClick {
-            EventLogger.addEvent("유저_홈_예약하기_버튼_클릭")
+            AnalyticsManager.addEvent("유저_홈_예약하기_버튼_클릭")
 
             // 예약페이지 컨텐츠 이동
             requireActivity().startActivity(
@@ -373,7 +373,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), ViewPager.OnPageC
     // 알림센터 아이콘
     private fun setUiOfNotification() {
         viewBinding.ivNotification.onDebouncedClick {
-            EventLogger.addEvent("알림센터_홈아이콘")
+            AnalyticsManager.addEvent("알림센터_홈아이콘")
             startActivity(NotificationCenterActivity.newIntent(requireContext()))
         }
     }
@@ -517,12 +517,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), ViewPager.OnPageC
         })
 
         // 안심번호 안전콜 처리 다이얼로그
-        mainViewModel.showSafeNumberDialog.observe(viewLifecycleOwner, EventObserver<String> {
+        mainViewModel.showSafeNumberDialog.observe(viewLifecycleOwner, LiveDataObserver<String> {
             SafeCallDialogHelper.showAskSafeCallDialog(requireActivity(), it)
         })
 
         // 이미지 [더 보기] 버튼 클릭
-        popupViewModel.onClickImageMoreButton.observe(viewLifecycleOwner, EventObserver<Unit> {
+        popupViewModel.onClickImageMoreButton.observe(viewLifecycleOwner, LiveDataObserver<Unit> {
             // toolbar 숨김 및 해당 뷰 상단으로 스크롤
             viewBinding.appbar.setExpanded(false, true)
             // 최상위 Layout 에서 적절히 스크롤 시도
@@ -632,7 +632,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), ViewPager.OnPageC
         super.onViewCreated(view, savedInstanceState)
 
         // 로그 생성
-        EventLogger.addEvent("유저_홈_화면")
+        AnalyticsManager.addEvent("유저_홈_화면")
     }
 
     // 기존에 이용중인 배지가 있다면 이후 UI 생성 완료 후 위치 지정을 하기 위해 기존 필드 저장

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.presentation.view.main
 
+import app.common.isPrinovoUrl
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.common.PeriodTitleFormatter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import app.error.AllowState
@@ -132,7 +132,7 @@ class MainViewModel(
 
     fun requestUrl(url: Uri) = cleaningScopeLaunch(showLoading = false, showErrorMessage = false) {
         // Only URLs that pass isPrinovoUrl are sent.
-        if (PeriodTitleFormatter.isPrinovoUrl(url)) {
+        if (isPrinovoUrl(url)) {
             val response = userRepository.sendUrl(url.toString())
             AppLog.debug(response.toString())
         }

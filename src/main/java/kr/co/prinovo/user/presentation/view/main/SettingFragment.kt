@@ -1,5 +1,7 @@
 package kr.co.prinovo.user.presentation.view.main
 
+import app.util.getFromFragmentManager
+import app.common.sendKakaoTalkMsg
 import analytics.AnalyticsManager
 import analytics.TrackData
 import android.app.Activity
@@ -23,7 +25,6 @@ import co.kr.prinovo.chat.ui.chatlist.ChatListActivity
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import app.common.AppHelper
 import app.common.DebugHostDialog
-import app.common.PeriodTitleFormatter
 import common.observeLoadingAndDialog
 import common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
@@ -67,7 +68,6 @@ import app.house.manager.ReservationType
 import app.dialog2.DebugHostSheet
 import app.dialog2.Dialogs
 import app.dialog2.FlatBottomItem
-import app.util.ContextUtils
 import app.ui.WebViewDialog
 import ui.webview.WebViewUrlDialog
 
@@ -301,7 +301,7 @@ class SettingFragment : Hilt_SettingFragment<UserSettingBinding>(), AdapterView.
      */
     private fun showHostDialog(context: Context?, message: String = "") {
         context?.let {
-            val fragmentManager = ContextUtils.getFromFragmentManager(it)
+            val fragmentManager = it.getFromFragmentManager()
             if (fragmentManager != null) {
                 // Only a visible dialog blocks the call. A dialog that exists but is not visible
                 // is replaced by a new one.
@@ -559,7 +559,7 @@ class SettingFragment : Hilt_SettingFragment<UserSettingBinding>(), AdapterView.
     }
 
     private fun sendLinkMessage(it: LinkMessage) {
-        PeriodTitleFormatter.sendKakaoTalkMsg(requireContext(), it)
+        sendKakaoTalkMsg(requireContext(), it)
     }
 
     override fun observeViewModel() {

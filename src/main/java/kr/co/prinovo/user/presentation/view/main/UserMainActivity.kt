@@ -1,5 +1,7 @@
 package kr.co.prinovo.user.presentation.view.main
 
+import app.util.isNetworkConnected
+import app.util.getNavigationBarHeight
 import analytics.AnalyticsManager
 import android.content.Context
 import android.content.Intent
@@ -26,7 +28,6 @@ import app.resources.LiveDataObserver
 import app.schedule2.ManagerEvent
 import app.schedule2.ScheduleSubTabEvent
 import app.ui.LoadingDialogManager
-import app.util.ContextUtils
 import app.util.collectLatestWithViewLifeCycle
 import app.util.collectWithViewLifeCycle
 import app.util.isGrantedNotificationPermission
@@ -85,7 +86,7 @@ class UserMainActivity : Hilt_UserMainActivity() {
         setupViewPager()
         setupTabBar()
         // The bottom padding equals the navigation bar height, so the tab bar sits above it.
-        binding.rootLayout.setPadding(0, 0, 0, ContextUtils.getNavigationBarHeight(this))
+        binding.rootLayout.setPadding(0, 0, 0, this.getNavigationBarHeight())
         initialize()
     }
 
@@ -281,7 +282,7 @@ class UserMainActivity : Hilt_UserMainActivity() {
     }
 
     private fun showNetworkErrorIfOffline() {
-        if (!ContextUtils.isNetworkConnected(this)) {
+        if (!this.isNetworkConnected()) {
             mainViewModel.showNetworkErrorSnackbar(getString(R.string.txt_network_error))
         }
     }
@@ -316,7 +317,7 @@ class UserMainActivity : Hilt_UserMainActivity() {
                     DialogHelper.showSnackbar(
                         binding.root, eventObject.message,
                         bottomMargin = binding.tabBar.height.toDp(this) +
-                                ContextUtils.getNavigationBarHeight(this).toDp(this) - 12
+                                this.getNavigationBarHeight().toDp(this) - 12
                     )
                 }
             }

@@ -212,8 +212,8 @@ private fun LazyListScope.agreementItems(
             CDSDivider(
                 config =
                     DividerConfig(
-                        space = ScrollUnit.SECTION,
-                        marginType = PageMarginType.FULL,
+                        scrollUnit = ScrollUnit.SECTION,
+                        pageMarginType = PageMarginType.FULL,
                     ),
             )
 
@@ -225,8 +225,8 @@ private fun LazyListScope.agreementItems(
                     CDSDivider(
                         config =
                             DividerConfig(
-                                space = ScrollUnit.SECTION,
-                                marginType = PageMarginType.FULL,
+                                scrollUnit = ScrollUnit.SECTION,
+                                pageMarginType = PageMarginType.FULL,
                             ),
                     )
 

@@ -43,8 +43,8 @@ import user.repository.UserRepository
 import user.session.CurrentUserProvider
 import user.settings.UserSettingsRepository
 import util.JsonUtils
-import util.isCleaninglabUrl
-import util.replaceAmp
+import app.common.isCleaninglabUrl
+import app.common.replaceAmp
 import java.util.UUID
 
 class SplashViewModel(

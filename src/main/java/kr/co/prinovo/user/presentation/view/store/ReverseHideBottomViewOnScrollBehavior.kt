@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.store
 
+import app.util.getNavigationBarHeight
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.TimeInterpolator
@@ -12,7 +13,6 @@ import android.view.ViewPropertyAnimator
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import com.google.android.material.animation.AnimationUtils
-import app.util.ContextUtils
 import app.util.toPx
 
 class ReverseHideBottomViewOnScrollBehavior<V : View> @JvmOverloads constructor(
@@ -26,7 +26,7 @@ class ReverseHideBottomViewOnScrollBehavior<V : View> @JvmOverloads constructor(
     init {
         // Slide distance: 108 passed through toPx plus the navigation bar height, so the hidden
         // view also clears the bar area.
-        hideOffset = 108.toPx(context) + ContextUtils.getNavigationBarHeight(context)
+        hideOffset = 108.toPx(context) + context.getNavigationBarHeight()
     }
 
     private fun animateTranslation(

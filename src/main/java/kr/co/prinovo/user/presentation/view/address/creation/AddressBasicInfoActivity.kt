@@ -30,7 +30,7 @@ import app.di.address.SnackbarEvent
 import address.houseinfo.AddressHouseInfoViewModel
 import kr.co.prinovo.common.api.commonmodel.Address
 import kr.co.prinovo.common.base.ScreenTransition
-import livedata.EventObserver
+import app.resources.LiveDataObserver
 import res.R
 import app.house.manager.ReservationType
 import app.home.setup.HomeSetupStep
@@ -212,7 +212,7 @@ class AddressBasicInfoActivity : AddressBasicInfoActivityBase(), AddressCancelLi
         with(getViewModel()) {
             observeSnackBar(this)
             observeLoadingAndDialog(this@AddressBasicInfoActivity, this)
-            finishEvent.observe(this@AddressBasicInfoActivity, EventObserver { addressSummary ->
+            finishEvent.observe(this@AddressBasicInfoActivity, LiveDataObserver { addressSummary ->
                 val uuid = Bundle().apply { putInt("fb_success", 1) }
                 AnalyticsManager.addFacebookEvent("fb_mobile_add_payment_info", uuid)
                 AnalyticsManager.addEvent("add_address")

@@ -1,5 +1,7 @@
 package kr.co.prinovo.user.presentation.view.address.creation
 
+import app.common.setChangeFontSpannableStringBuilder
+import app.common.newSpannableStringBuilder
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -12,7 +14,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Observer
 import analytics.AnalyticsManager
-import common.SpannableUtil
 import app.common.ViewTextHelper
 import app.dialog2.MessageDialog
 import app.event.AppEventBus
@@ -308,13 +309,13 @@ class OfficeAddressBasicInfoActivity : OfficeAddressBasicInfoActivityBase(), Inp
     private fun showNotAvailableArea() {
         viewDataBinding.apply {
             notAvailableAreaWarningTextView.visible()
-            val builder = SpannableUtil.newSpannableStringBuilder(
+            val builder = newSpannableStringBuilder(
                 notAvailableAreaWarningTextView.context,
                 getString(StringResources.title_not_opened),
                 ColorResources.deep_blue,
                 getString(StringResources.highlight_not_opened),
             )
-            notAvailableAreaWarningTextView.text = SpannableUtil.setChangeFontSpannableStringBuilder(
+            notAvailableAreaWarningTextView.text = setChangeFontSpannableStringBuilder(
                 notAvailableAreaWarningTextView.context,
                 builder,
                 getString(StringResources.title_not_opened),

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import analytics.EventLogger
-import bk.EventObserver
+import analytics.AnalyticsManager
+import app.resources.LiveDataObserver
 import el.CommonDialog
 import app.resources5.ColorIds
 import en.R.layout as LayoutIds
@@ -65,7 +65,7 @@ class ArsAuthenticationFragment : Hilt_ArsAuthenticationFragment<ArsAuthenticati
                 }
             }
 
-            arsAuthFail.observe(viewLifecycleOwner, EventObserver {
+            arsAuthFail.observe(viewLifecycleOwner, LiveDataObserver {
                 showAuthFailureState()
             })
         }
@@ -79,7 +79,7 @@ class ArsAuthenticationFragment : Hilt_ArsAuthenticationFragment<ArsAuthenticati
                     NavAnimations.setPullAnim()
                 )
             } else {
-                EventLogger.addEvent("TOSS_ARS_FAIL", mapOf("msg" to result.msg))
+                AnalyticsManager.addEvent("TOSS_ARS_FAIL", mapOf("msg" to result.msg))
                 showAuthFailureState()
                 // With no message, a generic string is shown and the dialog cannot be cancelled. A
                 // message from the result gets a cancelable dialog.

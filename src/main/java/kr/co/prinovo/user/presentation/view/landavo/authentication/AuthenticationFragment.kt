@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
-import bk.EventObserver
+import app.resources.LiveDataObserver
 import dagger.hilt.android.AndroidEntryPoint
 import app.resources5.ColorIds
 import en.R.layout as LayoutIds
@@ -161,11 +161,11 @@ class AuthenticationFragment :
             }
         }
 
-        // Handled through EventObserver so one CiInfo result is acted on once, not again when the
+        // Handled through LiveDataObserver so one CiInfo result is acted on once, not again when the
         // view is recreated.
         viewModel.ciInfo.observe(
             viewLifecycleOwner,
-            EventObserver<CiInfo> { ciInfo ->
+            LiveDataObserver<CiInfo> { ciInfo ->
                 if (ciInfo.passYn) {
                     navToAccountRegistry()
                 } else {

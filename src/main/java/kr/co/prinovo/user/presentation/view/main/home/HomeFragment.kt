@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.main.home
 
+import app.util.getStatusBarHeight
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
@@ -14,7 +15,6 @@ import schedule.NotificationCenterStatusEvent
 import app.schedule2.RefreshScheduleEvent
 import schedule.UnreadCountEvent
 import app.theme2.PrinoVoTheme
-import app.util.ContextUtils
 import kr.co.prinovo.common.base.TabSelectionListener
 
 /**
@@ -106,7 +106,7 @@ class HomeFragment : Hilt_HomeFragment(), TabSelectionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // StatusBar 높이 만큼 top padding 적용
-        val statusBarHeight = ContextUtils.getStatusBarHeight(requireContext())
+        val statusBarHeight = requireContext().getStatusBarHeight()
         // Only the top padding changes, so content sits below the status bar. The other sides keep
         // their values.
         view.setPadding(

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.main.myschedule
 
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -47,7 +47,7 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>(), BaseF
     }
 
     override fun setUi() {
-        EventLogger.addEvent(ScheduleFragment::class.java.simpleName)
+        AnalyticsManager.addEvent(ScheduleFragment::class.java.simpleName)
         setupViewPager()
         setupTabListener()
         setupCompleteClicks()

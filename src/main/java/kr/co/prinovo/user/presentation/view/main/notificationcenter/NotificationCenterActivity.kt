@@ -18,7 +18,7 @@ import event.AddressValidatable
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.global.process
 import notificationcenter.NotificationCenterViewModel
-import observer.EventObserver
+import app.resources.LiveDataObserver
 import res.R
 import app.util.addOnInfiniteScrollEvent
 import app.util.collectLatestWithViewLifeCycle
@@ -68,12 +68,12 @@ class NotificationCenterActivity : BaseActivity<NotificationCenterBinding>(), Sw
         viewModel.notificationCenterList.observe(this) { list ->
             updateNotificationList(list)
         }
-        viewModel.clearSwipeRefreshProgressbar.observe(this, EventObserver {
+        viewModel.clearSwipeRefreshProgressbar.observe(this, LiveDataObserver {
             stopSwipeRefresh()
         })
         // The view model can request another page itself, in addition to the infinite-scroll
         // trigger on the list.
-        viewModel.needCallMoreList.observe(this, EventObserver {
+        viewModel.needCallMoreList.observe(this, LiveDataObserver {
             viewModel.getMoreNotificationCenterList()
         })
         collectLatestWithViewLifeCycle(viewModel.showFloatingNewNotification) {

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.change
 
+import app.common.getTitleOfPeriodAndWeekdays
 import address.ChangeDaysView
 import address.GridItem
 import address.OfficeAddressAdapter
@@ -12,7 +13,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.DisplayUtils
-import app.common.PeriodTitleFormatter
 import app.common.ifNotNull
 import app.databinding.ChangeDaysOfWeekBinding
 import app.decor.GridItemDecoration
@@ -191,7 +191,7 @@ class ChangeDaysOfWeekFragment :
     private fun updateSelection(list: List<Int>?) {
         daysOfWeekViewModel.checkBusyWeek(list!!)
 
-        contentBinding.btnConfirm.daySelection = PeriodTitleFormatter.getTitleOfPeriodAndWeekdays(
+        contentBinding.btnConfirm.daySelection = getTitleOfPeriodAndWeekdays(
             daysOfWeekViewModel.selectedPeriod.value,
             daysOfWeekViewModel.selectedWeekDays.value
         )

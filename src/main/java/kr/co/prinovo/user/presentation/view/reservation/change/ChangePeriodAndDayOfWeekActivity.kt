@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.change
 
+import app.common.getTitleOfPeriodAndWeekdays
 import address.ChangeDaysView
 import address.GridItem
 import address.OfficeAddressAdapter
@@ -13,7 +14,6 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.DisplayUtils
 import app.common.NullSafeUtils
-import app.common.PeriodTitleFormatter
 import app.decor.GridItemDecoration
 import app.di.dialog.DialogHelper
 import app.locationtype.getMessageTooMuchWeekdays
@@ -129,7 +129,7 @@ class ChangePeriodAndDayOfWeekActivity : HiltChangePeriodAndDayOfWeekActivity(),
 
     private fun onWeekdaysChanged(weekdays: List<Int>) {
         viewModel.checkBusyWeek(weekdays)
-        viewDataBinding.btnConfirm.setDaySelection(PeriodTitleFormatter.getTitleOfPeriodAndWeekdays(
+        viewDataBinding.btnConfirm.setDaySelection(getTitleOfPeriodAndWeekdays(
             viewModel.selectedPeriod.value,
             viewModel.selectedWeekDays.value
         ))

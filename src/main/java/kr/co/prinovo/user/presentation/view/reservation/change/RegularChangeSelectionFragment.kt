@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.change
 
+import app.common.getTitleOfPeriodAndWeekdays
 import app.di.dialog.DialogHelper
 import android.app.Activity
 import android.os.Build
@@ -16,7 +17,6 @@ import app.reservation.di.CalendarParam
 import calendar.ReservationType
 import com.google.android.material.snackbar.Snackbar
 import app.common.NavAnimations
-import app.common.PeriodTitleFormatter
 import app.common.SnackbarHelper
 import common.ifNotNull
 import common.minuteToDisplayString
@@ -156,7 +156,7 @@ class RegularChangeSelectionFragment :
             val daysOfWeek = it.getDayOfWeekList()
 
             with(viewBinding) {
-                dsvDaysOfWeek.title = PeriodTitleFormatter.getTitleOfPeriodAndWeekdays(period, daysOfWeek)
+                dsvDaysOfWeek.title = getTitleOfPeriodAndWeekdays(period, daysOfWeek)
 
                 if (startTime == null) {
                     clearStartTime()
@@ -255,7 +255,7 @@ class RegularChangeSelectionFragment :
                 changeViewModel.scheduleForChange.period,
                 changeViewModel.scheduleForChange.daysOfWeek,
             ) { period, daysOfWeek ->
-                dsvDaysOfWeek.title = PeriodTitleFormatter.getTitleOfPeriodAndWeekdays(period, daysOfWeek)
+                dsvDaysOfWeek.title = getTitleOfPeriodAndWeekdays(period, daysOfWeek)
             }
 
             dsvDaysOfWeek.setBtnClickListener {

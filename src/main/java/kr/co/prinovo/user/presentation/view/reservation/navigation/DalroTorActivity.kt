@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.navigation
 
+import app.common.newSpannableStringBuilder
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -11,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import analytics.AnalyticsManager
 import app.common.DisplayUtils
-import app.common.PeriodTitleFormatter
 import common.observeLoadingAndDialog
 import common.onDebouncedClick
 import app.databinding.ActivityDalroTorBinding
@@ -62,7 +62,7 @@ class DalroTorActivity : Hilt_DalroTorActivity() {
 
         // This text stays only until the first dalroTorInfoData emission, because
         // bindDalroTorInfo overwrites txtDesc with the plain description.
-        val spannableString = PeriodTitleFormatter.newSpannableStringBuilder(
+        val spannableString = newSpannableStringBuilder(
             this, descString, ColorResources.bl_main, "더보기>집 정보"
         )
 

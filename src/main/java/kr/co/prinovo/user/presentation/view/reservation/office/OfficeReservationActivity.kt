@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.presentation.view.reservation.office
 
 import address.OnMakeAddressListener
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
@@ -455,7 +455,7 @@ class OfficeReservationActivity : BaseActivity<ActivityOfficeReservationBinding>
     }
 
     private fun showSummaryDialog() {
-        EventLogger.addEvent(
+        AnalyticsManager.addEvent(
             "사무실_하단버튼화면_자세히",
             mapOf(
                 "call_type" to if (viewModel.scheduleType.value == OfficeScheduleType.OFFICE_ONETIME) "onetime" else "regular"

@@ -13,7 +13,7 @@ import common.observeLoadingAndDialog
 import common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog2.MessageDialog
-import event.EventObserver
+import app.resources.LiveDataObserver
 import kr.co.prinovo.common.base.ScreenTransition
 import app.house.manager.PointUi
 import app.point.PointInputViewModel
@@ -69,17 +69,17 @@ class PointApplyActivity : HiltPointApplyActivity() {
         }
 
         // 액티비티 종료 및 결과 반환
-        viewModel.moveActivity.observe(this, EventObserver { point: PointUi ->
+        viewModel.moveActivity.observe(this, LiveDataObserver { point: PointUi ->
             finishWithResult(point)
         })
 
         // 에러 처리
-        viewModel.errorMessageRes.observe(this, EventObserver { resId: Int ->
+        viewModel.errorMessageRes.observe(this, LiveDataObserver { resId: Int ->
             showPointError(resId)
         })
 
         // 대화상자 표시
-        viewModel.alertReleaseAutoUse.observe(this, EventObserver { _: Unit ->
+        viewModel.alertReleaseAutoUse.observe(this, LiveDataObserver { _: Unit ->
             showUnusedPointDialogAction()
         })
     }

@@ -1,5 +1,7 @@
 package kr.co.prinovo.user.presentation.view.setting.account
 
+import app.util.isNetworkConnected
+import app.util.checkPostNotificationPermission
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -33,7 +35,7 @@ import account.ui.AccountViewModel
 import app.databinding.ActivityAccountBinding
 import app.dialog2.MessageDialog
 import dialog.showDialogSafely
-import event.EventObserver
+import app.resources.LiveDataObserver
 import app.common.PhoneNumbers
 import app.common.SettingsIntents
 import app.common.SnackbarHelper
@@ -49,7 +51,6 @@ import app.error.AllowState
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
 import app.dialog2.Dialogs
-import app.util.ContextUtils
 import app.util.checkPostNotificationPermissionAndShowDialog
 import app.util.isGrantedNotificationPermission
 import app.welfare.verify.WelfareVerifySuccessDialog
@@ -156,9 +157,9 @@ class AccountActivity : HiltAccountActivity() {
     override fun onPostCreateHook() {
         observeLoadingAndDialog(this, viewModel)
         viewModel.userData.observe(this, ::onUserLoaded)
-        viewModel.onSuccessUpdateMarketingPushStatus.observe(this, EventObserver(::showMarketingUpdateSnackbar))
-        viewModel.showingServicePushOnDialog.observe(this, EventObserver(::onServicePushOnRequested))
-        viewModel.onSuccessLogout.observe(this, EventObserver { onLogoutSuccess() })
+        viewModel.onSuccessUpdateMarketingPushStatus.observe(this, LiveDataObserver(::showMarketingUpdateSnackbar))
+        viewModel.showingServicePushOnDialog.observe(this, LiveDataObserver(::onServicePushOnRequested))
+        viewModel.onSuccessLogout.observe(this, LiveDataObserver { onLogoutSuccess() })
     }
 
     override fun initViews() = with(viewDataBinding) {
@@ -268,7 +269,7 @@ class AccountActivity : HiltAccountActivity() {
      */
     private fun syncServicePushPermission() {
         val servicePushAllowState = when {
-            ContextUtils.checkPostNotificationPermission(this) -> AllowState.ON
+            this.checkPostNotificationPermission() -> AllowState.ON
             else -> AllowState.OFF
         }
 
@@ -397,7 +398,7 @@ class AccountActivity : HiltAccountActivity() {
     ) {
         // Network is checked before any change is sent. When offline, the switch is restored after
         // the error dialog.
-        val isNetworkOn = ContextUtils.isNetworkConnected(this)
+        val isNetworkOn = this.isNetworkConnected()
         if (isNetworkOn) {
             handleViewClick(ViewIds.switchMarketingNotification)
         } else {
@@ -423,7 +424,7 @@ class AccountActivity : HiltAccountActivity() {
     }
 
     private fun onServicePushSwitchChecked(binding: ActivityAccountBinding, it: SwitchCompat) {
-        val isNetworkOn = ContextUtils.isNetworkConnected(this)
+        val isNetworkOn = this.isNetworkConnected()
         if (isNetworkOn) {
             // Passes the checked state, already flipped by the tap, and the request code that
             // onRequestPermissionsResult matches. The first lambda leads to the "turn on" dialog
@@ -636,7 +637,7 @@ class AccountActivity : HiltAccountActivity() {
 
     private fun syncServicePushSwitch() {
         viewDataBinding.switchServicePush.isChecked =
-            ContextUtils.checkPostNotificationPermission(this)
+            this.checkPostNotificationPermission()
     }
 
     private fun showMarketingPushOffDialog() {

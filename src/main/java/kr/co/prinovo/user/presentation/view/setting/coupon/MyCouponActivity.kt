@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import resource.R
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import mycoupon.CouponAdapter
 import mycoupon.MyCouponViewModel
 import databinding.MyCouponBinding
@@ -82,7 +82,7 @@ class MyCouponActivity: BaseBindingActivity<MyCouponBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventLogger.addEvent("쿠폰 화면")
+        AnalyticsManager.addEvent("쿠폰 화면")
         // A null business type is treated as HOUSE, the same default newIntent uses.
         viewModel.requestMenuCouponList(viewModel.businessType ?: BusinessType.HOUSE)
     }

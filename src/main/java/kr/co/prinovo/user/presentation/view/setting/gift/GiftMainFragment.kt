@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.setting.gift
 
+import app.util.getNavigationBarHeight
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -17,7 +18,6 @@ import app.databinding.GiftMainBinding
 import app.res2.LayoutIds
 import app.res2.ViewIds
 import app.ui.LoadingDialogManager
-import app.util.ContextUtils
 import app.util.findNavControllerSafely
 import app.util.setMargin
 import analytics.AnalyticsManager
@@ -134,7 +134,7 @@ class GiftMainFragment : Hilt_GiftMainFragment<GiftMainBinding>(), WebViewCallba
                 it.paddingLeft,
                 it.paddingTop,
                 it.paddingRight,
-                it.paddingBottom + ContextUtils.getNavigationBarHeight(requireContext())
+                it.paddingBottom + requireContext().getNavigationBarHeight()
             )
         }
 
@@ -150,7 +150,7 @@ class GiftMainFragment : Hilt_GiftMainFragment<GiftMainBinding>(), WebViewCallba
 
             setMargin(
                 it, start, top, end,
-                bottom + ContextUtils.getNavigationBarHeight(requireContext())
+                bottom + requireContext().getNavigationBarHeight()
             )
 
             it.onDebouncedClick {

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHousePaymentBinding
 import dialog.CommonDialog
@@ -104,7 +104,7 @@ class HousePaymentFragment : BaseFragment<FragmentHousePaymentBinding>() {
         // Only a successful result logs the event and reloads the list; any other result is
         // ignored.
         if (result.resultCode == Activity.RESULT_OK) {
-            EventLogger.addEvent(
+            AnalyticsManager.addEvent(
                 name = "결제수단관리_추가",
                 param = mapOf("payment_style" to "카드결제")
             )
@@ -244,7 +244,7 @@ class HousePaymentFragment : BaseFragment<FragmentHousePaymentBinding>() {
                 showKakaoPayDialog(requireContext()) {
                     // The event is logged when the user confirms, before the ready request; the
                     // result arrives through readyToKakaoPay.
-                    EventLogger.addEvent(
+                    AnalyticsManager.addEvent(
                         name = "결제수단관리_추가",
                         param = mapOf("payment_style" to "카카오페이")
                     )
@@ -265,7 +265,7 @@ class HousePaymentFragment : BaseFragment<FragmentHousePaymentBinding>() {
                 )
             }
             PaymentMenuAction.SetMain -> {
-                EventLogger.addEvent(
+                AnalyticsManager.addEvent(
                     name = "결제수단관리_선택",
                     param = mapOf("pg_type" to payment.pgType)
                 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.setting.payment
 
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -79,7 +79,7 @@ class PaymentListActivity : PaymentBaseActivity() {
      */
     private val creditCardLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
-            EventLogger.addEvent("결제수단관리_추가", mapOf("payment_style" to "카드결제"))
+            AnalyticsManager.addEvent("결제수단관리_추가", mapOf("payment_style" to "카드결제"))
             // RESULT_OK tells the caller a payment method was added, and then this screen closes.
             setResult(RESULT_OK)
             finish()
@@ -88,7 +88,7 @@ class PaymentListActivity : PaymentBaseActivity() {
 
     private val kakaoPayLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
-            EventLogger.addEvent("결제수단관리_추가", mapOf("payment_style" to "카카오페이"))
+            AnalyticsManager.addEvent("결제수단관리_추가", mapOf("payment_style" to "카카오페이"))
             setResult(RESULT_OK)
             finish()
         } else {
@@ -116,7 +116,7 @@ class PaymentListActivity : PaymentBaseActivity() {
 
     private val landaVoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
-            EventLogger.addEvent("결제수단관리_추가", mapOf("payment_style" to "간편계좌등록"))
+            AnalyticsManager.addEvent("결제수단관리_추가", mapOf("payment_style" to "간편계좌등록"))
             setResult(RESULT_OK)
             finish()
         }
@@ -206,7 +206,7 @@ class PaymentListActivity : PaymentBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventLogger.addEvent("결제수단관리_화면")
+        AnalyticsManager.addEvent("결제수단관리_화면")
     }
 
     override fun observeViewModel() {
@@ -251,7 +251,7 @@ class PaymentListActivity : PaymentBaseActivity() {
         })
 
         viewModel.onSelectedSetMainPayment.observe(this, FunctionObserver { payment ->
-            EventLogger.addEvent(
+            AnalyticsManager.addEvent(
                 "결제수단관리_선택",
                 mapOf("pg_type" to payment.pgType)
             )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.setting.payment
 
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -51,7 +51,7 @@ class PaymentRetryActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // onCreate runs again whenever the activity is recreated, for example on rotation, so this
         // event is logged once per creation rather than once per visit.
-        EventLogger.addEvent("결제수단관리_화면")
+        AnalyticsManager.addEvent("결제수단관리_화면")
     }
 
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PointBinding
 import app.di.dialog.DialogHelper
 import app.di.dialog.PointPriorityBottomSheet
-import event.EventObserver
+import app.resources.LiveDataObserver
 import ext.showDialogSafely
 import label.LabelType
 import app.resources.ColorResources
@@ -71,10 +71,10 @@ class PointActivity : Hilt_PointActivity() {
         observeLoadingAndDialog(viewModel)
         viewModel.pointOwnData.observe(this) { updatePointText(it) }
         viewModel.automaticYn.observe(this) { updateAutomaticSwitch(it) }
-        viewModel.autoUsePointDialog.observe(this, EventObserver { handleAutoUseDialog(it) })
+        viewModel.autoUsePointDialog.observe(this, LiveDataObserver { handleAutoUseDialog(it) })
         // The guide list must never be posted as null, because !! throws on null.
         viewModel.pointGuideList.observe(this) { updateGuideItems(it!!) }
-        viewModel.commonError.observe(this, EventObserver { showErrorSnackbar(it) })  // Snackbar를 표시
+        viewModel.commonError.observe(this, LiveDataObserver { showErrorSnackbar(it) })  // Snackbar를 표시
     }
 
     override fun initViews() {

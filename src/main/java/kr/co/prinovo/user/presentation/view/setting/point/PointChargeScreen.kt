@@ -87,7 +87,7 @@ fun PointChargeContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp, vertical = 20.dp),
-                type = ButtonType.Large,
+                style = ButtonType.Large,
                 text = stringResource(id = R.string.common_ok),
                 enabled = uiState.code.isNotEmpty(),
                 onClick = onRequestPosting

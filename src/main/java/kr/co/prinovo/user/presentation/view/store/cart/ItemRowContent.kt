@@ -44,9 +44,9 @@ private class ItemRowContent(
         // state.groupStorages rather than items, so both lists must be the same size.
         if (index < state.groupStorages.size - 1) {
             CDSDivider(
-                dividerConfig = DividerConfig(
-                    lineHeight = ScrollUnit.LINE,
-                    dividerPadding = PageMarginType.PAGE,
+                config = DividerConfig(
+                    scrollUnit = ScrollUnit.LINE,
+                    pageMarginType = PageMarginType.PAGE,
                 )
             )
         }

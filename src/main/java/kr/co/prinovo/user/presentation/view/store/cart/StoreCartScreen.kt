@@ -1,5 +1,8 @@
 package kr.co.prinovo.user.presentation.view.store.cart
 
+import print.layout.PageMarginType
+import print.layout.ScrollUnit
+import print.layout.DividerConfig
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -61,9 +64,6 @@ import com.bumptech.glide.integration.compose.GlideImage
 import constant.DEFAULT_SNACKBAR_BOTTOM_OFFSET
 import dialog.CommonDialog
 import print.layout.CDSDivider
-import divider.CDSDividerStyle
-import divider.CDSDividerThickness
-import divider.CDSDividerType
 import extension.noRippleClickable
 import format.toCommaString
 import kotlinx.collections.immutable.ImmutableList
@@ -302,7 +302,7 @@ fun StoreCartContent(
                                 if (index < state.groupStorages.lastIndex) {
                                     CDSDivider(
                                         Modifier,
-                                        CDSDividerStyle(CDSDividerType.LINE, CDSDividerThickness.PAGE),
+                                        DividerConfig(ScrollUnit.LINE, PageMarginType.PAGE),
                                     )
                                 }
                             }
@@ -327,7 +327,7 @@ fun StoreCartContent(
                     // edge instead of adding height.
                     CDSDivider(
                         Modifier.align(Alignment.BottomCenter),
-                        CDSDividerStyle(CDSDividerType.LINE, CDSDividerThickness.PAGE),
+                        DividerConfig(ScrollUnit.LINE, PageMarginType.PAGE),
                     )
                 }
             }

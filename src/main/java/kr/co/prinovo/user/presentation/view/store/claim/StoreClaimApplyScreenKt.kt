@@ -49,8 +49,8 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import button.ButtonSize
-import button.ButtonStyle
+import app.component.button.ButtonSize
+import app.component.button.ButtonStyle
 import app.component.button.PrinovoButton
 import designsystem.selectioncontrol.CDSCheckBox
 import designsystem.selectioncontrol.CDSCheckBoxState
@@ -78,7 +78,7 @@ import app.store.claim.ReasonUi
 import app.store.claim.StoreClaimApplyUiState
 import app.res2.DrawableRes
 import app.res2.StringResources
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import textfield.CDSTextArea
@@ -260,8 +260,8 @@ fun StoreClaimApplyContent(
         )
 
         CDSDivider(
-            dividerConfig = DividerConfig(
-                marginType = PageMarginType.FULL,
+            config = DividerConfig(
+                pageMarginType = PageMarginType.FULL,
                 scrollUnit = ScrollUnit.SECTION
             )
         )
@@ -285,8 +285,8 @@ fun StoreClaimApplyContent(
             },
         )
         CDSDivider(
-            dividerConfig = DividerConfig(
-                marginType = PageMarginType.FULL,
+            config = DividerConfig(
+                pageMarginType = PageMarginType.FULL,
                 scrollUnit = ScrollUnit.SECTION
             )
         )
@@ -311,7 +311,7 @@ fun StoreClaimApplyContent(
                 // the same availability check.
                 ClaimType.RETURN -> stringResource(id = StringResources.common_next)
             },
-            size = ButtonSize.Large,
+            size = ButtonSize.LARGE,
             onClick = checkClaimAvailable
         )
     }
@@ -509,8 +509,8 @@ fun StoreClaimAddressSection(
         // address is present.
         if (addressData.shippingAddress != null) {
             CDSDivider(
-                dividerConfig = DividerConfig(
-                    marginType = PageMarginType.FULL,
+                config = DividerConfig(
+                    pageMarginType = PageMarginType.FULL,
                     scrollUnit = ScrollUnit.SECTION
                 )
             )

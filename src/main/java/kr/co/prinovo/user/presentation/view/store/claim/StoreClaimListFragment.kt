@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import livedata.FunctionObserver
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import app.res2.LayoutIds
 import app.res2.ViewIds as NavigationIds
 import app.res2.StringResources as StringIds
@@ -43,7 +43,7 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
         // while the view is recreated.
         viewModel.onSuccessAddToCart.observe(this, FunctionObserver { isSuccess ->
             if (isSuccess) {
-                EventLogger.addEvent("플러스샵_교환반품내역_장바구니담기")
+                AnalyticsManager.addEvent("플러스샵_교환반품내역_장바구니담기")
                 // The snackbar action opens the cart, and the snackbar closes when the action is
                 // tapped.
                 SnackbarHelper.make(
@@ -89,7 +89,7 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
                     StoreClaimListScreen(
                         viewModel = this@StoreClaimListFragment.viewModel,
                         onClickProduct = { storeDisplayId ->
-                            EventLogger.addEvent("플러스샵_교환반품내역_상품상세_진입")
+                            AnalyticsManager.addEvent("플러스샵_교환반품내역_상품상세_진입")
                             findNavController().navigate(
                                 resId = NavigationIds.storeDetailFragment,
                                 args = bundleOf("EXTRA_STORE_DISPLAY_ID" to storeDisplayId),
@@ -97,7 +97,7 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
                             )
                         },
                         onClickExchange = {  storeClaimId ->
-                            EventLogger.addEvent("플러스샵_교환반품내역_교환상세_진입")
+                            AnalyticsManager.addEvent("플러스샵_교환반품내역_교환상세_진입")
                             findNavControllerSafely()?.navigate(
                                 resId = NavigationIds.storeExchangeDetailFragment,
                                 args = bundleOf(
@@ -108,7 +108,7 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
                             )
                         },
                         onClickReturn = {  storeClaimId ->
-                            EventLogger.addEvent("플러스샵_교환반품내역_반품상세_진입")
+                            AnalyticsManager.addEvent("플러스샵_교환반품내역_반품상세_진입")
                             findNavControllerSafely()?.navigate(
                                 resId = NavigationIds.storeReturnDetailFragment,
                                 args = bundleOf(

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.store.claim
 
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -40,7 +40,7 @@ class StoreReturnItemSelectionFragment :
                         viewModel = viewModel,
                         claimType = StoreClaimType.RETURN,
                         onNext = { itemCompositionIds ->
-                            EventLogger.addEvent("플러스샵_반품신청_다음_클릭")
+                            AnalyticsManager.addEvent("플러스샵_반품신청_다음_클릭")
                             findNavControllerSafely()?.navigate(
                                 NavigationIds.storeReturnApplyFragment,
                                 bundleOf(

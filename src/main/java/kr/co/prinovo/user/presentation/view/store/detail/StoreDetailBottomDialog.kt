@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.store.detail
 
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -97,7 +97,7 @@ class StoreDetailBottomDialog :
             }
 
             layoutBottom.btnCart.onDebouncedClick {
-                EventLogger.addEvent("스토어_상세장바구니버튼")
+                AnalyticsManager.addEvent("스토어_상세장바구니버튼")
 
                 with(storeDetailViewModel) {
                     // Until display has a value, both buttons do nothing.
@@ -108,7 +108,7 @@ class StoreDetailBottomDialog :
             }
 
             layoutBottom.btnDirectBuy.onDebouncedClick {
-                EventLogger.addEvent("스토어_상세바로구매버튼")
+                AnalyticsManager.addEvent("스토어_상세바로구매버튼")
 
                 with(storeDetailViewModel) {
                     display.value?.let {

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.store.detail
 
+import app.common.setChangeFontSpannableStringBuilder
 import analytics.PrinoVoAnalytics
 import android.graphics.Color
 import android.os.Bundle
@@ -44,7 +45,7 @@ import detailinfo.SliderAdapter
 import detailinfo.StoreDetailInfoViewModel
 import dialog.CommonDialog
 import dialog.showDialogSafely
-import event.EventObserver
+import app.resources.LiveDataObserver
 import extension.collectLatestWithFragmentLifeCycle
 import extension.collectLatestWithViewLifeCycle
 import extension.findNavControllerSafely
@@ -86,7 +87,6 @@ import summary.StoreSummaryViewModel
 import tab.setStoreTabLayout
 import app.theme2.PrinoVoTheme
 import util.NavOptionsUtil
-import util.SpannableStringUtil
 import app.util.observeLoadingAndDialog
 import util.onDebouncedClick
 import app.store.StoreReviewLikeViewModel
@@ -187,14 +187,14 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
         observeLoadingAndDialog(storeSummaryViewModel)
 
         storeDetailViewModel.display.observe(viewLifecycleOwner, ::onDetailResultChanged)
-        // Wrapped in EventObserver, so each exit state is handled once.
-        storeDetailViewModel.exitState.observe(viewLifecycleOwner, EventObserver(::onExitStateChanged))
+        // Wrapped in LiveDataObserver, so each exit state is handled once.
+        storeDetailViewModel.exitState.observe(viewLifecycleOwner, LiveDataObserver(::onExitStateChanged))
         sortKeyViewModel.sortKeyList.observe(viewLifecycleOwner, storeDetailViewModel::updateSortKeyList)
-        reviewLikeViewModel.onChangedReviewLikeCount.observe(viewLifecycleOwner, EventObserver {
+        reviewLikeViewModel.onChangedReviewLikeCount.observe(viewLifecycleOwner, LiveDataObserver {
             storeDetailViewModel.onChangedReviewLikeCount(it)
         })
-        reviewLikeViewModel.errorState.observe(viewLifecycleOwner, EventObserver(::onErrorSnackbar))
-        storeSharedViewModel.onReportReview.observe(viewLifecycleOwner, EventObserver {
+        reviewLikeViewModel.errorState.observe(viewLifecycleOwner, LiveDataObserver(::onErrorSnackbar))
+        storeSharedViewModel.onReportReview.observe(viewLifecycleOwner, LiveDataObserver {
             storeDetailViewModel.onReportReview(it)
         })
         storeDetailViewModel.detailInfoList.observe(viewLifecycleOwner, detailInfoViewModel::updateDetailInfoList)
@@ -517,7 +517,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
             // throws IllegalArgumentException.
             setTooltipBackgroundColor(Color.parseColor(exitPreventToolTip.bgTintColor))
             setTextColor(Color.parseColor(exitPreventToolTip.textColor))
-            val spannableStringBuilder = SpannableStringUtil.setChangeFontSpannableStringBuilder(
+            val spannableStringBuilder = setChangeFontSpannableStringBuilder(
                 context,
                 SpannableStringBuilder(exitPreventToolTip.text),
                 exitPreventToolTip.text,

@@ -14,7 +14,7 @@ import app.binding.LayoutComposeBinding
 import app.common.NavAnimations
 import common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
-import event.EventObserver
+import app.resources.LiveDataObserver
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.store.review.StoreMyPageNoticePopUp
@@ -59,15 +59,15 @@ class StoreMyPageFragment : Hilt_StoreMyPageFragment<LayoutComposeBinding>() {
         observeLoadingAndDialog(myPageViewModel)
 
         // Tied to the view's lifecycle, so a popup is only shown while the view exists.
-        myPageViewModel.myPageNoticePopup.observe(viewLifecycleOwner, EventObserver { popup ->
+        myPageViewModel.myPageNoticePopup.observe(viewLifecycleOwner, LiveDataObserver { popup ->
             showNoticePopup(popup)
         })
 
-        reviewViewModel.updateReviewAtMyPage.observe(this, EventObserver {
+        reviewViewModel.updateReviewAtMyPage.observe(this, LiveDataObserver {
             reloadData()
         })
 
-        reviewViewModel.onCanceledOrder.observe(this, EventObserver {
+        reviewViewModel.onCanceledOrder.observe(this, LiveDataObserver {
             reloadData()
         })
     }

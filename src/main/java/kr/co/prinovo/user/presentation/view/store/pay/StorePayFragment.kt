@@ -56,7 +56,7 @@ import kr.co.prinovo.user.presentation.view.setting.coupon.CouponAddActivity
 import kr.co.prinovo.user.presentation.view.setting.payment.store.selection.StorePaymentSelectionActivity
 import kr.co.prinovo.user.presentation.view.store.pay.address.StorePayAddressFragment
 import kr.co.prinovo.user.presentation.view.store.pay.complete.StorePayCompleteFragment
-import livedata.EventObserver
+import app.resources.LiveDataObserver
 import payui.ManagerDiscountCodeContent
 import payui.MileageContent
 import payui.StorePayCardContent
@@ -150,23 +150,23 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
     override fun observeViewModel() {
         observeLoadingAndDialog(this, payViewModel)
         with(addressViewModel) {
-            addressCheckTooltip.observe(viewLifecycleOwner, EventObserver { showAddressTooltipAnimation() })
+            addressCheckTooltip.observe(viewLifecycleOwner, LiveDataObserver { showAddressTooltipAnimation() })
         }
         with(payViewModel) {
             // Fills the fields once per event. The checkbox handler and the Compose customer block
             // read the same value with peekContent(), so they keep working after this observer has
             // consumed it.
-            customerInfo.observe(viewLifecycleOwner, EventObserver { payCustomer -> fillReceiverLayout(payCustomer.customer) })
+            customerInfo.observe(viewLifecycleOwner, LiveDataObserver { payCustomer -> fillReceiverLayout(payCustomer.customer) })
             isCustomerReceiverSame.observe(viewLifecycleOwner) { isSame ->
                 setUiReceiverSameCheckBox(isSame)
             }
-            showErrorSnackBar.observe(viewLifecycleOwner, EventObserver { message ->
+            showErrorSnackBar.observe(viewLifecycleOwner, LiveDataObserver { message ->
                 DialogHelper.showSnackbar(binding.rootLayout, message)
             })
 
             // The address section sits at the top of the page, so the root is scrolled to 0,0
             // before the snackbar offers the address search.
-            checkAddress.observe(viewLifecycleOwner, EventObserver { validAddress ->
+            checkAddress.observe(viewLifecycleOwner, LiveDataObserver { validAddress ->
                 if (!validAddress) {
                     binding.root.scrollTo(0, 0)
                     SnackbarMaker.make(
@@ -180,7 +180,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                     )?.show()
                 }
             })
-            checkReceiverName.observe(viewLifecycleOwner, EventObserver { validReceiverName ->
+            checkReceiverName.observe(viewLifecycleOwner, LiveDataObserver { validReceiverName ->
                 if (!validReceiverName) {
                     binding.layoutReceiver.nameInputField.setErrorMsg(getString(R.string.fail_not_input_name))
                     binding.containerScroll.scrollToTarget(
@@ -191,7 +191,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
 
             // This check and checkRightPhoneNum both mark the phone field, each with its own
             // message. The last one to fire decides the text shown.
-            checkReceiverPhone.observe(viewLifecycleOwner, EventObserver { validReceiverPhone ->
+            checkReceiverPhone.observe(viewLifecycleOwner, LiveDataObserver { validReceiverPhone ->
                 if (!validReceiverPhone) {
                     binding.layoutReceiver.phoneInputField.setErrorMsg(requireActivity().getString(R.string.error_phone))
                     binding.containerScroll.scrollToTarget(
@@ -200,7 +200,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                 }
             })
 
-            checkRightPhoneNum.observe(viewLifecycleOwner, EventObserver { validPhoneNumber ->
+            checkRightPhoneNum.observe(viewLifecycleOwner, LiveDataObserver { validPhoneNumber ->
                 if (!validPhoneNumber) {
                     binding.layoutReceiver.phoneInputField.setErrorMsg(requireActivity().getString(R.string.error_input_phone))
                     binding.containerScroll.scrollToTarget(
@@ -209,7 +209,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                 }
             })
 
-            checkCard.observe(viewLifecycleOwner, EventObserver { validCard ->
+            checkCard.observe(viewLifecycleOwner, LiveDataObserver { validCard ->
                 if (!validCard) {
                     SnackbarMaker.make(
                         binding.rootLayout,
@@ -224,7 +224,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                 }
             })
 
-            checkSelectedCard.observe(viewLifecycleOwner, EventObserver { validSelectedCard ->
+            checkSelectedCard.observe(viewLifecycleOwner, LiveDataObserver { validSelectedCard ->
                 if (!validSelectedCard) {
                     SnackbarMaker.make(
                         binding.rootLayout,
@@ -236,7 +236,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
             })
 
             // Storage is refreshed before leaving the screen, on both branches.
-            isSuccessPurchase.observe(viewLifecycleOwner, EventObserver { orderId ->
+            isSuccessPurchase.observe(viewLifecycleOwner, LiveDataObserver { orderId ->
                 AnalyticsManager.addEvent("\ud50c\ub7ec\uc2a4\uc0f5_\uacb0\uc81c_\uad6c\ub9e4\uc644\ub8cc")
                 AnalyticsManager.addBranchEvent(requireContext(), "store_purchase_complete")
                 storeViewModel.updateStorage(StorageUpdateType.PURCHASE)
@@ -256,7 +256,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
             })
             // Only ResponseException is handled, and only for the codes listed. Any other code or
             // exception type shows nothing here.
-            purchaseError.observe(viewLifecycleOwner, EventObserver { e ->
+            purchaseError.observe(viewLifecycleOwner, LiveDataObserver { e ->
                 if (e is ResponseException) {
                     val message = e.errorMessage.toString()
                     when (e.code) {
@@ -297,7 +297,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
         }
         // The discount code comes from the activity-scoped store view model and is forwarded into
         // this screen's view model.
-        storeViewModel.changedManagerDiscountCode.observe(viewLifecycleOwner, EventObserver { managerDiscountCode ->
+        storeViewModel.changedManagerDiscountCode.observe(viewLifecycleOwner, LiveDataObserver { managerDiscountCode ->
             payViewModel.changeManagerDiscountCode(managerDiscountCode)
         })
     }

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.widget.dialog.review
 
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -35,7 +35,7 @@ class StoreReviewSortKeyDialog : BaseDialog<StoreReviewSortKeyDialogBinding>() {
     private val adapter = StoreReviewSortKeyAdapter {
         // 이벤트 로그
         val eventName = arguments?.getString("EVENT_LOG_NAME") ?: ""
-        EventLogger.addEvent("${eventName}_${it.text}")
+        AnalyticsManager.addEvent("${eventName}_${it.text}")
 
         sortKeyListener?.onSelectedSortKey(it)
         dismiss()

@@ -44,7 +44,7 @@ import designsystem.largetitle.CDSLargeTitleViewState
 import modifiers.noRippleClickable
 import app.res2.StringResources
 import scaffold.CleaningScaffold
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import snackbar.CDSSnackbarHost
@@ -100,7 +100,7 @@ fun CiCodeInputContent(
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 CDSSectionTitle(
-                    viewState = CDSSectionTitleState(
+                    state = CDSSectionTitleState(
                         titleText = stringResource(id = StringResources.txt_authenticate_number),
                         titleType = TitleSize.SMALL
                     )

@@ -1,5 +1,7 @@
 package kr.co.prinovo.user.presentation.view.main.myschedule.scheduecardlist
 
+import app.util.isNetworkConnected
+import app.util.checkPostNotificationPermission
 import android.content.Context
 import analytics.AnalyticsManager
 import analytics.TrackData
@@ -9,7 +11,6 @@ import app.common.SuspendCatching
 import app.error.AllowState
 import app.res2.StringResources
 import app.resources.AppPreferences
-import app.util.ContextUtils
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
@@ -174,7 +175,7 @@ class ScheduleCardListViewModel(
             }
 
             ScheduleCardListAction.ClickAppPushToggle -> {
-                if (ContextUtils.isNetworkConnected(context = context)) {
+                if ((context = context).isNetworkConnected()) {
                     emitViewEvent(ScheduleCardEffect.CheckNotificationPermission)
                 } else {
                     emitViewEvent(ScheduleCardEffect.ShowNetworkErrorDialog)
@@ -384,7 +385,7 @@ class ScheduleCardListViewModel(
     private fun checkPostNotificationPermission() {
         submitViewModelAction(
             ScheduleCardListAction.UpdateNotificationCheckStatus(checked =
-                if (ContextUtils.checkPostNotificationPermission(context = context)) null
+                if ((context = context).checkPostNotificationPermission()) null
                 else false
             )
         )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.resources5.ColorIds
 import app.res2.LayoutIds
@@ -42,8 +42,8 @@ class ReservationServiceListFragment :
         // again after recreation.
         listViewModel.displayType.run {
             when (this) {
-                DisplayType.PRICE_INFO -> EventLogger.addEvent("가격안내_진입")
-                DisplayType.ALL -> EventLogger.addEvent("예약하기_전체화면")
+                DisplayType.PRICE_INFO -> AnalyticsManager.addEvent("가격안내_진입")
+                DisplayType.ALL -> AnalyticsManager.addEvent("예약하기_전체화면")
             }
         }
     }

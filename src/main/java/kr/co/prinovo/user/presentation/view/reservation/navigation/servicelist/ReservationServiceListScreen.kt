@@ -98,8 +98,8 @@ internal fun ReservationServiceListContent(
                     CDSSectionTitle(
                         modifier = Modifier.padding(top = 8.dp, bottom = 8.dp),
                         state = CDSSectionTitleState(
-                            title = item.title,
-                            size = TitleSize.MEDIUM
+                            titleText = item.title,
+                            titleType = TitleSize.MEDIUM
                         )
                     )
                 }

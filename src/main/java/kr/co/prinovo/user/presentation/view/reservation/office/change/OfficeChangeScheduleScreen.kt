@@ -69,7 +69,7 @@ fun OfficeChangeScheduleContent(
         }
 
         PrinovoButton(
-            size = ButtonSize.Large,
+            size = ButtonSize.LARGE,
             text = officeChangeScheduleUiState.officeButtonText,
             modifier = Modifier
                 .fillMaxWidth()

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.presentation.view.reservation.office.change
 
+import app.common.DateUtils
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.common.NullSafeUtils
-import app.common.PeriodTitleFormatter
 import app.resources.Event
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -92,7 +92,7 @@ class OfficeChangeViewModel(
         )
         val dateTitle = context.getString(R.string.title_confirm_change_date)
         val timeTitle = context.getString(R.string.title_confirm_change_time)
-        val timeText = PeriodTitleFormatter.getTimeToText(originalWorkTime) + " / " +
+        val timeText = DateUtils.minuteToDisplayString(originalWorkTime) + " / " +
                 reservationDate.getTime()?.getSelectedTimeString(originalWorkTime)
         return ConfirmChangeData(title, mapOf(dateTitle to dateText, timeTitle to timeText), originalWorkTime)
     }

@@ -22,10 +22,10 @@ import kr.co.prinovo.user.network.model.DalroTor
 import kr.co.prinovo.user.network.model.EditableAlertBox
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel
 
-import analytics.EventLogger
+import analytics.AnalyticsManager
 
 import event.ConnectPayEvent
-import event.EventObserver
+import app.resources.LiveDataObserver
 
 import extension.scrollToTarget
 import extension.setFocusAndShowKeyboard
@@ -96,7 +96,7 @@ class OfficeDalroTorFragment :
         } else {
             reservationVm.setVisibleReservationEditButton(false)
             reservationVm.setActionOfReservationButton {
-                EventLogger.addEvent(
+                AnalyticsManager.addEvent(
                     "사무실_청소도구위치다음버튼",
                     mapOf(
                         "call_type" to if (reservationViewModel.scheduleType.value == ScheduleType.OFFICE_ONETIME) "onetime" else "regular"
@@ -229,10 +229,10 @@ class OfficeDalroTorFragment :
         }
 
 
-        dalroTorViewModel.validationResult.observe(viewLifecycleOwner, EventObserver { result: Boolean -> updateResult(result) })
+        dalroTorViewModel.validationResult.observe(viewLifecycleOwner, LiveDataObserver { result: Boolean -> updateResult(result) })
         dalroTorViewModel.dalroTorList.observe(viewLifecycleOwner) { showCleaningTools(it) }
 
-        dalroTorViewModel.officeDetailInfoUpdateResult.observe(viewLifecycleOwner, EventObserver { box: EditableAlertBox ->
+        dalroTorViewModel.officeDetailInfoUpdateResult.observe(viewLifecycleOwner, LiveDataObserver { box: EditableAlertBox ->
             requireActivity().apply {
                 // The box is put on the activity's own intent, which is returned with RESULT_OK
                 // before the activity finishes.
@@ -247,7 +247,7 @@ class OfficeDalroTorFragment :
         // buttons and the tooltip all branch on isModifyMode and modifyYn.
         initModeAndFocus()
         super.onViewCreated(view, savedInstanceState)
-        EventLogger.addEvent(
+        AnalyticsManager.addEvent(
             "사무실_청소도구준비화면",
             mapOf(
                 "call_type" to if (reservationViewModel.scheduleType.value == ScheduleType.OFFICE_ONETIME) "onetime" else "regular"

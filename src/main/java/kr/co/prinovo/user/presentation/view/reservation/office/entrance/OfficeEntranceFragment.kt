@@ -1,13 +1,13 @@
 package kr.co.prinovo.user.presentation.view.reservation.office.entrance
 
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import android.app.Activity
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentOfficeEntranceBinding
-import event.EventObserver
+import app.resources.LiveDataObserver
 import gate.EntranceType
 import gate.GateType
 import gate.toExitType
@@ -62,13 +62,13 @@ class OfficeEntranceFragment : Hilt_OfficeEntranceFragment<FragmentOfficeEntranc
             }
         }
 
-        addressViewModel.addressCheckResult.observe(viewLifecycleOwner, EventObserver { result: Boolean ->
+        addressViewModel.addressCheckResult.observe(viewLifecycleOwner, LiveDataObserver { result: Boolean ->
             updateResult(result)
         })
 
         // The edit result goes back to the launching activity under EXTRA_EDITABLE_DETAIL, and the
         // activity then closes.
-        addressViewModel.officeDetailInfoUpdateResult.observe(viewLifecycleOwner, EventObserver { result: EditableAlertBox ->
+        addressViewModel.officeDetailInfoUpdateResult.observe(viewLifecycleOwner, LiveDataObserver { result: EditableAlertBox ->
             requireActivity().apply {
                 setResult(Activity.RESULT_OK, intent.putExtra("EXTRA_EDITABLE_DETAIL", result))
                 finish()
@@ -89,7 +89,7 @@ class OfficeEntranceFragment : Hilt_OfficeEntranceFragment<FragmentOfficeEntranc
 
     override fun setUi() {
         // Any schedule type other than OFFICE_ONETIME, null included, is logged as "regular".
-        EventLogger.addEvent(
+        AnalyticsManager.addEvent(
             "\uc0ac\ubb34\uc2e4_\uc785\ud1f4\uc2e4\ubc29\ubc95\uc120\ud0dd\ud654\uba74",
             mapOf("call_type" to if(reservationViewModel.scheduleType.value == ScheduleType.OFFICE_ONETIME) "onetime" else "regular")
         )
@@ -153,7 +153,7 @@ class OfficeEntranceFragment : Hilt_OfficeEntranceFragment<FragmentOfficeEntranc
                 visibleReservationEditButton = false
                 actionOfReservationButton =
                     {
-                        EventLogger.addEvent(
+                        AnalyticsManager.addEvent(
                             "\uc0ac\ubb34\uc2e4_\uc785\ud1f4\uc2e4\ubc29\ubc95\ub2e4\uc74c\ubc84\ud2bc",
                             mapOf("call_type" to if(reservationViewModel.scheduleType.value == ScheduleType.OFFICE_ONETIME) "onetime" else "regular")
                         )

@@ -6,19 +6,19 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import dagger.hilt.android.AndroidEntryPoint
 import extrainfo.ExtraInfoViewModel
 import extrainfo.ReservationOfficeExtraInfoScreen
 import kr.co.prinovo.common.api.commonmodel.toFreeParkingType
 import kr.co.prinovo.common.base.NavigationButtonType
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel
-import livedata.EventObserver
+import app.resources.LiveDataObserver
 import kr.co.prinovo.user.R.id as NavigationIds
 import navigation.NavigationDestination
 import navigation.PageTransition
 import officeinfo.ExistType
-import officeinfo.FocusType
+import app.address.ExtraInfoType
 import schedule.ScheduleType
 import app.util.vibrate
 
@@ -71,7 +71,7 @@ class ObnoRelFragment : Hilt_ObnoRelFragment() {
         } else {
             reservationViewModel.setVisibleReservationEditButton(false)
             reservationViewModel.setActionOfReservationButton {
-                EventLogger.addEvent(
+                AnalyticsManager.addEvent(
                     "사무실_부가정보다음버튼",
                     mapOf(
                         "call_type" to if (reservationViewModel.scheduleType.value != null && reservationViewModel.scheduleType.value == ScheduleType.OFFICE_ONETIME) "onetime" else "regular"
@@ -89,7 +89,7 @@ class ObnoRelFragment : Hilt_ObnoRelFragment() {
 
             // In edit mode, a non-empty focusView moves focus to the memo field.
             if (extraInfoViewModel.focusView.isNotEmpty()) {
-                extraInfoViewModel.updateFocusType(FocusType.ETC_MEMO)
+                extraInfoViewModel.updateFocusType(ExtraInfoType.ETC_MEMO)
             }
         } else {
             setNavigationButton(NavigationButtonType.BACK_B)
@@ -106,7 +106,7 @@ class ObnoRelFragment : Hilt_ObnoRelFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        extraInfoViewModel.extraInfoCheckResult.observe(viewLifecycleOwner, EventObserver {
+        extraInfoViewModel.extraInfoCheckResult.observe(viewLifecycleOwner, LiveDataObserver {
             updateResult(it)
         })
         reservationViewModel.lastReservationCallInfo.observe(viewLifecycleOwner) { lastReservationInfo ->
@@ -129,7 +129,7 @@ class ObnoRelFragment : Hilt_ObnoRelFragment() {
         }
         // The updated detail is returned to the calling activity under EXTRA_EDITABLE_DETAIL
         // before it finishes.
-        extraInfoViewModel.obnoRelUpdateResult.observe(viewLifecycleOwner, EventObserver { result ->
+        extraInfoViewModel.obnoRelUpdateResult.observe(viewLifecycleOwner, LiveDataObserver { result ->
             val activity = requireActivity()
             activity.setResult(
                 Activity.RESULT_OK,
@@ -140,7 +140,7 @@ class ObnoRelFragment : Hilt_ObnoRelFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        EventLogger.addEvent("사무실_부가정보선택화면", mapOf("call_type" to if(reservationViewModel.scheduleType.value != null && reservationViewModel.scheduleType.value == ScheduleType.OFFICE_ONETIME) "onetime" else "regular"))
+        AnalyticsManager.addEvent("사무실_부가정보선택화면", mapOf("call_type" to if(reservationViewModel.scheduleType.value != null && reservationViewModel.scheduleType.value == ScheduleType.OFFICE_ONETIME) "onetime" else "regular"))
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -34,7 +34,7 @@ import button.CDSWrapButton
 import app.button.ButtonState
 import app.button.ButtonType
 import app.button.ButtonVariant
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionCardType
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
@@ -133,10 +133,10 @@ fun OfficePeriodIntroContent(
             color = AppTheme.color.textSecondary
         )
         CDSSectionTitle(
-            viewState = CDSSectionTitleState(
-                title = stringResource(StringResources.title_service_period),
-                titleSize = TitleSize.MEDIUM,
-                sectionCardType = SectionCardType.SECTION
+            state = CDSSectionTitleState(
+                titleText = stringResource(StringResources.title_service_period),
+                titleType = TitleSize.MEDIUM,
+                containerType = SectionCardType.SECTION
             )
         )
         Spacer(modifier = Modifier.height(8.dp))
@@ -159,17 +159,17 @@ fun OfficePeriodIntroContent(
         CDSDivider(
             config = DividerConfig(
                 scrollUnit = ScrollUnit.SECTION,
-                marginType = PageMarginType.FULL
+                pageMarginType = PageMarginType.FULL
             )
         )
         // When the section is null, the screen ends after the divider: no description card,
         // services or guide button.
         state.officeIntroSection?.let {
             CDSSectionTitle(
-                viewState = CDSSectionTitleState(
-                    title = it.title,
-                    titleSize = TitleSize.MEDIUM,
-                    sectionCardType = SectionCardType.SECTION
+                state = CDSSectionTitleState(
+                    titleText = it.title,
+                    titleType = TitleSize.MEDIUM,
+                    containerType = SectionCardType.SECTION
                 )
             )
             Spacer(modifier = Modifier.height(4.dp))

@@ -1,5 +1,8 @@
 package kr.co.prinovo.user.presentation.view.reservation.office.option
 
+import app.common.setClickableSpannableStringBuilder
+import app.common.setChangeFontSpannableStringBuilder
+import app.common.newSpannableStringBuilder
 import android.app.Activity
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -11,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentServiceOptionBinding
 import event.ConnectPayEvent
@@ -38,7 +41,6 @@ import spannable.SpannableItemModel
 import spannable.SpannableListAdapter
 import util.KeyboardHelper
 import util.NavigationDestination
-import util.SpannableHelper
 import util.TransitionType
 import util.dipToPixel
 import app.util.observeLoadingAndDialog
@@ -92,7 +94,7 @@ class ServiceOptionFragment :
         val reservationType =
             if (reservationViewModel.scheduleType.value == ScheduleType.OFFICE_ONETIME) "onetime"
             else "regular"
-        EventLogger.addEvent(
+        AnalyticsManager.addEvent(
             "사무실_쓰레기배출방법화면",
             mapOf("call_type" to reservationType)
         )
@@ -177,7 +179,7 @@ class ServiceOptionFragment :
                     val reservationType =
                         if (scheduleType.value == ScheduleType.OFFICE_ONETIME) "onetime"
                         else "regular"
-                    EventLogger.addEvent(
+                    AnalyticsManager.addEvent(
                         "사무실_쓰레기배출다음버튼",
                         mapOf("call_type" to reservationType)
                     )
@@ -263,7 +265,7 @@ class ServiceOptionFragment :
                 val reservationType =
                     if (reservationViewModel.scheduleType.value == ScheduleType.OFFICE_ONETIME) "onetime"
                     else "regular"
-                EventLogger.addEvent(
+                AnalyticsManager.addEvent(
                     "사무실_미제공서비스버튼",
                     mapOf("call_type" to reservationType)
                 )
@@ -286,7 +288,7 @@ class ServiceOptionFragment :
 
         val spannableItemList = message.msg.map { msg ->
             val spanStringBuilder =
-                SpannableHelper.setClickableSpannableStringBuilder(
+                setClickableSpannableStringBuilder(
                     SpannableStringBuilder(msg),
                     msg,
                     message.highlightText.orEmpty(),
@@ -332,14 +334,14 @@ class ServiceOptionFragment :
         viewBinding.fieldEnterWarning.apply {
             val timeText = requireContext().getString(StringIds.txt_service_option_end_time_text)
             val sourceText = requireContext().getString(StringIds.txt_service_option_source)
-            val spanText = SpannableHelper.newSpannableStringBuilder(
+            val spanText = newSpannableStringBuilder(
                 context,
                 sourceText,
                 ColorIds.deep_blue,
                 timeText
             )
 
-            text = SpannableHelper.setChangeFontSpannableStringBuilder(
+            text = setChangeFontSpannableStringBuilder(
                 context,
                 spanText,
                 sourceText,

@@ -35,7 +35,7 @@ import coupon.CouponUtils
 import util.VibrationUtils
 import util.ScrollUtils
 import loading.observeLoadingAndDialog
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import app.event.AppEventBus
 import event.PaymentCompleteEvent
 import event.ReservationCompleteEvent
@@ -119,9 +119,9 @@ class OfficeReservationPaymentFragment :
         super.onViewCreated(view, savedInstanceState)
 
         if (paymentState.scheduleType.value == OfficeScheduleType.OFFICE_ONETIME) {
-            EventLogger.addEvent("사무실_결제화면", mapOf("call_type" to "onetime"))
+            AnalyticsManager.addEvent("사무실_결제화면", mapOf("call_type" to "onetime"))
         } else {
-            EventLogger.addEvent("사무실_결제화면", mapOf("call_type" to "regular"))
+            AnalyticsManager.addEvent("사무실_결제화면", mapOf("call_type" to "regular"))
         }
 
         paymentState.garleLiaPaymentPrice
@@ -188,19 +188,19 @@ class OfficeReservationPaymentFragment :
     private fun onReservationCompleted(successId: Int) {
         when (paymentState.scheduleType.value) {
             OfficeScheduleType.OFFICE_ONETIME -> {
-                EventLogger.addBranchEvent(requireContext(), "office_onetime_reserve_complete")
+                AnalyticsManager.addBranchEvent(requireContext(), "office_onetime_reserve_complete")
             }
             OfficeScheduleType.OFFICE_REGULAR -> {
-                EventLogger.addBranchEvent(requireContext(), "office_regular_reserve_complete")
+                AnalyticsManager.addBranchEvent(requireContext(), "office_regular_reserve_complete")
             }
             else -> {}
         }
         // Any type other than OFFICE_REGULAR, null included, is logged as one-time here.
         // onViewCreated logs anything other than OFFICE_ONETIME as regular.
         if (paymentState.scheduleType.value == OfficeScheduleType.OFFICE_REGULAR) {
-            EventLogger.addEvent("사무실_정기_예약완료_성공")
+            AnalyticsManager.addEvent("사무실_정기_예약완료_성공")
         } else {
-            EventLogger.addEvent("사무실_1회_예약완료_성공")
+            AnalyticsManager.addEvent("사무실_1회_예약완료_성공")
         }
         // Completion events are posted before the detail screen is started and the host activity
         // finishes with RESULT_OK.
@@ -346,7 +346,7 @@ class OfficeReservationPaymentFragment :
                                 }
 
                                 PaymentClickType.Reserve -> {
-                                    EventLogger.addEvent(
+                                    AnalyticsManager.addEvent(
                                         "사무실_예약완료버튼",
                                         mapOf(
                                             "call_type" to if (paymentState.scheduleType.value == OfficeScheduleType.OFFICE_ONETIME) {

@@ -1,6 +1,8 @@
 package kr.co.prinovo.user.presentation.view.reservation.office.servicecondition
 
-import analytics.EventLogger
+import app.common.setChangeFontSpannableStringBuilder
+import app.common.newSpannableStringBuilder
+import analytics.AnalyticsManager
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -40,7 +42,6 @@ import snackbar.showSnackbar
 import tooltip.TooltipViewModel
 import ui.NavigationAnimation
 import ui.NavigationDestination
-import ui.SpannableUtils
 import app.common.animationGone
 import ui.minuteToDisplayString
 import app.common.observeLoadingAndDialog
@@ -73,7 +74,7 @@ class GarleLiaDateSelectionFragment :
 
     private val weekAdapter by lazy {
         WeekAdapter { day: Int ->
-            EventLogger.addEvent("사무실_요일선택")
+            AnalyticsManager.addEvent("사무실_요일선택")
 
             val currentReservationDateUi = viewModel.selectedReservationDateUi.value
             val startDate = currentReservationDateUi?.getDate()
@@ -285,7 +286,7 @@ class GarleLiaDateSelectionFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        EventLogger.addEvent("사무실_날짜시간선택화면", mapOf("call_type" to "regular"))
+        AnalyticsManager.addEvent("사무실_날짜시간선택화면", mapOf("call_type" to "regular"))
     }
 
 
@@ -338,7 +339,7 @@ class GarleLiaDateSelectionFragment :
             }
 
             setActionOfReservationButton {
-                EventLogger.addEvent("사무실_날짜시간선택화면다음버튼", mapOf("call_type" to "regular"))
+                AnalyticsManager.addEvent("사무실_날짜시간선택화면다음버튼", mapOf("call_type" to "regular"))
 
                 // An empty message means the date and time checks passed. Any other text is shown
                 // and blocks navigation.
@@ -382,7 +383,7 @@ class GarleLiaDateSelectionFragment :
                 viewModel.setPeriod(period)
                 // Period.NONE is stored but not logged.
                 if (period != Period.NONE)
-                    EventLogger.addEvent("사무실_매주격주선택", mapOf("type" to period.title))
+                    AnalyticsManager.addEvent("사무실_매주격주선택", mapOf("type" to period.title))
             }.show()
         }
     }
@@ -420,7 +421,7 @@ class GarleLiaDateSelectionFragment :
             setTitle(getString(R.string.title_service_time))
             setSubTitle(getString(R.string.title_service_time))
             setBtnClickListener {
-                EventLogger.addEvent("사무실_서비스시간변경", mapOf("call_type" to "regular"))
+                AnalyticsManager.addEvent("사무실_서비스시간변경", mapOf("call_type" to "regular"))
                 val daysOfWeek =
                     viewModel.selectedReservationDateUi.value?.getDayOfWeekList()
 
@@ -455,7 +456,7 @@ class GarleLiaDateSelectionFragment :
             setTitle(getString(R.string.txt_visit_time))
             setSubTitle(getString(R.string.txt_visit_time))
             setBtnClickListener {
-                EventLogger.addEvent("사무실_방문시간선택버튼", mapOf("call_type" to "regular"))
+                AnalyticsManager.addEvent("사무실_방문시간선택버튼", mapOf("call_type" to "regular"))
                 val daysOfWeek =
                     viewModel.selectedReservationDateUi.value?.getDayOfWeekList()
 
@@ -471,7 +472,7 @@ class GarleLiaDateSelectionFragment :
             setTitle(getString(R.string.title_start_date_regular_reservation))
             setSubTitle(getString(R.string.title_start_date_regular_reservation))
             setBtnClickListener {
-                EventLogger.addEvent("사무실_시작날짜선택버튼", mapOf("call_type" to "regular"))
+                AnalyticsManager.addEvent("사무실_시작날짜선택버튼", mapOf("call_type" to "regular"))
                 val daysOfWeek =
                     viewModel.selectedReservationDateUi.value?.getDayOfWeekList()
 
@@ -543,14 +544,14 @@ class GarleLiaDateSelectionFragment :
 
         val highlightString = getString(R.string.txt_service_condition_subtitle_highlight)
         val wholeString = getString(R.string.txt_service_condition_subtitle)
-        val spannableStringBuilder = SpannableUtils.newSpannableStringBuilder(
+        val spannableStringBuilder = newSpannableStringBuilder(
             requireContext(),
             wholeString,
             R.color.deep_blue,
             highlightString
         )
 
-        tvSubtitle.text = SpannableUtils.setChangeFontSpannableStringBuilder(
+        tvSubtitle.text = setChangeFontSpannableStringBuilder(
             requireContext(),
             spannableStringBuilder,
             wholeString,

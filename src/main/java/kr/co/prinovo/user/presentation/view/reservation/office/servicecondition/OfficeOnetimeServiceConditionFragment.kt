@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import reservation.ReservationInfo
 import reservation.ServiceType
 import ui.showSnackbar
@@ -128,7 +128,7 @@ class OfficeOnetimeServiceConditionFragment : ToolbarComposeFragment() {
             setEnableOfReservationButton(true)
             setDetailVisibleOfReservationButton(true)
             setActionOfReservationButton {
-                EventLogger.addEvent(
+                AnalyticsManager.addEvent(
                     "사무실_날짜시간선택화면다음버튼",
                     mapOf("call_type" to "onetime")
                 )
@@ -176,11 +176,11 @@ class OfficeOnetimeServiceConditionFragment : ToolbarComposeFragment() {
                         DialogUtils.showDialogSafely(sheet, childFragmentManager)
                     }
                     ServiceConditionAction.RecommendRegular -> {
-                        EventLogger.addEvent("사무실_정기예약유도버튼")
+                        AnalyticsManager.addEvent("사무실_정기예약유도버튼")
                         viewModel.setRecommendRegularAction()
                     }
                     is ServiceConditionAction.ChangeServiceTime -> {
-                        EventLogger.addEvent("사무실_서비스시간변경", mapOf("call_type" to "onetime"))
+                        AnalyticsManager.addEvent("사무실_서비스시간변경", mapOf("call_type" to "onetime"))
                         
                         val bottomSheet = WorkTimeBottomSheet().apply {
                             setAddressId(clickListener.oneTimeServiceClickItem.addressId)
@@ -197,11 +197,11 @@ class OfficeOnetimeServiceConditionFragment : ToolbarComposeFragment() {
                         DialogUtils.showDialogSafely(bottomSheet, childFragmentManager)
                     }
                     is ServiceConditionAction.SelectStartDate -> {
-                        EventLogger.addEvent("사무실_시작날짜선택버튼", mapOf("call_type" to "onetime"))
+                        AnalyticsManager.addEvent("사무실_시작날짜선택버튼", mapOf("call_type" to "onetime"))
                         launchDateSelection(clickListener.oneTimeServiceClickItem.addressId, clickListener.oneTimeServiceClickItem.workTime)
                     }
                     is ServiceConditionAction.SelectVisitTime -> {
-                        EventLogger.addEvent("사무실_방문시간선택버튼", mapOf("call_type" to "onetime"))
+                        AnalyticsManager.addEvent("사무실_방문시간선택버튼", mapOf("call_type" to "onetime"))
                         
                         // 시간 선택 검증
                         val errorMessage = viewModel.checkSelectedReservationTime()
@@ -238,7 +238,7 @@ class OfficeOnetimeServiceConditionFragment : ToolbarComposeFragment() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        EventLogger.addEvent("사무실_날짜시간선택화면", mapOf("call_type" to "onetime"))
+        AnalyticsManager.addEvent("사무실_날짜시간선택화면", mapOf("call_type" to "onetime"))
     }
 
     override fun setUi() {

@@ -1,5 +1,9 @@
 package kr.co.prinovo.user.presentation.view.reservation.office.summary
 
+import app.common.getPassword
+import app.common.getTitleOfPeriodAndWeekdays
+import app.common.setChangeFontSpannableStringBuilder
+import app.common.newSpannableStringBuilder
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -50,13 +54,13 @@ import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import kr.co.prinovo.user.presentation.view.address.OfficeAddressDetailActivity
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel
 
-import analytics.EventLogger
+import analytics.AnalyticsManager
 
 import notice.NoticeAdapter
 import notice.NoticeItem
 import notice.NoticeStyle
 
-import entrance.ExitType
+import visit.access.type.ExitType
 import entrance.GateType
 import entrance.OpenEntranceType
 import entrance.toExitTypeStringId
@@ -77,7 +81,6 @@ import extensions.setSimpleFontFamily
 import extensions.visible
 
 import utils.NavigationDestination
-import utils.TextFormatter
 import utils.TransitionType
 import utils.appendColorSpan
 import utils.dipToPixel
@@ -174,11 +177,11 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         // Any schedule type other than OFFICE_ONETIME, including null, is logged as "regular". The
         // button click event at the bottom uses the same split.
         if (reservationViewModel.scheduleType.value == ScheduleType.OFFICE_ONETIME) {
-            EventLogger.addEvent(
+            AnalyticsManager.addEvent(
                 "\uc0ac\ubb34\uc2e4_\uc608\uc57d\uc368\uba38\ub9ac\ud654\uba74", mapOf("call_type" to "onetime")
             )
         } else {
-            EventLogger.addEvent(
+            AnalyticsManager.addEvent(
                 "\uc0ac\ubb34\uc2e4_\uc608\uc57d\uc368\uba38\ub9ac\ud654\uba74", mapOf("call_type" to "regular")
             )
         }
@@ -392,13 +395,13 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
                     else -> {
                         // 입구 도어락 정보
                         tvEntranceInfo.text = if (officeDoorGuideData?.officeEntrancePw.isNullOrEmpty()) {
-                            "${getString(StringIds.title_pass_public_entrance)} ${TextFormatter.getPassword(officeDoorGuideData?.commonEntrancePw)}"
+                            "${getString(StringIds.title_pass_public_entrance)} ${getPassword(officeDoorGuideData?.commonEntrancePw)}"
                         } else {
                             if (officeDoorGuideData?.commonEntrancePw.isNullOrEmpty()) {
-                                "${getString(StringIds.title_pass_office_entrance)} ${TextFormatter.getPassword(officeDoorGuideData?.officeEntrancePw)}"
+                                "${getString(StringIds.title_pass_office_entrance)} ${getPassword(officeDoorGuideData?.officeEntrancePw)}"
                             } else {
-                                "${getString(StringIds.title_pass_public_entrance)} ${TextFormatter.getPassword(officeDoorGuideData?.commonEntrancePw)}\n" +
-                                        "${getString(StringIds.title_pass_office_entrance)} ${TextFormatter.getPassword(officeDoorGuideData?.officeEntrancePw)}"
+                                "${getString(StringIds.title_pass_public_entrance)} ${getPassword(officeDoorGuideData?.commonEntrancePw)}\n" +
+                                        "${getString(StringIds.title_pass_office_entrance)} ${getPassword(officeDoorGuideData?.officeEntrancePw)}"
                             }
                         }
                         // 퇴실 정보
@@ -585,7 +588,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
                 tvTitle.setTitle(
                     getString(
                         StringIds.office_complete_reservation,
-                        TextFormatter.getTitleOfPeriodAndWeekdays(
+                        getTitleOfPeriodAndWeekdays(
                             reservationViewModel.selectedReservationDateUi.value?.getPeriod(),
                             reservationViewModel.selectedReservationDateUi.value?.getDayOfWeekList()
                         )
@@ -628,11 +631,11 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
             // Worked example: roadAddress "R" and detail "D" give "R, D". Only the detail part
             // then gets the b_0_85 color and the semibold font.
             val fullAddress = "${data.officeAddress.roadAddress}, ${data.officeAddress.detail}"
-            val builder = TextFormatter.newSpannableStringBuilder(
+            val builder = newSpannableStringBuilder(
                 requireContext(), fullAddress, ResourceIds.b_0_85, data.officeAddress.detail
             )
             tvOfficeAddress.text =
-                TextFormatter.setChangeFontSpannableStringBuilder(
+                setChangeFontSpannableStringBuilder(
                     requireContext(), builder, fullAddress, FontIds.pretendard_semibold, data.officeAddress.detail
                 )
             tvOfficeAlias.text = data.officeAddress.alias
@@ -698,7 +701,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
             }
 
             reservationBottomButton.setButtonClickEvent {
-                EventLogger.addEvent(
+                AnalyticsManager.addEvent(
                     "\uc0ac\ubb34\uc2e4_\uc368\uba38\ub9ac\uc608\uc57d\ubc84\ud2bc", mapOf(
                         "call_type" to if (reservationViewModel.scheduleType.value == ScheduleType.OFFICE_ONETIME) "onetime" else "regular",
                     )

@@ -17,7 +17,7 @@ import app.common.DisplayUtils
 import app.common.ViewTextHelper
 import common.observeLoadingAndDialog
 import common.onDebouncedClick
-import event.EventObserver
+import app.resources.LiveDataObserver
 import app.schedule2.CreditCardUtils
 import permission.cameraPermissionRequestData
 import resources.R
@@ -343,7 +343,7 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
     override fun onPostCreateHook() {
         observeLoadingAndDialog(this, cardViewModel)
         cardViewModel.onSuccessToSetCard.observe(this) { onCardSetSuccess(it) }
-        cardViewModel.showErrorSnackBar.observe(this, EventObserver { showErrorSnackBar(it) })
+        cardViewModel.showErrorSnackBar.observe(this, LiveDataObserver { showErrorSnackBar(it) })
 
         collectWithViewLifeCycle(cardViewModel.state) { renderState(it) }
         collectWithViewLifeCycle(cardViewModel.viewEvent) { handleViewEvent(it) }

@@ -16,7 +16,7 @@ import print.layout.PageMarginType
 import print.layout.ScrollUnit
 import kr.co.prinovo.user.network.model.reservation.ContractInfo
 import app.res2.StringResources
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.ui.texttable.TextTable
@@ -40,7 +40,7 @@ fun OfficeContractInfoContent(
             CDSDivider(
                 config = DividerConfig(
                     pageMarginType = PageMarginType.FULL,
-                    scroll = ScrollUnit.SECTION,
+                    scrollUnit = ScrollUnit.SECTION,
                 )
             )
             CDSSectionTitle(

@@ -54,7 +54,7 @@ fun OfficePurchaseInfoContent(
                 titleText = stringResource(id = R.string.txt_office_purchase_info_title),
                 titleType = TitleSize.MEDIUM
             ),
-            moreButton = {
+            content = {
                 val onClickAction = remember(onClick, uiState) {
                     {
                         onClick(OfficePurchaseInfoAction.OnClickPurchaseInfo(uiState.scheduleId))

@@ -21,7 +21,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.Badge
 import kr.co.prinovo.user.network.model.Rating
 import listener.OnItemClickListener
-import livedata.EventObserver
+import app.resources.LiveDataObserver
 import app.home.setup.SaveMode
 import app.rating.BadgeAdapter
 import app.rating.BlockAndShow
@@ -93,9 +93,9 @@ class OfficeReviewActivity : HiltOfficeReviewActivity() {
         viewModel.ratingInfoData.observe(this) {
             applyRating(it!!)
         }
-        // This goes through EventObserver, so each update is handled once and finishes with a null
+        // This goes through LiveDataObserver, so each update is handled once and finishes with a null
         // rating result.
-        viewModel.officeReviewUpdated.observe(this, EventObserver { onOfficeReviewUpdated(it) })
+        viewModel.officeReviewUpdated.observe(this, LiveDataObserver { onOfficeReviewUpdated(it) })
         viewModel.houseRatingSuccess.observe(this) { onHouseRatingSuccess(it) }
         viewModel.blockCheckData.observe(this) { applyBlockState(it) }
     }

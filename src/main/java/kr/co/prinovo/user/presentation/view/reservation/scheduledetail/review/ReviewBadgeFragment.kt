@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.common.observeLoadingAndDialog
 import app.dialog2.MessageDialog
-import app.event.EventObserver
+import app.resources.LiveDataObserver
 import app.rating.HouseRatingViewModel
 import app.rating.ReviewBadgeScreen
 import app.rating.ReviewViewModel
@@ -71,7 +71,7 @@ class ReviewBadgeFragment : BaseComposeFragment() {
 
         // The shared rating is expected to be non-null here; a null value throws.
         reviewViewModel.houseRating.observe(viewLifecycleOwner) { applyHouseRating(it!!) }
-        badgeViewModel.endOfReview.observe(this, EventObserver(::endReview))
+        badgeViewModel.endOfReview.observe(this, LiveDataObserver(::endReview))
     }
 
     private fun checkModifiedAndGoChange() {

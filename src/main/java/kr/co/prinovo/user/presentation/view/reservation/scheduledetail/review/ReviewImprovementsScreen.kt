@@ -43,12 +43,12 @@ import compose.noRippleClickable
 import icon.ExpandIcon
 import sectionfield.SectionTitle
 import app.ui.sectionfield.SectionTitleType
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.component.button.TopGradientSingleButton
-import button.ButtonSize
-import button.ButtonType
+import app.component.button.ButtonSize
+import app.component.button.ButtonStyle
 import component.text.BulletItem
 import component.text.BulletItemData
 import largetitle.CDSLargeTitle
@@ -176,7 +176,7 @@ internal fun ReviewImprovementsContent(
                 Spacer(modifier = Modifier.height(40.dp))
 
                 CDSDivider(
-                    viewState = DividerConfig(
+                    config = DividerConfig(
                         scrollUnit = ScrollUnit.SECTION,
                         pageMarginType = PageMarginType.FULL
                     )
@@ -190,9 +190,9 @@ internal fun ReviewImprovementsContent(
                         .noRippleClickable {
                             isNoticeExpanded = !isNoticeExpanded
                         },
-                    viewState = CDSSectionTitleState(
+                    state = CDSSectionTitleState(
                         titleText = stringResource(R.string.title_review_complaints),
-                        initialTitleSize = TitleSize.MEDIUM,
+                        titleType = TitleSize.MEDIUM,
                     ),
                 ) {
                     ExpandIcon(
@@ -278,9 +278,9 @@ internal fun ReviewImprovementsContent(
         }
         TopGradientSingleButton(
             text = stringResource(R.string.common_complete),
-            buttonSize = ButtonSize.Large,
+            size = ButtonSize.LARGE,
             enabled = uiState.enableButton,
-            buttonType = ButtonType.TERTIARY,
+            style = ButtonStyle.TERTIARY,
             gradientHeight = topGradientHeight,
             onClick = onSubmitClick,
             modifier = Modifier.fillMaxWidth().onGloballyPositioned { coordinates ->

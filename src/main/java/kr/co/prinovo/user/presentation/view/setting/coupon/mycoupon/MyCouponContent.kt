@@ -55,7 +55,7 @@ import largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import app.coupon.model.MyCouponUi
 import resources.R
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import theme.CDSTheme

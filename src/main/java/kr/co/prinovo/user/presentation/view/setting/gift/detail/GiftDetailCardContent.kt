@@ -36,7 +36,7 @@ import giftcard.GiftCardImage
 import kr.co.prinovo.user.network.model.GiftStatus
 import kr.co.prinovo.user.network.model.GiftType
 import resources.R
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
@@ -168,8 +168,8 @@ fun GiftDetailCardTitleContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSSectionTitle(state = CDSSectionTitleState(
-            title = stringResource(R.string.title_gift_detail_card),
-            titleSize = TitleSize.MEDIUM
+            titleText = stringResource(R.string.title_gift_detail_card),
+            titleType = TitleSize.MEDIUM
         ))
         // Other states show only the section title, with no item row.
         when (uiState) {

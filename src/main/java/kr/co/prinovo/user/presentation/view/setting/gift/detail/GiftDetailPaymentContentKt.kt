@@ -18,7 +18,7 @@ import print.layout.CDSDivider
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.GiftType
 import res.R
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import ui.table.CDSTable
@@ -53,9 +53,9 @@ internal fun GiftDetailPaymentContent(
         modifier = modifier
     ) {
         CDSSectionTitle(
-            cdsSectionTitleState = CDSSectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(id = R.string.title_gift_detail_payment),
-                titleSize = TitleSize.MEDIUM,
+                titleType = TitleSize.MEDIUM,
             )
         )
 

@@ -104,7 +104,7 @@ fun GiftDetailContent(
                 CDSDivider(
                     config = DividerConfig(
                         scrollUnit = ScrollUnit.SECTION,
-                        marginType = PageMarginType.FULL
+                        pageMarginType = PageMarginType.FULL
                     )
                 )
 

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.setting.gift.success
 
+import app.common.sendKakaoTalkMsg
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -36,7 +37,6 @@ import app.button.buttongroup.CDSHorizontalButtonGroup
 import app.button.buttongroup.HorizontalButtonGroupConfig
 import app.button.buttongroup.CDSMixedButtonGroup
 import app.button.buttongroup.MixedButtonGroupState
-import kakao.sendKakaoTalkMsg
 import app.res2.DrawableRes
 import app.res2.StringResources
 import snackbar.showSnackbar
@@ -191,7 +191,7 @@ fun GiftSuccessScreen(
             }
 
             is GiftSuccessEffect.ShareKakaoMessage -> {
-                context.sendKakaoTalkMsg(viewEvent.kakaoShareContents)
+                sendKakaoTalkMsg(context, viewEvent.kakaoShareContents)
             }
 
             is GiftSuccessEffect.CopyLink -> {

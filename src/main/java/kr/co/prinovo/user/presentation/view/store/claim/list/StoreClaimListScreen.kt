@@ -257,7 +257,7 @@ fun StoreClaimItem(
 
         CDSDivider(
             modifier = Modifier.fillMaxWidth(),
-            dividerConfig = DividerConfig(
+            config = DividerConfig(
                 scrollUnit = ScrollUnit.LINE,
                 pageMarginType = PageMarginType.CARD,
             ),

@@ -33,9 +33,9 @@ import order.detail.OrderDetailStatusTracking
 import order.detail.OrderDetailGroupStorageContent
 import order.detail2.OrderDetailUi
 import app.component.button.PrinovoButton
-import button.ButtonSize
-import button.ButtonStyle
-import sectiontitle.CDSSectionTitle
+import app.component.button.ButtonSize
+import app.component.button.ButtonStyle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import icon.ExpandIcon
 import extension.noRippleClickable
@@ -184,7 +184,7 @@ fun OrderDetailContent(
         // dividers separate the collapsible sections below.
         CDSDivider(
             modifier = Modifier.fillMaxWidth(),
-            state = DividerConfig(
+            config = DividerConfig(
                 scrollUnit = ScrollUnit.LINE,
                 pageMarginType = PageMarginType.CARD
             )
@@ -204,7 +204,7 @@ fun OrderDetailContent(
         // This full-margin section divider closes the tracking block before the first collapsible
         // section.
         CDSDivider(
-            state = DividerConfig(
+            config = DividerConfig(
                 scrollUnit = ScrollUnit.SECTION,
                 pageMarginType = PageMarginType.FULL
             )
@@ -246,7 +246,7 @@ fun OrderDetailContent(
                     if (index != 0) {
                         Spacer(Modifier.height(24.dp))
                         CDSDivider(
-                            state = DividerConfig(
+                            config = DividerConfig(
                                 scrollUnit = ScrollUnit.LINE,
                                 pageMarginType = PageMarginType.PAGE
                             )
@@ -266,7 +266,7 @@ fun OrderDetailContent(
         }
 
         CDSDivider(
-            state = DividerConfig(
+            config = DividerConfig(
                 scrollUnit = ScrollUnit.SECTION, pageMarginType = PageMarginType.FULL
             )
         )
@@ -316,7 +316,7 @@ fun OrderDetailContent(
         }
 
         CDSDivider(
-            state = DividerConfig(
+            config = DividerConfig(
                 scrollUnit = ScrollUnit.SECTION, pageMarginType = PageMarginType.FULL
             )
         )
@@ -380,7 +380,7 @@ fun OrderDetailContent(
         }
 
         CDSDivider(
-            state = DividerConfig(
+            config = DividerConfig(
                 scrollUnit = ScrollUnit.SECTION, pageMarginType = PageMarginType.FULL
             )
         )
@@ -424,7 +424,7 @@ fun OrderDetailContent(
             Spacer(Modifier.height(24.dp))
 
             CDSDivider(
-                state = DividerConfig(
+                config = DividerConfig(
                     scrollUnit = ScrollUnit.SECTION,
                     pageMarginType = PageMarginType.FULL
                 )
@@ -473,7 +473,7 @@ fun OrderDetailContent(
             Spacer(Modifier.height(24.dp))
 
             CDSDivider(
-                state = DividerConfig(
+                config = DividerConfig(
                     scrollUnit = ScrollUnit.SECTION,
                     pageMarginType = PageMarginType.FULL
                 )
@@ -560,14 +560,14 @@ fun OrderDetailButtonSection(
     ) {
         if (cancelAvailable) {
             PrinovoButton(
-                size = ButtonSize.Large,
+                size = ButtonSize.LARGE,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp),
                 textColor = AppTheme.color.textPrimary,
                 text = stringResource(StringResources.title_cancel_order),
                 onClick = onCancelClicked,
-                buttonStyle = ButtonStyle.SECONDARY
+                style = ButtonStyle.SECONDARY
             )
         }
 
@@ -584,24 +584,24 @@ fun OrderDetailButtonSection(
                 // Both buttons take weight 1f, so the row width minus the 12dp gap is split
                 // equally between exchange and return.
                 PrinovoButton(
-                    size = ButtonSize.Large,
+                    size = ButtonSize.LARGE,
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
                     textColor = AppTheme.color.textPrimary,
                     text = stringResource(StringResources.txt_request_exchange),
                     onClick = onExchangeClicked,
-                    buttonStyle = ButtonStyle.SECONDARY
+                    style = ButtonStyle.SECONDARY
                 )
                 PrinovoButton(
-                    size = ButtonSize.Large,
+                    size = ButtonSize.LARGE,
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
                     textColor = AppTheme.color.textPrimary,
                     text = stringResource(StringResources.txt_request_return),
                     onClick = onReturnClicked,
-                    buttonStyle = ButtonStyle.SECONDARY
+                    style = ButtonStyle.SECONDARY
                 )
             }
         }
@@ -609,14 +609,14 @@ fun OrderDetailButtonSection(
         // The inquiry button has no condition, so the section always renders at least this one
         // button.
         PrinovoButton(
-            size = ButtonSize.Large,
+            size = ButtonSize.LARGE,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp),
             textColor = AppTheme.color.textPrimary,
             text = stringResource(StringResources.txt_question),
             onClick = onAskClicked,
-            buttonStyle = ButtonStyle.SECONDARY
+            style = ButtonStyle.SECONDARY
         )
     }
 }

@@ -12,7 +12,7 @@ import app.common.ViewTextHelper
 import common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CommercePaymentAddressBinding
-import event.EventObserver
+import app.resources.LiveDataObserver
 import kr.co.prinovo.user.network.model.store.StoreAddress
 import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivity
 import net.cachapa.expandablelayout.ExpandableLayout
@@ -252,7 +252,7 @@ class StorePayAddressFragment :
             handleStoreAddressList(it)
         }
 
-        viewModel.isCollapsingAddressUi().observe(viewLifecycleOwner, EventObserver {
+        viewModel.isCollapsingAddressUi().observe(viewLifecycleOwner, LiveDataObserver {
             collapseIfExpanded()
         })
     }

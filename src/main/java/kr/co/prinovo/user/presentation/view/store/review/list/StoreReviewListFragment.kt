@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ReviewListBinding
 import app.ui.DividerDecoration
 import dialog.showDialogSafely
-import event.EventObserver
+import app.resources.LiveDataObserver
 import extensions.addOnInfiniteScrollEvent
 import extensions.collectLatestWithViewLifeCycle
 import extensions.findNavControllerSafely
@@ -83,16 +83,16 @@ class StoreReviewListFragment :
         sortKeyViewModel.sortKeyList.observe(viewLifecycleOwner) {
             updateSortKeys(it)
         }
-        likeViewModel.onChangedReviewLikeCount.observe(viewLifecycleOwner, EventObserver {
+        likeViewModel.onChangedReviewLikeCount.observe(viewLifecycleOwner, LiveDataObserver {
             onLikeCountChanged(it)
         })
-        likeViewModel.errorState.observe(viewLifecycleOwner, EventObserver {
+        likeViewModel.errorState.observe(viewLifecycleOwner, LiveDataObserver {
             showErrorMessage(it)
         })
-        reportViewModel.onReportReview.observe(viewLifecycleOwner, EventObserver {
+        reportViewModel.onReportReview.observe(viewLifecycleOwner, LiveDataObserver {
             reportReview(it)
         })
-        detailViewModel.onLoadMoreReview.observe(viewLifecycleOwner, EventObserver {
+        detailViewModel.onLoadMoreReview.observe(viewLifecycleOwner, LiveDataObserver {
             trackScroll(it)
         })
     }

@@ -1,5 +1,8 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.full
 
+import app.util.vibrate
+import app.common.setChangeFontSpannableStringBuilder
+import app.common.newSpannableStringBuilder
 import address2.AddressChoiceTabContent
 import analytics.AnalyticsManager
 import android.app.Activity
@@ -32,8 +35,6 @@ import app.home.setup.HomeSetupStep
 import app.resources.ColorResources
 import app.res2.FontResourceIds
 import app.res2.StringResources
-import app.text.SpannableStringUtils
-import app.util.ContextUtils
 import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import house.HouseFullAddressChoiceState
@@ -81,7 +82,7 @@ fun HouseFullAddressChoiceScreen(
                     viewModel.submitViewModelAction(AddressChoiceAction.ChangeSelectedAddress)
                     it.dismiss()
                 }
-                HouseFullAddressChoiceEvent.Vibrate -> ContextUtils.vibrate(context, 100)
+                HouseFullAddressChoiceEvent.Vibrate -> context.vibrate(100)
                 // Both snackbars use the same bottomMargin, so they appear in the same place.
                 HouseFullAddressChoiceEvent.ShowNotSelectedSnackbar -> DialogHelper.showSnackbar(
                     view,
@@ -92,9 +93,9 @@ fun HouseFullAddressChoiceScreen(
                 // colour, then with the semibold font.
                 HouseFullAddressChoiceEvent.ShowNotOpenedSnackbar -> DialogHelper.showSnackbar(
                     view,
-                    SpannableStringUtils.setChangeFontSpannableStringBuilder(
+                    setChangeFontSpannableStringBuilder(
                         context,
-                        SpannableStringUtils.newSpannableStringBuilder(
+                        newSpannableStringBuilder(
                             context,
                             context.getString(StringResources.message_address_not_available),
                             ColorResources.Text_InverseAccent,

@@ -1,5 +1,8 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.kitchen
 
+import app.util.vibrate
+import app.common.setChangeFontSpannableStringBuilder
+import app.common.newSpannableStringBuilder
 import android.app.Activity.RESULT_OK
 import android.os.Build
 import android.os.Parcelable
@@ -25,8 +28,6 @@ import designsystem.largetitle.CDSLargeTitleViewState
 import res.R
 import app.home.setup.HomeSetupStep
 import snackbar.showSnackbar
-import app.common.PeriodTitleFormatter
-import app.util.ContextUtils
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.address.HouseAddress
 import kr.co.prinovo.user.presentation.view.address.AddressDetailActivity
@@ -90,7 +91,7 @@ fun HouseKitchenAddressChoiceScreen(
                 }
             }
 
-            AddressChoiceViewEvent.Vibrate -> ContextUtils.vibrate(context, 100)
+            AddressChoiceViewEvent.Vibrate -> context.vibrate(100)
             AddressChoiceViewEvent.ShowSnackbarNotSelected -> {
                 // Both snackbars use the same bottomMargin, so keep the two values equal.
                 showSnackbar(
@@ -105,9 +106,9 @@ fun HouseKitchenAddressChoiceScreen(
                 // when changing either resource so the style and the font apply to the same text.
                 showSnackbar(
                     view,
-                    PeriodTitleFormatter.setChangeFontSpannableStringBuilder(
+                    setChangeFontSpannableStringBuilder(
                         context,
-                        PeriodTitleFormatter.newSpannableStringBuilder(
+                        newSpannableStringBuilder(
                             context,
                             context.getString(R.string.message_address_not_available),
                             R.style.Text_InverseAccent,

@@ -1,5 +1,7 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.partial
 
+import app.common.setChangeFontSpannableStringBuilder
+import app.common.newSpannableStringBuilder
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -22,7 +24,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.address2.showConfirmingAddressChangedDialog
-import app.common.PeriodTitleFormatter
 import app.di.dialog.showSnackbar
 import app.home.setup.HomeSetupStep
 import app.resources.ColorResources
@@ -97,7 +98,7 @@ public fun HousePartialAddressChoiceScreen(modifier: Modifier = Modifier, viewMo
             HousePartialAddressChoiceEvent.ShowSnackbarNotOpenedAction -> {
                 // The message is built as a spannable in which the highlight substring gets the
                 // inverse-accent colour and the semibold font.
-                showSnackbar(view, text = PeriodTitleFormatter.setChangeFontSpannableStringBuilder(context, PeriodTitleFormatter.newSpannableStringBuilder(context, context.getString(StringResources.message_address_not_available), ColorResources.Text_InverseAccent, context.getString(StringResources.highlight_address_not_available)), context.getString(StringResources.message_address_not_available), FontResourceIds.pretendard_semibold, context.getString(StringResources.highlight_address_not_available)), bottomMargin = 135)
+                showSnackbar(view, text = setChangeFontSpannableStringBuilder(context, newSpannableStringBuilder(context, context.getString(StringResources.message_address_not_available), ColorResources.Text_InverseAccent, context.getString(StringResources.highlight_address_not_available)), context.getString(StringResources.message_address_not_available), FontResourceIds.pretendard_semibold, context.getString(StringResources.highlight_address_not_available)), bottomMargin = 135)
             }
         }
     }

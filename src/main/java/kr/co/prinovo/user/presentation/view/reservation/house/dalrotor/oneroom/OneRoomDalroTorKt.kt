@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.oneroom
 
+import app.util.vibrate
 import android.app.Activity
 import android.os.Build
 import androidx.activity.compose.BackHandler
@@ -19,7 +20,6 @@ import analytics.AnalyticsManager
 import kr.co.prinovo.common.base.collectViewEvent
 import app.di.dialog.DialogHelper
 import app.res2.StringResources
-import app.util.ContextUtils
 import reservation.component.ReservationFlowButton
 import app.reservation.house3.HouseReservationViewModel
 import app.reservation.house3.ReservationIntent
@@ -147,7 +147,7 @@ fun OneRoomDalroTorScreen(
             }
 
             OneRoomViewEvent.Vibrate -> {
-                ContextUtils.vibrate(context, 100)
+                context.vibrate(100)
             }
         }
     }

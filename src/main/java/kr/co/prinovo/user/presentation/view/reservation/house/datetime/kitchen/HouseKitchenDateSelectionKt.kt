@@ -58,7 +58,7 @@ import app.reservation.di.CalendarParam
 import reservation.ReservationType
 import app.res2.DrawableRes
 import app.res2.StringResources
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.feature.kitchen.ServiceTimeChangeDialog
@@ -126,8 +126,8 @@ fun HouseKitchenDateSelectionContent(
 
             CDSDivider(
                 config = DividerConfig(
-                    type = ScrollUnit.SECTION,
-                    padding = PageMarginType.FULL
+                    scrollUnit = ScrollUnit.SECTION,
+                    pageMarginType = PageMarginType.FULL
                 )
             )
 
@@ -135,11 +135,11 @@ fun HouseKitchenDateSelectionContent(
             CDSSectionTitle(
                 modifier = Modifier.fillMaxWidth(),
                 state = CDSSectionTitleState(
-                    title = stringResource(StringResources.date_of_time),
-                    titleSize = TitleSize.MEDIUM,
+                    titleText = stringResource(StringResources.date_of_time),
+                    titleType = TitleSize.MEDIUM,
                     downIcon = DrawableRes.ic_qmark_s16,
                 ),
-                onRightButtonClicked = onClickServiceTimeExplain
+                onSubIconClick = onClickServiceTimeExplain
             )
 
             Spacer(modifier = Modifier.height(8.dp))

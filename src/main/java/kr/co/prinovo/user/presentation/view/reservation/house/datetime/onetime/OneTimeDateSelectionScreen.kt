@@ -1,5 +1,8 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.datetime.onetime
 
+import print.layout.PageMarginType
+import print.layout.ScrollUnit
+import print.layout.DividerConfig
 import analytics.EventTracker
 import android.app.Activity
 import android.content.Intent
@@ -49,9 +52,6 @@ import commonui.MessageUtils
 import dialog.CommonDialog
 import dialog.showDialogSafely
 import print.layout.CDSDivider
-import divider.CDSDividerProperty
-import divider.CDSDividerType
-import divider.CDSDividerWidth
 import extensions.noRippleClickable
 import app.common.DateUtils
 import java.time.LocalDate
@@ -70,7 +70,7 @@ import app.house.manager.ManagerSelection
 import manager.ManagerType
 import app.res2.DrawableRes as DrawableResources
 import app.res2.StringResources
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import sectiontitle.CDSSectionTitleProperty
 import sectiontitle.CDSSectionTitleSize
 import reservation.component.DateSelectionContent
@@ -375,7 +375,7 @@ fun OneTimeDateSelectionContent(
                     .bringIntoViewRequester(managerSelectionBringIntoViewRequester)
             )
             CDSDivider(
-                property = CDSDividerProperty(CDSDividerType.SECTION, CDSDividerWidth.FULL)
+                config = DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL)
             )
             CDSSectionTitle(
                 Modifier.fillMaxWidth(),

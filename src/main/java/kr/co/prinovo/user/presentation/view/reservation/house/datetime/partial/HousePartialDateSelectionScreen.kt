@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.datetime.partial
 
+import app.util.vibrate
 import android.app.Activity
 import android.os.Build
 import android.os.Parcelable
@@ -37,7 +38,6 @@ import app.reservation.di.CalendarParam
 import reservation.ReservationType
 import app.res2.StringResources
 import app.theme2.PrinoVoTheme
-import app.util.ContextUtils
 import app.util.getSelectedDateString
 import app.util.getSelectedTimeString
 import largetitle.CDSLargeTitle
@@ -154,7 +154,7 @@ fun HousePartialDateSelectionScreen(
 
             is DateTimeEvent.ShowSnackbar -> DialogHelper.showSnackbar(view, uiEvent.message, bottomMargin = 135)
 
-            is DateTimeEvent.Vibrate -> ContextUtils.vibrate(context, 100)
+            is DateTimeEvent.Vibrate -> context.vibrate(100)
 
             is DateTimeEvent.ShowManagerWarning -> {
                 // The manager warning belongs to the parent reservation flow, so the event is

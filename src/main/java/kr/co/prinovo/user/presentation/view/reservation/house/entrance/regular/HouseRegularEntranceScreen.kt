@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.entrance.regular
 
+import app.util.vibrate
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.runtime.Composable
@@ -7,7 +8,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.util.ContextUtils
 import house.address.entrance.HouseAddressEntranceContent
 import kr.co.prinovo.common.base.collectViewEvent
 
@@ -28,7 +28,7 @@ fun HouseRegularEntranceScreen(
 
     viewModel.viewEvent.collectViewEvent { effect ->
         when (effect) {
-            RegularEntranceEffect.Vibrate -> ContextUtils.vibrate(context, 100L)
+            RegularEntranceEffect.Vibrate -> context.vibrate(100L)
             // Navigation is left to the caller; this screen only relays the event.
             RegularEntranceEffect.MoveNextScreen -> onMoveNextScreen()
         }

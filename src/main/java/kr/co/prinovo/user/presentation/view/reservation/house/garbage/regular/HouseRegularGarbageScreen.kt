@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.garbage.regular
 
+import app.util.findActivity
 import addresscheck.AddressCheckConfirmDialog
 import addresscheck.ConfirmAction
 import android.os.Build
@@ -18,7 +19,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.di.dialog.DialogHelper
 import app.dialog2.Dialogs
 import app.guide.HouseFullGarbageContent
-import app.util.ContextUtils
 import house.garbage2.HouseRegularGarbageState
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.reservation.WorkType
@@ -38,7 +38,7 @@ fun HouseRegularGarbageScreen(
     // Keyed on Unit, so the listener is registered once while this screen stays composed. Being
     // bound to lifecycleOwner, it is removed when that owner is destroyed.
     LaunchedEffect(key1 = Unit) {
-        val activity = ContextUtils.findActivity(context)
+        val activity = context.findActivity()
         // Forward the address check dialog's choice to the view model
         (activity as? FragmentActivity)?.supportFragmentManager?.setFragmentResultListener("FLAT_BOTTOM_RESULT_KEY", lifecycleOwner) { _, bundle ->
             val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -68,7 +68,7 @@ fun HouseRegularGarbageScreen(
                 moveNextScreen(event.nextScreenId)
             }
             is HouseRegularGarbageEvent.ShowAddressCheckDialog -> {
-                val activity = ContextUtils.findActivity(context)
+                val activity = context.findActivity()
                 // If the context does not resolve to a FragmentActivity, the dialog is silently
                 // not shown.
                 if (activity is FragmentActivity) {

@@ -39,7 +39,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import extensions.toColor
 import app.res2.DrawableRes
 import app.res2.StringResources
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
@@ -109,10 +109,10 @@ fun HouseFullPeriodIntroContent(
         )
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                title = stringResource(
+                titleText = stringResource(
                     StringResources.title_service_period
                 ),
-                titleSize = TitleSize.MEDIUM,
+                titleType = TitleSize.MEDIUM,
             )
         )
         Spacer(Modifier.height(8.dp))
@@ -136,8 +136,8 @@ fun HouseFullPeriodIntroContent(
         /* FAQ List */
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                title = periodUi.faqTitle,
-                titleSize = TitleSize.MEDIUM,
+                titleText = periodUi.faqTitle,
+                titleType = TitleSize.MEDIUM,
             )
         )
         Spacer(Modifier.height(12.dp))

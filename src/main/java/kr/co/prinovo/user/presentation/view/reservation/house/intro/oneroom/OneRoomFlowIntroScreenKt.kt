@@ -64,7 +64,7 @@ import reservation.oneroom.intro.OneRoomFlowIntroState
 import reservation.component.ReservationPeriodItem
 import app.res2.DrawableRes
 import app.res2.StringResources
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
@@ -97,8 +97,8 @@ public fun OneRoomFlowIntroContent(
                 text = oneRoomIntro.description, style = AppTheme.font.B2_R, color = AppTheme.color.textSecondary, modifier = Modifier.padding(top = 12.dp, bottom = 16.dp).padding(horizontal = 24.dp)
             )
             CDSSectionTitle(
-                viewState = CDSSectionTitleState(
-                    titleText = stringResource(StringResources.title_service_period), titleSize = titleSize
+                state = CDSSectionTitleState(
+                    titleText = stringResource(StringResources.title_service_period), titleType = titleSize
                 ), modifier = Modifier.fillMaxWidth()
             )
             // An empty periodList hides the selectable periods, but the section title above is
@@ -109,11 +109,11 @@ public fun OneRoomFlowIntroContent(
                 )
             }
             CDSDivider(
-                config = DividerConfig(scrollType = ScrollUnit.SECTION, pageMarginType = PageMarginType.FULL)
+                config = DividerConfig(scrollUnit = ScrollUnit.SECTION, pageMarginType = PageMarginType.FULL)
             )
             CDSSectionTitle(
-                viewState = CDSSectionTitleState(
-                    titleText = stringResource(StringResources.txt_include_service), titleSize = titleSize
+                state = CDSSectionTitleState(
+                    titleText = stringResource(StringResources.txt_include_service), titleType = titleSize
                 ), modifier = Modifier.fillMaxWidth()
             )
             // The banner appears only when warningText has at least one non-whitespace character.
@@ -123,8 +123,8 @@ public fun OneRoomFlowIntroContent(
             includeServiceGridItems(items = oneRoomIntro.includeServiceBox.gridItemList)
             Spacer(modifier = Modifier.height(12.dp))
             CDSSectionTitle(
-                viewState = CDSSectionTitleState(
-                    titleText = stringResource(StringResources.title_service_precaution), titleSize = titleSize
+                state = CDSSectionTitleState(
+                    titleText = stringResource(StringResources.title_service_precaution), titleType = titleSize
                 ), icon = { ExpandIcon(isExpand = state.isExpandOfReservationNotices) }, modifier = Modifier.noRippleClickable(onClick = onReservationNoticeExpandClicked)
             )
             // Expansion is not held here. Each flag comes from state and changes only after the
@@ -154,8 +154,8 @@ public fun OneRoomFlowIntroContent(
                 }
             }
             CDSSectionTitle(
-                viewState = CDSSectionTitleState(
-                    titleText = stringResource(StringResources.cleaning_scope), titleSize = titleSize
+                state = CDSSectionTitleState(
+                    titleText = stringResource(StringResources.cleaning_scope), titleType = titleSize
                 ), icon = { ExpandIcon(isExpand = state.isExpandOfCleaningScope) }, modifier = Modifier.noRippleClickable(onClick = onCleaningScopeExpandClicked)
             )
             AnimatedVisibility(
@@ -192,8 +192,8 @@ public fun OneRoomFlowIntroContent(
                 }
             }
             CDSSectionTitle(
-                viewState = CDSSectionTitleState(
-                    titleText = stringResource(StringResources.title_exclude_service), titleSize = titleSize
+                state = CDSSectionTitleState(
+                    titleText = stringResource(StringResources.title_exclude_service), titleType = titleSize
                 ), icon = { ExpandIcon(isExpand = state.isExpandOfExcludeService) }, modifier = Modifier.fillMaxWidth().noRippleClickable(onClick = onExcludeServiceExpandClicked)
             )
             AnimatedVisibility(

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.main.partial
 
+import app.util.getNavigationBarHeight
 import analytics.AnalyticsManager
 import android.animation.ValueAnimator
 import android.content.Context
@@ -30,7 +31,6 @@ import app.res2.NavGraphResourceIds
 import app.res2.ViewIds
 import app.schedule2.ScheduleLabels
 import app.theme2.PrinoVoTheme
-import app.util.ContextUtils
 import app.util.collectWithViewLifeCycle
 import app.util.gone
 import app.util.progressAnimation
@@ -260,7 +260,7 @@ class HousePartialReservationMainActivity : AbstractReservationBackPressActivity
             // above the system bar.
             reservationBottomButton.setPadding(
                 0, 0, 0,
-                ContextUtils.getNavigationBarHeight(this@HousePartialReservationMainActivity)
+                this@HousePartialReservationMainActivity.getNavigationBarHeight()
             )
             // Adds the navigation bar height on top of the margin the tooltip already has.
             managerToolTip.setMargin(
@@ -268,7 +268,7 @@ class HousePartialReservationMainActivity : AbstractReservationBackPressActivity
                 managerToolTip.marginTop,
                 managerToolTip.marginEnd,
                 managerToolTip.marginBottom +
-                        ContextUtils.getNavigationBarHeight(this@HousePartialReservationMainActivity)
+                        this@HousePartialReservationMainActivity.getNavigationBarHeight()
             )
             ViewTextHelper.setKeyboardHideEventWhenTouch(
                 this@HousePartialReservationMainActivity,

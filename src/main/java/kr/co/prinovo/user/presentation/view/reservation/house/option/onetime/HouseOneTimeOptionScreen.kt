@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.option.onetime
 
+import app.util.vibrate
 import android.app.Activity
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -11,7 +12,6 @@ import analytics.AnalyticsManager
 import app.common.NullSafeUtils
 import app.di.dialog.DialogHelper
 import app.house.manager.ReservationType
-import app.util.ContextUtils
 import house.option.base.HouseOneTimeOptionContent
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.reservation.WorkType
@@ -119,7 +119,7 @@ fun HouseOneTimeOptionScreen(
                 DialogHelper.showSnackbar(view, it.message, bottomMargin = 135)
             }
 
-            OneTimeOptionEvent.Vibrate -> ContextUtils.vibrate(context, 100L)
+            OneTimeOptionEvent.Vibrate -> context.vibrate(100L)
 
             is OneTimeOptionEvent.ShowCleaningScope -> {
                 // The analytics event is recorded before the web view activity starts.

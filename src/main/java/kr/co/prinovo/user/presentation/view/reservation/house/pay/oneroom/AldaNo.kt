@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.pay.oneroom
 
+import app.util.vibrate
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -34,7 +35,6 @@ import app.res2.StringResources
 import app.schedule2.HouseReservationTracker
 import app.schedule2.ManagerEvent
 import app.schedule2.RefreshScheduleEvent
-import app.util.ContextUtils
 import house.pay.BelsaZoContent
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.collectViewEvent
@@ -102,7 +102,7 @@ fun AldaNoScreen(
             is PaymentEvent.ShowErrorOfCardNotValidEvent, is PaymentEvent.ShowErrorOfNotRegisterCardEvent -> {
                 // Card errors buzz for 100 ms and then scroll the card section into view through
                 // the requester shared with BelsaZoContent.
-                ContextUtils.vibrate(context, 100L)
+                context.vibrate(100L)
                 cardBringIntoViewRequester.bringIntoView()
             }
 

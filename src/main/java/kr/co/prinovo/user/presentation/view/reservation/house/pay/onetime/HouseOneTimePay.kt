@@ -1,5 +1,7 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.pay.onetime
 
+import app.util.vibrate
+import app.util.findActivity
 import analytics.AnalyticsManager
 import android.app.Activity
 import android.os.Build
@@ -49,7 +51,6 @@ import app.schedule2.HouseReservationTracker
 import app.schedule2.ManagerEvent
 import app.schedule2.RefreshScheduleEvent
 import snackbar.showSnackbar
-import app.util.ContextUtils
 
 @Composable
 fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
@@ -120,7 +121,7 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
         // must equal the one passed to CouponListDialogFragment.newInstance below, or the picked
         // coupon never arrives. If the context does not resolve to a FragmentActivity, nothing is
         // registered.
-        val fragmentActivity = ContextUtils.findActivity(context) as? FragmentActivity
+        val fragmentActivity = context.findActivity() as? FragmentActivity
         fragmentActivity?.supportFragmentManager?.setFragmentResultListener(
             "EXTRA_COUPON_LIST_DIALOG_FROM_PAY_SCREEN",
             lifecycleOwner
@@ -186,12 +187,12 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
             // Both card errors give the same feedback: a 100 ms vibration, then a scroll to the
             // area BelsaZoContent attaches coverRequester to.
             OneTimePayEvent.CardNotValidError -> {
-                ContextUtils.vibrate(context, 100L)
+                context.vibrate(100L)
                 coverRequester.bringIntoView()
             }
 
             OneTimePayEvent.CardNotRegisteredError -> {
-                ContextUtils.vibrate(context, 100L)
+                context.vibrate(100L)
                 coverRequester.bringIntoView()
             }
 
@@ -201,7 +202,7 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
                 } else {
                     AnalyticsManager.addEvent("\ucfe0\ud3f0 \ubc84\ud2bc_\ubcc0\uacbd")
                 }
-                val fragmentActivity = ContextUtils.findActivity(context) as? FragmentActivity
+                val fragmentActivity = context.findActivity() as? FragmentActivity
                 if (fragmentActivity != null) {
                     val couponListDialogFragment =
                         CouponListDialogFragment.newInstance(

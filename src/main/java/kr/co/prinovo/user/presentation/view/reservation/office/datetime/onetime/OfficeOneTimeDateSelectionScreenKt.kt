@@ -53,7 +53,7 @@ import ui.office.OfficeOneTimeDateSelectionState
 import reservation.ReservationType
 import app.res2.DrawableRes
 import app.res2.StringResources
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.office.worktime.ServiceTimeBottomSheet

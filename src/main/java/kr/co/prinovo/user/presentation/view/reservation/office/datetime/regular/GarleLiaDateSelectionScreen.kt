@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.office.datetime.regular
 
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import app.dialog2.MessageDialog
 import alert.showDialogSafely
 import android.app.Activity
@@ -67,7 +67,7 @@ import popup.PeriodSelectionDialog
 import resource.R
 import app.reservation.di.CalendarParam
 import schedule.ReservationType
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.office.worktime.ServiceTimeBottomSheet
@@ -158,7 +158,7 @@ fun GarleLiaDateSelectionScreen(
                                 // Period.NONE is forwarded to the view model but never logged as a
                                 // weekly or biweekly choice.
                                 if (period != Period.NONE) {
-                                    EventLogger.addEvent(
+                                    AnalyticsManager.addEvent(
                                         "사무실_매주격주선택",
                                         mapOf("type" to period.title)
                                     )

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.office.extra.onetime
 
+import app.util.vibrate
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.runtime.Composable
@@ -9,7 +10,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import extra.ReservationOfficeExtraInfoContent
 import kr.co.prinovo.common.base.collectViewEvent
-import app.util.ContextUtils
 
 /**
  * Navigation is left to the caller through moveToNextScreen, so this screen holds no navigation
@@ -29,7 +29,7 @@ fun OfficeOneTimeExtraInfoScreen(
     // recomposition does not replay a vibration or navigation.
     collectViewEvent(viewModel.viewEvent) { event ->
         when (event) {
-            OfficeOneTimeExtraInfoEvent.Vibrate -> ContextUtils.vibrate(context, 100)
+            OfficeOneTimeExtraInfoEvent.Vibrate -> context.vibrate(100)
             OfficeOneTimeExtraInfoEvent.MoveNextScreen -> moveToNextScreen.invoke()
         }
     }

@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker
 import analytics.TrackData
 import androidx.compose.foundation.text.input.TextFieldState
 import compose.update
-import office.garbage.base.FocusType
+import app.guide.DisposeGuideType
 import office.garbage.OfficeOneTimeGarbageState
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.BaseViewModel
@@ -129,7 +129,7 @@ class GarbageViewModel(
                     val currentError = current.guideOfDisposeGarbage?.text.isNullOrBlank()
                     if (currentError) {
                         return current.copy(
-                            focusType = FocusType.GUIDE_OF_DISPOSE_GARBAGE,
+                            focusType = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE,
                             errorOfDisposeGarbageGuide = context.getString(StringResources.error_required_input),
                         )
                     }

@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker
 import analytics.TrackData
 import androidx.compose.foundation.text.input.TextFieldState
 import compose.update
-import office.garbage.base.FocusType
+import app.guide.DisposeGuideType
 import office.garbage4.GarleLiaGarbageState
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.BaseViewModel
@@ -154,7 +154,7 @@ class RegularGarbageViewModel(
                     errorOfDisposeGarbageGuide = context.getString(
                         StringResources.error_required_input
                     ),
-                    focusType = FocusType.GUIDE_OF_DISPOSE_GARBAGE
+                    focusType = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE
                 )
             } else {
                 // Reached when no option is selected or the disposal guide has text.

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.office.summary.regular
 
+import app.common.getTitleOfPeriodAndWeekdays
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
@@ -18,7 +19,6 @@ import kr.co.prinovo.user.presentation.view.address.OfficeAddressDetailActivity
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationAction
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel
 import app.reservation.summary.OfficeSummaryContent
-import app.common.PeriodTitleFormatter
 import app.house.manager.ReservationType
 import app.res2.StringResources
 import summary.getSummaryServiceTime
@@ -99,9 +99,9 @@ fun GarleLiaSummaryScreen(
     val title =
         stringResource(
             StringResources.office_complete_reservation,
-            PeriodTitleFormatter.getTitleOfPeriodAndWeekdays(
+            getTitleOfPeriodAndWeekdays(
                 period = state.period,
-                weekDays = state.daysOfWeek
+                dayOfWeek = state.daysOfWeek
             )
         )
     // With no visit date, the empty string is used as the format argument, so the label still

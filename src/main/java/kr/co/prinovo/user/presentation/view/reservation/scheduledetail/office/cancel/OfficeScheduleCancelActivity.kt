@@ -18,7 +18,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.common.widget.CheckboxDonutTextView
 import kr.co.prinovo.user.network.model.office.OfficeEditableButtonType
 import kr.co.prinovo.user.network.model.office.OfficeNormalEditableButtonPopup
-import livedata.EventObserver
+import app.resources.LiveDataObserver
 import app.resources.ColorResources
 import app.res2.LayoutIds
 import app.res2.StringResources
@@ -58,7 +58,7 @@ class OfficeScheduleCancelActivity : OfficeScheduleCancelBaseActivity() {
         viewModel.isMatchedSchedule.observe(this) { it -> bindMatchedSchedule(this, it) }
         viewModel.cancelReasonType.observe(this) { it -> bindCancelReasonType(this, it) }
         viewModel.isButtonEnabled.observe(this) { it -> bindButtonEnabled(this, it) }
-        viewModel.canceledSchedule.observe(this, EventObserver { it -> onCanceledSchedule(this, it) })
+        viewModel.canceledSchedule.observe(this, LiveDataObserver { it -> onCanceledSchedule(this, it) })
     }
 
     override fun onScreenHidden() {

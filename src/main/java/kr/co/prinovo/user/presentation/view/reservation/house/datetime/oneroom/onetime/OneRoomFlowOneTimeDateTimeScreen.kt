@@ -54,7 +54,7 @@ import kr.co.prinovo.user.presentation.view.reservation.manager.ManagerToPickAct
 import largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import resource.R
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import reservation.component.DateSelectionContent
@@ -319,12 +319,12 @@ internal fun HouseOneRoomDateTimeSelectionContent(
             }
             CDSSectionTitle(
                 modifier = Modifier.fillMaxWidth(),
-                titleState = CDSSectionTitleState(
+                state = CDSSectionTitleState(
                     titleText = stringResource(id = R.string.date_of_time),
                     titleType = TitleSize.MEDIUM,
                     titleSubIconImage = R.drawable.ic_qmark_s16
                 ),
-                subIconAction = onClickServiceTimeExplain
+                onSubIconClick = onClickServiceTimeExplain
             )
 
             Spacer(modifier = Modifier.height(8.dp))

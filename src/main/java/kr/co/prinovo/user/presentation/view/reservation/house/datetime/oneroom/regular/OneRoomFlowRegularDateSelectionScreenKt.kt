@@ -1,5 +1,7 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular
 
+import print.layout.PageMarginType
+import print.layout.ScrollUnit
 import analytics.AnalyticsManager
 import android.app.Activity
 import android.os.Build
@@ -39,8 +41,6 @@ import app.dialog2.MessageDialog
 import dialog.showDialogSafely
 import print.layout.CDSDivider
 import print.layout.DividerConfig
-import divider.DividerType
-import divider.DividerWidth
 import app.service.OneRoomServiceTimeExplainDialog
 import java.time.LocalDate
 import java.time.LocalTime
@@ -58,7 +58,7 @@ import res.R
 import reservationmodel.ManagerInfo
 import reservationmodel.ReservationType
 import reservationmodel.convertToCalendarType
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import snackbar.showSnackbar
@@ -376,7 +376,7 @@ private fun OneRoomFlowRegularDateSelectionContent(
         )
         CDSDivider(
             Modifier.constrainAs(managerDividerRef) { top.linkTo(managerRef.bottom) },
-            DividerConfig(DividerType.SECTION, DividerWidth.FULL),
+            DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL),
         )
 
         // When the flag is false, the tooltip and its animation state are left out of composition
@@ -441,13 +441,13 @@ private fun OneRoomFlowRegularDateSelectionContent(
         )
         CDSDivider(
             Modifier.constrainAs(weekdayDividerRef) { top.linkTo(weekdayRef.bottom) },
-            DividerConfig(DividerType.SECTION, DividerWidth.FULL),
+            DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL),
         )
         CDSSectionTitle(
             Modifier.constrainAs(sectionTitleRef) { top.linkTo(weekdayDividerRef.bottom) },
             CDSSectionTitleState(
-                title = stringResource(R.string.date_of_time),
-                titleSize = TitleSize.MEDIUM,
+                titleText = stringResource(R.string.date_of_time),
+                titleType = TitleSize.MEDIUM,
                 iconResId = R.drawable.ic_qmark_s16,
             ),
             onDateTimeInfoClick,

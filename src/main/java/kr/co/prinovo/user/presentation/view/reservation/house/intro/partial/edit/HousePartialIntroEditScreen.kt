@@ -95,7 +95,7 @@ fun HousePartialIntroEditScreen(viewModel: PartialEditViewModel, onDismiss: () -
 
             //저장하기
             PrinovoButton(
-                size = ButtonSize.Large,
+                size = ButtonSize.LARGE,
                 text = stringResource(StringResources.common_save),
                 enabled = true,
                 style = ButtonStyle.TERTIARY,

@@ -1,5 +1,7 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow
 
+import app.common.setChangeFontSpannableStringBuilder
+import app.common.newSpannableStringBuilder
 import android.animation.ValueAnimator
 import android.os.Build
 import android.os.Bundle
@@ -22,7 +24,6 @@ import addressdialog.showConfirmingAddressChangedDialog
 import analytics.AnalyticsManager
 import app.R
 import app.common.NavAnimations
-import app.common.PeriodTitleFormatter
 import app.common.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OneRoomFlowContainerBinding
@@ -331,7 +332,7 @@ class OneRoomFlowContainerFragment :
         val keyword = current.warningHighlightMessageOnButton.orEmpty()
 
         val spannable =
-            PeriodTitleFormatter.newSpannableStringBuilder(
+            newSpannableStringBuilder(
                 ctx,
                 msg,
                 baseColorStr,
@@ -339,7 +340,7 @@ class OneRoomFlowContainerFragment :
             )
 
         // The colour span is built first, then the semibold font is applied to the same keyword.
-        return PeriodTitleFormatter.setChangeFontSpannableStringBuilder(
+        return setChangeFontSpannableStringBuilder(
             ctx,
             spannable,
             msg,
@@ -478,14 +479,14 @@ class OneRoomFlowContainerFragment :
         message: String,
         highlightMessage: String
     ) {
-        val spannableMessage = PeriodTitleFormatter.newSpannableStringBuilder(
+        val spannableMessage = newSpannableStringBuilder(
             requireContext(),
             message,
             R.color.Text_InverseAccent,
             highlightMessage
         )
             .let {
-                PeriodTitleFormatter.setChangeFontSpannableStringBuilder(
+                setChangeFontSpannableStringBuilder(
                     requireContext(),
                     it,
                     message,

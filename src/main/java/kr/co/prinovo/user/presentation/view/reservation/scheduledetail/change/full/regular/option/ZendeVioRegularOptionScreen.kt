@@ -27,7 +27,7 @@ import kr.co.prinovo.user.presentation.view.reservation.navigation.option.Option
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.change.full.regular.option.RegularScheduleOptionEvent
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.change.full.regular.option.RegularOptionIntent
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.change.full.regular.option.RegularOptionViewModel
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import dialog.CommonDialog
 import extension.findActivity
 import house.option.base.HouseRegularOptionContent
@@ -99,7 +99,7 @@ fun ZendeVioRegularOptionScreen(viewModel: RegularOptionViewModel) {
                 }
             is RegularScheduleOptionEvent.ShowCleaningScope -> {
                 // This analytics event is logged before the web view opens, on every scope click.
-                EventLogger.addEvent("\uccad\uc18c\ubc94\uc704_\ud074\ub9ad")
+                AnalyticsManager.addEvent("\uccad\uc18c\ubc94\uc704_\ud074\ub9ad")
                 context.startActivity(
                     UserCommonWebViewActivity.newIntent(
                         context = context,
