@@ -1,5 +1,7 @@
 package app.dialog
 
+import app.util.vibrate
+import app.util.findActivity
 import android.app.Activity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -39,14 +41,13 @@ import app.res2.DrawableRes
 import app.res2.StringResources
 import app.schedule2.ManagerEvent
 import app.theme2.AppTheme
-import app.util.ContextUtils
 import app.util.toCommaString
 import co.kr.prinovo.chat.ui.chatlist.ChatListActivity
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.LargeTitleType
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import kr.co.prinovo.common.api.ResponseException
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.view.main.MainTab
@@ -80,12 +81,12 @@ fun UnRegisterAccountRemainData(
         Text(
             text = name,
             modifier = Modifier.weight(1f),
-            style = AppTheme.font.label1_R
+            style = AppTheme.font.Label1_R
         )
         Text(
             text = value,
             color = valueColor,
-            style = AppTheme.font.label1_SB
+            style = AppTheme.font.Label1_SB
         )
     }
 }
@@ -121,7 +122,7 @@ fun UnregisterDescription(
         text = description,
         modifier = modifier,
         color = AppTheme.color.textSecondary,
-        style = AppTheme.font.b2_R
+        style = AppTheme.font.B2_R
     )
 }
 
@@ -144,7 +145,7 @@ fun UnregisterContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 title = stringResource(StringResources.title_unregister),
                 type = LargeTitleType.STANDARD
             )
@@ -210,7 +211,7 @@ fun UnregisterContent(
         // This sits inside the scrolling column, so the button scrolls with the content instead of
         // staying pinned to the bottom.
         CDSBottomActionView(
-            state = BottomActionViewState(
+            state = CDSBottomActionViewState(
                 contentArea = {
                     CDSFillButton(
                         state = ButtonState(
@@ -310,7 +311,7 @@ fun UnregisterScreen(
                                             MainTab.ScheduleTab.index
                                         )
                                     )
-                                    ContextUtils.findActivity(context)?.apply {
+                                    context.findActivity()?.apply {
                                         setResult(Activity.RESULT_OK)
                                         finish()
                                     }
@@ -386,7 +387,7 @@ fun UnregisterScreen(
 
             // 진동 효과를 실행합니다.
             UnregisterEffect.VibrateEffect -> {
-                ContextUtils.vibrate(context, 100)
+                context.vibrate(100)
             }
         }
     }
@@ -464,7 +465,7 @@ fun UnregisterWarningMessageContent(modifier: Modifier = Modifier) {
         Text(
             text = stringResource(StringResources.warning_unregister),
             color = AppTheme.color.textSupport,
-            style = AppTheme.font.b3_R,
+            style = AppTheme.font.B3_R,
             onTextLayout = {
                 value.value = it
             }

@@ -42,8 +42,8 @@ import kr.co.prinovo.user.network.model.reservation.intro.Banner
 import kr.co.prinovo.user.network.model.reservation.intro.Category
 import modifiers.noRippleClickable
 import resources.R
-import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import melsavel.CDSMelsaVel
@@ -88,13 +88,13 @@ fun ReservationIntroContent(
                     ) {
                         Text(
                             text = stringResource(R.string.all),
-                            color = AppTheme.color.TextSupport,
-                            style = AppTheme.font.label3_SB
+                            color = AppTheme.color.textSupport,
+                            style = AppTheme.font.Label3_SB
                         )
                         Icon(
                             painter = painterResource(R.drawable.ic_arrowrightsmall_s16),
                             contentDescription = null,
-                            tint = AppTheme.color.TextSupport,
+                            tint = AppTheme.color.textSupport,
                         )
                     }
                 }
@@ -219,9 +219,9 @@ fun ReservationIntroContent(
             )
             Spacer(modifier = Modifier.height(12.dp))
             CDSSectionTitle(
-                title = SectionTitleState(
-                    title = introUi.shortcutTitle,
-                    titleSize = TitleSize.MEDIUM
+                title = CDSSectionTitleState(
+                    titleText = introUi.shortcutTitle,
+                    titleType = TitleSize.MEDIUM
                 )
             )
             Spacer(modifier = Modifier.height(8.dp))

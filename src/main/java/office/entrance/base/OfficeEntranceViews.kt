@@ -1,5 +1,6 @@
 package office.entrance.base
 
+import app.common.getPassword
 import address.AddressDetailSelectableItemData
 import address.AddressDetailSelectableItemList
 import androidx.compose.animation.AnimatedVisibility
@@ -24,7 +25,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.address.OfficeAddressEntranceData
-import app.common.PeriodTitleFormatter
 import app.component.button.ButtonSize
 import app.component.button.ButtonStyle
 import app.component.button.PrinovoButton
@@ -32,7 +32,7 @@ import app.house.manager.ReservationType
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import print.layout.CDSDivider
@@ -79,7 +79,7 @@ fun EntranceInfoWithOption(
 			horizontalAlignment = Alignment.Start,
 		) {
 			CDSSectionTitle(
-				state = SectionTitleState(
+				state = CDSSectionTitleState(
 					titleText = title,
 					titleType = TitleSize.SMALL
 				)
@@ -94,23 +94,23 @@ fun EntranceInfoWithOption(
 						bottom = 24.dp
 					),
 				text = subtitle,
-				style = AppTheme.font.b1_R,
+				style = AppTheme.font.B1_R,
 				overflow = TextOverflow.Ellipsis,
 				maxLines = 1,
 			)
 			else Spacer(Modifier.height(14.dp))
 		}
 		PrinovoButton(
-			buttonSize = ButtonSize.SMALL,
+			size = ButtonSize.SMALL,
 			modifier = Modifier
 				.align(Alignment.Top)
 				.padding(
 					top = 12.dp,
 					end = 24.dp
 				),
-			label = stringResource(if (!subtitle.isNullOrBlank()) StringResources.common_change else StringResources.common_input),
+			text = stringResource(if (!subtitle.isNullOrBlank()) StringResources.common_change else StringResources.common_input),
 			expandLabelHorizontally = true,
-			buttonStyle = ButtonStyle.LINED_SECONDARY,
+			style = ButtonStyle.LINED_SECONDARY,
 			onClick = onClick
 		)
 	}
@@ -265,7 +265,7 @@ fun OfficeEntranceOpenExpandableContent(
 					.align(Alignment.End),
 				text = meetingMessage,
 				color = AppTheme.color.textError,
-				style = AppTheme.font.label3_R,
+				style = AppTheme.font.Label3_R,
 			)
 		}
 
@@ -345,17 +345,17 @@ fun OfficeEntrancePwdExpandableContent(
 					.align(Alignment.End),
 				text = meetingMessage,
 				color = AppTheme.color.textError,
-				style = AppTheme.font.b3_R,
+				style = AppTheme.font.B3_R,
 			)
 		}
 		EntranceInfoWithOption(
 			stringResource(StringResources.txt_office_common_entrance_title),
-			subtitle = publicPwd?.let { PeriodTitleFormatter.getPassword(it) },
+			subtitle = publicPwd?.let { getPassword(it) },
 			onClick = onEntranceTypeChange,
 		)
 		EntranceInfoWithOption(
 			stringResource(StringResources.txt_password_of_office),
-			subtitle = privatePwd?.let { PeriodTitleFormatter.getPassword(it) },
+			subtitle = privatePwd?.let { getPassword(it) },
 			onClick = onExitChange
 		)
 
@@ -429,16 +429,16 @@ fun OfficeExitInfoWithSelection(
 		// view.
 		CDSSectionTitle(
 			modifier = Modifier.bringIntoViewRequester(bringIntoViewRequester),
-			state = SectionTitleState(
+			state = CDSSectionTitleState(
 				titleText = stringResource(StringResources.title_how_to_exit),
 				titleType = TitleSize.SMALL
 			),
-			textContent = {
+			content = {
 				if (!exitNotice.isNullOrBlank()) {
 					Text(
 						text = exitNotice,
 						color = AppTheme.color.textError,
-						style = AppTheme.font.b3_R
+						style = AppTheme.font.B3_R
 					)
 				}
 			},

@@ -1,5 +1,6 @@
 package store.claim.list
 
+import app.util.vibrate
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -26,7 +27,6 @@ import app.compose.noRippleClickable
 import app.res2.StringResources
 import app.store.StoreStatusText
 import app.theme2.AppTheme
-import app.util.ContextUtils
 import app.util.toCommaString
 import app.component.button.ButtonSize
 import app.component.button.ButtonStyle
@@ -89,7 +89,7 @@ fun StoreClaimExtraItemComposition(
                 Text(
                     text = extraItemComposition.name,
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.label2_SB
+                    style = AppTheme.font.Label2_SB
                 )
 
                 Spacer(modifier = Modifier.height(2.dp))
@@ -97,7 +97,7 @@ fun StoreClaimExtraItemComposition(
                 Text(
                     text = extraItemComposition.description,
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.label2_R
+                    style = AppTheme.font.Label2_R
                 )
 
                 Spacer(modifier = Modifier.height(6.dp))
@@ -108,7 +108,7 @@ fun StoreClaimExtraItemComposition(
                         toCommaString(extraItemComposition.price)
                     ),
                     color = AppTheme.color.textSecondary,
-                    style = AppTheme.font.label2_R
+                    style = AppTheme.font.Label2_R
                 )
             }
         }
@@ -195,7 +195,7 @@ fun StoreClaimItemButtonComposition(
                     text = stringResource(StringResources.txt_add_to_storage),
                     style = ButtonStyle.SECONDARY,
                     onClick = {
-                        ContextUtils.vibrate(context, 100L)
+                        context.vibrate(100L)
                         onAddToCart()
                     }
                 )
@@ -322,7 +322,7 @@ private fun optionItemComposition(
                 Text(
                     text = option.name,
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.label2_SB
+                    style = AppTheme.font.Label2_SB
                 )
 
                 Spacer(modifier = Modifier.height(2.dp))
@@ -330,7 +330,7 @@ private fun optionItemComposition(
                 Text(
                     text = option.description,
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.label2_R
+                    style = AppTheme.font.Label2_R
                 )
 
                 Spacer(modifier = Modifier.height(6.dp))
@@ -341,7 +341,7 @@ private fun optionItemComposition(
                         toCommaString(option.price)
                     ),
                     color = AppTheme.color.textSecondary,
-                    style = AppTheme.font.label2_R
+                    style = AppTheme.font.Label2_R
                 )
             }
         }

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.main.home
 
+import app.util.getStatusBarHeight
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
@@ -13,8 +14,7 @@ import schedule.ClaimViewModel
 import schedule.NotificationCenterStatusEvent
 import app.schedule2.RefreshScheduleEvent
 import schedule.UnreadCountEvent
-import theme.CleaningLabTheme
-import app.util.ContextUtils
+import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.base.TabSelectionListener
 
 /**
@@ -48,7 +48,7 @@ class HomeFragment : Hilt_HomeFragment(), TabSelectionListener {
 
     @Composable
     override fun ComposeContent() {
-        CleaningLabTheme(isLightStatusBar = true) {
+        PrinoVoTheme(lightStatusBars = true) {
             HomeScreen(viewModel = viewModel)
         }
     }
@@ -106,7 +106,7 @@ class HomeFragment : Hilt_HomeFragment(), TabSelectionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // StatusBar 높이 만큼 top padding 적용
-        val statusBarHeight = ContextUtils.getStatusBarHeight(requireContext())
+        val statusBarHeight = requireContext().getStatusBarHeight()
         // Only the top padding changes, so content sits below the status bar. The other sides keep
         // their values.
         view.setPadding(

@@ -20,7 +20,7 @@ import app.ui.notice.Notice
 import component.fill.FilledBasicTextField
 import component.fill.TextLength
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 
 @Composable
 fun PointChargeScreen(
@@ -53,7 +53,7 @@ fun PointChargeContent(
     ) {
         Column {
             CDSLargeTitle(
-                viewState = LargeTitleViewState(
+                viewState = CDSLargeTitleViewState(
                     titleText = stringResource(id = R.string.point_charge),
                 ),
             )
@@ -87,7 +87,7 @@ fun PointChargeContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp, vertical = 20.dp),
-                type = ButtonType.Large,
+                style = ButtonType.Large,
                 text = stringResource(id = R.string.common_ok),
                 enabled = uiState.code.isNotEmpty(),
                 onClick = onRequestPosting

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.store.detail
 
+import app.common.setChangeFontSpannableStringBuilder
 import analytics.PrinoVoAnalytics
 import android.graphics.Color
 import android.os.Bundle
@@ -44,7 +45,7 @@ import detailinfo.SliderAdapter
 import detailinfo.StoreDetailInfoViewModel
 import dialog.CommonDialog
 import dialog.showDialogSafely
-import event.EventObserver
+import app.resources.LiveDataObserver
 import extension.collectLatestWithFragmentLifeCycle
 import extension.collectLatestWithViewLifeCycle
 import extension.findNavControllerSafely
@@ -84,9 +85,8 @@ import snackbar.showSnackbar
 import storeitem.StoreDetailItem.StoreDetailTabHeaderItem
 import summary.StoreSummaryViewModel
 import tab.setStoreTabLayout
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import util.NavOptionsUtil
-import util.SpannableStringUtil
 import app.util.observeLoadingAndDialog
 import util.onDebouncedClick
 import app.store.StoreReviewLikeViewModel
@@ -187,14 +187,14 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
         observeLoadingAndDialog(storeSummaryViewModel)
 
         storeDetailViewModel.display.observe(viewLifecycleOwner, ::onDetailResultChanged)
-        // Wrapped in EventObserver, so each exit state is handled once.
-        storeDetailViewModel.exitState.observe(viewLifecycleOwner, EventObserver(::onExitStateChanged))
+        // Wrapped in LiveDataObserver, so each exit state is handled once.
+        storeDetailViewModel.exitState.observe(viewLifecycleOwner, LiveDataObserver(::onExitStateChanged))
         sortKeyViewModel.sortKeyList.observe(viewLifecycleOwner, storeDetailViewModel::updateSortKeyList)
-        reviewLikeViewModel.onChangedReviewLikeCount.observe(viewLifecycleOwner, EventObserver {
+        reviewLikeViewModel.onChangedReviewLikeCount.observe(viewLifecycleOwner, LiveDataObserver {
             storeDetailViewModel.onChangedReviewLikeCount(it)
         })
-        reviewLikeViewModel.errorState.observe(viewLifecycleOwner, EventObserver(::onErrorSnackbar))
-        storeSharedViewModel.onReportReview.observe(viewLifecycleOwner, EventObserver {
+        reviewLikeViewModel.errorState.observe(viewLifecycleOwner, LiveDataObserver(::onErrorSnackbar))
+        storeSharedViewModel.onReportReview.observe(viewLifecycleOwner, LiveDataObserver {
             storeDetailViewModel.onReportReview(it)
         })
         storeDetailViewModel.detailInfoList.observe(viewLifecycleOwner, detailInfoViewModel::updateDetailInfoList)
@@ -517,7 +517,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
             // throws IllegalArgumentException.
             setTooltipBackgroundColor(Color.parseColor(exitPreventToolTip.bgTintColor))
             setTextColor(Color.parseColor(exitPreventToolTip.textColor))
-            val spannableStringBuilder = SpannableStringUtil.setChangeFontSpannableStringBuilder(
+            val spannableStringBuilder = setChangeFontSpannableStringBuilder(
                 context,
                 SpannableStringBuilder(exitPreventToolTip.text),
                 exitPreventToolTip.text,
@@ -585,7 +585,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
             // fragment's view, not with window detachment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme(backgroundColor = androidx.compose.ui.graphics.Color.Transparent) {
+                PrinoVoTheme(backgroundColor = androidx.compose.ui.graphics.Color.Transparent) {
                     StoreDetailCartCountButton(fragment = this@StoreDetailFragment)
                 }
             }
@@ -623,7 +623,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
         binding.composeView.run {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme(backgroundColor = androidx.compose.ui.graphics.Color.Transparent) {
+                PrinoVoTheme(backgroundColor = androidx.compose.ui.graphics.Color.Transparent) {
                     StoreDetailScreenContent(fragment = this@StoreDetailFragment)
                 }
             }

@@ -43,16 +43,16 @@ import compose.noRippleClickable
 import icon.ExpandIcon
 import sectionfield.SectionTitle
 import app.ui.sectionfield.SectionTitleType
-import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.component.button.TopGradientSingleButton
-import button.ButtonSize
-import button.ButtonType
+import app.component.button.ButtonSize
+import app.component.button.ButtonStyle
 import component.text.BulletItem
 import component.text.BulletItemData
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
@@ -143,13 +143,13 @@ internal fun ReviewImprovementsContent(
                 modifier = Modifier.weight(1f).verticalScroll(state = scrollState)
             ) {
                 CDSLargeTitle(
-                    viewState = LargeTitleViewState(titleText = stringResource(R.string.title_review_improvements)),
+                    viewState = CDSLargeTitleViewState(titleText = stringResource(R.string.title_review_improvements)),
                 )
 
                 Text(
                     text = stringResource(R.string.desc_review_improvements),
                     color = AppTheme.color.textSecondary,
-                    style = AppTheme.font.b2_R,
+                    style = AppTheme.font.B2_R,
                     modifier = Modifier.padding(start = 24.dp, end = 20.dp, top = 12.dp)
                 )
 
@@ -176,7 +176,7 @@ internal fun ReviewImprovementsContent(
                 Spacer(modifier = Modifier.height(40.dp))
 
                 CDSDivider(
-                    viewState = DividerConfig(
+                    config = DividerConfig(
                         scrollUnit = ScrollUnit.SECTION,
                         pageMarginType = PageMarginType.FULL
                     )
@@ -190,9 +190,9 @@ internal fun ReviewImprovementsContent(
                         .noRippleClickable {
                             isNoticeExpanded = !isNoticeExpanded
                         },
-                    viewState = SectionTitleState(
+                    state = CDSSectionTitleState(
                         titleText = stringResource(R.string.title_review_complaints),
-                        initialTitleSize = TitleSize.MEDIUM,
+                        titleType = TitleSize.MEDIUM,
                     ),
                 ) {
                     ExpandIcon(
@@ -278,9 +278,9 @@ internal fun ReviewImprovementsContent(
         }
         TopGradientSingleButton(
             text = stringResource(R.string.common_complete),
-            buttonSize = ButtonSize.Large,
+            size = ButtonSize.LARGE,
             enabled = uiState.enableButton,
-            buttonType = ButtonType.TERTIARY,
+            style = ButtonStyle.TERTIARY,
             gradientHeight = topGradientHeight,
             onClick = onSubmitClick,
             modifier = Modifier.fillMaxWidth().onGloballyPositioned { coordinates ->

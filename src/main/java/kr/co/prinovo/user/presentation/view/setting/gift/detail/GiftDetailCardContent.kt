@@ -36,11 +36,11 @@ import giftcard.GiftCardImage
 import kr.co.prinovo.user.network.model.GiftStatus
 import kr.co.prinovo.user.network.model.GiftType
 import resources.R
-import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import util.toColor
 
 /**
@@ -167,9 +167,9 @@ fun GiftDetailCardTitleContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        CDSSectionTitle(state = SectionTitleState(
-            title = stringResource(R.string.title_gift_detail_card),
-            titleSize = TitleSize.MEDIUM
+        CDSSectionTitle(state = CDSSectionTitleState(
+            titleText = stringResource(R.string.title_gift_detail_card),
+            titleType = TitleSize.MEDIUM
         ))
         // Other states show only the section title, with no item row.
         when (uiState) {
@@ -262,7 +262,7 @@ fun GiftReceivedDetailCardTitle(
 @Composable
 @Preview
 fun GiftDetailCardHeadPrev() {
-    CleaningLabTheme {
+    PrinoVoTheme {
         GiftDetailCardHeadContent(uiState = sampleGiftState)
     }
 }
@@ -270,7 +270,7 @@ fun GiftDetailCardHeadPrev() {
 @Composable
 @Preview
 fun GiftDetailCardHeadCancelPrev() {
-    CleaningLabTheme {
+    PrinoVoTheme {
         GiftDetailCardHeadContent(uiState = sampleGiftState)
     }
 }

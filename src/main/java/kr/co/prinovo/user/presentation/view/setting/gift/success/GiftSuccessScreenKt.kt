@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.setting.gift.success
 
+import app.common.sendKakaoTalkMsg
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -30,13 +31,12 @@ import app.button.ButtonType
 import app.button.ButtonVariant
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
-import designsystem.bottomactionview.BottomActionViewState
+import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import app.button.buttongroup.CDSHorizontalButtonGroup
 import app.button.buttongroup.HorizontalButtonGroupConfig
 import app.button.buttongroup.CDSMixedButtonGroup
 import app.button.buttongroup.MixedButtonGroupState
-import kakao.sendKakaoTalkMsg
 import app.res2.DrawableRes
 import app.res2.StringResources
 import snackbar.showSnackbar
@@ -95,7 +95,7 @@ fun GiftSuccessContent(
             }
         }
         CDSBottomActionView(
-            state = BottomActionViewState(
+            state = CDSBottomActionViewState(
                 contentArea = {
                     if (sentToMe) {
                         // Gift sent to oneself: two buttons, sent box and register, with no share
@@ -191,7 +191,7 @@ fun GiftSuccessScreen(
             }
 
             is GiftSuccessEffect.ShareKakaoMessage -> {
-                context.sendKakaoTalkMsg(viewEvent.kakaoShareContents)
+                sendKakaoTalkMsg(context, viewEvent.kakaoShareContents)
             }
 
             is GiftSuccessEffect.CopyLink -> {

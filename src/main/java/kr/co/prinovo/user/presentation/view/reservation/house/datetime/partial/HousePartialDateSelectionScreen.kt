@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.datetime.partial
 
+import app.util.vibrate
 import android.app.Activity
 import android.os.Build
 import android.os.Parcelable
@@ -36,12 +37,11 @@ import manager.ReservationType as ManagerReservationType
 import app.reservation.di.CalendarParam
 import reservation.ReservationType
 import app.res2.StringResources
-import theme.CleaningLabTheme
-import app.util.ContextUtils
+import app.theme2.PrinoVoTheme
 import app.util.getSelectedDateString
 import app.util.getSelectedTimeString
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import house.dateselection.HousePartialDateSelectionState
 import print.layout.CDSDivider
 import print.layout.DividerConfig
@@ -154,7 +154,7 @@ fun HousePartialDateSelectionScreen(
 
             is DateTimeEvent.ShowSnackbar -> DialogHelper.showSnackbar(view, uiEvent.message, bottomMargin = 135)
 
-            is DateTimeEvent.Vibrate -> ContextUtils.vibrate(context, 100)
+            is DateTimeEvent.Vibrate -> context.vibrate(100)
 
             is DateTimeEvent.ShowManagerWarning -> {
                 // The manager warning belongs to the parent reservation flow, so the event is
@@ -251,7 +251,7 @@ fun PartialDateSelectionContent(
             horizontalAlignment = Alignment.Start,
         ) {
             CDSLargeTitle(
-                viewState = LargeTitleViewState(
+                viewState = CDSLargeTitleViewState(
                     titleText = stringResource(StringResources.choose_date_time),
                 )
             )
@@ -302,7 +302,7 @@ fun PartialDateSelectionContent(
 @Preview
 @Composable
 fun PartialDateSelectionContentPrev() {
-    CleaningLabTheme {
+    PrinoVoTheme {
         PartialDateSelectionContent(
             uiState = HousePartialDateSelectionState(),
             onDateSelectClicked = {},

@@ -39,11 +39,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import extensions.toColor
 import app.res2.DrawableRes
 import app.res2.StringResources
-import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import largetitle.CDSLargeTitle
 import house.intro.injection.HouseReservationPeriodUi
 import kr.co.prinovo.common.api.commonmodel.CallType
@@ -94,7 +94,7 @@ fun HouseFullPeriodIntroContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            state = LargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = periodUi.title,
             )
         )
@@ -105,14 +105,14 @@ fun HouseFullPeriodIntroContent(
                 .fillMaxWidth(),
             text = periodUi.subTitle,
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.b2_R,
+            style = AppTheme.font.B2_R,
         )
         CDSSectionTitle(
-            state = SectionTitleState(
-                title = stringResource(
+            state = CDSSectionTitleState(
+                titleText = stringResource(
                     StringResources.title_service_period
                 ),
-                titleSize = TitleSize.MEDIUM,
+                titleType = TitleSize.MEDIUM,
             )
         )
         Spacer(Modifier.height(8.dp))
@@ -135,9 +135,9 @@ fun HouseFullPeriodIntroContent(
         ))
         /* FAQ List */
         CDSSectionTitle(
-            state = SectionTitleState(
-                title = periodUi.faqTitle,
-                titleSize = TitleSize.MEDIUM,
+            state = CDSSectionTitleState(
+                titleText = periodUi.faqTitle,
+                titleType = TitleSize.MEDIUM,
             )
         )
         Spacer(Modifier.height(12.dp))
@@ -222,7 +222,7 @@ fun RegularFaqCard(
                 modifier = Modifier.heightIn(min = 66.dp),
                 text = item.title,
                 textAlign = TextAlign.Start,
-                style = AppTheme.font.t2_SB,
+                style = AppTheme.font.T2_SB,
             )
             Spacer(Modifier.height(20.dp))
             Box(
@@ -235,7 +235,7 @@ fun RegularFaqCard(
             Text(
                 text = item.desc,
                 color = AppTheme.color.textSecondary,
-                style = AppTheme.font.b3_R_A11Y,
+                style = AppTheme.font.B3_R_A11Y,
             )
         }
     }

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.office.datetime.regular
 
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import app.dialog2.MessageDialog
 import alert.showDialogSafely
 import android.app.Activity
@@ -59,7 +59,7 @@ import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionAc
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationAction
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import reservation.office.date.GarleLiaDateSelectionState
 import app.reservation.officedatetime.OfficeServiceTimeTooltip
 import popup.InfoDialogFragment
@@ -67,8 +67,8 @@ import popup.PeriodSelectionDialog
 import resource.R
 import app.reservation.di.CalendarParam
 import schedule.ReservationType
-import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.office.worktime.ServiceTimeBottomSheet
 import snackbar.showSnackbar
@@ -158,7 +158,7 @@ fun GarleLiaDateSelectionScreen(
                                 // Period.NONE is forwarded to the view model but never logged as a
                                 // weekly or biweekly choice.
                                 if (period != Period.NONE) {
-                                    EventLogger.addEvent(
+                                    AnalyticsManager.addEvent(
                                         "사무실_매주격주선택",
                                         mapOf("type" to period.title)
                                     )
@@ -339,7 +339,7 @@ fun GarleLiaDateSelectionContent(
                 .constrainAs(title) {
                     top.linkTo(parent.top)
                 },
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 titleText = stringResource(R.string.choose_date_time),
             ),
         )
@@ -351,7 +351,7 @@ fun GarleLiaDateSelectionContent(
                 }
                 .padding(horizontal = 24.dp)
                 .padding(top = 12.dp, bottom = 24.dp),
-            style = AppTheme.font.b2_R,
+            style = AppTheme.font.B2_R,
             color = AppTheme.color.textSecondary,
             text = buildAnnotatedString {
                 append(stringResource(R.string.desc_office_regular_date_selection))
@@ -443,7 +443,7 @@ fun GarleLiaDateSelectionContent(
             modifier = Modifier.constrainAs(timeTitle) {
                 top.linkTo(divider2.bottom)
             },
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(R.string.date_of_time),
                 titleType = TitleSize.MEDIUM,
                 iconRes = R.drawable.ic_qmark_s16,

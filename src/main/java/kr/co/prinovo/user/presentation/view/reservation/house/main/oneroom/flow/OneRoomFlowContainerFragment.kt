@@ -1,5 +1,7 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow
 
+import app.common.setChangeFontSpannableStringBuilder
+import app.common.newSpannableStringBuilder
 import android.animation.ValueAnimator
 import android.os.Build
 import android.os.Bundle
@@ -22,7 +24,6 @@ import addressdialog.showConfirmingAddressChangedDialog
 import analytics.AnalyticsManager
 import app.R
 import app.common.NavAnimations
-import app.common.PeriodTitleFormatter
 import app.common.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OneRoomFlowContainerBinding
@@ -34,7 +35,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.intro.oneroom.OneR
 import oneroom.OneRoomFlowContainerState
 import app.reservation.house3.HouseReservationViewModel
 import app.reservation.house3.ReservationIntent
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import tooltip.CDSTooltip
 import tooltip.CDSTooltipDirection
 import tooltip.CDSTooltipState
@@ -197,7 +198,7 @@ class OneRoomFlowContainerFragment :
         }
 
         binding.priceTooltip.setContent {
-            CleaningLabTheme(backgroundColor = Color.Transparent) {
+            PrinoVoTheme(backgroundColor = Color.Transparent) {
                 val state by oneRoomViewModel.state.collectAsStateWithLifecycle()
 
                 // A blank text renders nothing. Showing and hiding the view is driven separately
@@ -331,7 +332,7 @@ class OneRoomFlowContainerFragment :
         val keyword = current.warningHighlightMessageOnButton.orEmpty()
 
         val spannable =
-            PeriodTitleFormatter.newSpannableStringBuilder(
+            newSpannableStringBuilder(
                 ctx,
                 msg,
                 baseColorStr,
@@ -339,7 +340,7 @@ class OneRoomFlowContainerFragment :
             )
 
         // The colour span is built first, then the semibold font is applied to the same keyword.
-        return PeriodTitleFormatter.setChangeFontSpannableStringBuilder(
+        return setChangeFontSpannableStringBuilder(
             ctx,
             spannable,
             msg,
@@ -478,14 +479,14 @@ class OneRoomFlowContainerFragment :
         message: String,
         highlightMessage: String
     ) {
-        val spannableMessage = PeriodTitleFormatter.newSpannableStringBuilder(
+        val spannableMessage = newSpannableStringBuilder(
             requireContext(),
             message,
             R.color.Text_InverseAccent,
             highlightMessage
         )
             .let {
-                PeriodTitleFormatter.setChangeFontSpannableStringBuilder(
+                setChangeFontSpannableStringBuilder(
                     requireContext(),
                     it,
                     message,
