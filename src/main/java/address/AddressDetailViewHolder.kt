@@ -13,7 +13,7 @@ class AddressDetailViewHolder(
 
     init {
         // Lets the count view draw outside its parents' bounds.
-        disableClipOnParents(binding.count)
+        binding.count.disableClipOnParents()
     }
 
     fun bind(item: GridItem) {

@@ -50,7 +50,7 @@ import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
-import selection.SelectionCell
+import sectionfield.trailingcell.preview.SelectionCell
 import selection.SelectionCellType
 import textfield.CDSTextArea
 import textfield.CDSTextAreaState

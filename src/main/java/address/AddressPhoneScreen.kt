@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.address.AddressPhoneData
 import app.common2.PhoneNumberFilter
 import app.compose.noRippleClickable
-import app.keyboard.KeyboardType
+import keyboard.KeyboardType
 import app.keyboard.Outcome
 import app.res2.StringResources as AppStrings
 import app.sectiontitle.CDSSectionTitle

@@ -2,7 +2,7 @@ package address
 
 import app.address.OfficeAddressUserData
 import app.common2.PhoneNumberFilter
-import app.keyboard.KeyboardType
+import keyboard.KeyboardType
 import app.keyboard.Outcome
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState

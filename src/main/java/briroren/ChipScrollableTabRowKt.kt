@@ -29,7 +29,7 @@ import androidx.compose.ui.util.fastMaxBy
 import androidx.compose.ui.util.fastSumBy
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
-import util.noRippleClickable
+import app.compose.noRippleClickable
 
 @Composable
 fun ScrollableTabRowLayout(

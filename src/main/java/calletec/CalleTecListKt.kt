@@ -26,7 +26,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
-import extension.noRippleClickable
+import app.compose.noRippleClickable
 
 import gift.GiftCardImage
 

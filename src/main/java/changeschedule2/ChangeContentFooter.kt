@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.button.ButtonState
 import app.button.ButtonType
-import button.CDSFillButton
+import app.button.CDSFillButton
 import app.res2.StringResources
 import app.theme2.AppTheme
 

@@ -1,7 +1,7 @@
 package changeschedule2
 
 import app.dialog2.DialogContent
-import servicetime.ConfirmChangeData
+import app.reservation.servicetime.ConfirmChangeData
 import java.time.LocalDate
 import java.time.LocalTime
 

@@ -1,7 +1,7 @@
 package chat
 
 import app.chat.model.ChatListBottomBanners
-import chat.repository.ChatListRepository
+import chat2.ChatListRepository
 
 /**
  * Thin wrapper that returns the repository's bottom banners as they are, with no mapping.

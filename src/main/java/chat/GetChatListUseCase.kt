@@ -1,7 +1,7 @@
 package chat
 
 import app.chat.model.ChatListItem
-import chat.repository.ChatListRepository
+import chat2.ChatListRepository
 
 class GetChatListUseCase(private val chatListRepository: ChatListRepository) {
     /**

@@ -3,7 +3,7 @@ package chat2
 import app.chat.model.ChatListBottomBanners
 import app.chat.model.ChatListItems
 import kr.co.prinovo.user.network.coroutine.chat.ChatApi
-import response.runCheckResponse
+import app.network.runCheckResponse
 
 class ChatListRepository(private val chatApi: ChatApi) : chat.repository.ChatListRepository {
 

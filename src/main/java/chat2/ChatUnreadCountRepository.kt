@@ -2,7 +2,7 @@ package chat2
 
 import chat.repository.ChatInfoRepository
 import kr.co.prinovo.user.network.coroutine.chat.ChatApi
-import response.runCheckResponse
+import app.network.runCheckResponse
 
 class ChatUnreadCountRepository(private val chatApi: ChatApi) : ChatInfoRepository {
 

@@ -19,18 +19,18 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import designsystem.bottomactionview.CDSBottomActionViewState
-import bottomaction.CDSBottomActionView
+import designsystem.bottomactionview.CDSBottomActionView
 import bottomsheet.PrinoVoBottomSheet
 import app.button.ButtonState
 import app.button.ButtonType
 import app.button.ButtonVariant
-import button.CDSFillButton
+import app.button.CDSFillButton
 import kr.co.prinovo.common.base.OnLifecycleResume
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.store.detail.DisplayCouponCampaigns
 import app.res2.DrawableRes
 import app.res2.StringResources
-import store.StoreUpperLowerRowsContent
+import app.store.StoreUpperLowerRowsContent
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

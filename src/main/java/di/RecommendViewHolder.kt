@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import common.onDebouncedClick
+import app.common.onDebouncedClick
 import app.databinding.StoreRecommendationItemBinding
 import kr.co.prinovo.user.network.model.store.detail.RecommendDisplay
 import app.util.gone

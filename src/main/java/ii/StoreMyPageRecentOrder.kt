@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.common.toDate
+import date.toDate
 import app.common.toString
 import app.compose.noRippleClickable
 import app.compose.toColor

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import analytics.AnalyticsManager
 import app.dialog2.MessageDialog
-import selection.HousePaymentSelectionContent
+import app.feature.payment.HousePaymentSelectionContent
 import app.res2.StringResources
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.user.presentation.view.reservation.pay.creditcard.CreditCardInputActivity

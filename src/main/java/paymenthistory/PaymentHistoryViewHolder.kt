@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OfficePaymentHistoryItemBinding
-import app.databinding.PaymentItemBinding
+import app.binding.PaymentItemBinding
 import app.res2.R.color as ColorResources
 import app.res2.FontResourceIds
 import app.util.setSimpleFontFamily
@@ -31,7 +31,7 @@ class PaymentHistoryViewHolder(
             }
 
             text = history.headerStatus.text
-            setSimpleTextColor(this, colorId)
+            this.setSimpleTextColor(colorId)
         }
     }
 
@@ -46,10 +46,7 @@ class PaymentHistoryViewHolder(
                 itemBinding.tvName.text = item.title
                 itemBinding.tvValue.text = item.value
                 // Highlighted values use the bold font, all others regular.
-                setSimpleFontFamily(
-                    itemBinding.tvValue,
-                    if (item.highlightYn) FontResourceIds.pretendard_bold else FontResourceIds.pretendard_regular
-                )
+                itemBinding.tvValue.setSimpleFontFamily(if (item.highlightYn) FontResourceIds.pretendard_bold else FontResourceIds.pretendard_regular)
                 // The row is inflated without a parent, so it has layout params only after
                 // addView; margins must be set after this call.
                 addView(itemBinding.root)

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentContainerView
 import app.di.dialog.DialogHelper
 import app.resources.LiveDataObserver
 import extensions.observeLoadingAndDialog
-import extensions.onDebouncedClick
+import app.common.onDebouncedClick
 import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.user.network.model.reservation.Schedule
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.ScheduleDetailHeaderFragment
@@ -185,7 +185,7 @@ abstract class ScheduleDetailBaseActivity : BaseActivity(), EditableAlertBoxList
         toolbarButton.setSimpleTintColor(textOrIconColor)
 
         toolbarText.run {
-            setSimpleTextColor(textOrIconColor)
+            textOrIconColor.setSimpleTextColor()
             text = item.scheduleTitleText
         }
     }

@@ -49,8 +49,8 @@ import androidx.compose.ui.unit.dp
 import app.button.ButtonState
 import app.button.ButtonType
 import app.button.ButtonVariant
-import button.CDSWrapButton
-import extensions.noRippleClickable
+import app.button.CDSWrapButton
+import app.compose.noRippleClickable
 import app.theme2.AppTheme
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage

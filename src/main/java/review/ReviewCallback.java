@@ -1,6 +1,6 @@
 package review;
 
-import P6.t_2;
+import app.invocation.t_2;
 
 import android.os.Bundle;
 import android.os.RemoteException;

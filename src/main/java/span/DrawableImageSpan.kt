@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.text.style.ImageSpan
 import java.lang.ref.WeakReference
-import util.ifNotNull
+import app.common.ifNotNull
 
 class DrawableImageSpan(
     context: Context,

@@ -35,7 +35,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
-import util.noRippleClickable
+import app.compose.noRippleClickable
 
 @Composable
 public fun CDSTextField(

@@ -2,7 +2,7 @@ package upload
 
 import app.storage.PreSignedUrlService
 import kr.co.prinovo.user.network.coroutine.upload.UploadService
-import kr.co.prinovo.user.network.util.runCheckResponse
+import app.network.runCheckResponse
 import media.image.PreSignedImage
 
 class PreSignedUrlRepository(

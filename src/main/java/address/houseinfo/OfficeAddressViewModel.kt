@@ -16,8 +16,8 @@ import androidx.lifecycle.SavedStateHandle
 import app.resources.Event
 import visit.access.type.EntranceType
 import visit.access.type.GateType
-import gate.toExitType
-import gate.toOfficeGateType
+import visit.access.type.toExitType
+import visit.access.type.toOfficeGateType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,10 +42,10 @@ import app.office.repository.OfficeRepository
 import app.res2.StringResources
 import app.house.manager.ReservationType
 import app.home.setup.HomeSetupStep
-import textfield.update
+import app.compose.update
 import app.common.EmailValidator
 import util.isPhoneNumberValid
-import util.runSuspendCatching
+import app.common.runSuspendCatching
 
 /**
  * Edit screen state for one office address. The basic info is always editable. The entrance, exit,

@@ -1,6 +1,6 @@
 package app.collections
 
-import app.util2.DalroTorUiState
+import app.address3.DalroTorUiState
 import scope.descriptor.ScopeDescriptor
 
 object CollectionUtils {

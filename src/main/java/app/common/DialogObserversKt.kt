@@ -9,7 +9,7 @@ import app.event.AppEventBus
 import app.resources.LiveDataObserver
 import app.resources.R as CommonR
 import app.ui.LoadingDialogManager
-import app.ui.ThemeColor
+import app.util.ThemeColor
 import app.uievent.UiEvent
 import kr.co.prinovo.common.api.commonmodel.PushData
 import kr.co.prinovo.common.base.BaseViewModel2

@@ -128,7 +128,7 @@ object SnackbarHelper {
                 } else {
                     visible()
                     setImageResource(iconRes)
-                    setSimpleTintColor(ColorResources.wh_0)
+                    ColorResources.wh_0.setSimpleTintColor()
                 }
             }
 

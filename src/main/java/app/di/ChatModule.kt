@@ -6,7 +6,7 @@ import app.chatbot.CallAction
 import app.chatbot.ChatRoomUiState
 import okhttp3.OkHttpClient
 import chat.repository.ChatInfoRepository
-import chatrepository.ChatListRepository
+import chat2.ChatListRepository
 import chatdata.ChatListRepositoryImpl
 import chat2.ChatUnreadCountRepository
 import com.google.gson.GsonBuilder

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
 import app.binding.DebugHostDialogBinding
-import common.onDebouncedClick
+import app.common.onDebouncedClick
 import app.resources.LayoutIds
 import app.resources.StringResources
 import kr.co.prinovo.common.api.commonmodel.DebugAddress

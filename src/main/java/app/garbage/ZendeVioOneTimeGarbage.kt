@@ -18,7 +18,7 @@ import app.dialog2.MessageDialog
 import app.guide.GuideText
 import app.guide.HouseFullGarbageContent
 import app.res2.StringResources
-import app.util.showSnackbar
+import app.chat3.showSnackbar
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity

@@ -45,7 +45,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
-import app.address5.ExclusiveService
+import app.address6.ExclusiveService
 import kotlinx.coroutines.delay
 import kr.co.prinovo.user.network.model.Messages
 import kr.co.prinovo.user.network.model.reservation.WorkType.GarbageType

@@ -1,7 +1,7 @@
 package app.obsaza
 
 import androidx.compose.foundation.text.input.TextFieldState
-import app.di.dialog.showSnackbar
+import app.chat3.showSnackbar
 import app.dialog2.MessageDialog
 import app.guide.HouseFullGarbageContent
 import app.res2.StringResources

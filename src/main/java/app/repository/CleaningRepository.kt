@@ -2,7 +2,7 @@ package app.repository
 
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.api.commonmodel.EmergencyNotice
-import kr.co.prinovo.user.network.runCheckResponse
+import app.network.runCheckResponse
 import kr.co.prinovo.user.network.coroutine.cleaning.CleaningAPi
 import kr.co.prinovo.user.network.model.reservation.ReservationCompleteBanner
 import kr.co.prinovo.user.network.model.reservation.ReservationMessage

@@ -11,7 +11,7 @@ import chatpoint.PointRepository;
 import app.chat.media.ChatExternalService;
 import chatremote.FaqRemoteDataSource;
 import chat.repository.ChatExternalRepository;
-import chat.repository.ChatListRepository;
+import chat2.ChatListRepository;
 import chat.repository.ChatRepository;
 import chatrepository.FaqRepository;
 import chat.repository.MediaUploadRepository;

@@ -42,10 +42,10 @@ import kr.co.prinovo.user.presentation.view.splash.SplashActivity;
 import kr.co.prinovo.user.presentation.view.store.StoreActivity;
 import kr.co.prinovo.user.presentation.view.store.pay.address.StorePayDetailAddressActivity;
 import mainscreen.MainHomeViewModel;
-import mainscreen.UserMainActivityInjector;
+import home.popup.UserMainActivityInjector;
 import storeorder.OrderCancelViewModel;
 import storeorder.OrderConfirmViewModel;
-import storeorder.OrderDetailViewModel;
+import kr.co.prinovo.user.presentation.view.store.order.detail.OrderDetailViewModel;
 import storeorder.OrderListViewModel;
 import storeorder.OrderTrackingViewModel;
 

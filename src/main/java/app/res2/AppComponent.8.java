@@ -7,7 +7,7 @@ import app.event.EventHandler;
 import app.reservation.house2.HouseScheduleDetailFeature;
 import app.reservation.house2.HouseScheduleDetailKeysB;
 import app.reservation.servicetime.RegularChangeSelectionModule;
-import app.store.claim.ReservationNoticeUrlData;
+import kr.co.prinovo.user.global.ReservationNoticeUrlData;
 import app.store.claim.StoreClaimEntryProvider;
 
 import com.google.common.collect.ImmutableMap;

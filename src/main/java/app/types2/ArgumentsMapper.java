@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import aa.q_2;
-import aa.j_2;
+import app.invocation.j_2;
 
 /**
  * Adapts TypeCombiner.combine to Function1, so the four captured values can be passed wherever a

@@ -2,7 +2,7 @@ package app.types2;
 
 import kotlin.jvm.functions.Function0;
 import aa.q_2;
-import aa.j_2;
+import app.invocation.j_2;
 
 /**
  * Holds the arguments for TypeCombiner.compute so the call runs only when invoke is called, not at

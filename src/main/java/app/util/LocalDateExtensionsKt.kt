@@ -1,6 +1,6 @@
 package app.util
 
-import date.DateUtils
+import app.common.DateUtils
 import java.time.LocalDate
 import java.time.LocalTime
 

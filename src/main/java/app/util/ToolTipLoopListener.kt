@@ -16,11 +16,11 @@ class ToolTipLoopListener(
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        hideToolTipAnimation(view, loopDelay, 200, false, distance)
+        view.hideToolTipAnimation(loopDelay, 200, false, distance)
     }
 
     override fun onAnimationCancel(animation: Animator) {
-        hideToolTipAnimation(view, 0, 0, false, distance)
+        view.hideToolTipAnimation(0, 0, false, distance)
     }
 
     override fun onAnimationRepeat(animation: Animator) {

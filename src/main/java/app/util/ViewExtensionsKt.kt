@@ -32,29 +32,34 @@ import logging.AppLog
  * translated child can draw outside its parents' bounds. It stops at the first parent that is not
  * a View.
  */
-fun disableClipOnParents(view: View) {
+fun View.disableClipOnParents() {
+    val view = this
     if (view is ViewGroup) {
         view.clipChildren = false
     }
 
     if (view.parent is View) {
-        disableClipOnParents(view.parent as View)
+        (view.parent as View).disableClipOnParents()
     }
 }
 
-fun gone(view: View) {
+fun View.gone() {
+    val view = this
     view.visibility = View.GONE
 }
 
-fun visible(view: View) {
+fun View.visible() {
+    val view = this
     view.visibility = View.VISIBLE
 }
 
-fun inVisible(view: View) {
+fun View.inVisible() {
+    val view = this
     view.visibility = View.INVISIBLE
 }
 
-fun visibleAnimation(view: View, visibility: Int, duration: Long = 100) {
+fun View.visibleAnimation(visibility: Int, duration: Long = 100) {
+    val view = this
     val autoTransition = AutoTransition()
     autoTransition.setDuration(duration)
     autoTransition.addTarget(view)
@@ -64,34 +69,38 @@ fun visibleAnimation(view: View, visibility: Int, duration: Long = 100) {
     view.visibility = visibility
 }
 
-fun goneAndStopAnimation(view: View) {
-    gone(view)
+fun View.goneAndStopAnimation() {
+    val view = this
+    view.gone()
     view.clearAnimation()
 }
 
-fun visibleOrGone(view: View, isVisible: Boolean) {
+fun View.visibleOrGone(isVisible: Boolean) {
+    val view = this
     if (isVisible) {
-        visible(view)
+        view.visible()
     } else {
-        gone(view)
+        view.gone()
     }
 }
 
-fun visibleAndStartAnimation(view: View, anim: Animation) {
-    visible(view)
+fun View.visibleAndStartAnimation(anim: Animation) {
+    val view = this
+    view.visible()
     view.startAnimation(anim)
 }
 
-fun showToolTipAnimation(view: View, startDelay: Long = 300, disableClip: Boolean = true, duration: Long = 100, loop: Boolean = true, loopDelay: Long = 2000, distance: Float = 10f) {
+fun View.showToolTipAnimation(startDelay: Long = 300, disableClip: Boolean = true, duration: Long = 100, loop: Boolean = true, loopDelay: Long = 2000, distance: Float = 10f) {
+    val view = this
     if (disableClip) {
-        disableClipOnParents(view)
+        view.disableClipOnParents()
     }
 
     // Clears any running view or property animation before the view is reset to visible and fully
     // transparent, so the fade always starts from alpha 0.
     view.clearAnimation()
     view.animate().cancel()
-    visible(view)
+    view.visible()
     view.alpha = 0f
     view
         .animate()
@@ -122,7 +131,7 @@ fun showToolTipAnimation(view: View, startDelay: Long = 300, disableClip: Boolea
 
             // A cancelled show hides at once, with no delay or duration, so the view ends GONE.
             override fun onAnimationCancel(animation: Animator) {
-                hideToolTipAnimation(view, 0, 0, false, distance)
+                view.hideToolTipAnimation(0, 0, false, distance)
             }
 
             override fun onAnimationRepeat(animation: Animator) {
@@ -134,9 +143,10 @@ fun showToolTipAnimation(view: View, startDelay: Long = 300, disableClip: Boolea
 /**
  * The view ends GONE whether the animation finishes or is cancelled.
  */
-fun hideToolTipAnimation(view: View, startDelay: Long = 200, duration: Long = 200, disableClip: Boolean = true, distance: Float = 10f) {
+fun View.hideToolTipAnimation(startDelay: Long = 200, duration: Long = 200, disableClip: Boolean = true, distance: Float = 10f) {
+    val view = this
     if (disableClip) {
-        disableClipOnParents(view)
+        view.disableClipOnParents()
     }
 
     view
@@ -151,11 +161,11 @@ fun hideToolTipAnimation(view: View, startDelay: Long = 200, duration: Long = 20
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                gone(view)
+                view.gone()
             }
 
             override fun onAnimationCancel(animation: Animator) {
-                gone(view)
+                view.gone()
             }
 
             override fun onAnimationRepeat(animation: Animator) {
@@ -168,7 +178,8 @@ fun hideToolTipAnimation(view: View, startDelay: Long = 200, duration: Long = 20
  * Visibility is not changed here, so the caller must make the view visible first. Alpha rises from
  * its current value.
  */
-fun visibleAndUpAnimation(view: View, duration: Long = 500, startDelay: Long = 300, translationY: Float = 0F, onStart: (() -> Unit)? = null, onEnd: (() -> Unit)? = null) {
+fun View.visibleAndUpAnimation(duration: Long = 500, startDelay: Long = 300, translationY: Float = 0F, onStart: (() -> Unit)? = null, onEnd: (() -> Unit)? = null) {
+    val view = this
     view
         .animate()
         .translationY(translationY)
@@ -188,7 +199,7 @@ fun visibleAndUpAnimation(view: View, duration: Long = 500, startDelay: Long = 3
             // A cancel also hides the view. onEnd runs exactly once, on either completion or
             // cancel.
             override fun onAnimationCancel(p0: Animator) {
-                gone(view)
+                view.gone()
                 onEnd?.invoke()
             }
 
@@ -203,7 +214,8 @@ fun visibleAndUpAnimation(view: View, duration: Long = 500, startDelay: Long = 3
  * The default translationY is the height read at call time; it is 0 if the view has not been laid
  * out yet.
  */
-fun hideAndDownAnimation(view: View, startDelay: Long = 0, duration: Long = 500, translationY: Float = view.height.toFloat(), onEnd: (() -> Unit)? = null) {
+fun View.hideAndDownAnimation(startDelay: Long = 0, duration: Long = 500, translationY: Float = this.height.toFloat(), onEnd: (() -> Unit)? = null) {
+    val view = this
     view
         .animate()
         .translationY(translationY)
@@ -216,12 +228,12 @@ fun hideAndDownAnimation(view: View, startDelay: Long = 0, duration: Long = 500,
             }
 
             override fun onAnimationEnd(p0: Animator) {
-                gone(view)
+                view.gone()
                 onEnd?.invoke()
             }
 
             override fun onAnimationCancel(p0: Animator) {
-                gone(view)
+                view.gone()
                 onEnd?.invoke()
             }
 
@@ -232,7 +244,8 @@ fun hideAndDownAnimation(view: View, startDelay: Long = 0, duration: Long = 500,
         .start()
 }
 
-fun downAnimation(view: View, duration: Long = 500, translationY: Float = view.height.toFloat()) {
+fun View.downAnimation(duration: Long = 500, translationY: Float = this.height.toFloat()) {
+    val view = this
     // A GONE view is skipped. Visibility and alpha are never changed, and no listener is set.
     if (view.visibility == View.GONE) {
         return
@@ -244,7 +257,8 @@ fun downAnimation(view: View, duration: Long = 500, translationY: Float = view.h
         .start()
 }
 
-fun getLifecycle(view: View): LifecycleOwner {
+fun View.getLifecycle(): LifecycleOwner {
+    val view = this
     var context = view.context
 
     AppLog.debug("--- $context")
@@ -260,32 +274,38 @@ fun getLifecycle(view: View): LifecycleOwner {
     return context
 }
 
-fun setSimpleTintColor(view: TextView, @ColorRes color: Int) {
+fun TextView.setSimpleTintColor(@ColorRes color: Int) {
+    val view = this
     // This tints the compound drawables, not the text.
     TextViewCompat.setCompoundDrawableTintList(view, ContextCompat.getColorStateList(view.context, color))
 }
 
-fun setSimpleTintColor(view: ImageView, @ColorRes color: Int) {
+fun ImageView.setSimpleTintColor(@ColorRes color: Int) {
+    val view = this
     // SRC_IN replaces every pixel's color with the given color and keeps the image's alpha, so the
     // icon becomes one solid color.
     view.setColorFilter(ContextCompat.getColor(view.context, color), PorterDuff.Mode.SRC_IN)
 }
 
-fun setSimpleTintColorFromHex(view: ImageView, colorString: String) {
+fun ImageView.setSimpleTintColorFromHex(colorString: String) {
+    val view = this
     // An unparseable string throws IllegalArgumentException here, because this function does not
     // catch it.
     view.setColorFilter(colorString.toColorInt(), PorterDuff.Mode.SRC_IN)
 }
 
-fun setSimpleFontFamily(view: TextView, @FontRes fontRes: Int) {
+fun TextView.setSimpleFontFamily(@FontRes fontRes: Int) {
+    val view = this
     view.typeface = ResourcesCompat.getFont(view.context, fontRes)
 }
 
-fun setSimpleBackgroundColor(view: View, @ColorRes color: Int) {
+fun View.setSimpleBackgroundColor(@ColorRes color: Int) {
+    val view = this
     view.setBackgroundColor(ResourcesCompat.getColor(view.resources, color, null))
 }
 
-fun setSimpleTextColor(view: TextView, @ColorRes color: Int) {
+fun TextView.setSimpleTextColor(@ColorRes color: Int) {
+    val view = this
     // -1 means no color, and the current text color stays.
     if (color == -1) {
         return
@@ -294,7 +314,8 @@ fun setSimpleTextColor(view: TextView, @ColorRes color: Int) {
     view.setTextColor(ResourcesCompat.getColor(view.resources, color, null))
 }
 
-fun setSimpleTextColor(view: TextView, colorRes: ThemeColor) {
+fun TextView.setSimpleTextColor(colorRes: ThemeColor) {
+    val view = this
     // The when expression must cover every ThemeColor, so a new value fails to compile until it is
     // mapped here.
     val color = when (colorRes) {
@@ -303,26 +324,29 @@ fun setSimpleTextColor(view: TextView, colorRes: ThemeColor) {
         ThemeColor.WHITE -> ColorResources.white
         ThemeColor.DEEP_BLUE -> ColorResources.deep_blue
     }
-    setSimpleTextColor(view, color)
+    view.setSimpleTextColor(color)
 }
 
-fun maybeSetText(view: TextView, text: String?) {
+fun TextView.maybeSetText(text: String?) {
+    val view = this
     // Only null hides the view. An empty string still makes it visible.
     if (text != null) {
         view.text = text
-        visible(view)
+        view.visible()
     } else {
-        gone(view)
+        view.gone()
     }
 }
 
-fun maybeSetTextColor(button: Button, color: Int?) {
+fun Button.maybeSetTextColor(color: Int?) {
+    val button = this
     if (color != null) {
         button.setTextColor(ResourcesCompat.getColor(button.resources, color, null))
     }
 }
 
-fun maybeSetTextColor(view: TextView, color: String?) {
+fun TextView.maybeSetTextColor(color: String?) {
+    val view = this
     if (color != null) {
         // An invalid color string is ignored and leaves the text color unchanged.
         try {
@@ -332,20 +356,23 @@ fun maybeSetTextColor(view: TextView, color: String?) {
     }
 }
 
-fun maybeSetTextColor(view: TextView, @ColorRes color: Int?) {
+fun TextView.maybeSetTextColor(@ColorRes color: Int?) {
+    val view = this
     if (color != null) {
         view.setTextColor(ResourcesCompat.getColor(view.resources, color, null))
     }
 }
 
-fun maybeSetBackgroundTint(button: Button, @ColorRes color: Int?) {
+fun Button.maybeSetBackgroundTint(@ColorRes color: Int?) {
+    val button = this
     if (color != null) {
         val colorState = ColorStateList.valueOf(ResourcesCompat.getColor(button.resources, color, null))
         button.backgroundTintList = colorState
     }
 }
 
-fun maybeSetSimpleBackground(button: MaterialButton, @ColorRes color: Int?) {
+fun MaterialButton.maybeSetSimpleBackground(@ColorRes color: Int?) {
+    val button = this
     if (color == null) {
         return
     }
@@ -354,7 +381,8 @@ fun maybeSetSimpleBackground(button: MaterialButton, @ColorRes color: Int?) {
     button.backgroundTintList = colorState
 }
 
-fun maybeSetSimpleBackground(button: MaterialButton, color: String?) {
+fun MaterialButton.maybeSetSimpleBackground(color: String?) {
+    val button = this
     if (color == null) {
         return
     }
@@ -366,7 +394,8 @@ fun maybeSetSimpleBackground(button: MaterialButton, color: String?) {
     }
 }
 
-fun setSimpleStroke(button: MaterialButton, hexColor: String, strokeWidth: Int?) {
+fun MaterialButton.setSimpleStroke(hexColor: String, strokeWidth: Int?) {
+    val button = this
     // If the color fails to parse, the width is never set. A null width becomes 0.
     try {
         button.setStrokeColor(ColorStateList.valueOf(hexColor.toColorInt()))
@@ -376,14 +405,13 @@ fun setSimpleStroke(button: MaterialButton, hexColor: String, strokeWidth: Int?)
 }
 
 // Enlarges the view's touch area through a TouchDelegate on the parent
-fun expandTouchTargetArea(
-    view: View,
-    left: Int = 0,
+fun View.expandTouchTargetArea(left: Int = 0,
     top: Int = 0,
     right: Int = 0,
     bottom: Int = 0,
-    parentView: View = view.parent as View
+    parentView: View = this.parent as View
 ) {
+    val view = this
     // Posting delays reading the hit rect until queued layout has run. Before layout the rect
     // would be empty.
     parentView.post {

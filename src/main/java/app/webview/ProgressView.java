@@ -1,6 +1,6 @@
 package app.webview;
 
-import app.ui.ThemeColor;
+import app.util.ThemeColor;
 
 /**
  * Implementers toggle a loading state and tint a progress bar from a theme colour.

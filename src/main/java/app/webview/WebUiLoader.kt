@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.resources.ColorResources
 import app.theme.BaseToolbarActivity
-import app.ui.ThemeColor
+import app.util.ThemeColor
 import app.util.setStatusBarColorInt
 import app.util.setStatusBarColorRes
 import app.util.setStatusBarDarkTextColor

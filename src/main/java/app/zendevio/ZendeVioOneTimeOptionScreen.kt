@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.analytics.ClaimViewModel
+import kr.co.prinovo.user.presentation.view.store.claim.ClaimViewModel
 import app.house.manager.ReservationType
 import house.option.base.HouseOneTimeOptionContent
 import app.util.findActivity

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
-import app.common.textCenterAlignment
+import app.common2.textCenterAlignment
 
 @Composable
 internal fun BaseListItem(

@@ -33,10 +33,10 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.res.DrawableRes
-import app.keyboard.KeyboardType
+import keyboard.KeyboardType
 import textfield.State
 import app.theme2.AppTheme
-import util.noRippleClickable
+import app.compose.noRippleClickable
 
 /**
  * Filled 상태 BasicTextField의 ComposeWrapper

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
-import extension.noRippleClickable
+import app.compose.noRippleClickable
 import app.theme2.AppTheme
 
 @Composable

@@ -3,7 +3,7 @@ package discountcode.ui
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
-import common.runSuspendCatching
+import app.common.runSuspendCatching
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow

@@ -14,7 +14,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kr.co.prinovo.common.base.collectViewEvent
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.text.input.TextFieldState
-import reservation.dalrotor.ui.DalroTorUiState
+import app.address3.DalroTorUiState
 import reservation.dalrotor.ui.OfficeDalroTorContent
 import reservation.component.ReservationFlowEditButton
 

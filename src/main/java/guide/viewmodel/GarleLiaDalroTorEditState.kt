@@ -3,7 +3,7 @@ package guide.viewmodel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.text.input.TextFieldState
-import reservation.dalrotor.ui.DalroTorUiState
+import app.address3.DalroTorUiState
 
 /**
  * Defaults give an empty tool list with no guide and no error.

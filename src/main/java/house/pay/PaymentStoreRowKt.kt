@@ -18,8 +18,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import compose.noRippleClickable
-import compose.toColor
+import app.compose.noRippleClickable
+import app.compose.toColor
 import app.designsystem.font.FontUtils
 import app.res2.DrawableRes
 import app.theme2.AppTheme

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import extension.noRippleClickable
+import app.compose.noRippleClickable
 import kotlinx.collections.immutable.ImmutableList
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.landavo.PaymentMenu

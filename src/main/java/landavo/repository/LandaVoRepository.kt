@@ -6,7 +6,7 @@ import kr.co.prinovo.user.network.model.landavo.PaymentMenuResponse
 import kr.co.prinovo.user.network.model.landavo.RegisterTypeResponse
 import kr.co.prinovo.user.network.model.landavo.ReservationFlowRegisterTypeResponse
 import kr.co.prinovo.user.network.model.landavo.SelectPaymentResponse
-import response.runCheckResponse
+import app.network.runCheckResponse
 
 /**
  * Every API result goes through runCheckResponse before it is returned, so callers get the checked

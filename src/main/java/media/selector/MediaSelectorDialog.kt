@@ -19,7 +19,7 @@ import app.common.ifNotNull
 import app.common.onDebouncedClick
 import app.imagepreview.databinding.DialogMediaSelectorBinding
 import app.imagepreview.databinding.ItemMediaSelectorBinding
-import app.permission.PermissionRequestData
+import permission.model.PermissionRequestData
 import app.resources5.LayoutIds
 import app.resources5.StringResources
 import app.util.visible

@@ -1,7 +1,7 @@
 package office.dalrotor2
 
 import android.content.Context
-import compose.update
+import app.compose.update
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch

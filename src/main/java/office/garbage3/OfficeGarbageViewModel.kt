@@ -1,7 +1,7 @@
 package office.garbage3
 
 import android.content.Context
-import compose.update
+import app.compose.update
 import app.guide.DisposeGuideType
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch

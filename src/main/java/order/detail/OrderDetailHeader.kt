@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.user.R
 import kr.co.prinovo.user.network.model.store.OrderDetailHeaderData
 import kr.co.prinovo.user.network.model.store.ShippingInfo
-import modifier.noRippleClickable
+import app.compose.noRippleClickable
 import ui.table.CDSTable
 import ui.table.CDSTableState
 import ui.table.CellPair

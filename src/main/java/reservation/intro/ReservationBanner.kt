@@ -20,12 +20,12 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import app.pager.InfinitePager
-import component.NumberPagerIndicator
+import app.pager.NumberPagerIndicator
 import kotlinx.collections.immutable.ImmutableList
 import kr.co.prinovo.common.api.commonmodel.PushData
 import kr.co.prinovo.user.network.model.reservation.intro.Banner
 import app.theme2.AppTheme
-import util.noRippleClickable
+import app.compose.noRippleClickable
 
 /**
  * Shows one static banner; a tap passes that banner's pushData to onPushClick. The theme's

@@ -40,7 +40,7 @@ import kr.co.prinovo.common.api.commonmodel.PushData
 import kr.co.prinovo.user.global.process
 import kr.co.prinovo.user.network.model.reservation.intro.Banner
 import kr.co.prinovo.user.network.model.reservation.intro.Category
-import modifiers.noRippleClickable
+import app.compose.noRippleClickable
 import resources.R
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState

@@ -15,7 +15,7 @@ import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
-import store.StoreUpperLowerRowsContent
+import app.store.StoreUpperLowerRowsContent
 import kr.co.prinovo.user.network.model.store.pay.PurchasePayment
 
 /**

@@ -6,8 +6,8 @@ import com.bumptech.glide.integration.compose.placeholder
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
-import util.noRippleClickable
-import util.toColor
+import app.compose.noRippleClickable
+import app.compose.toColor
 import app.theme2.AppTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

@@ -24,7 +24,7 @@ import app.common.keyboardAsState
 import app.common2.CommaNumberFilter
 import app.component.button.ButtonSize
 import app.component.button.PrinovoButton
-import app.keyboard.KeyboardType
+import keyboard.KeyboardType
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState

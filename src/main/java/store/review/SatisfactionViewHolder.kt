@@ -37,10 +37,8 @@ class SatisfactionViewHolder(
             )
             tvSatisfaction.run {
                 text = itemView.context.getString(item.satisfaction.displayShortTextRes)
-                setSimpleTextColor(if (item.isSelected) ColorResources.b_0_85 else ColorResources.b_0_40)
-                setSimpleFontFamily(
-                    if (item.isSelected) FontResourceIds.pretendard_semibold else FontResourceIds.pretendard_regular
-                )
+                (if (item.isSelected) ColorResources.b_0_85 else ColorResources.b_0_40).setSimpleTextColor()
+                (if (item.isSelected) FontResourceIds.pretendard_semibold else FontResourceIds.pretendard_regular).setSimpleFontFamily()
             }
         }
     }

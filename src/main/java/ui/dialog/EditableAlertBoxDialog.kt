@@ -86,9 +86,9 @@ class EditableAlertBoxDialog : BaseBottomSheetDialogFragment<EditableAlertBoxBin
             viewDataBinding.tvDescription.text = detail.description
             val btnCallManager = viewDataBinding.btnCallManager
             if (detail.matchedYn) {
-                visible(btnCallManager)
+                btnCallManager.visible()
             } else {
-                gone(btnCallManager)
+                btnCallManager.gone()
             }
         }
     }

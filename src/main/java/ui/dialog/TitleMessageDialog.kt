@@ -68,8 +68,8 @@ class TitleMessageDialog : BaseBottomSheetDialogFragment<ChangeSuccessDialogBind
     }
 
     private fun bindTexts() {
-        maybeSetText(viewDataBinding.tvTitle, arguments?.getString("TITLE"))
-        maybeSetText(viewDataBinding.tvDescription, arguments?.getString("MESSAGE"))
+        viewDataBinding.tvTitle.maybeSetText(arguments?.getString("TITLE"))
+        viewDataBinding.tvDescription.maybeSetText(arguments?.getString("MESSAGE"))
     }
 
     private fun setupQuestionButton() {

@@ -23,7 +23,7 @@ import kr.co.prinovo.user.network.model.user.IdentityVerificationConfirmResponse
 import kr.co.prinovo.user.network.model.user.IdentityVerificationRequest
 import kr.co.prinovo.user.network.model.user.IdentityVerificationResponse
 import user.login.LoginTypeRepository
-import user.network.response.runCheckResponse
+import app.network.runCheckResponse
 
 class UserRepository(
     private val context: Context,

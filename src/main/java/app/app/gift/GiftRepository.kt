@@ -15,7 +15,7 @@ import kr.co.prinovo.user.network.model.GiftSummaryResponse
 import kr.co.prinovo.user.network.model.GiftTopImage
 import kr.co.prinovo.user.network.model.gift.GiftAvailableRequest
 import kr.co.prinovo.user.network.model.gift.GiftShareResponse
-import response.runCheckResponse
+import app.network.runCheckResponse
 
 /**
  * Calls [GiftService] and unwraps each response with [runCheckResponse].

@@ -2,7 +2,7 @@ package app.chat.media
 
 import co.kr.prinovo.chat.data.network.MediaUploadApi
 import app.chat.model.ChatLogsResponse
-import response.runCheckResponse
+import app.network.runCheckResponse
 import app.upload3.ImageUploadUrls
 import app.upload3.VideoUploadUrls
 

@@ -1,6 +1,6 @@
 package app.chat.media
 
-import api.response.runCheckResponse
+import app.network.runCheckResponse
 import app.chat.model.ChatImageLogsRequest
 import app.chat.model.ChatLogsResponse
 import app.chat.model.ChatRoomInfo

@@ -1,6 +1,6 @@
 package app.chat.media
 
-import api.response.runCheckResponse
+import app.network.runCheckResponse
 import app.chat.model.ChatFaqList
 import app.chat.model.ChatLogsResponse
 import co.kr.prinovo.chat.data.network.FaqApi

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kr.co.prinovo.common.api.ResponseException
-import kr.co.prinovo.common.api.commonmodel.BaseCoupon
+import app.coupon.model.BaseCoupon
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.api.commonmodel.getLogName
 import kr.co.prinovo.common.base.BaseViewModel

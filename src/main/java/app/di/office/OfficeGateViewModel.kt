@@ -3,8 +3,8 @@ package app.di.office
 import android.content.Context
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.lifecycle.SavedStateHandle
-import app.address.EntranceCodes.EntryErrorType
-import app.address.EntranceCodes.OfficeAddressEntranceData
+import app.address.EntryErrorType
+import app.address.OfficeAddressEntranceData
 import app.common.ifNotNull
 import app.office.repository.OfficeRepository
 import app.res2.StringResources

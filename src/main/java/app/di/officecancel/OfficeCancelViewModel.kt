@@ -11,7 +11,7 @@ import kr.co.prinovo.user.network.model.office.OfficeNormalEditableButtonPopup
 import app.office.repository.OfficeRepository
 import app.res2.StringResources
 import app.schedule.RequestKind
-import util.ifNotNull
+import app.common.ifNotNull
 
 class OfficeCancelViewModel(
     val context: Context,

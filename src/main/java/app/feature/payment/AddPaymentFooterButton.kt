@@ -3,7 +3,7 @@ package app.feature.payment
 import app.button.ButtonState
 import app.button.ButtonType
 import app.button.ButtonVariant
-import cds.CDSFillButton
+import app.button.CDSFillButton
 import app.res2.DrawableRes
 import app.res2.StringResources
 import androidx.compose.ui.res.stringResource

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import app.res2.DrawableRes
 import app.theme2.AppTheme
-import util.toColor
+import app.compose.toColor
 
 internal class PaymentSymbolIcon(
     private val ui: PaymentListUi,

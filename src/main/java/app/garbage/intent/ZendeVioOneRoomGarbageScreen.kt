@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import garbage.HouseFullGarbageContent
+import app.guide.HouseFullGarbageContent
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity

@@ -1,7 +1,7 @@
 package app.office.entrance
 
-import app.address.EntranceCodes.EntryErrorType
-import app.address.EntranceCodes.OfficeAddressEntranceData
+import app.address.EntryErrorType
+import app.address.OfficeAddressEntranceData
 
 /**
  * Every property has a default, so the no-argument constructor yields null addressId, NONE focus

@@ -57,8 +57,8 @@ import kr.co.prinovo.user.network.model.reservation.OfficeSchedule
 import kr.co.prinovo.user.network.model.reservation.PriceGuide
 import kr.co.prinovo.user.network.model.reservation.ReservationDate
 import kr.co.prinovo.user.network.model.reservation.intro.OfficeFullIntro
-import response.runCheckNullableResponse
-import response.runCheckResponse
+import app.network.runCheckNullableResponse
+import app.network.runCheckResponse
 import visit.access.type.EntranceType
 import visit.access.type.GateType
 

@@ -27,7 +27,7 @@ import kr.co.prinovo.user.presentation.view.reservation.pay.creditcard.CreditCar
 import kr.co.prinovo.user.presentation.view.setting.payment.KakaoPayWebViewActivity
 import kr.co.prinovo.user.presentation.view.setting.payment.NaverPayWebViewActivity
 import kr.co.prinovo.user.recognition.CardRecognitionActivity
-import listcontent.HousePaymentListContent
+import app.feature.payment.HousePaymentListContent
 import logging.AppLog
 import app.payment.list.PaymentUiEvent.HideAddPaymentDialog
 import app.payment.list.PaymentUiEvent.RequestPermissionForCreditCard
@@ -39,7 +39,7 @@ import app.payment.list.PaymentUiEvent.ShowNaverPayScreen
 import app.payment.list.PaymentUiEvent.ShowRemovePaymentDialog
 import app.payment.list.PaymentUiEvent.ShowSnackbar
 import app.payment.list.PaymentUiEvent.Vibrate
-import paymentmenu.HousePaymentMenuDialog
+import house.paymentmenu.HousePaymentMenuDialog
 import permissions.cameraPermissionRequestData
 import app.res2.StringResources
 import app.theme2.AppTheme

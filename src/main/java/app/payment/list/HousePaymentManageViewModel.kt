@@ -12,10 +12,10 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.global.WebUrlProvider
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import app.feature.payment.HousePaymentListUi
-import paymentui.toHousePaymentListUi
+import app.feature.payment.toHousePaymentListUi
 import app.res2.StringResources
 import app.theme2.AppTheme
-import util.runSuspendCatching
+import app.common.runSuspendCatching
 
 /**
  * Screen state for the house payment list. Every state change goes through reduceState; network

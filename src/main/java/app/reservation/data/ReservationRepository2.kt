@@ -6,7 +6,7 @@ import kr.co.prinovo.user.network.model.reservation.intro.AddressCheck
 import kr.co.prinovo.user.network.model.reservation.intro.ReservationCategory
 import kr.co.prinovo.user.network.model.reservation.intro.ReservationEntrance
 import kr.co.prinovo.user.network.model.reservation.intro.ServiceList
-import networkresponse.runCheckResponse
+import app.network.runCheckResponse
 
 /**
  * Every call unwraps the service result through runCheckResponse, so callers get the model

@@ -46,15 +46,15 @@ class GarbageMemoView(parent: ViewGroup, onChangeTxtClicked: Function1<@Paramete
         // whitespace-only guide still counts as content.
         if (!schedule.garbageGuide.isNullOrEmpty()) {
             val tvContent = (binding as MemoViewBinding).tvContent
-            visible(tvContent)
+            tvContent.visible()
             (binding as MemoViewBinding).tvContent.text = schedule.garbageGuide
             val view = (binding as MemoViewBinding).tvEmptyGuideMsg.rootView
-            gone(view)
+            view.gone()
         } else {
             val tvContent = (binding as MemoViewBinding).tvContent
-            gone(tvContent)
+            tvContent.gone()
             val view = (binding as MemoViewBinding).tvEmptyGuideMsg.rootView
-            visible(view)
+            view.visible()
         }
     }
 

@@ -39,11 +39,11 @@ class PartialServiceView(val context: Activity, val parent: ViewGroup) {
             val msgToUserIsBlank = msgToUser == null || msgToUser.isBlank()
             if (!msgToUserIsBlank) {
                 val layoutMsgToUser = binding.layoutMsgToUser
-                visible(layoutMsgToUser)
+                layoutMsgToUser.visible()
                 binding.tvMsgToUser.setText(schedule.msgToUser)
             } else {
                 val layoutMsgToUser2 = binding.layoutMsgToUser
-                gone(layoutMsgToUser2)
+                layoutMsgToUser2.gone()
             }
             binding.cvServiceBox.setContent {
                 PrinoVoTheme {
@@ -65,7 +65,7 @@ class PartialServiceView(val context: Activity, val parent: ViewGroup) {
             topDivider = binding.layoutMsgToUserDivider.getRoot()
         } else {
             val root = binding.layoutMsgToUserDivider.getRoot()
-            gone(root)
+            root.gone()
             topDivider = binding.layoutServiceOptionDivider.getRoot()
         }
 
@@ -77,7 +77,7 @@ class PartialServiceView(val context: Activity, val parent: ViewGroup) {
     fun hideTopDivider() {
         val topDivider = this.topDivider
         if (topDivider != null) {
-            gone(topDivider)
+            topDivider.gone()
         }
     }
 }

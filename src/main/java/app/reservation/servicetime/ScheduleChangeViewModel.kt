@@ -5,11 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.common.DateUtils
 import kr.co.prinovo.common.base.BaseViewModel2
-import locationtype.getDateTextForReservation
+import app.locationtype.getDateTextForReservation
 import app.house.manager.ReservationType
 import app.house.manager.ScheduleDate
-import reservation.getDate
-import reservation.getTime
+import app.house.manager.getDate
+import app.house.manager.getTime
 import resources.R
 import user.settings.UserSettingsRepository
 import app.util.getSelectedTimeString

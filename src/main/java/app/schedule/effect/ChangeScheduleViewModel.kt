@@ -7,8 +7,8 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.SavedStateHandle
 import app.dialog2.DialogContent
-import format.getDateTextForReservation
-import format.getTimeTextForReservation
+import app.locationtype.getDateTextForReservation
+import app.locationtype.getTimeTextForReservation
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -20,11 +20,11 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.ChangeSchedule.Type
 import app.res2.StringResources
-import schedule.ConfirmChangeData
-import schedule.ScheduleForChange
-import servicetime.getSelectedTimeString
+import app.reservation.servicetime.ConfirmChangeData
+import app.reservation.servicetime.ScheduleForChange
+import app.util.getSelectedTimeString
 import user.settings.UserSettingsRepository
-import textinput.update
+import app.compose.update
 import app.theme2.AppTheme
 import app.common.DateUtils
 

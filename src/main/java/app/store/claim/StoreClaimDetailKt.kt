@@ -38,12 +38,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import badge.StatusBadgeContent
+import order.detail.StatusBadgeContent
 import app.component.button.ButtonSize
 import app.component.button.ButtonStyle
 import app.component.button.PrinovoButton
 import checkout.ClaimType
-import clickable.noRippleClickable
+import app.compose.noRippleClickable
 import co.kr.prinovo.chat.ui.chatlist.ChatListActivity
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
@@ -57,19 +57,19 @@ import kr.co.prinovo.user.network.model.store.ShippingInfo
 import kr.co.prinovo.user.network.model.store.claim.Header
 import kr.co.prinovo.user.network.model.store.claim.ItemCompositionSection
 import kr.co.prinovo.user.presentation.view.store.claim.StoreClaimApplyNoticeItem
-import largetitle.CDSLargeTitle
+import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
-import phone.getFormattedPhoneNumber
+import app.util.getFormattedPhoneNumber
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.store.StoreRow
-import row.StoreUpperLowerRowsContent
+import app.store.StoreUpperLowerRowsContent
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import media.image.ListType
 import app.ui.texttable.TextTable
-import textlayout.textCenterAlignment
+import app.common2.textCenterAlignment
 import app.theme2.AppTheme
 
 /**

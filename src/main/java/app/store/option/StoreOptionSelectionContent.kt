@@ -30,7 +30,7 @@ import app.common.HapticType
 import app.common.performHapticWithType
 import app.compose.noRippleClickable
 import app.option.StoreOptionSelectionData
-import app.discount.StoreDiscountGuideContent
+import app.store.StoreDiscountGuideContent
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.theme2.AppTheme

@@ -145,9 +145,9 @@ class ReviewItemViewHolder(
     private fun bindContent(review: StoreReviewItemUi) {
         val contentTextView = binding.tvContent
         if (review.content.isNullOrBlank()) {
-            gone(contentTextView)
+            contentTextView.gone()
         } else {
-            visible(contentTextView)
+            contentTextView.visible()
             contentTextView.updateText(review.content)
             // Expansion state comes from the item, so a recycled view never keeps another review's
             // expanded state.
@@ -164,9 +164,9 @@ class ReviewItemViewHolder(
         // An empty list hides the row without calling submitList, so the adapter keeps its
         // previous list while hidden.
         if (images.isEmpty()) {
-            gone(imageList)
+            imageList.gone()
         } else {
-            visible(imageList)
+            imageList.visible()
             imageAdapter.submitList(images)
         }
     }

@@ -69,11 +69,11 @@ class ReviewSummaryViewHolder(
 
     private fun bindProgress(percent: Int?, animate: Boolean) {
         if (percent == null) {
-            gone(binding.progressBar)
+            binding.progressBar.gone()
             return
         }
 
-        visible(binding.progressBar)
+        binding.progressBar.visible()
 
         // Animate only once per attachment. A rebind while the animator exists leaves the running
         // animation alone.

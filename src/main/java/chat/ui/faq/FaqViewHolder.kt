@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.binding.FaqBottomItemBinding
 import app.chat.model.FaqItem
-import common.onDebouncedClick
+import app.common.onDebouncedClick
 
 internal class FaqViewHolder(
     private val binding: FaqBottomItemBinding,

@@ -13,10 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.di.dialog.showSnackbar
+import app.chat3.showSnackbar
 import app.dialog2.MessageDialog
 import app.guide.GuideText
-import app.garbage.HouseFullGarbageContent
+import app.guide.HouseFullGarbageContent
 import app.res2.StringResources
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.reservation.WorkType

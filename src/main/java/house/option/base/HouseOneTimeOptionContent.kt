@@ -25,13 +25,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import reservation2.ReservationDisplayUi
 import print.layout.CDSDivider
-import extension.noRippleClickable
+import app.compose.noRippleClickable
 import sectionfield.trailingcell.preview.IconBoxSingleCell
 import sectionfield.trailingcell.preview.IconBoxSingleCellDefault
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.user.network.model.reservation.WorkType
-import largetitle.CDSLargeTitle
+import designsystem.largetitle.CDSLargeTitle
 import largetitle.LargeTitleState
 import designsystem.selectioncontrol.CDSRadioButton
 import radiobutton.RadioButtonState
@@ -40,7 +40,7 @@ import app.res2.StringResources as StringRes
 import app.sectiontitle.CDSSectionTitle
 import sectiontitle.SectionTitleSize
 import app.sectiontitle.CDSSectionTitleState
-import sectiontitle.SectionTitleType
+import app.ui.sectionfield.SectionTitleType
 import reservation.component.HouseOptionStoreDisplayContent
 import app.theme2.AppTheme
 import component.text.WarningItem

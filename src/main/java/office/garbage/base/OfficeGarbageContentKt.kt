@@ -45,7 +45,7 @@ import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
 import print.layout.ScrollUnit
-import app.address5.ExclusiveService
+import app.address6.ExclusiveService
 import textfield.CDSTextArea
 import textfield.CDSTextAreaState
 import logging.AppLog

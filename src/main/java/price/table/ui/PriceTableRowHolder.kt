@@ -3,7 +3,7 @@ package price.table.ui
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PaymentItemBinding
+import app.binding.PaymentItemBinding
 import app.databinding.PaymentItemBinding2
 import app.resources.ColorResources
 import app.res2.FontResourceIds

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import app.dialog2.MessageDialog
-import app.di.dialog.showSnackbar
+import app.chat3.showSnackbar
 import app.guide.HousePartialGarbageContent
 import app.res2.StringResources
 import androidx.compose.foundation.layout.imePadding

@@ -25,7 +25,7 @@ import kr.co.prinovo.user.network.model.push.UpdateMarketingPushStatusResponse
 import kr.co.prinovo.user.network.model.reservation.PartialCleaningDescription
 import kr.co.prinovo.user.network.model.reservation.RepaymentData
 import kr.co.prinovo.user.network.model.reservation.ReservationMenu
-import response.runCheckResponse
+import app.network.runCheckResponse
 import userhome.cache.UserHomeCache
 
 /**

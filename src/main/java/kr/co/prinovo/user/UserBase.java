@@ -1,6 +1,6 @@
 package kr.co.prinovo.user;
 
-import base.BaseActivity;
+import kr.co.prinovo.common.base.BaseActivity;
 
 /**
  * Adds nothing to BaseActivity apart from the $stable constant.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kr.co.prinovo.common.api.commonmodel.PushData
 import logging.AppLog
-import mapping.mapperToPushData
+import app.push.mapping.mapperToPushData
 
 /**
  * 클라이언트로 내려오는 푸시데이터를 구독하여 처리할 수 있게 합니다.

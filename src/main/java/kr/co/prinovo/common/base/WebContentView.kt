@@ -39,11 +39,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.binding.BaseWebBinding
 import app.dialog2.MessageDialog
 import app.event.AppEventBus
-import extensions.findActivity
-import extensions.gone
-import extensions.isNetworkConnected
-import extensions.startWebActivity
-import extensions.visible
+import app.util.findActivity
+import app.util.gone
+import app.util.isNetworkConnected
+import app.util.startWebActivity
+import app.util.visible
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,10 +57,10 @@ import app.resources.StringResources
 import util.PackageChecker
 import util.isBlank
 import util.isCleaninglabScheme
-import util.onDebouncedClick
+import app.common.onDebouncedClick
 import app.webview.FullscreenVideoHelper
-import webview.getUriWithQueryParams
-import webview.getWebViewHeader
+import app.webview.getUriWithQueryParams
+import app.webview.getWebViewHeader
 import java.net.URISyntaxException
 
 class WebContentView @JvmOverloads constructor(

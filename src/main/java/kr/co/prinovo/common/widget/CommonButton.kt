@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import app.binding.WidgetCommonButtonBinding
 import app.common.DisplayUtils
-import common.onDebouncedClick
+import app.common.onDebouncedClick
 import app.resources.ColorResources
 import app.resources.DrawableIds
 import app.util.gone

@@ -10,8 +10,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.TextViewCompat
 import app.binding.SectionTextBinding
 import app.common.DisplayUtils
-import common.onDebouncedClick
-import common.underline
+import app.common.onDebouncedClick
+import app.common.underline
 import app.resources.FontRes
 import app.resources.TextStyles
 import app.util.gone

@@ -126,7 +126,7 @@ class ViewPaymentA @JvmOverloads constructor(
         binding.descriptionIcon.run {
             visible()
             setImageResource(drawable)
-            tintColor?.let { setSimpleTintColor(it) }
+            tintColor?.let { it.setSimpleTintColor() }
         }
     }
 
@@ -147,9 +147,9 @@ class ViewPaymentA @JvmOverloads constructor(
     fun setTitleColor(isValid: Boolean) {
         binding.tvTitle.run {
             if (isValid) {
-                setSimpleTextColor(ColorResources.Text_Primary)
+                ColorResources.Text_Primary.setSimpleTextColor()
             } else {
-                setSimpleTextColor(ColorResources.b_0_30)
+                ColorResources.b_0_30.setSimpleTextColor()
             }
         }
     }
@@ -157,14 +157,14 @@ class ViewPaymentA @JvmOverloads constructor(
     fun setTitle(label: String, @ColorRes color: Int = ColorResources.Text_Primary) {
         binding.tvTitle.run {
             setTitle(label)
-            setSimpleTextColor(color)
+            color.setSimpleTextColor()
         }
     }
 
     fun setTitle(@StringRes label: Int, @ColorRes color: Int = ColorResources.Text_Primary) {
         binding.tvTitle.run {
             setTitle(label)
-            setSimpleTextColor(color)
+            color.setSimpleTextColor()
         }
     }
 

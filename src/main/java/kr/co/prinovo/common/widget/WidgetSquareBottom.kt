@@ -72,7 +72,7 @@ class WidgetSquareBottom @JvmOverloads constructor(
         binding.tvPrice.setOnStopListener(object : RollingTextSetView.OnStopListener {
             override fun onStop() {
                 // The action runs in the host lifecycle scope and is cancelled with it.
-                getLifecycle(this@WidgetSquareBottom).lifecycleScope.launch {
+                this@WidgetSquareBottom.getLifecycle().lifecycleScope.launch {
                     action()
                 }
             }

@@ -4,7 +4,7 @@ import app.ads.UserSessionRepository
 import analytics.HeaderProvider
 import kr.co.prinovo.common.api.commonmodel.getLogName
 import app.locationtype.ServiceTypes
-import manager.convertToCallType
+import app.house.manager.convertToCallType
 
 class CommonHeaderProvider(
     private val userDataStore: UserSessionRepository,

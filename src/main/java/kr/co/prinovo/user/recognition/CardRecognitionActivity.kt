@@ -20,7 +20,7 @@ import scanner.CardScanOverlay
 import app.theme2.PrinoVoTheme
 import app.theme.LabelStyle
 import typography.LabelType
-import ui.showSnackbar
+import app.chat3.showSnackbar
 import app.util.collectWithViewLifeCycle
 import app.util.observeLoadingAndDialog
 import app.util.setStatusBarDarkTextColor

@@ -37,11 +37,11 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import haptic.performHapticWithType
+import app.common.performHapticWithType
 import app.dialog2.MessageDialog
 import app.button.ButtonState
 import app.button.ButtonType
-import button.CDSFillButton
+import app.button.CDSFillButton
 import app.recognition.CardRecognitionState
 import app.recognition.CardRecognitionSuccessDialog
 import app.res2.StringResources
@@ -49,7 +49,7 @@ import app.theme2.AppTheme
 import app.util.toPx
 import analytics.AnalyticsManager
 import designsystem.bottomactionview.CDSBottomActionViewState
-import bottomactionview.CDSBottomActionView
+import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.bottomactionview.ContainerType
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.view.reservation.pay.creditcard.CreditCardInputActivity

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
-import databinding.CardRecognizeResultBinding
+import app.databinding.CardRecognizeResultBinding
 import kr.co.prinovo.user.model.CardInfo
 import resource.R
 

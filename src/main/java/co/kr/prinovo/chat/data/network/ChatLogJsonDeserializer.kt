@@ -13,7 +13,7 @@ import app.chat.model.UnknownContent
 import app.chat.model.UserType
 import app.chat.model.VideoMessage
 import model.getMessageLogTypeFromString
-import util.toDate
+import date.toDate
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer

@@ -5,7 +5,7 @@ import app.chat.model.ChatState.ChatLogState
 import app.chat.model.ChatState.ChatModeState
 import app.chat.model.ChatState.NoneState
 import app.chat.model.ChatWrapper
-import model.toChatEventType
+import app.chat.model.toChatEventType
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement

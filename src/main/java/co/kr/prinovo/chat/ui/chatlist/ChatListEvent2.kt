@@ -2,7 +2,7 @@ package co.kr.prinovo.chat.ui.chatlist
 
 import app.chat.model.ChatListBottomBanner
 import chatmodel.ChatListBanner
-import chatmodel.ChatListItem
+import app.chat.model.ChatListItem
 
 /**
  * Sealed, so an exhaustive when over these events must name every case.

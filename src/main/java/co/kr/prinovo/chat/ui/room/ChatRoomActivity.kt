@@ -47,7 +47,7 @@ import chatmodel.SenderType
 import app.chatbot.VideoMessageInfo
 import chatroom.ChatRoomViewModel
 import chatroom.ChatViewModel
-import chatroom.FaqViewModel
+import app.chat.viewmodel.FaqViewModel
 import app.chat.viewmodel.MessageSpacingDecoration
 import co.kr.prinovo.chat.ui.video.VideoPreviewActivity
 import co.kr.prinovo.chat.ui.video.VideoSubmitContract
@@ -59,28 +59,28 @@ import app.dialog2.MessageDialog
 import dialog.showDialogSafely
 import app.event.AppEventBus
 import app.event.BaseEvent
-import extensions.addOnInfiniteScrollEvent
+import app.util.addOnInfiniteScrollEvent
 import extensions.clearFocusAndHideKeyboard
-import extensions.collectLatestWithViewLifeCycle
-import extensions.collectWithViewLifeCycle
-import extensions.deleteLocalFileUriIfByMyApp
-import extensions.expandTouchTargetArea
-import extensions.getStatusBarHeight
-import extensions.gone
-import extensions.hideAndDownAnimation
-import extensions.loadImage
+import app.util.collectLatestWithViewLifeCycle
+import app.util.collectWithViewLifeCycle
+import app.util.deleteLocalFileUriIfByMyApp
+import app.util.expandTouchTargetArea
+import app.util.getStatusBarHeight
+import app.util.gone
+import app.util.hideAndDownAnimation
+import app.util.loadImage
 import extensions.setFocusAndShowKeyboard
-import extensions.setMargin
-import extensions.setSimpleTintColor
-import extensions.setTextOnClipboard
-import extensions.toPx
-import extensions.visible
-import extensions.visibleAndUpAnimation
+import app.util.setMargin
+import app.util.setSimpleTintColor
+import app.util.setTextOnClipboard
+import app.util.toPx
+import app.util.visible
+import app.util.visibleAndUpAnimation
 import chat.ui.faq.FaqAction
 import chat.ui.faq.FaqBottomSheetDialog
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
-import kr.co.prinovo.common.base.ConfirmChangeData
+import app.reservation.servicetime.ConfirmChangeData
 import kr.co.prinovo.common.base.layoutmanager.TargetPositionLayoutManager
 import kr.co.prinovo.media.ui.slide.ImageSlideActivity
 import app.resources.LiveDataObserver
@@ -92,7 +92,7 @@ import media.selector.MediaSelection
 import media.selector.MediaSelectionListener
 import media.selector.MediaSelectorDialog
 import media.selector.MediaSelectorType
-import mediautils.getMediaType
+import media.getMediaType
 import app.resources7.ColorResources
 import app.resources7.DrawableIds
 import app.resources7.StringResources
@@ -103,10 +103,10 @@ import utils.KeyboardHelper
 import app.common.NetworkMonitor
 import app.common.SettingsIntents
 import app.common.SnackbarHelper
-import utils.animationGoneChatDateBubble
-import utils.getSafeIntent
-import utils.ifNotNull
-import utils.onDebouncedClick
+import app.common.animationGoneChatDateBubble
+import app.common.getSafeIntent
+import app.common.ifNotNull
+import app.common.onDebouncedClick
 
 /**
  * 채팅방을 보여주는 액티비티

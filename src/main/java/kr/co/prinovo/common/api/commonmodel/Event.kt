@@ -1,7 +1,7 @@
 package kr.co.prinovo.common.api.commonmodel
 
 import java.util.Date
-import util.toDate
+import date.toDate
 
 data class Event(
 

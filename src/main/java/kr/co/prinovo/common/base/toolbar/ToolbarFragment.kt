@@ -15,7 +15,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.ToolbarFragmentBinding
-import common.onDebouncedClick
+import app.common.onDebouncedClick
 import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.common.widget.toolbar.ToolbarMenuView

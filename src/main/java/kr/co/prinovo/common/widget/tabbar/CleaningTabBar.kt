@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.TabItemBinding
-import common.onDebouncedClick
+import app.common.onDebouncedClick
 import app.resources.ViewIds
 import app.util.toPx
 import com.google.android.material.tabs.TabLayout

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.material.snackbar.Snackbar
 import app.common.SnackbarHelper
-import common.onDebouncedClick
+import app.common.onDebouncedClick
 import app.resources.LiveDataObserver
 import media.image.DownloadImageInfo
 import media.image.Image

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.davemorrissey.labs.subscaleview.ImageSource
-import common.onDebouncedClick
+import app.common.onDebouncedClick
 import app.imagepreview.databinding.ItemImagePreviewBinding
 import media.image.Image
 

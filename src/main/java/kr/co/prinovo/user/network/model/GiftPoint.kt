@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 
-import kr.co.prinovo.common.util.toDate
+import date.toDate
 import kr.co.prinovo.common.util.toString
 
 data class GiftPoint(

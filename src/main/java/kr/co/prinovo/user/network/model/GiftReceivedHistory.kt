@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.network.model
 
 import com.google.gson.annotations.SerializedName
-import util.toDate
+import date.toDate
 import util.toString
 import java.io.Serializable
 import java.util.Date

@@ -21,9 +21,9 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import common.ifNotNull
-import common.observeLoadingAndDialog
-import common.onDebouncedClick
+import app.common.ifNotNull
+import app.common.observeLoadingAndDialog
+import app.common.onDebouncedClick
 import app.common.sendKakaoTalkMsg
 import app.databinding.WebViewBinding
 import app.dialog2.MessageDialog
@@ -35,17 +35,17 @@ import kr.co.prinovo.common.base.WebViewCallback
 import kr.co.prinovo.common.base.getNavigationType
 import kr.co.prinovo.user.global.process
 import logging.AppLog
-import receipt.downloadCardReceiptWithDownloadManager
-import receipt.makeBroadcastReceiverOfCardReceipt
+import app.schedule2.downloadCardReceiptWithDownloadManager
+import app.schedule2.makeBroadcastReceiverOfCardReceipt
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.ui.LoadingDialogManager
-import app.ui.ThemeColor
-import web.ConfirmChangeData
+import app.util.ThemeColor
+import app.reservation.servicetime.ConfirmChangeData
 import presentation.WebViewModel
 import app.webview.FullscreenVideoHelper
 import app.webview.ProgressView
-import webview.loadUrlWithUiParams
+import app.webview.loadUrlWithUiParams
 
 class UserCommonWebViewActivity : UserCommonWebViewActivityBase<WebViewBinding>(), WebViewCallback, ProgressView {
 

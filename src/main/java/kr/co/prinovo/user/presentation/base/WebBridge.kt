@@ -14,7 +14,7 @@ import kr.co.prinovo.common.api.commonmodel.PushData
 import kr.co.prinovo.common.api.commonmodel.findBusinessTypeByName
 import kr.co.prinovo.user.global.PushRouter
 import kr.co.prinovo.user.presentation.view.setting.payment.house.selection.HousePaymentSelectionActivity
-import listener.ConfirmChangeData
+import app.reservation.servicetime.ConfirmChangeData
 import presentation.WebViewModel
 import logging.AppLog
 import push.mapperToPushData

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.DateSelectionViewBinding
-import debounce.onDebouncedClick
+import app.common.onDebouncedClick
 import app.resources.ColorResources
 import app.util.gone
 import app.util.setSimpleTextColor

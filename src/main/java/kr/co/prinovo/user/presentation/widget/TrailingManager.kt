@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import common.cancelUnderLine
-import common.onDebouncedClick
-import common.underline
+import app.common.cancelUnderLine
+import app.common.onDebouncedClick
+import app.common.underline
 import app.databinding.ViewTrailingManagerBinding
 import design.R
 import kr.co.prinovo.user.network.model.ManagerAfterType

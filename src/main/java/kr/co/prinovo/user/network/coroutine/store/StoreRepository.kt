@@ -3,7 +3,7 @@ package kr.co.prinovo.user.network.coroutine.store
 import checkout.AddressChoiceViewModel
 import checkout.ClaimType
 import app.address3.ManagerDiscountCodeList
-import response.runCheckResponse
+import app.network.runCheckResponse
 import kr.co.prinovo.common.api.Empty
 import kr.co.prinovo.user.global.GlobalSettings
 import kr.co.prinovo.user.network.model.KakaoPayReady

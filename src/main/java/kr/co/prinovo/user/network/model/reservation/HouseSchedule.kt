@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.network.model.reservation
 
 import app.house.manager.ScheduleTypeConverter
-import servicetime.ScheduleForChange
+import app.reservation.servicetime.ScheduleForChange
 import app.common.DateUtils
 import app.house.manager.RoomFacility
 import app.reservation.house2.ServiceItem

@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.network.model.store
 
 import kotlinx.collections.immutable.toImmutableList
-import util.toDate
+import date.toDate
 import util.toString
 
 /**

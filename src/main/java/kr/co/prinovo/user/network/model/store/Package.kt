@@ -2,7 +2,7 @@ package kr.co.prinovo.user.network.model.store
 
 import com.google.gson.annotations.SerializedName
 
-import sn.e_2
+import app.invocation.e_2
 
 /**
  * Argument order must match the e_2.b_2 constructor; imgUrl, quantity, totalPrice and

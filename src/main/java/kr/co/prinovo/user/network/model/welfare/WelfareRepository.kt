@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.welfare
 
-import response.runCheckResponse
+import app.network.runCheckResponse
 import kr.co.prinovo.user.network.coroutine.welfare.WelfareService
 
 class WelfareRepository(

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.marginEnd
 import androidx.core.view.marginStart
 import app.theme.BaseToolbarActivity
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import app.databinding.ComposeOfficeAddressDetailBinding
 import app.dialog2.MessageDialog
 import app.resources.LiveDataObserver

@@ -51,19 +51,19 @@ import kr.co.prinovo.user.model.ScheduleData
 import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivity
 import extensions.VibrationHelper
 import extensions.doOnDebouncedTextChanged
-import extensions.gone
+import app.util.gone
 import extensions.setFocusAndShowKeyboard
-import extensions.visible
+import app.util.visible
 import viewmodel.PhoneVerificationViewModel
 import address.AddressSearchType
 import schedule.getScheduleData
 import util.LoadingDialogHelper
 import util.PhoneFormatter
-import util.PhoneTextWatcher
-import util.SnackbarHelper
+import app.common.PhoneTextWatcher
+import app.common.SnackbarHelper
 import util.TimeFormatter
-import util.onDebouncedClick
-import util.runSuspendCatching
+import app.common.onDebouncedClick
+import app.common.runSuspendCatching
 
 @AndroidEntryPoint
 class PhoneVerificationActivity : BaseBindingActivity<ActivityPhoneVerificationBinding>() {

@@ -35,11 +35,11 @@ import databinding.FragmentHomeBinding
 import dialog.showDialogSafely
 import entry.HomeEntryPoint
 import app.resources.LiveDataObserver
-import ext.animationGone
-import ext.animationVisible
+import app.common.animationGone
+import app.common.animationVisible
 import ext.findYPositionInView
 import ext.observeLoadingAndDialog
-import ext.onDebouncedClick
+import app.common.onDebouncedClick
 import home.ChildEventListener
 import home.HomeBottomDialogListener
 import home.HomePopupDialog
@@ -63,14 +63,14 @@ import kr.co.prinovo.user.network.model.home.HomePopup
 import kr.co.prinovo.user.network.model.home.MainHome
 import kr.co.prinovo.user.network.model.home.MainHomeBanner
 import kr.co.prinovo.user.network.model.home.MoreSchedule
-import kr.co.prinovo.user.presentation.base.WebViewBridge
+import app.webview.WebViewBridge
 import kr.co.prinovo.user.presentation.view.main.home.bannerlist.HomeBannerListActivity
 import kr.co.prinovo.user.presentation.view.main.notificationcenter.NotificationCenterActivity
 import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationIntroMainActivity
 import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationTabMenu
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailActivity
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office.OfficeScheduleDetailActivity
-import log.Logger
+import logging.Logger
 import res.R.layout as LayoutIds
 import safecall.SafeCallDialogHelper
 import app.theme2.PrinoVoTheme

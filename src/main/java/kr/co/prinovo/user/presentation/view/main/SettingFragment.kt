@@ -25,8 +25,8 @@ import co.kr.prinovo.chat.ui.chatlist.ChatListActivity
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import app.common.AppHelper
 import app.common.DebugHostDialog
-import common.observeLoadingAndDialog
-import common.onDebouncedClick
+import app.common.observeLoadingAndDialog
+import app.common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.UserSettingBinding
 import app.di.dialog.DialogHelper
@@ -34,7 +34,7 @@ import app.di.dialog.FriendCodeDialog
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import kr.co.prinovo.common.api.commonmodel.LinkMessage
-import kr.co.prinovo.common.base.ConfirmChangeData
+import app.reservation.servicetime.ConfirmChangeData
 import kr.co.prinovo.common.base.TabSelectionListener
 import kr.co.prinovo.user.global.DebugHostApiProvider
 import kr.co.prinovo.user.global.GlobalSettings

@@ -7,7 +7,7 @@ import app.res2.LayoutIds
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.global.UserDataStore
 import app.theme2.PrinoVoTheme
-import datastore.DataStoreScreen
+import app.datastore.ui.DataStoreScreen
 
 class DataStoreViewActivity : HiltDataStoreViewActivity() {
 

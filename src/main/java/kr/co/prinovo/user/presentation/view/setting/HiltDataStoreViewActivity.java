@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import datastore.EntranceAction;
+import kr.co.prinovo.user.presentation.view.reservation.office.datetime.onetime.EntranceAction;
 
 import app.theme.BaseToolbarActivity;
 

@@ -17,7 +17,7 @@ import animation.RoundedAnimationSource
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.bumptech.glide.Glide
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import app.databinding.SplashActivityBinding
 import io.branch.referral.Branch
 import io.branch.referral.BranchError
@@ -30,10 +30,10 @@ import source.UrlSource
 import app.theme2.PrinoVoTheme
 import analytics.tracking.BuzzAnalytics
 import app.ui.Interpolators
-import app.ui.ThemeColor
+import app.util.ThemeColor
 import app.schedule2.InAppUpdateController
 import update.InAppUpdateListener
-import update.setSystemUiTheme
+import app.schedule2.setSystemUiTheme
 import app.util.collectLatestWithViewLifeCycle
 import app.util.gone
 import app.util.visible
@@ -300,11 +300,11 @@ class SplashActivity : SplashActivityBase(), InAppUpdateListener {
             // Only a null url hides the login view. A url that fails to decode leaves it visible
             // with no drawable.
             if (loginImage?.url == null) {
-                gone(loginAnimatedImage)
+                loginAnimatedImage.gone()
                 return
             }
 
-            visible(loginAnimatedImage)
+            loginAnimatedImage.visible()
 
             val source = UrlSource(loginImage.url)
             val drawable =

@@ -74,8 +74,8 @@ import kr.co.prinovo.user.presentation.view.profile.ProfileSettingActivity
 import agreement.SplashState
 import agreement.VerificationStep
 import app.dialog2.MessageDialog
-import extension.noRippleClickable
-import extension.toColor
+import app.compose.noRippleClickable
+import app.compose.toColor
 import login.SocialLoginType
 import app.res2.DrawableRes
 import app.res2.StringResources

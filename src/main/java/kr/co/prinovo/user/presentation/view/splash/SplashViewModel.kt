@@ -23,7 +23,7 @@ import app.home.setup.LoginType
 import app.res2.StringResources
 import app.resources.AppPreferences
 import app.splash.SplashRepository
-import extensions.safeResume
+import app.util.safeResume
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase

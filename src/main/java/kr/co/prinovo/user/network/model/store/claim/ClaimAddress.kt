@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store.claim
 
-import address.Address
+import kr.co.prinovo.common.api.commonmodel.Address
 
 import com.google.gson.annotations.SerializedName
 

@@ -23,7 +23,7 @@ import app.listener.AddressCancelListener
 import app.listener.AddressCancelSheet
 import app.cleaning.CleaningType
 import app.common.ViewTextHelper
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import app.databinding.AddressBasicInfoBinding
 import app.dialog2.MessageDialog
 import app.di.address.SnackbarEvent
@@ -34,7 +34,7 @@ import app.resources.LiveDataObserver
 import res.R
 import app.house.manager.ReservationType
 import app.home.setup.HomeSetupStep
-import snackbar.observeSnackBar
+import app.schedule2.observeSnackBar
 import util.createTypefaceSpan
 import util.getRootView
 import app.util.gone
@@ -91,11 +91,11 @@ class AddressBasicInfoActivity : AddressBasicInfoActivityBase(), AddressCancelLi
         // False only when the id is exactly -1. A null id also counts as edit mode.
         isEditMode = addressId == null || addressId != -1
 
-        gone(getViewDataBinding<AddressBasicInfoBinding>().addressBottomCardView)
+        (getViewDataBinding<AddressBasicInfoBinding>().addressBottomCardView).gone()
 
         // 버튼뷰 보이면 스크롤뷰에 패딩을 줌
         getViewDataBinding<AddressBasicInfoBinding>().addressBottomCardView.run {
-            visible(this)
+            this.visible()
             // A view that has not been laid out yet reports a height of 0, so the padding waits
             // for the first layout pass.
             if (isLaidOut && !isLayoutRequested) {
@@ -154,17 +154,17 @@ class AddressBasicInfoActivity : AddressBasicInfoActivityBase(), AddressCancelLi
 
     override fun onScreenHidden() {
         super.onScreenHidden()
-        visible(getViewDataBinding<AddressBasicInfoBinding>().addressBottomCardView)
+        (getViewDataBinding<AddressBasicInfoBinding>().addressBottomCardView).visible()
     }
 
     override fun onScreenShown() {
         super.onScreenShown()
-        gone(getViewDataBinding<AddressBasicInfoBinding>().addressBottomCardView)
+        (getViewDataBinding<AddressBasicInfoBinding>().addressBottomCardView).gone()
     }
 
     private fun showNotAvailableWarning() {
         getViewDataBinding<AddressBasicInfoBinding>().notAvailableAreaWarningTextView.run {
-            visible(this)
+            this.visible()
             val builder = SpannableStringBuilder(getString(R.string.title_not_opened))
             // The spans cover characters 0 up to 10, so R.string.title_not_opened must be at least
             // 10 characters long or setSpan throws IndexOutOfBoundsException.

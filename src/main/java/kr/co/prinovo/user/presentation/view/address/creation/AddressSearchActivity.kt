@@ -18,7 +18,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.onDebouncedClick
+import app.common.onDebouncedClick
 import kotlinx.coroutines.flow.launchIn
 import kr.co.prinovo.common.api.commonmodel.Address
 import kr.co.prinovo.common.base.ScreenTransition

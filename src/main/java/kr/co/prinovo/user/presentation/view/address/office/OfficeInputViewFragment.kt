@@ -5,7 +5,7 @@ import addressnumber.ChoiceListener
 import addressnumber.InputType
 import android.view.View
 import android.widget.TextView
-import common.onDebouncedClick
+import app.common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OfficeAddressInfoInputBinding
 import dialog.showDialogSafely

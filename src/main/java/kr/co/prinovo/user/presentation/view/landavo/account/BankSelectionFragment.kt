@@ -6,7 +6,7 @@ import bank.BankAccountViewModel
 import bank.BankAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentBankSelectionBinding
-import navigation.findNavControllerSafely
+import app.util.findNavControllerSafely
 import resources.R.layout as LayoutIds
 import resources.R.id as NavigationIds
 import app.common.NavAnimations

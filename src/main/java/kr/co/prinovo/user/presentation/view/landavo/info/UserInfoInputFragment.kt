@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import landavo.LandaVoArsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentUserInfoInputBinding
-import extensions.findNavControllerSafely
+import app.util.findNavControllerSafely
 import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.user.network.model.landavo.UserIdentityInfo
 import resources.R.layout as LayoutIds

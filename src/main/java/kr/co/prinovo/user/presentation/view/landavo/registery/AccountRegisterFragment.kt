@@ -10,7 +10,7 @@ import accountregister.AccountRegisterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentAccountRegisterBinding
 import dialogs.CommonDialog
-import extensions.visible
+import app.util.visible
 import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.common.base.ToolbarButtonType
 import resources.R.layout as LayoutIds

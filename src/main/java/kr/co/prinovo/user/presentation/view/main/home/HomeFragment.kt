@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import schedule.BannerAutoScrollEvent
-import schedule.ClaimViewModel
+import kr.co.prinovo.user.presentation.view.store.claim.ClaimViewModel
 import schedule.NotificationCenterStatusEvent
 import app.schedule2.RefreshScheduleEvent
 import schedule.UnreadCountEvent

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.common.AnimationFactory
 import app.common.AppHelper
-import common.observeLoadingAndDialog
-import common.onDebouncedClick
-import databinding.NotificationCenterBinding
-import event.AddressValidatable
+import app.common.observeLoadingAndDialog
+import app.common.onDebouncedClick
+import app.databinding.NotificationCenterBinding
+import kr.co.prinovo.user.presentation.view.login.identityverification.identityinput.AddressValidatable
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.global.process
 import notificationcenter.NotificationCenterViewModel

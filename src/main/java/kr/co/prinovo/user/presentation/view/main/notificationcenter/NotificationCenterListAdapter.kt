@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import common.onDebouncedClick
-import compose.noRippleClickable
+import app.common.onDebouncedClick
+import app.compose.noRippleClickable
 import app.databinding.ItemNotificationCenterBinding
 import app.databinding.NotificationBottomBinding
 import app.res2.R.color as ColorResources

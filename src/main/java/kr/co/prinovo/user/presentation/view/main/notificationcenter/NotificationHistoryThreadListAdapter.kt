@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.NotificationHistoryItemBinding
 import kr.co.prinovo.user.network.model.notificationcenter.PreviousNotificationLog
-import modifier.noRippleClickable
+import app.compose.noRippleClickable
 import notificationcenter.NotificationCenterButton
 import app.theme2.PrinoVoTheme
 import app.util.expandTouchTargetArea

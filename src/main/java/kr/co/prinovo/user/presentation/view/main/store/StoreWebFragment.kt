@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentStoreWebBinding
 import kr.co.prinovo.common.base.TabSelectionListener
-import kr.co.prinovo.common.base.WebViewListener
+import presentation.home.blocks.WebViewListener
 import kr.co.prinovo.user.presentation.base.WebBridge
 import app.ui.LoadingDialogManager
 import logging.AppLog
@@ -13,7 +13,7 @@ import app.res2.LayoutIds
 import storeweb.StoreWebViewModel
 import app.util.collectLatestWithViewLifeCycle
 import app.webview.WebViewBridge
-import webview.loadUrlWithUiParams
+import app.webview.loadUrlWithUiParams
 
 @AndroidEntryPoint
 class StoreWebFragment

@@ -24,7 +24,7 @@ import app.reservation.servicetime.WeekdaySelectionViewModel
 import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.servicetime.DayOfWeekAdapter
-import app.snackbar.showSnackbar
+import app.chat3.showSnackbar
 import app.util.findNavControllerSafely
 import app.util.gone
 import dagger.hilt.android.AndroidEntryPoint

@@ -8,8 +8,8 @@ import android.os.Build
 import android.os.Parcelable
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import common.observeLoadingAndDialog
-import common.onDebouncedClick
+import app.common.observeLoadingAndDialog
+import app.common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showDialogSafely
 import app.house.manager.ManagerInfo
@@ -20,7 +20,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.ManagerAfterType
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import app.locationtype.ManagerOptionDialog
-import locationtype.getManager
+import app.locationtype.getManager
 import res.R
 import app.reservation.manager.ManagerPickAdapter
 import app.reservation.manager.ManagerPickViewModel

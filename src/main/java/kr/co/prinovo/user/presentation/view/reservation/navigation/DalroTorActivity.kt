@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import analytics.AnalyticsManager
 import app.common.DisplayUtils
-import common.observeLoadingAndDialog
-import common.onDebouncedClick
+import app.common.observeLoadingAndDialog
+import app.common.onDebouncedClick
 import app.databinding.ActivityDalroTorBinding
 import app.resources.ColorResources
 import app.res2.LayoutIds

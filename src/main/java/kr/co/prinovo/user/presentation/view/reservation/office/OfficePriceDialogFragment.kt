@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.AnalyticsManager
 import app.databinding.ReservationSummaryDialogBinding
 import app.house.manager.ReservationType
-import label.makeCouponLabel
+import app.locationtype.makeCouponLabel
 import app.office.OfficeAction
 import app.office.OfficeCouponViewModel
 import app.office.OfficeHiltFragment
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.util.toPx
-import views.setMaybeText
+import app.views.setMaybeText
 import presentation.BottomSpaceDecoration
 import kr.co.prinovo.common.base.FontSize
 import kr.co.prinovo.common.base.SheetState

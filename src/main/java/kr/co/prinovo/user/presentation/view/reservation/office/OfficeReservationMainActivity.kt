@@ -37,7 +37,7 @@ import app.locationtype.BottomButtonListener
 import app.res2.NavGraphResourceIds
 import app.res2.StringResources
 import app.res2.ViewIds
-import app.schedule.getNotAvailableManagerLabel
+import app.schedule2.getNotAvailableManagerLabel
 import app.theme2.PrinoVoTheme
 import app.ui.AnimationType
 import app.util.collectLatestWithViewLifeCycle
@@ -363,7 +363,7 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
         reservationButtonUi: DeprecatedReservationButtonUi,
     ) {
         binding.reservationBottomButton.apply {
-            visibleOrGone(reservationButtonUi.isVisible)
+            reservationButtonUi.isVisible.visibleOrGone()
 
             if (reservationButtonUi.isVisible) {
                 // While the button is shown, the nav host ends at the button's top so content is

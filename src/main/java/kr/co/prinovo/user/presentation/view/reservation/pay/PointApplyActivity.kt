@@ -9,8 +9,8 @@ import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import common.observeLoadingAndDialog
-import common.onDebouncedClick
+import app.common.observeLoadingAndDialog
+import app.common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog2.MessageDialog
 import app.resources.LiveDataObserver
@@ -157,7 +157,7 @@ class PointApplyActivity : HiltPointApplyActivity() {
     private fun showSubtitle(sb: SpannableStringBuilder) {
         binding.subtitlePoint.apply {
             text = sb
-            setSimpleTextColor(ColorResources.b_0_40)
+            ColorResources.b_0_40.setSimpleTextColor()
         }
     }
 
@@ -174,7 +174,7 @@ class PointApplyActivity : HiltPointApplyActivity() {
 
         binding.subtitlePoint.apply {
             setText(resId)
-            setSimpleTextColor(ColorResources.red_error)
+            ColorResources.red_error.setSimpleTextColor()
         }
 
         binding.inputPoint.apply {

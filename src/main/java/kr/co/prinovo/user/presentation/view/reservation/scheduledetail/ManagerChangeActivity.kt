@@ -15,8 +15,8 @@ import app.bullet.BulletListAdapter
 import app.bullet.BulletUi
 import changeschedule.OfficeScheduleChangeViewModel
 import app.common.DisplayUtils
-import common.observeLoadingAndDialog
-import common.onDebouncedClick
+import app.common.observeLoadingAndDialog
+import app.common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityManagerChangeBinding
 import presentation.BottomSpaceDecoration

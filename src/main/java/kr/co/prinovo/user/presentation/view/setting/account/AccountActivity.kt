@@ -40,9 +40,9 @@ import app.common.PhoneNumbers
 import app.common.SettingsIntents
 import app.common.SnackbarHelper
 import extensions.observeLoadingAndDialog
-import extensions.onDebouncedClick
+import app.common.onDebouncedClick
 import app.di.dialog.DialogHelper
-import modifier.noRippleClickable
+import app.compose.noRippleClickable
 import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.StringResources

@@ -7,7 +7,7 @@ import analytics.AnalyticsManager
 import app.databinding.ActivityAddressListBinding
 import app.di.address.AddressPagerAdapter
 import app.di.address.SnackbarEvent
-import app.di.dialog.showSnackbar
+import app.chat3.showSnackbar
 import app.res2.LayoutIds
 import app.res2.StringResources
 import com.google.android.material.tabs.TabLayout

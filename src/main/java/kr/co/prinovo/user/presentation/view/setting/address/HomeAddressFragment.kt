@@ -14,7 +14,7 @@ import app.common.onDebouncedClick
 import app.databinding.HomeAddressBinding
 import app.di.address.AddressAdapter
 import app.di.address.AddressViewModel
-import app.di.dialog.showSnackbar
+import app.chat3.showSnackbar
 import app.home.setup.HomeSetupStep
 import app.res2.LayoutIds
 import app.util.getNavigationBarHeight
@@ -23,7 +23,7 @@ import app.util.setMargin
 import app.util.visible
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Objects
-import kr.co.prinovo.common.base.HiltBaseFragment
+import app.welfare.verify.HiltBaseFragment
 import kr.co.prinovo.common.widget.RoundIconButton
 import kr.co.prinovo.user.network.model.address.HouseAddress
 import kr.co.prinovo.user.presentation.view.address.AddressDetailActivity

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import resource.R
 import analytics.AnalyticsManager
 import mycoupon.CouponAdapter
-import mycoupon.MyCouponViewModel
+import kr.co.prinovo.user.presentation.view.setting.coupon.mycoupon.MyCouponViewModel
 import databinding.MyCouponBinding
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.NavigationType
@@ -26,7 +26,7 @@ import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationIn
 import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationNavigation
 import kr.co.prinovo.user.presentation.view.setting.coupon.history.CouponHistoryActivity
 import model.MenuCouponInfo
-import statusbar.setStatusBarColorRes
+import app.util.setStatusBarColorRes
 import app.common.SnackbarHelper
 import app.common.observeLoadingAndDialog
 import app.common.onDebouncedClick

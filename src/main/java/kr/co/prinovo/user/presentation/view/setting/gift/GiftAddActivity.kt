@@ -9,7 +9,7 @@ import co.kr.prinovo.chat.ui.chatlist.ChatListActivity
 import dialog.CommonDialogParams
 import dialog.DialogUtils
 import extension.observeLoadingAndDialog
-import extension.onDebouncedClick
+import app.common.onDebouncedClick
 import gift.GiftAvailableAdapter
 import gift.GiftBottomSheetDialog
 import kr.co.prinovo.common.base.NaviType
@@ -17,7 +17,7 @@ import kr.co.prinovo.user.R
 import kr.co.prinovo.user.databinding.ActivityGiftAddBinding
 import kr.co.prinovo.user.network.model.GiftStatus
 import kr.co.prinovo.user.presentation.view.setting.gift.detail.GiftDetailViewModel
-import log.Logger
+import logging.Logger
 import observer.FunctionObserver
 import popup.CommonDialogHelper
 

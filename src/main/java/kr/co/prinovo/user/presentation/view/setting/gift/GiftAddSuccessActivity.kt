@@ -34,7 +34,7 @@ import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
 import app.util.formattedPrice
 import designsystem.bottomactionview.CDSBottomActionViewState
-import bottomactionview.CDSBottomActionView
+import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.bottomactionview.ContainerType
 import app.button.buttongroup.CDSHorizontalButtonGroup
 import app.button.buttongroup.HorizontalButtonGroupConfig

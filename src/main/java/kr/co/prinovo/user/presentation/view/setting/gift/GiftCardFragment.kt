@@ -19,8 +19,8 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
-import common.onDebouncedClick
+import app.common.observeLoadingAndDialog
+import app.common.onDebouncedClick
 import app.databinding.FragmentGiftCardBinding
 import app.dialog2.MessageDialog
 import res.R

@@ -28,7 +28,7 @@ import gift.GiftData
 
 import app.common.NavAnimations
 import utils.PhoneFormatter
-import utils.onDebouncedClick
+import app.common.onDebouncedClick
 
 class GiftCountDialog : BaseBindingDialog<DialogGiftCountBinding>() {
     override val layoutId = LayoutIds.dialog_gift_count

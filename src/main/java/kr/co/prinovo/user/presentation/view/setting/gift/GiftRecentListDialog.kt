@@ -29,8 +29,8 @@ import gift.GiftViewModel
 
 import app.util.toPx
 
-import extension.getSafeIntent
-import extension.onDebouncedClick
+import app.common.getSafeIntent
+import app.common.onDebouncedClick
 
 class GiftRecentListDialog : BaseBottomSheetDialog<DialogGiftRecentListBinding>() {
     override val layoutId: Int = LayoutIds.dialog_gift_recent_list

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import gift.OfficePaymentEffect;
+import app.inject.paymentlist.OfficePaymentEffect;
 
 import app.theme.BaseToolbarActivity;
 

@@ -3,12 +3,12 @@ package kr.co.prinovo.user.presentation.view.setting.lottietest
 import android.content.Context
 import android.content.Intent
 import com.google.android.material.snackbar.Snackbar
-import common.onDebouncedClick
+import app.common.onDebouncedClick
 import app.databinding.LottieTestBinding
 import kr.co.prinovo.common.base.ScreenTransition
 import app.res2.LayoutIds
 import app.theme.BaseToolbarActivity
-import app.di.dialog.DialogHelper.showSnackbar
+import app.chat3.showSnackbar
 
 /**
  * Description: 테스트 액티비티

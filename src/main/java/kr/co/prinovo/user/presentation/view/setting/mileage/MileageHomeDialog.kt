@@ -14,7 +14,7 @@ import kr.co.prinovo.common.base.SheetState
 import kr.co.prinovo.common.base.SideVisibility
 import kr.co.prinovo.user.network.model.store.mileage.MileageHomePopup
 import app.mileage.HiltFragmentBase
-import mileage.MileageHomeDialogScreen
+import app.mileage.MileageHomeDialogScreen
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme
 import app.binding.LayoutComposeBinding

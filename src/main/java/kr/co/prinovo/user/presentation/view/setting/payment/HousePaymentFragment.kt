@@ -14,7 +14,7 @@ import databinding.FragmentHousePaymentBinding
 import dialog.CommonDialog
 import dialog.DialogUtils
 import extension.observeLoadingAndDialog
-import housepayment.HousePaymentListScreen
+import app.payment.list.HousePaymentListScreen
 import housepayment.HousePaymentViewModel
 import housepayment.PaymentType
 import housepayment.PaymentTypeDialog
@@ -32,7 +32,7 @@ import util.ViewUtil.showKakaoPayDialog
 import util.ViewUtil.showKakaoTalkInstallDialog
 import util.ViewUtil.showMaxPaymentRegisterDialog
 import util.ViewUtil.showRemovePaymentDialog
-import util.ViewUtil.showSnackbar
+import app.chat3.showSnackbar
 
 @AndroidEntryPoint
 class HousePaymentFragment : BaseFragment<FragmentHousePaymentBinding>() {

@@ -11,7 +11,7 @@ import app.res2.LayoutIds
 import app.res2.StringResources
 import app.theme.BaseToolbarActivity
 import app.ui.LoadingDialogManager
-import webview.loadUrlWithUiParams
+import app.webview.loadUrlWithUiParams
 import com.google.android.material.snackbar.Snackbar
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.common.base.WebViewCallback

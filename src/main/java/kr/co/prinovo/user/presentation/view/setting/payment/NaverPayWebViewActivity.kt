@@ -12,7 +12,7 @@ import app.res2.StringResources
 import app.theme.BaseToolbarActivity
 import app.ui.LoadingDialogManager
 import app.util.setFitsSystemWindowExcludeStatusBar
-import webview.loadUrlWithUiParams
+import app.webview.loadUrlWithUiParams
 import com.google.android.material.snackbar.Snackbar
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.common.base.WebViewCallback

@@ -12,11 +12,11 @@ import kr.co.prinovo.user.network.model.landavo.Payment
 import kr.co.prinovo.user.presentation.view.reservation.pay.creditcard.CreditCardInputActivity
 import loading.observeLoadingAndDialog
 import observer.FunctionObserver
-import officepayment.OfficePaymentListScreen
-import officepayment.OfficePaymentViewModel
+import app.inject.paymentlist.OfficePaymentListScreen
+import app.inject.paymentlist.OfficePaymentViewModel
 import app.res2.LayoutIds
 import app.res2.StringResources as StringIds
-import snackbar.showSnackbar
+import app.chat3.showSnackbar
 import app.theme2.PrinoVoTheme
 
 class OfficePaymentFragment : Hilt_OfficePaymentFragment<OfficePaymentBinding>() {

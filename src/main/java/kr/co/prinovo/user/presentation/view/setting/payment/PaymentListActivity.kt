@@ -10,7 +10,7 @@ import dialog.CommonDialog
 import dialog.DialogUtils
 import event.FunctionObserver
 import extensions.observeLoadingAndDialog
-import extensions.onDebouncedClick
+import app.common.onDebouncedClick
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.NaviType
 import kr.co.prinovo.user.network.model.landavo.Payment
@@ -25,8 +25,8 @@ import paymentlist.PaymentAdapter
 import popup.Dialogs
 import resources.R.layout as LayoutIds
 import app.res2.StringResources as StringIds
-import views.gone
-import views.visible
+import app.util.gone
+import app.util.visible
 
 /**
  * 결제수단 리스트

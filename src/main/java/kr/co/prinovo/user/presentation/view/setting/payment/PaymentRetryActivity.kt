@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import databinding.LayoutComposeBinding
+import app.binding.LayoutComposeBinding
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.NaviType
 import res.R

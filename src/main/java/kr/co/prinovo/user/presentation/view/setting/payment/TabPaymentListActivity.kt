@@ -7,7 +7,7 @@ import android.os.Build
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.TabPaymentListBinding
+import app.databinding.TabPaymentListBinding
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.R

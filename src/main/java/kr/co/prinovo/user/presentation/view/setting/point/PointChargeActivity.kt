@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
-import common.WebViewListener
-import common.observeLoadingAndDialog
+import presentation.home.blocks.WebViewListener
+import app.common.observeLoadingAndDialog
 import app.binding.LayoutComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import res.R

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import app.binding.LayoutComposeBinding
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import res.R
 import app.theme2.PrinoVoTheme

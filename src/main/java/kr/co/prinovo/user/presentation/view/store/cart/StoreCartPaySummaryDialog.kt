@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import databinding.LayoutComposeBinding
+import app.binding.LayoutComposeBinding
 import kr.co.prinovo.common.base.BehaviorMode
 import kr.co.prinovo.common.base.CloseButtonType
 import kr.co.prinovo.common.base.TitleMode
@@ -22,7 +22,7 @@ import ui.DialogBase
 import app.di.storecart.StoreCartPaySummaryContent
 import app.common.NavAnimations
 import util.CustomSnackbar
-import util.ifNotNull
+import app.common.ifNotNull
 
 /**
  * 스토어 장바구니 주문 결제정보창 Dialog

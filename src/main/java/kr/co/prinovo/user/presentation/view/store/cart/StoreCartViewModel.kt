@@ -22,7 +22,7 @@ import product.option.InitData
 import app.res2.StringResources
 import store.cart.StoreCartGroupStorage
 import store.cart.StoreCartStorage
-import util.runSuspendCatching
+import app.common.runSuspendCatching
 
 class StoreCartViewModel(
     private val storeRepository: StoreRepository,

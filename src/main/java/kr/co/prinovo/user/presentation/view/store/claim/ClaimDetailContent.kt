@@ -4,7 +4,7 @@ import analytics.AnalyticsManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import checkout.ClaimType
-import claimdetail.StoreClaimDetailScreen
+import app.store.claim.StoreClaimDetailScreen
 import app.dialog2.MessageDialog
 import kr.co.prinovo.user.network.model.store.ShippingInfo
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity

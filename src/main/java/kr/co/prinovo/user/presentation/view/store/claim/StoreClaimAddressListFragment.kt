@@ -13,7 +13,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.store.claim.ClaimAddress
 import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivity
 import kr.co.prinovo.user.presentation.view.store.pay.address.StorePayDetailAddressActivity
-import navigation.findNavControllerSafely
+import app.util.findNavControllerSafely
 import app.res2.LayoutIds
 import checkout.ClaimAddressModifyResult
 import app.home.setup.HomeSetupStep

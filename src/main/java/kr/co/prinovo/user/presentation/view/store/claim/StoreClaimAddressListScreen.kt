@@ -29,7 +29,7 @@ import app.res2.StringResources
 import app.theme2.AppTheme
 import component.text.CleaningClickableItem
 import component.text.CleaningClickableText
-import largetitle.CDSLargeTitle
+import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import kr.co.prinovo.user.network.model.store.StoreAddress
 

@@ -64,10 +64,10 @@ import print.layout.DividerConfig
 import print.layout.PageMarginType
 import print.layout.ScrollUnit
 import domain.ClaimType
-import extension.noRippleClickable
+import app.compose.noRippleClickable
 import keyboard.Keyboard
 import keyboard.keyboardAsState
-import largetitle.CDSLargeTitle
+import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import model.AddressType
 import app.store.claim.ClaimErrorType
@@ -87,7 +87,7 @@ import component.fill.FilledBasicTextField
 import component.fill.TextLength
 import app.theme2.AppTheme
 import app.common2.PhoneNumberFilter
-import util.textCenterAlignment
+import app.common2.textCenterAlignment
 
 @Composable
 fun StoreClaimApplyScreen(

@@ -14,14 +14,14 @@ import app.res2.LayoutIds
 import app.res2.ViewIds as NavigationIds
 import app.res2.StringResources as StringIds
 import databinding.StoreClaimListBinding
-import claim.ClaimViewModel
-import claimlist.StoreClaimListScreen
+import kr.co.prinovo.user.presentation.view.store.claim.ClaimViewModel
+import kr.co.prinovo.user.presentation.view.store.claim.list.StoreClaimListScreen
 import claimlist.StoreClaimListViewModel
 import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.base.NaviType
-import navigation.findNavControllerSafely
+import app.util.findNavControllerSafely
 import app.common.NavAnimations
-import uiutil.SnackbarHelper
+import app.common.SnackbarHelper
 import uiutil.observeLoadingAndDialog
 
 @AndroidEntryPoint

@@ -10,10 +10,10 @@ import app.store.claim.ClaimRequestNotices
 import app.store.claim.PickupLocation
 import app.store.claim.StoreClaimApplyUiState
 import app.resources.Event
-import extensions.deleteLocalFileUriIfByMyApp
-import extensions.saveFilesDir
-import extensions.toBitmap
-import imaging.compressBitmapUntilTargetByteSize
+import app.util.deleteLocalFileUriIfByMyApp
+import app.util.saveFilesDir
+import app.util.toBitmap
+import app.common.compressBitmapUntilTargetByteSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

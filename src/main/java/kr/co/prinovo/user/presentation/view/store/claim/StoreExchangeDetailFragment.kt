@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import app.store.claim.ClaimDetailViewModel
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import app.res2.LayoutIds
 import app.store.StoreViewModel

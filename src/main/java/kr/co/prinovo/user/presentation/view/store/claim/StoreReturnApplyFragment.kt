@@ -9,7 +9,7 @@ import app.binding.LayoutComposeBinding
 import claimdata.ClaimAddressType
 import app.store.claim.ClaimPaymentData
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import kr.co.prinovo.user.network.model.store.OrderPaymentDescription
 import kr.co.prinovo.user.network.model.store.claim.ClaimAddress
 import kr.co.prinovo.user.network.model.store.claim.StoreReturnPaymentResponse

@@ -20,7 +20,7 @@ class GoUpButtonLayoutListener(
      */
     override fun onGlobalLayout() {
         binding.appBar.setExpanded(true)
-        downAnimation(view)
+        view.downAnimation()
 
         (binding.btnGoUp.layoutParams as CoordinatorLayout.LayoutParams).behavior =
             ReverseHideBottomViewOnScrollBehavior(fragment.requireContext())

@@ -15,7 +15,7 @@ import app.res2.StringResources as StringIds
 import store.BaseBottomDialog
 import store.StorePackageAdapter
 import store.StorePackageViewModel
-import store.StoreDetailViewModel
+import app.store.detail.StoreDetailViewModel
 import databinding.DialogStoreDetailBinding
 import kr.co.prinovo.common.base.BehaviorMode
 import kr.co.prinovo.common.base.CloseButtonType
@@ -25,7 +25,7 @@ import model.StorePackageItem
 import app.util.toCommaString
 import app.common.NavAnimations
 import ext.observeLoadingAndDialog
-import ext.onDebouncedClick
+import app.common.onDebouncedClick
 
 class StoreDetailBottomDialog :
     BaseBottomDialog<DialogStoreDetailBinding>() {

@@ -18,13 +18,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.res2.StringResources
-import snackbar.CDSSnackbarHost
+import app.snackbar.CDSSnackbarHost
 import app.snackbar.CDSSnackbarHostState
 import app.snackbar.CDSSnackbarState
 import app.theme2.AppTheme
-import storebutton.StoreDetailBottomButtonContent
+import app.store.detail.StoreDetailBottomButtonContent
 import app.store.StoreViewModel
-import storeoption.StoreDetailOptionSelectionDialog
+import app.storedetail.StoreDetailOptionSelectionDialog
 import app.storedetail.StoreOptionViewModel
 import checkout.ButtonItem
 import coupon2.DiscountDetailViewModel

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.resources.LiveDataObserver
 import kr.co.prinovo.common.api.commonmodel.BusinessType
@@ -21,7 +21,7 @@ import kr.co.prinovo.user.network.model.store.review.StoreMyPageNoticePopUp
 import kr.co.prinovo.user.presentation.view.setting.coupon.mycoupon.MyCouponActivity
 import kr.co.prinovo.user.presentation.view.setting.mileage.MileageHomeActivity
 import kr.co.prinovo.user.presentation.widget.dialog.review.StoreMyPageNoticeDialog
-import mypage.StoreMyPageScreen
+import app.mypage.StoreMyPageScreen
 import app.mypage.StoreMyPageViewModel
 import res.R
 import app.store.StoreViewModel

@@ -9,7 +9,7 @@ import coupon.isNullOrNotAvailable
 import app.coupon2.CouponRepository
 import app.error.ErrorHandler
 import app.resources.Event
-import format.toCommaString
+import app.util.toCommaString
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -51,7 +51,7 @@ import analytics.AnalyticsManager
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import util.isPhoneNumberValid
-import util.runSuspendCatching
+import app.common.runSuspendCatching
 
 /**
  * Holds the store payment screen state. Any change to address, coupon, mileage or manager code

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import databinding.StoreReviewSortKeyDialogBinding
 import dialog.BaseDialog
-import dialog.SortKeySelectionListener
+import app.storereview.SortKeySelectionListener
 import kr.co.prinovo.common.base.BehaviorMode
 import kr.co.prinovo.common.base.CloseButtonType
 import kr.co.prinovo.common.base.TitleMode

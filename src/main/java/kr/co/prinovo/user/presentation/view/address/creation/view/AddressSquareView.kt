@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
-import common.onDebouncedClick
+import app.common.onDebouncedClick
 import app.databinding.AddressSquareBinding
 import dialog.showDialogSafely
 import kr.co.prinovo.common.api.commonmodel.BusinessType

@@ -7,7 +7,7 @@ import analytics.AnalyticsManager
 import analytics.TrackData
 import app.ci.CiCodeInputState
 import app.common.HapticType
-import compose.update
+import app.compose.update
 import app.identity.IdentityVerifyViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

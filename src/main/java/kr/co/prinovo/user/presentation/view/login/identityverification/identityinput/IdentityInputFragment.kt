@@ -3,7 +3,7 @@ package kr.co.prinovo.user.presentation.view.login.identityverification.identity
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.findNavControllerSafely
+import app.util.findNavControllerSafely
 import extensions.observeLoadingAndDialog
 import app.common.NavAnimations
 import app.res2.ViewIds

@@ -2,7 +2,7 @@ package kr.co.prinovo.user.presentation.view.login.identityverification.identity
 
 import android.view.View
 import androidx.compose.ui.focus.FocusManager
-import common.performHapticWithType
+import app.common.performHapticWithType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.button.ButtonState
 import app.button.ButtonType
-import button.CDSFillButton
+import app.button.CDSFillButton
 import app.res2.StringResources
 internal class NextButtonContent(
     private val state: IdentityInputState,

@@ -4,7 +4,7 @@ import app.home.bannerlist.HomeBannerListInjector;
 
 import android.content.Context;
 
-import theme.BaseToolbarActivity;
+import app.theme.BaseToolbarActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 

@@ -11,15 +11,15 @@ import kr.co.prinovo.user.global.process
 import kr.co.prinovo.user.network.model.myschedule.ScheduleDynamicCard
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import extension.DimensionUtils
-import extension.addOnInfiniteScrollEvent
-import extension.collectWithViewLifeCycle
+import app.util.addOnInfiniteScrollEvent
+import app.util.collectWithViewLifeCycle
 import loading.observeLoadingAndDialog
 import event.RefreshEvent
 import model.ScheduleCardUi
 import state.MoreScheduleState
 import schedule.ScheduleCardActionListener
 import adapter.ScheduleAdapter
-import decoration.SpacingItemDecoration
+import app.store.SpacingItemDecoration
 
 class MoreScheduleListActivity : BaseScheduleActivity() {
 

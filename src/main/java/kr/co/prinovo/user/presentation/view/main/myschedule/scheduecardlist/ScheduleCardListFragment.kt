@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import databinding.ViewScheduleCardListBinding
 
-import decoration.SpacingItemDecoration
+import app.store.SpacingItemDecoration
 
 import dialog.DialogUtils
 
@@ -29,9 +29,9 @@ import events.ReviewCompletedEvent
 import events.ScheduleEvents
 import events.ScheduleRefreshEvent
 
-import extension.moveToNotificationSetting
+import app.common.moveToNotificationSetting
 import extension.observeLoadingAndDialog
-import extension.onDebouncedClick
+import app.common.onDebouncedClick
 
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.user.global.process

@@ -28,7 +28,7 @@ import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
-import kr.co.prinovo.user.presentation.view.main.myschedule.scheduecardlist.ReservationContentState.Content
+import kr.co.prinovo.common.api.commonmodel.Content
 import user.home.repository.UserHomeRepository
 import user.settings.UserSettingsRepository
 

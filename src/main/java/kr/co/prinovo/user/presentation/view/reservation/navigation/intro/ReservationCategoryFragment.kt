@@ -10,8 +10,8 @@ import androidx.lifecycle.Lifecycle
 import app.binding.LayoutComposeBinding
 import reservation.intro.CategoryUiState
 import reservation.intro.CategoryViewModel
-import category.ReservationCategoryScreen
-import common.observeLoadingAndDialog
+import reservation.intro.ReservationCategoryScreen
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.common.api.commonmodel.PushData
 import kr.co.prinovo.common.base.ScreenTransition

@@ -12,7 +12,7 @@ import kr.co.prinovo.user.global.PushRouter
 import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationViewModel
 import kr.co.prinovo.user.presentation.view.reservation.navigation.ScreenDestination
 import reservation.intro.ReservationEntranceViewModel
-import reservationintro.ReservationIntroScreen
+import reservation.intro.ReservationIntroScreen
 import app.resources.ColorResources
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme

@@ -13,9 +13,9 @@ import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.api.commonmodel.PushData
 import kr.co.prinovo.user.global.process
 import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationViewModel
-import servicelist.DisplayType
-import servicelist.ReservationServiceListScreen
-import servicelist.ReservationServiceListViewModel
+import kr.co.prinovo.user.network.model.store.detail.DisplayType
+import kr.co.prinovo.user.presentation.view.reservation.navigation.servicelist.ReservationServiceListScreen
+import kr.co.prinovo.user.presentation.view.reservation.navigation.servicelist.ReservationServiceListViewModel
 
 /** 예약 화면 인트로 */
 @AndroidEntryPoint

@@ -14,9 +14,9 @@ import app.bullet.BulletListAdapter
 import app.bullet.BulletUi
 import common.KeyboardHelper
 import common.dipToPixel
-import common.observeLoadingAndDialog
-import common.onDebouncedClick
-import common.underline
+import app.common.observeLoadingAndDialog
+import app.common.onDebouncedClick
+import app.common.underline
 import app.databinding.OptionDetailBinding
 import app.house.manager.ReservationType
 import app.optiondetail.OptionDetailViewModel

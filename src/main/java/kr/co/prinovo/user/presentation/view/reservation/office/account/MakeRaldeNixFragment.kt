@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import analytics.AnalyticsManager
 import analytics.TrackData
 import app.common.DateUtils
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import app.databinding.MakeRaldeNixBinding
 import app.resources.Event
 import app.resources.LiveDataObserver

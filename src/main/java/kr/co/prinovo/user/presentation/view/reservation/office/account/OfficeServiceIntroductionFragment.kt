@@ -17,8 +17,8 @@ import app.util.getNavigationBarHeight
 import app.util.setMargin
 import app.common.DisplayUtils
 import app.common.ImageTransformer
-import common.observeLoadingAndDialog
-import common.onDebouncedClick
+import app.common.observeLoadingAndDialog
+import app.common.onDebouncedClick
 import analytics.AnalyticsManager
 import analytics.TrackData
 import app.di.dialog.AgreementBottomSheet
@@ -27,7 +27,7 @@ import app.res2.LayoutIds
 import logging.AppLog
 import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.common.base.ScreenTransition
-import kr.co.prinovo.common.base.WebViewListener
+import presentation.home.blocks.WebViewListener
 import kr.co.prinovo.user.presentation.base.WebBridge
 import kr.co.prinovo.user.network.model.office.OfficeServiceIntroductionData
 

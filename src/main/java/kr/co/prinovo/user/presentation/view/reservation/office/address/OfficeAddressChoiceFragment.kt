@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import analytics.AnalyticsManager
 import app.binding.LayoutComposeBinding
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.dialog.DialogHelper
 import app.locationtype.BottomButtonListener

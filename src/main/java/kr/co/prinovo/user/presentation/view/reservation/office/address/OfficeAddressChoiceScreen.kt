@@ -18,17 +18,17 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import addresschoice.AddressChoiceTabContent
-import addressdialog.showConfirmingAddressChangedDialog
+import address2.AddressChoiceTabContent
+import app.address2.showConfirmingAddressChangedDialog
 import analytics.AnalyticsManager
-import designsystem.CDSLargeTitle
+import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.office.OfficeAddressBasicInfo
 import kr.co.prinovo.user.presentation.view.address.OfficeAddressDetailActivity
 import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivity
 import res.R
-import snackbar.showSnackbar
+import app.chat3.showSnackbar
 
 @Composable
 fun OfficeAddressChoiceScreen(

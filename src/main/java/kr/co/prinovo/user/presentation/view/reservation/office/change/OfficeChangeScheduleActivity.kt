@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.reservation.di.CalendarParam
 import calendar.ReservationType as CalendarReservationType
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
 import app.dialog2.DialogContent
@@ -30,7 +30,7 @@ import app.office2.OfficeScheduleForChange
 import reservation.ReservationType
 import resources.R
 import app.schedule2.RefreshListEvent
-import servicetime.ConfirmChangeData
+import app.reservation.servicetime.ConfirmChangeData
 import app.reservation.servicetime.ConfirmChangeScheduleDialog
 import app.theme2.PrinoVoTheme
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import decoration.GridSpacingItemDecoration
+import app.ui.grid.GridSpacingItemDecoration
 
 import schedule.ScheduleType
 
@@ -27,9 +27,9 @@ import analytics.AnalyticsManager
 import event.ConnectPayEvent
 import app.resources.LiveDataObserver
 
-import extension.scrollToTarget
+import app.util.scrollToTarget
 import extension.setFocusAndShowKeyboard
-import extension.vibrate
+import app.util.vibrate
 
 import util.KeyboardHelper
 import util.NavigationDestination

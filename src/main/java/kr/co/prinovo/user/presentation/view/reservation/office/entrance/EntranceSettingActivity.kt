@@ -10,7 +10,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import common.onDebouncedClick
+import app.common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.EntranceSettingBinding
 import visit.access.type.EntranceType
@@ -93,7 +93,7 @@ class EntranceSettingActivity(
                     // expansion are set here directly.
                     EntranceType.MEETING -> {
                         selectCheckOption(checkOptionMeeting)
-                        visible(checkOptionMeetingGuideMsg)
+                        checkOptionMeetingGuideMsg.visible()
                         checkOptionMeetingInputFiled.setExpandable(true)
                         checkOptionMeetingInputFiled.inputFiled.setText(entranceDetail?.entranceMeetingMemo)
                     }
@@ -117,12 +117,12 @@ class EntranceSettingActivity(
      */
     override fun onScreenHidden() {
         super.onScreenHidden()
-        visible(mBinding.btnSave)
+        mBinding.btnSave.visible()
     }
 
     override fun onScreenShown() {
         super.onScreenShown()
-        gone(mBinding.btnSave)
+        mBinding.btnSave.gone()
     }
 
     private fun setupCheckOptions() {
@@ -301,7 +301,7 @@ class EntranceSettingActivity(
         // setupCheckOptions.
         if(checkOption.title == getString(EntranceType.MEETING.getStringId(scheduleType))){
             mBinding.checkOptionMeetingGuideMsg.run {
-                visible(this)
+                this.visible()
                 mBinding.checkOptionMeetingInputFiled.setExpandable(true)
                 mBinding.checkOptionMeetingInputFiled.postDelayed({
                     mBinding.checkOptionMeetingInputFiled.inputFiled.editText.setFocusAndShowKeyboard(
@@ -311,7 +311,7 @@ class EntranceSettingActivity(
             }
         }else{
             mBinding.checkOptionMeetingGuideMsg.run {
-                gone(this)
+                this.gone()
                 mBinding.checkOptionMeetingInputFiled.setExpandable(false)
                 mBinding.checkOptionMeetingInputFiled.postDelayed({
                     mBinding.checkOptionMeetingInputFiled.inputFiled.editText.clearFocusAndHideKeyboard(

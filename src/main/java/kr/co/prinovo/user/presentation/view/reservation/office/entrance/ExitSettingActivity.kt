@@ -10,7 +10,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import common.onDebouncedClick
+import app.common.onDebouncedClick
 import app.databinding.OfficePwdExitBinding
 import app.res2.LayoutIds
 import util.clearFocusAndHideKeyboard

@@ -8,10 +8,10 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentOfficeEntranceBinding
 import app.resources.LiveDataObserver
-import gate.EntranceType
-import gate.GateType
-import gate.toExitType
-import gate.toOfficeGateType
+import visit.access.type.EntranceType
+import visit.access.type.GateType
+import visit.access.type.toExitType
+import visit.access.type.toOfficeGateType
 import kr.co.prinovo.common.base.NavigationButtonType
 import kr.co.prinovo.user.network.model.EditableAlertBox
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel
@@ -22,7 +22,7 @@ import schedule.ScheduleType
 import app.theme2.PrinoVoTheme
 import ui.NavigationDestination
 import ui.TransitionType
-import ui.observeLoadingAndDialog
+import chat.ui.observeLoadingAndDialog
 import app.util.vibrate
 import viewmodel.OfficeAddressViewModel
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import analytics.AnalyticsManager
 import dagger.hilt.android.AndroidEntryPoint
-import extrainfo.ExtraInfoViewModel
+import app.extrainfo.ExtraInfoViewModel
 import extrainfo.ReservationOfficeExtraInfoScreen
 import kr.co.prinovo.common.api.commonmodel.toFreeParkingType
 import kr.co.prinovo.common.base.NavigationButtonType

@@ -5,10 +5,10 @@ import analytics.TrackData
 import androidx.lifecycle.SavedStateHandle
 import app.resources.Event
 import app.feature.office.OfficePeriodIntroState
-import manager.getOfficeScheduleType
+import app.house.manager.getOfficeScheduleType
 import app.office.OfficeReservationStateHolder
 import app.office.repository.OfficeRepository
-import reservation.ReservationRepository
+import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import app.util.getOnce
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.api.commonmodel.CallType

@@ -27,10 +27,10 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import extension.noRippleClickable
+import app.compose.noRippleClickable
 import app.res2.StringResources
 import app.theme2.AppTheme
-import button.CDSWrapButton
+import app.button.CDSWrapButton
 import app.button.ButtonState
 import app.button.ButtonType
 import app.button.ButtonVariant
@@ -38,7 +38,7 @@ import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.SectionCardType
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
-import largetitle.CDSLargeTitle
+import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import print.layout.CDSDivider
 import print.layout.DividerConfig

@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentServiceOptionBinding
 import event.ConnectPayEvent
 import event.FunctionObserver
-import extension.scrollToTarget
-import extension.vibrate
+import app.util.scrollToTarget
+import app.util.vibrate
 import garbage.GarbageOptionAdapter
 import garbage.GarbageViewModel
 import io.SpaceItemDecoration

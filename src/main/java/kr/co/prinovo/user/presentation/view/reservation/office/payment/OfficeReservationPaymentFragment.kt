@@ -29,8 +29,8 @@ import kr.co.prinovo.user.presentation.view.setting.payment.PaymentListActivity
 import databinding.OfficeReservationPaymentBinding
 import paymentmodel.CouponUi
 import paymentmodel.OfficeScheduleType
-import paymentmodel.convertToCallType
-import coupon.Coupon
+import app.house.manager.convertToCallType
+import kr.co.prinovo.user.network.model.Coupon
 import coupon.CouponUtils
 import util.VibrationUtils
 import util.ScrollUtils
@@ -42,8 +42,8 @@ import event.ReservationCompleteEvent
 import event.MainTabEvent
 import kr.co.prinovo.user.presentation.view.main.MainTab
 import observer.FunctionObserver
-import snackbar.SnackbarHelper
-import summary.getNextPurchaseDate
+import app.common.SnackbarHelper
+import app.office.getNextPurchaseDate
 import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint

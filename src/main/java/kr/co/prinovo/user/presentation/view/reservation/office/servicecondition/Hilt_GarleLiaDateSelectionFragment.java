@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import regulardateselection.GarleLiaDateSelectionFragmentInjector;
+import reservation.office.date.GarleLiaDateSelectionFragmentInjector;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 

@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
 import analytics.AnalyticsManager
 import reservation.ReservationInfo
-import reservation.ServiceType
-import ui.showSnackbar
+import kr.co.prinovo.user.network.model.reservation.intro.ServiceType
+import app.chat3.showSnackbar
 import schedule.ScheduleType
-import schedule.getDate
-import schedule.getTime
+import app.house.manager.getDate
+import app.house.manager.getTime
 import dialog.DialogUtils
 import kr.co.prinovo.user.R.id as NavigationIds
 import databinding.FragmentOfficeOnetimeServiceConditionBinding

@@ -61,35 +61,35 @@ import notice.NoticeItem
 import notice.NoticeStyle
 
 import visit.access.type.ExitType
-import entrance.GateType
+import visit.access.type.GateType
 import entrance.OpenEntranceType
-import entrance.toExitTypeStringId
+import visit.access.type.toExitTypeStringId
 
 import schedule.ScheduleType
-import schedule.convertToCallType
-import schedule.getDayOfWeekList
-import schedule.getPeriod
+import app.house.manager.convertToCallType
+import app.house.manager.getDayOfWeekList
+import app.house.manager.getPeriod
 
 import dialog.showDialogSafely
 
 import reservationinfo.OfficeReservationInfoDialog
 
-import extensions.gone
-import extensions.maybeSetText
+import app.util.gone
+import app.util.maybeSetText
 import extensions.scrollToBottom
-import extensions.setSimpleFontFamily
-import extensions.visible
+import app.util.setSimpleFontFamily
+import app.util.visible
 
 import utils.NavigationDestination
 import utils.TransitionType
 import utils.appendColorSpan
 import utils.dipToPixel
 import utils.findYPositionInView
-import utils.ifNotNull
+import app.common.ifNotNull
 import utils.observeLoadingAndDialog
-import utils.onDebouncedClick
+import app.common.onDebouncedClick
 
-import payment.getRegularContractPeriodString
+import app.office.getRegularContractPeriodString
 
 import officeinfo.AddressType
 import officeinfo.OfficeEntranceInfo

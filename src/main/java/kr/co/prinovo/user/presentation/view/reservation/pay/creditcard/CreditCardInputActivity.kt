@@ -15,13 +15,13 @@ import app.ui.creditcard.BottomButtonType
 import app.ui.creditcard.CreditCardInputState
 import app.common.DisplayUtils
 import app.common.ViewTextHelper
-import common.observeLoadingAndDialog
-import common.onDebouncedClick
+import app.common.observeLoadingAndDialog
+import app.common.onDebouncedClick
 import app.resources.LiveDataObserver
 import app.schedule2.CreditCardUtils
 import permission.cameraPermissionRequestData
 import resources.R
-import snackbar.showSnackbar
+import app.chat3.showSnackbar
 import app.util.collectWithViewLifeCycle
 import app.util.gone
 import app.util.requestPermission

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import analytics.AnalyticsManager
 import app.common.DateUtils
-import common.onDebouncedClick
+import app.common.onDebouncedClick
 import app.databinding.ViewCallTypeBinding
 import app.res2.DrawableRes
 import app.res2.LayoutIds

@@ -65,12 +65,12 @@ import app.rating.RatingDialogFragment
 import review.ReviewDialogs
 import app.rating.ReviewMode
 import app.reservation.servicetime.ChangeScope
-import scroll.scrollToTarget
+import app.util.scrollToTarget
 import app.house.manager.RoomFacility
 import app.listener.ChatQuestionSheet
 import app.theme2.PrinoVoTheme
 import app.common.DateUtils
-import util.ifNotNull
+import app.common.ifNotNull
 import app.reservation.house2.GarbageInfoViewHolder
 import app.reservation.house2.GarbageMemoView
 import app.reservation.house2.HomeInfoViewHolder
@@ -79,7 +79,7 @@ import app.reservation.house2.MsgToUserViewHolder
 import app.reservation.house2.PartialServiceView
 import app.reservation.house2.ScheduleChangeListener
 import app.reservation.house2.ServiceOptionsViewHolder
-import views.getScheduleChangeable
+import app.reservation.house2.getScheduleChangeable
 
 /**
  * Detail screen for one house-cleaning schedule. Views are built from the schedule LiveData, and

@@ -19,7 +19,7 @@ import designsystem.CDSDialogButtonColor
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
 import app.dialog2.MessageDialog
-import extensions.showSnackbar
+import app.chat3.showSnackbar
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.collectViewEvent
@@ -28,7 +28,7 @@ import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.pay
 import kr.co.prinovo.user.presentation.view.setting.coupon.CouponAddActivity
 import app.house.manager.CheckedUseCoupon
 import app.reservation.house2.PurchaseInfoContent
-import reservation.ScheduleDetailOrderInfoAndChatView
+import app.reservation.house2.ScheduleDetailOrderInfoAndChatView
 import app.res2.StringResources
 @Composable
 fun HouseScheduleDetailScreen(viewModel: HouseScheduleDetailViewModel, onCouponDialog: () -> Unit = {}, onRepaymentDialog: (CheckedUseCoupon) -> Unit = {}) {

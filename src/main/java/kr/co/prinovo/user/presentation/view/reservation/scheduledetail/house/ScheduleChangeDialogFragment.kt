@@ -15,8 +15,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
-import common.ifNotNullReturn
-import common.onDebouncedClick
+import app.common.ifNotNullReturn
+import app.common.onDebouncedClick
 import app.databinding.DialogScheduleChangeBinding
 import app.reservation.house2.BaseScheduleChangeSheet
 import app.reservation.house2.ScheduleChangeListener
@@ -122,7 +122,7 @@ class ScheduleChangeDialogFragment : BaseScheduleChangeSheet() {
         )
         typeface = ResourcesCompat.getFont(context, FontResourceIds.pretendard_semibold)
         text = title
-        maybeSetTextColor(color)
+        color.maybeSetTextColor()
 
         onDebouncedClick { block() }
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.button.ButtonState
 import app.button.ButtonType
 import app.button.ButtonVariant
-import button.CDSWrapButton
+import app.button.CDSWrapButton
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.theme2.AppTheme

@@ -10,8 +10,8 @@ import androidx.activity.viewModels
 import chatlog.ChatLogType
 import com.google.android.material.snackbar.Snackbar
 import app.common.SnackbarHelper
-import common.observeLoadingAndDialog
-import common.onDebouncedClick
+import app.common.observeLoadingAndDialog
+import app.common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.decor.GridItemDecoration
 import app.dialog2.MessageDialog

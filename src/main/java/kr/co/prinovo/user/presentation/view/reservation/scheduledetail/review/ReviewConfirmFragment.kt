@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.rating.ReviewConfirmScreen
 import app.rating.ReviewConfirmViewModel

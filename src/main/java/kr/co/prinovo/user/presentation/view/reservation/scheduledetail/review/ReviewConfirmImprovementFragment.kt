@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.media.ui.slide.ImageSlideActivity
 import media.image.ImageViewState
-import rating.ReviewConfirmImprovementScreen
+import app.rating.ReviewConfirmImprovementScreen
 
 @AndroidEntryPoint
 class ReviewConfirmImprovementFragment : BaseComposeFragment() {

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import bitmaputil.compressBitmapUntilTargetByteSize
+import app.common.compressBitmapUntilTargetByteSize
 import app.resources.Event
-import imageutil.deleteLocalFileUriIfByMyApp
-import imageutil.saveFilesDir
-import imageutil.toBitmap
+import app.util.deleteLocalFileUriIfByMyApp
+import app.util.saveFilesDir
+import app.util.toBitmap
 import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.myschedule.HouseRating

@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog2.MessageDialog
 import dialog.showDialogSafely
-import rating.ReviewViewModel
-import rating.showConfirmDialog
+import app.rating.ReviewViewModel
+import app.rating.showConfirmDialog
 import app.resources.ColorResources
 import app.res2.StringResources
 import app.resources.LiveDataObserver

@@ -39,7 +39,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import resources.R
 import app.theme2.AppTheme
 import app.rating.ReviewImprovementChips
-import compose.noRippleClickable
+import app.compose.noRippleClickable
 import icon.ExpandIcon
 import sectionfield.SectionTitle
 import app.ui.sectionfield.SectionTitleType
@@ -51,7 +51,7 @@ import app.component.button.ButtonSize
 import app.component.button.ButtonStyle
 import component.text.BulletItem
 import component.text.BulletItemData
-import largetitle.CDSLargeTitle
+import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import print.layout.CDSDivider
 import print.layout.DividerConfig

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import rating.ReviewDialogs
 import app.rating.ReviewMode
-import rating.ReviewViewModel
+import app.rating.ReviewViewModel
 import res.R
 import app.resources.LiveDataObserver
 import kr.co.prinovo.common.api.commonmodel.BusinessType

@@ -14,10 +14,10 @@ import app.util.collectWithViewLifeCycle
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import storedetail.ReservationStoreDetailAction
-import storedetail.ReservationStoreDetailButtonScreen
-import storedetail.ReservationStoreDetailState
+import app.product.action.ReservationStoreDetailButtonScreen
+import app.product.action.ReservationStoreDetailState
 import storedetail.ReservationStoreDetailViewEvent
-import storedetail.ReservationStoreDetailViewModel
+import app.product.action.ReservationStoreDetailViewModel
 
 /**
  * 매장 추가 정보 화면

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import history.BaseActivity;
+import kr.co.prinovo.common.base.BaseActivity;
 
 import app.theme.BaseToolbarActivity;
 

@@ -30,13 +30,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import designsystem.bottomactionview.CDSBottomActionViewState
-import bottomaction.CDSBottomActionView
+import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.bottomactionview.ContainerType
 import bulletlist.CDSBulletListItem
 import cds.list.CdsBulletListItemState
 import app.button.ButtonState
 import app.button.ButtonType
-import button.CDSFillButton
+import app.button.CDSFillButton
 import coupon.base.CouponItem
 import dialog.CDSDialog
 import dialog.CDSDialogButtonState
@@ -51,7 +51,7 @@ import kr.co.prinovo.user.presentation.view.login.identityverification.IdentityV
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
 import kr.co.prinovo.user.presentation.view.setting.coupon.CouponAddActivity
 import kr.co.prinovo.user.presentation.view.setting.coupon.history.CouponHistoryActivity
-import largetitle.CDSLargeTitle
+import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import app.coupon.model.MyCouponUi
 import resources.R
@@ -59,7 +59,7 @@ import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import theme.CDSTheme
-import util.showSnackbar
+import app.chat3.showSnackbar
 
 /**
  * Stateless coupon page: title, scrollable coupon list and notices, with the add button overlaid

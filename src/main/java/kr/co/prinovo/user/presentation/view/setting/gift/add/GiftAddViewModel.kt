@@ -18,7 +18,7 @@ import gift.ui.ErrorDialogData
 import gift.ui.GiftAddState
 import gift.ui.GiftButtonType
 import gift.ui.ModalData
-import uimodel.toUiModel
+import gift.ui.toUiModel
 
 class GiftAddViewModel(
     private val giftRepository: GiftRepository,

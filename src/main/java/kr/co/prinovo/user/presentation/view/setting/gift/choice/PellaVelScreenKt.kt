@@ -26,10 +26,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.button.ButtonState
 import app.button.ButtonType
 import app.button.ButtonVariant
-import button.CDSWrapButton
+import app.button.CDSWrapButton
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import compose.noRippleClickable
+import app.compose.noRippleClickable
 import app.di.dialog.DialogHelper
 import gift.choice.PellaVelItem
 import gift.choice.PellaVelState

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.button.ButtonState
 import app.button.ButtonType
 import app.button.ButtonVariant
-import button.CDSFillButton
+import app.button.CDSFillButton
 import app.button.buttongroup.CDSHorizontalButtonGroup
 import app.button.buttongroup.HorizontalButtonGroupConfig
 import kr.co.prinovo.user.network.model.GiftType

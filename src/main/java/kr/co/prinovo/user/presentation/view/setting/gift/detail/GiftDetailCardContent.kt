@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import app.button.ButtonState
 import app.button.ButtonType
 import app.button.ButtonVariant
-import button.CDSWrapButton
+import app.button.CDSWrapButton
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import giftcard.GiftCardImage
@@ -41,7 +41,7 @@ import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
-import util.toColor
+import app.compose.toColor
 
 /**
  * This stacks the head, which has the title, card image and optional message button, above the

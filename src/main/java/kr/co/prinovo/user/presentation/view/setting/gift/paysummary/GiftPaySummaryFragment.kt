@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import gift.GiftCardViewModel
 import kr.co.prinovo.user.network.model.GiftType
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import gift.contact.GiftContactDialog
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.showDialogSafely

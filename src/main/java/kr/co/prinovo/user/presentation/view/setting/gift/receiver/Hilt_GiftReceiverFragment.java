@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import giftreceiver.GiftDetailCardContentComposables;
+import kr.co.prinovo.user.presentation.view.setting.gift.detail.GiftDetailCardContentComposables;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 

@@ -21,7 +21,7 @@ import kr.co.prinovo.user.presentation.view.setting.gift.receiver.ReceiverInputA
 import receiverinput.ReceiverFocus
 import receiverinput.ReceiverInputState
 import app.res2.StringResources
-import textfield.update
+import app.compose.update
 import user.repository.UserRepository
 import app.common.PhoneNumbers
 import util.TextValidator

@@ -39,7 +39,7 @@ import app.button.buttongroup.CDSMixedButtonGroup
 import app.button.buttongroup.MixedButtonGroupState
 import app.res2.DrawableRes
 import app.res2.StringResources
-import snackbar.showSnackbar
+import app.chat3.showSnackbar
 
 /**
  * Stateless layout. Every click is passed up unchanged, so this can be previewed without a view

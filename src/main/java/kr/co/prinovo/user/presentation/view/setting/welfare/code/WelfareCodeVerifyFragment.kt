@@ -8,7 +8,7 @@ import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 import app.util.observeLoadingAndDialog
-import welfarecode.WelfareCodeVerifyScreen
+import welfare.verify.WelfareCodeVerifyScreen
 import welfare.verify.WelfareCodeVerifyViewModel
 
 @AndroidEntryPoint

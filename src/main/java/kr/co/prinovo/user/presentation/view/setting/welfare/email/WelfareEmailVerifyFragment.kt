@@ -12,7 +12,7 @@ import app.res2.ViewIds
 import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 import app.util.observeLoadingAndDialog
-import welfareemail.WelfareEmailVerifyScreen
+import welfare.email.WelfareEmailVerifyScreen
 import welfare.email.WelfareEmailVerifyViewModel
 
 @AndroidEntryPoint

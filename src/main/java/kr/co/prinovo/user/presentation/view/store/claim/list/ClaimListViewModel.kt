@@ -3,7 +3,7 @@ package kr.co.prinovo.user.presentation.view.store.claim.list
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
 import analytics.AnalyticsManager
-import kr.co.prinovo.common.app.common.runSuspendCatching
+import app.common.runSuspendCatching
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.common.base.handleError

@@ -34,13 +34,13 @@ import print.layout.DividerConfig
 import print.layout.PageMarginType
 import print.layout.ScrollUnit
 import kr.co.prinovo.common.base.collectViewEvent
-import largetitle.CDSLargeTitle
+import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import claim.ui.ClaimUi
 import app.common2.LoadMoreTrigger
 import paging.rememberScrollPagingHelper
 import app.res2.StringResources
-import snackbar.ComposeSnackbar
+import app.keyboard.ComposeSnackbar
 import storage.MyPageUpdateType
 import app.store.StoreViewModel
 import app.theme2.AppTheme

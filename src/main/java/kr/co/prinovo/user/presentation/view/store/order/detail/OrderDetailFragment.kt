@@ -12,7 +12,7 @@ import app.binding.LayoutComposeBinding
 import store.claim.StoreClaimItemUi
 import co.kr.prinovo.chat.ui.chatlist.ChatListActivity
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog2.MessageDialog
 import kr.co.prinovo.common.base.ScreenTransition
@@ -27,7 +27,7 @@ import app.res2.StringResources
 import app.res2.ViewIds
 import app.store.StoreViewModel
 import app.theme2.PrinoVoTheme
-import app.di.dialog.DialogHelper.showSnackbar
+import app.chat3.showSnackbar
 import app.util.findNavControllerSafely
 
 @AndroidEntryPoint

@@ -38,13 +38,13 @@ import app.component.button.ButtonStyle
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import icon.ExpandIcon
-import extension.noRippleClickable
-import store.StoreUpperLowerRowsContent
-import snackbar.ComposeSnackbar
+import app.compose.noRippleClickable
+import app.store.StoreUpperLowerRowsContent
+import app.keyboard.ComposeSnackbar
 import app.theme2.AppTheme
 import app.util.getFormattedPhoneNumber
 import app.res2.StringResources
-import largetitle.CDSLargeTitle
+import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import print.layout.CDSDivider
 import print.layout.DividerConfig

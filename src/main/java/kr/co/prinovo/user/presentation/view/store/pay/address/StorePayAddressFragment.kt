@@ -9,7 +9,7 @@ import store.pay.StoreAddressAction
 import store.pay.StoreAddressAdapter
 import store.address.StoreAddressViewModel
 import app.common.ViewTextHelper
-import common.onDebouncedClick
+import app.common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CommercePaymentAddressBinding
 import app.resources.LiveDataObserver

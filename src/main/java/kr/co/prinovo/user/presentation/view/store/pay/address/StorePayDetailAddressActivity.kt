@@ -12,14 +12,14 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.Observer
 import checkout.ClaimAddressModifyResult
 import common.KeyboardUtils
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import app.dialog2.MessageDialog
 import kr.co.prinovo.common.api.commonmodel.Address
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.store.claim.ClaimAddress
 import resources.R
 import store.address.StoreAddressViewModel
-import storeaddress.StorePayDetailAddressButtonContent
+import store.address.StorePayDetailAddressButtonContent
 import app.theme2.PrinoVoTheme
 import util.clearFocusAndHideKeyboard
 import util.setFocusAndShowKeyboard

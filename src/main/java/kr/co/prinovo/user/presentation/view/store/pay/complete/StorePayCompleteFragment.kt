@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import common.onDebouncedClick
+import app.common.onDebouncedClick
 import app.databinding.FragmentStorePayCompleteBinding
 import app.res2.LayoutIds
 import app.store.StoreDestination

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.dialog2.CommonDialogContent
 import app.resources.Event
-import imaging.compressBitmapUntilTargetByteSize
+import app.common.compressBitmapUntilTargetByteSize
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -25,7 +25,7 @@ import mediacapture.UploadFileUseCase
 import resource.R
 import app.address3.ImageChoice
 import app.address3.ImageChoice.ChooseImage
-import app.address3.ImageChoice.SelectedImage
+import kr.co.prinovo.user.presentation.view.store.claim.SelectedImage
 import app.address3.ReviewSatisfactionItem
 import upload.PreSignedUrlRepository
 import app.upload2.AwsPreSignedMeta

@@ -17,8 +17,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import badge.getReviewBadgeString
-import common.observeLoadingAndDialog
+import app.review.getReviewBadgeString
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentStoreReviewDetailBinding
 import presentation.RightSpaceDecoration

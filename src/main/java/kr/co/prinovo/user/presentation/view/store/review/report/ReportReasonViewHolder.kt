@@ -3,7 +3,7 @@ package kr.co.prinovo.user.presentation.view.store.review.report
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ReviewReportItemBinding
 import app.address3.StoreReviewReportItem
-import utils.onDebouncedClick
+import app.common.onDebouncedClick
 
 internal class ReportReasonViewHolder(
     private val binding: ReviewReportItemBinding,

@@ -14,11 +14,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentStoreReviewReportBinding
 import presentation.BottomSpaceDecoration
 import extensions.addInputFilter
-import extensions.collectLatestWithViewLifeCycle
-import extensions.findNavControllerSafely
+import app.util.collectLatestWithViewLifeCycle
+import app.util.findNavControllerSafely
 import extensions.getLineForCursor
-import extensions.scrollToTarget
-import extensions.toPx
+import app.util.scrollToTarget
+import app.util.toPx
 import kr.co.prinovo.common.widget.InputFullBoxField
 import app.resources.LiveDataObserver
 import app.address3.StoreReviewReportItem

@@ -10,7 +10,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import changeschedule2.ChangeOneRoomOneTimeDateSelectionScreen
 import onetimeschedule.ChangeScheduleViewModel
 import app.res2.LayoutIds
-import schedule.ScheduleForChange
+import app.reservation.servicetime.ScheduleForChange
 import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
 

@@ -7,10 +7,10 @@ import app.binding.LayoutComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition
-import regularschedule.ChangeOneRoomRegularDateSelectionScreen
+import app.schedule.effect.ChangeOneRoomRegularDateSelectionScreen
 import regularschedule.ChangeScheduleViewModel
 import app.res2.LayoutIds
-import schedule.ScheduleForChange
+import app.reservation.servicetime.ScheduleForChange
 import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.binding.LayoutComposeBinding
 import app.button2.ButtonUi
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.dialog.DialogHelper
 import app.locationtype.BottomButtonListener

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.address2.showConfirmingAddressChangedDialog
-import app.di.dialog.showSnackbar
+import app.chat3.showSnackbar
 import app.home.setup.HomeSetupStep
 import app.resources.ColorResources
 import app.res2.FontResourceIds

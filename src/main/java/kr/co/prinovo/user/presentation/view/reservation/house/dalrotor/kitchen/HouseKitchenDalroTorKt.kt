@@ -10,11 +10,11 @@ import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import analytics.AnalyticsManager
 import reservation.dalrotor.DalroTorContent
-import common.ifNotNull
+import app.common.ifNotNull
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.view.reservation.store.detail.ReservationStoreDetailActivity
-import ui.showSnackbar
+import app.chat3.showSnackbar
 import app.util.vibrate
 
 @Composable

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
-import app.common.BaseFragment
+import kr.co.prinovo.common.base.BaseFragment
 import app.common.observeLoadingAndDialog
 import app.res.R
 import app.reservation.house3.HouseReservationViewModel

@@ -8,11 +8,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import common.ifNotNull
+import app.common.ifNotNull
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.view.reservation.store.detail.ReservationStoreDetailActivity
 import reservation.dalrotor.DalroTorContent
-import ui.showSnackbar
+import app.chat3.showSnackbar
 import app.util.vibrate
 
 /**

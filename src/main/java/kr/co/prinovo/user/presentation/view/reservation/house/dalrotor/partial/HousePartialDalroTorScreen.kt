@@ -13,12 +13,12 @@ import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import analytics.AnalyticsManager
 import reservation.dalrotor.DalroTorContent
-import device.vibrate
+import app.util.vibrate
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.view.reservation.store.detail.ReservationStoreDetailActivity
-import ui.showSnackbar
-import util.ifNotNull
+import app.chat3.showSnackbar
+import app.common.ifNotNull
 
 @Composable
 fun HousePartialDalroTorScreen(

@@ -11,8 +11,8 @@ import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import analytics.AnalyticsManager
 import reservation.dalrotor.DalroTorContent
-import common.ifNotNull
-import dialog.showSnackbar
+import app.common.ifNotNull
+import app.chat3.showSnackbar
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.view.reservation.store.detail.ReservationStoreDetailActivity
 import di.regularcleaningtool.HouseRegularDalroTorState

@@ -32,7 +32,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import analytics.AnalyticsManager
 import reservation.component.DateSelectionContent
-import component.ManagerSelectContent
+import reservation.component.ManagerSelectContent
 import app.dialog2.Dialogs
 import app.dialog2.MessageDialog
 import print.layout.CDSDivider
@@ -50,7 +50,7 @@ import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionAc
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.HouseKitchenViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.KitchenMainEvent
 import kr.co.prinovo.user.presentation.view.reservation.manager.ManagerToPickActivity
-import largetitle.CDSLargeTitle
+import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import app.house.manager.ManagerSelection
 import manager.RequestType

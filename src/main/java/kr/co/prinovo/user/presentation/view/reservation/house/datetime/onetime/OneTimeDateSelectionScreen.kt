@@ -52,7 +52,7 @@ import commonui.MessageUtils
 import dialog.CommonDialog
 import dialog.showDialogSafely
 import print.layout.CDSDivider
-import extensions.noRippleClickable
+import app.compose.noRippleClickable
 import app.common.DateUtils
 import java.time.LocalDate
 import java.time.LocalTime
@@ -64,7 +64,7 @@ import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionAc
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullAction
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel
 import kr.co.prinovo.user.presentation.view.reservation.manager.ManagerToPickActivity
-import largetitle.CDSLargeTitle
+import designsystem.largetitle.CDSLargeTitle
 import largetitle.CDSLargeTitleProperty
 import app.house.manager.ManagerSelection
 import manager.ManagerType
@@ -74,17 +74,17 @@ import app.sectiontitle.CDSSectionTitle
 import sectiontitle.CDSSectionTitleProperty
 import sectiontitle.CDSSectionTitleSize
 import reservation.component.DateSelectionContent
-import selection.ManagerSelectContent
+import reservation.component.ManagerSelectContent
 import app.ui.action.ServiceTimeChangeDialog
 import servicetimeexplain.ServiceTimeExplainDialog
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
 import sellavo.HouseOneTimeDateSelectionState
-import utils.findActivity
-import utils.getSelectedDateString
-import utils.getSelectedTimeString
-import utils.toDp
-import utils.vibrate
+import app.util.findActivity
+import app.util.getSelectedDateString
+import app.util.getSelectedTimeString
+import app.util.toDp
+import app.util.vibrate
 
 @Composable
 fun HouseOneTimeDateSelectionScreen(

@@ -6,8 +6,8 @@ import analytics.AnalyticsTracker
 import analytics.TrackData
 import branch.AnalyticsEventName
 import branch.BranchEvent
-import common.ifNotNull
-import common.runSuspendCatching
+import app.common.ifNotNull
+import app.common.runSuspendCatching
 import house.dateselection.HousePartialDateSelectionState
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.prinovo.common.base.BaseViewModel
@@ -18,7 +18,7 @@ import app.house.manager.ReservationToken
 import app.house.option.PartialOptionData
 import app.res2.StringResources
 import house.reservation.GlobalStateContainer
-import selection.getManager
+import app.locationtype.getManager
 import app.util.getOnce
 
 class DatetimeSelectionViewModel(

@@ -40,7 +40,7 @@ import app.res2.StringResources
 import app.theme2.PrinoVoTheme
 import app.util.getSelectedDateString
 import app.util.getSelectedTimeString
-import largetitle.CDSLargeTitle
+import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import house.dateselection.HousePartialDateSelectionState
 import print.layout.CDSDivider
@@ -48,7 +48,7 @@ import print.layout.DividerConfig
 import print.layout.PageMarginType
 import print.layout.ScrollUnit
 import reservation.component.DateSelectionContent
-import component.ManagerSelectContent
+import reservation.component.ManagerSelectContent
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCalendarActivity

@@ -17,8 +17,8 @@ import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.presentation.view.reservation.house.datetime.regular.RegularDateTimeIntent.*
-import locationtype.getDateTextForReservation
-import locationtype.getManager
+import app.locationtype.getDateTextForReservation
+import app.locationtype.getManager
 import app.house.manager.ManagerSelection.NoneManager
 import app.house.manager.ManagerSelection.SmartMatching
 import app.house.manager.ManagerSelection.UnSelectedManager

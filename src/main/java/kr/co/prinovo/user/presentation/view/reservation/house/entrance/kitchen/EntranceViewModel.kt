@@ -2,7 +2,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.entrance.kitchen
 
 import app.address.AddressEntranceData
 import app.address.AddressEntranceData.EntranceGuideType
-import app.address.AddressEntranceData.EntranceType
+import visit.access.type.EntranceType
 import app.address.AddressInformationData
 import app.address.HouseNoticeType
 import app.address.PetType

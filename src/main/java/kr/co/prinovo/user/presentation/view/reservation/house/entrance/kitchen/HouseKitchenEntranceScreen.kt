@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.address.AddressEntranceData.EntranceGuideType
-import app.address.AddressEntranceData.EntranceType
+import visit.access.type.EntranceType
 import app.di.dialog.DialogHelper
 import app.util.vibrate
 import house.address.entrance.HouseAddressEntranceContent

@@ -3,7 +3,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.entrance.oneroom
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme

@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker
 import analytics.TrackData
 import app.address.AddressEntranceData
 import app.address.AddressEntranceData.EntranceGuideType
-import app.address.AddressEntranceData.EntranceType
+import visit.access.type.EntranceType
 import app.address.AddressExtraData
 import app.address.AddressInformationData
 import app.address.HouseNoticeType

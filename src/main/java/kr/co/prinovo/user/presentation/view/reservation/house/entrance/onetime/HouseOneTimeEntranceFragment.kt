@@ -10,7 +10,7 @@ import app.locationtype.BottomButtonListener
 import app.button2.ButtonUi
 import kr.co.prinovo.common.base.BaseFragment
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel

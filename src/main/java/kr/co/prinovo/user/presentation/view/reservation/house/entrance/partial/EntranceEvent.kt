@@ -2,7 +2,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.entrance.partial
 
 import kr.co.prinovo.user.network.model.address.AddressSummary
 import kr.co.prinovo.user.presentation.view.reservation.house.entrance.partial.EntranceCodes.AddressEntranceData.EntranceGuideType
-import kr.co.prinovo.user.presentation.view.reservation.house.entrance.partial.EntranceCodes.AddressEntranceData.EntranceType
+import visit.access.type.EntranceType
 
 /**
  * Sealed, so a when expression over EntranceEvent must cover every case; adding an event breaks

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.binding.LayoutComposeBinding
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.locationtype.BottomButtonListener
 import app.res2.LayoutIds

@@ -6,7 +6,7 @@ import analytics.TrackData
 import app.house.manager.RoomFacility
 import app.garbage3.HouseOneRoomGarbageState
 import app.reservation.house3.GlobalStateHolder
-import guideupdate.update
+import app.compose.update
 import guidetext.GuideText
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.collectLatest

@@ -3,7 +3,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.garbage.oneroom
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.common.base.BaseFragment
 import app.res2.LayoutIds

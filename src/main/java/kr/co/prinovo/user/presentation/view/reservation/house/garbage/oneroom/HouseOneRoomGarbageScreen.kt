@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import dialog.showSnackbar
-import guide.HouseFullGarbageContent
+import app.chat3.showSnackbar
+import app.guide.HouseFullGarbageContent
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 

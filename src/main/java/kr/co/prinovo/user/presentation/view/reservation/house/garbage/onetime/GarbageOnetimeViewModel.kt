@@ -3,13 +3,13 @@ package kr.co.prinovo.user.presentation.view.reservation.house.garbage.onetime
 import app.address.AddressExtraDataMapper
 import app.address.AddressInformationData
 import app.address.AddressInformationMapper
-import address.mapperToAddressEntranceData
+import app.address.mapperToAddressEntranceData
 import addresscheck.ConfirmAction
 import app.address4.AddressRepository
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
-import compose.update
+import app.compose.update
 import app.garbage4.HouseOneTimeGarbageState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList

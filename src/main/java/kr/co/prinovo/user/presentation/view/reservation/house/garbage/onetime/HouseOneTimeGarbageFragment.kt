@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import app.button2.ButtonUi
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.locationtype.BottomButtonListener
 import app.res2.LayoutIds

@@ -2,10 +2,10 @@ package kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial
 
 import android.content.Context
 import app.address.AddressInformationData
-import address.mapperToAddressEntranceData
-import address.mapperToAddressInformation
+import app.address.mapperToAddressEntranceData
+import app.address.mapperToAddressInformation
 import app.address4.AddressRepository
-import compose.update
+import app.compose.update
 import guide.GuideText
 import app.house.hint.GarbageGuideHints
 import addresscheck.ClickResult

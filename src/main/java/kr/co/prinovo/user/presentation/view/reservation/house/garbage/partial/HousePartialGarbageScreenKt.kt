@@ -14,9 +14,9 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import contextutil.findActivity
+import app.util.findActivity
 import app.dialog2.Dialogs
-import garbagecontent.HousePartialGarbageContent
+import app.guide.HousePartialGarbageContent
 import kr.co.prinovo.common.base.collectViewEvent
 import reservationdialog.ReservationDialogs
 

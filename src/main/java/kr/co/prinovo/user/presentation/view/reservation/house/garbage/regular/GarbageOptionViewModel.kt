@@ -3,8 +3,8 @@ package kr.co.prinovo.user.presentation.view.reservation.house.garbage.regular
 import android.content.Context
 import addresscheck.ConfirmAction
 import app.address.AddressExtraDataMapper
-import address.mapperToAddressEntranceData
-import address.mapperToAddressInformation
+import app.address.mapperToAddressEntranceData
+import app.address.mapperToAddressInformation
 import app.address4.AddressRepository
 import analytics.AnalyticsTracker
 import analytics.TrackData
@@ -20,7 +20,7 @@ import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.network.model.reservation.toggleOption
 import androidx.compose.foundation.text.input.TextFieldState
 import app.res2.StringResources
-import textstate.update
+import app.compose.update
 
 class GarbageOptionViewModel(
     private val context: Context,

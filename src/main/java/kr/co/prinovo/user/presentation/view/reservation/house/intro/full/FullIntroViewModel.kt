@@ -16,7 +16,7 @@ import app.locationtype.LocationType
 import app.locationtype.ServiceTypes
 import house.intro.injection.HouseReservationPeriodUi
 import app.reservation.data.ReservationRepository2
-import savedstate.getOnce
+import app.util.getOnce
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dialog.showDialogSafely
 import app.home.setup.HomeSetupStep
 import app.locationtype.BottomButtonListener

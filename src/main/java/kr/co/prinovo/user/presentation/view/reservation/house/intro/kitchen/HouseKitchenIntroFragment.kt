@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.binding.LayoutComposeBinding
 import app.cleaning.CleaningType
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dialog.showDialogSafely
 import app.home.setup.HomeSetupStep
 import app.house.manager.ReservationType

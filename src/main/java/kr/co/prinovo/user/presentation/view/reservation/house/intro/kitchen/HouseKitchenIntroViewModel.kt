@@ -15,7 +15,7 @@ import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import reservationintro.ReservationIntroRepository
-import savedstate.getOnce
+import app.util.getOnce
 
 /**
  * Intro screen for kitchen reservation. Actions that only cause side effects return prevState

@@ -57,9 +57,9 @@ import kr.co.prinovo.user.network.model.reservation.oneroom.OneRoomIntro
 import kr.co.prinovo.user.network.model.reservation.oneroom.OneRoomIntroInfoBoxGridItem
 import kr.co.prinovo.user.network.model.reservation.oneroom.OneRoomIntroServiceRange
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
-import largetitle.CDSLargeTitle
+import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
-import modifiers.noRippleClickable
+import app.compose.noRippleClickable
 import reservation.oneroom.intro.OneRoomFlowIntroState
 import reservation.component.ReservationPeriodItem
 import app.res2.DrawableRes

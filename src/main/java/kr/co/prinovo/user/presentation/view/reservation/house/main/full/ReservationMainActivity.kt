@@ -23,7 +23,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.intro.full.HouseFu
 import app.locationtype.BottomButtonListener
 import app.origin.Source
 import res.R
-import schedule.getNotAvailableManagerLabel
+import app.schedule2.getNotAvailableManagerLabel
 import app.theme2.PrinoVoTheme
 import app.util.collectLatestWithViewLifeCycle
 import app.util.getNavigationBarHeight
@@ -157,7 +157,7 @@ class ReservationMainActivity : ReservationMainActivityBase() {
         buttonUiState: ButtonUi,
     ) {
         binding.reservationBottomButton.apply {
-            visibleOrGone(buttonUiState.isVisible)
+            buttonUiState.isVisible.visibleOrGone()
             isFilledButton = buttonUiState is ButtonUi.FilledButtonUi
             // Other ButtonUi types leave the previous label unchanged.
             when (buttonUiState) {

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.common.keyboardOpenAsState
 import app.coupon.model.BaseCoupon
-import app.di.dialog.showSnackbar
+import app.chat3.showSnackbar
 import app.house.manager.ReservationType
 import app.locationtype.ReservationPriceSummaryDialog
 import app.res2.StringResources

@@ -16,8 +16,8 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import contextutils.findActivity
-import contextutils.vibrate
+import app.util.findActivity
+import app.util.vibrate
 import coupon.CouponListDialogFragment
 import app.coupon.model.BaseCoupon
 import dialog.CDSDialog
@@ -25,7 +25,7 @@ import designsystem.CDSDialogButtonColor
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
 import dialogutils.showDialogSafely
-import keyboard.keyboardOpenAsState
+import app.common.keyboardOpenAsState
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.delay
 import kr.co.prinovo.common.api.commonmodel.BusinessType
@@ -33,9 +33,9 @@ import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
 import kr.co.prinovo.user.presentation.view.setting.coupon.CouponAddActivity
-import pricesummary.ReservationPriceSummaryDialog
+import app.locationtype.ReservationPriceSummaryDialog
 import app.res2.StringResources
-import snackbar.showSnackbar
+import app.chat3.showSnackbar
 
 /**
  * Hosts the kitchen reservation step. It forwards view model events to the tooltip, progress,

@@ -24,7 +24,7 @@ import app.locationtype.BottomButtonListener
 import app.origin.Source
 import app.res2.NavGraphResourceIds
 import app.res2.ViewIds
-import schedule.getNotAvailableManagerLabel
+import app.schedule2.getNotAvailableManagerLabel
 import app.theme2.PrinoVoTheme
 import app.util.collectWithViewLifeCycle
 import app.util.getNavigationBarHeight
@@ -128,7 +128,7 @@ class HouseKitchenReservationMainActivity : HouseKitchenReservationMainActivityB
         reservationButtonUi: DeprecatedReservationButtonUi,
     ) {
         binding.reservationBottomButton.apply {
-            visibleOrGone(reservationButtonUi.isVisible)
+            reservationButtonUi.isVisible.visibleOrGone()
             // The nav host is re-anchored above the button only while it is shown; hiding the
             // button does not change the constraint.
             if (reservationButtonUi.isVisible) alignNavHostAbove(binding.reservationBottomButton)

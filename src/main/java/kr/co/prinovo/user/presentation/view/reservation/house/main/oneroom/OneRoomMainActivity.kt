@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import analytics.AnalyticsManager
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import app.databinding.OneRoomMainBinding
 import reservation.ChangeOneRoomRegularViewModel
 import app.reservation.house3.HouseReservationViewModel

@@ -156,7 +156,7 @@ class HousePartialReservationMainActivity : AbstractReservationBackPressActivity
         cleaningCount: Int,
         reservationButtonUi: DeprecatedReservationButtonUi
     ) = with(binding.reservationBottomButton) {
-        visibleOrGone(reservationButtonUi.isVisible)
+        reservationButtonUi.isVisible.visibleOrGone()
         if (reservationButtonUi.isVisible) {
             // The nav host is pinned above the button only while it is shown. Hiding the button
             // does not change this constraint.

@@ -25,7 +25,7 @@ import dialog.CDSDialog
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
 import dialogs.showDialogSafely
-import keyboard.keyboardOpenAsState
+import app.common.keyboardOpenAsState
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.delay
 import kr.co.prinovo.common.api.commonmodel.BusinessType
@@ -34,9 +34,9 @@ import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
 import kr.co.prinovo.user.presentation.view.setting.coupon.CouponAddActivity
 import app.coupon.model.BaseCoupon
-import pricesummary.ReservationPriceSummaryDialog
+import app.locationtype.ReservationPriceSummaryDialog
 import app.res2.StringResources
-import snackbar.showSnackbar
+import app.chat3.showSnackbar
 import house.reservation.HousePartialReservationMainState
 import app.util.findActivity
 import app.util.vibrate

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import app.house.manager.CouponSelection
 import app.house.manager.ManagerSelection
 import app.house.manager.ReservationType
-import reservationui.getId
+import app.house.manager.getId
 import app.locationtype.ServiceTypes
 import app.res2.StringResources
 import app.res2.ViewIds

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.binding.LayoutComposeBinding
 import app.button2.ButtonUi
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.base.BaseFragment

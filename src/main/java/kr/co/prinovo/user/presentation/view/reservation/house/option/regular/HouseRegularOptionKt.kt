@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import house.option.base.HouseRegularOptionContent
-import device.vibrate
+import app.util.vibrate
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
@@ -18,7 +18,7 @@ import kr.co.prinovo.user.presentation.view.reservation.navigation.option.Option
 import kr.co.prinovo.user.presentation.view.reservation.store.detail.ReservationStoreDetailActivity
 import app.house.manager.ReservationType
 import app.di.dialog.DialogHelper
-import util.ifNotNull
+import app.common.ifNotNull
 
 @Composable
 internal fun HouseRegularOptionScreen(

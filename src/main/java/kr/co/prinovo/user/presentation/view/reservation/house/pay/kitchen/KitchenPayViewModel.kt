@@ -4,21 +4,21 @@ import analytics.AnalyticsManager
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
-import cart.edit
+import store.edit
 import landavo.repository.LandaVoRepository
 import app.coupon2.CouponRepository
 import couponmodel.isNullOrNotAvailable
 import app.coupon.HouseCouponParams
 import common.error.ErrorMessageExtractor
-import extensions.extractReloadPhrase
-import extensions.getManager
-import formatting.toCommaString
+import app.locationtype.extractReloadPhrase
+import app.locationtype.getManager
+import app.util.toCommaString
 import dratetec.DrateTecState
 import app.house.manager.CouponSelection
 import app.house.manager.PointUi
 import app.house.manager.ReservationData
 import app.house.manager.ReservationToken
-import houseui.getId
+import app.house.manager.getId
 import app.di.kitchen.HouseKitchenReservationMainViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.prinovo.common.api.ResponseException
@@ -34,7 +34,7 @@ import tracking.AnalyticsEventName
 import tracking.BranchEvent
 import user.home.repository.UserHomeRepository
 import app.common.DateUtils
-import util.runSuspendCatching
+import app.common.runSuspendCatching
 import java.time.LocalDateTime
 
 /**

@@ -7,9 +7,9 @@ import branch.AnalyticsEventName
 import branch.BranchEvent
 import cart.ReservationFlowCart
 import app.common.DateUtils
-import common.runSuspendCatching
+import app.common.runSuspendCatching
 import landavo.repository.LandaVoRepository
-import format.toCommaString
+import app.util.toCommaString
 import app.reservation.house3.GlobalStateHolder
 import app.reservation.house3.OneRoomGlobalState
 import kotlinx.coroutines.flow.collectLatest
@@ -21,15 +21,15 @@ import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.reservation.store.toOrderSheets
 import java.time.LocalDateTime
-import locationtype.extractReloadPhrase
-import locationtype.getManager
+import app.locationtype.extractReloadPhrase
+import app.locationtype.getManager
 import aldano.AldaNoState
 import app.res2.StringResources
 import store.edit
 import app.house.manager.CouponSelection
 import app.house.manager.PointUi
 import app.house.manager.ReservationToken
-import uimodel.getId
+import app.house.manager.getId
 import user.home.repository.UserHomeRepository
 
 class AldaNoViewModel(

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import cds.ButtonStyle
+import app.component.button.ButtonStyle
 import dialog.CDSDialog
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
@@ -50,7 +50,7 @@ import app.res2.StringResources
 import app.schedule2.HouseReservationTracker
 import app.schedule2.ManagerEvent
 import app.schedule2.RefreshScheduleEvent
-import snackbar.showSnackbar
+import app.chat3.showSnackbar
 
 @Composable
 fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {

@@ -5,7 +5,7 @@ import analytics.TrackData
 import android.content.Context
 import branch.AnalyticsEventName
 import branch.BranchEvent
-import cart.edit
+import store.edit
 import landavo.repository.LandaVoRepository
 import coupon.isNullOrNotAvailable
 import app.coupon.HouseCouponParams
@@ -21,19 +21,19 @@ import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.reservation.store.toOrderSheets
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
-import numberformat.toCommaString
+import app.util.toCommaString
 import reservation.onetimepay.HouseOneTimePayState
 import app.house.manager.CouponSelection
 import app.house.manager.PointUi
 import app.house.manager.ReservationData
 import app.house.manager.ReservationToken
-import reservationui.getId
-import reservationutil.extractReloadPhrase
-import reservationutil.getManager
+import app.house.manager.getId
+import app.locationtype.extractReloadPhrase
+import app.locationtype.getManager
 import app.res2.StringResources
 import user.home.repository.UserHomeRepository
 import app.common.DateUtils
-import util.runSuspendCatching
+import app.common.runSuspendCatching
 
 class HouseOneTimePaymentViewModel(
     private val lazyRepository: UserHomeRepository,

@@ -38,8 +38,8 @@ import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
 import designsystem.ButtonColor
 import app.res2.StringResources
-import extension.findActivity
-import extension.vibrate
+import app.util.findActivity
+import app.util.vibrate
 import app.di.dialog.DialogHelper
 import app.event.AppEventBus
 import app.schedule2.HouseReservationTracker

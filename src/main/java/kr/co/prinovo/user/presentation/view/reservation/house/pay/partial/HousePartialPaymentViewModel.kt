@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker
 import analytics.TrackData
 import branchevent.AnalyticsEventName
 import branchevent.BranchEvent
-import cart.edit
+import store.edit
 import landavo.repository.LandaVoRepository
 import app.coupon2.CouponRepository
 import couponmodel.isNullOrNotAvailable
@@ -23,19 +23,19 @@ import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.reservation.store.toOrderSheets
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
-import numberformat.toCommaString
+import app.util.toCommaString
 import app.locationtype.ServiceTypes
-import reservationtrack.extractReloadPhrase
-import reservationtrack.getManager
+import app.locationtype.extractReloadPhrase
+import app.locationtype.getManager
 import reservationui.CouponUi
 import app.house.manager.PointUi
 import reservationui.ReservationRequest
 import app.house.manager.ReservationToken
-import reservationui.getId
+import app.house.manager.getId
 import app.res2.StringResources
 import user.home.repository.UserHomeRepository
 import app.common.DateUtils
-import utils.runSuspendCatching
+import app.common.runSuspendCatching
 
 class HousePartialPaymentViewModel(
     private val lazyRepository: UserHomeRepository,

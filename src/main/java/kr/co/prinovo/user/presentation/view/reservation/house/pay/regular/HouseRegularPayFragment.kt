@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import analytics.AnalyticsManager
 import app.binding.LayoutComposeBinding
 import app.button2.ButtonUi
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme

@@ -49,7 +49,7 @@ import app.schedule2.ManagerEvent
 import app.schedule2.RefreshScheduleEvent
 import app.util.findActivity
 import app.util.vibrate
-import widget.showSnackbar
+import app.chat3.showSnackbar
 
 /**
  * HouseRegularPayScreen Composable 함수

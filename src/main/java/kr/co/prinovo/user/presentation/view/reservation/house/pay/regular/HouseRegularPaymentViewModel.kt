@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
 import app.common.DateUtils
-import common.runSuspendCatching
+import app.common.runSuspendCatching
 import landavo.repository.LandaVoRepository
 import app.coupon.HouseCouponParams
 import couponmodel.isNullOrNotAvailable
@@ -15,7 +15,7 @@ import app.di.reservation.GlobalStateContainer
 import app.house.manager.CouponSelection
 import app.house.manager.PointUi
 import app.house.manager.ReservationData
-import house.getId
+import app.house.manager.getId
 import obvivan.HouseRegularPayState
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.collectLatest
@@ -26,7 +26,7 @@ import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.reservation.store.toOrderSheets
-import locationtype.getManager
+import app.locationtype.getManager
 import app.res2.StringResources
 import user.home.repository.UserHomeRepository
 import app.util.toCommaString

@@ -5,8 +5,8 @@ import analytics.AnalyticsManager
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import app.address.HouseNoticeType
-import address.mapperToAddressEntranceData
-import address.mapperToAddressInformation
+import app.address.mapperToAddressEntranceData
+import app.address.mapperToAddressInformation
 import app.address4.AddressRepository
 import app.house.summary.HouseKitchenSummaryState
 import io.branch.referral.util.BRANCH_STANDARD_EVENT

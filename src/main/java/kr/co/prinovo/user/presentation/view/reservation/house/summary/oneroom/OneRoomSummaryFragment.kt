@@ -3,7 +3,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.summary.oneroom
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
 import app.reservation.house3.HouseReservationViewModel

@@ -6,7 +6,7 @@ import analytics.AnalyticsTracker
 import analytics.TrackData
 import branch.AnalyticsEventName
 import branch.BranchEvent
-import common.ifNotNull
+import app.common.ifNotNull
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlinx.collections.immutable.toImmutableList
@@ -17,10 +17,10 @@ import kr.co.prinovo.user.global.WebUrlProvider
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import di.oneroomsummary.OneRoomSummaryState
 import app.reservation.house3.GlobalStateHolder
-import schedule.getSummaryOneTimeBigTitle
-import schedule.getSummaryOneTimeSmallTitle
-import schedule.getSummaryRegularBigTitle
-import schedule.getSummaryRegularSmallTitle
+import app.schedule2.getSummaryOneTimeBigTitle
+import app.schedule2.getSummaryOneTimeSmallTitle
+import app.schedule2.getSummaryRegularBigTitle
+import app.schedule2.getSummaryRegularSmallTitle
 
 class OneRoomSummaryViewModel(
     private val context: Context,

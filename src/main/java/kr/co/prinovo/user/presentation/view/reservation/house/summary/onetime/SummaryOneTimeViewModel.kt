@@ -3,7 +3,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.summary.onetime
 import app.address.AddressExtraDataMapper
 import app.address.AddressInformationMapper
 import app.address.HouseNoticeType
-import address.mapperToAddressEntranceData
+import app.address.mapperToAddressEntranceData
 import app.address4.AddressRepository
 import analytics.AnalyticsTracker
 import analytics.TrackData

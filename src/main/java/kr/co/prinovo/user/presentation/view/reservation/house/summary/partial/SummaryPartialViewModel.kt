@@ -1,8 +1,8 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.summary.partial
 
 import app.address.HouseNoticeType
-import address.mapperToAddressEntranceData
-import address.mapperToAddressInformation
+import app.address.mapperToAddressEntranceData
+import app.address.mapperToAddressInformation
 import app.address4.AddressRepository
 import analytics.AnalyticsTracker
 import analytics.TrackData
@@ -16,8 +16,8 @@ import kr.co.prinovo.user.global.WebUrlProvider
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import app.feature.house.HousePartialSummaryState
 import house.reservation.GlobalStateContainer
-import summarytitle.getSummaryOneTimeBigTitle
-import summarytitle.getSummaryOneTimeSmallTitle
+import app.schedule2.getSummaryOneTimeBigTitle
+import app.schedule2.getSummaryOneTimeSmallTitle
 
 /**
  * Partial-cleaning reservation summary screen. It mirrors the shared reservation state into its

@@ -6,7 +6,7 @@ import android.content.Context
 import app.address.AddressExtraDataMapper
 import app.address.AddressInformationMapper
 import app.address.HouseNoticeType
-import address.mapperToAddressEntranceData
+import app.address.mapperToAddressEntranceData
 import app.address4.AddressRepository
 import branch.AnalyticsEventName
 import branch.BranchEvent

@@ -4,7 +4,7 @@ import android.content.Context
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import androidx.compose.foundation.text.input.TextFieldState
-import compose.update
+import app.compose.update
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject

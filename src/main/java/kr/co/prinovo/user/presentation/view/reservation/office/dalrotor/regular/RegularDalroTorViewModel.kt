@@ -11,7 +11,7 @@ import app.office.OfficeReservationStateHolder
 import androidx.compose.foundation.text.input.TextFieldState
 import app.office.repository.OfficeRepository
 import app.res2.StringResources
-import textfield.update
+import app.compose.update
 
 internal class RegularDalroTorViewModel(
     private val context: Context,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import app.locationtype.BottomButtonListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.ViewIds

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import banner.ComposeBanner
+import app.address.ui.ComposeBanner
 import app.reservation.di.CalendarParam
 import calendar.CalendarType
 import reservation.component.DateSelectionContent
@@ -46,9 +46,9 @@ import app.servicetime.NotMatchedDialogFragment
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCalendarActivity
 import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionActivity
-import largetitle.CDSLargeTitle
+import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
-import modifiers.noRippleClickable
+import app.compose.noRippleClickable
 import ui.office.OfficeOneTimeDateSelectionState
 import reservation.ReservationType
 import app.res2.DrawableRes
@@ -57,7 +57,7 @@ import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.office.worktime.ServiceTimeBottomSheet
-import snackbar.showSnackbar
+import app.chat3.showSnackbar
 import app.theme2.AppTheme
 import app.reservation.officedatetime.OfficeServiceTimeTooltip
 import app.util.findActivity

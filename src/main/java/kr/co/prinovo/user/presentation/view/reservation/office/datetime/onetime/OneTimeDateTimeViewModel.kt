@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker
 import analytics.TrackData
 import app.house.manager.CouponSelection
 import app.house.manager.ReservationType
-import reservationmodel.getId
+import app.house.manager.getId
 import app.office.OfficeReservationGlobalState
 import app.office.OfficeReservationStateHolder
 import app.office.repository.OfficeRepository

@@ -6,13 +6,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.locationtype.BottomButtonListener
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.common.base.BaseComposeFragment
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationAction
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel
-import navutil.findNavControllerSafely
+import app.util.findNavControllerSafely
 import app.res2.ViewIds
 
 /**

@@ -58,7 +58,7 @@ import kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCa
 import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionActivity
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationAction
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel
-import largetitle.CDSLargeTitle
+import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import reservation.office.date.GarleLiaDateSelectionState
 import app.reservation.officedatetime.OfficeServiceTimeTooltip
@@ -71,7 +71,7 @@ import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.office.worktime.ServiceTimeBottomSheet
-import snackbar.showSnackbar
+import app.chat3.showSnackbar
 import app.theme2.AppTheme
 import tooltip.CDSTooltip
 import tooltip.CDSTooltipArrow

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarComposeFragment;
 
-import officeentrance.OfficeOneTimeEntranceInjector;
+import app.di.officeentrance.OfficeOneTimeEntranceInjector;
 
 /**
  * Base for OfficeOneTimeEntranceFragment that wires Hilt in. It wraps the context, inflater and

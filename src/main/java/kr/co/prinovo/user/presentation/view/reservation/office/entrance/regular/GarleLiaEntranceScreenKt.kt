@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import entrance.ReservationOfficeEntranceContent
+import office.entrance.base.ReservationOfficeEntranceContent
 import entrancetype.OfficeEntranceType
 import kr.co.prinovo.common.base.collectViewEvent
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import officeextra.ReservationObnoRelContent
+import app.office.extra.ReservationObnoRelContent
 import app.util.vibrate
 import kr.co.prinovo.common.base.collectViewEvent
 

@@ -4,7 +4,7 @@ import android.content.Context
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import androidx.compose.foundation.text.input.TextFieldState
-import compose.update
+import app.compose.update
 import app.guide.DisposeGuideType
 import office.garbage.OfficeOneTimeGarbageState
 import kotlinx.collections.immutable.toImmutableList

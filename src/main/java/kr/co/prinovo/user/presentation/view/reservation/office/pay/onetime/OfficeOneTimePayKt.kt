@@ -28,7 +28,7 @@ import app.house.manager.ReservationType
 import app.schedule2.RefreshListEvent
 import app.schedule2.RefreshScheduleEvent
 import resources.R
-import snackbar.showSnackbar
+import app.chat3.showSnackbar
 import office.pay.OfficePayContent
 import cds.CDSButtonStyle
 import dialog.CDSDialog

@@ -6,8 +6,8 @@ import analytics.TrackData
 import android.content.Context
 import coupon.isNullOrNotAvailable
 import app.coupon2.CouponRepository
-import dateformat.getDateTextForReservation
-import dateformat.getTimeTextForReservation
+import app.locationtype.getDateTextForReservation
+import app.locationtype.getTimeTextForReservation
 import visit.access.type.GateType
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.base.BaseViewModel
@@ -23,7 +23,7 @@ import app.office.OfficeReservationStateHolder
 import app.res2.StringResources
 import app.house.manager.CouponSelection
 import app.house.manager.OfficeCardSelection
-import selection.getId
+import app.house.manager.getId
 
 class OnetimePayViewModel(
     private val officeRepository: OfficeRepository,

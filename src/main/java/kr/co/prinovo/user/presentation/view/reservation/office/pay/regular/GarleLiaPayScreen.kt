@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.cleaning.CleaningType
 import app.coupon.model.BaseCoupon
-import app.di.dialog.showSnackbar
+import app.chat3.showSnackbar
 import app.dialog2.showDialogSafely
 import app.event.AppEventBus
 import app.house.manager.ReservationType

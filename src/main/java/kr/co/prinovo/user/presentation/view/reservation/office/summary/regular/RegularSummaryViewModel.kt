@@ -11,7 +11,7 @@ import kr.co.prinovo.common.api.commonmodel.Period
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import app.office.OfficeReservationStateHolder
-import office.getNextPurchaseDate
+import app.office.getNextPurchaseDate
 import app.inject.regularsummary.GarleLiaSummaryState
 import app.office.repository.OfficeRepository
 

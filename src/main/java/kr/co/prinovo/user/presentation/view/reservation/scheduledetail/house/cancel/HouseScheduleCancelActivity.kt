@@ -27,7 +27,7 @@ import observer.observeLoadingAndDialog
 import res.R
 import app.schedule2.RefreshListEvent
 import app.schedule2.RefreshScheduleEvent
-import schedule.getRegularFeeLabel
+import app.schedule2.getRegularFeeLabel
 import util.getRootView
 import app.util.toPx
 import app.reservation.cancel.CancelViewModel

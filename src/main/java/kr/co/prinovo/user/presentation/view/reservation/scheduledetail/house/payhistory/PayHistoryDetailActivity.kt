@@ -18,7 +18,7 @@ import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import kr.co.prinovo.user.presentation.base.WebViewMode
 import kr.co.prinovo.user.presentation.view.setting.payment.house.selection.HousePaymentSelectionActivity
 import app.payhistory.CardPaymentListener
-import payhistory.CashReceipt
+import kr.co.prinovo.user.network.model.CashReceipt
 import app.payhistory.PaymentHistoryAdapter
 import app.payhistory.PaymentHistoryDetailViewModel
 import app.res2.DrawableRes

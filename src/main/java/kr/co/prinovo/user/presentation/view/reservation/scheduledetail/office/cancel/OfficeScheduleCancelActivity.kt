@@ -8,8 +8,8 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
 import com.google.android.material.button.MaterialButton
-import common.observeLoadingAndDialog
-import common.onDebouncedClick
+import app.common.observeLoadingAndDialog
+import app.common.onDebouncedClick
 import app.dialog2.MessageDialog
 import app.schedule2.RefreshListEvent
 import app.schedule2.RefreshScheduleEvent

@@ -3,7 +3,7 @@ package kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office.e
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import office.expiration.OfficeExpirationScreen
 import office.expiration.OfficeExpirationViewModel

@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import office.paymenthistory.OfficePaymentHistoryViewModel
 import paymenthistory.PaymentHistoryAdapter

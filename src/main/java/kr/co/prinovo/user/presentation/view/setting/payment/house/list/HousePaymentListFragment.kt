@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import extension.observeLoadingAndDialog
-import housepayment.HousePaymentListScreen
+import app.payment.list.HousePaymentListScreen
 import app.payment.list.HousePaymentManageViewModel
 import kr.co.prinovo.user.R
 import kr.co.prinovo.user.presentation.view.setting.payment.house.list.HousePaymentListBinding

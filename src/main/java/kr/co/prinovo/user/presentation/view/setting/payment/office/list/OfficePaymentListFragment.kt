@@ -5,7 +5,7 @@ import analytics.AnalyticsManager
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.inject.paymentlist.OfficePaymentListScreen
 import app.inject.paymentlist.OfficePaymentViewModel

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
 import extensions.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
-import paymentretry.PaymentRetryScreen
+import payment.retry.PaymentRetryScreen
 import payment.retry.PaymentRetryViewModel
 import resources.R
 import app.theme2.PrinoVoTheme

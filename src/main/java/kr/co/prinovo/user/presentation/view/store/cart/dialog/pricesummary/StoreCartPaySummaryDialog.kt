@@ -11,10 +11,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
 import app.binding.LayoutComposeBinding
-import util.ifNotNull
+import app.common.ifNotNull
 import app.common.SnackbarHelper
 import app.di.storecart.InjectableBaseFragment
-import storecart.StoreCartPaySummaryScreen
+import app.di.storecart.StoreCartPaySummaryScreen
 import app.di.storecart.StoreCartPaySummaryViewModel
 import app.res2.LayoutIds
 import app.res2.StringResources

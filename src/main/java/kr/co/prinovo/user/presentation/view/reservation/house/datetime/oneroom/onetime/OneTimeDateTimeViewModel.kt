@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import common.runSuspendCatching
+import app.common.runSuspendCatching
 import oneroom.datetime.injection.OneRoomFlowOneTimeDateTimeState
 import app.reservation.house3.GlobalStateHolder
 import app.reservation.house3.OneRoomGlobalState
@@ -16,7 +16,7 @@ import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import app.locationtype.ServiceTypes
-import locationtype.getDateTextForReservation
+import app.locationtype.getDateTextForReservation
 import locationtype.manager
 import app.house.manager.ManagerSelection
 import app.house.manager.ReservationToken

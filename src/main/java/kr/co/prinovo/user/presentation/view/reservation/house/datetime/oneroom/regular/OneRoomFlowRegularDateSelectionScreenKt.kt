@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.reservation.di.CalendarParam
 import reservation.component.DateSelectionContent
-import component.ManagerSelectContent
+import reservation.component.ManagerSelectContent
 import reservation.component.WeekdaySelectionContent
 import app.dialog2.MessageDialog
 import dialog.showDialogSafely
@@ -51,17 +51,17 @@ import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCalendarActivity
 import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionActivity
 import kr.co.prinovo.user.presentation.view.reservation.manager.ManagerToPickActivity
-import largetitle.CDSLargeTitle
+import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import app.servicetime.PeriodBottomSheetDialog
 import res.R
-import reservationmodel.ManagerInfo
+import app.house.manager.ManagerInfo
 import reservationmodel.ReservationType
-import reservationmodel.convertToCalendarType
+import app.house.manager.convertToCalendarType
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
-import snackbar.showSnackbar
+import app.chat3.showSnackbar
 import tooltip.CDSTooltip
 import tooltip.CDSTooltipState
 import tooltip.TooltipArrowAlignment
@@ -73,7 +73,7 @@ import app.util.getSelectedDateString
 import app.util.getSelectedTimeString
 import app.util.showDialogSafely
 import app.util.vibrate
-import weekdays.getMessageTooMuchWeekdays
+import app.locationtype.getMessageTooMuchWeekdays
 
 @Composable
 fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewModel) {

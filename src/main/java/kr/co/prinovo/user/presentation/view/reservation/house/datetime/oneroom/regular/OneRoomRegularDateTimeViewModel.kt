@@ -16,7 +16,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import manager.ManagerUi
 import app.house.manager.ReservationToken
-import managerui.getManager
+import app.locationtype.getManager
 import app.reservation.flow.OneRoomFlowRegularDateSelectionState
 import reservationcommon.ReservationCommonRepository
 import app.res2.StringResources

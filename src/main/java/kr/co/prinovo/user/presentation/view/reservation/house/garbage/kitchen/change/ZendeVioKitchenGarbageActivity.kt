@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import app.binding.LayoutComposeBinding
-import common.observeLoadingAndDialog
-import garbage.ZendeVioKitchenGarbageScreen
+import app.common.observeLoadingAndDialog
+import app.reservation.garbage.ZendeVioKitchenGarbageScreen
 import app.reservation.garbage.ObsaZaViewModel
 import app.guide.DisposeGuideType
 import kr.co.prinovo.common.base.ScreenTransition

@@ -3,10 +3,10 @@ package kr.co.prinovo.user.presentation.view.reservation.house.garbage.kitchen.e
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.garbage2.GarbageOptionViewModel
-import obsaza.HouseKitchenObsaZaScreen
+import app.garbage2.HouseKitchenObsaZaScreen
 import kr.co.prinovo.common.base.ScreenTransition
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme

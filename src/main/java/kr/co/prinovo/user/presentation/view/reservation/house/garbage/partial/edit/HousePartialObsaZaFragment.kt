@@ -6,11 +6,11 @@ import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import extension.observeLoadingAndDialog
-import garbage.HousePartialObsaZaScreen
+import ui.garbage.edit.HousePartialObsaZaScreen
 import ui.garbage.edit.OneTimeDalroTorEditViewModel
 import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.common.base.ScreenTransition
-import navigation.findNavControllerSafely
+import app.util.findNavControllerSafely
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme
 

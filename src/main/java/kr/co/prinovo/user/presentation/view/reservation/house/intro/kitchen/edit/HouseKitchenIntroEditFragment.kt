@@ -5,12 +5,12 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import kr.co.prinovo.common.base.NavigationType
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.HouseKitchenViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.KitchenMainEvent
 import app.theme.LabelStyle
-import navigation.findNavControllerSafely
+import app.util.findNavControllerSafely
 import resources.R
 import app.theme2.PrinoVoTheme
 import toolbar.ScreenAction

@@ -9,7 +9,7 @@ import app.di.kitchen.HouseKitchenReservationGlobalState
 import app.di.kitchen.HouseKitchenReservationMainViewModel
 import ui.housekitchen.HouseKitchenIntroEditState
 import app.house.manager.ReservationToken
-import util.ifNotNull
+import app.common.ifNotNull
 
 class KitchenEditViewModel(
     private val reservationRepository: ReservationRepository,

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import kr.co.prinovo.common.base.BaseFragment
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.base.ScreenTransition

@@ -2,7 +2,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.intro.partial.edi
 
 import android.content.Context
 import app.common.DateUtils
-import common.ifNotNull
+import app.common.ifNotNull
 import app.house.manager.ReservationToken
 import app.res2.StringResources
 import house.intro.HousePartialIntroOption

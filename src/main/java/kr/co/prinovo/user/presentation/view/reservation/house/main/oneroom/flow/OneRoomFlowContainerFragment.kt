@@ -20,7 +20,7 @@ import androidx.navigation.fragment.NavHostFragment
 import address2.MakingAddressDialog
 import addresscheck.AddressCheckConfirmDialog
 import addresscheck.ConfirmAction
-import addressdialog.showConfirmingAddressChangedDialog
+import app.address2.showConfirmingAddressChangedDialog
 import analytics.AnalyticsManager
 import app.R
 import app.common.NavAnimations

@@ -26,8 +26,8 @@ import oneroom.OneRoomFlowContainerState
 import reservationintro.ReservationIntroRepository
 import app.res2.StringResources
 import user.repository.UserRepository
-import util.getDateTextForReservation
-import util.getManager
+import app.locationtype.getDateTextForReservation
+import app.locationtype.getManager
 
 class OneRoomFlowViewModel(
     private val context: Context,

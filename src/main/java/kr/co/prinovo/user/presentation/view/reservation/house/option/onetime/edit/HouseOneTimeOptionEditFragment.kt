@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.binding.LayoutComposeBinding
 import app.button2.ButtonUi
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import app.theme.LabelStyle
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import analytics.AnalyticsManager
 import app.binding.LayoutComposeBinding
 import app.button2.ButtonUi
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import menu.ScreenAction
 import app.res2.LayoutIds

@@ -8,7 +8,7 @@ import app.binding.LayoutComposeBinding
 import resources.R
 import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
-import cleaningtoolchange.ChangeOfficeOneTimeDalroTorScreen
+import cleaning.tool.state.ChangeOfficeOneTimeDalroTorScreen
 import cleaning.tool.state.ChangeOfficeOneTimeDalroTorViewModel
 import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition

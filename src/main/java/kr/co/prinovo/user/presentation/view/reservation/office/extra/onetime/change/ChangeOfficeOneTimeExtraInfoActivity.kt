@@ -6,11 +6,11 @@ import android.os.Bundle
 import analytics.AnalyticsManager
 import androidx.activity.viewModels
 import app.binding.LayoutComposeBinding
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme
-import EntranceCodes.Existence
+import app.address.Existence
 import kr.co.prinovo.common.api.commonmodel.FreeParkingType
 import kr.co.prinovo.common.base.ComposeActivity
 import kr.co.prinovo.common.base.ScreenTransition

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.util.findNavControllerSafely
 import app.util.observeLoadingAndDialog
-import EntranceCodes.ExtraInfoType
+import app.address.ExtraInfoType
 import kr.co.prinovo.common.base.ComposeFragmentV2
 import kr.co.prinovo.common.base.ScreenTransition
 import officeaddress.OfficeAddressExtraInfoViewModel

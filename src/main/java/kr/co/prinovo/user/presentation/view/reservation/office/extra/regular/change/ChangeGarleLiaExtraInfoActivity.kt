@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import analytics.AnalyticsManager
 import app.address.Existence
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.extrainfo.ExtraInfoViewModel
 import app.res2.LayoutIds

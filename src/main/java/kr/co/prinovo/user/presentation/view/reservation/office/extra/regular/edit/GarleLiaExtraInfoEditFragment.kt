@@ -9,7 +9,7 @@ import analytics.AnalyticsManager
 import app.address.ExtraInfoType
 import dagger.hilt.android.AndroidEntryPoint
 import app.officeaddress.OfficeAddressExtraInfoViewModel
-import officeaddress.GarleLiaExtraInfoEditScreen
+import app.officeaddress.GarleLiaExtraInfoEditScreen
 import app.util.observeLoadingAndDialog
 import app.util.findNavControllerSafely
 import kr.co.prinovo.common.base.ScreenTransition

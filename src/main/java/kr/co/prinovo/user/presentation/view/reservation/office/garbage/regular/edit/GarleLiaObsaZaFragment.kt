@@ -6,7 +6,7 @@ import app.util.findNavControllerSafely
 import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import office.garbage5.OfficeGarbageViewModel
-import obsaza.GarleLiaObsaZaScreen
+import office.garbage5.GarleLiaObsaZaScreen
 
 class GarleLiaObsaZaFragment : Hilt_GarleLiaObsaZaFragment() {
 

@@ -5,12 +5,12 @@ import android.content.Intent
 import androidx.activity.viewModels
 import analytics.AnalyticsManager
 import app.binding.LayoutComposeBinding
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.guide.DisposeGuideType
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.reservation.WorkType
-import regulargarbage.ZendeVioRegularGarbageScreen
+import app.garbage.change.ZendeVioRegularGarbageScreen
 import app.garbage.change.ZendeVioRegularGarbageViewModel
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme

@@ -29,12 +29,12 @@ import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.change.fu
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.change.full.regular.option.RegularOptionViewModel
 import analytics.AnalyticsManager
 import dialog.CommonDialog
-import extension.findActivity
+import app.util.findActivity
 import house.option.base.HouseRegularOptionContent
 import popup.RegularMatchPopup
 import reservation.component.ReservationFlowEditButton
 import app.res2.StringResources
-import service.ServiceType
+import kr.co.prinovo.user.network.model.reservation.intro.ServiceType
 import zendevio.ZendeVioRegularOptionState
 
 @Composable
