@@ -13,7 +13,7 @@ import kr.co.prinovo.common.base.FontSize
 import kr.co.prinovo.common.base.SheetState
 import kr.co.prinovo.common.base.SideVisibility
 
-class AddressCheckConfirmDialog : DaggerFragment<LayoutComposeBinding>() {
+class AddressCheckConfirmDialog : ComponentFragment<LayoutComposeBinding>() {
     override val imgHeadYn: Boolean = false
     override val layoutId: Int = LayoutIds.layout_compose
     override val behaviorMode: SheetState = SheetState.NONE

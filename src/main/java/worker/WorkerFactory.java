@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import worker.factory.WorkerCreator;
+import androidx.hilt.work.WorkerAssistedFactory;
 
-public interface WorkerFactory extends WorkerCreator {
+public interface WorkerFactory extends WorkerAssistedFactory<ListenableWorker> {
     /**
-     * Redeclared from WorkerCreator; builds a worker from the app context and parameters.
+     * Redeclared from WorkerAssistedFactory; builds a worker from the app context and parameters.
      */
     @Override
     ListenableWorker create(Context appContext,

@@ -1,939 +1,685 @@
 package app.res2;
 
-import androidx.fragment.app.Fragment;
-
-import change.ChangeScheduleServiceTimeChangeDialog;
-import change.ChangeScheduleServiceTimeChangeDialogInjector;
-import app.reservation.servicetime.ConfirmChangeScheduleDialogInjector;
-import app.reservation.servicetime.HouseOneTimeChangeDateSelectionFragmentInjector;
-import app.reservation.servicetime.NotAvailableChangingDialogInjector;
-import app.reservation.servicetime.RegularChangeSelectionFragmentInjector;
-
-import giftdetail.GiftDetailFragmentInjector;
-
-import orderhistory.StoreOrderListFragmentInjector;
-
-import permissionguide.PermissionGuideDialogFragmentInjector;
-
-import reservation.intro.ReservationIntroFragmentInjector;
-
-import review.ReviewBadgeFragmentInjector;
-import review.ReviewConfirmFragmentInjector;
-import review.ReviewConfirmImprovementFragmentInjector;
-import review.ReviewImprovementsFragmentInjector;
-
-import app.reservation.house2.ScheduleChangeDialogInjector;
-
-import home.popup.SettingFragmentInjector;
-
-import storeclaim.StoreExchangeApplyFragmentInjector;
-import storeclaim.StoreExchangeDetailFragmentInjector;
-import storeclaim.StoreExchangePaymentFragmentInjector;
-import storeclaim.StoreReturnApplyFragmentInjector;
-import storeclaim.StoreReturnDetailFragmentInjector;
-import storeclaim.StoreReturnPaymentFragmentInjector;
-
-import storedetail.StoreDetailFragmentInjector;
-
-import storepay.StorePayFragmentInjector;
-
-import kr.co.prinovo.user.presentation.view.address.office.OfficeInputViewFragment;
-import kr.co.prinovo.user.presentation.view.login.identityverification.codeinput.CiCodeInputFragment;
-import kr.co.prinovo.user.presentation.view.login.identityverification.identityinput.IdentityInputFragment;
-import kr.co.prinovo.user.presentation.view.main.SettingFragment;
-import kr.co.prinovo.user.presentation.view.main.home.HomeFragment;
-import kr.co.prinovo.user.presentation.view.main.myschedule.scheduecardlist.MyReservationFragment;
-import kr.co.prinovo.user.presentation.view.main.store.StoreWebFragment;
-import kr.co.prinovo.user.presentation.view.reservation.change.ChangeDaysOfWeekFragment;
-import kr.co.prinovo.user.presentation.view.reservation.change.HouseOneTimeChangeDateSelectionFragment;
-import kr.co.prinovo.user.presentation.view.reservation.change.RegularChangeSelectionFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.full.HouseFullAddressChoiceFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.kitchen.HouseKitchenAddressChoiceFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.oneroom.OneRoomAddressChoiceFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.partial.HousePartialAddressChoiceFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.kitchen.HouseKitchenAddressInfoFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.oneroom.HouseOneRoomAddressInfoFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.onetime.HouseOneTimeAddressInfoFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.partial.HousePartialAddressInfoFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.regular.HouseRegularAddressInfoFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.kitchen.HouseKitchenDalroTorFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.oneroom.OneRoomDalroTorFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.onetime.HouseOneTimeDalroTorFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.partial.HousePartialDalroTorFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.regular.HouseRegularDalroTorFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.datetime.kitchen.HouseKitchenDateSelectionFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.onetime.OneRoomFlowOneTimeDateTimeFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular.OneRoomFlowRegularDateSelectionFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.datetime.onetime.HouseOneTimeDateSelectionFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.datetime.partial.HousePartialDateSelectionFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.datetime.regular.HouseRegularDateSelectionFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.entrance.kitchen.HouseKitchenEntranceFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.entrance.oneroom.HouseOneRoomEntranceFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.entrance.onetime.HouseOneTimeEntranceFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.entrance.partial.HousePartialEntranceFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.entrance.regular.HouseRegularEntranceFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.garbage.kitchen.HouseKitchenGarbageFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.garbage.kitchen.edit.HouseKitchenObsaZaFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.garbage.oneroom.HouseOneRoomGarbageFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.garbage.oneroom.edit.HouseOneRoomObsaZaFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.garbage.onetime.HouseOneTimeGarbageFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.garbage.onetime.edit.HouseOneTimeObsaZaFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial.HousePartialGarbageFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial.edit.HousePartialObsaZaFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.garbage.regular.HouseRegularGarbageFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.garbage.regular.edit.HouseRegularObsaZaFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.intro.full.HouseFullPeriodIntroFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.intro.kitchen.HouseKitchenIntroFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.intro.kitchen.edit.HouseKitchenIntroEditFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.intro.oneroom.OneRoomFlowIntroFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.intro.partial.HousePartialIntroFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.intro.partial.edit.HousePartialIntroEditFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.OneRoomFlowContainerFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.HouseOneTimeOptionFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.edit.HouseOneTimeOptionEditFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.option.regular.HouseRegularOptionFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.option.regular.edit.HouseRegularOptionEditFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.pay.kitchen.DrateTecFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.pay.oneroom.AldaNoFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.pay.onetime.HouseOneTimePayFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.pay.partial.HousePartialPayFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.pay.regular.HouseRegularPayFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.summary.kitchen.HouseKitchenSummaryFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.summary.oneroom.OneRoomSummaryFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.summary.onetime.HouseOneTimeSummaryFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.summary.partial.HousePartialSummaryFragment;
-import kr.co.prinovo.user.presentation.view.reservation.house.summary.regular.HouseRegularSummaryFragment;
-import kr.co.prinovo.user.presentation.view.reservation.navigation.intro.ReservationCategoryFragment;
-import kr.co.prinovo.user.presentation.view.reservation.navigation.intro.ReservationIntroFragment;
-import kr.co.prinovo.user.presentation.view.reservation.navigation.servicelist.ReservationServiceListFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.account.MakeRaldeNixFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.account.OfficeServiceIntroductionFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.address.OfficeAddressChoiceFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.onetime.OfficeOneTimeDalroTorFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.onetime.edit.OfficeOneTimeDalroTorEditFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.regular.GarleLiaDalroTorFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.regular.edit.GarleLiaDalroTorEditFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.datetime.onetime.OfficeOneTimeDateSelectionFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.datetime.regular.GarleLiaDateSelectionFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.entrance.onetime.OfficeOneTimeEntranceFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.entrance.onetime.edit.OfficeOneTimeEntranceEditFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.entrance.regular.GarleLiaEntranceFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.entrance.regular.edit.GarleLiaEntranceEditFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.extra.onetime.OfficeOneTimeExtraInfoFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.extra.onetime.edit.OfficeOneTimeExtraInfoEditFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.extra.regular.GarleLiaExtraInfoFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.extra.regular.edit.GarleLiaExtraInfoEditFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.garbage.onetime.OfficeOneTimeGarbageFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.garbage.onetime.edit.OfficeOneTimeObsaZaFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.garbage.regular.GarleLiaGarbageFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.garbage.regular.edit.GarleLiaObsaZaFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.intro.OfficePeriodIntroFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.pay.onetime.OfficeOneTimePayFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.pay.regular.GarleLiaPayFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.summary.onetime.OfficeOneTimeSummaryFragment;
-import kr.co.prinovo.user.presentation.view.reservation.office.summary.regular.GarleLiaSummaryFragment;
-import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.ScheduleDetailHeaderFragment;
-import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.review.ReviewBadgeFragment;
-import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.review.ReviewConfirmFragment;
-import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.review.ReviewConfirmImprovementFragment;
-import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.review.ReviewImprovementsFragment;
-import kr.co.prinovo.user.presentation.view.setting.address.HomeAddressFragment;
-import kr.co.prinovo.user.presentation.view.setting.address.OfficeAddressFragment;
-import kr.co.prinovo.user.presentation.view.setting.gift.GiftCardFragment;
-import kr.co.prinovo.user.presentation.view.setting.gift.GiftMainFragment;
-import kr.co.prinovo.user.presentation.view.setting.gift.choice.PellaVelFragment;
-import kr.co.prinovo.user.presentation.view.setting.gift.detail.GiftDetailFragment;
-import kr.co.prinovo.user.presentation.view.setting.gift.history.CalleTecFragment;
-import kr.co.prinovo.user.presentation.view.setting.gift.paysummary.GiftPaySummaryFragment;
-import kr.co.prinovo.user.presentation.view.setting.gift.receiver.GiftReceiverFragment;
-import kr.co.prinovo.user.presentation.view.setting.gift.success.GiftSuccessFragment;
-import kr.co.prinovo.user.presentation.view.setting.payment.house.list.HousePaymentListFragment;
-import kr.co.prinovo.user.presentation.view.setting.payment.office.list.OfficePaymentListFragment;
-import kr.co.prinovo.user.presentation.view.setting.welfare.code.WelfareCodeVerifyFragment;
-import kr.co.prinovo.user.presentation.view.setting.welfare.email.WelfareEmailVerifyFragment;
-import kr.co.prinovo.user.presentation.view.store.cart.StoreCartFragment;
-import kr.co.prinovo.user.presentation.view.store.cart.dialog.pricesummary.StoreCartPaySummaryDialog;
-import kr.co.prinovo.user.presentation.view.store.claim.StoreClaimAddressListFragment;
-import kr.co.prinovo.user.presentation.view.store.claim.StoreExchangeApplyFragment;
-import kr.co.prinovo.user.presentation.view.store.claim.StoreExchangeDetailFragment;
-import kr.co.prinovo.user.presentation.view.store.claim.StoreExchangePaymentFragment;
-import kr.co.prinovo.user.presentation.view.store.claim.StoreReturnApplyFragment;
-import kr.co.prinovo.user.presentation.view.store.claim.StoreReturnDetailFragment;
-import kr.co.prinovo.user.presentation.view.store.claim.StoreReturnPaymentFragment;
-import kr.co.prinovo.user.presentation.view.store.claim.list.StoreClaimListFragment;
-import kr.co.prinovo.user.presentation.view.store.claim.selection.StoreExchangeItemSelectionFragment;
-import kr.co.prinovo.user.presentation.view.store.claim.selection.StoreReturnItemSelectionFragment;
-import kr.co.prinovo.user.presentation.view.store.detail.StoreDetailFragment;
-import kr.co.prinovo.user.presentation.view.store.managerdiscountcode.ManagerDiscountCodeFragment;
-import kr.co.prinovo.user.presentation.view.store.mypage.StoreMyPageFragment;
-import kr.co.prinovo.user.presentation.view.store.order.detail.OrderDetailFragment;
-import kr.co.prinovo.user.presentation.view.store.order.history.StoreOrderListFragment;
-import kr.co.prinovo.user.presentation.view.store.pay.StorePayFragment;
-import kr.co.prinovo.user.presentation.view.store.pay.address.StorePayAddressFragment;
-import kr.co.prinovo.user.presentation.view.store.review.add.StoreReviewAddFragment;
-import kr.co.prinovo.user.presentation.view.store.review.detail.StoreReviewDetailFragment;
-import kr.co.prinovo.user.presentation.view.store.review.history.StoreReviewHistoryFragment;
-import kr.co.prinovo.user.presentation.view.store.review.history.StoreReviewHistoryTabFragment;
-import kr.co.prinovo.user.presentation.view.store.review.list.StoreReviewListFragment;
-import kr.co.prinovo.user.presentation.view.store.review.report.StoreReviewReportFragment;
-import kr.co.prinovo.user.presentation.widget.dialog.review.StoreReviewDescriptionDialog;
-
-// Fragment-scoped component: one member-injection entry point per injectable fragment or dialog.
+/**
+ * Fragment-scoped injection component; carries one injector per fragment and dialog of the app.
+ */
 public abstract class FragmentInjectorBase implements
-  dagger.hilt.android.components.FragmentComponent
-  , dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint
-  , dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint
-  , dagger.hilt.internal.GeneratedComponent,
-  app.input.OfficeInputViewFragmentInjector,
-  codeinput.CiCodeInputFragmentInjector,
-  identityinput.IdentityInputFragmentInjector,
-  SettingFragmentInjector,
-  home.HomeFragmentInjector,
-  myreservation.MyReservationFragmentInjector,
-  storeweb.StoreWebFragmentInjector,
-  makingaddress.MakingAddressDialogInjector,
-  app.reservation.servicetime.ChangeDaysOfWeekFragmentInjector,
-  ChangeScheduleServiceTimeChangeDialogInjector,
-  ConfirmChangeScheduleDialogInjector,
-  HouseOneTimeChangeDateSelectionFragmentInjector,
-  NotAvailableChangingDialogInjector,
-  RegularChangeSelectionFragmentInjector,
-  fulladdresschoice.HouseFullAddressChoiceFragmentInjector,
-  kitchenaddresschoice.HouseKitchenAddressChoiceFragmentInjector,
-  oneroomaddresschoice.OneRoomAddressChoiceFragmentInjector,
-  partialaddresschoice.HousePartialAddressChoiceFragmentInjector,
-  kitchenaddressinfo.HouseKitchenAddressInfoFragmentInjector,
-  oneroomaddressinfo.HouseOneRoomAddressInfoFragmentInjector,
-  onetimeaddressinfo.HouseOneTimeAddressInfoFragmentInjector,
-  partialaddressinfo.HousePartialAddressInfoFragmentInjector,
-  regularaddressinfo.HouseRegularAddressInfoFragmentInjector,
-  kitchencleaningtool.HouseKitchenDalroTorFragmentInjector,
-  oneroomcleaningtool.OneRoomDalroTorFragmentInjector,
-  onetimecleaningtool.HouseOneTimeDalroTorFragmentInjector,
-  partialcleaningtool.HousePartialDalroTorFragmentInjector,
-  regularcleaningtool.HouseRegularDalroTorFragmentInjector,
-  kitchendateselection.HouseKitchenDateSelectionFragmentInjector,
-  app.feature.kitchen.KitchenServiceTimeChangeDialogInjector,
-  oneroomonetimedatetime.OneRoomFlowOneTimeDateTimeFragmentInjector,
-  oneroomregulardateselection.OneRoomFlowRegularDateSelectionFragmentInjector,
-  onetimedateselection.HouseOneTimeDateSelectionFragmentInjector,
-  partialdateselection.HousePartialDateSelectionFragmentInjector,
-  app.reservation.house.HouseRegularDateSelectionFragmentInjector,
-  kitchenentrance.HouseKitchenEntranceFragmentInjector,
-  oneroomentrance.HouseOneRoomEntranceFragmentInjector,
-  onetimeentrance.HouseOneTimeEntranceFragmentInjector,
-  house.entrance.HousePartialEntranceFragmentInjector,
-  regularentrance.HouseRegularEntranceFragmentInjector,
-  kitchengarbage.HouseKitchenGarbageFragmentInjector,
-  kitchengarbageedit.HouseKitchenObsaZaFragmentInjector,
-  oneroomgarbage.HouseOneRoomGarbageFragmentInjector,
-  oneroomgarbageedit.HouseOneRoomObsaZaFragmentInjector,
-  onetimegarbage.HouseOneTimeGarbageFragmentInjector,
-  onetimegarbageedit.HouseOneTimeObsaZaFragmentInjector,
-  partialgarbage.HousePartialGarbageFragmentInjector,
-  partialgarbageedit.HousePartialObsaZaFragmentInjector,
-  regulargarbage.HouseRegularGarbageFragmentInjector,
-  regulargarbageedit.HouseRegularObsaZaFragmentInjector,
-  fullperiodintro.HouseFullPeriodIntroFragmentInjector,
-  kitchenintro.HouseKitchenIntroFragmentInjector,
-  kitchenintroedit.HouseKitchenIntroEditFragmentInjector,
-  reservation.oneroom.intro.OneRoomFlowIntroFragmentInjector,
-  app.house.intro.HousePartialIntroFragmentInjector,
-  partialintroedit.HousePartialIntroEditFragmentInjector,
-  oneroomflow.OneRoomFlowContainerFragmentInjector,
-  onetimeoption.HouseOneTimeOptionFragmentInjector,
-  onetimeoptionedit.HouseOneTimeOptionEditFragmentInjector,
-  regularoption.HouseRegularOptionFragmentInjector,
-  regularoptionedit.HouseRegularOptionEditFragmentInjector,
-  kitchenpay.DrateTecFragmentInjector,
-  aldano.AldaNoFragmentInjector,
-  onetimepay.HouseOneTimePayFragmentInjector,
-  partialpay.HousePartialPayFragmentInjector,
-  regularpay.HouseRegularPayFragmentInjector,
-  kitchensummary.HouseKitchenSummaryFragmentInjector,
-  oneroomsummary.OneRoomSummaryFragmentInjector,
-  onetimesummary.HouseOneTimeSummaryFragmentInjector,
-  app.feature.house.HousePartialSummaryFragmentInjector,
-  regularsummary.HouseRegularSummaryFragmentInjector,
-  addresscheck.AddressCheckConfirmDialogInjector,
-  servicetime.ServiceTimeChangeDialogInjector,
-  oneroomservicetime.OneRoomServiceTimeExplainDialogInjector,
-  reservation.intro.ReservationCategoryFragmentInjector,
-  ReservationIntroFragmentInjector,
-  servicelist.ReservationServiceListFragmentInjector,
-  officepricesummary.OfficeReservationPriceSummaryDialogInjector,
-  app.raldenix.MakeRaldeNixFragmentInjector,
-  raldenix.OfficeServiceIntroductionFragmentInjector,
-  officeaddresschoice.OfficeAddressChoiceFragmentInjector,
-  officeonetimecleaningtool.OfficeOneTimeDalroTorFragmentInjector,
-  officeonetimecleaningtooledit.OfficeOneTimeDalroTorEditFragmentInjector,
-  officeregularcleaningtool.GarleLiaDalroTorFragmentInjector,
-  officeregularcleaningtooledit.GarleLiaDalroTorEditFragmentInjector,
-  officeonetimedateselection.OfficeOneTimeDateSelectionFragmentInjector,
-  reservation.office.date.GarleLiaDateSelectionFragmentInjector,
-  app.office.worktime.OfficeServiceTimeChangeDialogInjector,
-  officeonetimeentrance.OfficeOneTimeEntranceFragmentInjector,
-  officeonetimeentranceedit.OfficeOneTimeEntranceEditFragmentInjector,
-  officeregularentrance.GarleLiaEntranceFragmentInjector,
-  officeregularentranceedit.GarleLiaEntranceEditFragmentInjector,
-  officeonetimeextrainfo.OfficeOneTimeExtraInfoFragmentInjector,
-  officeonetimeextrainfoedit.OfficeOneTimeExtraInfoEditFragmentInjector,
-  officeregularextrainfo.GarleLiaExtraInfoFragmentInjector,
-  officeregularextrainfoedit.GarleLiaExtraInfoEditFragmentInjector,
-  officeonetimegarbage.OfficeOneTimeGarbageFragmentInjector,
-  officeonetimegarbageedit.OfficeOneTimeObsaZaFragmentInjector,
-  officeregulargarbage.GarleLiaGarbageFragmentInjector,
-  officeregulargarbageedit.GarleLiaObsaZaFragmentInjector,
-  app.feature.office.OfficePeriodIntroFragmentInjector,
-  officeonetimepay.OfficeOneTimePayFragmentInjector,
-  officeregularpay.GarleLiaPayFragmentInjector,
-  app.reservation.office.OfficeOneTimeSummaryFragmentInjector,
-  officeregularsummary.GarleLiaSummaryFragmentInjector,
-  scheduledetailheader.ScheduleDetailHeaderFragmentInjector,
-  ScheduleChangeDialogInjector,
-  ReviewBadgeFragmentInjector,
-  ReviewConfirmFragmentInjector,
-  ReviewConfirmImprovementFragmentInjector,
-  ReviewImprovementsFragmentInjector,
-  app.di.address.HomeAddressFragmentInjector,
-  app.di.address.OfficeAddressFragmentInjector,
-  gift.GiftCardFragmentInjector,
-  gift.GiftMainFragmentInjector,
-  pellavel.PellaVelFragmentInjector,
-  GiftDetailFragmentInjector,
-  calletec.CalleTecFragmentInjector,
-  giftpaysummary.GiftPaySummaryFragmentInjector,
-  giftreceiver.GiftReceiverFragmentInjector,
-  giftrecent.GiftRecentListDialogInjector,
-  giftsuccess.GiftSuccessFragmentInjector,
-  app.mileage.MileageHomeDialogInjector,
-  housepaymentlist.HousePaymentListFragmentInjector,
-  officepaymentlist.OfficePaymentListFragmentInjector,
-  welfare.WelfareVerifySuccessDialogInjector,
-  welfarecode.WelfareCodeVerifyFragmentInjector,
-  welfareemail.WelfareEmailVerifyFragmentInjector,
-  PermissionGuideDialogFragmentInjector,
-  storecart.StoreCartFragmentInjector,
-  storecartpaysummary.StoreCartPaySummaryDialogInjector,
-  storeclaim.StoreClaimAddressListFragmentInjector,
-  StoreExchangeApplyFragmentInjector,
-  StoreExchangeDetailFragmentInjector,
-  StoreExchangePaymentFragmentInjector,
-  StoreReturnApplyFragmentInjector,
-  StoreReturnDetailFragmentInjector,
-  StoreReturnPaymentFragmentInjector,
-  storeclaimlist.StoreClaimListFragmentInjector,
-  storeclaimselection.StoreExchangeItemSelectionFragmentInjector,
-  storeclaimselection.StoreReturnItemSelectionFragmentInjector,
-  StoreDetailFragmentInjector,
-  managerdiscountcode.ManagerDiscountCodeFragmentInjector,
-  storemypage.StoreMyPageFragmentInjector,
-  orderdetail.OrderDetailFragmentInjector,
-  StoreOrderListFragmentInjector,
-  StorePayFragmentInjector,
-  storepayaddress.StorePayAddressFragmentInjector,
-  storereviewadd.StoreReviewAddFragmentInjector,
-  storereviewdetail.StoreReviewDetailFragmentInjector,
-  storereviewhistory.StoreReviewHistoryFragmentInjector,
-  storereviewhistory.StoreReviewHistoryTabFragmentInjector,
-  storereviewlist.StoreReviewListFragmentInjector,
-  storereviewreport.StoreReviewReportFragmentInjector,
-  app.di.dialog.AgreementBottomDialogInjector,
-  app.di.dialog.FriendCodeInputDialogInjector,
-  addressnumber.AddressNumberInputDialogInjector,
-  coupon.CouponListDialogInjector,
-  reservationsuccess.ReservationSuccessDialogInjector,
-  app.storereview.StoreReviewDescriptionDialogInjector,
-  app.storereview.StoreReviewSortKeyDialogInjector
-{
-  // Every member of this class is abstract, so the concrete subclass must supply each one. The
-  // @Override here means one of the implemented interfaces declares this method. Removing that
-  // interface from the implements list makes this line a compile error rather than leaving an
-  // unused method behind.
+    dagger.hilt.android.components.FragmentComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+    dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+    dagger.hilt.internal.GeneratedComponent,
+    accountinjection.BankSelectionFragmentComponent,
+    address2.FragmentInjector,
+    addresscheck.AddressCheckConfirmDialogInjector,
+    addressnumber.AddressNumberInputDialogInjector,
+    agreement.PermissionGuideInjector,
+    app.belvotra.HouseRegularEntranceInjector,
+    app.ci.CiCodeInputInjector,
+    app.di.address.HomeAddressFragmentInjector,
+    app.di.address.OfficeAddressFragmentInjector,
+    app.di.dialog.AgreementBottomDialogInjector,
+    app.di.dialog.FriendCodeInputDialogInjector,
+    app.di.officeentrance.OfficeOneTimeEntranceInjector,
+    app.di.storecart.StoreCartPaySummaryInjector,
+    app.feature.house.HousePartialSummaryFragmentInjector,
+    app.feature.kitchen.KitchenServiceTimeChangeDialogInjector,
+    app.feature.office.OfficePeriodIntroFragmentInjector,
+    app.garbage2.HouseKitchenObsaZaInjector,
+    app.house.intro.HousePartialIntroFragmentInjector,
+    app.identity2.IdentityInputInjector,
+    app.inject.paymentlist.OfficePaymentListInjector,
+    app.inject.regularsummary.GarleLiaSummaryInjector,
+    app.input.OfficeInputViewFragmentInjector,
+    app.mileage.MileageHomeDialogInjector,
+    app.obsaza.HouseObsaZaInjector,
+    app.office.OfficePriceSummaryInjector,
+    app.office.worktime.OfficeServiceTimeChangeDialogInjector,
+    app.onetime.HouseOneTimeEntranceInjector,
+    app.raldenix.MakeRaldeNixFragmentInjector,
+    app.raldenix.OfficeServiceIntroductionInjector,
+    app.rating.ReviewBadgeFragmentInjector,
+    app.rating.ReviewConfirmFragmentInjector,
+    app.rating.ReviewConfirmImprovementFragmentInjector,
+    app.rating.ReviewImprovementsFragmentInjector,
+    app.reservation.house.HouseRegularDateSelectionFragmentInjector,
+    app.reservation.house2.ScheduleChangeDialogInjector,
+    app.reservation.office.OfficeOneTimeSummaryFragmentInjector,
+    app.reservation.servicetime.ChangeDaysOfWeekFragmentInjector,
+    app.reservation.servicetime.ChangeServiceTimeDialogInjector,
+    app.reservation.servicetime.ConfirmChangeScheduleDialogInjector,
+    app.reservation.servicetime.HouseOneTimeChangeDateSelectionFragmentInjector,
+    app.reservation.servicetime.NotAvailableChangingDialogInjector,
+    app.reservation.servicetime.RegularChangeSelectionFragmentInjector,
+    app.service.OneRoomServiceTimeExplainInjector,
+    app.store.detail.StoreDetailInjector,
+    app.storereview.StoreReviewDescriptionDialogInjector,
+    app.storereview.StoreReviewSortKeyDialogInjector,
+    app.welfare.verify.WelfareVerifyInjector,
+    arsinjection.ArsAuthenticationFragmentComponent,
+    arsinjection.ArsRequestFragmentComponent,
+    authenticationinjection.AuthenticationFragmentComponent,
+    calletec.CalleTecFragmentInjector,
+    cart.composables.StoreCartInjector,
+    claiminjectors.StoreClaimListComponent,
+    di.StoreExchangeApplyFragment_GeneratedInjector,
+    di.StoreExchangeDetailFragment_GeneratedInjector,
+    di.StoreExchangePaymentFragment_GeneratedInjector,
+    di.StoreReturnApplyFragment_GeneratedInjector,
+    di.StoreReturnDetailFragment_GeneratedInjector,
+    di.StoreReturnPaymentFragment_GeneratedInjector,
+    di.officeaddress.OfficeAddressChoiceInjector,
+    di.oneroomsummary.OneRoomSummaryInjector,
+    fulladdresschoice.HouseFullAddressChoiceFragmentInjector,
+    gift.GiftCardFragmentInjector,
+    gift.GiftMainFragmentInjector,
+    gift2.GiftDetailComponent,
+    giftpaysummary.GiftPaySummaryFragmentInjector,
+    giftreceiver.GiftReceiverFragmentInjector,
+    giftsuccess.GiftSuccessFragmentInjector,
+    guide.viewmodel.GarleLiaToolEditInjector,
+    home.HomeFragmentInjector,
+    home.popup.SettingFragmentInjector,
+    house.entrance.HousePartialEntranceFragmentInjector,
+    house.intro.injection.HouseFullPeriodIntroInjector,
+    house.oneroom.address.HouseOneRoomAddressInfoComponent,
+    house.regular.option2.HouseRegularOptionEditComponent,
+    house.state.HouseRegularSummaryInjector,
+    housepaymentlist.HousePaymentListFragmentInjector,
+    kitchenaddresschoice.HouseKitchenAddressChoiceFragmentInjector,
+    kitchenaddressinfo.HouseKitchenAddressInfoFragmentInjector,
+    kitchendateselection.HouseKitchenDateSelectionFragmentInjector,
+    kitchenentrance.HouseKitchenEntranceFragmentInjector,
+    kitchengarbage.HouseKitchenGarbageFragmentInjector,
+    kitchenintro.HouseKitchenIntroFragmentInjector,
+    kitchensummary.HouseKitchenSummaryFragmentInjector,
+    kr.co.prinovo.user.presentation.view.landavo.account.accountinjection.BankAccountInputFragmentComponent,
+    kr.co.prinovo.user.presentation.view.landavo.info.userinfo.UserInfoInputFragmentComponent,
+    kr.co.prinovo.user.presentation.view.landavo.registery.accountregister.AccountRegisterFragmentComponent,
+    kr.co.prinovo.user.presentation.view.main.home.HomeFragmentComponent,
+    kr.co.prinovo.user.presentation.view.main.myschedule.scheduecardlist.schedulecard.ScheduleCardListFragmentComponent,
+    kr.co.prinovo.user.presentation.view.main.myschedule.schedule.ScheduleFragmentComponent,
+    kr.co.prinovo.user.presentation.view.reservation.change.ChangeDateSelectionFragment_GeneratedInjector,
+    kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.OneRoomFlowDateTimeFragment_GeneratedInjector,
+    kr.co.prinovo.user.presentation.view.reservation.navigation.intro.ReservationServiceListFragment_GeneratedInjector,
+    kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.OfficeDalroTorFragment_GeneratedInjector,
+    kr.co.prinovo.user.presentation.view.reservation.office.entrance.OfficeEntranceFragment_GeneratedInjector,
+    managerdiscountcode.ManagerDiscountCodeFragmentInjector,
+    myreservation.MyReservationFragmentInjector,
+    obnorel.ExtraInfoFragmentInjector,
+    officeaddress.OfficeOneTimeExtraInfoEditComponent,
+    officeonetimecleaningtool.OfficeOneTimeDalroTorFragmentInjector,
+    officeonetimecleaningtooledit.OfficeOneTimeDalroTorEditFragmentInjector,
+    officeonetimeentranceedit.OfficeOneTimeEntranceEditFragmentInjector,
+    officeonetimeextrainfo.OfficeOneTimeExtraInfoFragmentInjector,
+    officeonetimegarbage.OfficeOneTimeGarbageFragmentInjector,
+    officeonetimegarbageedit.OfficeOneTimeObsaZaFragmentInjector,
+    officeonetimepay.OfficeOneTimePayFragmentInjector,
+    officepayment.OfficeReservationPaymentFragmentInjector,
+    officeregularcleaningtool.GarleLiaDalroTorFragmentInjector,
+    officeregularentrance.GarleLiaEntranceFragmentInjector,
+    officeregularentranceedit.GarleLiaEntranceEditFragmentInjector,
+    officeregularextrainfo.GarleLiaExtraInfoFragmentInjector,
+    officeregularextrainfoedit.GarleLiaExtraInfoEditFragmentInjector,
+    officeregulargarbage.GarleLiaGarbageFragmentInjector,
+    officeregulargarbageedit.GarleLiaObsaZaFragmentInjector,
+    officeregularpay.GarleLiaPayFragmentInjector,
+    officesummary.OfficeReservationSummaryFragmentInjector,
+    oneroom.datetime.injection.OneRoomDateTimeInjector,
+    oneroomaddresschoice.OneRoomAddressChoiceFragmentInjector,
+    oneroomentrance.HouseOneRoomEntranceFragmentInjector,
+    oneroomflow.OneRoomFlowContainerFragmentInjector,
+    oneroomregulardateselection.OneRoomFlowRegularDateSelectionFragmentInjector,
+    onetimeaddressinfo.HouseOneTimeAddressInfoFragmentInjector,
+    onetimeoption.HouseOneTimeOptionFragmentInjector,
+    onetimeoptionedit.HouseOneTimeOptionEditFragmentInjector,
+    onetimesummary.HouseOneTimeSummaryFragmentInjector,
+    orderdetail.OrderDetailFragmentInjector,
+    orderhistory.StoreOrderListComponent,
+    partialaddresschoice.HousePartialAddressChoiceFragmentInjector,
+    partialaddressinfo.HousePartialAddressInfoFragmentInjector,
+    partialdateselection.HousePartialDateSelectionFragmentInjector,
+    partialgarbageedit.HousePartialObsaZaFragmentInjector,
+    partialintroedit.HousePartialIntroEditFragmentInjector,
+    paymentinjectors.HousePaymentComponent,
+    paymentinjectors.OfficePaymentComponent,
+    pellavel.PellaVelFragmentInjector,
+    regularaddressinfo.HouseRegularAddressInfoFragmentInjector,
+    regulardateselection.GarleLiaDateSelectionFragmentInjector,
+    regulargarbage.HouseRegularGarbageFragmentInjector,
+    regularoption.HouseRegularOptionFragmentInjector,
+    reservation.ServiceListInjector,
+    reservation.intro.ReservationCategoryFragmentInjector,
+    reservation.intro.ReservationIntroFragmentInjector,
+    reservation.office.date.GarleLiaDateSelectionFragmentInjector,
+    reservation.oneroom.intro.OneRoomFlowIntroFragmentInjector,
+    reservationsuccess.ReservationSuccessDialogInjector,
+    scheduledetailheader.ScheduleDetailHeaderFragmentInjector,
+    sellavo.HouseOneTimeDateSelectionInjector,
+    serviceoption.ServiceOptionFragmentInjector,
+    store.claim.StoreExchangeItemSelectionFragmentComponent,
+    store.claim.StoreReturnItemSelectionFragmentComponent,
+    store.claim.list.StoreClaimListInjector,
+    storeclaim.StoreClaimAddressListFragmentInjector,
+    storeclaimselection.StoreExchangeItemSelectionFragmentInjector,
+    storeclaimselection.StoreReturnItemSelectionFragmentInjector,
+    storemypage.StoreMyPageFragmentInjector,
+    storepay.StorePayComponent,
+    storepayaddress.StorePayAddressFragmentInjector,
+    storereviewadd.StoreReviewAddFragmentInjector,
+    storereviewdetail.StoreReviewDetailFragmentInjector,
+    storereviewhistory.StoreReviewHistoryFragmentInjector,
+    storereviewhistory.StoreReviewHistoryTabFragmentInjector,
+    storereviewlist.StoreReviewListFragmentInjector,
+    storeweb.StoreWebFragmentInjector,
+    ui.housekitchen.HouseKitchenIntroEditInjector,
+    ui.office.OfficeOneTimeDateSelectionInjector,
+    welfare.email.WelfareEmailVerifyInjector,
+    welfare.verify.WelfareCodeVerifyInjector {
   @Override
   public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-  // The inject methods below follow one rule: each has its own distinctly named method taking
-  // exactly one concrete fragment or dialog type. They are kept in alphabetical order by method
-  // name. Keep names distinct instead of adding overloads of one name. With overloads, a call
-  // passing null or a shared supertype such as Fragment would be ambiguous or would pick the wrong
-  // entry.
+  @Override
+  public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
+
+  // One inject method per entry point, named after its class, in the order of the method names.
+  @Override
+  public abstract void injectAccountRegisterFragment(kr.co.prinovo.user.presentation.view.landavo.registery.AccountRegisterFragment accountRegisterFragment);
+
   @Override
   public abstract void injectAddressCheckConfirmDialog(addresscheck.AddressCheckConfirmDialog addressCheckConfirmDialog);
 
-  // The parameter type must be the exact type named in the matching injector interface. Overriding
-  // compares parameter types after erasure, so widening this to a superclass means the method no
-  // longer overrides anything, and @Override rejects it.
   @Override
   public abstract void injectAddressNumberInputDialog(addressnumber.AddressNumberInputDialog addressNumberInputDialog);
 
-  // This type is written with its package prefix because commondialog is not imported here. The
-  // dialog's package differs from that of its injector interface,
-  // app.di.dialog.AgreementBottomDialogInjector, so update both when moving the class.
   @Override
-  public abstract void injectAgreementBottomDialog(commondialog.AgreementBottomDialog agreementBottomDialog);
-
-  // This entry takes ChangeDaysOfWeekFragment from the reservation change package. Its injector
-  // interface is named with a full prefix in the implements list, so renaming that package needs
-  // edits in both places.
-  @Override
-  public abstract void injectChangeDaysOfWeekFragment(ChangeDaysOfWeekFragment changeDaysOfWeekFragment);
-
-  // This is one of four separate service-time change dialogs handled here (change-schedule,
-  // kitchen, office and the plain service-time one). None of these entries stands in for another,
-  // so each must stay even if the dialogs look alike.
-  @Override
-  public abstract void injectChangeScheduleServiceTimeChangeDialog(ChangeScheduleServiceTimeChangeDialog changeScheduleServiceTimeChangeDialog);
+  public abstract void injectAgreementBottomDialog(app.di.dialog.AgreementBottomSheet agreementBottomSheet);
 
   @Override
-  public abstract void injectCiCodeInputFragment(CiCodeInputFragment ciCodeInputFragment);
+  public abstract void injectArsAuthenticationFragment(kr.co.prinovo.user.presentation.view.landavo.ars.ArsAuthenticationFragment arsAuthenticationFragment);
+
+  @Override
+  public abstract void injectArsRequestFragment(kr.co.prinovo.user.presentation.view.landavo.ars.ArsRequestFragment arsRequestFragment);
+
+  @Override
+  public abstract void injectAuthenticationFragment(kr.co.prinovo.user.presentation.view.landavo.authentication.AuthenticationFragment authenticationFragment);
+
+  @Override
+  public abstract void injectBankAccountInputFragment(kr.co.prinovo.user.presentation.view.landavo.account.BankAccountInputFragment bankAccountInputFragment);
+
+  @Override
+  public abstract void injectBankSelectionFragment(kr.co.prinovo.user.presentation.view.landavo.account.BankSelectionFragment bankSelectionFragment);
+
+  @Override
+  public abstract void injectCalleTecFragment(kr.co.prinovo.user.presentation.view.setting.gift.history.CalleTecFragment calleTecFragment);
+
+  @Override
+  public abstract void injectChangeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.change.ChangeDateSelectionFragment changeDateSelectionFragment);
+
+  @Override
+  public abstract void injectChangeDaysOfWeekFragment(kr.co.prinovo.user.presentation.view.reservation.change.ChangeDaysOfWeekFragment changeDaysOfWeekFragment);
+
+  @Override
+  public abstract void injectChangeScheduleServiceTimeChangeDialog(app.reservation.servicetime.ServiceTimeDialog serviceTimeDialog);
+
+  @Override
+  public abstract void injectCiCodeInputFragment(kr.co.prinovo.user.presentation.view.login.identityverification.codeinput.CiCodeInputFragment ciCodeInputFragment);
 
   @Override
   public abstract void injectConfirmChangeScheduleDialog(app.reservation.servicetime.ConfirmChangeScheduleDialog confirmChangeScheduleDialog);
 
   @Override
-  public abstract void injectCouponListDialog(coupon.CouponListDialog couponListDialog);
+  public abstract void injectFriendCodeInputDialog(app.di.dialog.FriendCodeDialog friendCodeDialog);
 
-  // Like the agreement dialog, this type comes from commondialog, while its injector sits under
-  // app.di.dialog. The two must move together.
   @Override
-  public abstract void injectFriendCodeInputDialog(commondialog.FriendCodeInputDialog friendCodeInputDialog);
+  public abstract void injectGarleLiaDalroTorEditFragment(kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.regular.edit.GarleLiaDalroTorEditFragment garleLiaDalroTorEditFragment);
 
-  // Gift screens start here. Card, choice, detail, history, main, pay summary, receiver,
-  // recent-list dialog and success each need their own entry. A screen whose entry is dropped here
-  // cannot be injected through this class.
   @Override
-  public abstract void injectGiftCardFragment(GiftCardFragment giftCardFragment);
+  public abstract void injectGarleLiaDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.regular.GarleLiaDalroTorFragment garleLiaDalroTorFragment);
 
   @Override
-  public abstract void injectPellaVelFragment(PellaVelFragment pellaVelFragment);
+  public abstract void injectGarleLiaDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.office.datetime.regular.GarleLiaDateSelectionFragment garleLiaDateSelectionFragment);
 
-  // GiftDetailFragmentInjector is imported from giftdetail, while the other gift injectors are
-  // named with a package prefix. Keep the import in step if that interface moves.
   @Override
-  public abstract void injectGiftDetailFragment(GiftDetailFragment giftDetailFragment);
+  public abstract void injectGarleLiaDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.office.servicecondition.GarleLiaDateSelectionFragment garleLiaDateSelectionFragment);
 
   @Override
-  public abstract void injectCalleTecFragment(CalleTecFragment calleTecFragment);
+  public abstract void injectGarleLiaEntranceEditFragment(kr.co.prinovo.user.presentation.view.reservation.office.entrance.regular.edit.GarleLiaEntranceEditFragment garleLiaEntranceEditFragment);
 
   @Override
-  public abstract void injectGiftMainFragment(GiftMainFragment giftMainFragment);
+  public abstract void injectGarleLiaEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.office.entrance.regular.GarleLiaEntranceFragment garleLiaEntranceFragment);
 
   @Override
-  public abstract void injectGiftPaySummaryFragment(GiftPaySummaryFragment giftPaySummaryFragment);
+  public abstract void injectGarleLiaExtraInfoEditFragment(kr.co.prinovo.user.presentation.view.reservation.office.extra.regular.edit.GarleLiaExtraInfoEditFragment garleLiaExtraInfoEditFragment);
 
   @Override
-  public abstract void injectGiftReceiverFragment(GiftReceiverFragment giftReceiverFragment);
+  public abstract void injectGarleLiaExtraInfoFragment(kr.co.prinovo.user.presentation.view.reservation.office.extra.regular.GarleLiaExtraInfoFragment garleLiaExtraInfoFragment);
 
   @Override
-  public abstract void injectGiftRecentListDialog(giftrecent.GiftRecentListDialog giftRecentListDialog);
+  public abstract void injectGarleLiaGarbageFragment(kr.co.prinovo.user.presentation.view.reservation.office.garbage.regular.GarleLiaGarbageFragment garleLiaGarbageFragment);
 
   @Override
-  public abstract void injectGiftSuccessFragment(GiftSuccessFragment giftSuccessFragment);
+  public abstract void injectGarleLiaObsaZaFragment(kr.co.prinovo.user.presentation.view.reservation.office.garbage.regular.edit.GarleLiaObsaZaFragment garleLiaObsaZaFragment);
 
-  // Home and office address settings share one injector package, app.di.address, but each keeps
-  // its own method here.
   @Override
-  public abstract void injectHomeAddressFragment(HomeAddressFragment homeAddressFragment);
+  public abstract void injectGarleLiaPayFragment(kr.co.prinovo.user.presentation.view.reservation.office.pay.regular.GarleLiaPayFragment garleLiaPayFragment);
 
-  // HomeFragment's injector is named as home.HomeFragmentInjector in the implements list. This
-  // method must keep this exact name to override it.
   @Override
-  public abstract void injectHomeFragment(HomeFragment homeFragment);
+  public abstract void injectGarleLiaSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.office.summary.regular.GarleLiaSummaryFragment garleLiaSummaryFragment);
 
-  // House reservation flow entries begin here. For every variant (full, kitchen, one-room,
-  // one-time, partial, regular) each step screen has its own entry. Under Dagger member injection,
-  // an object passed to a method typed for a supertype gets only the members declared on that
-  // supertype. Do not route one screen through another screen's method.
   @Override
-  public abstract void injectHouseFullAddressChoiceFragment(HouseFullAddressChoiceFragment houseFullAddressChoiceFragment);
+  public abstract void injectGiftCardFragment(kr.co.prinovo.user.presentation.view.setting.gift.GiftCardFragment giftCardFragment);
 
   @Override
-  public abstract void injectHouseFullPeriodIntroFragment(HouseFullPeriodIntroFragment houseFullPeriodIntroFragment);
+  public abstract void injectGiftDetailFragment(kr.co.prinovo.user.presentation.view.setting.gift.detail.GiftDetailFragment giftDetailFragment);
 
   @Override
-  public abstract void injectHouseKitchenAddressChoiceFragment(HouseKitchenAddressChoiceFragment houseKitchenAddressChoiceFragment);
+  public abstract void injectGiftMainFragment(kr.co.prinovo.user.presentation.view.setting.gift.GiftMainFragment giftMainFragment);
 
   @Override
-  public abstract void injectHouseKitchenAddressInfoFragment(HouseKitchenAddressInfoFragment houseKitchenAddressInfoFragment);
+  public abstract void injectGiftPaySummaryFragment(kr.co.prinovo.user.presentation.view.setting.gift.paysummary.GiftPaySummaryFragment giftPaySummaryFragment);
 
   @Override
-  public abstract void injectHouseKitchenDalroTorFragment(HouseKitchenDalroTorFragment houseKitchenDalroTorFragment);
+  public abstract void injectGiftReceiverFragment(kr.co.prinovo.user.presentation.view.setting.gift.receiver.GiftReceiverFragment giftReceiverFragment);
 
   @Override
-  public abstract void injectHouseKitchenDateSelectionFragment(HouseKitchenDateSelectionFragment houseKitchenDateSelectionFragment);
+  public abstract void injectGiftSuccessFragment(kr.co.prinovo.user.presentation.view.setting.gift.success.GiftSuccessFragment giftSuccessFragment);
 
   @Override
-  public abstract void injectHouseKitchenEntranceFragment(HouseKitchenEntranceFragment houseKitchenEntranceFragment);
+  public abstract void injectHomeAddressFragment(kr.co.prinovo.user.presentation.view.setting.address.HomeAddressFragment homeAddressFragment);
 
-  // The edit screen for a step keeps an entry separate from the step itself. The rule is the same
-  // as above: each method covers exactly its declared parameter type.
   @Override
-  public abstract void injectHouseKitchenObsaZaFragment(HouseKitchenObsaZaFragment houseKitchenObsaZaFragment);
+  public abstract void injectHomeFragment(kr.co.prinovo.user.presentation.view.main.HomeFragment homeFragment);
 
   @Override
-  public abstract void injectHouseKitchenGarbageFragment(HouseKitchenGarbageFragment houseKitchenGarbageFragment);
+  public abstract void injectHomeFragment(kr.co.prinovo.user.presentation.view.main.home.HomeFragment homeFragment);
 
   @Override
-  public abstract void injectHouseKitchenIntroEditFragment(HouseKitchenIntroEditFragment houseKitchenIntroEditFragment);
+  public abstract void injectHouseFullAddressChoiceFragment(kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.full.HouseFullAddressChoiceFragment houseFullAddressChoiceFragment);
 
   @Override
-  public abstract void injectHouseKitchenIntroFragment(HouseKitchenIntroFragment houseKitchenIntroFragment);
+  public abstract void injectHouseFullPeriodIntroFragment(kr.co.prinovo.user.presentation.view.reservation.house.intro.full.HouseFullPeriodIntroFragment houseFullPeriodIntroFragment);
 
   @Override
-  public abstract void injectDrateTecFragment(DrateTecFragment drateTecFragment);
+  public abstract void injectHouseKitchenAddressChoiceFragment(kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.kitchen.HouseKitchenAddressChoiceFragment houseKitchenAddressChoiceFragment);
 
   @Override
-  public abstract void injectHouseKitchenSummaryFragment(HouseKitchenSummaryFragment houseKitchenSummaryFragment);
+  public abstract void injectHouseKitchenAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.kitchen.HouseKitchenAddressInfoFragment houseKitchenAddressInfoFragment);
 
   @Override
-  public abstract void injectHouseOneRoomAddressInfoFragment(HouseOneRoomAddressInfoFragment houseOneRoomAddressInfoFragment);
+  public abstract void injectHouseKitchenDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.kitchen.HouseKitchenDateSelectionFragment houseKitchenDateSelectionFragment);
 
   @Override
-  public abstract void injectHouseOneRoomEntranceFragment(HouseOneRoomEntranceFragment houseOneRoomEntranceFragment);
+  public abstract void injectHouseKitchenEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.kitchen.HouseKitchenEntranceFragment houseKitchenEntranceFragment);
 
   @Override
-  public abstract void injectHouseOneRoomObsaZaFragment(HouseOneRoomObsaZaFragment houseOneRoomObsaZaFragment);
+  public abstract void injectHouseKitchenGarbageFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.kitchen.HouseKitchenGarbageFragment houseKitchenGarbageFragment);
 
   @Override
-  public abstract void injectHouseOneRoomGarbageFragment(HouseOneRoomGarbageFragment houseOneRoomGarbageFragment);
+  public abstract void injectHouseKitchenIntroEditFragment(kr.co.prinovo.user.presentation.view.reservation.house.intro.kitchen.edit.HouseKitchenIntroEditFragment houseKitchenIntroEditFragment);
 
   @Override
-  public abstract void injectHouseOneTimeAddressInfoFragment(HouseOneTimeAddressInfoFragment houseOneTimeAddressInfoFragment);
+  public abstract void injectHouseKitchenIntroFragment(kr.co.prinovo.user.presentation.view.reservation.house.intro.kitchen.HouseKitchenIntroFragment houseKitchenIntroFragment);
 
-  // This date-change screen belongs to the schedule-change flow, not the one-time booking flow.
-  // Its injector lives in app.reservation.servicetime, next to the other change-flow injectors.
   @Override
-  public abstract void injectHouseOneTimeChangeDateSelectionFragment(HouseOneTimeChangeDateSelectionFragment houseOneTimeChangeDateSelectionFragment);
+  public abstract void injectHouseKitchenObsaZaFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.kitchen.edit.HouseKitchenObsaZaFragment houseKitchenObsaZaFragment);
 
   @Override
-  public abstract void injectHouseOneTimeDalroTorFragment(HouseOneTimeDalroTorFragment houseOneTimeDalroTorFragment);
+  public abstract void injectHouseKitchenSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.kitchen.HouseKitchenSummaryFragment houseKitchenSummaryFragment);
 
   @Override
-  public abstract void injectHouseOneTimeDateSelectionFragment(HouseOneTimeDateSelectionFragment houseOneTimeDateSelectionFragment);
+  public abstract void injectHouseOneRoomAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.oneroom.HouseOneRoomAddressInfoFragment houseOneRoomAddressInfoFragment);
 
   @Override
-  public abstract void injectHouseOneTimeEntranceFragment(HouseOneTimeEntranceFragment houseOneTimeEntranceFragment);
+  public abstract void injectHouseOneRoomEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.oneroom.HouseOneRoomEntranceFragment houseOneRoomEntranceFragment);
 
   @Override
-  public abstract void injectHouseOneTimeObsaZaFragment(HouseOneTimeObsaZaFragment houseOneTimeObsaZaFragment);
+  public abstract void injectHouseOneTimeAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.onetime.HouseOneTimeAddressInfoFragment houseOneTimeAddressInfoFragment);
 
   @Override
-  public abstract void injectHouseOneTimeGarbageFragment(HouseOneTimeGarbageFragment houseOneTimeGarbageFragment);
+  public abstract void injectHouseOneTimeChangeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.change.HouseOneTimeChangeDateSelectionFragment houseOneTimeChangeDateSelectionFragment);
 
   @Override
-  public abstract void injectHouseOneTimeOptionEditFragment(HouseOneTimeOptionEditFragment houseOneTimeOptionEditFragment);
+  public abstract void injectHouseOneTimeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.onetime.HouseOneTimeDateSelectionFragment houseOneTimeDateSelectionFragment);
 
   @Override
-  public abstract void injectHouseOneTimeOptionFragment(HouseOneTimeOptionFragment houseOneTimeOptionFragment);
+  public abstract void injectHouseOneTimeEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.onetime.HouseOneTimeEntranceFragment houseOneTimeEntranceFragment);
 
   @Override
-  public abstract void injectHouseOneTimePayFragment(HouseOneTimePayFragment houseOneTimePayFragment);
+  public abstract void injectHouseOneTimeOptionEditFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.edit.HouseOneTimeOptionEditFragment houseOneTimeOptionEditFragment);
 
   @Override
-  public abstract void injectHouseOneTimeSummaryFragment(HouseOneTimeSummaryFragment houseOneTimeSummaryFragment);
+  public abstract void injectHouseOneTimeOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.HouseOneTimeOptionFragment houseOneTimeOptionFragment);
 
   @Override
-  public abstract void injectHousePartialAddressChoiceFragment(HousePartialAddressChoiceFragment housePartialAddressChoiceFragment);
+  public abstract void injectHouseOneTimeSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.onetime.HouseOneTimeSummaryFragment houseOneTimeSummaryFragment);
 
   @Override
-  public abstract void injectHousePartialAddressInfoFragment(HousePartialAddressInfoFragment housePartialAddressInfoFragment);
+  public abstract void injectHousePartialAddressChoiceFragment(kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.partial.HousePartialAddressChoiceFragment housePartialAddressChoiceFragment);
 
   @Override
-  public abstract void injectHousePartialDalroTorFragment(HousePartialDalroTorFragment housePartialDalroTorFragment);
+  public abstract void injectHousePartialAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.partial.HousePartialAddressInfoFragment housePartialAddressInfoFragment);
 
   @Override
-  public abstract void injectHousePartialDateSelectionFragment(HousePartialDateSelectionFragment housePartialDateSelectionFragment);
+  public abstract void injectHousePartialDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.partial.HousePartialDateSelectionFragment housePartialDateSelectionFragment);
 
   @Override
-  public abstract void injectHousePartialEntranceFragment(HousePartialEntranceFragment housePartialEntranceFragment);
+  public abstract void injectHousePartialEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.partial.HousePartialEntranceFragment housePartialEntranceFragment);
 
   @Override
-  public abstract void injectHousePartialObsaZaFragment(HousePartialObsaZaFragment housePartialObsaZaFragment);
+  public abstract void injectHousePartialIntroEditFragment(kr.co.prinovo.user.presentation.view.reservation.house.intro.partial.edit.HousePartialIntroEditFragment housePartialIntroEditFragment);
 
   @Override
-  public abstract void injectHousePartialGarbageFragment(HousePartialGarbageFragment housePartialGarbageFragment);
+  public abstract void injectHousePartialIntroFragment(kr.co.prinovo.user.presentation.view.reservation.house.intro.partial.HousePartialIntroFragment housePartialIntroFragment);
 
   @Override
-  public abstract void injectHousePartialIntroEditFragment(HousePartialIntroEditFragment housePartialIntroEditFragment);
+  public abstract void injectHousePartialObsaZaFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial.edit.HousePartialObsaZaFragment housePartialObsaZaFragment);
 
   @Override
-  public abstract void injectHousePartialIntroFragment(HousePartialIntroFragment housePartialIntroFragment);
+  public abstract void injectHousePartialSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.partial.HousePartialSummaryFragment housePartialSummaryFragment);
 
   @Override
-  public abstract void injectHousePartialPayFragment(HousePartialPayFragment housePartialPayFragment);
+  public abstract void injectHousePaymentFragment(kr.co.prinovo.user.presentation.view.setting.payment.HousePaymentFragment housePaymentFragment);
 
-  // HousePartialSummaryFragment's injector comes from app.feature.house, while the other house
-  // summaries use their own short packages. Find the interface by its full name when renaming.
   @Override
-  public abstract void injectHousePartialSummaryFragment(HousePartialSummaryFragment housePartialSummaryFragment);
+  public abstract void injectHousePaymentListFragment(kr.co.prinovo.user.presentation.view.setting.payment.house.list.HousePaymentListFragment housePaymentListFragment);
 
   @Override
-  public abstract void injectHousePaymentListFragment(HousePaymentListFragment housePaymentListFragment);
+  public abstract void injectHouseRegularAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.regular.HouseRegularAddressInfoFragment houseRegularAddressInfoFragment);
 
   @Override
-  public abstract void injectHouseRegularAddressInfoFragment(HouseRegularAddressInfoFragment houseRegularAddressInfoFragment);
+  public abstract void injectHouseRegularDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.regular.HouseRegularDateSelectionFragment houseRegularDateSelectionFragment);
 
   @Override
-  public abstract void injectHouseRegularDalroTorFragment(HouseRegularDalroTorFragment houseRegularDalroTorFragment);
+  public abstract void injectHouseRegularEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.regular.HouseRegularEntranceFragment houseRegularEntranceFragment);
 
   @Override
-  public abstract void injectHouseRegularDateSelectionFragment(HouseRegularDateSelectionFragment houseRegularDateSelectionFragment);
+  public abstract void injectHouseRegularGarbageFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.regular.HouseRegularGarbageFragment houseRegularGarbageFragment);
 
   @Override
-  public abstract void injectHouseRegularEntranceFragment(HouseRegularEntranceFragment houseRegularEntranceFragment);
+  public abstract void injectHouseRegularObsaZaFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.regular.edit.HouseRegularObsaZaFragment houseRegularObsaZaFragment);
 
   @Override
-  public abstract void injectHouseRegularObsaZaFragment(HouseRegularObsaZaFragment houseRegularObsaZaFragment);
+  public abstract void injectHouseRegularOptionEditFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.regular.edit.HouseRegularOptionEditFragment houseRegularOptionEditFragment);
 
   @Override
-  public abstract void injectHouseRegularGarbageFragment(HouseRegularGarbageFragment houseRegularGarbageFragment);
+  public abstract void injectHouseRegularOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.regular.HouseRegularOptionFragment houseRegularOptionFragment);
 
   @Override
-  public abstract void injectHouseRegularOptionEditFragment(HouseRegularOptionEditFragment houseRegularOptionEditFragment);
+  public abstract void injectHouseRegularSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.regular.HouseRegularSummaryFragment houseRegularSummaryFragment);
 
   @Override
-  public abstract void injectHouseRegularOptionFragment(HouseRegularOptionFragment houseRegularOptionFragment);
+  public abstract void injectIdentityInputFragment(kr.co.prinovo.user.presentation.view.login.identityverification.identityinput.IdentityInputFragment identityInputFragment);
 
   @Override
-  public abstract void injectHouseRegularPayFragment(HouseRegularPayFragment houseRegularPayFragment);
+  public abstract void injectKitchenServiceTimeChangeDialog(app.feature.kitchen.ServiceTimeChangeDialog serviceTimeChangeDialog);
 
   @Override
-  public abstract void injectHouseRegularSummaryFragment(HouseRegularSummaryFragment houseRegularSummaryFragment);
-
-  @Override
-  public abstract void injectIdentityInputFragment(IdentityInputFragment identityInputFragment);
-
-  // The parameter type is prefixed with kitchenservicetime, while its injector interface is
-  // app.feature.kitchen.KitchenServiceTimeChangeDialogInjector. The two names must keep pointing
-  // at the same dialog class.
-  @Override
-  public abstract void injectKitchenServiceTimeChangeDialog(kitchenservicetime.KitchenServiceTimeChangeDialog kitchenServiceTimeChangeDialog);
-
-  @Override
-  public abstract void injectMakeRaldeNixFragment(MakeRaldeNixFragment makeRaldeNixFragment);
+  public abstract void injectMakeRaldeNixFragment(kr.co.prinovo.user.presentation.view.reservation.office.account.MakeRaldeNixFragment makeRaldeNixFragment);
 
   @Override
   public abstract void injectMakingAddressDialog(address2.MakingAddressDialog makingAddressDialog);
 
   @Override
-  public abstract void injectManagerDiscountCodeFragment(ManagerDiscountCodeFragment managerDiscountCodeFragment);
+  public abstract void injectManagerDiscountCodeFragment(kr.co.prinovo.user.presentation.view.store.managerdiscountcode.ManagerDiscountCodeFragment managerDiscountCodeFragment);
 
-  // This type is spelled out in full because it is not imported. The same applies to the other
-  // fully qualified parameters below. Shortening them needs a matching import, and the import must
-  // not clash with an existing simple name.
   @Override
   public abstract void injectMileageHomeDialog(kr.co.prinovo.user.presentation.view.setting.mileage.MileageHomeDialog mileageHomeDialog);
 
   @Override
-  public abstract void injectMyReservationFragment(MyReservationFragment myReservationFragment);
+  public abstract void injectMyReservationFragment(kr.co.prinovo.user.presentation.view.main.myschedule.scheduecardlist.MyReservationFragment myReservationFragment);
 
   @Override
   public abstract void injectNotAvailableChangingDialog(kr.co.prinovo.user.presentation.view.reservation.change.NotAvailableChangingDialog notAvailableChangingDialog);
 
-  // Office reservation flow entries begin here. They follow the same pattern as the house flow:
-  // one-time and regular variants, and a separate entry for every edit screen.
   @Override
-  public abstract void injectOfficeAddressChoiceFragment(OfficeAddressChoiceFragment officeAddressChoiceFragment);
+  public abstract void injectObnoRelFragment(kr.co.prinovo.user.presentation.view.reservation.office.extra.ObnoRelFragment obnoRelFragment);
 
   @Override
-  public abstract void injectOfficeAddressFragment(OfficeAddressFragment officeAddressFragment);
-
-  // OfficeInputViewFragment belongs to address input rather than the office reservation flow. Its
-  // injector is app.input.OfficeInputViewFragmentInjector.
-  @Override
-  public abstract void injectOfficeInputViewFragment(OfficeInputViewFragment officeInputViewFragment);
+  public abstract void injectOfficeAddressChoiceFragment(kr.co.prinovo.user.presentation.view.reservation.office.address.OfficeAddressChoiceFragment officeAddressChoiceFragment);
 
   @Override
-  public abstract void injectOfficeOneTimeDalroTorEditFragment(OfficeOneTimeDalroTorEditFragment officeOneTimeDalroTorEditFragment);
+  public abstract void injectOfficeAddressFragment(kr.co.prinovo.user.presentation.view.setting.address.OfficeAddressFragment officeAddressFragment);
 
   @Override
-  public abstract void injectOfficeOneTimeDalroTorFragment(OfficeOneTimeDalroTorFragment officeOneTimeDalroTorFragment);
+  public abstract void injectOfficeDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.OfficeDalroTorFragment officeDalroTorFragment);
 
   @Override
-  public abstract void injectOfficeOneTimeDateSelectionFragment(OfficeOneTimeDateSelectionFragment officeOneTimeDateSelectionFragment);
+  public abstract void injectOfficeEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.office.entrance.OfficeEntranceFragment officeEntranceFragment);
 
   @Override
-  public abstract void injectOfficeOneTimeEntranceEditFragment(OfficeOneTimeEntranceEditFragment officeOneTimeEntranceEditFragment);
+  public abstract void injectOfficeInputViewFragment(kr.co.prinovo.user.presentation.view.address.office.OfficeInputViewFragment officeInputViewFragment);
 
   @Override
-  public abstract void injectOfficeOneTimeEntranceFragment(OfficeOneTimeEntranceFragment officeOneTimeEntranceFragment);
+  public abstract void injectOfficeOneTimeDalroTorEditFragment(kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.onetime.edit.OfficeOneTimeDalroTorEditFragment officeOneTimeDalroTorEditFragment);
 
   @Override
-  public abstract void injectOfficeOneTimeExtraInfoEditFragment(OfficeOneTimeExtraInfoEditFragment officeOneTimeExtraInfoEditFragment);
+  public abstract void injectOfficeOneTimeDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.onetime.OfficeOneTimeDalroTorFragment officeOneTimeDalroTorFragment);
 
   @Override
-  public abstract void injectOfficeOneTimeExtraInfoFragment(OfficeOneTimeExtraInfoFragment officeOneTimeExtraInfoFragment);
+  public abstract void injectOfficeOneTimeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.office.datetime.onetime.OfficeOneTimeDateSelectionFragment officeOneTimeDateSelectionFragment);
 
   @Override
-  public abstract void injectOfficeOneTimeObsaZaFragment(OfficeOneTimeObsaZaFragment officeOneTimeObsaZaFragment);
+  public abstract void injectOfficeOneTimeEntranceEditFragment(kr.co.prinovo.user.presentation.view.reservation.office.entrance.onetime.edit.OfficeOneTimeEntranceEditFragment officeOneTimeEntranceEditFragment);
 
   @Override
-  public abstract void injectOfficeOneTimeGarbageFragment(OfficeOneTimeGarbageFragment officeOneTimeGarbageFragment);
+  public abstract void injectOfficeOneTimeEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.office.entrance.onetime.OfficeOneTimeEntranceFragment officeOneTimeEntranceFragment);
 
   @Override
-  public abstract void injectOfficeOneTimePayFragment(OfficeOneTimePayFragment officeOneTimePayFragment);
+  public abstract void injectOfficeOneTimeExtraInfoEditFragment(kr.co.prinovo.user.presentation.view.reservation.office.extra.onetime.edit.OfficeOneTimeExtraInfoEditFragment officeOneTimeExtraInfoEditFragment);
 
   @Override
-  public abstract void injectOfficeOneTimeSummaryFragment(OfficeOneTimeSummaryFragment officeOneTimeSummaryFragment);
+  public abstract void injectOfficeOneTimeExtraInfoFragment(kr.co.prinovo.user.presentation.view.reservation.office.extra.onetime.OfficeOneTimeExtraInfoFragment officeOneTimeExtraInfoFragment);
 
   @Override
-  public abstract void injectOfficePaymentListFragment(OfficePaymentListFragment officePaymentListFragment);
+  public abstract void injectOfficeOneTimeGarbageFragment(kr.co.prinovo.user.presentation.view.reservation.office.garbage.onetime.OfficeOneTimeGarbageFragment officeOneTimeGarbageFragment);
 
   @Override
-  public abstract void injectOfficePeriodIntroFragment(OfficePeriodIntroFragment officePeriodIntroFragment);
+  public abstract void injectOfficeOneTimeObsaZaFragment(kr.co.prinovo.user.presentation.view.reservation.office.garbage.onetime.edit.OfficeOneTimeObsaZaFragment officeOneTimeObsaZaFragment);
 
   @Override
-  public abstract void injectGarleLiaDalroTorEditFragment(GarleLiaDalroTorEditFragment garleLiaDalroTorEditFragment);
+  public abstract void injectOfficeOneTimePayFragment(kr.co.prinovo.user.presentation.view.reservation.office.pay.onetime.OfficeOneTimePayFragment officeOneTimePayFragment);
 
   @Override
-  public abstract void injectGarleLiaDalroTorFragment(GarleLiaDalroTorFragment garleLiaDalroTorFragment);
+  public abstract void injectOfficeOneTimeSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.office.summary.onetime.OfficeOneTimeSummaryFragment officeOneTimeSummaryFragment);
 
   @Override
-  public abstract void injectGarleLiaDateSelectionFragment(GarleLiaDateSelectionFragment garleLiaDateSelectionFragment);
+  public abstract void injectOfficePaymentFragment(kr.co.prinovo.user.presentation.view.setting.payment.OfficePaymentFragment officePaymentFragment);
 
   @Override
-  public abstract void injectGarleLiaEntranceEditFragment(GarleLiaEntranceEditFragment garleLiaEntranceEditFragment);
+  public abstract void injectOfficePaymentListFragment(kr.co.prinovo.user.presentation.view.setting.payment.office.list.OfficePaymentListFragment officePaymentListFragment);
 
   @Override
-  public abstract void injectGarleLiaEntranceFragment(GarleLiaEntranceFragment garleLiaEntranceFragment);
+  public abstract void injectOfficePeriodIntroFragment(kr.co.prinovo.user.presentation.view.reservation.office.intro.OfficePeriodIntroFragment officePeriodIntroFragment);
 
   @Override
-  public abstract void injectGarleLiaExtraInfoEditFragment(GarleLiaExtraInfoEditFragment garleLiaExtraInfoEditFragment);
+  public abstract void injectOfficeReservationPaymentFragment(kr.co.prinovo.user.presentation.view.reservation.office.payment.OfficeReservationPaymentFragment officeReservationPaymentFragment);
 
   @Override
-  public abstract void injectGarleLiaExtraInfoFragment(GarleLiaExtraInfoFragment garleLiaExtraInfoFragment);
+  public abstract void injectOfficeReservationPriceSummaryDialog(kr.co.prinovo.user.presentation.view.reservation.office.OfficePriceDialogFragment officePriceDialogFragment);
 
   @Override
-  public abstract void injectGarleLiaObsaZaFragment(GarleLiaObsaZaFragment garleLiaObsaZaFragment);
+  public abstract void injectOfficeReservationSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.office.summary.OfficeReservationSummaryFragment officeReservationSummaryFragment);
 
   @Override
-  public abstract void injectGarleLiaGarbageFragment(GarleLiaGarbageFragment garleLiaGarbageFragment);
+  public abstract void injectOfficeServiceIntroductionFragment(kr.co.prinovo.user.presentation.view.reservation.office.account.OfficeServiceIntroductionFragment officeServiceIntroductionFragment);
 
   @Override
-  public abstract void injectGarleLiaPayFragment(GarleLiaPayFragment garleLiaPayFragment);
+  public abstract void injectOfficeServiceTimeChangeDialog(app.office.worktime.ServiceTimeBottomSheet serviceTimeBottomSheet);
 
   @Override
-  public abstract void injectGarleLiaSummaryFragment(GarleLiaSummaryFragment garleLiaSummaryFragment);
-
-  // The price summary dialog for office reservations is written fully qualified. Its injector
-  // interface is officepricesummary.OfficeReservationPriceSummaryDialogInjector.
-  @Override
-  public abstract void injectOfficeReservationPriceSummaryDialog(kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationPriceSummaryDialog officeReservationPriceSummaryDialog);
+  public abstract void injectOneRoomAddressChoiceFragment(kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.oneroom.OneRoomAddressChoiceFragment oneRoomAddressChoiceFragment);
 
   @Override
-  public abstract void injectOfficeServiceIntroductionFragment(OfficeServiceIntroductionFragment officeServiceIntroductionFragment);
-
-  // The parameter package is officeservicetime, while the injector is
-  // app.office.worktime.OfficeServiceTimeChangeDialogInjector. Both must resolve to the same class
-  // for the override to hold.
-  @Override
-  public abstract void injectOfficeServiceTimeChangeDialog(officeservicetime.OfficeServiceTimeChangeDialog officeServiceTimeChangeDialog);
+  public abstract void injectOneRoomFlowContainerFragment(kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.OneRoomFlowContainerFragment oneRoomFlowContainerFragment);
 
   @Override
-  public abstract void injectOneRoomAddressChoiceFragment(OneRoomAddressChoiceFragment oneRoomAddressChoiceFragment);
+  public abstract void injectOneRoomFlowDateTimeFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.OneRoomFlowDateTimeFragment oneRoomFlowDateTimeFragment);
 
   @Override
-  public abstract void injectOneRoomDalroTorFragment(OneRoomDalroTorFragment oneRoomDalroTorFragment);
-
-  // The one-room flow container has its own entry apart from the one-room step screens. Injecting
-  // the container does not inject the fragments it hosts; each of those is passed to its own
-  // method.
-  @Override
-  public abstract void injectOneRoomFlowContainerFragment(OneRoomFlowContainerFragment oneRoomFlowContainerFragment);
+  public abstract void injectOneRoomFlowIntroFragment(kr.co.prinovo.user.presentation.view.reservation.house.intro.oneroom.OneRoomFlowIntroFragment oneRoomFlowIntroFragment);
 
   @Override
-  public abstract void injectOneRoomFlowIntroFragment(OneRoomFlowIntroFragment oneRoomFlowIntroFragment);
+  public abstract void injectOneRoomFlowOneTimeDateTimeFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.onetime.OneRoomFlowOneTimeDateTimeFragment oneRoomFlowOneTimeDateTimeFragment);
 
   @Override
-  public abstract void injectOneRoomFlowOneTimeDateTimeFragment(OneRoomFlowOneTimeDateTimeFragment oneRoomFlowOneTimeDateTimeFragment);
+  public abstract void injectOneRoomFlowRegularDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular.OneRoomFlowRegularDateSelectionFragment oneRoomFlowRegularDateSelectionFragment);
 
-  @Override
-  public abstract void injectOneRoomFlowRegularDateSelectionFragment(OneRoomFlowRegularDateSelectionFragment oneRoomFlowRegularDateSelectionFragment);
-
-  @Override
-  public abstract void injectAldaNoFragment(AldaNoFragment aldaNoFragment);
-
-  // The dialog type lives in app.service, while its injector is
-  // oneroomservicetime.OneRoomServiceTimeExplainDialogInjector.
   @Override
   public abstract void injectOneRoomServiceTimeExplainDialog(app.service.OneRoomServiceTimeExplainDialog oneRoomServiceTimeExplainDialog);
 
   @Override
-  public abstract void injectOneRoomSummaryFragment(OneRoomSummaryFragment oneRoomSummaryFragment);
+  public abstract void injectOneRoomSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.oneroom.OneRoomSummaryFragment oneRoomSummaryFragment);
 
   @Override
-  public abstract void injectOrderDetailFragment(OrderDetailFragment orderDetailFragment);
+  public abstract void injectOrderDetailFragment(kr.co.prinovo.user.presentation.view.store.order.detail.OrderDetailFragment orderDetailFragment);
 
-  // PermissionGuideDialogFragment is taken from the splash package, while its injector is imported
-  // from permissionguide.
+  @Override
+  public abstract void injectPellaVelFragment(kr.co.prinovo.user.presentation.view.setting.gift.choice.PellaVelFragment pellaVelFragment);
+
   @Override
   public abstract void injectPermissionGuideDialogFragment(kr.co.prinovo.user.presentation.view.splash.PermissionGuideDialogFragment permissionGuideDialogFragment);
 
   @Override
-  public abstract void injectRegularChangeSelectionFragment(RegularChangeSelectionFragment regularChangeSelectionFragment);
+  public abstract void injectRegularChangeSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.change.RegularChangeSelectionFragment regularChangeSelectionFragment);
 
   @Override
-  public abstract void injectReservationCategoryFragment(ReservationCategoryFragment reservationCategoryFragment);
-
-  // Two different simple names are involved here. ReservationIntroFragment is imported from the
-  // navigation intro package, and ReservationIntroFragmentInjector from reservation.intro. Do not
-  // confuse this with ReservationCategoryFragment, whose injector is prefixed instead.
-  @Override
-  public abstract void injectReservationIntroFragment(ReservationIntroFragment reservationIntroFragment);
+  public abstract void injectReservationCategoryFragment(kr.co.prinovo.user.presentation.view.reservation.navigation.intro.ReservationCategoryFragment reservationCategoryFragment);
 
   @Override
-  public abstract void injectReservationServiceListFragment(ReservationServiceListFragment reservationServiceListFragment);
+  public abstract void injectReservationIntroFragment(kr.co.prinovo.user.presentation.view.reservation.navigation.intro.ReservationIntroFragment reservationIntroFragment);
+
+  @Override
+  public abstract void injectReservationServiceListFragment(kr.co.prinovo.user.presentation.view.reservation.navigation.intro.ReservationServiceListFragment reservationServiceListFragment);
+
+  @Override
+  public abstract void injectReservationServiceListFragment(kr.co.prinovo.user.presentation.view.reservation.navigation.servicelist.ReservationServiceListFragment reservationServiceListFragment);
 
   @Override
   public abstract void injectReservationSuccessDialog(reservationsuccess.ReservationSuccessDialog reservationSuccessDialog);
 
-  // Review entries for the schedule detail screens start here. They cover badge, confirm,
-  // confirm-improvement and improvements, and each injector interface is imported from the review
-  // package.
   @Override
-  public abstract void injectReviewBadgeFragment(ReviewBadgeFragment reviewBadgeFragment);
+  public abstract void injectReviewBadgeFragment(kr.co.prinovo.user.presentation.view.reservation.scheduledetail.review.ReviewBadgeFragment reviewBadgeFragment);
 
   @Override
-  public abstract void injectReviewConfirmFragment(ReviewConfirmFragment reviewConfirmFragment);
+  public abstract void injectReviewConfirmFragment(kr.co.prinovo.user.presentation.view.reservation.scheduledetail.review.ReviewConfirmFragment reviewConfirmFragment);
 
   @Override
-  public abstract void injectReviewConfirmImprovementFragment(ReviewConfirmImprovementFragment reviewConfirmImprovementFragment);
+  public abstract void injectReviewConfirmImprovementFragment(kr.co.prinovo.user.presentation.view.reservation.scheduledetail.review.ReviewConfirmImprovementFragment reviewConfirmImprovementFragment);
 
   @Override
-  public abstract void injectReviewImprovementsFragment(ReviewImprovementsFragment reviewImprovementsFragment);
-
-  // ScheduleChangeDialog is taken from the house schedule-detail package, while its injector is
-  // imported from app.reservation.house2.
-  @Override
-  public abstract void injectScheduleChangeDialog(kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleChangeDialog scheduleChangeDialog);
+  public abstract void injectReviewImprovementsFragment(kr.co.prinovo.user.presentation.view.reservation.scheduledetail.review.ReviewImprovementsFragment reviewImprovementsFragment);
 
   @Override
-  public abstract void injectScheduleDetailHeaderFragment(ScheduleDetailHeaderFragment scheduleDetailHeaderFragment);
+  public abstract void injectScheduleCardListFragment(kr.co.prinovo.user.presentation.view.main.myschedule.scheduecardlist.ScheduleCardListFragment scheduleCardListFragment);
 
   @Override
-  public abstract void injectServiceTimeChangeDialog(servicetime.ServiceTimeChangeDialog serviceTimeChangeDialog);
-
-  // SettingFragment is imported from the main view package, while SettingFragmentInjector is
-  // imported from home.popup. The two imports must stay aligned with the class this method serves.
-  @Override
-  public abstract void injectSettingFragment(SettingFragment settingFragment);
-
-  // Store entries begin here: cart, claims, detail, orders, payment and reviews. Exchange and
-  // return screens come in parallel sets (apply, detail, item selection, payment), and every
-  // member of each set has its own entry.
-  @Override
-  public abstract void injectStoreCartFragment(StoreCartFragment storeCartFragment);
+  public abstract void injectScheduleChangeDialog(kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleChangeDialogFragment scheduleChangeDialogFragment);
 
   @Override
-  public abstract void injectStoreCartPaySummaryDialog(StoreCartPaySummaryDialog storeCartPaySummaryDialog);
+  public abstract void injectScheduleDetailHeaderFragment(kr.co.prinovo.user.presentation.view.reservation.scheduledetail.ScheduleDetailHeaderFragment scheduleDetailHeaderFragment);
 
   @Override
-  public abstract void injectStoreClaimAddressListFragment(StoreClaimAddressListFragment storeClaimAddressListFragment);
+  public abstract void injectScheduleFragment(kr.co.prinovo.user.presentation.view.main.myschedule.ScheduleFragment scheduleFragment);
 
   @Override
-  public abstract void injectStoreClaimListFragment(StoreClaimListFragment storeClaimListFragment);
+  public abstract void injectServiceOptionFragment(kr.co.prinovo.user.presentation.view.reservation.office.option.ServiceOptionFragment serviceOptionFragment);
 
   @Override
-  public abstract void injectStoreDetailFragment(StoreDetailFragment storeDetailFragment);
+  public abstract void injectSettingFragment(kr.co.prinovo.user.presentation.view.main.SettingFragment settingFragment);
 
   @Override
-  public abstract void injectStoreExchangeApplyFragment(StoreExchangeApplyFragment storeExchangeApplyFragment);
+  public abstract void injectStoreCartFragment(kr.co.prinovo.user.presentation.view.store.cart.StoreCartFragment storeCartFragment);
 
   @Override
-  public abstract void injectStoreExchangeDetailFragment(StoreExchangeDetailFragment storeExchangeDetailFragment);
-
-  // The exchange and return item-selection injectors both come from storeclaimselection, yet each
-  // still overrides a separate method.
-  @Override
-  public abstract void injectStoreExchangeItemSelectionFragment(StoreExchangeItemSelectionFragment storeExchangeItemSelectionFragment);
+  public abstract void injectStoreCartPaySummaryDialog(kr.co.prinovo.user.presentation.view.store.cart.dialog.pricesummary.StoreCartPaySummaryDialog storeCartPaySummaryDialog);
 
   @Override
-  public abstract void injectStoreExchangePaymentFragment(StoreExchangePaymentFragment storeExchangePaymentFragment);
+  public abstract void injectStoreClaimAddressListFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreClaimAddressListFragment storeClaimAddressListFragment);
 
   @Override
-  public abstract void injectStoreMyPageFragment(StoreMyPageFragment storeMyPageFragment);
+  public abstract void injectStoreClaimListFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreClaimListFragment storeClaimListFragment);
 
   @Override
-  public abstract void injectStoreOrderListFragment(StoreOrderListFragment storeOrderListFragment);
+  public abstract void injectStoreClaimListFragment(kr.co.prinovo.user.presentation.view.store.claim.list.StoreClaimListFragment storeClaimListFragment);
 
   @Override
-  public abstract void injectStorePayAddressFragment(StorePayAddressFragment storePayAddressFragment);
+  public abstract void injectStoreDetailFragment(kr.co.prinovo.user.presentation.view.store.detail.StoreDetailFragment storeDetailFragment);
 
   @Override
-  public abstract void injectStorePayFragment(StorePayFragment storePayFragment);
+  public abstract void injectStoreExchangeApplyFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreExchangeApplyFragment storeExchangeApplyFragment);
 
   @Override
-  public abstract void injectStoreReturnApplyFragment(StoreReturnApplyFragment storeReturnApplyFragment);
+  public abstract void injectStoreExchangeDetailFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreExchangeDetailFragment storeExchangeDetailFragment);
 
   @Override
-  public abstract void injectStoreReturnDetailFragment(StoreReturnDetailFragment storeReturnDetailFragment);
+  public abstract void injectStoreExchangeItemSelectionFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreExchangeItemSelectionFragment storeExchangeItemSelectionFragment);
 
   @Override
-  public abstract void injectStoreReturnItemSelectionFragment(StoreReturnItemSelectionFragment storeReturnItemSelectionFragment);
+  public abstract void injectStoreExchangeItemSelectionFragment(kr.co.prinovo.user.presentation.view.store.claim.selection.StoreExchangeItemSelectionFragment storeExchangeItemSelectionFragment);
 
   @Override
-  public abstract void injectStoreReturnPaymentFragment(StoreReturnPaymentFragment storeReturnPaymentFragment);
+  public abstract void injectStoreExchangePaymentFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreExchangePaymentFragment storeExchangePaymentFragment);
 
   @Override
-  public abstract void injectStoreReviewAddFragment(StoreReviewAddFragment storeReviewAddFragment);
+  public abstract void injectStoreMyPageFragment(kr.co.prinovo.user.presentation.view.store.mypage.StoreMyPageFragment storeMyPageFragment);
 
   @Override
-  public abstract void injectStoreReviewDescriptionDialog(StoreReviewDescriptionDialog storeReviewDescriptionDialog);
+  public abstract void injectStoreOrderListFragment(kr.co.prinovo.user.presentation.view.store.order.history.StoreOrderListFragment storeOrderListFragment);
 
   @Override
-  public abstract void injectStoreReviewDetailFragment(StoreReviewDetailFragment storeReviewDetailFragment);
-
-  // The review history screen and its tab screen share the storereviewhistory injector package,
-  // but they are separate types with separate entries.
-  @Override
-  public abstract void injectStoreReviewHistoryFragment(StoreReviewHistoryFragment storeReviewHistoryFragment);
+  public abstract void injectStorePayAddressFragment(kr.co.prinovo.user.presentation.view.store.pay.address.StorePayAddressFragment storePayAddressFragment);
 
   @Override
-  public abstract void injectStoreReviewHistoryTabFragment(StoreReviewHistoryTabFragment storeReviewHistoryTabFragment);
+  public abstract void injectStorePayFragment(kr.co.prinovo.user.presentation.view.store.pay.StorePayFragment storePayFragment);
 
   @Override
-  public abstract void injectStoreReviewListFragment(StoreReviewListFragment storeReviewListFragment);
+  public abstract void injectStoreReturnApplyFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreReturnApplyFragment storeReturnApplyFragment);
 
   @Override
-  public abstract void injectStoreReviewReportFragment(StoreReviewReportFragment storeReviewReportFragment);
+  public abstract void injectStoreReturnDetailFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreReturnDetailFragment storeReturnDetailFragment);
 
-  // StoreReviewSortKeyDialog and its injector both sit under app.storereview, with the dialog type
-  // written fully qualified.
+  @Override
+  public abstract void injectStoreReturnItemSelectionFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreReturnItemSelectionFragment storeReturnItemSelectionFragment);
+
+  @Override
+  public abstract void injectStoreReturnItemSelectionFragment(kr.co.prinovo.user.presentation.view.store.claim.selection.StoreReturnItemSelectionFragment storeReturnItemSelectionFragment);
+
+  @Override
+  public abstract void injectStoreReturnPaymentFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreReturnPaymentFragment storeReturnPaymentFragment);
+
+  @Override
+  public abstract void injectStoreReviewAddFragment(kr.co.prinovo.user.presentation.view.store.review.add.StoreReviewAddFragment storeReviewAddFragment);
+
+  @Override
+  public abstract void injectStoreReviewDescriptionDialog(kr.co.prinovo.user.presentation.widget.dialog.review.StoreReviewDescriptionDialog storeReviewDescriptionDialog);
+
+  @Override
+  public abstract void injectStoreReviewDetailFragment(kr.co.prinovo.user.presentation.view.store.review.detail.StoreReviewDetailFragment storeReviewDetailFragment);
+
+  @Override
+  public abstract void injectStoreReviewHistoryFragment(kr.co.prinovo.user.presentation.view.store.review.history.StoreReviewHistoryFragment storeReviewHistoryFragment);
+
+  @Override
+  public abstract void injectStoreReviewHistoryTabFragment(kr.co.prinovo.user.presentation.view.store.review.history.StoreReviewHistoryTabFragment storeReviewHistoryTabFragment);
+
+  @Override
+  public abstract void injectStoreReviewListFragment(kr.co.prinovo.user.presentation.view.store.review.list.StoreReviewListFragment storeReviewListFragment);
+
   @Override
   public abstract void injectStoreReviewSortKeyDialog(app.storereview.StoreReviewSortKeyDialog storeReviewSortKeyDialog);
 
   @Override
-  public abstract void injectStoreWebFragment(StoreWebFragment storeWebFragment);
+  public abstract void injectStoreWebFragment(kr.co.prinovo.user.presentation.view.main.store.StoreWebFragment storeWebFragment);
 
   @Override
-  public abstract void injectWelfareCodeVerifyFragment(WelfareCodeVerifyFragment welfareCodeVerifyFragment);
+  public abstract void injectUserInfoInputFragment(kr.co.prinovo.user.presentation.view.landavo.info.UserInfoInputFragment userInfoInputFragment);
 
   @Override
-  public abstract void injectWelfareEmailVerifyFragment(WelfareEmailVerifyFragment welfareEmailVerifyFragment);
+  public abstract void injectWelfareCodeVerifyFragment(kr.co.prinovo.user.presentation.view.setting.welfare.code.WelfareCodeVerifyFragment welfareCodeVerifyFragment);
 
-  // WelfareVerifySuccessDialog comes from app.welfare.verify, while its injector is
-  // welfare.WelfareVerifySuccessDialogInjector. The code and email verify screens above use their
-  // own injector packages.
+  @Override
+  public abstract void injectWelfareEmailVerifyFragment(kr.co.prinovo.user.presentation.view.setting.welfare.email.WelfareEmailVerifyFragment welfareEmailVerifyFragment);
+
   @Override
   public abstract void injectWelfareVerifySuccessDialog(app.welfare.verify.WelfareVerifySuccessDialog welfareVerifySuccessDialog);
-
-  // This is abstract and declared by an implemented interface, like the inject methods. Whether
-  // each call returns a new builder or a shared one is decided by the subclass, not here.
-  @Override
-  public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
-
-  // As a member interface with no access modifier, this is implicitly static and visible only
-  // within app.res2. Code outside the package can reach it only through its supertype dagger.hilt.android.internal.builders.FragmentComponentBuilder.
-  interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
-    @Override dagger.hilt.android.components.FragmentComponent build();
-
-    /**
-     * The return type stays dagger.hilt.android.internal.builders.FragmentComponentBuilder rather than FragmentComponentBuilder. A chained
-     * fragment(f).build() therefore resolves build() against dagger.hilt.android.internal.builders.FragmentComponentBuilder's declaration, not the
-     * narrowed one above. The parameter is androidx.fragment.app.Fragment, so platform
-     * android.app.Fragment instances do not type-check here.
-     */
-    @Override dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment fragment);
-  }
 }

@@ -1,9 +1,10 @@
 package app.res2;
 
-import kr.co.prinovo.user.LazyApplication;
-import kr.co.prinovo.user.UserBase;
+import android.app.Application;
 
-public abstract class GeneratedApplication extends UserBase implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+import kr.co.prinovo.user.LazyApplication;
+
+public abstract class GeneratedApplication extends Application implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentHolder = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {

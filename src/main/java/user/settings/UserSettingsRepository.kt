@@ -1,18 +1,18 @@
 package user.settings
 
 import android.content.Context
-import datasource.UserSettingsLocalDataSource
+import app.ads.UserSessionRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kr.co.prinovo.user.global.GlobalSettings
 import kr.co.prinovo.user.network.model.myschedule.ScheduleCompletedExtraTab
 
 /**
- * Facade over UserSettingsLocalDataSource. Suspend getters are meant for coroutines. Members
+ * Facade over the session store (UserSessionRepository). Suspend getters are meant for coroutines. Members
  * suffixed Blocking do not switch dispatcher and run on the calling thread.
  */
 class UserSettingsRepository(
-    private val userSettingsLocalDataSource: UserSettingsLocalDataSource
+    private val userSettingsLocalDataSource: UserSessionRepository
 ) {
     suspend fun getUserName() = userSettingsLocalDataSource.getUserName()
     suspend fun setUserName(value: String?) = userSettingsLocalDataSource.setUserName(value)

@@ -1,10 +1,10 @@
 package app.reservation.house2;
 
-import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleChangeDialog;
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleChangeDialogFragment;
 
 /**
  * BaseScheduleChangeSheet.injectOnce casts the generated component to this type.
  */
 public interface ScheduleChangeDialogInjector {
-    void injectScheduleChangeDialog(ScheduleChangeDialog scheduleChangeDialog);
+    void injectScheduleChangeDialog(ScheduleChangeDialogFragment scheduleChangeDialog);
 }

@@ -11,7 +11,6 @@ import app.res2.PushRouterActivityInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -36,21 +35,15 @@ public abstract class BasePushRouterActivity extends AppCompatActivity implement
     });
   }
 
-  private SavedStateHandleHolder savedStateHandleHolder;
-
   /**
-   * The holder is only set when the application holds a generated component. Otherwise it stays
-   * null and onDestroy skips clearing it.
+   * The holder is only set up when the application holds a generated component.
    */
   private void initSavedStateHandle() {
     //noinspection ConstantConditions
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      // An invalid holder is given fresh creation extras so that view models can still get a
-      // SavedStateHandle.
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
+      // The manager takes the holder from the retained component and gives it creation
+      // extras when it has none yet.
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -72,10 +65,7 @@ public abstract class BasePushRouterActivity extends AppCompatActivity implement
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when initSavedStateHandle found no generated component.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
+    componentManager().clearSavedStateHandleHolders();
   }
 
   /**

@@ -1,6 +1,5 @@
 package kr.co.prinovo.user
 
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
@@ -16,6 +15,7 @@ import app.common.DateUtils
 import app.common.MainActivityRegistry
 import app.common.NetworkMonitor
 import app.notification.NotificationHelper
+import app.res2.GeneratedApplication
 import app.res2.StringResources
 import app.resources.AppPreferences
 import com.google.firebase.FirebaseApp
@@ -44,7 +44,7 @@ import androidx.core.content.pm.ShortcutManagerCompat
 
 // Open so that a test can save the debug host before onCreate builds the network layer.
 @HiltAndroidApp
-open class LazyApplication : Application(), Configuration.Provider, CameraXConfig.Provider {
+open class LazyApplication : GeneratedApplication(), Configuration.Provider, CameraXConfig.Provider {
 
     /**
      * A new Configuration is built on each read, and it needs workerFactory to be injected
@@ -78,8 +78,8 @@ open class LazyApplication : Application(), Configuration.Provider, CameraXConfi
     lateinit var userSettingsRepository: UserSettingsRepository
 
     override fun onCreate() {
-        // Hilt injects the lateinit fields during super.onCreate(), so it must come before any
-        // code that uses them.
+        // GeneratedApplication injects the lateinit fields during super.onCreate(), so it must come
+        // before any code that uses them.
         super.onCreate()
 
         AppLog.initialize(false)

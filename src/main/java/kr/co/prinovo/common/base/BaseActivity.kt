@@ -15,7 +15,6 @@ import androidx.activity.addCallback
 import androidx.activity.enableEdgeToEdge
 import app.common.KeyboardVisibilityObserver
 import app.common.SnackbarHelper
-import app.debug.DebugHelper
 import app.dialog2.Dialogs
 import app.event.AppEventBus
 import app.event.BaseEvent
@@ -27,11 +26,12 @@ import app.ui.LoadingDialogManager
 import app.uievent.UiEvent
 import app.util.getRootView
 import com.google.android.material.snackbar.Snackbar
+import debug.DebugHelper
 import logging.AppLog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-abstract class BaseActivity : BaseActivity2() {
+abstract class BaseActivity : InjectingBaseActivity() {
 
     private val tag = javaClass.simpleName
 

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -18,7 +17,6 @@ public abstract class InjectingBaseActivity extends AppCompatActivity implements
     private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
-    private SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * The listener is registered here so it exists before the context becomes available during
@@ -38,17 +36,13 @@ public abstract class InjectingBaseActivity extends AppCompatActivity implements
     }
 
     /**
-     * The holder stays null when the application is not a GeneratedComponentManager, and onDestroy
-     * then skips clearing it.
+     * The holder is only set up when the application is a GeneratedComponentManager.
      */
     private void initSavedStateHandle() {
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-            // Extras are supplied only when the holder is invalid, so a valid holder keeps its
-            // existing extras.
-            if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-            }
+            // The manager takes the holder from the retained component and gives it creation
+            // extras when it has none yet.
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -74,9 +68,7 @@ public abstract class InjectingBaseActivity extends AppCompatActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.clear();
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 
     protected ActivityComponentManager createComponentManager() {

@@ -39,7 +39,7 @@ public abstract class BaseImageSlideActivity extends DownloadActivity {
     // The flag keeps repeated context callbacks or direct calls from injecting more than once.
     if (!injected2) {
       injected2 = true;
-      ((ImageSlideComponent) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectImageSlideActivity(UnsafeCasts.<ImageSlideActivity>unsafeCast(this));
+      ((slideshow.ImageSlideComponent) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectImageSlideActivity(UnsafeCasts.<ImageSlideActivity>unsafeCast(this));
     }
   }
 }

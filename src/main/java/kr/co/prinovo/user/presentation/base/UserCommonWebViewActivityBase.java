@@ -9,7 +9,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import webview.injection.UserCommonWebViewComponent;
 
 /** Base activity that injects UserCommonWebViewActivity once its context is available. */
 public abstract class UserCommonWebViewActivityBase extends BaseToolbarActivity {
@@ -40,6 +39,6 @@ public abstract class UserCommonWebViewActivityBase extends BaseToolbarActivity 
     }
     // The flag is set before injecting, so a failed injection is not retried.
     injected = true;
-    ((UserCommonWebViewComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUserCommonWebViewActivity((UserCommonWebViewActivity) UnsafeCasts.unsafeCast(this));
+    ((webview.UserCommonWebViewActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUserCommonWebViewActivity((UserCommonWebViewActivity) UnsafeCasts.unsafeCast(this));
   }
 }

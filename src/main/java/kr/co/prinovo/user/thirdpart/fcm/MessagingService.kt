@@ -15,7 +15,7 @@ import push.BaseMessagingService
 import push.FcmEventFactory
 import push.FcmInstanceEvent
 import push.PushRegistrar
-import repository.InfoRepository
+import info.InfoRepository
 import app.res2.DrawableRes
 
 class MessagingService : BaseMessagingService() {

@@ -39,7 +39,7 @@ public abstract class BaseImageSubmitActivity extends BaseToolbarActivity {
     // The flag keeps repeated context callbacks or direct calls from injecting more than once.
     if (!injected3) {
       injected3 = true;
-      ((ImageSubmitComponent) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectImageSubmitActivity(UnsafeCasts.<ImageSubmitActivity>unsafeCast(this));
+      ((feature.media.ImageSubmitComponent) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectImageSubmitActivity(UnsafeCasts.<ImageSubmitActivity>unsafeCast(this));
     }
   }
 }

@@ -87,7 +87,7 @@ abstract public class Hilt_HomeFragment<V extends ViewDataBinding> extends BaseV
     if (!injected) {
       // Set before injecting, so a nested inject() call during injection does nothing.
       injected = true;
-      ((home.HomeFragmentComponent) generatedComponent()).injectHomeFragment( UnsafeCasts.unsafeCast(this));
+      ((kr.co.prinovo.user.presentation.view.main.home.HomeFragmentComponent) generatedComponent()).injectHomeFragment( UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -21,7 +21,7 @@ import kr.co.prinovo.user.global.GlobalSettings
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
 import logging.AppLog
 import user.home.repository.UserHomeRepository
-import user.info.repository.InfoRepository
+import info.InfoRepository
 import user.push.PushRegistrar
 import user.repository.UserRepository
 import user.settings.UserSettingsRepository

@@ -41,7 +41,7 @@ public abstract class HiltProfileSettingActivity extends BaseToolbarActivity {
             // The flag is set before injecting, so later calls do nothing, even if this injection
             // throws.
             injected = true;
-            ProfileSettingActivityInjector uncheckedCastedInjector = (ProfileSettingActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            profilesetup.ProfileSettingActivityInjector uncheckedCastedInjector = (profilesetup.ProfileSettingActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             uncheckedCastedInjector.injectProfileSettingActivity(UnsafeCasts.<ProfileSettingActivity>unsafeCast(this));
         }
     }

@@ -7,7 +7,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import datastore.EntranceAction;
 
 import app.theme.BaseToolbarActivity;
 
@@ -43,9 +42,9 @@ public abstract class HiltDataStoreViewActivity extends BaseToolbarActivity {
         // instance.
         if (!injected) {
             injected = true;
-            // The concrete activity's component must be an EntranceAction, or this cast fails on
+            // The concrete activity's component must be an DataStoreViewActivityInjector, or this cast fails on
             // the first context callback.
-            EntranceAction component = ((EntranceAction) (
+            datastore.DataStoreViewActivityInjector component = ((datastore.DataStoreViewActivityInjector) (
                     (GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)
             ).generatedComponent());
             component.injectDataStoreViewActivity((DataStoreViewActivity) UnsafeCasts.unsafeCast(this));

@@ -38,7 +38,7 @@ public abstract class StoreActivityBase extends BaseActivity {
       // The flag is set before injecting, so repeat calls never inject twice and a failed
       // injection is not retried.
       injected = true;
-      ((StoreInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectStoreActivity((StoreActivity) UnsafeCasts.unsafeCast(this));
+      ((app.store.StoreInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectStoreActivity((StoreActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

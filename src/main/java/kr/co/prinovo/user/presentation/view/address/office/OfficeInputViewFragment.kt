@@ -22,7 +22,7 @@ import app.util.visible
 @AndroidEntryPoint
 class OfficeInputViewFragment(
     private val layoutResId: Int = R.layout.view_office_address_info_input
-) : BaseInputViewFragment<OfficeAddressInfoInputBinding>(), ChoiceListener {
+) : Hilt_OfficeInputViewFragment<OfficeAddressInfoInputBinding>(), ChoiceListener {
 
     /**
      * Stays EMPLOYEE until setUiUsingType runs. Every non-SQUARE value is shown and validated as a

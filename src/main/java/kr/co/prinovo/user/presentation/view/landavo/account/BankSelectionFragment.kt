@@ -13,7 +13,7 @@ import app.common.NavAnimations
 import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
-class BankSelectionFragment: BaseFragment<FragmentBankSelectionBinding>() {
+class BankSelectionFragment: Hilt_BankSelectionFragment<FragmentBankSelectionBinding>() {
 
     override val layoutId: Int
         get() = LayoutIds.fragment_bank_selection

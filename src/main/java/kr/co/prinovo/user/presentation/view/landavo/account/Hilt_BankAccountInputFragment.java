@@ -83,7 +83,7 @@ public abstract class Hilt_BankAccountInputFragment<V extends androidx.databindi
         // The flag is set before injecting, so when both onAttach overloads fire for one attach,
         // injection still happens once.
         this.injected = true;
-        ((accountinjection.BankAccountInputFragmentComponent) generatedComponent()).injectBankAccountInputFragment((BankAccountInputFragment) UnsafeCasts.unsafeCast(this));
+        ((kr.co.prinovo.user.presentation.view.landavo.account.accountinjection.BankAccountInputFragmentComponent) generatedComponent()).injectBankAccountInputFragment((BankAccountInputFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -85,7 +85,7 @@ public abstract class Hilt_BankSelectionFragment<V extends androidx.databinding.
         // The flag is set before injecting, so when both onAttach overloads fire for one attach,
         // injection still happens once.
         this.injected = true;
-        ((BankSelectionFragmentComponent) generatedComponent()).injectBankSelectionFragment((BankSelectionFragment) UnsafeCasts.unsafeCast(this));
+        ((accountinjection.BankSelectionFragmentComponent) generatedComponent()).injectBankSelectionFragment((BankSelectionFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

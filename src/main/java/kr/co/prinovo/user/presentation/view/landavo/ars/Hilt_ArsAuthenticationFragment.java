@@ -85,7 +85,7 @@ public abstract class Hilt_ArsAuthenticationFragment<V extends androidx.databind
         // The flag is set before injecting, so when both onAttach overloads fire for one attach,
         // injection still happens once.
         this.injected = true;
-        ((ArsAuthenticationFragmentComponent) generatedComponent()).injectArsAuthenticationFragment((ArsAuthenticationFragment) UnsafeCasts.unsafeCast(this));
+        ((arsinjection.ArsAuthenticationFragmentComponent) generatedComponent()).injectArsAuthenticationFragment((ArsAuthenticationFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -85,7 +85,7 @@ public abstract class Hilt_ArsRequestFragment<V extends androidx.databinding.Vie
         // The flag is set before injecting, so when both onAttach overloads fire for one attach,
         // injection still happens once.
         this.injected = true;
-        ((ArsRequestFragmentComponent) generatedComponent()).injectArsRequestFragment((ArsRequestFragment) UnsafeCasts.unsafeCast(this));
+        ((arsinjection.ArsRequestFragmentComponent) generatedComponent()).injectArsRequestFragment((ArsRequestFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -85,7 +85,7 @@ public abstract class Hilt_AuthenticationFragment<V extends androidx.databinding
         // The flag is set before injecting, so when both onAttach overloads fire for one attach,
         // injection still happens once.
         this.injected = true;
-        ((AuthenticationFragmentComponent) generatedComponent()).injectAuthenticationFragment((AuthenticationFragment) UnsafeCasts.unsafeCast(this));
+        ((authenticationinjection.AuthenticationFragmentComponent) generatedComponent()).injectAuthenticationFragment((AuthenticationFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -87,7 +87,7 @@ abstract public class Hilt_UserInfoInputFragment<V extends ViewDataBinding> exte
     if (!injected) {
       // Set before injecting, so a nested inject() call during injection does nothing.
       injected = true;
-      ((userinfo.UserInfoInputFragmentComponent) generatedComponent()).injectUserInfoInputFragment( UnsafeCasts.unsafeCast(this));
+      ((kr.co.prinovo.user.presentation.view.landavo.info.userinfo.UserInfoInputFragmentComponent) generatedComponent()).injectUserInfoInputFragment( UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -8,7 +8,6 @@ import landavo.LandaVoArsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentUserInfoInputBinding
 import extensions.findNavControllerSafely
-import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.user.network.model.landavo.UserIdentityInfo
 import resources.R.layout as LayoutIds
 import resources.R.id as NavigationIds
@@ -18,7 +17,7 @@ import utils.getFormattedPhone
 import utils.observeLoadingAndDialog
 
 @AndroidEntryPoint
-class UserInfoInputFragment : BaseFragment<FragmentUserInfoInputBinding>() {
+class UserInfoInputFragment : Hilt_UserInfoInputFragment<FragmentUserInfoInputBinding>() {
 	/**
 	 * Scoped to the activity, so other fragments in the same activity share this instance and its
 	 * loaded CI info.

@@ -11,14 +11,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentAccountRegisterBinding
 import dialogs.CommonDialog
 import extensions.visible
-import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.common.base.ToolbarButtonType
 import resources.R.layout as LayoutIds
 import resources.R.string as StringIds
 import utils.observeLoadingAndDialog
 
 @AndroidEntryPoint
-class AccountRegisterFragment : BaseFragment<FragmentAccountRegisterBinding>() {
+class AccountRegisterFragment : Hilt_AccountRegisterFragment<FragmentAccountRegisterBinding>() {
 	/**
 	 * Scoped to this fragment, so each instance gets its own registration state.
 	 */

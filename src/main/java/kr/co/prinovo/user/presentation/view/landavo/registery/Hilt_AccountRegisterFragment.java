@@ -87,7 +87,7 @@ abstract public class Hilt_AccountRegisterFragment<V extends ViewDataBinding> ex
     if (!injected) {
       // Set before injecting, so a nested inject() call during injection does nothing.
       injected = true;
-      ((accountregister.AccountRegisterFragmentComponent) generatedComponent()).injectAccountRegisterFragment( UnsafeCasts.unsafeCast(this));
+      ((kr.co.prinovo.user.presentation.view.landavo.registery.accountregister.AccountRegisterFragmentComponent) generatedComponent()).injectAccountRegisterFragment( UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -87,7 +87,7 @@ abstract public class Hilt_ScheduleFragment<V extends ViewDataBinding> extends B
     if (!injected) {
       // Set before injecting, so a nested inject() call during injection does nothing.
       injected = true;
-      ((schedule.ScheduleFragmentComponent) generatedComponent()).injectScheduleFragment( UnsafeCasts.unsafeCast(this));
+      ((kr.co.prinovo.user.presentation.view.main.myschedule.schedule.ScheduleFragmentComponent) generatedComponent()).injectScheduleFragment( UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -27,7 +27,7 @@ import app.util.getNavigationBarHeight
 import app.util.gone
 import app.util.visible
 
-class NotificationCenterActivity : BaseActivity<NotificationCenterBinding>(), SwipeRefreshLayout.OnRefreshListener {
+class NotificationCenterActivity : HiltNotificationCenterActivity<NotificationCenterBinding>(), SwipeRefreshLayout.OnRefreshListener {
     override val layoutResId = R.layout.activity_notification_center
     private val viewModel by viewModels<NotificationCenterViewModel>()
 

@@ -102,7 +102,7 @@ public abstract class Hilt_StoreWebFragment<V extends ViewDataBinding> extends B
             // Set before injecting, so both onAttach overloads and repeat attaches inject only
             // once.
             injected = true;
-            StoreWebFragmentInjector injector = (StoreWebFragmentInjector) this.generatedComponent();
+            storeweb.StoreWebFragmentInjector injector = (storeweb.StoreWebFragmentInjector) this.generatedComponent();
             StoreWebFragment uncheckedCastedThis = (StoreWebFragment) UnsafeCasts.<StoreWebFragment>unsafeCast(this);
             injector.injectStoreWebFragment(uncheckedCastedThis);
         }

@@ -16,12 +16,11 @@ import app.res2.NavGraphResourceIds
 import app.res2.ViewIds
 import app.util.setStartDestination
 import dagger.hilt.android.AndroidEntryPoint
-import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition
 
 @AndroidEntryPoint
 class ChangeScheduleMainActivity :
-    BaseActivity<ActivityChangeScheduleMainBinding, ChangeScheduleViewModel>() {
+    HiltChangeScheduleMainActivity<ActivityChangeScheduleMainBinding, ChangeScheduleViewModel>() {
 
     private var navController: NavController? = null
     /**

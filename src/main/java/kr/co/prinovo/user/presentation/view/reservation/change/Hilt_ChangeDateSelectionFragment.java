@@ -113,7 +113,7 @@ public abstract class Hilt_ChangeDateSelectionFragment<V extends ViewDataBinding
             // Set before injecting, so a second onAttach call does not inject twice, and a failed
             // injection is not retried.
             injected = true;
-            ChangeDateSelectionFragment_GeneratedInjector injector = ((ChangeDateSelectionFragment_GeneratedInjector) generatedComponent());
+            kr.co.prinovo.user.presentation.view.reservation.change.ChangeDateSelectionFragment_GeneratedInjector injector = ((kr.co.prinovo.user.presentation.view.reservation.change.ChangeDateSelectionFragment_GeneratedInjector) generatedComponent());
             ChangeDateSelectionFragment ext_wrapper = UnsafeCasts.unsafeCast(this);
             injector.injectChangeDateSelectionFragment(ext_wrapper);
         }

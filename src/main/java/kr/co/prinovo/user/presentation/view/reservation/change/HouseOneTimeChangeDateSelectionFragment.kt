@@ -59,7 +59,7 @@ import app.util.visible
  */
 @AndroidEntryPoint
 class HouseOneTimeChangeDateSelectionFragment :
-    BaseScheduleSubFragment<FragmentChangeDateSelectionBinding>() {
+    Hilt_HouseOneTimeChangeDateSelectionFragment<FragmentChangeDateSelectionBinding>() {
 
     override val layoutResId: Int = R.layout.fragment_change_date_selection
 

@@ -37,7 +37,7 @@ public abstract class Hilt_ManagerToPickActivity extends BaseToolbarActivity {
     // that throws is not retried.
     if (!injected) {
       injected = true;
-      ((ManagerToPickActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((app.reservation.manager.ManagerToPickActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectManagerToPickActivity((ManagerToPickActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -39,7 +39,7 @@ public abstract class HiltPointApplyActivity extends BaseToolbarActivity {
     // The flag limits injection to a single run even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((PointApplyComponent)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPointApplyActivity(UnsafeCasts.<PointApplyActivity>unsafeCast(this));
+      ((app.point.PointApplyComponent)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPointApplyActivity(UnsafeCasts.<PointApplyActivity>unsafeCast(this));
     }
   }
 }

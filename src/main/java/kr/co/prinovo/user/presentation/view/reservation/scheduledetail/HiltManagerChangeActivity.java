@@ -39,7 +39,7 @@ public abstract class HiltManagerChangeActivity extends BaseToolbarActivity {
     // Guard that keeps injection to one run per instance.
     if (!injected) {
       injected = true;
-      ((ManagerChangeComponent)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectManagerChangeActivity(UnsafeCasts.<ManagerChangeActivity>unsafeCast(this));
+      ((changeschedule.ManagerChangeComponent)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectManagerChangeActivity(UnsafeCasts.<ManagerChangeActivity>unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,5 @@
 package kr.co.prinovo.user.presentation.view.reservation.scheduledetail;
 
-import changeschedule.ScheduleDetailHeaderComponent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -102,7 +101,7 @@ public abstract class Hilt_ScheduleDetailHeaderFragment<V extends ViewDataBindin
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ScheduleDetailHeaderComponent) generatedComponent()).injectScheduleDetailHeaderFragment(UnsafeCasts.<ScheduleDetailHeaderFragment>unsafeCast(this));
+      ((scheduledetailheader.ScheduleDetailHeaderFragmentInjector) generatedComponent()).injectScheduleDetailHeaderFragment(UnsafeCasts.<ScheduleDetailHeaderFragment>unsafeCast(this));
     }
   }
 

@@ -24,7 +24,6 @@ import app.schedule2.RefreshListEvent
 import app.schedule2.RefreshScheduleEvent
 import app.event.AppEventBus
 import kotlinx.coroutines.flow.launchIn
-import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.reservation.Schedule
 import kr.co.prinovo.user.presentation.widget.CheckTypeA
@@ -35,7 +34,7 @@ import app.util.visible
 
 @AndroidEntryPoint
 class ManagerChangeActivity :
-    BaseActivity<ActivityManagerChangeBinding>() {
+    HiltManagerChangeActivity<ActivityManagerChangeBinding>() {
 
     override val layoutId: Int = R.layout.activity_manager_change
 

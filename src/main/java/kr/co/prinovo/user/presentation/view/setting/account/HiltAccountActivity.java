@@ -2,7 +2,6 @@ package kr.co.prinovo.user.presentation.view.setting.account;
 
 import android.content.Context;
 
-import account.PaddingKt;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -43,9 +42,9 @@ public abstract class HiltAccountActivity extends BaseToolbarActivity {
         // instance.
         if (!injected) {
             injected = true;
-            // This only works if the component behind this activity implements PaddingKt;
+            // This only works if the component behind this activity implements AccountActivityInjector;
             // otherwise the cast throws.
-            PaddingKt component = ((PaddingKt) (
+            account.AccountActivityInjector component = ((account.AccountActivityInjector) (
                     (GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)
             ).generatedComponent());
             component.injectAccountActivity((AccountActivity) UnsafeCasts.unsafeCast(this));

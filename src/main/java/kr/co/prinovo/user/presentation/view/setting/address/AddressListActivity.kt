@@ -13,11 +13,10 @@ import app.res2.StringResources
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition
 
 @AndroidEntryPoint
-class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
+class AddressListActivity : HiltAddressListActivity<ActivityAddressListBinding>() {
 
     private var pagerAdapter: AddressPagerAdapter? = null
 

@@ -23,14 +23,13 @@ import app.util.setMargin
 import app.util.visible
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Objects
-import kr.co.prinovo.common.base.HiltBaseFragment
 import kr.co.prinovo.common.widget.RoundIconButton
 import kr.co.prinovo.user.network.model.address.HouseAddress
 import kr.co.prinovo.user.presentation.view.address.AddressDetailActivity
 import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivity
 
 @AndroidEntryPoint
-class HomeAddressFragment : HiltBaseFragment<HomeAddressBinding>() {
+class HomeAddressFragment : Hilt_HomeAddressFragment<HomeAddressBinding>() {
     override val layoutId: Int
         get() = LayoutIds.fragment_home_address
 

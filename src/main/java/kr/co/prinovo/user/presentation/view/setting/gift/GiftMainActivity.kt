@@ -15,7 +15,6 @@ import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import gift.GiftCardViewModel
 import giftmenu.GiftBooks
-import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.setting.gift.history.CalleTecFragment
 import menu.MenuType
@@ -23,7 +22,7 @@ import menu.None
 import res.R
 
 @AndroidEntryPoint
-class GiftMainActivity : BaseActivity() {
+class GiftMainActivity : HiltGiftMainActivity() {
 
     override val layoutId: Int = R.layout.activity_gift_main
 

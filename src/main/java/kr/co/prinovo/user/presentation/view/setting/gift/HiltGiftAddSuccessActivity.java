@@ -7,7 +7,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import gift.ButtonItem;
 
 import app.theme.BaseToolbarActivity;
 
@@ -43,9 +42,9 @@ public abstract class HiltGiftAddSuccessActivity extends BaseToolbarActivity {
         // instance.
         if (!injected) {
             injected = true;
-            // The component behind this activity must be a ButtonItem, or this cast throws on the
+            // The component behind this activity must be a GiftAddSuccessActivityInjector, or this cast throws on the
             // first context callback.
-            ButtonItem component = ((ButtonItem) (
+            gift.GiftAddSuccessActivityInjector component = ((gift.GiftAddSuccessActivityInjector) (
                     (GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)
             ).generatedComponent());
             component.injectGiftAddSuccessActivity((GiftAddSuccessActivity) UnsafeCasts.unsafeCast(this));

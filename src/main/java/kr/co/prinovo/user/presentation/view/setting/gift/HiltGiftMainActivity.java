@@ -7,7 +7,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import gift.OfficePaymentEffect;
 
 import app.theme.BaseToolbarActivity;
 
@@ -42,9 +41,9 @@ public abstract class HiltGiftMainActivity extends BaseToolbarActivity {
         // Subsequent callbacks see the flag set, so injectGiftMainActivity runs once per instance.
         if (!injected) {
             injected = true;
-            // This only works if the activity's component implements OfficePaymentEffect;
+            // This only works if the activity's component implements GiftMainActivityInjector;
             // otherwise the cast fails.
-            OfficePaymentEffect component = ((OfficePaymentEffect) (
+            gift.GiftMainActivityInjector component = ((gift.GiftMainActivityInjector) (
                     (GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)
             ).generatedComponent());
             component.injectGiftMainActivity((GiftMainActivity) UnsafeCasts.unsafeCast(this));

@@ -104,7 +104,7 @@ public abstract class Hilt_GiftCardFragment<V extends androidx.databinding.ViewD
         // to the first call.
         if (!this.injected) {
             this.injected = true;
-            GiftCardFragmentInjector component = ((GiftCardFragmentInjector) generatedComponent());
+            gift.GiftCardFragmentInjector component = ((gift.GiftCardFragmentInjector) generatedComponent());
             component.injectGiftCardFragment((GiftCardFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -15,7 +15,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import gift.ChangeOneRoomRegularViewModel;
 
 import kr.co.prinovo.common.base.BaseViewBindingFragment;
 
@@ -104,7 +103,7 @@ public abstract class Hilt_GiftMainFragment<V extends androidx.databinding.ViewD
         // super, so this flag makes injection happen once.
         if (!this.injected) {
             this.injected = true;
-            ChangeOneRoomRegularViewModel component = ((ChangeOneRoomRegularViewModel) generatedComponent());
+            gift.GiftMainFragmentInjector component = ((gift.GiftMainFragmentInjector) generatedComponent());
             component.injectGiftMainFragment((GiftMainFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -20,7 +20,6 @@ import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.StringResources
 import theme.CleaningLabTheme
-import app.theme.BaseToolbarActivity
 import app.theme.LabelStyle
 import app.binding.LayoutComposeBinding
 
@@ -28,7 +27,7 @@ import app.binding.LayoutComposeBinding
  * Description: 마일리지 홈 화면 액티비티
  */
 @AndroidEntryPoint
-class MileageHomeActivity : BaseToolbarActivity() {
+class MileageHomeActivity : Hilt_MileageHomeActivity() {
 
     /**
      * viewModels() scopes the view model to this activity, so it survives configuration changes.

@@ -82,7 +82,7 @@ public abstract class Hilt_HousePaymentFragment<V extends ViewDataBinding> exten
             // Set before injecting; both onAttach overloads call inject, so injection happens
             // once.
             injected = true;
-            ((HousePaymentComponent) generatedComponent()).injectHousePaymentFragment(((HousePaymentFragment) UnsafeCasts.unsafeCast(this)));
+            ((paymentinjectors.HousePaymentComponent) generatedComponent()).injectHousePaymentFragment(((HousePaymentFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

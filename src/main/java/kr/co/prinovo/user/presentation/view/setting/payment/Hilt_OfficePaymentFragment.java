@@ -82,7 +82,7 @@ public abstract class Hilt_OfficePaymentFragment<V extends ViewDataBinding> exte
             // Flag is set first; both onAttach overloads reach inject, so members are injected
             // once.
             injected = true;
-            ((OfficePaymentComponent) generatedComponent()).injectOfficePaymentFragment(((OfficePaymentFragment) UnsafeCasts.unsafeCast(this)));
+            ((paymentinjectors.OfficePaymentComponent) generatedComponent()).injectOfficePaymentFragment(((OfficePaymentFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -35,7 +35,7 @@ import util.ViewUtil.showRemovePaymentDialog
 import util.ViewUtil.showSnackbar
 
 @AndroidEntryPoint
-class HousePaymentFragment : BaseFragment<FragmentHousePaymentBinding>() {
+class HousePaymentFragment : Hilt_HousePaymentFragment<FragmentHousePaymentBinding>() {
 
     override val layoutId: Int = LayoutIds.layout_compose
 

@@ -2,7 +2,6 @@ package kr.co.prinovo.user.presentation.view.setting.unregister;
 
 import app.theme.BaseToolbarActivity;
 
-import dialog.UnregisterInjector;
 
 import android.content.Context;
 
@@ -38,7 +37,7 @@ public abstract class UnregisterActivityBase extends BaseToolbarActivity {
       // The flag is set before injecting, so repeat calls never inject twice and a failed
       // injection is not retried.
       injected = true;
-      ((UnregisterInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUnregisterActivity((UnregisterActivity) UnsafeCasts.unsafeCast(this));
+      ((unregister.UnregisterActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUnregisterActivity((UnregisterActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.StoreClaimAddressListFragment_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import viewmodel.FragmentFactories;
@@ -117,8 +116,8 @@ public abstract class Hilt_StoreClaimAddressListFragment<V extends ViewDataBindi
     // Both onAttach overloads call this; the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      StoreClaimAddressListFragment_GeneratedInjector generatedInjector = ((StoreClaimAddressListFragment_GeneratedInjector) generatedComponent()) ;
-      StoreClaimAddressListFragment_GeneratedInjector injector = generatedInjector;
+      storeclaim.StoreClaimAddressListFragmentInjector generatedInjector = ((storeclaim.StoreClaimAddressListFragmentInjector) generatedComponent()) ;
+      storeclaim.StoreClaimAddressListFragmentInjector injector = generatedInjector;
       StoreClaimAddressListFragment fragmentComponent = (StoreClaimAddressListFragment) UnsafeCasts.unsafeCast(this);
       injector.injectStoreClaimAddressListFragment(fragmentComponent);
 

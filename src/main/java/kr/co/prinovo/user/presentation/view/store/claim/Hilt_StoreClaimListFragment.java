@@ -80,7 +80,7 @@ public abstract class Hilt_StoreClaimListFragment<V extends ViewDataBinding> ext
         if (!injected) {
             // Set before injecting so the second onAttach overload does not inject again.
             injected = true;
-            ((StoreClaimListComponent) generatedComponent()).injectStoreClaimListFragment(((StoreClaimListFragment) UnsafeCasts.unsafeCast(this)));
+            ((claiminjectors.StoreClaimListComponent) generatedComponent()).injectStoreClaimListFragment(((StoreClaimListFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

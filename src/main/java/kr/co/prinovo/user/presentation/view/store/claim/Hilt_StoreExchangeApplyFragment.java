@@ -117,8 +117,8 @@ public abstract class Hilt_StoreExchangeApplyFragment<V extends ViewDataBinding>
     // Both onAttach overloads call this; the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      StoreExchangeApplyFragment_GeneratedInjector generatedInjector = ((StoreExchangeApplyFragment_GeneratedInjector) generatedComponent()) ;
-      StoreExchangeApplyFragment_GeneratedInjector injector = generatedInjector;
+      di.StoreExchangeApplyFragment_GeneratedInjector generatedInjector = ((di.StoreExchangeApplyFragment_GeneratedInjector) generatedComponent()) ;
+      di.StoreExchangeApplyFragment_GeneratedInjector injector = generatedInjector;
       StoreExchangeApplyFragment fragmentComponent = (StoreExchangeApplyFragment) UnsafeCasts.unsafeCast(this);
       injector.injectStoreExchangeApplyFragment(fragmentComponent);
 

@@ -117,8 +117,8 @@ public abstract class Hilt_StoreExchangeDetailFragment<V extends ViewDataBinding
     // Both onAttach overloads call this; the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      StoreExchangeDetailFragment_GeneratedInjector generatedInjector = ((StoreExchangeDetailFragment_GeneratedInjector) generatedComponent()) ;
-      StoreExchangeDetailFragment_GeneratedInjector injector = generatedInjector;
+      di.StoreExchangeDetailFragment_GeneratedInjector generatedInjector = ((di.StoreExchangeDetailFragment_GeneratedInjector) generatedComponent()) ;
+      di.StoreExchangeDetailFragment_GeneratedInjector injector = generatedInjector;
       StoreExchangeDetailFragment fragmentComponent = (StoreExchangeDetailFragment) UnsafeCasts.unsafeCast(this);
       injector.injectStoreExchangeDetailFragment(fragmentComponent);
 

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.ViewDataBinding;
 
-import claiminjectors.StoreExchangeItemSelectionComponent;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
@@ -79,7 +78,7 @@ public abstract class Hilt_StoreExchangeItemSelectionFragment<V extends ViewData
         if (!injected) {
             // Set first; both onAttach overloads call inject, so injection runs only once.
             injected = true;
-            ((StoreExchangeItemSelectionComponent) generatedComponent()).injectStoreExchangeItemSelectionFragment(((StoreExchangeItemSelectionFragment) UnsafeCasts.unsafeCast(this)));
+            ((storeclaimselection.StoreExchangeItemSelectionFragmentInjector) generatedComponent()).injectStoreExchangeItemSelectionFragment(((StoreExchangeItemSelectionFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -117,8 +117,8 @@ public abstract class Hilt_StoreExchangePaymentFragment<V extends ViewDataBindin
     // Both onAttach overloads call this; the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      StoreExchangePaymentFragment_GeneratedInjector generatedInjector = ((StoreExchangePaymentFragment_GeneratedInjector) generatedComponent()) ;
-      StoreExchangePaymentFragment_GeneratedInjector injector = generatedInjector;
+      di.StoreExchangePaymentFragment_GeneratedInjector generatedInjector = ((di.StoreExchangePaymentFragment_GeneratedInjector) generatedComponent()) ;
+      di.StoreExchangePaymentFragment_GeneratedInjector injector = generatedInjector;
       StoreExchangePaymentFragment fragmentComponent = (StoreExchangePaymentFragment) UnsafeCasts.unsafeCast(this);
       injector.injectStoreExchangePaymentFragment(fragmentComponent);
 

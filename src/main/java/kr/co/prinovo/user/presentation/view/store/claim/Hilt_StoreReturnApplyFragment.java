@@ -117,8 +117,8 @@ public abstract class Hilt_StoreReturnApplyFragment<V extends ViewDataBinding> e
     // Both onAttach overloads call this; the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      StoreReturnApplyFragment_GeneratedInjector generatedInjector = ((StoreReturnApplyFragment_GeneratedInjector) generatedComponent()) ;
-      StoreReturnApplyFragment_GeneratedInjector injector = generatedInjector;
+      di.StoreReturnApplyFragment_GeneratedInjector generatedInjector = ((di.StoreReturnApplyFragment_GeneratedInjector) generatedComponent()) ;
+      di.StoreReturnApplyFragment_GeneratedInjector injector = generatedInjector;
       StoreReturnApplyFragment fragmentComponent = (StoreReturnApplyFragment) UnsafeCasts.unsafeCast(this);
       injector.injectStoreReturnApplyFragment(fragmentComponent);
 

@@ -117,8 +117,8 @@ public abstract class Hilt_StoreReturnDetailFragment<V extends ViewDataBinding> 
     // Both onAttach overloads call this; the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      StoreReturnDetailFragment_GeneratedInjector generatedInjector = ((StoreReturnDetailFragment_GeneratedInjector) generatedComponent()) ;
-      StoreReturnDetailFragment_GeneratedInjector injector = generatedInjector;
+      di.StoreReturnDetailFragment_GeneratedInjector generatedInjector = ((di.StoreReturnDetailFragment_GeneratedInjector) generatedComponent()) ;
+      di.StoreReturnDetailFragment_GeneratedInjector injector = generatedInjector;
       StoreReturnDetailFragment fragmentComponent = (StoreReturnDetailFragment) UnsafeCasts.unsafeCast(this);
       injector.injectStoreReturnDetailFragment(fragmentComponent);
 

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.ViewDataBinding;
 
-import claiminjectors.StoreReturnItemSelectionComponent;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
@@ -81,7 +80,7 @@ public abstract class Hilt_StoreReturnItemSelectionFragment<V extends ViewDataBi
         if (!injected) {
             // Set before the call; both onAttach overloads call inject, so injection happens once.
             injected = true;
-            ((StoreReturnItemSelectionComponent) generatedComponent()).injectStoreReturnItemSelectionFragment(((StoreReturnItemSelectionFragment) UnsafeCasts.unsafeCast(this)));
+            ((storeclaimselection.StoreReturnItemSelectionFragmentInjector) generatedComponent()).injectStoreReturnItemSelectionFragment(((StoreReturnItemSelectionFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

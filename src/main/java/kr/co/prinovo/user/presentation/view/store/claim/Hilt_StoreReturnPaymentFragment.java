@@ -117,8 +117,8 @@ public abstract class Hilt_StoreReturnPaymentFragment<V extends ViewDataBinding>
     // Both onAttach overloads call this; the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      StoreReturnPaymentFragment_GeneratedInjector generatedInjector = ((StoreReturnPaymentFragment_GeneratedInjector) generatedComponent()) ;
-      StoreReturnPaymentFragment_GeneratedInjector injector = generatedInjector;
+      di.StoreReturnPaymentFragment_GeneratedInjector generatedInjector = ((di.StoreReturnPaymentFragment_GeneratedInjector) generatedComponent()) ;
+      di.StoreReturnPaymentFragment_GeneratedInjector injector = generatedInjector;
       StoreReturnPaymentFragment fragmentComponent = (StoreReturnPaymentFragment) UnsafeCasts.unsafeCast(this);
       injector.injectStoreReturnPaymentFragment(fragmentComponent);
 

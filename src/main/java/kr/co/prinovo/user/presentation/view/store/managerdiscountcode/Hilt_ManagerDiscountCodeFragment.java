@@ -1,6 +1,5 @@
 package kr.co.prinovo.user.presentation.view.store.managerdiscountcode;
 
-import discountcode.ui.ManagerDiscountCodeFragmentComponent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -54,7 +53,7 @@ public abstract class Hilt_ManagerDiscountCodeFragment<V extends ViewDataBinding
     if (!injected) {
       // Flipped before injecting, so a second onAttach call, from either overload, does nothing.
       injected = true;
-      ((ManagerDiscountCodeFragmentComponent) generatedComponent()).injectManagerDiscountCodeFragment(UnsafeCasts.unsafeCast(this));
+      ((managerdiscountcode.ManagerDiscountCodeFragmentInjector) generatedComponent()).injectManagerDiscountCodeFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

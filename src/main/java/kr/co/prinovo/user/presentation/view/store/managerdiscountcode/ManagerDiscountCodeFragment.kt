@@ -19,7 +19,7 @@ import app.util.findNavControllerSafely
 
 @AndroidEntryPoint
 class ManagerDiscountCodeFragment :
-    BaseFragment<LayoutComposeBinding>() {
+    Hilt_ManagerDiscountCodeFragment<LayoutComposeBinding>() {
 
     override val layoutId: Int = LayoutIds.layout_compose
 

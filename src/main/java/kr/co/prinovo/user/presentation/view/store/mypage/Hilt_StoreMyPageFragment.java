@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mypage.StoreMyPageComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -116,7 +115,7 @@ public abstract class Hilt_StoreMyPageFragment<V extends ViewDataBinding> extend
     // Both onAttach overloads call this, so the flag limits injection to one run per instance.
     if (!injected) {
       injected = true;
-      ((StoreMyPageComponent) generatedComponent()).injectStoreMyPageFragment(
+      ((storemypage.StoreMyPageFragmentInjector) generatedComponent()).injectStoreMyPageFragment(
           (StoreMyPageFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -115,7 +115,7 @@ public abstract class Hilt_StorePayFragment<V extends ViewDataBinding> extends T
     // Called by both onAttach overloads, so the flag keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((StorePayComponent) generatedComponent()).injectStorePayFragment(
+      ((storepay.StorePayComponent) generatedComponent()).injectStorePayFragment(
           (StorePayFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -10,7 +10,7 @@ import app.util.findNavControllerSafely
 import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
-class CiCodeInputFragment : CiCodeInputFragmentBase() {
+class CiCodeInputFragment : Hilt_CiCodeInputFragment() {
 
     private val viewModel: IdentityVerificationCodeViewModel by viewModels()
 

@@ -9,7 +9,7 @@ import app.common.NavAnimations
 import app.res2.ViewIds
 
 @AndroidEntryPoint
-class IdentityInputFragment : MMComposeFragment() {
+class IdentityInputFragment : Hilt_IdentityInputFragment() {
 
   private val viewModel: IdentityInputViewModel by viewModels()
 

@@ -12,7 +12,7 @@ import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 
-class HomeBannerListActivity : BaseToolbarActivity<LayoutComposeBinding>() {
+class HomeBannerListActivity : Hilt_HomeBannerListActivity<LayoutComposeBinding>() {
 	companion object {
 		fun newIntent(
 			context: Context,

@@ -21,11 +21,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import schedule.MyReservationFragmentComponent;
 
 /**
  * Base that injects the MyReservationFragment subclass once on first attach, through
- * MyReservationFragmentComponent; the type parameter V goes straight to BaseViewBindingFragment.
+ * MyReservationFragmentInjector; the type parameter V goes straight to BaseViewBindingFragment.
  */
 public abstract class Hilt_MyReservationFragment<V extends ViewDataBinding> extends BaseViewBindingFragment<V> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
@@ -106,7 +105,7 @@ public abstract class Hilt_MyReservationFragment<V extends ViewDataBinding> exte
             // Set before injecting so the other onAttach overload skips it; a failed injection is
             // not retried.
             injected = true;
-            MyReservationFragmentComponent injector = (MyReservationFragmentComponent) generatedComponent();
+            myreservation.MyReservationFragmentInjector injector = (myreservation.MyReservationFragmentInjector) generatedComponent();
             injector.injectMyReservationFragment((MyReservationFragment) UnsafeCasts.unsafeCast(this));
         }
     }

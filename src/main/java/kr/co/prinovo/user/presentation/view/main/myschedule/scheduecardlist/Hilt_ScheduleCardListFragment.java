@@ -87,7 +87,7 @@ abstract public class Hilt_ScheduleCardListFragment<V extends ViewDataBinding> e
     if (!injected) {
       // Set before injecting, so a nested inject() call during injection does nothing.
       injected = true;
-      ((schedulecard.ScheduleCardListFragmentComponent) generatedComponent()).injectScheduleCardListFragment( UnsafeCasts.unsafeCast(this));
+      ((kr.co.prinovo.user.presentation.view.main.myschedule.scheduecardlist.schedulecard.ScheduleCardListFragmentComponent) generatedComponent()).injectScheduleCardListFragment( UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,7 +10,6 @@ import app.binding.LayoutComposeBinding
 import common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.error.AllowState
-import kr.co.prinovo.common.base.BasicFragment
 import kr.co.prinovo.common.base.TabSelectionListener
 import kr.co.prinovo.user.presentation.view.main.MainViewModel
 import app.res2.LayoutIds
@@ -24,7 +23,7 @@ import app.util.checkPostNotificationPermission
 import app.util.collectWithFragmentLifeCycle
 
 @AndroidEntryPoint
-class MyReservationFragment : BasicFragment<LayoutComposeBinding>(), TabSelectionListener {
+class MyReservationFragment : Hilt_MyReservationFragment<LayoutComposeBinding>(), TabSelectionListener {
 
     internal val viewModel: ScheduleCardListViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()

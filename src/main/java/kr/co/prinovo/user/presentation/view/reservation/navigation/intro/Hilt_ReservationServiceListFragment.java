@@ -110,7 +110,7 @@ public abstract class Hilt_ReservationServiceListFragment<V extends ViewDataBind
             // Set before the call, so both onAttach overloads together inject only once, and a
             // failed injection is never retried.
             injected = true;
-            ReservationServiceListFragment_GeneratedInjector injector = ((ReservationServiceListFragment_GeneratedInjector) generatedComponent());
+            kr.co.prinovo.user.presentation.view.reservation.navigation.intro.ReservationServiceListFragment_GeneratedInjector injector = ((kr.co.prinovo.user.presentation.view.reservation.navigation.intro.ReservationServiceListFragment_GeneratedInjector) generatedComponent());
             ReservationServiceListFragment ext_wrapper = UnsafeCasts.unsafeCast(this);
             injector.injectReservationServiceListFragment(ext_wrapper);
         }

@@ -18,7 +18,7 @@ import app.res2.LayoutIds
 import theme.CleaningLabTheme
 
 @AndroidEntryPoint
-class ReservationIntroFragment : HiltBaseActionBarFragment<LayoutComposeBinding>() {
+class ReservationIntroFragment : Hilt_ReservationIntroFragment<LayoutComposeBinding>() {
 
     override val layoutResId: Int = LayoutIds.layout_compose
 

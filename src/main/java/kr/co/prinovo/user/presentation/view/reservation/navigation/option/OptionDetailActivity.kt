@@ -41,7 +41,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import java.time.LocalTime
 import presentation.BottomSpaceDecoration
-import kr.co.prinovo.common.base.BaseBindingActivity
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.common.widget.SquareBottomState
 import kr.co.prinovo.user.global.GlobalSettings
@@ -69,7 +68,7 @@ import android.view.ViewTreeObserver
 
 @AndroidEntryPoint
 class OptionDetailActivity :
-    BaseBindingActivity() {
+    Hilt_OptionDetailActivity() {
 
     private val viewModel: OptionDetailViewModel by viewModels()
     override fun onScreenHidden() {

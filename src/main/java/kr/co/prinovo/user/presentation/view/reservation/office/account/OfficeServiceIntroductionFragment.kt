@@ -25,7 +25,6 @@ import app.di.dialog.AgreementBottomSheet
 import dialog.showDialogSafely
 import app.res2.LayoutIds
 import logging.AppLog
-import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.common.base.WebViewListener
 import kr.co.prinovo.user.presentation.base.WebBridge
@@ -33,7 +32,7 @@ import kr.co.prinovo.user.network.model.office.OfficeServiceIntroductionData
 
 @AndroidEntryPoint
 class OfficeServiceIntroductionFragment :
-    BaseFragment<OfficeServiceIntroductionBinding>(),
+    Hilt_OfficeServiceIntroductionFragment<OfficeServiceIntroductionBinding>(),
     WebViewListener {
 
     /**

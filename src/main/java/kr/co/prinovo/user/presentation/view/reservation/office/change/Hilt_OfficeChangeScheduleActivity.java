@@ -30,6 +30,6 @@ public abstract class Hilt_OfficeChangeScheduleActivity extends BaseToolbarActiv
       return;
     }
     this.injected30 = true;
-    OfficeChangeInjector injector = (OfficeChangeInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+    app.office2.OfficeChangeInjector injector = (app.office2.OfficeChangeInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
     injector.injectOfficeChangeScheduleActivity((OfficeChangeScheduleActivity) UnsafeCasts.unsafeCast(this));}
 }

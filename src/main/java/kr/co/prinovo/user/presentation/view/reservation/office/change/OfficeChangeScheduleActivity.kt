@@ -19,7 +19,6 @@ import app.event.AppEventBus
 import app.di.dialog.DialogHelper
 import java.time.LocalDate
 import java.time.LocalTime
-import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCalendarActivity
 import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionActivity
@@ -35,7 +34,7 @@ import app.reservation.servicetime.ConfirmChangeScheduleDialog
 import theme.CleaningLabTheme
 
 @AndroidEntryPoint
-class OfficeChangeScheduleActivity : BaseActivity() {
+class OfficeChangeScheduleActivity : Hilt_OfficeChangeScheduleActivity() {
 
     private val viewModel: OfficeChangeViewModel by viewModels()
     override val layoutResId: Int = R.layout.layout_compose

@@ -111,7 +111,7 @@ public abstract class Hilt_OfficeDalroTorFragment<V extends ViewDataBinding> ext
             // Marked first, so repeated onAttach calls inject once only, and a throwing injection
             // is not attempted again.
             injected = true;
-            OfficeDalroTorFragment_GeneratedInjector injector = ((OfficeDalroTorFragment_GeneratedInjector) generatedComponent());
+            kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.OfficeDalroTorFragment_GeneratedInjector injector = ((kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.OfficeDalroTorFragment_GeneratedInjector) generatedComponent());
             OfficeDalroTorFragment ext_wrapper = UnsafeCasts.unsafeCast(this);
             injector.injectOfficeDalroTorFragment(ext_wrapper);
         }

@@ -14,7 +14,6 @@ import common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.EntranceSettingBinding
 import visit.access.type.EntranceType
-import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.common.widget.CheckboxDonutTextView
 import kr.co.prinovo.user.network.model.office.OfficeEntranceDetail
@@ -30,7 +29,7 @@ import app.util.visible
 @AndroidEntryPoint
 class EntranceSettingActivity(
     @LayoutRes override val layoutId: Int = LayoutIds.activity_entrance_setting
-) : BaseActivity<EntranceSettingBinding>() {
+) : HiltEntranceSettingActivity<EntranceSettingBinding>() {
 
     companion object {
 

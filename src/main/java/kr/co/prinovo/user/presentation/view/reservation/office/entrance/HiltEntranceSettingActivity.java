@@ -41,7 +41,7 @@ public abstract class HiltEntranceSettingActivity extends BaseToolbarActivity {
             // ClassCastException unless the instance is an EntranceSettingActivity that implements
             // GeneratedComponentManagerHolder.
             this.injected = true;
-            ((EntranceSettingActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEntranceSettingActivity((EntranceSettingActivity) UnsafeCasts.unsafeCast(this));
+            ((entrance.EntranceSettingActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEntranceSettingActivity((EntranceSettingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

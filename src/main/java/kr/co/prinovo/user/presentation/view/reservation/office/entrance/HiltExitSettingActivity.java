@@ -41,7 +41,7 @@ public abstract class HiltExitSettingActivity extends BaseToolbarActivity {
             // ClassCastException unless the instance is an ExitSettingActivity that implements
             // GeneratedComponentManagerHolder.
             this.injected = true;
-            ((ExitSettingActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectExitSettingActivity((ExitSettingActivity) UnsafeCasts.unsafeCast(this));
+            ((entrance.ExitSettingActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectExitSettingActivity((ExitSettingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

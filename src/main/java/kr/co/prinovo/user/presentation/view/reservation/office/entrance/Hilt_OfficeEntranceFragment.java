@@ -110,7 +110,7 @@ public abstract class Hilt_OfficeEntranceFragment<V extends ViewDataBinding> ext
             // Set before injecting, so both onAttach overloads together inject once, and an
             // injection that fails is not retried.
             injected = true;
-            OfficeEntranceFragment_GeneratedInjector injector = ((OfficeEntranceFragment_GeneratedInjector) generatedComponent());
+            kr.co.prinovo.user.presentation.view.reservation.office.entrance.OfficeEntranceFragment_GeneratedInjector injector = ((kr.co.prinovo.user.presentation.view.reservation.office.entrance.OfficeEntranceFragment_GeneratedInjector) generatedComponent());
             OfficeEntranceFragment ext_wrapper = UnsafeCasts.unsafeCast(this);
             injector.injectOfficeEntranceFragment(ext_wrapper);
         }

@@ -51,7 +51,7 @@ public abstract class Hilt_ObnoRelFragment extends ToolbarComposeFragment implem
             return;
         }
         this.injected = true;
-        ((ExtraInfoFragmentInjector) generatedComponent()).injectObnoRelFragment((ObnoRelFragment) UnsafeCasts.unsafeCast(this));
+        ((obnorel.ExtraInfoFragmentInjector) generatedComponent()).injectObnoRelFragment((ObnoRelFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

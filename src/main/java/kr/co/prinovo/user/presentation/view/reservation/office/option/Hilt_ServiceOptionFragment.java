@@ -50,7 +50,7 @@ public abstract class Hilt_ServiceOptionFragment<V extends androidx.databinding.
             return;
         }
         this.injected = true;
-        ((ServiceOptionFragmentInjector) generatedComponent()).injectServiceOptionFragment((ServiceOptionFragment) UnsafeCasts.unsafeCast(this));
+        ((serviceoption.ServiceOptionFragmentInjector) generatedComponent()).injectServiceOptionFragment((ServiceOptionFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

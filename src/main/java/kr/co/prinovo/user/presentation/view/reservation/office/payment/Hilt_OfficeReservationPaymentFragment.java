@@ -46,7 +46,7 @@ public abstract class Hilt_OfficeReservationPaymentFragment<V extends androidx.d
             return;
         }
         this.injected = true;
-        ((OfficeReservationPaymentFragmentInjector) generatedComponent()).injectOfficeReservationPaymentFragment((OfficeReservationPaymentFragment) UnsafeCasts.unsafeCast(this));
+        ((officepayment.OfficeReservationPaymentFragmentInjector) generatedComponent()).injectOfficeReservationPaymentFragment((OfficeReservationPaymentFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -56,7 +56,7 @@ import worktime.WorkTimeDialog
 
 @AndroidEntryPoint
 class GarleLiaDateSelectionFragment :
-    FragmentHandleBinding<FragmentServiceConditionBinding>() {
+    Hilt_GarleLiaDateSelectionFragment<FragmentServiceConditionBinding>() {
 
     companion object
 

@@ -47,7 +47,7 @@ public abstract class Hilt_GarleLiaDateSelectionFragment<V extends androidx.data
             return;
         }
         this.injected = true;
-        ((GarleLiaDateSelectionFragmentInjector) generatedComponent()).injectGarleLiaDateSelectionFragment((GarleLiaDateSelectionFragment) UnsafeCasts.unsafeCast(this));
+        ((regulardateselection.GarleLiaDateSelectionFragmentInjector) generatedComponent()).injectGarleLiaDateSelectionFragment((GarleLiaDateSelectionFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

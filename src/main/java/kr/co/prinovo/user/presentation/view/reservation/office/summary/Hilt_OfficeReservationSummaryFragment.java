@@ -49,7 +49,7 @@ public abstract class Hilt_OfficeReservationSummaryFragment<V extends androidx.d
             return;
         }
         this.injected = true;
-        ((OfficeReservationSummaryFragmentInjector) generatedComponent()).injectOfficeReservationSummaryFragment((OfficeReservationSummaryFragment) UnsafeCasts.unsafeCast(this));
+        ((officesummary.OfficeReservationSummaryFragmentInjector) generatedComponent()).injectOfficeReservationSummaryFragment((OfficeReservationSummaryFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -38,7 +38,7 @@ public abstract class HiltCreditCardInputActivity extends BaseToolbarActivity {
     // Runs injection at most once per instance.
     if (!injected) {
       injected = true;
-      ((CreditCardInputComponent)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCreditCardInputActivity(UnsafeCasts.<CreditCardInputActivity>unsafeCast(this));
+      ((app.ui.creditcard.CreditCardInputComponent)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCreditCardInputActivity(UnsafeCasts.<CreditCardInputActivity>unsafeCast(this));
     }
   }
 }

@@ -34,8 +34,8 @@ public abstract class OfficeScheduleDetailBaseActivity extends ScheduleDetailBas
 		// also returns at once.
 		if (!injected) {
 			injected = true;
-			OfficeScheduleDetailInjector component =
-					(OfficeScheduleDetailInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+			officedetail.OfficeScheduleDetailInjector component =
+					(officedetail.OfficeScheduleDetailInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
 			// This cast throws ClassCastException unless this instance is an
 			// OfficeScheduleDetailActivity.
 			component.injectOfficeScheduleDetailActivity((OfficeScheduleDetailActivity) UnsafeCasts.unsafeCast(this));

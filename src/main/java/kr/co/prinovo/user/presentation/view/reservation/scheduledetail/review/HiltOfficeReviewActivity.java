@@ -37,7 +37,7 @@ public abstract class HiltOfficeReviewActivity extends BaseToolbarActivity {
         // The flag keeps repeated calls from injecting more than once.
         if (!injected) {
             injected = true;
-            ((OfficeReviewActivityInjector)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOfficeReviewActivity((OfficeReviewActivity) UnsafeCasts.unsafeCast(this));
+            ((app.rating.OfficeReviewActivityInjector)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOfficeReviewActivity((OfficeReviewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -37,7 +37,7 @@ public abstract class HiltReviewMainActivity extends BaseToolbarActivity {
         // The flag keeps repeated calls from injecting more than once.
         if (!injected) {
             injected = true;
-            ((ReviewMainActivityInjector)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReviewMainActivity((ReviewMainActivity) UnsafeCasts.unsafeCast(this));
+            ((app.rating.ReviewMainActivityInjector)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReviewMainActivity((ReviewMainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

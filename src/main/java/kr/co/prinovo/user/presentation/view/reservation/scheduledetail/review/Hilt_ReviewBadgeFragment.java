@@ -88,7 +88,7 @@ public abstract class Hilt_ReviewBadgeFragment extends BaseComposeFragment imple
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((ReviewBadgeFragmentInjector) generatedComponent()).injectReviewBadgeFragment((ReviewBadgeFragment) UnsafeCasts.unsafeCast(this));
+            ((app.rating.ReviewBadgeFragmentInjector) generatedComponent()).injectReviewBadgeFragment((ReviewBadgeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

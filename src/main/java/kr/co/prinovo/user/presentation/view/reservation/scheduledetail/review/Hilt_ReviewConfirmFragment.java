@@ -88,7 +88,7 @@ public abstract class Hilt_ReviewConfirmFragment extends BaseComposeFragment imp
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((ReviewConfirmFragmentInjector) generatedComponent()).injectReviewConfirmFragment((ReviewConfirmFragment) UnsafeCasts.unsafeCast(this));
+            ((app.rating.ReviewConfirmFragmentInjector) generatedComponent()).injectReviewConfirmFragment((ReviewConfirmFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -88,7 +88,7 @@ public abstract class Hilt_ReviewConfirmImprovementFragment extends BaseComposeF
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((ReviewConfirmImprovementFragmentInjector) generatedComponent()).injectReviewConfirmImprovementFragment((ReviewConfirmImprovementFragment) UnsafeCasts.unsafeCast(this));
+            ((app.rating.ReviewConfirmImprovementFragmentInjector) generatedComponent()).injectReviewConfirmImprovementFragment((ReviewConfirmImprovementFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -88,7 +88,7 @@ public abstract class Hilt_ReviewImprovementsFragment extends BaseComposeFragmen
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((ReviewImprovementsFragmentInjector) generatedComponent()).injectReviewImprovementsFragment((ReviewImprovementsFragment) UnsafeCasts.unsafeCast(this));
+            ((app.rating.ReviewImprovementsFragmentInjector) generatedComponent()).injectReviewImprovementsFragment((ReviewImprovementsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

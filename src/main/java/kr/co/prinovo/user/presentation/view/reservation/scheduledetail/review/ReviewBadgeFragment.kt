@@ -20,7 +20,7 @@ import kr.co.prinovo.user.network.model.myschedule.HouseRating
 import kr.co.prinovo.user.network.model.myschedule.JobAfterReview
 
 @AndroidEntryPoint
-class ReviewBadgeFragment : BaseComposeFragment() {
+class ReviewBadgeFragment : Hilt_ReviewBadgeFragment() {
 
     companion object {
         /**

@@ -10,7 +10,7 @@ import app.rating.ReviewConfirmScreen
 import app.rating.ReviewConfirmViewModel
 
 @AndroidEntryPoint
-class ReviewConfirmFragment : BaseComposeFragment() {
+class ReviewConfirmFragment : Hilt_ReviewConfirmFragment() {
 
     companion object {
         /**

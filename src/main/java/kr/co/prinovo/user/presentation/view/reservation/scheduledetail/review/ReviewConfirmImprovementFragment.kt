@@ -11,7 +11,7 @@ import media.image.ImageViewState
 import rating.ReviewConfirmImprovementScreen
 
 @AndroidEntryPoint
-class ReviewConfirmImprovementFragment : BaseComposeFragment() {
+class ReviewConfirmImprovementFragment : Hilt_ReviewConfirmImprovementFragment() {
 
     companion object {
         fun getBundle(scheduleId: Int): Bundle = bundleOf("EXTRA_SCHEDULE_ID" to scheduleId)

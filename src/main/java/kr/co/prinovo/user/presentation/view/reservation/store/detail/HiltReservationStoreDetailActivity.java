@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.store.ReservationStoreDetailActivityInjector;
 import app.theme.BaseToolbarActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -37,7 +36,7 @@ public abstract class HiltReservationStoreDetailActivity extends BaseToolbarActi
         // once.
         if (!injected) {
             injected = true;
-            ((ReservationStoreDetailActivityInjector)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReservationStoreDetailActivity((ReservationStoreDetailActivity) UnsafeCasts.unsafeCast(this));
+            ((storedetail.ReservationStoreDetailInjector)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReservationStoreDetailActivity((ReservationStoreDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

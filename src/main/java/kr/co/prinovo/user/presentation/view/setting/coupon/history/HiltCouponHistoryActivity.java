@@ -7,7 +7,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import history.BaseActivity;
 
 import app.theme.BaseToolbarActivity;
 
@@ -43,9 +42,9 @@ public abstract class HiltCouponHistoryActivity extends BaseToolbarActivity {
         // arrive.
         if (!injected) {
             injected = true;
-            // This requires the component for this activity to be a BaseActivity. A mismatch
+            // This requires the component for this activity to be a CouponHistoryActivityInjector. A mismatch
             // throws on the first callback.
-            BaseActivity component = ((BaseActivity) (
+            couponhistory.CouponHistoryActivityInjector component = ((couponhistory.CouponHistoryActivityInjector) (
                     (GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)
             ).generatedComponent());
             component.injectCouponHistoryActivity((CouponHistoryActivity) UnsafeCasts.unsafeCast(this));

@@ -7,7 +7,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import mycoupon.GiftHistory;
 
 import app.theme.BaseToolbarActivity;
 
@@ -43,9 +42,9 @@ public abstract class HiltMyCouponActivity extends BaseToolbarActivity {
         // instance.
         if (!injected) {
             injected = true;
-            // The activity's component must implement GiftHistory, and the cast to
+            // The activity's component must implement MyCouponActivityInjector, and the cast to
             // MyCouponActivity must hold, or this fails.
-            GiftHistory component = ((GiftHistory) (
+            mycoupon.MyCouponActivityInjector component = ((mycoupon.MyCouponActivityInjector) (
                     (GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)
             ).generatedComponent());
             component.injectMyCouponActivity((MyCouponActivity) UnsafeCasts.unsafeCast(this));

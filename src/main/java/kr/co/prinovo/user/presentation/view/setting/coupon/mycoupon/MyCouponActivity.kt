@@ -18,12 +18,11 @@ import app.theme.LabelStyle
 import typography.LabelType
 import theme.CleaningLabTheme
 import kr.co.prinovo.common.api.commonmodel.BusinessType
-import kr.co.prinovo.common.base.BaseBottomMenuActivity
 import kr.co.prinovo.common.base.ScreenTransition
 
 @AndroidEntryPoint
 class MyCouponActivity :
-    BaseBottomMenuActivity(),
+    HiltMyCouponActivity(),
     DialogInterface.OnDismissListener {
     private val viewModel: MyCouponViewModel by viewModels()
 

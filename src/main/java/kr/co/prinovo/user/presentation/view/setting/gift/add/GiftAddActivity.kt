@@ -9,12 +9,11 @@ import androidx.compose.ui.Modifier
 import app.binding.LayoutComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import extension.observeLoadingAndDialog
-import kr.co.prinovo.common.base.BaseActivity2
 import kr.co.prinovo.common.base.ScreenTransition
 import theme.CleaningLabTheme
 
 @AndroidEntryPoint
-class GiftAddActivity : BaseActivity2() {
+class GiftAddActivity : Hilt_GiftAddActivity() {
     /**
      * Lazy, so onCreate's setContentView and setUi's composeView share one binding, whichever runs
      * first.

@@ -40,7 +40,7 @@ public abstract class Hilt_GiftAddActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      GiftAddActivity_GeneratedInjector injector = ((GiftAddActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      giftadd.GiftAddActivityInjector injector = ((giftadd.GiftAddActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       ((GiftAddActivity_GeneratedInjector) injector)
           .injectGiftAddActivity((GiftAddActivity) UnsafeCasts.unsafeCast(this));
     }

@@ -100,8 +100,8 @@ public abstract class Hilt_PellaVelFragment extends BaseComposeFragment implemen
     if (!injected) {
       // Set before injecting so that a second or re-entrant call finds it already true.
       injected = true;
-      PellaVelFragment_GeneratedInjector injector = ((PellaVelFragment_GeneratedInjector) generatedComponent());
-      PellaVelFragment_GeneratedInjector injector1 = ((PellaVelFragment_GeneratedInjector) injector);
+      pellavel.PellaVelFragmentInjector injector = ((pellavel.PellaVelFragmentInjector) generatedComponent());
+      pellavel.PellaVelFragmentInjector injector1 = ((PellaVelFragment_GeneratedInjector) injector);
       injector1.injectPellaVelFragment((PellaVelFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.user.R
 
 @AndroidEntryPoint
-class PellaVelFragment : BaseComposeFragment() {
+class PellaVelFragment : Hilt_PellaVelFragment() {
 
     private val viewModel: PellaVelViewModel by viewModels()
 

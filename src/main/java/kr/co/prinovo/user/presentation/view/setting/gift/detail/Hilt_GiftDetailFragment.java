@@ -99,8 +99,8 @@ public abstract class Hilt_GiftDetailFragment extends BaseComposeFragment implem
     if (!injected) {
       // Set before injecting so that a second or re-entrant call finds it already true.
       injected = true;
-      GiftDetailFragment_GeneratedInjector injector = ((GiftDetailFragment_GeneratedInjector) generatedComponent());
-      GiftDetailFragment_GeneratedInjector injector1 = ((GiftDetailFragment_GeneratedInjector) injector);
+      gift2.GiftDetailComponent injector = ((gift2.GiftDetailComponent) generatedComponent());
+      gift2.GiftDetailComponent injector1 = ((GiftDetailFragment_GeneratedInjector) injector);
       injector1.injectGiftDetailFragment((GiftDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import calletec.HouseRegularObsaZaViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -86,7 +85,7 @@ public abstract class Hilt_CalleTecFragment extends BaseComposeFragment implemen
     if (!injected) {
       // Set before the call, so a repeat attach through either overload skips injection.
       injected = true;
-      ((HouseRegularObsaZaViewModel) generatedComponent()).injectCalleTecFragment(UnsafeCasts.<CalleTecFragment>unsafeCast(this));
+      ((calletec.CalleTecFragmentInjector) generatedComponent()).injectCalleTecFragment(UnsafeCasts.<CalleTecFragment>unsafeCast(this));
     }
   }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import giftpaysummary.ChatBotButton;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -86,7 +85,7 @@ public abstract class Hilt_GiftPaySummaryFragment extends BaseComposeFragment im
     if (!injected) {
       // Set before the call, so a repeat attach through either overload skips injection.
       injected = true;
-      ((ChatBotButton) generatedComponent()).injectGiftPaySummaryFragment(UnsafeCasts.<GiftPaySummaryFragment>unsafeCast(this));
+      ((giftpaysummary.GiftPaySummaryFragmentInjector) generatedComponent()).injectGiftPaySummaryFragment(UnsafeCasts.<GiftPaySummaryFragment>unsafeCast(this));
     }
   }
 

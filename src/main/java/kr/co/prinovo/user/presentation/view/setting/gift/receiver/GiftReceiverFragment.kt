@@ -13,7 +13,7 @@ import app.res2.ViewIds
 import app.util.findNavControllerSafely
 
 @AndroidEntryPoint
-class GiftReceiverFragment : BaseComposeFragment() {
+class GiftReceiverFragment : Hilt_GiftReceiverFragment() {
     private val viewModel by viewModels<ReceiverInputViewModel>()
 
     private fun navigateToGiftCardFragment() {

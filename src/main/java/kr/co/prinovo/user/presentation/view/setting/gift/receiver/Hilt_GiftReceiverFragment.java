@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import giftreceiver.GiftDetailCardContentComposables;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -86,7 +85,7 @@ public abstract class Hilt_GiftReceiverFragment extends BaseComposeFragment impl
     if (!injected) {
       // Set before the call, so a repeat attach through either overload skips injection.
       injected = true;
-      ((GiftDetailCardContentComposables) generatedComponent()).injectGiftReceiverFragment(UnsafeCasts.<GiftReceiverFragment>unsafeCast(this));
+      ((giftreceiver.GiftReceiverFragmentInjector) generatedComponent()).injectGiftReceiverFragment(UnsafeCasts.<GiftReceiverFragment>unsafeCast(this));
     }
   }
 

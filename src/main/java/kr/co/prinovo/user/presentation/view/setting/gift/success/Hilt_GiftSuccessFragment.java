@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import giftsuccess.GiftDetailAction;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -86,7 +85,7 @@ public abstract class Hilt_GiftSuccessFragment extends BaseComposeFragment imple
     if (!injected) {
       // Set before the call, so a repeat attach through either overload skips injection.
       injected = true;
-      ((GiftDetailAction) generatedComponent()).injectGiftSuccessFragment(UnsafeCasts.<GiftSuccessFragment>unsafeCast(this));
+      ((giftsuccess.GiftSuccessFragmentInjector) generatedComponent()).injectGiftSuccessFragment(UnsafeCasts.<GiftSuccessFragment>unsafeCast(this));
     }
   }
 

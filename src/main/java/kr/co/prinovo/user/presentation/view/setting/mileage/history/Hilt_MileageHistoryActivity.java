@@ -34,7 +34,7 @@ public abstract class Hilt_MileageHistoryActivity extends BaseToolbarActivity {
     if (!injected64) {
       // Set before injecting, so a repeated callback or direct call does not inject twice.
       injected64 = true;
-      ((MileageHistoryActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMileageHistoryActivity(UnsafeCasts.<MileageHistoryActivity>unsafeCast(this));
+      ((mileagehistory.MileageHistoryActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMileageHistoryActivity(UnsafeCasts.<MileageHistoryActivity>unsafeCast(this));
     }
   }
 }

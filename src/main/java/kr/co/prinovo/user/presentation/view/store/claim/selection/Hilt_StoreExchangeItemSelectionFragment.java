@@ -55,7 +55,7 @@ public abstract class Hilt_StoreExchangeItemSelectionFragment<V extends ViewData
       // Marked before the call, so repeated or overlapping onAttach calls never inject a second
       // time.
       injected = true;
-      ((StoreExchangeItemSelectionFragmentComponent) generatedComponent()).injectStoreExchangeItemSelectionFragment(UnsafeCasts.unsafeCast(this));
+      ((store.claim.StoreExchangeItemSelectionFragmentComponent) generatedComponent()).injectStoreExchangeItemSelectionFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -55,7 +55,7 @@ public abstract class Hilt_StoreReturnItemSelectionFragment<V extends ViewDataBi
       // Set first, so whichever onAttach overload runs second finds injection already done and
       // skips it.
       injected = true;
-      ((StoreReturnItemSelectionFragmentComponent) generatedComponent()).injectStoreReturnItemSelectionFragment(UnsafeCasts.unsafeCast(this));
+      ((store.claim.StoreReturnItemSelectionFragmentComponent) generatedComponent()).injectStoreReturnItemSelectionFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

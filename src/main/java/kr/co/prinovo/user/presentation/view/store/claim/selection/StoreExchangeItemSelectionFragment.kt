@@ -22,7 +22,7 @@ import store.claim.StoreClaimSelectionViewModel
  * destination.
  */
 @AndroidEntryPoint
-class StoreExchangeItemSelectionFragment : _LayoutComposeFragmentHilt<LayoutComposeBinding>() {
+class StoreExchangeItemSelectionFragment : Hilt_StoreExchangeItemSelectionFragment<LayoutComposeBinding>() {
 
     override val layoutId = LayoutIds.layout_compose
     /**

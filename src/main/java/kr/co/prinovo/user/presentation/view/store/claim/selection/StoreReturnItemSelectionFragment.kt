@@ -22,7 +22,7 @@ import store.claim.StoreClaimSelectionViewModel
  * destination.
  */
 @AndroidEntryPoint
-class StoreReturnItemSelectionFragment : _LayoutComposeFragmentHilt<LayoutComposeBinding>() {
+class StoreReturnItemSelectionFragment : Hilt_StoreReturnItemSelectionFragment<LayoutComposeBinding>() {
 
     override val layoutId = LayoutIds.layout_compose
     /**

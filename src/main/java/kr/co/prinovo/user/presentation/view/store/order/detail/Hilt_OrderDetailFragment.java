@@ -22,7 +22,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import orderdetail.OrderDetailComponent;
 
 public abstract class Hilt_OrderDetailFragment<V extends ViewDataBinding> extends ToolbarFragment<V>
     implements GeneratedComponentManagerHolder {
@@ -116,7 +115,7 @@ public abstract class Hilt_OrderDetailFragment<V extends ViewDataBinding> extend
     // Reached from both onAttach overloads, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((OrderDetailComponent) generatedComponent()).injectOrderDetailFragment(
+      ((orderdetail.OrderDetailFragmentInjector) generatedComponent()).injectOrderDetailFragment(
           (OrderDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }

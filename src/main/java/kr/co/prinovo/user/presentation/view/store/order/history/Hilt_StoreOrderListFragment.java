@@ -115,7 +115,7 @@ public abstract class Hilt_StoreOrderListFragment<V extends ViewDataBinding> ext
     // Both onAttach overloads lead here, and the flag ensures injection happens once.
     if (!injected) {
       injected = true;
-      ((StoreOrderListComponent) generatedComponent()).injectStoreOrderListFragment(
+      ((orderhistory.StoreOrderListComponent) generatedComponent()).injectStoreOrderListFragment(
           (StoreOrderListFragment) UnsafeCasts.unsafeCast(this));
     }
   }

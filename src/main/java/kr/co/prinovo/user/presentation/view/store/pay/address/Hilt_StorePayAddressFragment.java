@@ -22,7 +22,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import payaddress.StorePayAddressComponent;
 
 public abstract class Hilt_StorePayAddressFragment<V extends ViewDataBinding>
     extends BaseViewBindingFragment<V> implements GeneratedComponentManagerHolder {
@@ -116,7 +115,7 @@ public abstract class Hilt_StorePayAddressFragment<V extends ViewDataBinding>
     // Both onAttach overloads call this, so the flag ensures a single injection per instance.
     if (!injected) {
       injected = true;
-      ((StorePayAddressComponent) generatedComponent()).injectStorePayAddressFragment(
+      ((storepayaddress.StorePayAddressFragmentInjector) generatedComponent()).injectStorePayAddressFragment(
           (StorePayAddressFragment) UnsafeCasts.unsafeCast(this));
     }
   }

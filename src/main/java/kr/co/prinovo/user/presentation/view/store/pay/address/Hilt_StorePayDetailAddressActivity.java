@@ -9,7 +9,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import payaddress.StorePayDetailAddressComponent;
 
 public abstract class Hilt_StorePayDetailAddressActivity extends BaseToolbarActivity {
   private boolean injected = false;
@@ -35,7 +34,7 @@ public abstract class Hilt_StorePayDetailAddressActivity extends BaseToolbarActi
     // The flag makes repeated calls no-ops, so injection runs once per instance.
     if (!injected) {
       injected = true;
-      ((StorePayDetailAddressComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectStorePayDetailAddressActivity((StorePayDetailAddressActivity) UnsafeCasts.unsafeCast(this));
+      ((storeaddress.StorePayDetailAddressActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectStorePayDetailAddressActivity((StorePayDetailAddressActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

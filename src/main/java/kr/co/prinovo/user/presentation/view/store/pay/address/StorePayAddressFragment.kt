@@ -25,7 +25,7 @@ import app.util.visible
 
 @AndroidEntryPoint
 class StorePayAddressFragment :
-    BaseCommerceFragment<CommercePaymentAddressBinding>() {
+    Hilt_StorePayAddressFragment<CommercePaymentAddressBinding>() {
 
     /**
      * Scoped to the activity, so address state is shared with other fragments of the same

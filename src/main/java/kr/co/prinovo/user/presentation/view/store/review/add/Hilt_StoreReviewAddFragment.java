@@ -21,7 +21,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import reviewadd.StoreReviewAddFragment_GeneratedInjector;
 
 public abstract class Hilt_StoreReviewAddFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
@@ -57,7 +56,7 @@ public abstract class Hilt_StoreReviewAddFragment<V extends ViewDataBinding> ext
     // before injecting, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((StoreReviewAddFragment_GeneratedInjector) this.generatedComponent()).injectStoreReviewAddFragment(UnsafeCasts.unsafeCast(this));
+      ((storereviewadd.StoreReviewAddFragmentInjector) this.generatedComponent()).injectStoreReviewAddFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

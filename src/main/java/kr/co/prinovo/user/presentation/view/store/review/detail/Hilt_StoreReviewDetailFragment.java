@@ -21,7 +21,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import reviewdetail.StoreReviewDetailFragment_GeneratedInjector;
 
 public abstract class Hilt_StoreReviewDetailFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
@@ -57,7 +56,7 @@ public abstract class Hilt_StoreReviewDetailFragment<V extends ViewDataBinding> 
     // before injecting, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((StoreReviewDetailFragment_GeneratedInjector) this.generatedComponent()).injectStoreReviewDetailFragment(UnsafeCasts.unsafeCast(this));
+      ((storereviewdetail.StoreReviewDetailFragmentInjector) this.generatedComponent()).injectStoreReviewDetailFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -55,7 +55,7 @@ import app.util.visible
 
 @AndroidEntryPoint
 class StoreReviewDetailFragment :
-    BaseLoadStateFragment<FragmentStoreReviewDetailBinding>(),
+    Hilt_StoreReviewDetailFragment<FragmentStoreReviewDetailBinding>(),
     DeleteReviewListener {
 
     companion object {

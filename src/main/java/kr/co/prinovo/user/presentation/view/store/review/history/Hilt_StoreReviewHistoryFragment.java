@@ -21,7 +21,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import reviewhistory.StoreReviewHistoryFragment_GeneratedInjector;
 
 public abstract class Hilt_StoreReviewHistoryFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
@@ -57,7 +56,7 @@ public abstract class Hilt_StoreReviewHistoryFragment<V extends ViewDataBinding>
     // before injecting, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((StoreReviewHistoryFragment_GeneratedInjector) this.generatedComponent()).injectStoreReviewHistoryFragment(UnsafeCasts.unsafeCast(this));
+      ((storereviewhistory.StoreReviewHistoryFragmentInjector) this.generatedComponent()).injectStoreReviewHistoryFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

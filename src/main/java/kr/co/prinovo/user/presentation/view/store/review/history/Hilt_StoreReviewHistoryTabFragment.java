@@ -21,7 +21,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.BaseViewBindingFragment;
 
-import reviewhistory.StoreReviewHistoryTabFragment_GeneratedInjector;
 
 public abstract class Hilt_StoreReviewHistoryTabFragment<V extends ViewDataBinding> extends BaseViewBindingFragment<V> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
@@ -96,7 +95,7 @@ public abstract class Hilt_StoreReviewHistoryTabFragment<V extends ViewDataBindi
     // before injecting, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((StoreReviewHistoryTabFragment_GeneratedInjector) this.generatedComponent()).injectStoreReviewHistoryTabFragment(UnsafeCasts.unsafeCast(this));
+      ((storereviewhistory.StoreReviewHistoryTabFragmentInjector) this.generatedComponent()).injectStoreReviewHistoryTabFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -13,7 +13,7 @@ import storereview.ReviewHistoryPagerAdapter
 
 @AndroidEntryPoint
 class StoreReviewHistoryFragment :
-    BaseFragment<StoreReviewHistoryBinding>() {
+    Hilt_StoreReviewHistoryFragment<StoreReviewHistoryBinding>() {
 
     private val layoutId = LayoutIds.fragment_store_review_history
 

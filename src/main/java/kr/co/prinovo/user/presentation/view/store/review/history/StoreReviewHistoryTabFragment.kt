@@ -41,7 +41,7 @@ import kr.co.prinovo.user.presentation.view.store.review.detail.StoreReviewDetai
 
 @AndroidEntryPoint
 class StoreReviewHistoryTabFragment :
-    BaseFragment<StoreReviewHistoryTabBinding>(), DeleteReviewListener {
+    Hilt_StoreReviewHistoryTabFragment<StoreReviewHistoryTabBinding>(), DeleteReviewListener {
 
     /**
      * Each tab instance has its own history state, while the store view model is shared across the

@@ -21,7 +21,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import reviewlist.StoreReviewListFragment_GeneratedInjector;
 
 public abstract class Hilt_StoreReviewListFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
@@ -57,7 +56,7 @@ public abstract class Hilt_StoreReviewListFragment<V extends ViewDataBinding> ex
     // before injecting, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((StoreReviewListFragment_GeneratedInjector) this.generatedComponent()).injectStoreReviewListFragment(UnsafeCasts.unsafeCast(this));
+      ((storereviewlist.StoreReviewListFragmentInjector) this.generatedComponent()).injectStoreReviewListFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

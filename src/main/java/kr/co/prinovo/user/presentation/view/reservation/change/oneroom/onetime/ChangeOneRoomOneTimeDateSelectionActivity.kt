@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.activity.viewModels
 import app.binding.LayoutComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
-import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition
 import changeschedule2.ChangeOneRoomOneTimeDateSelectionScreen
 import onetimeschedule.ChangeScheduleViewModel
@@ -15,7 +14,7 @@ import theme.CleaningLabTheme
 import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
-class ChangeOneRoomOneTimeDateSelectionActivity : BaseActivity() {
+class ChangeOneRoomOneTimeDateSelectionActivity : HiltChangeOneRoomOneTimeDateSelectionActivity() {
 
     companion object {
         /**

@@ -40,6 +40,6 @@ public abstract class HiltChangeOneRoomOneTimeDateSelectionActivity extends Base
       return;
     }
     injected16 = true;
-    ((ChangeOneRoomOneTimeComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectChangeOneRoomOneTimeDateSelectionActivity(UnsafeCasts.<ChangeOneRoomOneTimeDateSelectionActivity>unsafeCast(this));
+    ((changeschedule2.ChangeOneRoomOneTimeComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectChangeOneRoomOneTimeDateSelectionActivity(UnsafeCasts.<ChangeOneRoomOneTimeDateSelectionActivity>unsafeCast(this));
   }
 }

@@ -40,6 +40,6 @@ public abstract class HiltChangeOneRoomRegularDateSelectionActivity extends Base
       return;
     }
     injected17 = true;
-    ((ChangeOneRoomRegularComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectChangeOneRoomRegularDateSelectionActivity(UnsafeCasts.<ChangeOneRoomRegularDateSelectionActivity>unsafeCast(this));
+    ((app.schedule.effect.ChangeOneRoomRegularComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectChangeOneRoomRegularDateSelectionActivity(UnsafeCasts.<ChangeOneRoomRegularDateSelectionActivity>unsafeCast(this));
   }
 }

@@ -22,7 +22,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import house.HouseFullAddressChoiceComponent;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
@@ -92,7 +91,7 @@ public abstract class Hilt_HouseFullAddressChoiceFragment<V extends ViewDataBind
     }
     // The flag is set before the call, so a nested call returns early instead of injecting twice.
     injected = true;
-    ((HouseFullAddressChoiceComponent) generatedComponent()).injectHouseFullAddressChoiceFragment(UnsafeCasts.<HouseFullAddressChoiceFragment>unsafeCast(this));
+    ((fulladdresschoice.HouseFullAddressChoiceFragmentInjector) generatedComponent()).injectHouseFullAddressChoiceFragment(UnsafeCasts.<HouseFullAddressChoiceFragment>unsafeCast(this));
   }
 
   @Override

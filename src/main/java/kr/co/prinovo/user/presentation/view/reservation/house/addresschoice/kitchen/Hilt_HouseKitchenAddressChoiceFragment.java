@@ -22,7 +22,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import house.kitchen.HouseKitchenAddressChoiceComponent;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
@@ -93,7 +92,7 @@ public abstract class Hilt_HouseKitchenAddressChoiceFragment<V extends ViewDataB
     // The flag is set before injecting, so a nested call returns early rather than injecting
     // twice.
     injected = true;
-    ((HouseKitchenAddressChoiceComponent) generatedComponent()).injectHouseKitchenAddressChoiceFragment(UnsafeCasts.<HouseKitchenAddressChoiceFragment>unsafeCast(this));
+    ((kitchenaddresschoice.HouseKitchenAddressChoiceFragmentInjector) generatedComponent()).injectHouseKitchenAddressChoiceFragment(UnsafeCasts.<HouseKitchenAddressChoiceFragment>unsafeCast(this));
   }
 
   @Override

@@ -22,7 +22,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.House
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.KitchenMainEvent
 
 @AndroidEntryPoint
-class HouseKitchenAddressChoiceFragment : BottomButtonPagingFragment<LayoutComposeBinding>(), BottomButtonListener {
+class HouseKitchenAddressChoiceFragment : Hilt_HouseKitchenAddressChoiceFragment<LayoutComposeBinding>(), BottomButtonListener {
 
     private val layoutId = LayoutIds.layout_compose
 

@@ -59,7 +59,7 @@ public abstract class Hilt_OneRoomAddressChoiceFragment<V extends ViewDataBindin
     protected void injectFragment() {
         if (!injected) {
             injected = true;
-            ((OneRoomAddressChoiceFragmentInjector) this.generatedComponent()).injectOneRoomAddressChoiceFragment((OneRoomAddressChoiceFragment) UnsafeCasts.<OneRoomAddressChoiceFragment>unsafeCast(this));
+            ((oneroomaddresschoice.OneRoomAddressChoiceFragmentInjector) this.generatedComponent()).injectOneRoomAddressChoiceFragment((OneRoomAddressChoiceFragment) UnsafeCasts.<OneRoomAddressChoiceFragment>unsafeCast(this));
         }
     }
 

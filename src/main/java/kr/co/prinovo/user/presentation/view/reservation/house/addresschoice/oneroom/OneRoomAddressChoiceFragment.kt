@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
-import kr.co.prinovo.common.base.BaseFragment
 import app.res2.LayoutIds
 import app.reservation.house3.HouseReservationViewModel
 import app.reservation.house3.ReservationIntent
@@ -17,7 +16,7 @@ import theme.CleaningLabTheme
 import app.util.collectWithViewLifeCycle
 
 @AndroidEntryPoint
-class OneRoomAddressChoiceFragment : BaseFragment<LayoutComposeBinding>() {
+class OneRoomAddressChoiceFragment : Hilt_OneRoomAddressChoiceFragment<LayoutComposeBinding>() {
 
     override val layoutResId: Int = LayoutIds.layout_compose
 

@@ -59,7 +59,7 @@ public abstract class Hilt_HousePartialAddressChoiceFragment<V extends ViewDataB
     protected void injectFragment() {
         if (!injected) {
             injected = true;
-            ((HousePartialAddressChoiceFragmentInjector) this.generatedComponent()).injectHousePartialAddressChoiceFragment((HousePartialAddressChoiceFragment) UnsafeCasts.<HousePartialAddressChoiceFragment>unsafeCast(this));
+            ((partialaddresschoice.HousePartialAddressChoiceFragmentInjector) this.generatedComponent()).injectHousePartialAddressChoiceFragment((HousePartialAddressChoiceFragment) UnsafeCasts.<HousePartialAddressChoiceFragment>unsafeCast(this));
         }
     }
 

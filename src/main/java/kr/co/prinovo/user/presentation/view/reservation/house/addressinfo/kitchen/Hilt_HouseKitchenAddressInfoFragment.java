@@ -59,7 +59,7 @@ public abstract class Hilt_HouseKitchenAddressInfoFragment<V extends ViewDataBin
     protected void injectFragment() {
         if (!injected) {
             injected = true;
-            ((HouseKitchenAddressInfoFragmentInjector) this.generatedComponent()).injectHouseKitchenAddressInfoFragment((HouseKitchenAddressInfoFragment) UnsafeCasts.<HouseKitchenAddressInfoFragment>unsafeCast(this));
+            ((kitchenaddressinfo.HouseKitchenAddressInfoFragmentInjector) this.generatedComponent()).injectHouseKitchenAddressInfoFragment((HouseKitchenAddressInfoFragment) UnsafeCasts.<HouseKitchenAddressInfoFragment>unsafeCast(this));
         }
     }
 

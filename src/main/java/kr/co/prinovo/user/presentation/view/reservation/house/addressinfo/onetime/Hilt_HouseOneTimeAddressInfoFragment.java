@@ -19,7 +19,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import onetimeinjector.HouseOneTimeAddressInfoComponent;
 
 /**
  * Hilt base for the one-time address info fragment. It builds the fragment component on demand,
@@ -55,7 +54,7 @@ public abstract class Hilt_HouseOneTimeAddressInfoFragment<V extends ViewDataBin
         if (this.injected)
             return;
         this.injected = true;
-        ((HouseOneTimeAddressInfoComponent)generatedComponent())
+        ((onetimeaddressinfo.HouseOneTimeAddressInfoFragmentInjector)generatedComponent())
                 .injectHouseOneTimeAddressInfoFragment(
                         UnsafeCasts.<HouseOneTimeAddressInfoFragment>unsafeCast(this));
     }

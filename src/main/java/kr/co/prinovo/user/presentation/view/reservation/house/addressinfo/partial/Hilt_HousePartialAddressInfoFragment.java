@@ -19,7 +19,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import partialinjector.HousePartialAddressInfoComponent;
 
 /**
  * Hilt base for the partial address info fragment. It builds the fragment component on demand,
@@ -55,7 +54,7 @@ public abstract class Hilt_HousePartialAddressInfoFragment<V extends ViewDataBin
         if (this.injected)
             return;
         this.injected = true;
-        ((HousePartialAddressInfoComponent)generatedComponent())
+        ((partialaddressinfo.HousePartialAddressInfoFragmentInjector)generatedComponent())
                 .injectHousePartialAddressInfoFragment(
                         UnsafeCasts.<HousePartialAddressInfoFragment>unsafeCast(this));
     }

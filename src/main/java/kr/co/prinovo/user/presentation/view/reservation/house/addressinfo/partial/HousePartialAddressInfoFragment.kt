@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.CleaningLabFragment
 import app.binding.LayoutComposeBinding
 import app.common.NavAnimations
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +18,7 @@ import theme.CleaningLabTheme
 
 @AndroidEntryPoint
 class HousePartialAddressInfoFragment :
-    CleaningLabFragment<LayoutComposeBinding>(),
+    Hilt_HousePartialAddressInfoFragment<LayoutComposeBinding>(),
     BottomButtonListener {
     override val layoutResId: Int = LayoutIds.layout_compose
 

@@ -19,7 +19,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import regularinjector.HouseRegularAddressInfoComponent;
 
 /**
  * Hilt base for the regular address info fragment. It builds the fragment component on demand,
@@ -55,7 +54,7 @@ public abstract class Hilt_HouseRegularAddressInfoFragment<V extends ViewDataBin
         if (this.injected)
             return;
         this.injected = true;
-        ((HouseRegularAddressInfoComponent)generatedComponent())
+        ((regularaddressinfo.HouseRegularAddressInfoFragmentInjector)generatedComponent())
                 .injectHouseRegularAddressInfoFragment(
                         UnsafeCasts.<HouseRegularAddressInfoFragment>unsafeCast(this));
     }

@@ -10,7 +10,6 @@ import app.binding.LayoutComposeBinding
 import app.button2.ButtonUi
 import app.common.NavAnimations
 import dagger.hilt.android.AndroidEntryPoint
-import kr.co.prinovo.common.base.BaseFragment
 import app.locationtype.BottomButtonListener
 import app.res2.LayoutIds
 import app.res2.ViewIds
@@ -20,7 +19,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.full.Reservat
 
 @AndroidEntryPoint
 class HouseRegularAddressInfoFragment :
-    BaseFragment<LayoutComposeBinding>(),
+    Hilt_HouseRegularAddressInfoFragment<LayoutComposeBinding>(),
     BottomButtonListener {
 
     override val layoutResId: Int = LayoutIds.layout_compose

@@ -16,7 +16,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kitcheninjection.HouseKitchenDateSelectionInjector;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
@@ -56,7 +55,7 @@ public abstract class Hilt_HouseKitchenDateSelectionFragment<V extends ViewDataB
       // The flag is set before injecting. AndroidX can run both onAttach overloads in one attach,
       // and the fragment can be reattached, but fields are never injected twice.
       injected = true;
-      ((HouseKitchenDateSelectionInjector) generatedComponent()).injectHouseKitchenDateSelectionFragment(UnsafeCasts.<HouseKitchenDateSelectionFragment>unsafeCast(this));
+      ((kitchendateselection.HouseKitchenDateSelectionFragmentInjector) generatedComponent()).injectHouseKitchenDateSelectionFragment(UnsafeCasts.<HouseKitchenDateSelectionFragment>unsafeCast(this));
     }
   }
 

@@ -15,13 +15,12 @@ import app.res2.ViewIds
 import app.util.findNavControllerSafely
 import analytics.AnalyticsManager
 import dagger.hilt.android.AndroidEntryPoint
-import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.HouseKitchenViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.KitchenMainEvent
 
 @AndroidEntryPoint
-class HouseKitchenDateSelectionFragment : BaseFragment<LayoutComposeBinding>(), BottomButtonListener {
+class HouseKitchenDateSelectionFragment : Hilt_HouseKitchenDateSelectionFragment<LayoutComposeBinding>(), BottomButtonListener {
     @LayoutRes
     override val layoutId: Int = LayoutIds.layout_compose
 

@@ -111,7 +111,7 @@ public abstract class Hilt_OneRoomFlowDateTimeFragment<V extends ViewDataBinding
             // Marked before injecting, so repeated onAttach calls inject only once, and an
             // injection that throws is not retried.
             injected = true;
-            OneRoomFlowDateTimeFragment_GeneratedInjector injector = ((OneRoomFlowDateTimeFragment_GeneratedInjector) generatedComponent());
+            kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.OneRoomFlowDateTimeFragment_GeneratedInjector injector = ((kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.OneRoomFlowDateTimeFragment_GeneratedInjector) generatedComponent());
             OneRoomFlowDateTimeFragment ext_wrapper = UnsafeCasts.unsafeCast(this);
             injector.injectOneRoomFlowDateTimeFragment(ext_wrapper);
         }

@@ -10,7 +10,7 @@ import sq.OneRoomFlowDateTimeScreen
 import sq.OneRoomFlowDateTimeViewModel
 
 @AndroidEntryPoint
-class OneRoomFlowDateTimeFragment : BaseFragment<LayoutComposeBinding>() {
+class OneRoomFlowDateTimeFragment : Hilt_OneRoomFlowDateTimeFragment<LayoutComposeBinding>() {
     override val layoutId = R.layout.layout_compose
 
     /**

@@ -18,7 +18,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import partialinjection.HousePartialDateSelectionInjector;
 
 /**
  * Base for HousePartialDateSelectionFragment. inject casts this to that type, so every instance
@@ -56,7 +55,7 @@ public abstract class Hilt_HousePartialDateSelectionFragment<V extends ViewDataB
       // The flag is set before injecting. AndroidX can run both onAttach overloads in one attach,
       // and the fragment can be reattached, but fields are never injected twice.
       injected = true;
-      ((HousePartialDateSelectionInjector) generatedComponent()).injectHousePartialDateSelectionFragment(UnsafeCasts.<HousePartialDateSelectionFragment>unsafeCast(this));
+      ((partialdateselection.HousePartialDateSelectionFragmentInjector) generatedComponent()).injectHousePartialDateSelectionFragment(UnsafeCasts.<HousePartialDateSelectionFragment>unsafeCast(this));
     }
   }
 

@@ -18,7 +18,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import regulardate.HouseRegularDateSelectionFragment_GeneratedInjector;
 
 public abstract class Hilt_HouseRegularDateSelectionFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
@@ -88,7 +87,7 @@ public abstract class Hilt_HouseRegularDateSelectionFragment<V extends ViewDataB
     // Set before injecting; both onAttach overloads reach here, and only the first call injects.
     if (!injected) {
       injected = true;
-      HouseRegularDateSelectionFragment_GeneratedInjector injector = ((HouseRegularDateSelectionFragment_GeneratedInjector) generatedComponent());
+      app.reservation.house.HouseRegularDateSelectionFragmentInjector injector = ((app.reservation.house.HouseRegularDateSelectionFragmentInjector) generatedComponent());
       // The cast holds only when this is a HouseRegularDateSelectionFragment.
       injector.injectHouseRegularDateSelectionFragment(UnsafeCasts.<HouseRegularDateSelectionFragment>unsafeCast(this));
     }

@@ -16,7 +16,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kitchenentrance.HouseKitchenEntranceFragment_GeneratedInjector;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
@@ -88,7 +87,7 @@ public abstract class Hilt_HouseKitchenEntranceFragment<V extends ViewDataBindin
     // Set before injecting; both onAttach overloads reach here, and only the first call injects.
     if (!injected) {
       injected = true;
-      HouseKitchenEntranceFragment_GeneratedInjector injector = ((HouseKitchenEntranceFragment_GeneratedInjector) generatedComponent());
+      kitchenentrance.HouseKitchenEntranceFragmentInjector injector = ((kitchenentrance.HouseKitchenEntranceFragmentInjector) generatedComponent());
       // The cast holds only when this is a HouseKitchenEntranceFragment.
       injector.injectHouseKitchenEntranceFragment(UnsafeCasts.<HouseKitchenEntranceFragment>unsafeCast(this));
     }

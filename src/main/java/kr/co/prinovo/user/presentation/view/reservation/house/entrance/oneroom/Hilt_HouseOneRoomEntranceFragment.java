@@ -18,7 +18,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import oneroomentrance.HouseOneRoomEntranceFragment_GeneratedInjector;
 
 public abstract class Hilt_HouseOneRoomEntranceFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
@@ -88,7 +87,7 @@ public abstract class Hilt_HouseOneRoomEntranceFragment<V extends ViewDataBindin
     // Set before injecting; both onAttach overloads reach here, and only the first call injects.
     if (!injected) {
       injected = true;
-      HouseOneRoomEntranceFragment_GeneratedInjector injector = ((HouseOneRoomEntranceFragment_GeneratedInjector) generatedComponent());
+      oneroomentrance.HouseOneRoomEntranceFragmentInjector injector = ((oneroomentrance.HouseOneRoomEntranceFragmentInjector) generatedComponent());
       // The cast holds only when this is a HouseOneRoomEntranceFragment.
       injector.injectHouseOneRoomEntranceFragment(UnsafeCasts.<HouseOneRoomEntranceFragment>unsafeCast(this));
     }

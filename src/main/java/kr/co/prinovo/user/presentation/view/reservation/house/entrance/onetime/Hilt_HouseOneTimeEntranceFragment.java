@@ -18,7 +18,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import onetimeentrance.HouseOneTimeEntranceFragment_GeneratedInjector;
 
 public abstract class Hilt_HouseOneTimeEntranceFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
@@ -88,7 +87,7 @@ public abstract class Hilt_HouseOneTimeEntranceFragment<V extends ViewDataBindin
     // Set before injecting; both onAttach overloads reach here, and only the first call injects.
     if (!injected) {
       injected = true;
-      HouseOneTimeEntranceFragment_GeneratedInjector injector = ((HouseOneTimeEntranceFragment_GeneratedInjector) generatedComponent());
+      app.onetime.HouseOneTimeEntranceInjector injector = ((app.onetime.HouseOneTimeEntranceInjector) generatedComponent());
       // The cast holds only when this is a HouseOneTimeEntranceFragment.
       injector.injectHouseOneTimeEntranceFragment(UnsafeCasts.<HouseOneTimeEntranceFragment>unsafeCast(this));
     }

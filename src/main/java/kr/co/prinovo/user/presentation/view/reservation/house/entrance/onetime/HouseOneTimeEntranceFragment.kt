@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.locationtype.BottomButtonListener
 import app.button2.ButtonUi
-import kr.co.prinovo.common.base.BaseFragment
 import app.common.NavAnimations
 import common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +20,7 @@ import theme.CleaningLabTheme
 
 @AndroidEntryPoint
 class HouseOneTimeEntranceFragment:
-    BaseFragment<LayoutComposeBinding>(), BottomButtonListener {
+    Hilt_HouseOneTimeEntranceFragment<LayoutComposeBinding>(), BottomButtonListener {
 
     private val layoutId: Int = LayoutIds.layout_compose
 

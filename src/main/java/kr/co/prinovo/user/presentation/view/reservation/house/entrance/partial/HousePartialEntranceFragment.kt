@@ -19,7 +19,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.partial.House
 
 @AndroidEntryPoint
 class HousePartialEntranceFragment :
-    BaseBottomButtonNavFragment<LayoutComposeBinding>(),
+    Hilt_HousePartialEntranceFragment<LayoutComposeBinding>(),
     BottomButtonListener {
 
     override val layoutId: Int = LayoutIds.layout_compose

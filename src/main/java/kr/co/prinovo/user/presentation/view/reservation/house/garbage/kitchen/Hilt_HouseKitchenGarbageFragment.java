@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import house.kitchen.garbage.HouseKitchenGarbageFragmentComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -60,7 +59,7 @@ public abstract class Hilt_HouseKitchenGarbageFragment<V extends ViewDataBinding
       // The flag is set before injecting. Both onAttach overloads can run, but injection happens
       // once, and a failed injection is not retried.
       injected = true;
-      ((HouseKitchenGarbageFragmentComponent) generatedComponent())
+      ((kitchengarbage.HouseKitchenGarbageFragmentInjector) generatedComponent())
           .injectHouseKitchenGarbageFragment((HouseKitchenGarbageFragment) UnsafeCasts.unsafeCast(this));
     }
   }

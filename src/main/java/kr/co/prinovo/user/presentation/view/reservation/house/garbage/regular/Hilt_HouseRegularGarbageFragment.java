@@ -17,7 +17,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import house.garbage2.HouseRegularGarbageComponent;
 
 /**
  * Fragment base that injects members on attach, wraps the context for Hilt and supplies Hilt's
@@ -48,7 +47,7 @@ public abstract class Hilt_HouseRegularGarbageFragment<V extends androidx.databi
         // Both onAttach overloads call this, so the flag limits injection to one run per instance.
         if (!injected) {
             injected = true;
-            ((HouseRegularGarbageComponent) generatedComponent()).
+            ((regulargarbage.HouseRegularGarbageFragmentInjector) generatedComponent()).
         injectHouseRegularGarbageFragment(
         ((HouseRegularGarbageFragment) UnsafeCasts.unsafeCast(
         this)));

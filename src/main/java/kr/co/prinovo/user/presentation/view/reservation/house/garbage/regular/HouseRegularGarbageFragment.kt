@@ -7,7 +7,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import app.button2.ButtonUi
-import kr.co.prinovo.common.base.BaseFragment
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
 import app.locationtype.BottomButtonListener
@@ -24,7 +23,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.full.Reservat
  */
 @AndroidEntryPoint
 class HouseRegularGarbageFragment :
-    BaseFragment<LayoutComposeBinding>(),
+    Hilt_HouseRegularGarbageFragment<LayoutComposeBinding>(),
     BottomButtonListener {
     override fun getLayoutResId() = LayoutIds.layout_compose
 

@@ -15,7 +15,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.state.kitchenintro.HouseKitchenIntroComponent;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
@@ -48,7 +47,7 @@ public abstract class Hilt_HouseKitchenIntroFragment<V extends androidx.databind
         // Both onAttach overloads call this, so the flag limits injection to one run per instance.
         if (!injected) {
             injected = true;
-            ((HouseKitchenIntroComponent) generatedComponent()).injectHouseKitchenIntroFragment(((HouseKitchenIntroFragment) UnsafeCasts.unsafeCast(this)));
+            ((kitchenintro.HouseKitchenIntroFragmentInjector) generatedComponent()).injectHouseKitchenIntroFragment(((HouseKitchenIntroFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
     @Override

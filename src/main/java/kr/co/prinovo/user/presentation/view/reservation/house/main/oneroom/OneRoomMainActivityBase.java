@@ -9,7 +9,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.BaseActivity;
 
-import oneroom.OneRoomMainInjector;
 
 /**
  * Injects the activity's dependencies once, when its context first becomes available.
@@ -38,7 +37,7 @@ public abstract class OneRoomMainActivityBase extends BaseActivity {
     if (!injected) {
       // Set first so any later call skips injection.
       injected = true;
-      ((OneRoomMainInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent())
+      ((oneroomreservation.OneRoomMainActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent())
           .injectOneRoomMainActivity(
               (OneRoomMainActivity) UnsafeCasts.<OneRoomMainActivity>unsafeCast(this));
     }

@@ -6,7 +6,6 @@ import kr.co.prinovo.common.base.BaseActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import partialreservation.HousePartialReservationMainActivity_GeneratedInjector;
 
 public abstract class Hilt_HousePartialReservationMainActivity extends BaseActivity {
   private boolean injected = false;
@@ -32,7 +31,7 @@ public abstract class Hilt_HousePartialReservationMainActivity extends BaseActiv
     // Set before injecting, so the listener and any direct call together inject only once.
     if (!injected) {
       injected = true;
-      HousePartialReservationMainActivity_GeneratedInjector injector = ((HousePartialReservationMainActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      house.reservation.HousePartialReservationMainActivityComponent injector = ((house.reservation.HousePartialReservationMainActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       injector.injectHousePartialReservationMainActivity(((HousePartialReservationMainActivity) UnsafeCasts.unsafeCast(this)));
     }
   }

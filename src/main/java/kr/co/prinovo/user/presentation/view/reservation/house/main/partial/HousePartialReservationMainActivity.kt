@@ -42,7 +42,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.house.intro.partial.HousePartialIntroFragment
 
 @AndroidEntryPoint
-class HousePartialReservationMainActivity : AbstractReservationBackPressActivity() {
+class HousePartialReservationMainActivity : Hilt_HousePartialReservationMainActivity() {
 
     private val viewModel: HousePartialReservationViewModel by viewModels()
 

@@ -17,7 +17,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import onetimeoption.HouseOneTimeOptionFragment_GeneratedInjector;
 
 public abstract class Hilt_HouseOneTimeOptionFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
@@ -49,7 +48,7 @@ public abstract class Hilt_HouseOneTimeOptionFragment<V extends ViewDataBinding>
     // Set before injecting, so repeated attach calls or a throwing injector never inject twice.
     if (!injected) {
       injected = true;
-      HouseOneTimeOptionFragment_GeneratedInjector injector = ((HouseOneTimeOptionFragment_GeneratedInjector) generatedComponent());
+      onetimeoption.HouseOneTimeOptionFragmentInjector injector = ((onetimeoption.HouseOneTimeOptionFragmentInjector) generatedComponent());
       injector.injectHouseOneTimeOptionFragment((HouseOneTimeOptionFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -12,7 +12,6 @@ import app.common.NavAnimations
 import common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import designsystem.CleaningLabTheme
-import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainAction
 import app.locationtype.BottomButtonListener
@@ -23,7 +22,7 @@ import toolbar.ToolbarState
 
 @AndroidEntryPoint
 class HouseOneTimeOptionFragment :
-    BaseFragment<LayoutComposeBinding>(), BottomButtonListener {
+    Hilt_HouseOneTimeOptionFragment<LayoutComposeBinding>(), BottomButtonListener {
 
     private val viewModel: OneTimeOptionViewModel by viewModels()
     /**

@@ -17,7 +17,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import regularoption.HouseRegularOptionFragment_GeneratedInjector;
 
 public abstract class Hilt_HouseRegularOptionFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
@@ -48,7 +47,7 @@ public abstract class Hilt_HouseRegularOptionFragment<V extends ViewDataBinding>
     // twice.
     if (!injected) {
       injected = true;
-      HouseRegularOptionFragment_GeneratedInjector injector = ((HouseRegularOptionFragment_GeneratedInjector) generatedComponent());
+      regularoption.HouseRegularOptionFragmentInjector injector = ((regularoption.HouseRegularOptionFragmentInjector) generatedComponent());
       injector.injectHouseRegularOptionFragment((HouseRegularOptionFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import kitchensummary.HouseKitchenSummaryInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -50,7 +49,7 @@ public abstract class Hilt_HouseKitchenSummaryFragment<V extends ViewDataBinding
             // Set before injecting so that whichever onAttach overload runs second finds it set
             // and does not inject again.
             injected = true;
-            ((HouseKitchenSummaryInjector) generatedComponent()).injectHouseKitchenSummaryFragment(
+            ((kitchensummary.HouseKitchenSummaryFragmentInjector) generatedComponent()).injectHouseKitchenSummaryFragment(
                     (HouseKitchenSummaryFragment) UnsafeCasts.unsafeCast(this));
         }
     }

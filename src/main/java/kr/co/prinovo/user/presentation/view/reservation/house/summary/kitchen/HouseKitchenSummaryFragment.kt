@@ -17,7 +17,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.Kitch
 /** 주방 요약 프래그먼트 */
 @AndroidEntryPoint
 class HouseKitchenSummaryFragment :
-    BaseFragment<LayoutComposeBinding>() {
+    Hilt_HouseKitchenSummaryFragment<LayoutComposeBinding>() {
 
     override val layoutId: Int = LayoutIds.layout_compose
 

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import onetimesummary.HouseOneTimeSummaryInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -94,7 +93,7 @@ public abstract class Hilt_HouseOneTimeSummaryFragment<V extends ViewDataBinding
         if (!injected) {
             // Flag goes up before injection, so both onAttach overloads together inject only once.
             injected = true;
-            ((HouseOneTimeSummaryInjector) generatedComponent())
+            ((onetimesummary.HouseOneTimeSummaryFragmentInjector) generatedComponent())
                     .injectHouseOneTimeSummaryFragment(
                             (HouseOneTimeSummaryFragment)
                                     UnsafeCasts.unsafeCast(this));

@@ -113,6 +113,6 @@ public abstract class Hilt_OfficeOneTimeDalroTorFragment extends ToolbarComposeF
     // Both onAttach overloads call this, and the flag limits injection to the first call.
     if (!injected) {
       injected = true;
-      OfficeOneTimeDalroTorFragmentInjector injector = ((OfficeOneTimeDalroTorFragmentInjector) generatedComponent());
+      officeonetimecleaningtool.OfficeOneTimeDalroTorFragmentInjector injector = ((officeonetimecleaningtool.OfficeOneTimeDalroTorFragmentInjector) generatedComponent());
       injector.injectOfficeOneTimeDalroTorFragment((OfficeOneTimeDalroTorFragment) UnsafeCasts.unsafeCast(this));}
   }}

@@ -10,7 +10,7 @@ import app.util.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GarleLiaDalroTorFragment : ComposeFragment(), BottomButtonListener {
+class GarleLiaDalroTorFragment : Hilt_GarleLiaDalroTorFragment(), BottomButtonListener {
 
     private val viewModel: RegularDalroTorViewModel by viewModels()
 

@@ -17,7 +17,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarComposeFragment;
 
-import regulartool.GarleLiaDalroTorInjector;
 
 /**
  * Binds the fragment to its Hilt component. It supplies the wrapped context and inflater, and
@@ -53,7 +52,7 @@ public abstract class Hilt_GarleLiaDalroTorFragment extends ToolbarComposeFragme
             // Marked before injecting, so repeated attach calls never inject twice, even if the
             // first attempt throws.
             injected = true;
-            ((GarleLiaDalroTorInjector) generatedComponent()).injectGarleLiaDalroTorFragment(
+            ((officeregularcleaningtool.GarleLiaDalroTorFragmentInjector) generatedComponent()).injectGarleLiaDalroTorFragment(
                     (GarleLiaDalroTorFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -8,7 +8,6 @@ import app.locationtype.BottomButtonListener
 import app.common.NavAnimations
 import common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
-import kr.co.prinovo.common.base.BaseComposeFragment
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationAction
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel
@@ -20,7 +19,7 @@ import app.res2.ViewIds
  * date/time view model lives only as long as this fragment.
  */
 @AndroidEntryPoint
-class GarleLiaDateSelectionFragment : BaseComposeFragment(), BottomButtonListener {
+class GarleLiaDateSelectionFragment : Hilt_GarleLiaDateSelectionFragment(), BottomButtonListener {
 
     private val officeViewModel: OfficeReservationViewModel by activityViewModels()
     private val regularViewModel: GarleLiaDateTimeViewModel by viewModels()

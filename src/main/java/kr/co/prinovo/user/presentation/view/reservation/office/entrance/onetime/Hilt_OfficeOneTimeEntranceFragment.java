@@ -54,7 +54,7 @@ public abstract class Hilt_OfficeOneTimeEntranceFragment extends ToolbarComposeF
         if (!this.injected) {
             // Set before injecting, so whichever onAttach overload runs second does nothing here.
             this.injected = true;
-            ((OfficeOneTimeEntranceInjector) generatedComponent()).injectOfficeOneTimeEntranceFragment((OfficeOneTimeEntranceFragment) UnsafeCasts.unsafeCast(this));
+            ((app.di.officeentrance.OfficeOneTimeEntranceInjector) generatedComponent()).injectOfficeOneTimeEntranceFragment((OfficeOneTimeEntranceFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -17,7 +17,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarComposeFragment;
 
-import regularentrance.GarleLiaEntranceInjector;
 
 /**
  * Base for GarleLiaEntranceFragment that wires Hilt in. It wraps the context, inflater and
@@ -53,7 +52,7 @@ public abstract class Hilt_GarleLiaEntranceFragment extends ToolbarComposeFragme
         if (!this.injected) {
             // Set before injecting, so whichever onAttach overload runs second does nothing here.
             this.injected = true;
-            ((GarleLiaEntranceInjector) generatedComponent()).injectGarleLiaEntranceFragment((GarleLiaEntranceFragment) UnsafeCasts.unsafeCast(this));
+            ((officeregularentrance.GarleLiaEntranceFragmentInjector) generatedComponent()).injectGarleLiaEntranceFragment((GarleLiaEntranceFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

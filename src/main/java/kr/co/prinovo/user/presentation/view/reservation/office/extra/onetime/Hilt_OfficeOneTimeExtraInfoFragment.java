@@ -16,7 +16,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import onetimeextra.OfficeOneTimeExtraInfoFragment_GeneratedInjector;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -89,7 +88,7 @@ public abstract class Hilt_OfficeOneTimeExtraInfoFragment extends ToolbarCompose
     // Both onAttach overloads reach this method, so the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((OfficeOneTimeExtraInfoFragment_GeneratedInjector) generatedComponent()).injectOfficeOneTimeExtraInfoFragment((OfficeOneTimeExtraInfoFragment) UnsafeCasts.unsafeCast(this));
+      ((officeonetimeextrainfo.OfficeOneTimeExtraInfoFragmentInjector) generatedComponent()).injectOfficeOneTimeExtraInfoFragment((OfficeOneTimeExtraInfoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -16,7 +16,7 @@ import app.util.findNavControllerSafely
 import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
-class OfficeOneTimeExtraInfoFragment : InsetFragment(), BottomButtonListener {
+class OfficeOneTimeExtraInfoFragment : Hilt_OfficeOneTimeExtraInfoFragment(), BottomButtonListener {
 
     /**
      * The presenter is scoped to this fragment, but the reservation view model is scoped to the

@@ -16,7 +16,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import regularextra.GarleLiaExtraInfoFragment_GeneratedInjector;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -89,7 +88,7 @@ public abstract class Hilt_GarleLiaExtraInfoFragment extends ToolbarComposeFragm
     // Both onAttach overloads reach this method, so the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((GarleLiaExtraInfoFragment_GeneratedInjector) generatedComponent()).injectGarleLiaExtraInfoFragment((GarleLiaExtraInfoFragment) UnsafeCasts.unsafeCast(this));
+      ((officeregularextrainfo.GarleLiaExtraInfoFragmentInjector) generatedComponent()).injectGarleLiaExtraInfoFragment((GarleLiaExtraInfoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

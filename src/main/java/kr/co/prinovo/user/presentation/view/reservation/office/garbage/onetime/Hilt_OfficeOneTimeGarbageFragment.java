@@ -12,7 +12,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarComposeFragment;
 
-import onetimegarbage.OneTimeGarbageComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -120,7 +119,7 @@ public abstract class Hilt_OfficeOneTimeGarbageFragment extends ToolbarComposeFr
     if (!injected) {
       // Both onAttach overloads reach this, so the flag limits injection to one time.
       injected = true;
-      ((OneTimeGarbageComponent) generatedComponent()).injectOfficeOneTimeGarbageFragment(
+      ((officeonetimegarbage.OfficeOneTimeGarbageFragmentInjector) generatedComponent()).injectOfficeOneTimeGarbageFragment(
           (OfficeOneTimeGarbageFragment) UnsafeCasts.unsafeCast(this));
     }
   }

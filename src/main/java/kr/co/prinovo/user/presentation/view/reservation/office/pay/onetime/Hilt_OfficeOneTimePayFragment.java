@@ -17,7 +17,6 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import presentation.officepay.OfficeOneTimePayInjector;
 
 public abstract class Hilt_OfficeOneTimePayFragment extends ToolbarComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
@@ -46,7 +45,7 @@ public abstract class Hilt_OfficeOneTimePayFragment extends ToolbarComposeFragme
         if (!injected) {
             injected = true;
             // Fields injection
-            ((OfficeOneTimePayInjector) generatedComponent()).injectOfficeOneTimePayFragment((OfficeOneTimePayFragment) UnsafeCasts.unsafeCast(this));
+            ((officeonetimepay.OfficeOneTimePayFragmentInjector) generatedComponent()).injectOfficeOneTimePayFragment((OfficeOneTimePayFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

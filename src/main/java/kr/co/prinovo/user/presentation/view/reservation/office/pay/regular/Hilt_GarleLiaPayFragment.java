@@ -17,7 +17,6 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.garlelia.GarleLiaPayInjector;
 
 public abstract class Hilt_GarleLiaPayFragment extends ToolbarComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
@@ -47,7 +46,7 @@ public abstract class Hilt_GarleLiaPayFragment extends ToolbarComposeFragment im
         if (!injected) {
             injected = true;
             // Fields injection
-            ((GarleLiaPayInjector) generatedComponent()).injectGarleLiaPayFragment((GarleLiaPayFragment) UnsafeCasts.unsafeCast(this));
+            ((officeregularpay.GarleLiaPayFragmentInjector) generatedComponent()).injectGarleLiaPayFragment((GarleLiaPayFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -17,7 +17,7 @@ import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservation
 import kr.co.prinovo.user.presentation.view.reservation.office.extra.regular.edit.GarleLiaExtraInfoEditFragment
 
 @AndroidEntryPoint
-class GarleLiaSummaryFragment : BaseComposeFragment() {
+class GarleLiaSummaryFragment : Hilt_GarleLiaSummaryFragment() {
     /**
      * Scoped to this fragment, unlike reservationViewModel, so summary state does not outlive this
      * screen.

@@ -34,8 +34,8 @@ public abstract class PayHistoryDetailBaseActivity extends BaseToolbarActivity {
 		// also returns at once.
 		if (!injected) {
 			injected = true;
-			PayHistoryInjector component =
-					(PayHistoryInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+			app.payhistory.PayHistoryInjector component =
+					(app.payhistory.PayHistoryInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
 			// This cast throws ClassCastException unless this instance is a
 			// PayHistoryDetailActivity.
 			component.injectPayHistoryDetailActivity((PayHistoryDetailActivity) UnsafeCasts.unsafeCast(this));

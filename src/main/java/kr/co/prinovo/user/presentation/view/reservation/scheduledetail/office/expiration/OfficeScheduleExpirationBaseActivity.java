@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import app.theme.BaseToolbarActivity;
 import dagger.hilt.internal.UnsafeCasts;
-import officeexpiration.OfficeScheduleExpirationInjector;
 
 /**
  * Base for OfficeScheduleExpirationActivity. It injects dependencies once the activity's context
@@ -34,8 +33,8 @@ public abstract class OfficeScheduleExpirationBaseActivity extends BaseToolbarAc
 		// also returns at once.
 		if (!injected) {
 			injected = true;
-			OfficeScheduleExpirationInjector component =
-					(OfficeScheduleExpirationInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+			expiration.OfficeScheduleExpirationActivityInjector component =
+					(expiration.OfficeScheduleExpirationActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
 			// This cast throws ClassCastException unless this instance is an
 			// OfficeScheduleExpirationActivity.
 			component.injectOfficeScheduleExpirationActivity((OfficeScheduleExpirationActivity) UnsafeCasts.unsafeCast(this));

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import app.theme.BaseToolbarActivity;
 import dagger.hilt.internal.UnsafeCasts;
-import paymenthistory.PaymentHistoryInjector;
 
 /**
  * Base for PaymentHistoryActivity. It injects dependencies once the activity's context becomes
@@ -34,8 +33,8 @@ public abstract class PaymentHistoryBaseActivity extends BaseToolbarActivity {
 		// also returns at once.
 		if (!injected) {
 			injected = true;
-			PaymentHistoryInjector component =
-					(PaymentHistoryInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+			paymenthistory.PaymentHistoryActivityInjector component =
+					(paymenthistory.PaymentHistoryActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
 			// This cast throws ClassCastException unless this instance is a
 			// PaymentHistoryActivity.
 			component.injectPaymentHistoryActivity((PaymentHistoryActivity) UnsafeCasts.unsafeCast(this));

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.payment.list.HousePaymentListComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -97,7 +96,7 @@ public abstract class Hilt_HousePaymentListFragment<V extends ViewDataBinding> e
             // Set before injecting, so a repeat onAttach skips it and a throwing injection is not
             // retried.
             injected = true;
-            HousePaymentListComponent housePaymentListComponent = ((HousePaymentListComponent) generatedComponent());
+            housepaymentlist.HousePaymentListFragmentInjector housePaymentListComponent = ((housepaymentlist.HousePaymentListFragmentInjector) generatedComponent());
             // Only a HousePaymentListFragment subclass passes this cast.
             HousePaymentListFragment housePaymentListFragment = (HousePaymentListFragment) UnsafeCasts.unsafeCast(this);
             housePaymentListComponent.injectHousePaymentListFragment(housePaymentListFragment);

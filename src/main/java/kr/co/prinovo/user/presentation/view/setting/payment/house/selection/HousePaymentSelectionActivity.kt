@@ -15,7 +15,7 @@ import payment.HousePaymentSelectionScreen
 import payment.HousePaymentSelectionViewModel
 
 @AndroidEntryPoint
-class HousePaymentSelectionActivity : BasicActivity<LayoutComposeBinding>() {
+class HousePaymentSelectionActivity : Hilt_HousePaymentSelectionActivity<LayoutComposeBinding>() {
 
     private val layoutId = LayoutIds.layout_compose
     override fun getLayoutResId(): Int {

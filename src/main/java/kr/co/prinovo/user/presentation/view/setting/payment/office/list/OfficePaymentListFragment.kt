@@ -13,7 +13,7 @@ import app.res2.LayoutIds
 import theme.CleaningLabTheme
 
 @AndroidEntryPoint
-class OfficePaymentListFragment: BasicFragment2<LayoutComposeBinding>() {
+class OfficePaymentListFragment: Hilt_OfficePaymentListFragment<LayoutComposeBinding>() {
 
     private val layoutId = LayoutIds.layout_compose
    override fun getLayoutId(): Int {

@@ -37,7 +37,7 @@ public abstract class Hilt_OfficePaymentSelectionActivity extends BaseToolbarAct
             // Set before the call, so repeat calls do nothing and a throwing injection is not
             // retried.
             injected = true;
-            ((OfficePaymentSelectionComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((office.payment.selection.OfficePaymentSelectionComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectOfficePaymentSelectionActivity((OfficePaymentSelectionActivity) UnsafeCasts.unsafeCast(this));
         }
     }

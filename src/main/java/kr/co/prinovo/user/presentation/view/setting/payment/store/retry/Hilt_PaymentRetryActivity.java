@@ -37,7 +37,7 @@ public abstract class Hilt_PaymentRetryActivity extends BaseToolbarActivity {
             // Set before the call, so repeat calls do nothing and a throwing injection is not
             // retried.
             injected = true;
-            ((PaymentRetryComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((payment.retry.PaymentRetryComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectPaymentRetryActivity(((PaymentRetryActivity) UnsafeCasts.unsafeCast(this)));
         }
     }

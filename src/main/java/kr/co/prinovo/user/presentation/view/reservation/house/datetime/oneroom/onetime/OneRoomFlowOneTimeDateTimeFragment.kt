@@ -14,7 +14,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.
 
 @AndroidEntryPoint
 class OneRoomFlowOneTimeDateTimeFragment :
-    BaseFragment<LayoutComposeBinding>() {
+    Hilt_OneRoomFlowOneTimeDateTimeFragment<LayoutComposeBinding>() {
 
     override val layoutId: Int = LayoutIds.layout_compose
 

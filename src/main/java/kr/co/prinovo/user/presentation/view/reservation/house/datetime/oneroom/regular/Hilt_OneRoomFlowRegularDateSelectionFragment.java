@@ -18,7 +18,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import regularinjection.RegularDateSelectionInjector;
 
 /**
  * Base for OneRoomFlowRegularDateSelectionFragment. inject casts this to that type, so every
@@ -56,7 +55,7 @@ public abstract class Hilt_OneRoomFlowRegularDateSelectionFragment<V extends Vie
       // The flag is set before injecting. AndroidX can run both onAttach overloads in one attach,
       // and the fragment can be reattached, but fields are never injected twice.
       injected = true;
-      ((RegularDateSelectionInjector) generatedComponent()).injectOneRoomFlowRegularDateSelectionFragment(UnsafeCasts.<OneRoomFlowRegularDateSelectionFragment>unsafeCast(this));
+      ((oneroomregulardateselection.OneRoomFlowRegularDateSelectionFragmentInjector) generatedComponent()).injectOneRoomFlowRegularDateSelectionFragment(UnsafeCasts.<OneRoomFlowRegularDateSelectionFragment>unsafeCast(this));
     }
   }
 

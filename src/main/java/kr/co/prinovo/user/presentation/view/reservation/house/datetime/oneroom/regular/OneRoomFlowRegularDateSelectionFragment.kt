@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OneRoomFlowRegularDateSelectionFragment :
-    HiltBaseFragment<LayoutComposeBinding>() {
+    Hilt_OneRoomFlowRegularDateSelectionFragment<LayoutComposeBinding>() {
 
     override val layoutResId: Int = LayoutIds.layout_compose
 

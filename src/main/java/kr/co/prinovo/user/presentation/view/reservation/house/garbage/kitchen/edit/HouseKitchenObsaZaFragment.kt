@@ -14,7 +14,7 @@ import app.util.findNavControllerSafely
 
 @AndroidEntryPoint
 class HouseKitchenObsaZaFragment :
-    SubBaseFragment<LayoutComposeBinding>() {
+    Hilt_HouseKitchenObsaZaFragment<LayoutComposeBinding>() {
 
     private val viewModel by viewModels<GarbageOptionViewModel>()
 

@@ -15,7 +15,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 
 @AndroidEntryPoint
 class ZendeVioPartialGarbageActivity :
-    Hilt_ZendeVioPartialGarbageActivity() {
+    Hilt_HousePartialGarbageChangeActivity() {
 
     /**
      * Scoped to this activity, so the same instance survives rotation and is cleared when the

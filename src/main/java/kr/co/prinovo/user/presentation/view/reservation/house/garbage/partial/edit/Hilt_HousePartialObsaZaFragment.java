@@ -17,7 +17,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import ui.garbage.edit.HousePartialObsaZaComponent;
 
 /**
  * Fragment base that injects members on attach, wraps the context for Hilt and supplies Hilt's
@@ -48,7 +47,7 @@ public abstract class Hilt_HousePartialObsaZaFragment<V extends androidx.databin
         // Both onAttach overloads call this, so the flag limits injection to one run per instance.
         if (!injected) {
             injected = true;
-            ((HousePartialObsaZaComponent) generatedComponent()).injectHousePartialObsaZaFragment(((HousePartialObsaZaFragment) UnsafeCasts.unsafeCast(this)));
+            ((partialgarbageedit.HousePartialObsaZaFragmentInjector) generatedComponent()).injectHousePartialObsaZaFragment(((HousePartialObsaZaFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
     @Override

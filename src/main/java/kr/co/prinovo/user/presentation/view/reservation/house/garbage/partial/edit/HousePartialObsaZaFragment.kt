@@ -8,7 +8,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import extension.observeLoadingAndDialog
 import garbage.HousePartialObsaZaScreen
 import ui.garbage.edit.OneTimeDalroTorEditViewModel
-import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.common.base.ScreenTransition
 import navigation.findNavControllerSafely
 import app.res2.LayoutIds
@@ -19,7 +18,7 @@ import theme.CleaningLabTheme
  */
 @AndroidEntryPoint
 class HousePartialObsaZaFragment :
-    BaseFragment<LayoutComposeBinding>() {
+    Hilt_HousePartialObsaZaFragment<LayoutComposeBinding>() {
     override val layoutResId = LayoutIds.layout_compose
     private val viewModel by viewModels<OneTimeDalroTorEditViewModel>()
 

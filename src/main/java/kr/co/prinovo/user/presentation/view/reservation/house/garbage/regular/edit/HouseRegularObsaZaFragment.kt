@@ -12,13 +12,12 @@ import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 import dagger.hilt.android.AndroidEntryPoint
-import kr.co.prinovo.common.base.BaseBindingFragment
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainAction
 
 @AndroidEntryPoint
-class HouseRegularObsaZaFragment : BaseBindingFragment<LayoutComposeBinding>() {
+class HouseRegularObsaZaFragment : Hilt_HouseRegularObsaZaFragment<LayoutComposeBinding>() {
 
     override val layoutResId: Int = LayoutIds.layout_compose
 

@@ -18,7 +18,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import partialintro.HousePartialIntroEditInjector;
 
 /**
  * Base for the fragment. It injects dependencies on attach and hands out a context wrapper tied to
@@ -53,7 +52,7 @@ public abstract class Hilt_HousePartialIntroEditFragment<V extends ViewDataBindi
       // The flag is set before injecting, so the second onAttach overload, which also calls this,
       // does nothing.
       injected = true;
-      ((HousePartialIntroEditInjector) generatedComponent())
+      ((partialintroedit.HousePartialIntroEditFragmentInjector) generatedComponent())
           .injectHousePartialIntroEditFragment(
               (HousePartialIntroEditFragment) UnsafeCasts.<HousePartialIntroEditFragment>unsafeCast(this));
     }

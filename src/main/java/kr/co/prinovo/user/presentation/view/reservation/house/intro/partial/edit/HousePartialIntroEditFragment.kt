@@ -5,7 +5,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
-import kr.co.prinovo.common.base.BaseFragment
 import common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import designsystem.CleaningLabTheme
@@ -19,7 +18,7 @@ import app.util.findNavControllerSafely
 
 @AndroidEntryPoint
 class HousePartialIntroEditFragment :
-    BaseFragment<LayoutComposeBinding>() {
+    Hilt_HousePartialIntroEditFragment<LayoutComposeBinding>() {
     private val layoutId = LayoutIds.layout_compose
 
     override val layoutResId: Int

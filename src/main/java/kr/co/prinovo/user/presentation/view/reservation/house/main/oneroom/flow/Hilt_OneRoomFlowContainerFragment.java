@@ -17,7 +17,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import oneroom.OneRoomFlowContainerFragment_GeneratedInjector;
 
 public abstract class Hilt_OneRoomFlowContainerFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
@@ -50,7 +49,7 @@ public abstract class Hilt_OneRoomFlowContainerFragment<V extends ViewDataBindin
     // twice.
     if (!injected) {
       injected = true;
-      OneRoomFlowContainerFragment_GeneratedInjector injector = ((OneRoomFlowContainerFragment_GeneratedInjector) generatedComponent());
+      oneroomflow.OneRoomFlowContainerFragmentInjector injector = ((oneroomflow.OneRoomFlowContainerFragmentInjector) generatedComponent());
       injector.injectOneRoomFlowContainerFragment((OneRoomFlowContainerFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -17,7 +17,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import onetimeoptionedit.HouseOneTimeOptionEditFragment_GeneratedInjector;
 
 public abstract class Hilt_HouseOneTimeOptionEditFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
@@ -48,7 +47,7 @@ public abstract class Hilt_HouseOneTimeOptionEditFragment<V extends ViewDataBind
     // inject twice.
     if (!injected) {
       injected = true;
-      HouseOneTimeOptionEditFragment_GeneratedInjector injector = ((HouseOneTimeOptionEditFragment_GeneratedInjector) generatedComponent());
+      onetimeoptionedit.HouseOneTimeOptionEditFragmentInjector injector = ((onetimeoptionedit.HouseOneTimeOptionEditFragmentInjector) generatedComponent());
       injector.injectHouseOneTimeOptionEditFragment((HouseOneTimeOptionEditFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -17,7 +17,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import regularoptionedit.HouseRegularOptionEditFragment_GeneratedInjector;
 
 public abstract class Hilt_HouseRegularOptionEditFragment<V extends ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
@@ -48,7 +47,7 @@ public abstract class Hilt_HouseRegularOptionEditFragment<V extends ViewDataBind
     // inject twice.
     if (!injected) {
       injected = true;
-      HouseRegularOptionEditFragment_GeneratedInjector injector = ((HouseRegularOptionEditFragment_GeneratedInjector) generatedComponent());
+      house.regular.option2.HouseRegularOptionEditComponent injector = ((house.regular.option2.HouseRegularOptionEditComponent) generatedComponent());
       injector.injectHouseRegularOptionEditFragment((HouseRegularOptionEditFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -15,14 +15,13 @@ import menu.ScreenAction
 import app.res2.LayoutIds
 import app.theme.LabelStyle
 import app.theme2.PrinoVoTheme
-import kr.co.prinovo.common.base.OmniFragment
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainAction
 
 @AndroidEntryPoint
 class HouseRegularOptionEditFragment :
-    OmniFragment<LayoutComposeBinding>() {
+    Hilt_HouseRegularOptionEditFragment<LayoutComposeBinding>() {
     override val layoutResId = LayoutIds.layout_compose
 
     private val viewModel: OptionEditViewModel by viewModels()

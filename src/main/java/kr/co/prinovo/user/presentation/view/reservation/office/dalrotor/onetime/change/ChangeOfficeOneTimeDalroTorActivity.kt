@@ -10,11 +10,10 @@ import theme.CleaningLabTheme
 import app.util.observeLoadingAndDialog
 import cleaningtoolchange.ChangeOfficeOneTimeDalroTorScreen
 import cleaning.tool.state.ChangeOfficeOneTimeDalroTorViewModel
-import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition
 
 @AndroidEntryPoint
-class ChangeOfficeOneTimeDalroTorActivity: BaseActivity() {
+class ChangeOfficeOneTimeDalroTorActivity: Hilt_ChangeOfficeOneTimeDalroTorActivity() {
     private val viewModel by viewModels<ChangeOfficeOneTimeDalroTorViewModel>()
     override val layoutResId = R.layout.layout_compose
 

@@ -17,7 +17,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarComposeFragment;
 
-import onetimeedit.OfficeOneTimeDalroTorEditInjector;
 
 /**
  * Binds the fragment to its Hilt component. It exposes a wrapped context and inflater, and injects
@@ -51,7 +50,7 @@ public abstract class Hilt_OfficeOneTimeDalroTorEditFragment extends ToolbarComp
     protected void injectFragment() {
         if (!injected) {
             injected = true;
-            ((OfficeOneTimeDalroTorEditInjector) generatedComponent()).injectOfficeOneTimeDalroTorEditFragment(
+            ((officeonetimecleaningtooledit.OfficeOneTimeDalroTorEditFragmentInjector) generatedComponent()).injectOfficeOneTimeDalroTorEditFragment(
                     (OfficeOneTimeDalroTorEditFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -10,7 +10,7 @@ import office.dalrotor2.OfficeOneTimeDalroTorEditScreen
 import office.dalrotor2.OfficeOneTimeDalroTorViewModel
 
 @AndroidEntryPoint
-class OfficeOneTimeDalroTorEditFragment : ComposeFragment() {
+class OfficeOneTimeDalroTorEditFragment : Hilt_OfficeOneTimeDalroTorEditFragment() {
 
     private val viewModel: OfficeOneTimeDalroTorViewModel by viewModels()
 

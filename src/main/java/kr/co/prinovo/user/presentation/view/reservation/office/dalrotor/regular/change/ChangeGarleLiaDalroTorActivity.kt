@@ -14,7 +14,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 
 @AndroidEntryPoint
 class ChangeGarleLiaDalroTorActivity :
-    BaseLayoutComposeActivity<LayoutComposeBinding>() {
+    Hilt_ChangeGarleLiaDalroTorActivity<LayoutComposeBinding>() {
 
     companion object {
         /**

@@ -10,7 +10,7 @@ import guide.viewmodel.GarleLiaDalroTorEditScreen
 import kr.co.prinovo.common.base.ScreenTransition
 
 @AndroidEntryPoint
-class GarleLiaDalroTorEditFragment : BaseComposeFragment() {
+class GarleLiaDalroTorEditFragment : Hilt_GarleLiaDalroTorEditFragment() {
     private val viewModel: GuideViewModel by viewModels()
 
     @Composable

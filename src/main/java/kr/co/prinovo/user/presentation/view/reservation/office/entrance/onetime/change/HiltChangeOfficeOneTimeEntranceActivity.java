@@ -6,7 +6,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import entrancechange.ChangeOfficeOneTimeEntranceActivityInjector;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -41,7 +40,7 @@ public abstract class HiltChangeOfficeOneTimeEntranceActivity extends BaseToolba
             // ClassCastException unless the instance is a ChangeOfficeOneTimeEntranceActivity that
             // implements GeneratedComponentManagerHolder.
             this.injected = true;
-            ((ChangeOfficeOneTimeEntranceActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChangeOfficeOneTimeEntranceActivity((ChangeOfficeOneTimeEntranceActivity) UnsafeCasts.unsafeCast(this));
+            ((app.di.office.OfficeOneTimeEntranceInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChangeOfficeOneTimeEntranceActivity((ChangeOfficeOneTimeEntranceActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

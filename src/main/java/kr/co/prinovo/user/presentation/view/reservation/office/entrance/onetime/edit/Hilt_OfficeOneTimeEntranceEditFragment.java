@@ -17,7 +17,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarComposeFragment;
 
-import entranceedit.OfficeOneTimeEntranceEditInjector;
 
 /**
  * Base for OfficeOneTimeEntranceEditFragment that wires Hilt in. It wraps the context, inflater
@@ -54,7 +53,7 @@ public abstract class Hilt_OfficeOneTimeEntranceEditFragment extends ToolbarComp
         if (!this.injected) {
             // Set before injecting, so the second onAttach overload or a repeat attach skips it.
             this.injected = true;
-            ((OfficeOneTimeEntranceEditInjector) generatedComponent()).injectOfficeOneTimeEntranceEditFragment((OfficeOneTimeEntranceEditFragment) UnsafeCasts.unsafeCast(this));
+            ((officeonetimeentranceedit.OfficeOneTimeEntranceEditFragmentInjector) generatedComponent()).injectOfficeOneTimeEntranceEditFragment((OfficeOneTimeEntranceEditFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import entrancechange.ChangeGarleLiaEntranceActivity_GeneratedInjector;
 
 /**
  * Base for this activity that injects its dependencies once a context becomes available, so
@@ -40,7 +39,7 @@ public abstract class Hilt_ChangeGarleLiaEntranceActivity extends BaseToolbarAct
     // The flag is set before injecting, so any later call does nothing.
     if (!injected) {
       injected = true;
-      ((ChangeGarleLiaEntranceActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((regularentrance.ChangeGarleLiaEntranceActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectChangeGarleLiaEntranceActivity((ChangeGarleLiaEntranceActivity) UnsafeCasts.unsafeCast(this));
     }
   }

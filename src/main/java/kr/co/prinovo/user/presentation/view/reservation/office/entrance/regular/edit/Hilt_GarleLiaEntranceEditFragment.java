@@ -16,7 +16,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import entranceedit.GarleLiaEntranceEditFragment_GeneratedInjector;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -89,7 +88,7 @@ public abstract class Hilt_GarleLiaEntranceEditFragment extends ToolbarComposeFr
     // Both onAttach overloads reach this method, so the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((GarleLiaEntranceEditFragment_GeneratedInjector) generatedComponent()).injectGarleLiaEntranceEditFragment((GarleLiaEntranceEditFragment) UnsafeCasts.unsafeCast(this));
+      ((officeregularentranceedit.GarleLiaEntranceEditFragmentInjector) generatedComponent()).injectGarleLiaEntranceEditFragment((GarleLiaEntranceEditFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

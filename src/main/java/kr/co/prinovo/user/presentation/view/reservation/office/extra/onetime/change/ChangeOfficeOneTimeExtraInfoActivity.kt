@@ -12,13 +12,12 @@ import app.res2.LayoutIds
 import theme.CleaningLabTheme
 import EntranceCodes.Existence
 import kr.co.prinovo.common.api.commonmodel.FreeParkingType
-import kr.co.prinovo.common.base.ComposeActivity
 import kr.co.prinovo.common.base.ScreenTransition
 import obnorel.ChangeOfficeOneTimeExtraInfoScreen
 import obnorel.ObnoRelViewModel
 
 @AndroidEntryPoint
-class ChangeOfficeOneTimeExtraInfoActivity : ComposeActivity() {
+class ChangeOfficeOneTimeExtraInfoActivity : Hilt_ChangeOfficeOneTimeExtraInfoActivity() {
     override val layoutId: Int = LayoutIds.layout_compose
     private val viewModel by viewModels<ObnoRelViewModel>()
 

@@ -9,7 +9,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import onetimeextrachange.ChangeOfficeOneTimeExtraInfoActivity_GeneratedInjector;
 
 /**
  * Base for this activity that injects its dependencies once a context becomes available, so
@@ -40,7 +39,7 @@ public abstract class Hilt_ChangeOfficeOneTimeExtraInfoActivity extends BaseTool
     // The flag is set before injecting, so any later call does nothing.
     if (!injected) {
       injected = true;
-      ((ChangeOfficeOneTimeExtraInfoActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((onetimeextrainfo.ChangeOfficeOneTimeExtraInfoActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectChangeOfficeOneTimeExtraInfoActivity((ChangeOfficeOneTimeExtraInfoActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -16,7 +16,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import onetimeextraedit.OfficeOneTimeExtraInfoEditFragment_GeneratedInjector;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -89,7 +88,7 @@ public abstract class Hilt_OfficeOneTimeExtraInfoEditFragment extends ToolbarCom
     // Both onAttach overloads reach this method, so the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((OfficeOneTimeExtraInfoEditFragment_GeneratedInjector) generatedComponent()).injectOfficeOneTimeExtraInfoEditFragment((OfficeOneTimeExtraInfoEditFragment) UnsafeCasts.unsafeCast(this));
+      ((officeaddress.OfficeOneTimeExtraInfoEditComponent) generatedComponent()).injectOfficeOneTimeExtraInfoEditFragment((OfficeOneTimeExtraInfoEditFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,13 +10,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.util.findNavControllerSafely
 import app.util.observeLoadingAndDialog
 import EntranceCodes.ExtraInfoType
-import kr.co.prinovo.common.base.ComposeFragmentV2
 import kr.co.prinovo.common.base.ScreenTransition
 import officeaddress.OfficeAddressExtraInfoViewModel
 import officeaddress.OfficeOneTimeExtraInfoEditScreen
 
 @AndroidEntryPoint
-class OfficeOneTimeExtraInfoEditFragment : ComposeFragmentV2() {
+class OfficeOneTimeExtraInfoEditFragment : Hilt_OfficeOneTimeExtraInfoEditFragment() {
     private val viewModel by viewModels<OfficeAddressExtraInfoViewModel>()
     override fun setUi() {
         super.setUi()

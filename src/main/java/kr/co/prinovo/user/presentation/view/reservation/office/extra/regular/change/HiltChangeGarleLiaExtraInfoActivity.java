@@ -9,7 +9,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import regularextrainfochange.ExtraInfoComponent;
 
 /**
  * Base class for {@link ChangeGarleLiaExtraInfoActivity} that injects its members once a
@@ -46,7 +45,7 @@ public abstract class HiltChangeGarleLiaExtraInfoActivity extends BaseToolbarAct
       // The flag is set before the injection call, so a repeated context callback never injects
       // the members twice.
       injected = true;
-      ((ExtraInfoComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChangeGarleLiaExtraInfoActivity(
+      ((regularextrainfo.ChangeGarleLiaExtraInfoActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChangeGarleLiaExtraInfoActivity(
           (ChangeGarleLiaExtraInfoActivity) UnsafeCasts.unsafeCast(this));
     }
   }

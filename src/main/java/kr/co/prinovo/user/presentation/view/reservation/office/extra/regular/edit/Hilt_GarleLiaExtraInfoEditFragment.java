@@ -12,7 +12,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarComposeFragment;
 
-import regularextrainfoedit.OfficeAddressComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -120,7 +119,7 @@ public abstract class Hilt_GarleLiaExtraInfoEditFragment extends ToolbarComposeF
     if (!injected) {
       // Both onAttach overloads reach this, so the flag limits injection to one time.
       injected = true;
-      ((OfficeAddressComponent) generatedComponent()).injectGarleLiaExtraInfoEditFragment(
+      ((officeregularextrainfoedit.GarleLiaExtraInfoEditFragmentInjector) generatedComponent()).injectGarleLiaExtraInfoEditFragment(
           (GarleLiaExtraInfoEditFragment) UnsafeCasts.unsafeCast(this));
     }
   }

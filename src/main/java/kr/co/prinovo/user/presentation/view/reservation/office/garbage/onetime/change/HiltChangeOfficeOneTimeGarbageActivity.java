@@ -9,7 +9,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import onetimegarbagechange.OneTimeGarbageChangeComponent;
 
 /**
  * Base class for {@link ChangeOfficeOneTimeGarbageActivity} that injects its members once a
@@ -46,7 +45,7 @@ public abstract class HiltChangeOfficeOneTimeGarbageActivity extends BaseToolbar
       // The flag is set before the injection call, so a repeated context callback never injects
       // the members twice.
       injected = true;
-      ((OneTimeGarbageChangeComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChangeOfficeOneTimeGarbageActivity(
+      ((onetimegarbage.ChangeOfficeOneTimeGarbageActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChangeOfficeOneTimeGarbageActivity(
           (ChangeOfficeOneTimeGarbageActivity) UnsafeCasts.unsafeCast(this));
     }
   }

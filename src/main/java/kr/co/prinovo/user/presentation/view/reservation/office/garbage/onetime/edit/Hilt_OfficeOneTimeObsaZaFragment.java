@@ -12,7 +12,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarComposeFragment;
 
-import onetimegarbageedit.OneTimeObsaZaComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -120,7 +119,7 @@ public abstract class Hilt_OfficeOneTimeObsaZaFragment extends ToolbarComposeFra
     if (!injected) {
       // Both onAttach overloads reach this, so the flag limits injection to one time.
       injected = true;
-      ((OneTimeObsaZaComponent) generatedComponent()).injectOfficeOneTimeObsaZaFragment(
+      ((officeonetimegarbageedit.OfficeOneTimeObsaZaFragmentInjector) generatedComponent()).injectOfficeOneTimeObsaZaFragment(
           (OfficeOneTimeObsaZaFragment) UnsafeCasts.unsafeCast(this));
     }
   }

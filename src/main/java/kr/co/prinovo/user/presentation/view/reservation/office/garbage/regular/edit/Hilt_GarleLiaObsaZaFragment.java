@@ -17,7 +17,6 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import office.garbage5.GarleLiaObsaZaInjector;
 
 public abstract class Hilt_GarleLiaObsaZaFragment extends ToolbarComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
@@ -46,7 +45,7 @@ public abstract class Hilt_GarleLiaObsaZaFragment extends ToolbarComposeFragment
         if (!injected) {
             injected = true;
             // Fields injection
-            ((GarleLiaObsaZaInjector) generatedComponent()).injectGarleLiaObsaZaFragment((GarleLiaObsaZaFragment) UnsafeCasts.unsafeCast(this));
+            ((officeregulargarbageedit.GarleLiaObsaZaFragmentInjector) generatedComponent()).injectGarleLiaObsaZaFragment((GarleLiaObsaZaFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -39,7 +39,7 @@ public abstract class HiltZendeVioRegularGarbageActivity extends BaseToolbarActi
     // Injection runs only once, even if the listener is notified again.
     if (!injected) {
       injected = true;
-      ((ZendeVioRegularGarbageComponent)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectZendeVioRegularGarbageActivity(UnsafeCasts.<ZendeVioRegularGarbageActivity>unsafeCast(this));
+      ((app.garbage.change.ZendeVioRegularGarbageComponent)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectZendeVioRegularGarbageActivity(UnsafeCasts.<ZendeVioRegularGarbageActivity>unsafeCast(this));
     }
   }
 }

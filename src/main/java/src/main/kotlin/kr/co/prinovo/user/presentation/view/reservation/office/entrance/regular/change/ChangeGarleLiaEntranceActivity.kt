@@ -8,7 +8,6 @@ import android.content.Intent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
-import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition
 import office.entrance.ChangeGarleLiaEntranceScreen
 import office.entrance.OfficeGatePresenter
@@ -17,7 +16,7 @@ import theme.CleaningLabTheme
 import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
-class ChangeGarleLiaEntranceActivity: BaseActivity<LayoutComposeBinding>() {
+class ChangeGarleLiaEntranceActivity: Hilt_ChangeGarleLiaEntranceActivity<LayoutComposeBinding>() {
     /**
      * Obtained with viewModels(), so this activity's instance is shared by the loading and dialog
      * observer and the Compose screen, and survives configuration changes.

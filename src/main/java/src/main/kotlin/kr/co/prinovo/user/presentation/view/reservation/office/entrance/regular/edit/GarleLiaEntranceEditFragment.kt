@@ -3,7 +3,6 @@ package kr.co.prinovo.user.presentation.view.reservation.office.entrance.regular
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import kr.co.prinovo.common.base.BaseComposeFragment
 import kr.co.prinovo.common.base.ScreenTransition
 import app.office.entrance.EntranceViewModel
 import app.office.entrance.GarleLiaEntranceEditScreen
@@ -11,7 +10,7 @@ import app.util.findNavControllerSafely
 import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
-class GarleLiaEntranceEditFragment: BaseComposeFragment() {
+class GarleLiaEntranceEditFragment: Hilt_GarleLiaEntranceEditFragment() {
 
     /**
      * Scoped to this fragment, so its state is dropped once the fragment leaves the back stack.
