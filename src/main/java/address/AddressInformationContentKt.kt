@@ -18,7 +18,7 @@ import app.resources.ColorResources
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import app.tooltip.Tooltip
@@ -68,11 +68,11 @@ fun AddressBabyInfo(
         horizontalAlignment = Alignment.Start
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.title_baby),
                 titleType = TitleSize.MEDIUM
             ),
-            trailing = {
+            content = {
                 if (!error.isNullOrBlank()) {
                     AddressMoreInformationErrorMessage(error)
                 }
@@ -87,7 +87,7 @@ fun AddressBabyInfo(
                     .padding(bottom = 16.dp),
                 text = text,
                 color = AppTheme.color.textSupport,
-                style = AppTheme.font.b3_R_A11Y,
+                style = AppTheme.font.B3_R_A11Y,
             )
         }
         AddressDetailSelectableItemList(
@@ -122,11 +122,11 @@ fun AddressCCTVInfo(
         horizontalAlignment = Alignment.Start
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.cctv),
                 titleType = TitleSize.MEDIUM
             ),
-            trailing = {
+            content = {
                 if (!error.isNullOrBlank()) {
                     AddressMoreInformationErrorMessage(error)
                 }
@@ -167,7 +167,7 @@ fun AddressInformationContent(
     isRequestHowToParkingFocus: Boolean = false,
     sectionDivider: @Composable () -> Unit = {
         HorizontalDivider(
-            color = AppTheme.color.borderDelimiter,
+            color = AppTheme.color.surfaceDivider,
             thickness = 8.dp,
             modifier = Modifier.padding(bottom = 24.dp)
         )
@@ -287,7 +287,7 @@ fun AddressMoreInformationErrorMessage(errorMessage: String) {
     Text(
         text = errorMessage,
         color = AppTheme.color.textError,
-        style = AppTheme.font.label3_R
+        style = AppTheme.font.Label3_R
     )
 }
 
@@ -348,7 +348,7 @@ fun AddressMoreInformationExpendableContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 CDSSectionTitle(
-                    state = SectionTitleState(
+                    state = CDSSectionTitleState(
                         titleText = stringResource(StringResources.common_caution),
                         titleType = TitleSize.SMALL
                     )
@@ -368,7 +368,7 @@ fun AddressMoreInformationExpendableContent(
                     } else {
                         AppTheme.color.textPrimary
                     },
-                    style = AppTheme.font.b1_R,
+                    style = AppTheme.font.B1_R,
                 )
             }
             PrinovoButton(
@@ -382,10 +382,10 @@ fun AddressMoreInformationExpendableContent(
                         StringResources.common_change
                     }
                 ),
-                buttonSize = ButtonSize.SMALL,
+                size = ButtonSize.SMALL,
                 isWrapContent = true,
-                btnType = ButtonStyle.LINED_SECONDARY,
-                onClickListener = onPetCautionClick,
+                style = ButtonStyle.LINED_SECONDARY,
+                onClick = onPetCautionClick,
             )
         }
     }
@@ -413,11 +413,11 @@ fun AddressParkingInfo(
         horizontalAlignment = Alignment.Start
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.free_parking),
                 titleType = TitleSize.MEDIUM
             ),
-            trailing = {
+            content = {
                 if (!error.isNullOrBlank()) {
                     AddressMoreInformationErrorMessage(error)
                 }
@@ -462,7 +462,7 @@ fun AddressParkingInfo(
                 CDSSectionTitle(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    state = SectionTitleState(
+                    state = CDSSectionTitleState(
                         titleText = stringResource(StringResources.title_how_to_parking),
                         titleType = TitleSize.SMALL
                     )
@@ -521,11 +521,11 @@ fun AddressPetInfo(
         horizontalAlignment = Alignment.Start
     ) {
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.title_animal),
                 titleType = TitleSize.MEDIUM
             ),
-            trailing = {
+            content = {
                 if (!error.isNullOrBlank()) {
                     AddressMoreInformationErrorMessage(error)
                 }
@@ -540,7 +540,7 @@ fun AddressPetInfo(
                     .padding(bottom = 16.dp),
                 text = it,
                 color = AppTheme.color.textSupport,
-                style = AppTheme.font.b3_R_A11Y,
+                style = AppTheme.font.B3_R_A11Y,
             )
         }
         AddressDetailSelectableItemList(

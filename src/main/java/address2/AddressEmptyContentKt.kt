@@ -45,14 +45,14 @@ fun AddressEmptyContent(
             },
             color = AppTheme.color.textPrimary,
             fontWeight = FontWeight.SemiBold,
-            style = AppTheme.font.t2_SB,
+            style = AppTheme.font.T2_SB,
         )
 
         Text(
             text = stringResource(StringResources.description_empty_address_content),
             modifier = Modifier.padding(top = 8.dp),
             color = AppTheme.color.textSupport,
-            style = AppTheme.font.b2_R,
+            style = AppTheme.font.B2_R,
         )
 
         PrinovoButton(
@@ -61,8 +61,8 @@ fun AddressEmptyContent(
             onClick = addAddress,
             iconRes = DrawableRes.ic_plusthin_s16,
             text = stringResource(StringResources.title_add_address_btn),
-            enable = true,
-            styleType = ButtonStyle.LINED_SECONDARY
+            enabled = true,
+            style = ButtonStyle.LINED_SECONDARY
         )
 
         // The column is centered as a whole, so this bottom spacer lifts the visible content 12dp

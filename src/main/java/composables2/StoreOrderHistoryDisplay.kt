@@ -1,5 +1,6 @@
 package composables2
 
+import app.util.vibrate
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -32,7 +33,6 @@ import app.compose.noRippleClickable
 import app.res2.StringResources
 import app.store.StoreStatusText
 import app.theme2.AppTheme
-import app.util.ContextUtils
 import app.util.toCommaString
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
@@ -70,7 +70,7 @@ fun ClaimProgressStatusContent(
         Text(
             text = status.name,
             color = if (isCurrent) AppTheme.color.textPrimary else AppTheme.color.textInactive,
-            style = if (isCurrent) AppTheme.font.label5_SB else AppTheme.font.label5_R,
+            style = if (isCurrent) AppTheme.font.Label5_SB else AppTheme.font.Label5_R,
             modifier = Modifier.padding(top = 8.dp)
         )
     }
@@ -201,13 +201,13 @@ fun StoreOrderHistoryExtraItemComposition(
                 Text(
                     text = extraItemComposition.name,
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.label2_SB
+                    style = AppTheme.font.Label2_SB
                 )
                 Spacer(modifier = Modifier.height(2.dp))
                 Text(
                     text = extraItemComposition.description,
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.label2_R
+                    style = AppTheme.font.Label2_R
                 )
                 Spacer(modifier = Modifier.height(6.dp))
                 // price goes through toCommaString and is then formatted into the text_money
@@ -215,7 +215,7 @@ fun StoreOrderHistoryExtraItemComposition(
                 Text(
                     text = stringResource(StringResources.text_money, extraItemComposition.price.toCommaString()),
                     color = AppTheme.color.textSecondary,
-                    style = AppTheme.font.label2_R
+                    style = AppTheme.font.Label2_R
                 )
             }
         }
@@ -312,7 +312,7 @@ fun StoreOrderItemButtonComposition(
                     style = ButtonStyle.SECONDARY_COMMERCE,
                     modifier = Modifier.weight(1F),
                     onClick = {
-                        ContextUtils.vibrate(context, 100L)
+                        context.vibrate(100L)
                         orderItemCompositionId?.let { onConfirmPurchase(it) }
                     }
                 )
@@ -324,7 +324,7 @@ fun StoreOrderItemButtonComposition(
                     style = ButtonStyle.SECONDARY,
                     modifier = Modifier.weight(1F),
                     onClick = {
-                        ContextUtils.vibrate(context, 100L)
+                        context.vibrate(100L)
                         onAddToStorage()
                     }
                 )
@@ -416,19 +416,19 @@ private fun StoreOrderHistoryOptionItemComposition(
                 Text(
                     text = optionItem.name,
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.label2_SB
+                    style = AppTheme.font.Label2_SB
                 )
                 Spacer(modifier = Modifier.height(2.dp))
                 Text(
                     text = optionItem.description,
                     color = AppTheme.color.textPrimary,
-                    style = AppTheme.font.label2_R
+                    style = AppTheme.font.Label2_R
                 )
                 Spacer(modifier = Modifier.height(6.dp))
                 Text(
                     text = stringResource(StringResources.text_money, optionItem.price.toCommaString()),
                     color = AppTheme.color.textSecondary,
-                    style = AppTheme.font.label2_R
+                    style = AppTheme.font.Label2_R
                 )
             }
         }

@@ -1,5 +1,6 @@
 package office.expiration
 
+import app.util.findActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -42,13 +43,12 @@ import app.schedule2.ManagerEvent
 import app.schedule2.RefreshListEvent
 import app.schedule2.RefreshScheduleEvent
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
-import app.util.ContextUtils
 import component.text.HighlightText
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import designsystem.selectioncontrol.CDSRadioButton
 import designsystem.selectioncontrol.CDSRadioButtonState
 import guide.GuideText
@@ -104,7 +104,7 @@ fun OfficeExpirationScreen(
                 AppEventBus.post(RefreshListEvent)
                 // If no activity is found, the refresh events are still posted, but no result is
                 // set and the screen stays open.
-                ContextUtils.findActivity(ctx)?.apply {
+                ctx.findActivity()?.apply {
                     // The caller has to check for the literal code 200. It is not
                     // Activity.RESULT_OK, which is -1.
                     setResult(200)
@@ -155,7 +155,7 @@ fun OfficeExpirationContent(
     ) {
         CDSLargeTitle(
             modifier = Modifier.fillMaxWidth(),
-            viewState = LargeTitleViewState(state.title),
+            viewState = CDSLargeTitleViewState(state.title),
         )
 
         Spacer(modifier = Modifier.height(12.dp))
@@ -184,13 +184,13 @@ fun OfficeExpirationContent(
 
         CDSDivider(
             config = DividerConfig(
-                scrollUnits = ScrollUnit.SECTION,
-                marginType = PageMarginType.FULL
+                scrollUnit = ScrollUnit.SECTION,
+                pageMarginType = PageMarginType.FULL
             )
         )
 
         CDSSectionTitle(
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.reason_expiration),
                 titleType = TitleSize.MEDIUM,
                 titleSubIconImage = null
@@ -201,7 +201,7 @@ fun OfficeExpirationContent(
             text = stringResource(StringResources.desc_reason_expiration),
             modifier = Modifier.padding(horizontal = 24.dp),
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.label2_R
+            style = AppTheme.font.Label2_R
         )
 
         Spacer(Modifier.height(24.dp))
@@ -225,7 +225,7 @@ fun OfficeExpirationContent(
 
         // 계약 해지 버튼
         PrinovoButton(
-            size = ButtonSize.Large,
+            size = ButtonSize.LARGE,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp, vertical = 20.dp),
@@ -305,7 +305,7 @@ private fun ReasonOptionsContent(
                 ) {
                     Text(
                         text = reason.text, modifier = Modifier.weight(1f),
-                        style = AppTheme.font.label1_R
+                        style = AppTheme.font.Label1_R
                     )
 
                     Spacer(Modifier.width(20.dp))

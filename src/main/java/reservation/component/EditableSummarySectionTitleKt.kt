@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import app.compose.noRippleClickable
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 
@@ -26,15 +26,15 @@ fun EditableSummarySectionTitle(
     // The caller's modifier goes to the whole title, not to the change label.
     CDSSectionTitle(
         modifier = modifier,
-        titleState = SectionTitleState(
+        state = CDSSectionTitleState(
             titleText = title,
-            titleSize = titleSize,
+            titleType = titleSize,
         ),
-        buttons = {
+        content = {
             Text(
                 modifier = Modifier.noRippleClickable(onClick = onEditClicked),
                 text = stringResource(StringResources.common_change),
-                style = AppTheme.font.label2_SB,
+                style = AppTheme.font.Label2_SB,
                 color = AppTheme.color.textSupport,
                 textDecoration = TextDecoration.Underline,
             )

@@ -12,14 +12,14 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
 import kr.co.prinovo.user.network.model.office.toggleOption
 import logging.AppLog
-import office.garbage.base.FocusType
+import app.guide.DisposeGuideType
 
 class GarbageOptionViewModel(
     private val officeRepository: OfficeRepository,
     private val context: Context,
     savedStateHandle: SavedStateHandle
 ) :
-    BaseViewModel<ExistType, GarbageAction>(savedStateHandle.toType()) {
+    BaseViewModel<ExistType, GarbageAction, SideEffect>(savedStateHandle.toType()) {
 
     init {
         // Runs once per ViewModel. The result enters state through the action path, not by direct
@@ -107,7 +107,7 @@ class GarbageOptionViewModel(
                         // Returns early, so no popup is shown and no request is sent until the
                         // error is resolved.
                         return oldState.copy(
-                            focusType = FocusType.GUIDE_OF_DISPOSE_GARBAGE,
+                            focusType = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE,
                             errorOfDisposeGarbageGuide = context.getString(StringResources.error_required_input)
                         )
                     }

@@ -1,5 +1,7 @@
 package house.address.entrance
 
+import print.layout.PageMarginType
+import print.layout.ScrollUnit
 import address.AddressEntranceContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -22,15 +24,13 @@ import app.address.AddressExtraData
 import app.address.HouseNoticeType
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import print.layout.CDSDivider
 import print.layout.DividerConfig
-import print.layout.DividerLength
-import print.layout.DividerType
 import textfield.CDSTextArea
 import textfield.CDSTextAreaState
 
@@ -63,18 +63,18 @@ fun HouseAddressEntranceContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        CDSLargeTitle(LargeTitleViewState(stringResource(StringResources.title_reservation_address_entrance)))
+        CDSLargeTitle(CDSLargeTitleViewState(stringResource(StringResources.title_reservation_address_entrance)))
         CDSSectionTitle(
-            state = SectionTitleState(
-                title = stringResource(StringResources.title_entrance),
-                titleSize = titleType
+            state = CDSSectionTitleState(
+                titleText = stringResource(StringResources.title_entrance),
+                titleType = titleType
             ),
             modifier = Modifier.padding(top = 24.dp)
         )
         val warning = stringResource(StringResources.warning_reservation_entrance)
         Text(
             text = warning,
-            style = AppTheme.font.b3_R,
+            style = AppTheme.font.B3_R,
             color = AppTheme.color.textSupport,
             modifier = Modifier
                 .fillMaxWidth()
@@ -111,11 +111,11 @@ fun HouseAddressEntranceContent(
         // The cleaning-tool section appears only when extra data is given, so onDalroTorChange
         // is never called without it.
         if (houseAddressExtraData != null) {
-            CDSDivider(divider = DividerConfig(DividerType.SECTION, DividerLength.FULL))
+            CDSDivider(config = DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL))
             CDSSectionTitle(
-                state = SectionTitleState(
-                    title = stringResource(StringResources.section_title_cleaning_tool_position),
-                    titleSize = titleType
+                state = CDSSectionTitleState(
+                    titleText = stringResource(StringResources.section_title_cleaning_tool_position),
+                    titleType = titleType
                 )
             )
             val dalroTorGuide = houseAddressExtraData.dalroTorGuide

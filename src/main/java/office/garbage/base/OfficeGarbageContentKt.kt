@@ -1,5 +1,6 @@
 package office.garbage.base
 
+import app.guide.DisposeGuideType
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterExitState
 import androidx.compose.foundation.Image
@@ -34,12 +35,12 @@ import app.compose.noRippleClickable
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
 import app.sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
@@ -72,7 +73,7 @@ internal fun OfficeGarbageContent(
     roomText: String? = null,
     onOptionOfGarbageClicked: (OfficeGarbageOption) -> Unit = {},
     onExclusiveAction: () -> Unit = {},
-    focusType: FocusType? = null,
+    focusType: DisposeGuideType? = null,
     scrollState: ScrollState = rememberScrollState(),
     onGuideChanged: (String) -> Unit = {},
     onAfterEnteringChanged: (String) -> Unit = {},
@@ -89,7 +90,7 @@ internal fun OfficeGarbageContent(
         // ── 타이틀 ───────────────────────────────────────────────────────
         CDSLargeTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = LargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = stringResource(R.string.title_service_option),
             )
         )
@@ -98,7 +99,7 @@ internal fun OfficeGarbageContent(
         Spacer(modifier = Modifier.height(24.dp))
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(R.string.txt_how_to_garbage_discharge),
                 titleType = TitleSize.MEDIUM,
             )
@@ -128,7 +129,7 @@ internal fun OfficeGarbageContent(
             // hold.
             LaunchedEffect(transition.currentState, focusType) {
                 if (
-                    focusType == FocusType.GUIDE_OF_DISPOSE_GARBAGE &&
+                    focusType == DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE &&
                     transition.currentState == EnterExitState.Visible
                 ) {
                     // Waits 100 ms after the content becomes Visible before requesting focus on
@@ -146,7 +147,7 @@ internal fun OfficeGarbageContent(
             ) {
                 CDSSectionTitle(
                     modifier = Modifier.fillMaxWidth(),
-                    state = SectionTitleState(
+                    state = CDSSectionTitleState(
                         titleText = stringResource(R.string.txt_how_to_discharge),
                         titleType = TitleSize.SMALL,
                     )
@@ -172,12 +173,12 @@ internal fun OfficeGarbageContent(
         }
 
         CDSDivider(
-            config = DividerConfig(unit = ScrollUnit.SECTION, margin = PageMarginType.FULL)
+            config = DividerConfig(scrollUnit = ScrollUnit.SECTION, pageMarginType = PageMarginType.FULL)
         )
 
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(R.string.txt_enter_notice),
                 titleType = TitleSize.SMALL,
             )
@@ -194,7 +195,7 @@ internal fun OfficeGarbageContent(
             // The span style adds semibold weight and the accent colour on top of the Text's own
             // b3_R style and textSecondary colour, so only the bold part differs.
             addStyle(
-                style = AppTheme.font.b3_SB.toSpanStyle()
+                style = AppTheme.font.B3_SB.toSpanStyle()
                     .copy(color = AppTheme.color.textAccentSubdued),
                 start = startIndex,
                 end = startIndex + boldText.length,
@@ -206,7 +207,7 @@ internal fun OfficeGarbageContent(
                 .padding(top = 8.dp)
                 .padding(horizontal = 24.dp),
             color = AppTheme.color.textSecondary,
-            style = AppTheme.font.b3_R,
+            style = AppTheme.font.B3_R,
         )
         CDSTextArea(
             state = CDSTextAreaState(
@@ -227,7 +228,7 @@ internal fun OfficeGarbageContent(
         // ── 예외 서비스 ───────────────────────────────────────────────
         CDSSectionTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(R.string.title_need_to_know),
                 titleType = TitleSize.SMALL,
             )
@@ -293,7 +294,7 @@ fun OfficeOptionsOfGarbageContent(
                     )
                     Text(
                         text = option.title,
-                        style = AppTheme.font.b1_R,
+                        style = AppTheme.font.B1_R,
                         modifier = Modifier.weight(1f),
                     )
                     // This checkbox image mirrors option.runYn: the selected icon when true, the

@@ -1,11 +1,11 @@
 package kr.co.prinovo.user.presentation.view.main
 
+import app.common.isPrinovoUrl
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.common.PeriodTitleFormatter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import app.error.AllowState
@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.BaseViewModel2
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.global.GlobalSettings
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
 import logging.AppLog
@@ -132,7 +133,7 @@ class MainViewModel(
 
     fun requestUrl(url: Uri) = cleaningScopeLaunch(showLoading = false, showErrorMessage = false) {
         // Only URLs that pass isPrinovoUrl are sent.
-        if (PeriodTitleFormatter.isPrinovoUrl(url)) {
+        if (isPrinovoUrl(url)) {
             val response = userRepository.sendUrl(url.toString())
             AppLog.debug(response.toString())
         }

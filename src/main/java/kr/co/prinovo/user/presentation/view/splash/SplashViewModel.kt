@@ -43,8 +43,8 @@ import user.repository.UserRepository
 import user.session.CurrentUserProvider
 import user.settings.UserSettingsRepository
 import util.JsonUtils
-import util.isCleaninglabUrl
-import util.replaceAmp
+import app.common.isCleaninglabUrl
+import app.common.replaceAmp
 import java.util.UUID
 
 class SplashViewModel(
@@ -59,7 +59,7 @@ class SplashViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val trackHandler: AnalyticsTracker,
     private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
-) : BaseViewModel<SplashState, SplashAction2>(SplashState()) {
+) : BaseViewModel<SplashState, SplashAction2, SplashAction>(SplashState()) {
 
     private var registrationPending = false
 

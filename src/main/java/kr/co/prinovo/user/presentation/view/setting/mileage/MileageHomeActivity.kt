@@ -19,7 +19,7 @@ import app.resources.ColorResources
 import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.StringResources
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.theme.LabelStyle
 import app.binding.LayoutComposeBinding
 
@@ -47,7 +47,7 @@ class MileageHomeActivity : Hilt_MileageHomeActivity() {
         )
 
         (binding as LayoutComposeBinding).composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 MileageHomeScreen(
                     viewModel = viewModel,
                     modifier = Modifier.fillMaxSize(),

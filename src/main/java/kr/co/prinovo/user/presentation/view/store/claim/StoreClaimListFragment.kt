@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import livedata.FunctionObserver
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import app.res2.LayoutIds
 import app.res2.ViewIds as NavigationIds
 import app.res2.StringResources as StringIds
@@ -17,7 +17,7 @@ import databinding.StoreClaimListBinding
 import claim.ClaimViewModel
 import claimlist.StoreClaimListScreen
 import claimlist.StoreClaimListViewModel
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.base.NaviType
 import navigation.findNavControllerSafely
 import app.common.NavAnimations
@@ -43,7 +43,7 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
         // while the view is recreated.
         viewModel.onSuccessAddToCart.observe(this, FunctionObserver { isSuccess ->
             if (isSuccess) {
-                EventLogger.addEvent("플러스샵_교환반품내역_장바구니담기")
+                AnalyticsManager.addEvent("플러스샵_교환반품내역_장바구니담기")
                 // The snackbar action opens the cart, and the snackbar closes when the action is
                 // tapped.
                 SnackbarHelper.make(
@@ -82,14 +82,14 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
             // view builds a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     // Product clicks use findNavController, which throws when no NavController is
                     // found. Exchange and return clicks use findNavControllerSafely, and ?. skips
                     // the navigation when it returns null.
                     StoreClaimListScreen(
                         viewModel = this@StoreClaimListFragment.viewModel,
                         onClickProduct = { storeDisplayId ->
-                            EventLogger.addEvent("플러스샵_교환반품내역_상품상세_진입")
+                            AnalyticsManager.addEvent("플러스샵_교환반품내역_상품상세_진입")
                             findNavController().navigate(
                                 resId = NavigationIds.storeDetailFragment,
                                 args = bundleOf("EXTRA_STORE_DISPLAY_ID" to storeDisplayId),
@@ -97,7 +97,7 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
                             )
                         },
                         onClickExchange = {  storeClaimId ->
-                            EventLogger.addEvent("플러스샵_교환반품내역_교환상세_진입")
+                            AnalyticsManager.addEvent("플러스샵_교환반품내역_교환상세_진입")
                             findNavControllerSafely()?.navigate(
                                 resId = NavigationIds.storeExchangeDetailFragment,
                                 args = bundleOf(
@@ -108,7 +108,7 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
                             )
                         },
                         onClickReturn = {  storeClaimId ->
-                            EventLogger.addEvent("플러스샵_교환반품내역_반품상세_진입")
+                            AnalyticsManager.addEvent("플러스샵_교환반품내역_반품상세_진입")
                             findNavControllerSafely()?.navigate(
                                 resId = NavigationIds.storeReturnDetailFragment,
                                 args = bundleOf(

@@ -18,7 +18,7 @@ import app.schedule2.CancelSchedule
 import app.schedule2.RefreshListEvent
 import app.schedule2.RematchSchedule
 import schedule.ReloadScheduleEvent
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.checkPostNotificationPermission
 import app.util.collectWithFragmentLifeCycle
 
@@ -44,7 +44,7 @@ class MyReservationFragment : Hilt_MyReservationFragment<LayoutComposeBinding>()
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     MyReservationScreen(viewModel)
                 }
             }

@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import analytics.EventLogger
+import analytics.AnalyticsManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.resources5.ColorIds
 import app.res2.LayoutIds
 import databinding.ReservationServiceListBinding
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.api.commonmodel.PushData
 import kr.co.prinovo.user.global.process
 import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationViewModel
@@ -42,8 +42,8 @@ class ReservationServiceListFragment :
         // again after recreation.
         listViewModel.displayType.run {
             when (this) {
-                DisplayType.PRICE_INFO -> EventLogger.addEvent("가격안내_진입")
-                DisplayType.ALL -> EventLogger.addEvent("예약하기_전체화면")
+                DisplayType.PRICE_INFO -> AnalyticsManager.addEvent("가격안내_진입")
+                DisplayType.ALL -> AnalyticsManager.addEvent("예약하기_전체화면")
             }
         }
     }
@@ -61,7 +61,7 @@ class ReservationServiceListFragment :
             // detach.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     ReservationServiceListScreen(listViewModel, this@ReservationServiceListFragment::onClickPushData)
                 }
             }

@@ -31,7 +31,7 @@ import resources.R
 import app.schedule2.RefreshListEvent
 import servicetime.ConfirmChangeData
 import app.reservation.servicetime.ConfirmChangeScheduleDialog
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class OfficeChangeScheduleActivity : Hilt_OfficeChangeScheduleActivity() {
@@ -72,7 +72,7 @@ class OfficeChangeScheduleActivity : Hilt_OfficeChangeScheduleActivity() {
         val composeBinding = dataBinding as LayoutComposeBinding
 
         composeBinding.composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 OfficeChangeScheduleScreen(viewModel) { clickListener ->
                     when (clickListener) {
                         is ChangeScheduleDestination.SelectDate -> {

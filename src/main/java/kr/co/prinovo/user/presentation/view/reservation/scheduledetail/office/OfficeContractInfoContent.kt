@@ -16,11 +16,11 @@ import print.layout.PageMarginType
 import print.layout.ScrollUnit
 import kr.co.prinovo.user.network.model.reservation.ContractInfo
 import app.res2.StringResources
-import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.ui.texttable.TextTable
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 /**
  * Renders an empty Column when contractInfo is null, so no divider or title appears without data.
@@ -40,11 +40,11 @@ fun OfficeContractInfoContent(
             CDSDivider(
                 config = DividerConfig(
                     pageMarginType = PageMarginType.FULL,
-                    scroll = ScrollUnit.SECTION,
+                    scrollUnit = ScrollUnit.SECTION,
                 )
             )
             CDSSectionTitle(
-                state = SectionTitleState(
+                state = CDSSectionTitleState(
                     titleType = TitleSize.MEDIUM,
                     titleText = stringResource(StringResources.txt_office_contract_info_title)
                 )
@@ -93,5 +93,5 @@ fun OfficeContractInfoList(
 @Composable
 fun OfficeContractInfoContentPrev() {
     // The preview shows only the theme, since no state is passed in.
-    CleaningLabTheme { }
+    PrinoVoTheme { }
 }

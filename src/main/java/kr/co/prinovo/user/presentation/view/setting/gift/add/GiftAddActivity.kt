@@ -10,7 +10,7 @@ import app.binding.LayoutComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import extension.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class GiftAddActivity : Hilt_GiftAddActivity() {
@@ -28,7 +28,7 @@ class GiftAddActivity : Hilt_GiftAddActivity() {
 
     override fun setUi() {
         binding.composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 GiftAddScreen(
                     viewModel = viewModel,
                     modifier = Modifier.fillMaxSize()

@@ -33,10 +33,10 @@ import order.detail.OrderDetailStatusTracking
 import order.detail.OrderDetailGroupStorageContent
 import order.detail2.OrderDetailUi
 import app.component.button.PrinovoButton
-import button.ButtonSize
-import button.ButtonStyle
-import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.component.button.ButtonSize
+import app.component.button.ButtonStyle
+import app.sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitleState
 import icon.ExpandIcon
 import extension.noRippleClickable
 import store.StoreUpperLowerRowsContent
@@ -45,7 +45,7 @@ import app.theme2.AppTheme
 import app.util.getFormattedPhoneNumber
 import app.res2.StringResources
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
@@ -162,7 +162,7 @@ fun OrderDetailContent(
         // 주문상세 타이틀
         CDSLargeTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = LargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = stringResource(StringResources.title_order_detail)
             )
         )
@@ -184,7 +184,7 @@ fun OrderDetailContent(
         // dividers separate the collapsible sections below.
         CDSDivider(
             modifier = Modifier.fillMaxWidth(),
-            state = DividerConfig(
+            config = DividerConfig(
                 scrollUnit = ScrollUnit.LINE,
                 pageMarginType = PageMarginType.CARD
             )
@@ -204,7 +204,7 @@ fun OrderDetailContent(
         // This full-margin section divider closes the tracking block before the first collapsible
         // section.
         CDSDivider(
-            state = DividerConfig(
+            config = DividerConfig(
                 scrollUnit = ScrollUnit.SECTION,
                 pageMarginType = PageMarginType.FULL
             )
@@ -218,7 +218,7 @@ fun OrderDetailContent(
                 .noRippleClickable(
                     onClick = { itemCompositionExpanded = !itemCompositionExpanded }
                 ),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.title_item_composition_list),
             ),
         ) {
@@ -246,7 +246,7 @@ fun OrderDetailContent(
                     if (index != 0) {
                         Spacer(Modifier.height(24.dp))
                         CDSDivider(
-                            state = DividerConfig(
+                            config = DividerConfig(
                                 scrollUnit = ScrollUnit.LINE,
                                 pageMarginType = PageMarginType.PAGE
                             )
@@ -266,7 +266,7 @@ fun OrderDetailContent(
         }
 
         CDSDivider(
-            state = DividerConfig(
+            config = DividerConfig(
                 scrollUnit = ScrollUnit.SECTION, pageMarginType = PageMarginType.FULL
             )
         )
@@ -277,7 +277,7 @@ fun OrderDetailContent(
                 .noRippleClickable(
                     onClick = { purchaserSectionExpanded = !purchaserSectionExpanded }
                 ),
-            state = SectionTitleState(titleText = stringResource(StringResources.title_purchaser)),
+            state = CDSSectionTitleState(titleText = stringResource(StringResources.title_purchaser)),
         ) {
             ExpandIcon(expanded = purchaserSectionExpanded)
         }
@@ -296,8 +296,8 @@ fun OrderDetailContent(
                     valueText = orderDetail.customerSection.name,
                     isFullWidth = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleTextStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSupport),
-                    valueTextStyle = AppTheme.font.label1_SB.copy(
+                    titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    valueTextStyle = AppTheme.font.Label1_SB.copy(
                         color = AppTheme.color.textPrimary, textAlign = TextAlign.End
                     )
                 )
@@ -307,8 +307,8 @@ fun OrderDetailContent(
                     valueText = orderDetail.customerSection.phone.getFormattedPhoneNumber(),
                     isFullWidth = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleTextStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSupport),
-                    valueTextStyle = AppTheme.font.label1_SB.copy(
+                    titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    valueTextStyle = AppTheme.font.Label1_SB.copy(
                         color = AppTheme.color.textPrimary, textAlign = TextAlign.End
                     ),
                 )
@@ -316,7 +316,7 @@ fun OrderDetailContent(
         }
 
         CDSDivider(
-            state = DividerConfig(
+            config = DividerConfig(
                 scrollUnit = ScrollUnit.SECTION, pageMarginType = PageMarginType.FULL
             )
         )
@@ -327,7 +327,7 @@ fun OrderDetailContent(
                 .noRippleClickable(
                     onClick = { receiverSectionExpanded = !receiverSectionExpanded }
                 ),
-            state = SectionTitleState(titleText = stringResource(StringResources.title_receiver)),
+            state = CDSSectionTitleState(titleText = stringResource(StringResources.title_receiver)),
         ) {
             ExpandIcon(expanded = receiverSectionExpanded)
         }
@@ -346,8 +346,8 @@ fun OrderDetailContent(
                     valueText = orderDetail.shippingAddressSection.name,
                     isFullWidth = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleTextStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSupport),
-                    valueTextStyle = AppTheme.font.label1_SB.copy(
+                    titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    valueTextStyle = AppTheme.font.Label1_SB.copy(
                         color = AppTheme.color.textPrimary, textAlign = TextAlign.End
                     )
                 )
@@ -357,8 +357,8 @@ fun OrderDetailContent(
                     valueText = orderDetail.shippingAddressSection.phone.getFormattedPhoneNumber(),
                     isFullWidth = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleTextStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSupport),
-                    valueTextStyle = AppTheme.font.label1_SB.copy(
+                    titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    valueTextStyle = AppTheme.font.Label1_SB.copy(
                         color = AppTheme.color.textPrimary, textAlign = TextAlign.End
                     )
                 )
@@ -370,8 +370,8 @@ fun OrderDetailContent(
                     valueText = orderDetail.shippingAddressSection.toAddressString(),
                     isFullWidth = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleTextStyle = AppTheme.font.label1_R.copy(color = AppTheme.color.textSupport),
-                    valueTextStyle = AppTheme.font.label1_SB.copy(
+                    titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    valueTextStyle = AppTheme.font.Label1_SB.copy(
                         color = AppTheme.color.textPrimary, textAlign = TextAlign.End
                     ),
                     minHeight = 60.dp
@@ -380,7 +380,7 @@ fun OrderDetailContent(
         }
 
         CDSDivider(
-            state = DividerConfig(
+            config = DividerConfig(
                 scrollUnit = ScrollUnit.SECTION, pageMarginType = PageMarginType.FULL
             )
         )
@@ -391,7 +391,7 @@ fun OrderDetailContent(
                 .noRippleClickable(
                     onClick = { orderPaymentExpanded = !orderPaymentExpanded }
                 ),
-            state = SectionTitleState(
+            state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.title_order_payment),
             ),
         ) {
@@ -424,7 +424,7 @@ fun OrderDetailContent(
             Spacer(Modifier.height(24.dp))
 
             CDSDivider(
-                state = DividerConfig(
+                config = DividerConfig(
                     scrollUnit = ScrollUnit.SECTION,
                     pageMarginType = PageMarginType.FULL
                 )
@@ -436,7 +436,7 @@ fun OrderDetailContent(
                     .noRippleClickable(
                         onClick = { showExtraPaymentDetail = !showExtraPaymentDetail }
                     ),
-                state = SectionTitleState(
+                state = CDSSectionTitleState(
                     titleText = stringResource(StringResources.txt_extra_payment_information),
                 ),
             ) {
@@ -473,7 +473,7 @@ fun OrderDetailContent(
             Spacer(Modifier.height(24.dp))
 
             CDSDivider(
-                state = DividerConfig(
+                config = DividerConfig(
                     scrollUnit = ScrollUnit.SECTION,
                     pageMarginType = PageMarginType.FULL
                 )
@@ -485,7 +485,7 @@ fun OrderDetailContent(
                     .noRippleClickable(
                         onClick = { showRefundDetail = !showRefundDetail }
                     ),
-                state = SectionTitleState(
+                state = CDSSectionTitleState(
                     titleText = stringResource(StringResources.title_refund),
                 ),
             ) {
@@ -560,14 +560,14 @@ fun OrderDetailButtonSection(
     ) {
         if (cancelAvailable) {
             PrinovoButton(
-                size = ButtonSize.Large,
+                size = ButtonSize.LARGE,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp),
                 textColor = AppTheme.color.textPrimary,
                 text = stringResource(StringResources.title_cancel_order),
                 onClick = onCancelClicked,
-                buttonStyle = ButtonStyle.SECONDARY
+                style = ButtonStyle.SECONDARY
             )
         }
 
@@ -584,24 +584,24 @@ fun OrderDetailButtonSection(
                 // Both buttons take weight 1f, so the row width minus the 12dp gap is split
                 // equally between exchange and return.
                 PrinovoButton(
-                    size = ButtonSize.Large,
+                    size = ButtonSize.LARGE,
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
                     textColor = AppTheme.color.textPrimary,
                     text = stringResource(StringResources.txt_request_exchange),
                     onClick = onExchangeClicked,
-                    buttonStyle = ButtonStyle.SECONDARY
+                    style = ButtonStyle.SECONDARY
                 )
                 PrinovoButton(
-                    size = ButtonSize.Large,
+                    size = ButtonSize.LARGE,
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
                     textColor = AppTheme.color.textPrimary,
                     text = stringResource(StringResources.txt_request_return),
                     onClick = onReturnClicked,
-                    buttonStyle = ButtonStyle.SECONDARY
+                    style = ButtonStyle.SECONDARY
                 )
             }
         }
@@ -609,14 +609,14 @@ fun OrderDetailButtonSection(
         // The inquiry button has no condition, so the section always renders at least this one
         // button.
         PrinovoButton(
-            size = ButtonSize.Large,
+            size = ButtonSize.LARGE,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp),
             textColor = AppTheme.color.textPrimary,
             text = stringResource(StringResources.txt_question),
             onClick = onAskClicked,
-            buttonStyle = ButtonStyle.SECONDARY
+            style = ButtonStyle.SECONDARY
         )
     }
 }

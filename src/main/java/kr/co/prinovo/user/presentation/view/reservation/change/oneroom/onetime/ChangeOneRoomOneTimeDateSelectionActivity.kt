@@ -10,7 +10,7 @@ import changeschedule2.ChangeOneRoomOneTimeDateSelectionScreen
 import onetimeschedule.ChangeScheduleViewModel
 import app.res2.LayoutIds
 import schedule.ScheduleForChange
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
@@ -49,7 +49,7 @@ class ChangeOneRoomOneTimeDateSelectionActivity : HiltChangeOneRoomOneTimeDateSe
         setPaddingTopStatusBar()
 
         binding<LayoutComposeBinding>().composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 ChangeOneRoomOneTimeDateSelectionScreen(
                     viewModel = viewModel
                 )

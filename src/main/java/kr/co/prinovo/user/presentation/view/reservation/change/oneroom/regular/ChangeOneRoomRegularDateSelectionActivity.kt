@@ -10,7 +10,7 @@ import regularschedule.ChangeOneRoomRegularDateSelectionScreen
 import regularschedule.ChangeScheduleViewModel
 import app.res2.LayoutIds
 import schedule.ScheduleForChange
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
@@ -49,7 +49,7 @@ class ChangeOneRoomRegularDateSelectionActivity : HiltChangeOneRoomRegularDateSe
         setPaddingTopStatusBar()
 
         binding<LayoutComposeBinding>().composeView.setContent {
-            CleaningLabTheme {
+            PrinoVoTheme {
                 ChangeOneRoomRegularDateSelectionScreen(
                     viewModel = viewModel
                 )

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.res2.LayoutIds
 import app.reservation.house3.HouseReservationViewModel
 import app.reservation.house3.ReservationIntent
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.collectWithViewLifeCycle
 
 @AndroidEntryPoint
@@ -80,7 +80,7 @@ class OneRoomAddressChoiceFragment : Hilt_OneRoomAddressChoiceFragment<LayoutCom
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             composeView.setContent {
-                CleaningLabTheme {
+                PrinoVoTheme {
                     OneRoomAddressChoiceScreen(
                         viewModel = stateViewModel
                     )

@@ -1,5 +1,8 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.datetime.onetime
 
+import print.layout.PageMarginType
+import print.layout.ScrollUnit
+import print.layout.DividerConfig
 import analytics.EventTracker
 import android.app.Activity
 import android.content.Intent
@@ -49,9 +52,6 @@ import commonui.MessageUtils
 import dialog.CommonDialog
 import dialog.showDialogSafely
 import print.layout.CDSDivider
-import divider.CDSDividerProperty
-import divider.CDSDividerType
-import divider.CDSDividerWidth
 import extensions.noRippleClickable
 import app.common.DateUtils
 import java.time.LocalDate
@@ -70,7 +70,7 @@ import app.house.manager.ManagerSelection
 import manager.ManagerType
 import app.res2.DrawableRes as DrawableResources
 import app.res2.StringResources
-import sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitle
 import sectiontitle.CDSSectionTitleProperty
 import sectiontitle.CDSSectionTitleSize
 import reservation.component.DateSelectionContent
@@ -78,7 +78,7 @@ import selection.ManagerSelectContent
 import app.ui.action.ServiceTimeChangeDialog
 import servicetimeexplain.ServiceTimeExplainDialog
 import app.theme2.AppTheme
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import sellavo.HouseOneTimeDateSelectionState
 import utils.findActivity
 import utils.getSelectedDateString
@@ -375,7 +375,7 @@ fun OneTimeDateSelectionContent(
                     .bringIntoViewRequester(managerSelectionBringIntoViewRequester)
             )
             CDSDivider(
-                property = CDSDividerProperty(CDSDividerType.SECTION, CDSDividerWidth.FULL)
+                config = DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL)
             )
             CDSSectionTitle(
                 Modifier.fillMaxWidth(),
@@ -511,7 +511,7 @@ private fun onManagerPickResult(
 
 @Composable
 fun OneTimeDateSelectionContentPrev() {
-    CleaningLabTheme {
+    PrinoVoTheme {
     }
 }
 
@@ -553,13 +553,13 @@ fun RecommendRegularBanner(
         }
         Text(
             text = annotatedString,
-            style = AppTheme.font.b3_R,
+            style = AppTheme.font.B3_R,
             color = AppTheme.color.textPrimary,
             modifier = Modifier.weight(1f),
         )
         Text(
             text = stringResource(id = StringResources.txt_regular_reservation),
-            style = AppTheme.font.label3_SB,
+            style = AppTheme.font.Label3_SB,
             color = AppTheme.color.textAccentSubdued,
             textDecoration = TextDecoration.Underline,
             modifier = Modifier.noRippleClickable(onClick = onRecommendRegularClicked)

@@ -58,14 +58,14 @@ import kr.co.prinovo.user.network.model.reservation.oneroom.OneRoomIntroInfoBoxG
 import kr.co.prinovo.user.network.model.reservation.oneroom.OneRoomIntroServiceRange
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import modifiers.noRippleClickable
 import reservation.oneroom.intro.OneRoomFlowIntroState
 import reservation.component.ReservationPeriodItem
 import app.res2.DrawableRes
 import app.res2.StringResources
-import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
 
@@ -88,17 +88,17 @@ public fun OneRoomFlowIntroContent(
     ) {
         val oneRoomIntro: OneRoomIntro? = state.oneRoomIntro
         CDSLargeTitle(
-            viewState = LargeTitleViewState(
+            viewState = CDSLargeTitleViewState(
                 titleText = (oneRoomIntro?.title ?: stringResource(StringResources.title_one_room_intro))
             ), modifier = Modifier.fillMaxWidth()
         )
         if (oneRoomIntro != null) {
             Text(
-                text = oneRoomIntro.description, style = AppTheme.font.b2_R, color = AppTheme.color.textSecondary, modifier = Modifier.padding(top = 12.dp, bottom = 16.dp).padding(horizontal = 24.dp)
+                text = oneRoomIntro.description, style = AppTheme.font.B2_R, color = AppTheme.color.textSecondary, modifier = Modifier.padding(top = 12.dp, bottom = 16.dp).padding(horizontal = 24.dp)
             )
             CDSSectionTitle(
-                viewState = SectionTitleState(
-                    titleText = stringResource(StringResources.title_service_period), titleSize = titleSize
+                state = CDSSectionTitleState(
+                    titleText = stringResource(StringResources.title_service_period), titleType = titleSize
                 ), modifier = Modifier.fillMaxWidth()
             )
             // An empty periodList hides the selectable periods, but the section title above is
@@ -109,11 +109,11 @@ public fun OneRoomFlowIntroContent(
                 )
             }
             CDSDivider(
-                config = DividerConfig(scrollType = ScrollUnit.SECTION, pageMarginType = PageMarginType.FULL)
+                config = DividerConfig(scrollUnit = ScrollUnit.SECTION, pageMarginType = PageMarginType.FULL)
             )
             CDSSectionTitle(
-                viewState = SectionTitleState(
-                    titleText = stringResource(StringResources.txt_include_service), titleSize = titleSize
+                state = CDSSectionTitleState(
+                    titleText = stringResource(StringResources.txt_include_service), titleType = titleSize
                 ), modifier = Modifier.fillMaxWidth()
             )
             // The banner appears only when warningText has at least one non-whitespace character.
@@ -123,8 +123,8 @@ public fun OneRoomFlowIntroContent(
             includeServiceGridItems(items = oneRoomIntro.includeServiceBox.gridItemList)
             Spacer(modifier = Modifier.height(12.dp))
             CDSSectionTitle(
-                viewState = SectionTitleState(
-                    titleText = stringResource(StringResources.title_service_precaution), titleSize = titleSize
+                state = CDSSectionTitleState(
+                    titleText = stringResource(StringResources.title_service_precaution), titleType = titleSize
                 ), icon = { ExpandIcon(isExpand = state.isExpandOfReservationNotices) }, modifier = Modifier.noRippleClickable(onClick = onReservationNoticeExpandClicked)
             )
             // Expansion is not held here. Each flag comes from state and changes only after the
@@ -154,8 +154,8 @@ public fun OneRoomFlowIntroContent(
                 }
             }
             CDSSectionTitle(
-                viewState = SectionTitleState(
-                    titleText = stringResource(StringResources.cleaning_scope), titleSize = titleSize
+                state = CDSSectionTitleState(
+                    titleText = stringResource(StringResources.cleaning_scope), titleType = titleSize
                 ), icon = { ExpandIcon(isExpand = state.isExpandOfCleaningScope) }, modifier = Modifier.noRippleClickable(onClick = onCleaningScopeExpandClicked)
             )
             AnimatedVisibility(
@@ -180,11 +180,11 @@ public fun OneRoomFlowIntroContent(
                         ), verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start
                     ) {
                         Text(
-                            text = oneRoomIntro.tipText, style = AppTheme.font.b3_R, color = AppTheme.color.textSecondary
+                            text = oneRoomIntro.tipText, style = AppTheme.font.B3_R, color = AppTheme.color.textSecondary
                         )
                         // The underlined text is the only clickable element in this tip box.
                         Text(
-                            text = stringResource(StringResources.txt_move_to_onetime_call), style = AppTheme.font.label3_SB, color = AppTheme.color.textAccentSubdued, textDecoration = TextDecoration.Underline, modifier = Modifier.noRippleClickable(
+                            text = stringResource(StringResources.txt_move_to_onetime_call), style = AppTheme.font.Label3_SB, color = AppTheme.color.textAccentSubdued, textDecoration = TextDecoration.Underline, modifier = Modifier.noRippleClickable(
                                 onClick = onMoveToOneTimeCallClicked
                             )
                         )
@@ -192,8 +192,8 @@ public fun OneRoomFlowIntroContent(
                 }
             }
             CDSSectionTitle(
-                viewState = SectionTitleState(
-                    titleText = stringResource(StringResources.title_exclude_service), titleSize = titleSize
+                state = CDSSectionTitleState(
+                    titleText = stringResource(StringResources.title_exclude_service), titleType = titleSize
                 ), icon = { ExpandIcon(isExpand = state.isExpandOfExcludeService) }, modifier = Modifier.fillMaxWidth().noRippleClickable(onClick = onExcludeServiceExpandClicked)
             )
             AnimatedVisibility(
@@ -298,7 +298,7 @@ private fun cleaningRangeItem(
         ) {
             range.contents.forEach { content ->
                 Text(
-                    text = content, style = AppTheme.font.label3_R, color = AppTheme.color.textSecondary
+                    text = content, style = AppTheme.font.Label3_R, color = AppTheme.color.textSecondary
                 )
             }
         }
@@ -337,7 +337,7 @@ private fun includeServiceGridItems(items: List<OneRoomIntroInfoBoxGridItem>) {
                                 model = item.iconUrl, contentDescription = null, modifier = Modifier.size(48.dp)
                             )
                             Text(
-                                text = item.text, style = AppTheme.font.b2_R, modifier = Modifier.padding(top = 8.dp), textAlign = TextAlign.Center
+                                text = item.text, style = AppTheme.font.B2_R, modifier = Modifier.padding(top = 8.dp), textAlign = TextAlign.Center
                             )
                         }
                     }
@@ -358,7 +358,7 @@ private fun includeServiceWarningTextBanner(text: String) {
             painter = painterResource(id = DrawableRes.ic_info_s16), contentDescription = null, tint = AppTheme.color.textAccentSubdued
         )
         Text(
-            text = text, style = AppTheme.font.b3_R, color = AppTheme.color.textAccentSubdued
+            text = text, style = AppTheme.font.B3_R, color = AppTheme.color.textAccentSubdued
         )
     }
 }

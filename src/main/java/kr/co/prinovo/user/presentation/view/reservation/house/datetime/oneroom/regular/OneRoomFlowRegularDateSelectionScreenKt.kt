@@ -1,5 +1,7 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular
 
+import print.layout.PageMarginType
+import print.layout.ScrollUnit
 import analytics.AnalyticsManager
 import android.app.Activity
 import android.os.Build
@@ -39,8 +41,6 @@ import app.dialog2.MessageDialog
 import dialog.showDialogSafely
 import print.layout.CDSDivider
 import print.layout.DividerConfig
-import divider.DividerType
-import divider.DividerWidth
 import app.service.OneRoomServiceTimeExplainDialog
 import java.time.LocalDate
 import java.time.LocalTime
@@ -52,14 +52,14 @@ import kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCa
 import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionActivity
 import kr.co.prinovo.user.presentation.view.reservation.manager.ManagerToPickActivity
 import largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleViewState
+import designsystem.largetitle.CDSLargeTitleViewState
 import app.servicetime.PeriodBottomSheetDialog
 import res.R
 import reservationmodel.ManagerInfo
 import reservationmodel.ReservationType
 import reservationmodel.convertToCalendarType
-import sectiontitle.CDSSectionTitle
-import app.sectiontitle.SectionTitleState
+import app.sectiontitle.CDSSectionTitle
+import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import snackbar.showSnackbar
 import tooltip.CDSTooltip
@@ -362,7 +362,7 @@ private fun OneRoomFlowRegularDateSelectionContent(
             Modifier
                 .fillMaxWidth()
                 .constrainAs(titleRef) { top.linkTo(parent.top) },
-            LargeTitleViewState(stringResource(R.string.choose_date_time)),
+            CDSLargeTitleViewState(stringResource(R.string.choose_date_time)),
         )
         Spacer(Modifier.height(16.dp))
         ManagerSelectContent(
@@ -376,7 +376,7 @@ private fun OneRoomFlowRegularDateSelectionContent(
         )
         CDSDivider(
             Modifier.constrainAs(managerDividerRef) { top.linkTo(managerRef.bottom) },
-            DividerConfig(DividerType.SECTION, DividerWidth.FULL),
+            DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL),
         )
 
         // When the flag is false, the tooltip and its animation state are left out of composition
@@ -441,13 +441,13 @@ private fun OneRoomFlowRegularDateSelectionContent(
         )
         CDSDivider(
             Modifier.constrainAs(weekdayDividerRef) { top.linkTo(weekdayRef.bottom) },
-            DividerConfig(DividerType.SECTION, DividerWidth.FULL),
+            DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL),
         )
         CDSSectionTitle(
             Modifier.constrainAs(sectionTitleRef) { top.linkTo(weekdayDividerRef.bottom) },
-            SectionTitleState(
-                title = stringResource(R.string.date_of_time),
-                titleSize = TitleSize.MEDIUM,
+            CDSSectionTitleState(
+                titleText = stringResource(R.string.date_of_time),
+                titleType = TitleSize.MEDIUM,
                 iconResId = R.drawable.ic_qmark_s16,
             ),
             onDateTimeInfoClick,

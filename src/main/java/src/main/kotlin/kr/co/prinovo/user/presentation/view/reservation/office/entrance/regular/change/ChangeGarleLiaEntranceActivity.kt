@@ -12,7 +12,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import office.entrance.ChangeGarleLiaEntranceScreen
 import office.entrance.OfficeGatePresenter
 import resources.R
-import theme.CleaningLabTheme
+import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
@@ -33,7 +33,7 @@ class ChangeGarleLiaEntranceActivity: Hilt_ChangeGarleLiaEntranceActivity<Layout
     override fun initViews() {
         setPaddingTopStatusBar()
         binding.composeView.setContent {
-            CleaningLabTheme() {
+            PrinoVoTheme() {
                 ChangeGarleLiaEntranceScreen(viewModel = viewModel)
             }
         }
