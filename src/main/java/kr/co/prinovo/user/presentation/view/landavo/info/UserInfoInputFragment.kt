@@ -18,7 +18,7 @@ import utils.getFormattedPhone
 import utils.observeLoadingAndDialog
 
 @AndroidEntryPoint
-class UserInfoInputFragment : BaseFragment<FragmentUserInfoInputBinding>() {
+class UserInfoInputFragment : Hilt_UserInfoInputFragment<FragmentUserInfoInputBinding>() {
 	/**
 	 * Scoped to the activity, so other fragments in the same activity share this instance and its
 	 * loaded CI info.

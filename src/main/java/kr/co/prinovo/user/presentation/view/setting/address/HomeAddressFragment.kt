@@ -30,7 +30,7 @@ import kr.co.prinovo.user.presentation.view.address.AddressDetailActivity
 import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivity
 
 @AndroidEntryPoint
-class HomeAddressFragment : HiltBaseFragment<HomeAddressBinding>() {
+class HomeAddressFragment : Hilt_HomeAddressFragment<HomeAddressBinding>() {
     override val layoutId: Int
         get() = LayoutIds.fragment_home_address
 

@@ -16,7 +16,7 @@ import officeaddress.OfficeAddressExtraInfoViewModel
 import officeaddress.OfficeOneTimeExtraInfoEditScreen
 
 @AndroidEntryPoint
-class OfficeOneTimeExtraInfoEditFragment : ComposeFragmentV2() {
+class OfficeOneTimeExtraInfoEditFragment : Hilt_OfficeOneTimeExtraInfoEditFragment() {
     private val viewModel by viewModels<OfficeAddressExtraInfoViewModel>()
     override fun setUi() {
         super.setUi()
