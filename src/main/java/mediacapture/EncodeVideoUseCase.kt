@@ -23,8 +23,8 @@ class EncodeVideoUseCase(
     ): TranscodeResult {
         return videoEncoder.encodingVideo(
             EncodingMeta(
-                videoUri = originUri,
-                thumbnail = thumbnailBitmap
+                uri = originUri,
+                thumbnailBitmap = thumbnailBitmap
             ),
             quality = quality
         )

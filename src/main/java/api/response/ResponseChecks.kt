@@ -14,3 +14,6 @@ inline fun <T : ApiResponse<R>, R : Any> T.runCheckResponse(): R {
         result ?: Empty() as R
     }
 }
+
+@JvmName("runCheckResponseOf")
+fun <R : Any> runCheckResponse(response: ApiResponse<R>): R = response.runCheckResponse()

@@ -24,19 +24,19 @@ class ChatSettings(private val context: Context) {
     var chatRevision: Int?
         get() = getDataStore().read(chatRevisionKey, 0) ?: 0
         set(value) {
-            getDataStore().write(chatRevisionKey, value)
+            value?.let { getDataStore().write(chatRevisionKey, it) }
         }
 
     var imageFileLimit: Int?
         get() = getDataStore().read(imageFileLimitKey, 0) ?: 0
         set(value) {
-            getDataStore().write(imageFileLimitKey, value)
+            value?.let { getDataStore().write(imageFileLimitKey, it) }
         }
 
     var videoFileLimit: Int?
         get() = getDataStore().read(videoFileLimitKey, 0) ?: 0
         set(value) {
-            getDataStore().write(videoFileLimitKey, value)
+            value?.let { getDataStore().write(videoFileLimitKey, it) }
         }
 
     companion object {

@@ -26,7 +26,7 @@ class ChatRoomLastLogUpdater(
         chatRoomRepository.updateLastLogId(
             channelName = channelName,
             chatId = chatId,
-            lastLogId = lastLogId,
+            logId = lastLogId,
         )
     }
 }

@@ -19,10 +19,10 @@ fun isNeedDateMessage(previousMessage: ChatMessage2, message: ChatMessage2): Boo
 }
 
 fun isNeedReadMessage(chatMessages: MutableList<ChatMessage2>, sortedMessages: List<Message2>, currentMessage: ChatMessage2): Boolean {
-    val countUnreadMessages = chatMessages.count { !it.isReadMessage() }
+    val countUnreadMessages = chatMessages.count { !it.isReadMessage }
     val hasMinNumberUnreadMessages = countUnreadMessages > 5
     return hasMinNumberUnreadMessages && !sortedMessages.contains(ReadMessage)
-            && !currentMessage.isReadMessage()
+            && !currentMessage.isReadMessage
 }
 
 /**

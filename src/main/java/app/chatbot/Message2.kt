@@ -20,7 +20,7 @@ sealed class Message2 {
      * Identity comes from messageId only, so tempMessageId never affects uniqueId. New messages
      * start as SENDING.
      */
-    data class ChatMessage(
+    data class ChatMessage2(
         val messageId: String,
         val tempMessageId: String? = null,
         val messageSenderType: MessageType,

@@ -136,7 +136,7 @@ class ImageUploadBridge(
                     val result = videoUploadMediaUsingPreSignedUseCase(
                         AwsPreSignedMeta(
                             preSignedUrl = response.presignedUrl,
-                            uploadFile = media,
+                            mediaFile = media,
                             uploadType = UploadType.IMAGE,
                         )
                     )

@@ -41,3 +41,6 @@ fun <T : UserResponse<R>, R> T.runCheckResponse(): R {
         (this.result ?: Empty()) as R
     }
 }
+
+@JvmName("runCheckResponseOf")
+fun <R : Any> runCheckResponse(response: UserResponse<R>): R = response.runCheckResponse()

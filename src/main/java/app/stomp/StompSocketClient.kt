@@ -81,7 +81,7 @@ class StompSocketClient {
 
     private fun openSocket(url: String) {
         val request = Request.Builder().url(url).build()
-        okHttpClient = BaseActivity.getSocketOkHttpClient()
+        okHttpClient = OkHttpClient.Builder().build()
         webSocket = okHttpClient?.newWebSocket(request, socketListener)
     }
 

@@ -8,5 +8,5 @@ import android.net.Uri
  */
 data class EncodingMeta(
     val uri: Uri,
-    val thumbnailBitmap: Bitmap
+    val thumbnailBitmap: Bitmap?
 )

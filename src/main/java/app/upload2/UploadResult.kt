@@ -6,5 +6,5 @@ package app.upload2
 sealed class UploadResult {
     data class PreSignedUploadSuccess(val uploadType: UploadType) : UploadResult()
     data class DirectedUploadSuccess(val uploadType: UploadType, val uploadUrl: String) : UploadResult()
-    data class Error(val exception: Throwable) : UploadResult()
+    data class UploadError(val exception: Throwable) : UploadResult()
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.Flow
 
 interface SendLogDao {
     fun getSendLogs(
-        chatId: String, limit: Int
+        channelName: String, chatId: Int
     ): Flow<List<SendLog>>
 
     suspend fun deleteSendLogWithId(id: Int)
 
-    suspend fun getSendLogWithTempChatId(names: String): SendLog
+    suspend fun getSendLogWithTempChatId(names: String): SendLog?
 
-    suspend fun getSendLogWithMessageId(messageId: Int): SendLog
+    suspend fun getSendLogWithMessageId(messageId: Int): SendLog?
 
     suspend fun deleteSendLogWithTempChatId(names: String)
 
@@ -33,7 +33,7 @@ interface SendLogDao {
     /**
      * The emitted value is nullable, so the Flow can carry null.
      */
-    fun getLastFailedMessage(): Flow<SendLog?>
+    fun getLastFailedMessage(): Flow<List<SendLog>>
 
     /**
      * The return type is nullable, so callers must handle a missing URI.

@@ -34,7 +34,7 @@ class SendLogDaoImpl(
     // Binding 0 for id becomes NULL through nullif, so the table picks the id; any other value is
     // stored as given. INSERT OR ABORT makes a constraint clash fail this insert with an error
     // instead of replacing the existing row.
-    protected override fun a(): String = "INSERT OR ABORT INTO `SendLogs` (`id`,`temp_log_id`,`channel_name`,`chat_id`,`date`,`chat_status`,`sender_type`,`message`,`image_url`,`image_width`,`image_height`,`video_uri`,`logType`,`errorType`,`reply_content`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+    protected override fun createQuery(): String = "INSERT OR ABORT INTO `SendLogs` (`id`,`temp_log_id`,`channel_name`,`chat_id`,`date`,`chat_status`,`sender_type`,`message`,`image_url`,`image_width`,`image_height`,`video_uri`,`logType`,`errorType`,`reply_content`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
     public override fun bind(statement: SQLiteStatement, entity: SendLog) {
       // Positions 1 to 15 follow the column list in the INSERT text. Reordering one side without

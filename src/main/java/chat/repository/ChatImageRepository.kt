@@ -1,6 +1,6 @@
 package chat.repository
 
-import app.chat.media.ChatRepository
+import app.chat.media.ChatRemoteDataSource
 import app.chat.model.ChatImageLogsRequest
 import app.chat.model.ChatImagePagingType
 import app.chatbot.Message2
@@ -12,7 +12,7 @@ import media.image.ImageViewState
  * rather than an error.
  */
 class ChatImageRepository(
-    private val chatRemoteDataSource: ChatRepository
+    private val chatRemoteDataSource: ChatRemoteDataSource
 ) : app.main.repository.ImageRepository {
 
     override suspend fun getCurrentImages(singleImageState: ImageViewState.SingleImageState): List<Image> {
@@ -86,6 +86,6 @@ class ChatImageRepository(
             chatImageLogsRequest = chatImageLogsRequest
         )
 
-        return ClaimViewModel.mapChatMessageList(imageChatLogsResponse)
+        return imageChatLogsResponse.mapChatMessageList()
     }
 }

@@ -2,7 +2,7 @@ package chat.repository
 
 import app.chat.media.FaqRemoteDataSource
 import app.chat.model.ChatFaqList
-import app.chatbot.ChatItem
+import app.chatbot.Message2
 
 class FaqRepository(private val faqRemoteDataSource: FaqRemoteDataSource) {
     suspend fun getChatFaqs(channelName: String): ChatFaqList = faqRemoteDataSource.getChatFaqs(channelName)
@@ -15,5 +15,5 @@ class FaqRepository(private val faqRemoteDataSource: FaqRemoteDataSource) {
         channel: String,
         chatId: Int,
         logId: String,
-    ): List<ChatItem.ChatMessage> = faqRemoteDataSource.sendFaq(channel, chatId, faqId, logId).mapChatMessageList()
+    ): List<Message2.ChatMessage2> = faqRemoteDataSource.sendFaq(channel, chatId, faqId, logId).mapChatMessageList()
 }

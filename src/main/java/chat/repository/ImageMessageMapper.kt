@@ -10,6 +10,6 @@ fun Message2.ChatMessage2.mapperImage(): Image {
     val url = imageMessageInfo?.imageUrl ?: ""
     return Image(
         id = id,
-        src = url
+        imageUrl = url
     )
 }

@@ -1,7 +1,7 @@
 package chat.repository
 
 import co.kr.prinovo.chat.data.model.table.ChatRoom
-import message.ChatMessage
+import app.chatbot.Message2.ChatMessage2
 import app.chat.media.ChatMediaRepository
 import app.upload.ThumbnailInfo
 
@@ -24,7 +24,7 @@ class MediaUploadRepository(
         imgUrl: String,
         imgWidth: Int,
         imgHeight: Int,
-    ): List<ChatMessage.Message> {
+    ): List<ChatMessage2> {
         // run exposes the room's channelName and lastLogId, so the room's current lastLogId is
         // sent along with the image.
         return chatRoom.run {
@@ -38,7 +38,7 @@ class MediaUploadRepository(
                 imgHeight = imgHeight
             )
             // The server response comes back as a list of messages rather than a single one.
-            ChatMapper.mapChatMessageList(response)
+            response.mapChatMessageList()
         }
     }
 
@@ -49,7 +49,7 @@ class MediaUploadRepository(
         videoUrl: String,
         thumbnailInfo: ThumbnailInfo,
         captionMsg: String,
-    ): List<ChatMessage.Message> {
+    ): List<ChatMessage2> {
         return chatRoom.run {
             // A missing thumbnail URL is sent as an empty string. Width and height pass through
             // unchanged.
@@ -64,7 +64,7 @@ class MediaUploadRepository(
                 captionMsg = captionMsg,
                 lastLogId = lastLogId
             )
-            ChatMapper.mapChatMessageList(response)
+            response.mapChatMessageList()
         }
     }
 }

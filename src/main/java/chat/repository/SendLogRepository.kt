@@ -4,9 +4,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import local.SendLogLocalDataSource
-import app.chat.mapper.ChatMessageMapper
-import message.ChatMessage
+import app.chat.repository.SendLogLocalDataSource
+import app.chat.mapper.mapperToChatMessage
+import app.chat.mapper.mapperToSendLog
+import app.chatbot.Message2.ChatMessage2
 import app.chatbot.SendStatus
 import app.chat.model.ErrorType
 
@@ -14,12 +15,11 @@ class SendLogRepository(
     private val sendLogLocalDataSource: SendLogLocalDataSource,
 ) {
 
-    suspend fun addSendLog(stateMessage: ChatMessage.Message, channelName: String, userMasterId: Int) {
+    suspend fun addSendLog(stateMessage: ChatMessage2, channelName: String, userMasterId: Int) {
         // The message is stored tagged with channel name and user id, the same pair getSendLogs
         // queries by.
         sendLogLocalDataSource.addSendLog(
-            ChatMessageMapper.mapperToSendLog(
-                stateMessage,
+            stateMessage.mapperToSendLog(
                 channelName,
                 userMasterId
             )
@@ -52,29 +52,27 @@ class SendLogRepository(
     }
 
     fun getLastFailedMessage() = sendLogLocalDataSource.getLastFailedMessage()
-    suspend fun getSendLogUsingMessageId(userId: Int): ChatMessage.Message? {
+    suspend fun getSendLogUsingMessageId(userId: Int): ChatMessage2? {
         val sendLog = sendLogLocalDataSource.getSendLogUsingMessageId(userId)
         // A missing log yields null rather than an error.
-        return if (sendLog != null) ChatMessageMapper.mapperToChatMessage(
-            sendLog
+        return if (sendLog != null) sendLog.mapperToChatMessage(
         )
         else null
     }
 
-    suspend fun getSendLogUsingTempChatId(tempChatId: String): ChatMessage.Message? {
+    suspend fun getSendLogUsingTempChatId(tempChatId: String): ChatMessage2? {
         val chatMessage = sendLogLocalDataSource.getSendLogUsingTempChatId(tempChatId)
-        return if (chatMessage != null) ChatMessageMapper.mapperToChatMessage(
-            chatMessage
+        return if (chatMessage != null) chatMessage.mapperToChatMessage(
         )
         else null
     }
 
-    fun getSendLogs(channel: String, userId: Int): Flow<List<ChatMessage.Message>> {
+    fun getSendLogs(channel: String, userId: Int): Flow<List<ChatMessage2>> {
         // Because of flowOn, mapping stored logs to messages runs on Dispatchers.Default while
         // collectors receive results on their own context. Every emitted list is remapped in full.
         return sendLogLocalDataSource.getSendLogs(channel, userId).map { sendLogs ->
             sendLogs.map { log ->
-                ChatMessageMapper.mapperToChatMessage(log)
+                log.mapperToChatMessage()
             }
         }.flowOn(Dispatchers.Default)
 

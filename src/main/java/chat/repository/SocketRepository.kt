@@ -1,12 +1,12 @@
 package chat.repository
 
 import com.google.gson.Gson
-import app.chat.mapper.ChatMessageMapper
-import message.ChatMessage
+import app.chat.mapper.mapperToChatMessage
+import app.chatbot.Message2.ChatMessage2
 import app.chat.model.ChatState
 import app.chat.model.ChatWrapper
 import app.chat.model.SocketConnectInfo
-import socket.SocketEvent
+import app.stomp.model.SocketEvent
 import app.stomp.StompSocketClient
 
 class SocketRepository(
@@ -19,7 +19,7 @@ class SocketRepository(
 
     fun connectSocket(
         changedSocketStateListener: (SocketEvent) -> Unit,
-        receivedMessageListener: (ChatMessage.Message) -> Unit,
+        receivedMessageListener: (ChatMessage2) -> Unit,
         changedModeTypeListener: (ChatState) -> Unit,
         socketConnectInfo: SocketConnectInfo
     ) {
@@ -47,15 +47,15 @@ class SocketRepository(
         }
 
         stompClient?.connect(
-            url = socketConnectInfo.webSocketUrl,
-            token = socketConnectInfo.headers.token,
-            host = socketConnectInfo.headers.host,
-            subscribeUrl = socketConnectInfo.subscribeDestination,
+            webSocketUrl = socketConnectInfo.webSocketUrl,
+            webSocketToken = socketConnectInfo.headers.token,
+            webSocketHost = socketConnectInfo.headers.host,
+            webSocketTopic = socketConnectInfo.subscribeDestination,
         )
     }
 
     private fun handleSocketState(
-        receivedMessageListener: (ChatMessage.Message) -> Unit,
+        receivedMessageListener: (ChatMessage2) -> Unit,
         changedModeTypeListener: (ChatState) -> Unit,
         changedSocketStateListener: (SocketEvent) -> Unit,
         state: SocketEvent
@@ -66,17 +66,18 @@ class SocketRepository(
             val result = gson.fromJson(state.message.payload, ChatWrapper::class.java)
             when (result.body) {
                 is ChatState.ChatLogState -> {
-                    ChatMessageMapper.mapperToChatMessage(result)?.let { receivedMessageListener(it) }
+                    result.mapperToChatMessage()?.let { receivedMessageListener(it) }
                 }
 
                 is ChatState.ChatModeState -> {
                     changedModeTypeListener(result.body)
                 }
+                is ChatState.NoneState -> Unit
             }
         }
 
         // A closed or failed connection allows connectSocket to run again
-        if (state is SocketEvent.Disconnected || state is SocketEvent.Error) {
+        if (state is SocketEvent.Closed || state is SocketEvent.Failure) {
             isConnecting = false
         }
         // This runs after the flag reset, so this listener may call connectSocket again.

@@ -1,7 +1,7 @@
 package chat.repository
 
 import co.kr.prinovo.chat.data.model.table.VideoCache
-import local.VideoLocalDataSource
+import app.chat.repository.VideoLocalDataSource
 
 class VideoRepository(
     private val videoLocalDataSource: VideoLocalDataSource,

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import app.resources.Event
 import logging.AppLog
-import network.NetworkErrorChecker
+import app.error.ErrorHandler as NetworkErrorChecker
 
 import co.kr.prinovo.chat.base.ChatException
 import co.kr.prinovo.chat.base.ChatRoomNotFoundException
@@ -32,7 +32,7 @@ abstract class ChatViewModel(
     fun chatScopeLaunch(
         context: CoroutineContext = EmptyCoroutineContext,
         start: CoroutineStart = CoroutineStart.DEFAULT,
-        disableLoading : Boolean = false,
+        showLoading : Boolean = true,
         showSuccess : Boolean = true,
         block: suspend CoroutineScope.() -> Unit,
     ) {
@@ -47,7 +47,7 @@ abstract class ChatViewModel(
                     _chatCommonError.postValue(Event(NetworkDisconnectedException))
                 }
                 it is CommonException -> {
-                    _commonErrorState.postValue(Event(it.errorMessage))
+                    commonErrorState.postValue(Event(it.errorMessage))
                 }
                 it is ChatException -> {
                     _chatCommonError.postValue(Event(it))
@@ -59,7 +59,7 @@ abstract class ChatViewModel(
                 }
             }
         }
-        cleaningScopeLaunch(context, start, disableLoading, onError = handleDefaultScopeError, block = block)
+        cleaningScopeLaunch(context, start, showLoading, onError = handleDefaultScopeError, block = block)
     }
 
     /**

@@ -12,6 +12,6 @@ sealed class ImageViewState : Serializable {
     ) : ImageViewState()
 
     abstract class SingleImageState : ImageViewState() {
-        abstract val currentImageId: String
+        abstract fun getCurrentImageId(): String
     }
 }

@@ -39,14 +39,14 @@ fun ChatWrapper.mapperToChatMessage(maxId: String? = null): Message2.ChatMessage
             val senderInfo = SenderInfo(
                 userId = body.sender?.userId,
                 name = body.sender?.name,
-                profileImage = body.sender?.thumbnailUrl,
+                thumbnailUrl = body.sender?.thumbnailUrl,
             )
             // Each info object below is built only when content is that exact type and stays null
             // otherwise.
             val imageMessageInfo =
                 (body.content as? ChatBotImage)?.let { imageInfo ->
                     ImageMessageInfo(
-                        logId = body.id,
+                        messageId = body.id,
                         imageUrl = imageInfo.url,
                         width = imageInfo.width,
                         height = imageInfo.height,
@@ -55,12 +55,12 @@ fun ChatWrapper.mapperToChatMessage(maxId: String? = null): Message2.ChatMessage
             val videoMessageInfo =
                 (body.content as? VideoMessage)?.let { videoInfo ->
                     VideoMessageInfo(
-                        logId = body.id,
+                        messageId = body.id,
                         videoUrl = videoInfo.videoUrl,
                         thumbnailUrl = videoInfo.thumbnailUrl,
                         width = videoInfo.width,
                         height = videoInfo.height,
-                        videoLength = videoInfo.videoLength,
+                        duration = videoInfo.videoLength,
                     )
                 }
             val ctalkMessageInfo =
@@ -70,15 +70,15 @@ fun ChatWrapper.mapperToChatMessage(maxId: String? = null): Message2.ChatMessage
                         title = ctalkInfo.title,
                         postScript = ctalkInfo.postScript,
                         buttonType = ctalkInfo.buttonType,
-                        button = ctalkInfo.button,
+                        buttons = ctalkInfo.button,
                         image = ctalkInfo.image,
                     )
                 }
             val replyMessageInfo =
                 (body.content as? ReplyContent)?.let { reply ->
                     ReplyMessageInfo(
-                        replyChatLogId = reply.replyLogId,
-                        replyChatMessage = reply.replyLogMsg,
+                        replyLogId = reply.replyLogId,
+                        replyLogMsg = reply.replyLogMsg,
                     )
                 }
             val chatBotMessageInfo =
@@ -88,8 +88,8 @@ fun ChatWrapper.mapperToChatMessage(maxId: String? = null): Message2.ChatMessage
                         previousNodeLogId = chatBotContent.previousNodeLogId,
                         content = chatBotContent.content,
                         title = chatBotContent.title,
-                        chatBotNodeButton = chatBotContent.chatBotNodeButton,
-                        chatBotNodeImage = chatBotContent.image,
+                        buttons = chatBotContent.chatBotNodeButton,
+                        image = chatBotContent.image,
                     )
                 }
             // Without maxId every log counts as history. With one, a log is history when its id is
@@ -109,12 +109,12 @@ fun ChatWrapper.mapperToChatMessage(maxId: String? = null): Message2.ChatMessage
 
             // Logs mapped here are always marked SUCCESS, whatever the body holds.
             ChatMessage2(
-                logId = body.id,
+                messageId = body.id,
                 tempMessageId = body.tempLogId,
                 messageSenderType = messageSenderType,
                 messageDate = body.updatedAt,
                 chatStatus = SendStatus.SUCCESS,
-                isHistory = isHistory,
+                isReadMessage = isHistory,
                 chatMessage = message,
                 senderInfo = senderInfo,
                 eventMessageInfo = ctalkMessageInfo,
@@ -142,11 +142,11 @@ fun ChatMessage2.mapperToSendLog(channelName: String, channelId: Int): SendLog {
         senderType = messageSenderType,
         message = chatMessage,
         imageUrl = imageMessageInfo?.imageUrl,
-        channelId = channelId,
+        chatId = channelId,
         channelName = channelName,
-        width = if (logType == LogType.IMAGE) imageMessageInfo?.width else videoMessageInfo?.width,
-        height = if (logType == LogType.IMAGE) imageMessageInfo?.height else videoMessageInfo?.height,
-        videoUrl = videoMessageInfo?.videoUri.toString(),
+        imageWidth = if (logType == LogType.IMAGE) imageMessageInfo?.width else videoMessageInfo?.width,
+        imageHeight = if (logType == LogType.IMAGE) imageMessageInfo?.height else videoMessageInfo?.height,
+        videoUri = videoMessageInfo?.videoUri.toString(),
         logType = logType,
         errorType = errorType,
         replyContent = replyMessageInfo,
@@ -165,12 +165,12 @@ fun ChatState.ChatLogState.mapperToChatMessage(maxId: String? = null): ChatMessa
     val senderInfo = SenderInfo(
         userId = sender?.userId,
         name = sender?.name,
-        profileImage = sender?.thumbnailUrl,
+        thumbnailUrl = sender?.thumbnailUrl,
     )
     val imageMessageInfo =
         (content as? ChatBotImage)?.let { imageInfo ->
             ImageMessageInfo(
-                logId = id,
+                messageId = id,
                 imageUrl = imageInfo.url,
                 width = imageInfo.width,
                 height = imageInfo.height,
@@ -179,12 +179,12 @@ fun ChatState.ChatLogState.mapperToChatMessage(maxId: String? = null): ChatMessa
     val videoMessageInfo =
         (content as? VideoMessage)?.let { videoInfo ->
             VideoMessageInfo(
-                logId = id,
+                messageId = id,
                 videoUrl = videoInfo.videoUrl,
                 thumbnailUrl = videoInfo.thumbnailUrl,
                 width = videoInfo.width,
                 height = videoInfo.height,
-                videoLength = videoInfo.videoLength,
+                duration = videoInfo.videoLength,
             )
         }
     val ctalkMessageInfo =
@@ -194,15 +194,15 @@ fun ChatState.ChatLogState.mapperToChatMessage(maxId: String? = null): ChatMessa
                 title = ctalkInfo.title,
                 postScript = ctalkInfo.postScript,
                 buttonType = ctalkInfo.buttonType,
-                button = ctalkInfo.button,
+                buttons = ctalkInfo.button,
                 image = ctalkInfo.image,
             )
         }
     val replyMessageInfo =
         (content as? ReplyContent)?.let { reply ->
             ReplyMessageInfo(
-                replyChatLogId = reply.replyLogId,
-                replyChatMessage = reply.replyLogMsg,
+                replyLogId = reply.replyLogId,
+                replyLogMsg = reply.replyLogMsg,
             )
         }
     val chatBotMessageInfo =
@@ -212,8 +212,8 @@ fun ChatState.ChatLogState.mapperToChatMessage(maxId: String? = null): ChatMessa
                 previousNodeLogId = chatBotContent.previousNodeLogId,
                 content = chatBotContent.content,
                 title = chatBotContent.title,
-                chatBotNodeButton = chatBotContent.chatBotNodeButton,
-                chatBotNodeImage = chatBotContent.image,
+                buttons = chatBotContent.chatBotNodeButton,
+                image = chatBotContent.image,
             )
         }
     // A null maxId marks the log as history; otherwise ids are compared as strings, and an id
@@ -232,12 +232,12 @@ fun ChatState.ChatLogState.mapperToChatMessage(maxId: String? = null): ChatMessa
         }
 
     return ChatMessage2(
-        logId = id,
+        messageId = id,
         tempMessageId = tempLogId,
         messageSenderType = messageSenderType,
         messageDate = updatedAt,
         chatStatus = SendStatus.SUCCESS, // SUCCESS로 고정
-        isHistory = isHistory,
+        isReadMessage = isHistory,
         chatMessage = message,
         senderInfo = senderInfo,
         eventMessageInfo = ctalkMessageInfo,
@@ -255,12 +255,12 @@ fun ChatState.ChatLogState.mapperToChatMessage(maxId: String? = null): ChatMessa
  */
 fun SendLog.mapperToChatMessage(): ChatMessage2 {
     return ChatMessage2(
-        logId = id.toString(),
+        messageId = id.toString(),
         tempMessageId = tempLogId,
         messageSenderType = senderType,
         messageDate = date,
         chatStatus = chatStatus,
-        isHistory = true,
+        isReadMessage = true,
         chatMessage = message,
         logType = logType ?: LogType.MSG,
         imageMessageInfo = logType?.let { SendLogContentParser.getContentInfoFromSendLog(it, this) } as? ImageMessageInfo,
@@ -273,7 +273,7 @@ fun SendLog.mapperToChatMessage(): ChatMessage2 {
 /**
  * ChatMessage 객체로부터 MessageSenderType을 결정
  */
-private fun getMessageSenderType(chatMessage: ChatMessage, userType: UserType): MessageType {
+private fun getMessageSenderType(chatMessage: ChatMessage?, userType: UserType): MessageType {
     // Cases are checked top to bottom, and the first matching content type wins. Any content not
     // listed falls through to ME or OTHER.
     return when (chatMessage) {

@@ -1,6 +1,6 @@
 package app.chat.media
 
-import api.response.ResponseChecks
+import api.response.runCheckResponse
 import co.kr.prinovo.chat.data.network.ChatExternalApi
 
 class ChatExternalService(
@@ -9,11 +9,11 @@ class ChatExternalService(
     /**
      * Any checked response body is discarded, and a null chatId reaches the API unchecked.
      */
-    suspend fun postChatStatus(chatId: String?) {
-        ResponseChecks.runCheckResponse(chatExternalApi.postChatStatus(chatId))
+    suspend fun postChatStatus(chatId: String) {
+        chatExternalApi.postChatStatus(chatId).runCheckResponse()
     }
 
-    suspend fun updateTempPushToken(tempId: String?, pushType: Int, fcmToken: String?) {
-        ResponseChecks.runCheckResponse(chatExternalApi.updateTempPushToken(tempId, pushType, fcmToken))
+    suspend fun updateTempPushToken(tempId: String, pushType: Int, fcmToken: String) {
+        chatExternalApi.updateTempPushToken(tempId, pushType, fcmToken).runCheckResponse()
     }
 }

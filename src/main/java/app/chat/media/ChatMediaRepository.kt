@@ -2,9 +2,9 @@ package app.chat.media
 
 import co.kr.prinovo.chat.data.network.MediaUploadApi
 import app.chat.model.ChatLogsResponse
-import app.network.runCheckResponse
-import app.upload3.ImageUploadUrls
-import app.upload3.VideoUploadUrls
+import api.response.runCheckResponse
+import upload.ImagePreSignedUrl as ImageUploadUrls
+import upload.VideoPreSignedUrl as VideoUploadUrls
 
 /**
  * Each method forwards its arguments unchanged to MediaUploadApi and returns whatever
@@ -25,16 +25,16 @@ class ChatMediaRepository(private val api: MediaUploadApi) {
     /***************************
      * 동영상 / 사진 업로드 서버에 알림
      */
-    suspend fun sendChatImageUrl(roomId: String, baseIndex: Int, fileName: String, thumbnailUrl: String, imageUrl: String, imageWidth: Int, imageHeight: Int): ChatLogsResponse {
+    suspend fun sendChatImageUrl(channelName: String, chatId: Int, imageUrl: String, tempChatId: String, lastLogId: String?, imgWidth: Int, imgHeight: Int): ChatLogsResponse {
         // Width and height are not checked here, so zero or negative values reach the API as
         // given.
-        return api.postChatImageUrl(roomId, baseIndex, fileName, thumbnailUrl, imageUrl, imageWidth, imageHeight).runCheckResponse()
+        return api.postChatImageUrl(channelName, chatId, imageUrl, tempChatId, lastLogId, imgWidth, imgHeight).runCheckResponse()
     }
 
     /**
      * Duration and codec stay strings and are passed on without parsing or format checks.
      */
-    suspend fun sendChatVideoUrl(roomId: String, baseIndex: Int, fileName: String, thumbnailUrl: String, videoUrl: String, videoWidth: Int, videoHeight: Int, videoDuration: String, videoCodec: String): ChatLogsResponse {
-        return api.postChatVideoUrl(roomId, baseIndex, fileName, thumbnailUrl, videoUrl, videoWidth, videoHeight, videoDuration, videoCodec).runCheckResponse()
+    suspend fun sendChatVideoUrl(channelName: String, chatId: Int, videoUrl: String, captionMsg: String, thumbnailUrl: String, thumbnailWidth: Int, thumbnailHeight: Int, tempChatId: String, lastLogId: String?): ChatLogsResponse {
+        return api.postChatVideoUrl(channelName, chatId, videoUrl, captionMsg, thumbnailUrl, thumbnailWidth, thumbnailHeight, tempChatId, lastLogId).runCheckResponse()
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.media
 
-import app.network.runCheckResponse
+import api.response.runCheckResponse
 import app.chat.model.ChatImageLogsRequest
 import app.chat.model.ChatLogsResponse
 import app.chat.model.ChatRoomInfo
@@ -12,7 +12,7 @@ import co.kr.prinovo.chat.data.network.ChatApi
  * Each method passes its ChatApi response through runCheckResponse and returns the result.
  * Arguments are positional and many share a type, so a swap still compiles.
  */
-class ChatRepository(private val chatApi: ChatApi) {
+class ChatRemoteDataSource(private val chatApi: ChatApi) {
 
     suspend fun getChatRoomInfo(
         authToken: String,
@@ -53,11 +53,11 @@ class ChatRepository(private val chatApi: ChatApi) {
     ): ChatLogsResponse = runCheckResponse(chatApi.getNextChatLog(authToken, roomId, userId, logId))
 
     suspend fun getImageChatLogs(
-        authToken: String,
-        userId: Int,
-        roomId: String,
-        request: ChatImageLogsRequest
-    ): ChatLogsResponse = runCheckResponse(chatApi.getImageChatLogs(authToken, userId, roomId, request))
+        channel: String,
+        chatId: Int,
+        messageId: String,
+        chatImageLogsRequest: ChatImageLogsRequest
+    ): ChatLogsResponse = runCheckResponse(chatApi.getImageChatLogs(channel, chatId, messageId, chatImageLogsRequest))
 
     suspend fun getUnreadCount(
         roomId: String

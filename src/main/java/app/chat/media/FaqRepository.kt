@@ -1,6 +1,6 @@
 package app.chat.media
 
-import app.network.runCheckResponse
+import api.response.runCheckResponse
 import app.chat.model.ChatFaqList
 import app.chat.model.ChatLogsResponse
 import co.kr.prinovo.chat.data.network.FaqApi
@@ -9,7 +9,7 @@ import co.kr.prinovo.chat.data.network.FaqApi
  * Responses go through runCheckResponse. The Int arguments modelId and staffId are positional, so
  * a swap still compiles.
  */
-class FaqRepository(private val faqApi: FaqApi) {
+class FaqRemoteDataSource(private val faqApi: FaqApi) {
 
     suspend fun getChatFaqs(authToken: String): ChatFaqList =
         runCheckResponse(faqApi.getChatFaqs(authToken))

@@ -9,7 +9,7 @@ import java.util.Date
  * branch.
  */
 sealed class ChatState {
-    data class ChatLog(
+    data class ChatLogState(
         @SerializedName("id") val id: String,
         @SerializedName("tempLogId") val tempLogId: String?,
         @SerializedName("msg") val msg: String?,
@@ -23,14 +23,14 @@ sealed class ChatState {
     /**
      * chatId is a Long here, while ChatIdInfo and ChatImagePagingType hold it as an Int.
      */
-    data class ChatMode(
+    data class ChatModeState(
         @SerializedName("chatId") val chatId: Long,
         @SerializedName("modeType") val modeType: ModeType,
-        @SerializedName("inputEnable") val inputEnable: Boolean
+        @SerializedName("inputEnable") val canInput: Boolean
     ) : ChatState()
 
     /**
      * A singleton, so every None compares equal.
      */
-    data object None : ChatState()
+    data object NoneState : ChatState()
 }

@@ -1,6 +1,6 @@
 package app.chat.net
 
-import app.chat.ChatDataStore
+import app.chat.ChatSettings as ChatDataStore
 import app.http2.HeaderInterceptor
 import java.util.LinkedHashMap
 
@@ -10,7 +10,7 @@ class ChatHeaders(private val chatDataStore: ChatDataStore) : HeaderInterceptor(
      */
     override fun getHeaders(): MutableMap<String, String> {
         val headers = LinkedHashMap<String, String>()
-        headers.put("chatmin-revision", chatDataStore.getChatRevision().toString())
+        headers.put("chatmin-revision", chatDataStore.chatRevision.toString())
         return headers
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.net
 
-import app.chat.ChatDataStore
+import app.chat.ChatSettings as ChatDataStore
 import app.chat.model.ChatSettings
 import app.util.extract
 import com.google.gson.Gson
@@ -10,15 +10,15 @@ import okhttp3.Response
 class ChatSettingsInterceptor(private val chatDataStore: ChatDataStore) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        val json = extract(response)
+        val json = response.extract()
         // Responses with no JSON or no settings key leave the stored values untouched.
         if (json != null && json.has(KEY_SETTINGS)) {
             val chatSettings =
                 Gson().fromJson(json.get(KEY_SETTINGS).toString(), ChatSettings::class.java)
             // A field missing from settings stores null. The revision is stored as an Int.
-            chatDataStore.setChatRevision(chatSettings?.revision?.toInt())
-            chatDataStore.setVideoFileLimit(chatSettings?.videoFileLimit)
-            chatDataStore.setImageFileLimit(chatSettings?.imageFileLimit)
+            chatDataStore.chatRevision = chatSettings?.revision?.toInt()
+            chatDataStore.videoFileLimit = chatSettings?.videoFileLimit
+            chatDataStore.imageFileLimit = chatSettings?.imageFileLimit
         }
         return response
     }

@@ -6,7 +6,7 @@ import co.kr.prinovo.chat.data.model.table.ChatId
 /**
  * Pass-through to ChatIdDao. Lookups are keyed by auth token, while deletion takes no key at all.
  */
-class ChatIdRepository(
+class ChatIdLocalDataSource(
     private val chatIdDao: ChatIdDao
 ) {
 

@@ -7,7 +7,7 @@ import co.kr.prinovo.chat.data.model.table.ChatRoom
  * Each room operation except insert and the bulk delete names the room by channel name plus
  * numeric id and passes both to the DAO.
  */
-class ChatRoomRepository(
+class ChatRoomLocalDataSource(
     private val chatRoomDao: ChatRoomDao
 ) {
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Send logs are addressed either by a temporary chat id string or by an integer message id. Use
  * the lookup that matches the key you hold.
  */
-class SendLogRepository(
+class SendLogLocalDataSource(
     private val sendLogDao: SendLogDao
 ) {
 
@@ -73,7 +73,7 @@ class SendLogRepository(
         return sendLogDao.getSendLogWithMessageId(messageId)
     }
 
-    fun getLastFailedMessage(): Flow<SendLog?> {
+    fun getLastFailedMessage(): Flow<List<SendLog>> {
         return sendLogDao.getLastFailedMessage()
     }
 

@@ -7,7 +7,7 @@ import co.kr.prinovo.chat.data.model.table.VideoCache
  * Video cache entries are keyed by channel, id and tempLogId, and both reads and deletes take all
  * three.
  */
-class VideoRepository(
+class VideoLocalDataSource(
     private val videoDao: VideoDao
 ) {
 

@@ -23,22 +23,22 @@ import app.upload2.UploadType
 import app.util.deleteLocalFileUriIfByMyApp
 import app.util.saveFilesDir
 import app.util.toBitmap
-import base.BaseChatViewModel
-import chatusecase.DeleteFailedMessageUseCase
-import chatusecase.GetChatRoomUseCase
-import chatusecase.GetImageFileMaxSizeUseCase
-import chatusecase.ReadChatUseCase
-import chatusecase.SaveSendLogUseCase
-import chatusecase.UpdateSendLogStatusUseCase
+import chat.ui.ChatViewModel as BaseChatViewModel
+import chat.usecase.DeleteFailedMessageUseCase
+import chat.usecase.GetChatRoomUseCase
+import chat.usecase.GetImageFileMaxSizeUseCase
+import chat.usecase.ReadChatUseCase
+import chat.usecase.SaveSendLogUseCase
+import chat.usecase.UpdateSendLogStatusUseCase
 import app.resources.Event
-import imageusecase.GetImagePreSignedUrlUseCase
-import imageusecase.UploadImageToAwsUseCase
+import chat.usecase.GetImagePreSignedUrlUseCase
+import chat.usecase.UploadImageToAwsUseCase
 import kotlinx.coroutines.Dispatchers
 import kr.co.prinovo.common.exception.CommonException
 import logging.AppLog
 import media.image.MediaData
 import mediacapture.UploadFileUseCase
-import roomusecase.UpdateLastLogIdUseCase
+import app.chat2.ChatRoomLastLogUpdater
 import java.io.File
 import java.util.Date
 import java.util.UUID
@@ -50,7 +50,7 @@ class ChatViewModel(
     private val updateSendLogStatusUseCase: UpdateSendLogStatusUseCase,
     private val deleteFailedMessageUseCase: DeleteFailedMessageUseCase,
     private val saveSendLogUseCase: SaveSendLogUseCase,
-    private val updateLastLogIdUseCase: UpdateLastLogIdUseCase,
+    private val updateLastLogIdUseCase: ChatRoomLastLogUpdater,
     private val readChatUseCase: ReadChatUseCase,
     private val uploadImageToAwsUseCase: UploadImageToAwsUseCase,
     private val uploadMediaUseCase: UploadFileUseCase,
@@ -192,7 +192,7 @@ class ChatViewModel(
                                 tempMessageId = UUID.randomUUID().toString(),
                                 messageSenderType = MessageType.MY_IMAGE,
                                 messageDate = Date(),
-                                messageText = context.getString(StringResources.photo),
+                                chatMessage = context.getString(StringResources.photo),
                                 imageMessageInfo = ImageMessageInfo(
                                     imageUrl = file.path,
                                     width = bitmap.width,

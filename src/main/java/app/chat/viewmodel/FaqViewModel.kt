@@ -1,11 +1,13 @@
 package app.chat.viewmodel
 
-import app.faq.usecase.GetFaqUseCase
-import app.faq.usecase.SendFaqUseCase
-import app.chatroom.usecase.GetChatRoomUseCase
-import app.chatroom.usecase.ReadChatUseCase
+import chat.usecase.GetFaqUseCase
+import chat.usecase.SendFaqUseCase
+import chat.usecase.GetChatRoomUseCase
+import chat.usecase.ReadChatUseCase
 import app.chat2.ChatRoomLastLogUpdater
 import app.resources.Event
+import app.chat.model.FaqItem
+import app.chatbot.Message2.ChatMessage2
 import chat.ui.ChatViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -24,11 +26,11 @@ class FaqViewModel constructor(
     savedStateHandle: SavedStateHandle
 ) : ChatViewModel(savedStateHandle) {
 
-    private val _faqList = MutableLiveData<List<Any>>()
-    val faqList: LiveData<List<Any>> get() = _faqList
+    private val _faqList = MutableLiveData<List<FaqItem>>()
+    val faqList: LiveData<List<FaqItem>> get() = _faqList
 
-    private val _needAppend = MutableLiveData<List<Any>>()
-    val needAppendList: LiveData<List<Any>> get() = _needAppend
+    private val _needAppend = MutableLiveData<List<ChatMessage2>>()
+    val needAppendList: LiveData<List<ChatMessage2>> get() = _needAppend
 
     private val _scrollPositionBottom = MutableLiveData<Event<Unit>>()
     val setScrollPositionBottom: LiveData<Event<Unit>> get() = _scrollPositionBottom
@@ -89,7 +91,7 @@ class FaqViewModel constructor(
     }
 
     // FAQ 모달
-    private val faqModalChannel = Channel<Pair<String, List<Any>>>()
+    private val faqModalChannel = Channel<Pair<String, List<FaqItem>>>()
     /**
      * receiveAsFlow hands each value to only one collector, and send suspends until it is
      * received, so a modal request is never replayed.

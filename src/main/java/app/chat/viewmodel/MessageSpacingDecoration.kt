@@ -43,7 +43,7 @@ class MessageSpacingDecoration : RecyclerView.ItemDecoration() {
                     else {
                         // Only a non-root chat message lets two other-sender messages tighten to
                         // 6; a root message falls through to 16.
-                        if (currentMessage is Message2.ChatMessage2 && !currentMessage.isRootMessage()) {
+                        if (currentMessage is Message2.ChatMessage2 && !currentMessage.isRootMessage) {
                             val otherMessageType = listOf(
                                 MessageType.OTHER,
                                 MessageType.OTHER_IMAGE,

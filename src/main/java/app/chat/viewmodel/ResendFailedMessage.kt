@@ -1,11 +1,11 @@
 package app.chat.viewmodel
 
-import app.chatbot.Message
+import app.chatbot.Message2.ChatMessage2
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 
 class ResendFailedMessage(
-    private val message: Message.ChatMessage,
+    private val message: ChatMessage2,
     private val chatRoomViewModel: ChatRoomViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -22,7 +22,7 @@ class ScrollPositionAction(
         val hasNewer = chatRoomViewModel.hasNewerLog()
         // Idle is emitted only when no newer logs remain.
         if (!hasNewer) {
-            chatRoomViewModel.chatBotEvent.emit(ChatBotEvent.Idle)
+            chatRoomViewModel.chatBotEvents.emit(ChatBotEvent.Idle)
         }
 
         // 날짜 업데이트

@@ -1,7 +1,7 @@
 package app.chat.viewmodel
 
 import app.chat.model.LogType
-import app.chatbot.Message
+import app.chatbot.Message2.ChatMessage2
 import app.chatbot.MessageType
 import app.chatbot.ReplyMessageInfo
 import app.resources7.StringResources
@@ -48,7 +48,7 @@ class SendMessageAction(
         val senderType = if (replyInfo != null) MessageType.REPLY else MessageType.ME
         val logType = if (replyInfo != null) LogType.REPLY else LogType.MSG
 
-        val etcMessage = Message.ChatMessage(
+        val etcMessage = ChatMessage2(
             messageId = messageId,
             tempMessageId = tempMessageId,
             messageSenderType = senderType,

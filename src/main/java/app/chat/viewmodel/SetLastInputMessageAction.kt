@@ -9,7 +9,7 @@ class SetLastInputMessageAction(
     override suspend fun invoke(scope: CoroutineScope) {
         // A blank text is skipped only when lastInputMessage is not initialized. Otherwise it is
         // saved, replacing the stored draft.
-        if (text.isNullOrBlank() && !chatRoomViewModel.lastInputMessage.isInitialized()) {
+        if (text.isNullOrBlank() && !chatRoomViewModel.lastInputMessage.isInitialized) {
             return
         }
 

@@ -78,7 +78,7 @@ internal class AppDatabase_Impl : AppDatabase() {
 
       public override fun onOpen(connection: SQLiteConnection) {
         // Removing this call skips Room's per-connection setup on every open.
-        internalInitRoom(connection)
+        internalInitInvalidationTracker(connection)
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection): Unit = dropFtsSyncTriggers(connection)

@@ -12,7 +12,7 @@ import app.chat.model.SystemContent
 import app.chat.model.UnknownContent
 import app.chat.model.UserType
 import app.chat.model.VideoMessage
-import model.getMessageLogTypeFromString
+import app.chat.model.getMessageLogTypeFromString
 import date.toDate
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext

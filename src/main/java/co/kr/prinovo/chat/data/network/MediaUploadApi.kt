@@ -2,8 +2,8 @@ package co.kr.prinovo.chat.data.network
 
 import api.ApiResponse
 import app.chat.model.ChatLogsResponse
-import app.upload3.ImageUploadUrls
-import app.upload3.VideoUploadUrls
+import upload.ImagePreSignedUrl as ImageUploadUrls
+import upload.VideoPreSignedUrl as VideoUploadUrls
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -41,7 +41,7 @@ interface MediaUploadApi {
         @Path("chat_id") chatId: Int,
         @Field("imageUrl") imageUrl: String,
         @Field("tempLogId") tempLogId: String,
-        @Field("lastLogId") lastLogId: String,
+        @Field("lastLogId") lastLogId: String?,
         @Field("imageWidth") imageWidth: Int,
         @Field("imageHeight") imageHeight: Int,
     ): ApiResponse<ChatLogsResponse>
@@ -61,7 +61,7 @@ interface MediaUploadApi {
         @Field("thumbnailWidth") thumbnailWidth: Int,
         @Field("thumbnailHeight") thumbnailHeight: Int,
         @Field("tempLogId") tempLogId: String,
-        @Field("lastLogId") lastLogId: String,
+        @Field("lastLogId") lastLogId: String?,
     ): ApiResponse<ChatLogsResponse>
 
 }

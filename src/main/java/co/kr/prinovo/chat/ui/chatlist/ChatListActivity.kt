@@ -31,7 +31,7 @@ class ChatListActivity : BaseActivity<ChatListViewModel>() {
         super.onEvent(eventObject)
         // A back press also asks for a refresh, separate from the one in onResume.
         if (eventObject == BackPressed) {
-            viewModel.submitViewModelAction(ChatListAction.RefreshChatList)
+            viewModel.submitViewModelAction(ChatListViewModelAction.RefreshChatList)
         }
     }
 
@@ -50,7 +50,7 @@ class ChatListActivity : BaseActivity<ChatListViewModel>() {
         super.onResume()
 
         // Runs on every resume, so coming back from another screen reloads the chat list.
-        viewModel.submitViewModelAction(ChatListAction.RefreshChatList)
+        viewModel.submitViewModelAction(ChatListViewModelAction.RefreshChatList)
 
         AnalyticsManager.addEvent("채팅리스트_입장")
     }

@@ -1,18 +1,18 @@
 package co.kr.prinovo.chat.ui.chatlist
 
 import app.chat.model.ChatListBottomBanner
-import chatmodel.ChatListBanner
-import app.chat.model.ChatListItem
+import co.kr.prinovo.chat.ui.chatlist.model.ChatListBanner
+import co.kr.prinovo.chat.ui.chatlist.model.ChatListItem
 
 /**
  * Sealed, so an exhaustive when over these events must name every case.
  */
-sealed interface ChatListEvent2 {
+sealed interface ChatListViewModelAction {
 
-    data object RefreshChatList : ChatListEvent2
+    data object RefreshChatList : ChatListViewModelAction
 
-    data class FetchChatListBanner(val bannerList: List<ChatListBottomBanner>) : ChatListEvent2
-    data class FetchChatList(val chatList: List<ChatListItem>) : ChatListEvent2
-    data class ChatListBannerClicked(val banner: ChatListBanner) : ChatListEvent2
-    data class ChatListItemClicked(val chatListItem: ChatListItem) : ChatListEvent2
+    data class FetchChatListBanner(val bannerList: List<ChatListBottomBanner>) : ChatListViewModelAction
+    data class FetchChatList(val chatList: List<ChatListItem>) : ChatListViewModelAction
+    data class BannerClicked(val banner: ChatListBanner) : ChatListViewModelAction
+    data class ChatListItemClicked(val chatListItem: ChatListItem) : ChatListViewModelAction
 }

@@ -8,6 +8,8 @@ import chat.message.GetLastFailedMessageListUseCase
 import chat.ui.ChatViewModel
 import co.kr.prinovo.chat.data.model.table.SendLog
 import co.kr.prinovo.chat.ui.chatlist.model.ChatListMapper
+import kr.co.prinovo.common.base.cleaningScopeLaunch
+import kr.co.prinovo.common.base.handleError
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -5,7 +5,7 @@ import app.chat.model.ErrorType
 import app.chat.model.LogType
 import app.chat.model.SendLogContentParser
 import app.chat.model.getErrorTypeFromString
-import app.chatbot.MessageChatTypeParser
+import app.chatbot.getMessageChatTypeFromString
 import app.chatbot.MessageType
 import app.chatbot.ReplyMessageInfo
 import app.chatbot.SendStatus
@@ -46,7 +46,7 @@ class Converters {
      * does not.
      */
     @TypeConverter
-    fun fromChatType(value: String): SendStatus { return MessageChatTypeParser.getMessageChatTypeFromString(value) }
+    fun fromChatType(value: String): SendStatus { return getMessageChatTypeFromString(value) }
 
     // MessageType(messageSenderType) 처리
     @TypeConverter

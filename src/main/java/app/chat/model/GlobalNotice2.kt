@@ -1,0 +1,12 @@
+package app.chat.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The notice pinned at the top of a chat room.
+ */
+data class GlobalNotice2(
+    @SerializedName("iconUrl") val iconUrl: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("subTitle") val subTitle: String?,
+)

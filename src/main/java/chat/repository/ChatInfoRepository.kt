@@ -1,0 +1,8 @@
+package chat.repository
+
+/**
+ * How many chat messages the user has not read yet.
+ */
+interface ChatInfoRepository {
+    suspend fun getUnreadCount(): Int
+}
