@@ -42,7 +42,7 @@ import kr.co.prinovo.user.network.model.reservation.RepaymentData
 class IxvaVioDialog : BaseBindingDialogFragment<LayoutComposeBinding>() {
     private var listener: RepaymentListener? = null
 
-    override fun getLayoutId() = LayoutIds.layout_compose
+    override val layoutId: Int get() = LayoutIds.layout_compose
 
     override fun isCanceledOutTouch() = true //외부 터치 시 dismiss 됨.
 

@@ -68,7 +68,7 @@ public abstract class ToolbarFragmentBinding extends ViewDataBinding {
      * When attachToRoot is true, the whole toolbar layout is added to root as part of inflation.
      */
     @NonNull
-    public static ToolbarFragmentBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static ToolbarFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(
             inflater,

@@ -46,8 +46,8 @@ abstract class BaseToolbarActivity : BaseActivity() {
         onBackPressedDispatcher.onBackPressed()
     }
 
-    @LayoutRes
-    protected abstract fun getLayoutResId(): Int
+    @get:LayoutRes
+    protected abstract val layoutResId: Int
 
     protected open fun getToolbarStyle(): ToolbarStyle = toolbarStyle
 
@@ -83,6 +83,12 @@ abstract class BaseToolbarActivity : BaseActivity() {
     }
 
     protected fun getBinding(): ToolbarActivityBinding = binding
+
+    /**
+     * The screen's own binding, typed by the caller. It is set in onCreate.
+     */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : ViewDataBinding> binding(): T = viewDataBinding as T
 
     protected fun isToolbarVisible(): Boolean {
         return getBinding().appBar.isVisible
@@ -214,7 +220,7 @@ abstract class BaseToolbarActivity : BaseActivity() {
 
 
         val viewBinding = DataBindingUtil.inflate<ViewDataBinding>(
-            layoutInflater, getLayoutResId(), getBinding().mainContent, true
+            layoutInflater, layoutResId, getBinding().mainContent, true
         )
 
         // Without a lifecycle owner, LiveData bound in the layout does not update.

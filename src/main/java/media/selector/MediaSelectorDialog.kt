@@ -283,7 +283,7 @@ class MediaSelectorDialog : BaseBindingDialogFragment<DialogMediaSelectorBinding
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return LayoutIds.dialog_media_selector
     }
 

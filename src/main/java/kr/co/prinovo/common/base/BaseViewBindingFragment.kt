@@ -10,39 +10,40 @@ import androidx.databinding.ViewDataBinding
 
 abstract class BaseViewBindingFragment<V: ViewDataBinding> : BaseFragment() {
 
-    @LayoutRes
-    protected abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    protected abstract val layoutId: Int
 
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    private var binding: V? = null
+    private var _binding: V? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        _binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
 
         // Tied to the view's lifecycle, so bound observers stop when the view is destroyed.
-        binding?.lifecycleOwner = viewLifecycleOwner
+        _binding?.lifecycleOwner = viewLifecycleOwner
 
-        return binding!!.root
+        return _binding!!.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Dropped so the destroyed view hierarchy isn't retained while the fragment lives on.
-        binding = null
+        _binding = null
     }
 
     val isBound: Boolean
-        get() = binding != null
+        get() = _binding != null
 
     protected fun withBinding(action: V.() -> Unit) {
-        binding?.action()
+        _binding?.action()
     }
 
     /**
      * Throws outside the view lifecycle; check isBound or use withBinding there.
      */
-    fun getBinding(): V = binding!!
+    val binding: V
+        get() = _binding!!
 }

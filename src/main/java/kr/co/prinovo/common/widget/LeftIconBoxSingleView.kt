@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import kr.co.prinovo.common.R
 
-import hk.LeftIconBoxSingleViewBinding
+import app.binding.LeftIconBoxSingleBinding
 
 import app.util.loadImage
 import app.util.toPx
@@ -16,7 +16,7 @@ import app.util.visible
 class LeftIconBoxSingleView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0) :
         ConstraintLayout(context, attributeSet, defStyle) {
 
-    private val binding: LeftIconBoxSingleViewBinding = LeftIconBoxSingleViewBinding.inflate(
+    private val binding: LeftIconBoxSingleBinding = LeftIconBoxSingleBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 

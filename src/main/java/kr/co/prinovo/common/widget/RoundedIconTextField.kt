@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.annotation.DrawableRes
 import kr.co.prinovo.common.R
-import hk.RoundedIconTextFieldBinding
+import app.binding.RoundedIconTextfieldBinding
 import app.util.gone
 import app.util.loadImage
 import app.util.maybePopulateText
@@ -20,7 +20,7 @@ import app.util.visibleOrGone
  */
 class RoundedIconTextField : RelativeLayout {
 
-  private val binding: RoundedIconTextFieldBinding
+  private val binding: RoundedIconTextfieldBinding
 
   constructor(context: Context) : this(context, null)
   constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -30,7 +30,7 @@ class RoundedIconTextField : RelativeLayout {
     attrs: AttributeSet?,
     defStyleAttr: Int
   ) : super(context, attrs, defStyleAttr) {
-    val binding = RoundedIconTextFieldBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = RoundedIconTextfieldBinding.inflate(LayoutInflater.from(context), this, true)
     this.binding = binding
 
     // set rounded view

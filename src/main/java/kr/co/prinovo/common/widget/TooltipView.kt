@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import hk.TooltipViewBinding
+import app.binding.WidgetTooltipBinding
 import app.util.maybeSetTextColor
 
 class TooltipView @JvmOverloads constructor(
@@ -19,10 +19,10 @@ class TooltipView @JvmOverloads constructor(
    * The layout is inflated on first access, not in the constructor.
    */
   private val bindingLazy = lazy {
-    TooltipViewBinding.inflate(LayoutInflater.from(context), this, true)
+    WidgetTooltipBinding.inflate(LayoutInflater.from(context), this, true)
   }
 
-  private val viewBinding: TooltipViewBinding
+  private val viewBinding: WidgetTooltipBinding
     get() = bindingLazy.value
 
   init {

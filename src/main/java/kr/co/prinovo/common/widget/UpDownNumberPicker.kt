@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import kr.co.prinovo.common.R
-import hk.UpDownNumberPickerBinding
+import app.binding.ViewUpdownNumberPickerBinding
 
 /**
  * A counter kept between 0 and MAX_NUMBER.
@@ -17,8 +17,8 @@ class UpDownNumberPicker @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-  private val binding: UpDownNumberPickerBinding =
-    UpDownNumberPickerBinding.inflate(LayoutInflater.from(context), this, true)
+  private val binding: ViewUpdownNumberPickerBinding =
+    ViewUpdownNumberPickerBinding.inflate(LayoutInflater.from(context), this, true)
 
   private var currentValue: Int = 0
   private var plusListener: ((value: Int) -> Unit)? = null

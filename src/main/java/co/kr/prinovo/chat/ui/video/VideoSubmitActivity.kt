@@ -31,7 +31,7 @@ class VideoSubmitActivity : BaseToolbarActivity() {
         }
     }
 
-    override fun getLayoutResId() = LayoutIds.activity_video_submit
+    override val layoutResId: Int get() = LayoutIds.activity_video_submit
 
     override fun onPostCreateHook() {
         // Runs on every emission. A null value leaves the previous thumbnail and click handler in

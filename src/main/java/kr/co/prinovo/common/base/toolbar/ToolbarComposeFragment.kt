@@ -12,7 +12,7 @@ abstract class ToolbarComposeFragment : ToolbarFragment<LayoutComposeBinding>(){
      * The content is wrapped in PrinoVoTheme so ComposeContent is drawn with the app theme.
      */
     private fun setComposeView(){
-        getContentBinding().composeView.apply {
+        contentBinding.composeView.apply {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
@@ -32,7 +32,7 @@ abstract class ToolbarComposeFragment : ToolbarFragment<LayoutComposeBinding>(){
     abstract fun ComposeContent()
 
     /**
-     * This layout must contain composeView, because getContentBinding is cast to
+     * This layout must contain composeView, because contentBinding is cast to
      * LayoutComposeBinding.
      */
     override val layoutResId: Int

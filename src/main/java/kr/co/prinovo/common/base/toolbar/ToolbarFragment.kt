@@ -36,9 +36,9 @@ abstract class ToolbarFragment<V: ViewDataBinding> : BaseFragment() {
     companion object
 
     private var rootBinding: ToolbarFragmentBinding? = null
-    private val binding get() = rootBinding!!
+    private val toolbarBinding get() = rootBinding!!
 
-    private var contentBinding: ViewDataBinding? = null
+    private var _contentBinding: ViewDataBinding? = null
     private var navigationType: ScreenTransition = ScreenTransition.BACK_B
     private var menuType: LabelStyle = DefaultState
 
@@ -66,25 +66,25 @@ abstract class ToolbarFragment<V: ViewDataBinding> : BaseFragment() {
         // The root has no parent here, but the content layout is attached straight into
         // mainContent.
         rootBinding = ToolbarFragmentBinding.inflate(layoutInflater, null, false)
-        contentBinding = DataBindingUtil.inflate<ViewDataBinding>(
+        _contentBinding = DataBindingUtil.inflate<ViewDataBinding>(
             layoutInflater,
             layoutResId,
-            binding.mainContent,
+            toolbarBinding.mainContent,
             true
         )
 
         // Runs after inflation because binding is null until onCreateView sets it.
         setNavigationType(navigationType)
 
-        return binding.rootView
+        return toolbarBinding.rootView
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Released with the view. binding and getContentBinding throw until onCreateView runs
-        // again.
+        // Released with the view. The toolbar and content bindings throw until onCreateView
+        // runs again.
         rootBinding = null
-        contentBinding = null
+        _contentBinding = null
     }
 
     /**
@@ -92,7 +92,7 @@ abstract class ToolbarFragment<V: ViewDataBinding> : BaseFragment() {
      */
     private fun updateMenu(menuType: LabelStyle) {
 
-        binding.labelMenu.apply {
+        toolbarBinding.labelMenu.apply {
             when (menuType) {
                 DefaultState -> gone()
                 else -> {
@@ -134,7 +134,16 @@ abstract class ToolbarFragment<V: ViewDataBinding> : BaseFragment() {
      *
      * @return V : ViewDataBinding
      */
-    protected fun getContentBinding(): V = contentBinding!! as V
+    @Suppress("UNCHECKED_CAST")
+    protected val contentBinding: V
+        get() = _contentBinding!! as V
+
+    // Subclasses also reach the content binding as binding and viewBinding.
+    protected val binding: V
+        get() = contentBinding
+
+    protected val viewBinding: V
+        get() = contentBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -171,7 +180,7 @@ abstract class ToolbarFragment<V: ViewDataBinding> : BaseFragment() {
      * to show navigation icon
      */
     private fun showNavigationIcon(resId: Int) {
-        binding.ivNavi.apply {
+        toolbarBinding.ivNavi.apply {
             visible()
             setImageDrawable(ResourcesCompat.getDrawable(this@ToolbarFragment.resources, resId, null))
         }
@@ -182,11 +191,11 @@ abstract class ToolbarFragment<V: ViewDataBinding> : BaseFragment() {
             // Only NONE removes the click. Every other type sends a back press, even a type that
             // shows no icon.
             ScreenTransition.NONE -> {
-                binding.ivNavi.setOnClickListener(null)
+                toolbarBinding.ivNavi.setOnClickListener(null)
             }
 
             else -> {
-                binding.ivNavi.onDebouncedClick {
+                toolbarBinding.ivNavi.onDebouncedClick {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
@@ -197,7 +206,7 @@ abstract class ToolbarFragment<V: ViewDataBinding> : BaseFragment() {
     protected abstract val layoutResId: Int
 
     protected fun applyNavigationBarPadding() {
-        binding.root.apply {
+        toolbarBinding.root.apply {
             // Only the bottom padding is replaced, and the other sides keep their current values.
             setPadding(
                 paddingStart,
@@ -209,7 +218,7 @@ abstract class ToolbarFragment<V: ViewDataBinding> : BaseFragment() {
     }
 
     protected fun applyStatusBarPadding() {
-        binding.root.apply {
+        toolbarBinding.root.apply {
             setPadding(
                 paddingStart,
                 requireActivity().getStatusBarHeight(),
@@ -222,16 +231,16 @@ abstract class ToolbarFragment<V: ViewDataBinding> : BaseFragment() {
     fun setUiOfToolbarBackgroundColorRes(@ColorRes color: Int) {
         val colorInt = ContextCompat.getColor(requireContext(), color)
         // Both the root and the toolbar are painted so the whole bar shows one color.
-        binding.rootView.setBackgroundColor(colorInt)
-        binding.toolbar.setBackgroundColor(colorInt)
+        toolbarBinding.rootView.setBackgroundColor(colorInt)
+        toolbarBinding.toolbar.setBackgroundColor(colorInt)
     }
 
     /**
      * for without navigation fragment
      */
     private fun indentTitleWithoutNavigation(){
-        binding.ivNavi.gone()
-        (binding.toolbarTitle.layoutParams as? RelativeLayout.LayoutParams)?.let {
+        toolbarBinding.ivNavi.gone()
+        (toolbarBinding.toolbarTitle.layoutParams as? RelativeLayout.LayoutParams)?.let {
             // 20 is converted to pixels. Nothing changes if the title is not inside a
             // RelativeLayout.
             it.leftMargin = 20.toPx(requireContext())
@@ -239,22 +248,22 @@ abstract class ToolbarFragment<V: ViewDataBinding> : BaseFragment() {
     }
 
     protected fun hideAppBar() {
-        binding.appBar.gone()
+        toolbarBinding.appBar.gone()
     }
 
     protected fun setToolbarTitle(title: String?){
-        binding.toolbarTitle.apply {
+        toolbarBinding.toolbarTitle.apply {
             // A null or blank title hides the view instead of showing empty text.
             visibility = if (title.isNullOrBlank()) View.GONE else View.VISIBLE
         }
-        binding.toolbarTitle.text = title
+        toolbarBinding.toolbarTitle.text = title
     }
 
     /**
-     * Does nothing while no view exists, unlike getContentBinding, which throws.
+     * Does nothing while no view exists, unlike contentBinding, which throws.
      */
     fun withContentBinding(action: (ViewDataBinding) -> Unit) {
-        contentBinding?.let {
+        _contentBinding?.let {
             action(it)
         }
     }

@@ -12,7 +12,7 @@ import kr.co.prinovo.common.R
 
 import com.google.android.material.card.MaterialCardView
 
-import hk.HomeBannerIndicatorBinding
+import app.binding.HomeBannerIndicatorBinding
 
 import app.util.toPx
 

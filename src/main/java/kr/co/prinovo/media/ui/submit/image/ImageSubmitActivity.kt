@@ -18,7 +18,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 @AndroidEntryPoint
 class ImageSubmitActivity : BaseImageSubmitActivity() {
 
-    override val layoutRes = LayoutIds.activity_image_submit
+    override val layoutResId = LayoutIds.activity_image_submit
 
     private val viewModel by viewModels<MediaViewModel>()
 

@@ -35,7 +35,7 @@ import ui.address.detail.AddressDetailScreen
 
 class AddressDetailActivity : AddressDetailActivityBase(), AddressCancelListener {
 
-    override val layoutRes = R.layout.activity_address_detail
+    override val layoutResId = R.layout.activity_address_detail
 
     val viewModel: AddressHouseInfoViewModel by viewModels()
 

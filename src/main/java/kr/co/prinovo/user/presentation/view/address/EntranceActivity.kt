@@ -54,7 +54,7 @@ class EntranceActivity : BaseToolbarActivity<PublicEntranceBinding>() {
     }
 
 
-    override fun getLayoutResId(): Int = LayoutIds.activity_public_entrance
+    override val layoutResId: Int get() = LayoutIds.activity_public_entrance
 
 
     /**

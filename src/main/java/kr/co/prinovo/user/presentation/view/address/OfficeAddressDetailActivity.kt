@@ -39,7 +39,7 @@ import address.houseinfo.OfficeAddressViewModel
 
 class OfficeAddressDetailActivity : BaseToolbarActivity(), AddressCancelListener {
 
-    override val layoutRes: Int = LayoutIds.activity_compose_office_address_detail
+    override val layoutResId: Int = LayoutIds.activity_compose_office_address_detail
 
     private val viewModel: OfficeAddressViewModel by viewModels()
 

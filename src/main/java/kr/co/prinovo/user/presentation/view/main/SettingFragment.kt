@@ -112,7 +112,7 @@ class SettingFragment : Hilt_SettingFragment<UserSettingBinding>(), AdapterView.
         "바텀웹다이얼로그"
     )
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return LayoutIds.view_user_setting
     }
 

@@ -12,7 +12,7 @@ import profilesetup.ProfileSettingScreen
 import profilesetup.ProfileSettingViewModel
 
 class ProfileSettingActivity : HiltProfileSettingActivity() {
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     /**
      * Scoped to this activity, so its state survives configuration changes.

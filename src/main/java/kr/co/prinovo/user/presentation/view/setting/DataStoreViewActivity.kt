@@ -25,7 +25,7 @@ class DataStoreViewActivity : HiltDataStoreViewActivity() {
      */
     lateinit var userDataStore: UserDataStore
 
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     override fun initViews() {
         viewBinding<DataStoreViewBinding>().composeView.setContent {

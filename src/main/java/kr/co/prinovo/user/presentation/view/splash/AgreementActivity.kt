@@ -24,7 +24,7 @@ import kr.co.prinovo.user.presentation.view.login.identityverification.IdentityV
 class AgreementActivity : AgreementActivityBase() {
     private val viewModel: AgreementViewModel by viewModels()
 
-    override fun getLayoutResId(): Int = LayoutIds.layout_compose
+    override val layoutResId: Int get() = LayoutIds.layout_compose
 
     override fun setUi() {
         setPaddingTopStatusBar()

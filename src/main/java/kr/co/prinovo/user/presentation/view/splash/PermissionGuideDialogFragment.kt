@@ -34,7 +34,7 @@ class PermissionGuideDialogFragment : InjectableFragment<PermissionGuideDialogBi
         }
     }
 
-    override fun getLayoutId() = LayoutIds.fragment_permission_guide_dialog
+    override val layoutId: Int get() = LayoutIds.fragment_permission_guide_dialog
 
     override fun isCanceledOutTouch() = false
 

@@ -69,8 +69,8 @@ class AddressBasicInfoActivity : AddressBasicInfoActivityBase(), AddressCancelLi
     /**
      * Layout
      */
-    @LayoutRes
-    override fun getLayoutResId(): Int {
+    @get:LayoutRes
+    override val layoutResId: Int get() {
         return R.layout.activity_address_basic_info
     }
 

@@ -44,7 +44,7 @@ class AddressSearchActivity : AddressSearchActivityBase() {
     private val viewModel by viewModels<SearchAddressViewModel>()
 
     @LayoutRes
-    override val layoutRes: Int = LayoutIds.activity_address_search
+    override val layoutResId: Int = LayoutIds.activity_address_search
 
     /**
      * RESULT_OK, 201 and 202 are passed back unchanged with their data, and this screen closes.

@@ -69,7 +69,7 @@ class OfficeAddressBasicInfoActivity : OfficeAddressBasicInfoActivityBase(), Inp
 
     private var usageState: HomeSetupStep? = null
 
-    override val layoutId: Int = LayoutIds.activity_office_address_basic_info
+    override val layoutResId: Int = LayoutIds.activity_office_address_basic_info
 
     private val viewModel by viewModels<OfficeAddressViewModel>()
 

@@ -15,7 +15,7 @@ import app.util.observeLoadingAndDialog
 @AndroidEntryPoint
 class BankSelectionFragment: BaseFragment<FragmentBankSelectionBinding>() {
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = LayoutIds.fragment_bank_selection
     private val viewModel by viewModels<BankAccountViewModel>()
 

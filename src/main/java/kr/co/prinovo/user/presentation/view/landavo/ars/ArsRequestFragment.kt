@@ -20,7 +20,7 @@ class ArsRequestFragment : Hilt_ArsRequestFragment<FragmentArsRequestBinding>() 
      */
     private val viewModel: LandaVoArsViewModel by activityViewModels()
 
-    override val layoutId = LayoutIds.fragment_ars_request
+    override val layoutResId = LayoutIds.fragment_ars_request
     override fun setUi() {
         binding.btnRequest.setDebouncedClickListener {
             arguments?.let { bundle ->

@@ -62,7 +62,7 @@ class AuthenticationFragment :
             authentication(it)
         }
 
-    override val layoutId = LayoutIds.fragment_authentication
+    override val layoutResId = LayoutIds.fragment_authentication
 
     /**
      * 인증 결과 처리 함수

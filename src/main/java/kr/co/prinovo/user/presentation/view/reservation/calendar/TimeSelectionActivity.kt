@@ -19,7 +19,7 @@ class TimeSelectionActivity : HiltTimeSelectionActivity() {
     private val layoutId = LayoutIds.layout_compose
     private val viewModel: TimeSelectionViewModel by viewModels()
 
-    override fun getLayoutResId() = layoutId
+    override val layoutResId: Int get() = layoutId
 
     override fun onPostCreateHook() {
         observeLoadingAndDialog(this, viewModel)

@@ -64,7 +64,7 @@ class ChangeDateSelectionFragment :
      */
     private val viewModel: ChangeDateViewModel by activityViewModels()
     private val helperModel: ChangeDateHelperModel by viewModels()
-    override val layoutId = LayoutIds.fragment_change_date_selection
+    override val layoutResId = LayoutIds.fragment_change_date_selection
 
     // 날짜 선택 런쳐
     private val dateLauncher = registerForActivityResult(

@@ -69,7 +69,7 @@ class ChangeDaysOfWeekFragment :
         const val WARNING_WEEK_COUNT = 3
     }
 
-    override fun getLayoutResId(): Int = LayoutIds.fragment_change_days_of_week
+    override val layoutResId: Int get() = LayoutIds.fragment_change_days_of_week
 
     override fun setUi() = with(contentBinding) {
         applyStatusBarPadding()

@@ -57,7 +57,7 @@ class ChangePeriodAndDayOfWeekActivity : HiltChangePeriodAndDayOfWeekActivity(),
         createWarningMessage()
     }
 
-    override fun getLayoutResId(): Int = layoutResId
+    override val layoutResId: Int get() = layoutResId
 
     override fun initViews() {
         setPaddingTopStatusBar()

@@ -72,7 +72,7 @@ class RegularChangeSelectionFragment :
      */
     private val changeViewModel by activityViewModels<ChangeScheduleViewModel>()
     private val managerViewModel by viewModels<ChangeScheduleViewModel2>()
-    override fun getLayoutResId(): Int = R.layout.fragment_regular_change_date_selection
+    override val layoutResId: Int get() = R.layout.fragment_regular_change_date_selection
 
     private val dateSelectionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()

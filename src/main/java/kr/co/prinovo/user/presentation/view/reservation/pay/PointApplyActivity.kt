@@ -40,7 +40,7 @@ class PointApplyActivity : HiltPointApplyActivity() {
         }
     }
 
-    override val layoutId: Int = LayoutIds.activity_point_apply
+    override val layoutResId: Int = LayoutIds.activity_point_apply
     private val viewModel: PointInputViewModel by viewModels()
     /**
      * Lazy, so the same instance is added and removed in updateInputText; a new instance would

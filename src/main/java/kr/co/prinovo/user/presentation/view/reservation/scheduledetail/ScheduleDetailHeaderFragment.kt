@@ -24,7 +24,7 @@ import kr.co.prinovo.common.widget.RoundIconButton
  */
 class ScheduleDetailHeaderFragment : Hilt_ScheduleDetailHeaderFragment<ScheduleDetailHeaderBinding>() {
 
-    override fun getLayoutId(): Int = LayoutIds.view_schedule_detail_header
+    override val layoutId: Int get() = LayoutIds.view_schedule_detail_header
 
     override fun setUi() {
 

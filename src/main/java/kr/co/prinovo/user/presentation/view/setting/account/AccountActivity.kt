@@ -194,7 +194,7 @@ class AccountActivity : HiltAccountActivity() {
         switchServicePush.setOnTouchListener { v, event -> isSwitchMoveEvent(v, event) }
     }
 
-    override fun getLayoutResId(): Int = layoutRes
+    override val layoutResId: Int get() = layoutRes
 
     override fun onRequestPermissionsResult(
         requestCode: Int,

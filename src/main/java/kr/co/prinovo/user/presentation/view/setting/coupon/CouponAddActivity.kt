@@ -79,5 +79,5 @@ class CouponAddActivity: HiltCouponAddActivity() {
     /**
      * This must stay layout_compose, because initViews reads the binding as LayoutComposeBinding.
      */
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 }

@@ -68,7 +68,7 @@ class GiftAddSuccessActivity : HiltGiftAddSuccessActivity() {
     private val layoutId = LayoutIds.layout_compose
     private var extraAmount = 0
 
-    override fun getLayoutResId() = layoutId
+    override val layoutResId: Int get() = layoutId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -36,13 +36,13 @@ import logging.AppLog
 class GiftMainFragment : Hilt_GiftMainFragment<GiftMainBinding>(), WebViewCallback {
 
     private val layoutId = LayoutIds.fragment_gift_main
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int get() = layoutId
 
 
     private val viewModel by activityViewModels<GiftCardViewModel>()
     private val requestManager by lazy { Glide.with(this) }
     private val jsBridge by lazy {
-        viewBinding.webView.webView?.let { WebBridge(it, requireActivity()) }
+        binding.webView.webView?.let { WebBridge(it, requireActivity()) }
     }
 
     override fun observeViewModel() {
@@ -75,17 +75,17 @@ class GiftMainFragment : Hilt_GiftMainFragment<GiftMainBinding>(), WebViewCallba
                 // The load can finish after the view is destroyed, so views are touched only while
                 // the binding is bound.
                 if (isBound) {
-                    viewBinding.imgTop.layoutParams.let {
+                    binding.imgTop.layoutParams.let {
                         it.width = ViewGroup.LayoutParams.MATCH_PARENT
                         it.height = imageH
-                        viewBinding.imgTop.layoutParams = it
+                        binding.imgTop.layoutParams = it
                     }
 
-                    viewBinding.imgTop.setImageBitmap(bitmap)
+                    binding.imgTop.setImageBitmap(bitmap)
 
                     viewModel.giftTopImageData.value?.let { topImage ->
                         jsBridge?.uri = Uri.parse(topImage.bottomWebviewUrl)
-                        viewBinding.webView.loadUrl(topImage.bottomWebviewUrl)
+                        binding.webView.loadUrl(topImage.bottomWebviewUrl)
                     }
                 }
             }
@@ -102,14 +102,14 @@ class GiftMainFragment : Hilt_GiftMainFragment<GiftMainBinding>(), WebViewCallba
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 AppLog.debug("---- onLoadFailed")
                 viewModel.giftTopImageData.value?.let { topImage ->
-                    viewBinding.webView.loadUrl(topImage.bottomWebviewUrl)
+                    binding.webView.loadUrl(topImage.bottomWebviewUrl)
                 }
             }
         }
     }
 
     override fun onDestroyView() {
-        viewBinding.webView.webView?.clearCache(false)
+        binding.webView.webView?.clearCache(false)
         // Detaches the Glide target so no bitmap is delivered to views that no longer exist.
         requestManager.clear(imageTarget)
         super.onDestroyView()
@@ -128,7 +128,7 @@ class GiftMainFragment : Hilt_GiftMainFragment<GiftMainBinding>(), WebViewCallba
     }
 
     override fun setUi() {
-        viewBinding.scrollView.let {
+        binding.scrollView.let {
             // Extra bottom padding keeps the content clear of the navigation bar.
             it.setPadding(
                 it.paddingLeft,
@@ -138,7 +138,7 @@ class GiftMainFragment : Hilt_GiftMainFragment<GiftMainBinding>(), WebViewCallba
             )
         }
 
-        viewBinding.btnNext.let {
+        binding.btnNext.let {
             val margins = it.layoutParams as? ViewGroup.MarginLayoutParams
 
             // Margins fall back to 0 when the layout params carry none.
@@ -164,12 +164,12 @@ class GiftMainFragment : Hilt_GiftMainFragment<GiftMainBinding>(), WebViewCallba
             }
         }
 
-        viewBinding.webView.initWebView(this, true)
-        viewBinding.webView.webView?.isVerticalScrollBarEnabled = false
+        binding.webView.initWebView(this, true)
+        binding.webView.webView?.isVerticalScrollBarEnabled = false
         // This is the same lazy bridge instance whose uri is set on image load. Page scripts reach
         // it as "prinovo".
-        jsBridge?.let { viewBinding.webView.webView?.addJavascriptInterface(it, "prinovo") }
-        viewBinding.webView.setAppVersion(1235)
+        jsBridge?.let { binding.webView.webView?.addJavascriptInterface(it, "prinovo") }
+        binding.webView.setAppVersion(1235)
     }
 
     override fun onCloseWebView() {

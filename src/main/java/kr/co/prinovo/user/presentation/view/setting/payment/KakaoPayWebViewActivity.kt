@@ -19,7 +19,7 @@ import logging.AppLog
 
 class KakaoPayWebViewActivity : BaseToolbarActivity(), WebViewCallback {
 
-    override val layoutId: Int = LayoutIds.activity_webview
+    override val layoutResId: Int = LayoutIds.activity_webview
 
     private var pageLoading = false
 

@@ -20,7 +20,7 @@ import logging.AppLog
 
 class NaverPayWebViewActivity : BaseToolbarActivity(), WebViewCallback {
 
-    override val layoutId: Int = LayoutIds.activity_webview
+    override val layoutResId: Int = LayoutIds.activity_webview
 
     private var pageLoading = false
 

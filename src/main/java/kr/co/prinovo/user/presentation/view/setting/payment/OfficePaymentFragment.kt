@@ -40,18 +40,18 @@ class OfficePaymentFragment : Hilt_OfficePaymentFragment<OfficePaymentBinding>()
             // Refetches only when the card screen reports RESULT_OK, so a cancelled entry leaves
             // the list and snackbar untouched.
             viewModel.getOfficePaymentList()
-            viewBinding.root.showSnackbar(getString(StringIds.snack_bar_create_payment))
+            binding.root.showSnackbar(getString(StringIds.snack_bar_create_payment))
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return layoutId
     }
 
     override fun setUi() {
         viewModel.getOfficePaymentList()
 
-        viewBinding.composeView.apply {
+        binding.composeView.apply {
             // Disposes the composition with the view tree, so a recreated fragment view builds
             // fresh content.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -113,18 +113,18 @@ class OfficePaymentFragment : Hilt_OfficePaymentFragment<OfficePaymentBinding>()
 
                 viewModel.getOfficePaymentList()
 
-                viewBinding.root.showSnackbar(StringIds.snack_bar_change_payment)
+                binding.root.showSnackbar(StringIds.snack_bar_change_payment)
             })
 
             onRemovedPayment.observe(viewLifecycleOwner, FunctionObserver {
 
                 viewModel.getOfficePaymentList()
 
-                viewBinding.root.showSnackbar(StringIds.snack_bar_remove_payment)
+                binding.root.showSnackbar(StringIds.snack_bar_remove_payment)
             })
 
             showErrorSnackbar.observe(viewLifecycleOwner, FunctionObserver {
-                viewBinding.root.showSnackbar(it)
+                binding.root.showSnackbar(it)
             })
         }
     }

@@ -21,7 +21,7 @@ class PaymentRetryActivity : BaseActivity() {
      * This must stay layout_compose, because setUi casts viewDataBinding to LayoutComposeBinding
      * and any other layout makes that cast throw.
      */
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.layout_compose
 
     private val viewModel by viewModels<PaymentRetryViewModel>()

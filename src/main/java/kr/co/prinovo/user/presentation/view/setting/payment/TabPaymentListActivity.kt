@@ -28,7 +28,7 @@ class TabPaymentListActivity : Hilt_TabPaymentListActivity<TabPaymentListBinding
         }
     }
 
-    override fun getLayoutResId() = R.layout.activity_tab_payment_list
+    override val layoutResId: Int get() = R.layout.activity_tab_payment_list
 
     private val pagerAdapter : PaymentPagerAdapter by lazy { createPagerAdapter(this@TabPaymentListActivity) }
 

@@ -42,7 +42,7 @@ class PointActivity : Hilt_PointActivity() {
         }
     }
 
-    override val layoutId: Int = R.layout.activity_point
+    override val layoutResId: Int = R.layout.activity_point
 
     private val viewModel: PointViewModel by viewModels()
     private val guideAdapter by lazy { createGuideAdapter() }

@@ -28,7 +28,7 @@ class PointChargeActivity : Hilt_PointChargeActivity() {
         }
     }
 
-    override val layoutId: Int = R.layout.layout_compose
+    override val layoutResId: Int = R.layout.layout_compose
 
     val viewModel: PointChargeViewModel by viewModels()
 

@@ -31,7 +31,7 @@ class PointHistoryActivity : Hilt_PointHistoryActivity() {
                 .putExtra("EXTRA_NAVI_TYPE", ScreenTransition.CLOSE_B)
     }
 
-    override val layoutId: Int = R.layout.activity_point_used_history
+    override val layoutResId: Int = R.layout.activity_point_used_history
     private val viewModel: PointHistoryActivityVm by viewModels()
     private lateinit var usedHistoryTabAdapter: HistoryPagerAdapter
 

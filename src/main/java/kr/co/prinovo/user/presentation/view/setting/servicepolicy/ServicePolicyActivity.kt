@@ -26,7 +26,7 @@ class ServicePolicyActivity : BaseToolbarActivity() {
         }
     }
 
-    override val layoutId = R.layout.activity_service_policy
+    override val layoutResId = R.layout.activity_service_policy
 
     private var termUrls: ArrayList<TermUrl>? = null
 

@@ -693,7 +693,7 @@ class PushDataTestActivity : BaseToolbarActivity() {
      */
     private val layoutId= LayoutIds.activity_push_data_test
 
-    override fun getLayoutResId(): Int = layoutId
+    override val layoutResId: Int get() = layoutId
 
     override fun initViews() {
         // The cast only holds while layoutId inflates activity_push_data_test. Pointing it at

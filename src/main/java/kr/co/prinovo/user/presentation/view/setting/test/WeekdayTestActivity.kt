@@ -5,7 +5,7 @@ import app.binding.LayoutComposeBinding
 import res.R
 
 class WeekdayTestActivity : WeekdayTestActivityBase() {
-    override val layoutId = R.layout.layout_compose
+    override val layoutResId = R.layout.layout_compose
 
     override fun initViews() {
         // The screen is entirely Compose content; layout_compose only hosts the ComposeView.

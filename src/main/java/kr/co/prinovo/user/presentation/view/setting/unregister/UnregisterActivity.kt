@@ -31,7 +31,7 @@ class UnregisterActivity : UnregisterActivityBase() {
         observeLoadingAndDialog(viewModel)
     }
 
-    override val layoutId = R.layout.layout_compose
+    override val layoutResId = R.layout.layout_compose
     override fun initViews() {
         setUiOfCompose()
         setPaddingTopStatusBar()

@@ -95,7 +95,7 @@ class StoreClaimAddressListFragment: Hilt_StoreClaimAddressListFragment<LayoutCo
         }
     }
 
-    override val layoutId: Int =LayoutIds.layout_compose
+    override val layoutResId: Int =LayoutIds.layout_compose
 
     override fun setUi() {
         initBaseUi()

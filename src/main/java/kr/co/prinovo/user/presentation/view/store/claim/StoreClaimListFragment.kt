@@ -27,7 +27,7 @@ import uiutil.observeLoadingAndDialog
 @AndroidEntryPoint
 class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding>() {
 
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     private val viewModel: StoreClaimListViewModel by viewModels()
     /**

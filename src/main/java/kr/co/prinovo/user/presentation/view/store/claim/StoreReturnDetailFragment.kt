@@ -24,7 +24,7 @@ import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 @AndroidEntryPoint
 class StoreReturnDetailFragment : Hilt_StoreReturnDetailFragment<LayoutComposeBinding>() {
 
-    override fun getLayoutResId() = LayoutIds.layout_compose
+    override val layoutResId: Int get() = LayoutIds.layout_compose
 
     /**
      * Scoped to this fragment, unlike orderViewModel, so claim state does not outlive this screen.

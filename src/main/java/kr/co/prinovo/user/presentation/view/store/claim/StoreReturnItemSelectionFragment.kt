@@ -22,7 +22,7 @@ import app.common.NavAnimations
 @AndroidEntryPoint
 class StoreReturnItemSelectionFragment :
     Hilt_StoreReturnItemSelectionFragment<StoreItemSelectionBinding>() {
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     private val viewModel: StoreItemSelectionViewModel by viewModels()
 

@@ -34,7 +34,7 @@ import kr.co.prinovo.user.presentation.view.setting.payment.store.selection.Stor
 @AndroidEntryPoint
 class StoreReturnPaymentFragment : Hilt_StoreReturnPaymentFragment<LayoutComposeBinding>() {
 
-    override fun getLayoutResId(): Int = LayoutIds.layout_compose
+    override val layoutResId: Int get() = LayoutIds.layout_compose
 
     private val paymentViewModel: StoreClaimPaymentViewModel by viewModels()
     /**

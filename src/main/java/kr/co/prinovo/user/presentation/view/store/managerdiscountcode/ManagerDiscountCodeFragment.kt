@@ -21,7 +21,7 @@ import app.util.findNavControllerSafely
 class ManagerDiscountCodeFragment :
     BaseFragment<LayoutComposeBinding>() {
 
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     /**
      * Scoped to the activity so the code set here is still held after this fragment is popped.

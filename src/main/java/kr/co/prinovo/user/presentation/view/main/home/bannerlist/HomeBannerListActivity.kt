@@ -51,7 +51,7 @@ class HomeBannerListActivity : BaseToolbarActivity<LayoutComposeBinding>() {
 		}
 	}
 	
-	override fun getLayoutId(): Int {
+	override val layoutResId: Int get() {
 		return LayoutIds.layout_compose
 	}
 }

@@ -37,7 +37,7 @@ class ReservationCategoryFragment : Hilt_ReservationCategoryFragment<LayoutCompo
         }
     }
 
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     /**
      * Scoped to the activity, so its state outlives this fragment.

@@ -51,7 +51,7 @@ class ReservationIntroFragment : HiltBaseActionBarFragment<LayoutComposeBinding>
     override fun setUi() {
         applyNavigationIcon(ScreenTransition.CLOSE_B)
         hideAppBar()
-        with(getContentBinding()) {
+        with(contentBinding) {
             composeView.apply {
                 // Ties disposal to the fragment's view lifecycle rather than window detachment.
                 setViewCompositionStrategy(

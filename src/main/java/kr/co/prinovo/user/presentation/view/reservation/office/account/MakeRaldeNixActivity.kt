@@ -8,7 +8,7 @@ import app.res2.LayoutIds
 
 @AndroidEntryPoint
 class MakeRaldeNixActivity : Hilt_MakeRaldeNixActivity() {
-    override val layoutId: Int = LayoutIds.activity_make_office_account
+    override val layoutResId: Int = LayoutIds.activity_make_office_account
 
     companion object {
         /**

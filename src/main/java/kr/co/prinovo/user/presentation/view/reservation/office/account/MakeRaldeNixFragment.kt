@@ -34,7 +34,7 @@ class MakeRaldeNixFragment : Hilt_MakeRaldeNixFragment<MakeRaldeNixBinding>() {
      * view.
      */
     private val viewModel: OfficeRegistrationViewModel by activityViewModels()
-    override val layoutId: Int = LayoutIds.fragment_make_office_account
+    override val layoutResId: Int = LayoutIds.fragment_make_office_account
 
     override fun onViewCreated(
         view: View,

@@ -75,7 +75,7 @@ class ExitSettingActivity : HiltExitSettingActivity() {
         bindSaveClick()
     }
 
-    override fun getLayoutResId(): Int = layoutResId
+    override val layoutResId: Int get() = layoutResId
 
     private fun restoreExitDetail() {
         // The typed getParcelableExtra only exists from API 33. Older versions use the untyped

@@ -29,7 +29,7 @@ import viewmodel.OfficeAddressViewModel
 @AndroidEntryPoint
 class OfficeEntranceFragment : Hilt_OfficeEntranceFragment<FragmentOfficeEntranceBinding>() {
 
-    override val layoutRes: Int
+    override val layoutResId: Int
         get() = R.layout.layout_compose
     override fun observeViewModel() {
         super.observeViewModel()

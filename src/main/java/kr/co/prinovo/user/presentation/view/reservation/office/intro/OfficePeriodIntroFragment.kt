@@ -28,7 +28,7 @@ class OfficePeriodIntroFragment :
     Hilt_OfficePeriodIntroFragment<LayoutComposeBinding>(),
     BottomButtonListener {
 
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     /**
      * Activity-scoped, so the reservation state here is shared with the other fragments of the

@@ -50,7 +50,7 @@ import app.theme2.PrinoVoTheme
 class OfficeReservationPaymentFragment :
     Hilt_OfficeReservationPaymentFragment<OfficeReservationPaymentBinding>() {
 
-    override val layoutId: Int = LayoutIds.fragment_office_reservation_payment
+    override val layoutResId: Int = LayoutIds.fragment_office_reservation_payment
 
     /**
      * The payment state and coupon view model are scoped to the activity and shared with its other

@@ -118,7 +118,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
             }
         }
 
-    override fun getLayoutResId(): Int = LayoutIds.fragment_office_resevation_summary
+    override val layoutResId: Int get() = LayoutIds.fragment_office_resevation_summary
 
     override fun setUi() {
         reservationViewModel.addressId.value.ifNotNull(reservationViewModel.scheduleType.value) { addressId, scheduleType ->

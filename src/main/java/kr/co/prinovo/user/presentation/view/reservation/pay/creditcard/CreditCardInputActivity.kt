@@ -379,7 +379,7 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
         }
     }
 
-    override fun getLayoutResId(): Int = layoutResId
+    override val layoutResId: Int get() = layoutResId
 
     // 사업자 번호로  입력창 변경
     private fun switchToBusinessNumberInput() {

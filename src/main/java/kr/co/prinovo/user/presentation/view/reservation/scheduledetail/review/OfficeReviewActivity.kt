@@ -63,7 +63,7 @@ class OfficeReviewActivity : HiltOfficeReviewActivity() {
         }
     }
 
-    override val layoutId: Int = LayoutIds.activity_review
+    override val layoutResId: Int = LayoutIds.activity_review
     private val viewModel: ReviewViewModel2 by viewModels()
 
     private var badgeAdapter: BadgeAdapter? = null

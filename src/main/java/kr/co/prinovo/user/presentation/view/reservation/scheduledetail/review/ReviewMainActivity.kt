@@ -35,7 +35,7 @@ class ReviewMainActivity : HiltReviewMainActivity() {
     private val layoutId: Int = R.layout.activity_review_main
     private var navController: NavController? = null
 
-    override fun getLayoutResId(): Int = layoutId
+    override val layoutResId: Int get() = layoutId
 
     override fun onPostCreateHook() {
         observeLoadingAndDialog(this, viewModel)

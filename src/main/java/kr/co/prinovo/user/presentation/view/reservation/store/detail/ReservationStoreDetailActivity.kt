@@ -46,7 +46,7 @@ class ReservationStoreDetailActivity: HiltReservationStoreDetailActivity() {
         }
     }
 
-    override val layoutId: Int = LayoutIds.dialog_reservation_store_detail
+    override val layoutResId: Int = LayoutIds.dialog_reservation_store_detail
 
     internal val viewModel: ReservationStoreDetailViewModel by viewModels()
 

@@ -42,7 +42,7 @@ class CouponHistoryActivity: HiltCouponHistoryActivity() {
     /**
      * This must match the LayoutComposeBinding type requested in initViews.
      */
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

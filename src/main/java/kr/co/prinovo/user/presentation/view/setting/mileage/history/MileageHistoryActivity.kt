@@ -24,7 +24,7 @@ class MileageHistoryActivity : Hilt_MileageHistoryActivity() {
      */
     private val viewModel: MileageHistoryViewModel by viewModels()
 
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     override fun initViews() {
         setPaddingTopStatusBar()

@@ -33,7 +33,7 @@ import app.util.findNavControllerSafely
 @AndroidEntryPoint
 class OrderDetailFragment : Hilt_OrderDetailFragment<LayoutComposeBinding>() {
 
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     /**
      * Scoped to this fragment, so its state is dropped when the fragment is removed.

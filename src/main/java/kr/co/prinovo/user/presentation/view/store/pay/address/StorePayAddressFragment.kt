@@ -243,7 +243,7 @@ class StorePayAddressFragment :
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_commerce_payment_address
     }
 

@@ -26,7 +26,7 @@ import util.setFocusAndShowKeyboard
 
 class StorePayDetailAddressActivity : Hilt_StorePayDetailAddressActivity() {
     @LayoutRes
-    override val layoutId = R.layout.activity_store_pay_detail_address
+    override val layoutResId = R.layout.activity_store_pay_detail_address
     private val viewModel: StoreAddressViewModel by viewModels()
 
     /**

@@ -17,7 +17,7 @@ class StoreReviewHistoryFragment :
 
     private val layoutId = LayoutIds.fragment_store_review_history
 
-    override fun getLayoutResId(): Int = layoutId
+    override val layoutResId: Int get() = layoutId
 
     private val viewModel: StoreViewModel by activityViewModels()
     /* ───────────── observers ───────────── */

@@ -69,7 +69,7 @@ class StoreReviewListFragment :
         )
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_store_review_list
+    override val layoutResId: Int get() = R.layout.fragment_store_review_list
 
     override fun setUi() {
         setToolbarTitle(requireContext().getString(R.string.title_store_review_list))

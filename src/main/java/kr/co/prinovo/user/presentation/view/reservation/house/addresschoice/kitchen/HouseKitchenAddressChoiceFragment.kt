@@ -26,7 +26,7 @@ class HouseKitchenAddressChoiceFragment : BottomButtonPagingFragment<LayoutCompo
 
     private val layoutId = LayoutIds.layout_compose
 
-    override fun getLayoutResId() = layoutId
+    override val layoutResId: Int get() = layoutId
 
     /**
      * Activity-scoped, so the kitchen reservation state and bottom buttons are shared with the

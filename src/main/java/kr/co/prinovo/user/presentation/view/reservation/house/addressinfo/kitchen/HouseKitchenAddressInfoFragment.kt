@@ -17,7 +17,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.Kitch
 @AndroidEntryPoint
 class HouseKitchenAddressInfoFragment : Hilt_HouseKitchenAddressInfoFragment<LayoutComposeBinding>(), BottomButtonListener {
 
-    override fun getLayoutResId(): Int = LayoutIds.layout_compose
+    override val layoutResId: Int get() = LayoutIds.layout_compose
 
     private val mainViewModel by activityViewModels<HouseKitchenViewModel>()
 

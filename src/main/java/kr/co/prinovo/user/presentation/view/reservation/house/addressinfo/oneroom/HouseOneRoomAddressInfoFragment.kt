@@ -10,7 +10,7 @@ import app.theme2.PrinoVoTheme
 @AndroidEntryPoint
 class HouseOneRoomAddressInfoFragment : Hilt_HouseOneRoomAddressInfoFragment<LayoutComposeBinding>() {
 
-    override val layoutId = LayoutIds.layout_compose
+    override val layoutResId = LayoutIds.layout_compose
     private val viewModel by viewModels<OneRoomAddressInfoViewModel>()
 
     override fun onResume() {

@@ -22,7 +22,7 @@ class HouseOneTimeAddressInfoFragment :
     Hilt_HouseOneTimeAddressInfoFragment<LayoutComposeBinding>(),
     BottomButtonListener {
 
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     /**
      * Activity-scoped, so it is shared with the host reservation screen and the other steps; the

@@ -23,7 +23,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.Kitch
 @AndroidEntryPoint
 class HouseKitchenDateSelectionFragment : BaseFragment<LayoutComposeBinding>(), BottomButtonListener {
     @LayoutRes
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     private val viewModel: KitchenDateTimeViewModel by viewModels()
     /**

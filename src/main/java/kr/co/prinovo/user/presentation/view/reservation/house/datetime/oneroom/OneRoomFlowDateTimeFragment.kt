@@ -11,7 +11,7 @@ import sq.OneRoomFlowDateTimeViewModel
 
 @AndroidEntryPoint
 class OneRoomFlowDateTimeFragment : BaseFragment<LayoutComposeBinding>() {
-    override val layoutId = R.layout.layout_compose
+    override val layoutResId = R.layout.layout_compose
 
     /**
      * Scoped to this fragment, so screen state survives configuration changes.

@@ -27,7 +27,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.full.Reservat
 class HouseRegularDateSelectionFragment :
     Hilt_HouseRegularDateSelectionFragment<LayoutComposeBinding>(), BottomButtonListener {
 
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
     private val viewModel: RegularDateTimeViewModel by viewModels()
     /**
      * Scoped to the activity, so reservation state is shared with the other reservation screens;

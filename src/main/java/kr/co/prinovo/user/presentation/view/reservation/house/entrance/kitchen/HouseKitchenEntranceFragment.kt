@@ -18,7 +18,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.Kitch
 @AndroidEntryPoint
 class HouseKitchenEntranceFragment : Hilt_HouseKitchenEntranceFragment<LayoutComposeBinding>(),
     BottomButtonListener {
-    override fun getLayoutResId() = LayoutIds.layout_compose
+    override val layoutResId: Int get() = LayoutIds.layout_compose
 
     override fun setUi() {
         applyStatusBarPadding()

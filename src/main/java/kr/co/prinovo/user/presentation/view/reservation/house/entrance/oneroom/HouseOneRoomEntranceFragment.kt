@@ -10,7 +10,7 @@ import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class HouseOneRoomEntranceFragment : Hilt_HouseOneRoomEntranceFragment<LayoutComposeBinding>() {
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     private val viewModel: HouseOneRoomEntranceViewModel by viewModels()
 

@@ -32,7 +32,7 @@ class HouseOneTimeEntranceFragment:
     private val mainViewModel: HouseReservationFullViewModel by activityViewModels()
     internal val entranceViewModel: EntranceOneTimeViewModel by viewModels()
 
-    override fun getLayoutResId(): Int = layoutId
+    override val layoutResId: Int get() = layoutId
 
     override fun setUi() {
         applyStatusBarPadding()

@@ -22,7 +22,7 @@ class HousePartialEntranceFragment :
     BaseBottomButtonNavFragment<LayoutComposeBinding>(),
     BottomButtonListener {
 
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     // Shared with the hosting activity's reservation flow
     private val mainViewModel by activityViewModels<HousePartialReservationViewModel>()

@@ -22,7 +22,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.full.Reservat
 class HouseRegularEntranceFragment : Hilt_HouseRegularEntranceFragment<LayoutComposeBinding>(),
     BottomButtonListener {
 
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     private val mainViewModel by activityViewModels<HouseReservationFullViewModel>()
     private val entranceViewModel by viewModels<AddressEntranceViewModel>()

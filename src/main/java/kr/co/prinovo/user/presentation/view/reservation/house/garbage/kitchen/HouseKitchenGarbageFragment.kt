@@ -25,7 +25,7 @@ class HouseKitchenGarbageFragment : Hilt_HouseKitchenGarbageFragment<LayoutCompo
     private val garbageViewModel: KitchenGarbageViewModel by viewModels()
 
     /** xml 파일명 (ex: layout_fragment_home.xml 이면 layout_fragment_home) */
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     override fun observeViewModel() {
         super.observeViewModel()

@@ -26,7 +26,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.full.Reservat
 class HouseRegularGarbageFragment :
     BaseFragment<LayoutComposeBinding>(),
     BottomButtonListener {
-    override fun getLayoutResId() = LayoutIds.layout_compose
+    override val layoutResId: Int get() = LayoutIds.layout_compose
 
     /**
      * ShareViewModel을 사용함

@@ -32,7 +32,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.Kitch
 class HouseKitchenIntroFragment :
     Hilt_HouseKitchenIntroFragment<LayoutComposeBinding>(),
     BottomButtonListener {
-    override val layoutRes: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     // 상위 엑티비티 ViewModel 공유
     private val model: HouseKitchenViewModel by activityViewModels()

@@ -28,7 +28,7 @@ class OneRoomFlowIntroFragment :
 
     private val flowViewModel by viewModels<OneRoomIntroViewModel>()
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.layout_compose
     }
 

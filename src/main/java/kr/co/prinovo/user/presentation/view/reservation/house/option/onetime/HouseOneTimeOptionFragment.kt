@@ -32,7 +32,7 @@ class HouseOneTimeOptionFragment :
      */
     private val mainViewModel: HouseReservationFullViewModel by activityViewModels()
 
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     private fun submitDefaultOptions() {
         mainViewModel.submitViewModelAction(

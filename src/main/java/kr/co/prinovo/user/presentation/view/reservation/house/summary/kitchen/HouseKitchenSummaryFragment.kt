@@ -19,7 +19,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.Kitch
 class HouseKitchenSummaryFragment :
     BaseFragment<LayoutComposeBinding>() {
 
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     /**
      * Scoped to this fragment, so summary state is dropped when the fragment leaves the back

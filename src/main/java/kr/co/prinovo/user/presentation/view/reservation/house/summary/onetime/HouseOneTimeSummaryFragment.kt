@@ -28,7 +28,7 @@ class HouseOneTimeSummaryFragment: Hilt_HouseOneTimeSummaryFragment<LayoutCompos
      */
     private val houseViewModel: HouseReservationFullViewModel by activityViewModels()
 
-    override fun getLayoutResId(): Int = layoutId
+    override val layoutResId: Int get() = layoutId
 
     override fun observeViewModel() {
         super.observeViewModel()

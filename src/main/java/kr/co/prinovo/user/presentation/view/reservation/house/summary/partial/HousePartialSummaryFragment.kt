@@ -19,7 +19,7 @@ import app.util.observeLoadingAndDialog
 @AndroidEntryPoint
 class HousePartialSummaryFragment : Hilt_HousePartialSummaryFragment<LayoutComposeBinding>() {
 
-    override val getLayoutId = LayoutIds.layout_compose
+    override val layoutResId = LayoutIds.layout_compose
 
     private val summaryViewModel: SummaryPartialViewModel by viewModels()
     /**

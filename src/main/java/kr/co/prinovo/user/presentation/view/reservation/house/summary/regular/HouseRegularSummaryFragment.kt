@@ -18,7 +18,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseRes
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainAction
 
 class HouseRegularSummaryFragment : Hilt_HouseRegularSummaryFragment<LayoutComposeBinding>() {
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
     private val regularSummaryViewModel: RegularSummaryViewModel by viewModels()
     /**
      * Shared with the other fragments of the activity, so state set here outlives this screen and

@@ -12,7 +12,7 @@ import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class HousePaymentListFragment : Hilt_HousePaymentListFragment<HousePaymentListBinding>() {
-    override fun getLayoutId() = R.layout.layout_compose
+    override val layoutId: Int get() = R.layout.layout_compose
 
     /**
      * Scoped to this fragment, so the house list keeps its own state across configuration changes.

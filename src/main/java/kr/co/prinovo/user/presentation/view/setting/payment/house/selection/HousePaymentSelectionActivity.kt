@@ -18,7 +18,7 @@ import payment.HousePaymentSelectionViewModel
 class HousePaymentSelectionActivity : BasicActivity<LayoutComposeBinding>() {
 
     private val layoutId = LayoutIds.layout_compose
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return layoutId
     }
     private val viewModel by viewModels<HousePaymentSelectionViewModel>()

@@ -16,7 +16,7 @@ import app.theme2.PrinoVoTheme
 class OfficePaymentListFragment: BasicFragment2<LayoutComposeBinding>() {
 
     private val layoutId = LayoutIds.layout_compose
-   override fun getLayoutId(): Int {
+   override val layoutId: Int get() {
         return layoutId
     }
 

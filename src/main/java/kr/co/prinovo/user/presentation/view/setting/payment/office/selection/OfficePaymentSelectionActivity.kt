@@ -29,7 +29,7 @@ internal class OfficePaymentSelectionActivity : Hilt_OfficePaymentSelectionActiv
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.layout_compose
+    override val layoutResId: Int get() = R.layout.layout_compose
     private val viewModel: OfficePaymentSelectionViewModel by viewModels()
 
     override fun onPostCreateHook() {

@@ -17,7 +17,7 @@ import app.theme2.PrinoVoTheme
 @AndroidEntryPoint
 class StorePaymentSelectionActivity : Hilt_StorePaymentSelectionActivity() {
     @LayoutRes
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     /**
      * Activity-scoped, so the same view model outlives configuration changes and is shared with

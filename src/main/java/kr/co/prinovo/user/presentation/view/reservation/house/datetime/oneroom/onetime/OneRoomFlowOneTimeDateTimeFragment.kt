@@ -16,7 +16,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.
 class OneRoomFlowOneTimeDateTimeFragment :
     BaseFragment<LayoutComposeBinding>() {
 
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     private val viewModel: OneTimeDateTimeViewModel by viewModels()
 

@@ -33,7 +33,7 @@ class HouseKitchenObsaZaFragment :
         setBackPressEnabled(false)
 
         // The cast relies on layoutResId being layout_compose; keep the two in step.
-        with(getContentBinding() as LayoutComposeBinding) {
+        with(contentBinding as LayoutComposeBinding) {
             composeView.apply {
                 setViewCompositionStrategy(ViewCompositionStrategy.d)
                 setContent {

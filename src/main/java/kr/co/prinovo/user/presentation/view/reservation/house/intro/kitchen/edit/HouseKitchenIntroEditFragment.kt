@@ -18,7 +18,7 @@ import toolbar.ScreenAction
 class HouseKitchenIntroEditFragment :
     Hilt_HouseKitchenIntroEditFragment<LayoutComposeBinding>() {
 
-    override val layoutRes: Int = R.layout.layout_compose
+    override val layoutResId: Int = R.layout.layout_compose
 
     /**
      * Activity-scoped, so every fragment of the same activity that asks for HouseKitchenViewModel

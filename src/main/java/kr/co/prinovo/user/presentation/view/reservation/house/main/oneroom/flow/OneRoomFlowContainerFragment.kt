@@ -62,7 +62,7 @@ class OneRoomFlowContainerFragment :
 
     private var progressAnimator: ValueAnimator? = null
 
-    override val layoutRes: Int = R.layout.fragment_one_room_flow_container
+    override val layoutResId: Int = R.layout.fragment_one_room_flow_container
 
     /**
      * Activity-scoped and shared with the outer reservation flow. ClearData and screen intents

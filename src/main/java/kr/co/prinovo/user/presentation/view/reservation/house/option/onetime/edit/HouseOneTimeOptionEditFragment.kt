@@ -21,7 +21,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseRes
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainAction
 
 class HouseOneTimeOptionEditFragment : Hilt_HouseOneTimeOptionEditFragment<LayoutComposeBinding>() {
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
     private val viewModel by viewModels<OneTimeEditViewModel>()
     private val mainViewModel by activityViewModels<HouseReservationFullViewModel>()
 

@@ -21,7 +21,7 @@ class ChangeOfficeOneTimeEntranceActivity() : HiltChangeOfficeOneTimeEntranceAct
      * initViews casts binding to LayoutComposeBinding, which holds only while this stays
      * layout_compose; pointing it at another layout makes that cast throw.
      */
-    override val layoutId = LayoutIds.layout_compose
+    override val layoutResId = LayoutIds.layout_compose
 
     override fun onPostCreateHook() {
         super.onPostCreateHook()

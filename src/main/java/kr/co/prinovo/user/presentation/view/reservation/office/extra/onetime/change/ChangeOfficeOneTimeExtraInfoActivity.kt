@@ -19,7 +19,7 @@ import obnorel.ObnoRelViewModel
 
 @AndroidEntryPoint
 class ChangeOfficeOneTimeExtraInfoActivity : ComposeActivity() {
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
     private val viewModel by viewModels<ObnoRelViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ class ChangeGarleLiaExtraInfoActivity :
      * initViews writes into binding.composeView, so the layout returned here must contain that
      * view.
      */
-    override val layoutRes: Int get() = LayoutIds.layout_compose
+    override val layoutResId: Int get() = LayoutIds.layout_compose
 
     private val viewModel: ExtraInfoViewModel by viewModels()
 

@@ -31,7 +31,7 @@ class ChangeOfficeOneTimeGarbageActivity : HiltChangeOfficeOneTimeGarbageActivit
         }
     }
 
-    override fun getLayoutResId() = LayoutIds.layout_compose
+    override val layoutResId: Int get() = LayoutIds.layout_compose
 
     companion object {
         /**

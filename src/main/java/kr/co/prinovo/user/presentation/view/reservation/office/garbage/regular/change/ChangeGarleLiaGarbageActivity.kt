@@ -15,7 +15,7 @@ import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
 class ChangeGarleLiaGarbageActivity : HiltChangeGarleLiaGarbageActivity() {
 
     private val viewModel by viewModels<GarbageOptionViewModel>()
-    override fun getLayoutResId(): Int = LayoutIds.layout_compose
+    override val layoutResId: Int get() = LayoutIds.layout_compose
 
     override fun onPostCreateHook() {
         super.onPostCreateHook()

@@ -16,7 +16,7 @@ import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class ZendeVioOneTimeOptionActivity : HiltZendeVioOneTimeOptionActivity() {
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     private val viewModel: ReservationOptionViewModel by viewModels()
 

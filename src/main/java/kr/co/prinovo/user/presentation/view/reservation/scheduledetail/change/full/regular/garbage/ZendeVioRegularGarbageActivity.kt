@@ -19,7 +19,7 @@ import app.theme2.PrinoVoTheme
 class ZendeVioRegularGarbageActivity : HiltZendeVioRegularGarbageActivity() {
     private val viewModel: ZendeVioRegularGarbageViewModel by viewModels()
 
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     companion object {
         fun newIntent(

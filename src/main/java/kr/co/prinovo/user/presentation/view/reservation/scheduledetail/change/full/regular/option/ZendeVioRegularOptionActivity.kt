@@ -14,7 +14,7 @@ import kr.co.prinovo.user.network.model.reservation.WorkType
 
 class ZendeVioRegularOptionActivity :
     ZendeVioRegularOptionBaseActivity() {
-    override val layoutId = R.layout.layout_compose
+    override val layoutResId = R.layout.layout_compose
     private val viewModel by viewModels<RegularOptionViewModel>()
 
     override fun onPostCreateHook() {
