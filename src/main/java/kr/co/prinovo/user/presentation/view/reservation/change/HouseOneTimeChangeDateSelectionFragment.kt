@@ -15,12 +15,12 @@ import calendar.ReservationType
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import app.common.SnackbarHelper
-import common.observeLoadingAndDialog
-import common.onDebouncedClick
+import app.common.observeLoadingAndDialog
+import app.common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentChangeDateSelectionBinding
-import datetime.getDateTextForReservation
-import datetime.getTimeTextForReservation
+import app.locationtype.getDateTextForReservation
+import app.locationtype.getTimeTextForReservation
 import app.dialog2.DialogContent
 import dialog.showDialogSafely
 import app.event.AppEventBus
@@ -37,12 +37,12 @@ import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionAc
 import app.resources.LiveDataObserver
 import reservation.ScheduleCycle
 import app.house.manager.ScheduleDate
-import reservation.getDate
-import reservation.getTime
+import app.house.manager.getDate
+import app.house.manager.getTime
 import resources.R
 import app.schedule2.ManagerEvent
 import app.schedule2.RefreshListEvent
-import schedule.getRegularFeeLabel
+import app.schedule2.getRegularFeeLabel
 import app.reservation.servicetime.ChangeScheduleViewModel
 import app.reservation.servicetime.ConfirmChangeScheduleDialog
 import app.reservation.servicetime.ScheduleChangeViewModel
@@ -59,7 +59,7 @@ import app.util.visible
  */
 @AndroidEntryPoint
 class HouseOneTimeChangeDateSelectionFragment :
-    BaseScheduleSubFragment<FragmentChangeDateSelectionBinding>() {
+    Hilt_HouseOneTimeChangeDateSelectionFragment<FragmentChangeDateSelectionBinding>() {
 
     override val layoutResId: Int = R.layout.fragment_change_date_selection
 

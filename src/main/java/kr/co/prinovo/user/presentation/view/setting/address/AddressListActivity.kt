@@ -7,17 +7,16 @@ import analytics.AnalyticsManager
 import app.databinding.ActivityAddressListBinding
 import app.di.address.AddressPagerAdapter
 import app.di.address.SnackbarEvent
-import app.di.dialog.showSnackbar
+import app.chat3.showSnackbar
 import app.res2.LayoutIds
 import app.res2.StringResources
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition
 
 @AndroidEntryPoint
-class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
+class AddressListActivity : HiltAddressListActivity<ActivityAddressListBinding>() {
 
     private var pagerAdapter: AddressPagerAdapter? = null
 

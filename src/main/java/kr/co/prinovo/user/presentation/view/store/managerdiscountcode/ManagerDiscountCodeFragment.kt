@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import discountcode.ui.ManagerDiscountCodeScreen
 import discountcode.ui.ManagerDiscountCodeViewModel
@@ -19,7 +19,7 @@ import app.util.findNavControllerSafely
 
 @AndroidEntryPoint
 class ManagerDiscountCodeFragment :
-    BaseFragment<LayoutComposeBinding>() {
+    Hilt_ManagerDiscountCodeFragment<LayoutComposeBinding>() {
 
     override val layoutResId: Int = LayoutIds.layout_compose
 

@@ -3,13 +3,13 @@ package kr.co.prinovo.user.presentation.view.login.identityverification.identity
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.findNavControllerSafely
+import app.util.findNavControllerSafely
 import extensions.observeLoadingAndDialog
 import app.common.NavAnimations
 import app.res2.ViewIds
 
 @AndroidEntryPoint
-class IdentityInputFragment : MMComposeFragment() {
+class IdentityInputFragment : Hilt_IdentityInputFragment() {
 
   private val viewModel: IdentityInputViewModel by viewModels()
 

@@ -12,13 +12,13 @@ import kr.co.prinovo.user.global.PushRouter
 import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationViewModel
 import kr.co.prinovo.user.presentation.view.reservation.navigation.ScreenDestination
 import reservation.intro.ReservationEntranceViewModel
-import reservationintro.ReservationIntroScreen
+import reservation.intro.ReservationIntroScreen
 import app.resources.ColorResources
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
-class ReservationIntroFragment : HiltBaseActionBarFragment<LayoutComposeBinding>() {
+class ReservationIntroFragment : Hilt_ReservationIntroFragment<LayoutComposeBinding>() {
 
     override val layoutResId: Int = LayoutIds.layout_compose
 

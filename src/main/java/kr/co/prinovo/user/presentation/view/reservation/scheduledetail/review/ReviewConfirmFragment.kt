@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.rating.ReviewConfirmScreen
 import app.rating.ReviewConfirmViewModel
 
 @AndroidEntryPoint
-class ReviewConfirmFragment : BaseComposeFragment() {
+class ReviewConfirmFragment : Hilt_ReviewConfirmFragment() {
 
     companion object {
         /**

@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.media.ui.slide.ImageSlideActivity
 import media.image.ImageViewState
-import rating.ReviewConfirmImprovementScreen
+import app.rating.ReviewConfirmImprovementScreen
 
 @AndroidEntryPoint
-class ReviewConfirmImprovementFragment : BaseComposeFragment() {
+class ReviewConfirmImprovementFragment : Hilt_ReviewConfirmImprovementFragment() {
 
     companion object {
         fun getBundle(scheduleId: Int): Bundle = bundleOf("EXTRA_SCHEDULE_ID" to scheduleId)

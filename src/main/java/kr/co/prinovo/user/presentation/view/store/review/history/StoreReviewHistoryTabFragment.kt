@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.AnalyticsManager
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.StoreReviewHistoryTabBinding
 import app.ui.DividerDecoration
@@ -41,7 +41,7 @@ import kr.co.prinovo.user.presentation.view.store.review.detail.StoreReviewDetai
 
 @AndroidEntryPoint
 class StoreReviewHistoryTabFragment :
-    BaseFragment<StoreReviewHistoryTabBinding>(), DeleteReviewListener {
+    Hilt_StoreReviewHistoryTabFragment<StoreReviewHistoryTabBinding>(), DeleteReviewListener {
 
     /**
      * Each tab instance has its own history state, while the store view model is shared across the

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.binding.LayoutComposeBinding
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.dialog.DialogHelper
 import app.locationtype.BottomButtonListener
@@ -22,7 +22,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.House
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.KitchenMainEvent
 
 @AndroidEntryPoint
-class HouseKitchenAddressChoiceFragment : BottomButtonPagingFragment<LayoutComposeBinding>(), BottomButtonListener {
+class HouseKitchenAddressChoiceFragment : Hilt_HouseKitchenAddressChoiceFragment<LayoutComposeBinding>(), BottomButtonListener {
 
     private val layoutId = LayoutIds.layout_compose
 

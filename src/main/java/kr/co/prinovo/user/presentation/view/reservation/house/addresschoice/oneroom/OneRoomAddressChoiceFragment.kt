@@ -7,9 +7,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
-import kr.co.prinovo.common.base.BaseFragment
 import app.res2.LayoutIds
 import app.reservation.house3.HouseReservationViewModel
 import app.reservation.house3.ReservationIntent
@@ -17,7 +16,7 @@ import app.theme2.PrinoVoTheme
 import app.util.collectWithViewLifeCycle
 
 @AndroidEntryPoint
-class OneRoomAddressChoiceFragment : BaseFragment<LayoutComposeBinding>() {
+class OneRoomAddressChoiceFragment : Hilt_OneRoomAddressChoiceFragment<LayoutComposeBinding>() {
 
     override val layoutResId: Int = LayoutIds.layout_compose
 

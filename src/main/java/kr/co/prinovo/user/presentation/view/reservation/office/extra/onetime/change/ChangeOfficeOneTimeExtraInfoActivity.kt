@@ -6,19 +6,18 @@ import android.os.Bundle
 import analytics.AnalyticsManager
 import androidx.activity.viewModels
 import app.binding.LayoutComposeBinding
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme
-import EntranceCodes.Existence
+import app.address.Existence
 import kr.co.prinovo.common.api.commonmodel.FreeParkingType
-import kr.co.prinovo.common.base.ComposeActivity
 import kr.co.prinovo.common.base.ScreenTransition
 import obnorel.ChangeOfficeOneTimeExtraInfoScreen
 import obnorel.ObnoRelViewModel
 
 @AndroidEntryPoint
-class ChangeOfficeOneTimeExtraInfoActivity : ComposeActivity() {
+class ChangeOfficeOneTimeExtraInfoActivity : Hilt_ChangeOfficeOneTimeExtraInfoActivity() {
     override val layoutResId: Int = LayoutIds.layout_compose
     private val viewModel by viewModels<ObnoRelViewModel>()
 
