@@ -56,7 +56,7 @@ fun AddressNameContent(
             AddressType.HOUSE -> stringResource(StringResources.title_add_detail_address)
             AddressType.OFFICE -> stringResource(StringResources.txt_office_info)
         }
-        CDSLargeTitle(viewState = CDSLargeTitleViewState(largeTitle = largeTitle))
+        CDSLargeTitle(state = CDSLargeTitleViewState(titleText = largeTitle))
         Spacer(modifier = Modifier.height(24.dp))
 
         // The bring-into-view requester is attached only to this title, so when addressName is

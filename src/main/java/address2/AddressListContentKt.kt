@@ -105,8 +105,8 @@ fun AddressListItem(address: SelectableAddress, selected: Boolean = false, onRad
                 append(stringResource(StringResources.common_modification))
             }
             CleaningClickableText(
-                fullText = fullText,
-                textStyle = AppTheme.font.B1_R.copy(color = AppTheme.color.textPrimary),
+                text = fullText,
+                style = AppTheme.font.B1_R.copy(color = AppTheme.color.textPrimary),
                 items = listOf(
                     CleaningClickableItem(
                         text = stringResource(StringResources.common_modification),

@@ -1,8 +1,8 @@
 package analytics
 
+import app.common.toMap
 import android.content.Context
 import android.os.Bundle
-import app.common.JsonUtils
 import com.facebook.FacebookSdk
 import com.facebook.LoggingBehavior
 import com.facebook.appevents.AppEventsLogger
@@ -48,7 +48,7 @@ object AnalyticsManager {
 
     private fun initMixpanelSdk(context: Context, appId: String?) {
         Branch.getAutoInstance(context)
-        appId?.let { Branch.setFBAppID(it) }
+        appId?.let { FacebookSdk.setApplicationId(it) }
     }
 
     private fun initFacebookSdk(context: Context) {
@@ -155,7 +155,7 @@ object AnalyticsManager {
     fun addEvent(event: String, eventParam: String) {
         AppLog.debug("-- $event param: $event value: $eventParam")
         // eventParam must hold a JSON object, otherwise JSONObject throws.
-        addEvent(event, JsonUtils.toMap(JSONObject(eventParam)))
+        addEvent(event, (JSONObject(eventParam)).toMap())
     }
 
     fun addEvent(event: String, key: String, value: Any?) {

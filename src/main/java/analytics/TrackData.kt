@@ -4,7 +4,7 @@ import kr.co.prinovo.common.api.commonmodel.CallType
 
 data class TrackData(
     val eventName: String,
-    val eventParam: Map<String, Any>
+    val eventParam: Map<String, Any?>
 ) {
 
     constructor(

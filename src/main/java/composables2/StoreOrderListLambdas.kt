@@ -50,7 +50,7 @@ internal val titleLambda: @Composable LazyItemScope.() -> Unit = @Composable {
             // The title text is resolved from string resources, so it follows the device locale.
             CDSLargeTitle(
                 state = CDSLargeTitleViewState(
-                    title = stringResource(StringResources.txt_order_all_history),
+                    titleText = stringResource(StringResources.txt_order_all_history),
                 ),
             )
         }

@@ -48,6 +48,9 @@ fun String.numToWeek(): String {
     }
 }
 
+/** This date in the given pattern, e.g. "M.d(E)". */
+fun Date.toString(format: String): String = DateUtils.toString(this, format)
+
 fun String.toDate(format: String) : Date? {
     return try {
         DateUtils.getDateFormat(format).parse(this)

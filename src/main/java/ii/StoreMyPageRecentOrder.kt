@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import date.toDate
-import app.common.toString
+import date.toString
 import app.compose.noRippleClickable
 import app.compose.toColor
 import app.res2.DrawableRes

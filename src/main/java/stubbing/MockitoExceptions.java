@@ -1,7 +1,7 @@
 package stubbing;
 
 import comparison.ArgumentsComparisonFailure;
-import verification.ArgumentsAreDifferent;
+import org.mockito.exceptions.verification.ArgumentsAreDifferent;
 
 public abstract class MockitoExceptions {
 

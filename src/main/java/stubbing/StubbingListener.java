@@ -1,7 +1,7 @@
 package stubbing;
 
 import creation.InvocationSettings;
-import listeners.MockCreationListener;
+import org.mockito.listeners.MockCreationListener;
 
 public interface StubbingListener extends MockCreationListener {
     @Override

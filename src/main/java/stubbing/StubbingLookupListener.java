@@ -6,7 +6,7 @@ import java.util.List;
 import api.MockingFacade;
 import errors.AnnotationErrors;
 import invocation.ArgumentCapturable;
-import invocation.Invocation;
+import org.mockito.invocation.Invocation;
 import strictness.Strictness;
 import stubs.Stubbing;
 

@@ -1,7 +1,7 @@
 package stubbing;
 
 import finders.InvocationsFinder;
-import invocation.Invocation;
+import org.mockito.invocation.Invocation;
 import stubs.Stubbing;
 
 @SuppressWarnings("unchecked")

@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import invocation.Invocation;
+import org.mockito.invocation.Invocation;
 import logging.Logger;
 
 /**

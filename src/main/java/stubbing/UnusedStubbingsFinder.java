@@ -8,7 +8,7 @@ import java.util.Set;
 
 import app.util.collections.CollectionUtils;
 import finders.InvocationsFinder;
-import invocation.Invocation;
+import org.mockito.invocation.Invocation;
 import stubs.Stubbing;
 
 /**

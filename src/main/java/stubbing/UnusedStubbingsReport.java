@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import app.util.collections.CollectionUtils;
 import errors.AnnotationErrors;
-import invocation.Invocation;
+import org.mockito.invocation.Invocation;
 import logging.Logger;
 import stubs.Stubbing;
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.theme2.AppTheme
 import cds.list.BulletListItemSize
 import cds.list.CDSBulletListItem
-import cds.list.CdsBulletListItemState
+import cds.list.CDSBulletListItemState
 import cds.list.buildHighlightText
 import kr.co.prinovo.user.network.model.Messages
 
@@ -35,7 +35,7 @@ internal fun ExclusiveService(
         messages.msg.forEach { message ->
             CDSBulletListItem(
                 modifier = Modifier.fillMaxWidth(),
-                state = CdsBulletListItemState(
+                state = CDSBulletListItemState(
                     text = buildAnnotatedString {
                         // The whole message is appended before buildHighlightText runs in the same
                         // builder, so the message text is already present when the highlight is

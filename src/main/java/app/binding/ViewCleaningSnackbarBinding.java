@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for view_cleaning_snackbar. All four child views are required, and the root must be

@@ -80,3 +80,9 @@ fun JSONObject.toMap(): Map<String, Any?> {
     return map
 
 }
+
+/**
+ * JSONObject의 최상위 값만 문자열로 변환한 Map (하위 객체는 JSON 문자열 그대로)
+ */
+fun JSONObject.toMapOnlyFirstLevel(): Map<String, String> =
+    keys().asSequence().associateWith { key -> optString(key) }

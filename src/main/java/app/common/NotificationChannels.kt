@@ -12,7 +12,7 @@ fun createNotificationChannel(context: Context, channelId: String, title: String
         val manager = context.getSystemService(NotificationManager::class.java)
         // Creation is skipped when a channel with this id already exists.
         if (!existsNotificationChannel(context, channelId)) {
-            manager.createNotificationChannel(channel)
+            manager?.createNotificationChannel(channel)
         }
     }
 }
@@ -23,7 +23,7 @@ fun createNotificationChannel(context: Context, channelId: String, title: String
 fun existsNotificationChannel(context: Context, channelId: String): Boolean {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val manager = context.getSystemService(NotificationManager::class.java)
-        manager.getNotificationChannel(channelId)?.let {
+        manager?.getNotificationChannel(channelId)?.let {
             return true
         }
         return false

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsIntents")
+
 package app.common
 
 import android.annotation.SuppressLint

@@ -145,8 +145,8 @@ fun UnregisterContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            viewState = CDSLargeTitleViewState(
-                title = stringResource(StringResources.title_unregister),
+            state = CDSLargeTitleViewState(
+                titleText = stringResource(StringResources.title_unregister),
                 type = LargeTitleType.STANDARD
             )
         )

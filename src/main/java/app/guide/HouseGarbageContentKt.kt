@@ -99,8 +99,8 @@ fun HouseFullGarbageContent(
     ) {
         CDSLargeTitle(
             modifier = Modifier.fillMaxWidth(),
-            viewState = CDSLargeTitleViewState(
-                title = stringResource(StringResources.title_service_option),
+            state = CDSLargeTitleViewState(
+                titleText = stringResource(StringResources.title_service_option),
             ),
         )
         CDSSectionTitle(

@@ -97,7 +97,7 @@ fun HousePartialGarbageContent(
     ) {
         CDSLargeTitle(
             state = CDSLargeTitleViewState(
-                title = stringResource(StringResources.title_service_option_partial)
+                titleText = stringResource(StringResources.title_service_option_partial)
             )
         )
 

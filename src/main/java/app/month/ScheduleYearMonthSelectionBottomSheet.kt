@@ -156,7 +156,7 @@ class ScheduleYearMonthSelectionBottomSheet() :
                         CDSBottomActionView(
                             state = CDSBottomActionViewState(
                                 containerType = ContainerType.PRIMARY_GRADIENT,
-                                contentAreaContent = {
+                                contentArea = {
                                     CDSFillButton(
                                         state = ButtonState(
                                             type = ButtonType.FixedLgRect,

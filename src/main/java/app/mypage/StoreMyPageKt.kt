@@ -90,7 +90,7 @@ fun StoreMyPageContent(
             horizontalAlignment = Alignment.Start
         ) {
             CDSLargeTitle(
-                viewState = CDSLargeTitleViewState(
+                state = CDSLargeTitleViewState(
                     titleText = myPage.title
                 )
             )

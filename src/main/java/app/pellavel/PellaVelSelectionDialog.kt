@@ -34,7 +34,7 @@ import app.button.buttongroup.CDSHorizontalButtonGroup
 import app.button.buttongroup.HorizontalButtonGroupConfig
 import cds.list.BulletListItemSize
 import cds.list.CDSBulletListItem
-import cds.list.CdsBulletListItemState
+import cds.list.CDSBulletListItemState
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import component.selection.CircleCounting
@@ -287,7 +287,7 @@ internal fun PellaVelWarningContent(
             warning.descriptions.forEach { description ->
                 CDSBulletListItem(
                     modifier = Modifier.fillMaxWidth(),
-                    state = CdsBulletListItemState(
+                    state = CDSBulletListItemState(
                         text = AnnotatedString(description),
                         size = BulletListItemSize.LARGE,
                         imageColor = AppTheme.color.textSupport,

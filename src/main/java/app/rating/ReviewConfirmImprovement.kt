@@ -47,8 +47,8 @@ fun ReviewConfirmImprovementContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSLargeTitle(
-            viewState = CDSLargeTitleViewState(
-                title = stringResource(
+            state = CDSLargeTitleViewState(
+                titleText = stringResource(
                     StringResources.title_review_complaints_date,
                     uiState.startAt,
                 )

@@ -52,7 +52,7 @@ fun ReviewConfirmContent(
     ) {
         // Shows whatever date ConfirmUiState holds until the rating has been applied.
         CDSLargeTitle(
-            viewState = CDSLargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = stringResource(
                     id = StringResources.title_review_with_date,
                     uiState.scheduleDate

@@ -74,7 +74,7 @@ fun CardRecognitionSuccessDialog(
             // secondary button is Next and calls moveToNextScreen without hiding the sheet first.
             CDSBottomActionView(
                 state = CDSBottomActionViewState(
-                    mainBottomActionView = {
+                    contentArea = {
                         val buttonConfig = HorizontalButtonGroupConfig(
                             primaryButton = ButtonState(
                                 type = ButtonType.FixedLgRect,

@@ -1,12 +1,12 @@
 package app.util
 
-import app.common.DateUtils
+import date.toDayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
 
 fun LocalDate.convertDayOfWeek(): Array<Int> {
     val dayOfWeekString: String = this.dayOfWeek.toString()
-    return arrayOf(DateUtils.toDayOfWeek(dayOfWeekString))
+    return arrayOf(dayOfWeekString.toDayOfWeek())
 }
 
 /**

@@ -23,8 +23,8 @@ import app.common.DisplayUtils
 import app.resources.ColorResources
 import app.ui.Interpolators
 import com.google.android.material.button.MaterialButton
-import transition.AutoTransition
-import transition.TransitionManager
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import logging.AppLog
 
 /**

@@ -1,10 +1,10 @@
 package app.webview
 
+import app.common.toMap
 import analytics.AnalyticsManager
 import analytics.TrackData
 import android.net.Uri
 import android.webkit.JavascriptInterface
-import app.common.JsonUtils
 import org.json.JSONObject
 
 /**
@@ -28,7 +28,7 @@ interface WebBridgeApi {
                 // event_param must be a JSON object here. Invalid JSON throws, and the event is
                 // dropped by the catch below. With no event_name, nothing is recorded.
                 uri.getQueryParameter("event_name")?.let { eventName ->
-                    AnalyticsManager.addEvent(TrackData(eventName, eventParameter?.let { JsonUtils.toMap(JSONObject(it)) } ?: emptyMap()))
+                    AnalyticsManager.addEvent(TrackData(eventName, eventParameter?.let { (JSONObject(it)).toMap() } ?: emptyMap()))
                 }
             } else {
                 // The raw event_param string is passed unparsed, or an empty string when it is

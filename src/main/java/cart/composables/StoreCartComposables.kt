@@ -26,7 +26,7 @@ object StoreCartComposables {
     val titleLambda: @Composable () -> Unit = {
         Column {
             CDSLargeTitle(
-                titleState = CDSLargeTitleViewState(title = stringResource(StringResources.title_cart))
+                state = CDSLargeTitleViewState(titleText = stringResource(StringResources.title_cart))
             )
             Spacer(modifier = Modifier.height(10.dp))
         }

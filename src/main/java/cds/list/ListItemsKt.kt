@@ -80,8 +80,8 @@ fun AnnotatedString.Builder.buildHighlightText(
                     onClick?.invoke()
                 }
             ),
-            startIndex = text.indexOf(highlightText),
-            endIndex = text.indexOf(highlightText) + highlightText.length
+            start = text.indexOf(highlightText),
+            end = text.indexOf(highlightText) + highlightText.length
         )
     }
 }
@@ -105,8 +105,8 @@ fun AnnotatedString.Builder.buildHighlightText(
                     onClick?.invoke()
                 }
             ),
-            startIndex = text.indexOf(highlightText),
-            endIndex = text.indexOf(highlightText) + highlightText.length
+            start = text.indexOf(highlightText),
+            end = text.indexOf(highlightText) + highlightText.length
         )
     }
 }

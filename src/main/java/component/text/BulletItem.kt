@@ -51,7 +51,7 @@ fun BulletItem(
         CleaningClickableText(
             text = data.text,
             style = textStyle,
-            clickableIndexList = data.clickableItemList,
+            items = data.clickableItemList,
             onClick = onClick
         )
     }
@@ -119,7 +119,7 @@ fun BulletItemList(
                 CleaningClickableText(
                     text = it.text,
                     style = textStyle,
-                    clickableIndexList = it.clickableItemList,
+                    items = it.clickableItemList,
                     onClick = onClick
                 )
             }

@@ -18,17 +18,17 @@ import androidx.compose.ui.text.style.TextOverflow
 fun CleaningClickableText(
     text: String,
     style: TextStyle,
-    itemList: List<CleaningClickableItem>,
+    items: List<CleaningClickableItem>,
     modifier: Modifier = Modifier,
-    clickListener: (String) -> Unit,
+    onClick: (String) -> Unit,
     maxLines: Int = Int.MAX_VALUE,
 ) {
     CleaningClickableText(
         text = AnnotatedString(text),
         style = style,
-        itemList = itemList,
+        items = items,
         modifier = modifier,
-        clickListener = clickListener,
+        onClick = onClick,
         maxLines = maxLines,
     )
 }
@@ -37,9 +37,9 @@ fun CleaningClickableText(
 fun CleaningClickableText(
     text: AnnotatedString,
     style: TextStyle,
-    itemList: List<CleaningClickableItem>,
+    items: List<CleaningClickableItem>,
     modifier: Modifier = Modifier,
-    clickListener: (String) -> Unit,
+    onClick: (String) -> Unit,
     maxLines: Int = Int.MAX_VALUE,
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -49,7 +49,7 @@ fun CleaningClickableText(
     // Appending the given text keeps its existing styles, and links are layered on top.
     builder.append(text)
 
-    itemList.forEach { item ->
+    items.forEach { item ->
         val start = text.lastIndexOf(item.text)
         if (start != -1) {
             builder.addLink(
@@ -60,7 +60,7 @@ fun CleaningClickableText(
                         onLinkClick(
                             keyboardController,
                             focusManager,
-                            clickListener,
+                            onClick,
                             item,
                             it
                         )

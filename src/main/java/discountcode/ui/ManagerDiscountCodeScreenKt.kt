@@ -84,7 +84,7 @@ fun ManagerDiscountCodeContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            viewstate = CDSLargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = stringResource(StringResources.title_manager_discount_code_selection)
             )
         )

@@ -30,7 +30,7 @@ internal object ComposableSingletons {
             horizontalAlignment = Alignment.Start,
         ) {
             CDSLargeTitle(
-                titleViewState = CDSLargeTitleViewState(titleText = stringResource(StringResources.title_gift_choice)),
+                state = CDSLargeTitleViewState(titleText = stringResource(StringResources.title_gift_choice)),
                 modifier = Modifier.fillMaxWidth(),
             )
             Spacer(modifier = Modifier.height(24.dp))

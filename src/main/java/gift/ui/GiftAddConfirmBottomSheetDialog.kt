@@ -31,7 +31,7 @@ import app.util.formattedPrice
 import bottomsheet.PrinoVoBottomSheet
 import cds.list.BulletListItemSize
 import cds.list.CDSBulletListItem
-import cds.list.CdsBulletListItemState
+import cds.list.CDSBulletListItemState
 import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.bottomactionview.ContainerType
@@ -202,7 +202,7 @@ private fun GiftAddConfirmDescription(
         // space.
         list.forEach { text ->
             CDSBulletListItem(
-                state = CdsBulletListItemState(
+                state = CDSBulletListItemState(
                     text = AnnotatedString(text),
                     size = BulletListItemSize.MEDIUM,
                 )

@@ -79,8 +79,8 @@ fun BelsaZoContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            viewState = CDSLargeTitleViewState(
-                title = stringResource(StringResources.title_payment)
+            state = CDSLargeTitleViewState(
+                titleText = stringResource(StringResources.title_payment)
             )
         )
         CouponPayContent(

@@ -2,9 +2,9 @@ package mock.answers;
 
 import java.io.Serializable;
 
-import configuration.GlobalConfiguration;
-import invocation.InvocationOnMock;
-import stubbing.Answer;
+import org.mockito.internal.configuration.GlobalConfiguration;
+import org.mockito.invocation.InvocationOnMock;
+import org.mockito.stubbing.Answer;
 
 public class ReturnsDefaultsAnswer implements Answer, Serializable {
 

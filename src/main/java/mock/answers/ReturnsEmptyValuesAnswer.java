@@ -3,8 +3,8 @@ package mock.answers;
 import java.io.Serializable;
 import java.lang.reflect.Array;
 
-import invocation.InvocationOnMock;
-import stubbing.Answer;
+import org.mockito.invocation.InvocationOnMock;
+import org.mockito.stubbing.Answer;
 
 /**
  * Extends ReturnsEmptyValues. It is consulted only when that answer returns null.

@@ -3,9 +3,9 @@ package mock.answers;
 import java.io.Serializable;
 
 import core.MockitoCore;
-import creation.MockSettingsImpl;
-import invocation.InvocationOnMock;
-import stubbing.Answer;
+import org.mockito.internal.creation.MockSettingsImpl;
+import org.mockito.invocation.InvocationOnMock;
+import org.mockito.stubbing.Answer;
 
 /**
  * Tries empty values first and falls back to a mock only when they yield null.

@@ -2,8 +2,8 @@ package mock.answers;
 
 import java.io.Serializable;
 
-import invocation.InvocationOnMock;
-import stubbing.Answer;
+import org.mockito.invocation.InvocationOnMock;
+import org.mockito.stubbing.Answer;
 import org.mockito.internal.util.MockUtil;
 
 /**

@@ -3,12 +3,12 @@ package mock.answers;
 import java.io.Serializable;
 import java.lang.reflect.Modifier;
 
-import debugging.LocationImpl;
-import exceptions.Reporter;
-import invocation.InvocationOnMock;
-import invocation.Location;
-import mockito.Mockito;
-import stubbing.Answer;
+import org.mockito.internal.debugging.LocationImpl;
+import org.mockito.internal.exceptions.Reporter;
+import org.mockito.invocation.InvocationOnMock;
+import org.mockito.invocation.Location;
+import org.mockito.Mockito;
+import org.mockito.stubbing.Answer;
 import org.mockito.internal.util.ObjectMethodsGuru;
 
 public class ReturnsSmartNulls implements Answer, Serializable {

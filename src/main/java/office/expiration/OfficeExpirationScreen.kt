@@ -155,7 +155,7 @@ fun OfficeExpirationContent(
     ) {
         CDSLargeTitle(
             modifier = Modifier.fillMaxWidth(),
-            viewState = CDSLargeTitleViewState(state.title),
+            state = CDSLargeTitleViewState(state.title),
         )
 
         Spacer(modifier = Modifier.height(12.dp))

@@ -62,7 +62,7 @@ fun OfficePayContent(
     ) {
         CDSLargeTitle(
             state = CDSLargeTitleViewState(
-                title = stringResource(StringResources.title_payment),
+                titleText = stringResource(StringResources.title_payment),
             ),
             modifier = Modifier.fillMaxWidth(),
         )

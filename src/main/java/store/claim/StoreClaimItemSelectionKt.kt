@@ -143,7 +143,7 @@ fun StoreClaimItemSelectionContent(
                         }
 
                         CDSLargeTitle(
-                            viewState = CDSLargeTitleViewState(
+                            state = CDSLargeTitleViewState(
                                 titleText = title,
                             )
                         )
@@ -177,7 +177,7 @@ fun StoreClaimItemSelectionContent(
         },
         bottomActionView = {
             CDSBottomActionView(
-                viewState = CDSBottomActionViewState(
+                state = CDSBottomActionViewState(
                     contentArea = {
                         CDSFillButton(
                             onClick = onNextButtonClicked,

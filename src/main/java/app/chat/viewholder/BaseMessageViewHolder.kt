@@ -12,7 +12,7 @@ import app.chat3.ChatViewUtils
 import app.chatbot.Message2
 import app.chatbot.Message2.ChatMessage2
 import app.chatbot.SendStatus
-import app.common.DateUtils.toString
+import date.toString
 import app.common.onDebouncedClick
 import app.resources7.StringResources
 import app.util.gone

@@ -3,7 +3,7 @@ package app.chat.viewholder
 import app.chat.binding.DateMessageBinding
 import app.chatbot.Message2
 import app.common.DateUtils
-import app.common.DateUtils.toString
+import date.toString
 import app.util.maybePopulateText
 import java.util.Date
 

@@ -65,7 +65,7 @@ fun CouponAddContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            viewState = CDSLargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = stringResource(StringResources.add_coupon)
             )
         )

@@ -6,7 +6,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.R
 import app.common.onDebouncedClick
-import app.common.toString
+import date.toString
 import app.databinding.SelectChangeDialogBinding
 import app.util.toDp
 import app.util.visibleOrGone

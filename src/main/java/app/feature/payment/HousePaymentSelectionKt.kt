@@ -69,7 +69,7 @@ fun HousePaymentSelectionContent(
                     .verticalScroll(rememberScrollState()),
             ) {
                 CDSLargeTitle(
-                    viewState = CDSLargeTitleViewState(
+                    state = CDSLargeTitleViewState(
                         titleText = title,
                     ),
                 )
@@ -92,7 +92,7 @@ fun HousePaymentSelectionContent(
             // The add button is only shown once at least one payment method exists
             if (list.isNotEmpty()) {
                 CDSBottomActionView(
-                    viewState = CDSBottomActionViewState(
+                    state = CDSBottomActionViewState(
                         contentArea = {
                             CDSFillButton(
                                 onClick = onClickAddButton,

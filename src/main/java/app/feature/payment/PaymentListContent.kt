@@ -100,7 +100,7 @@ fun HousePaymentListContent(
             {
                 CDSBottomActionView(
                     CDSBottomActionViewState(
-                        content = {
+                        contentArea = {
                             onClickAddPayment()
                         }
                     )
@@ -292,7 +292,7 @@ fun PaymentListContent(
             {
                 CDSBottomActionView(
                     CDSBottomActionViewState(
-                        content = {
+                        contentArea = {
                             onClickAddPayment()
                         }
                     )

@@ -1,11 +1,11 @@
 package app.image.loader;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import model.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.net.URL;

@@ -76,7 +76,7 @@ fun TimeSelectionContent(data: TimeSelectionData, onTimeClicked: (LocalTime) -> 
 
             ) {
             CDSLargeTitle(
-                viewState = CDSLargeTitleViewState(
+                state = CDSLargeTitleViewState(
                     titleText = stringResource(R.string.choose_visit_time)
                 )
             )

@@ -52,7 +52,7 @@ import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.bottomactionview.ContainerType
 import print.layout.CDSDivider
 import app.design.layout.BottomActionViewLayout
-import app.design.list.CDSReferenceMarkListItem
+import cds.list.CDSReferenceMarkListItem
 import cds.list.CDSReferenceMarkListItemState
 import app.compose.noRippleClickable
 import app.sectiontitle.CDSSectionTitle
@@ -348,7 +348,7 @@ fun ChangeOneRoomRegularDateSelectionContent(
         bottom = {
             CDSBottomActionView(
                 state = CDSBottomActionViewState(
-                    content = {
+                    contentArea = {
                         Button(
                             onClick = onChangeScheduleClicked,
                             modifier = Modifier.fillMaxWidth(),
@@ -358,7 +358,7 @@ fun ChangeOneRoomRegularDateSelectionContent(
                             Text(text = state.buttonTopLabel ?: "")
                         }
                     },
-                    contentType = if (state.buttonTopLabel != null) {
+                    containerType = if (state.buttonTopLabel != null) {
                         ContainerType.PRIMARY_DIVIDER
                     } else {
                         ContainerType.PRIMARY_GRADIENT

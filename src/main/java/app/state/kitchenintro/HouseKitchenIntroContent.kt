@@ -33,7 +33,7 @@ import app.res2.DrawableRes
 import app.res2.StringResources
 import app.theme2.AppTheme
 import cds.list.CDSBulletListItem
-import cds.list.CdsBulletListItemState
+import cds.list.CDSBulletListItemState
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
@@ -149,7 +149,7 @@ fun HouseKitchenIntroContent(
             // An empty list still shows the precaution title above an empty column.
             cautionList.forEach {
                 CDSBulletListItem(
-                    state = CdsBulletListItemState(text = AnnotatedString(it)),
+                    state = CDSBulletListItemState(text = AnnotatedString(it)),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 24.dp)

@@ -123,7 +123,7 @@ fun StoreClaimDetailContent(
             ClaimType.RETURN -> stringResource(StringResources.txt_store_return_detail_title)
         }
         CDSLargeTitle(
-            viewState = CDSLargeTitleViewState(titleText = detailTitle)
+            state = CDSLargeTitleViewState(titleText = detailTitle)
         )
 
         // 주문 정보 + 접수 정보

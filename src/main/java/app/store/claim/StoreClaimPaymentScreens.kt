@@ -106,7 +106,7 @@ fun StoreClaimPaymentContent(
             horizontalAlignment = Alignment.Start
         ) {
             CDSLargeTitle(
-                viewState = CDSLargeTitleViewState(titleText = stringResource(id = R.string.txt_store_claim_payment_title))
+                state = CDSLargeTitleViewState(titleText = stringResource(id = R.string.txt_store_claim_payment_title))
             )
 
             // --- 결제수단 --- // SectionTitle 컴포넌트

@@ -60,8 +60,8 @@ fun HouseAddressInfoContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            viewState = CDSLargeTitleViewState(
-                text = stringResource(StringResources.title_reservation_address_detail)
+            state = CDSLargeTitleViewState(
+                titleText = stringResource(StringResources.title_reservation_address_detail)
             )
         )
         HouseAddressInfoDescriptionContent()

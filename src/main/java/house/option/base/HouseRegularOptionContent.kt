@@ -62,7 +62,7 @@ fun HouseRegularOptionContent(
     ) {
         CDSLargeTitle(
             modifier = Modifier.fillMaxWidth(),
-            viewState = CDSLargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = stringResource(StringResources.txt_house_reservation_option_title),
             )
         )

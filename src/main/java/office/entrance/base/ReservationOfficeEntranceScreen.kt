@@ -167,7 +167,7 @@ fun ReservationOfficeEntranceContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSLargeTitle(
-            viewState = CDSLargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = stringResource(StringResources.txt_office_entrance_title),
             ),
         )

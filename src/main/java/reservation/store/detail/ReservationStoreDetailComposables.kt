@@ -38,7 +38,7 @@ fun ReservationStoreDetailContent(
 ) {
     // The caller's modifier is applied first, and full width is always added after it.
     CDSBottomActionView(
-        viewState =
+        state =
             CDSBottomActionViewState(
                 contentArea = {
                     CDSFillButton(

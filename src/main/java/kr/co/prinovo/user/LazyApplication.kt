@@ -89,7 +89,7 @@ open class LazyApplication : Application(), Configuration.Provider, CameraXConfi
         // need a default app.
         FirebaseApp.initializeApp(this)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
-        DateUtils.setFirebaseCrashlytics(FirebaseCrashlytics.getInstance())
+        DateUtils.firebaseCrashlytics = FirebaseCrashlytics.getInstance()
 
         AppForegroundMonitor.create(this)
         GlobalSettings.init(this)

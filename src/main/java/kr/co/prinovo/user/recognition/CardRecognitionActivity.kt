@@ -19,7 +19,7 @@ import app.recognition.CardRecognitionState
 import scanner.CardScanOverlay
 import app.theme2.PrinoVoTheme
 import app.theme.LabelStyle
-import typography.LabelType
+import design.LabelType
 import app.chat3.showSnackbar
 import app.util.collectWithViewLifeCycle
 import app.util.observeLoadingAndDialog

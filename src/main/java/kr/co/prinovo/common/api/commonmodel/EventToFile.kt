@@ -2,7 +2,7 @@ package kr.co.prinovo.common.api.commonmodel
 
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import util.toString
+import date.toString
 
 data class EventToFile (
 

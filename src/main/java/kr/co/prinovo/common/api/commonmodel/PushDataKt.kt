@@ -1,6 +1,6 @@
 package kr.co.prinovo.common.api.commonmodel
 
-import app.common.JsonUtils
+import app.common.toMap
 import analytics.AnalyticsManager
 import analytics.TrackData
 import org.json.JSONObject
@@ -14,7 +14,7 @@ fun PushData.addTrackerEvent() {
         val isTrackerParamsAppend = this.getValue("registerEventReferrer")?.toBoolean() ?: true
         if (isTrackerParamsAppend) {
             eventName?.let {
-                val params = eventParams?.let { JsonUtils.toMap(JSONObject(it)) } ?: emptyMap()
+                val params = eventParams?.let { (JSONObject(it)).toMap() } ?: emptyMap()
                 AnalyticsManager.addEvent(TrackData(it, params))
             }
         } else {

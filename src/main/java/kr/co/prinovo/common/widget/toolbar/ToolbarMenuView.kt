@@ -14,8 +14,8 @@ import app.util.gone
 import app.util.setSimpleTextColor
 import app.util.toPx
 import app.util.visible
-import toolbar.IconSize
-import toolbar.LabelType
+import design.IconSize
+import design.LabelType
 
 class ToolbarMenuView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0

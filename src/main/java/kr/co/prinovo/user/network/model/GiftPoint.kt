@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 import date.toDate
-import kr.co.prinovo.common.util.toString
+import date.toString
 
 data class GiftPoint(
     @SerializedName("gift_point_id")

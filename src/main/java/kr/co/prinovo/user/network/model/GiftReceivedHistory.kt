@@ -2,7 +2,7 @@ package kr.co.prinovo.user.network.model
 
 import com.google.gson.annotations.SerializedName
 import date.toDate
-import util.toString
+import date.toString
 import java.io.Serializable
 import java.util.Date
 

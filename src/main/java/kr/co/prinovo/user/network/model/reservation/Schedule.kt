@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation
 
-import util.Pair
+import androidx.core.util.Pair
 import java.io.Serializable
 import kr.co.prinovo.user.network.model.ScheduleStatus
 

@@ -2,7 +2,7 @@ package kr.co.prinovo.user.network.model.store
 
 import kotlinx.collections.immutable.toImmutableList
 import date.toDate
-import util.toString
+import date.toString
 
 /**
  * orderTime drops the time and leading zeros: "yyyy-MM-dd HH:mm:ss" is reformatted as "yyyy.M.d".

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.splash
 
+import app.common.toMapOnlyFirstLevel
 import agreement.SplashState
 import agreement.VerificationStep
 import info.InfoRepository
@@ -42,7 +43,6 @@ import user.home.repository.UserHomeRepository
 import user.repository.UserRepository
 import user.session.CurrentUserProvider
 import user.settings.UserSettingsRepository
-import util.JsonUtils
 import app.common.isCleaninglabUrl
 import app.common.replaceAmp
 import java.util.UUID
@@ -373,7 +373,7 @@ class SplashViewModel(
 
     fun savePushData(pushDataJson: JSONObject) {
         // Only the top level of the JSON is converted. Nested objects are not flattened further.
-        userPushStore.savePushIfNeed(JsonUtils.toMapOnlyFirstLevel(pushDataJson))
+        userPushStore.savePushIfNeed(pushDataJson.toMapOnlyFirstLevel())
     }
 
     fun sendInstallReferrer(installReferrer: String) = cleaningScopeLaunch {

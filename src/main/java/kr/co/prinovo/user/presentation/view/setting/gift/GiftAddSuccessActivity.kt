@@ -138,7 +138,7 @@ class GiftAddSuccessActivity : HiltGiftAddSuccessActivity() {
                     // does not return here.
                     CDSBottomActionView(
                         modifier = Modifier.fillMaxWidth(),
-                        contentAreaState = CDSBottomActionViewState(
+                        state = CDSBottomActionViewState(
                             contentArea = {
                                 val onReceiveBoxClick = {
                                     sendGiftEvent("click_btn_receivedGiftbox")

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import gift.ButtonItem;
+import designsystem.largetitle.ButtonItem;
 
 import app.theme.BaseToolbarActivity;
 

@@ -12,7 +12,7 @@ import kr.co.prinovo.user.network.model.store.mileage.MileageHomePopup
 import kr.co.prinovo.user.presentation.view.main.MainTab
 import kr.co.prinovo.user.presentation.view.main.UserMainActivity
 import kr.co.prinovo.user.presentation.view.setting.mileage.history.MileageHistoryActivity
-import label.LabelType
+import design.LabelType
 import app.mileage.MileageHomeScreen
 import app.mileage.MileageHomeViewModel
 import app.resources.ColorResources

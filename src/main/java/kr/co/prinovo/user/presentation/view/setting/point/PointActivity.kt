@@ -18,7 +18,7 @@ import app.di.dialog.DialogHelper
 import app.di.dialog.PointPriorityBottomSheet
 import app.resources.LiveDataObserver
 import ext.showDialogSafely
-import label.LabelType
+import design.LabelType
 import app.resources.ColorResources
 import app.res2.DrawableRes
 import res.R

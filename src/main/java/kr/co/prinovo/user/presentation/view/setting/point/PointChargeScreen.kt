@@ -53,7 +53,7 @@ fun PointChargeContent(
     ) {
         Column {
             CDSLargeTitle(
-                viewState = CDSLargeTitleViewState(
+                state = CDSLargeTitleViewState(
                     titleText = stringResource(id = R.string.point_charge),
                 ),
             )

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import app.binding.LayoutComposeBinding
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
-import app.icon.IconSize
+import design.IconSize
 import app.res2.R.color as ColorResources
 import app.res2.DrawableRes
 import app.res2.LayoutIds

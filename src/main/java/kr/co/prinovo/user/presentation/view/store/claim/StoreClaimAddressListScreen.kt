@@ -54,7 +54,7 @@ fun StoreClaimAddressListContent(
     ){
         // 상단 큰제목 컴포넌트
         CDSLargeTitle(
-            viewState = CDSLargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = stringResource(StringResources.txt_store_claim_address_list_title)
             )
         )
@@ -207,7 +207,7 @@ fun ClaimAddressListItem(
             CleaningClickableText(
                 text = str,
                 style = baseStyle,
-                clickables = listOf(
+                items = listOf(
                     CleaningClickableItem(
                         text = stringResource(StringResources.common_modification),
                         style = SpanStyle(color = AppTheme.color.textAccent, fontWeight = FontWeight.SemiBold)

@@ -85,7 +85,7 @@ fun CiCodeInputContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 CDSLargeTitle(
-                    viewState = CDSLargeTitleViewState(
+                    state = CDSLargeTitleViewState(
                         titleText = stringResource(id = StringResources.title_ci_code_input)
                     )
                 )
@@ -138,7 +138,7 @@ fun CiCodeInputContent(
         },
         bottomAction = {
             CDSBottomActionView(
-                viewState = CDSBottomActionViewState(
+                state = CDSBottomActionViewState(
                     contentArea = {
                         CDSFillButton(
                             onClick = onClickConfirm,

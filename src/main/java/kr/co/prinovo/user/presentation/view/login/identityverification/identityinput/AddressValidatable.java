@@ -2,8 +2,8 @@ package kr.co.prinovo.user.presentation.view.login.identityverification.identity
 
 import app.res2.StringResources;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each value pairs a validation outcome with the string resource id shown as its error message.

@@ -72,8 +72,8 @@ internal fun ReservationServiceListContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            viewState = CDSLargeTitleViewState(
-                title = state.title
+            state = CDSLargeTitleViewState(
+                titleText = state.title
             )
         )
         // When subTitle is null, neither the text nor its 12dp top padding is drawn. The 8dp

@@ -81,7 +81,7 @@ fun OfficeAddressChoiceScreen(
     ) {
         CDSLargeTitle(
             modifier = Modifier.fillMaxWidth(),
-            viewState = CDSLargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = stringResource(R.string.title_address_choice),
             ),
         )

@@ -117,7 +117,7 @@ fun OfficePeriodIntroContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            viewState = CDSLargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = state.title
             ),
         )

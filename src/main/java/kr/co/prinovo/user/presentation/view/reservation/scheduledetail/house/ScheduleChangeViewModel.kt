@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house
 
 import androidx.lifecycle.ViewModel
-import common.toString
+import date.toString
 import app.reservation.house2.ScheduleChangeScope
 import app.reservation.house2.ScheduleChangeable
 import kr.co.prinovo.user.network.model.ModifyAvailable

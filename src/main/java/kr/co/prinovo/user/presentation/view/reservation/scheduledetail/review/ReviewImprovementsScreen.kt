@@ -143,7 +143,7 @@ internal fun ReviewImprovementsContent(
                 modifier = Modifier.weight(1f).verticalScroll(state = scrollState)
             ) {
                 CDSLargeTitle(
-                    viewState = CDSLargeTitleViewState(titleText = stringResource(R.string.title_review_improvements)),
+                    state = CDSLargeTitleViewState(titleText = stringResource(R.string.title_review_improvements)),
                 )
 
                 Text(

@@ -15,7 +15,7 @@ import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.theme.LabelStyle
-import typography.LabelType
+import design.LabelType
 import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.BaseBottomMenuActivity

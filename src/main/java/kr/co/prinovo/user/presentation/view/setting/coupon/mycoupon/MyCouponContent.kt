@@ -32,8 +32,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.bottomactionview.ContainerType
-import bulletlist.CDSBulletListItem
-import cds.list.CdsBulletListItemState
+import cds.list.CDSBulletListItem
+import cds.list.CDSBulletListItemState
 import app.button.ButtonState
 import app.button.ButtonType
 import app.button.CDSFillButton
@@ -333,7 +333,7 @@ private fun CouponWarningList(
             warnings.forEach {
                 CDSBulletListItem(
                     state =
-                        CdsBulletListItemState(
+                        CDSBulletListItemState(
                             text =
                                 AnnotatedString(
                                     text = it,

@@ -98,9 +98,9 @@ fun GiftPayTermText(
 
     // 클릭 이벤트 핸들링
     CleaningClickableText(
-        wholeText = termText,
-        textStyle = termStyle,
-        clickableList = clickableList,
+        text = termText,
+        style = termStyle,
+        items = clickableList,
         modifier = modifier,
         onClick = { clickedString ->
             when (clickedString) {

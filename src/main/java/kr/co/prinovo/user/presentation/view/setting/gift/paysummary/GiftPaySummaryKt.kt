@@ -48,7 +48,7 @@ internal fun GiftPaySummaryContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSLargeTitle(
-            viewState = CDSLargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = stringResource(id = StringResources.title_gift_summary),
             ),
         )

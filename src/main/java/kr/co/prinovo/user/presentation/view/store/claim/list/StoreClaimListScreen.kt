@@ -140,8 +140,8 @@ fun StoreClaimListContent(
             ) {
                 CDSLargeTitle(
                     modifier = Modifier.fillMaxWidth(),
-                    viewState = CDSLargeTitleViewState(
-                        title = stringResource(StringResources.txt_claim_history),
+                    state = CDSLargeTitleViewState(
+                        titleText = stringResource(StringResources.txt_claim_history),
                     ),
                 )
             }

@@ -120,7 +120,7 @@ fun HouseFullAddressChoiceScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSLargeTitle(
-            viewState = CDSLargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = stringResource(StringResources.title_address_choice),
             ),
         )

@@ -130,7 +130,7 @@ fun HouseKitchenAddressChoiceScreen(
         CDSLargeTitle(
             modifier = Modifier
                 .fillMaxWidth(),
-            viewState = CDSLargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = stringResource(id = R.string.title_address_choice)
             )
         )

@@ -60,7 +60,7 @@ fun OneRoomAddressChoiceScreen(
     }
 
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        CDSLargeTitle(viewState = CDSLargeTitleViewState(titleText = stringResource(StringResources.title_address_choice)))
+        CDSLargeTitle(state = CDSLargeTitleViewState(titleText = stringResource(StringResources.title_address_choice)))
 
         // This builds on the screen's own modifier, so whatever the caller passed applies to the
         // content again, with 16dp top padding added.

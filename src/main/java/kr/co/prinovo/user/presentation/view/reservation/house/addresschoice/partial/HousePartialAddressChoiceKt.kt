@@ -103,7 +103,7 @@ public fun HousePartialAddressChoiceScreen(modifier: Modifier = Modifier, viewMo
         }
     }
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        CDSLargeTitle(viewState = CDSLargeTitleViewState(titleText = stringResource(StringResources.title_address_choice)))
+        CDSLargeTitle(state = CDSLargeTitleViewState(titleText = stringResource(StringResources.title_address_choice)))
         AddressChoiceTabContent(modifier = modifier.padding(top = 16.dp), reservationType = HomeSetupStep.INIT_HOME, addresses = state.addressList, selectedAddressTypeId = state.selectedAddressId, lazyListState = lazyListState, onClickAddress = {
             selectAddress(viewModel = viewModel, addressId = it)
         }, onClickAddressDetail = {

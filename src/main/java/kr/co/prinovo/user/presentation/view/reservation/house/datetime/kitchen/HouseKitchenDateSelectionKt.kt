@@ -111,7 +111,7 @@ fun HouseKitchenDateSelectionContent(
             CDSLargeTitle(
                 modifier = Modifier.fillMaxWidth(),
                 state = CDSLargeTitleViewState(
-                    text = stringResource(StringResources.choose_date_time),
+                    titleText = stringResource(StringResources.choose_date_time),
                 )
             )
 

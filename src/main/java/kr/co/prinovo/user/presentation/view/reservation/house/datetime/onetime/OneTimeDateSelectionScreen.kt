@@ -364,7 +364,7 @@ fun OneTimeDateSelectionContent(
                 .verticalScroll(rememberScrollState())
         ) {
             CDSLargeTitle(
-                property = CDSLargeTitleProperty(stringResource(id = StringResources.choose_date_time))
+                state = CDSLargeTitleProperty(stringResource(id = StringResources.choose_date_time))
             )
             ManagerSelectContent(
                 uiState.managerUi,

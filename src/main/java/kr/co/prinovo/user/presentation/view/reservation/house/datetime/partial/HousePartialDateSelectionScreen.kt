@@ -251,7 +251,7 @@ fun PartialDateSelectionContent(
             horizontalAlignment = Alignment.Start,
         ) {
             CDSLargeTitle(
-                viewState = CDSLargeTitleViewState(
+                state = CDSLargeTitleViewState(
                     titleText = stringResource(StringResources.choose_date_time),
                 )
             )

@@ -39,8 +39,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import bulletlist.CDSBulletListItem
-import cds.list.CdsBulletListItemState
+import cds.list.CDSBulletListItem
+import cds.list.CDSBulletListItemState
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import print.layout.CDSDivider
@@ -88,7 +88,7 @@ public fun OneRoomFlowIntroContent(
     ) {
         val oneRoomIntro: OneRoomIntro? = state.oneRoomIntro
         CDSLargeTitle(
-            viewState = CDSLargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = (oneRoomIntro?.title ?: stringResource(StringResources.title_one_room_intro))
             ), modifier = Modifier.fillMaxWidth()
         )
@@ -145,7 +145,7 @@ public fun OneRoomFlowIntroContent(
                         // remains.
                         oneRoomIntro.warningText.forEach { warning ->
                             CDSBulletListItem(
-                                viewState = CdsBulletListItemState(
+                                state = CDSBulletListItemState(
                                     text = AnnotatedString(text = warning), imageColor = AppTheme.color.textSecondary, textColor = AppTheme.color.textSecondary
                                 )
                             )
@@ -210,7 +210,7 @@ public fun OneRoomFlowIntroContent(
                     ) {
                         oneRoomIntro.notIncludeServices.forEach { item ->
                             CDSBulletListItem(
-                                viewState = CdsBulletListItemState(
+                                state = CDSBulletListItemState(
                                     text = AnnotatedString(text = item), imageColor = AppTheme.color.textSecondary, textColor = AppTheme.color.textSecondary
                                 )
                             )
@@ -282,7 +282,7 @@ private fun cleaningRangeItem(
         horizontalAlignment = Alignment.Start
     ) {
         CDSBulletListItem(
-            viewState = CdsBulletListItemState(
+            state = CDSBulletListItemState(
                 text = buildAnnotatedString {
                     // Only the range title is semibold. Its contents below use a separate regular
                     // style.

@@ -339,7 +339,7 @@ fun GarleLiaDateSelectionContent(
                 .constrainAs(title) {
                     top.linkTo(parent.top)
                 },
-            viewState = CDSLargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = stringResource(R.string.choose_date_time),
             ),
         )
