@@ -18,7 +18,7 @@ import resources.R.string as StringIds
 import utils.observeLoadingAndDialog
 
 @AndroidEntryPoint
-class AccountRegisterFragment : BaseFragment<FragmentAccountRegisterBinding>() {
+class AccountRegisterFragment : Hilt_AccountRegisterFragment<FragmentAccountRegisterBinding>() {
 	/**
 	 * Scoped to this fragment, so each instance gets its own registration state.
 	 */

@@ -19,7 +19,7 @@ import app.util.findNavControllerSafely
 
 @AndroidEntryPoint
 class HousePartialIntroEditFragment :
-    BaseFragment<LayoutComposeBinding>() {
+    Hilt_HousePartialIntroEditFragment<LayoutComposeBinding>() {
     private val layoutId = LayoutIds.layout_compose
 
     override val layoutResId: Int
