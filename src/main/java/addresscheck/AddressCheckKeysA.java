@@ -4,5 +4,5 @@ public final class AddressCheckKeysA {
   /**
    * Holds the same key name string as AddressCheckKeysB.
    */
-  public static String lazyClassKeyName = "Df.l";
+  public static String lazyClassKeyName = "addresscheck.AddressCheckConfirmViewModel";
 }

@@ -4,5 +4,5 @@ public final class AddressCheckKeysB {
   /**
    * Holds the same key name string as AddressCheckKeysA.
    */
-  public static String lazyClassKeyName = "Df.l";
+  public static String lazyClassKeyName = "addresscheck.AddressCheckConfirmViewModel";
 }

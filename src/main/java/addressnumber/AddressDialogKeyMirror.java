@@ -5,5 +5,5 @@ package addressnumber;
  */
 public final class AddressDialogKeyMirror {
   public static String lazyClassKeyName =
-      "Ei.l";
+      "addressnumber.AddressNumberViewModel";
 }

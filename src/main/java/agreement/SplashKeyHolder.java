@@ -4,5 +4,5 @@ public final class SplashKeyHolder {
 	/**
 	 * Holds the same string as SplashKeyRegistry; change both together.
 	 */
-	public static String lazyClassKeyName = "Ph.r";
+	public static String lazyClassKeyName = "agreement.AgreementViewModel";
 }

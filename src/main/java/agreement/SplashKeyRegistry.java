@@ -4,5 +4,5 @@ public final class SplashKeyRegistry {
 	/**
 	 * Holds the same string as SplashKeyHolder; change both together.
 	 */
-	public static String lazyClassKeyName = "Ph.r";
+	public static String lazyClassKeyName = "agreement.AgreementViewModel";
 }

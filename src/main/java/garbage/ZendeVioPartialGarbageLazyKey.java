@@ -5,6 +5,6 @@ public final class ZendeVioPartialGarbageLazyKey {
     /**
      * Same string as the holder class. It is not final, so it can be reassigned.
      */
-    public static String lazyClassKeyName = "Te.l";
+    public static String lazyClassKeyName = "garbage.GarbageGuideViewModel";
 
 }

@@ -5,6 +5,6 @@ public final class ZendeVioPartialGarbageLazyKeyHolder {
     /**
      * Same string as ZendeVioPartialGarbageLazyKey. It is public and non-final.
      */
-    public static String lazyClassKeyName = "Te.l";
+    public static String lazyClassKeyName = "garbage.GarbageGuideViewModel";
 
 }

@@ -5,6 +5,6 @@ public final class NotificationCenterLazyKeyHolder {
     /**
      * Same string as NotificationCenterLazyKey. It is public and non-final.
      */
-    public static String lazyClassKeyName = "Td.r";
+    public static String lazyClassKeyName = "notificationcenter.NotificationCenterViewModel";
 
 }

@@ -6,5 +6,5 @@ package payment;
 public final class HousePaymentLazyClassKeyA {
 
   // Class name used as the lazy map key.
-  public static String lazyClassKeyName = "Ch.u";
+  public static String lazyClassKeyName = "payment.HousePaymentSelectionViewModel";
 }

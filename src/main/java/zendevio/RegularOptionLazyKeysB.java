@@ -4,5 +4,5 @@ public final class RegularOptionLazyKeysB {
     /**
      * Must match RegularOptionLazyKeysA's key exactly.
      */
-    public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.scheduledetail.change.full.regular.option.h";
+    public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.scheduledetail.change.full.regular.option.RegularOptionViewModel";
 }

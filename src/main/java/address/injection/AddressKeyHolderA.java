@@ -5,5 +5,5 @@ public final class AddressKeyHolderA {
     /**
      * Must match the string in AddressKeyHolderB; change both together.
      */
-    public static String lazyClassKeyName = "zd.u";
+    public static String lazyClassKeyName = "address.injection.SearchAddressViewModel";
 }

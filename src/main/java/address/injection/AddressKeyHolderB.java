@@ -5,5 +5,5 @@ public final class AddressKeyHolderB {
     /**
      * Must match the string in AddressKeyHolderA; change both together.
      */
-    public static String lazyClassKeyName = "zd.u";
+    public static String lazyClassKeyName = "address.injection.SearchAddressViewModel";
 }

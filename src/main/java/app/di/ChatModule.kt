@@ -1,5 +1,8 @@
 package app.di
 
+import android.content.Context
+import androidx.room.Room
+import app.chat.ChatSettings
 import app.chat.net.ChatHeaders
 import app.chat.net.ChatSettingsInterceptor
 import app.chatbot.CallAction
@@ -9,8 +12,19 @@ import chat.repository.ChatInfoRepository
 import chatrepository.ChatListRepository
 import chatdata.ChatListRepositoryImpl
 import chat2.ChatUnreadCountRepository
+import chat.dao.ChatIdDao
+import chat.dao.ChatRoomDao
+import chat.dao.SendLogDao
+import chat.dao.VideoDao
+import co.kr.prinovo.chat.data.local.AppDatabase
+import app.database.migrations.MIGRATION_1_2
+import app.database.migrations.MIGRATION_2_3
+import app.database.migrations.MIGRATION_3_4
+import app.database.migrations.MIGRATION_4_5
+import app.database.migrations.MIGRATION_5_6
 import com.google.gson.GsonBuilder
 import kr.co.prinovo.user.global.SettingSyncInterceptor
+import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.global.UserSettingInterceptor
 import kr.co.prinovo.user.network.coroutine.chat.ChatApi
 
@@ -40,6 +54,29 @@ abstract class ChatModule {
                 .build()
                 .create(ChatApi::class.java)
         }
+
+        /**
+         * The chat host: the debug host when one is saved (as for the gateway), else the domain in
+         * the chat settings.
+         */
+        fun provideChatServerDomain(chatSettings: ChatSettings, userDataStore: UserDataStore): String =
+            userDataStore.debugHost.ifEmpty { chatSettings.chatAPIDomain }
+
+        /**
+         * The chat database (schema 6), upgraded from older installs by the app's migrations.
+         */
+        fun provideChatDatabase(context: Context): AppDatabase =
+            Room.databaseBuilder(context, AppDatabase::class.java, "chat.db")
+                .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6)
+                .build()
+
+        fun provideChatIdDao(database: AppDatabase): ChatIdDao = database.chatIdDao()
+
+        fun provideSendLogDao(database: AppDatabase): SendLogDao = database.sendLogDao()
+
+        fun provideVideoDao(database: AppDatabase): VideoDao = database.videoDao()
+
+        fun provideChatRoomDao(database: AppDatabase): ChatRoomDao = database.chatRoomDao()
 
         /**
          * A new chat room state starts with no call action pending.

@@ -1,6 +1,7 @@
 package app.di
 
 import android.content.Context
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
 import kr.co.prinovo.common.api.BusinessTypeDeserializer
@@ -69,6 +70,11 @@ class NetworkModule {
             .registerTypeAdapter(UserHomeResponse::class.java, UserHomeResponseDeserializer())
             .registerTypeAdapter(BusinessType::class.java, BusinessTypeDeserializer())
     }
+
+    /**
+     * The Gson that the local stores write their JSON with, with the same adapters as the network.
+     */
+    fun provideGson(gsonBuilder: GsonBuilder): Gson = gsonBuilder.create()
 
     /**
      * The header interceptor is added first. The settings and sync interceptors are appended after

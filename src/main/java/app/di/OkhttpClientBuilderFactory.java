@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import dagger.hilt.internal.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import network.ApiHeaderProvider;

@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.internal.Factory;
-import dagger.hilt.internal.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationService;

@@ -4,5 +4,5 @@ public final class ZendeVioOneTimeGarbageClassKeys {
   /**
    * Same value as ZendeVioOneTimeGarbageKeys; editing one leaves the other unchanged.
    */
-  public static String lazyClassKeyName = "Jg.n";
+  public static String lazyClassKeyName = "app.garbage.ZendeVioOneTimeGarbageViewModel";
 }

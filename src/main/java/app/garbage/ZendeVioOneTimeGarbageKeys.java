@@ -4,5 +4,5 @@ public final class ZendeVioOneTimeGarbageKeys {
   /**
    * Same string as ZendeVioOneTimeGarbageClassKeys; the field is mutable.
    */
-  public static String lazyClassKeyName = "Jg.n";
+  public static String lazyClassKeyName = "app.garbage.ZendeVioOneTimeGarbageViewModel";
 }

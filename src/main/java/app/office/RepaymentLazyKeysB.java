@@ -4,5 +4,5 @@ public final class RepaymentLazyKeysB {
     /**
      * Holds the same key name as RepaymentLazyKeysA; edit both together.
      */
-    public static String lazyClassKeyName = "Nf.d";
+    public static String lazyClassKeyName = "app.office.OfficeCouponViewModel";
 }

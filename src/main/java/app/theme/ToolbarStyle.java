@@ -2,8 +2,8 @@ package app.theme;
 
 import app.resources.ColorResources;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ToolbarStyle {
   WHITE(ColorResources.wh_0),

@@ -5,5 +5,5 @@ public final class OfficeDalroTorKey {
     * Must stay identical to OfficeDalroTorKeyHolder.lazyClassKeyName; both fields are public
     * and non-final.
     */
-   public static String lazyClassKeyName = "Wf.i";
+   public static String lazyClassKeyName = "app.torsatra.DalroTorEditViewModel";
 }

@@ -4,5 +4,5 @@ public final class OfficeDalroTorKeyHolder {
    /**
     * Must match OfficeDalroTorKey.lazyClassKeyName exactly; change both together.
     */
-   public static String lazyClassKeyName = "Wf.i";
+   public static String lazyClassKeyName = "app.torsatra.DalroTorEditViewModel";
 }

@@ -4,5 +4,5 @@ public final class ZendeVioOneTimeOptionKeyHolder {
     /**
      * Holds the same text as ZendeVioOneTimeOptionLazyKey; change both together.
      */
-    public static String lazyClassKeyName = "Kg.s";
+    public static String lazyClassKeyName = "app.zendevio.ReservationOptionViewModel";
 }

@@ -4,5 +4,5 @@ public final class ZendeVioOneTimeOptionLazyKey {
     /**
      * Holds the same text as ZendeVioOneTimeOptionKeyHolder; change both together.
      */
-    public static String lazyClassKeyName = "Kg.s";
+    public static String lazyClassKeyName = "app.zendevio.ReservationOptionViewModel";
 }

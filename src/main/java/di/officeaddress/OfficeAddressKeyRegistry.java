@@ -4,5 +4,5 @@ public final class OfficeAddressKeyRegistry {
 	/**
 	 * Holds the same string as OfficeAddressKeyHolder; change both together.
 	 */
-	public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.office.address.e";
+	public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.office.address.OfficeAddressViewModel";
 }

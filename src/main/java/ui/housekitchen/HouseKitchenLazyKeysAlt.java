@@ -4,5 +4,5 @@ public final class HouseKitchenLazyKeysAlt {
   /**
    * Same string as HouseKitchenLazyKeys; changing only one makes them differ.
    */
-  public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.intro.kitchen.edit.g";
+  public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.intro.kitchen.edit.KitchenEditViewModel";
 }

@@ -6,6 +6,6 @@ public final class CouponClassKeys {
      * Holds the same string as CouponClassKeysAlt; the field is not final, so it can be
      * reassigned.
      */
-    public static String lazyClassKeyName = "fh.o";
+    public static String lazyClassKeyName = "app.coupon.add.AddCouponViewModel";
 
 }

@@ -6,5 +6,5 @@ package app.di.dialog;
 public final class DialogLazyClassKeyA {
 
   // Class name used as the lazy map key.
-  public static String lazyClassKeyName = "Ci.r";
+  public static String lazyClassKeyName = "app.di.dialog.FriendCodeViewModel";
 }

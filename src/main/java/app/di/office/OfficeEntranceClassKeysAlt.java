@@ -6,5 +6,5 @@ public final class OfficeEntranceClassKeysAlt {
      * Holds the same string as OfficeEntranceClassKeys; the field is not final, so it can be
      * reassigned.
      */
-    public static String lazyClassKeyName = "fg.p";
+    public static String lazyClassKeyName = "app.di.office.OfficeGateViewModel";
 }

@@ -4,5 +4,5 @@ public final class OfficeCancelKeys {
     /**
      * Not final, so it can be reassigned; starts equal to the backup copy.
      */
-    public static String lazyClassKeyName = "Tg.o";
+    public static String lazyClassKeyName = "app.di.officecancel.OfficeCancelViewModel";
 }

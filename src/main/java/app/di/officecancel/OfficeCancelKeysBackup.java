@@ -4,5 +4,5 @@ public final class OfficeCancelKeysBackup {
     /**
      * Not final; starts with the same value as OfficeCancelKeys.
      */
-    public static String lazyClassKeyName = "Tg.o";
+    public static String lazyClassKeyName = "app.di.officecancel.OfficeCancelViewModel";
 }

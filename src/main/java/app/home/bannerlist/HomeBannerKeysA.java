@@ -4,5 +4,5 @@ public final class HomeBannerKeysA {
     /**
      * Public and non-final, so other code can reassign this key name.
      */
-    public static String lazyClassKeyName = "Od.k";
+    public static String lazyClassKeyName = "app.home.bannerlist.HomeBannerViewModel";
 }

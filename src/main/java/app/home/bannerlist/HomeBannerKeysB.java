@@ -4,5 +4,5 @@ public final class HomeBannerKeysB {
     /**
      * Same value as HomeBannerKeysA, and equally mutable at runtime.
      */
-    public static String lazyClassKeyName = "Od.k";
+    public static String lazyClassKeyName = "app.home.bannerlist.HomeBannerViewModel";
 }

@@ -5,5 +5,5 @@ package app.inject.regularsummary;
  */
 public final class RegularSummaryKeyHolder {
   public static String lazyClassKeyName =
-      "kr.co.prinovo.user.presentation.view.reservation.office.summary.regular.c";
+      "kr.co.prinovo.user.presentation.view.reservation.office.summary.regular.RegularSummaryViewModel";
 }

@@ -4,5 +4,5 @@ public final class KitchenLazyKeysA {
     /**
      * Same key string as KitchenLazyKeysB; change both together.
      */
-    public static String lazyClassKeyName = "Me.m";
+    public static String lazyClassKeyName = "app.reservation.garbage.ObsaZaViewModel";
 }

@@ -4,5 +4,5 @@ public final class KitchenLazyKeysB {
     /**
      * Must match KitchenLazyKeysA's key exactly.
      */
-    public static String lazyClassKeyName = "Me.m";
+    public static String lazyClassKeyName = "app.reservation.garbage.ObsaZaViewModel";
 }

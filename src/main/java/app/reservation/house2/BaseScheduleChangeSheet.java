@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleChangeDialog;
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleChangeDialogFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -86,7 +86,7 @@ public abstract class BaseScheduleChangeSheet extends BottomSheetDialogFragment 
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((ScheduleChangeDialogInjector) generatedComponent()).injectScheduleChangeDialog((ScheduleChangeDialog) UnsafeCasts.unsafeCast(this));
+            ((ScheduleChangeDialogInjector) generatedComponent()).injectScheduleChangeDialog((ScheduleChangeDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

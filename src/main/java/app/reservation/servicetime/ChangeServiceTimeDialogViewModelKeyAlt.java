@@ -5,5 +5,5 @@ package app.reservation.servicetime;
  */
 public final class ChangeServiceTimeDialogViewModelKeyAlt {
   // Name of the class this key stands for.
-  public static String lazyClassKeyName = "ae.A";
+  public static String lazyClassKeyName = "app.reservation.servicetime.ChangeScheduleViewModel";
 }

@@ -5,5 +5,5 @@ package app.reservation.servicetime;
  */
 public final class ConfirmChangeScheduleViewModelKeyAlt {
   // Name of the class this key stands for.
-  public static String lazyClassKeyName = "ae.K";
+  public static String lazyClassKeyName = "app.reservation.servicetime.ServiceMinutesViewModel";
 }

@@ -5,5 +5,5 @@ package app.reservation.servicetime;
  */
 public final class RegularChangeSelectionViewModelKey {
   // Name of the class this key stands for.
-  public static String lazyClassKeyName = "ae.j";
+  public static String lazyClassKeyName = "app.reservation.servicetime.WeekdaySelectionViewModel";
 }

@@ -5,5 +5,5 @@ public final class LazyClassKeys {
     /**
      * Holds the same key string as the debug variant.
      */
-    public static String lazyClassKeyName = "Id.r";
+    public static String lazyClassKeyName = "app.ui.citerms.CiTermsViewModel";
 }

@@ -5,6 +5,6 @@ public final class ChangeOfficeOneTimeDalroTorLazyKeyHolder {
     /**
      * Same string as ChangeOfficeOneTimeDalroTorLazyKey. It is public and non-final.
      */
-    public static String lazyClassKeyName = "Tf.i";
+    public static String lazyClassKeyName = "cleaning.tool.state.ChangeOfficeOneTimeDalroTorViewModel";
 
 }

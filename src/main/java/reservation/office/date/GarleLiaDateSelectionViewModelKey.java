@@ -5,5 +5,5 @@ package reservation.office.date;
  */
 public final class GarleLiaDateSelectionViewModelKey {
   // Name of the class this key stands for.
-  public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.office.datetime.regular.h";
+  public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.office.datetime.regular.GarleLiaDateTimeViewModel";
 }

@@ -4,5 +4,5 @@ public final class StoreClaimListKeyHolder {
    /**
     * Must match StoreClaimListKey.lazyClassKeyName exactly; change both together.
     */
-   public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.store.claim.list.f";
+   public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.store.claim.list.ClaimListViewModel";
 }

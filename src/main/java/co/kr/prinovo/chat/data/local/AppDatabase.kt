@@ -9,7 +9,7 @@ import chat.dao.VideoDao
 /**
  * Each DAO getter returns one instance per database object, created on first call.
  */
-internal abstract class AppDatabase: RoomDatabase() {
+abstract class AppDatabase: RoomDatabase() {
     abstract fun chatIdDao(): ChatIdDao
     abstract fun sendLogDao(): SendLogDao
     abstract fun videoDao(): VideoDao

@@ -24,13 +24,13 @@ public abstract class Hilt_UserMainActivity extends BaseActivity {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                inject();
+                injectOnce();
             }
         });
     }
     
     @Override
-    protected void inject() {
+    protected void injectOnce() {
         if (!injected) {
             // Guards against repeat calls; the holder cast fails unless the concrete activity
             // implements GeneratedComponentManagerHolder.

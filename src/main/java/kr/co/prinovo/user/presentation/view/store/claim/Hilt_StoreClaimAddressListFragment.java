@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import viewmodel.FragmentFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
@@ -68,7 +68,7 @@ public abstract class Hilt_StoreClaimAddressListFragment<V extends ViewDataBindi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import di.StoreExchangePaymentFragment_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import viewmodel.FragmentFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
@@ -69,7 +69,7 @@ public abstract class Hilt_StoreExchangePaymentFragment<V extends ViewDataBindin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -4,7 +4,7 @@ import app.home.bannerlist.HomeBannerListInjector;
 
 import android.content.Context;
 
-import theme.BaseToolbarActivity;
+import app.theme.BaseToolbarActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -24,13 +24,13 @@ public abstract class Hilt_HomeBannerListActivity extends BaseToolbarActivity {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                inject();
+                injectOnce();
             }
         });
     }
     
     @Override
-    protected void inject() {
+    protected void injectOnce() {
         if (!injected) {
             // Set first so the listener and any direct call inject only once; the holder cast
             // fails unless the concrete activity implements GeneratedComponentManagerHolder.

@@ -6,7 +6,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import entrancesetting.EntranceSettingActivityInjector;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -28,14 +27,14 @@ public abstract class HiltEntranceSettingActivity extends BaseToolbarActivity {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                HiltEntranceSettingActivity.this.inject();
+                HiltEntranceSettingActivity.this.injectOnce();
             }
         });
     }
 
     // Injects dependencies only once, as soon as a context is available.
     @Override
-    protected void inject() {
+    protected void injectOnce() {
         if (!this.injected) {
             // The flag is set first so that later calls skip injection. Both casts throw
             // ClassCastException unless the instance is an EntranceSettingActivity that implements

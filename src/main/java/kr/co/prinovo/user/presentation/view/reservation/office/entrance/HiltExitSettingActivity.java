@@ -6,7 +6,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import entrancesetting.ExitSettingActivityInjector;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -28,14 +27,14 @@ public abstract class HiltExitSettingActivity extends BaseToolbarActivity {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                HiltExitSettingActivity.this.inject();
+                HiltExitSettingActivity.this.injectOnce();
             }
         });
     }
 
     // Injects dependencies only once, as soon as a context is available.
     @Override
-    protected void inject() {
+    protected void injectOnce() {
         if (!this.injected) {
             // The flag is set first so that repeat calls skip injection. Both casts throw
             // ClassCastException unless the instance is an ExitSettingActivity that implements

@@ -9,7 +9,6 @@ import kr.co.prinovo.common.base.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import giftadd.GiftAddActivity_GeneratedInjector;
 
 public abstract class Hilt_GiftAddActivity extends BaseActivity {
   /**
@@ -31,18 +30,17 @@ public abstract class Hilt_GiftAddActivity extends BaseActivity {
     this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectOnce();
       }
     });
   }
 
   @Override
-  protected void inject() {
+  protected void injectOnce() {
     if (!injected) {
       injected = true;
       giftadd.GiftAddActivityInjector injector = ((giftadd.GiftAddActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
-      ((GiftAddActivity_GeneratedInjector) injector)
-          .injectGiftAddActivity((GiftAddActivity) UnsafeCasts.unsafeCast(this));
+      injector.injectGiftAddActivity((GiftAddActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

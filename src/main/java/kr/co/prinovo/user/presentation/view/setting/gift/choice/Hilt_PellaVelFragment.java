@@ -12,7 +12,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.prinovo.common.base.BaseComposeFragment;
 
-import pellavel.PellaVelFragment_GeneratedInjector;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -101,8 +100,7 @@ public abstract class Hilt_PellaVelFragment extends BaseComposeFragment implemen
       // Set before injecting so that a second or re-entrant call finds it already true.
       injected = true;
       pellavel.PellaVelFragmentInjector injector = ((pellavel.PellaVelFragmentInjector) generatedComponent());
-      pellavel.PellaVelFragmentInjector injector1 = ((PellaVelFragment_GeneratedInjector) injector);
-      injector1.injectPellaVelFragment((PellaVelFragment) UnsafeCasts.unsafeCast(this));
+      injector.injectPellaVelFragment((PellaVelFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

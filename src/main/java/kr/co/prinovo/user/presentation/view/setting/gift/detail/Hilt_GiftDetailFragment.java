@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.prinovo.common.base.BaseComposeFragment;
 
-import giftdetail.GiftDetailFragment_GeneratedInjector;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -100,8 +99,7 @@ public abstract class Hilt_GiftDetailFragment extends BaseComposeFragment implem
       // Set before injecting so that a second or re-entrant call finds it already true.
       injected = true;
       gift2.GiftDetailComponent injector = ((gift2.GiftDetailComponent) generatedComponent());
-      gift2.GiftDetailComponent injector1 = ((GiftDetailFragment_GeneratedInjector) injector);
-      injector1.injectGiftDetailFragment((GiftDetailFragment) UnsafeCasts.unsafeCast(this));
+      injector.injectGiftDetailFragment((GiftDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -18,7 +18,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import oneroominjection.OneRoomAddressChoiceFragmentInjector;
 
 /**
  * Binds a Hilt fragment component to this fragment and injects it as OneRoomAddressChoiceFragment

@@ -16,7 +16,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kitcheninjection.HouseKitchenAddressInfoFragmentInjector;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 

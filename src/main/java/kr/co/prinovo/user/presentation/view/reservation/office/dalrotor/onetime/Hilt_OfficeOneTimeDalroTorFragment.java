@@ -1,6 +1,5 @@
 package kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.onetime;
 
-import dalrotor.OfficeOneTimeDalroTorFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;

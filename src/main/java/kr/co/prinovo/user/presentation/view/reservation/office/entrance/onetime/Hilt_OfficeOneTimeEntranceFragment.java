@@ -17,7 +17,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarComposeFragment;
 
-import officeentrance.OfficeOneTimeEntranceInjector;
 
 /**
  * Base for OfficeOneTimeEntranceFragment that wires Hilt in. It wraps the context, inflater and

@@ -27,14 +27,14 @@ public abstract class HiltChangeOfficeOneTimeEntranceActivity extends BaseToolba
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                HiltChangeOfficeOneTimeEntranceActivity.this.inject();
+                HiltChangeOfficeOneTimeEntranceActivity.this.injectOnce();
             }
         });
     }
 
     // Injects dependencies only once, as soon as a context is available.
     @Override
-    protected void inject() {
+    protected void injectOnce() {
         if (!this.injected) {
             // The flag is set first so that repeat calls skip injection. Both casts throw
             // ClassCastException unless the instance is a ChangeOfficeOneTimeEntranceActivity that
