@@ -5,7 +5,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
-import common.observeLoadingAndDialog
+import kr.co.prinovo.common.base.BaseFragment
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.base.ScreenTransition
