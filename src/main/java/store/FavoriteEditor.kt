@@ -30,3 +30,7 @@ fun ImmutableMap<Long, Set<Long>>.edit(
                 }
             }
         }.toImmutableMap()
+
+object FavoriteEditor {
+    fun edit(cart: ImmutableMap<Long, Set<Long>>, storeId: Long, displayId: Long) = cart.edit(storeId, displayId)
+}

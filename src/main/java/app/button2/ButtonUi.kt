@@ -8,13 +8,13 @@ sealed interface ButtonUi {
 
     val isVisible: Boolean
 
-    data class PriceDetailButtonUI(
+    data class PriceDetailButtonUi(
         override val enabled: Boolean = true,
         override val label: String = "다음",
         override val isVisible: Boolean = true,
     ) : ButtonUi
 
-    data class FilledButtonUI(
+    data class FilledButtonUi(
         override val enabled: Boolean = true,
         override val label: String = "다음",
         override val isVisible: Boolean = true,
@@ -24,7 +24,7 @@ sealed interface ButtonUi {
      * None still reports enabled as true; only isVisible being false and the empty label mark it
      * as no button.
      */
-    data object None : ButtonUi {
+    data object NoneButtonUi : ButtonUi {
         override val enabled: Boolean = true
         override val label: String = ""
         override val isVisible: Boolean = false

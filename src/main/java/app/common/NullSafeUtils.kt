@@ -31,3 +31,15 @@ inline fun <T1 : Any, T2 : Any, T3 : Any, T4> ifNotNullReturn(
         return allOfThemNotNull(p1, p2, p3)
     }
 }
+
+/** The NullSafeUtils.x(...) form that callers use for the functions above. */
+object NullSafeUtils {
+    inline fun <T1 : Any, T2 : Any, R> ifNotNull(p1: T1?, p2: T2?, bothNotNull: (T1, T2) -> R): R? =
+        app.common.ifNotNull(p1, p2, bothNotNull)
+
+    inline fun <T1 : Any, T2 : Any, T3> ifNotNullReturn(p1: T1?, p2: T2?, bothNotNull: (T1, T2) -> T3): T3? =
+        app.common.ifNotNullReturn(p1, p2, bothNotNull)
+
+    inline fun <T1 : Any, T2 : Any, T3 : Any> ifNotNull(p1: T1?, p2: T2?, p3: T3?, onNotNull: (T1, T2, T3) -> Unit) =
+        app.common.ifNotNull(p1, p2, p3, onNotNull)
+}

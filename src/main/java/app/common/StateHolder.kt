@@ -14,7 +14,7 @@ abstract class StateHolder<T>(private val initialValue: T) {
     /**
      * update may run action more than once under contention, so action must be pure.
      */
-    fun updateState(action: T.() -> T) = _state.update(action)
+    fun updateState(action: (T) -> T) = _state.update(action)
 
     open val initialState: T get() = initialValue
 }

@@ -8,7 +8,7 @@ import analytics.TrackData
 import app.common.NullSafeUtils
 import app.databinding.DialogManagerOptionBinding
 import app.house.manager.ManagerInfo
-import app.resources.ColorResources
+import app.resources7.ColorResources
 import app.res2.LayoutIds
 import kr.co.prinovo.common.base.BaseBottomSheetDialogFragment
 import kr.co.prinovo.common.base.FontSize

@@ -17,7 +17,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.house.manager.ManagerInfo
 import app.house.manager.ManagerSelection
 import app.office.OfficeAction
-import app.resources.ColorResources
+import app.resources7.ColorResources
 import app.res2.FontResourceIds
 import app.res2.StringResources
 import app.theme2.AppTheme

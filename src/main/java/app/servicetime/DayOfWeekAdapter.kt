@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemReservationWeekBinding
-import app.resources.ColorResources
+import app.resources7.ColorResources
 import app.util.DayOfWeek2
 import app.util.setSimpleTextColor
 

@@ -3,7 +3,7 @@ package di.garbage
 import android.content.Context
 import app.compose.update
 import app.reservation.house3.OneRoomGlobalState
-import app.reservation.house3.OneRoomGlobalStateHolder
+import app.reservation.house3.GlobalStateHolder as OneRoomGlobalStateHolder
 import app.res2.StringResources
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.collectLatest

@@ -2,6 +2,7 @@ package feature.house
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import app.house.cart.ReservationFlowCart
 import kotlinx.collections.immutable.persistentMapOf
 
 /**

@@ -7,6 +7,7 @@ import app.house.manager.ReservationEditButtonUi
 import app.house.manager.ReservationToken
 import java.time.LocalDate
 import java.time.LocalTime
+import app.house.cart.ReservationFlowCart
 import kotlinx.collections.immutable.persistentMapOf
 import kr.co.prinovo.user.network.model.reservation.ReservationPrice
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState

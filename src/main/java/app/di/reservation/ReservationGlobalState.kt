@@ -5,12 +5,14 @@ import app.address.AddressExtraData
 import app.address.AddressInformationData
 import addresscheck.ConfirmAction
 import app.house.manager.CouponSelection
-import house.HouseRegularObsaZaViewModel
+import app.house.cart.ReservationFlowCart
 import app.house.manager.ManagerSelection
 import app.house.manager.ReservationToken
+import app.house.manager.ReservationType
 import app.house.manager.RoomFacility
 import kr.co.prinovo.common.api.commonmodel.Period
 import kr.co.prinovo.user.network.model.reservation.ReservationPrice
+import kr.co.prinovo.user.network.model.reservation.WorkType
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentListOf
@@ -26,27 +28,27 @@ import java.time.LocalTime
  */
 data class ReservationGlobalState(
     val addressId: Int? = null,
-    val scheduleType: HouseRegularObsaZaViewModel? = null,
+    val scheduleType: ReservationType? = null,
     val managerUi: ManagerSelection = ManagerSelection.InitialManager,
     val period: Period = Period.EVERY_WEEK,
     val workTime: Int = 0,
     val workTimeUser: Int = 0,
     val serviceType: RoomFacility = RoomFacility.FULL,
-    val daysOfWeek: ImmutableList<Any> = persistentListOf(),
+    val daysOfWeek: ImmutableList<Int> = persistentListOf(),
     val guideOfDisposeGarbage: String? = null,
     val guideAfterEnteringTheRoom: String? = null,
-    val optionsOfGarbage: ImmutableList<Any> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<WorkType.GarbageType> = persistentListOf(),
     val visitDate: LocalDate? = null,
     val visitTime: LocalTime? = null,
     val showOptionStoreDisplays: Boolean = false,
-    val reservationFlowCart: ImmutableMap<Any, Any> = persistentMapOf(),
+    val reservationFlowCart: ReservationFlowCart = persistentMapOf(),
     val reservationPrice: ReservationPrice? = null,
     val couponUi: CouponSelection = CouponSelection.NoCoupon,
     val remainCouponSize: Int = 0,
     val addressFirstConfirmYn: Boolean = false,
     val addressCheckConfirmDialogResult: ConfirmAction? = null,
-    val freeWorkTypes: ImmutableList<Any> = persistentListOf(),
-    val paidWorkTypes: ImmutableList<Any> = persistentListOf(),
+    val freeWorkTypes: ImmutableList<WorkType.FreeType> = persistentListOf(),
+    val paidWorkTypes: ImmutableList<WorkType.PaidType> = persistentListOf(),
     val addressInformationData: AddressInformationData = AddressInformationData(),
     val addressEntranceData: AddressEntranceData = AddressEntranceData(),
     val addressExtraData: AddressExtraData = AddressExtraData(),

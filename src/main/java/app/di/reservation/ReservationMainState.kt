@@ -1,6 +1,7 @@
 package app.di.reservation
 
 import app.button2.ButtonUi
+import app.house.cart.ReservationFlowCart
 import app.house.manager.CouponSelection
 import app.house.manager.ManagerSelection
 import app.house.manager.ReservationToken
@@ -9,6 +10,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import kr.co.prinovo.common.api.commonmodel.Period
 import kr.co.prinovo.user.network.model.reservation.ReservationPrice
+import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
@@ -34,7 +36,7 @@ data class ReservationMainState (
     val managerUi : ManagerSelection = ManagerSelection.NoneManager,
 
     // 요일
-    val daysOfWeek : ImmutableList<Any?> = persistentListOf(),
+    val daysOfWeek : ImmutableList<Int> = persistentListOf(),
 
     val workTimeUser : Int = 0,
 
@@ -44,9 +46,9 @@ data class ReservationMainState (
     // 방문 시각
     val visitTime : LocalTime? = null,
 
-    val reservationFlowCart: ImmutableMap<Any?, Any?> = persistentMapOf(),
+    val reservationFlowCart: ReservationFlowCart = persistentMapOf(),
 
-    val paidWorkTypes: ImmutableList<Any?> = persistentListOf(),
+    val paidWorkTypes: ImmutableList<WorkType.PaidType> = persistentListOf(),
 
     val couponUi: CouponSelection = CouponSelection.NoCoupon,
 
@@ -58,7 +60,7 @@ data class ReservationMainState (
     // 쿠폰 정보
     val remainCouponSize: Int = 0,
 
-    val serverCart : ImmutableMap<Any?, Any?> = persistentMapOf(),
+    val serverCart : ReservationFlowCart = persistentMapOf(),
 
     // 예약하기 버튼
     val houseReservationBottomUi: ButtonUi = ButtonUi.FilledButtonUi(),

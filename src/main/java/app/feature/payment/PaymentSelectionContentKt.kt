@@ -30,7 +30,7 @@ import app.button.CDSFillButton
 import app.compose.toColor
 import app.layout.collapsing.BottomActionViewLayout
 import app.model.PaymentType
-import app.resources.ColorResources
+import app.resources7.ColorResources
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.theme2.AppTheme

@@ -32,12 +32,12 @@ fun ReservationType.convertToCallType() = when (this) {
 }
 
 fun ReservationType.convertToCalendarType() = when (this) {
-    REGULAR -> app.reservation.di.CalendarType.HOUSE_REGULAR
-    OFFICE_REGULAR -> app.reservation.di.CalendarType.OFFICE_REGULAR
-    ONETIME -> app.reservation.di.CalendarType.HOUSE_ONETIME
+    REGULAR -> app.reservation.di.ReservationType.HOUSE_REGULAR
+    OFFICE_REGULAR -> app.reservation.di.ReservationType.OFFICE_REGULAR
+    ONETIME -> app.reservation.di.ReservationType.HOUSE_ONETIME
     // Partial bookings share the house one-time calendar.
-    PARTIAL -> app.reservation.di.CalendarType.HOUSE_ONETIME
-    OFFICE_ONETIME -> app.reservation.di.CalendarType.OFFICE_ONETIME
+    PARTIAL -> app.reservation.di.ReservationType.HOUSE_ONETIME
+    OFFICE_ONETIME -> app.reservation.di.ReservationType.OFFICE_ONETIME
 }
 
 /**
@@ -60,4 +60,13 @@ fun ReservationType.toOfficeContractType(): OfficeContractType? {
         ReservationType.OFFICE_ONETIME -> OfficeContractType.SINGLE
         else -> null
     }
+}
+
+/** The ScheduleTypeConverter.x(...) form that callers use for the conversions above. */
+object ScheduleTypeConverter {
+    fun getScheduleType(callType: CallType, partial: Boolean = false) = callType.getScheduleType(partial)
+
+    fun getOfficeScheduleType(callType: CallType) = callType.getOfficeScheduleType()
+
+    fun convertToCallType(type: ReservationType) = type.convertToCallType()
 }

@@ -3,7 +3,7 @@ package app.reservation.di
 import android.view.View
 import android.widget.TextView
 import app.databinding.CalendarHeaderBinding
-import base.BaseViewHolder
+import com.kizitonwose.calendar.view.ViewContainer as BaseViewHolder
 
 class MonthViewHolder(view : View) : BaseViewHolder(view) {
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.common.DateUtils
 import app.common.NullSafeUtils
-import app.house.manager.ScheduleType
+import app.house.manager.ReservationType as ScheduleType
 import app.locationtype.getTimeTextForReservation
 import app.office.repository.OfficeRepository
 import java.time.LocalDate
@@ -271,7 +271,7 @@ class ReservationCalendarViewModel(
 
     fun logViewPage() {
         // Logged only for the reservation flow types isReservationFlow accepts.
-        if (isReservationFlow(calendarType)) {
+        if (calendarType.isReservationFlow) {
             AnalyticsManager.addEvent(TrackData("view_page_dateSelection", "dateSelection"))
         }
     }
@@ -285,7 +285,7 @@ class ReservationCalendarViewModel(
     }
 
     private fun loadWarningWeekNums() = cleaningScopeLaunch {
-        warningWeekNums = if (isOneRoom(calendarType)) {
+        warningWeekNums = if (calendarType.isOneRoom) {
             userSettingsRepository.getOneRoomWarningWeekNums()
         } else {
             // A null result from getWarningWeekNums throws here, and warningWeekNums keeps its

@@ -2,7 +2,7 @@ package app.reservation.di
 
 import android.view.View
 import app.binding.ItemCalendarDayBinding
-import base.BaseViewHolder
+import com.kizitonwose.calendar.view.ViewContainer as BaseViewHolder
 
 class TimeSlotViewHolder (view : View) : BaseViewHolder(view) {
     /**

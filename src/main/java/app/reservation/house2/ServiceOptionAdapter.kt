@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemFreeServiceOptionBinding
-import app.resources.ColorResources
+import app.resources7.ColorResources
 import app.res2.FontResourceIds
 import app.util.gone
 import app.util.loadImage

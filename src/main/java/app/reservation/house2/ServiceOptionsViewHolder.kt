@@ -4,7 +4,7 @@ import app.common.newSpannableStringBuilder
 import android.view.ViewGroup
 import app.databinding.ServiceOptionsBinding
 import app.res2.LayoutIds
-import app.resources.ColorResources
+import app.resources7.ColorResources
 import app.res2.StringResources
 import app.schedule.ChangeRequestType
 import changeschedule.ScheduleViewHolder

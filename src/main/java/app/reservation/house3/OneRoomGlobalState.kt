@@ -12,6 +12,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import app.house.cart.ReservationFlowCart
 import kotlinx.collections.immutable.persistentMapOf
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.api.commonmodel.Period

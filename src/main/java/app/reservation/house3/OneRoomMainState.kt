@@ -4,6 +4,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import app.house.manager.CouponSelection
 import app.house.manager.ReservationToken
+import app.house.cart.ReservationFlowCart
 import kotlinx.collections.immutable.persistentMapOf
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.user.network.model.address.AddressSummary

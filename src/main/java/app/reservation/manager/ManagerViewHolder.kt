@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.onDebouncedClick
 import app.databinding.ManagerToPickBinding
 import app.house.manager.ManagerInfo
-import app.resources.ColorResources as CRc
+import app.resources7.ColorResources as CRc
 import app.res2.DrawableRes as DRc
 import app.res2.StringResources as SRc
 import app.util.loadImageOrDefault

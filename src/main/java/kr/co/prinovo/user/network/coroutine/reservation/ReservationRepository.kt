@@ -114,7 +114,7 @@ class ReservationRepository(
      * Unlike getFullIntro, the location type arrives as a raw, possibly null String and is
      * forwarded unchanged.
      */
-    suspend fun getPartialIntro(locationType: String?, serviceCode: String? = null): PartialIntro =
+    suspend fun getPartialIntro(locationType: String, serviceCode: String? = null): PartialIntro =
         runCheckResponse(reservationService.getPartialIntro(locationType, serviceCode))
 
     suspend fun getPartialOption(): PartialOption =
@@ -164,19 +164,19 @@ class ReservationRepository(
      * @param time 청소 받을 시간. HH:mm:ss 형식으로 전달됨
      */
     suspend fun getPrice(
-        locationId: Int,
-        isRegular: Boolean,
-        serviceType: String?,
+        addressId: Int,
+        oneTimeYn: Boolean,
+        serviceType: String,
         date: LocalDate?,
         time: LocalTime?,
+        workTimeUser: Int? = null,
+        paidWorkTypes: List<String>? = null,
         serviceCount: Int = 0,
         couponId: Int? = null,
-        usePoint: Int? = null,
-        garbageType: List<String>? = null,
-        pointAutomaticYn: Boolean = false,
-        orderSheets: List<OrderSheet> = emptyList(),
-        isFree: Boolean = false,
-        code: String?
+        oneRoomYn: Boolean = false,
+        orderSheets: List<OrderSheet>? = null,
+        hoodYn: Boolean = false,
+        reservationToken: String?
     ): ReservationPrice {
         // 날짜나 시간이 있으면 "날짜 시간" 문자열을 만든다. 시간이 없으면 00:00:00을 붙인다.
         val schedule = if (date == null && time == null) null
@@ -185,11 +185,7 @@ class ReservationRepository(
             if (it.isNotBlank()) it else null
         }
 
-        // Arguments are passed by position, so this order has to match the
-        // ReservationPriceRequestBody constructor. Swapping two arguments of the same type still
-        // compiles but sends the wrong field. schedule is null only when both date and time are
-        // null.
-        val body = ReservationPriceRequestBody(serviceType, isRegular, locationId, schedule, couponId, garbageType, serviceCount, usePoint, pointAutomaticYn, orderSheets, isFree, code)
+        val body = ReservationPriceRequestBody(serviceType, oneTimeYn, addressId, schedule, workTimeUser, paidWorkTypes, serviceCount, couponId, oneRoomYn, orderSheets, hoodYn, reservationToken)
 
         return runCheckResponse(reservationService.getPrice(body))
     }
@@ -237,22 +233,22 @@ class ReservationRepository(
      * the work there.
      */
     suspend fun getKitchenMsgToManagerHint(): String = withContext(Dispatchers.IO) {
-        userLocalDataSource.getKitchenMsgToManagerHint()
+        userLocalDataSource.getKitchenMsgToManagerHint().orEmpty()
     }
 
     /**
      * Runs the fetch on Dispatchers.IO; the caller's coroutine suspends until the string is ready.
      */
     suspend fun getHintOfAfterEnteringTheRoom(): String = withContext(Dispatchers.IO) {
-        EntranceWarningHintFetcher()
+        EntranceWarningHintFetcher().fetch()
     }
 
     suspend fun getHintOfDisposeGarbage(): String = withContext(Dispatchers.IO) {
-        GarbageLocationHintFetcher()
+        GarbageLocationHintFetcher().fetch()
     }
 
     suspend fun getKitchenGarbageLocationHint(): String = withContext(Dispatchers.IO) {
-        userLocalDataSource.getKitchenGarbageLocationHint()
+        userLocalDataSource.getKitchenGarbageLocationHint().orEmpty()
     }
 
     /**
@@ -335,13 +331,13 @@ class ReservationRepository(
      * The weekdays are a List<Int> here, while the other regular lookups take an Array<Int>.
      */
     suspend fun getRegularModifyStartTimes(
-        id: Int,
+        scheduleId: Int,
         period: Period?,
-        dateOfWeek: List<Int>?,
-        day: Int?,
-        workCode: Int?,
+        dayOfWeeks: List<Int>?,
+        managerId: Int?,
+        workTimeUser: Int?,
     ): List<StartTime> =
-        runCheckResponse(reservationService.getRegularModifyStartTimes(id, period, dateOfWeek, day, workCode))
+        runCheckResponse(reservationService.getRegularModifyStartTimes(scheduleId, period, dayOfWeeks, managerId, workTimeUser))
 
     /**
      * 주방 청소 예약을 요청합니다.
@@ -401,19 +397,19 @@ class ReservationRepository(
         return runCheckResponse(
             reservationService.requestPartial(
                 PartialReservationRequestBody(
-                    addressId = partialData.addressId,
+                    userAddressId = partialData.addressId,
                     startAt = partialData.startAt,
                     serviceType = partialData.serviceType,
-                    count = partialData.serviceCount,
+                    serviceCount = partialData.serviceCount,
                     couponId = partialData.couponId,
                     usePoint = partialData.usePoint,
                     managerId = partialData.managerId,
                     msgToManager = partialData.messageToManager,
                     garbageMemo = partialData.garbageMemo,
-                    addTargetedMessage = partialData.managerTargetedAction,
+                    targetedAction = partialData.managerTargetedAction,
                     pointAutomaticYn = partialData.pointAutomaticYn,
                     orderSheets = partialData.orderSheets,
-                    reservationToken = partialData.reservationToken
+                    reservationStartedToken = partialData.reservationToken
                 )
             )
         )
@@ -450,22 +446,22 @@ class ReservationRepository(
             reservationService.requestOneTimeCall(
                 OneTimeReservationRequestBody(
                     startAt = startAt,
-                    dalroTor = dalroTor,
+                    workPaidTypes = dalroTor,
                     msgToManager = msgToManager,
-                    addressId = addressId,
+                    userAddressId = addressId,
                     couponId = couponId,
                     usePoint = usePoint,
                     laundryGuide = laundryGuide,
                     laundryLocation = laundryLocation,
-                    garbageType = garbageType,
-                    garbageTypeMemo = garbageTypeMemo,
-                    managerIndex = managerIndex,
+                    garbageTypes = garbageType,
+                    garbageGuide = garbageTypeMemo,
+                    managerId = managerIndex,
                     pointAutomaticYn = pointAutomaticYn,
                     workTimeUser = workTimeUser,
-                    freeType = freeTypes,
-                    addTargetedMessage = addTargetedMessage,
+                    workFreeType = freeTypes,
+                    targetedAction = addTargetedMessage,
                     orderSheets = orderSheets,
-                    reservationToken = reservationToken
+                    reservationStartedToken = reservationToken
                 )
             )
         )
@@ -503,21 +499,21 @@ class ReservationRepository(
                 RegularReservationRequestBody(
                     startAt = startAt,
                     msgToManager = msgToManager,
-                    addressId = addressId,
+                    userAddressId = addressId,
                     couponId = couponId,
                     usePoint = usePoint,
                     laundryGuide = laundryGuide,
                     laundryLocation = laundryLocation,
-                    garbageType = garbageType,
-                    garbageTypeMemo = garbageTypeMemo,
-                    managerIndex = managerIndex,
+                    garbageTypes = garbageType,
+                    garbageGuide = garbageTypeMemo,
+                    managerId = managerIndex,
                     pointAutomaticYn = pointAutomaticYn,
                     workTimeUser = workTimeUser,
-                    days = daysOfWeek,
+                    daysOfWeek = daysOfWeek,
                     period = regularPeriod,
-                    dalroTor = dalroTor,
-                    freeType = freeType,
-                    addTargetedMessage = addTargetedMessage,
+                    workPaidTypes = dalroTor,
+                    workFreeType = freeType,
+                    targetedAction = addTargetedMessage,
                     orderSheets = orderSheets
                 )
             )
@@ -525,77 +521,74 @@ class ReservationRepository(
     }
 
     /**
-     * Named and positional arguments are mixed below. Kotlin accepts the positional ones only
-     * while every named one stays in its declared slot, so moving a line breaks the build. The
-     * parameter `code` is sent as serviceCode, and the parameter `serviceCode` is sent as
-     * workCode.
+     * reservationDateTime is "yyyy-MM-dd HH:mm"; guideAfterEntering is the message to the manager,
+     * guideBeforeTakeout the garbage guide; payPoint is the points spent and usePoint the
+     * automatic-use flag.
      */
     suspend fun requestOneRoomOnetimeCall(
-        locationId : Int,
-        code: String?,
-        serviceCount: Int?,
-        serviceCode: String?,
-        price: Int?,
+        addressId: Int,
+        reservationDateTime: String,
+        managerId: Int?,
+        guideAfterEntering: String?,
         couponId: Int?,
-        garbageType : List<String>?,
-        serviceSummary : String?,
-        addTargetedMessage : ManagerAfterType?,
-        isFree : Boolean,
+        payPoint: Int?,
+        selectedGarbage: List<String>?,
+        guideBeforeTakeout: String?,
+        managerAfterType: ManagerAfterType?,
+        usePoint: Boolean,
         orderSheets: List<OrderSheet>?,
-        reservationToken: String?
-    ) : CallId = runCheckResponse(reservationService.requestOneRoomOneTimeCall(
+        payToken: String
+    ): CallId = runCheckResponse(reservationService.requestOneRoomOneTimeCall(
         OneRoomOneTimeReservationRequestBody(
-            serviceCode = code,
-            serviceCount,
-            addressId = locationId,
-            garbageType,
-            price,
-            couponId,
-            workCode = serviceCode,
-            serviceSummary,
-            addTargetedMessage,
-            isFree,
-            orderSheets,
-            reservationToken
+            startAt = reservationDateTime,
+            managerId = managerId,
+            userAddressId = addressId,
+            garbageTypes = selectedGarbage,
+            couponId = couponId,
+            usePoint = payPoint,
+            msgToManager = guideAfterEntering,
+            garbageGuide = guideBeforeTakeout,
+            targetedAction = managerAfterType,
+            pointAutomaticYn = usePoint,
+            orderSheets = orderSheets,
+            reservationStartedToken = payToken
         )
     ))
 
     /**
-     * Same argument layout as requestOneRoomOnetimeCall, with period and daysOfWeek added after
-     * garbageType. The body receives period.key rather than the Period itself. `code` becomes
-     * serviceCode and `serviceCode` becomes workCode.
+     * As requestOneRoomOnetimeCall, plus the period (sent as its key) and the weekdays.
      */
     suspend fun requestOneRoomRegularCall(
-        locationId : Int,
-        code: String?,
-        serviceCount: Int?,
-        period : Period,
-        daysOfWeek: List<Int>?,
-        serviceCode: String?,
-        price: Int?,
+        addressId: Int,
+        reservationDateTime: String,
+        managerId: Int?,
+        period: Period,
+        dayOfWeeks: List<Int>,
+        guideAfterEntering: String?,
         couponId: Int?,
-        garbageType : List<String>?,
-        serviceSummary : String?,
-        addTargetedMessage : ManagerAfterType?,
-        isFree : Boolean,
+        payPoint: Int?,
+        selectedGarbage: List<String>?,
+        guideBeforeTakeout: String?,
+        managerAfterType: ManagerAfterType?,
+        usePoint: Boolean,
         orderSheets: List<OrderSheet>?,
-        reservationToken: String?
-    ) : CallId = runCheckResponse(reservationService.requestOneRoomRegularCall(
+        payToken: String
+    ): CallId = runCheckResponse(reservationService.requestOneRoomRegularCall(
         OneRoomRegularReservationRequestBody(
-            serviceCode = code,
-            serviceCount,
-            addressId = locationId,
-            garbageType,
-            period.key,
-            daysOfWeek,
-            price,
-            couponId,
-            workCode = serviceCode,
-            serviceSummary,
-            addTargetedMessage,
-            isFree,
-            orderSheets,
-            reservationToken
+            startAt = reservationDateTime,
+            managerId = managerId,
+            userAddressId = addressId,
+            garbageTypes = selectedGarbage,
+            period = period.key,
+            daysOfWeek = dayOfWeeks,
+            couponId = couponId,
+            usePoint = payPoint,
+            msgToManager = guideAfterEntering,
+            garbageGuide = guideBeforeTakeout,
+            targetedAction = managerAfterType,
+            pointAutomaticYn = usePoint,
+            orderSheets = orderSheets,
+            reservationStartedToken = payToken
         )
     ))
 
@@ -624,15 +617,15 @@ class ReservationRepository(
     /**
      * context may be null and is passed through unchanged; the lookup runs on Dispatchers.IO.
      */
-    suspend fun getReservationNoticeLinkTarget(context: Context?): String = withContext(Dispatchers.IO) {
-        ReservationNoticeLinkFetcher(context)
+    suspend fun getReservationNoticeLinkTarget(context: Context): String = withContext(Dispatchers.IO) {
+        ReservationNoticeLinkFetcher(context).fetch()
     }
 
     /**
      * Same dispatching as getReservationNoticeLinkTarget; the nullable context is forwarded as-is.
      */
-    suspend fun getReservationNotices(context: Context?): List<String> = withContext(Dispatchers.IO) {
-        ReservationNoticesFetcher(context)
+    suspend fun getReservationNotices(context: Context): List<String> = withContext(Dispatchers.IO) {
+        ReservationNoticeListFetcher(context).fetch()
     }
 
     /**
@@ -655,36 +648,32 @@ class ReservationRepository(
 
     suspend fun getReservationPaymentDetail(
         addressId: Int,
-        isOneroom: Boolean,
-        serviceCode: String?,
-        callType: String? = null,
+        startAt: String?,
+        oneTimeYn: Boolean,
+        serviceType: String,
+        workTimeUser: Int? = null,
+        paidWorkTypes: List<String>? = null,
         serviceCount: Int = 0,
-        price: Int? = null,
         couponId: Int? = null,
-        garbageType: List<String>? = null,
-        pointAutomaticYn: Boolean = false,
+        oneRoomYn: Boolean = false,
+        pointAmount: Int = 0,
         orderSheets: List<OrderSheet>? = null,
-        workTimeUserId : Int = 0,
-        isfree : Boolean = false,
+        hoodYn: Boolean? = null,
         reservationToken: String?
     ): ReservationPaymentDetail {
-        // Positional arguments follow the body's constructor order, not this method's parameter
-        // order. callType comes before isOneroom, price comes before garbageType, and couponId
-        // comes after serviceCount. Reordering either list without the other sends values to the
-        // wrong fields.
         val body = ReservationPaymentDetailRequestBody(
             addressId,
-            callType,
-            isOneroom,
-            serviceCode,
-            price,
-            garbageType,
+            startAt,
+            oneTimeYn,
+            serviceType,
+            workTimeUser,
+            paidWorkTypes,
             serviceCount,
             couponId,
-            pointAutomaticYn,
-            workTimeUserId,
+            oneRoomYn,
+            pointAmount,
             orderSheets,
-            isfree,
+            hoodYn,
             reservationToken
         )
         return runCheckResponse(reservationService.getReservationPaymentDetail(body))

@@ -26,7 +26,7 @@ class TimeSelectionActivity : HiltTimeSelectionActivity() {
     }
 
     override fun initViews() {
-        (getViewDataBinding() as LayoutComposeBinding).run {
+        (viewDataBinding as LayoutComposeBinding).run {
             setPaddingTopStatusBar()
             composeView.setContent {
                 PrinoVoTheme {

@@ -18,7 +18,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.global.PushRouter
 import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationViewModel
 import app.theme.LabelStyle
-import app.resources.ColorResources
+import app.resources7.ColorResources
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme
 import app.util.collectLatestWithViewLifeCycle

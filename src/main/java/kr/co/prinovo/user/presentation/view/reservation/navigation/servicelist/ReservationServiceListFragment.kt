@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.resources.ColorResources
+import app.resources7.ColorResources
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.api.commonmodel.PushData

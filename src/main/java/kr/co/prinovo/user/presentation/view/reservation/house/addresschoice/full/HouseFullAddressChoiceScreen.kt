@@ -32,7 +32,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.address2.showConfirmingAddressChangedDialog
 import app.di.dialog.DialogHelper
 import app.home.setup.HomeSetupStep
-import app.resources.ColorResources
+import app.resources7.ColorResources
 import app.res2.FontResourceIds
 import app.res2.StringResources
 import designsystem.largetitle.CDSLargeTitle

@@ -6,7 +6,7 @@ import analytics.TrackData
 import app.house.dalrotor.HousePartialDalroTorState
 import app.res2.StringResources
 import android.content.Context
-import housereservation.HousePartialReservationGlobalStateContainer
+import house.reservation.GlobalStateContainer as HousePartialReservationGlobalStateContainer
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
-import app.button2.PriceDetailButtonUi
+import app.button2.ButtonUi
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
 import app.locationtype.BottomButtonListener
@@ -41,7 +41,7 @@ class HouseRegularDateSelectionFragment :
         // The shared bottom button starts disabled each time this screen's UI is set up.
         sharedViewModel.submitViewModelAction(
             ReservationMainAction.UpdateReservationButton(
-                PriceDetailButtonUi.PriceDetailButtonDisableUi()
+                ButtonUi.PriceDetailButtonUi(enabled = false)
             )
         )
 

@@ -88,7 +88,7 @@ class HouseFullPeriodIntroFragment :
     override fun setUi() {
         injectOnce()
         setMenuType(ScreenAction)
-        val buttonUi = ButtonUi.FilledButtonUi(text = getString(StringResources.common_next))
+        val buttonUi = ButtonUi.FilledButtonUi(label = getString(StringResources.common_next))
         ReservationMainAction.UpdateReservationButton(buttonUi)
 
         with(binding.composeView) {

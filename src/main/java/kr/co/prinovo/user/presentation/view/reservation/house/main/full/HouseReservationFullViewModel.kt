@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.api.commonmodel.Period
-import kr.co.prinovo.common.api.commonmodel.getOnetimeYn
+import kr.co.prinovo.common.api.commonmodel.onetimeYn
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
@@ -83,8 +83,8 @@ class HouseReservationFullViewModel(
         )
     }
 
-    override fun onClear() {
-        super.onClear()
+    override fun onCleared() {
+        super.onCleared()
         reservationTrackDataManager.cleanUp()
         // Stops any price request still running so its result is not applied after the screen is
         // cleared.
@@ -276,17 +276,17 @@ class HouseReservationFullViewModel(
         }
 
         ReservationMainAction.ShowManagerWarning -> {
-            currentState.copy(showManagerWarning = true)
+            currentState.copy(managerWarning = true)
         }
 
         ReservationMainAction.HideManagerWarning -> {
-            currentState.copy(showManagerWarning = false)
+            currentState.copy(managerWarning = false)
         }
 
         ReservationMainAction.HidePriceDetailButton -> {
             // Only a PriceDetailButtonUi is hidden; any other bottom button is returned unchanged.
             val processedUi = (currentState.houseReservationBottomUi as? ButtonUi.PriceDetailButtonUi)?.let {
-                it.copy(visible = false)
+                it.copy(isVisible = false)
             } ?: currentState.houseReservationBottomUi
             currentState.copy(
                 houseReservationBottomUi = processedUi
@@ -295,7 +295,7 @@ class HouseReservationFullViewModel(
 
         ReservationMainAction.ShowPriceDetailButton -> {
             val processedUi = (currentState.houseReservationBottomUi as? ButtonUi.PriceDetailButtonUi)?.let {
-                it.copy(visible = true)
+                it.copy(isVisible = true)
             } ?: currentState.houseReservationBottomUi
             currentState.copy(
                 houseReservationBottomUi = processedUi
@@ -482,13 +482,13 @@ class HouseReservationFullViewModel(
                 val price = reservationRepository.getPrice(
                     reservationToken = token.token,
                     addressId = addressId,
-                    onetimeYn = type == CallType.ONETIME,
+                    oneTimeYn = type == CallType.ONETIME,
                     serviceType = "FULL",
-                    visitDate = reservationState.visitDate,
-                    visitTime = reservationState.visitTime,
-                    homeTime = homeTime,
+                    date = reservationState.visitDate,
+                    time = reservationState.visitTime,
+                    workTimeUser = homeTime,
                     couponId = couponId,
-                    partialDays = partialDays.map { it.optionType },
+                    paidWorkTypes = partialDays.map { it.optionType },
                     orderSheets = reservationState.reservationFlowCart.toOrderSheets(),
                 )
                 applyReservationPrice(
@@ -537,7 +537,7 @@ class HouseReservationFullViewModel(
         // missing.
         val type =
             currentState.scheduleType?.let { ScheduleTypeConverter.convertToCallType(it) } ?: return null
-        val onetimeYn = getOnetimeYn(type)
+        val onetimeYn = type.onetimeYn
         val addressId = currentState.addressId ?: return null
         val reservationDate =
             dateTime?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")) ?: ""
@@ -549,11 +549,11 @@ class HouseReservationFullViewModel(
             serviceType = "FULL",
             onetimeYn = onetimeYn,
             addressId = addressId,
-            reservationDate = reservationDate,
+            startAt = reservationDate,
             0,
-            homeTime = homeTime,
-            partialDays = partialDays,
-            pickUpYn = false
+            workTimeUser = homeTime,
+            paidWorkTypes = partialDays,
+            oneRoomYn = false
         )
     }
 

@@ -35,7 +35,7 @@ class HouseOneTimeOptionFragment :
 
     private fun submitDefaultOptions() {
         mainViewModel.submitViewModelAction(
-            event = ReservationMainAction.UpdateReservationButton(ButtonUi.PriceDetail())
+            event = ReservationMainAction.UpdateReservationButton(ButtonUi.PriceDetailButtonUi())
         )
     }
 

@@ -5,7 +5,7 @@ import analytics.TrackData
 import android.content.Context
 import branch.AnalyticsEventName
 import branch.BranchEvent
-import cart.ReservationFlowCart
+import app.house.cart.ReservationFlowCart
 import app.common.DateUtils
 import app.common.runSuspendCatching
 import landavo.repository.LandaVoRepository

@@ -3,7 +3,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.
 import android.content.Context
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import globalstate.OneRoomGlobalStateContainer
+import app.reservation.house3.GlobalStateHolder as OneRoomGlobalStateContainer
 import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import javax.inject.Inject

@@ -41,7 +41,7 @@ class HouseRegularObsaZaFragment : Hilt_HouseRegularObsaZaFragment<LayoutCompose
         setBackPressEnabled(false)
         // Clears the host reservation button through the activity-scoped view model, so it is not
         // shown while this edit screen is open.
-        mainViewModel.submitViewModelAction(ReservationMainAction.UpdateReservationButton(ButtonUi.None))
+        mainViewModel.submitViewModelAction(ReservationMainAction.UpdateReservationButton(ButtonUi.NoneButtonUi))
 
         contentBinding.composeView.apply {
             // Dispose the Composition when the view's LifecycleOwner is destroyed
