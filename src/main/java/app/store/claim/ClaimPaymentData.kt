@@ -1,5 +1,6 @@
 package app.store.claim
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kr.co.prinovo.user.network.model.store.OrderPaymentDescription
@@ -75,12 +76,12 @@ data class ClaimPaymentData(
             // imageList!! below relies on writeStringList having been given a non-null list.
             val imageList = parcel.createStringArrayList()
 
-            val pickupAddress = ClaimAddress.CREATOR.createFromParcel(parcel)
+            val pickupAddress = parcelableCreator<ClaimAddress>().createFromParcel(parcel)
 
             // Any nonzero flag means an address follows, which mirrors the 1/0 flag written above.
             val shippingAddress = when (parcel.readInt()) {
                 0 -> null
-                else -> ClaimAddress.CREATOR.createFromParcel(parcel)
+                else -> parcelableCreator<ClaimAddress>().createFromParcel(parcel)
             }
 
             val pickupLocation = PickupLocation.valueOf(parcel.readString()!!)

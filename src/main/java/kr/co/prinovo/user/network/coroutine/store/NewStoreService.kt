@@ -213,7 +213,7 @@ interface NewStoreService {
     suspend fun getReviewList(
         @Query(value = "page") page : Int?,
         @Query(value = "size") size : Int?,
-        @Query(value = "sort") sort : String,
+        @Query(value = "sort") sort : String?,
         @Query(value = "displayId") displayId: Long
     ) : UserResponse<StoreReviewList>
 

@@ -1,9 +1,8 @@
 package kr.co.prinovo.user.network.coroutine.store
 
-import checkout.AddressChoiceViewModel
 import checkout.ClaimType
 import app.address3.ManagerDiscountCodeList
-import response.runCheckResponse
+import app.network.runCheckResponse
 import kr.co.prinovo.common.api.Empty
 import kr.co.prinovo.user.global.GlobalSettings
 import kr.co.prinovo.user.network.model.KakaoPayReady
@@ -123,9 +122,9 @@ class StoreRepository(
                 = newStoreService.createStoreReviewByOrderItemCompositionId(
                 StoreAddReviewBody(
                         orderItemCompositionId = orderItemCompositionId,
-                        review = content,
+                        content = content,
                         satisfaction = satisfaction,
-                        images = images
+                        imageUrlList = images
                 )
         ).runCheckResponse()
 
@@ -220,20 +219,20 @@ class StoreRepository(
          * passed on unchanged.
          */
         suspend fun getPurchaseSummary(
-                useMile: Boolean,
-                storageIds: List<Long>,
+                isFinalAction: Boolean,
+                groupStorageIds: List<Long>,
+                addressId: Int?,
                 couponId: Int?,
-                cardId: Int?,
-                addressId: Int,
-                orderMemo: String,
+                availableMileage: Int,
+                managerCode: String?,
         ): PurchaseSummaryResponse {
                 return newStoreService.getPurchaseSummary(
-                        checkMileage = useMile,
+                        isFirstFetch = isFinalAction,
                         couponId = couponId,
-                        cardId = cardId,
-                        storageIds = storageIds,
+                        storageIds = groupStorageIds,
                         addressId = addressId,
-                        memo = orderMemo,
+                        mileageAmount = availableMileage,
+                        managerDiscountCode = managerCode.orEmpty(),
                 ).runCheckResponse()
         }
         /**
@@ -293,12 +292,10 @@ class StoreRepository(
         suspend fun getStoreReviewDetail(reviewId: Long): StoreReviewDetail
                 = newStoreService.getStoreReviewDetail(reviewId).runCheckResponse()
         /**
-         * The service takes its arguments in the order size, page, keyword, storeId, which differs
-         * from this method's order. Because size and page are both Int?, swapping them would still
-         * compile and would send the values in the wrong slots, so keep this order as it stands.
+         * Named arguments, so page and size (both Int?) reach the service's own slots.
          */
         suspend fun getStoreReviewItems(storeId: Long, page: Int?, size: Int? = null, keyword: String? = null): StoreReviewList
-                = newStoreService.getReviewList(size, page, keyword, storeId).runCheckResponse()
+                = newStoreService.getReviewList(page = page, size = size, sort = keyword, displayId = storeId).runCheckResponse()
         suspend fun getStoreReviewReportReasonList(): StoreReviewReasonList
                 = newStoreService.getStoreReviewReportReasons().runCheckResponse()
         suspend fun getStoreReviewSummary(displayId: Long): StoreReviewSummary
@@ -312,7 +309,7 @@ class StoreRepository(
          * and when that setting is null it returns an empty list, so callers never get null.
          */
         fun getStoreSortKey()
-                : List<StoreReviewSortKey> = GlobalSettings.storeReviewSortKey ?: emptyList()
+                : List<StoreReviewSortKey> = GlobalSettings.getStoreReviewSortKey() ?: emptyList()
         suspend fun patchDefaultAddress(addressId: Int) {
                 newStoreService.patchDefaultAddress(addressId)
         }
@@ -350,36 +347,18 @@ class StoreRepository(
         /**
          * Only the order id and satisfaction are sent. The result carries the created review's id.
          */
-        suspend fun postStoreReviewWithSatisfaction(orderId: Long, storeReviewSatisfaction: StoreReviewSatisfaction): StoreReviewId
+        suspend fun postStoreReviewWithSatisfaction(orderItemCompositionId: Long, storeReviewSatisfaction: StoreReviewSatisfaction): StoreReviewId
                 = newStoreService.postReviewWithSatisfaction(
                 StoreCreateReviewWithSatisfactionRequest(
-                        orderId = orderId,
+                        orderItemCompositionId = orderItemCompositionId,
                         satisfaction = storeReviewSatisfaction,
                 )
         ).runCheckResponse()
         suspend fun postStoreShare(id: Long) {
                 newStoreService.postStoreShare(id).runCheckResponse()
         }
-        /**
-         * Every field is read from the view model when this call runs. Some names differ between
-         * the view model and the body: shippingMemo goes to addressMemo, mileageAmount to mileage,
-         * and receiverName and receiverPhone go to the addressReceiver fields. A renamed view
-         * model field has to be remapped here.
-         */
-        suspend fun purchaseProduct(viewModel: AddressChoiceViewModel): OrderId
-                = newStoreService.purchaseProduct(
-                PurchaseProductBody(
-                        addressId               = viewModel.addressId,
-                        couponId                = viewModel.couponId,
-                        addressMemo             = viewModel.shippingMemo,
-                        storageIds              = viewModel.storageIds,
-                        mileage                 = viewModel.mileageAmount,
-                        addressReceiverName     = viewModel.receiverName,
-                        addressPhoneNumber      = viewModel.receiverPhone,
-                        managerDiscountCode     = viewModel.managerDiscountCode,
-                        cardId                  = viewModel.cardId
-                )
-        ).runCheckResponse()
+        suspend fun purchaseProduct(body: PurchaseProductBody): OrderId
+                = newStoreService.purchaseProduct(body).runCheckResponse()
         /**
          * Only the address id and name are sent. The response carries a full address list.
          */

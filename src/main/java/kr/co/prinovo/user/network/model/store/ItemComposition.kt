@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.network.model.store
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -103,7 +104,7 @@ data class ItemComposition(
 
             val statusBadgeHasValue = parcel.readInt()
             val statusBadge = if (statusBadgeHasValue == 0) null else {
-                StatusBadge.CREATOR.createFromParcel(parcel)
+                parcelableCreator<StatusBadge>().createFromParcel(parcel)
             }
 
             val thumbnailUrl = parcel.readString()!!
@@ -114,7 +115,7 @@ data class ItemComposition(
             val priceRows = mutableListOf<RowData>()
             // An empty list arrives as size 0 and yields an empty list.
             for (i in 0 until priceRowsSize) {
-                priceRows.add(RowData.CREATOR.createFromParcel(parcel))
+                priceRows.add(parcelableCreator<RowData>().createFromParcel(parcel))
             }
 
             val statusDescription = parcel.readString()

@@ -10,9 +10,9 @@ import util.toString
  */
 fun OrderResponse.mapperToUi(): OrderUi {
     return OrderUi(
-        orderId = orderCode,
-        orderTime =
-            this.orderedAt.toDate("yyyy-MM-dd HH:mm:ss").toString("yyyy.M.d"),
+        orderCode = orderCode,
+        orderedAt =
+            this.orderedAt.toDate("yyyy-MM-dd HH:mm:ss")?.toString("yyyy.M.d") ?: "",
         displays = displayResponses.map { displayResponse ->
             OrderHistoryDisplayUi(
                 displayResponse.displayId,
@@ -51,7 +51,7 @@ fun OptionItemComposition.mapperToUi(): OrderHistoryOptionItemCompositionUi {
  */
 fun ClaimStatus.mapperToUi(): ClaimStatusUi {
     return ClaimStatusUi(
-        claimOrderIcId = claimOrderIcId,
+        claimId = claimOrderIcId,
         statuses = statuses.toImmutableList()
     )
 }

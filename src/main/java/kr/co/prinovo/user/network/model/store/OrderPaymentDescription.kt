@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.network.model.store
 
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
@@ -43,7 +44,7 @@ data class OrderPaymentDescription(
             val upperRowList = ArrayList<RowData>(upperRowSize).apply {
                 repeat(upperRowSize) {
                     add(
-                        RowData.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<RowData>().createFromParcel(parcel)
                     )
                 }
             }
@@ -52,7 +53,7 @@ data class OrderPaymentDescription(
             val lowerRowList = ArrayList<RowData>(lowerRowSize).apply {
                 repeat(lowerRowSize) {
                     add(
-                        RowData.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<RowData>().createFromParcel(parcel)
                     )
                 }
             }

@@ -10,5 +10,5 @@ import kotlinx.collections.immutable.persistentListOf
 data class OrderUi(
     val orderCode: String = "",
     val orderedAt: String = "",
-    val displays: ImmutableList<DisplayUi> = persistentListOf()
+    val displays: ImmutableList<OrderHistoryDisplayUi> = persistentListOf()
 )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store
 
-import app.address3.Address2
+import address.BaseAddress
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -17,4 +17,4 @@ data class ShippingAddressSection(
     override val roadAddress: String?,
     @SerializedName("detail")
     override val detail: String?
-) : Address2()
+) : BaseAddress()

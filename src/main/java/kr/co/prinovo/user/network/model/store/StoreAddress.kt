@@ -3,7 +3,7 @@ package kr.co.prinovo.user.network.model.store
 import android.os.Parcel
 import android.os.Parcelable
 import app.address.ui.AddressSelectView
-import app.address3.Address2
+import address.BaseAddress
 import com.google.gson.annotations.SerializedName
 import kr.co.prinovo.user.network.model.store.claim.ClaimAddress
 
@@ -17,26 +17,26 @@ data class StoreAddress(
     @SerializedName("road_address") override val roadAddress: String?,
     @SerializedName("detail") override val detail: String,
     @SerializedName("selected_yn") val selectedYn: Boolean
-) : Address2(), AddressSelectView.AddressItem, Parcelable {
+) : BaseAddress(), AddressSelectView.AddressItem, Parcelable {
 
-    override fun getAddressId(): Int {
+    override val addressId: Int get() {
         return id
     }
 
-    override fun getAddressAlias(): String {
+    override val addressAlias: String get() {
         return address
     }
 
-    override fun getAddressRoad(): String {
+    override val addressRoad: String get() {
         // A missing road address is returned as an empty string.
         return roadAddress ?: ""
     }
 
-    override fun getAddressDetail(): String {
+    override val addressDetail: String get() {
         return detail
     }
 
-    override fun getAddressSquare(): Int {
+    override val addressSquare: Int get() {
         return 0
     }
 

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.network.model.store.cart
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -55,12 +56,12 @@ data class StoreCartPrice(
                     // This count is read back in writeToParcel's order; any mismatch shifts every
                     // later read.
                     repeat(parcel.readInt()) {
-                        add(RowData.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<RowData>().createFromParcel(parcel))
                     }
                 },
                 lowerRows = mutableListOf<RowData>().apply {
                     repeat(parcel.readInt()) {
-                        add(RowData.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<RowData>().createFromParcel(parcel))
                     }
                 },
             )

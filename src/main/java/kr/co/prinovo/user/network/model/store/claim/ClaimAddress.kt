@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.network.model.store.claim
 
-import address.Address
+import address.BaseAddress
 
 import com.google.gson.annotations.SerializedName
 
@@ -21,4 +21,4 @@ data class ClaimAddress(
     override val detail: String,
     @SerializedName("zipcode")
     val zipcode: String,
-) : Address(), Parcelable
+) : BaseAddress(), Parcelable

@@ -10,7 +10,7 @@ import app.address3.StoreReviewReportItem
 fun StoreReviewReason.mapperToReportItem(): StoreReviewReportItem {
     return StoreReviewReportItem(
         key = key,
-        text = text,
+        reason = text,
         isSelected = false
     )
 }

@@ -63,7 +63,7 @@ import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
 import print.layout.ScrollUnit
-import domain.ClaimType
+import checkout.ClaimType
 import extension.noRippleClickable
 import keyboard.Keyboard
 import keyboard.keyboardAsState

@@ -14,7 +14,7 @@ import kr.co.prinovo.user.network.model.store.OrderPaymentDescription
 import kr.co.prinovo.user.network.model.store.claim.ClaimAddress
 import kr.co.prinovo.user.network.model.store.claim.StoreReturnPaymentResponse
 import media.image.MediaData
-import model.ClaimType
+import checkout.ClaimType
 import app.res2.LayoutIds
 import app.res2.ViewIds
 import media.selector.MediaSelectionListener

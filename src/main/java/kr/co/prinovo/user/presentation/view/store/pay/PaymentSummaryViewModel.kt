@@ -42,7 +42,7 @@ import store.pay.StoragesUiState
 import store.pay.StoreCardUiState
 import store.pay.MelreVioParams
 import store.pay.StorePayState
-import purchase.PurchaseRequest
+import kr.co.prinovo.user.network.model.store.pay.PurchaseProductBody
 import res.R
 import user.settings.UserSettingsRepository
 import app.house.manager.CardSelectionState
@@ -275,7 +275,7 @@ class PaymentSummaryViewModel(
      * Checks run in a fixed order: address, name, phone, phone format, then card. The first
      * failure sets its event and returns null, so nothing is sent.
      */
-    private fun buildPurchaseRequest(state: StorePayState): PurchaseRequest? {
+    private fun buildPurchaseRequest(state: StorePayState): PurchaseProductBody? {
         val addressId = storeAddress?.id ?: ADDRESS_ERROR
         if (addressId == ADDRESS_ERROR) {
             _checkAddress.value = Event(false)
@@ -304,7 +304,7 @@ class PaymentSummaryViewModel(
         val couponId = getCouponId(state)
 
         // Option ids come from the last loaded summary, not from the navigation extras.
-        val optionIds = mutableListOf<Int>()
+        val optionIds = mutableListOf<Long>()
         storagesUiState.value.groupStorages.forEach { storage ->
             optionIds.addAll(storage.optionStorages.map { it.id })
             optionIds.addAll(storage.extraStorages.map { it.id })
@@ -323,7 +323,7 @@ class PaymentSummaryViewModel(
         return if (cardId == null) {
             _checkSelectedCard.value = Event(false)
             null
-        } else PurchaseRequest(
+        } else PurchaseProductBody(
             addressId,
             receiverName,
             receiverPhoneNumber,
