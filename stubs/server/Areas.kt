@@ -5,4 +5,5 @@ package stubs.server
 internal fun standInAreas(server: StandInServer): List<Area> = listOf(
     AuthRoutes(server),
     ShellRoutes(server),
+    StoreRoutes(server),
 )
