@@ -10,7 +10,7 @@ import app.address3.StoreReviewItem.Divider
 import app.address3.StoreReviewItem.StoreReviewHeaderUi
 import app.address3.StoreReviewItem.StoreReviewItemUi
 import app.address3.StoreReviewItem.StoreReviewMoreButtonUi
-import app.address3.StoreReviewItem.SummaryUi
+import app.address3.StoreReviewItem.StoreReviewSummaryUi as SummaryUi
 import app.databinding.ItemStoreReviewBinding
 import app.databinding.ItemStoreReviewMoreBtnBinding
 import app.databinding.ItemStoreReviewSummaryBinding

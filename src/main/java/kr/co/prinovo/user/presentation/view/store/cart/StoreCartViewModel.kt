@@ -331,10 +331,10 @@ class StoreCartViewModel(
             val response = action.response
             val initData = InitData(
                 optionGroups = response.optionGroups.toImmutableList(),
-                extraGroups = response.extraGroups.toImmutableList(),
+                extraOptionGroups = response.extraGroups.toImmutableList(),
                 optionCombinations = response.optionCombinations.toImmutableList(),
-                selectedOptionGroup = response.selectedOptionGroups.toImmutableList(),
-                selectedExtraGroup = response.selectedExtraGroups.toImmutableList()
+                selectedOptionGroups = response.selectedOptionGroups.toImmutableList(),
+                selectedExtraGroups = response.selectedExtraGroups.toImmutableList()
             )
 
             current.copy(

@@ -7,7 +7,7 @@ import kr.co.prinovo.user.network.model.store.review.StoreReviewSatisfaction
  * playLikeLottieAnimation defaults to false and is part of equals, so setting it alone makes an
  * otherwise identical item unequal.
  */
-data class StoreReviewDetailUi(
+data class ReviewDetailUi(
     val reviewId: Long,
     val displayImgUrl: String,
     val displayName: String,

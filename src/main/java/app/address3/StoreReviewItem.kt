@@ -7,7 +7,7 @@ import kr.co.prinovo.user.network.model.store.review.StoreReviewSummaryDescripti
 /**
  * Sealed, so a `when` over these row types can be exhaustive without an else branch.
  */
-sealed interface DalroTorUiState {
+sealed interface StoreReviewItem {
     data class StoreReviewSummaryUi(
         val visible: Boolean,
         val percent: Int?,
@@ -16,17 +16,17 @@ sealed interface DalroTorUiState {
         val subtitle: String,
         val storeReviewSummaryDescription: StoreReviewSummaryDescription?,
         val isProgressAnimation: Boolean,
-    ) : DalroTorUiState
+    ) : StoreReviewItem
 
     /**
      * Holds no data, so one shared instance serves every divider row.
      */
-    object Divider : DalroTorUiState
+    object Divider : StoreReviewItem
 
     data class StoreReviewHeaderUi(
         val reviewCount: Int,
         val sortBy: String,
-    ) : DalroTorUiState
+    ) : StoreReviewItem
 
     /**
      * Both view flags default to false, so a new item starts collapsed and without the like
@@ -47,9 +47,9 @@ sealed interface DalroTorUiState {
         val myReviewYn: Boolean,
         val isContentExpand: Boolean = false,
         val playLikeLottieAnimation: Boolean = false,
-    ) : DalroTorUiState
+    ) : StoreReviewItem
 
     data class StoreReviewMoreButtonUi(
         val reviewCount: Int,
-    ) : DalroTorUiState
+    ) : StoreReviewItem
 }

@@ -8,12 +8,12 @@ import kr.co.prinovo.user.network.model.store.review.StoreReviewStatus
  * Sealed, so a `when` over these four variants can be exhaustive without an else branch, and
  * adding a variant breaks such expressions until they handle it.
  */
-sealed interface ImageMessageInfo {
+sealed interface ReviewItem {
     /**
      * Unlike CompletedReview, reviewId and status may be null here; the selected satisfaction is
      * NONE unless passed.
      */
-    data class NotCompletedReview(
+    data class NotCompletedReview2(
         val reviewId: Long?,
         val key: StoreDisplayKey,
         val thumbnailUrl: String,
@@ -26,12 +26,12 @@ sealed interface ImageMessageInfo {
         val status: StoreReviewStatus?,
         val orderItemCompositionId: Long,
         val selectedStoreReviewSatisfaction: StoreReviewSatisfaction = StoreReviewSatisfaction.NONE
-    ) : ImageMessageInfo
+    ) : ReviewItem
 
     /**
      * Every field except blockReason is required.
      */
-    data class CompletedReview(
+    data class CompletedReview2(
         val reviewId: Long,
         val displayId: Long,
         val thumbnailUrl: String,
@@ -41,13 +41,13 @@ sealed interface ImageMessageInfo {
         val content: String,
         val description: String,
         val blockReason: String?
-    ) : ImageMessageInfo
+    ) : ReviewItem
 
     data class NoticeBanner(
         val text: String
-    ) : ImageMessageInfo
+    ) : ReviewItem
 
     data class EmptyReview(
         val title: String
-    ) : ImageMessageInfo
+    ) : ReviewItem
 }

@@ -1,0 +1,13 @@
+package product.option
+
+/**
+ * One value of an option group; defaults mean in stock. priceDiff is the price over the main
+ * combination, null when there is none.
+ */
+data class OptionVariation(
+    val name: String = "",
+    val isSoldOut: Boolean = false,
+    val stock: Long = 1,
+    val priceDiff: Int? = null,
+    val almostSoldOut: Boolean = false,
+)
