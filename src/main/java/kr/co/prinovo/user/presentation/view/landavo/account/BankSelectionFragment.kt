@@ -6,14 +6,14 @@ import bank.BankAccountViewModel
 import bank.BankAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentBankSelectionBinding
-import navigation.findNavControllerSafely
+import app.util.findNavControllerSafely
 import resources.R.layout as LayoutIds
 import resources.R.id as NavigationIds
 import app.common.NavAnimations
 import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
-class BankSelectionFragment: BaseFragment<FragmentBankSelectionBinding>() {
+class BankSelectionFragment: Hilt_BankSelectionFragment<FragmentBankSelectionBinding>() {
 
     override val layoutId: Int
         get() = LayoutIds.fragment_bank_selection

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.common.AnimationFactory
 import app.common.AppHelper
-import common.observeLoadingAndDialog
-import common.onDebouncedClick
-import databinding.NotificationCenterBinding
-import event.AddressValidatable
+import app.common.observeLoadingAndDialog
+import app.common.onDebouncedClick
+import app.databinding.NotificationCenterBinding
+import kr.co.prinovo.user.presentation.view.login.identityverification.identityinput.AddressValidatable
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.global.process
 import notificationcenter.NotificationCenterViewModel
@@ -27,7 +27,7 @@ import app.util.getNavigationBarHeight
 import app.util.gone
 import app.util.visible
 
-class NotificationCenterActivity : BaseActivity<NotificationCenterBinding>(), SwipeRefreshLayout.OnRefreshListener {
+class NotificationCenterActivity : HiltNotificationCenterActivity<NotificationCenterBinding>(), SwipeRefreshLayout.OnRefreshListener {
     override val layoutResId = R.layout.activity_notification_center
     private val viewModel by viewModels<NotificationCenterViewModel>()
 

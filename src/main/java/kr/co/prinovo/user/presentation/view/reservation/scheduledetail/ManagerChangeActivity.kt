@@ -15,8 +15,8 @@ import app.bullet.BulletListAdapter
 import app.bullet.BulletUi
 import changeschedule.OfficeScheduleChangeViewModel
 import app.common.DisplayUtils
-import common.observeLoadingAndDialog
-import common.onDebouncedClick
+import app.common.observeLoadingAndDialog
+import app.common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityManagerChangeBinding
 import presentation.BottomSpaceDecoration
@@ -24,7 +24,6 @@ import app.schedule2.RefreshListEvent
 import app.schedule2.RefreshScheduleEvent
 import app.event.AppEventBus
 import kotlinx.coroutines.flow.launchIn
-import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.reservation.Schedule
 import kr.co.prinovo.user.presentation.widget.CheckTypeA
@@ -35,7 +34,7 @@ import app.util.visible
 
 @AndroidEntryPoint
 class ManagerChangeActivity :
-    BaseActivity<ActivityManagerChangeBinding>() {
+    HiltManagerChangeActivity<ActivityManagerChangeBinding>() {
 
     override val layoutId: Int = R.layout.activity_manager_change
 

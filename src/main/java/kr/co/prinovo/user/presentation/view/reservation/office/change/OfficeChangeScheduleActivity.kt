@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.reservation.di.CalendarParam
 import calendar.ReservationType as CalendarReservationType
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
 import app.dialog2.DialogContent
@@ -19,7 +19,6 @@ import app.event.AppEventBus
 import app.di.dialog.DialogHelper
 import java.time.LocalDate
 import java.time.LocalTime
-import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCalendarActivity
 import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionActivity
@@ -30,12 +29,12 @@ import app.office2.OfficeScheduleForChange
 import reservation.ReservationType
 import resources.R
 import app.schedule2.RefreshListEvent
-import servicetime.ConfirmChangeData
+import app.reservation.servicetime.ConfirmChangeData
 import app.reservation.servicetime.ConfirmChangeScheduleDialog
 import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
-class OfficeChangeScheduleActivity : BaseActivity() {
+class OfficeChangeScheduleActivity : Hilt_OfficeChangeScheduleActivity() {
 
     private val viewModel: OfficeChangeViewModel by viewModels()
     override val layoutResId: Int = R.layout.layout_compose

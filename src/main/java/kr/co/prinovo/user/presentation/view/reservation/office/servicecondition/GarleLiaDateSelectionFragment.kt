@@ -31,14 +31,14 @@ import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservation
 import observer.FunctionObserver
 import res.R
 import schedule.ScheduleType
-import schedule.getDate
-import schedule.getDayOfWeekList
-import schedule.getPeriod
-import schedule.getTime
+import app.house.manager.getDate
+import app.house.manager.getDayOfWeekList
+import app.house.manager.getPeriod
+import app.house.manager.getTime
 import selection.PeriodSelectionDialog
-import selection.ServiceTimeDialog
+import app.reservation.servicetime.ServiceTimeDialog
 import selection.WeekAdapter
-import snackbar.showSnackbar
+import app.chat3.showSnackbar
 import tooltip.TooltipViewModel
 import ui.NavigationAnimation
 import ui.NavigationDestination
@@ -57,7 +57,7 @@ import worktime.WorkTimeDialog
 
 @AndroidEntryPoint
 class GarleLiaDateSelectionFragment :
-    FragmentHandleBinding<FragmentServiceConditionBinding>() {
+    Hilt_GarleLiaDateSelectionFragment<FragmentServiceConditionBinding>() {
 
     companion object
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import regulardateselection.GarleLiaDateSelectionFragmentInjector;
+import reservation.office.date.GarleLiaDateSelectionFragmentInjector;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_GarleLiaDateSelectionFragment<V extends androidx.data
             return;
         }
         this.injected = true;
-        ((GarleLiaDateSelectionFragmentInjector) generatedComponent()).injectGarleLiaDateSelectionFragment((GarleLiaDateSelectionFragment) UnsafeCasts.unsafeCast(this));
+        ((regulardateselection.GarleLiaDateSelectionFragmentInjector) generatedComponent()).injectGarleLiaDateSelectionFragment((GarleLiaDateSelectionFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

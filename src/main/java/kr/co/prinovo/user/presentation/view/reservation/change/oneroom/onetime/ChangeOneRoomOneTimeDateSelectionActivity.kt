@@ -5,17 +5,16 @@ import android.content.Intent
 import androidx.activity.viewModels
 import app.binding.LayoutComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
-import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition
 import changeschedule2.ChangeOneRoomOneTimeDateSelectionScreen
 import onetimeschedule.ChangeScheduleViewModel
 import app.res2.LayoutIds
-import schedule.ScheduleForChange
+import app.reservation.servicetime.ScheduleForChange
 import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
-class ChangeOneRoomOneTimeDateSelectionActivity : BaseActivity() {
+class ChangeOneRoomOneTimeDateSelectionActivity : HiltChangeOneRoomOneTimeDateSelectionActivity() {
 
     companion object {
         /**

@@ -8,9 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.locationtype.BottomButtonListener
 import app.button2.ButtonUi
-import kr.co.prinovo.common.base.BaseFragment
 import app.common.NavAnimations
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel
@@ -21,7 +20,7 @@ import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class HouseOneTimeEntranceFragment:
-    BaseFragment<LayoutComposeBinding>(), BottomButtonListener {
+    Hilt_HouseOneTimeEntranceFragment<LayoutComposeBinding>(), BottomButtonListener {
 
     private val layoutId: Int = LayoutIds.layout_compose
 

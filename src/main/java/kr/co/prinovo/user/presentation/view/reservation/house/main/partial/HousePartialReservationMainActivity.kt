@@ -42,7 +42,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.house.intro.partial.HousePartialIntroFragment
 
 @AndroidEntryPoint
-class HousePartialReservationMainActivity : AbstractReservationBackPressActivity() {
+class HousePartialReservationMainActivity : Hilt_HousePartialReservationMainActivity() {
 
     private val viewModel: HousePartialReservationViewModel by viewModels()
 
@@ -156,7 +156,7 @@ class HousePartialReservationMainActivity : AbstractReservationBackPressActivity
         cleaningCount: Int,
         reservationButtonUi: DeprecatedReservationButtonUi
     ) = with(binding.reservationBottomButton) {
-        visibleOrGone(reservationButtonUi.isVisible)
+        reservationButtonUi.isVisible.visibleOrGone()
         if (reservationButtonUi.isVisible) {
             // The nav host is pinned above the button only while it is shown. Hiding the button
             // does not change this constraint.

@@ -6,7 +6,7 @@ import android.os.Bundle
 import analytics.AnalyticsManager
 import androidx.activity.viewModels
 import app.binding.LayoutComposeBinding
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme
@@ -15,7 +15,7 @@ import payment.HousePaymentSelectionScreen
 import payment.HousePaymentSelectionViewModel
 
 @AndroidEntryPoint
-class HousePaymentSelectionActivity : BasicActivity<LayoutComposeBinding>() {
+class HousePaymentSelectionActivity : Hilt_HousePaymentSelectionActivity<LayoutComposeBinding>() {
 
     private val layoutId = LayoutIds.layout_compose
     override fun getLayoutResId(): Int {

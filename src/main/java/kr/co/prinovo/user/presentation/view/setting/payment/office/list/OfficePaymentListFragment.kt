@@ -5,7 +5,7 @@ import analytics.AnalyticsManager
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
-import common.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.inject.paymentlist.OfficePaymentListScreen
 import app.inject.paymentlist.OfficePaymentViewModel
@@ -13,7 +13,7 @@ import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
-class OfficePaymentListFragment: BasicFragment2<LayoutComposeBinding>() {
+class OfficePaymentListFragment: Hilt_OfficePaymentListFragment<LayoutComposeBinding>() {
 
     private val layoutId = LayoutIds.layout_compose
    override fun getLayoutId(): Int {

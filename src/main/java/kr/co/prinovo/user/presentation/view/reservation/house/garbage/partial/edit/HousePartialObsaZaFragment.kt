@@ -6,11 +6,10 @@ import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import extension.observeLoadingAndDialog
-import garbage.HousePartialObsaZaScreen
+import ui.garbage.edit.HousePartialObsaZaScreen
 import ui.garbage.edit.OneTimeDalroTorEditViewModel
-import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.common.base.ScreenTransition
-import navigation.findNavControllerSafely
+import app.util.findNavControllerSafely
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme
 
@@ -19,7 +18,7 @@ import app.theme2.PrinoVoTheme
  */
 @AndroidEntryPoint
 class HousePartialObsaZaFragment :
-    BaseFragment<LayoutComposeBinding>() {
+    Hilt_HousePartialObsaZaFragment<LayoutComposeBinding>() {
     override val layoutResId = LayoutIds.layout_compose
     private val viewModel by viewModels<OneTimeDalroTorEditViewModel>()
 
