@@ -18,8 +18,8 @@ fun dateAndDayOrBlank(dateString: String?, myFormat: String = "yyyy-MM-dd HH:mm"
         DateUtils.getDateFormat(myFormat).parse(dateString)?.let {
             // The year is read before the calendar's time is overwritten, so it stays the current
             // year even if both reads share one instance.
-            val currentYear = DateUtils.calendar[Calendar.YEAR]
-            val calendar = DateUtils.calendar
+            val currentYear = DateUtils.getCalendar()[Calendar.YEAR]
+            val calendar = DateUtils.getCalendar()
             calendar.time = it
             if (calendar[Calendar.YEAR] == currentYear) {
                 return DateUtils.getDateFormat("M.d(E)").format(it)
