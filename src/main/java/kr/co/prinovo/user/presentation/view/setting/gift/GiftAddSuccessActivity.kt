@@ -68,7 +68,7 @@ class GiftAddSuccessActivity : HiltGiftAddSuccessActivity() {
     private val layoutId = LayoutIds.layout_compose
     private var extraAmount = 0
 
-    override fun getLayoutResId() = layoutId
+    override val layoutResId: Int get() = layoutId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -138,7 +138,7 @@ class GiftAddSuccessActivity : HiltGiftAddSuccessActivity() {
                     // does not return here.
                     CDSBottomActionView(
                         modifier = Modifier.fillMaxWidth(),
-                        contentAreaState = CDSBottomActionViewState(
+                        state = CDSBottomActionViewState(
                             contentArea = {
                                 val onReceiveBoxClick = {
                                     sendGiftEvent("click_btn_receivedGiftbox")

@@ -18,7 +18,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.global.PushRouter
 import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationViewModel
 import app.theme.LabelStyle
-import app.resources.ColorResources
+import app.resources7.ColorResources
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme
 import app.util.collectLatestWithViewLifeCycle
@@ -37,7 +37,7 @@ class ReservationCategoryFragment : Hilt_ReservationCategoryFragment<LayoutCompo
         }
     }
 
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     /**
      * Scoped to the activity, so its state outlives this fragment.
