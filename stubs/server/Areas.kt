@@ -6,4 +6,5 @@ internal fun standInAreas(server: StandInServer): List<Area> = listOf(
     AuthRoutes(server),
     ShellRoutes(server),
     StoreRoutes(server),
+    ChatRoutes(server),
 )

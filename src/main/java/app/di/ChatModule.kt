@@ -9,8 +9,8 @@ import app.chatbot.CallAction
 import app.chatbot.ChatRoomUiState
 import okhttp3.OkHttpClient
 import chat.repository.ChatInfoRepository
-import chat2.ChatListRepository
-import chatdata.ChatListRepositoryImpl
+import chat.repository.ChatListRepository
+import chat2.ChatListRepository as ChatListRepositoryImpl
 import chat2.ChatUnreadCountRepository
 import chat.dao.ChatIdDao
 import chat.dao.ChatRoomDao
@@ -22,7 +22,16 @@ import app.database.migrations.MIGRATION_2_3
 import app.database.migrations.MIGRATION_3_4
 import app.database.migrations.MIGRATION_4_5
 import app.database.migrations.MIGRATION_5_6
+import app.chat.model.ChatState
+import app.chat.model.ChatWrapper
+import co.kr.prinovo.chat.data.network.ChatExternalApi
+import co.kr.prinovo.chat.data.network.ChatLogJsonDeserializer
+import co.kr.prinovo.chat.data.network.ChatWrapperJsonDeserializer
+import co.kr.prinovo.chat.data.network.FaqApi
+import co.kr.prinovo.chat.data.network.MediaUploadApi
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import retrofit2.Retrofit
 import kr.co.prinovo.user.global.SettingSyncInterceptor
 import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.global.UserSettingInterceptor
@@ -77,6 +86,47 @@ abstract class ChatModule {
         fun provideVideoDao(database: AppDatabase): VideoDao = database.videoDao()
 
         fun provideChatRoomDao(database: AppDatabase): ChatRoomDao = database.chatRoomDao()
+
+        /**
+         * The app's Gson that also reads chat logs and socket events (ChatWrapper).
+         */
+        fun provideChatGson(gsonBuilder: GsonBuilder): Gson = gsonBuilder.create().newBuilder()
+            .registerTypeAdapter(ChatState.ChatLogState::class.java, ChatLogJsonDeserializer())
+            .registerTypeAdapter(ChatWrapper::class.java, ChatWrapperJsonDeserializer())
+            .create()
+
+        /**
+         * Retrofit on the chat host for its room calls (rooms, logs, chatbot, FAQ, media, push
+         * token), with the chat headers and settings like ChatApi and the chat Gson.
+         */
+        fun provideChatHostRetrofit(
+            serverDomain: String,
+            okHttpClient: OkHttpClient.Builder,
+            chatRequestInterceptor: ChatHeaders,
+            settingsInterceptor: UserSettingInterceptor,
+            chatSettingsInterceptor: ChatSettingsInterceptor,
+            legacySettingInterceptor: SettingSyncInterceptor,
+            chatGson: Gson,
+        ): Retrofit = createRetrofitBuilder(
+            serverDomain,
+            okHttpClient
+                .addInterceptor(chatRequestInterceptor)
+                .addInterceptor(chatSettingsInterceptor),
+            legacySettingInterceptor,
+            settingsInterceptor,
+            chatGson.newBuilder(),
+        ).build()
+
+        fun provideChatRoomApi(chatHostRetrofit: Retrofit): co.kr.prinovo.chat.data.network.ChatApi =
+            chatHostRetrofit.create(co.kr.prinovo.chat.data.network.ChatApi::class.java)
+
+        fun provideChatExternalApi(chatHostRetrofit: Retrofit): ChatExternalApi =
+            chatHostRetrofit.create(ChatExternalApi::class.java)
+
+        fun provideFaqApi(chatHostRetrofit: Retrofit): FaqApi = chatHostRetrofit.create(FaqApi::class.java)
+
+        fun provideMediaUploadApi(chatHostRetrofit: Retrofit): MediaUploadApi =
+            chatHostRetrofit.create(MediaUploadApi::class.java)
 
         /**
          * A new chat room state starts with no call action pending.

@@ -13,7 +13,7 @@ import app.chat.model.UnknownContent
 import app.chat.model.UserType
 import app.chat.model.VideoMessage
 import app.chat.model.getMessageLogTypeFromString
-import date.toDate
+import app.common.DateUtils
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
@@ -81,7 +81,7 @@ class ChatLogJsonDeserializer: JsonDeserializer<ChatLogState> {
         val content = parseContent(jsonObject.get("content").asJsonObject, logType)
         // The pattern has no zone and uses a 24-hour clock, for example "hh" would misread 14 as
         // an invalid hour.
-        val updatedAt = jsonObject.get("updatedAt").asString.toDate("yyyy-MM-dd HH:mm:ss")
+        val updatedAt = DateUtils.toDate(jsonObject.get("updatedAt").asString, "yyyy-MM-dd HH:mm:ss")
         // valueOf matches the enum constant name exactly and case-sensitively. Any other string
         // throws IllegalArgumentException.
         val userType = UserType.valueOf(jsonObject.get("userType").asString)
