@@ -447,7 +447,8 @@ class ChatRoomViewModel(
         )
     ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val isScrollBottom: Boolean get() = isScrollBottom()
+    val isScrollBottom: Boolean
+        @JvmName("isScrollBottomNow") get() = isScrollBottom()
 
     fun isScrollBottom(): Boolean =
         chatRoomScrollState.value == Alignment.BOTTOM || chatRoomScrollState.value == Alignment.NONE
