@@ -1,6 +1,6 @@
 package faq
 
-import android.widget.TextView
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.binding.FaqItemBinding
 import app.chat.model.FaqItem
@@ -16,7 +16,7 @@ class FaqViewHolder(
         viewBinding.tvFaqTitle.onDebouncedClick { handleTitleClick(it) }
     }
 
-    private fun handleTitleClick(it: TextView) {
+    private fun handleTitleClick(it: View) {
         // Does nothing until onBind has set faq.
         viewBinding.faq?.let { clickListener?.invoke(it) }
     }

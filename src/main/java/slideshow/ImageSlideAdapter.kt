@@ -5,11 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.imagepreview.databinding.ItemImagePreviewBinding
+import kr.co.prinovo.media.ui.slide.SlideAction
 import kr.co.prinovo.media.ui.slide.SlideViewHolder
 import media.image.Image
 
 class ImageSlideAdapter(
-    private val clickListener: (Image) -> Unit
+    private val clickListener: (SlideAction) -> Unit
 ) : ListAdapter<Image, SlideViewHolder>(diffCallback) {
 
     companion object {

@@ -4,8 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.resources.Event
-import repository.ImageRepository
+import app.main.repository.ImageRepository
 import kr.co.prinovo.common.base.BaseViewModel2
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import media.image.Image
 import media.image.ImageViewState
 import java.util.SortedMap

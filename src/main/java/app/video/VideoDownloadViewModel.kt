@@ -62,7 +62,7 @@ class VideoDownloadViewModel(
         chatScopeLaunch() {
             // Set before any early return, so it changes even when nothing is enqueued. Dismiss
             // marks a private download, the only kind setDownloadVideo caches.
-            videoTask = if (isPublic) ChatEvent.Retry else ChatEvent.Dismiss
+            videoTask = if (isPublic) ChatEvent.Retry.INSTANCE else ChatEvent.Dismiss.INSTANCE
 
             val downloadManager =
                 context.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
@@ -107,7 +107,7 @@ class VideoDownloadViewModel(
     }
 
     fun showNetworkConnectionDialog() {
-        dialogState.value = Event(context.getString(StringResources.txt_network_error))
+        dialogEventBus.value = Event(context.getString(StringResources.txt_network_error))
     }
 
     private fun insertVideoInfo(videoCache: VideoCache) {
@@ -145,10 +145,10 @@ class VideoDownloadViewModel(
     fun setDownloadVideo(uri: Uri) {
         chatScopeLaunch {
             // Only private downloads get a cache record; public saves are never recorded.
-            if (videoTask == ChatEvent.Dismiss) {
+            if (videoTask == ChatEvent.Dismiss.INSTANCE) {
                 ifNotNull(videoInfo.value?.messageId, chatId, channel) { messageId, chatId, channel ->
                     val videoCache = VideoCache(
-                        channel, chatId, messageId, getUriByManufacturer(uri, context)
+                        channel, chatId, messageId, uri.getUriByManufacturer(context)
                     )
                     insertVideoInfo(videoCache)
                 }

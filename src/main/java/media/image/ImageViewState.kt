@@ -12,6 +12,6 @@ sealed class ImageViewState : Serializable {
     ) : ImageViewState()
 
     abstract class SingleImageState : ImageViewState() {
-        abstract fun getCurrentImageId(): String
+        abstract val currentImageId: String
     }
 }

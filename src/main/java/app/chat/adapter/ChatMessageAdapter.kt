@@ -37,7 +37,7 @@ import app.chatbot.MessageType
  */
 internal class ChatMessageAdapter(
     private val imageWidth: Int,
-    private val chatClickListener: (Int) -> Unit
+    private val chatClickListener: (MessageAction) -> Unit
 ) :
     ListAdapter<Message2, BaseMessageViewHolder>(diffCallback) {
 

@@ -10,7 +10,6 @@ data class ChatImagePagingType(
     val channel:String,
     val currentImageMessageId:String
 ) : ImageViewState.SingleImageState() {
-    override fun getCurrentImageId(): String {
-        return currentImageMessageId
-    }
+    override val currentImageId: String
+        get() = currentImageMessageId
 }

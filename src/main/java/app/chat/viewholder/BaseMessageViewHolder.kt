@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.adapter.MessageAction
-import app.chat3.ChatViewUtils
+import app.chat3.shake
 import app.chatbot.Message2
 import app.chatbot.Message2.ChatMessage2
 import app.chatbot.SendStatus
@@ -28,17 +28,17 @@ import java.util.Date
 sealed class BaseMessageViewHolder(
     view: View,
     private val contextMenuListener: ((Int) -> Unit)? = null,
-    private val retryListener: ((MessageAction) -> Unit)? = null,
+    private val clickListener: ((MessageAction) -> Unit)? = null,
 ) : RecyclerView.ViewHolder(view), View.OnCreateContextMenuListener {
 
     protected var boundMessage: ChatMessage2? = null
 
-    protected open val dateText: TextView? = null
-    protected open val profileImage: ImageView? = null
-    protected open val failedIcon: View? = null
-    protected open val sendingIndicator: ImageView? = null
+    protected open fun getDateText(): TextView? = null
+    protected open fun getProfileImage(): ImageView? = null
+    protected open fun getFailedIcon(): View? = null
+    protected open fun getSendingIndicator(): ImageView? = null
 
-    protected open val contentView: View? = null
+    protected open fun getContentView(): View? = null
 
     /**
      * Stores the message that the retry click and date rules read later. onBindViewHolder
@@ -55,21 +55,21 @@ sealed class BaseMessageViewHolder(
         val senderType = item.messageSenderType
         // Visibility comes from the sender type first. A missing thumbnail URL can still hide the
         // image below, even for another sender.
-        profileImage?.isVisible = senderType.isOtherMessage()
+        getProfileImage()?.isVisible = senderType.isOtherMessage()
         // A local drawable resource takes precedence, and the URL is then ignored completely.
         item.senderInfo?.thumbnailImageRes?.let { res ->
-            profileImage?.setImageResource(res)
+            getProfileImage()?.setImageResource(res)
             return
         }
         val url = item.senderInfo?.thumbnailUrl
         if (!url.isNullOrBlank()) {
-            profileImage?.let { view ->
+            getProfileImage()?.let { view ->
                 item.senderInfo?.thumbnailUrl?.let { url ->
                     view.loadImage(url)
                 }
             }
         } else {
-            profileImage?.gone()
+            getProfileImage()?.gone()
         }
     }
 
@@ -78,7 +78,7 @@ sealed class BaseMessageViewHolder(
      */
     fun bindRootMessage(item: ChatMessage2) {
         // This overwrites any visibility set by bindSender, so call order decides the result.
-        profileImage?.isVisible = item.isRootMessage && item.messageSenderType.isOtherMessage()
+        getProfileImage()?.isVisible = item.isRootMessage && item.messageSenderType.isOtherMessage()
     }
 
     /**
@@ -88,11 +88,11 @@ sealed class BaseMessageViewHolder(
         // The date is hidden for failed messages or when needDisplayTime is false. With no bound
         // message, or a null needDisplayTime, the date is shown.
         if (boundMessage?.chatStatus != SendStatus.FAILED && boundMessage?.needDisplayTime != false) {
-            dateText?.let {
+            getDateText()?.let {
                 it.maybePopulateText(date.toString("aa h:mm"))
             }
         } else {
-            dateText?.gone()
+            getDateText()?.gone()
         }
     }
 
@@ -127,20 +127,20 @@ sealed class BaseMessageViewHolder(
      */
     open fun bindChatStatus(chatStatus: SendStatus) {
 
-        failedIcon?.apply {
+        getFailedIcon()?.apply {
             isVisible = (chatStatus == SendStatus.FAILED)
             // Recycled holders keep their listener, so it is added once. The click reads
             // boundMessage at click time, so it retries whatever message is currently bound.
             if (!hasOnClickListeners()) {
                 onDebouncedClick {
                     boundMessage?.let { message ->
-                        retryListener?.invoke(MessageAction.Retry(message))
+                        clickListener?.invoke(MessageAction.MessageClick(message))
                     }
                 }
             }
         }
 
-        sendingIndicator?.apply {
+        getSendingIndicator()?.apply {
             isVisible = (chatStatus == SendStatus.SENDING)
         }
     }
@@ -166,6 +166,6 @@ sealed class BaseMessageViewHolder(
 
     fun shakeView() {
         // Nothing happens for holders that expose no content view.
-        contentView?.let { ChatViewUtils.shake(it) }
+        getContentView()?.let { it.shake() }
     }
 }

@@ -31,13 +31,10 @@ class ChatBotMessageViewHolder(
     private val clickListener: ((MessageAction) -> Unit)? = null,
 ) : BaseMessageViewHolder(binding.root, onLongClickListener) {
 
-    override val profileImage: ImageView
-        get() = binding.viewProfile.ivProfile
-    override val dateText: TextView
-        get() = binding.layoutMessage.viewMessageDate.tvMessageDate
+    override fun getProfileImage(): ImageView = binding.viewProfile.ivProfile
+    override fun getDateText(): TextView = binding.layoutMessage.viewMessageDate.tvMessageDate
 
-    override val contentView: View
-        get() = binding.layoutMessage.layoutMessageContent
+    override fun getContentView(): View = binding.layoutMessage.layoutMessageContent
 
     /**
      * Lazy, so the adapter exists before the init block attaches it. Clicks read boundMessage when
@@ -46,7 +43,7 @@ class ChatBotMessageViewHolder(
     private val buttonAdapter: ButtonAdapter by lazy {
         ButtonAdapter { chatBotMessage: ChatbotNodeButton ->
             NullSafeUtils.ifNotNull(clickListener, boundMessage) { listener, message ->
-                listener.invoke(MessageAction.ButtonClick(message.messageId, chatBotMessage))
+                listener.invoke(MessageAction.ChatbotAction(message.messageId, chatBotMessage))
             }
         }
     }

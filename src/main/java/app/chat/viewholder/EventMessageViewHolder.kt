@@ -23,7 +23,7 @@ import app.util.toPx
 
 class EventMessageViewHolder(
     private val binding: ItemMarketingMessageBinding,
-    onLongClickListener: (MessageAction) -> Unit,
+    onLongClickListener: (Int) -> Unit,
     private val buttonClickListener: ((MessageAction) -> Unit)? = null,
 ) : BaseMessageViewHolder(
     binding.root,
@@ -66,7 +66,6 @@ class EventMessageViewHolder(
         SpacedGridItemDecoration(
             spanCount = 2,
             spacing = 6.toPx(itemView.context),
-            spacingHorizontal = 6.toPx(itemView.context),
         )
 
     private fun createLinearSpacingDecoration() =

@@ -28,7 +28,7 @@ import app.util.toPx
  */
 class EventMessageViewHolder2(
     private val binding: ItemNoticeMessageBinding,
-    onLongClickListener: Function1<MessageAction?, Unit>,
+    onLongClickListener: (Int) -> Unit,
     private val onClickListener: Function1<MessageAction, Unit>? = null,
 ) : BaseMessageViewHolder(
     binding.root,
@@ -76,8 +76,7 @@ class EventMessageViewHolder2(
      */
     private fun createGridItemDecoration() = SpacedGridItemDecoration(
         spanCount = 2,
-        spacingVertical = 6.toPx(itemView.context),
-        spacingHorizontal = 6.toPx(itemView.context)
+        spacing = 6.toPx(itemView.context),
     )
 
     private fun createLinearItemDecoration() = BottomSpacingItemDecoration(

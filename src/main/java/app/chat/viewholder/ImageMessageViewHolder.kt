@@ -38,7 +38,7 @@ class ImageMessageViewHolder(
         binding.layoutMessage.media.onDebouncedClick {
             val message = boundMessage
             if (message?.chatStatus == SendStatus.SUCCESS) {
-                clickListener(MessageAction.MediaClick(message))
+                clickListener(MessageAction.ImageClick(message))
             }
         }
     }
@@ -170,7 +170,7 @@ class ImageMessageViewHolder(
     override fun onBindViewHolder(item: Message2) {
         if (item is Message2.ChatMessage2) {
             // Must come before bindChatImage, which sizes the image from boundMessage.
-            setBoundMessage(item)
+            boundMessage = item
             bindLayoutWithSenderType(item)
             bindChatImage(item)
             bindChatStatus(item.chatStatus)

@@ -12,7 +12,7 @@ import app.resources7.DrawableIds
 class MyMessageViewHolder(
     private val binding: ChatMessageBinding,
     onReplyClick: ((MessageAction) -> Unit)? = null,
-    onLongClickListener: (MessageAction) -> Unit
+    onLongClickListener: (Int) -> Unit
 ) : BaseMessageViewHolder(binding.root, onLongClickListener, onReplyClick) {
 
     init {
@@ -69,7 +69,7 @@ class MyMessageViewHolder(
     }
 
     private fun onReplyClicked(onReplyClick: ((MessageAction) -> Unit)?, layout: ConstraintLayout) {
-        val message = getBoundMessage()
+        val message = boundMessage
         if (message != null) {
             onReplyClick?.invoke(MessageAction.ReplyAction(message))
         }

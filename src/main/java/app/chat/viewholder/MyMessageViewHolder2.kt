@@ -17,8 +17,8 @@ import app.resources7.DrawableIds
  */
 class MyMessageViewHolder2(
     private val binding: ItemMyMessageBinding,
-    onClickListener: Function1<MessageAction?, Unit>? = null,
-    onLongClickListener: Function1<MessageAction?, Unit>
+    onClickListener: ((MessageAction) -> Unit)? = null,
+    onLongClickListener: (Int) -> Unit
 ) : BaseMessageViewHolder(binding.root, onLongClickListener, onClickListener) {
     override fun getSendingIndicator() = binding.messageLayout.layoutDate.ivSending
     override fun getContentView() = binding.messageLayout.tvMessageContent
@@ -35,7 +35,7 @@ class MyMessageViewHolder2(
         if (item is ChatMessage2) {
             // Records the item as the bound message before the views are filled, so later
             // callbacks on this holder see the message now shown.
-            this.setBoundMessage(item)
+            boundMessage = item
             bindChatText(item)
             bindChatStatus(item.chatStatus)
             bindDateText(item.messageDate)

@@ -15,7 +15,7 @@ import app.resources7.DrawableIds
  */
 class OtherMessageViewHolder(
     private val binding: ItemOtherMessageBinding,
-    onLongClickListener: Function1<MessageAction?, Unit>,
+    onLongClickListener: (Int) -> Unit,
 ) : BaseMessageViewHolder(binding.root, onLongClickListener) {
     override fun getProfileImage() = binding.viewProfile.ivProfile
     override fun getContentView() = binding.layoutMessage.tvMessageContent

@@ -33,9 +33,9 @@ class UpdateMessageViewHolder(
      * bind.
      */
     private fun onUpdateButtonClicked(button: MaterialButton) {
-        val message = getBoundMessage()
+        val message = boundMessage
         if (message != null) {
-            onUpdateClick?.invoke(MessageAction.UpdateAction)
+            onUpdateClick?.invoke(MessageAction.MarketClick)
         }
     }
 
@@ -138,7 +138,7 @@ class UpdateMessageViewHolder(
         super.onBindViewHolder(item)
         (item as? Message2.ChatMessage2)?.let {
             // Stored so later button taps pass the bound-message check.
-            setBoundMessage(it)
+            boundMessage = it
             bindButtons(it)
             bindLayoutWithSenderType(it)
             bindChatStatus(it.chatStatus)

@@ -42,11 +42,11 @@ class VideoMessageViewHolder(
     }
 
     private fun onThumbnailClick(view: ShapeableImageView) {
-        val message = getBoundMessage()
+        val message = boundMessage
         // Clicks are ignored until the message has been sent successfully or while nothing is
         // bound.
         if (message != null && message.chatStatus == SendStatus.SUCCESS) {
-            clickListener(MessageAction.PlayVideo(message))
+            clickListener(MessageAction.VideoClick(message))
         }
     }
 
@@ -124,22 +124,17 @@ class VideoMessageViewHolder(
         sendingVideoLayout.visible()
     }
 
-    override val profileImage: ImageView
-        get() = binding.viewProfile.ivProfile
-    override val sendingIndicator: ImageView
-        get() = binding.layoutMessage.layoutDate.ivSending
-    override val contentView: View
-        get() = binding.layoutMessage.videoThumbnailLayout
-    override val failedIcon: View
-        get() = binding.layoutMessage.layoutRetry
-    override val dateText: TextView
-        get() = binding.layoutMessage.layoutDate.tvMessageDate
+    override fun getProfileImage(): ImageView = binding.viewProfile.ivProfile
+    override fun getSendingIndicator(): ImageView = binding.layoutMessage.layoutDate.ivSending
+    override fun getContentView(): View = binding.layoutMessage.videoThumbnailLayout
+    override fun getFailedIcon(): View = binding.layoutMessage.layoutRetry
+    override fun getDateText(): TextView = binding.layoutMessage.layoutDate.tvMessageDate
 
     override fun bindChatImage(item: ChatMessage2) {
         item.videoMessageInfo?.let {
             // Any sender type other than OTHER_IMAGE, including null when no message is bound, is
             // sized against myMaxWidth.
-            val size = when (getBoundMessage()?.messageSenderType) {
+            val size = when (boundMessage?.messageSenderType) {
                 MessageType.OTHER_IMAGE -> {
                     SizeUtils.getSizeBetweenMaxAndMinSize(
                         otherMaxWidth,
@@ -238,12 +233,12 @@ class VideoMessageViewHolder(
 
     /**
      * setBoundMessage must run first: bindChatImage reads the sender type back through
-     * getBoundMessage(). Items that are not ChatMessage2 get only the base binding.
+     * boundMessage. Items that are not ChatMessage2 get only the base binding.
      */
     override fun onBindViewHolder(item: Message2) {
         super.onBindViewHolder(item)
         if (item is ChatMessage2) {
-            setBoundMessage(item)
+            boundMessage = item
             bindLayoutWithSenderType(item)
             bindChatImage(item)
             bindChatStatus(item.chatStatus)

@@ -80,7 +80,7 @@ import chat.ui.faq.FaqAction
 import chat.ui.faq.FaqBottomSheetDialog
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
-import app.reservation.servicetime.ConfirmChangeData
+import kr.co.prinovo.common.base.ScreenTransition as ConfirmChangeData
 import kr.co.prinovo.common.base.layoutmanager.TargetPositionLayoutManager
 import kr.co.prinovo.media.ui.slide.ImageSlideActivity
 import app.resources.LiveDataObserver

@@ -42,7 +42,7 @@ class FaqRecyclerView @JvmOverloads constructor(
             )
         )
         newList.addAll(list)
-        adapter.setClickListener(clickListener)
+        adapter.clickListener = clickListener
         adapter.setItems(newList)
     }
 }
