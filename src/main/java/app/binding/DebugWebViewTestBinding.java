@@ -17,7 +17,7 @@ import app.resources.LayoutIds;
  * from the inflated tree.
  */
 public abstract class DebugWebViewTestBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final EditText tvWebViewAddress;
 
   /**

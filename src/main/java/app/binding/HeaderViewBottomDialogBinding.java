@@ -67,7 +67,7 @@ public abstract class HeaderViewBottomDialogBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static HeaderViewBottomDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, LayoutIds.header_view_bottom_dialog);
+    return (HeaderViewBottomDialogBinding) ViewDataBinding.bind(component, view, LayoutIds.header_view_bottom_dialog);
   }
 
   /**

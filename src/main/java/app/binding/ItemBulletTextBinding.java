@@ -53,7 +53,7 @@ public abstract class ItemBulletTextBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemBulletTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, LayoutIds.item_bullet_text);
+    return (ItemBulletTextBinding) ViewDataBinding.bind(component, view, LayoutIds.item_bullet_text);
   }
 
   /**

@@ -70,7 +70,7 @@ public abstract class ItemCalendarDayBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemCalendarDayBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, LayoutIds.item_calendar_day);
+    return (ItemCalendarDayBinding) ViewDataBinding.bind(component, view, LayoutIds.item_calendar_day);
   }
 
   /**

@@ -49,7 +49,7 @@ public abstract class LayoutComposeBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static LayoutComposeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, LayoutIds.layout_compose);
+    return (LayoutComposeBinding) ViewDataBinding.bind(component, view, LayoutIds.layout_compose);
   }
 
   /**

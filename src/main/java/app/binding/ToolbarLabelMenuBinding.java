@@ -69,7 +69,7 @@ public abstract class ToolbarLabelMenuBinding extends ViewDataBinding {
   @NonNull
   public static ToolbarLabelMenuBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, LayoutIds.view_toolbar_label_menu);
+    return (ToolbarLabelMenuBinding) ViewDataBinding.bind(component, view, LayoutIds.view_toolbar_label_menu);
   }
 
   /**

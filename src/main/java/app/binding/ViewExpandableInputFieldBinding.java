@@ -16,10 +16,10 @@ import kr.co.prinovo.common.widget.InputFullBoxField;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 public abstract class ViewExpandableInputFieldBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final InputFullBoxField etInput;
 
-  @Nullable
+  @NonNull
   public final ExpandableLayout expandLayout;
 
   /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutIds;
 
 public abstract class ViewIndicatorBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final CardView cvIndicator;
 
   protected ViewIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount,

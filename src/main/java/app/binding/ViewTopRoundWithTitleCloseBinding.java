@@ -62,7 +62,7 @@ public abstract class ViewTopRoundWithTitleCloseBinding extends ViewDataBinding 
   @NonNull
   public static ViewTopRoundWithTitleCloseBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, LayoutIds.view_top_round_with_title_close);
+    return (ViewTopRoundWithTitleCloseBinding) ViewDataBinding.bind(component, view, LayoutIds.view_top_round_with_title_close);
   }
 
   /**

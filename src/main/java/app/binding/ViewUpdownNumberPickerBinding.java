@@ -61,7 +61,7 @@ public abstract class ViewUpdownNumberPickerBinding extends ViewDataBinding {
   @NonNull
   public static ViewUpdownNumberPickerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, LayoutIds.view_updown_number_picker);
+    return (ViewUpdownNumberPickerBinding) ViewDataBinding.bind(component, view, LayoutIds.view_updown_number_picker);
   }
 
   /**

@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutIds;
 
 public abstract class WidgetSquareIconButtonBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final ImageView leftIcon;
 
-  @Nullable
+  @NonNull
   public final TextView title;
 
-  @Nullable
+  @NonNull
   public final TextView title2;
 
   /**

@@ -6,7 +6,7 @@ import android.view.animation.Animation
 import app.util.gone
 import app.util.visible
 
-fun animationVisible(views: Array<View>, duration: Long = 500L) {
+fun animationVisible(vararg views: View, duration: Long = 500L) {
     // One Animation instance is shared so all views fade in together.
     val animation1: Animation = AlphaAnimation(0.0f, 1.0f)
     animation1.duration = duration
@@ -20,7 +20,7 @@ fun animationVisible(views: Array<View>, duration: Long = 500L) {
     }
 }
 
-fun animationGone(views: Array<View>, duration: Long = 500L) {
+fun animationGone(vararg views: View, duration: Long = 500L) {
     val animation1: Animation = AlphaAnimation(1.0f, 0.0f)
     animation1.duration = duration
 

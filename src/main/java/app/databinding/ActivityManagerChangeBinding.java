@@ -100,6 +100,6 @@ public abstract class ActivityManagerChangeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityManagerChangeBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, LayoutIds.activity_manager_change);
+        return (ActivityManagerChangeBinding) ViewDataBinding.bind(component, view, LayoutIds.activity_manager_change);
     }
 }

@@ -113,6 +113,6 @@ public abstract class AddressBasicInfoBinding extends ViewDataBinding {
   public static AddressBasicInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the address basic info layout, since binding is keyed to that
     // layout id.
-    return ViewDataBinding.bind(component, view, LayoutIds.activity_address_basic_info);
+    return (AddressBasicInfoBinding) ViewDataBinding.bind(component, view, LayoutIds.activity_address_basic_info);
   }
 }

@@ -70,6 +70,6 @@ public abstract class BottomDialogAddressCancelBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomDialogAddressCancelBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, LayoutIds.bottom_dialog_address_cancel);
+        return (BottomDialogAddressCancelBinding) ViewDataBinding.bind(component, view, LayoutIds.bottom_dialog_address_cancel);
     }
 }

@@ -99,6 +99,6 @@ public abstract class CheckButtonsBinding extends ViewDataBinding {
      */
     @Deprecated
     public static CheckButtonsBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return bind(bindingComponent, root, R.layout.widget_check_type_b);
+        return (CheckButtonsBinding) bind(bindingComponent, root, R.layout.widget_check_type_b);
     }
 }

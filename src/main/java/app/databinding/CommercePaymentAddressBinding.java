@@ -105,6 +105,6 @@ public abstract class CommercePaymentAddressBinding extends ViewDataBinding {
   public static CommercePaymentAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the payment address layout, since binding is keyed to that
     // layout id.
-    return ViewDataBinding.bind(component, view, LayoutIds.fragment_commerce_payment_address);
+    return (CommercePaymentAddressBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_commerce_payment_address);
   }
 }

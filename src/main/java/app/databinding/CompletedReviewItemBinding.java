@@ -102,6 +102,6 @@ public abstract class CompletedReviewItemBinding extends ViewDataBinding {
   public static CompletedReviewItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the completed review item layout, since binding is keyed to
     // that layout id.
-    return ViewDataBinding.bind(component, view, LayoutIds.item_completed_review);
+    return (CompletedReviewItemBinding) ViewDataBinding.bind(component, view, LayoutIds.item_completed_review);
   }
 }

@@ -79,6 +79,6 @@ public abstract class CouponListDialogBinding extends ViewDataBinding {
   public static CouponListDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Only a view inflated from the coupon list dialog layout can be bound here, because the
     // lookup is keyed to that layout id.
-    return ViewDataBinding.bind(component, view, LayoutIds.dialog_coupon_list);
+    return (CouponListDialogBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_coupon_list);
   }
 }

@@ -62,6 +62,6 @@ public abstract class DialogStoreReviewSortBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogStoreReviewSortBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, LayoutIds.dialog_store_review_sort_key);
+        return (DialogStoreReviewSortBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_store_review_sort_key);
     }
 }

@@ -98,6 +98,6 @@ public abstract class ExpandableOfficeRepresentativeInfoBinding extends ViewData
       @Nullable Object component) {
     // The view must be the root of the expandable representative info layout, since binding is
     // keyed to that layout id.
-    return ViewDataBinding.bind(component, view, LayoutIds.view_expandable_office_representative_info);
+    return (ExpandableOfficeRepresentativeInfoBinding) ViewDataBinding.bind(component, view, LayoutIds.view_expandable_office_representative_info);
   }
 }

@@ -86,6 +86,6 @@ public abstract class FragmentStoreReviewReportBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentStoreReviewReportBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, LayoutIds.fragment_store_review_report);
+        return (FragmentStoreReviewReportBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_store_review_report);
     }
 }

@@ -36,7 +36,7 @@ public abstract class GiftMainBinding extends ViewDataBinding {
 	@Deprecated
 	public static GiftMainBinding bind(View view, Object component) {
 		// The view must be the root of activity_gift_main.
-		return bind(component, view, LayoutIds.activity_gift_main);
+		return (GiftMainBinding) bind(component, view, LayoutIds.activity_gift_main);
 	}
 
 	@Deprecated

@@ -109,6 +109,6 @@ public abstract class ManagerToPickBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ManagerToPickBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return bind(bindingComponent, root, R.layout.activity_manager_to_pick);
+        return (ManagerToPickBinding) bind(bindingComponent, root, R.layout.activity_manager_to_pick);
     }
 }

@@ -48,7 +48,7 @@ public abstract class MsgToUserBinding extends ViewDataBinding {
 	@Deprecated
 	public static MsgToUserBinding bind(View view, Object component) {
 		// The view must be the root of view_msg_to_user.
-		return bind(component, view, LayoutIds.view_msg_to_user);
+		return (MsgToUserBinding) bind(component, view, LayoutIds.view_msg_to_user);
 	}
 
 	@Deprecated

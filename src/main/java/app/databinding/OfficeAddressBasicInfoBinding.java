@@ -93,6 +93,6 @@ public abstract class OfficeAddressBasicInfoBinding extends ViewDataBinding {
   @Deprecated
   public static OfficeAddressBasicInfoBinding bind(View view, Object component) {
     // view must be the root of this layout for the matching subclass to be built.
-    return ViewDataBinding.bind(component, view, LayoutIds.activity_office_address_basic_info);
+    return (OfficeAddressBasicInfoBinding) ViewDataBinding.bind(component, view, LayoutIds.activity_office_address_basic_info);
   }
 }

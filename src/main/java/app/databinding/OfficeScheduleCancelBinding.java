@@ -122,6 +122,6 @@ public abstract class OfficeScheduleCancelBinding extends ViewDataBinding {
   public static OfficeScheduleCancelBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of the cancel layout, because binding is keyed to that
     // layout id.
-    return ViewDataBinding.bind(component, view, LayoutIds.activity_office_schedule_cancel);
+    return (OfficeScheduleCancelBinding) ViewDataBinding.bind(component, view, LayoutIds.activity_office_schedule_cancel);
   }
 }

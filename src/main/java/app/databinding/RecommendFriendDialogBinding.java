@@ -49,7 +49,7 @@ public abstract class RecommendFriendDialogBinding extends ViewDataBinding {
 	@Deprecated
 	public static RecommendFriendDialogBinding bind(View view, Object component) {
 		// The view must be the root of dialog_recommend_friend.
-		return bind(component, view, LayoutIds.dialog_recommend_friend);
+		return (RecommendFriendDialogBinding) bind(component, view, LayoutIds.dialog_recommend_friend);
 	}
 
 	@Deprecated

@@ -70,7 +70,7 @@ public abstract class RegularOptionFragmentBinding extends ViewDataBinding {
 	@Deprecated
 	public static RegularOptionFragmentBinding bind(View view, Object component) {
 		// The view must be the root of fragment_regular_option.
-		return bind(component, view, LayoutIds.fragment_regular_option);
+		return (RegularOptionFragmentBinding) bind(component, view, LayoutIds.fragment_regular_option);
 	}
 
 	@Deprecated

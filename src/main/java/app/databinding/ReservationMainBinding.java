@@ -68,7 +68,7 @@ public abstract class ReservationMainBinding extends ViewDataBinding {
 	@Deprecated
 	public static ReservationMainBinding bind(View view, Object component) {
 		// The view must be the root of activity_reservation_main for the binding to be made.
-		return bind(component, view, LayoutIds.activity_reservation_main);
+		return (ReservationMainBinding) bind(component, view, LayoutIds.activity_reservation_main);
 	}
 
 	@Deprecated

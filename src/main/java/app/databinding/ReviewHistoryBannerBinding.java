@@ -85,6 +85,6 @@ public abstract class ReviewHistoryBannerBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ReviewHistoryBannerBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return bind(bindingComponent, root, R.layout.item_review_history_banner);
+        return (ReviewHistoryBannerBinding) bind(bindingComponent, root, R.layout.item_review_history_banner);
     }
 }

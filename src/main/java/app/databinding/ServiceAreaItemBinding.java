@@ -71,6 +71,6 @@ public abstract class ServiceAreaItemBinding extends ViewDataBinding {
   public static ServiceAreaItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the service area item layout, since binding is keyed to that
     // layout id.
-    return ViewDataBinding.bind(component, view, LayoutIds.item_service_area);
+    return (ServiceAreaItemBinding) ViewDataBinding.bind(component, view, LayoutIds.item_service_area);
   }
 }

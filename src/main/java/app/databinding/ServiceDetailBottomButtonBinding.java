@@ -96,6 +96,6 @@ public abstract class ServiceDetailBottomButtonBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ServiceDetailBottomButtonBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return bind(bindingComponent, root, R.layout.layout_partial_service_detail_bottom_button);
+        return (ServiceDetailBottomButtonBinding) bind(bindingComponent, root, R.layout.layout_partial_service_detail_bottom_button);
     }
 }

@@ -99,6 +99,6 @@ public abstract class ServicePartialBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ServicePartialBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return bind(bindingComponent, root, R.layout.view_partial_service);
+        return (ServicePartialBinding) bind(bindingComponent, root, R.layout.view_partial_service);
     }
 }

@@ -36,7 +36,7 @@ public abstract class StoreReviewEmptyBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static StoreReviewEmptyBinding bind(View view, Object component) {
-		return bind(component, view, LayoutIds.item_store_review_empty);
+		return (StoreReviewEmptyBinding) bind(component, view, LayoutIds.item_store_review_empty);
 	}
 
 	@Deprecated

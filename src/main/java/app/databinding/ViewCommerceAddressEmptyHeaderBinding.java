@@ -73,6 +73,6 @@ public abstract class ViewCommerceAddressEmptyHeaderBinding extends ViewDataBind
 
     @Deprecated
     public static ViewCommerceAddressEmptyHeaderBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, LayoutIds.view_commerce_address_empty_header);
+        return (ViewCommerceAddressEmptyHeaderBinding) ViewDataBinding.bind(component, view, LayoutIds.view_commerce_address_empty_header);
     }
 }

@@ -93,6 +93,6 @@ public abstract class ViewWeekRadioBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewWeekRadioBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, LayoutIds.view_week_radio);
+        return (ViewWeekRadioBinding) ViewDataBinding.bind(component, view, LayoutIds.view_week_radio);
     }
 }

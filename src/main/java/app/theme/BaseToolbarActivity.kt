@@ -26,7 +26,7 @@ import app.util.visible
 import com.google.android.material.appbar.AppBarLayout
 import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition
-import toolbarmenu.setMenuType
+import kr.co.prinovo.common.widget.toolbar.setMenuType
 
 abstract class BaseToolbarActivity : BaseActivity() {
     lateinit var viewDataBinding: ViewDataBinding

@@ -3,18 +3,19 @@ package kr.co.prinovo.common.base
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
+import android.graphics.PointF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewParent
 import android.webkit.WebView
 import androidx.core.widget.NestedScrollView
 import kotlin.math.abs
-import logging.Logger
+import logging.AppLog
 
 class BaseWebView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null, defStyleAttr: Int = 0) : WebView(context, attr, defStyleAttr) {
 
     private var horizontalScrollEnabled = false
-    private val touchPoints = arrayListOf<TouchPoint>()
+    private val touchPoints = arrayListOf<PointF>()
 
     var scrollChangedListener: OnScrollChangedListener?
         get() = null
@@ -47,13 +48,13 @@ class BaseWebView @JvmOverloads constructor(context: Context, attr: AttributeSet
                 MotionEvent.ACTION_DOWN -> {
                     parent?.requestDisallowInterceptTouchEvent(false)
                     touchPoints.clear()
-                    touchPoints.add(TouchPoint(event.x, event.y))
+                    touchPoints.add(PointF(event.x, event.y))
                 }
                 MotionEvent.ACTION_MOVE -> {
-                    touchPoints.add(TouchPoint(event.x, event.y))
+                    touchPoints.add(PointF(event.x, event.y))
                     // average horizontal distance between consecutive touch points
                     var avgX = 0f
-                    var prevPoint: TouchPoint
+                    var prevPoint: PointF
                     for ((i, p) in touchPoints.withIndex()) {
                         if (i > 0) {
                             prevPoint = touchPoints[i - 1]
@@ -63,11 +64,11 @@ class BaseWebView @JvmOverloads constructor(context: Context, attr: AttributeSet
                     // Divides n-1 gaps by n points: x = 0, 4, 8 gives (4+4)/3 ≈ 2.67, so the
                     // parent may intercept.
                     avgX /= touchPoints.size
-                    Logger.debug("--- avgX = $avgX")
+                    AppLog.debug("--- avgX = $avgX")
                     parent?.requestDisallowInterceptTouchEvent(shouldDisallowIntercept(avgX))
                 }
                 MotionEvent.ACTION_UP -> {
-                    touchPoints.add(TouchPoint(event.x, event.y))
+                    touchPoints.add(PointF(event.x, event.y))
                     // Passing 0 always keeps the release event in this view.
                     parent?.requestDisallowInterceptTouchEvent(shouldDisallowIntercept(0f))
                 }

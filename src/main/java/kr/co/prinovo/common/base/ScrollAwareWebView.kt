@@ -3,6 +3,7 @@ package kr.co.prinovo.common.base
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
+import android.graphics.PointF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewParent
@@ -26,7 +27,7 @@ class ScrollAwareWebView @JvmOverloads constructor(
     }
 
     private var horizontalScrollEnabled = false
-    private val touchPoints = ArrayList<MotionPoint>()
+    private val touchPoints = ArrayList<PointF>()
     var scrollChangedListener: OnScrollChangedListener? = null
 
     @SuppressLint("ClickableViewAccessibility")
@@ -42,13 +43,13 @@ class ScrollAwareWebView @JvmOverloads constructor(
                 // history.
                 parent?.requestDisallowInterceptTouchEvent(false)
                 touchPoints.clear()
-                touchPoints.add(MotionPoint(event.x, event.y))
+                touchPoints.add(PointF(event.x, event.y))
             }
             MotionEvent.ACTION_MOVE -> {
-                touchPoints.add(MotionPoint(event.x, event.y))
+                touchPoints.add(PointF(event.x, event.y))
                 // average horizontal distance between consecutive touch points
                 val avgX = touchPoints
-                    .foldIndexed(0F) { index: Int, result: Float, pointNext: MotionPoint ->
+                    .foldIndexed(0F) { index: Int, result: Float, pointNext: PointF ->
                         if (index > 0) {
                             // Index 0 has no predecessor. The sum of gaps is divided by the point
                             // count, not the gap count. For x = 0, 4, 8 this gives 8 / 3 ≈ 2.67,
@@ -62,7 +63,7 @@ class ScrollAwareWebView @JvmOverloads constructor(
                 parent?.requestDisallowInterceptTouchEvent(shouldAllowParentIntercept(avgX))
             }
             MotionEvent.ACTION_UP -> {
-                touchPoints.add(MotionPoint(event.x, event.y))
+                touchPoints.add(PointF(event.x, event.y))
                 // Passing 0 makes the check true, so interception stays disallowed for the
                 // release.
                 parent?.requestDisallowInterceptTouchEvent(shouldAllowParentIntercept(0F))

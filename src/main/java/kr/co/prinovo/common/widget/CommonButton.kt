@@ -193,8 +193,8 @@ class CommonButton @JvmOverloads constructor(
         }
     }
 
-    fun setDebouncedClickListener(block: (View) -> Unit) {
-        binding.button.onDebouncedClick(action = block)
+    fun setDebouncedClickListener(block: (MaterialButton) -> Unit) {
+        binding.button.onDebouncedClick(click = block)
     }
 
     fun interface ClickListener {

@@ -52,6 +52,6 @@ class ExpandableInputField @JvmOverloads constructor(
 
     fun setHint(text: String?) {
         // A null or empty hint leaves the current hint in place instead of clearing it.
-        if (!text.isNullOrEmpty()) binding.etInput.hint = text
+        if (!text.isNullOrEmpty()) binding.etInput.setHint(text)
     }
 }

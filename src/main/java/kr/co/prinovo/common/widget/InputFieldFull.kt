@@ -22,7 +22,7 @@ import app.binding.InputFieldFullBinding
 
 import app.util.gone
 import app.util.inVisible
-import lk.setFocusAndShowKeyboard
+import app.util.setFocusAndShowKeyboard
 import app.util.setMaxLength
 import app.util.setSimpleTextColor
 import app.util.toPx
@@ -31,11 +31,11 @@ import app.util.visible
 import app.util.visibleOrGone
 
 import app.common.EditTextConfigurer
-import sk.dipToPixel
+import app.common.DisplayUtils
 
 /**
  * Text field with optional clear button, character counter, search icon and error message. The
- * typed text is saved through this view's own SavedState.
+ * typed text is saved through InputFullBoxField's SavedState.
  */
 class InputFieldFull @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     LinearLayout(context, attrs, defStyleAttr) {
@@ -57,9 +57,15 @@ class InputFieldFull @JvmOverloads constructor(context: Context, attrs: Attribut
      * A non-empty message shows the sub text in red with a red border and vibrates for 100 each
      * time it is set. Null or empty hides the sub text and restores the plain background.
      */
+    @set:JvmName("applyErrorMsg")
     var errorMsg: String? = ""
         set(value) {
             field = value
+
+    // Callers also set the message as setErrorMsg(...).
+    fun setErrorMsg(message: String?) {
+        errorMsg = message
+    }
 
             if (value != null && value.length > 0) {
                 binding.tvSub.visible()
@@ -115,7 +121,7 @@ class InputFieldFull @JvmOverloads constructor(context: Context, attrs: Attribut
             if (height != -1f) {
                 if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
                     val params = layoutParams
-                    params.height = context.dipToPixel(height)
+                    params.height = DisplayUtils.dipToPixel(context, height)
                     layoutParams = params
                 } else {
                     addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -134,7 +140,7 @@ class InputFieldFull @JvmOverloads constructor(context: Context, attrs: Attribut
                             // requests another layout, which would otherwise call back here again.
                             view.removeOnLayoutChangeListener(this)
                             val params = this@InputFieldFull.layoutParams
-                            params.height = context.dipToPixel(height)
+                            params.height = DisplayUtils.dipToPixel(context, height)
                             this@InputFieldFull.layoutParams = params
                         }
                     })
@@ -221,14 +227,14 @@ class InputFieldFull @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
-        if (state is SavedState) {
+        if (state is InputFullBoxField.SavedState) {
             super.onRestoreInstanceState(state.superState)
             editText.setText(state.value)
         }
     }
 
     override fun onSaveInstanceState(): Parcelable? {
-        return SavedState(super.onSaveInstanceState()).apply {
+        return InputFullBoxField.SavedState(super.onSaveInstanceState()).apply {
             value = editText.text.toString()
         }
     }

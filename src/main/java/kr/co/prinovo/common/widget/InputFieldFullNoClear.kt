@@ -21,7 +21,7 @@ import app.resources.StringResources
 import resources.R.styleable as StyleableResources
 import app.util.gone
 import app.util.inVisible
-import util.setFocusAndShowKeyboard
+import app.util.setFocusAndShowKeyboard
 import app.util.setSimpleTextColor
 import app.util.vibrate
 import app.util.visible
@@ -46,6 +46,7 @@ class InputFieldFullNoClear @JvmOverloads constructor(
      * gray border. Any non-empty value shows it in red with a red border and vibrates for 100 ms
      * on every set.
      */
+    @set:JvmName("applyErrorMsg")
     var errorMsg: String? = ""
         set(value) {
             field = value
@@ -68,10 +69,19 @@ class InputFieldFullNoClear @JvmOverloads constructor(
             }
         }
 
+    // Callers also set the message as setErrorMsg(...).
+    fun setErrorMsg(message: String?) {
+        errorMsg = message
+    }
+
     /**
      * Found by the "edittext" tag inside the inflated layout.
      */
+    @get:JvmName("editTextView")
     val editText = binding.root.findViewWithTag("edittext") as EditText
+
+    // Callers also reach the field as getEditText().
+    fun getEditText(): EditText = editText
 
     private var lastText: String = ""
 

@@ -242,6 +242,7 @@ class InputFullBoxField @JvmOverloads constructor(
         return dataBinding.inputField.text.toString().trim()
     }
 
+    @set:JvmName("applyErrorMsg")
     var errorMsg: String? = ""
         get() {
             return field
@@ -260,6 +261,11 @@ class InputFullBoxField @JvmOverloads constructor(
             }
             field = value
         }
+
+    // Callers also set the message as setErrorMsg(...).
+    fun setErrorMsg(message: String?) {
+        errorMsg = message
+    }
 
     /**
      * The initial 4 is only stored. The EditText's maxLines changes only when this is assigned.

@@ -37,7 +37,7 @@ class LinedEditText @JvmOverloads constructor(
         linePaint.apply {
             style = Paint.Style.STROKE
             color = lineColor
-            strokeWidth = DisplayUtils.dipToPixel(context, 1F)
+            strokeWidth = DisplayUtils.dipToPixel(context, 1F).toFloat()
         }
     }
 

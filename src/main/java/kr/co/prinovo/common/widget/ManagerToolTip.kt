@@ -38,13 +38,10 @@ class ManagerToolTip @JvmOverloads constructor(
         hideAnimationDuration: Long = 2 * 1000
     ) {
         showToolTipAnimation(
-            tooltip = this,
             startDelay = startDelay,
-            tooltipAlignUtil = false,
-            animationDuration = animationDuration,
-            startingFromParent = false,
-            hideAnimationDelay = hideAnimationDuration,
-            translationY = translationY
+            duration = animationDuration,
+            loopDelay = hideAnimationDuration,
+            distance = translationY
         )
     }
 

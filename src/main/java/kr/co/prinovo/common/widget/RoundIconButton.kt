@@ -40,8 +40,8 @@ class RoundIconButton @JvmOverloads constructor(
         gravity = Gravity.CENTER
         setBackgroundResource(DrawableIds.bg_round_icon_button)
         // 24 and 14 are converted by toPx before being used as padding.
-        val horizontal = toPx(24,context)
-        val vertical   = toPx(14,context)
+        val horizontal = 24.toPx(context)
+        val vertical   = 14.toPx(context)
         setPadding(horizontal,vertical,horizontal,vertical)
     }
 

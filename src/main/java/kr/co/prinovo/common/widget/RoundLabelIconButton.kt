@@ -38,13 +38,13 @@ class RoundLabelIconButton @JvmOverloads constructor(
         // Fix the height once, right before the first draw
         doOnPreDraw {
             updateLayoutParams {
-                height = toPx(48,context)
+                height = 48.toPx(context)
             }
         }
 
         gravity = Gravity.CENTER
         // Keeps the XML top and bottom padding and replaces left and right with 24 and 18.
-        setPadding(toPx(24,context), paddingTop, toPx(18,context), paddingBottom)
+        setPadding(24.toPx(context), paddingTop, 18.toPx(context), paddingBottom)
         setBackgroundResource(DrawableIds.bg_round_icon_button)
     }
 

@@ -126,7 +126,7 @@ class ViewPaymentA @JvmOverloads constructor(
         binding.descriptionIcon.run {
             visible()
             setImageResource(drawable)
-            tintColor?.let { it.setSimpleTintColor() }
+            tintColor?.let { setSimpleTintColor(it) }
         }
     }
 
@@ -147,24 +147,24 @@ class ViewPaymentA @JvmOverloads constructor(
     fun setTitleColor(isValid: Boolean) {
         binding.tvTitle.run {
             if (isValid) {
-                ColorResources.Text_Primary.setSimpleTextColor()
+                setSimpleTextColor(ColorResources.Text_Primary)
             } else {
-                ColorResources.b_0_30.setSimpleTextColor()
+                setSimpleTextColor(ColorResources.b_0_30)
             }
         }
     }
 
     fun setTitle(label: String, @ColorRes color: Int = ColorResources.Text_Primary) {
         binding.tvTitle.run {
-            setTitle(label)
-            color.setSimpleTextColor()
+            setText(label)
+            setSimpleTextColor(color)
         }
     }
 
     fun setTitle(@StringRes label: Int, @ColorRes color: Int = ColorResources.Text_Primary) {
         binding.tvTitle.run {
-            setTitle(label)
-            color.setSimpleTextColor()
+            setText(label)
+            setSimpleTextColor(color)
         }
     }
 

@@ -60,7 +60,7 @@ import dialog.showDialogSafely
 import app.event.AppEventBus
 import app.event.BaseEvent
 import app.util.addOnInfiniteScrollEvent
-import extensions.clearFocusAndHideKeyboard
+import app.util.clearFocusAndHideKeyboard
 import app.util.collectLatestWithViewLifeCycle
 import app.util.collectWithViewLifeCycle
 import app.util.deleteLocalFileUriIfByMyApp
@@ -69,7 +69,7 @@ import app.util.getStatusBarHeight
 import app.util.gone
 import app.util.hideAndDownAnimation
 import app.util.loadImage
-import extensions.setFocusAndShowKeyboard
+import app.util.setFocusAndShowKeyboard
 import app.util.setMargin
 import app.util.setSimpleTintColor
 import app.util.setTextOnClipboard

@@ -19,7 +19,7 @@ import app.common.onDebouncedClick
 import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.common.widget.toolbar.ToolbarMenuView
-import menu.setMenuType
+import kr.co.prinovo.common.widget.toolbar.setMenuType
 import resources.R
 import app.theme.DefaultState
 import app.theme.LabelStyle

@@ -7,6 +7,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
+import android.graphics.Color
 
 import kr.co.prinovo.common.R
 
@@ -16,7 +18,6 @@ import app.binding.HomeBannerIndicatorBinding
 
 import app.util.toPx
 
-import sk.alpha
 import app.common.onDebouncedClick
 
 import com.google.android.material.R as MaterialR
@@ -50,7 +51,7 @@ class HomeBannerIndicator @JvmOverloads constructor(
             )
         )
         cardElevation = 0F
-        radius = 10.toPx(context)
+        radius = 10f.toPx(context)
         // A transparent ripple removes the touch feedback while the card stays clickable.
         rippleColor = ColorStateList.valueOf(TRANSPARENT)
         strokeWidth = 0
@@ -89,3 +90,9 @@ class HomeBannerIndicator @JvmOverloads constructor(
         updateIndexText()
     }
 }
+
+/**
+ * This colour with its alpha channel scaled by [factor] (0 to 1).
+ */
+private fun Int.alpha(factor: Float): Int =
+    ColorUtils.setAlphaComponent(this, (Color.alpha(this) * factor).toInt())

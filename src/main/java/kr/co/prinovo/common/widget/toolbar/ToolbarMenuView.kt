@@ -10,6 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import app.binding.ToolbarLabelMenuBinding
+import app.theme.LabelStyle
 import app.util.gone
 import app.util.setSimpleTextColor
 import app.util.toPx
@@ -109,4 +110,15 @@ class ToolbarMenuView @JvmOverloads constructor(
     fun setText(text: String) {
         labelView?.setText(text)
     }
+}
+
+/**
+ * Shows one label style on the menu: its label type, text and text colour, and both icons.
+ */
+fun ToolbarMenuView.setMenuType(menuType: LabelStyle) {
+    setLabelType(menuType.labelType)
+    setText(menuType.textRes)
+    setTextColor(menuType.textColorRes)
+    setUiOfLeftIcon(menuType.leftIconType, menuType.leftIconRes, menuType.leftIconTint)
+    setUiOfRightIcon(menuType.rightIconType, menuType.rightIconRes, menuType.rightIconTint)
 }

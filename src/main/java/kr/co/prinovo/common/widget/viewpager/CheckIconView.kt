@@ -17,7 +17,7 @@ class CheckIconView @JvmOverloads constructor(
      * Starts on the enabled, unchecked icon, matching the initial flag values.
      */
     init {
-        getIconImage().setImageResource(DrawableIds.selection_controls_checkbox_enabledunselected_s_28)
+        iconImage.setImageResource(DrawableIds.selection_controls_checkbox_enabledunselected_s_28)
     }
 
     /**
@@ -27,15 +27,15 @@ class CheckIconView @JvmOverloads constructor(
     private fun updateIconImage() {
         if (isEnable) {
             if (isChecked) {
-                getIconImage().setImageResource(DrawableIds.cancel_checkbox)
+                iconImage.setImageResource(DrawableIds.cancel_checkbox)
             } else {
-                getIconImage().setImageResource(DrawableIds.selection_controls_checkbox_enabledunselected_s_28)
+                iconImage.setImageResource(DrawableIds.selection_controls_checkbox_enabledunselected_s_28)
             }
         } else {
             if (isChecked) {
-                getIconImage().setImageResource(DrawableIds.selection_controls_checkbox_disabledselected_s_28)
+                iconImage.setImageResource(DrawableIds.selection_controls_checkbox_disabledselected_s_28)
             } else {
-                getIconImage().setImageResource(DrawableIds.selection_controls_checkbox_disabledunselected_s_20)
+                iconImage.setImageResource(DrawableIds.selection_controls_checkbox_disabledunselected_s_20)
             }
         }
     }

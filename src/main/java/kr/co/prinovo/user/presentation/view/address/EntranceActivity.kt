@@ -21,9 +21,9 @@ import app.resources.ColorResources
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.common.AppHelper
-import util.clearFocusAndHideKeyboard
+import app.util.clearFocusAndHideKeyboard
 import app.util.getStatusBarHeight
-import util.setFocusAndShowKeyboard
+import app.util.setFocusAndShowKeyboard
 import app.util.setStatusBarColorRes
 import app.util.vibrate
 

@@ -52,7 +52,7 @@ import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivi
 import extensions.VibrationHelper
 import extensions.doOnDebouncedTextChanged
 import app.util.gone
-import extensions.setFocusAndShowKeyboard
+import app.util.setFocusAndShowKeyboard
 import app.util.visible
 import viewmodel.PhoneVerificationViewModel
 import address.AddressSearchType

@@ -18,7 +18,7 @@ import kr.co.prinovo.user.network.model.landavo.Bank
 import kr.co.prinovo.user.network.model.landavo.LandaVoCheckAccountResponse
 import kr.co.prinovo.user.presentation.view.landavo.LandaVoMainActivity.Companion.IS_CALL_REGISTER
 import app.util.findNavControllerSafely
-import lk.setFocusAndShowKeyboard
+import app.util.setFocusAndShowKeyboard
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
 

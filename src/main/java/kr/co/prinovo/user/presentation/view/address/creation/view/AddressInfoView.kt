@@ -10,8 +10,8 @@ import app.databinding.AddressInfoBinding
 import kr.co.prinovo.common.api.commonmodel.Address
 import kr.co.prinovo.common.widget.SectionTitleView
 import res.R
-import util.clearFocusAndHideKeyboard
-import util.setFocusAndShowKeyboard
+import app.util.clearFocusAndHideKeyboard
+import app.util.setFocusAndShowKeyboard
 import app.util.setSimpleFontFamily
 
 /**

@@ -14,8 +14,8 @@ import app.databinding.PhoneAddressBinding
 import kr.co.prinovo.user.global.GlobalSettings
 import res.R
 import app.ui.isEmpty
-import util.clearFocusAndHideKeyboard
-import util.setFocusAndShowKeyboard
+import app.util.clearFocusAndHideKeyboard
+import app.util.setFocusAndShowKeyboard
 
 class AddressPhoneView @JvmOverloads constructor(
     context: Context,

@@ -28,7 +28,7 @@ import ui.PageTransition
 import app.util.getStatusBarHeight
 import app.util.gone
 import app.util.scrollToTarget
-import util.setFocusAndShowKeyboard
+import app.util.setFocusAndShowKeyboard
 import app.util.setSimpleDrawable
 import app.util.setSimpleTextColor
 import app.util.setSimpleTintColor

@@ -28,7 +28,7 @@ import event.ConnectPayEvent
 import app.resources.LiveDataObserver
 
 import app.util.scrollToTarget
-import extension.setFocusAndShowKeyboard
+import app.util.setFocusAndShowKeyboard
 import app.util.vibrate
 
 import util.KeyboardHelper

@@ -20,10 +20,10 @@ import kr.co.prinovo.user.network.model.office.OfficeEntranceDetail
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.house.manager.ReservationType
-import util.clearFocusAndHideKeyboard
+import app.util.clearFocusAndHideKeyboard
 import util.getRootView
 import app.util.gone
-import util.setFocusAndShowKeyboard
+import app.util.setFocusAndShowKeyboard
 import app.util.visible
 
 @AndroidEntryPoint

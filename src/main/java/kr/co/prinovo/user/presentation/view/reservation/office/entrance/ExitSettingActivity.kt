@@ -13,10 +13,10 @@ import androidx.core.view.WindowInsetsCompat
 import app.common.onDebouncedClick
 import app.databinding.OfficePwdExitBinding
 import app.res2.LayoutIds
-import util.clearFocusAndHideKeyboard
+import app.util.clearFocusAndHideKeyboard
 import util.getRootView
 import app.util.gone
-import util.setFocusAndShowKeyboard
+import app.util.setFocusAndShowKeyboard
 import app.util.visible
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.common.widget.CheckboxDonutTextView

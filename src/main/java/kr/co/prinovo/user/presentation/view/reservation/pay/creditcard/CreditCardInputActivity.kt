@@ -25,7 +25,7 @@ import app.chat3.showSnackbar
 import app.util.collectWithViewLifeCycle
 import app.util.gone
 import app.util.requestPermission
-import util.setFocusAndShowKeyboard
+import app.util.setFocusAndShowKeyboard
 import app.util.setMaxLength
 import app.util.visible
 import kr.co.prinovo.common.api.commonmodel.BusinessType

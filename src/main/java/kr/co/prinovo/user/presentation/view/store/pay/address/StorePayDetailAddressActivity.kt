@@ -21,8 +21,8 @@ import resources.R
 import store.address.StoreAddressViewModel
 import store.address.StorePayDetailAddressButtonContent
 import app.theme2.PrinoVoTheme
-import util.clearFocusAndHideKeyboard
-import util.setFocusAndShowKeyboard
+import app.util.clearFocusAndHideKeyboard
+import app.util.setFocusAndShowKeyboard
 
 class StorePayDetailAddressActivity : Hilt_StorePayDetailAddressActivity() {
     @LayoutRes

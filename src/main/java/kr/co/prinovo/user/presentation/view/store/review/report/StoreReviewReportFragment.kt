@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentStoreReviewReportBinding
 import presentation.BottomSpaceDecoration
-import extensions.addInputFilter
+import app.util.addInputFilter
 import app.util.collectLatestWithViewLifeCycle
 import app.util.findNavControllerSafely
 import extensions.getLineForCursor
