@@ -11,7 +11,7 @@ sealed class DisplayContentItem {
         val detailImageType: DetailImageType,
         val url: String,
         val height: Int,
-        val displayFloatingButton: FromToAddress,
+        val displayFloatingButton: AddressState,
     ) : DisplayContentItem()
 
     /**

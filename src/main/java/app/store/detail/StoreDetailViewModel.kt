@@ -146,12 +146,12 @@ class StoreDetailViewModel(
             .mapIndexed { index, detailInfo ->
 
                 DisplayContentItem.DisplayContent(
-                    type = detailInfo.type,
+                    detailImageType = detailInfo.type,
                     url = detailInfo.url,
                     height = if(indexOfExistMoreButtonItem != -1 && index == lastIndex - 1){
                         heightOfExistMoreButtonItem
                     } else contentHeightMap[detailInfo.url] ?: 0,
-                    addressState = if (indexOfExistMoreButtonItem != -1 && index == lastIndex - 1)
+                    displayFloatingButton = if (indexOfExistMoreButtonItem != -1 && index == lastIndex - 1)
                         AddressState.LoadingAddressState
                     else AddressState.DoneAddressState
                 )
@@ -165,14 +165,14 @@ class StoreDetailViewModel(
     ): List<DisplayContentItem.DisplayContent> {
         return detailInfoList.mapIndexed { index, detailInfo ->
             DisplayContentItem.DisplayContent(
-                type = detailInfo.type,
+                detailImageType = detailInfo.type,
                 url = detailInfo.url,
                 height =
                 when {
                     else -> contentHeightMap[detailInfo.url] ?: 0
                 },
                 /* The last item of an over-limit expanded list gets its own state */
-                addressState = if (totalHeight > LIMIT_HEIGHT_CONTENT_ITEM_LIST && index == detailInfoList.size - 1) AddressState.EmptyAddressState else AddressState.DoneAddressState
+                displayFloatingButton = if (totalHeight > LIMIT_HEIGHT_CONTENT_ITEM_LIST && index == detailInfoList.size - 1) AddressState.EmptyAddressState else AddressState.DoneAddressState
             )
         }
     }
