@@ -131,6 +131,13 @@ fun LocalTime?.getTimeTextForReservation() : String? {
     return this?.format(DateTimeFormatter.ofPattern("HH:mm", Locale.KOREAN))
 }
 
+/** The call forms of the two above: `getDateTextForReservation(date)`, `getTimeTextForReservation(time)`. */
+@JvmName("dateTextForReservation")
+fun getDateTextForReservation(date: LocalDate?, format: String = "yyyy-MM-dd"): String? = date.getDateTextForReservation(format)
+
+@JvmName("timeTextForReservation")
+fun getTimeTextForReservation(time: LocalTime?): String? = time.getTimeTextForReservation()
+
 /**
  * Only VisitedManager carries a manager; null and every other selection return null.
  */

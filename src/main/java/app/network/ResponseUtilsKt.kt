@@ -41,3 +41,9 @@ fun <T : UserResponse<R>, R> T.runCheckResponse(): R {
         (this.result ?: Empty()) as R
     }
 }
+
+/** The call form of [runCheckResponse] that most repositories use: `runCheckResponse(api.call())`. */
+fun <R> runCheckResponse(response: UserResponse<R>): R = response.runCheckResponse()
+
+/** The call form of [runCheckNullableResponse]. */
+fun <R> runCheckNullableResponse(response: UserResponse<R>): R? = response.runCheckNullableResponse()

@@ -9,6 +9,7 @@ import java.time.LocalTime
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.common.api.commonmodel.Period
+import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
 import kr.co.prinovo.user.network.model.reservation.OfficeReservationPrice
 
 /**
@@ -23,10 +24,10 @@ data class OfficeReservationGlobalState(
     val visitDate: LocalDate? = null,
     val visitTime: LocalTime? = null,
     val period: Period = Period.EVERY_WEEK,
-    val daysOfWeek: ImmutableList<DayOfWeek> = persistentListOf(),
+    val daysOfWeek: ImmutableList<Int> = persistentListOf(),
     val reservationPrice: OfficeReservationPrice? = null,
     val couponUi: CouponSelection = CouponSelection.NoCoupon,
-    val optionsOfGarbage: ImmutableList<LabelSelectionItem<Int>> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<OfficeGarbageOption> = persistentListOf(),
     val guideOfDisposeGarbage: String? = null,
     val guideAfterEnteringTheRoom: String? = null,
     val guideOfDalroTor: String? = null,

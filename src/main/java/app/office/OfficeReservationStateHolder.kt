@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
-internal class OfficeReservationStateHolder {
+class OfficeReservationStateHolder {
     private val mutableState = MutableStateFlow(OfficeReservationGlobalState())
     /**
      * Callers can only read the state; every change goes through updateState.
@@ -14,7 +14,7 @@ internal class OfficeReservationStateHolder {
     /**
      * update may run the action more than once under contention, so it must be side-effect free.
      */
-    fun updateState(action: OfficeReservationGlobalState.() -> OfficeReservationGlobalState) {
+    fun updateState(action: (OfficeReservationGlobalState) -> OfficeReservationGlobalState) {
         mutableState.update(action)
     }
 }

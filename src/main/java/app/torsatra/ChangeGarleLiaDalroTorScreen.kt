@@ -1,5 +1,6 @@
 package app.torsatra
 
+import kr.co.prinovo.user.network.model.DalroTor
 import android.app.Activity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -68,7 +69,7 @@ fun ChangeGarleLiaDalroTorScreen(
 @Composable
 private fun ChangeGarleLiaDalroTorContent(
     modifier: Modifier = Modifier,
-    dalroTorList: ImmutableList<OfficeDalroTorItem>,
+    dalroTorList: ImmutableList<DalroTor>,
     guide: TextFieldState?,
     errorMessage: String?,
     onSelect: (String) -> Unit,

@@ -1,5 +1,6 @@
 package app.torsatra
 
+import kr.co.prinovo.user.network.model.DalroTor
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.text.input.TextFieldState
@@ -9,7 +10,7 @@ import androidx.compose.foundation.text.input.TextFieldState
  */
 data class ChangeGarleLiaDalroTorState(
     val scheduleId: Int? = null,
-    val dalroTorList: ImmutableList<OfficeDalroTorItem> = persistentListOf(),
+    val dalroTorList: ImmutableList<DalroTor> = persistentListOf(),
     val guideOfDalroTor: TextFieldState? = null,
     val errorOfDalroTor: String? = null
 )

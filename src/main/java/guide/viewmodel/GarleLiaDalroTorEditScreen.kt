@@ -1,5 +1,6 @@
 package guide.viewmodel
 
+import kr.co.prinovo.user.network.model.DalroTor
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,7 +15,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kr.co.prinovo.common.base.collectViewEvent
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.text.input.TextFieldState
-import app.address3.DalroTorUiState
 import reservation.dalrotor.ui.OfficeDalroTorContent
 import reservation.component.ReservationFlowEditButton
 
@@ -60,7 +60,7 @@ fun GarleLiaDalroTorEditScreen(
 
 @Composable
 private fun GarleLiaDalroTorEditContent(
-    dalroTorList: ImmutableList<DalroTorUiState>,
+    dalroTorList: ImmutableList<DalroTor>,
     guideOfDalroTor: TextFieldState?,
     error: String?,
     onSelect: (String) -> Unit,

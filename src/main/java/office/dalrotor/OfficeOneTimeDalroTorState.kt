@@ -1,5 +1,6 @@
 package office.dalrotor
 
+import kr.co.prinovo.user.network.model.DalroTor
 import guide.GuideText
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -9,7 +10,7 @@ import kotlinx.collections.immutable.persistentListOf
  * extra.
  */
 data class OfficeOneTimeDalroTorState(
-    val dalroTorList: ImmutableList<DalroTorSelectItem> = persistentListOf(),
+    val dalroTorList: ImmutableList<DalroTor> = persistentListOf(),
     val guideOfDalroTor: GuideText? = null,
     val errorOfDalroTor: String? = null
 )

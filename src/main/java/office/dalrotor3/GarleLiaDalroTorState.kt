@@ -1,5 +1,6 @@
 package office.dalrotor3
 
+import kr.co.prinovo.user.network.model.DalroTor
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.text.input.TextFieldState

@@ -2,6 +2,7 @@ package office.garbage
 
 import guide.GuideText
 import kotlinx.collections.immutable.ImmutableList
+import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.Messages
 import app.guide.DisposeGuideType
@@ -11,7 +12,7 @@ import app.guide.DisposeGuideType
  */
 data class OfficeOneTimeGarbageState(
     val addressId: Int? = null,
-    val optionsOfGarbage: ImmutableList<OfficeGarbageCategory> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<OfficeGarbageOption> = persistentListOf(),
     val guideOfDisposeGarbage: GuideText? = null,
     val guideAfterEnteringTheRoom: GuideText? = null,
     val excludeServiceMessages: Messages = Messages(),

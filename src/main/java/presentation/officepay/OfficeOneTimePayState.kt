@@ -7,6 +7,7 @@ import app.house.manager.CouponSelection
 import app.house.manager.OfficeCardSelection
 import app.office.OfficeCouponParams
 import kotlinx.collections.immutable.ImmutableList
+import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.office.OfficeWarningMessageWithHighlight
 import kr.co.prinovo.user.network.model.reservation.OfficeReservationPrice
@@ -24,7 +25,7 @@ data class OfficeOneTimePayState(
     val workTime: Int = 0,
     val visitDate: LocalDate?  = null,
     val visitTime: LocalTime? = null,
-    val optionsOfGarbage: ImmutableList<OptionOfSelectionTool> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<OfficeGarbageOption> = persistentListOf(),
     val guideOfDisposeGarbage: String? = null,
     val guideAfterEnteringTheRoom: String? = null,
     val guideOfDalroTor: String? = null,

@@ -1,6 +1,7 @@
 package app.gate.settings
 
-import app.address.EntranceCodes
+import app.address.EntryErrorType
+import app.address.OfficeAddressEntranceData
 
 /**
  * Immutable by default: all fields default, so a fresh instance has no address id, focus NONE and
@@ -8,8 +9,8 @@ import app.address.EntranceCodes
  */
 data class OfficeOneTimeEntranceEditState(
     val addressId: Int? = null,
-    val officeAddressEntranceData: EntranceCodes.OfficeAddressEntranceData = EntranceCodes.OfficeAddressEntranceData(),
-    val currentFocus: EntranceCodes.EntryErrorType = EntranceCodes.EntryErrorType.NONE,
+    val officeAddressEntranceData: OfficeAddressEntranceData = OfficeAddressEntranceData(),
+    val currentFocus: EntryErrorType = EntryErrorType.NONE,
     val errorOfGateType: String? = null,
     val openTypeErrorMessage: String? = null,
     val passwordTypeErrorMessage: String? = null,

@@ -1,7 +1,8 @@
 package app.office.entrance
 
 import android.content.Context
-import app.address.EntranceCodes
+import app.address.EntryErrorType
+import app.address.OfficeAddressEntranceData
 import app.office.OfficeReservationStateHolder
 import app.office.repository.OfficeRepository
 import app.res2.StringResources
@@ -63,7 +64,7 @@ class EntranceViewModel(
 
             is OfficeSettingEvent.UpdateEntranceDetail -> {
                 currentState.copy(
-                    entryErrorType = EntranceCodes.EntryErrorType.NONE,
+                    entryErrorType = EntryErrorType.NONE,
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
                         openEntranceType = action.entranceDetail.entranceType,
                         openEntranceDesc = action.entranceDetail.entranceDesc,
@@ -74,7 +75,7 @@ class EntranceViewModel(
 
             is OfficeSettingEvent.UpdateExitDetail -> {
                 currentState.copy(
-                    entryErrorType = EntranceCodes.EntryErrorType.NONE,
+                    entryErrorType = EntryErrorType.NONE,
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
                         openExitType = action.exitDetail.exitType,
                         openExitDesc = action.exitDetail.exitDesc
@@ -86,9 +87,9 @@ class EntranceViewModel(
                 // Focus goes to NONE first and then, 100 ms later, to the target. The value
                 // therefore changes even when the same error is focused twice in a row. This
                 // branch suspends for those 100 ms before returning.
-                submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.NONE))
+                submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.NONE))
                 delay(100)
-                submitViewModelAction(OfficeSettingEvent.Focus(if (action.exitType == visit.access.type.ExitType.ETC) EntranceCodes.EntryErrorType.PWD_EXIT_GUIDE_ERROR else EntranceCodes.EntryErrorType.NONE))
+                submitViewModelAction(OfficeSettingEvent.Focus(if (action.exitType == visit.access.type.ExitType.ETC) EntryErrorType.PWD_EXIT_GUIDE_ERROR else EntryErrorType.NONE))
                 currentState.copy(
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
                         pwdExitType = action.exitType
@@ -127,7 +128,7 @@ class EntranceViewModel(
             // Unlike the other errors, this one sets the type directly and runs no
             // NONE-then-target focus sequence.
             OfficeSettingEvent.ErrorGateType -> currentState.copy(
-                entryErrorType = EntranceCodes.EntryErrorType.ENTRANCE_OPTION_ERROR,
+                entryErrorType = EntryErrorType.ENTRANCE_OPTION_ERROR,
                 entryErrorMessage = context.getString(StringResources.txt_warning_select)
             )
 
@@ -135,9 +136,9 @@ class EntranceViewModel(
                 val errorState = currentState.copy(
                     openEntranceErrorMessage = context.getString(StringResources.txt_warning_select)
                 )
-                submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.NONE))
+                submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.NONE))
                 delay(100)
-                submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.OPEN_ERROR))
+                submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.OPEN_ERROR))
                 errorState
             }
 
@@ -145,9 +146,9 @@ class EntranceViewModel(
                 val errorState = currentState.copy(
                     messageErrorMessage = context.getString(StringResources.error_address_entrance_pwd_empty)
                 )
-                submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.NONE))
+                submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.NONE))
                 delay(100)
-                submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.PWD_ERROR))
+                submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.PWD_ERROR))
                 errorState
             }
 
@@ -155,9 +156,9 @@ class EntranceViewModel(
                 val errorState = currentState.copy(
                     exitTypeErrorMessage = context.getString(StringResources.txt_warning_select)
                 )
-                submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.NONE))
+                submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.NONE))
                 delay(100)
-                submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.PWD_EXIT_TYPE_ERROR))
+                submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.PWD_EXIT_TYPE_ERROR))
                 errorState
             }
 
@@ -165,9 +166,9 @@ class EntranceViewModel(
                 val errorState = currentState.copy(
                     exitGuideErrorMessage = context.getString(StringResources.txt_exit_warning)
                 )
-                submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.NONE))
+                submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.NONE))
                 delay(100)
-                submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.PWD_EXIT_GUIDE_ERROR))
+                submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.PWD_EXIT_GUIDE_ERROR))
                 errorState
             }
 
@@ -193,9 +194,9 @@ class EntranceViewModel(
                 // as missing.
                 if (currentState.officeAddressEntranceData.gateType == GateType.PASSWORD && (currentState.officeAddressEntranceData.privatePwd.isNullOrEmpty() && currentState.officeAddressEntranceData.publicPwd.isNullOrEmpty())) {
                     submitViewModelAction(OfficeSettingEvent.ErrorOfPasswordMessage)
-                    submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.NONE))
+                    submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.NONE))
                     delay(100)
-                    submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.PWD_ERROR))
+                    submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.PWD_ERROR))
                     return currentState
                 }
 
@@ -208,9 +209,9 @@ class EntranceViewModel(
                     // The guide is required only when the exit type is ETC.
                     if (currentState.officeAddressEntranceData.pwdExitGuide.text.isEmpty()) {
                         submitViewModelAction(OfficeSettingEvent.ErrorOfPasswordExitGuide)
-                        submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.NONE))
+                        submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.NONE))
                         delay(100)
-                        submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.PWD_EXIT_GUIDE_ERROR))
+                        submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.PWD_EXIT_GUIDE_ERROR))
                         return currentState
                     }
                 }
@@ -231,7 +232,7 @@ class EntranceViewModel(
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
                         privatePwd = action.password
                     ),
-                    entryErrorType = EntranceCodes.EntryErrorType.NONE,
+                    entryErrorType = EntryErrorType.NONE,
                     messageErrorMessage = null
                 )
             }
@@ -241,7 +242,7 @@ class EntranceViewModel(
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
                         publicPwd = action.password
                     ),
-                    entryErrorType = EntranceCodes.EntryErrorType.NONE,
+                    entryErrorType = EntryErrorType.NONE,
                     messageErrorMessage = null
                 )
             }

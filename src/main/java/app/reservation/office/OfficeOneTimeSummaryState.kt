@@ -3,6 +3,7 @@ package app.reservation.office
 import app.address.OfficeAddressEntranceData
 import app.address.OfficeAddressExtraInfoData
 import kotlinx.collections.immutable.ImmutableList
+import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
 import kotlinx.collections.immutable.persistentListOf
 import java.time.LocalDate
 import java.time.LocalTime
@@ -19,7 +20,7 @@ data class OfficeOneTimeSummaryState(
     val visitDate: LocalDate? = null,
     val visitTime: LocalTime? = null,
     val officeAddressInfo: OfficeAddressInfo? = null,
-    val optionsOfGarbage: ImmutableList<OfficeSearchOptionOfGarbage> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<OfficeGarbageOption> = persistentListOf(),
     val guideOfDisposeGarbage: String? = null,
     val guideAfterEnteringTheRoom: String? = null,
     val guideOfDalroTor: String? = null,

@@ -135,8 +135,8 @@ interface OfficeApi {
         @Field("address") address: String?,
         @Field("road_address") roadAddress: String?,
         @Field("detail") detail: String,
-        @Field("build_no") buildNo: String,
-        @Field("alias") alias: String,
+        @Field("build_no") buildNo: String?,
+        @Field("alias") alias: String?,
         @Field("square") square: Int,
         @Field("person_count") personCount: Int,
         @Field("contact_name") contactName: String?,
@@ -166,7 +166,7 @@ interface OfficeApi {
         @Field("address") address: String?,
         @Field("road_address") roadAddress: String?,
         @Field("detail") detail: String,
-        @Field("build_no") buildNo: String,
+        @Field("build_no") buildNo: String?,
         @Field("alias") alias: String,
         @Field("square") square: Int,
         @Field("person_count") personCount: Int,
@@ -197,7 +197,7 @@ interface OfficeApi {
         @Field("address") address: String?,
         @Field("road_address") roadAddress: String?,
         @Field("detail") detail: String,
-        @Field("build_no") buildNo: String,
+        @Field("build_no") buildNo: String?,
         @Field("alias") alias: String,
         @Field("square") square: Int,
         @Field("person_count") personCount: Int,
@@ -207,20 +207,20 @@ interface OfficeApi {
         @Field("sub_phone") subContactNumber: String?,
         @Field("email") contactEmail: String?,
         @Field("garbage_types") garbageType: List<String>,
-        @Field("garbage_memo") garbageMemo: String,
-        @Field("caution_memo") cautionMemo: String,
+        @Field("garbage_memo") garbageMemo: String?,
+        @Field("caution_memo") cautionMemo: String?,
         @Field("buy_dalrotor_yn") buyDalroTorYn: Boolean,
-        @Field("dalrotor_memo") dalroTorMemo: String,
+        @Field("dalrotor_memo") dalroTorMemo: String?,
         @Field("gate_type") gateType: String,
         @Field("entrance_type") entranceType: String,
-        @Field("entrance_meeting_memo") entranceMeetingMemo: String,
-        @Field("entrance_etc_memo") entranceDesc: String,
+        @Field("entrance_meeting_memo") entranceMeetingMemo: String?,
+        @Field("entrance_etc_memo") entranceDesc: String?,
         @Field("exit_type") exitType: String,
-        @Field("exit_etc_memo") exitDesc: String,
+        @Field("exit_etc_memo") exitDesc: String?,
         @Field("cctv_yn") cctvYn: Boolean,
         @Field("freeparking_type") freeParkingType: String,
-        @Field("parking_memo") freeParkMemo: String,
-        @Field("etc_memo") etcMemo: String
+        @Field("parking_memo") freeParkMemo: String?,
+        @Field("etc_memo") etcMemo: String?
     ): UserResponse<OfficeAddressDetail>
 
     /**
@@ -401,20 +401,20 @@ interface OfficeApi {
         @Field("days_of_week[]") daysOfWeek: Array<Int>,
         @Field("garbage_types[]") garbageTypes: Array<String>,
         @Field("garbage_memo") garbageMemo: String,
-        @Field("caution_memo") cautionMemo: String,
-        @Field("dalrotor_memo") dalroTorMemo: String,
+        @Field("caution_memo") cautionMemo: String?,
+        @Field("dalrotor_memo") dalroTorMemo: String?,
         @Field("gate_type") gateType: String,
-        @Field("entrance_type") entranceType: String,
-        @Field("entrance_meeting_memo") entranceMeetingMemo: String,
-        @Field("entrance_etc_memo") entranceDesc: String,
+        @Field("entrance_type") entranceType: String?,
+        @Field("entrance_meeting_memo") entranceMeetingMemo: String?,
+        @Field("entrance_etc_memo") entranceDesc: String?,
         @Field("exit_type") exitType: String,
-        @Field("exit_etc_memo") exitDesc: String,
-        @Field("public_door_guide") commonEntrancePw: String,
-        @Field("door_guide") officeEntrancePw: String,
+        @Field("exit_etc_memo") exitDesc: String?,
+        @Field("public_door_guide") commonEntrancePw: String?,
+        @Field("door_guide") officeEntrancePw: String?,
         @Field("cctv_yn") cctvYn: Boolean,
         @Field("freeparking_type") freeParkYn: String,
-        @Field("parking_memo") freeParkMemo: String,
-        @Field("etc_memo") etcMemo: String,
+        @Field("parking_memo") freeParkMemo: String?,
+        @Field("etc_memo") etcMemo: String?,
         @Field("period") period: Period,
         @Field("coupon_id") couponId: Int?,
         @Field("manager_id") managerId: Int?
@@ -541,20 +541,20 @@ interface OfficeApi {
         @Field("worktime") workTime: Int,
         @Field("garbage_types[]") garbageTypes: Array<String>,
         @Field("garbage_memo") garbageMemo: String,
-        @Field("caution_memo") cautionMemo: String,
-        @Field("dalrotor_memo") dalroTorMemo: String,
+        @Field("caution_memo") cautionMemo: String?,
+        @Field("dalrotor_memo") dalroTorMemo: String?,
         @Field("gate_type") gateType: String,
-        @Field("entrance_type") entranceType: String,
-        @Field("entrance_meeting_memo") entranceMeetingMemo: String,
-        @Field("entrance_etc_memo") entranceDesc: String,
+        @Field("entrance_type") entranceType: String?,
+        @Field("entrance_meeting_memo") entranceMeetingMemo: String?,
+        @Field("entrance_etc_memo") entranceDesc: String?,
         @Field("exit_type") exitType: String,
-        @Field("exit_etc_memo") exitDesc: String,
-        @Field("public_door_guide") commonEntrancePw: String,
-        @Field("door_guide") officeEntrancePw: String,
+        @Field("exit_etc_memo") exitDesc: String?,
+        @Field("public_door_guide") commonEntrancePw: String?,
+        @Field("door_guide") officeEntrancePw: String?,
         @Field("cctv_yn") cctvYn: Boolean,
         @Field("freeparking_type") freeParkYn: String,
-        @Field("parking_memo") freeParkMemo: String,
-        @Field("etc_memo") etcMemo: String
+        @Field("parking_memo") freeParkMemo: String?,
+        @Field("etc_memo") etcMemo: String?
     ): UserResponse<CreateOfficeOnetimeReservationResponse>
 
     /**
@@ -609,8 +609,8 @@ interface OfficeApi {
         @Path("id") scheduleId: Int,
         @Field("cctv_yn") cctvYn: Boolean,
         @Field("freeparking_type") freeParkingType: FreeParkingType,
-        @Field("parking_memo") parkingMemo: String,
-        @Field("etc_memo") etcMemo: String
+        @Field("parking_memo") parkingMemo: String?,
+        @Field("etc_memo") etcMemo: String?
     ): UserResponse<EditableAlertBox>
 
     /**
@@ -635,12 +635,12 @@ interface OfficeApi {
         @Path("id") scheduleId: Int,
         @Field("gate_type") gateType: GateType,
         @Field("entrance_type") entranceType: EntranceType,
-        @Field("entrance_meeting_memo") entranceMeetingMemo: String,
-        @Field("entrance_etc_memo") entranceEtcMemo: String,
-        @Field("exit_type") exitType: String,
-        @Field("exit_etc_memo") exitEtcMemo: String,
+        @Field("entrance_meeting_memo") entranceMeetingMemo: String?,
+        @Field("entrance_etc_memo") entranceEtcMemo: String?,
+        @Field("exit_type") exitType: String?,
+        @Field("exit_etc_memo") exitEtcMemo: String?,
         @Field("public_door_guide") publicDoorGuide: String,
-        @Field("door_guide") doorGuide: String
+        @Field("door_guide") doorGuide: String?
     ): UserResponse<EditableAlertBox>
 
     /**

@@ -151,11 +151,10 @@ data class OfficeSchedule(
  */
 
 fun OfficeSchedule.toOfficeRebookData(): OfficeRebookData {
-    // Only the address id is carried over, not the whole scheduleAddress. doorGuide,
-    // publicDoorGuide, cctvYn and freeParkingType feed parameters with different names.
+    // Only the address id is carried over, not the whole scheduleAddress.
     return OfficeRebookData(
-        officeAddressId = this.scheduleAddress.id,
-        garbageList = this.garbageList,
+        addressId = this.scheduleAddress.id,
+        garbageOptionList = this.garbageList,
         cautionMemo = this.cautionMemo,
         garbageMemo = this.garbageMemo,
         dalroTorMemo = this.dalroTorMemo,
@@ -165,11 +164,11 @@ fun OfficeSchedule.toOfficeRebookData(): OfficeRebookData {
         entranceMeetingMemo = this.entranceMeetingMemo,
         exitType = this.exitType,
         exitEtcMemo = this.exitEtcMemo,
-        doorGuideMemo = this.doorGuide,
-        publicDoorGuideMemo = this.publicDoorGuide,
-        cctvAgreeYn = this.cctvYn,
-        parkingType = this.freeParkingType,
-        parkingMemo = this.parkingMemo,
+        doorGuide = this.doorGuide,
+        publicDoorGuide = this.publicDoorGuide,
+        cctvYn = this.cctvYn,
+        freeParkingType = this.freeParkingType,
+        freeParkingMemo = this.parkingMemo,
         etcMemo = this.etcMemo
     )
 }

@@ -168,14 +168,14 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
 
         collectWithViewLifeCycle(viewModel.viewEvent) { event ->
             when (event) {
-                OfficeReservationViewEvent.ShowDetailDialog -> showDetailDialog()
-                is OfficeReservationViewEvent.ShowTooltip -> showTooltip(event.message)
-                OfficeReservationViewEvent.HideTooltip -> hideTooltip()
-                OfficeReservationViewEvent.OpenAccount -> {
+                OfficeReservationEffect.ShowPriceDetailDialog -> showDetailDialog()
+                is OfficeReservationEffect.ShowTooltip -> showTooltip(event.message)
+                OfficeReservationEffect.HideTooltip -> hideTooltip()
+                OfficeReservationEffect.ShowMakingRaldeNix -> {
                     accountLauncher.launch(MakeRaldeNixActivity.newIntent(this))
                 }
 
-                is OfficeReservationViewEvent.OpenCouponAdd -> {
+                is OfficeReservationEffect.ShowCouponAddScreen -> {
                     couponLauncher.launch(
                         CouponAddActivity.newIntent(
                             this,
@@ -187,7 +187,7 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
                     )
                 }
 
-                is OfficeReservationViewEvent.ShowCouponList -> {
+                is OfficeReservationEffect.ShowCouponDialog -> {
                     CouponListDialogFragment
                         .newInstance(
                             event.couponParams,
@@ -199,11 +199,11 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
                         }.showDialogSafely(supportFragmentManager)
                 }
 
-                OfficeReservationViewEvent.ShowStepToolTip -> showStepToolTip()
-                is OfficeReservationViewEvent.ShowProgress -> showProgress(event.until)
-                OfficeReservationViewEvent.HideProgressBar -> hideProgressBar()
-                OfficeReservationViewEvent.HideStepToolTip -> hideStepToolTip()
-                OfficeReservationViewEvent.SetupNavGraph -> setupNavGraph()
+                OfficeReservationEffect.ShowStepToolTip -> showStepToolTip()
+                is OfficeReservationEffect.ShowStepProgress -> showProgress(event.until)
+                OfficeReservationEffect.HideStepProgress -> hideProgressBar()
+                OfficeReservationEffect.HideStepTooltip -> hideStepToolTip()
+                OfficeReservationEffect.InitNavigation -> setupNavGraph()
             }
         }
 

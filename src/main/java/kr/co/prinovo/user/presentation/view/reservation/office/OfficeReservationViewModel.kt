@@ -42,7 +42,7 @@ class OfficeReservationViewModel(
     private val globalStateContainer: OfficeReservationStateHolder,
     savedStateHandle: SavedStateHandle,
     private val reservationTrackDataManager: ServiceTypes
-) : BaseViewModel<OfficeReservationMainState, OfficeReservationAction, OfficeReservationViewEvent>(OfficeReservationMainState()) {
+) : BaseViewModel<OfficeReservationMainState, OfficeReservationAction, OfficeReservationEffect>(OfficeReservationMainState()) {
 
     val officeRebookData = savedStateHandle.get<OfficeRebookData>("EXTRA_OFFICE_RESERVATION_REBOOK")
 
@@ -51,7 +51,7 @@ class OfficeReservationViewModel(
      * update it.
      */
     val getPeriod = state.value.scheduleType.takeIf { it != null}?.let { it ->
-        convertToCallType(it)
+        it.convertToCallType()
     }
 
     init {
@@ -100,7 +100,7 @@ class OfficeReservationViewModel(
      */
     fun newOfficeCouponParams(): OfficeCouponParams? {
         return state.value.scheduleType?.let {
-            convertToCallType(it)?.let { callType ->
+            it.convertToCallType().let { callType ->
                 val addressId = state.value.addressId ?: return null
                 val dateText = getDateTextForReservation(state.value.visitDate)
 
@@ -158,7 +158,7 @@ class OfficeReservationViewModel(
             }
 
             OfficeReservationAction.OnClickPriceDetail -> {
-                emitViewEvent(OfficeReservationViewEvent.UpdateState)
+                emitViewEvent(OfficeReservationEffect.ShowPriceDetailDialog)
                 current
             }
 
@@ -172,8 +172,8 @@ class OfficeReservationViewModel(
                 current.copy(
                     reservationButtonUi = current.reservationButtonUi.copy(
                         isFilledButton = true,
-                        isEnabled = action.isEnabled,
-                        buttonLabel = action.buttonLabel,
+                        isFilledButtonEnabled = action.isEnabled,
+                        filledButtonLabel = action.buttonLabel,
                     )
                 )
             }
@@ -186,20 +186,20 @@ class OfficeReservationViewModel(
 
             OfficeReservationAction.HideDetailButton ->
                 current.copy(
-                    reservationButtonUi = current.reservationButtonUi.copy(isDetailButtonVisible = false)
+                    reservationButtonUi = current.reservationButtonUi.copy(isDetailVisible = false)
                 )
 
             OfficeReservationAction.HideToolTip -> {
-                emitViewEvent(OfficeReservationViewEvent.FetchDalroTorState)
+                emitViewEvent(OfficeReservationEffect.HideTooltip)
                 current
             }
 
             is OfficeReservationAction.UpdateOfficePriceDialog -> {
-                current.copy(officeReservationPrice = action.officeReservationPrice)
+                current.copy(officePriceDialog = action.officeReservationPrice)
             }
 
             is OfficeReservationAction.ClearReservationMainState -> {
-                emitViewEvent(OfficeReservationViewEvent.FetchDalroTorState)
+                emitViewEvent(OfficeReservationEffect.HideTooltip)
                 // Only the global state is reset here. This state picks up the reset when the
                 // collector re-emits it.
                 globalStateContainer.updateState {
@@ -221,9 +221,9 @@ class OfficeReservationViewModel(
             OfficeReservationAction.ShowCouponAddScreen -> {
                 // This is a plain let, not ?.let, so the log event is still emitted with a null
                 // callType when no schedule type is set.
-                current.scheduleType?.let { convertToCallType(it) }.let { callType ->
+                current.scheduleType?.convertToCallType().let { callType ->
                     val couponParams = newOfficeCouponParams()
-                    emitViewEvent(OfficeReservationViewEvent.LogViewPage(couponParams, callType))
+                    emitViewEvent(OfficeReservationEffect.ShowCouponAddScreen(couponParams, callType))
                 }
 
                 current
@@ -233,7 +233,7 @@ class OfficeReservationViewModel(
                 val couponUi = current.couponUi
                 val couponParams = newOfficeCouponParams()
 
-                emitViewEvent(OfficeReservationViewEvent.NextButtonClicked(couponParams, couponUi))
+                emitViewEvent(OfficeReservationEffect.ShowCouponDialog(couponParams, couponUi))
 
                 current
             }
@@ -286,7 +286,7 @@ class OfficeReservationViewModel(
             }
 
             is OfficeReservationAction.ShowToolTip -> {
-                emitViewEvent(OfficeReservationViewEvent.ShowToast(action.message))
+                emitViewEvent(OfficeReservationEffect.ShowTooltip(action.message))
                 current
             }
 
@@ -307,18 +307,18 @@ class OfficeReservationViewModel(
             }
 
             OfficeReservationAction.ShowCouponAddedDialog ->
-                current.copy(houseScheduleSheetState = HouseScheduleSheetState.Show)
+                current.copy(couponDialogState = HouseScheduleSheetState.Show)
 
             // This emits the same event as ShowCouponListDialog and also closes the sheet.
             OfficeReservationAction.ClickCouponAddedDialog -> {
                 val couponUi = current.couponUi
                 val couponParams = newOfficeCouponParams()
-                emitViewEvent(OfficeReservationViewEvent.NextButtonClicked(couponParams, couponUi))
-                current.copy(houseScheduleSheetState = HouseScheduleSheetState.Hide)
+                emitViewEvent(OfficeReservationEffect.ShowCouponDialog(couponParams, couponUi))
+                current.copy(couponDialogState = HouseScheduleSheetState.Hide)
             }
 
             OfficeReservationAction.HideCouponAddedDialog ->
-                current.copy(houseScheduleSheetState = HouseScheduleSheetState.Hide)
+                current.copy(couponDialogState = HouseScheduleSheetState.Hide)
         }
     }
 
@@ -326,27 +326,27 @@ class OfficeReservationViewModel(
         current: OfficeReservationMainState,
         currentDestinationId: Int
     ): OfficeReservationMainState {
-        // On the first arrival at either cleaning-tool destination, the sheet is hidden and the
-        // background is scaled to 0.5, and the flag is cleared. Every later change, on those
-        // destinations or any other, emits EditCart followed by BackButtonClicked.
+        // On the first arrival at either cleaning-tool destination, the step tooltip and the step
+        // progress (0.5) show, and the flag is cleared. Every later change, on those destinations
+        // or any other, hides the step tooltip and the step progress.
         return if (
             currentDestinationId == ViewIds.garleLiaDalroTorFragment
             || currentDestinationId == ViewIds.officeOneTimeDalroTorFragment
         ) {
             if (current.isFirstDalroTorScreenEntry) {
-                emitViewEvent(OfficeReservationViewEvent.HideSheet)
-                emitViewEvent(OfficeReservationViewEvent.ScaleBackground(0.5f))
+                emitViewEvent(OfficeReservationEffect.ShowStepToolTip)
+                emitViewEvent(OfficeReservationEffect.ShowStepProgress(0.5f))
 
                 current.copy(isFirstDalroTorScreenEntry = false)
             } else {
-                emitViewEvent(OfficeReservationViewEvent.EditCart)
-                emitViewEvent(OfficeReservationViewEvent.BackButtonClicked)
+                emitViewEvent(OfficeReservationEffect.HideStepTooltip)
+                emitViewEvent(OfficeReservationEffect.HideStepProgress)
 
                 current
             }
         } else {
-            emitViewEvent(OfficeReservationViewEvent.EditCart)
-            emitViewEvent(OfficeReservationViewEvent.BackButtonClicked)
+            emitViewEvent(OfficeReservationEffect.HideStepTooltip)
+            emitViewEvent(OfficeReservationEffect.HideStepProgress)
             current
         }
     }
@@ -385,23 +385,23 @@ class OfficeReservationViewModel(
         val officeGateType = callInfo?.gateType?.toOfficeGateType()
 
         return state.copy(
-            garbageMemo = callInfo?.garbageMemo ?: "",
-            cautionMemo = callInfo?.cautionMemo ?: "",
-            dalroTorMemo = callInfo?.dalroTorMemo ?: "",
+            guideOfDisposeGarbage = callInfo?.garbageMemo ?: "",
+            guideAfterEnteringTheRoom = callInfo?.cautionMemo ?: "",
+            guideOfDalroTor = callInfo?.dalroTorMemo ?: "",
             officeAddressEntranceData = OfficeAddressEntranceData(
                 gateType = officeGateType,
                 openEntranceType = callInfo?.entranceType?.let { EntranceType.toEntranceType(it) },
-                entranceEtcMemo = callInfo?.entranceEtcMemo,
+                openEntranceGuide = callInfo?.entranceEtcMemo,
                 openEntranceMeetingMessage = callInfo?.entranceMeetingMemo,
-                exitType = if (officeGateType == GateType.OPEN) callInfo!!.exitType.toExitType() else null,
-                exitDesc = if (officeGateType == GateType.OPEN) callInfo!!.exitDesc else null,
+                openExitType = if (officeGateType == GateType.OPEN) callInfo!!.exitType.toExitType() else null,
+                openExitGuide = if (officeGateType == GateType.OPEN) callInfo!!.exitDesc else null,
                 pwdExitType = if (officeGateType == GateType.PASSWORD) callInfo!!.exitType.toExitType() else null,
-                exitEtcMemo = if (officeGateType == GateType.PASSWORD) TextFieldState(callInfo!!.exitDesc) else TextFieldState()
+                pwdExitGuide = if (officeGateType == GateType.PASSWORD) TextFieldState(callInfo!!.exitDesc) else TextFieldState()
             ),
             officeAddressExtraInfoData = OfficeAddressExtraInfoData(
                 cctvExist = Existence.getExistByBoolean(callInfo?.cctvYn),
                 freeParkingType = callInfo?.freeParkingType?.toFreeParkingType(),
-                freeParkingMemo = TextFieldState(callInfo?.parkMemo ?: ""),
+                freeParkingGuide = TextFieldState(callInfo?.parkMemo ?: ""),
                 etcMemo = TextFieldState(callInfo?.etcMemo ?: "")
             )
         )
@@ -418,29 +418,29 @@ class OfficeReservationViewModel(
         return state.copy(
             addressId = rebookData.addressId,
             scheduleType = ReservationType.OFFICE_REGULAR,
-            garbageOptionList = rebookData.garbageOptionList.toImmutableList(),
-            garbageMemo = rebookData.garbageMemo,
-            cautionMemo = rebookData.cautionMemo,
-            dalroTorMemo = rebookData.dalroTorMemo,
+            optionsOfGarbage = rebookData.garbageOptionList.toImmutableList(),
+            guideOfDisposeGarbage = rebookData.garbageMemo,
+            guideAfterEnteringTheRoom = rebookData.cautionMemo,
+            guideOfDalroTor = rebookData.dalroTorMemo,
             officeAddressEntranceData = OfficeAddressEntranceData(
                 gateType = rebookData.gateType,
                 openEntranceType = if (rebookData.gateType == GateType.OPEN) rebookData.entranceType else null,
-                entranceEtcMemo = if (rebookData.gateType == GateType.OPEN) rebookData.entranceEtcMemo else null,
+                openEntranceGuide = if (rebookData.gateType == GateType.OPEN) rebookData.entranceEtcMemo else null,
                 openEntranceMeetingMessage = if (rebookData.gateType == GateType.OPEN) rebookData.entranceMeetingMemo else null,
-                exitType = if (rebookData.gateType == GateType.OPEN) rebookData.exitType else null,
-                exitDesc = if (rebookData.gateType == GateType.OPEN) rebookData.exitEtcMemo else null,
-                doorGuide = rebookData.doorGuide,
-                publicDoorGuide = rebookData.publicDoorGuide,
+                openExitType = if (rebookData.gateType == GateType.OPEN) rebookData.exitType else null,
+                openExitGuide = if (rebookData.gateType == GateType.OPEN) rebookData.exitEtcMemo else null,
+                privatePwd = rebookData.doorGuide,
+                publicPwd = rebookData.publicDoorGuide,
                 pwdExitType = if (rebookData.gateType == GateType.PASSWORD) rebookData.exitType else null,
-                exitEtcMemo = if (rebookData.gateType == GateType.PASSWORD) TextFieldState(rebookData.exitEtcMemo ?: "") else TextFieldState()
+                pwdExitGuide = if (rebookData.gateType == GateType.PASSWORD) TextFieldState(rebookData.exitEtcMemo ?: "") else TextFieldState()
             ),
             officeAddressExtraInfoData = OfficeAddressExtraInfoData(
                 cctvExist = Existence.getExistByBoolean(rebookData.cctvYn),
                 freeParkingType = rebookData.freeParkingType,
-                freeParkingMemo = TextFieldState(rebookData.freeParkingMemo ?: ""),
-                etcMemo = TextFieldState(rebookData.exitEtcMemo ?: "")
+                freeParkingGuide = TextFieldState(rebookData.freeParkingMemo ?: ""),
+                etcMemo = TextFieldState(rebookData.etcMemo ?: "")
             ),
-            isRebookCompleted = true
+            isRebooking = true
         )
     }
 
@@ -472,14 +472,14 @@ class OfficeReservationViewModel(
     }
 
     /**
-     * An unregistered office account is routed to the thumbnail view, and a registered one goes to
-     * the cleaning-tool setup.
+     * An unregistered office account is sent to make one, and a registered one starts the
+     * reservation navigation.
      */
     private fun routeByOfficeRegistration() = cleaningScopeLaunch(showLoading = false) {
         if (!GlobalSettings.officeRegistration) {
-            emitViewEvent(OfficeReservationViewEvent.OnClickDisplayThumbnail)
+            emitViewEvent(OfficeReservationEffect.ShowMakingRaldeNix)
         } else {
-            emitViewEvent(OfficeReservationViewEvent.InitDalroTorState)
+            emitViewEvent(OfficeReservationEffect.InitNavigation)
         }
     }
 
@@ -497,7 +497,7 @@ class OfficeReservationViewModel(
         // The price is stored in the global state and also pushed into this state's button label
         // and price dialog through the two actions below.
         globalStateContainer.updateState {
-            it.copy(officeReservationPrice = officeReservationPrice)
+            it.copy(reservationPrice = officeReservationPrice)
         }
         submitViewModelAction(OfficeReservationAction.UpdatePriceLabel(totalPrice = officeReservationPrice.totalPrice))
         submitViewModelAction(OfficeReservationAction.UpdateOfficePriceDialog(officeReservationPrice = officeReservationPrice))
@@ -510,7 +510,7 @@ class OfficeReservationViewModel(
         // Types with no office contract type skip the call-info request.
         val contractType = type.toOfficeContractType() ?: return@cleaningScopeLaunch
         val officeLastReservationCallInfo = officeRepository.getOfficeLastReservationCallInfo(
-            addressId = addressId,
+            officeAddressId = addressId,
             contractType = contractType
         )
 
@@ -536,7 +536,7 @@ class OfficeReservationViewModel(
 
         val officeReservationPrice = officeRepository.getOfficeOnetimePrice(addressId, safeWorkTime, couponId)
         globalStateContainer.updateState {
-            it.copy(officeReservationPrice = officeReservationPrice)
+            it.copy(reservationPrice = officeReservationPrice)
         }
         submitViewModelAction(OfficeReservationAction.UpdatePriceLabel(totalPrice = officeReservationPrice.totalPrice))
         submitViewModelAction(OfficeReservationAction.UpdateOfficePriceDialog(officeReservationPrice = officeReservationPrice))
