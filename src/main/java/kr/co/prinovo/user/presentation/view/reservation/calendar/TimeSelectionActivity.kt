@@ -19,14 +19,14 @@ class TimeSelectionActivity : HiltTimeSelectionActivity() {
     private val layoutId = LayoutIds.layout_compose
     private val viewModel: TimeSelectionViewModel by viewModels()
 
-    override fun getLayoutResId() = layoutId
+    override val layoutResId: Int get() = layoutId
 
     override fun onPostCreateHook() {
         observeLoadingAndDialog(this, viewModel)
     }
 
     override fun initViews() {
-        (getViewDataBinding() as LayoutComposeBinding).run {
+        (viewDataBinding as LayoutComposeBinding).run {
             setPaddingTopStatusBar()
             composeView.setContent {
                 PrinoVoTheme {

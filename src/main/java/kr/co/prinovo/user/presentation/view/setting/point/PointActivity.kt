@@ -18,7 +18,7 @@ import app.di.dialog.DialogHelper
 import app.di.dialog.PointPriorityBottomSheet
 import app.resources.LiveDataObserver
 import ext.showDialogSafely
-import label.LabelType
+import design.LabelType
 import app.resources.ColorResources
 import app.res2.DrawableRes
 import res.R
@@ -42,7 +42,7 @@ class PointActivity : Hilt_PointActivity() {
         }
     }
 
-    override val layoutId: Int = R.layout.activity_point
+    override val layoutResId: Int = R.layout.activity_point
 
     private val viewModel: PointViewModel by viewModels()
     private val guideAdapter by lazy { createGuideAdapter() }

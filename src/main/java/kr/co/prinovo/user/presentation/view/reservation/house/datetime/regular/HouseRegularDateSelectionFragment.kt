@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
-import app.button2.PriceDetailButtonUi
+import app.button2.ButtonUi
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
 import app.locationtype.BottomButtonListener
@@ -27,7 +27,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.full.Reservat
 class HouseRegularDateSelectionFragment :
     Hilt_HouseRegularDateSelectionFragment<LayoutComposeBinding>(), BottomButtonListener {
 
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
     private val viewModel: RegularDateTimeViewModel by viewModels()
     /**
      * Scoped to the activity, so reservation state is shared with the other reservation screens;
@@ -41,7 +41,7 @@ class HouseRegularDateSelectionFragment :
         // The shared bottom button starts disabled each time this screen's UI is set up.
         sharedViewModel.submitViewModelAction(
             ReservationMainAction.UpdateReservationButton(
-                PriceDetailButtonUi.PriceDetailButtonDisableUi()
+                ButtonUi.PriceDetailButtonUi(enabled = false)
             )
         )
 

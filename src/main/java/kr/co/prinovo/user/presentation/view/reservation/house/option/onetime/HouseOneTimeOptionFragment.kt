@@ -31,11 +31,11 @@ class HouseOneTimeOptionFragment :
      */
     private val mainViewModel: HouseReservationFullViewModel by activityViewModels()
 
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     private fun submitDefaultOptions() {
         mainViewModel.submitViewModelAction(
-            event = ReservationMainAction.UpdateReservationButton(ButtonUi.PriceDetail())
+            event = ReservationMainAction.UpdateReservationButton(ButtonUi.PriceDetailButtonUi())
         )
     }
 
