@@ -42,5 +42,10 @@ fun <T : UserResponse<R>, R> T.runCheckResponse(): R {
     }
 }
 
+/** The call form of [runCheckResponse] that most repositories use: `runCheckResponse(api.call())`. */
 @JvmName("runCheckResponseOf")
-fun <R : Any> runCheckResponse(response: UserResponse<R>): R = response.runCheckResponse()
+fun <R> runCheckResponse(response: UserResponse<R>): R = response.runCheckResponse()
+
+/** The call form of [runCheckNullableResponse]. */
+@JvmName("runCheckNullableResponseOf")
+fun <R> runCheckNullableResponse(response: UserResponse<R>): R? = response.runCheckNullableResponse()
