@@ -44,8 +44,8 @@ fun <T : UserResponse<R>, R> T.runCheckResponse(): R {
 
 /** The call form of [runCheckResponse] that most repositories use: `runCheckResponse(api.call())`. */
 @JvmName("runCheckResponseOf")
-fun <R> runCheckResponse(response: UserResponse<R>): R = response.runCheckResponse()
+fun <R : Any> runCheckResponse(response: UserResponse<R>): R = response.runCheckResponse()
 
 /** The call form of [runCheckNullableResponse]. */
 @JvmName("runCheckNullableResponseOf")
-fun <R> runCheckNullableResponse(response: UserResponse<R>): R? = response.runCheckNullableResponse()
+fun <R : Any> runCheckNullableResponse(response: UserResponse<R>): R? = response.runCheckNullableResponse()

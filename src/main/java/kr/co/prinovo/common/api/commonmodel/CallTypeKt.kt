@@ -9,3 +9,7 @@ val CallType.onetimeYn: Boolean
     get() = this == CallType.ONETIME
 
 fun String.toCallType(): CallType? = CallType.entries.firstOrNull { it.name == this }
+
+/** The `onetime_yn` value the office coupon and price calls send for this call type. */
+@JvmName("onetimeYnOf")
+fun getOnetimeYn(callType: CallType): Boolean = callType.onetimeYn
