@@ -41,3 +41,11 @@ fun <T : UserResponse<R>, R> T.runCheckResponse(): R {
         (this.result ?: Empty()) as R
     }
 }
+
+/** The call form of [runCheckResponse] that most repositories use: `runCheckResponse(api.call())`. */
+@JvmName("runCheckResponseOf")
+fun <R : Any> runCheckResponse(response: UserResponse<R>): R = response.runCheckResponse()
+
+/** The call form of [runCheckNullableResponse]. */
+@JvmName("runCheckNullableResponseOf")
+fun <R : Any> runCheckNullableResponse(response: UserResponse<R>): R? = response.runCheckNullableResponse()
