@@ -39,11 +39,11 @@ fun AgreementContent(
         CDSBottomActionView(modifier = Modifier.fillMaxWidth(), state = CDSBottomActionViewState(
             contentArea = {
                 CDSFillButton(
-                    buttonState = ButtonState(
+                    state = ButtonState(
                         disabled = !isAgreed,
                         labelText = stringResource(if (isAgreed) StringResources.btn_agreement_agreed else StringResources.btn_agreement_required),
                         buttonType = ButtonType.FixedLgRect
-                    ), clickListener = okButtonClick
+                    ), onClick = okButtonClick
                 )
             }
         ))

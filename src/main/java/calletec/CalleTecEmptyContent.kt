@@ -61,7 +61,7 @@ fun CalleTecEmptyContent(
             onClick = {
                 onClickAddButton(calleTec)
             },
-            buttonState = ButtonState(
+            state = ButtonState(
                 buttonType = ButtonType.WrapSmRound,
                 labelText = stringResource(calleTecEmptyUiState.emptyButtonTextRes),
                 leftIconRes = DrawableRes.ic_plusthin_s16

@@ -180,7 +180,7 @@ fun CalleTecPagerContent(
                             shape = RoundedCornerShape(ButtonType.WrapSmRound.radius.dp),
                             shadowLevel = ShadowLevel.VALUE_500
                         ),
-                    buttonState = ButtonState(
+                    state = ButtonState(
                         buttonType = ButtonType.WrapSmRound,
                         normalColor = ButtonVariant.Inverse,
                         labelText = stringResource(uiState.bottomButtonTextRes),

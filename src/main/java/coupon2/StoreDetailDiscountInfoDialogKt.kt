@@ -117,7 +117,7 @@ private fun StoreDetailDiscountInfoContent(
                         contentArea = {
                             CDSFillButton(
                                 onClick = onCouponDownloadClick,
-                                buttonState = ButtonState(
+                                state = ButtonState(
                                     buttonType = ButtonType.FixedLgRect,
                                     normalColor = ButtonVariant.Secondary,
                                     labelText = stringResource(StringResources.txt_coupon_download),

@@ -10,7 +10,7 @@ import app.theme2.AppTheme
  * Its padding is declared in the class body, so copy cannot change it and equals ignores it.
  */
 data class CDSDialogButtonState(
-    val color: BaseActivity,
+    val color: CDSDialogButtonColor,
     val isDisabled: Boolean = false,
     val text: String = "",
     val clickListener: () -> Unit = {},

@@ -22,7 +22,7 @@ data class CDSDialogState(
     val buttonAxis: ButtonAxis = ButtonAxis.HORIZONTAL,
     val buttonStates: ImmutableList<CDSDialogButtonState> = persistentListOf(
         CDSDialogButtonState(
-            color = BaseActivity.PRIMARY,
+            color = CDSDialogButtonColor.PRIMARY,
             text = "확인"
         )
     ),

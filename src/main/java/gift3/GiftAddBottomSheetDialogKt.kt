@@ -118,7 +118,7 @@ fun GiftAddBottomSheetDialog(
                         state = CDSBottomActionViewState(
                             contentArea = {
                                 CDSFillButton(
-                                    buttonState = ButtonState(
+                                    state = ButtonState(
                                         buttonType = ButtonType.FixedLgRect,
                                         text = stringResource(StringResources.common_register)
                                     ),

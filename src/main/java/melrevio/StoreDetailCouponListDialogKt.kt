@@ -171,7 +171,7 @@ private fun StoreDetailCouponListContent(
                             contentArea = {
                                 CDSFillButton(
                                     onClick = onAllCouponDownloaded,
-                                    buttonState = ButtonState(
+                                    state = ButtonState(
                                         labelText = if (state.isAllCouponDownloaded) {
                                             stringResource(
                                                 StringResources.btn_all_coupon_campaign_download_complete,

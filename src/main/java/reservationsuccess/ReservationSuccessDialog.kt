@@ -320,7 +320,7 @@ fun ReservationSuccessOrderResultView(
             labelText = "플러스샵 주문내역 확인"
         )
         // The order code is passed through unchanged, so the caller decides where it leads.
-        CDSWrapButton(buttonState = buttonState, onClick = {
+        CDSWrapButton(state = buttonState, onClick = {
             onClickOrderDetail(orderResult.orderCode)
         })
         Spacer(modifier = Modifier.height(34.dp))

@@ -162,7 +162,7 @@ private fun couponDownloadInfo(
     CDSWrapButton(
         onClick = onClick,
         modifier = modifier,
-        buttonState =
+        state =
         ButtonState(
             isDisabled = info.disabled,
             buttonType = ButtonType.WrapSmRect,

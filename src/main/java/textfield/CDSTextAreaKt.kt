@@ -175,8 +175,8 @@ internal fun CDSTextAreaCore(
                                 Spacer(modifier = Modifier.width(BOTTOM_TEXT_GAP))
 
                                 TextCounting(
-                                    currentValue = state.inputText?.text?.length ?: 0,
-                                    maxLength = state.maxLength,
+                                    current = state.inputText?.text?.length ?: 0,
+                                    max = state.maxLength,
                                     textStyle = state.counterFont,
                                     color = COUNTER_COLOR,
                                 )

@@ -16,11 +16,11 @@ data class CDSTextAreaState(
     val maxLength: Int = DEFAULT_MAX_LENGTH,
     val hasCounter: Boolean = DEFAULT_HAS_COUNTER,
 ): InputFieldState {
-    override val CDSInputText: TextFieldState? get() = inputText
-    override val CDSHelperText: String? get() = helperText
-    override val CDSErrorText: String? get() = errorText
-    override val CDSMaxLength: Int get() = maxLength
-    override val CDSIsDisabled: Boolean get() = isDisabled
+    override val cdsInputText: TextFieldState? get() = inputText
+    override val cdsHelperText: String? get() = helperText
+    override val cdsErrorText: String? get() = errorText
+    override val cdsMaxLength: Int get() = maxLength
+    override val cdsIsDisabled: Boolean get() = isDisabled
 
     /**
      * Declared in the body, so it is left out of equals, hashCode, toString and copy.

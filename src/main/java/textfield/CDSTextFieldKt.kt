@@ -61,7 +61,7 @@ public fun CDSTextField(
     // is nothing to edit.
     val updateState = with(state) {
         CDSTextFieldState(
-            disabled = (inputText == null || isDisabled),
+            isDisabled = (inputText == null || isDisabled),
             leftIconImage = leftIconImage,
             placeholder = placeholder,
             inputText = inputText,
@@ -119,7 +119,7 @@ public fun CDSTextFieldCore(
 
             else -> inputTransformation
         },
-        textStyle = state.getInputTextFont().copy(color = cdsColors.cdsTextFieldColor.inputTextColor),
+        textStyle = state.inputTextFont.copy(color = cdsColors.cdsTextFieldColor.inputTextColor),
         keyboardOptions = keyboardOption,
         onKeyboardAction = onKeyboardAction,
         lineLimits = TextFieldLineLimits.SingleLine,
@@ -130,7 +130,7 @@ public fun CDSTextFieldCore(
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 TextFieldLayout(
-                    textStyle = state.getPlaceholderFont(),
+                    textStyle = state.placeholderFont,
                     backgroundColor = cdsColors.cdsTextFieldColor.backgroundColor,
                     leftIconImage = state.leftIconImage,
                     leftIconColor = cdsColors.cdsTextFieldColor.leftIconColor,
@@ -161,8 +161,8 @@ public fun CDSTextFieldCore(
                         cdsColors.helperText?.let {
                             Description(
                                 text = it,
-                                textColor = cdsColors.cdsTextFieldColor.adviceTextColor,
-                                textStyle = state.getAdviceTextFont(),
+                                color = cdsColors.cdsTextFieldColor.adviceTextColor,
+                                textStyle = state.adviceTextFont,
                                 modifier = Modifier.weight(1f, false),
                             )
                         }
@@ -172,10 +172,10 @@ public fun CDSTextFieldCore(
                             // length counts UTF-16 code units, so one emoji can count as 2 toward
                             // maxCount.
                             TextCounting(
-                                currentCount = state.inputText?.text?.length ?: 0,
-                                maxCount = state.maxLength,
-                                textStyle = state.getCounterFont(),
-                                highlightColor = COUNTER_COLOR,
+                                current = state.inputText?.text?.length ?: 0,
+                                max = state.maxLength,
+                                textStyle = state.counterFont,
+                                color = COUNTER_COLOR,
                             )
                         }
                     }
@@ -240,7 +240,7 @@ private fun TextFieldLayout(
                     // The placeholder is placed first so the text and cursor draw on top. It shows
                     // only while the text is empty.
                     if (text.isEmpty()) {
-                        Placeholder(placeholder, textStyle, placeholderColor, maxLines = 1)
+                        Placeholder(placeholder.orEmpty(), textStyle, placeholderColor, maxLines = 1)
                     }
                     innerTextField()
                 }
@@ -253,7 +253,7 @@ private fun TextFieldLayout(
                     modifier = Modifier
                         .padding(start = GAP_BETWEEN_INPUT_TEXT_AND_CLEAR_BUTTON)
                         .align(Alignment.CenterVertically)
-                        .noRippleClickable(useDebounce = false) {
+                        .noRippleClickable(resetDelayMillis = 0L) {
                             onClearClicked()
                         },
                     tint = clearButtonColor,

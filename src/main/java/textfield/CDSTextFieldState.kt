@@ -20,11 +20,11 @@ data class CDSTextFieldState(
     val maxLength: Int = DEFAULT_MAX_LENGTH,
     val hasCounter: Boolean = DEFAULT_HAS_COUNTER,
 ): InputFieldState {
-    override val CDSInputText: TextFieldState? get() = inputText
-    override val CDSHelperText: String? get() = helperText
-    override val CDSErrorText: String? get() = errorText
-    override val CDSMaxLength: Int get() = maxLength
-    override val CDSIsDisabled: Boolean get() = isDisabled
+    override val cdsInputText: TextFieldState? get() = inputText
+    override val cdsHelperText: String? get() = helperText
+    override val cdsErrorText: String? get() = errorText
+    override val cdsMaxLength: Int get() = maxLength
+    override val cdsIsDisabled: Boolean get() = isDisabled
 
     /**
      * These are body properties, so they are the same for every instance and excluded from equals,

@@ -20,23 +20,23 @@ import app.res.StringRes
 
 @Composable
 fun Description(
-	description: String,
+	text: String,
 	color: Color,
-	font: TextStyle,
+	textStyle: TextStyle,
 	modifier: Modifier = Modifier,
 ) {
 	Text(
 		modifier = modifier,
-		text = description,
+		text = text,
 		color = color,
 		textAlign = TextAlign.Start,
-		style = font,
+		style = textStyle,
 	)
 }
 
 @Composable
 fun Placeholder(
-	hint: String,
+	text: String,
 	textStyle: TextStyle,
 	color: Color,
 	modifier: Modifier = Modifier,
@@ -44,7 +44,7 @@ fun Placeholder(
 ) {
 	Text(
 		modifier = modifier,
-		text = hint,
+		text = text,
 		color = color,
 		overflow = TextOverflow.Ellipsis,
 		maxLines = maxLines,
@@ -56,7 +56,7 @@ fun Placeholder(
 fun TextCounting(
 	current: Int,
 	max: Int,
-	font: TextStyle,
+	textStyle: TextStyle,
 	color: Color,
 	modifier: Modifier = Modifier
 ) {
@@ -66,7 +66,7 @@ fun TextCounting(
 		text = "$current/$max",
 		color = color,
 		textAlign = TextAlign.End,
-		style = font,
+		style = textStyle,
 	)
 }
 
@@ -88,7 +88,7 @@ fun TextFieldPolicy(
 		TextFieldColor.DISABLED
 	} else if ((guideText?.length ?: 0) > state.cdsMaxLength) {
 		TextFieldColor.VIOLATION
-	} else if (state.cdsErrorText == null || state.cdsErrorText.isBlank()) {
+	} else if (state.cdsErrorText.isNullOrBlank()) {
 		TextFieldColor.NORMAL
 
 	} else {
@@ -100,7 +100,7 @@ fun TextFieldPolicy(
 		null
 	} else if ((guideText?.length ?: 0) > state.cdsMaxLength) {
 		violationError
-	} else if (state.cdsErrorText == null || state.cdsErrorText.isBlank()) {
+	} else if (state.cdsErrorText.isNullOrBlank()) {
 		state.cdsHelperText
 	} else {
 		state.cdsErrorText

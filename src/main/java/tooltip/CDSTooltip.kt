@@ -32,7 +32,7 @@ fun CDSTooltip(
     ) {
         // UP places the arrow before the body in the column, so it points up from above the
         // bubble. DOWN places it after the body.
-        if (state.arrowDirection == CalleTec.UP) {
+        if (state.arrowDirection == ArrowDirection.UP) {
             CDSTooltipArrow(state = state)
         }
 
@@ -67,7 +67,7 @@ fun CDSTooltip(
             )
         }
 
-        if (state.arrowDirection == CalleTec.DOWN) {
+        if (state.arrowDirection == ArrowDirection.DOWN) {
             CDSTooltipArrow(state = state)
         }
     }
@@ -84,13 +84,13 @@ private fun ColumnScope.CDSTooltipArrow(state: CDSTooltipState, modifier: Modifi
     val finalModifier =
         modifier
             .padding(
-                start = if (state.tooltipAlignment == EntranceAction.LEFT) state.arrowOffset.dp else 0.dp,
-                end = if (state.tooltipAlignment == EntranceAction.RIGHT) state.arrowOffset.dp else 0.dp,
+                start = if (state.tooltipAlignment == TooltipAlignment.LEFT) state.arrowOffset.dp else 0.dp,
+                end = if (state.tooltipAlignment == TooltipAlignment.RIGHT) state.arrowOffset.dp else 0.dp,
             )
             .graphicsLayer {
                 // Nudge the arrow 1dp toward the tooltip body
                 translationY =
-                    if (state.arrowDirection == CalleTec.UP) {
+                    if (state.arrowDirection == ArrowDirection.UP) {
                         // Positive Y moves down, toward a body that sits below an UP arrow.
                         displayMetricsInPx
                     } else {

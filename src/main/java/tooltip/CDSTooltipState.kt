@@ -8,10 +8,10 @@ import app.theme2.AppTheme
 
 class CDSTooltipState(
     val label: String = "",
-    val tooltipStyle: ClaimViewModel = ClaimViewModel.AccentSubdued,
-    val arrowDirection: CalleTec = CalleTec.UP,
+    val tooltipStyle: CDSTooltipStyle = CDSTooltipStyle.AccentSubdued,
+    val arrowDirection: ArrowDirection = ArrowDirection.UP,
     val leftIcon: Int? = null,
-    val tooltipAlignment: EntranceAction = EntranceAction.LEFT,
+    val tooltipAlignment: TooltipAlignment = TooltipAlignment.LEFT,
     val arrowOffset: Int = tooltipAlignment.defaultSpaceOffsetArrow,
 ) {
     /**

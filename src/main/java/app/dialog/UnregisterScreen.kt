@@ -218,7 +218,7 @@ fun UnregisterContent(
                             buttonType = ButtonType.FixedLgRect,
                             labelText = stringResource(StringResources.unregister)
                         ),
-                        onClickButton = onClickButton
+                        onClick = onClickButton
                     )
                 }
             ),

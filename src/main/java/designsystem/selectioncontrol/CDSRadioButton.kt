@@ -42,8 +42,8 @@ fun CDSRadioButton(
         modifier = modifier
             .size(state.buttonSize.size)
             .ixBackground(
-                enabled = state.isDisabled,
-                color = backgroundColor,
+                disabled = state.isDisabled,
+                background = backgroundColor,
                 interactionSource = interactionSource,
                 shape = CircleShape,
             )
@@ -53,10 +53,10 @@ fun CDSRadioButton(
                 onClick = onClick,
             )
             .ixBorder(
-                enabled = state.isDisabled,
+                disabled = state.isDisabled,
                 interactionSource = interactionSource,
-                color = borderColor,
-                borderWidth = borderWidth,
+                borderColor = borderColor,
+                width = borderWidth,
                 shape = CircleShape,
             ),
     )

@@ -59,7 +59,7 @@ fun MyScheduleAppPushContent(
             )
         }
         CDSToggle(
-            state = CDSToggleState(checked = selected),
+            state = CDSToggleState(isSelected = selected),
             onClick = { onClickToggle() },
         )
     }

@@ -61,15 +61,15 @@ fun DateSelectionContent(
         if (showButton) {
             CDSFixedButton(
                 modifier = Modifier.padding(vertical = 18.dp),
-                buttonWidth = 76,
-                buttonState = ButtonState(
+                width = 76,
+                state = ButtonState(
                     disabled = !enabled,
                     buttonType = ButtonType.FixedMdRound,
                     normalColor = ButtonVariant.OutlinedSecondary,
                     pressedColor = ButtonVariant.OutlinedSecondary,
                     text = stringResource(if (subtitle == null) StringResources.txt_choice else StringResources.common_change),
                 ),
-                onButtonClickListener = onButtonClick,
+                onClick = onButtonClick,
             )
         } else {
             // With no button, this keeps its vertical space: 18dp above, a 52dp body and 18dp

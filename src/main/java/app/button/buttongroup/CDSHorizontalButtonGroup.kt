@@ -27,12 +27,12 @@ fun CDSHorizontalButtonGroup(
     ) {
         CDSFillButton(
             onClick = onClickLeftButton,
-            buttonState = config.leftButton,
+            state = config.leftButton,
             weight = config.leftButtonWeight
         )
         CDSFillButton(
             onClick = onClickRightButton,
-            buttonState = config.rightButton,
+            state = config.rightButton,
             weight = config.rightButtonWeight
         )
     }

@@ -36,18 +36,18 @@ fun CDSMixedButtonGroup(
         ) {
             CDSFillButton(
                 onClick = onClickTopLeftButton,
-                buttonState = state.topLeftButton
+                state = state.topLeftButton
             )
             CDSFillButton(
                 onClick = onClickTopRightButton,
-                buttonState = state.topRightButton
+                state = state.topRightButton
             )
         }
 
         // 아래 열
         CDSFillButton(
             onClick = onClickBottomButton,
-            buttonState = state.bottomButton
+            state = state.bottomButton
         )
     }
 }

@@ -25,11 +25,11 @@ fun CDSVerticalButtonGroup(
     ) {
         // The top button is always drawn first.
         CDSFillButton(
-            onClickButton = onClickTopButton,
+            onClick = onClickTopButton,
             state = state.topButton,
         )
         CDSFillButton(
-            onClickButton = onClickBottomButton,
+            onClick = onClickBottomButton,
             state = state.bottomButton,
         )
     }

@@ -19,7 +19,7 @@ internal class AddPaymentButton(
     @Composable
     override fun invoke() {
         CDSFillButton(
-            uiModel = ButtonState(
+            state = ButtonState(
                 type = ButtonType.FixedLgRect,
                 variant = ButtonVariant.OutlinedSecondary,
                 iconResourceId = DrawableRes.ic_plussmall_s16,

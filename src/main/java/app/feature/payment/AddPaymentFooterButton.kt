@@ -19,7 +19,7 @@ internal class AddPaymentFooterButton(
     @Composable
     override fun invoke() {
         CDSFillButton(
-            uiModel = ButtonState(
+            state = ButtonState(
                 type = ButtonType.FixedLgRect,
                 variant = ButtonVariant.OutlinedSecondary,
                 iconResourceId = DrawableRes.ic_plussmall_s16,

@@ -96,7 +96,7 @@ fun HousePaymentSelectionContent(
                         contentArea = {
                             CDSFillButton(
                                 onClick = onClickAddButton,
-                                buttonState = ButtonState(
+                                state = ButtonState(
                                     labelText = stringResource(R.string.txt_add_payment),
                                     buttonType = ButtonType.FixedLgRect,
                                     buttonVariant = ButtonVariant.OutlinedSecondary,
@@ -285,7 +285,7 @@ fun PaymentCellSelectionButton(
         CDSWrapButton(
             onClick = onClick,
             modifier = Modifier.padding(end = 10.dp),
-            buttonState = ButtonState(
+            state = ButtonState(
                 false,
                 !selected,
                 ButtonType.WrapSmRect,

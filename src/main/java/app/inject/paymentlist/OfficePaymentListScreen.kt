@@ -36,7 +36,7 @@ import app.paymenttype.PaymentType
 import app.paymenttype.officePaymentType
 import payment.office.OfficeAddInvoiceBottomSheetDialog
 import payment.office.OfficeAddPaymentDialog
-import app.component.ButtonItem
+import designsystem.largetitle.ButtonItem
 import app.component.EmptyPage
 
 @Composable

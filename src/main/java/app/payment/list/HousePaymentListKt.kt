@@ -1,5 +1,6 @@
 package app.payment.list
 
+import dialog.CDSDialogButtonColor
 import house.payment.HouseAddPaymentDialog
 import analytics.AnalyticsManager
 import android.app.Activity
@@ -14,7 +15,6 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dialog.CDSDialog
-import cds.CDSDialogButtonColor
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
 import app.dialog2.MessageDialog
@@ -322,14 +322,14 @@ fun HousePaymentListScreen(
             // Inside this branch, this local state shadows the screen's state. Only the dialog
             // reads it.
             val state = CDSDialogState(
-                title = stringResource(StringResources.txt_payment_list_set_main_payment_dialog_title),
-                description = stringResource(StringResources.txt_payment_list_set_main_payment_dialog_description),
+                titleText = stringResource(StringResources.txt_payment_list_set_main_payment_dialog_title),
+                descriptionText = stringResource(StringResources.txt_payment_list_set_main_payment_dialog_description),
                 descriptionColor = AppTheme.color.textSecondary,
-                buttons = persistentListOf(
+                buttonStates = persistentListOf(
                     CDSDialogButtonState(
                         color = CDSDialogButtonColor.ACCENT,
                         text = stringResource(StringResources.common_target),
-                        onClick = {
+                        clickListener = {
                             paymentListViewModel.submitViewModelAction(
                                 PaymentAction.ClickSetMainPaymentButton(
                                     paymentMenuDialogState.paymentId
@@ -340,14 +340,14 @@ fun HousePaymentListScreen(
                     CDSDialogButtonState(
                         color = CDSDialogButtonColor.PRIMARY,
                         text = stringResource(StringResources.common_no_2),
-                        onClick = {
+                        clickListener = {
                             paymentListViewModel.submitViewModelAction(
                                 PaymentAction.ClickNotSetMainPaymentButton
                             )
                         }
                     )
                 ),
-                isCancelable = false
+                cancellable = false
             )
 
             // onDismissRequest sends HideSetMainPaymentDialog, and the buttons send their own

@@ -148,7 +148,7 @@ fun TimeSelectionContent(data: TimeSelectionData, onTimeClicked: (LocalTime) -> 
                 CDSFixedButton(
                     100,
                     onClick = onButtonClicked,
-                    buttonState = ButtonState(
+                    state = ButtonState(
                         type = ButtonType.FixedLgRound,
                         isDisabled = data.isButtonDisabled(),
                         variant = ButtonVariant.Tertiary,

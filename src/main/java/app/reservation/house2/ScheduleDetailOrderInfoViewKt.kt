@@ -73,11 +73,11 @@ fun ScheduleDetailOrderInfoAndChatView(state: ScheduleDetailOrderInfo) {
             it.button?.let { orderButton ->
                 Spacer(modifier = Modifier.height(12.dp))
                 CDSFillButton(
-                    action = { handleButtonClick(orderButton, context) },
+                    onClick = { handleButtonClick(orderButton, context) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 24.dp),
-                    data = ButtonState(
+                    state = ButtonState(
                         buttonType = ButtonType.FixedMdRect,
                         normalColor = ButtonVariant.Secondary,
                         selectedColor = ButtonVariant.Tertiary,
@@ -103,8 +103,8 @@ fun ScheduleDetailOrderInfoAndChatView(state: ScheduleDetailOrderInfo) {
         ) {
             Spacer(modifier = Modifier.height(24.dp))
             CDSWrapButton(
-                action = { openCustomerCenter(context) },
-                data = ButtonState(
+                onClick = { openCustomerCenter(context) },
+                state = ButtonState(
                     buttonType = ButtonType.WrapSmRound,
                     normalColor = ButtonVariant.Inverse,
                     selectedColor = ButtonVariant.Primary,

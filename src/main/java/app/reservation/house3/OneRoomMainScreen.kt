@@ -1,5 +1,6 @@
 package app.reservation.house3
 
+import dialog.CDSDialogButtonColor
 import app.util.vibrate
 import app.util.findActivity
 import android.app.Activity
@@ -18,7 +19,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dialog.CDSDialog
-import app.cds.CDSDialogButtonColor
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
 import app.coupon.model.BaseCoupon

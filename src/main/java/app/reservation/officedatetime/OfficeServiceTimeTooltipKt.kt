@@ -17,7 +17,7 @@ import tooltip.ArrowDirection
 import tooltip.CDSTooltip
 import tooltip.CDSTooltipState
 import tooltip.TooltipAlignment
-import tooltip.TooltipStyle
+import tooltip.CDSTooltipStyle
 
 /**
  * Fades in on first composition, stays fully visible for timeMillis, then fades out once. It does
@@ -49,7 +49,7 @@ fun OfficeServiceTimeTooltip(
 
     val tooltipState = CDSTooltipState(
         label = stringResource(StringResources.tooltip_service_time),
-        tooltipStyle = TooltipStyle.Tertiary,
+        tooltipStyle = CDSTooltipStyle.Tertiary,
         arrowDirection = ArrowDirection.DOWN,
         leftIcon = null,
         tooltipAlignment = TooltipAlignment.RIGHT

@@ -45,7 +45,7 @@ internal fun DateSelectionBodyLambda(
         // ****** CTA ******
         CDSFillButton(
             onClick = onClick,
-            buttonState = ButtonState(
+            state = ButtonState(
                 buttonType = ButtonType.FixedLgRect,
                 labelText = stringResource(StringResources.txt_btn_change_schedule),
             ),

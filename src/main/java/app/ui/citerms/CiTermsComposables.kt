@@ -151,7 +151,7 @@ private fun CiTermsContent(
                 contentArea = {
                     CDSFillButton(
                         onClick = onConfirm,
-                        buttonState = ButtonState(
+                        state = ButtonState(
                             disabled = !state.buttonEnabled,
                             buttonType = ButtonType.FixedLgRect,
                             labelText = stringResource(StringResources.common_ok),

@@ -77,7 +77,7 @@ internal fun WelfareVerifyCodeSuccessContent(
                 contentArea = {
                     CDSFillButton(
                         onClick = onButtonClick,
-                        buttonState = ButtonState(
+                        state = ButtonState(
                             buttonType = ButtonType.FixedLgRect,
                             labelText = dialogData.buttonText
                         )

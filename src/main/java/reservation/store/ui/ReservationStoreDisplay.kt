@@ -121,7 +121,7 @@ internal fun ReservationStoreDisplay(
             // callbacks receive setId first, then displayId.
             CDSFillButton(
                 onClick = { editCart(reservationDisplayUi.setId, reservationDisplayUi.displayId) },
-                buttonState = ButtonState(
+                state = ButtonState(
                     disabled = reservationDisplayUi.inStorage,
                     buttonType = ButtonType.FixedXsRect,
                     buttonVariant = ButtonVariant.OutlinedSecondaryIcSupportIcon,

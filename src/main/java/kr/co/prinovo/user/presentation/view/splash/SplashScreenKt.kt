@@ -81,9 +81,9 @@ import app.res2.DrawableRes
 import app.res2.StringResources
 import app.di.dialog.DialogHelper
 import app.theme2.AppTheme
-import tooltip.CDSArrowDirection
+import tooltip.ArrowDirection
 import tooltip.CDSTooltip
-import tooltip.CDSTooltipAlignment
+import tooltip.TooltipAlignment
 import tooltip.CDSTooltipState
 import tooltip.CDSTooltipStyle
 import app.util.findActivity
@@ -219,8 +219,8 @@ private fun SplashLastLoginTooltip(onClick: () -> Unit, modifier: Modifier = Mod
         state = CDSTooltipState(
             label = stringResource(StringResources.txt_last_login),
             tooltipStyle = CDSTooltipStyle.Tertiary,
-            arrowDirection = CDSArrowDirection.DOWN,
-            tooltipAlignment = CDSTooltipAlignment.CENTER
+            arrowDirection = ArrowDirection.DOWN,
+            tooltipAlignment = TooltipAlignment.CENTER
         )
     )
 }

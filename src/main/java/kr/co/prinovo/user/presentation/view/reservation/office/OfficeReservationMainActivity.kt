@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.office
 
+import dialog.CDSDialogButtonColor
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
@@ -23,7 +24,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.button2.DeprecatedReservationButtonUi
 import dialog.CDSDialog
-import app.cds.CDSDialogButtonColor
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
 import app.common.keyboardOpenAsState
@@ -233,9 +233,9 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
                     CDSDialog(
                         state =
                         CDSDialogState(
-                            title = stringResource(StringResources.txt_multiple_coupon_added_dialog_title),
-                            description = stringResource(StringResources.txt_multiple_coupon_add_dialog_description),
-                            buttons =
+                            titleText = stringResource(StringResources.txt_multiple_coupon_added_dialog_title),
+                            descriptionText = stringResource(StringResources.txt_multiple_coupon_add_dialog_description),
+                            buttonStates =
                             persistentListOf(
                                 CDSDialogButtonState(
                                     color = CDSDialogButtonColor.ACCENT,
@@ -246,7 +246,7 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
                                 ),
                             ),
                         ),
-                        onDismiss = {
+                        onDismissRequest = {
                             viewModel.submitViewModelAction(OfficeReservationAction.HideCouponAddedDialog)
                         },
                     )

@@ -55,8 +55,8 @@ import cart.composables.StoreCartButtonContent
 import store.cart.StoreCartGroupStorage
 import store.cart.StoreCartStorage
 import designsystem.selectioncontrol.CDSCheckBox
-import checkbox.CDSCheckBoxColor
-import checkbox.CDSCheckBoxSize
+import designsystem.selectioncontrol.CDSCheckBoxColor
+import designsystem.selectioncontrol.CheckBoxSize
 import designsystem.selectioncontrol.CDSCheckBoxState
 import app.layout.collapsing.CollapsingTopAreaLayout
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
@@ -366,7 +366,7 @@ private fun StoreCartHeader(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         CDSCheckBox(
-            CDSCheckBoxState(CDSCheckBoxColor.TERTIARY, CDSCheckBoxSize.MEDIUM, isAllSelected),
+            CDSCheckBoxState(CDSCheckBoxColor.TERTIARY, CheckBoxSize.MEDIUM, isAllSelected),
             { onAllSelectClick() },
         )
         // Weight pushes the delete-selection text to the far end of the row.
@@ -521,7 +521,7 @@ private fun StoreCartGroupStorageContent(
                 .padding(top = 24.dp),
         ) {
             CDSCheckBox(
-                CDSCheckBoxState(CDSCheckBoxColor.TERTIARY, CDSCheckBoxSize.MEDIUM, isSelected),
+                CDSCheckBoxState(CDSCheckBoxColor.TERTIARY, CheckBoxSize.MEDIUM, isSelected),
                 { onCheckClick() },
             )
             Spacer(modifier = Modifier.width(10.dp))

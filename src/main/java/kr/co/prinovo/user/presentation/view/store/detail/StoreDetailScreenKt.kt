@@ -26,7 +26,7 @@ import app.store.detail.StoreDetailBottomButtonContent
 import app.store.StoreViewModel
 import app.storedetail.StoreDetailOptionSelectionDialog
 import app.storedetail.StoreOptionViewModel
-import checkout.ButtonItem
+import designsystem.largetitle.ButtonItem
 import coupon2.DiscountDetailViewModel
 import coupon2.StoreDetailDiscountInfoDialog
 import melrevio.StoreDetailCouponListDialog

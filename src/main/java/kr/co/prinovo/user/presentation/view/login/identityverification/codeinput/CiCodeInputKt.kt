@@ -142,7 +142,7 @@ fun CiCodeInputContent(
                     contentArea = {
                         CDSFillButton(
                             onClick = onClickConfirm,
-                            viewState = ButtonState(
+                            state = ButtonState(
                                 disabled = !state.buttonEnabled,
                                 buttonType = ButtonType.FixedLgRect,
                                 labelText = stringResource(id = StringResources.common_complete)

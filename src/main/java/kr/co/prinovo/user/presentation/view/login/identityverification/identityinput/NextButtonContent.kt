@@ -16,7 +16,7 @@ internal class NextButtonContent(
         // button shows as loading.
         CDSFillButton(
             onClick = onClick,
-            buttonState = ButtonState(
+            state = ButtonState(
                 isLoading = !state.nextButtonEnabled,
                 buttonType = ButtonType.FixedLgRect,
                 contentString = stringResource(StringResources.common_next),

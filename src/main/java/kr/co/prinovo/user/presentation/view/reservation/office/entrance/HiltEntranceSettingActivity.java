@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import entrancesetting.EntranceSettingActivityInjector;
+import entrance.EntranceSettingActivityInjector;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;

@@ -238,7 +238,7 @@ fun OfficePeriodIntroContent(
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 CDSWrapButton(
-                    buttonState = ButtonState(
+                    state = ButtonState(
                         title = stringResource(StringResources.label_looking_cleaning_guide),
                         buttonType = ButtonType.WrapXsRound,
                         normalColor = ButtonVariant.OutlinedSecondary,

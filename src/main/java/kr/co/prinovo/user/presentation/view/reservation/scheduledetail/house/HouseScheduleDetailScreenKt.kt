@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house
 
+import dialog.CDSDialogButtonColor
 import analytics.AnalyticsManager
 import android.app.Activity
 import android.content.Context
@@ -15,7 +16,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.coupon.model.BaseCoupon
 import dialog.CDSDialog
-import designsystem.CDSDialogButtonColor
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
 import app.dialog2.MessageDialog
@@ -92,7 +92,7 @@ fun HouseScheduleDetailScreen(viewModel: HouseScheduleDetailViewModel, onCouponD
         val okText = stringResource(StringResources.common_ok)
         // Both OK and dismiss send HideCouponAddedDialog, so the dialog closes only through the
         // state change.
-        CDSDialog(CDSDialogState(title, description, buttons = persistentListOf(CDSDialogButtonState(CDSDialogButtonColor.ACCENT, text = okText, onClick = {
+        CDSDialog(CDSDialogState(title, description, buttonStates = persistentListOf(CDSDialogButtonState(CDSDialogButtonColor.ACCENT, text = okText, clickListener = {
             viewModel.submitViewModelAction(HouseScheduleDetailAction.HideCouponAddedDialog)
             onCouponDialog()
         }))), {

@@ -54,7 +54,7 @@ fun OfficeScheduleDetailContent(
                 onEvent(OfficePurchaseInfoAction.OnDismissPurchaseInfo)
             },
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                buttonState = ButtonState(
+                state = ButtonState(
                     buttonType = ButtonType.WrapSmRound,
                     variant = ButtonVariant.Inverse,
                     borderColor = ButtonVariant.Primary,

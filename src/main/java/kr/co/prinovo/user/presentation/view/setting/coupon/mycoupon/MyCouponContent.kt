@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.setting.coupon.mycoupon
 
+import dialog.CDSDialogButtonColor
 import android.app.Activity.RESULT_OK
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -41,7 +42,6 @@ import coupon.base.CouponItem
 import dialog.CDSDialog
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
-import dialog.DialogButtonColor
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.common.base.ScreenTransition
@@ -184,7 +184,7 @@ fun MyCouponScreen(viewModel: MyCouponViewModel) {
                 descriptionText = stringResource(id = R.string.txt_multiple_coupon_add_dialog_description),
                 content = persistentListOf<CDSDialogButtonState>(
                     CDSDialogButtonState(
-                        color = DialogButtonColor.ACCENT,
+                        color = CDSDialogButtonColor.ACCENT,
                         text = stringResource(id = R.string.common_ok),
                         clickListener = {
                             viewModel.submitViewModelAction(action = MyCouponEvent.HideCouponAddedDialog)

@@ -174,7 +174,7 @@ fun PellaVelListItem(
 
         CDSWrapButton(
             onClick = { clickListener(giftItem) },
-            buttonState = ButtonState(
+            state = ButtonState(
                 style = ButtonType.WrapSmRect,
                 variant = ButtonVariant.OutlinedSecondary,
                 content = giftItem.selectButtonText

@@ -54,7 +54,7 @@ fun GiftDetailCancelButtonContent(
                     )
                 },
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 20.dp),
-                buttonState = ButtonState(
+                state = ButtonState(
                     type = ButtonType.FixedLgRect,
                     labelText = stringResource(R.string.txt_copy_gift_link)
                 )

@@ -50,7 +50,7 @@ fun GiftPayButtonContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp, vertical = 20.dp),
-            buttonState = ButtonState(
+            state = ButtonState(
                 buttonType = ButtonType.FixedLgRect,
                 buttonVariant = ButtonVariant.Primary,
                 text = buttonText,

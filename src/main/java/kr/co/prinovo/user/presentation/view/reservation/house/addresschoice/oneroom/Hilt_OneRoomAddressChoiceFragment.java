@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-import oneroominjection.OneRoomAddressChoiceFragmentInjector;
+import oneroomaddresschoice.OneRoomAddressChoiceFragmentInjector;
 
 /**
  * Binds a Hilt fragment component to this fragment and injects it as OneRoomAddressChoiceFragment

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import partialinjection.HousePartialAddressChoiceFragmentInjector;
+import partialaddresschoice.HousePartialAddressChoiceFragmentInjector;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 

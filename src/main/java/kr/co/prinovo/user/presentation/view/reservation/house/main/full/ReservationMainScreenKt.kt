@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.main.full
 
+import dialog.CDSDialogButtonColor
 import analytics.AnalyticsManager
 import android.app.Activity
 import android.os.Build
@@ -25,7 +26,6 @@ import app.res2.StringResources
 import app.util.findActivity
 import app.util.vibrate
 import coupon.CouponListDialogFragment
-import designsystem.ButtonColor
 import dialog.CDSDialog
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
@@ -239,7 +239,7 @@ public final fun ReservationMainScreen(
         val couponDescription = stringResource(StringResources.txt_multiple_coupon_add_dialog_description)
         val confirmButton = stringResource(StringResources.common_ok)
         val confirmButtonState = CDSDialogButtonState(
-            color = ButtonColor.ACCENT,
+            color = CDSDialogButtonColor.ACCENT,
             text = confirmButton,
             clickListener = {
                 viewModel.submitViewModelAction(ReservationMainAction.ClickCouponAddedDialog)
@@ -251,7 +251,7 @@ public final fun ReservationMainScreen(
             buttonStates = persistentListOf(confirmButtonState),
         )
         CDSDialog(
-            dialogState = dialogState,
+            state = dialogState,
             onDismissRequest = { viewModel.submitViewModelAction(ReservationMainAction.HideCouponAddedDialog) },
         )
     }

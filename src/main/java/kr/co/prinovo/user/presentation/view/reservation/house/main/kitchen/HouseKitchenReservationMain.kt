@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen
 
+import dialog.CDSDialogButtonColor
 import analytics.AnalyticsManager
 import android.app.Activity
 import android.os.Build
@@ -21,7 +22,6 @@ import app.util.vibrate
 import coupon.CouponListDialogFragment
 import app.coupon.model.BaseCoupon
 import dialog.CDSDialog
-import designsystem.CDSDialogButtonColor
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
 import dialogutils.showDialogSafely

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.main.partial
 
+import dialog.CDSDialogButtonColor
 import analytics.AnalyticsManager
 import android.app.Activity
 import android.os.Build
@@ -20,7 +21,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coupon.CouponListDialogFragment
-import dialog.CDSButtonColor
 import dialog.CDSDialog
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
@@ -203,13 +203,13 @@ fun HousePartialReservationMainScreen(
                 descriptionText = stringResource(id = StringResources.txt_multiple_coupon_add_dialog_description),
                 buttonStates = persistentListOf(
                     CDSDialogButtonState(
-                        color = CDSButtonColor.ACCENT,
+                        color = CDSDialogButtonColor.ACCENT,
                         text = stringResource(id = StringResources.common_ok),
                         clickListener = { onMultipleCouponDialogConfirmed(viewModel) }
                     )
                 )
             ),
-            dialogOnDismiss = { onMultipleCouponDialogDismissed(viewModel) }
+            onDismissRequest = { onMultipleCouponDialogDismissed(viewModel) }
         )
     }
 }

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.pay.kitchen
 
+import dialog.CDSDialogButtonColor
 import analytics.AnalyticsManager
 import android.app.Activity
 import android.os.Build
@@ -32,7 +33,6 @@ import app.schedule2.RefreshScheduleEvent
 import app.util.findActivity
 import app.util.vibrate
 import coupon.CouponListDialogFragment
-import designsystem.ButtonColor
 import dialog.CDSDialog
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
@@ -343,7 +343,7 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
                 buttonStates =
                     persistentListOf(
                         CDSDialogButtonState(
-                            color = ButtonColor.ACCENT,
+                            color = CDSDialogButtonColor.ACCENT,
                             text = stringResource(StringResources.common_ok),
                             clickListener = {
                                 viewModel.submitViewModelAction(

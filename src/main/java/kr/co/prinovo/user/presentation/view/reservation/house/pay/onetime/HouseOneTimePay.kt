@@ -346,19 +346,19 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
     if (state.couponDialogState is HouseScheduleSheetState.Show) {
         CDSDialog(
             CDSDialogState(
-                title = stringResource(StringResources.txt_multiple_coupon_added_dialog_title),
-                description = stringResource(StringResources.txt_multiple_coupon_add_dialog_description),
-                buttons = persistentListOf(
+                titleText = stringResource(StringResources.txt_multiple_coupon_added_dialog_title),
+                descriptionText = stringResource(StringResources.txt_multiple_coupon_add_dialog_description),
+                buttonStates = persistentListOf(
                     CDSDialogButtonState(
-                        style = ButtonStyle.ACCENT,
+                        color = ButtonStyle.ACCENT,
                         text = stringResource(StringResources.common_ok),
-                        onPress = {
+                        clickListener = {
                             viewModel.submitViewModelAction(OneTimePayEvent2.ClickCouponAddedDialog)
                         }
                     )
                 )
             ),
-            onDismiss = {
+            onDismissRequest = {
                 viewModel.submitViewModelAction(OneTimePayEvent2.HideCouponAddedDialog)
             }
         )

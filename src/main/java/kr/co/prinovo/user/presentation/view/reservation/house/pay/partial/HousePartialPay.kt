@@ -378,8 +378,8 @@ fun HousePartialPayScreen(
                     descriptionText = stringResource(StringResources.txt_multiple_coupon_add_dialog_description),
                     buttonStates = persistentListOf(
                         CDSDialogButtonState(
-                            buttonColor = ButtonColor.ACCENT,
-                            title = stringResource(StringResources.common_ok)
+                            color = ButtonColor.ACCENT,
+                            text = stringResource(StringResources.common_ok)
                         ) {
                             viewModel.submitViewModelAction(PaymentAction.ClickCouponAddedDialog)
                         }

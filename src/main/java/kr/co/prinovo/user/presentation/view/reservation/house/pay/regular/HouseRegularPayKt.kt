@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.pay.regular
 
+import dialog.CDSDialogButtonColor
 import android.app.Activity
 import android.os.Build
 import android.os.Parcelable
@@ -16,7 +17,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import analytics.AnalyticsManager
-import cds.CDSButtonColor
 import dialog.CDSDialog
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
@@ -353,18 +353,18 @@ fun HouseRegularPayScreen(viewModel: HouseRegularPaymentViewModel) {
 
     (screenState.value.couponDialogState as? HouseScheduleSheetState.Show)?.let { _ ->
         CDSDialog(
-            uiState = CDSDialogState(
+            state = CDSDialogState(
                 titleText = stringResource(StringResources.txt_multiple_coupon_added_dialog_title),
                 descriptionText = stringResource(StringResources.txt_multiple_coupon_add_dialog_description),
                 buttonStates = persistentListOf(
                     CDSDialogButtonState(
-                        color = CDSButtonColor.ACCENT,
+                        color = CDSDialogButtonColor.ACCENT,
                         text = stringResource(StringResources.common_ok),
                         clickListener = { viewModel.submitViewModelAction(RegularPayIntent.ClickCouponAddedDialog) },
                     ),
                 ),
             ),
-            dismissListener = {
+            onDismissRequest = {
                 viewModel.submitViewModelAction(RegularPayIntent.HideCouponAddedDialog)
             },
         )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.onetime;
 
-import dalrotor.OfficeOneTimeDalroTorFragmentInjector;
+import officeonetimecleaningtool.OfficeOneTimeDalroTorFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;

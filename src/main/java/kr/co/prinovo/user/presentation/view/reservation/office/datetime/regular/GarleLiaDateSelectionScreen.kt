@@ -77,7 +77,7 @@ import tooltip.CDSTooltip
 import tooltip.CDSTooltipArrow
 import tooltip.CDSTooltipState
 import tooltip.TooltipAlignment
-import tooltip.TooltipStyle
+import tooltip.CDSTooltipStyle
 import app.util.findActivity
 import app.util.getSelectedDateString
 import app.util.getSelectedTimeString
@@ -397,9 +397,9 @@ fun GarleLiaDateSelectionContent(
                     .graphicsLayer { alpha = tooltipAlpha },
                 state = CDSTooltipState(
                     stringResource(R.string.txt_biweekly_tooltip),
-                    TooltipStyle.Tertiary,
+                    CDSTooltipStyle.Tertiary,
                     CDSTooltipArrow.DOWN,
-                    arrowAlignment = TooltipAlignment.RIGHT,
+                    tooltipAlignment = TooltipAlignment.RIGHT,
                     arrowOffset = 20
                 )
             )

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.office.pay.onetime
 
+import dialog.CDSDialogButtonColor
 import android.app.Activity
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -30,7 +31,6 @@ import app.schedule2.RefreshScheduleEvent
 import resources.R
 import app.chat3.showSnackbar
 import office.pay.OfficePayContent
-import cds.CDSButtonStyle
 import dialog.CDSDialog
 import dialog.CDSDialogState
 import dialog.CDSDialogButtonState
@@ -226,13 +226,13 @@ fun OfficeOneTimePayScreen(viewModel: OnetimePayViewModel) {
                 descriptionText = stringResource(R.string.txt_multiple_coupon_add_dialog_description),
                 buttonStates = persistentListOf(
                     CDSDialogButtonState(
-                        color = CDSButtonStyle.ACCENT,
+                        color = CDSDialogButtonColor.ACCENT,
                         text = stringResource(R.string.common_ok),
                         clickListener = { viewModel.submitViewModelAction(event = OfficePaymentEvent.ClickCouponAddedDialog) }
                     )
                 )
             ),
-            onDismissListener = { viewModel.submitViewModelAction(event = OfficePaymentEvent.HideCouponAddedDialog) }
+            onDismissRequest = { viewModel.submitViewModelAction(event = OfficePaymentEvent.HideCouponAddedDialog) }
         )
     }
 }

@@ -240,9 +240,9 @@ fun GarleLiaPayScreen(viewModel: RegularPaymentViewModel) {
         val description = stringResource(StringResources.txt_multiple_coupon_add_dialog_description)
         CDSDialog(
             CDSDialogState(
-                title = title,
-                description = description,
-                buttons = persistentListOf(
+                titleText = title,
+                descriptionText = description,
+                buttonStates = persistentListOf(
                     CDSDialogButton(
                         style = CDSButtonStyle.ACCENT,
                         text = stringResource(StringResources.common_ok),

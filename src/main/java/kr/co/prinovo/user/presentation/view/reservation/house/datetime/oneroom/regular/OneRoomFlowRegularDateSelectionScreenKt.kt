@@ -64,9 +64,9 @@ import app.sectiontitle.TitleSize
 import app.chat3.showSnackbar
 import tooltip.CDSTooltip
 import tooltip.CDSTooltipState
-import tooltip.TooltipArrowAlignment
+import tooltip.TooltipAlignment
 import tooltip.TooltipDirection
-import tooltip.TooltipStyle
+import tooltip.CDSTooltipStyle
 import app.reservation.flow.OneRoomFlowRegularDateSelectionState
 import app.util.findActivity
 import app.util.getSelectedDateString
@@ -403,9 +403,9 @@ private fun OneRoomFlowRegularDateSelectionContent(
                     .graphicsLayer { alpha = tooltipAlpha },
                 CDSTooltipState(
                     stringResource(R.string.txt_biweekly_tooltip),
-                    TooltipStyle.Tertiary,
+                    CDSTooltipStyle.Tertiary,
                     TooltipDirection.DOWN,
-                    arrowAlignment = TooltipArrowAlignment.RIGHT,
+                    tooltipAlignment = TooltipAlignment.RIGHT,
                 ),
             )
             // The state starts at false and only the target is flipped here, so the first frame is

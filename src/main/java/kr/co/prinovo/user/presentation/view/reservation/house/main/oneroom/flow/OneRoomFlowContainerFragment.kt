@@ -37,7 +37,7 @@ import app.reservation.house3.HouseReservationViewModel
 import app.reservation.house3.ReservationIntent
 import app.theme2.PrinoVoTheme
 import tooltip.CDSTooltip
-import tooltip.CDSTooltipDirection
+import tooltip.ArrowDirection
 import tooltip.CDSTooltipState
 import tooltip.CDSTooltipStyle
 import app.util.collectWithViewLifeCycle
@@ -206,9 +206,9 @@ class OneRoomFlowContainerFragment :
                 if (state.priceTooltipText.isNotBlank()) {
                     CDSTooltip(
                         state = CDSTooltipState(
-                            text = state.priceTooltipText,
-                            style = CDSTooltipStyle.AccentSubdued,
-                            direction = CDSTooltipDirection.DOWN
+                            label = state.priceTooltipText,
+                            tooltipStyle = CDSTooltipStyle.AccentSubdued,
+                            arrowDirection = ArrowDirection.DOWN
                         )
                     )
                 }
