@@ -1,6 +1,5 @@
 package kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.onetime;
 
-import officeonetimecleaningtool.OfficeOneTimeDalroTorFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
