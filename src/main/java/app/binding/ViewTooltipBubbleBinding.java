@@ -72,7 +72,7 @@ public abstract class ViewTooltipBubbleBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ViewTooltipBubbleBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, LayoutIds.view_tooltip_bubble);
+    return (ViewTooltipBubbleBinding) ViewDataBinding.bind(component, view, LayoutIds.view_tooltip_bubble);
   }
 
   /**
