@@ -1,0 +1,44 @@
+package kr.co.prinovo.user.start
+
+import app.res2.StringResources
+import kr.co.prinovo.user.global.UserDataStore
+import kr.co.prinovo.user.presentation.view.main.UserMainActivity
+import kr.co.prinovo.user.presentation.view.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 1 (launch) and N1 (start-up): the app from its launcher entry against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class AppStartTest {
+    @Test
+    fun withoutStoredTokenTheSplashShowsTheLoginButtons() {
+        AppStart.launchFromLauncher().use { scenario ->
+            val buttons = listOf(StringResources.txt_kakao_login_button, StringResources.txt_google_login_button)
+                .map { AppStart.app.getString(it) }
+            val shown = AppStart.settle { AppStart.visibleTexts(AppStart.activityOf(scenario)).containsAll(buttons) }
+            assertTrue("login buttons shown", shown)
+            assertTrue(AppStart.activityOf(scenario) is SplashActivity)
+            assertNull(shadowOf(AppStart.app).peekNextStartedActivity())
+        }
+    }
+
+    @Test
+    fun withAStoredTokenTheServerAcceptsTheSplashOpensTheMainScreen() {
+        val session = StandIn.server.createUser()
+        UserDataStore(AppStart.app).authToken = session.authToken
+        AppStart.launchFromLauncher().use {
+            val started = AppStart.settle { shadowOf(AppStart.app).peekNextStartedActivity() != null }
+            assertTrue("an activity started", started)
+            val next = shadowOf(AppStart.app).nextStartedActivity
+            assertEquals(UserMainActivity::class.java.name, next.component?.className)
+            assertTrue(StandIn.server.calls.any { it == "GET /u/user" })
+        }
+    }
+}

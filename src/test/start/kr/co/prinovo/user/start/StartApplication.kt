@@ -1,0 +1,24 @@
+package kr.co.prinovo.user.start
+
+import kr.co.prinovo.user.LazyApplication
+import kr.co.prinovo.user.global.UserDataStore
+import stubs.server.StandInServer
+
+/**
+ * The app as the start command and the start tests run it: LazyApplication itself, with the
+ * stand-in server's address saved as the debug host before onCreate builds the network layer.
+ */
+class StartApplication : LazyApplication() {
+    override fun onCreate() {
+        UserDataStore(this).apply {
+            debugHost = StandIn.server.url
+            debugWebHost = StandIn.server.url
+        }
+        super.onCreate()
+    }
+}
+
+/** The stand-in server of this run, started on first use. */
+object StandIn {
+    val server: StandInServer by lazy { StandInServer().start() }
+}
