@@ -380,6 +380,10 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectAldaNoFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.oneroom.AldaNoFragment aldaNoFragment) {
+    }
+
+    @Override
     public void injectArsAuthenticationFragment(kr.co.prinovo.user.presentation.view.landavo.ars.ArsAuthenticationFragment arsAuthenticationFragment) {
     }
 
@@ -421,6 +425,10 @@ public abstract class AppComponent {
 
     @Override
     public void injectConfirmChangeScheduleDialog(app.reservation.servicetime.ConfirmChangeScheduleDialog confirmChangeScheduleDialog) {
+    }
+
+    @Override
+    public void injectDrateTecFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.kitchen.DrateTecFragment drateTecFragment) {
     }
 
     @Override
@@ -496,6 +504,10 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectGiftRecentListDialog(kr.co.prinovo.user.presentation.view.setting.gift.GiftRecentListDialog giftRecentListDialog) {
+    }
+
+    @Override
     public void injectGiftSuccessFragment(kr.co.prinovo.user.presentation.view.setting.gift.success.GiftSuccessFragment giftSuccessFragment) {
     }
 
@@ -525,6 +537,10 @@ public abstract class AppComponent {
 
     @Override
     public void injectHouseKitchenAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.kitchen.HouseKitchenAddressInfoFragment houseKitchenAddressInfoFragment) {
+    }
+
+    @Override
+    public void injectHouseKitchenDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.kitchen.HouseKitchenDalroTorFragment houseKitchenDalroTorFragment) {
     }
 
     @Override
@@ -564,11 +580,23 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectHouseOneRoomGarbageFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.oneroom.HouseOneRoomGarbageFragment houseOneRoomGarbageFragment) {
+    }
+
+    @Override
+    public void injectHouseOneRoomObsaZaFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.oneroom.edit.HouseOneRoomObsaZaFragment houseOneRoomObsaZaFragment) {
+    }
+
+    @Override
     public void injectHouseOneTimeAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.onetime.HouseOneTimeAddressInfoFragment houseOneTimeAddressInfoFragment) {
     }
 
     @Override
     public void injectHouseOneTimeChangeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.change.HouseOneTimeChangeDateSelectionFragment houseOneTimeChangeDateSelectionFragment) {
+    }
+
+    @Override
+    public void injectHouseOneTimeDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.onetime.HouseOneTimeDalroTorFragment houseOneTimeDalroTorFragment) {
     }
 
     @Override
@@ -580,11 +608,23 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectHouseOneTimeGarbageFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.onetime.HouseOneTimeGarbageFragment houseOneTimeGarbageFragment) {
+    }
+
+    @Override
+    public void injectHouseOneTimeObsaZaFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.onetime.edit.HouseOneTimeObsaZaFragment houseOneTimeObsaZaFragment) {
+    }
+
+    @Override
     public void injectHouseOneTimeOptionEditFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.edit.HouseOneTimeOptionEditFragment houseOneTimeOptionEditFragment) {
     }
 
     @Override
     public void injectHouseOneTimeOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.HouseOneTimeOptionFragment houseOneTimeOptionFragment) {
+    }
+
+    @Override
+    public void injectHouseOneTimePayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.onetime.HouseOneTimePayFragment houseOneTimePayFragment) {
     }
 
     @Override
@@ -600,11 +640,19 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectHousePartialDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.partial.HousePartialDalroTorFragment housePartialDalroTorFragment) {
+    }
+
+    @Override
     public void injectHousePartialDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.partial.HousePartialDateSelectionFragment housePartialDateSelectionFragment) {
     }
 
     @Override
     public void injectHousePartialEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.partial.HousePartialEntranceFragment housePartialEntranceFragment) {
+    }
+
+    @Override
+    public void injectHousePartialGarbageFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial.HousePartialGarbageFragment housePartialGarbageFragment) {
     }
 
     @Override
@@ -617,6 +665,10 @@ public abstract class AppComponent {
 
     @Override
     public void injectHousePartialObsaZaFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial.edit.HousePartialObsaZaFragment housePartialObsaZaFragment) {
+    }
+
+    @Override
+    public void injectHousePartialPayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.partial.HousePartialPayFragment housePartialPayFragment) {
     }
 
     @Override
@@ -633,6 +685,10 @@ public abstract class AppComponent {
 
     @Override
     public void injectHouseRegularAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.regular.HouseRegularAddressInfoFragment houseRegularAddressInfoFragment) {
+    }
+
+    @Override
+    public void injectHouseRegularDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.regular.HouseRegularDalroTorFragment houseRegularDalroTorFragment) {
     }
 
     @Override
@@ -657,6 +713,10 @@ public abstract class AppComponent {
 
     @Override
     public void injectHouseRegularOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.regular.HouseRegularOptionFragment houseRegularOptionFragment) {
+    }
+
+    @Override
+    public void injectHouseRegularPayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.regular.HouseRegularPayFragment houseRegularPayFragment) {
     }
 
     @Override
@@ -797,6 +857,10 @@ public abstract class AppComponent {
 
     @Override
     public void injectOneRoomAddressChoiceFragment(kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.oneroom.OneRoomAddressChoiceFragment oneRoomAddressChoiceFragment) {
+    }
+
+    @Override
+    public void injectOneRoomDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.oneroom.OneRoomDalroTorFragment oneRoomDalroTorFragment) {
     }
 
     @Override
@@ -1014,6 +1078,10 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectStoreReviewReportFragment(kr.co.prinovo.user.presentation.view.store.review.report.StoreReviewReportFragment storeReviewReportFragment) {
+    }
+
+    @Override
     public void injectStoreReviewSortKeyDialog(app.storereview.StoreReviewSortKeyDialog storeReviewSortKeyDialog) {
     }
 
@@ -1091,7 +1159,7 @@ public abstract class AppComponent {
     // view model through the component when its class name is a key here.
     @Override
     public Map getViewModelKeys() {
-      return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(154)
+      return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(155)
           .put(LazyClassKeyProvider.account_ui_AccountViewModel, true)
           .put(addresscheck.AddressCheckKeysB.lazyClassKeyName, addresscheck.AddressCheckModule.provide())
           .put(addressnumber.AddressDialogKeyMirror.lazyClassKeyName, addressnumber.AddressDialogModule.provide())
@@ -1147,6 +1215,7 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_extra_onetime_AddressExtraInfoPresenter, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_garbage_onetime_GarbageViewModel, true)
           .put(app.reservation.office.OfficeOneTimeSummaryKeysB.lazyClassKeyName, app.reservation.office.OfficeOneTimeSummaryModule.provide())
+          .put(app.feature.office.OfficeLazyClassKeyAlt.lazyClassKeyName, app.feature.office.OfficeEnabledModule.provide())
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_dalrotor_regular_RegularDalroTorViewModel, true)
           .put(reservation.office.date.GarleLiaDateSelectionViewModelKeyAlt.lazyClassKeyName, reservation.office.date.GarleLiaDateSelectionModule.provide())
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_entrance_regular_OfficeEntranceViewModel, true)
@@ -2275,6 +2344,7 @@ public abstract class AppComponent {
     Provider addressExtraInfoPresenterProvider;
     Provider garbageViewModelProvider;
     Provider oneTimeSummaryViewModelProvider;
+    Provider officeIntroViewModelProvider;
     Provider regularDalroTorViewModelProvider;
     Provider garleLiaDateTimeViewModelProvider;
     Provider officeEntranceViewModelProvider;
@@ -2447,6 +2517,7 @@ public abstract class AppComponent {
       this.addressExtraInfoPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 136);
       this.garbageViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 138);
       this.oneTimeSummaryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 140);
+      this.officeIntroViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 143);
       this.regularDalroTorViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 145);
       this.garleLiaDateTimeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 146);
       this.officeEntranceViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 148);
@@ -2491,10 +2562,10 @@ public abstract class AppComponent {
       this.reviewViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 266);
       this.cancelViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 267);
       this.timeSelectionViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 268);
-      this.managerPickViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 270);
     }
 
     private void initialize3() {
+      this.managerPickViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 270);
       this.changeScheduleViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 271);
       this.scheduleChangeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 272);
       this.oneRoomServiceTimeExplainViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 273);
@@ -2544,10 +2615,10 @@ public abstract class AppComponent {
       this.storeClaimSelectionViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 328);
       this.storePaymentViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 329);
       this.storeReviewReportViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 330);
-      this.storeWebViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 331);
     }
 
     private void initialize4() {
+      this.storeWebViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 331);
       this.storeReviewDetailViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 332);
       this.welfareEmailVerifyViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 334);
       this.welfareCodeVerifyViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 335);
@@ -2557,7 +2628,7 @@ public abstract class AppComponent {
     // Each view model's class name mapped to its provider.
     @Override
     public Map getHiltViewModelMap() {
-      return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider>builderWithExpectedSize(154)
+      return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider>builderWithExpectedSize(155)
           .put(LazyClassKeyProvider.account_ui_AccountViewModel, accountViewModelProvider)
           .put(addresscheck.AddressCheckKeysA.lazyClassKeyName, addressCheckConfirmViewModelProvider)
           .put(addressnumber.AddressDialogKeyHolder.lazyClassKeyName, addressNumberViewModelProvider)
@@ -2613,6 +2684,7 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_extra_onetime_AddressExtraInfoPresenter, addressExtraInfoPresenterProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_garbage_onetime_GarbageViewModel, garbageViewModelProvider)
           .put(app.reservation.office.OfficeOneTimeSummaryKeysA.lazyClassKeyName, oneTimeSummaryViewModelProvider)
+          .put(app.feature.office.OfficeLazyClassKey.lazyClassKeyName, officeIntroViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_dalrotor_regular_RegularDalroTorViewModel, regularDalroTorViewModelProvider)
           .put(reservation.office.date.GarleLiaDateSelectionViewModelKey.lazyClassKeyName, garleLiaDateTimeViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_entrance_regular_OfficeEntranceViewModel, officeEntranceViewModelProvider)
@@ -2915,6 +2987,9 @@ public abstract class AppComponent {
           case 140:
             // OneTimeSummaryViewModel
             return new kr.co.prinovo.user.presentation.view.reservation.office.summary.onetime.OneTimeSummaryViewModel(singletonCImpl.officeRepository(), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 143:
+            // OfficeIntroViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.office.intro.OfficeIntroViewModel(singletonCImpl.reservationRepository(), singletonCImpl.officeRepository(), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), viewModelCImpl.savedStateHandle);
           case 145:
             // RegularDalroTorViewModel
             return new kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.regular.RegularDalroTorViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), singletonCImpl.officeRepository(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());

@@ -13,6 +13,7 @@ public abstract class FragmentInjectorBase implements
     addresscheck.AddressCheckConfirmDialogInjector,
     addressnumber.AddressNumberInputDialogInjector,
     agreement.PermissionGuideInjector,
+    aldano.AldaNoFragmentInjector,
     app.belvotra.HouseRegularEntranceInjector,
     app.ci.CiCodeInputInjector,
     app.di.address.HomeAddressFragmentInjector,
@@ -25,6 +26,7 @@ public abstract class FragmentInjectorBase implements
     app.feature.kitchen.KitchenServiceTimeChangeDialogInjector,
     app.feature.office.OfficePeriodIntroFragmentInjector,
     app.garbage2.HouseKitchenObsaZaInjector,
+    app.garbage3.HouseOneRoomGarbageInjector,
     app.house.intro.HousePartialIntroFragmentInjector,
     app.identity2.IdentityInputInjector,
     app.inject.paymentlist.OfficePaymentListInjector,
@@ -67,14 +69,18 @@ public abstract class FragmentInjectorBase implements
     di.StoreReturnApplyFragment_GeneratedInjector,
     di.StoreReturnDetailFragment_GeneratedInjector,
     di.StoreReturnPaymentFragment_GeneratedInjector,
+    di.garbage.HouseOneRoomObsaZaInjector,
     di.officeaddress.OfficeAddressChoiceInjector,
     di.oneroomsummary.OneRoomSummaryInjector,
+    di.regularcleaningtool.HouseRegularDalroTorInjector,
     fulladdresschoice.HouseFullAddressChoiceFragmentInjector,
+    garbage.edit.effect.HouseObsaZaInjector,
     gift.GiftCardFragmentInjector,
     gift.GiftMainFragmentInjector,
     gift2.GiftDetailComponent,
     giftpaysummary.GiftPaySummaryFragmentInjector,
     giftreceiver.GiftReceiverFragmentInjector,
+    giftrecent.GiftRecentListDialogInjector,
     giftsuccess.GiftSuccessFragmentInjector,
     guide.viewmodel.GarleLiaToolEditInjector,
     home.HomeFragmentInjector,
@@ -87,10 +93,12 @@ public abstract class FragmentInjectorBase implements
     housepaymentlist.HousePaymentListFragmentInjector,
     kitchenaddresschoice.HouseKitchenAddressChoiceFragmentInjector,
     kitchenaddressinfo.HouseKitchenAddressInfoFragmentInjector,
+    kitchencleaningtool.HouseKitchenDalroTorFragmentInjector,
     kitchendateselection.HouseKitchenDateSelectionFragmentInjector,
     kitchenentrance.HouseKitchenEntranceFragmentInjector,
     kitchengarbage.HouseKitchenGarbageFragmentInjector,
     kitchenintro.HouseKitchenIntroFragmentInjector,
+    kitchenpay.DrateTecFragmentInjector,
     kitchensummary.HouseKitchenSummaryFragmentInjector,
     kr.co.prinovo.user.presentation.view.landavo.account.accountinjection.BankAccountInputFragmentComponent,
     kr.co.prinovo.user.presentation.view.landavo.info.userinfo.UserInfoInputFragmentComponent,
@@ -126,20 +134,27 @@ public abstract class FragmentInjectorBase implements
     officesummary.OfficeReservationSummaryFragmentInjector,
     oneroom.datetime.injection.OneRoomDateTimeInjector,
     oneroomaddresschoice.OneRoomAddressChoiceFragmentInjector,
+    oneroomcleaningtool.OneRoomDalroTorFragmentInjector,
     oneroomentrance.HouseOneRoomEntranceFragmentInjector,
     oneroomflow.OneRoomFlowContainerFragmentInjector,
     oneroomregulardateselection.OneRoomFlowRegularDateSelectionFragmentInjector,
     onetimeaddressinfo.HouseOneTimeAddressInfoFragmentInjector,
+    onetimecleaningtool.HouseOneTimeDalroTorFragmentInjector,
+    onetimegarbage.HouseOneTimeGarbageFragmentInjector,
     onetimeoption.HouseOneTimeOptionFragmentInjector,
     onetimeoptionedit.HouseOneTimeOptionEditFragmentInjector,
+    onetimepay.HouseOneTimePayFragmentInjector,
     onetimesummary.HouseOneTimeSummaryFragmentInjector,
     orderdetail.OrderDetailFragmentInjector,
     orderhistory.StoreOrderListComponent,
     partialaddresschoice.HousePartialAddressChoiceFragmentInjector,
     partialaddressinfo.HousePartialAddressInfoFragmentInjector,
+    partialcleaningtool.HousePartialDalroTorFragmentInjector,
     partialdateselection.HousePartialDateSelectionFragmentInjector,
+    partialgarbage.HousePartialGarbageFragmentInjector,
     partialgarbageedit.HousePartialObsaZaFragmentInjector,
     partialintroedit.HousePartialIntroEditFragmentInjector,
+    partialpay.HousePartialPayFragmentInjector,
     paymentinjectors.HousePaymentComponent,
     paymentinjectors.OfficePaymentComponent,
     pellavel.PellaVelFragmentInjector,
@@ -147,6 +162,7 @@ public abstract class FragmentInjectorBase implements
     regulardateselection.GarleLiaDateSelectionFragmentInjector,
     regulargarbage.HouseRegularGarbageFragmentInjector,
     regularoption.HouseRegularOptionFragmentInjector,
+    regularpay.HouseRegularPayFragmentInjector,
     reservation.ServiceListInjector,
     reservation.intro.ReservationCategoryFragmentInjector,
     reservation.intro.ReservationIntroFragmentInjector,
@@ -159,6 +175,7 @@ public abstract class FragmentInjectorBase implements
     store.claim.StoreExchangeItemSelectionFragmentComponent,
     store.claim.StoreReturnItemSelectionFragmentComponent,
     store.claim.list.StoreClaimListInjector,
+    store.review2.StoreReviewReportInjector,
     storeclaim.StoreClaimAddressListFragmentInjector,
     storeclaimselection.StoreExchangeItemSelectionFragmentInjector,
     storeclaimselection.StoreReturnItemSelectionFragmentInjector,
@@ -195,6 +212,9 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectAgreementBottomDialog(app.di.dialog.AgreementBottomSheet agreementBottomSheet);
 
   @Override
+  public abstract void injectAldaNoFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.oneroom.AldaNoFragment aldaNoFragment);
+
+  @Override
   public abstract void injectArsAuthenticationFragment(kr.co.prinovo.user.presentation.view.landavo.ars.ArsAuthenticationFragment arsAuthenticationFragment);
 
   @Override
@@ -226,6 +246,9 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectConfirmChangeScheduleDialog(app.reservation.servicetime.ConfirmChangeScheduleDialog confirmChangeScheduleDialog);
+
+  @Override
+  public abstract void injectDrateTecFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.kitchen.DrateTecFragment drateTecFragment);
 
   @Override
   public abstract void injectFriendCodeInputDialog(app.di.dialog.FriendCodeDialog friendCodeDialog);
@@ -282,6 +305,9 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectGiftReceiverFragment(kr.co.prinovo.user.presentation.view.setting.gift.receiver.GiftReceiverFragment giftReceiverFragment);
 
   @Override
+  public abstract void injectGiftRecentListDialog(kr.co.prinovo.user.presentation.view.setting.gift.GiftRecentListDialog giftRecentListDialog);
+
+  @Override
   public abstract void injectGiftSuccessFragment(kr.co.prinovo.user.presentation.view.setting.gift.success.GiftSuccessFragment giftSuccessFragment);
 
   @Override
@@ -304,6 +330,9 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectHouseKitchenAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.kitchen.HouseKitchenAddressInfoFragment houseKitchenAddressInfoFragment);
+
+  @Override
+  public abstract void injectHouseKitchenDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.kitchen.HouseKitchenDalroTorFragment houseKitchenDalroTorFragment);
 
   @Override
   public abstract void injectHouseKitchenDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.kitchen.HouseKitchenDateSelectionFragment houseKitchenDateSelectionFragment);
@@ -333,10 +362,19 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseOneRoomEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.oneroom.HouseOneRoomEntranceFragment houseOneRoomEntranceFragment);
 
   @Override
+  public abstract void injectHouseOneRoomGarbageFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.oneroom.HouseOneRoomGarbageFragment houseOneRoomGarbageFragment);
+
+  @Override
+  public abstract void injectHouseOneRoomObsaZaFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.oneroom.edit.HouseOneRoomObsaZaFragment houseOneRoomObsaZaFragment);
+
+  @Override
   public abstract void injectHouseOneTimeAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.onetime.HouseOneTimeAddressInfoFragment houseOneTimeAddressInfoFragment);
 
   @Override
   public abstract void injectHouseOneTimeChangeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.change.HouseOneTimeChangeDateSelectionFragment houseOneTimeChangeDateSelectionFragment);
+
+  @Override
+  public abstract void injectHouseOneTimeDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.onetime.HouseOneTimeDalroTorFragment houseOneTimeDalroTorFragment);
 
   @Override
   public abstract void injectHouseOneTimeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.onetime.HouseOneTimeDateSelectionFragment houseOneTimeDateSelectionFragment);
@@ -345,10 +383,19 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseOneTimeEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.onetime.HouseOneTimeEntranceFragment houseOneTimeEntranceFragment);
 
   @Override
+  public abstract void injectHouseOneTimeGarbageFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.onetime.HouseOneTimeGarbageFragment houseOneTimeGarbageFragment);
+
+  @Override
+  public abstract void injectHouseOneTimeObsaZaFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.onetime.edit.HouseOneTimeObsaZaFragment houseOneTimeObsaZaFragment);
+
+  @Override
   public abstract void injectHouseOneTimeOptionEditFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.edit.HouseOneTimeOptionEditFragment houseOneTimeOptionEditFragment);
 
   @Override
   public abstract void injectHouseOneTimeOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.HouseOneTimeOptionFragment houseOneTimeOptionFragment);
+
+  @Override
+  public abstract void injectHouseOneTimePayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.onetime.HouseOneTimePayFragment houseOneTimePayFragment);
 
   @Override
   public abstract void injectHouseOneTimeSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.onetime.HouseOneTimeSummaryFragment houseOneTimeSummaryFragment);
@@ -360,10 +407,16 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHousePartialAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.partial.HousePartialAddressInfoFragment housePartialAddressInfoFragment);
 
   @Override
+  public abstract void injectHousePartialDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.partial.HousePartialDalroTorFragment housePartialDalroTorFragment);
+
+  @Override
   public abstract void injectHousePartialDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.partial.HousePartialDateSelectionFragment housePartialDateSelectionFragment);
 
   @Override
   public abstract void injectHousePartialEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.partial.HousePartialEntranceFragment housePartialEntranceFragment);
+
+  @Override
+  public abstract void injectHousePartialGarbageFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial.HousePartialGarbageFragment housePartialGarbageFragment);
 
   @Override
   public abstract void injectHousePartialIntroEditFragment(kr.co.prinovo.user.presentation.view.reservation.house.intro.partial.edit.HousePartialIntroEditFragment housePartialIntroEditFragment);
@@ -373,6 +426,9 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectHousePartialObsaZaFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial.edit.HousePartialObsaZaFragment housePartialObsaZaFragment);
+
+  @Override
+  public abstract void injectHousePartialPayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.partial.HousePartialPayFragment housePartialPayFragment);
 
   @Override
   public abstract void injectHousePartialSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.partial.HousePartialSummaryFragment housePartialSummaryFragment);
@@ -385,6 +441,9 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectHouseRegularAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.regular.HouseRegularAddressInfoFragment houseRegularAddressInfoFragment);
+
+  @Override
+  public abstract void injectHouseRegularDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.regular.HouseRegularDalroTorFragment houseRegularDalroTorFragment);
 
   @Override
   public abstract void injectHouseRegularDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.regular.HouseRegularDateSelectionFragment houseRegularDateSelectionFragment);
@@ -403,6 +462,9 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectHouseRegularOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.regular.HouseRegularOptionFragment houseRegularOptionFragment);
+
+  @Override
+  public abstract void injectHouseRegularPayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.regular.HouseRegularPayFragment houseRegularPayFragment);
 
   @Override
   public abstract void injectHouseRegularSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.regular.HouseRegularSummaryFragment houseRegularSummaryFragment);
@@ -508,6 +570,9 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectOneRoomAddressChoiceFragment(kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.oneroom.OneRoomAddressChoiceFragment oneRoomAddressChoiceFragment);
+
+  @Override
+  public abstract void injectOneRoomDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.oneroom.OneRoomDalroTorFragment oneRoomDalroTorFragment);
 
   @Override
   public abstract void injectOneRoomFlowContainerFragment(kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.OneRoomFlowContainerFragment oneRoomFlowContainerFragment);
@@ -664,6 +729,9 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectStoreReviewListFragment(kr.co.prinovo.user.presentation.view.store.review.list.StoreReviewListFragment storeReviewListFragment);
+
+  @Override
+  public abstract void injectStoreReviewReportFragment(kr.co.prinovo.user.presentation.view.store.review.report.StoreReviewReportFragment storeReviewReportFragment);
 
   @Override
   public abstract void injectStoreReviewSortKeyDialog(app.storereview.StoreReviewSortKeyDialog storeReviewSortKeyDialog);

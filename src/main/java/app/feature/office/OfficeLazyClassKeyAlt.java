@@ -4,5 +4,5 @@ public final class OfficeLazyClassKeyAlt {
     /**
      * Holds the same name as OfficeLazyClassKey; keep both equal.
      */
-    public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.office.intro.d";
+    public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.office.intro.OfficeIntroViewModel";
 }

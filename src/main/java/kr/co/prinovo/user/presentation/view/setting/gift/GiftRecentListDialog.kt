@@ -23,7 +23,6 @@ import kr.co.prinovo.common.base.CloseButtonType
 import kr.co.prinovo.common.base.TitleMode
 import kr.co.prinovo.user.network.model.GiftContact
 
-import gift.BaseBottomSheetDialog
 import gift.GiftRecentListAdapter
 import gift.GiftViewModel
 
@@ -32,7 +31,7 @@ import app.util.toPx
 import app.common.getSafeIntent
 import app.common.onDebouncedClick
 
-class GiftRecentListDialog : BaseBottomSheetDialog<DialogGiftRecentListBinding>() {
+class GiftRecentListDialog : Hilt_GiftRecentListDialog<DialogGiftRecentListBinding>() {
     override val layoutId: Int = LayoutIds.dialog_gift_recent_list
     override val imgHeadYn = true
     override val behaviorMode = BehaviorMode.PEEK

@@ -35,7 +35,7 @@ import utils.observeLoadingAndDialog
  */
 @AndroidEntryPoint
 class StoreReviewReportFragment :
-    BaseFragment<FragmentStoreReviewReportBinding>() {
+    Hilt_StoreReviewReportFragment<FragmentStoreReviewReportBinding>() {
     override val layoutResId: Int = R.layout.fragment_store_review_report
 
     private val reviewReportViewModel: StoreReviewReportViewModel by viewModels()

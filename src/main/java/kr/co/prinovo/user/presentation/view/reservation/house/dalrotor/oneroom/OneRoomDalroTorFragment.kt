@@ -5,7 +5,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
-import kr.co.prinovo.common.base.BaseFragment
 import app.common.observeLoadingAndDialog
 import app.res.R
 import app.reservation.house3.HouseReservationViewModel
@@ -14,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OneRoomDalroTorFragment :
-    BaseFragment<LayoutComposeBinding>() {
+    Hilt_OneRoomDalroTorFragment<LayoutComposeBinding>() {
 
     /**
      * Shared with the host activity; state survives across reservation steps, unlike the

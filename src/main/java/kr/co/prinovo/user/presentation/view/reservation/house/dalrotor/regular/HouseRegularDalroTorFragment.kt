@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.binding.LayoutComposeBinding
 import app.button2.ButtonUi
-import app.common.BindingFragment
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
 import app.locationtype.BottomButtonListener
@@ -22,7 +21,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.full.Reservat
  */
 @AndroidEntryPoint
 class HouseRegularDalroTorFragment :
-    BindingFragment<LayoutComposeBinding>(), BottomButtonListener {
+    Hilt_HouseRegularDalroTorFragment<LayoutComposeBinding>(), BottomButtonListener {
     override fun getLayoutResId() = LayoutIds.layout_compose
 
     /**

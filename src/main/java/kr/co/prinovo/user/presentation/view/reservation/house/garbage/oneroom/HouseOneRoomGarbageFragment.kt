@@ -5,12 +5,11 @@ import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
-import kr.co.prinovo.common.base.BaseFragment
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
-class HouseOneRoomGarbageFragment : BaseFragment<LayoutComposeBinding>() {
+class HouseOneRoomGarbageFragment : Hilt_HouseOneRoomGarbageFragment<LayoutComposeBinding>() {
     override val layoutResId: Int = LayoutIds.layout_compose
 
     val viewModel by viewModels<GarbageViewModel>()

@@ -19,7 +19,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.partial.House
 
 @AndroidEntryPoint
 class HousePartialGarbageFragment :
-    BaseFragment<LayoutComposeBinding>(), BottomButtonListener {
+    Hilt_HousePartialGarbageFragment<LayoutComposeBinding>(), BottomButtonListener {
 
     override val layoutRes: Int = LayoutIds.layout_compose
 

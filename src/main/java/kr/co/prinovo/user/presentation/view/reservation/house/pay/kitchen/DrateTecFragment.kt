@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
-import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.HouseKitchenViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.KitchenMainEvent
@@ -16,7 +15,7 @@ import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
-class DrateTecFragment : BaseFragment<LayoutComposeBinding>() {
+class DrateTecFragment : Hilt_DrateTecFragment<LayoutComposeBinding>() {
     override val layoutRes: Int get() = LayoutIds.layout_compose
     
     /**

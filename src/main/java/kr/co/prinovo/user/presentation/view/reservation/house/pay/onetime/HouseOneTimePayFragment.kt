@@ -11,7 +11,6 @@ import app.common.observeLoadingAndDialog
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme
 import dagger.hilt.android.AndroidEntryPoint
-import kr.co.prinovo.common.base.AbstractBaseTransitionFragment
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainAction
@@ -24,7 +23,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.full.Reservat
  */
 @AndroidEntryPoint
 class HouseOneTimePayFragment :
-    AbstractBaseTransitionFragment<LayoutComposeBinding>() {
+    Hilt_HouseOneTimePayFragment<LayoutComposeBinding>() {
     /**
      * Scoped to the activity, so this is the same instance the other reservation screens use; the
      * pay view model below lives only as long as this fragment.

@@ -15,7 +15,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseRes
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainAction
 
 @AndroidEntryPoint
-class HouseOneTimeObsaZaFragment : kr.co.prinovo.common.base.BaseFragment<LayoutComposeBinding>() {
+class HouseOneTimeObsaZaFragment : Hilt_HouseOneTimeObsaZaFragment<LayoutComposeBinding>() {
 
     override val layoutId: Int = app.R.layout.layout_compose
 
