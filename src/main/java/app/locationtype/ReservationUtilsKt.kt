@@ -17,7 +17,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.house.manager.ManagerInfo
 import app.house.manager.ManagerSelection
 import app.office.OfficeAction
-import app.resources.ColorResources
+import app.resources7.ColorResources
 import app.res2.FontResourceIds
 import app.res2.StringResources
 import app.theme2.AppTheme
@@ -130,6 +130,13 @@ fun LocalTime?.getTimeTextForReservation() : String? {
     // Always two-digit 24-hour time, e.g. 9:05 becomes "09:05".
     return this?.format(DateTimeFormatter.ofPattern("HH:mm", Locale.KOREAN))
 }
+
+/** The call forms of the two above: `getDateTextForReservation(date)`, `getTimeTextForReservation(time)`. */
+@JvmName("dateTextForReservation")
+fun getDateTextForReservation(date: LocalDate?, format: String = "yyyy-MM-dd"): String? = date.getDateTextForReservation(format)
+
+@JvmName("timeTextForReservation")
+fun getTimeTextForReservation(time: LocalTime?): String? = time.getTimeTextForReservation()
 
 /**
  * Only VisitedManager carries a manager; null and every other selection return null.
