@@ -1,7 +1,7 @@
 package changeschedule2
 
 import androidx.compose.ui.text.AnnotatedString
-import guide.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 import java.time.LocalDate
 import java.time.LocalTime
 import kr.co.prinovo.user.network.model.ChangeSchedule

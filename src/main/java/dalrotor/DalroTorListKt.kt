@@ -1,6 +1,7 @@
 package dalrotor
 
 import androidx.compose.ui.Alignment
+import tool.CleaningToolItem
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import app.theme2.AppTheme
@@ -26,7 +27,7 @@ import kotlinx.collections.immutable.ImmutableList
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun DalroTorList(
-    dalroTorList: ImmutableList<DalroTor>,
+    dalroTorList: ImmutableList<CleaningToolItem>,
     modifier: Modifier = Modifier
 ) {
     // An empty list renders no rows. Rows are 8dp apart.

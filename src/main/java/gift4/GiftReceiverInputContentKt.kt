@@ -23,7 +23,7 @@ import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
-import input.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 import textfield.CDSTextField
 import textfield.CDSTextFieldState
 

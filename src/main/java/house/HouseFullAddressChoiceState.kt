@@ -1,5 +1,6 @@
 package house
 
+import app.house.manager.SelectableAddress
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -10,5 +11,5 @@ data class HouseFullAddressChoiceState(
     val addressIdInProgress: Int? = null,
     val selectedAddressId: Int? = null,
     val autoMoveWithAddressId: Boolean = false,
-    val addressList: ImmutableList<*> = persistentListOf<Any?>(),
+    val addressList: ImmutableList<SelectableAddress> = persistentListOf(),
 )

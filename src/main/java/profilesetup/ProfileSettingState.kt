@@ -1,7 +1,7 @@
 package profilesetup
 
 import kr.co.prinovo.common.base.ScreenTransition
-import text.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 
 /**
  * buttonEnabled stays false until an OnNameChanged action validates the name.

@@ -1,6 +1,6 @@
 package app.ci
 
-import text.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 
 /**
  * Starts with an empty code, zero seconds left, no error and the button disabled.

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.dialog2.MessageDialog
-import app.guide.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 import app.guide.HouseFullGarbageContent
 import app.res2.StringResources
 import app.chat3.showSnackbar

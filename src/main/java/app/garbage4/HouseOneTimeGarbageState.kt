@@ -2,17 +2,19 @@ package app.garbage4
 
 import addresscheck.ConfirmAction
 import app.common.ErrorStateAware
-import guide.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.Messages
+import kr.co.prinovo.user.network.model.reservation.WorkType
+
 
 data class HouseOneTimeGarbageState(
     val addressId: Int? = null,
     val addressFirstConfirmYn: Boolean = false,
     val addressCheckConfirmDialogResult: ConfirmAction? = null,
 
-    val optionsOfGarbage: ImmutableList<SelectableChipItem> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<WorkType.GarbageType> = persistentListOf(),
 
     val guideOfDisposeGarbage: GuideText? = null,
     val hintOfDisposeGarbage: String = "",

@@ -43,7 +43,7 @@ import print.layout.CDSDivider
 import print.layout.DividerConfig
 import textfield.CDSTextArea
 import textfield.CDSTextAreaState
-import textinput.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 
 @Composable
 fun HouseKitchenGarbageContent(

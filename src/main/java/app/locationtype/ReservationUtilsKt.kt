@@ -177,3 +177,6 @@ fun makeCouponLabel(
     )
     return couponSpannableStringBuilder
 }
+
+/** The getManager(selection) call form of ManagerSelection?.getManager(). */
+fun getManager(selection: ManagerSelection?): ManagerInfo? = selection.getManager()

@@ -1,7 +1,7 @@
 package app.rating
 
 import app.res2.StringResources
-import app.text.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.persistentSetOf
 

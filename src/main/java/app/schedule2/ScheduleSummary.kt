@@ -49,3 +49,15 @@ fun getSummaryRegularSmallTitle(visitDate: LocalDate, visitTime: LocalTime, minu
     ))
         .run { "$first~$second(${DateUtils.minuteToDisplayString(minute)})" }}"
 }
+
+/** The ScheduleSummary.x(...) form that callers use for the titles above. */
+object ScheduleSummary {
+    fun getSummaryOneTimeBigTitle(visitDate: LocalDate) = app.schedule2.getSummaryOneTimeBigTitle(visitDate)
+
+    fun getSummaryOneTimeSmallTitle(visitTime: LocalTime, minute: Int) = app.schedule2.getSummaryOneTimeSmallTitle(visitTime, minute)
+
+    fun getSummaryRegularBigTitle(period: Period, dayOfWeekList: List<Int>) = app.schedule2.getSummaryRegularBigTitle(period, dayOfWeekList)
+
+    fun getSummaryRegularSmallTitle(visitDate: LocalDate, visitTime: LocalTime, minute: Int) =
+        app.schedule2.getSummaryRegularSmallTitle(visitDate, visitTime, minute)
+}

@@ -17,7 +17,7 @@ import app.di.dialog.DialogHelper
 import app.dialog2.MessageDialog
 import app.guide.HouseFullGarbageContent
 import app.res2.StringResources
-import app.text.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity

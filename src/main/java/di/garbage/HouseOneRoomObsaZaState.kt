@@ -4,7 +4,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.user.network.model.Messages
-import app.chat3.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 
 /**
  * Every field has a default, so HouseOneRoomObsaZaState() is a valid empty state; the saved

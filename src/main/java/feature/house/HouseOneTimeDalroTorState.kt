@@ -3,6 +3,9 @@ package feature.house
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import app.house.cart.ReservationFlowCart
+import kr.co.prinovo.user.network.model.reservation.ReservationDalroTor
+import reservation2.ReservationDisplayUi
+
 import kotlinx.collections.immutable.persistentMapOf
 
 /**
@@ -10,8 +13,8 @@ import kotlinx.collections.immutable.persistentMapOf
  */
 data class HouseOneTimeDalroTorState(
     val title: String = "",
-    val dalroTor: ImmutableList<HouseOneTimeDalroTor> = persistentListOf(),
+    val dalroTor: ImmutableList<ReservationDalroTor> = persistentListOf(),
     val displayTitle: String = "",
-    val displays: ImmutableList<HouseOneTimeCleaningDisplay> = persistentListOf(),
+    val displays: ImmutableList<ReservationDisplayUi> = persistentListOf(),
     val cart: ReservationFlowCart = persistentMapOf(),
 )

@@ -2,7 +2,7 @@ package house.garbage
 
 import addresscheck.ConfirmAction
 import app.common.ErrorStateAware
-import guide.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 
 data class HousePartialGarbageState(
     val addressId : Int? = null,

@@ -1,6 +1,9 @@
 package house.onetime
 
 import app.common.ErrorStateAware
+import app.house.cart.ReservationFlowCart
+import kr.co.prinovo.user.network.model.reservation.WorkType
+import reservation2.ReservationDisplayUi
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentListOf
@@ -11,10 +14,11 @@ data class HouseOneTimeOptionState(
 	val workTimeUser: Int = 0,
 	val displayTitle: String? = null,
 	val showOptionStoreDisplays: Boolean = false,
-	val cart: ImmutableMap<*, *> = persistentMapOf(),
-	val displays: ImmutableList<ReservationOptionDisplaySectionModel> = persistentListOf(),
-	val paidWorkList: ImmutableList<ReservationWorkModel> = persistentListOf(),
-	val freeWorkList: ImmutableList<ReservationWorkModel> = persistentListOf(),
+	val cart: ReservationFlowCart = persistentMapOf(),
+	val displays: ImmutableList<ReservationDisplayUi> = persistentListOf(),
+	val paidWorkList: ImmutableList<WorkType.PaidType> = persistentListOf(),
+	val freeWorkList: ImmutableList<WorkType.FreeType> = persistentListOf(),
+
 	val serviceUrl: String? = null,
 ) : ErrorStateAware {
 

@@ -51,7 +51,7 @@ import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import designsystem.selectioncontrol.CDSRadioButton
 import designsystem.selectioncontrol.CDSRadioButtonState
-import guide.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 import kotlinx.collections.immutable.ImmutableList
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.office.OfficeExpirationTextModel

@@ -1,6 +1,6 @@
 package office.garbage
 
-import guide.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.Messages

@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.Messages
 import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
 import app.guide.DisposeGuideType
-import text.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 
 // Garbage status
 data class OfficeOneTimeObsaZaState(

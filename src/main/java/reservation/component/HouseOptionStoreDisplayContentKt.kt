@@ -63,8 +63,9 @@ fun HouseOptionStoreDisplayContent(
                 displays.forEach { display ->
                     key(display.displayId) {
                         ReservationStoreDisplay(
-                            display = display,
-                            onClickEdit = editCart,
+                            reservationDisplayUi = display,
+                            editCart = editCart,
+
                             onClickThumbnail = onClickThumbnail,
                             width = 130.dp,
                             modifier = Modifier.fillMaxHeight(),

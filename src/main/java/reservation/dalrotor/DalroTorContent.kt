@@ -31,7 +31,9 @@ import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
 import print.layout.ScrollUnit
-import collection.StableList
+import kotlinx.collections.immutable.ImmutableList
+import tool.CleaningToolItem
+
 import reservation2.ReservationDisplayUi
 import reservation.store.ui.ReservationStoreDisplay
 import dalrotor.DalroTorList
@@ -43,11 +45,11 @@ private val SectionSpace = 24.dp
 @Composable
 fun DalroTorContent(
     title: String,
-    dalroTorList: StableList<DalroTorUi>,
+    dalroTorList: ImmutableList<CleaningToolItem>,
     displayTitle: String,
-    displays: StableList<ReservationDisplayUi>,
-    editCart: (ReservationStoreDisplayUi, actionsource.Action?) -> Unit,
-    onClickThumbnail: (ReservationStoreDisplayUi, actionsource.Action?) -> Unit,
+    displays: ImmutableList<ReservationDisplayUi>,
+    editCart: (Long, Long) -> Unit,
+    onClickThumbnail: (Long, Long) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The whole screen scrolls as one column, so every display row is composed at once.
@@ -95,7 +97,7 @@ fun DalroTorContent(
 
 @Composable
 fun DalroTorPreparation(
-    dalroTorList: StableList<DalroTorUi>,
+    dalroTorList: ImmutableList<CleaningToolItem>,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -130,9 +132,9 @@ fun DalroTorPreparation(
 
 @Composable
 fun ReservationDisplays(
-    displays: StableList<ReservationDisplayUi>,
-    editCart: (ReservationStoreDisplayUi, actionsource.Action?) -> Unit,
-    onClickThumbnail: (ReservationStoreDisplayUi, actionsource.Action?) -> Unit,
+    displays: ImmutableList<ReservationDisplayUi>,
+    editCart: (Long, Long) -> Unit,
+    onClickThumbnail: (Long, Long) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Two items per row: screen width minus side paddings and the gap between them, halved
@@ -157,10 +159,10 @@ fun ReservationDisplays(
             ) {
                 row.forEach {
                     ReservationStoreDisplay(
-                        display = it,
+                        reservationDisplayUi = it,
                         editCart = editCart,
                         onClickThumbnail = onClickThumbnail,
-                        maxWidth = itemWidth,
+                        width = itemWidth,
                         modifier = Modifier.fillMaxHeight()
                     )
                 }

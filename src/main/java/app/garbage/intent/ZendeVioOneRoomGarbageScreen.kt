@@ -22,7 +22,7 @@ import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import app.res2.StringResources
 import app.dialog2.MessageDialog
 import reservation.component.ReservationFlowEditButton
-import text.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 import app.di.dialog.DialogHelper
 
 @Composable

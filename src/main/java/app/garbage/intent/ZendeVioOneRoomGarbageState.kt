@@ -4,7 +4,7 @@ import app.guide.DisposeGuideType
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.Messages
-import text.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 
 /**
  * Every field has a default, so the no-argument instance is the empty state; vals and an immutable

@@ -36,7 +36,7 @@ import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
-import app.text.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
 import designsystem.largetitle.CDSLargeTitle

@@ -1,7 +1,7 @@
 package app.reservation.garbage
 
 import app.guide.DisposeGuideType
-import app.guide.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.reservation.WorkType

@@ -40,18 +40,18 @@ import textfield.CDSTextAreaState
 @Composable
 fun HouseAddressEntranceContent(
     addressEntranceData: AddressEntranceData,
-    address: String,
-    detailAddress: String,
-    extraInfo: String,
+    guideTypeErrorMessage: String?,
+    guideCommentErrorMessage: String?,
+    passwordErrorMessage: String?,
     modifier: Modifier = Modifier,
-    houseAddressExtraData: AddressExtraData? = null,
-    noticeType: HouseNoticeType = HouseNoticeType.NONE,
-    onClick: () -> Unit = {},
-    onEntranceEvent: (AddressEntranceData.EntranceType) -> Unit = {},
-    onStayEvent: (AddressEntranceData.EntranceGuideType) -> Unit = {},
-    onLabelChange: (String) -> Unit = {},
-    onTextChange: (String) -> Unit = {},
-    onDetailInputChange: (String) -> Unit = {},
+    addressExtraData: AddressExtraData? = null,
+    focusType: HouseNoticeType = HouseNoticeType.NONE,
+    onClickRetry: () -> Unit = {},
+    onClickAddressType: (AddressEntranceData.EntranceType) -> Unit = {},
+    onChangeGuideType: (AddressEntranceData.EntranceGuideType) -> Unit = {},
+    onClickConfirmEntranceGuide: (String?) -> Unit = {},
+    onChangeDoorPassword: (String) -> Unit = {},
+    onChangeEntrancePassword: (String) -> Unit = {},
     onDalroTorChange: (String) -> Unit = {}
 ) {
     // Both section titles share this size so they look the same.
@@ -63,7 +63,7 @@ fun HouseAddressEntranceContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        CDSLargeTitle(CDSLargeTitleViewState(stringResource(StringResources.title_reservation_address_entrance)))
+        CDSLargeTitle(state = CDSLargeTitleViewState(stringResource(StringResources.title_reservation_address_entrance)))
         CDSSectionTitle(
             state = CDSSectionTitleState(
                 titleText = stringResource(StringResources.title_entrance),
@@ -82,35 +82,35 @@ fun HouseAddressEntranceContent(
         )
         // noticeType holds one value, so at most one of these four flags is true; NONE leaves all
         // of them false.
-        val isEntrance = noticeType == HouseNoticeType.ENTRANCE
-        val isStayAtHome = noticeType == HouseNoticeType.ENTRANCE_STAY_AT_HOME
-        val isStayAtHomeGuide = noticeType == HouseNoticeType.ENTRANCE_STAY_AT_HOME_GUIDE
-        val isPwd = noticeType == HouseNoticeType.ENTRANCE_PWD
+        val isEntrance = focusType == HouseNoticeType.ENTRANCE
+        val isStayAtHome = focusType == HouseNoticeType.ENTRANCE_STAY_AT_HOME
+        val isStayAtHomeGuide = focusType == HouseNoticeType.ENTRANCE_STAY_AT_HOME_GUIDE
+        val isPwd = focusType == HouseNoticeType.ENTRANCE_PWD
         // isInputMode is fixed to false here. Every callback is passed through except
         // onDalroTorChange, which only the text area below uses.
         AddressEntranceContent(
             addressEntranceData = addressEntranceData,
-            address = address,
-            detailAddress = detailAddress,
-            extraInfo = extraInfo,
+            guideErrorText = guideTypeErrorMessage,
+            etcGuideText = guideCommentErrorMessage,
+            pwdErrorText = passwordErrorMessage,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
-            isInputMode = false,
-            isEntrance = isEntrance,
-            isStayAtHome = isStayAtHome,
-            isStayAtHomeGuide = isStayAtHomeGuide,
-            isPwd = isPwd,
-            onEntranceEvent = onEntranceEvent,
-            onStayEvent = onStayEvent,
-            onLabelChange = onLabelChange,
-            onTextChange = onTextChange,
-            onDetailInputChange = onDetailInputChange,
-            onClick = onClick
+            showInputNotice = false,
+            scrollIntoView = isEntrance,
+            stayHomeScroll = isStayAtHome,
+            stayHomeFocus = isStayAtHomeGuide,
+            pwdScroll = isPwd,
+            onEntranceTypeChange = onClickAddressType,
+            onGuideTypeChange = onChangeGuideType,
+            onGuideTextChange = onClickConfirmEntranceGuide,
+            onPublicPwdChange = onChangeDoorPassword,
+            onPrivatePwdChange = onChangeEntrancePassword,
+            onGuideAction = onClickRetry
         )
         // The cleaning-tool section appears only when extra data is given, so onDalroTorChange
         // is never called without it.
-        if (houseAddressExtraData != null) {
+        if (addressExtraData != null) {
             CDSDivider(config = DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL))
             CDSSectionTitle(
                 state = CDSSectionTitleState(
@@ -118,16 +118,15 @@ fun HouseAddressEntranceContent(
                     titleType = titleType
                 )
             )
-            val dalroTorGuide = houseAddressExtraData.dalroTorGuide
+            val dalroTorGuide = addressExtraData.dalroTorGuide
             val hint = stringResource(StringResources.hint_cleaning_tool)
             // The hint goes in as the default input text, and the guide from the extra data goes
             // in as helper text. maxLength is set to 200.
             CDSTextArea(
                 state = CDSTextAreaState(
-                    defaultInputText = hint,
-                    defaultHelperText = dalroTorGuide,
+                    placeholder = hint,
+                    inputText = dalroTorGuide,
                     maxLength = 200,
-                    isEnabled = true,
                 ),
                 modifier = Modifier
                     .fillMaxWidth()
@@ -138,8 +137,7 @@ fun HouseAddressEntranceContent(
                     .padding(
                         horizontal = 24.dp
                     ),
-                onTextChange = onDalroTorChange,
-                enabled = true,
+                onTextChanged = onDalroTorChange,
             )
         }
         // Grows to the keyboard's height while it is open and to zero when it is closed, so the

@@ -37,21 +37,21 @@ import kr.co.prinovo.common.api.commonmodel.FreeParkingType
  */
 @Composable
 fun HouseAddressInfoContent(
-    addressInformationData: AddressInformationData,
-    address: String,
-    detailAddress: String,
-    entranceCode: String,
-    entrancePassword: String,
-    memo: String,
+    houseAddressInformationData: AddressInformationData,
+    petErrorMessage: String?,
+    babyErrorMessage: String?,
+    cctvErrorMessage: String?,
+    freeParkingErrorMessage: String?,
+    freeParkingGuideErrorMessage: String?,
     modifier: Modifier = Modifier,
-    noticeType: HouseNoticeType = HouseNoticeType.NONE,
-    onClick: () -> Unit = {},
-    onValueChange: (PetType) -> Unit = {},
-    onStringValueChange: (String) -> Unit = {},
-    onAddressChange: (Existence) -> Unit = {},
-    onDetailChange: (Existence) -> Unit = {},
-    onParkingChange: (FreeParkingType) -> Unit = {},
-    onTextChange: (String) -> Unit = {}
+    focusType: HouseNoticeType = HouseNoticeType.NONE,
+    onNextClick: () -> Unit = {},
+    onPetChanged: (PetType) -> Unit = {},
+    onEntranceMemoChanged: (String?) -> Unit = {},
+    onBabyChanged: (Existence) -> Unit = {},
+    onCctvChanged: (Existence) -> Unit = {},
+    onFreeParkingChanged: (FreeParkingType) -> Unit = {},
+    onFreeParkingGuideClick: () -> Unit = {}
 ) {
     // Scrolling lets the whole form, including the keyboard spacer, be reached on short screens.
     Column(
@@ -60,8 +60,9 @@ fun HouseAddressInfoContent(
         horizontalAlignment = Alignment.Start
     ) {
         CDSLargeTitle(
-            viewState = CDSLargeTitleViewState(
-                text = stringResource(StringResources.title_reservation_address_detail)
+            state = CDSLargeTitleViewState(
+                titleText = stringResource(StringResources.title_reservation_address_detail)
+
             )
         )
         HouseAddressInfoDescriptionContent()
@@ -72,24 +73,24 @@ fun HouseAddressInfoContent(
         // time. NONE leaves all of them false.
         AddressInformationContent(
             modifier = contentModifier,
-            addressInformationData = addressInformationData,
-            address = address,
-            detailAddress = detailAddress,
-            entranceCode = entranceCode,
-            entrancePassword = entrancePassword,
-            memo = memo,
-            onPetChange = onValueChange,
-            onEntranceCodeChange = onStringValueChange,
-            onAddressChange = onAddressChange,
-            onDetailChange = onDetailChange,
-            onParkingChange = onParkingChange,
-            onMemoChange = onTextChange,
-            onClick = onClick,
-            isPetChecked = noticeType == HouseNoticeType.PET,
-            isCCTVChecked = noticeType == HouseNoticeType.CCTV,
-            isBabyChecked = noticeType == HouseNoticeType.BABY,
-            isParkingChecked = noticeType == HouseNoticeType.PARKING,
-            isCheckList = noticeType == HouseNoticeType.PARKING_GUIDE,
+            addressInformationData = houseAddressInformationData,
+            petError = petErrorMessage,
+            babyError = babyErrorMessage,
+            cctvError = cctvErrorMessage,
+            parkingTypeError = freeParkingErrorMessage,
+            howToParkingError = freeParkingGuideErrorMessage,
+            onPetTypeListChanged = onPetChanged,
+            onPetGuideChanged = onEntranceMemoChanged,
+            onBabyExistChanged = onBabyChanged,
+            onCCTVChanged = onCctvChanged,
+            onFreeParkingTypeChanged = onFreeParkingChanged,
+            onHowToParkingChanged = { onFreeParkingGuideClick() },
+            onFocusCleared = onNextClick,
+            isRequestPetFocus = focusType == HouseNoticeType.PET,
+            isRequestCCTVFocus = focusType == HouseNoticeType.CCTV,
+            isRequestBabyFocus = focusType == HouseNoticeType.BABY,
+            isRequestParkingFocus = focusType == HouseNoticeType.PARKING,
+            isRequestHowToParkingFocus = focusType == HouseNoticeType.PARKING_GUIDE,
         )
         // Grows to the keyboard's height so the last input fields can be scrolled above the IME.
         Spacer(modifier = Modifier.windowInsetsBottomHeight(WindowInsets.ime))

@@ -3,6 +3,8 @@ package house.onetime.state
 import app.common.ErrorStateAware
 import app.house.manager.ManagerSelection
 import kr.co.prinovo.user.network.model.address.AddressSummary
+import kr.co.prinovo.user.network.model.reservation.WorkType
+
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -15,11 +17,11 @@ data class HouseOneTimeSummaryState(
     val managerUi: ManagerSelection = ManagerSelection.SmartMatching,
     val addressId: Int? = null,
     val addressSummary: AddressSummary = AddressSummary(),
-    val freeWorkTypes: ImmutableList<WorkTypeUiModel> = persistentListOf(),
-    val paidWorkTypes: ImmutableList<WorkTypeUiModel> = persistentListOf(),
+    val freeWorkTypes: ImmutableList<WorkType.FreeType> = persistentListOf(),
+    val paidWorkTypes: ImmutableList<WorkType.PaidType> = persistentListOf(),
     val guideOfDisposeGarbage: String? = null,
     val guideAfterEnteringTheRoom: String? = null,
-    val optionsOfGarbage: ImmutableList<ServiceOptionItem> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<WorkType.GarbageType> = persistentListOf(),
     val reservationNotices: ImmutableList<String> = persistentListOf(),
     val reservationLinkText: String = "",
     val reservationNoticeUrl: String? = null,

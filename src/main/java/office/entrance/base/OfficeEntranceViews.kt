@@ -39,7 +39,7 @@ import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
 import print.layout.ScrollUnit
-import textinput.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 import sectionfield.trailingcell.preview.SelectionCellDefault
 import sectionfield.trailingcell.preview.SelectionCellStyle
 import textfield.CDSTextArea

@@ -37,8 +37,8 @@ import androidx.compose.material3.Text
 @Composable
 internal fun ReservationStoreDisplay(
     reservationDisplayUi: ReservationDisplayUi,
-    editCart: (Int, Int) -> Unit,
-    onClickThumbnail: (Int, Int) -> Unit,
+    editCart: (Long, Long) -> Unit,
+    onClickThumbnail: (Long, Long) -> Unit,
     width: Dp,
     modifier: Modifier = Modifier,
 ) {

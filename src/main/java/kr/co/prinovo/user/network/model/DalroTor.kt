@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.network.model
 
 import com.google.gson.annotations.SerializedName
-import image.NamedImage
+import tool.CleaningToolItem as NamedImage
 
 /**
  * Satisfies NamedImage by exposing title as name and imgUrl as imageUrl.

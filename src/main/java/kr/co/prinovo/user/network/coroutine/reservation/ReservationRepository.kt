@@ -266,8 +266,9 @@ class ReservationRepository(
     /**
      * Served by the service's getWorkOption endpoint. callType may be null and is forwarded as-is.
      */
-    suspend fun getReservationOption(scheduleId: Int, callType: CallType?): ReservationOption =
-        runCheckResponse(reservationService.getWorkOption(scheduleId, callType))
+    suspend fun getReservationOption(addressId: Int, callType: CallType?): ReservationOption =
+        runCheckResponse(reservationService.getWorkOption(addressId, callType))
+
 
     /**
      * 매니저 리스트 가져오기
@@ -596,12 +597,13 @@ class ReservationRepository(
      * isFree defaults to false. cleanerId, callType and serviceCode may all be null.
      */
     suspend fun getReservationComment(
-        cleanerId: Int?,
+        addressId: Int?,
         callType: CallType?,
-        serviceCode: String?,
-        isFree: Boolean = false,
+        serviceType: String?,
+        oneRoomYn: Boolean = false,
     ): Comment =
-        runCheckResponse(reservationService.getComment(cleanerId, callType, serviceCode, isFree))
+        runCheckResponse(reservationService.getComment(addressId, callType, serviceType, oneRoomYn))
+
 
     /**
      * isCalendar defaults to false; the other filters may be null and are forwarded unchanged.

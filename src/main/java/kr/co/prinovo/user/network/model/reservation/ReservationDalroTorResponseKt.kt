@@ -11,12 +11,13 @@ fun ReservationDisplayDto.toReservationDisplay(
     setId: Long
 ): ReservationDisplayUi {
     return ReservationDisplayUi(
-        reservationDisplaySetId = setId,
-        id = id,
-        imgUrl = imgUrl,
+        setId = setId,
+        displayId = id,
+        thumbnailUrl = imgUrl,
         name = name,
         discountPercent = discountPercent,
         price = price,
-        isSelected = false
+        inStorage = false
+
     )
 }

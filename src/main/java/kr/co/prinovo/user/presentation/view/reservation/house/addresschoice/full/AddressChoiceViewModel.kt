@@ -5,7 +5,7 @@ import analytics.AnalyticsEventName
 import analytics.BranchEvent
 import androidx.lifecycle.SavedStateHandle
 import app.house.manager.SelectableAddress
-import house.FullAddressChoiceState
+import house.HouseFullAddressChoiceState as FullAddressChoiceState
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.BaseViewModel
@@ -20,7 +20,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.full
 import user.repository.UserRepository
 import app.di.reservation.GlobalStateContainer
 import analytics.TrackData
-import tracking.Tracker
+import analytics.AnalyticsTracker as Tracker
 
 class AddressChoiceViewModel(
     private val userRepository: UserRepository,
@@ -47,7 +47,7 @@ class AddressChoiceViewModel(
     ) = cleaningScopeLaunch {
         val addresses = userRepository.getAddressList().addressList
             .filter { it.businessType == BusinessType.HOUSE }
-            .map { SelectableAddress(unionAddress = it, isSelected = false) }
+            .map { SelectableAddress(unionAddress = it, selected = false) }
 
         // Selection priority is the new address, then the caller's default, then the first house
         // address. The result is null when the list is empty.
@@ -58,7 +58,7 @@ class AddressChoiceViewModel(
             FetchingAddressList(addresses = addresses, selectedId = selectedId)
         )
         if (shouldRefresh) {
-            emitEvent(HouseFullAddressChoiceEvent.Refresh)
+            emitViewEvent(HouseFullAddressChoiceEvent.Refresh)
         }
 
         // 새로운 주소가 추가되었을 시 다음 스텝으로 자동 진입
@@ -100,20 +100,20 @@ class AddressChoiceViewModel(
 
             ClickNextButton -> {
                 if (current.selectedAddressId == null) {
-                    emitEvent(HouseFullAddressChoiceEvent.ShowNotSelectedSnackbar)
+                    emitViewEvent(HouseFullAddressChoiceEvent.ShowNotSelectedSnackbar)
                     current
                 } else if (getSelectedAddressHouseAvailable(current) == false) {
-                    emitEvent(HouseFullAddressChoiceEvent.ShowNotOpenedSnackbar)
-                    emitEvent(HouseFullAddressChoiceEvent.Vibrate)
+                    emitViewEvent(HouseFullAddressChoiceEvent.ShowNotOpenedSnackbar)
+                    emitViewEvent(HouseFullAddressChoiceEvent.Vibrate)
                     current
                 } else if (hasPendingAddressChange()) {
-                    emitEvent(HouseFullAddressChoiceEvent.ShowConfirmDialog)
+                    emitViewEvent(HouseFullAddressChoiceEvent.ShowConfirmDialog)
                     current
                 } else {
                     // The global address is stored before Next is emitted, so the following step
                     // reads it.
                     globalStateContainer.updateState { it.copy(addressId = current.selectedAddressId) }
-                    emitEvent(HouseFullAddressChoiceEvent.Next)
+                    emitViewEvent(HouseFullAddressChoiceEvent.Next)
                     // This records the address the next step was entered with, which
                     // hasPendingAddressChange compares against.
                     current.copy(addressIdInProgress = current.selectedAddressId)
@@ -128,7 +128,7 @@ class AddressChoiceViewModel(
                         scheduleType = it.scheduleType,
                     )
                 }
-                emitEvent(HouseFullAddressChoiceEvent.Next)
+                emitViewEvent(HouseFullAddressChoiceEvent.Next)
                 current.copy(addressIdInProgress = current.selectedAddressId)
             }
             LogViewPage -> {

@@ -90,7 +90,7 @@ class HouseFullAddressChoiceFragment :
             PrinoVoTheme {
                 HouseFullAddressChoiceScreen(
                     viewModel = addressViewModel,
-                    onBack = {
+                    onClickNext = {
                         navigateToDateSelection()
                     }
                 )

@@ -110,10 +110,10 @@ fun HouseFullAddressChoiceScreen(
             }
         }
     }
-    viewModel.viewEvent.collectViewEvent(onViewEvent = onViewEvent)
+    viewModel.viewEvent.collectViewEvent(onEvent = onViewEvent)
 
-    val addressList = state.getAddressState.addressList
-    val selectedAddressId = state.getAddressState.selectedAddressId
+    val addressList = state.value.addressList
+    val selectedAddressId = state.value.selectedAddressId
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,

@@ -96,8 +96,8 @@ class AddressInfoOnetimeViewModel(
                         HouseNoticeType.NONE
                     },
                     addressInformationData = newData,
-                    parkingErrorMessage = null,
-                    parkingGuideErrorMessage = null
+                    freeParkingErrorMessage = null,
+                    freeParkingGuideErrorMessage = null
                 )
             }
 
@@ -105,7 +105,7 @@ class AddressInfoOnetimeViewModel(
                 // This only clears the guide error. The guide text itself is not written by this
                 // action.
                 current.copy(
-                    parkingGuideErrorMessage = null
+                    freeParkingGuideErrorMessage = null
                 )
             }
 
@@ -116,7 +116,7 @@ class AddressInfoOnetimeViewModel(
             is AddressInfoOnetimeAction.CheckAddressInfo -> {
                 // On success the state is returned unchanged. On failure the user gets a vibration
                 // plus per-field errors.
-                if (current.addressInformationData.isValid(display = true)) {
+                if (current.addressInformationData.isValid(parkingValidateRequired = true)) {
                     emitViewEvent(OneTimeAddressInfoAction.MoveNextScreen)
                     current
                 } else {
@@ -130,8 +130,8 @@ class AddressInfoOnetimeViewModel(
                     petErrorMessage = null,
                     babyErrorMessage = null,
                     cctvErrorMessage = null,
-                    parkingErrorMessage = null,
-                    parkingGuideErrorMessage = null
+                    freeParkingErrorMessage = null,
+                    freeParkingGuideErrorMessage = null
                 )
             }
 
@@ -218,12 +218,12 @@ class AddressInfoOnetimeViewModel(
             } else {
                 null
             },
-            parkingErrorMessage = if (isParkingNull) {
+            freeParkingErrorMessage = if (isParkingNull) {
                 context.getString(StringResources.txt_warning_select)
             } else {
                 null
             },
-            parkingGuideErrorMessage = if (isFreeParkingGuideEmpty) {
+            freeParkingGuideErrorMessage = if (isFreeParkingGuideEmpty) {
                 context.getString(StringResources.error_address_detail_parking_guide_empty)
             } else {
                 null

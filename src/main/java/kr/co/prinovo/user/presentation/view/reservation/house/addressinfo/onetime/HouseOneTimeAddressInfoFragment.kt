@@ -78,7 +78,7 @@ class HouseOneTimeAddressInfoFragment :
     private fun submitInitialState() {
         fullViewModel.submitViewModelAction(
             ReservationMainAction.UpdateReservationButton(
-                buttonUiState = ButtonUi.PriceDetailButtonUi(),
+                reservationButtonUi = ButtonUi.PriceDetailButtonUi(),
             ),
         )
     }

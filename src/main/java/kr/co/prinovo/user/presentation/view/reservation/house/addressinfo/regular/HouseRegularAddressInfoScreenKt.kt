@@ -28,11 +28,11 @@ fun HouseRegularAddressInfoScreen(
     // Every one-off event from the view model lands here, and each is handled by one branch.
     viewModel.viewEvent.collectViewEvent { viewEvent ->
         when (viewEvent) {
-            RegularAddressInfoViewEvent.Vibrate -> {
-                vibrate(context, 100L)
+            RegularAddressInfoAction.Vibrate -> {
+                context.vibrate(100L)
             }
 
-            RegularAddressInfoViewEvent.MoveNextScreen -> {
+            RegularAddressInfoAction.MoveNextScreen -> {
                 onMoveNextScreen()
             }
         }
@@ -64,32 +64,32 @@ fun HouseRegularAddressInfoScreen(
  * own and all changes go through the view model.
  */
 private fun AddressInfoViewModel.onNextClick() {
-    this.submitViewModelAction(RegularAddressInfoAction.NextClick)
+    this.submitViewModelAction(HouseRegularAddressInfoAction.ClearFocus)
 }
 
 private fun AddressInfoViewModel.onPetChanged(pet: PetType) {
-    this.submitViewModelAction(RegularAddressInfoAction.PetChanged(pet = pet))
+    this.submitViewModelAction(HouseRegularAddressInfoAction.UpdatePet(pet = pet))
 }
 
 private fun AddressInfoViewModel.onEntranceMemoChanged(memo: String?) {
-    this.submitViewModelAction(RegularAddressInfoAction.EntranceMemoChanged(memo))
+    this.submitViewModelAction(HouseRegularAddressInfoAction.UpdatePetGuide(memo))
 }
 
 /**
  * The Existence choice becomes a Boolean here, so the action carries only true or false.
  */
 private fun AddressInfoViewModel.onBabyChanged(babyExist: Existence) {
-    this.submitViewModelAction(RegularAddressInfoAction.BabyChanged(babyExist = babyExist.toBoolean()))
+    this.submitViewModelAction(HouseRegularAddressInfoAction.UpdateBaby(existBaby = babyExist.toBoolean()))
 }
 
 private fun AddressInfoViewModel.onCctvChanged(cctvExist: Existence) {
-    this.submitViewModelAction(RegularAddressInfoAction.CctvChanged(hasCctv = cctvExist.toBoolean()))
+    this.submitViewModelAction(HouseRegularAddressInfoAction.UpdateCCTV(existCctv = cctvExist.toBoolean()))
 }
 
 private fun AddressInfoViewModel.onFreeParkingChanged(freeParkingType: FreeParkingType) {
-    this.submitViewModelAction(RegularAddressInfoAction.FreeParkingChanged(freeParkingType))
+    this.submitViewModelAction(HouseRegularAddressInfoAction.UpdateFreeParking(freeParkingType))
 }
 
 private fun AddressInfoViewModel.onFreeParkingGuideClick() {
-    this.submitViewModelAction(RegularAddressInfoAction.FreeParkingGuideClick)
+    this.submitViewModelAction(HouseRegularAddressInfoAction.UpdateFreeParkingGuide)
 }

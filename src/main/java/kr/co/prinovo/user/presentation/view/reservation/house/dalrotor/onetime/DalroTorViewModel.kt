@@ -58,7 +58,7 @@ class DalroTorViewModel(
                     // The current cart is used so that items already in the cart are marked when
                     // the list arrives after the cart.
                     val cartOfDisplaySet = currentState.cart[setId]
-                    display.copy(isInCart = cartOfDisplaySet.orEmpty().contains(displayId))
+                    display.copy(inStorage = cartOfDisplaySet.orEmpty().contains(displayId))
                 } ?: emptyList()
 
                 currentState.copy(
@@ -102,7 +102,7 @@ class DalroTorViewModel(
                 emitViewEvent(DalroTorEvent.ShowDisplayDetail(
                     setId = setId,
                     displayId = displayId,
-                    isInCart = isInCart,
+                    inStorage = isInCart,
                 ))
                 currentState
             }
@@ -118,7 +118,7 @@ class DalroTorViewModel(
                         reservationFlowCart = newCart
                     )
                 }
-                emitViewEvent(DalroTorEvent.VibrateEvent)
+                emitViewEvent(DalroTorEvent.Vibrate)
                 // Add versus remove is inferred from the total item count across all sets. For
                 // example, 2 items before and 3 after shows the add text; any count that did not
                 // grow shows the remove text.
@@ -148,7 +148,7 @@ class DalroTorViewModel(
                     val displayId = display.displayId
                     val isInCart = cartOfDisplaySet.orEmpty().contains(displayId)
                     display.copy(
-                        isInCart = isInCart
+                        inStorage = isInCart
                     )
                 }
 
@@ -168,7 +168,7 @@ class DalroTorViewModel(
                     val displayId = display.displayId
                     val isInCart = cartOfDisplaySet.orEmpty().contains(displayId)
                     display.copy(
-                        isInCart = isInCart
+                        inStorage = isInCart
                     )
                 }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.binding.LayoutComposeBinding
-import app.button2.ButtonUiContent
+import app.button2.ButtonUi
 import app.common.NavAnimations
 import app.locationtype.BottomButtonListener
 import app.res2.LayoutIds
@@ -42,7 +42,7 @@ class HouseOneTimeDalroTorFragment :
         dalroTorViewModel.submitViewModelAction(DalroTorAction.LogViewPage)
         mainViewModel.submitViewModelAction(
             ReservationMainAction.UpdateReservationButton(
-                ButtonUiContent.Filled()
+                ButtonUi.FilledButtonUi()
             )
         )
     }
@@ -57,7 +57,7 @@ class HouseOneTimeDalroTorFragment :
                 PrinoVoTheme {
                     HouseOneTimeDalroTorScreen(
                         viewModel = dalroTorViewModel,
-                        changeFragmentAction = {
+                        onBack = {
                             findNavController().navigate(
                                 ViewIds.houseOneTimePayFragment,
                                 null,

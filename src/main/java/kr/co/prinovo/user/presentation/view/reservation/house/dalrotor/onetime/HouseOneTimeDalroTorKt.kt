@@ -12,7 +12,7 @@ import app.common.ifNotNull
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.view.reservation.store.detail.ReservationStoreDetailActivity
 import reservation.dalrotor.DalroTorContent
-import app.chat3.showSnackbar
+import app.di.dialog.DialogHelper
 import app.util.vibrate
 
 /**
@@ -81,11 +81,11 @@ fun HouseOneTimeDalroTorScreen(
             }
 
             is DalroTorEvent.ShowSnackbar -> {
-                showSnackbar(view, it.message, bottomPadding = 135)
+                DialogHelper.showSnackbar(view, it.message, bottomMargin = 135)
             }
 
             DalroTorEvent.Vibrate -> {
-                vibrate(context, 100L)
+                context.vibrate(100L)
             }
         }
     }

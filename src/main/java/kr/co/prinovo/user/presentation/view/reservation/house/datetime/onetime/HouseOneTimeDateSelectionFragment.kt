@@ -51,7 +51,7 @@ class HouseOneTimeDateSelectionFragment :
                 HouseOneTimeDateSelectionScreen(
                     oneTimeViewModel,
                     houseViewModel,
-                    navigateToRegularDateSelection = {
+                    moveToRegular = {
                         findNavControllerSafely()
                             ?.navigate(
                                 ViewIds.houseRegularDateSelectionFragment,
@@ -62,14 +62,14 @@ class HouseOneTimeDateSelectionFragment :
                                 ),
                             )
                     },
-                    navigateToOptionSelection = {
+                    moveNextScreen = {
                         findNavController().navigate(
                             ViewIds.houseOneTimeOptionFragment,
                             null,
                             NavAnimations.setSlideAnimPullInRight(),
                         )
                     },
-                    navigateToBack = {
+                    movePreviousScreen = {
                         findNavControllerSafely()?.popBackStack()
                     },
                 )

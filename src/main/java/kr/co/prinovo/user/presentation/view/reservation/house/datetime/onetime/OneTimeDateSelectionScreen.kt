@@ -3,7 +3,6 @@ package kr.co.prinovo.user.presentation.view.reservation.house.datetime.onetime
 import print.layout.PageMarginType
 import print.layout.ScrollUnit
 import print.layout.DividerConfig
-import analytics.EventTracker
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -47,9 +46,10 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.reservation.di.CalendarParam
-import calendarparam.ReservationType
-import commonui.MessageUtils
-import dialog.CommonDialog
+import app.reservation.di.ReservationType
+import app.di.dialog.DialogHelper
+import app.dialog2.MessageDialog as CommonDialog
+import analytics.AnalyticsManager
 import dialog.showDialogSafely
 import print.layout.CDSDivider
 import app.compose.noRippleClickable
@@ -61,22 +61,24 @@ import kr.co.prinovo.user.network.model.reservation.PriceGuidePromotion
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCalendarActivity
 import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionActivity
-import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullAction
+import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainAction
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel
 import kr.co.prinovo.user.presentation.view.reservation.manager.ManagerToPickActivity
 import designsystem.largetitle.CDSLargeTitle
-import largetitle.CDSLargeTitleProperty
+import designsystem.largetitle.CDSLargeTitleViewState
 import app.house.manager.ManagerSelection
-import manager.ManagerType
+import app.house.manager.ReservationType as ScheduleType
 import app.res2.DrawableRes as DrawableResources
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
-import sectiontitle.CDSSectionTitleProperty
-import sectiontitle.CDSSectionTitleSize
+import app.sectiontitle.CDSSectionTitleState
+import app.sectiontitle.TitleSize
+
 import reservation.component.DateSelectionContent
 import reservation.component.ManagerSelectContent
 import app.ui.action.ServiceTimeChangeDialog
-import servicetimeexplain.ServiceTimeExplainDialog
+import app.servicetime.NotMatchedDialogFragment as ServiceTimeExplainDialog
+
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
 import sellavo.HouseOneTimeDateSelectionState
@@ -125,11 +127,19 @@ fun HouseOneTimeDateSelectionScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
     viewEvent.collectViewEvent { event ->
         when (event) {
-            OneTimeDateTimeEvent.HideManagerWarning -> {
+            OneTimeDateTimeEvent.NavigateToRegularReservation -> {
                 moveToRegular.invoke()
             }
 
-            is OneTimeDateTimeEvent.MoveNextScreen -> {
+            OneTimeDateTimeEvent.ShowManagerWarning -> {
+                reservationViewModel.submitViewModelAction(ReservationMainAction.ShowManagerWarning)
+            }
+
+            OneTimeDateTimeEvent.HideManagerWarning -> {
+                reservationViewModel.submitViewModelAction(ReservationMainAction.HideManagerWarning)
+            }
+
+            is OneTimeDateTimeEvent.ShowDatePicker -> {
                 // Despite the event name, this opens the date calendar for a result. The picked
                 // date comes back through onDatePickResult, not by leaving this screen.
                 DateSelectionCalendarActivity.newIntent(
@@ -142,13 +152,13 @@ fun HouseOneTimeDateSelectionScreen(
                         managerId = event.managerId,
                         workTimeUser = event.workTimeUser,
                     ),
-                    ManagerType.ONETIME
+                    ScheduleType.ONETIME
                 ).let { dateSelectionLauncher.launch(it) }
 
             }
 
-            OneTimeDateTimeEvent.MoveManagerEducation -> {
-                EventTracker.addEvent("어떤 교육을 받나요 버튼")
+            OneTimeDateTimeEvent.ShowManagerEducationGuide -> {
+                AnalyticsManager.addEvent("어떤 교육을 받나요 버튼")
                 context.startActivity(
                     UserCommonWebViewActivity.newIntent(
                         context,
@@ -157,17 +167,17 @@ fun HouseOneTimeDateSelectionScreen(
                 )
             }
 
-            is OneTimeDateTimeEvent.MoveManagerPick -> {
+            is OneTimeDateTimeEvent.ShowManagerPicker -> {
                 managerToPickLauncher.launch(
                     ManagerToPickActivity.newIntent(context, event.addressId, event.manager)
                 )
             }
 
             is OneTimeDateTimeEvent.ShowSnackbar -> {
-                MessageUtils.showSnackbar(view, event.message, bottomMargin = 135)
+                DialogHelper.showSnackbar(view, event.message, bottomMargin = 135)
             }
 
-            is OneTimeDateTimeEvent.MoveTimeSelect -> {
+            is OneTimeDateTimeEvent.ShowTimePicker -> {
                 // 시간 선택 이동
                 timeSelectionLauncher.launch(
                     TimeSelectionActivity.newIntent(
@@ -177,7 +187,7 @@ fun HouseOneTimeDateSelectionScreen(
                         CalendarParam.OneTimeCalendarParam(
                             addressId = event.addressId,
                             managerId = event.managerId,
-                            visitDate = event.visitDate,
+                            date = event.visitDate,
                             workTime = event.workTime,
                             workTimeUser = event.workTimeUser,
                         )
@@ -193,28 +203,20 @@ fun HouseOneTimeDateSelectionScreen(
                 // Tooltips are owned by the parent reservation view model, so this screen only
                 // forwards the text upward.
                 reservationViewModel.submitViewModelAction(
-                    HouseReservationFullAction.ShowTooltip(event.tooltipText)
+                    ReservationMainAction.ShowTooltip(event.tooltipText)
                 )
-            }
-
-            is OneTimeDateTimeEvent.HideTooltip -> {
-                reservationViewModel.submitViewModelAction(HouseReservationFullAction.HideTooltip)
-            }
-
-            is OneTimeDateTimeEvent.RefreshReservation -> {
-                reservationViewModel.submitViewModelAction(HouseReservationFullAction.RefreshReservation)
             }
 
             // The analytics event is sent before the activity check, so it is recorded even when
             // the dialog cannot be shown.
-            OneTimeDateTimeEvent.ShowServiceTimeChangeDialog -> {
-                EventTracker.addEvent("1회 서비스 시간 변경 버튼")
+            OneTimeDateTimeEvent.ShowServiceTime -> {
+                AnalyticsManager.addEvent("1회 서비스 시간 변경 버튼")
                 (context.findActivity() as? FragmentActivity)?.let { activity ->
                     ServiceTimeChangeDialog().showDialogSafely(activity.supportFragmentManager)
                 }
             }
 
-            OneTimeDateTimeEvent.ShowServiceTimeExplainDialog -> {
+            OneTimeDateTimeEvent.ShowTimeExplainDialog -> {
                 (context.findActivity() as? FragmentActivity)?.let { activity ->
                     ServiceTimeExplainDialog().showDialogSafely(activity.supportFragmentManager)
                 }
@@ -234,16 +236,16 @@ fun HouseOneTimeDateSelectionScreen(
                 scrollToVisitTimeBringIntoViewRequester.bringIntoView()
             }
 
-            is OneTimeDateTimeEvent.MoveNextScreenFromReservationViewModel -> {
+            is OneTimeDateTimeEvent.MoveNextScreen -> {
                 moveNextScreen.invoke()
             }
 
-            OneTimeDateTimeEvent.ShowTokenRetryDialog -> {
+            OneTimeDateTimeEvent.ShowRetryDialog -> {
                 CommonDialog(context).show {
                     title(StringResources.title_token_retry)
                     description(StringResources.desc_token_retry)
                     positiveButton(StringResources.common_retry) {
-                        viewModel.submitViewModelAction(OneTimeAction.RetryToken)
+                        viewModel.submitViewModelAction(OneTimeAction.GenerateToken)
                         dismiss()
                     }
                     negativeButton {
@@ -257,7 +259,8 @@ fun HouseOneTimeDateSelectionScreen(
             }
 
             OneTimeDateTimeEvent.ShowReservationErrorDialog -> {
-                MessageUtils.showReservationErrorDialog(context)
+                DialogHelper.showReservationErrorDialog(context)
+
             }
         }
     }
@@ -283,16 +286,16 @@ fun HouseOneTimeDateSelectionScreen(
         }
     }
 
-    val onDateSelectClicked = { viewModel.submitViewModelAction(OneTimeAction.OnClickSelectDate) }
-    val onTimeSelectClicked = { viewModel.submitViewModelAction(OneTimeAction.OnClickSelectTime) }
-    val onPickManagerClicked = { viewModel.submitViewModelAction(OneTimeAction.OnClickPickManager) }
-    val onClickManagerEducation =
+    val onDateSelectClicked: () -> Unit = { viewModel.submitViewModelAction(OneTimeAction.OnClickSelectDate) }
+    val onTimeSelectClicked: () -> Unit = { viewModel.submitViewModelAction(OneTimeAction.OnClickSelectTime) }
+    val onPickManagerClicked: () -> Unit = { viewModel.submitViewModelAction(OneTimeAction.OnClickPickManager) }
+    val onClickManagerEducation: () -> Unit =
         { viewModel.submitViewModelAction(OneTimeAction.OnClickManagerEducation) }
-    val onRecommendRegularClicked =
+    val onRecommendRegularClicked: () -> Unit =
         { viewModel.submitViewModelAction(OneTimeAction.OnClickRegularRecommendation) }
-    val onClickServiceTimeExplain =
+    val onClickServiceTimeExplain: () -> Unit =
         { viewModel.submitViewModelAction(OneTimeAction.OnClickServiceTimeExplain) }
-    val onClickServiceTimeChange =
+    val onClickServiceTimeChange: () -> Unit =
         { viewModel.submitViewModelAction(OneTimeAction.OnClickServiceTime) }
 
     OneTimeDateSelectionContent(
@@ -364,7 +367,7 @@ fun OneTimeDateSelectionContent(
                 .verticalScroll(rememberScrollState())
         ) {
             CDSLargeTitle(
-                property = CDSLargeTitleProperty(stringResource(id = StringResources.choose_date_time))
+                state = CDSLargeTitleViewState(stringResource(id = StringResources.choose_date_time))
             )
             ManagerSelectContent(
                 uiState.managerUi,
@@ -379,10 +382,10 @@ fun OneTimeDateSelectionContent(
             )
             CDSSectionTitle(
                 Modifier.fillMaxWidth(),
-                CDSSectionTitleProperty(
-                    title = stringResource(id = StringResources.date_of_time),
-                    size = CDSSectionTitleSize.MEDIUM,
-                    iconRes = DrawableResources.ic_qmark_s16,
+                CDSSectionTitleState(
+                    titleText = stringResource(id = StringResources.date_of_time),
+                    titleType = TitleSize.MEDIUM,
+                    titleSubIconImage = DrawableResources.ic_qmark_s16,
                 ),
                 onClickServiceTimeExplain,
             )
@@ -391,8 +394,8 @@ fun OneTimeDateSelectionContent(
                 stringResource(id = StringResources.title_service_time),
                 uiState.changeServiceTimeButtonEnabled,
                 Modifier.fillMaxWidth(),
-                selectedText = serviceTimeUserText,
-                onClick = onServiceTimeChangeClicked,
+                subtitle = serviceTimeUserText,
+                onButtonClick = onServiceTimeChangeClicked,
             )
             DateSelectionContent(
                 stringResource(id = StringResources.date_to_visit),
@@ -400,8 +403,8 @@ fun OneTimeDateSelectionContent(
                 Modifier
                     .fillMaxWidth()
                     .bringIntoViewRequester(visitDateSelectionBringIntoViewRequester),
-                selectedText = visitDateText,
-                onClick = onDateSelectClicked,
+                subtitle = visitDateText,
+                onButtonClick = onDateSelectClicked,
             )
             DateSelectionContent(
                 stringResource(id = StringResources.txt_visit_time),
@@ -409,8 +412,8 @@ fun OneTimeDateSelectionContent(
                 Modifier
                     .fillMaxWidth()
                     .bringIntoViewRequester(visitTimeSelectionBringIntoViewRequester),
-                selectedText = visitTimeText,
-                onClick = onTimeSelectClicked,
+                subtitle = visitTimeText,
+                onButtonClick = onTimeSelectClicked,
             )
             // The banner is drawn over the scrolling column rather than inside it, so this spacer
             // reserves its measured height at the end of the list; without it the last selection

@@ -108,9 +108,9 @@ class OneTimeDateTimeViewModel(
                     managerUi = action.managerUi,
                     visitDate = null,
                     visitTime = null,
-                    managerAvailable = !(action.managerUi.getManager()?.targetAvailableYn == false),
-                    managerWarningShown = !(action.managerUi.getManager()?.targetAvailableYn == false),
-                    managerSelectable = !(action.managerUi.getManager()?.targetAvailableYn == false),
+                    changeServiceTimeButtonEnabled = !(action.managerUi.getManager()?.targetAvailableYn == false),
+                    changeVisitDateButtonEnabled = !(action.managerUi.getManager()?.targetAvailableYn == false),
+                    changeVisitTimeButtonEnabled = !(action.managerUi.getManager()?.targetAvailableYn == false),
                     workTimeUser = 0,
                 )
             }
@@ -189,7 +189,7 @@ class OneTimeDateTimeViewModel(
                 newState.addressId?.let { address ->
                     emitViewEvent(
                         OneTimeDateTimeEvent.ShowTimePicker(
-                            initTime = null,
+                            visitTime = null,
                             address,
                             newState.managerUi.getManager()?.id,
                             newState.visitDate,
@@ -430,7 +430,8 @@ class OneTimeDateTimeViewModel(
     private fun fetchManagerAvailability(addressId: Int) =
         cleaningScopeLaunch(
             showLoading = false,
-            obCatching = { 
+            onError = {
+
                 submitViewModelAction(OneTimeAction.UpdateManagerUi(ManagerSelection.NoneManager))
             }
         ) {

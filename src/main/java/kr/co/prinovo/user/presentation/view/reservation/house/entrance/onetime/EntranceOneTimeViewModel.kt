@@ -4,8 +4,10 @@ import android.content.Context
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import app.address.AddressEntranceData
+import kr.co.prinovo.user.presentation.view.reservation.house.entrance.onetime.OneTimeEntranceEvent2 as EntranceOneTimeEvent2
+import kr.co.prinovo.user.presentation.view.reservation.house.entrance.onetime.OneTimeEntranceEvent as EntranceOneTimeEvent
 import app.address.AddressEntranceData.EntranceGuideType
-import visit.access.type.EntranceType
+import app.address.AddressEntranceData.EntranceType
 import app.address.AddressExtraData
 import app.address.AddressInformationData
 import app.address.HouseNoticeType
@@ -67,7 +69,7 @@ class EntranceOneTimeViewModel(
                 // Only the pending error is cleared here; the guide text itself is not copied into
                 // the state.
                 state.copy(
-                    entranceGuideErrorMessage = null
+                    guideCommentErrorMessage = null
                 )
             }
             is EntranceOneTimeEvent2.UpdateEntranceGuideTypeHouse -> {
@@ -92,7 +94,7 @@ class EntranceOneTimeViewModel(
                     addressEntranceData = state.addressEntranceData.copy(
                         privatePwd = action.pwd
                     ),
-                    pwdErrorMessage = null
+                    passwordErrorMessage = null
                 ).also {
                     globalStateContainer.updateState { globalState -> globalState.copy(addressEntranceData = it.addressEntranceData) }
                 }
@@ -102,7 +104,7 @@ class EntranceOneTimeViewModel(
                     addressEntranceData = state.addressEntranceData.copy(
                         publicPwd = action.pwd
                     ),
-                    pwdErrorMessage = null
+                    passwordErrorMessage = null
                 ).also {
                     globalStateContainer.updateState { globalState -> globalState.copy(addressEntranceData = it.addressEntranceData) }
                 }
@@ -139,8 +141,8 @@ class EntranceOneTimeViewModel(
             is EntranceOneTimeEvent2.ClearError -> {
                 state.copy(
                     guideTypeErrorMessage = null,
-                    entranceGuideErrorMessage = null,
-                    pwdErrorMessage = null
+                    guideCommentErrorMessage = null,
+                    passwordErrorMessage = null
                 )
             }
             is EntranceOneTimeEvent2.SuccessAddressUpdate -> {
@@ -233,8 +235,8 @@ class EntranceOneTimeViewModel(
                 else -> HouseNoticeType.NONE
             },
             guideTypeErrorMessage = if (stateEntranceNotSelect) context.getString(StringResources.error_address_entrance_guide_type_empty) else null,
-            entranceGuideErrorMessage = if (stateEntranceHomeGuideInvalid) context.getString(StringResources.error_address_entrance_guide_empty) else null,
-            pwdErrorMessage = if (stateEntrancePwdInvalid) context.getString(StringResources.error_address_entrance_pwd_empty) else null
+            guideCommentErrorMessage = if (stateEntranceHomeGuideInvalid) context.getString(StringResources.error_address_entrance_guide_empty) else null,
+            passwordErrorMessage = if (stateEntrancePwdInvalid) context.getString(StringResources.error_address_entrance_pwd_empty) else null
         )
     }
 }

@@ -43,12 +43,12 @@ fun HouseOneTimeEntranceScreen(
         modifier = Modifier.fillMaxSize().imePadding(),
         addressExtraData = state.addressExtraData,
         focusType = state.focusType,
-        onClickRetry = { viewModel.submitViewModelAction(OneTimeEntranceViewModelAction.ClearFocus) },
-        onClickAddressType = { viewModel.submitViewModelAction(OneTimeEntranceViewModelAction.UpdateEntranceTypeHouse(type = it)) },
-        onChangeGuideType = { viewModel.submitViewModelAction(OneTimeEntranceViewModelAction.UpdateEntranceGuideTypeHouse(type = it)) },
+        onClickRetry = { viewModel.submitViewModelAction(OneTimeEntranceEvent2.ClearFocus) },
+        onClickAddressType = { viewModel.submitViewModelAction(OneTimeEntranceEvent2.UpdateEntranceTypeHouse(type = it)) },
+        onChangeGuideType = { viewModel.submitViewModelAction(OneTimeEntranceEvent2.UpdateEntranceGuideTypeHouse(type = it)) },
         // The entered text is not passed on; the view model reads its own state.
-        onClickConfirmEntranceGuide = { viewModel.submitViewModelAction(OneTimeEntranceViewModelAction.UpdateEntranceGuideHouse) },
-        onChangeDoorPassword = { viewModel.submitViewModelAction(OneTimeEntranceViewModelAction.UpdatePublicPwd(pwd = it)) },
-        onChangeEntrancePassword = { viewModel.submitViewModelAction(OneTimeEntranceViewModelAction.UpdatePrivatePwd(pwd = it)) }
+        onClickConfirmEntranceGuide = { viewModel.submitViewModelAction(OneTimeEntranceEvent2.UpdateEntranceGuideHouse) },
+        onChangeDoorPassword = { viewModel.submitViewModelAction(OneTimeEntranceEvent2.UpdatePublicPwd(pwd = it)) },
+        onChangeEntrancePassword = { viewModel.submitViewModelAction(OneTimeEntranceEvent2.UpdatePrivatePwd(pwd = it)) }
     )
 }

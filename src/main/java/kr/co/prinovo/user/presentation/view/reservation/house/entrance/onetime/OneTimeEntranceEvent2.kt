@@ -1,6 +1,9 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.entrance.onetime
 
+import app.address.AddressEntranceData
+import app.di.reservation.ReservationGlobalState
 import kr.co.prinovo.user.network.model.address.AddressSummary
+
 
 /**
  * Sealed, so every exhaustive when over these events stops compiling until a newly added case is
@@ -9,11 +12,11 @@ import kr.co.prinovo.user.network.model.address.AddressSummary
 sealed interface OneTimeEntranceEvent2 {
 
     data class UpdateState(
-        val state: ScreenState.ReservationGlobalState,
+        val globalState: ReservationGlobalState,
     ) : OneTimeEntranceEvent2
 
     data class UpdateEntranceTypeHouse(
-        val type: EntranceCodes.AddressEntranceData.EntranceType,
+        val type: AddressEntranceData.EntranceType,
     ) : OneTimeEntranceEvent2
 
     /** 입장 방식: 현관 비밀번호 입력 */
@@ -27,7 +30,7 @@ sealed interface OneTimeEntranceEvent2 {
     ) : OneTimeEntranceEvent2
 
     data class UpdateEntranceGuideTypeHouse(
-        val type: EntranceCodes.AddressEntranceData.EntranceGuideType,
+        val type: AddressEntranceData.EntranceGuideType,
     ) : OneTimeEntranceEvent2
 
     /** 입장 정보: 직접입력 - 정보 업데이트 */

@@ -7,7 +7,7 @@ import app.house.manager.RoomFacility
 import app.garbage3.HouseOneRoomGarbageState
 import app.reservation.house3.GlobalStateHolder
 import app.compose.update
-import guidetext.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.prinovo.common.api.commonmodel.CallType

@@ -1,6 +1,9 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.garbage.onetime
 
+import addresscheck.ConfirmAction
+import app.di.reservation.ReservationGlobalState
 import kr.co.prinovo.user.network.model.Comment
+
 import kr.co.prinovo.user.network.model.Messages
 import kr.co.prinovo.user.network.model.address.AddressSummary
 import kr.co.prinovo.user.network.model.reservation.WorkType
@@ -17,11 +20,11 @@ sealed interface GarbageIntent {
     data class UpdateGuideOfDisposeGarbage(val guide: String) : GarbageIntent
     data class UpdateGuideAfterEnteringTheRoom(val guide: String) : GarbageIntent
     data class UpdateAddressSummary(val addressSummary: AddressSummary) : GarbageIntent
-    data class SetAddressCheckConfirmResult(val result: AddressCheck.ConfirmAction) : GarbageIntent
+    data class SetAddressCheckConfirmResult(val result: ConfirmAction) : GarbageIntent
     data class FetchNoticesOfExcludeService(val noticesOfExcludeService: Messages) :
         GarbageIntent
 
-    data class UpdateState(val state: ScreenState.ReservationGlobalState) : GarbageIntent
+    data class UpdateState(val state: ReservationGlobalState) : GarbageIntent
     data class FetchPreviousGuides(val comment: Comment) : GarbageIntent
     data class FetchHintOfGuide(
         val hintOfDisposeGarbage: String,

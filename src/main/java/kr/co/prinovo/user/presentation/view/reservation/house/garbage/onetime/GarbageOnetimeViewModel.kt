@@ -1,8 +1,8 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.garbage.onetime
 
-import app.address.AddressExtraDataMapper
+import app.address.mapperToAddressExtraData
 import app.address.AddressInformationData
-import app.address.AddressInformationMapper
+import app.address.mapperToAddressInformation
 import app.address.mapperToAddressEntranceData
 import addresscheck.ConfirmAction
 import app.address4.AddressRepository
@@ -61,8 +61,8 @@ class GarbageOnetimeViewModel(
             val garbageGuide = comment.garbageGuide
             val msgToManager = comment.msgToManager
             return state.copy(
-                garbageGuide = garbageGuide ?: "",
-                msgToManager = msgToManager ?: "",
+                guideOfDisposeGarbage = garbageGuide ?: "",
+                guideAfterEnteringTheRoom = msgToManager ?: "",
             )
         }
 
@@ -77,14 +77,14 @@ class GarbageOnetimeViewModel(
             intent: GarbageIntent,
             state: ReservationGlobalState
         ): ReservationGlobalState {
-            return state.copy(garbageGuide = (intent as UpdateGuideOfDisposeGarbage).guide)
+            return state.copy(guideOfDisposeGarbage = (intent as UpdateGuideOfDisposeGarbage).guide)
         }
 
         private fun applyGuideOfDisposeGarbage(
             intent: GarbageIntent,
             state: ReservationGlobalState
         ): ReservationGlobalState {
-            return state.copy(msgToManager = (intent as UpdateGuideAfterEnteringTheRoom).guide)
+            return state.copy(guideAfterEnteringTheRoom = (intent as UpdateGuideAfterEnteringTheRoom).guide)
         }
 
         private fun applyAddressSummary(
@@ -97,11 +97,11 @@ class GarbageOnetimeViewModel(
             return state.copy(
                 addressFirstConfirmYn = i.addressSummary.houseAddress.firstConfirmYn,
                 addressInformationData = addressInformation,
-                addressEntranceData = mapperToAddressEntranceData(
-                    i.addressSummary,
+                addressEntranceData = i.addressSummary.mapperToAddressEntranceData(
                     viewModel.context
+
                 ),
-                addressExtraData = AddressExtraDataMapper.mapperToAddressExtraData(i.addressSummary)
+                addressExtraData = i.addressSummary.mapperToAddressExtraData()
             )
         }
 
@@ -143,7 +143,7 @@ class GarbageOnetimeViewModel(
                     current.optionsOfGarbage.firstOrNull { it.type == "RECYCLE" }?.runYn ?: false
                 if (result) {
                     val string = context.getString(StringResources.message_garbage_warning)
-                    emitViewEvent(NavigationEvent.ShowSnackbarEvent(string))
+                    emitViewEvent(NavigationEvent.ShowSnackbar(string))
                 }
             }
         }
@@ -191,7 +191,7 @@ class GarbageOnetimeViewModel(
         val comment = reservationRepository.getReservationComment(
             addressId = addressId,
             callType = callType,
-            displayMode = displayMode.name,
+            serviceType = displayMode.name,
         )
         // Uses the same callType and display mode name as the other requests for this screen.
         submitViewModelAction(FetchPreviousGuides(comment))
@@ -268,7 +268,7 @@ class GarbageOnetimeViewModel(
             is ExcludeServiceLinkClicked -> {
                 // The link is taken from the notices already loaded. Before
                 // FetchNoticesOfExcludeService arrives, the initial state's value is used.
-                emitViewEvent(NavigationEvent.ShowExcludeServiceEvent(current.excludeServiceMessages.urlLink))
+                emitViewEvent(NavigationEvent.ShowExcludeService(current.excludeServiceMessages.urlLink))
                 current
             }
 
@@ -279,7 +279,7 @@ class GarbageOnetimeViewModel(
                     when (current.addressCheckConfirmDialogResult) {
                         ConfirmAction.SKIP -> {
                             emitViewEvent(
-                                NavigationEvent.MoveNextScreenEvent(
+                                NavigationEvent.MoveNextScreen(
                                     HouseOneTimeGarbageScreen.SUMMARY.screenId
                                 )
                             )
@@ -288,7 +288,7 @@ class GarbageOnetimeViewModel(
 
                         ConfirmAction.MODIFY -> {
                             emitViewEvent(
-                                NavigationEvent.MoveNextScreenEvent(
+                                NavigationEvent.MoveNextScreen(
                                     HouseOneTimeGarbageScreen.ADDRESS_INFO.screenId
                                 )
                             )
@@ -300,14 +300,14 @@ class GarbageOnetimeViewModel(
                 // back as SetAddressCheckConfirmResult.
                 if (current.addressFirstConfirmYn) {
                     emitViewEvent(
-                        NavigationEvent.ShowAddressCheckDialogEvent(
+                        NavigationEvent.ShowAddressCheckDialog(
                             addressId = current.addressId ?: 0
                         )
                     )
                     return current
                 }
                 emitViewEvent(
-                    NavigationEvent.MoveNextScreenEvent(
+                    NavigationEvent.MoveNextScreen(
                         HouseOneTimeGarbageScreen.ADDRESS_INFO.screenId
                     )
                 )
@@ -316,7 +316,7 @@ class GarbageOnetimeViewModel(
 
             is UpdateAddressSummary -> {
                 val addressInformation =
-                    AddressInformationMapper.mapperToAddressInformation(action.addressSummary)
+                    action.addressSummary.mapperToAddressInformation()
                 // Both warning texts are fetched inside the reducer, so this step waits for them
                 // before the global state is updated.
                 val petWarningText = addressRepository.getPetWarningText()
@@ -337,7 +337,7 @@ class GarbageOnetimeViewModel(
                 when (action.result) {
                     ConfirmAction.SKIP -> {
                         emitViewEvent(
-                            NavigationEvent.MoveNextScreenEvent(
+                            NavigationEvent.MoveNextScreen(
                                 HouseOneTimeGarbageScreen.SUMMARY.screenId
                             )
                         )
@@ -346,7 +346,7 @@ class GarbageOnetimeViewModel(
 
                     ConfirmAction.MODIFY -> {
                         emitViewEvent(
-                            NavigationEvent.MoveNextScreenEvent(
+                            NavigationEvent.MoveNextScreen(
                                 HouseOneTimeGarbageScreen.ADDRESS_INFO.screenId
                             )
                         )
@@ -384,19 +384,19 @@ class GarbageOnetimeViewModel(
                         // new value only the first time a guide arrives. A null guide in the
                         // global state leaves the screen value as it is.
                         current.guideOfDisposeGarbage?.let {
-                            update(it, state.guideOfDisposeGarbage)
+                            it.update(state.guideOfDisposeGarbage)
                         } ?: TextFieldState(state.guideOfDisposeGarbage)
                     } else current.guideOfDisposeGarbage,
                     guideAfterEnteringTheRoom = if (state.guideAfterEnteringTheRoom != null) {
                         current.guideAfterEnteringTheRoom?.let {
-                            update(it, state.guideAfterEnteringTheRoom)
+                            it.update(state.guideAfterEnteringTheRoom)
                         } ?: TextFieldState(state.guideAfterEnteringTheRoom)
                     } else current.guideAfterEnteringTheRoom,
                 )
                 // The check runs on the merged state, after every field from the global state has
                 // been applied.
                 if (g.isUnexpectedStateError()) {
-                    emitViewEvent(NavigationEvent.ShowReservationErrorDialogEvent)
+                    emitViewEvent(NavigationEvent.ShowReservationErrorDialog)
                 }
                 return g
             }

@@ -18,7 +18,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseRes
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainAction
 
 @AndroidEntryPoint
-class HouseOneTimeGarbageFragment : HiltComposeFragment<LayoutComposeBinding>(),
+class HouseOneTimeGarbageFragment : Hilt_HouseOneTimeGarbageFragment<LayoutComposeBinding>(),
     BottomButtonListener {
 
     override val layoutResId: Int = LayoutIds.layout_compose

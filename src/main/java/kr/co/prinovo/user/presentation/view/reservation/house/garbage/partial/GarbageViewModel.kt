@@ -6,7 +6,7 @@ import app.address.mapperToAddressEntranceData
 import app.address.mapperToAddressInformation
 import app.address4.AddressRepository
 import app.compose.update
-import guide.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 import app.house.hint.GarbageGuideHints
 import addresscheck.ClickResult
 import analytics.AnalyticsTracker

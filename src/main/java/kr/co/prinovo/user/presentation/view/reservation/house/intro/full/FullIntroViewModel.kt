@@ -9,6 +9,7 @@ import analytics.TrackData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.resources.Event
+import kr.co.prinovo.user.network.model.reservation.intro.AddressCheck
 import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import javax.inject.Inject
@@ -38,8 +39,8 @@ class FullIntroViewModel @Inject constructor(
 ) : BaseViewModel<Unit, IntroAction, PeriodIntroEffect>(Unit) {
     private val uiState = MutableStateFlow(HouseReservationPeriodUi())
     val periodUi: StateFlow<HouseReservationPeriodUi> = uiState
-    private val recentAddressState = MutableLiveData<Event<String>>()
-    val recentAddress: LiveData<Event<String>> = recentAddressState
+    private val recentAddressState = MutableLiveData<Event<AddressCheck>>()
+    val recentAddress: LiveData<Event<AddressCheck>> = recentAddressState
     /**
      * Null when the extra is absent; passed to getFullIntro unchanged.
      */
@@ -69,7 +70,7 @@ class FullIntroViewModel @Inject constructor(
                     title = intro.title,
                     subTitle = intro.subTitle,
                     servicePeriodList = intro.servicePeriodList,
-                    faqList = intro.faqList,
+                    regularFaq = intro.faqList,
                     faqTitle = intro.faqTitle,
                     selected = selected,
                     serviceCoverageUrl = intro.serviceCoverageUrl,
@@ -91,7 +92,7 @@ class FullIntroViewModel @Inject constructor(
      * Because fetchFullIntro keeps an existing selection, a choice made before the intro loads is
      * not overwritten by the default.
      */
-    fun onSelectOption(service: CallType) {
+    fun onSelectOption(service: CallType?) {
         uiState.value = uiState.value.copy(
             selected = service
         )
@@ -101,7 +102,8 @@ class FullIntroViewModel @Inject constructor(
         when (action) {
             is IntroAction.ClickNextButton -> {
                 // Only records the reservation type; this branch emits no view event.
-                trackDataManager.setTypes(reservationType = action.selectedScheduleType)
+                trackDataManager.setTypes(scheduleType = action.selectedScheduleType)
+
             }
 
             is IntroAction.ClickServiceRange -> {

@@ -17,6 +17,8 @@ import app.locationtype.BottomButtonListener
 import app.button2.ButtonUi
 import app.house.manager.ReservationType
 import app.res2.LayoutIds
+import app.resources.LiveDataObserver
+
 import app.res2.StringResources
 import app.res2.ViewIds
 import app.theme.LabelStyle
@@ -53,7 +55,7 @@ class HouseFullPeriodIntroFragment :
         super.observeOnViewLifecycle()
         observeLoadingAndDialog(periodViewModel)
 
-        periodViewModel.recentAddress.observe(viewLifecycleOwner, ::onAddressChecked)
+        periodViewModel.recentAddress.observe(viewLifecycleOwner, LiveDataObserver(::onAddressChecked))
     }
 
     /**
@@ -89,7 +91,7 @@ class HouseFullPeriodIntroFragment :
         injectOnce()
         setMenuType(ScreenAction)
         val buttonUi = ButtonUi.FilledButtonUi(label = getString(StringResources.common_next))
-        ReservationMainAction.UpdateReservationButton(buttonUi)
+        mainViewModel.submitViewModelAction(ReservationMainAction.UpdateReservationButton(buttonUi))
 
         with(binding.composeView) {
             // Disposal follows the fragment's view lifecycle, not window detachment.

@@ -119,9 +119,10 @@ fun HouseFullPeriodIntroContent(
         periodUi.servicePeriodList.forEach { entry ->
             key(entry.title) {
                 ReservationPeriodItem(
-                    periodName = entry.title,
+                    label = entry.title,
                     badge = entry.imageBadge,
-                    selected = periodUi.selected == entry.period,
+                    checked = periodUi.selected == entry.period,
+
                     onClick = {
                         onSelectOption(entry.period)
                     }

@@ -35,7 +35,7 @@ class HouseOneTimeOptionFragment :
 
     private fun submitDefaultOptions() {
         mainViewModel.submitViewModelAction(
-            event = ReservationMainAction.UpdateReservationButton(ButtonUi.PriceDetailButtonUi())
+            ReservationMainAction.UpdateReservationButton(ButtonUi.PriceDetailButtonUi())
         )
     }
 
@@ -60,7 +60,7 @@ class HouseOneTimeOptionFragment :
     override fun onMenuClicked(menuType: LabelStyle) {
         // The menu type is ignored; every menu click sends the same event.
         viewModel.submitViewModelAction(
-            event = OneTimeOptionEvent.ClickMenu
+            HouseOneTimeOptionEvent.ClickMenu
         )
     }
 
@@ -81,7 +81,7 @@ class HouseOneTimeOptionFragment :
         // Sent in onCreate, so the fetch runs once per fragment instance, not again when only the
         // view is recreated.
         viewModel.submitViewModelAction(
-            event = OneTimeOptionEvent.FetchHouseOneTimeOptionState
+            HouseOneTimeOptionEvent.FetchHouseOneTimeOptionState
         )
         AnalyticsManager.addEvent(type = "가사_옵션선택_화면")
     }
@@ -91,7 +91,7 @@ class HouseOneTimeOptionFragment :
         // Runs on every resume, so the page view is logged again each time the user comes back to
         // this screen.
         viewModel.submitViewModelAction(
-            event = OneTimeOptionEvent.LogViewPage
+            HouseOneTimeOptionEvent.LogViewPage
         )
     }
 

@@ -12,6 +12,7 @@ import analytics.AnalyticsManager
 import app.common.NullSafeUtils
 import app.di.dialog.DialogHelper
 import app.house.manager.ReservationType
+import kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.HouseOneTimeOptionEvent as OneTimeOptionAction
 import house.option.base.HouseOneTimeOptionContent
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.reservation.WorkType
@@ -155,10 +156,11 @@ fun HouseOneTimeOptionScreen(
                         it.workType,
                         it.workTimeUser,
                         it.paidWorkTypes,
-                        reservationStartedToken = it.reservationStartedToken,
-                        visitDate = it.visitDate,
-                        visitTime = it.visitTime,
-                        focusType = it.focusType,
+                        reservationStartToken = it.reservationStartedToken,
+                        date = it.visitDate,
+                        time = it.visitTime,
+                        editFocus = it.focusType,
+
                     ),
                 )
             }
@@ -171,15 +173,15 @@ fun HouseOneTimeOptionScreen(
         }
     }
     HouseOneTimeOptionContent(
-        freeWorkList = uiState.value.freeWorkList,
-        paidWorkList = uiState.value.paidWorkList,
-        showDisplays = uiState.value.showOptionStoreDisplays,
+        freeWorks = uiState.value.freeWorkList,
+        paidWorks = uiState.value.paidWorkList,
+        visible = uiState.value.showOptionStoreDisplays,
         displayTitle = uiState.value.displayTitle,
         displays = uiState.value.displays,
-        onClickDisplayCart = { setId, displayId ->
+        onEditCart = { setId, displayId ->
             viewModel.submitViewModelAction(OneTimeOptionAction.EditCart(setId, displayId))
         },
-        onClickDisplay = { setId, displayId ->
+        onClickThumbnail = { setId, displayId ->
             AnalyticsManager.addEvent(
                 "\uc608\uc57d\ud50c\ub85c\uc6b0_\uc0c1\ud488\uc378\ub124\uc77c\ud074\ub9ad",
                 mapOf(
@@ -189,23 +191,23 @@ fun HouseOneTimeOptionScreen(
                 ),
             )
             viewModel.submitViewModelAction(
-                OneTimeOptionAction.ClickDisplayThumbnail(
+                OneTimeOptionAction.OnClickDisplayThumbnail(
                     setId,
                     displayId,
                 ),
             )
         },
-        onClickFreeWork = {
-            viewModel.submitViewModelAction(OneTimeOptionAction.ClickFreeOption(it))
+        onClickFreeOptionDetail = {
+            viewModel.submitViewModelAction(OneTimeOptionAction.OnClickFreeOption(it))
         },
-        onClickEditFreeWork = {
-            viewModel.submitViewModelAction(OneTimeOptionAction.ClickEditLaundryLocation(it))
+        onClickEditLaundryLocation = {
+            viewModel.submitViewModelAction(OneTimeOptionAction.OnClickEditLaundryLocation(it))
         },
-        onClickEditFreeWorkInfo = {
-            viewModel.submitViewModelAction(OneTimeOptionAction.ClickEditLaundryGuide(it))
+        onClickEditLaundryGuide = {
+            viewModel.submitViewModelAction(OneTimeOptionAction.OnClickEditLaundryGuide(it))
         },
-        onClickPaidWork = {
-            viewModel.submitViewModelAction(OneTimeOptionAction.ClickPaidOption(it))
+        onClickPaidOptionDetail = {
+            viewModel.submitViewModelAction(OneTimeOptionAction.OnClickPaidOption(it))
         },
     )
 }

@@ -33,7 +33,7 @@ class OneTimeOptionViewModel(
     init {
         // Forwards every change of the shared reservation state into this screen's state
         cleaningScopeLaunch(showLoading = false) {
-            globalStateContainer.getState<ReservationGlobalState>()
+            globalStateContainer.state
                 .collect { state ->
                     submitViewModelAction(HouseOneTimeOptionEvent.UpdateState(state))
                 }
@@ -119,7 +119,7 @@ class OneTimeOptionViewModel(
                     cart = action.state.reservationFlowCart,
                     displays = state.displays.map { display ->
                         display.copy(
-                            inCart = action.state.reservationFlowCart[display.setId]?.contains(display.displayId) == true
+                            inStorage = action.state.reservationFlowCart[display.setId]?.contains(display.displayId) == true
                         )
                     }.toImmutableList(),
                     paidWorkList = action.state.paidWorkTypes,
@@ -152,7 +152,7 @@ class OneTimeOptionViewModel(
                     displayTitle = action.optionState.displayTitle,
                     displays = action.optionState.displays.map { display ->
                         display.copy(
-                            inCart = state.cart[display.setId]?.contains(display.displayId) == true
+                            inStorage = state.cart[display.setId]?.contains(display.displayId) == true
                         )
                     }.toImmutableList()
                 )
@@ -160,7 +160,7 @@ class OneTimeOptionViewModel(
             is HouseOneTimeOptionEvent.InitHouseOneTimeOptionState -> {
                 // Writing to the shared state also triggers the collector in init. Its UpdateState
                 // overwrites these lists with the same values.
-                globalStateContainer.updateState<ReservationGlobalState> { it.withWorkLists(action) }
+                globalStateContainer.updateState { it.withWorkLists(action) }
 
                 state.copy(
                     freeWorkList = action.freeWorkList.toImmutableList(),
@@ -191,13 +191,13 @@ class OneTimeOptionViewModel(
                 }
                 // The shared cart is updated so other screens and later UpdateState actions see
                 // the same contents.
-                globalStateContainer.updateState<ReservationGlobalState> { it.withCart(cart) }
+                globalStateContainer.updateState { it.withCart(cart) }
 
                 state.copy(
                     cart = cart,
                     displays = state.displays.map { display ->
                         display.copy(
-                            inCart = cart[display.setId]?.contains(display.displayId) == true
+                            inStorage = cart[display.setId]?.contains(display.displayId) == true
                         )
                     }.toImmutableList()
                 )
@@ -219,7 +219,7 @@ class OneTimeOptionViewModel(
                         it.copy(selectedYn = false)
                     }
                 }.toImmutableList()
-                globalStateContainer.updateState<ReservationGlobalState> { it.withFreeWorkTypes(updatedList) }
+                globalStateContainer.updateState { it.withFreeWorkTypes(updatedList) }
 
                 state.copy(freeWorkList = updatedList)
             }
@@ -240,7 +240,7 @@ class OneTimeOptionViewModel(
                         it
                     }
                 }.toImmutableList()
-                globalStateContainer.updateState<ReservationGlobalState> { it.withPaidWorkTypes(updatedList) }
+                globalStateContainer.updateState { it.withPaidWorkTypes(updatedList) }
 
                 state.copy(paidWorkList = updatedList)
             }
@@ -256,17 +256,17 @@ class OneTimeOptionViewModel(
                 state.addressId?.let {
                     // Visit date, time and token are read from the shared state at click time,
                     // because this screen's state does not hold them.
-                    val globalState = globalStateContainer.getCurrentState<ReservationGlobalState>()
+                    val globalState = globalStateContainer.currentState
                     emitViewEvent(
                         OneTimeOptionEvent.ShowOptionDetail(
                             addressId = it,
                             workTimeUser = state.workTimeUser,
-                            selectedPaidTypes = state.paidWorkList.filter { paidWork -> paidWork.selectedYn },
+                            paidWorkTypes = state.paidWorkList.filter { paidWork -> paidWork.selectedYn },
                             visitDate = globalState.visitDate,
                             visitTime = globalState.visitTime,
-                            reservationToken = globalState.reservationToken?.token,
+                            reservationStartedToken = globalState.reservationToken?.token,
                             workType = action.workType,
-                            tab = "guide"
+                            focusType = "guide"
                         )
                     )
                 }
@@ -276,17 +276,17 @@ class OneTimeOptionViewModel(
             is HouseOneTimeOptionEvent.OnClickEditLaundryLocation -> {
                 // Same as the guide case, but the detail screen opens on the "location" tab.
                 state.addressId?.let {
-                    val globalState = globalStateContainer.getCurrentState<ReservationGlobalState>()
+                    val globalState = globalStateContainer.currentState
                     emitViewEvent(
                         OneTimeOptionEvent.ShowOptionDetail(
                             addressId = it,
                             workTimeUser = state.workTimeUser,
-                            selectedPaidTypes = state.paidWorkList.filter { paidWork -> paidWork.selectedYn },
+                            paidWorkTypes = state.paidWorkList.filter { paidWork -> paidWork.selectedYn },
                             visitDate = globalState.visitDate,
                             visitTime = globalState.visitTime,
-                            reservationToken = globalState.reservationToken?.token,
+                            reservationStartedToken = globalState.reservationToken?.token,
                             workType = action.workType,
-                            tab = "location"
+                            focusType = "location"
                         )
                     )
                 }
@@ -308,15 +308,15 @@ class OneTimeOptionViewModel(
                     // Without an addressId no detail screen opens, but the flags below are still
                     // set.
                     state.addressId?.let {
-                        val globalState = globalStateContainer.getCurrentState<ReservationGlobalState>()
+                        val globalState = globalStateContainer.currentState
                         emitViewEvent(
                             OneTimeOptionEvent.ShowOptionDetail(
                                 addressId = it,
                                 workTimeUser = state.workTimeUser,
-                                selectedPaidTypes = state.paidWorkList.filter { paidWork -> paidWork.selectedYn },
+                                paidWorkTypes = state.paidWorkList.filter { paidWork -> paidWork.selectedYn },
                                 visitDate = globalState.visitDate,
                                 visitTime = globalState.visitTime,
-                                reservationToken = globalState.reservationToken?.token,
+                                reservationStartedToken = globalState.reservationToken?.token,
                                 workType = action.workType,
                             )
                         )
@@ -325,7 +325,7 @@ class OneTimeOptionViewModel(
 
                 // Runs on both branches, so any click on a free option marks the address as
                 // confirmed and shows the store displays.
-                globalStateContainer.updateState<ReservationGlobalState> { it.withFreeOptionSelected() }
+                globalStateContainer.updateState { it.withFreeOptionSelected() }
 
                 state.copy(showOptionStoreDisplays = true)
             }
@@ -344,15 +344,15 @@ class OneTimeOptionViewModel(
                     AnalyticsManager.addEvent("가사_옵션선택_화면_${action.workType.optionType.lowercase()}")
                 } else {
                     state.addressId?.let {
-                        val globalState = globalStateContainer.getCurrentState<ReservationGlobalState>()
+                        val globalState = globalStateContainer.currentState
                         emitViewEvent(
                             OneTimeOptionEvent.ShowOptionDetail(
                                 addressId = it,
                                 workTimeUser = state.workTimeUser,
-                                selectedPaidTypes = state.paidWorkList.filter { paidWork -> paidWork.selectedYn },
+                                paidWorkTypes = state.paidWorkList.filter { paidWork -> paidWork.selectedYn },
                                 visitDate = globalState.visitDate,
                                 visitTime = globalState.visitTime,
-                                reservationToken = globalState.reservationToken?.token,
+                                reservationStartedToken = globalState.reservationToken?.token,
                                 workType = action.workType,
                             )
                         )
@@ -360,7 +360,7 @@ class OneTimeOptionViewModel(
                 }
 
                 // The paid helper sets the same flag as the free one.
-                globalStateContainer.updateState<ReservationGlobalState> { it.withPaidOptionSelected() }
+                globalStateContainer.updateState { it.withPaidOptionSelected() }
 
                 state.copy(showOptionStoreDisplays = true)
             }
@@ -375,7 +375,7 @@ class OneTimeOptionViewModel(
                     OneTimeOptionEvent.ShowDisplayDetail(
                         setId = action.setId,
                         displayId = action.displayId,
-                        isDisplayInCart = isDisplayInCart,
+                        inStorage = isDisplayInCart,
                     )
                 )
 

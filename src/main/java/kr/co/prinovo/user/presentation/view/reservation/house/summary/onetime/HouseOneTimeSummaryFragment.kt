@@ -61,23 +61,23 @@ class HouseOneTimeSummaryFragment: Hilt_HouseOneTimeSummaryFragment<LayoutCompos
                 PrinoVoTheme {
                     // When findNavControllerSafely() returns null, the click does nothing.
                     HouseOneTimeSummaryScreen(
-                        houseViewModel = houseViewModel,
-                        summaryViewModel = summaryViewModel,
-                        onClickTool = {
+                        mainViewModel = houseViewModel,
+                        viewModel = summaryViewModel,
+                        onMoveNextScreen = {
                             findNavControllerSafely()?.navigate(
                                 ViewIds.houseOneTimeDalroTorFragment,
                                 null,
                                 NavAnimations.setSlideAnimPullInRight()
                             )
                         },
-                        onClickOption = {
+                        onShowServiceOptionScreen = {
                             findNavControllerSafely()?.navigate(
                                 ViewIds.houseOneTimeOptionEditFragment,
                                 null,
                                 NavAnimations.setPullAnim()
                             )
                         },
-                        onClickGarbage = {
+                        onShowGuideEditScreen = {
                             findNavControllerSafely()?.navigate(
                                 ViewIds.houseOnetimeObsaZaFragment,
                                 null,

@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.summary.onetime
 
-import app.address.AddressExtraDataMapper
-import app.address.AddressInformationMapper
+import app.address.mapperToAddressExtraData
+import app.address.mapperToAddressInformation
 import app.address.HouseNoticeType
 import app.address.mapperToAddressEntranceData
 import app.address4.AddressRepository
@@ -162,8 +162,8 @@ class SummaryOneTimeViewModel(
                 val selectedServicesCount = action.reservationGlobalState.reservationFlowCart.values
                     .flatten().size
                 val newState = currentState.copy(
-                    summaryOneTimeBigTitle = summaryOneTimeBigTitle,
-                    summaryOneTimeSmallTitle = summaryOneTimeSmallTitle,
+                    bigTitle = summaryOneTimeBigTitle,
+                    smallTitle = summaryOneTimeSmallTitle,
                     managerUi = managerUi,
                     addressId = action.reservationGlobalState.addressId,
                     freeWorkTypes = freeWorkTypes,
@@ -172,7 +172,7 @@ class SummaryOneTimeViewModel(
                     guideAfterEnteringTheRoom = guideAfterEntering,
                     optionsOfGarbage = optionsOfTrash,
                     totalPrice = totalPrice,
-                    selectedServicesCount = selectedServicesCount
+                    cartSize = selectedServicesCount
                 )
 
                 // Fetch the address only while this screen holds no address id.
@@ -226,7 +226,7 @@ class SummaryOneTimeViewModel(
             is UpdateReservationNotice -> {
                 return currentState.copy(
                     reservationNotices = action.noticesHtmlList.toImmutableList(),
-                    noticeLink = action.noticeLinkedText,
+                    reservationLinkText = action.noticeLinkedText,
                     reservationNoticeUrl = action.noticeUrl,
                 )
             }
@@ -253,9 +253,10 @@ class SummaryOneTimeViewModel(
         // UpdateAddressSummary branch.
         action as UpdateAddressSummary
         return state.copy(
-            address = AddressInformationMapper.mapperToAddressInformation(action.addressSummary),
-            addressEntrance = mapperToAddressEntranceData(action.addressSummary, context),
-            addressExtra = AddressExtraDataMapper.mapperToAddressExtraData(action.addressSummary)
+            addressInformationData = action.addressSummary.mapperToAddressInformation(),
+            addressEntranceData = action.addressSummary.mapperToAddressEntranceData(context),
+            addressExtraData = action.addressSummary.mapperToAddressExtraData()
+
         )
     }
 
