@@ -73,7 +73,7 @@ class ObnoRelViewModel(
         } else null
         return state.copy(
             focusType = focusType,
-            errorMessage = errorMessage
+            freeParkingGuideErrorMessage = errorMessage
         )
     }
 
@@ -110,7 +110,7 @@ class ObnoRelViewModel(
                 // The guide text lives in its TextFieldState, so typing only clears the shown
                 // error.
                 current.copy(
-                    errorMessage = null
+                    freeParkingGuideErrorMessage = null
                 )
             }
 

@@ -30,7 +30,7 @@ class OfficeAddressExtraInfoViewModel(
         globalStateContainer.updateState {
             // edit mode로 초기화 하고
             it.copy(
-                editMode = true
+                isEditMode = true
             )
         }
 
@@ -93,12 +93,12 @@ class OfficeAddressExtraInfoViewModel(
                     officeAddressExtraInfoData = current.officeAddressExtraInfoData.copy(
                         freeParkingType = action.freeParkingType
                     ),
-                    freeParkingTypeErrorMessage = null
+                    freeParkingErrorMessage = null
                 )
             }
             is ExtraInfoAction.UpdateFreeParkingGuide -> {
                 current.copy(
-                    parkingGuideErrorMessage = null
+                    freeParkingGuideErrorMessage = null
                 )
             }
             // The shared state is written before FinishEvent, so the screen closes only after its
@@ -124,12 +124,12 @@ class OfficeAddressExtraInfoViewModel(
                         } else {
                             null
                         },
-                        freeParkingTypeErrorMessage = if (current.officeAddressExtraInfoData.freeParkingType == null) {
+                        freeParkingErrorMessage = if (current.officeAddressExtraInfoData.freeParkingType == null) {
                             context.getString(resource.R.string.txt_warning_select)
                         } else {
                             null
                         },
-                        parkingGuideErrorMessage = if (
+                        freeParkingGuideErrorMessage = if (
                             current.officeAddressExtraInfoData.freeParkingType == FreeParkingType.POSSIBLE &&
                             current.officeAddressExtraInfoData
                                 .freeParkingGuide

@@ -45,8 +45,8 @@ abstract class ScheduleDetailViewModel(private val savedStateHandle: SavedStateH
     /**
      * Not wrapped in Event, so LiveData redelivers the last error to each new observer.
      */
-    protected val mutableScheduleError = MutableLiveData<Unit>()
-    val scheduleError: LiveData<Unit> get() = mutableScheduleError
+    protected val mutableScheduleError = MutableLiveData<Event<String>>()
+    val scheduleError: LiveData<Event<String>> get() = mutableScheduleError
 
     open fun onClickReview() {
         mutableMoveToReview.value = Event(Unit)

@@ -1,5 +1,6 @@
 package app.garlelia
 
+import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
 import app.coupon.model.BaseCoupon
 import app.address.OfficeAddressEntranceData
 import app.address.OfficeAddressExtraInfoData
@@ -27,10 +28,10 @@ data class GarleLiaPayState(
     val workTime: Int = 0,
     val visitDate: LocalDate? = null,
     val visitTime: LocalTime? = null,
-    val daysOfWeek: ImmutableList<DayOfWeek>? = null,
+    val daysOfWeek: ImmutableList<Int>? = null,
     val period: Period? = null,
 
-    val optionsOfGarbage: ImmutableList<Int?> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<OfficeGarbageOption> = persistentListOf(),
     val guideOfDisposeGarbage: String? = null,
     val guideAfterEnteringTheRoom: String? = null,
     val guideOfDalroTor: String? = null,

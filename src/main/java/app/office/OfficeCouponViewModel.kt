@@ -4,10 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.coupon.model.BaseCoupon
 import app.coupon2.CouponRepository
-import kr.co.prinovo.common.base.CleaningBaseViewModel
+import kr.co.prinovo.common.base.BaseViewModel2
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.model.coupon.mapperToBaseCoupon
 
-internal class OfficeCouponViewModel(private val couponRepository: CouponRepository) : CleaningBaseViewModel() {
+internal class OfficeCouponViewModel(private val couponRepository: CouponRepository) : BaseViewModel2() {
 
     private val mutableOfficeCouponList = MutableLiveData<List<BaseCoupon>>()
     /**

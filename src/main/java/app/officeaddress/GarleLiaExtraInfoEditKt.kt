@@ -78,9 +78,9 @@ fun GarleLiaExtraInfoEditScreen(
     // emission and not again on recomposition.
     viewModel.viewEvent.collectViewEvent { event ->
         when(event) {
-            DalroTorUiState.Vibrate -> {
+            GarleLiaExtraInfoEditEvent.Vibrate -> {
                 context.vibrate(100)
-            }  DalroTorUiState.Dismiss -> {
+            }  GarleLiaExtraInfoEditEvent.Dismiss -> {
                 onDismiss()
             }
 

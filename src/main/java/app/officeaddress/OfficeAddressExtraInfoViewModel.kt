@@ -18,7 +18,7 @@ class OfficeAddressExtraInfoViewModel(
     private val context: Context,
     globalStateContainer: OfficeReservationStateHolder,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<GarleLiaExtraInfoEditState, OfficeAddressAction, DalroTorUiState>(
+) : BaseViewModel<GarleLiaExtraInfoEditState, OfficeAddressAction, GarleLiaExtraInfoEditEvent>(
     initialState = GarleLiaExtraInfoEditState(
         focusType = savedStateHandle.get<ExtraInfoType>("EXTRA_FOCUS_VIEW") ?: ExtraInfoType.NONE
     )
@@ -32,7 +32,7 @@ class OfficeAddressExtraInfoViewModel(
     }
 
     private fun withSavedFlag(state: OfficeReservationGlobalState): OfficeReservationGlobalState =
-        state.copy(editMode = true)
+        state.copy(isEditMode = true)
 
     /**
      * Every shared-state emission replaces the local extra-info data, including the emission
@@ -77,7 +77,7 @@ class OfficeAddressExtraInfoViewModel(
             focusType = focusType,
             cctvErrorMessage = cctvError,
             freeParkingErrorMessage = parkingError,
-            parkingGuideErrorMessage = guide
+            freeParkingGuideErrorMessage = guide
         )
     }
 
@@ -112,7 +112,7 @@ class OfficeAddressExtraInfoViewModel(
             }
             is OfficeAddressAction.UpdateFreeParkingGuide -> {
                 current.copy(
-                    parkingGuideErrorMessage = null
+                    freeParkingGuideErrorMessage = null
                 )
             }
             OfficeAddressAction.OnClickSaveButton -> {
@@ -122,12 +122,12 @@ class OfficeAddressExtraInfoViewModel(
                     stateContainer.updateState { global ->
                         applyExtraInfo(current, global)
                     }
-                    emitViewEvent(DalroTorUiState.SaveSuccess)
+                    emitViewEvent(GarleLiaExtraInfoEditEvent.Dismiss)
                     current
                 } else {
                     // Invalid data stays local; the returned state shows errors and focuses the
                     // field named by extraInfoErrorFocusType.
-                    emitViewEvent(DalroTorUiState.ValidationFailed)
+                    emitViewEvent(GarleLiaExtraInfoEditEvent.Vibrate)
                     withValidationErrors(current)
                 }
             }

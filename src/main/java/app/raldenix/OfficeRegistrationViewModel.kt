@@ -1,5 +1,6 @@
 package app.raldenix
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.office.repository.OfficeRepository

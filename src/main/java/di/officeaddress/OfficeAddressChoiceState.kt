@@ -1,6 +1,7 @@
 package di.officeaddress
 
 import app.house.manager.ReservationType
+import app.house.manager.SelectableAddress
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -13,5 +14,5 @@ data class OfficeAddressChoiceState(
 
     val selectedAddressId: Int? = null,
     val autoMoveWithAddressId: Boolean = false,
-    val addressList: ImmutableList<OfficeAddress> = persistentListOf()
+    val addressList: ImmutableList<SelectableAddress> = persistentListOf()
 )

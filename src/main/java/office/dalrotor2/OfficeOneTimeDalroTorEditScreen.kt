@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kr.co.prinovo.common.base.collectViewEvent
 import kotlinx.collections.immutable.ImmutableList
+import kr.co.prinovo.user.network.model.DalroTor
 import reservation.dalrotor.ui.OfficeDalroTorContent
 import reservation.component.ReservationFlowEditButton
 
@@ -34,8 +35,8 @@ fun OfficeOneTimeDalroTorEditScreen(
         dalroTorList = uiState.dalroTorList,
         guideOfDalroTor = uiState.guideOfDalroTor,
         errorOfDalroTor = uiState.errorOfDalroTor,
-        onGuideTextChanged = { viewModel.submitViewModelAction(DalroTorViewAction.GuideTextChanged(it)) },
-        onBack = { viewModel.submitViewModelAction(DalroTorViewAction.EditButtonClicked) },
+        onGuideTextChanged = { viewModel.submitViewModelAction(OfficeOneTimeDalroTorAction.UpdateGuideOfDalroTor(it)) },
+        onBack = { viewModel.submitViewModelAction(OfficeOneTimeDalroTorAction.OnClickSaveButton) },
         modifier = Modifier
             .fillMaxSize()
             .imePadding()
@@ -45,7 +46,7 @@ fun OfficeOneTimeDalroTorEditScreen(
 
 @Composable
 private fun OfficeOneTimeDalroTorEditContent(
-    dalroTorList: ImmutableList<DalroTorUiState>,
+    dalroTorList: ImmutableList<DalroTor>,
     guideOfDalroTor: TextFieldState,
     errorOfDalroTor: String,
     onGuideTextChanged: (String) -> Unit,

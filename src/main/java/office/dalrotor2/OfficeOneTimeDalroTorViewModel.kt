@@ -85,7 +85,7 @@ class OfficeOneTimeDalroTorViewModel(
 
     private fun OfficeReservationGlobalState.markInitialized(): OfficeReservationGlobalState {
         return copy(
-            isInitialized = true
+            isEditMode = true
         )
     }
 
@@ -95,7 +95,7 @@ class OfficeOneTimeDalroTorViewModel(
      */
     private fun OfficeReservationGlobalState.applyGuideOfDalroTor(state: OfficeOneTimeDalroTorEditState): OfficeReservationGlobalState {
         return copy(
-            guideAfterEnteringTheRoom = state.guideOfDalroTor?.text.toString()
+            guideOfDalroTor = state.guideOfDalroTor?.text.toString()
         )
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.text.input.TextFieldState
 data class OfficeExpirationState(
     val title: String = "",
     val description: OfficeExpirationTextModel = OfficeExpirationTextModel("", null),
-    val contractInfo: ImmutableList<String> = persistentListOf(),
+    val contractInfo: ImmutableList<OfficeExpirationTextModel> = persistentListOf(),
     val options: ImmutableList<OfficeExpirationOption> = persistentListOf(),
     val buttonText: String? = "",
     val dialog: OfficeEditableDialog? = null,

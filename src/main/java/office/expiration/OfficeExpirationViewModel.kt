@@ -1,5 +1,6 @@
 package office.expiration
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import app.office.repository.OfficeRepository
@@ -56,9 +57,10 @@ class OfficeExpirationViewModel(
         emitViewEvent(ExpirationEffect.DoExpirationSuccess)
     }
 
-    override suspend fun OfficeExpirationState.reduceState(
+    override suspend fun reduceState(
+        current: OfficeExpirationState,
         action: ExpirationAction
-    ): OfficeExpirationState = try {
+    ): OfficeExpirationState = with(current) { try {
         when (action) {
             is ExpirationAction.SelectExpirationOption -> {
                 val newOptions = options.map {
@@ -149,5 +151,5 @@ class OfficeExpirationViewModel(
     } catch (e: Exception) {
         handleError(e)
         this // return previous state on error
-    }
+    } }
 }

@@ -70,7 +70,7 @@ class OfficeGarbageViewModel(
 
         val result = officeRepository.requestUpdateOfficeGarbageInfo(
             scheduleId,
-            isScheduleFix = true,
+            regularAllYn = true,
             runningOptionsTypes,
             memo,
             cautionMemo

@@ -39,7 +39,7 @@ class OfficeGarbageViewModel(
         }
     }
 
-    private fun hideLoadingState(state: OfficeReservationGlobalState) = state.copy(editMode = true)
+    private fun hideLoadingState(state: OfficeReservationGlobalState) = state.copy(isEditMode = true)
 
     private fun loadNotIncludeServices() =
         cleaningScopeLaunch {
@@ -128,7 +128,7 @@ class OfficeGarbageViewModel(
                     // to the dispose guide.
                     current.copy(
                         errorOfDisposeGarbageGuide = context.getString(StringResources.error_required_input),
-                        focus = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE,
+                        garbageFocusType = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE,
                     )
                 } else {
                     // The shared state is updated only after a valid save, and before Finish is
@@ -140,7 +140,7 @@ class OfficeGarbageViewModel(
             }
             ViewAction.ClearFocus -> {
                 current.copy(
-                    focus = null,
+                    garbageFocusType = null,
                 )
             }
         }

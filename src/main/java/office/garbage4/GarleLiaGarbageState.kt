@@ -2,6 +2,7 @@ package office.garbage4
 
 import app.house.manager.ReservationType
 import kr.co.prinovo.user.network.model.Messages
+import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import app.guide.DisposeGuideType
@@ -14,7 +15,7 @@ import androidx.compose.foundation.text.input.TextFieldState
 data class GarleLiaGarbageState(
     val addressId: Int? = null,
     val scheduleType: ReservationType? = null,
-    val optionsOfGarbage: ImmutableList<Any?> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<OfficeGarbageOption> = persistentListOf(),
     val guideOfDisposeGarbage: TextFieldState? = null,
     val guideAfterEnteringTheRoom: TextFieldState? = null,
     val excludeServiceMessages: Messages = Messages(),

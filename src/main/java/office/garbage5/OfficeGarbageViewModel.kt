@@ -23,7 +23,7 @@ internal class OfficeGarbageViewModel(
 ) {
     init {
         // Mark the shared reservation state as being edited
-        globalStateContainer.updateState { state -> state.copy(editMode = true) }
+        globalStateContainer.updateState { state -> state.copy(isEditMode = true) }
         loadNotIncludeServices()
 
         // Mirror every change of the shared reservation state into this screen's state
@@ -48,8 +48,8 @@ internal class OfficeGarbageViewModel(
         state: OfficeReservationGlobalState,
     ) = state.copy(
         optionsOfGarbage = current.optionsOfGarbage.toImmutableList(),
-        guideOfDisposeGarbageText = current.guideOfDisposeGarbage?.text.toString(),
-        guideAfterEnteringTheRoomText = current.guideAfterEnteringTheRoom?.text.toString()
+        guideOfDisposeGarbage = current.guideOfDisposeGarbage?.text.toString(),
+        guideAfterEnteringTheRoom = current.guideAfterEnteringTheRoom?.text.toString()
     )
 
     private fun toggleOption(
@@ -125,7 +125,7 @@ internal class OfficeGarbageViewModel(
                         // emitted; focus moves to the guide field.
                         return current.copy(
                             errorOfDisposeGarbageGuide = context.getString(StringResources.error_required_input),
-                            focusType = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE
+                            garbageFocusType = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE
                         )
                     }
                 }
@@ -137,7 +137,7 @@ internal class OfficeGarbageViewModel(
             }
             is ViewAction.ClearFocus -> {
                 // Resets focus so a later failed check can set it again.
-                current.copy(focusType = null)
+                current.copy(garbageFocusType = null)
             }
         }
     }

@@ -99,9 +99,9 @@ fun OfficePayContent(
 
         OfficePaymentDetailContent(
             price = price,
-            showDetail = showDetail,
-            onDetailClick = onDetailClick,
-            onDetailTextChange = onDetailTextChange,
+            showInfoIcon = showDetail,
+            onTitleClick = onDetailClick,
+            onVatInfoClick = onDetailTextChange,
         )
 
         // No divider comes before the button, so its top padding alone separates it from the price

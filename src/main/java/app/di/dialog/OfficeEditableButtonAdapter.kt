@@ -32,7 +32,7 @@ class OfficeEditableButtonAdapter(
         holder.binding.tvItem.apply {
             text = button.title
             setSimpleTextColor(
-                colorResIds = when (OfficeEditableButtonType.typeValueOf(button.type)) {
+                when (OfficeEditableButtonType.typeValueOf(button.type)) {
                     OfficeEditableButtonType.DISABLE_CHANGE,
                     OfficeEditableButtonType.CHANGE_DATETIME,
                     OfficeEditableButtonType.DISABLE_MANAGER_CHANGE,
@@ -50,7 +50,7 @@ class OfficeEditableButtonAdapter(
 
     private fun onButtonClicked(
         button: OfficeEditableButton,
-        view: TextView
+        view: android.view.View
     ) {
         onButtonClick?.invoke(button)
     }

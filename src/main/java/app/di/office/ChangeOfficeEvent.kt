@@ -14,8 +14,8 @@ sealed interface ChangeOfficeEvent {
 
     data class Focus(val focus: EntryErrorType) : ChangeOfficeEvent
     data class UpdateGateType(val gateType: GateType) : ChangeOfficeEvent
-    data class SetPublicPassword(val password: String) : ChangeOfficeEvent
-    data class SetPrivatePassword(val password: String) : ChangeOfficeEvent
+    data class SetPublicPassword(val password: String?) : ChangeOfficeEvent
+    data class SetPrivatePassword(val password: String?) : ChangeOfficeEvent
     data class UpdatePublicPasswordChange(val password: String) : ChangeOfficeEvent
     data class UpdatePrivatePasswordChange(val password: String) : ChangeOfficeEvent
     data class UpdatePwdExitTypeChange(val exitType: ExitType) : ChangeOfficeEvent

@@ -1,5 +1,6 @@
 package app.di.officecancel
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -40,7 +41,7 @@ class OfficeCancelViewModel(
 
     init {
         // The popup loads only when both the schedule id and the button type were passed in.
-        scheduleId.ifNotNull(editableButtonType){ scheduleId, editableButtonType ->
+        ifNotNull(scheduleId, editableButtonType) { scheduleId, editableButtonType ->
             loadOfficeCancelPopup(scheduleId, editableButtonType)
         }
     }

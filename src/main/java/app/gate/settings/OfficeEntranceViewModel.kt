@@ -21,7 +21,7 @@ class OfficeEntranceViewModel(
     init {
         // Marks the shared reservation state as being edited as soon as this screen's ViewModel is
         // created.
-        globalStateContainer.updateState { it.copy(editMode = true) }
+        globalStateContainer.updateState { it.copy(isEditMode = true) }
         // observe from global state container
         cleaningScopeLaunch(showLoading = false) {
             // Every emission from the shared holder replaces the local entrance data and
@@ -89,7 +89,7 @@ class OfficeEntranceViewModel(
                         openEntranceGuide = viewAction.officeEntranceDetail.entranceDesc,
                         openEntranceMeetingMessage = viewAction.officeEntranceDetail.entranceMeetingMemo
                     ),
-                    openErrorMessage = null,
+                    openTypeErrorMessage = null,
                     currentFocus = EntryErrorType.NONE
                 )
             }
@@ -100,7 +100,7 @@ class OfficeEntranceViewModel(
                         openExitType = viewAction.officeExitDetail.exitType,
                         openExitGuide = viewAction.officeExitDetail.exitDesc
                     ),
-                    openErrorMessage = null,
+                    openTypeErrorMessage = null,
                     currentFocus = EntryErrorType.NONE
                 )
             }
@@ -163,7 +163,7 @@ class OfficeEntranceViewModel(
             OfficeSettingEvent.ErrorOfOpen -> {
                 val errorOfOpen = context.getString(StringResources.txt_entrance_exit_warning)
 
-                val result = current.copy(openErrorMessage = errorOfOpen)
+                val result = current.copy(openTypeErrorMessage = errorOfOpen)
                 // Focus first goes to NONE and then, after 100 ms, to the target. This way
                 // currentFocus really changes even when the same field is targeted twice in a row.
                 submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.NONE))

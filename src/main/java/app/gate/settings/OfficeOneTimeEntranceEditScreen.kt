@@ -38,7 +38,7 @@ fun OfficeOneTimeEntranceEditScreen(
         when (it) {
             // onSaveClick never fires on the button tap itself. It runs only when the view model
             // emits Confirm after handling OnClickSaveButton.
-            EtcPickupLocationText.Confirm -> onSaveClick()
+            OfficeOneTimeEntranceViewEvent.SaveSuccess -> onSaveClick()
         }
     }
 

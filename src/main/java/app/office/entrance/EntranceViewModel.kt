@@ -20,13 +20,13 @@ class EntranceViewModel(
     private val context: Context,
     private val officeRepository: OfficeRepository,
     private val globalStateContainer: OfficeReservationStateHolder
-) : BaseViewModel<GarleLiaEntranceEditState, OfficeSettingEvent, EtcPickupLocationText>(
+) : BaseViewModel<GarleLiaEntranceEditState, OfficeSettingEvent, GarleLiaEntranceEditEvent>(
     GarleLiaEntranceEditState()) {
 
     init {
-        // Marks the shared holder as loading before its state is collected, so the first mirrored
-        // emission already carries isLoadData = true.
-        globalStateContainer.updateState { it.copy(isLoadData = true) }
+        // Marks the shared holder as in edit mode before its state is collected, so the first mirrored
+        // emission already carries isEditMode = true.
+        globalStateContainer.updateState { it.copy(isEditMode = true) }
 
         cleaningScopeLaunch(showLoading = false) {
             // Runs for the whole scope. Every emission replaces addressId and
@@ -52,33 +52,33 @@ class EntranceViewModel(
             }
 
             is OfficeSettingEvent.UpdateGateType -> {
-                // Clears the message only. entryErrorType keeps its value until a detail update or
+                // Clears the message only. currentFocus keeps its value until a detail update or
                 // a focus action changes it.
                 currentState.copy(
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
                         gateType = action.gateType
                     ),
-                    entryErrorMessage = null
+                    errorOfGateType = null
                 )
             }
 
             is OfficeSettingEvent.UpdateEntranceDetail -> {
                 currentState.copy(
-                    entryErrorType = EntryErrorType.NONE,
+                    currentFocus = EntryErrorType.NONE,
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
                         openEntranceType = action.entranceDetail.entranceType,
-                        openEntranceDesc = action.entranceDetail.entranceDesc,
-                        openEntranceMeetingMemo = action.entranceDetail.entranceMeetingMemo
+                        openEntranceGuide = action.entranceDetail.entranceDesc,
+                        openEntranceMeetingMessage = action.entranceDetail.entranceMeetingMemo
                     )
                 )
             }
 
             is OfficeSettingEvent.UpdateExitDetail -> {
                 currentState.copy(
-                    entryErrorType = EntryErrorType.NONE,
+                    currentFocus = EntryErrorType.NONE,
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
                         openExitType = action.exitDetail.exitType,
-                        openExitDesc = action.exitDetail.exitDesc
+                        openExitGuide = action.exitDetail.exitDesc
                     )
                 )
             }
@@ -94,15 +94,15 @@ class EntranceViewModel(
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
                         pwdExitType = action.exitType
                     ),
-                    exitTypeErrorMessage = null,
-                    exitGuideErrorMessage = null
+                    passwordExitTypeErrorMessage = null,
+                    passwordExitGuideErrorMessage = null
                 )
             }
 
             is OfficeSettingEvent.UpdatePwdExitGuideChange -> {
                 // The guide text is not copied into state here. Only the stale error is cleared.
                 currentState.copy(
-                    exitGuideErrorMessage = null
+                    passwordExitGuideErrorMessage = null
                 )
             }
 
@@ -128,13 +128,13 @@ class EntranceViewModel(
             // Unlike the other errors, this one sets the type directly and runs no
             // NONE-then-target focus sequence.
             OfficeSettingEvent.ErrorGateType -> currentState.copy(
-                entryErrorType = EntryErrorType.ENTRANCE_OPTION_ERROR,
-                entryErrorMessage = context.getString(StringResources.txt_warning_select)
+                currentFocus = EntryErrorType.ENTRANCE_OPTION_ERROR,
+                errorOfGateType = context.getString(StringResources.txt_warning_select)
             )
 
             OfficeSettingEvent.ErrorOfOpen -> {
                 val errorState = currentState.copy(
-                    openEntranceErrorMessage = context.getString(StringResources.txt_warning_select)
+                    openTypeErrorMessage = context.getString(StringResources.txt_warning_select)
                 )
                 submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.NONE))
                 delay(100)
@@ -144,7 +144,7 @@ class EntranceViewModel(
 
             OfficeSettingEvent.ErrorOfPasswordMessage -> {
                 val errorState = currentState.copy(
-                    messageErrorMessage = context.getString(StringResources.error_address_entrance_pwd_empty)
+                    passwordTypeErrorMessage = context.getString(StringResources.error_address_entrance_pwd_empty)
                 )
                 submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.NONE))
                 delay(100)
@@ -154,7 +154,7 @@ class EntranceViewModel(
 
             OfficeSettingEvent.ErrorOfPasswordExitType -> {
                 val errorState = currentState.copy(
-                    exitTypeErrorMessage = context.getString(StringResources.txt_warning_select)
+                    passwordExitTypeErrorMessage = context.getString(StringResources.txt_warning_select)
                 )
                 submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.NONE))
                 delay(100)
@@ -164,7 +164,7 @@ class EntranceViewModel(
 
             OfficeSettingEvent.ErrorOfPasswordExitGuide -> {
                 val errorState = currentState.copy(
-                    exitGuideErrorMessage = context.getString(StringResources.txt_exit_warning)
+                    passwordExitGuideErrorMessage = context.getString(StringResources.txt_exit_warning)
                 )
                 submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.NONE))
                 delay(100)
@@ -173,7 +173,7 @@ class EntranceViewModel(
             }
 
             is OfficeSettingEvent.Focus -> currentState.copy(
-                entryErrorType = action.focus
+                currentFocus = action.focus
             )
 
             is OfficeSettingEvent.OnClickSaveButton -> {
@@ -216,14 +216,14 @@ class EntranceViewModel(
                     }
                 }
 
-                // Reached only when every check passes. The edited data is stored as officeIdData,
-                // not as officeAddressEntranceData.
+                // Reached only when every check passes. The edited data is stored as
+                // officeAddressEntranceData.
                 globalStateContainer.updateState {
                     it.copy(
-                        officeIdData = currentState.officeAddressEntranceData,
+                        officeAddressEntranceData = currentState.officeAddressEntranceData,
                     )
                 }
-                emitViewEvent(EtcPickupLocationText.Show)
+                emitViewEvent(GarleLiaEntranceEditEvent.Back)
                 currentState
             }
 
@@ -232,8 +232,8 @@ class EntranceViewModel(
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
                         privatePwd = action.password
                     ),
-                    entryErrorType = EntryErrorType.NONE,
-                    messageErrorMessage = null
+                    currentFocus = EntryErrorType.NONE,
+                    passwordTypeErrorMessage = null
                 )
             }
 
@@ -242,8 +242,8 @@ class EntranceViewModel(
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
                         publicPwd = action.password
                     ),
-                    entryErrorType = EntryErrorType.NONE,
-                    messageErrorMessage = null
+                    currentFocus = EntryErrorType.NONE,
+                    passwordTypeErrorMessage = null
                 )
             }
         }

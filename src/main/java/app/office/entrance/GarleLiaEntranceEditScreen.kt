@@ -39,7 +39,7 @@ fun GarleLiaEntranceEditScreen(
     // Back is the only view event handled, and onBack runs only when the view model emits it.
     viewModel.viewEvent.collectViewEvent {
         when (it) {
-            EtcPickupLocationText.Back -> {
+            GarleLiaEntranceEditEvent.Back -> {
                 onBack()
             }
         }

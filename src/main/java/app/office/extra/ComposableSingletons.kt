@@ -1,7 +1,7 @@
 package app.office.extra
 
 import androidx.compose.runtime.Composable
-import app.address.ChatBotButton
+import app.address.ExtraInfoType
 import app.address.OfficeAddressExtraInfoData
 
 object ComposableSingletons {
@@ -10,7 +10,7 @@ object ComposableSingletons {
 	 */
 	internal val `lambda-1` = @Composable {
 		ReservationObnoRelContent(
-			ChatBotButton.NONE,
+			ExtraInfoType.NONE,
 			OfficeAddressExtraInfoData(),
 			null,
 			null,

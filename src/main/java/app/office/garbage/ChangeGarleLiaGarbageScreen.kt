@@ -70,7 +70,7 @@ internal fun ChangeGarleLiaGarbageScreen(
 
     viewModel.viewEvent.collectViewEvent { event ->
         when (event) {
-            is SideEffect.OpenServiceUrl -> {
+            is SideEffect.ClickExclusiveService -> {
                 context.startActivity(
                     UserCommonWebViewActivity.newIntent(
                         context = context,
@@ -78,7 +78,7 @@ internal fun ChangeGarleLiaGarbageScreen(
                     )
                 )
             }
-            is SideEffect.FinishWithResult -> {
+            is SideEffect.Finish -> {
                 // With no Activity behind this context, nothing happens: no result is set and the
                 // screen stays open.
                 context.findActivity()?.let { activity ->
@@ -94,7 +94,7 @@ internal fun ChangeGarleLiaGarbageScreen(
 
             // The dialog only reports the user's choice back as an action. The view model decides
             // what each choice updates.
-            SideEffect.ShowApplyAllPopup -> {
+            SideEffect.ShowAskApplyAllRegularSchedulePopup -> {
                 DialogHelper.showRegularMatchDialog(
                     context = context,
                     onUpdateAll = {

@@ -4,7 +4,7 @@ import kr.co.prinovo.user.network.model.Messages
 import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
 
 /**
- * User and load events fed to reduceState. The two guide-text actions carry text that ExistType
+ * User and load events fed to reduceState. The two guide-text actions carry text that ChangeGarleLiaGarbageState
  * also holds in its TextFieldState fields.
  */
 sealed interface GarbageAction {

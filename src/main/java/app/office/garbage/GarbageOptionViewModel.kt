@@ -19,7 +19,7 @@ class GarbageOptionViewModel(
     private val context: Context,
     savedStateHandle: SavedStateHandle
 ) :
-    BaseViewModel<ExistType, GarbageAction, SideEffect>(savedStateHandle.toType()) {
+    BaseViewModel<ChangeGarleLiaGarbageState, GarbageAction, SideEffect>(savedStateHandle.toType()) {
 
     init {
         // Runs once per ViewModel. The result enters state through the action path, not by direct
@@ -54,13 +54,13 @@ class GarbageOptionViewModel(
         emitViewEvent(SideEffect.Finish(editableAlertBox))
     }
 
-    private fun ExistType.toggleGarbageOption(
+    private fun ChangeGarleLiaGarbageState.toggleGarbageOption(
         changeOption: OfficeGarbageOption
-    ): ExistType = copy(
+    ): ChangeGarleLiaGarbageState = copy(
         optionsOfGarbage = optionsOfGarbage.toggleOption(changeOption).toImmutableList()
     )
 
-    override suspend fun reduceState(oldState: ExistType, action: GarbageAction): ExistType {
+    override suspend fun reduceState(oldState: ChangeGarleLiaGarbageState, action: GarbageAction): ChangeGarleLiaGarbageState {
         AppLog.debug("-- action : $action")
         return when (action) {
             is GarbageAction.UpdateNotIncludeServices -> {
@@ -174,7 +174,7 @@ class GarbageOptionViewModel(
  * become empty text, and a missing EXTRA_REGULAR_MATCHED_YN becomes true. scheduleId stays null
  * when absent.
  */
-internal fun SavedStateHandle.toType() = ExistType(
+internal fun SavedStateHandle.toType() = ChangeGarleLiaGarbageState(
     scheduleId = this["EXTRA_SCHEDULE_ID"],
     optionsOfGarbage = (this.get<Array<OfficeGarbageOption>>("EXTRA_OPTIONS_OF_GARBAGE")
         ?.toList()

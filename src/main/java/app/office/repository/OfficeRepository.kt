@@ -186,15 +186,15 @@ class OfficeRepository(private val api: OfficeApi) {
      * caution memo is updated in the same request.
      */
     suspend fun requestUpdateOfficeGarbageInfo(
-        officeAddressId: Int,
-        buyToolForGarbageYn: Boolean,
-        garbageTypes: List<String>,
-        garbageMemo: String,
-        cautionMemo: String
+        scheduleId: Int,
+        regularAllYn: Boolean,
+        optionsOfGarbage: List<String>,
+        guideOfGarbage: String,
+        cautionGuide: String
     ): EditableAlertBox =
         runCheckResponse(
             api.requestUpdateOfficeGarbageCautionInfo(
-                officeAddressId, buyToolForGarbageYn, garbageTypes, garbageMemo, cautionMemo
+                scheduleId, regularAllYn, optionsOfGarbage, guideOfGarbage, cautionGuide
             )
         )
 
@@ -318,17 +318,17 @@ class OfficeRepository(private val api: OfficeApi) {
     suspend fun searchOfficeAddress(text: String, page: Int, size: Int): List<Address> =
         runCheckResponse(api.searchOfficeAddress(text, page, size))
 
-    suspend fun createRaldeNix(companyNo: String, otp: String): CreateRaldeNixResponse =
-        runCheckResponse(api.createRaldeNix(companyNo, otp))
+    suspend fun createRaldeNix(companyName: String, contactName: String): CreateRaldeNixResponse =
+        runCheckResponse(api.createRaldeNix(companyName, contactName))
 
     suspend fun getOfficeAgreementItems(): List<OfficeAgreementItem> =
         runCheckResponse(api.getOfficeAgreementItems())
 
     suspend fun setOfficeAgreement(
-        officeAddressId: Int,
-        agreementCode: List<String>
+        type: Int,
+        agreements: List<String>
     ) {
-        runCheckResponse(api.setOfficeAgreement(officeAddressId, agreementCode))
+        runCheckResponse(api.setOfficeAgreement(type, agreements))
     }
 
     /**
@@ -344,7 +344,7 @@ class OfficeRepository(private val api: OfficeApi) {
         }
     }
 
-    suspend fun updateOfficeDoorGuide(addressId: Int, password: String, memo: String): OfficeAddInfo =
+    suspend fun updateOfficeDoorGuide(addressId: Int, password: String?, memo: String?): OfficeAddInfo =
         runCheckResponse(api.updateOfficeDoorGuide(addressId, password, memo))
 
     /**
@@ -475,7 +475,7 @@ class OfficeRepository(private val api: OfficeApi) {
     /**
      * The intro lookup is always scoped to LocationType.OFFICE. Only introCode varies.
      */
-    suspend fun getOfficeFullIntro(introCode: String): OfficeFullIntro =
+    suspend fun getOfficeFullIntro(introCode: String?): OfficeFullIntro =
         runCheckResponse(
             api.getFullIntro(LocationType.OFFICE.type, introCode)
         )
@@ -616,8 +616,8 @@ class OfficeRepository(private val api: OfficeApi) {
     suspend fun cancelOfficeSchedule(
         scheduleId: Int,
         cancelReasonYn: Boolean,
-        cancelReasonCode: String,
-        cancelReason: String
+        cancelReasonCode: String?,
+        cancelReason: String?
     ) {
         runCheckResponse(api.cancelOfficeSchedule(scheduleId, cancelReasonYn, cancelReasonCode, cancelReason))
     }

@@ -54,8 +54,8 @@ class EditTimeViewModel(
     fun logViewPage() {
         trackHandler.addTrackEvent(
             TrackData(
-                event = "view_halfModal_editTime",
-                data = mapOf(
+                eventName = "view_halfModal_editTime",
+                eventParam = mapOf(
                     "page_name" to "editTime"
                 )
             )
@@ -109,8 +109,8 @@ class EditTimeViewModel(
             EditTimeAction.MinusTime -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        event = "click_btn_minus",
-                        data = mapOf(
+                        eventName = "click_btn_minus",
+                        eventParam = mapOf(
                             "page_name" to "editTime",
                             "object_info" to mapOf("name" to "시간줄이기")
                         )
@@ -132,8 +132,8 @@ class EditTimeViewModel(
             EditTimeAction.AddTime -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        event = "click_btn_plus",
-                        data = mapOf(
+                        eventName = "click_btn_plus",
+                        eventParam = mapOf(
                             "page_name" to "editTime",
                             "object_info" to mapOf("name" to "시간늘리기")
                         )

@@ -26,7 +26,7 @@ data class OfficeOneTimeSummaryState(
     val guideOfDalroTor: String? = null,
     val officeAddressEntranceData: OfficeAddressEntranceData = OfficeAddressEntranceData(),
     val officeAddressExtraInfoData: OfficeAddressExtraInfoData = OfficeAddressExtraInfoData(),
-    val reservationNotices: ImmutableList<Int> = persistentListOf(),
+    val reservationNotices: ImmutableList<String> = persistentListOf(),
     val reservationLinkText: String = "",
     val reservationNoticeUrl: String? = null,
     val price: Int = 0

@@ -75,6 +75,9 @@ abstract class BaseViewModel2 : ViewModel() {
     val commonErrorEventBus
         get() = commonErrorState
 
+    /** The common error dialog's event source, in the accessor form that view models call. */
+    fun getCommonErrorState(): MutableLiveData<Event<String>> = commonErrorState
+
     protected val dialogEventBus
         get() = dialogState
 

@@ -73,7 +73,7 @@ interface OfficeApi {
     @GET("/kona/api/u/reservation/intro/{service}")
     suspend fun getFullIntro(
         @Path("service") service: String,
-        @Query("introType") introType: String
+        @Query("introType") introType: String?
     ): UserResponse<OfficeFullIntro>
 
     /**
@@ -695,8 +695,8 @@ interface OfficeApi {
     suspend fun cancelOfficeSchedule(
         @Path("id") scheduleId: Int,
         @Field("all_yn") cancelAll: Boolean,
-        @Field("cancel_reason") cancelReason: String,
-        @Field("cancel_reason_to_manager") cancelReasonToManager: String
+        @Field("cancel_reason") cancelReason: String?,
+        @Field("cancel_reason_to_manager") cancelReasonToManager: String?
     ): UserResponse<Empty>
 
     /**

@@ -19,7 +19,7 @@ data class OfficeAgreementItem(
     override val linkYn: Boolean,
 
     @SerializedName("link_url")
-    override val linkUrl: String?,
+    override val linkUrl: String,
 
     @SerializedName("required")
     override val requiredYn: Boolean,

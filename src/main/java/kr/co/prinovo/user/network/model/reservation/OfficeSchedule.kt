@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation
 
+import androidx.core.util.Pair
 import com.google.gson.annotations.SerializedName
 import app.common.DateUtils
 import java.io.Serializable
@@ -101,49 +102,49 @@ data class OfficeSchedule(
     val startDate
         get() = DateUtils.toDate(startAt, "yyyy-MM-dd HH:mm:ss")
 
-    override fun getScheduleId() = id
+    override val scheduleId get() = id
 
-    override fun getScheduleTitleText() = titleText
+    override val scheduleTitleText get() = titleText
 
-    override fun getScheduleSubTitleText() = subTitleText
+    override val scheduleSubTitleText get() = subTitleText
 
     // Always empty: this schedule reports no weekdays. A new array is built on each call.
-    override fun getScheduleDateWeek() = arrayOf<Int>()
+    override val scheduleDateWeek get() = arrayOf<Int>()
 
-    override fun getScheduleDescription() = descriptionText
+    override val scheduleDescription get() = descriptionText
 
-    override fun getScheduleSpecialText() = specialText
+    override val scheduleSpecialText get() = specialText
 
     // No modification details are ever exposed for this schedule.
-    override fun getScheduleModifyOrNull(): ScheduleModify? = null
+    override val scheduleModifyOrNull: ScheduleModify? get() = null
 
-    override fun getManagerOrNull(): ScheduleManager? = scheduleManager
+    override val managerOrNull: ScheduleManager? get() = scheduleManager
 
-    override fun getScheduleStatus() = status
+    override val scheduleStatus get() = status
 
     // This type never reports an adjustment, so both texts are null and the adjustment and
-    // targeting methods below return null or false.
-    override fun getBeforeAndAfterTextWhenAdjustingOrNull(): Pair<Any?, Any?> = null to null
+    // targeting values below are null or false.
+    override val beforeAndAfterTextWhenAdjustingOrNull: Pair<String?, String?>? get() = Pair(null, null)
 
-    override fun getScheduleTargetedAdjustmentOrNull(): ScheduleTargetedAdjustment? = null
+    override val scheduleTargetedAdjustmentOrNull: ScheduleTargetedAdjustment? get() = null
 
-    override fun getScheduleTargetedOrNull(): ScheduleTargeted? = null
+    override val scheduleTargetedOrNull: ScheduleTargeted? get() = null
 
-    override fun isAdjustingSchedule() = false
+    override val isAdjustingSchedule get() = false
 
-    override fun isScheduleRating() = ratingYn
+    override val isScheduleRating get() = ratingYn
 
-    override fun isScheduleRatingEditable() = ratingEditableYn
+    override val isScheduleRatingEditable get() = ratingEditableYn
 
-    override fun isScheduleTargetedAdjustment() = false
+    override val isScheduleTargetedAdjustment get() = false
 
-    override fun isScheduleReadyToJob() = status.isReadyToJob()
+    override val isScheduleReadyToJob get() = status.isReadyToJob()
 
     // Delegates to isMatchedSchedule, so the matched layout follows the same status check.
-    override fun isScheduleMatchedLayout() = isMatchedSchedule()
+    override val isScheduleMatchedLayout get() = isMatchedSchedule
 
     // Both this and isScheduleReadyToJob read status.isReadyToJob(), so the two always agree.
-    override fun isMatchedSchedule() = status.isReadyToJob()
+    override val isMatchedSchedule get() = status.isReadyToJob()
 }
 
 /**

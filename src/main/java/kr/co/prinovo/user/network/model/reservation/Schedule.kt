@@ -35,6 +35,6 @@ abstract class Schedule : Serializable {
      * nothing to show.
      */
     abstract val scheduleSubTitleText: String // Schedule 부가 설명
-    abstract val scheduleDescription: String // Schedule 추가 텍스트(보통은 큰라벨)
-    abstract val scheduleSpecialText: String // Schedule 특수 케이스 텍스트
+    abstract val scheduleDescription: String? // Schedule 추가 텍스트(보통은 큰라벨)
+    abstract val scheduleSpecialText: String? // Schedule 특수 케이스 텍스트
 }

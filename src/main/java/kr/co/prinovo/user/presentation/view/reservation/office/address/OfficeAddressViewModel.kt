@@ -179,8 +179,8 @@ class OfficeAddressViewModel(
         OfficeAddressAction.LogViewPage -> {
             trackHandler.addTrackEvent(
                 TrackData(
-                    name = "view_page_addressChoice",
-                    params = mapOf("page_name" to "addressChoice"),
+                    eventName = "view_page_addressChoice",
+                    eventParam = mapOf("page_name" to "addressChoice"),
                 ),
             )
             current

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.office.change
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import app.common.DateUtils
 import android.content.Context
 import androidx.lifecycle.LiveData

@@ -8,7 +8,7 @@ import app.feature.office.OfficePeriodIntroState
 import app.house.manager.getOfficeScheduleType
 import app.office.OfficeReservationStateHolder
 import app.office.repository.OfficeRepository
-import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
+import app.reservation.data.ReservationRepository2
 import app.util.getOnce
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.api.commonmodel.CallType
@@ -16,7 +16,7 @@ import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 
 class OfficeIntroViewModel (
-    private val reservationIntroRepository: ReservationRepository,
+    private val reservationIntroRepository: ReservationRepository2,
     private val officeRepository: OfficeRepository,
     private val globalStateContainer: OfficeReservationStateHolder,
     private val savedStateHandle: SavedStateHandle,
@@ -71,7 +71,7 @@ class OfficeIntroViewModel (
                     servicePeriodList = action.intro.servicePeriodList,
                     selected = action.intro.servicePeriodList.firstOrNull()?.period,
                     serviceCoverageUrl = action.intro.serviceCoverageUrl,
-                    introSection = action.intro.introSection
+                    officeIntroSection = action.intro.introSection
                 )
             }
 
@@ -140,7 +140,7 @@ class OfficeIntroViewModel (
                 // 로그 전송
                 val eventTrackParam = if (introType != null) mapOf("intro_type" to introType) else null
                 val eventItemParams = mapOf("enter_yn" to enterYn)
-                AnalyticsManager.addEvent(TrackData("view_page_intro", "intro", itemParams = eventItemParams, trackParams = eventTrackParam))
+                AnalyticsManager.addEvent(TrackData("view_page_intro", "intro", paramMap = eventItemParams, objectParamMap = eventTrackParam))
                 currentState
             }
 

@@ -5,7 +5,7 @@ import kr.co.prinovo.common.api.commonmodel.PushData
 /**
  * Screen actions; as data classes, they compare by their payloads.
  */
-internal sealed interface OfficePeriodIntroAction {
+sealed interface OfficePeriodIntroAction {
     data class HandlePushData(val pushData: PushData) : OfficePeriodIntroAction
 
     data class MoveNext(val hasAddress: Boolean) : OfficePeriodIntroAction

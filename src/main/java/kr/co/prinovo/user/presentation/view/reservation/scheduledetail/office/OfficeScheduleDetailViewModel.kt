@@ -1,5 +1,7 @@
 package kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office
 
+import kr.co.prinovo.common.base.handleError
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -86,7 +88,7 @@ class OfficeScheduleDetailViewModel(
             // Cleared before the request, so the pop-up is offered at most once even if the
             // request fails.
             showModificationPopUp = false
-            val scheduleId = getScheduleId() ?: return@cleaningScopeLaunch
+            val scheduleId = this@OfficeScheduleDetailViewModel.scheduleId ?: return@cleaningScopeLaunch
             val response = officeRepository.getOfficeEditableCondition(scheduleId)
             _officeEditableCondition.value = Event(response)
         }
@@ -95,11 +97,11 @@ class OfficeScheduleDetailViewModel(
     override fun getSchedule() {
         cleaningScopeLaunch {
             try {
-                val scheduleId = getScheduleId() ?: return@cleaningScopeLaunch
+                val scheduleId = this@OfficeScheduleDetailViewModel.scheduleId ?: return@cleaningScopeLaunch
 
                 val response = officeRepository.getOfficeDetail(scheduleId)
                 _officeScheduleDetail.value = response
-                val currentScheduleId = getScheduleId() ?: return@cleaningScopeLaunch
+                val currentScheduleId = this@OfficeScheduleDetailViewModel.scheduleId ?: return@cleaningScopeLaunch
                 _uiState.emit(
                     OfficeDetailState.Success(
                         scheduleId = currentScheduleId,
@@ -164,7 +166,7 @@ class OfficeScheduleDetailViewModel(
 
     override fun onClickSafeCall() {
         cleaningScopeLaunch {
-            val scheduleId = getScheduleId() ?: return@cleaningScopeLaunch
+            val scheduleId = this@OfficeScheduleDetailViewModel.scheduleId ?: return@cleaningScopeLaunch
             val securityNumber = officeRepository.getOfficeSafePhoneNumber(scheduleId)
             updateAlertType(AlertType.SafeNumberDialog(securityNumber))
         }

@@ -108,8 +108,8 @@ internal class RegularDalroTorViewModel(
             is DalroTorAction.LogViewPage -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        action = "view_page_dalroTor",
-                        params = mapOf("page_name" to "dalroTor"),
+                        eventName = "view_page_dalroTor",
+                        eventParam = mapOf("page_name" to "dalroTor"),
                     ),
                 )
 

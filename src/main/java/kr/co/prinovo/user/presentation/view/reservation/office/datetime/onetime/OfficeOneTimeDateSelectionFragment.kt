@@ -68,7 +68,7 @@ class OfficeOneTimeDateSelectionFragment : Hilt_OfficeOneTimeDateSelectionFragme
         super.onResume()
         // Sent on every resume, so address info is re-checked whenever the user returns to this
         // screen.
-        dateViewModel.submitViewModelAction(EntranceAction.CheckAddressInfoAction)
+        dateViewModel.submitViewModelAction(EntranceAction.LogViewPage)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,6 +85,6 @@ class OfficeOneTimeDateSelectionFragment : Hilt_OfficeOneTimeDateSelectionFragme
 
     override fun onClickBottomNextButton() {
         // The next button here only clears the entrance error.
-        dateViewModel.submitViewModelAction(EntranceAction.ClearEntranceError)
+        dateViewModel.submitViewModelAction(EntranceAction.NextScreen)
     }
 }

@@ -92,8 +92,8 @@ fun OfficeOneTimeDateSelectionScreen(
                 ) { _, bundle ->
                     val workTime = bundle.getInt("EXTRA_WORK_TIME_USER")
                     viewModel.submitViewModelAction(
-                        EntranceAction.EntrancePwdChanged(
-                            selectedTime = workTime
+                        EntranceAction.UpdateServiceTime(
+                            workTime = workTime
                         )
                     )
                 }
@@ -278,17 +278,17 @@ fun OfficeOneTimeDateSelectionScreen(
         state = state.value,
         onServiceTimeClick = {
             viewModel.submitViewModelAction(
-                EntranceAction.EntranceGuideChanged
+                EntranceAction.OnClickServiceTime
             )
         },
         onVisitDateClick = {
             viewModel.submitViewModelAction(
-                EntranceAction.LogViewPageAction
+                EntranceAction.OnClickSelectDate
             )
         },
         onVisitTimeClick = {
             viewModel.submitViewModelAction(
-                EntranceAction.InvalidEntranceAction
+                EntranceAction.OnClickSelectTime
             )
         },
         onTooltipClick = {
@@ -298,7 +298,7 @@ fun OfficeOneTimeDateSelectionScreen(
         },
         onRegularClick = {
             viewModel.submitViewModelAction(
-                EntranceAction.ClearFocusAction
+                EntranceAction.OnClickRecommendRegularService
             )
         },
         visitDateRequester = visitDateRequester,

@@ -9,7 +9,7 @@ import app.house.manager.getId
 import app.office.OfficeReservationGlobalState
 import app.office.OfficeReservationStateHolder
 import app.office.repository.OfficeRepository
-import reservationrepository.ReservationCommonRepository
+import tooltip2.TooltipRepository
 import app.res2.StringResources
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.take
@@ -20,7 +20,7 @@ import ui.office.OfficeOneTimeDateSelectionState
 internal class OneTimeDateTimeViewModel(
     private val context: Context,
     private val officeRepository: OfficeRepository,
-    private val reservationCommonRepository: ReservationCommonRepository,
+    private val reservationCommonRepository: TooltipRepository,
     private val globalStateContainer: OfficeReservationStateHolder,
     private val trackHandler: AnalyticsTracker,
 ) : BaseViewModel<OfficeOneTimeDateSelectionState, EntranceAction, OneTimeEvent>(OfficeOneTimeDateSelectionState()) {
@@ -30,7 +30,7 @@ internal class OneTimeDateTimeViewModel(
             // changes this ViewModel makes itself through updateState.
             globalStateContainer.state.collectLatest {
                 submitViewModelAction(
-                    EntranceAction.AddressStateUpdated(it),
+                    EntranceAction.UpdateState(it),
                 )
             }
         }
@@ -40,7 +40,7 @@ internal class OneTimeDateTimeViewModel(
             // read back as another showing.
             reservationCommonRepository.countSeenServiceTimeTooltip.take(1).collectLatest {
                 submitViewModelAction(
-                    EntranceAction.EntrancePrivatePwdChanged(it),
+                    EntranceAction.UpdateServiceTimeTooltipCount(it),
                 )
             }
         }
@@ -52,7 +52,7 @@ internal class OneTimeDateTimeViewModel(
             // With no promotion in the response, nothing is submitted, so the previous
             // promotionGuide stays in the state.
             officePriceGuide.priceGuidePromotion?.let {
-                submitViewModelAction(EntranceAction.EntranceTypeSelected(it))
+                submitViewModelAction(EntranceAction.UpdatePromotionGuide(it))
             }
         }
     }
@@ -62,7 +62,7 @@ internal class OneTimeDateTimeViewModel(
         action: EntranceAction,
     ): OfficeOneTimeDateSelectionState {
         return when (action) {
-            is EntranceAction.AddressStateUpdated -> {
+            is EntranceAction.UpdateState -> {
                 // The price guide is refetched only when work time or coupon differs. Changes to
                 // date, time or address alone reuse the current guide. Without an address id,
                 // nothing is fetched.
@@ -81,13 +81,13 @@ internal class OneTimeDateTimeViewModel(
                 )
             }
 
-            is EntranceAction.EntranceTypeSelected -> {
+            is EntranceAction.UpdatePromotionGuide -> {
                 current.copy(
                     promotionGuide = action.promotionGuide,
                 )
             }
 
-            is EntranceAction.EntrancePwdChanged -> {
+            is EntranceAction.UpdateServiceTime -> {
                 emitViewEvent(OneTimeEvent.ScrollToVisitTime)
                 // A new work time clears the chosen date and time in both the shared state and
                 // this screen's state, so both must be picked again.
@@ -126,9 +126,9 @@ internal class OneTimeDateTimeViewModel(
                         emitViewEvent(
                             OneTimeEvent.ShowTimePicker(
                                 addressId = it,
-                                selectedDate = visitDate,
-                                selectedTime = visitTime,
-                                workingHour = workTime,
+                                visitDate = visitDate,
+                                visitTime = visitTime,
+                                workTime = workTime,
                             ),
                         )
                     }
@@ -146,9 +146,9 @@ internal class OneTimeDateTimeViewModel(
                 current.copy(visitTime = action.visitTime)
             }
 
-            EntranceAction.EntranceGuideChanged -> {
+            EntranceAction.OnClickServiceTime -> {
                 current.addressId?.let { it ->
-                    emitViewEvent(OneTimeEvent.ShowServiceTime(addressId = it, workingHour = current.workTime))
+                    emitViewEvent(OneTimeEvent.ShowServiceTime(addressId = it, workTime = current.workTime))
                 }
                 if (current.showServiceTimeTooltip) {
                     // Once the user opens the service time view, saving Int.MAX_VALUE keeps the
@@ -159,15 +159,15 @@ internal class OneTimeDateTimeViewModel(
                 current
             }
 
-            EntranceAction.LogViewPageAction -> {
+            EntranceAction.OnClickSelectDate -> {
                 current.addressId?.let {
-                    emitViewEvent(OneTimeEvent.ShowDatePicker(addressId = it, selectedDate = current.visitDate, selectedTime = current.visitTime, workingHour = current.workTime))
+                    emitViewEvent(OneTimeEvent.ShowDatePicker(addressId = it, visitDate = current.visitDate, visitTime = current.visitTime, workTime = current.workTime))
                 }
 
                 current
             }
 
-            EntranceAction.InvalidEntranceAction -> {
+            EntranceAction.OnClickSelectTime -> {
                 // A time cannot be picked before a date, so the user is prompted for the date
                 // instead.
                 if (current.visitDate == null) {
@@ -181,9 +181,9 @@ internal class OneTimeDateTimeViewModel(
                             emitViewEvent(
                                 OneTimeEvent.ShowTimePicker(
                                     addressId = it,
-                                    selectedDate = visitDate,
-                                    selectedTime = visitTime,
-                                    workingHour = workTime,
+                                    visitDate = visitDate,
+                                    visitTime = visitTime,
+                                    workTime = workTime,
                                 ),
                             )
                         }
@@ -192,7 +192,7 @@ internal class OneTimeDateTimeViewModel(
                 }
             }
 
-            EntranceAction.ClearFocusAction -> {
+            EntranceAction.OnClickRecommendRegularService -> {
                 globalStateContainer.updateState {
                     // The shared state is replaced, not copied. Only the address id survives, and
                     // the one-time date, time, work time and coupon are dropped before switching
@@ -208,7 +208,7 @@ internal class OneTimeDateTimeViewModel(
                 current
             }
 
-            EntranceAction.ClearEntranceError -> {
+            EntranceAction.NextScreen -> {
                 // The date is checked before the time, so at most one prompt appears. The next
                 // screen opens only when both are set.
                 when {
@@ -232,7 +232,7 @@ internal class OneTimeDateTimeViewModel(
                 current
             }
 
-            is EntranceAction.EntrancePrivatePwdChanged -> {
+            is EntranceAction.UpdateServiceTimeTooltipCount -> {
                 // The tooltip shows while the stored count is below 5, and each showing adds one.
                 // A count of 4 shows it and saves 5, so the next visit hides it. The tooltip
                 // appears at most five times.
@@ -245,12 +245,12 @@ internal class OneTimeDateTimeViewModel(
                 current.copy(showServiceTimeTooltip = shouldShow)
             }
 
-            is EntranceAction.CheckAddressInfoAction -> {
+            is EntranceAction.LogViewPage -> {
                 val params = mapOf("page_name" to "datetimeSelection")
                 trackHandler.addTrackEvent(
                     TrackData(
-                        eventId = "view_page_datetimeSelection",
-                        params = params,
+                        eventName = "view_page_datetimeSelection",
+                        eventParam = params,
                     ),
                 )
                 current

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.office.datetime.regular
 
+import androidx.compose.animation.core.EaseInOut
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.tween

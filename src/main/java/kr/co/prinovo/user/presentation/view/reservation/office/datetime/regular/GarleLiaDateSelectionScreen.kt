@@ -115,7 +115,7 @@ fun GarleLiaDateSelectionScreen(
                     lifecycleOwner
                 ) { _, bundle ->
                     viewModel.submitViewModelAction(
-                        RegularDateTimeAction2.OnWorkTimeChanged(
+                        RegularDateTimeAction.UpdateServiceTime(
                             bundle.getInt("EXTRA_WORK_TIME_USER")
                         )
                     )
@@ -147,14 +147,14 @@ fun GarleLiaDateSelectionScreen(
     // inside the collecting coroutine.
     viewModel.viewEvent.collectViewEvent { action ->
         when (action) {
-            RegularDateTimeAction.ShowPeriodPicker -> {
+            RegularDateTimeEvent.ShowPeriodPicker -> {
                 // Dialogs and sheets here need a FragmentActivity host. With any other context the
                 // event is silently dropped.
                 context.findActivity()?.run {
                     if (this is FragmentActivity) {
                         showDialogSafely(
                             PeriodSelectionDialog(context) { period ->
-                                viewModel.submitViewModelAction(RegularDateTimeAction2.SelectPeriod(period))
+                                viewModel.submitViewModelAction(RegularDateTimeAction.UpdatePeriod(period))
                                 // Period.NONE is forwarded to the view model but never logged as a
                                 // weekly or biweekly choice.
                                 if (period != Period.NONE) {
@@ -169,14 +169,14 @@ fun GarleLiaDateSelectionScreen(
                 }
             }
 
-            is RegularDateTimeAction.ShowChooseAgainDialog -> {
+            is RegularDateTimeEvent.ShowDateTimeClearDialog -> {
                 MessageDialog(context).show { dialog ->
                     dialog.title(R.string.dialog_choose_again)
                     // Confirming sends the day of week carried by the event. Cancelling only
                     // dismisses, so the earlier selection stands.
                     dialog.positiveButton {
                         viewModel.submitViewModelAction(
-                            RegularDateTimeAction2.OnConfirmChooseAgain(action.dayOfWeek)
+                            RegularDateTimeAction.OnClickClearDateTimeData(action.dayOfWeek)
                         )
                         dialog.dismiss()
                     }
@@ -186,11 +186,11 @@ fun GarleLiaDateSelectionScreen(
                 }
             }
 
-            is RegularDateTimeAction.ShowSnackbar -> {
+            is RegularDateTimeEvent.ShowSnackbar -> {
                 showSnackbar(view, action.message, bottomPadding = 135)
             }
 
-            is RegularDateTimeAction.ShowServiceTime -> {
+            is RegularDateTimeEvent.ShowServiceTime -> {
                 context.findActivity()?.run {
                     if (this is FragmentActivity) {
                         val fragment = ServiceTimeBottomSheet.newInstance(
@@ -204,11 +204,11 @@ fun GarleLiaDateSelectionScreen(
                 }
             }
 
-            RegularDateTimeAction.Vibrate -> {
+            RegularDateTimeEvent.Vibrate -> {
                 context.vibrate(100L)
             }
 
-            is RegularDateTimeAction.ShowTimePicker -> {
+            is RegularDateTimeEvent.ShowTimePicker -> {
                 // The day-of-week set from the event is passed as a List in CalendarParam.
                 launcherTime.launch(
                     TimeSelectionActivity.newIntent(
@@ -222,7 +222,7 @@ fun GarleLiaDateSelectionScreen(
                 )
             }
 
-            is RegularDateTimeAction.ShowDatePicker -> {
+            is RegularDateTimeEvent.ShowDatePicker -> {
                 launcherDate.launch(
                     DateSelectionCalendarActivity.newIntent(
                         context,
@@ -239,7 +239,7 @@ fun GarleLiaDateSelectionScreen(
                 )
             }
 
-            RegularDateTimeAction.ShowInfoDialog -> {
+            RegularDateTimeEvent.ShowExplainServiceTime -> {
                 context.findActivity()?.run {
                     if (this is FragmentActivity) {
                         InfoDialogFragment().showDialogSafely(supportFragmentManager)
@@ -247,42 +247,42 @@ fun GarleLiaDateSelectionScreen(
                 }
             }
 
-            RegularDateTimeAction.ScrollToDaysOfWeek -> {
+            RegularDateTimeEvent.ScrollToDaysOfWeek -> {
                 daysOfWeekRequester.bringIntoView()
             }
 
-            RegularDateTimeAction.ScrollToVisitTime -> {
+            RegularDateTimeEvent.ScrollToVisitTime -> {
                 visitTimeRequester.bringIntoView()
             }
 
-            RegularDateTimeAction.ScrollToVisitDate -> {
+            RegularDateTimeEvent.ScrollToVisitDate -> {
                 startDateRequester.bringIntoView()
             }
 
-            RegularDateTimeAction.NextScreen -> {
+            RegularDateTimeEvent.NextScreen -> {
                 onNextScreen()
             }
 
-            RegularDateTimeAction.NavigateBack -> {
+            RegularDateTimeEvent.SummaryScreen -> {
                 onBack()
             }
 
-            is RegularDateTimeAction.ShowMainMessage -> {
+            is RegularDateTimeEvent.ShowPriceTooltip -> {
                 // Messages meant for the whole reservation flow are forwarded to the parent view
                 // model rather than shown here.
-                mainViewModel.submitViewModelAction(OfficeReservationAction.ShowMessage(action.message))
+                mainViewModel.submitViewModelAction(OfficeReservationAction.ShowToolTip(action.message))
             }
         }
     }
 
     GarleLiaDateSelectionContent(
         uiState = uiState,
-        onPeriodTapped = { viewModel.submitViewModelAction(RegularDateTimeAction2.OnClickPeriod) },
+        onPeriodTapped = { viewModel.submitViewModelAction(RegularDateTimeAction.OnClickPeriod) },
         onDayOfWeekTapped = { onDayOfWeekSelected(viewModel, it) },
         onWorkTimeTapped = { onServiceTimeTapped(viewModel) },
-        onVisitTimeTapped = { viewModel.submitViewModelAction(RegularDateTimeAction2.OnClickVisitTime) },
-        onStartDateTapped = { viewModel.submitViewModelAction(RegularDateTimeAction2.OnClickStartDate) },
-        onTimeInfoTapped = { viewModel.submitViewModelAction(RegularDateTimeAction2.OnClickTimeInfo) },
+        onVisitTimeTapped = { viewModel.submitViewModelAction(RegularDateTimeAction.OnClickSelectTime) },
+        onStartDateTapped = { viewModel.submitViewModelAction(RegularDateTimeAction.OnClickSelectDate) },
+        onTimeInfoTapped = { viewModel.submitViewModelAction(RegularDateTimeAction.OnClickExplainServiceTime) },
         daysOfWeekRequester = daysOfWeekRequester,
         visitTimeRequester = visitTimeRequester,
         startDateRequester = startDateRequester
@@ -524,13 +524,13 @@ private fun onScheduleDateResult(viewModel: GarleLiaDateTimeViewModel, result: A
         }
         // A null date, or a result that is not RESULT_OK, leaves the visit date unchanged.
         date?.let {
-            viewModel.submitViewModelAction(RegularDateTimeAction2.UpdateVisitDate(it))
+            viewModel.submitViewModelAction(RegularDateTimeAction.UpdateVisitDate(it))
         }
     }
 }
 
 private fun onDayOfWeekSelected(viewModel: GarleLiaDateTimeViewModel, dayOfWeek: Int) {
-    viewModel.submitViewModelAction(RegularDateTimeAction2.OnClickWeekday(dayOfWeek))
+    viewModel.submitViewModelAction(RegularDateTimeAction.OnClickWeekday(dayOfWeek))
 }
 
 /**
@@ -549,11 +549,11 @@ private fun onTimeSelectionResult(viewModel: GarleLiaDateTimeViewModel, result: 
         }
         // A null time, or a cancelled picker, leaves the visit time unchanged.
         time?.let {
-            viewModel.submitViewModelAction(RegularDateTimeAction2.UpdateVisitTime(it))
+            viewModel.submitViewModelAction(RegularDateTimeAction.UpdateVisitTime(it))
         }
     }
 }
 
 private fun onServiceTimeTapped(viewModel: GarleLiaDateTimeViewModel) {
-    viewModel.submitViewModelAction(RegularDateTimeAction2.OnClickServiceTime)
+    viewModel.submitViewModelAction(RegularDateTimeAction.OnClickServiceTime)
 }

@@ -321,7 +321,7 @@ class GarleLiaDateTimeViewModel(
         is RegularDateTimeAction.LogViewPage -> {
             trackHandler.addTrackEvent(
                 TrackData(
-                    eventName = "view_page_datetimeSelection", map = mapOf(
+                    eventName = "view_page_datetimeSelection", eventParam = mapOf(
                         "page_name" to "datetimeSelection"
                     )
                 )

@@ -8,15 +8,15 @@ import kr.co.prinovo.common.api.commonmodel.Period
  * Sealed, so a when over these actions can be exhaustive; adding a subtype breaks every exhaustive
  * when until it handles the new case.
  */
-sealed interface RegularDateTimeAction {
-    data object Vibrate : RegularDateTimeAction
-    data object ScrollToDaysOfWeek : RegularDateTimeAction
-    data object ScrollToVisitDate : RegularDateTimeAction
-    data object ScrollToVisitTime : RegularDateTimeAction
-    data object ShowPeriodPicker : RegularDateTimeAction
-    data object NextScreen : RegularDateTimeAction
-    data class ShowSnackbar(val message: String) : RegularDateTimeAction
-    data class ShowPriceTooltip(val message: String) : RegularDateTimeAction
+sealed interface RegularDateTimeEvent {
+    data object Vibrate : RegularDateTimeEvent
+    data object ScrollToDaysOfWeek : RegularDateTimeEvent
+    data object ScrollToVisitDate : RegularDateTimeEvent
+    data object ScrollToVisitTime : RegularDateTimeEvent
+    data object ShowPeriodPicker : RegularDateTimeEvent
+    data object NextScreen : RegularDateTimeEvent
+    data class ShowSnackbar(val message: String) : RegularDateTimeEvent
+    data class ShowPriceTooltip(val message: String) : RegularDateTimeEvent
     /**
      * visitTime and visitDate may be null, so whoever handles this must cope with either being
      * absent.
@@ -28,23 +28,23 @@ sealed interface RegularDateTimeAction {
         val period: Period,
         val visitTime: LocalTime?,
         val visitDate: LocalDate?
-    ) : RegularDateTimeAction
+    ) : RegularDateTimeEvent
 
     data class ShowTimePicker(
         val addressId: Int,
         val workTime: Int,
         val dayOfWeek: List<Int>,
         val visitTime: LocalTime?
-    ) : RegularDateTimeAction
+    ) : RegularDateTimeEvent
 
-    data class ShowDateTimeClearDialog(val dayOfWeek: Int) : RegularDateTimeAction
+    data class ShowDateTimeClearDialog(val dayOfWeek: Int) : RegularDateTimeEvent
     data class ShowServiceTime(
         val addressId: Int,
         val workTime: Int,
         val dayOfWeek: List<Int>,
         val period: Period
-    ) : RegularDateTimeAction
+    ) : RegularDateTimeEvent
 
-    data object ShowExplainServiceTime : RegularDateTimeAction
-    data object SummaryScreen : RegularDateTimeAction
+    data object ShowExplainServiceTime : RegularDateTimeEvent
+    data object SummaryScreen : RegularDateTimeEvent
 }

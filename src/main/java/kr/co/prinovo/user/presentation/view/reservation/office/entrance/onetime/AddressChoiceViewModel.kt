@@ -1,12 +1,12 @@
 package kr.co.prinovo.user.presentation.view.reservation.office.entrance.onetime
 
+import app.di.officeentrance.OfficeOneTimeEntranceState
 import android.content.Context
 import visit.access.type.ExitType
 import visit.access.type.GateType
 import app.address.EntryErrorType
 import analytics.AnalyticsTracker
 import analytics.TrackData
-import entrance.OneTimeEntranceData
 import kotlinx.coroutines.delay
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
@@ -20,7 +20,7 @@ class AddressChoiceViewModel(
     private val officeRepository: OfficeRepository,
     private val globalStateContainer: OfficeReservationStateHolder,
     private val trackHandler: AnalyticsTracker
-) : BaseViewModel<OneTimeEntranceData, OneTimeAction, OneTimeEntranceEvent>(OneTimeEntranceData()) {
+) : BaseViewModel<OfficeOneTimeEntranceState, OneTimeAction, OneTimeEntranceEvent>(OfficeOneTimeEntranceState()) {
 
     /**
      * Mirrors the shared reservation state into this screen for as long as the view model scope
@@ -70,9 +70,9 @@ class AddressChoiceViewModel(
         }
 
     override suspend fun reduceState(
-        current: OneTimeEntranceData,
+        current: OfficeOneTimeEntranceState,
         action: OneTimeAction
-    ): OneTimeEntranceData =
+    ): OfficeOneTimeEntranceState =
         when (action) {
             is OneTimeAction.UpdateState -> {
                 // Only the address id and entrance data come from the global state. Messages and
@@ -326,8 +326,8 @@ class AddressChoiceViewModel(
                 // This only logs the event, and the state is returned unchanged.
                 trackHandler.addTrackEvent(
                     TrackData(
-                        name = "view_page_entrance",
-                        params = mapOf("page_name" to "entrance")
+                        eventName = "view_page_entrance",
+                        eventParam = mapOf("page_name" to "entrance")
                     )
                 )
                 current

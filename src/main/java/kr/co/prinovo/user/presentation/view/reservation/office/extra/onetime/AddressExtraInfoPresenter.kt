@@ -74,7 +74,7 @@ class AddressExtraInfoPresenter(
                         ExtraInfoType.NONE
                     },
                     officeAddressExtraInfoData = officeAddressExtraInfoData,
-                    freeParkingTypeErrorMessage = null
+                    freeParkingErrorMessage = null
                 )
             }
             is AddressExtraInfoAction.UpdateFreeParkingGuide -> {
@@ -100,7 +100,7 @@ class AddressExtraInfoPresenter(
                 trackHandler.addTrackEvent(
                     TrackData(
                         eventName = "view_page_addressInformation",
-                        attributes = mapOf("page_name" to "addressInformation")
+                        eventParam = mapOf("page_name" to "addressInformation")
                     )
                 )
                 current
@@ -139,7 +139,7 @@ class AddressExtraInfoPresenter(
         return copy(
             focusType = focusType,
             cctvErrorMessage = cctvErrorMessage,
-            freeParkingTypeErrorMessage = freeParkingTypeErrorMessage,
+            freeParkingErrorMessage = freeParkingTypeErrorMessage,
             freeParkingGuideErrorMessage = freeParkingGuideErrorMessage
         )
     }

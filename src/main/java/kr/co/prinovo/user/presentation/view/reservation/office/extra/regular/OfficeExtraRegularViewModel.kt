@@ -116,7 +116,7 @@ class OfficeExtraRegularViewModel(
                 trackHandler.addTrackEvent(
                     TrackData(
                         eventName = "view_page_addressInformation",
-                        eventParams = mapOf(
+                        eventParam = mapOf(
                             "page_name" to  "addressInformation"
                         )
                     )

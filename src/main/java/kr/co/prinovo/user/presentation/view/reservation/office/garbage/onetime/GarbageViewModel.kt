@@ -129,7 +129,7 @@ class GarbageViewModel(
                     val currentError = current.guideOfDisposeGarbage?.text.isNullOrBlank()
                     if (currentError) {
                         return current.copy(
-                            focusType = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE,
+                            garbageFocusType = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE,
                             errorOfDisposeGarbageGuide = context.getString(StringResources.error_required_input),
                         )
                     }
@@ -148,7 +148,7 @@ class GarbageViewModel(
 
             is OneTimeGarbageEvent.ClearFocus -> {
                 // The focus request is cleared once it has been handled.
-                return current.copy(focusType = null)
+                return current.copy(garbageFocusType = null)
             }
 
             is OneTimeGarbageEvent.LogViewPage -> {

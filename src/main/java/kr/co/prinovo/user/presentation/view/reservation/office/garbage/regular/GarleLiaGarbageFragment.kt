@@ -27,7 +27,7 @@ class GarleLiaGarbageFragment : Hilt_GarleLiaGarbageFragment(), BottomButtonList
     override fun ComposeContent() {
         GarleLiaGarbageScreen(
             viewModel = regularGarbageViewModel,
-            onNavigateToDalroTor = ::navigateToDalroTor
+            onBackClick = ::navigateToDalroTor
         )
     }
 

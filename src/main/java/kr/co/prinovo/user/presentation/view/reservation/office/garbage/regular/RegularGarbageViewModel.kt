@@ -72,7 +72,7 @@ class RegularGarbageViewModel(
             trackHandler.addTrackEvent(
                 TrackData(
                     eventName = "view_page_garbage",
-                    params = mapOf("page_name" to "garbage")
+                    eventParam = mapOf("page_name" to "garbage")
                 )
             )
         }
@@ -168,7 +168,7 @@ class RegularGarbageViewModel(
         private fun GarleLiaGarbageState.toggleGarbageOption(
             changeOption: OfficeGarbageOption
         ): GarleLiaGarbageState {
-            return copy(optionsOfGarbage = toggleOption(optionsOfGarbage, changeOption).toImmutableList())
+            return copy(optionsOfGarbage = optionsOfGarbage.toggleOption(changeOption).toImmutableList())
         }
     }
 }

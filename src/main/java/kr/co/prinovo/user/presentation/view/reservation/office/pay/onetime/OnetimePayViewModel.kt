@@ -397,7 +397,7 @@ class OnetimePayViewModel(
                     TrackData(
                         "click_btn_reservationComplete",
                         "payment",
-                        btnText = "예약완료하기"
+                        objectName = "예약완료하기"
                     )
                 )
                 // Order matters. Null and NoSelectedCard are checked first, so the smart cast

@@ -31,6 +31,6 @@ class GarleLiaPayFragment : Hilt_GarleLiaPayFragment() {
 		super.onResume()
 		// Sent on every resume, including returning from another screen, so the view model gets
 		// this action each time the screen becomes visible, not only once.
-		viewModel.submitViewModelAction(GarleLiaPayAction.EntrancePwdChanged)
+		viewModel.submitViewModelAction(GarleLiaPayAction.LogViewPage)
 	}
 }

@@ -68,7 +68,7 @@ fun GarleLiaPayScreen(viewModel: RegularPaymentViewModel) {
             }
             // The action is sent on every RESULT_OK, even when the extra is missing and coupon is
             // null.
-            viewModel.submitViewModelAction(GarleLiaPayAction.SelectCoupon(coupon))
+            viewModel.submitViewModelAction(GarleLiaPayAction.AddCoupon(coupon))
         }
     }
 
@@ -79,8 +79,8 @@ fun GarleLiaPayScreen(viewModel: RegularPaymentViewModel) {
             // The text is resolved here from the context, so the ViewModel receives a ready
             // string. The message action is sent before the completion action.
             val message = context.getString(StringResources.snack_bar_change_payment)
-            viewModel.submitViewModelAction(GarleLiaPayAction.PaymentChangeMessage(message))
-            viewModel.submitViewModelAction(GarleLiaPayAction.PaymentChangeCompleted)
+            viewModel.submitViewModelAction(GarleLiaPayAction.ShowSnackbar(message))
+            viewModel.submitViewModelAction(GarleLiaPayAction.RefreshCard)
         }
     }
 
@@ -104,19 +104,19 @@ fun GarleLiaPayScreen(viewModel: RegularPaymentViewModel) {
                     result.getSerializable("EXTRA_BASE_COUPON") as? BaseCoupon
                 }
                 // The coupon can be null here. It is forwarded as is.
-                viewModel.submitViewModelAction(GarleLiaPayAction.CouponListDialogResult(coupon = coupon))
+                viewModel.submitViewModelAction(GarleLiaPayAction.UpdateCoupon(coupon = coupon))
             }
     }
 
     collectViewEvent(viewModel.viewEvent) { event ->
         when (event) {
-            is GarleLiaPayEffect.OpenUrl -> {
+            is GarleLiaPayEffect.OpenWeb -> {
                 val intent =
                     UserCommonWebViewActivity.newIntent(context, event.url)
                 context.startActivity(intent)
             }
 
-            is GarleLiaPayEffect.OpenCouponAdd -> {
+            is GarleLiaPayEffect.AddCoupon -> {
                 // This uses the same "FULL" service type as the coupon list dialog and PaySuccess
                 // below.
                 val intent = CouponAddActivity.newIntent(
@@ -129,7 +129,7 @@ fun GarleLiaPayScreen(viewModel: RegularPaymentViewModel) {
                 couponAddLauncher.launch(intent)
             }
 
-            is GarleLiaPayEffect.ShowCouponList -> {
+            is GarleLiaPayEffect.ShowCouponDialog -> {
                 (findActivity(context) as? FragmentActivity)?.let { activity ->
                     val args = event.officeCouponParams
 
@@ -154,7 +154,7 @@ fun GarleLiaPayScreen(viewModel: RegularPaymentViewModel) {
                 showSnackbar(view, event.message)
             }
 
-            GarleLiaPayEffect.OpenPaymentSelection -> {
+            GarleLiaPayEffect.ShowCardListScreen -> {
                 val intent = OfficePaymentSelectionActivity.newIntent(
                     context,
                     CallType.REGULAR
@@ -164,12 +164,12 @@ fun GarleLiaPayScreen(viewModel: RegularPaymentViewModel) {
 
             // bringIntoView suspends, so scrolling happens in the effect collector after the 100
             // ms vibration is started.
-            GarleLiaPayEffect.ErrorFeedback -> {
+            GarleLiaPayEffect.ErrorWithCard -> {
                 vibrate(context, 100)
                 bringIntoViewRequester.bringIntoView()
             }
 
-            is GarleLiaPayEffect.PaymentCompleted -> {
+            is GarleLiaPayEffect.CompletedPayment -> {
                 // For a rebooking, the caller gets RESULT_OK and this activity finishes. The steps
                 // below still run, so the events are posted and both screens are launched in that
                 // case too.
@@ -214,28 +214,26 @@ fun GarleLiaPayScreen(viewModel: RegularPaymentViewModel) {
         }
     }
 
-    // A null coupon list is shown as a count of 0. A null confirmed coupon code sends no action.
+    // A null coupon list is shown as a count of 0.
     OfficePayContent(
         couponUi = uiState.couponUi,
-        couponCount = uiState.couponList?.size ?: 0,
-        paymentUi = uiState.payment,
-        priceInfo = uiState.priceInfo,
-        warningMessage = uiState.warningMessage,
-        isOfficeFlow = true,
-        onCouponAddResult = { viewModel.submitViewModelAction(GarleLiaPayAction.CouponAddResult) },
-        onAddCouponClick = { viewModel.submitViewModelAction(GarleLiaPayAction.AddCouponClick) },
-        onPaymentMethodClick = { viewModel.submitViewModelAction(GarleLiaPayAction.PaymentMethodClick) },
-        onCouponCodeInput = {
-            viewModel.submitViewModelAction(GarleLiaPayAction.CouponCodeInput(it))
-        },
-        onCouponCodeConfirm = { it?.let { viewModel.submitViewModelAction(GarleLiaPayAction.CouponCodeInput(it)) } },
-        onPaymentRetry = { viewModel.submitViewModelAction(GarleLiaPayAction.PaymentRetry) },
+        couponType = uiState.couponList?.size ?: 0,
+        cardSelection = uiState.payment,
+        price = uiState.priceInfo,
+        highlight = uiState.warningMessage,
+        showDetail = true,
+        onCouponClick = { viewModel.submitViewModelAction(GarleLiaPayAction.ClickCoupon) },
+        onCardClick = { viewModel.submitViewModelAction(GarleLiaPayAction.ClickPayment) },
+        onDetailClick = { viewModel.submitViewModelAction(GarleLiaPayAction.ClickWarningMark) },
+        onDetailTextChange = { viewModel.submitViewModelAction(GarleLiaPayAction.OpenWeb(it)) },
+        onPaymentTextChange = { viewModel.submitViewModelAction(GarleLiaPayAction.OpenWeb(it)) },
+        onPaymentClick = { viewModel.submitViewModelAction(GarleLiaPayAction.ClickCompleteReservation) },
         bringIntoViewRequester = bringIntoViewRequester
     )
 
     // The dialog exists only while the state is Shown. Confirm and dismiss are sent as separate
     // actions, so each can close it.
-    if (uiState.couponDialogState is HouseScheduleSheetState.Shown) {
+    if (uiState.couponDialogState is HouseScheduleSheetState.Show) {
         val title = stringResource(StringResources.txt_multiple_coupon_added_dialog_title)
         val description = stringResource(StringResources.txt_multiple_coupon_add_dialog_description)
         CDSDialog(
@@ -246,10 +244,10 @@ fun GarleLiaPayScreen(viewModel: RegularPaymentViewModel) {
                     CDSDialogButton(
                         style = CDSButtonStyle.ACCENT,
                         text = stringResource(StringResources.common_ok),
-                        onClick = { viewModel.submitViewModelAction(GarleLiaPayAction.CouponDialogConfirm) }
+                        onClick = { viewModel.submitViewModelAction(GarleLiaPayAction.ClickCouponAddedDialog) }
                     )
                 )
             )
-        ) { viewModel.submitViewModelAction(GarleLiaPayAction.CouponDialogDismiss) }
+        ) { viewModel.submitViewModelAction(GarleLiaPayAction.HideCouponAddedDialog) }
     }
 }

@@ -64,7 +64,7 @@ class RegularPaymentViewModel(
         }
 
         submitViewModelAction(
-            GarleLiaPayAction.UpdateOfficePaymentUi(officePaymentUi)
+            GarleLiaPayAction.UpdateCardUi(officePaymentUi)
         )
     }
 
@@ -73,7 +73,7 @@ class RegularPaymentViewModel(
         val baseCouponResponse = couponResponse.mapperToBaseCoupon()
 
         submitViewModelAction(
-            GarleLiaPayAction.CouponListLoaded(baseCouponResponse)
+            GarleLiaPayAction.UpdateCouponList(baseCouponResponse)
         )
     }
 
@@ -82,7 +82,7 @@ class RegularPaymentViewModel(
      */
     private fun loadPayDateInfoUrl() = cleaningScopeLaunch(showLoading = false) {
         val url = userWebViewUrlManager.getOfficePayDateInfoUrl()
-        emitViewEvent(GarleLiaPayEffect.OpenUrl(url))
+        emitViewEvent(GarleLiaPayEffect.OpenWeb(url))
     }
 
     private fun loadRegularPaymentPrice(
@@ -97,16 +97,16 @@ class RegularPaymentViewModel(
         val visitDateString = visitDate.getDateTextForReservation()
 
         val officeReservationPrice = officeRepository.getRegularPaymentPrice(
-            addressId = addressId,
-            workTime = workTime,
-            couponIssueId = couponUi.getId(),
-            visitDate = visitDateString ?: "",
-            daysOfWeek = daysOfWeek.toTypedArray(),
+            officeAddressId = addressId,
+            monthlyHours = workTime,
+            couponId = couponUi.getId(),
+            startAt = visitDateString ?: "",
+            dayOfWeeks = daysOfWeek.toTypedArray(),
             period = period
         )
 
         submitViewModelAction(
-            GarleLiaPayAction.PriceLoaded(officeReservationPrice)
+            GarleLiaPayAction.UpdatePayment(officeReservationPrice)
         )
     }
 
@@ -116,7 +116,7 @@ class RegularPaymentViewModel(
                 officeRepository.getOfficePaymentWarningMessage(CallType.REGULAR)
 
             submitViewModelAction(
-                GarleLiaPayAction.WarningMessageLoaded(
+                GarleLiaPayAction.UpdateWarningMessage(
                     officeWarningMessageWithHighlightResponse
                 )
             )
@@ -217,29 +217,29 @@ class RegularPaymentViewModel(
         val period = state.period ?: Period.NONE
 
         return GarleLiaReservationCallInfo(
-            addressId = addressId,
-            visitDateStr = visitDateStr,
+            officeAddressId = addressId,
+            startAt = visitDateStr,
             workTime = workTime,
-            daysOfWeek = daysOfWeek,
-            optionsOfGarbageList = optionsOfGarbageList,
-            guideOfDisposeGarbage = guideOfDisposeGarbage,
-            guideAfterEnteringTheRoom = guideAfterEnteringTheRoom,
-            guideOfDalroTor = guideOfDalroTor,
+            dayOfWeek = daysOfWeek,
+            garbageTypes = optionsOfGarbageList,
+            garbageMemo = guideOfDisposeGarbage,
+            cautionMemo = guideAfterEnteringTheRoom,
+            dalroTorMemo = guideOfDalroTor,
             gateType = gateTypeStr,
-            openEntranceType = openEntranceType,
-            openEntranceMeetingMessage = openEntranceMeetingMessage,
-            openEntranceGuide = openEntranceGuide,
+            entranceType = openEntranceType,
+            entranceMeetingMemo = openEntranceMeetingMessage,
+            entranceEtcMemo = openEntranceGuide,
             exitType = exitTypeStr,
-            exitGuide = exitGuideStr,
-            publicPwd = publicPwd,
-            privatePwd = privatePwd,
-            cctvExist = cctvExist,
+            exitDesc = exitGuideStr,
+            commonEntrancePw = publicPwd,
+            officeEntrancePw = privatePwd,
+            cctvYn = cctvExist,
             freeParkingType = freeParkingType,
-            freeParkingGuide = freeParkingGuide,
+            parkMemo = freeParkingGuide,
             etcMemo = etcMemo,
             period = period,
-            reservationId = null,
-            couponIssueId = couponIssueId
+            managerId = null,
+            couponId = couponIssueId
         )
     }
 
@@ -253,7 +253,7 @@ class RegularPaymentViewModel(
             object : FlowCollector<OfficeReservationGlobalState> {
                 override suspend fun emit(rawState: OfficeReservationGlobalState) {
                     submitViewModelAction(
-                        GarleLiaPayAction.GlobalStateChanged(
+                        GarleLiaPayAction.UpdateState(
                             rawState
                         )
                     )
@@ -283,7 +283,7 @@ class RegularPaymentViewModel(
         val mainPaymentCards = cards.filter { it.isMainPayment() }
 
         submitViewModelAction(
-            GarleLiaPayAction.UpdateOfficePaymentUi(
+            GarleLiaPayAction.UpdateCardUi(
                 if (mainPaymentCards.isNotEmpty()) {
                     OfficeCardSelection.SelectedCard(
                         mainPaymentCards[0],
@@ -302,7 +302,7 @@ class RegularPaymentViewModel(
         val callInfo = buildCallInfo(state) ?: return@cleaningScopeLaunch
         val result = officeRepository.createGarleLiaReservationCall(callInfo)
 
-        submitViewModelAction(GarleLiaPayAction.ReservationCreated(result))
+        submitViewModelAction(GarleLiaPayAction.CompletedReservation(result))
     }
 
     /**
@@ -314,19 +314,19 @@ class RegularPaymentViewModel(
         action: GarleLiaPayAction
     ): GarleLiaPayState {
         return when (action) {
-            is GarleLiaPayAction.UpdateOfficePaymentUi -> {
+            is GarleLiaPayAction.UpdateCardUi -> {
                 current.copy(payment = action.officePaymentUi)
             }
 
-            is GarleLiaPayAction.PriceLoaded -> {
+            is GarleLiaPayAction.UpdatePayment -> {
                 current.copy(priceInfo = action.result)
             }
 
-            is GarleLiaPayAction.WarningMessageLoaded -> {
+            is GarleLiaPayAction.UpdateWarningMessage -> {
                 current.copy(warningMessage = action.result.warningMessage)
             }
 
-            is GarleLiaPayAction.CouponSelected -> {
+            is GarleLiaPayAction.AddCoupon -> {
                 // An absent or unavailable coupon keeps the current selection: the list and price
                 // are refreshed with the coupon already held, and the house sheet is shown. An
                 // available coupon is handed on to CouponApplied, which makes the selection.
@@ -348,20 +348,20 @@ class RegularPaymentViewModel(
                         )
                     }
 
-                    current.copy(houseSheet = HouseScheduleSheetState.Show)
+                    current.copy(couponDialogState = HouseScheduleSheetState.Show)
                 } else {
                     submitViewModelAction(
-                        GarleLiaPayAction.CouponApplied(action.coupon)
+                        GarleLiaPayAction.UpdateCoupon(action.coupon)
                     )
-                    current.copy(houseSheet = HouseScheduleSheetState.Hide)
+                    current.copy(couponDialogState = HouseScheduleSheetState.Hide)
                 }
             }
 
-            is GarleLiaPayAction.CouponListLoaded -> {
+            is GarleLiaPayAction.UpdateCouponList -> {
                 current.copy(couponList = action.list)
             }
 
-            is GarleLiaPayAction.CouponApplied -> {
+            is GarleLiaPayAction.UpdateCoupon -> {
                 val coupon = action.coupon
                 val couponUi: CouponSelection
 
@@ -415,7 +415,7 @@ class RegularPaymentViewModel(
                 newState
             }
 
-            is GarleLiaPayAction.GlobalStateChanged -> {
+            is GarleLiaPayAction.UpdateState -> {
                 val raw = action.globalState
 
                 // Fields mirrored from the shared state are overwritten on every emission, while
@@ -438,11 +438,11 @@ class RegularPaymentViewModel(
                         couponUi = raw.couponUi,
                         couponParams = raw.addressId?.let {
                             // Coupon params exist only once an address is known. They are rebuilt
-                            // on every emission, with isWeekDays always false.
+                            // on every emission, with oneTimeYn always false.
                             OfficeCouponParams(
-                                isWeekDays = false,
+                                oneTimeYn = false,
                                 addressId = it,
-                                visitDate = raw.visitDate.getDateTextForReservation(),
+                                startAt = raw.visitDate.getDateTextForReservation(),
                                 workTime = raw.workTime
                             )
                         },
@@ -483,7 +483,7 @@ class RegularPaymentViewModel(
                 return newState
             }
 
-            GarleLiaPayAction.PaymentChangeRequested -> {
+            GarleLiaPayAction.ClickPayment -> {
                 val payment = current.payment
 
                 // INVOICE cards cannot be swapped from this screen, so a snackbar is shown instead
@@ -495,40 +495,40 @@ class RegularPaymentViewModel(
                         )
                     )
                 } else {
-                    emitViewEvent(GarleLiaPayEffect.NavigateToPaymentChange)
+                    emitViewEvent(GarleLiaPayEffect.ShowCardListScreen)
                 }
 
                 current
             }
 
-            GarleLiaPayAction.RefreshMainPayment -> {
+            GarleLiaPayAction.RefreshCard -> {
                 loadMainPaymentCard()
                 current
             }
 
-            is GarleLiaPayAction.ShowMessage -> {
+            is GarleLiaPayAction.ShowSnackbar -> {
                 emitViewEvent(GarleLiaPayEffect.ShowSnackbar(action.message))
                 current
             }
 
-            GarleLiaPayAction.CompleteReservation -> {
+            GarleLiaPayAction.ClickCompleteReservation -> {
                 AnalyticsManager.addEvent(
-                    data = TrackData(
+                    TrackData(
                         eventName = "click_btn_reservationComplete",
-                        eventDomain = "payment",
-                        eventLabel = "예약완료하기",
+                        pageName = "payment",
+                        objectName = "예약완료하기",
                     ),
                 )
                 // A null payment means the card list has not been reduced yet. Like
                 // NoSelectedCard, it shows the no-payment prompt and stops.
                 if (current.payment == null) {
-                    emitViewEvent(GarleLiaPayEffect.ShowNoPayment)
+                    emitViewEvent(GarleLiaPayEffect.ErrorWithCard)
                     return current
                 }
 
                 // 결제 수단이 없는 경우
                 if (current.payment is OfficeCardSelection.NoSelectedCard) {
-                    emitViewEvent(GarleLiaPayEffect.ShowNoPayment)
+                    emitViewEvent(GarleLiaPayEffect.ErrorWithCard)
                     return current
                 }
 
@@ -536,7 +536,7 @@ class RegularPaymentViewModel(
                 if (current.payment is OfficeCardSelection.SelectedCard) {
                     // 결제 수단은 있으나 유효하지 않은 경우
                     if (!current.payment.officeCard.validYn) {
-                        emitViewEvent(GarleLiaPayEffect.ShowNoPayment)
+                        emitViewEvent(GarleLiaPayEffect.ErrorWithCard)
                         return current
                     }
                 }
@@ -547,7 +547,7 @@ class RegularPaymentViewModel(
                 current
             }
 
-            is GarleLiaPayAction.ReservationCreated -> {
+            is GarleLiaPayAction.CompletedReservation -> {
                 // 브랜치 이벤트 OFFICE_REGULAR_RESERVE_COMPLETE
                 AnalyticsManager.addBranchEvent(
                     context = context,
@@ -555,25 +555,25 @@ class RegularPaymentViewModel(
                 )
 
                 AnalyticsManager.addEvent(
-                    eventName = "사무실_정기_예약완료_성공"
+                    "사무실_정기_예약완료_성공"
                 )
 
                 // 예약 완료 이벤트
                 AnalyticsManager.addEvent(
-                    data = TrackData(
+                    TrackData(
                         eventName = "completed_reservation",
-                        eventDomain = "reservationCompleted",
+                        pageName = "reservationCompleted",
                     )
                 )
 
-                // isPaymentByMoreThanMfeeCo is true exactly when the selected card is an INVOICE
+                // isInvoicePayment is true exactly when the selected card is an INVOICE
                 // card.
                 emitViewEvent(
-                    GarleLiaPayEffect.ReservationComplete(
-                        response = action.result,
-                        nextPaymentDate = current.nextGarleLiaReservationPaymentDate,
-                        rebooking = current.isRebooking,
-                        isPaymentByMoreThanMfeeCo = current.payment is OfficeCardSelection.SelectedCard &&
+                    GarleLiaPayEffect.CompletedPayment(
+                        result = action.result,
+                        nextGarleLiaReservationPaymentDate = current.nextGarleLiaReservationPaymentDate,
+                        isRebooking = current.isRebooking,
+                        isInvoicePayment = current.payment is OfficeCardSelection.SelectedCard &&
                                 current.payment.officeCard.pgType == "INVOICE"
                     )
                 )
@@ -584,7 +584,7 @@ class RegularPaymentViewModel(
             // Nothing happens without couponParams. A loaded, non-empty coupon list opens
             // selection with the current coupon preselected, and an empty or not yet loaded list
             // opens the coupon list instead.
-            GarleLiaPayAction.CouponButtonClicked -> {
+            GarleLiaPayAction.ClickCoupon -> {
                 val couponParams = current.couponParams
                 if (couponParams != null) {
                     if (!current.couponList.isNullOrEmpty()) {
@@ -597,15 +597,15 @@ class RegularPaymentViewModel(
                         }
 
                         emitViewEvent(
-                            GarleLiaPayEffect.NavigateCouponSelect(
-                                couponParams = couponParams,
+                            GarleLiaPayEffect.ShowCouponDialog(
+                                officeCouponParams = couponParams,
                                 selectedCoupon = selectedCoupon
                             )
                         )
                     } else {
                         emitViewEvent(
-                            GarleLiaPayEffect.NavigateCouponList(
-                                couponParams = couponParams
+                            GarleLiaPayEffect.AddCoupon(
+                                officeCouponParams = couponParams
                             )
                         )
                     }
@@ -614,27 +614,27 @@ class RegularPaymentViewModel(
                 current
             }
 
-            GarleLiaPayAction.ResetHouseSheet -> {
+            GarleLiaPayAction.HideCouponAddedDialog -> {
                 current.copy(
-                    houseSheet = HouseScheduleSheetState.Hide
+                    couponDialogState = HouseScheduleSheetState.Hide
                 )
             }
 
-            GarleLiaPayAction.RequestPayDateInfo -> {
+            GarleLiaPayAction.ClickWarningMark -> {
                 loadPayDateInfoUrl()
                 current
             }
 
-            is GarleLiaPayAction.OpenUrl -> {
-                emitViewEvent(GarleLiaPayEffect.OpenUrl(action.url))
+            is GarleLiaPayAction.OpenWeb -> {
+                emitViewEvent(GarleLiaPayEffect.OpenWeb(action.url))
                 current
             }
 
-            is GarleLiaPayAction.ViewPageLogged -> {
+            is GarleLiaPayAction.LogViewPage -> {
                 trackHandler.addTrackEvent(
-                    data = TrackData(
+                    TrackData(
                         eventName = "view_page_payment",
-                        eventParams = mapOf(
+                        eventParam = mapOf(
                             "page_name" to "payment"
                         )
                     )
@@ -643,7 +643,7 @@ class RegularPaymentViewModel(
             }
 
             // The sheet is hidden even when couponParams is null and nothing is opened.
-            GarleLiaPayAction.CouponBackClicked -> {
+            GarleLiaPayAction.ClickCouponAddedDialog -> {
                 val couponParams = current.couponParams
                 if (couponParams != null) {
                     val selectedCoupon = current.couponUi.let {
@@ -655,15 +655,15 @@ class RegularPaymentViewModel(
                     }
 
                     emitViewEvent(
-                        GarleLiaPayEffect.NavigateCouponSelect(
-                            couponParams = couponParams,
+                        GarleLiaPayEffect.ShowCouponDialog(
+                            officeCouponParams = couponParams,
                             selectedCoupon = selectedCoupon
                         )
                     )
                 }
 
                 current.copy(
-                    houseSheet = HouseScheduleSheetState.Hide
+                    couponDialogState = HouseScheduleSheetState.Hide
                 )
 
             }

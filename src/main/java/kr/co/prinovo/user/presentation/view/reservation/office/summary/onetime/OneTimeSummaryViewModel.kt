@@ -79,7 +79,7 @@ class OneTimeSummaryViewModel(
                     workTime = state.workTime,
                     visitDate = state.visitDate,
                     visitTime = state.visitTime,
-                    garbageOptions = state.optionsOfGarbage.toImmutableList(),
+                    optionsOfGarbage = state.optionsOfGarbage.toImmutableList(),
                     guideOfDisposeGarbage = state.guideOfDisposeGarbage,
                     guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom,
                     guideOfDalroTor = state.guideOfDalroTor,
@@ -103,8 +103,8 @@ class OneTimeSummaryViewModel(
             OneTimeSummaryEvent.AddressEditClicked -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        name = "click_btn_change",
-                        attr = mapOf(
+                        eventName = "click_btn_change",
+                        eventParam = mapOf(
                             "page_name" to "summary",
                             "object_info" to mapOf("name" to "주소변경")
                         )
@@ -128,8 +128,8 @@ class OneTimeSummaryViewModel(
             OneTimeSummaryEvent.CleaningGuideEditClicked -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        name = "click_btn_change",
-                        attr = mapOf(
+                        eventName = "click_btn_change",
+                        eventParam = mapOf(
                             "page_name" to "summary",
                             "object_info" to mapOf("name" to "청소도구위치변경")
                         )
@@ -141,8 +141,8 @@ class OneTimeSummaryViewModel(
             OneTimeSummaryEvent.EntranceEditClicked -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        name = "click_btn_change",
-                        attr = mapOf(
+                        eventName = "click_btn_change",
+                        eventParam = mapOf(
                             "page_name" to "summary",
                             "object_info" to mapOf("name" to "출입방법변경")
                         )
@@ -158,8 +158,8 @@ class OneTimeSummaryViewModel(
             OneTimeSummaryEvent.ExitEditClicked -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        name = "click_btn_change",
-                        attr = mapOf(
+                        eventName = "click_btn_change",
+                        eventParam = mapOf(
                             "page_name" to "summary",
                             "object_info" to mapOf("name" to "출입방법변경")
                         )
@@ -171,8 +171,8 @@ class OneTimeSummaryViewModel(
             OneTimeSummaryEvent.ExtraInfoEditClicked -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        name = "click_btn_change",
-                        attr = mapOf(
+                        eventName = "click_btn_change",
+                        eventParam = mapOf(
                             "page_name" to "summary",
                             "object_info" to mapOf("name" to "부가정보변경")
                         )
@@ -184,8 +184,8 @@ class OneTimeSummaryViewModel(
             OneTimeSummaryEvent.ObsaZaClicked -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        name = "click_btn_change",
-                        attr = mapOf(
+                        eventName = "click_btn_change",
+                        eventParam = mapOf(
                             "page_name" to "summary",
                             "object_info" to mapOf("name" to "쓰레기배출및전달사항변경")
                         )
@@ -206,8 +206,8 @@ class OneTimeSummaryViewModel(
                 // trackHandler.
                 AnalyticsManager.addEvent(
                     TrackData(
-                        name = "view_page_summary",
-                        eventPropertyScreenName = "summary"
+                        eventName = "view_page_summary",
+                        pageName = "summary"
                     )
                 )
                 current

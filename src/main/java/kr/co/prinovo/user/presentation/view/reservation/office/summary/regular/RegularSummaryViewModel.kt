@@ -262,7 +262,7 @@ class RegularSummaryViewModel(
                 // Page views go through AnalyticsManager directly, not through the injected
                 // tracker.
                 AnalyticsManager.addEvent(TrackData(
-                    event = "view_page_summary",
+                    eventName = "view_page_summary",
                     pageName = "summary"
                 ))
                 current

@@ -18,7 +18,7 @@ class OfficeOneTimeDalroTorEditFragment : Hilt_OfficeOneTimeDalroTorEditFragment
     override fun ComposeContent() {
         OfficeOneTimeDalroTorEditScreen(
             viewModel = viewModel,
-            onNextScreen = { findNavControllerSafely()?.popBackStack() }
+            onBack = { findNavControllerSafely()?.popBackStack() }
         )
     }
 

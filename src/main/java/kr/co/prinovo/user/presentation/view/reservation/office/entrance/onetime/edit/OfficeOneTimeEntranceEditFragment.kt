@@ -34,7 +34,7 @@ class OfficeOneTimeEntranceEditFragment : Hilt_OfficeOneTimeEntranceEditFragment
     override fun ComposeContent() {
         OfficeOneTimeEntranceEditScreen(
             viewModel = viewModel,
-            onBackClick = {
+            onSaveClick = {
                 findNavControllerSafely()?.popBackStack()
             })
     }

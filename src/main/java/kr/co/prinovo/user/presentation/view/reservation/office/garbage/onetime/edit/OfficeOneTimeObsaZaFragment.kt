@@ -21,7 +21,7 @@ class OfficeOneTimeObsaZaFragment : Hilt_OfficeOneTimeObsaZaFragment() {
     override fun ComposeContent() {
         OfficeOneTimeObsaZaScreen(
             viewModel = viewModel,
-            onNavigateBack = ::navigateBack
+            onFinish = ::navigateBack
         )
     }
 

@@ -23,7 +23,7 @@ class GarleLiaObsaZaFragment : Hilt_GarleLiaObsaZaFragment() {
     override fun ComposeContent() {
         GarleLiaObsaZaScreen(
             viewModel = viewModel,
-            onNavigateBack = { findNavControllerSafely()?.popBackStack() },
+            onFinish = { findNavControllerSafely()?.popBackStack() },
         )
     }
 

@@ -26,7 +26,7 @@ class GarleLiaEntranceEditFragment: Hilt_GarleLiaEntranceEditFragment() {
     @Composable
     override fun ComposeContent() {
         // If findNavControllerSafely returns null, back navigation is silently skipped.
-        GarleLiaEntranceEditScreen(viewModel = viewModel, navigateBack = {
+        GarleLiaEntranceEditScreen(viewModel = viewModel, onBack = {
             findNavControllerSafely()?.popBackStack()
         })
     }

@@ -1,0 +1,5 @@
+package guide.viewmodel
+
+sealed interface UiEvents {
+    data object FinishEvent : UiEvents
+}

@@ -1,0 +1,13 @@
+package kr.co.prinovo.user.presentation.view.reservation.office.change
+
+/**
+ * Each destination is one shared instance behind a private constructor. None defines equals, so
+ * comparisons rest on identity or instanceof.
+ */
+sealed interface ChangeScheduleDestination {
+    data object ChangeScheduleDestinationFirst : ChangeScheduleDestination
+
+    data object ChangeScheduleDestinationSecond : ChangeScheduleDestination
+
+    data object ChangeScheduleDestinationThird : ChangeScheduleDestination
+}
