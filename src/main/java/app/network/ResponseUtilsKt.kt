@@ -43,7 +43,9 @@ fun <T : UserResponse<R>, R> T.runCheckResponse(): R {
 }
 
 /** The call form of [runCheckResponse] that most repositories use: `runCheckResponse(api.call())`. */
-fun <R> runCheckResponse(response: UserResponse<R>): R = response.runCheckResponse()
+@JvmName("runCheckResponseOf")
+fun <R : Any> runCheckResponse(response: UserResponse<R>): R = response.runCheckResponse()
 
 /** The call form of [runCheckNullableResponse]. */
-fun <R> runCheckNullableResponse(response: UserResponse<R>): R? = response.runCheckNullableResponse()
+@JvmName("runCheckNullableResponseOf")
+fun <R : Any> runCheckNullableResponse(response: UserResponse<R>): R? = response.runCheckNullableResponse()

@@ -12,9 +12,3 @@ enum class CallType(val simpleName: String) {
         }
     }
 }
-
-/** The `onetime_yn` value the office coupon and price calls send for this call type. */
-fun CallType.getOnetimeYn(): Boolean = this == CallType.ONETIME
-
-@JvmName("onetimeYnOf")
-fun getOnetimeYn(callType: CallType): Boolean = callType.getOnetimeYn()

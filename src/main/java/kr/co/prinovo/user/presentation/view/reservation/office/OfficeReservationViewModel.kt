@@ -24,7 +24,7 @@ import app.res2.ViewIds
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.api.commonmodel.Period
-import kr.co.prinovo.common.api.commonmodel.getOnetimeYn
+import kr.co.prinovo.common.api.commonmodel.onetimeYn
 import kr.co.prinovo.common.api.commonmodel.toFreeParkingType
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
@@ -109,7 +109,7 @@ class OfficeReservationViewModel(
                 val visitDateText = dateText + " " + timeText
                 val workTime = state.value.workTime
 
-                OfficeCouponParams(callType.getOnetimeYn(), addressId, visitDateText, workTime)
+                OfficeCouponParams(callType.onetimeYn, addressId, visitDateText, workTime)
             }
         }
     }
