@@ -1,7 +1,8 @@
 package app.office.entrance
 
 import android.content.Context
-import app.address.EntranceCodes
+import app.address.EntryErrorType
+import app.address.OfficeAddressEntranceData
 import app.office.OfficeReservationStateHolder
 import app.office.repository.OfficeRepository
 import app.res2.StringResources
@@ -19,13 +20,13 @@ class EntranceViewModel(
     private val context: Context,
     private val officeRepository: OfficeRepository,
     private val globalStateContainer: OfficeReservationStateHolder
-) : BaseViewModel<GarleLiaEntranceEditState, OfficeSettingEvent, EtcPickupLocationText>(
+) : BaseViewModel<GarleLiaEntranceEditState, OfficeSettingEvent, GarleLiaEntranceEditEvent>(
     GarleLiaEntranceEditState()) {
 
     init {
-        // Marks the shared holder as loading before its state is collected, so the first mirrored
-        // emission already carries isLoadData = true.
-        globalStateContainer.updateState { it.copy(isLoadData = true) }
+        // Marks the shared holder as in edit mode before its state is collected, so the first mirrored
+        // emission already carries isEditMode = true.
+        globalStateContainer.updateState { it.copy(isEditMode = true) }
 
         cleaningScopeLaunch(showLoading = false) {
             // Runs for the whole scope. Every emission replaces addressId and
@@ -51,33 +52,33 @@ class EntranceViewModel(
             }
 
             is OfficeSettingEvent.UpdateGateType -> {
-                // Clears the message only. entryErrorType keeps its value until a detail update or
+                // Clears the message only. currentFocus keeps its value until a detail update or
                 // a focus action changes it.
                 currentState.copy(
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
                         gateType = action.gateType
                     ),
-                    entryErrorMessage = null
+                    errorOfGateType = null
                 )
             }
 
             is OfficeSettingEvent.UpdateEntranceDetail -> {
                 currentState.copy(
-                    entryErrorType = EntranceCodes.EntryErrorType.NONE,
+                    currentFocus = EntryErrorType.NONE,
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
                         openEntranceType = action.entranceDetail.entranceType,
-                        openEntranceDesc = action.entranceDetail.entranceDesc,
-                        openEntranceMeetingMemo = action.entranceDetail.entranceMeetingMemo
+                        openEntranceGuide = action.entranceDetail.entranceDesc,
+                        openEntranceMeetingMessage = action.entranceDetail.entranceMeetingMemo
                     )
                 )
             }
 
             is OfficeSettingEvent.UpdateExitDetail -> {
                 currentState.copy(
-                    entryErrorType = EntranceCodes.EntryErrorType.NONE,
+                    currentFocus = EntryErrorType.NONE,
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
                         openExitType = action.exitDetail.exitType,
-                        openExitDesc = action.exitDetail.exitDesc
+                        openExitGuide = action.exitDetail.exitDesc
                     )
                 )
             }
@@ -86,22 +87,22 @@ class EntranceViewModel(
                 // Focus goes to NONE first and then, 100 ms later, to the target. The value
                 // therefore changes even when the same error is focused twice in a row. This
                 // branch suspends for those 100 ms before returning.
-                submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.NONE))
+                submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.NONE))
                 delay(100)
-                submitViewModelAction(OfficeSettingEvent.Focus(if (action.exitType == visit.access.type.ExitType.ETC) EntranceCodes.EntryErrorType.PWD_EXIT_GUIDE_ERROR else EntranceCodes.EntryErrorType.NONE))
+                submitViewModelAction(OfficeSettingEvent.Focus(if (action.exitType == visit.access.type.ExitType.ETC) EntryErrorType.PWD_EXIT_GUIDE_ERROR else EntryErrorType.NONE))
                 currentState.copy(
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
                         pwdExitType = action.exitType
                     ),
-                    exitTypeErrorMessage = null,
-                    exitGuideErrorMessage = null
+                    passwordExitTypeErrorMessage = null,
+                    passwordExitGuideErrorMessage = null
                 )
             }
 
             is OfficeSettingEvent.UpdatePwdExitGuideChange -> {
                 // The guide text is not copied into state here. Only the stale error is cleared.
                 currentState.copy(
-                    exitGuideErrorMessage = null
+                    passwordExitGuideErrorMessage = null
                 )
             }
 
@@ -127,52 +128,52 @@ class EntranceViewModel(
             // Unlike the other errors, this one sets the type directly and runs no
             // NONE-then-target focus sequence.
             OfficeSettingEvent.ErrorGateType -> currentState.copy(
-                entryErrorType = EntranceCodes.EntryErrorType.ENTRANCE_OPTION_ERROR,
-                entryErrorMessage = context.getString(StringResources.txt_warning_select)
+                currentFocus = EntryErrorType.ENTRANCE_OPTION_ERROR,
+                errorOfGateType = context.getString(StringResources.txt_warning_select)
             )
 
             OfficeSettingEvent.ErrorOfOpen -> {
                 val errorState = currentState.copy(
-                    openEntranceErrorMessage = context.getString(StringResources.txt_warning_select)
+                    openTypeErrorMessage = context.getString(StringResources.txt_warning_select)
                 )
-                submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.NONE))
+                submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.NONE))
                 delay(100)
-                submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.OPEN_ERROR))
+                submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.OPEN_ERROR))
                 errorState
             }
 
             OfficeSettingEvent.ErrorOfPasswordMessage -> {
                 val errorState = currentState.copy(
-                    messageErrorMessage = context.getString(StringResources.error_address_entrance_pwd_empty)
+                    passwordTypeErrorMessage = context.getString(StringResources.error_address_entrance_pwd_empty)
                 )
-                submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.NONE))
+                submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.NONE))
                 delay(100)
-                submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.PWD_ERROR))
+                submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.PWD_ERROR))
                 errorState
             }
 
             OfficeSettingEvent.ErrorOfPasswordExitType -> {
                 val errorState = currentState.copy(
-                    exitTypeErrorMessage = context.getString(StringResources.txt_warning_select)
+                    passwordExitTypeErrorMessage = context.getString(StringResources.txt_warning_select)
                 )
-                submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.NONE))
+                submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.NONE))
                 delay(100)
-                submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.PWD_EXIT_TYPE_ERROR))
+                submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.PWD_EXIT_TYPE_ERROR))
                 errorState
             }
 
             OfficeSettingEvent.ErrorOfPasswordExitGuide -> {
                 val errorState = currentState.copy(
-                    exitGuideErrorMessage = context.getString(StringResources.txt_exit_warning)
+                    passwordExitGuideErrorMessage = context.getString(StringResources.txt_exit_warning)
                 )
-                submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.NONE))
+                submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.NONE))
                 delay(100)
-                submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.PWD_EXIT_GUIDE_ERROR))
+                submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.PWD_EXIT_GUIDE_ERROR))
                 errorState
             }
 
             is OfficeSettingEvent.Focus -> currentState.copy(
-                entryErrorType = action.focus
+                currentFocus = action.focus
             )
 
             is OfficeSettingEvent.OnClickSaveButton -> {
@@ -193,9 +194,9 @@ class EntranceViewModel(
                 // as missing.
                 if (currentState.officeAddressEntranceData.gateType == GateType.PASSWORD && (currentState.officeAddressEntranceData.privatePwd.isNullOrEmpty() && currentState.officeAddressEntranceData.publicPwd.isNullOrEmpty())) {
                     submitViewModelAction(OfficeSettingEvent.ErrorOfPasswordMessage)
-                    submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.NONE))
+                    submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.NONE))
                     delay(100)
-                    submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.PWD_ERROR))
+                    submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.PWD_ERROR))
                     return currentState
                 }
 
@@ -208,21 +209,21 @@ class EntranceViewModel(
                     // The guide is required only when the exit type is ETC.
                     if (currentState.officeAddressEntranceData.pwdExitGuide.text.isEmpty()) {
                         submitViewModelAction(OfficeSettingEvent.ErrorOfPasswordExitGuide)
-                        submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.NONE))
+                        submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.NONE))
                         delay(100)
-                        submitViewModelAction(OfficeSettingEvent.Focus(EntranceCodes.EntryErrorType.PWD_EXIT_GUIDE_ERROR))
+                        submitViewModelAction(OfficeSettingEvent.Focus(EntryErrorType.PWD_EXIT_GUIDE_ERROR))
                         return currentState
                     }
                 }
 
-                // Reached only when every check passes. The edited data is stored as officeIdData,
-                // not as officeAddressEntranceData.
+                // Reached only when every check passes. The edited data is stored as
+                // officeAddressEntranceData.
                 globalStateContainer.updateState {
                     it.copy(
-                        officeIdData = currentState.officeAddressEntranceData,
+                        officeAddressEntranceData = currentState.officeAddressEntranceData,
                     )
                 }
-                emitViewEvent(EtcPickupLocationText.Show)
+                emitViewEvent(GarleLiaEntranceEditEvent.Back)
                 currentState
             }
 
@@ -231,8 +232,8 @@ class EntranceViewModel(
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
                         privatePwd = action.password
                     ),
-                    entryErrorType = EntranceCodes.EntryErrorType.NONE,
-                    messageErrorMessage = null
+                    currentFocus = EntryErrorType.NONE,
+                    passwordTypeErrorMessage = null
                 )
             }
 
@@ -241,8 +242,8 @@ class EntranceViewModel(
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
                         publicPwd = action.password
                     ),
-                    entryErrorType = EntranceCodes.EntryErrorType.NONE,
-                    messageErrorMessage = null
+                    currentFocus = EntryErrorType.NONE,
+                    passwordTypeErrorMessage = null
                 )
             }
         }

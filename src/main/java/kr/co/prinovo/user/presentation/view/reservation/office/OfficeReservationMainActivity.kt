@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.office
 
+import dialog.CDSDialogButtonColor
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
@@ -23,7 +24,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.button2.DeprecatedReservationButtonUi
 import dialog.CDSDialog
-import app.cds.CDSDialogButtonColor
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
 import app.common.keyboardOpenAsState
@@ -168,14 +168,14 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
 
         collectWithViewLifeCycle(viewModel.viewEvent) { event ->
             when (event) {
-                OfficeReservationViewEvent.ShowDetailDialog -> showDetailDialog()
-                is OfficeReservationViewEvent.ShowTooltip -> showTooltip(event.message)
-                OfficeReservationViewEvent.HideTooltip -> hideTooltip()
-                OfficeReservationViewEvent.OpenAccount -> {
+                OfficeReservationEffect.ShowPriceDetailDialog -> showDetailDialog()
+                is OfficeReservationEffect.ShowTooltip -> showTooltip(event.message)
+                OfficeReservationEffect.HideTooltip -> hideTooltip()
+                OfficeReservationEffect.ShowMakingRaldeNix -> {
                     accountLauncher.launch(MakeRaldeNixActivity.newIntent(this))
                 }
 
-                is OfficeReservationViewEvent.OpenCouponAdd -> {
+                is OfficeReservationEffect.ShowCouponAddScreen -> {
                     couponLauncher.launch(
                         CouponAddActivity.newIntent(
                             this,
@@ -187,7 +187,7 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
                     )
                 }
 
-                is OfficeReservationViewEvent.ShowCouponList -> {
+                is OfficeReservationEffect.ShowCouponDialog -> {
                     CouponListDialogFragment
                         .newInstance(
                             event.couponParams,
@@ -199,11 +199,11 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
                         }.showDialogSafely(supportFragmentManager)
                 }
 
-                OfficeReservationViewEvent.ShowStepToolTip -> showStepToolTip()
-                is OfficeReservationViewEvent.ShowProgress -> showProgress(event.until)
-                OfficeReservationViewEvent.HideProgressBar -> hideProgressBar()
-                OfficeReservationViewEvent.HideStepToolTip -> hideStepToolTip()
-                OfficeReservationViewEvent.SetupNavGraph -> setupNavGraph()
+                OfficeReservationEffect.ShowStepToolTip -> showStepToolTip()
+                is OfficeReservationEffect.ShowStepProgress -> showProgress(event.until)
+                OfficeReservationEffect.HideStepProgress -> hideProgressBar()
+                OfficeReservationEffect.HideStepTooltip -> hideStepToolTip()
+                OfficeReservationEffect.InitNavigation -> setupNavGraph()
             }
         }
 
@@ -233,9 +233,9 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
                     CDSDialog(
                         state =
                         CDSDialogState(
-                            title = stringResource(StringResources.txt_multiple_coupon_added_dialog_title),
-                            description = stringResource(StringResources.txt_multiple_coupon_add_dialog_description),
-                            buttons =
+                            titleText = stringResource(StringResources.txt_multiple_coupon_added_dialog_title),
+                            descriptionText = stringResource(StringResources.txt_multiple_coupon_add_dialog_description),
+                            buttonStates =
                             persistentListOf(
                                 CDSDialogButtonState(
                                     color = CDSDialogButtonColor.ACCENT,
@@ -246,7 +246,7 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
                                 ),
                             ),
                         ),
-                        onDismiss = {
+                        onDismissRequest = {
                             viewModel.submitViewModelAction(OfficeReservationAction.HideCouponAddedDialog)
                         },
                     )
