@@ -9,6 +9,7 @@ import app.chat3.BackPressed
 import app.resources7.LayoutIds
 import app.resources7.StringResources
 import app.theme2.PrinoVoTheme
+import co.kr.prinovo.chat.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition
 import loading.observeLoadingAndDialog
 

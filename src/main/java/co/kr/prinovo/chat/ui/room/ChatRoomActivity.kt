@@ -33,20 +33,20 @@ import app.media.submit.ImageSubmitContract
 import app.chat.model.ChatImagePagingType
 import app.chat.model.ErrorType
 import app.chat.model.FaqItem
-import chatevent.ChatSender
-import chatevent.ChatUserType
+import co.kr.prinovo.chat.worker.ChatSender
+import co.kr.prinovo.chat.worker.ChatUserType
 import app.chatbot.CallAction
 import app.chatbot.ChatBotEvent
-import app.chatbot.ChatMessageBase
-import app.chatbot.ChatMessageBase.ChatMessage2Item
+import app.chatbot.Message2
+import app.chatbot.Message2.ChatMessage2 as ChatMessage2Item
 import app.chatbot.ChatRoomUiState
 import app.chatbot.ReplyMessageInfo
 import app.chatbot.ScrollToItem
 import app.chatbot.SendStatus
-import chatmodel.SenderType
+import app.chatbot.MessageType as SenderType
 import app.chatbot.VideoMessageInfo
-import chatroom.ChatRoomViewModel
-import chatroom.ChatViewModel
+import app.chat.viewmodel.ChatRoomViewModel
+import app.chat.viewmodel.ChatViewModel
 import app.chat.viewmodel.FaqViewModel
 import app.chat.viewmodel.MessageSpacingDecoration
 import co.kr.prinovo.chat.ui.video.VideoPreviewActivity
@@ -56,7 +56,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import app.chat.binding.ActivityChatRoomBinding
 import app.dialog2.MessageDialog
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.event.AppEventBus
 import app.event.BaseEvent
 import app.util.addOnInfiniteScrollEvent
@@ -84,7 +84,7 @@ import kr.co.prinovo.common.base.ScreenTransition as ConfirmChangeData
 import kr.co.prinovo.common.base.layoutmanager.TargetPositionLayoutManager
 import kr.co.prinovo.media.ui.slide.ImageSlideActivity
 import app.resources.LiveDataObserver
-import loading.observeLoadingAndDialog
+import chat.ui.observeLoadingAndDialog
 import logging.AppLog
 import media.image.MediaData
 import media.image.MediaType
@@ -96,8 +96,8 @@ import media.getMediaType
 import app.resources7.ColorResources
 import app.resources7.DrawableIds
 import app.resources7.StringResources
-import scroll.NetworkMonitorState
-import socket.SocketState
+import app.error.Alignment as NetworkMonitorState
+import app.stomp.model.SocketEvent as SocketState
 import toast.ToastEvent
 import utils.KeyboardHelper
 import app.common.NetworkMonitor
@@ -265,7 +265,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
                     val suspendScrollTarget = chatViewModel.suspendScrollTarget ?: return@submitList
                     scrollToTargetItem(suspendScrollTarget)
                 } else if (chatViewModel.isScrollBottom &&
-                    !chatMessageList.contains(ChatMessageBase.Loading) &&
+                    !chatMessageList.contains(Message2.ReadMessage) &&
                     !chatViewModel.isLoadingByScroll
                 ) {
                     chatViewModel.setScrollPositionBottom()
@@ -647,7 +647,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
                 }
             }
 
-            is ChatBotEvent.Message2 -> {
+            is ChatBotEvent.Message -> {
                 // Only the first message animates the banner in; later messages only replace its
                 // image and text. Running animations on both views are cancelled first, so a
                 // pending hide cannot cancel out this show.
