@@ -1,0 +1,88 @@
+package chat.repository
+
+import app.chat.media.ChatRemoteDataSource
+import app.chat.model.ChatState
+import app.chat.model.ChatWrapper
+import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageType
+import app.stomp.model.SocketEvent
+import co.kr.prinovo.chat.data.network.ChatApi
+import co.kr.prinovo.chat.data.network.ChatLogJsonDeserializer
+import co.kr.prinovo.chat.data.network.ChatWrapperJsonDeserializer
+import com.google.gson.GsonBuilder
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import stubs.server.ChatRoutes
+import stubs.server.StandInServer
+
+// Job 59: the chat room's realtime path. A message sent by REST and a counsellor's reply reach the
+// room through the STOMP socket the app's SocketRepository keeps.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ChatSocketTest {
+    private val server = StandInServer().start()
+    private val session = server.createUser()
+    private val room = server.area<ChatRoutes>().roomOf(session.user)
+    private val gson = GsonBuilder()
+        .registerTypeAdapter(ChatState.ChatLogState::class.java, ChatLogJsonDeserializer())
+        .registerTypeAdapter(ChatWrapper::class.java, ChatWrapperJsonDeserializer())
+        .create()
+    private val chatRepository = ChatRepository(
+        ChatRemoteDataSource(
+            Retrofit.Builder()
+                .baseUrl(server.url)
+                .client(OkHttpClient.Builder().addInterceptor { chain ->
+                    chain.proceed(chain.request().newBuilder().header("auth-token", session.authToken).build())
+                }.build())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build()
+                .create(ChatApi::class.java)
+        )
+    )
+    private val socketRepository = SocketRepository(gson)
+
+    @After
+    fun tearDown() {
+        socketRepository.disconnectSocket()
+        server.close()
+    }
+
+    @Test
+    fun sentAndCounsellorMessagesArriveOnTheSubscribedSocket() = runBlocking {
+        val events = CopyOnWriteArrayList<SocketEvent>()
+        val received = CopyOnWriteArrayList<ChatMessage2>()
+        socketRepository.connectSocket(
+            changedSocketStateListener = { events += it },
+            receivedMessageListener = { received += it },
+            changedModeTypeListener = {},
+            socketConnectInfo = chatRepository.getSocketConnectInfo("cleaning", room.chatId),
+        )
+        waitFor { events.any { it is SocketEvent.Receipt } }
+        assertTrue(socketRepository.isSubscribe())
+
+        val answered = chatRepository.sendMessage("cleaning", room.chatId, "", "안녕하세요", "temp-1")
+        assertEquals("안녕하세요", answered.last().chatMessage)
+        server.area<ChatRoutes>().adminSays(room.chatId, "무엇을 도와드릴까요?")
+
+        waitFor { received.size >= 2 }
+        assertEquals(listOf("안녕하세요", "무엇을 도와드릴까요?"), received.map { it.chatMessage })
+        assertEquals("temp-1", received[0].tempMessageId)
+        assertEquals(listOf(MessageType.ME, MessageType.OTHER), received.map { it.messageSenderType })
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5_000
+        while (!condition() && System.currentTimeMillis() < until) Thread.sleep(20)
+        assertTrue("condition met in time", condition())
+    }
+}
