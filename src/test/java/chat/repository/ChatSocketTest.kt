@@ -1,18 +1,12 @@
 package chat.repository
 
 import app.chat.media.ChatRemoteDataSource
-import app.chat.model.ChatState
-import app.chat.model.ChatWrapper
 import app.chatbot.Message2.ChatMessage2
 import app.chatbot.MessageType
 import app.stomp.model.SocketEvent
 import co.kr.prinovo.chat.data.network.ChatApi
-import co.kr.prinovo.chat.data.network.ChatLogJsonDeserializer
-import co.kr.prinovo.chat.data.network.ChatWrapperJsonDeserializer
-import com.google.gson.GsonBuilder
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.server.ChatRoutes
 import stubs.server.StandInServer
 
@@ -33,23 +25,9 @@ class ChatSocketTest {
     private val server = StandInServer().start()
     private val session = server.createUser()
     private val room = server.area<ChatRoutes>().roomOf(session.user)
-    private val gson = GsonBuilder()
-        .registerTypeAdapter(ChatState.ChatLogState::class.java, ChatLogJsonDeserializer())
-        .registerTypeAdapter(ChatWrapper::class.java, ChatWrapperJsonDeserializer())
-        .create()
-    private val chatRepository = ChatRepository(
-        ChatRemoteDataSource(
-            Retrofit.Builder()
-                .baseUrl(server.url)
-                .client(OkHttpClient.Builder().addInterceptor { chain ->
-                    chain.proceed(chain.request().newBuilder().header("auth-token", session.authToken).build())
-                }.build())
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .build()
-                .create(ChatApi::class.java)
-        )
-    )
-    private val socketRepository = SocketRepository(gson)
+    private val apis = ChatHostApis(server, session.authToken)
+    private val chatRepository = ChatRepository(ChatRemoteDataSource(apis.create(ChatApi::class.java)))
+    private val socketRepository = SocketRepository(apis.gson)
 
     @After
     fun tearDown() {
