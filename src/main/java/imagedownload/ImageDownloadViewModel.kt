@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.resources5.StringResources
 import app.resources.Event
 import kr.co.prinovo.common.base.BaseViewModel2
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.common.exception.CommonException
 import media.image.DownloadImageInfo
 

@@ -175,17 +175,17 @@ class ChatViewModel(
         this@ChatViewModel.chatScopeLaunch(Dispatchers.IO) {
 
             imageUri?.let {
-                toBitmap(it, context)
+                it.toBitmap(context)
                     ?.let {
                         // 앱에서 만든 로컬 파일이면 삭제.
                         imageUri.deleteLocalFileUriIfByMyApp(context.contentResolver)
                         compressBitmapUntilTargetByteSize(
-                            bitmap = it,
-                            needBitmapRecycle = false,
+                            it,
+                            false,
                             it,
                             100,
-                            maxByte = getImageFileMaxSizeUseCase()
-                        )?.let { bitmap ->
+                            getImageFileMaxSizeUseCase()
+                        ).let { bitmap ->
                             val file = bitmap.saveFilesDir(context)
                             val sendMessage = Message2.ChatMessage2(
                                 messageId = System.currentTimeMillis().toString(),
