@@ -84,7 +84,7 @@ public abstract class ItemMarketingMessageBinding extends ViewDataBinding {
     
     @Deprecated
     public static ItemMarketingMessageBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemMarketingMessageBinding>bind(component, view, LayoutIds.item_marketing_message_root);
+        return (ItemMarketingMessageBinding) ViewDataBinding.bind(component, view, LayoutIds.item_marketing_message_root);
     }
 
     

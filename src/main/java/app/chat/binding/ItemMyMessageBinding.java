@@ -72,7 +72,7 @@ public abstract class ItemMyMessageBinding extends ViewDataBinding {
     
     @Deprecated
     public static ItemMyMessageBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemMyMessageBinding>bind(component, view, LayoutIds.item_my_message_root);
+        return (ItemMyMessageBinding) ViewDataBinding.bind(component, view, LayoutIds.item_my_message_root);
     }
 
     

@@ -84,7 +84,7 @@ public abstract class ItemNoticeMessageBinding extends ViewDataBinding {
     
     @Deprecated
     public static ItemNoticeMessageBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemNoticeMessageBinding>bind(component, view, LayoutIds.item_notice_message_root);
+        return (ItemNoticeMessageBinding) ViewDataBinding.bind(component, view, LayoutIds.item_notice_message_root);
     }
 
     

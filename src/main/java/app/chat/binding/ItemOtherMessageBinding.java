@@ -79,7 +79,7 @@ public abstract class ItemOtherMessageBinding extends ViewDataBinding {
     
     @Deprecated
     public static ItemOtherMessageBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemOtherMessageBinding>bind(component, view, LayoutIds.item_other_message_root);
+        return (ItemOtherMessageBinding) ViewDataBinding.bind(component, view, LayoutIds.item_other_message_root);
     }
 
     

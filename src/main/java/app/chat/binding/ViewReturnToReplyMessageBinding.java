@@ -69,7 +69,7 @@ public abstract class ViewReturnToReplyMessageBinding extends ViewDataBinding {
     @Deprecated
     public static ViewReturnToReplyMessageBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.<ViewReturnToReplyMessageBinding>bind(component, view, LayoutIds.view_return_to_reply_message);
+        return (ViewReturnToReplyMessageBinding) ViewDataBinding.bind(component, view, LayoutIds.view_return_to_reply_message);
     }
 
     

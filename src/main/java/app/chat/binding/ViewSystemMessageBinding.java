@@ -71,7 +71,7 @@ public abstract class ViewSystemMessageBinding extends ViewDataBinding {
     
     @Deprecated
     public static ViewSystemMessageBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ViewSystemMessageBinding>bind(component, view, LayoutIds.view_system_message);
+        return (ViewSystemMessageBinding) ViewDataBinding.bind(component, view, LayoutIds.view_system_message);
     }
 
     

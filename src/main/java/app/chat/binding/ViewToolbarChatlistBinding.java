@@ -76,7 +76,7 @@ public abstract class ViewToolbarChatlistBinding extends ViewDataBinding {
     
     @Deprecated
     public static ViewToolbarChatlistBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ViewToolbarChatlistBinding>bind(component, view, LayoutIds.view_toolbar_chatlist);
+        return (ViewToolbarChatlistBinding) ViewDataBinding.bind(component, view, LayoutIds.view_toolbar_chatlist);
     }
 
     
