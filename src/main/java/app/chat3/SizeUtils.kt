@@ -6,20 +6,20 @@ package app.chat3
  */
 object SizeUtils {
     fun getSizeBetweenMaxAndMinSize(
-        maxWidth: Int,
-        maxHeight: Int,
-        minWidth: Int,
-        minHeight: Int,
-        width: Int,
-        height: Int,
+        maxWidthSize: Int,
+        maxHeightSize: Int,
+        minWidthSize: Int,
+        minHeightSize: Int,
+        currentWidth: Int,
+        currentHeight: Int,
     ): Pair<Int, Int> {
-        if (width <= 0 || height <= 0) return minWidth to minHeight
-        val shrink = minOf(1f, maxWidth.toFloat() / width, maxHeight.toFloat() / height)
-        var w = width * shrink
-        var h = height * shrink
-        val grow = maxOf(1f, minWidth / w, minHeight / h)
-        w = minOf(w * grow, maxWidth.toFloat())
-        h = minOf(h * grow, maxHeight.toFloat())
+        if (currentWidth <= 0 || currentHeight <= 0) return minWidthSize to minHeightSize
+        val shrink = minOf(1f, maxWidthSize.toFloat() / currentWidth, maxHeightSize.toFloat() / currentHeight)
+        var w = currentWidth * shrink
+        var h = currentHeight * shrink
+        val grow = maxOf(1f, minWidthSize / w, minHeightSize / h)
+        w = minOf(w * grow, maxWidthSize.toFloat())
+        h = minOf(h * grow, maxHeightSize.toFloat())
         return w.toInt() to h.toInt()
     }
 }

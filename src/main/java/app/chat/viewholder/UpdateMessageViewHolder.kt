@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton
 class UpdateMessageViewHolder(
     private val binding: UnknownMessageBinding,
     private val onUpdateClick: ((MessageAction) -> Unit)? = null
-) : BaseMessageViewHolder(binding.root, onUpdateClick = onUpdateClick) {
+) : BaseMessageViewHolder(binding.root, clickListener = onUpdateClick) {
 
     init {
         binding.btnUpdate.button.onDebouncedClick {

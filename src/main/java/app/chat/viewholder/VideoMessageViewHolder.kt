@@ -178,13 +178,12 @@ class VideoMessageViewHolder(
                         showReceivedVideo()
                         // If no bitmap is produced, the received views stay visible with no image
                         // and the play time is not updated.
-                        createThumbnailImage(
-                            it.videoUri,
+                        it.videoUri.createThumbnailImage(
                             binding.root.context
                         )?.let { bitmap ->
-                            binding.layoutMessage.videoThumbnail.loadImageWithBitmapAndSize(bitmap = bitmap, width = size.first, height = size.second)
+                            binding.layoutMessage.videoThumbnail.loadImageWithBitmapAndSize(image = bitmap, width = size.first, height = size.second)
                             binding.layoutMessage.tvPlayTime.text =
-                                getVideoDuration(it.videoUri, binding.root.context)
+                                it.videoUri.getVideoDuration(binding.root.context)
                         }
                     } catch (error: Exception) {
                         AppLog.error(error)
