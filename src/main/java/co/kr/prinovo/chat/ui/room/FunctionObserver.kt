@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Observer backed by a function; two such observers are equal when they wrap the same function.
 internal class FunctionObserver<T>(private val function:(T) -> Unit) : Observer<T>, FunctionAdapter {
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Matches any Observer that is also a FunctionAdapter by its wrapped function, so equal
