@@ -185,7 +185,7 @@ abstract class ScheduleDetailBaseActivity : BaseActivity(), EditableAlertBoxList
         toolbarButton.setSimpleTintColor(textOrIconColor)
 
         toolbarText.run {
-            textOrIconColor.setSimpleTextColor()
+            setSimpleTextColor(textOrIconColor)
             text = item.scheduleTitleText
         }
     }

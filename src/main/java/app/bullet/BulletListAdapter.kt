@@ -54,7 +54,7 @@ class BulletListAdapter(
             viewBinding.tvBullet.run { 
                 // Style first, then color, so a color in the style cannot override labelColorRes.
                 setTextAppearance(bulletLabel.textFontStyle)
-                bulletLabel.labelColorRes.setSimpleTextColor()
+                setSimpleTextColor(bulletLabel.labelColorRes)
                 text = if (bulletLabel.isSpannable) bulletLabel.label  else {
                     // The flag overload needs API 24; older devices use the single-argument form.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -1,10 +1,10 @@
 package app.common
 
+import app.dialog2.showInquiryDialog
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.dialog2.CommonDialogContent
-import app.dialog2.Dialogs
 import app.event.AppEventBus
 import app.resources.LiveDataObserver
 import app.resources.R as CommonR
@@ -29,7 +29,7 @@ fun observeBaseViewModel(
     viewModel.showDialog.observe(lifecycleOwner, LiveDataObserver {
         // Any value that is not a CommonDialogContent throws ClassCastException here.
         val commonDialogContent = it as CommonDialogContent
-        AppEventBus.post(UiEvent.ShowDialogEvent(commonDialogContent))
+        AppEventBus.post(UiEvent.CommonDialogEvent(commonDialogContent))
     })
 
     viewModel.isLoadingEvent.observe(
@@ -38,7 +38,7 @@ fun observeBaseViewModel(
             if (isShow) {
                 LoadingDialogManager.show(
                     context = context,
-                    progressBarColor = progressBarColor
+                    color = progressBarColor
                 )
             } else {
                 LoadingDialogManager.hide(context)
@@ -50,15 +50,15 @@ fun observeBaseViewModel(
         val errorMessage = it as String
         // A blank message or a backgrounded app shows nothing, and the message is dropped rather
         // than queued.
-        if (!AppForegroundMonitor.isBackground && !errorMessage.isBlank()) {
+        if (!AppForegroundMonitor.isBackground() && !errorMessage.isBlank()) {
             // The right button calls onDismiss, so the caller can react after the user confirms
             // the error.
-            val dialogEvent = UiEvent.ShowDialogEvent(
-                content = CommonDialogContent(
-                    buttonTextRight = context.getString(CommonR.string.common_ok),
-                    description = errorMessage,
-                    isCancelable = cancelable,
-                    onClickRight = { onDismiss?.invoke() }
+            val dialogEvent = UiEvent.CommonDialogEvent(
+                CommonDialogContent(
+                    positiveButtonLabel = context.getString(CommonR.string.common_ok),
+                    desc = errorMessage,
+                    cancelable = cancelable,
+                    positiveAction = { onDismiss?.invoke() }
                 )
             )
             AppEventBus.post(dialogEvent)
@@ -70,8 +70,8 @@ fun observeBaseViewModel(
         // A blank message posts no snackbar.
         if (errorMessage.isBlank()) return@LiveDataObserver
         AppEventBus.post(
-            UiEvent.ShowSnackbarEvent(
-                text = errorMessage,
+            UiEvent.SnackbarEvent(
+                message = errorMessage,
                 drawableId = CommonR.drawable.ic_warning_s24
             )
         )
@@ -82,8 +82,8 @@ fun observeBaseViewModel(
         val errorMessage = it as String
         if (errorMessage.isBlank()) return@LiveDataObserver
         AppEventBus.post(
-            UiEvent.ShowSnackbarEvent(
-                text = errorMessage,
+            UiEvent.SnackbarEvent(
+                message = errorMessage,
                 drawableId = CommonR.drawable.ic_warning_s24
             )
         )
@@ -94,13 +94,13 @@ fun observeBaseViewModel(
     // type CHAT on the event bus.
     viewModel.showInquiryErrorDialog.observe(lifecycleOwner, LiveDataObserver {
         val errorMessage = it as String
-        Dialogs.showInquiryDialog(
+        showInquiryDialog(
             context = context,
-            messageStr = errorMessage
+            message = errorMessage
         ) {
             AppEventBus.post(
                 PushData(
-                    map = mapOf("type" to "CHAT")
+                    data = mapOf("type" to "CHAT")
                 )
             )
         }

@@ -10,6 +10,8 @@ object DisplayUtils {
     fun dipToPixel(context: Context, dip: Float): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, context.resources.displayMetrics).toInt()
 
+    fun dipToPixel(context: Context, dip: Int): Int = dipToPixel(context, dip.toFloat())
+
     fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 
     fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels

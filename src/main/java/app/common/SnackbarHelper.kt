@@ -128,7 +128,7 @@ object SnackbarHelper {
                 } else {
                     visible()
                     setImageResource(iconRes)
-                    ColorResources.wh_0.setSimpleTintColor()
+                    setSimpleTintColor(ColorResources.wh_0)
                 }
             }
 

@@ -27,25 +27,27 @@ object ViewTextHelper {
         return if (resId != null) context?.getString(resId) else builder
     }
 
-    fun populateText(view: Button, textRes: Int?, text: CharSequence?, colorRes: Int? = null) {
-        // Explicit text wins over textRes. With neither, the button is set to GONE.
-        val str = text ?: resolveString(view.context, textRes)
+    fun Button.populateText(strId: Int?, text: CharSequence?, colorId: Int? = null) {
+        val view = this
+        // Explicit text wins over strId. With neither, the button is set to GONE.
+        val str = text ?: resolveString(view.context, strId)
         if (str != null) {
             view.visible()
             view.text = str
-            view.maybeSetTextColor(colorRes)
+            view.maybeSetTextColor(colorId)
         } else {
             view.gone()
         }
     }
 
-    fun populateText(view: TextView, textRes: Int?, text: CharSequence?, builder: SpannableStringBuilder? = null, colorRes: Int? = null) {
-        // Priority is text, then textRes, then builder. With none of them the view is set to GONE.
-        val str = text ?: resolveString(view.context, textRes, builder)
+    fun TextView.populateText(strId: Int?, text: CharSequence?, spannable: SpannableStringBuilder? = null, colorId: Int? = null) {
+        val view = this
+        // Priority is text, then strId, then spannable. With none of them the view is set to GONE.
+        val str = text ?: resolveString(view.context, strId, spannable)
         if (str != null) {
             view.visible()
             view.text = str
-            view.maybeSetTextColor(colorRes)
+            view.maybeSetTextColor(colorId)
         } else {
             view.gone()
         }

@@ -37,9 +37,9 @@ const val KEY_ALERT_CANCEL_ACTION = "cancel_action"
  * The title is always set, even when null; description and warning are set only when present.
  */
 private fun MessageDialog.configureCommonDialog(content: CommonDialogContent) {
-    this.title(title = content.title)
-    content.desc?.let { this.description(description = it) }
-    content.extraDescription?.let { this.warning(warning = it) }
+    this.title(text = content.title)
+    content.desc?.let { this.description(text = it) }
+    content.extraDescription?.let { this.warning(text = it) }
     // Each button runs its action first and then dismisses; a null action just dismisses.
     this.positiveButton(text = content.positiveButtonLabel) {
         content.positiveAction?.invoke()
@@ -58,7 +58,7 @@ private fun MessageDialog.configureCommonDialog(content: CommonDialogContent) {
  * Positive runs the callback and then closes; negative only closes.
  */
 private fun MessageDialog.configureInquiryDialog(message: String, onPositiveClick: () -> Unit) {
-    this.description(description = message)
+    this.description(text = message)
     this.positiveButton(StringResources.make_question) {
         onPositiveClick()
         this.dismiss()

@@ -19,8 +19,8 @@ data class FlatBottomItem(val name: String, val clickKey: String): Parcelable{
          * Reads must follow the write order in writeToParcel: name first, then clickKey.
          */
         override fun createFromParcel(parcel: Parcel) = FlatBottomItem(
-            parcel.readString(),
-            parcel.readString()
+            parcel.readString().orEmpty(),
+            parcel.readString().orEmpty()
         )
 
         override fun newArray(size: Int): Array<FlatBottomItem?> = arrayOfNulls(size)

@@ -26,7 +26,7 @@ import app.util.visible
  * A dialog that cannot be cancelled, configured inside the block passed to show.
  */
 class MessageDialog(context: Context) : Dialog(context) {
-    private val binding = CommonDialogBinding.inflate(LayoutInflater.from(context), null, false)
+    private val binding = CommonDialogBinding.inflate(LayoutInflater.from(context))
 
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -158,7 +158,7 @@ class MessageDialog(context: Context) : Dialog(context) {
         return content?.let {
             tv.visible()
             tv.setTextFontStyle(TextStyles.TextView_New_B3_DP)
-            tv.text = it.toString()
+            tv.setText(it.toString())
             tv.setTextColor(ContextCompat.getColor(tv.context, ColorResources.b_0_60))
         }
     }

@@ -47,8 +47,8 @@ internal class PaymentHistoryAdapter(
         with(binding.tvPayStatus) {
             text = item.payStatus?.title
             val isFailed = item.payStatus == PayStatus.PAY_FAILED
-            if (isFailed) ColorResources.rd_main.setSimpleTextColor()
-            else ColorResources.bl_main.setSimpleTextColor()
+            if (isFailed) setSimpleTextColor(ColorResources.rd_main)
+            else setSimpleTextColor(ColorResources.bl_main)
 
             binding.tvPayAmount.text = binding.root.context.getString(StringResources.price, item.amount.formattedPrice())
 

@@ -82,7 +82,7 @@ class DayOfWeekAdapter(
                     true -> ContextCompat.getColorStateList(context, ColorResources.bl_main)
                     else -> ContextCompat.getColorStateList(context, ColorResources.b_0_5)
                 }
-            (if (selected) ColorResources.white else ColorResources.b_0_85).setSimpleTextColor()
+            setSimpleTextColor(if (selected) ColorResources.white else ColorResources.b_0_85)
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.widget.LinearLayout
 import app.resources.TextStyles
+import app.util.ThemeColor
 import app.util.toPx
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
@@ -41,7 +42,7 @@ object LoadingDialogManager {
         }
 
         val lottieLayoutParams =
-            LinearLayout.LayoutParams(toPx(44, context), toPx(44, context)).apply {
+            LinearLayout.LayoutParams(44.toPx(context), 44.toPx(context)).apply {
                 gravity = Gravity.CENTER
             }
         dialog.addContentView(lottieView, lottieLayoutParams)

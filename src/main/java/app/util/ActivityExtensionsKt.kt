@@ -28,7 +28,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.common.observeBaseViewModel
-import app.flow.OnetimeFlowCollector
 import app.util.ThemeColor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -37,7 +36,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
-import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.common.permission.PermissionActivity
 import logging.AppLog
 import permission.model.PermissionRequestData
@@ -66,7 +65,7 @@ fun Activity.requestPermission(requestData: PermissionRequestData, launcher: Act
  * Activity의 content 루트 뷰
  */
 val Activity.rootView: View
-    get() = findViewById(android.R.id.content)
+    get() = findViewById<View>(android.R.id.content)!!
 
 /**
  * ime가 켜져 있으면 true, 꺼져 있으면 false.
@@ -117,7 +116,7 @@ fun Activity.shareContent(
     bitmap.let{
         val imgFile = bitmap.saveFilesDir(
             this,
-            this.externalCacheDir
+            this.externalCacheDir ?: return
         )
         if (imgFile == null) return
         // The authority is the package name plus ".provider". It must match a FileProvider
@@ -248,9 +247,9 @@ fun <T> ComponentActivity.collectOnetimeWithLifeCycle(
         // Collection is cancelled when the lifecycle drops below the given state and restarts from
         // a new collect when it returns. With the default RESUMED, it stops on pause.
         this@collectOnetimeWithLifeCycle.repeatOnLifecycle(lifecycle) {
-            flow.collect(OnetimeFlowCollector {
+            flow.collect {
                 collector.invoke(it)
-            })
+            }
         }
     }
 }
@@ -292,12 +291,12 @@ fun <T> ComponentActivity.collectLatestWithViewLifeCycle(
  * 로딩과 다이얼로그 공통 옵저버
  */
 fun ComponentActivity.observeLoadingAndDialog(
-    viewModel: BaseViewModel,
+    viewModel: BaseViewModel2,
     color: ThemeColor = ThemeColor.BLUE,
     onDialogDismissed: (() -> Unit)? = null
 
 ) {
-    observeBaseViewModel(viewModel, this, this, color = color, onDialogDismissed = onDialogDismissed)
+    observeBaseViewModel(viewModel, this, this, progressBarColor = color, onDismiss = onDialogDismissed)
 }
 fun Activity.showDialogSafely(dialog: Dialog){
     // Showing a dialog on a finishing activity can fail with a window token error, so that case is

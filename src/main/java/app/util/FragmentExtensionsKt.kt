@@ -8,7 +8,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.common.observeBaseViewModel
-import event.OneTimeEventCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -50,7 +49,7 @@ fun <T> Fragment.collectOnetimeWithFragmentLifeCycle(
 ) {
     lifecycleScope.launch {
         repeatOnLifecycle(lifecycle) {
-            flow.collect(OneTimeEventCollector { collector(it) })
+            flow.collect { collector(it) }
         }
     }
 }
@@ -62,7 +61,7 @@ fun <T> Fragment.collectOnetimeWithViewLifeCycle(
 ) {
     viewLifecycleOwner.lifecycleScope.launch {
         viewLifecycleOwner.repeatOnLifecycle(lifecycle) {
-            flow.collect(OneTimeEventCollector { collector(it) })
+            flow.collect { collector(it) }
         }
     }
 }

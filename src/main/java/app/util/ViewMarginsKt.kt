@@ -8,11 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.common.DisplayUtils
 
-fun setDpMargin(view: View, left: Int, top: Int, right: Int, bottom: Int) {
-    setDpMargin(view, left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
+fun View.setDpMargin(left: Int, top: Int, right: Int, bottom: Int) {
+    val view = this
+    view.setDpMargin(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
 }
 
-fun setDpMargin(view: View, left: Float, top: Float, right: Float, bottom: Float) {
+fun View.setDpMargin(left: Float, top: Float, right: Float, bottom: Float) {
+    val view = this
     val leftDp = DisplayUtils.dipToPixel(view.context, left)
     val topDp = DisplayUtils.dipToPixel(view.context, top)
     val rightDp = DisplayUtils.dipToPixel(view.context, right)
@@ -29,7 +31,8 @@ fun setDpMargin(view: View, left: Float, top: Float, right: Float, bottom: Float
  * The params type depends on the parent, not on the layout itself. If the params are not
  * ConstraintLayout.LayoutParams, nothing changes.
  */
-fun setMargin(layout: ConstraintLayout, left: Int, top: Int, right: Int, bottom: Int) {
+fun ConstraintLayout.setMargin(left: Int, top: Int, right: Int, bottom: Int) {
+    val layout = this
     (layout.layoutParams as? ConstraintLayout.LayoutParams)?.let { params ->
         params.setMargins(left, top, right, bottom)
         layout.layoutParams = params
@@ -40,7 +43,8 @@ fun setMargin(layout: ConstraintLayout, left: Int, top: Int, right: Int, bottom:
  * Values are pixels, unlike setDpMargin. Params of any other type are left unchanged without
  * error.
  */
-fun setMargin(view: View, left: Int, top: Int, right: Int, bottom: Int) {
+fun View.setMargin(left: Int, top: Int, right: Int, bottom: Int) {
+    val view = this
     when (val params = view.layoutParams) {
         is RelativeLayout.LayoutParams -> {
             params.setMargins(left, top, right, bottom)
@@ -64,7 +68,8 @@ fun setMargin(view: View, left: Int, top: Int, right: Int, bottom: Int) {
     }
 }
 
-fun setDpPadding(view: View, left: Int, top: Int, right: Int, bottom: Int) {
+fun View.setDpPadding(left: Int, top: Int, right: Int, bottom: Int) {
+    val view = this
     // Each dp value is converted on its own, and all four paddings are replaced.
     view.setPadding(
         DisplayUtils.dipToPixel(view.context, left),

@@ -26,8 +26,8 @@ private fun handleChatException(activity: BaseActivity, exception: ChatException
             is ChatRoomNotFoundException -> activity.getString(StringResources.error_not_found_chatroom)
             else -> activity.getString(StringResources.common_resend)
         }
-        AppEventBus.post(UiEvent.Dialog(CommonDialogContent(message = message,
-            positiveText = activity.getString(StringResources.common_ok))))
+        AppEventBus.post(UiEvent.Dialog(CommonDialogContent(desc = message,
+            positiveButtonLabel = activity.getString(StringResources.common_ok))))
     }
 }
 

@@ -37,8 +37,8 @@ class SatisfactionViewHolder(
             )
             tvSatisfaction.run {
                 text = itemView.context.getString(item.satisfaction.displayShortTextRes)
-                (if (item.isSelected) ColorResources.b_0_85 else ColorResources.b_0_40).setSimpleTextColor()
-                (if (item.isSelected) FontResourceIds.pretendard_semibold else FontResourceIds.pretendard_regular).setSimpleFontFamily()
+                setSimpleTextColor(if (item.isSelected) ColorResources.b_0_85 else ColorResources.b_0_40)
+                setSimpleFontFamily(if (item.isSelected) FontResourceIds.pretendard_semibold else FontResourceIds.pretendard_regular)
             }
         }
     }

@@ -60,7 +60,7 @@ constructor(
     // declaration order. Keeps the current horizontal padding and sets 24dp top and bottom.
     init {
         gravity = android.view.Gravity.CENTER_VERTICAL
-        setDpPadding(this, paddingLeft, 24, paddingRight, 24)
+        this.setDpPadding(paddingLeft, 24, paddingRight, 24)
     }
 
     // Inflates the item layout and attaches it directly to this view (attachToParent = true).

@@ -1,5 +1,6 @@
 package app.reservation.house3
 
+import app.dialog2.showDialogSafely
 import dialog.CDSDialogButtonColor
 import app.util.vibrate
 import app.util.findActivity
@@ -23,7 +24,6 @@ import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
 import app.coupon.model.BaseCoupon
 import app.di.dialog.DialogHelper
-import app.dialog2.Dialogs
 import app.locationtype.ReservationSummaryComponents
 import app.res2.StringResources
 import analytics.AnalyticsManager
@@ -114,7 +114,7 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
                         callType = CallType.ONETIME
                         serviceType = "FULL"
                         selectedCoupon = event.selectedCoupon
-                        Dialogs.showDialogSafely(
+                        showDialogSafely(
                             fragment = this,
                             fragmentManager = safeActivity.supportFragmentManager
                         )

@@ -1,5 +1,6 @@
 package kr.co.prinovo.common.base
 
+import app.dialog2.showCommonDialog
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -15,7 +16,6 @@ import androidx.activity.addCallback
 import androidx.activity.enableEdgeToEdge
 import app.common.KeyboardVisibilityObserver
 import app.common.SnackbarHelper
-import app.dialog2.Dialogs
 import app.event.AppEventBus
 import app.event.BaseEvent
 import app.event.EventHandler
@@ -264,7 +264,7 @@ abstract class BaseActivity : InjectingBaseActivity() {
             is UiEvent.CommonDialogEvent -> {
                 // Events received while not resumed are dropped, not queued.
                 if(resumed) {
-                    Dialogs.showCommonDialog(this, event.commonDialogContent)
+                    showCommonDialog(this, event.commonDialogContent)
                 }
             }
             is UiEvent.SnackbarEvent -> {

@@ -178,8 +178,8 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding> : BottomSheetD
             when (titleMode) {
                 FontSize.REGULAR -> {
                     setTextAppearance(TextStyles.TextView_New_T3)
-                    FontRes.pretendard_semibold.setSimpleFontFamily()
-                    ColorResources.b_0_85.setSimpleTextColor()
+                    setSimpleFontFamily(FontRes.pretendard_semibold)
+                    setSimpleTextColor(ColorResources.b_0_85)
                     // REGULAR gives 22 + 22 dp of padding around the title, with a 68 dp minimum
                     // height. SMALL uses 28 + 8 dp with 57 dp.
                     updatePadding(top = 22.toPx(context), bottom = 22.toPx(context))
@@ -188,15 +188,15 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding> : BottomSheetD
 
                 FontSize.SMALL -> {
                     setTextAppearance(TextStyles.TextView_New_B3_DP)
-                    FontRes.pretendard_regular.setSimpleFontFamily()
-                    ColorResources.b_0_40.setSimpleTextColor()
+                    setSimpleFontFamily(FontRes.pretendard_regular)
+                    setSimpleTextColor(ColorResources.b_0_40)
                     updatePadding(top = 28.toPx(context), bottom = 8.toPx(context))
                     minHeight = 57.toPx(context)
                 }
                 FontSize.LARGE -> {
                     setTextAppearance(TextStyles.TextView_New_T3)
-                    FontRes.pretendard_semibold.setSimpleFontFamily()
-                    ColorResources.b_0_85.setSimpleTextColor()
+                    setSimpleFontFamily(FontRes.pretendard_semibold)
+                    setSimpleTextColor(ColorResources.b_0_85)
                     updatePadding(top = 24.toPx(context), bottom = 22.toPx(context))
                     minHeight = 68.toPx(context)
                 }

@@ -147,9 +147,9 @@ class ViewPaymentA @JvmOverloads constructor(
     fun setTitleColor(isValid: Boolean) {
         binding.tvTitle.run {
             if (isValid) {
-                ColorResources.Text_Primary.setSimpleTextColor()
+                setSimpleTextColor(ColorResources.Text_Primary)
             } else {
-                ColorResources.b_0_30.setSimpleTextColor()
+                setSimpleTextColor(ColorResources.b_0_30)
             }
         }
     }
@@ -157,14 +157,14 @@ class ViewPaymentA @JvmOverloads constructor(
     fun setTitle(label: String, @ColorRes color: Int = ColorResources.Text_Primary) {
         binding.tvTitle.run {
             setTitle(label)
-            color.setSimpleTextColor()
+            setSimpleTextColor(color)
         }
     }
 
     fun setTitle(@StringRes label: Int, @ColorRes color: Int = ColorResources.Text_Primary) {
         binding.tvTitle.run {
             setTitle(label)
-            color.setSimpleTextColor()
+            setSimpleTextColor(color)
         }
     }
 

@@ -22,7 +22,7 @@ import app.schedule2.ManagerEvent
 import app.schedule2.NotificationCenterEvent
 import app.schedule2.RematchSchedule
 import app.store.StoreDestination
-import app.ui.UiEvent
+import app.uievent.UiEvent
 import app.util.ImageUtils
 import calletec.GiftDirection
 import logging.AppLog
@@ -594,14 +594,14 @@ private fun showPush(
     }
     val dialogContent = CommonDialogContent(
         title = title,
-        positive = positiveAction,
-        description = data.getValue("description"),
-        extraDesc = data.getValue("extra_description"),
-        positiveContent = positive?.let { { runPositiveAction(it, context) } },
-        negativeContent = data.getValue("cancel_label"),
+        positiveButtonLabel = positiveAction,
+        desc = data.getValue("description"),
+        extraDescription = data.getValue("extra_description"),
+        positiveAction = positive?.let { { runPositiveAction(it, context) } },
+        negativeButtonLabel = data.getValue("cancel_label"),
         negativeAction = cancelData?.let { { runCancelAction(it, context) } },
     )
-    AppEventBus.post(UiEvent.DialogEvent(content = dialogContent))
+    AppEventBus.post(UiEvent.CommonDialogEvent(dialogContent))
 }
 
 private fun runPositiveAction(
@@ -636,12 +636,12 @@ private fun showConfirmDialog(
     val title = data.getValue(KEY_TITLE)
     val confirmText = data.getValue(KEY_CONFIRM_TEXT)
     val dialogContent = CommonDialogContent(
-        positive = confirmText,
-        description = title,
-        positiveContent = { postConfirmEvent(confirmType, id, snackBarText) },
-        negativeContent = context.getString(StringResources.common_close),
+        positiveButtonLabel = confirmText,
+        desc = title,
+        positiveAction = { postConfirmEvent(confirmType, id, snackBarText) },
+        negativeButtonLabel = context.getString(StringResources.common_close),
     )
-    AppEventBus.post(UiEvent.DialogEvent(content = dialogContent))
+    AppEventBus.post(UiEvent.CommonDialogEvent(dialogContent))
 }
 
 private fun handleGiftDetailPush(data: PushData, context: Context) {
@@ -1206,11 +1206,11 @@ private fun showUpdateDialog(context: Context) {
     val button = context.getString(StringResources.button_for_update)
     val dialogContent = CommonDialogContent(
         title = title,
-        positive = button,
-        positiveContent = { openMarketDetail(context) },
-        negativeContent = cancel,
+        positiveButtonLabel = button,
+        positiveAction = { openMarketDetail(context) },
+        negativeButtonLabel = cancel,
     )
-    AppEventBus.post(UiEvent.DialogEvent(content = dialogContent))
+    AppEventBus.post(UiEvent.CommonDialogEvent(dialogContent))
 }
 
 private fun postSearchAndCode(query: String, code: String) {
@@ -1221,7 +1221,7 @@ private fun postSearchAndCode(query: String, code: String) {
 private fun postSnackbar(text: String) {
     AppEventBus.post(
         UiEvent.SnackbarEvent(
-            content = text,
+            message = text,
         ),
     )
 }

@@ -123,14 +123,11 @@ class OfficeAddressDetailActivity : BaseToolbarActivity(), AddressCancelListener
         // would add it twice. A missing MarginLayoutParams counts as 0.
         with(viewDataBinding as ComposeOfficeAddressDetailBinding) {
             // Keep the save button above the navigation bar
-            setMargin(
-                btnModifySave,
-                btnModifySave.marginStart,
+            btnModifySave.setMargin(btnModifySave.marginStart,
                 (btnModifySave.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
                 btnModifySave.marginEnd,
                 ((btnModifySave.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
-                    ?: 0) + this@OfficeAddressDetailActivity.getNavigationBarHeight()
-            )
+                    ?: 0) + this@OfficeAddressDetailActivity.getNavigationBarHeight())
             btnModifySave.isVisible = viewModel.modifyYn
             btnModifySave.setOnButtonClickListener {
                 viewModel.validateAddressDetail()

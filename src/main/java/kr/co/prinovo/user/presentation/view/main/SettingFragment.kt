@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.main
 
+import app.dialog2.showDialogSafely
 import app.util.getFromFragmentManager
 import app.common.sendKakaoTalkMsg
 import analytics.AnalyticsManager
@@ -66,7 +67,6 @@ import app.res2.LayoutIds
 import app.res2.StringResources
 import app.house.manager.ReservationType
 import app.dialog2.DebugHostSheet
-import app.dialog2.Dialogs
 import app.dialog2.FlatBottomItem
 import app.ui.WebViewDialog
 import ui.webview.WebViewUrlDialog
@@ -361,7 +361,7 @@ class SettingFragment : Hilt_SettingFragment<UserSettingBinding>(), AdapterView.
 
         // Shown through parentFragmentManager, unlike the debug sheets, which use
         // childFragmentManager.
-        Dialogs.showDialogSafely(dialog, parentFragmentManager)
+        showDialogSafely(dialog, parentFragmentManager)
     }
 
     private fun openPaymentList() {

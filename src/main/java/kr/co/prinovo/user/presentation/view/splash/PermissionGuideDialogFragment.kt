@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.splash
 
+import app.dialog2.showDialogSafely
 import agreement.AppPermission
 import agreement.InjectableFragment
 import agreement.PermissionGuideScreen
@@ -11,7 +12,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import app.databinding.PermissionGuideDialogBinding
-import app.dialog2.Dialogs
 import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.StringResources
@@ -23,7 +23,7 @@ class PermissionGuideDialogFragment : InjectableFragment<PermissionGuideDialogBi
         fun showInstance(fragmentManager: FragmentManager) {
             // If a fragment tagged with this class's simple name is already registered, the else
             // branch returns from showInstance itself, so showDialogSafely is never called.
-            Dialogs.showDialogSafely(
+            showDialogSafely(
                 if (fragmentManager.findFragmentByTag(PermissionGuideDialogFragment::class.java.simpleName) == null) {
                     PermissionGuideDialogFragment()
                 } else {

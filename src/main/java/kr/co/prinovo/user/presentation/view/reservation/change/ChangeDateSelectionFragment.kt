@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.change
 
+import app.di.dialog.DialogHelper
 import android.app.Activity
 import android.os.Build
 import android.view.View
@@ -17,7 +18,6 @@ import bq.ChangeDateViewModel
 import bq.SameDateWarningDialog
 import bq.getStartDateString
 import com.google.android.material.snackbar.Snackbar
-import cw.CommonDialogs
 import dagger.hilt.android.AndroidEntryPoint
 import dq.CalendarMode
 import dq.date
@@ -227,7 +227,7 @@ class ChangeDateSelectionFragment :
         val time = viewModel.selectedReservationDateUi.value?.time
         // 날짜와 시간을 선택하지 않았으면 팝업
         if (date == null || time == null) {
-            CommonDialogs.showCommon(
+            DialogHelper.showCommon(
                 requireContext(),
                 CommonDialogData(
                     title = StringIds.error_title_date_and_time,
@@ -302,7 +302,7 @@ class ChangeDateSelectionFragment :
         val selectedDate = viewModel.selectedReservationDateUi.value?.date
         // Without a chosen date, the time picker is not opened and a dialog explains why.
         if (selectedDate == null) {
-            CommonDialogs.showCommon(
+            DialogHelper.showCommon(
                 requireContext(),
                 CommonDialogData(title = StringIds.error_change_date)
             )

@@ -363,7 +363,7 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
         reservationButtonUi: DeprecatedReservationButtonUi,
     ) {
         binding.reservationBottomButton.apply {
-            reservationButtonUi.isVisible.visibleOrGone()
+            visibleOrGone(reservationButtonUi.isVisible)
 
             if (reservationButtonUi.isVisible) {
                 // While the button is shown, the nav host ends at the button's top so content is

@@ -157,7 +157,7 @@ class PointApplyActivity : HiltPointApplyActivity() {
     private fun showSubtitle(sb: SpannableStringBuilder) {
         binding.subtitlePoint.apply {
             text = sb
-            ColorResources.b_0_40.setSimpleTextColor()
+            setSimpleTextColor(ColorResources.b_0_40)
         }
     }
 
@@ -174,7 +174,7 @@ class PointApplyActivity : HiltPointApplyActivity() {
 
         binding.subtitlePoint.apply {
             setText(resId)
-            ColorResources.red_error.setSimpleTextColor()
+            setSimpleTextColor(ColorResources.red_error)
         }
 
         binding.inputPoint.apply {

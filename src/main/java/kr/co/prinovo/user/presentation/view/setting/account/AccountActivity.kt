@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.setting.account
 
+import app.ui.LoadingDialogManager
 import app.util.isNetworkConnected
 import app.util.checkPostNotificationPermission
 import android.content.Context
@@ -50,7 +51,6 @@ import app.res2.ViewIds
 import app.error.AllowState
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
-import app.dialog2.Dialogs
 import app.util.checkPostNotificationPermissionAndShowDialog
 import app.util.isGrantedNotificationPermission
 import app.welfare.verify.WelfareVerifySuccessDialog
@@ -330,7 +330,7 @@ class AccountActivity : HiltAccountActivity() {
         // Local logged-out state is cleared and dialogs hidden before the splash screen is
         // started.
         LogoutHelper.logout(this)
-        Dialogs.hide(this)
+        LoadingDialogManager.hide(this)
         startActivity(SplashActivity.newIntent(this, true))
     }
 

@@ -148,10 +148,8 @@ class GiftMainFragment : Hilt_GiftMainFragment<GiftMainBinding>(), WebViewCallba
             val bottom = margins?.bottomMargin ?: 0
 
 
-            setMargin(
-                it, start, top, end,
-                bottom + requireContext().getNavigationBarHeight()
-            )
+            it.setMargin(start, top, end,
+                bottom + requireContext().getNavigationBarHeight())
 
             it.onDebouncedClick {
                 AnalyticsManager.addEvent(TrackData("click_btn_giftStart", "giftIntro", "기타"))

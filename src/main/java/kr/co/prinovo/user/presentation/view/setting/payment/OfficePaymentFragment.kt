@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.setting.payment
 
+import app.di.dialog.DialogHelper
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
@@ -7,7 +8,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import databinding.OfficePaymentBinding
-import dialog.PaymentDialogs
 import kr.co.prinovo.user.network.model.landavo.Payment
 import kr.co.prinovo.user.presentation.view.reservation.pay.creditcard.CreditCardInputActivity
 import loading.observeLoadingAndDialog
@@ -65,7 +65,7 @@ class OfficePaymentFragment : Hilt_OfficePaymentFragment<OfficePaymentBinding>()
 
                             // At most five payment methods can be registered
                             if (list.size >= 5) {
-                                PaymentDialogs.showMaxPaymentRegisterDialog(requireContext())
+                                DialogHelper.showMaxPaymentRegisterDialog(requireContext())
                                 // Returns from the click lambda only, so the card input screen is
                                 // not opened.
                                 return@OfficePaymentListScreen
@@ -84,7 +84,7 @@ class OfficePaymentFragment : Hilt_OfficePaymentFragment<OfficePaymentBinding>()
                                    PaymentMenuAction.SetMain -> viewModel.setMainPayment(item)
                                    // Removal asks for confirmation first; confirming removes the
                                    // item, cancelling reopens the menu.
-                                   PaymentMenuAction.Remove -> PaymentDialogs.showRemovePaymentDialog(
+                                   PaymentMenuAction.Remove -> DialogHelper.showRemovePaymentDialog(
                                        requireContext(),
                                        { viewModel.removePayment(item) },
                                        { dialog?.show() }

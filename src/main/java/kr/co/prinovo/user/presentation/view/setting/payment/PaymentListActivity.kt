@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.setting.payment
 
+import app.di.dialog.DialogHelper
 import analytics.AnalyticsManager
 import android.content.Context
 import android.content.Intent
@@ -22,7 +23,6 @@ import payment.PaymentTypeAdapter
 import payment.PaymentTypeDialog
 import payment.PaymentViewModel
 import paymentlist.PaymentAdapter
-import popup.Dialogs
 import resources.R.layout as LayoutIds
 import app.res2.StringResources as StringIds
 import app.util.gone
@@ -69,7 +69,7 @@ class PaymentListActivity : PaymentBaseActivity() {
         PaymentTypeAdapter(
             onPaymentTypeClick = { type ->
                 // 결제수단 최대 5개까지 등록 가능
-                if (paymentAdapter.itemCount >= 5) Dialogs.showMaxPaymentRegisterDialog(this) else onPaymentTypeSelected(type)
+                if (paymentAdapter.itemCount >= 5) DialogHelper.showMaxPaymentRegisterDialog(this) else onPaymentTypeSelected(type)
             })
     }
 
@@ -109,7 +109,7 @@ class PaymentListActivity : PaymentBaseActivity() {
             // text came back, so the user never sees it on top of the error dialog.
             if (error.isNullOrBlank() && result.resultCode == RESULT_CANCELED) {
                 // 에러 메시지 없이 취소된 경우 안내 다이얼로그 노출
-                Dialogs.showKakaoPayCancelDialog(this)
+                DialogHelper.showKakaoPayCancelDialog(this)
             }
         }
     }
@@ -127,7 +127,7 @@ class PaymentListActivity : PaymentBaseActivity() {
             // Toss account first checks the LandaVo agreement, and LandaVo opens only when
             // checkLandaVoAuthResult emits.
             PaymentType.TOSS_ACCOUNT -> viewModel.checkLandaVoAgreementPass()
-            PaymentType.KAKAO_PAY -> Dialogs.showKakaoPayDialog(this) {
+            PaymentType.KAKAO_PAY -> DialogHelper.showKakaoPayDialog(this) {
                 viewModel.readyKakaoPay()
             }
             PaymentType.CREDIT_CARD -> {
@@ -148,7 +148,7 @@ class PaymentListActivity : PaymentBaseActivity() {
         // 버튼 클릭 연타 방지
         btnAdd.onDebouncedClick {
             if (paymentAdapter.itemCount >= 5) // 결제수단 5개 이상인 경우 Dialog 노출
-                Dialogs.showMaxPaymentRegisterDialog(this@PaymentListActivity)
+                DialogHelper.showMaxPaymentRegisterDialog(this@PaymentListActivity)
             else {
                 // Office members skip the payment type dialog and go straight to card input with
                 // the office layout.
@@ -225,7 +225,7 @@ class PaymentListActivity : PaymentBaseActivity() {
                 // Any exception from building or launching the intent is shown as the KakaoTalk
                 // install dialog.
                 Logger.debug("-- " + e.message)
-                Dialogs.showKakaoTalkInstallDialog(this)
+                DialogHelper.showKakaoTalkInstallDialog(this)
             }
         }
 
@@ -236,11 +236,11 @@ class PaymentListActivity : PaymentBaseActivity() {
         viewModel.officePaymentList.observe(this) { officePaymentList -> showPaymentList(officePaymentList) }
 
         viewModel.errorState.observe(this) {
-            Dialogs.showSnackbar(viewDataBinding.rootLayout, getString(StringIds.common_error_network))
+            DialogHelper.showSnackbar(viewDataBinding.rootLayout, getString(StringIds.common_error_network))
         }
 
         viewModel.showErrorSnackbar.observe(this, FunctionObserver {
-            Dialogs.showSnackbar(viewDataBinding.rootLayout, it)
+            DialogHelper.showSnackbar(viewDataBinding.rootLayout, it)
         })
 
         viewModel.checkLandaVoAuthResult.observe(this, FunctionObserver { authState ->

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.main.myschedule.scheduecardlist
 
+import app.di.dialog.DialogHelper
 import android.net.Uri
 import android.os.Bundle
 import androidx.compose.animation.AnimatedVisibility
@@ -38,7 +39,6 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import app.common.HapticType
 import app.common.moveToNotificationSetting
 import app.common.performHapticWithType
-import app.dialog2.Dialogs
 import app.chat3.showSnackbar
 import print.layout.CDSDivider
 import print.layout.DividerConfig
@@ -169,7 +169,7 @@ fun MyReservationScreen(
     collectViewEvent(viewModel.viewEvent) { event ->
         when (event) {
             is ScheduleCardEffect.ShowServicePushDialog -> {
-                Dialogs.showServicePushOnDialog(
+                DialogHelper.showServicePushOnDialog(
                     context = context,
                     message = event.description,
                     onConfirmClick = { moveToNotificationSetting(context) },
@@ -178,7 +178,7 @@ fun MyReservationScreen(
             }
 
             ScheduleCardEffect.ShowNetworkErrorDialog -> {
-                Dialogs.showNetworkErrorDialog(context) {
+                DialogHelper.showNetworkErrorDialog(context) {
                     viewModel.submitViewModelAction(ScheduleCardListAction.UpdateNotificationCheckStatus(false))
                 }
             }

@@ -79,7 +79,7 @@ class OfficeServiceIntroductionFragment :
             val marginTop = (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
             val endMargin = (layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd ?: 0
             val bottomMargin = (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
-            setMargin(startMargin, marginTop, endMargin, bottomMargin + requireContext().getNavigationBarHeight())
+            startMargin.setMargin(marginTop, endMargin, bottomMargin + requireContext().getNavigationBarHeight())
         }
 
         // Bottom padding keeps scrolled content clear of the navigation bar.

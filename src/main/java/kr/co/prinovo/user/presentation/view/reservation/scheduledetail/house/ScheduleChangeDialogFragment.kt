@@ -122,7 +122,7 @@ class ScheduleChangeDialogFragment : BaseScheduleChangeSheet() {
         )
         typeface = ResourcesCompat.getFont(context, FontResourceIds.pretendard_semibold)
         text = title
-        color.maybeSetTextColor()
+        maybeSetTextColor(color)
 
         onDebouncedClick { block() }
     }

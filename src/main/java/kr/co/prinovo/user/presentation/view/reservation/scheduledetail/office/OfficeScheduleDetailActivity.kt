@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office
 
+import app.dialog2.showDialogSafely
 import presentation.AlertType
 import analytics.AnalyticsManager
 import analytics.TrackData
@@ -18,7 +19,6 @@ import co.kr.prinovo.chat.ui.chatlist.ChatListActivity
 import app.address.Existence
 import com.google.android.material.snackbar.Snackbar
 import app.common.SnackbarHelper
-import app.dialog2.Dialogs
 import app.dialog2.MessageDialog
 import ui.dialog.DisableNoticeDialog
 import ui.dialog.EditableAlertBoxDialog
@@ -236,7 +236,7 @@ class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity(), Schedul
                         getString(StringResources.txt_manager_change_success_title),
                         getString(StringResources.txt_manager_change_success_message)
                     )
-                Dialogs.showDialogSafely(managerDialog, supportFragmentManager)
+                showDialogSafely(managerDialog, supportFragmentManager)
             }
         }
 
@@ -532,7 +532,7 @@ class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity(), Schedul
 
     private fun showRejectedAlertBox(rejectedEditableAlertBox: EditableAlertBoxDetail) {
         val dialog = EditableAlertBoxDialog.newInstance(rejectedEditableAlertBox)
-        Dialogs.showDialogSafely(dialog, supportFragmentManager)
+        showDialogSafely(dialog, supportFragmentManager)
     }
 
     /**

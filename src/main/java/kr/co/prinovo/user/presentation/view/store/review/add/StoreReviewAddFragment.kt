@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.store.review.add
 
+import app.dialog2.showDialogSafely
 import android.os.Bundle
 import android.view.View
 import android.view.View.OnLayoutChangeListener
@@ -22,7 +23,6 @@ import app.common.observeLoadingAndDialog
 import app.databinding.FragmentStoreReviewAddBinding
 import app.decor.GridItemDecoration
 import app.decor.SpacedGridItemDecoration
-import app.dialog2.Dialogs
 import app.dialog2.MessageDialog
 import app.di.dialog.DialogHelper
 import app.res2.ArrayResourceIds
@@ -469,7 +469,7 @@ class StoreReviewAddFragment : Hilt_StoreReviewAddFragment<FragmentStoreReviewAd
 
     private fun showImagePicker(action: ReviewAddAction.GetPhotoAction) {
         AnalyticsManager.addEvent("\uc2a4\ud1a0\uc5b4_\ub9ac\ubdf0\uc791\uc131_\uc0ac\uc9c4\ub4f1\ub85d")
-        Dialogs.showDialogSafely(
+        showDialogSafely(
             MediaSelectorDialog.newInstance(
                 type = MediaSelectorType.ONLY_IMAGE,
                 imageCount = action.count
@@ -479,7 +479,7 @@ class StoreReviewAddFragment : Hilt_StoreReviewAddFragment<FragmentStoreReviewAd
     }
 
     private fun showReviewCompleteDialog() {
-        Dialogs.showDialogSafely(StoreReviewAddCompleteDialog(), childFragmentManager)
+        showDialogSafely(StoreReviewAddCompleteDialog(), childFragmentManager)
     }
 
     private fun onBackPressed() {

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.store.review.history
 
+import app.di.dialog.DialogHelper
 import android.graphics.Color
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -17,7 +18,6 @@ import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.StoreReviewHistoryTabBinding
 import app.ui.DividerDecoration
-import app.dialog2.Dialogs
 import app.resources.LiveDataObserver
 import extension.showDialogSafely
 import res.R
@@ -80,7 +80,7 @@ class StoreReviewHistoryTabFragment :
     }
 
     override fun onClickDeleteReview(reviewId: Long) {
-        Dialogs.showReviewDeleteDialog(
+        DialogHelper.showReviewDeleteDialog(
             requireContext(),
             { onDeleteConfirmed(reviewId) },
             ::onDeleteCancelled

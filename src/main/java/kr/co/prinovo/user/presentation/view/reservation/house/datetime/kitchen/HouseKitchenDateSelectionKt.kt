@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.datetime.kitchen
 
+import app.dialog2.showDialogSafely
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -33,7 +34,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import analytics.AnalyticsManager
 import reservation.component.DateSelectionContent
 import reservation.component.ManagerSelectContent
-import app.dialog2.Dialogs
 import app.dialog2.MessageDialog
 import print.layout.CDSDivider
 import print.layout.DividerConfig
@@ -361,7 +361,7 @@ fun HouseKitchenDateSelectionScreen(
                 AnalyticsManager.addEvent("1회 서비스 시간 변경 버튼")
                 val dialog = ServiceTimeChangeDialog()
                 (context.findActivity() as? FragmentActivity)?.let {
-                    Dialogs.showDialogSafely(
+                    showDialogSafely(
                         fragment = dialog,
                         fragmentManager = it.supportFragmentManager
                     )
@@ -373,7 +373,7 @@ fun HouseKitchenDateSelectionScreen(
             DateTimeEvent.ShowServiceTimeExplainDialog -> {
                 val dialog = KitchenServiceTimeExplainDialog()
                 (context.findActivity() as? FragmentActivity)?.let {
-                    Dialogs.showDialogSafely(
+                    showDialogSafely(
                         fragment = dialog,
                         fragmentManager = it.supportFragmentManager
                     )

@@ -1,5 +1,7 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial
 
+import app.di.dialog.DialogHelper
+import app.dialog2.showDialogSafely
 import addressdialog.AddressSelectDialog
 import addressdialog.ClickResult
 import android.os.Build
@@ -15,10 +17,8 @@ import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.util.findActivity
-import app.dialog2.Dialogs
 import app.guide.HousePartialGarbageContent
 import kr.co.prinovo.common.base.collectViewEvent
-import reservationdialog.ReservationDialogs
 
 @Suppress("FunctionName")
 @Composable
@@ -66,7 +66,7 @@ fun HousePartialGarbageScreen(
     viewModel.viewEvent.collectViewEvent { event ->
         when (event) {
             is PartialGarbageEvent.ShowSnackbar -> {
-                ReservationDialogs.showSnackbar(
+                DialogHelper.showSnackbar(
                     view = view,
                     message = event.message,
                     bottomMargin = 135
@@ -79,11 +79,11 @@ fun HousePartialGarbageScreen(
                 val activity = context.findActivity()
                 if (activity is FragmentActivity) {
                     val dialog = AddressSelectDialog.newInstance(event.addressId)
-                    Dialogs.showDialogSafely(dialog, activity.supportFragmentManager)
+                    showDialogSafely(dialog, activity.supportFragmentManager)
                 }
             }
             PartialGarbageEvent.ShowReservationErrorDialog -> {
-                ReservationDialogs.showReservationErrorDialog(context)
+                DialogHelper.showReservationErrorDialog(context)
             }
         }
     }

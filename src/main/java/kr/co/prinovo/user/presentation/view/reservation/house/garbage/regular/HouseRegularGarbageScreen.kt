@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.garbage.regular
 
+import app.dialog2.showDialogSafely
 import app.util.findActivity
 import addresscheck.AddressCheckConfirmDialog
 import addresscheck.ConfirmAction
@@ -17,7 +18,6 @@ import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.di.dialog.DialogHelper
-import app.dialog2.Dialogs
 import app.guide.HouseFullGarbageContent
 import house.garbage2.HouseRegularGarbageState
 import kr.co.prinovo.common.base.collectViewEvent
@@ -73,7 +73,7 @@ fun HouseRegularGarbageScreen(
                 // not shown.
                 if (activity is FragmentActivity) {
                     val dialog = AddressCheckConfirmDialog.newInstance(event.addressId)
-                    Dialogs.showDialogSafely(dialog = dialog, fragmentManager = activity.supportFragmentManager)
+                    showDialogSafely(dialog = dialog, fragmentManager = activity.supportFragmentManager)
                 }
             }
             HouseRegularGarbageEvent.ShowReservationErrorDialog -> {

@@ -157,7 +157,7 @@ class ReservationMainActivity : ReservationMainActivityBase() {
         buttonUiState: ButtonUi,
     ) {
         binding.reservationBottomButton.apply {
-            buttonUiState.isVisible.visibleOrGone()
+            visibleOrGone(buttonUiState.isVisible)
             isFilledButton = buttonUiState is ButtonUi.FilledButtonUi
             // Other ButtonUi types leave the previous label unchanged.
             when (buttonUiState) {

@@ -128,7 +128,7 @@ class HouseKitchenReservationMainActivity : HouseKitchenReservationMainActivityB
         reservationButtonUi: DeprecatedReservationButtonUi,
     ) {
         binding.reservationBottomButton.apply {
-            reservationButtonUi.isVisible.visibleOrGone()
+            visibleOrGone(reservationButtonUi.isVisible)
             // The nav host is re-anchored above the button only while it is shown; hiding the
             // button does not change the constraint.
             if (reservationButtonUi.isVisible) alignNavHostAbove(binding.reservationBottomButton)

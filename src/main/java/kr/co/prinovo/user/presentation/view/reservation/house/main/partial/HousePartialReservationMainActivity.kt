@@ -156,7 +156,7 @@ class HousePartialReservationMainActivity : Hilt_HousePartialReservationMainActi
         cleaningCount: Int,
         reservationButtonUi: DeprecatedReservationButtonUi
     ) = with(binding.reservationBottomButton) {
-        reservationButtonUi.isVisible.visibleOrGone()
+        visibleOrGone(reservationButtonUi.isVisible)
         if (reservationButtonUi.isVisible) {
             // The nav host is pinned above the button only while it is shown. Hiding the button
             // does not change this constraint.

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.pay.onetime
 
+import app.dialog2.showDialogSafely
 import app.util.vibrate
 import app.util.findActivity
 import analytics.AnalyticsManager
@@ -26,7 +27,6 @@ import dialog.CDSDialogState
 import app.cleaning.CleaningType
 import app.coupon.model.BaseCoupon
 import coupon.CouponListDialogFragment
-import app.dialog2.Dialogs
 import app.dialog2.MessageDialog
 import app.event.AppEventBus
 import house.pay.BelsaZoContent
@@ -214,7 +214,7 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
                     couponListDialogFragment.callType = CallType.ONETIME
                     couponListDialogFragment.serviceType = "FULL"
                     couponListDialogFragment.selectedCoupon = event.selectedCoupon
-                    Dialogs.showDialogSafely(
+                    showDialogSafely(
                         couponListDialogFragment,
                         fragmentActivity.supportFragmentManager
                     )
