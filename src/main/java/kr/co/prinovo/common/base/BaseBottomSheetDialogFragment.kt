@@ -15,7 +15,8 @@ import androidx.core.view.updatePadding
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.DialogBaseBottomBinding
-import app.helper.*
+import app.common.DisplayUtils
+import app.common.onDebouncedClick
 import app.resources.ColorResources
 import app.resources.FontRes
 import app.resources.TextStyles

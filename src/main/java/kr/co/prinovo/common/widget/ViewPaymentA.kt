@@ -126,7 +126,7 @@ class ViewPaymentA @JvmOverloads constructor(
         binding.descriptionIcon.run {
             visible()
             setImageResource(drawable)
-            tintColor?.let { it.setSimpleTintColor() }
+            tintColor?.let { setSimpleTintColor(it) }
         }
     }
 
@@ -156,14 +156,14 @@ class ViewPaymentA @JvmOverloads constructor(
 
     fun setTitle(label: String, @ColorRes color: Int = ColorResources.Text_Primary) {
         binding.tvTitle.run {
-            setTitle(label)
+            setText(label)
             setSimpleTextColor(color)
         }
     }
 
     fun setTitle(@StringRes label: Int, @ColorRes color: Int = ColorResources.Text_Primary) {
         binding.tvTitle.run {
-            setTitle(label)
+            setText(label)
             setSimpleTextColor(color)
         }
     }
