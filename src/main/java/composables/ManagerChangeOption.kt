@@ -52,7 +52,7 @@ fun ManagerChangeOption(
                 state = CDSRadioButtonState(
                     color = CDSRadioButtonColor.PRIMARY,
                     buttonSize = CDSRadioButtonSize.LARGE,
-                    selected = selected,
+                    isSelected = selected,
                 ),
                 onClick = onOptionClick,
             )

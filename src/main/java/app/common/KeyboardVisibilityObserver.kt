@@ -3,7 +3,7 @@ package app.common
 import android.app.Activity
 import android.view.ViewTreeObserver
 import androidx.lifecycle.LifecycleObserver
-import app.util.getRootView
+import app.util.rootView
 import app.util.isKeyboardOpen
 
 class KeyboardVisibilityObserver(
@@ -15,11 +15,11 @@ class KeyboardVisibilityObserver(
 
         // The starting state is captured at construction, so the first callback fires only on a
         // change.
-        private var wasOpen = isKeyboardOpen(activity)
+        private var wasOpen = activity.isKeyboardOpen
 
         override fun onGlobalLayout() {
 
-            val currentOpen = isKeyboardOpen(activity)
+            val currentOpen = activity.isKeyboardOpen
 
             // Layout passes that keep the same state are ignored, so each change is reported once.
             if (currentOpen != wasOpen) {
@@ -42,13 +42,13 @@ class KeyboardVisibilityObserver(
 
     private fun registerListener() {
 
-        getRootView(activity).viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        activity.rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
     }
 
     private fun unregisterListener() {
 
-        getRootView(activity).viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        activity.rootView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
 
     }
 

@@ -21,7 +21,7 @@ data class Event(
         fun makeEvent(eventToFile: EventToFile): Event {
             return Event(
                 event = eventToFile.event,
-                catchedTime = eventToFile.catchedTime.toDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
+                catchedTime = eventToFile.catchedTime.toDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ") ?: Date(),
                 eventParam = eventToFile.eventParam,
                 value = eventToFile.eventValue,
             )
