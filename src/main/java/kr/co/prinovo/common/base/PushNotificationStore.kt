@@ -63,7 +63,7 @@ object PushNotificationStore {
         // Replace '&amp;' with '&' in the URL
         val uri_ = uri.toString().replaceAmp().toUri()
         // No type or pre_action check here, unlike the other save methods.
-        val mapped = mapperToPushData(uri_)
+        val mapped = uri_.mapperToPushData()
         recordPush(PushStoreData(mapped, deepLinkUri))
         return mapped
     }
@@ -84,7 +84,7 @@ object PushNotificationStore {
      */
     fun savePushDataIfNeed(bundle: Bundle): PushData? {
         if(bundle.containsKey("type").not() && bundle.containsKey("pre_action").not()) return null
-        val mapped = mapperToPushData(bundle)
+        val mapped = bundle.mapperToPushData()
         recordPush(PushStoreData(mapped))
         return mapped
     }

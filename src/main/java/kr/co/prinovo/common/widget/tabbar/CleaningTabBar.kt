@@ -58,7 +58,7 @@ class CleaningTabBar @JvmOverloads constructor(
 
     private fun applyTabBarHeight() {
         setSelectedTabIndicatorColor(Color.TRANSPARENT)
-        selectedTabIndicator = null
+        setSelectedTabIndicator(null)
 
         // Layout params are only certain to exist once attached, so until then the height is set
         // on attach.

@@ -49,8 +49,8 @@ class ManagerChoiceView @JvmOverloads constructor(
     fun setUi(): Unit = with(binding) {
         tvManagerName.text = context.getString(StringResources.fmt_manager_ser, selectedManager?.name)
         ivManager.loadImageOrDefault(
-            imageUrl = selectedManager?.profileImageUrl,
-            placeholderRes = DrawableRes.profile_managerbefore
+            url = selectedManager?.profileImageUrl,
+            resId = DrawableRes.profile_managerbefore
         )
 
         managerLayout.onDebouncedClick {

@@ -24,7 +24,7 @@ import app.resources.ColorResources
 import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.StringResources
-import ui.PageTransition
+import app.ui.AnimationType
 import app.util.getStatusBarHeight
 import app.util.gone
 import app.util.scrollToTarget
@@ -125,7 +125,7 @@ class OptionDetailActivity :
         super.onCreate(savedInstanceState)
         // Called right after super.onCreate so the pull transition replaces the default entry
         // animation.
-        overridePendingTransition(PageTransition.PULL.enterIn, PageTransition.PULL.enterOut)
+        overridePendingTransition(AnimationType.PULL.enterIn, AnimationType.PULL.enterOut)
 
         editFocus = intent.getStringExtra("EXTRA_EDIT_FOCUS")
 
