@@ -354,7 +354,7 @@ class UserSessionRepository(
         store.oneRoomWarningWeekNums.firstOrNull() ?: emptyList()
     }
 
-    fun setOneRoomWarningWeekNumsBlocking(value: List<Int>) = runBlocking {
+    fun setOneRoomWarningWeekNumsBlocking(value: List<Int>?) = runBlocking {
         ensureReady()
         store.setOneRoomWarningWeekNums(value)
     }

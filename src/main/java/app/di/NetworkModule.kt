@@ -84,7 +84,7 @@ class NetworkModule {
         context: Context,
         userRequestInterceptor: ApiHeaderProvider
     ): OkHttpClient.Builder {
-        return HttpClientFactory.createHttpClientBuilder()
+        return HttpClientFactory.INSTANCE.createHttpClientBuilder()
             .addInterceptor(userRequestInterceptor)
     }
 

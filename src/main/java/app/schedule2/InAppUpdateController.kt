@@ -10,6 +10,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import java.lang.ref.WeakReference
+import update.InAppUpdateListener
 
 class InAppUpdateController(context: Context) {
     /**
@@ -18,10 +19,10 @@ class InAppUpdateController(context: Context) {
      */
     private val contextRef = WeakReference(context)
     private var appUpdateManager: AppUpdateManager? = null
-    private var updateListener: ChangeOption? = null
+    private var updateListener: InAppUpdateListener? = null
     private lateinit var installStateUpdatedListener: InstallStateUpdatedListener
 
-    fun setInAppUpdateListener(inAppUpdateListener: ChangeOption) {
+    fun setInAppUpdateListener(inAppUpdateListener: InAppUpdateListener) {
         updateListener = inAppUpdateListener
     }
 
@@ -72,7 +73,7 @@ class InAppUpdateController(context: Context) {
                 // If no listener is set when the info arrives, an eligible update is neither
                 // started nor reported as unavailable.
                 updateListener?.let { updateListener ->
-                    appUpdateManager?.startUpdateFlowForResult(appUpdateInfoSuccess, updateListener.getUpdateResultLauncher(), AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build())
+                    appUpdateManager?.startUpdateFlowForResult(appUpdateInfoSuccess, updateListener.updateResultLauncher, AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build())
                 }
             } else {
                 updateListener?.onUpdateUnavailable()

@@ -276,7 +276,7 @@ class UserRepository(
         loginType: LoginType,
         id: String,
         password: String,
-        deviceToken: String,
+        deviceToken: String?,
         logActivate: Boolean = true
     ): LoginInfo {
         // The referrer and adid are read once into this map so that the analytics event and the

@@ -15,7 +15,7 @@ class UserSettingsRepository(
     private val userSettingsLocalDataSource: UserSessionRepository
 ) {
     suspend fun getUserName() = userSettingsLocalDataSource.getUserName()
-    suspend fun setUserName(value: String?) = userSettingsLocalDataSource.setUserName(value)
+    suspend fun setUserName(value: String) = userSettingsLocalDataSource.setUserName(value)
     /**
      * The user id is written through a suspend call but read back only through getUserIdBlocking.
      */
@@ -30,7 +30,7 @@ class UserSettingsRepository(
     fun getRevisionBlocking() = userSettingsLocalDataSource.getRevisionBlocking()
     fun setRevisionBlocking(revision: Long) = userSettingsLocalDataSource.setRevisionBlocking(revision)
     suspend fun clearRevision() = userSettingsLocalDataSource.clearRevision()
-    suspend fun getAdid(context: Context?) = userSettingsLocalDataSource.getAdid(context)
+    suspend fun getAdid(context: Context) = userSettingsLocalDataSource.getAdid(context)
     suspend fun completeFirstInit() = userSettingsLocalDataSource.completeFirstInit()
     suspend fun cleanUserProperties() = userSettingsLocalDataSource.cleanUserProperties()
     suspend fun getShowInAppUpdate() = userSettingsLocalDataSource.getShowInAppUpdate()

@@ -14,7 +14,7 @@ import app.common.AppHelper
 import app.common.DateUtils
 import app.common.MainActivityRegistry
 import app.common.NetworkMonitor
-import app.notification.NotificationHelper
+import notification.NotificationHelper
 import app.res2.GeneratedApplication
 import app.res2.StringResources
 import app.resources.AppPreferences
@@ -153,7 +153,7 @@ open class LazyApplication : GeneratedApplication(), Configuration.Provider, Cam
 
     private fun deleteLegacyChannels(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val notificationManager: NotificationManager = context.getSystemService(NotificationManager::class.java)
+            val notificationManager: NotificationManager = context.getSystemService(NotificationManager::class.java)!!
             // Runs on every launch and removes channel ids that the current channel types no
             // longer use.
             notificationManager.deleteNotificationChannel("URGENT")

@@ -1,7 +1,6 @@
 package kr.co.prinovo.user.global
 
 import app.ads.UserSessionRepository
-import analytics.HeaderProvider
 import kr.co.prinovo.common.api.commonmodel.getLogName
 import app.locationtype.ServiceTypes
 import app.house.manager.convertToCallType
@@ -9,7 +8,7 @@ import app.house.manager.convertToCallType
 class CommonHeaderProvider(
     private val userDataStore: UserSessionRepository,
     private val reservationTrackDataManager: ServiceTypes
-) : HeaderProvider {
+) : analytics.CommonHeaderProvider {
     /**
      * app_version, newbie_yn and signup_date are always present. The other keys are added only
      * when their source value is non-null.

@@ -40,13 +40,13 @@ interface UserApiService {
         @Field("push_token")
         pushToken: String,
         @Field("install_referrer")
-        installReferrer: String,
+        installReferrer: String?,
         @Field("adid")
-        adid: String,
+        adid: String?,
         @Field("device")
         deviceModel: String,
         @Field("thirdparty")
-        thirdParty: String
+        thirdParty: String?
     ): UserResponse<LoginInfo>
 
     @POST("u/logout")

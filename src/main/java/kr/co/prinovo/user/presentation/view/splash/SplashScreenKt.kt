@@ -76,7 +76,8 @@ import agreement.VerificationStep
 import app.dialog2.MessageDialog
 import app.compose.noRippleClickable
 import app.compose.toColor
-import login.SocialLoginType
+import app.home.setup.LoginType
+import app.common.moveToNotificationSetting
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.di.dialog.DialogHelper
@@ -141,8 +142,8 @@ fun LoginButton(
 
 @Composable
 fun SplashButtonContent(
-    lastLoginType: SocialLoginType?,
-    onClick: (SocialLoginType) -> Unit,
+    lastLoginType: LoginType?,
+    onClick: (LoginType) -> Unit,
     changedLastLoginButtonPosition: (Offset) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -154,9 +155,9 @@ fun SplashButtonContent(
         // Button order follows the enum declaration order. The when is exhaustive over the enum,
         // so a new login type needs its own branch here. onGloballyPositioned runs again on every
         // layout change, so the reported position follows the button while it slides in.
-        SocialLoginType.entries.forEach { loginType ->
+        LoginType.entries.forEach { loginType ->
             when (loginType) {
-                SocialLoginType.KAKAO -> {
+                LoginType.KAKAO -> {
                     LoginButton(
                         onClick = { onClick(loginType) },
                         iconRes = DrawableRes.ic_kakotalk,
@@ -174,7 +175,7 @@ fun SplashButtonContent(
                     )
                 }
 
-                SocialLoginType.GOOGLE -> {
+                LoginType.GOOGLE -> {
                     LoginButton(
                         onClick = { onClick(loginType) },
                         iconRes = DrawableRes.google_icon,
@@ -228,7 +229,7 @@ private fun SplashLastLoginTooltip(onClick: () -> Unit, modifier: Modifier = Mod
 @Composable
 fun SplashContent(
     state: SplashState,
-    onClick: (SocialLoginType) -> Unit,
+    onClick: (LoginType) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // lastLoginType 버튼 위치 / 툴팁 오프셋 계산용
@@ -362,13 +363,13 @@ fun SplashScreen(viewModel: SplashViewModel, checkForInAppUpdate: () -> Unit) {
     val moveToNotificationSetting = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult()
     ) {
-        viewModel.submitViewModelAction(SplashAction.NextStep)
+        viewModel.submitViewModelAction(SplashAction2.NextStep)
     }
 
     val startScreenLauncher: ActivityResultLauncher<Intent> =
         rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) { activityResult ->
             if (activityResult.resultCode == Activity.RESULT_OK) {
-                viewModel.submitViewModelAction(SplashAction.OnClickUpdateResult)
+                viewModel.submitViewModelAction(SplashAction2.MoveToNextRegisterScreen)
             }
         }
 
@@ -377,7 +378,7 @@ fun SplashScreen(viewModel: SplashViewModel, checkForInAppUpdate: () -> Unit) {
     ) { isGranted: Boolean ->
         when (isGranted) {
             true -> {
-                viewModel.submitViewModelAction(SplashAction.NextStep)
+                viewModel.submitViewModelAction(SplashAction2.NextStep)
             }
 
             // After a denial the flow is not blocked. The dialog either continues or sends the
@@ -394,24 +395,24 @@ fun SplashScreen(viewModel: SplashViewModel, checkForInAppUpdate: () -> Unit) {
 
     collectViewEvent(viewModel.viewEvent) {
         when (it) {
-            is SplashViewEvent.ShowSnackbar -> {
+            is SplashAction.ShowSnackbar -> {
                 DialogHelper.showSnackbar(view, it.messageRes)
             }
 
-            is SplashViewEvent.StartKakaoLogin -> {
+            is SplashAction.StartKakaoLogin -> {
                 SocialLoginManager.clickKakaoLogin(context)
             }
 
-            is SplashViewEvent.StartGoogleLogin -> {
+            is SplashAction.StartGoogleLogin -> {
                 SocialLoginManager.clickGoogleLogin(context, googleSignInLauncher)
             }
 
-            is SplashViewEvent.RequestNotificationPermission -> {
+            is SplashAction.RequestNotificationPermission -> {
                 // Checking areNotificationsEnabled first skips the request when notifications are
                 // already on, on any API level.
                 val isEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
                 if (isEnabled) {
-                    viewModel.submitViewModelAction(SplashAction.NextStep)
+                    viewModel.submitViewModelAction(SplashAction2.NextStep)
                 } else {
                     when {
                         // POST_NOTIFICATIONS can only be requested at runtime from API 33
@@ -432,7 +433,7 @@ fun SplashScreen(viewModel: SplashViewModel, checkForInAppUpdate: () -> Unit) {
                 }
             }
 
-            is SplashViewEvent.ShowPermissionGuideDialog -> {
+            is SplashAction.ShowPermissionGuideDialog -> {
                 val activity = context.findActivity()
                 // If the host is not a FragmentActivity, the guide dialog is not shown and nothing
                 // else happens.
@@ -441,7 +442,7 @@ fun SplashScreen(viewModel: SplashViewModel, checkForInAppUpdate: () -> Unit) {
                 }
             }
 
-            is SplashViewEvent.MoveToRegister -> {
+            is SplashAction.MoveToRegister -> {
                 when (it.nextScreen) {
                     VerificationStep.IDENTITY_VERIFICATION -> {
                         startScreenLauncher.launch(
@@ -471,15 +472,15 @@ fun SplashScreen(viewModel: SplashViewModel, checkForInAppUpdate: () -> Unit) {
                 }
             }
 
-            is SplashViewEvent.MoveToHome -> {
-                context.startActivity(UserMainActivity.newIntent(context, isFromPush = false))
+            is SplashAction.MoveToHome -> {
+                context.startActivity(UserMainActivity.newIntent(context))
                 // The splash activity is finished after starting the main screen, so Back does not
                 // return to it.
                 context.findActivity()?.finish()
             }
 
             // The update flow itself is handled by the caller's checkForInAppUpdate.
-            SplashViewEvent.ShowUpdateAvailableBottomSheet -> {
+            SplashAction.ShowUpdateAvailableBottomSheet -> {
                 checkForInAppUpdate()
             }
         }
@@ -492,7 +493,7 @@ fun SplashScreen(viewModel: SplashViewModel, checkForInAppUpdate: () -> Unit) {
             // composition.
             SocialLoginManager.thirdPartyData.collect { data ->
                 if ((data != null)) {
-                    viewModel.submitViewModelAction(SplashAction.UpdateLoginResult(data))
+                    viewModel.submitViewModelAction(SplashAction2.UpdateLoginResult(data))
                 }
             }
         }
@@ -502,7 +503,7 @@ fun SplashScreen(viewModel: SplashViewModel, checkForInAppUpdate: () -> Unit) {
     SplashContent(
         state = splashState,
         onClick = { socialLoginType ->
-            viewModel.submitViewModelAction(SplashAction.OnClickLogin(socialLoginType))
+            viewModel.submitViewModelAction(SplashAction2.OnClickLogin(socialLoginType))
         },
         modifier = Modifier
             .fillMaxSize()
@@ -554,11 +555,11 @@ private fun showNotificationPermissionDialog(
         description(StringResources.txt_notification_permission_dialog_description)
         positiveButton {
             dismiss()
-            viewModel.submitViewModelAction(SplashAction.NextStep)
+            viewModel.submitViewModelAction(SplashAction2.NextStep)
         }
-        negativeButton(text = StringResources.txt_move_to_setting) {
+        negativeButton(strId = StringResources.txt_move_to_setting) {
             dismiss()
-            settings.moveToNotificationSetting(context, moveToNotificationSetting)
+            moveToNotificationSetting(context, moveToNotificationSetting)
         }
     }
 }

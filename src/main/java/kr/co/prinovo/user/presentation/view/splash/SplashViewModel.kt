@@ -181,8 +181,8 @@ class SplashViewModel(
         val identity = "RU_$userId"
         // An identity already applied is skipped so "user_identified" is not sent twice. For
         // example, user 42 becomes "RU_42".
-        if (identity == GlobalSettings.branchIdentity) return@cleaningScopeLaunch
-        GlobalSettings.branchIdentity = identity
+        if (identity == GlobalSettings.getBranchIdentity()) return@cleaningScopeLaunch
+        GlobalSettings.setBranchIdentity(identity)
         AnalyticsManager.setBranchIdentity(identity)
         AnalyticsManager.addBranchEvent(context, "user_identified")
     }
@@ -215,7 +215,7 @@ class SplashViewModel(
     fun checkIntent(intent: Intent) {
         AppLog.debug("--- extras:${intent.extras}")
         AppLog.debug("--- data:${intent.data}")
-        AppLog.debug("--- install : ${AppPreferences.installReferrer}")
+        AppLog.debug("--- install : ${AppPreferences.getInstallReferrer()}")
 
         AnalyticsManager.addEvent("splash", "data", intent.data)
 
@@ -238,13 +238,13 @@ class SplashViewModel(
                 val resolved = current.step
                     ?: if (savedStateHandle.get<Any>("EXTRA_SKIP_SPLASH") == true) {
                         SplashStep.LoginImageStep(
-                            lightTheme = config.loginImage?.let { it.systemUiContentColor != "white" } ?: false,
-                            skipSplash = true
+                            isLightTheme = config.loginImage?.let { it.systemUiContentColor != "white" } ?: false,
+                            isSkipSplash = true
                         )
                     } else {
                         config.splashImage.let {
                             SplashStep.SplashImageStep(
-                                lightTheme = it?.let { it.systemUiContentColor != "white" } ?: false,
+                                isLightTheme = it?.let { it.systemUiContentColor != "white" } ?: false,
                                 imageDelay = it?.delay ?: 500L
                             )
                         }
@@ -270,7 +270,7 @@ class SplashViewModel(
 
                 is SplashStep.LoginCheckStep -> {
                     val isLightTheme = current.splashConfig?.loginImage?.let { it.systemUiContentColor != "white" } ?: false
-                    current.copy(step = SplashStep.LoginImageStep(lightTheme = isLightTheme, skipSplash = false))
+                    current.copy(step = SplashStep.LoginImageStep(isLightTheme = isLightTheme, isSkipSplash = false))
                 }
 
                 is SplashStep.LoginImageStep -> {
@@ -329,7 +329,7 @@ class SplashViewModel(
                     loginWithToken(result.token, result.loginType)
                     current.copy(lastLoginType = result.loginType)
                 }
-                is LoginState.ErrorState -> {
+                is LoginState.Error -> {
                     // Response code 2 leaves the state untouched, with no snackbar and no change
                     // to the login buttons.
                     if (result.throwable is ResponseException && result.throwable.code == 2) {
@@ -379,10 +379,10 @@ class SplashViewModel(
     fun sendInstallReferrer(installReferrer: String) = cleaningScopeLaunch {
         // The referrer is sent only when logged in and not yet sent. Otherwise it is kept in
         // preferences.
-        if (userSettingsRepository.getAuthToken().isNotBlank() && !AppPreferences.installReferrerSent) {
+        if (userSettingsRepository.getAuthToken().isNotBlank() && !AppPreferences.getInstallReferrerSent()) {
             saveInstallReferrer(installReferrer)
         } else {
-            AppPreferences.installReferrer = installReferrer
+            AppPreferences.setInstallReferrer(installReferrer)
         }
     }
 
@@ -391,7 +391,7 @@ class SplashViewModel(
             repository.setInstallReferrer(referrer)
             // The stored referrer is cleared, and the sent flag set, only after the request
             // succeeds. A failure is just logged.
-            AppPreferences.installReferrer = ""
+            AppPreferences.setInstallReferrer("")
             AppPreferences.setInstallReferrerSent()
         } catch (e: Exception) {
             AppLog.error(e)
@@ -400,8 +400,8 @@ class SplashViewModel(
 
     fun setDeviceId() {
         // The id is generated once and reused on later calls.
-        if (AppPreferences.deviceId.isEmpty()) {
-            AppPreferences.deviceId = UUID.randomUUID().toString()
+        if (AppPreferences.getDeviceId().isEmpty()) {
+            AppPreferences.setDeviceId(UUID.randomUUID().toString())
         }
     }
 
