@@ -191,7 +191,7 @@ class UserSessionRepository(
         store.changeManagerTargetFailRemainLabel.firstOrNull()
     }
 
-    fun setChangeManagerTargetFailRemainLabelBlocking(value: String) = runBlocking {
+    fun setChangeManagerTargetFailRemainLabelBlocking(value: String?) = runBlocking {
         ensureReady()
         store.setChangeManagerTargetFailRemainLabel(value)
     }
@@ -200,7 +200,7 @@ class UserSessionRepository(
         store.changeManagerTargetFailRematchLabel.firstOrNull()
     }
 
-    fun setChangeManagerTargetFailRematchLabelBlocking(value: String) = runBlocking {
+    fun setChangeManagerTargetFailRematchLabelBlocking(value: String?) = runBlocking {
         ensureReady()
         store.setChangeManagerTargetFailRematchLabel(value)
     }
@@ -209,7 +209,7 @@ class UserSessionRepository(
         store.changeManagerTargetFailCancelLabel.firstOrNull()
     }
 
-    fun setChangeManagerTargetFailCancelLabelBlocking(value: String) = runBlocking {
+    fun setChangeManagerTargetFailCancelLabelBlocking(value: String?) = runBlocking {
         ensureReady()
         store.setChangeManagerTargetFailCancelLabel(value)
     }
@@ -218,7 +218,7 @@ class UserSessionRepository(
         store.managerTargetFailCancelLabel.firstOrNull()
     }
 
-    fun setManagerTargetFailCancelLabelBlocking(value: String) = runBlocking {
+    fun setManagerTargetFailCancelLabelBlocking(value: String?) = runBlocking {
         ensureReady()
         store.setManagerTargetFailCancelLabel(value)
     }
@@ -227,7 +227,7 @@ class UserSessionRepository(
         store.managerTargetFailCancelHighlight.firstOrNull()
     }
 
-    fun setManagerTargetFailCancelHighlightBlocking(value: String) = runBlocking {
+    fun setManagerTargetFailCancelHighlightBlocking(value: String?) = runBlocking {
         ensureReady()
         store.setManagerTargetFailCancelHighlight(value)
     }
@@ -236,7 +236,7 @@ class UserSessionRepository(
         store.managerTargetFailRematchLabel.firstOrNull()
     }
 
-    fun setManagerTargetFailRematchLabelBlocking(value: String) = runBlocking {
+    fun setManagerTargetFailRematchLabelBlocking(value: String?) = runBlocking {
         ensureReady()
         store.setManagerTargetFailRematchLabel(value)
     }
@@ -245,7 +245,7 @@ class UserSessionRepository(
         store.managerTargetFailRematchHighlight.firstOrNull()
     }
 
-    fun setManagerTargetFailRematchHighlightBlocking(value: String) = runBlocking {
+    fun setManagerTargetFailRematchHighlightBlocking(value: String?) = runBlocking {
         ensureReady()
         store.setManagerTargetFailRematchHighlight(value)
     }
@@ -274,7 +274,7 @@ class UserSessionRepository(
         store.danalOtpCodeRegex.firstOrNull()
     }
 
-    fun setDanalOtpCodeRegex(value: String) = runBlocking {
+    fun setDanalOtpCodeRegex(value: String?) = runBlocking {
         ensureReady()
         store.setDanalOtpCodeRegex(value)
     }
@@ -334,7 +334,7 @@ class UserSessionRepository(
         store.oneRoomServiceTimeExplainContent.firstOrNull().orEmpty()
     }
 
-    fun setOneRoomServiceTimeExplainContentBlocking(value: String) = runBlocking {
+    fun setOneRoomServiceTimeExplainContentBlocking(value: String?) = runBlocking {
         store.setOneRoomServiceTimeExplainContent(value)
     }
 

@@ -105,9 +105,9 @@ class AnalyticsEventHandler(
     // Dialog setup and button callbacks
     private fun MessageDialog.configureUpdateDialog(packageUrl: String?, activity: Activity, t: AnalyticsEventHandler, eventObject: Any) {
         this.title(StringResources.title_update_popup)
-        this.description(StringResources.update_description, message = packageUrl)
-        this.positiveButton(StringResources.move_to_update, onClick = { dialog -> activity.openPackageMarketFromDialog(dialog) })
-        this.negativeButton(onClick = { dialog -> t.closeScreenAndDismiss(activity, dialog) })
+        this.description(StringResources.update_description, text = packageUrl)
+        this.positiveButton(StringResources.move_to_update, onClick = { activity.openPackageMarketFromDialog(this) })
+        this.negativeButton(onClick = { t.closeScreenAndDismiss(activity, this) })
         setCanceledOnTouchOutside(false)
         setOnDismissListener { t.releaseTypeIdOnDismiss(eventObject, it) }
     }
@@ -157,8 +157,8 @@ class AnalyticsEventHandler(
     }
 
     private fun MessageDialog.configureAlertDialog(alert: Alert?, activity: Activity, t: AnalyticsEventHandler, eventObject: Any) {
-        this.title(title = alert?.title)
-        this.description(message = alert?.message)
+        this.title(text = alert?.title)
+        this.description(text = alert?.message)
         this.positiveButton(text = alert?.okText, onClick = { t.handleAlertOk(alert, activity, this@configureAlertDialog, eventObject) })
         // A null alert gets no cancel button and cannot be cancelled by back or by an outside
         // touch.
@@ -175,7 +175,7 @@ class AnalyticsEventHandler(
     private fun AnalyticsEventHandler.handleAlertOk(alert: Alert?, activity: Activity, dialog: MessageDialog, eventObject: Any) {
         // If the alert or its ok action is missing, OK falls back to the force-update deep link.
         val pushData = alert?.okPushData
-            ?: mapperToPushData(DeepLinkType.FORCE_UPDATE)
+            ?: DeepLinkType.FORCE_UPDATE.mapperToPushData()
         pushData.process(activity)
         // A non-cancelable alert stays open after its OK action has been processed.
         if (alert?.cancelableYn == true) {
@@ -193,8 +193,8 @@ class AnalyticsEventHandler(
 
     private fun MessageDialog.configureUpdatePromptDialog(packageUrl: String?, activity: Activity, t: AnalyticsEventHandler, eventObject: Any) {
         this.title(StringResources.title_update_popup)
-        this.description(StringResources.update_description, message = packageUrl)
-        this.positiveButton(StringResources.move_to_update, onClick = { dialog -> activity.openPackageMarket(dialog) })
+        this.description(StringResources.update_description, text = packageUrl)
+        this.positiveButton(StringResources.move_to_update, onClick = { activity.openPackageMarket(this) })
         setCanceledOnTouchOutside(false)
         setOnDismissListener { t.releaseTypeIdOnDismissUpdate(t, eventObject, it) }
     }

@@ -63,7 +63,7 @@ class UserRepository(
             keyword,
             page,
             size
-        ).runCheckResponse()
+        ).runCheckResponse().toMutableList()
     }
 
     suspend fun setUser(
@@ -76,7 +76,7 @@ class UserRepository(
 
         // Only the name is mirrored locally, and only when one was sent. The marketing and push
         // flags live on the server alone.
-        userName?.let { userLocalDataSource.setUserName(userName) }
+        userName?.let { userLocalDataSource.setUserName(it) }
 
     }
 
@@ -145,10 +145,10 @@ class UserRepository(
         // from this method's parameters.
         val requestBody = IdentityVerificationRequest(
             name = name,
-            sex = sex,
-            mobileNumber = mobileNumber,
-            birthday = birthday,
-            mobileCarrier = mobileCarrier,
+            idDetail = sex,
+            phone = mobileNumber,
+            birth = birthday,
+            carrier = mobileCarrier,
         )
 
         return userCoroutineApi.postIdentityVerification(requestBody).runCheckResponse()
@@ -282,7 +282,7 @@ class UserRepository(
         // The referrer and adid are read once into this map so that the analytics event and the
         // login request carry the same values.
         var valueMap = hashMapOf<String, String?>(
-            "install_referrer" to userLocalDataSource.getInstallReferrer(),
+            "install_referrer" to userLocalDataSource.installReferrer,
             "adid" to userLocalDataSource.getAdid(context)
         )
         // The event is recorded before the request is made, so it is logged whatever the login

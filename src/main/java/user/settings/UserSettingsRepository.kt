@@ -21,7 +21,7 @@ class UserSettingsRepository(
      */
     suspend fun setUserId(userId: Int) = userSettingsLocalDataSource.setUserId(userId)
     suspend fun getAuthToken() = userSettingsLocalDataSource.getAuthToken()
-    suspend fun setAuthToken(value: String?) = userSettingsLocalDataSource.setAuthToken(value)
+    suspend fun setAuthToken(value: String) = userSettingsLocalDataSource.setAuthToken(value)
     fun getAuthTokenBlocking() = userSettingsLocalDataSource.getAuthTokenBlocking()
     fun getUserIdBlocking() = userSettingsLocalDataSource.getUserIdBlocking()
     /**

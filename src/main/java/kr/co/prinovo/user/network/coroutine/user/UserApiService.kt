@@ -58,7 +58,7 @@ interface UserApiService {
     @FormUrlEncoded
     @POST("u/user")
     suspend fun setUser(
-        @Field("name") name: String,
+        @Field("name") name: String?,
         @Field("marketing_yn") marketingYn: Boolean?,
         @Field("push_yn") pushYn: Boolean?,
     ): UserResponse<Empty>
