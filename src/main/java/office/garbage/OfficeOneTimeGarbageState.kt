@@ -1,6 +1,6 @@
 package office.garbage
 
-import guide.GuideText
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 import kotlinx.collections.immutable.ImmutableList
 import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
 import kotlinx.collections.immutable.persistentListOf
