@@ -4,5 +4,5 @@ public final class HouseRegularEntranceKeys {
   /**
    * Same string as HouseRegularEntranceClassKeys; the field is mutable.
    */
-  public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.entrance.regular.d";
+  public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.entrance.regular.AddressEntranceViewModel";
 }

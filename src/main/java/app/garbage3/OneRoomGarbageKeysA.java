@@ -4,5 +4,5 @@ public final class OneRoomGarbageKeysA {
     /**
      * Public and non-final, so other code can reassign this key name.
      */
-    public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.garbage.oneroom.c";
+    public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.garbage.oneroom.GarbageViewModel";
 }

@@ -1159,7 +1159,7 @@ public abstract class AppComponent {
     // view model through the component when its class name is a key here.
     @Override
     public Map getViewModelKeys() {
-      return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(155)
+      return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(206)
           .put(LazyClassKeyProvider.account_ui_AccountViewModel, true)
           .put(addresscheck.AddressCheckKeysB.lazyClassKeyName, addresscheck.AddressCheckModule.provide())
           .put(addressnumber.AddressDialogKeyMirror.lazyClassKeyName, addressnumber.AddressDialogModule.provide())
@@ -1180,12 +1180,15 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.app_extrainfo_ExtraInfoViewModel, true)
           .put(app.reservation.servicetime.ChangeServiceTimeDialogViewModelKeyAlt.lazyClassKeyName, app.reservation.servicetime.ChangeServiceTimeDialogModule.provide())
           .put(app.reservation.servicetime.ConfirmChangeScheduleViewModelKeyAlt.lazyClassKeyName, app.reservation.servicetime.ConfirmChangeScheduleDialogModule.provide())
+          .put(LazyClassKeyProvider.co_kr_prinovo_chat_ui_chatlist_ChatListViewModel, true)
           .put(app.ci.CiCodeInputClassKeys.lazyClassKeyName, app.ci.CiCodeInputModule.provide())
           .put(app.ui.citerms.LazyClassKeysDebug.lazyClassKeyName, app.ui.citerms.FeatureFlagStub.provide())
           .put(app.coupon.add.CouponClassKeysAlt.lazyClassKeyName, app.coupon.add.CouponModule.provide())
           .put(LazyClassKeyProvider.coupon_history_CouponHistoryViewModel, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_pay_creditcard_CreditCardViewModel, true)
+          .put(app.reservation.di.TimeSelectionLazyKeysAlt.lazyClassKeyName, app.reservation.di.TimeSelectionModule.provide())
           .put(LazyClassKeyProvider.imagedownload_ImageDownloadViewModel, true)
+          .put(LazyClassKeyProvider.app_chat_viewmodel_FaqViewModel, true)
           .put(app.di.dialog.DialogLazyClassKeyB.lazyClassKeyName, app.di.dialog.DialogFeatureModule.provide())
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_setting_gift_detail_GiftDetailViewModel, true)
           .put(LazyClassKeyProvider.calletec_CalleTecViewModel, true)
@@ -1200,9 +1203,38 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_pay_kitchen_KitchenPayViewModel, true)
           .put(app.di.kitchen.KitchenClassKeys.lazyClassKeyName, app.di.kitchen.KitchenModule.provide())
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_summary_kitchen_KitchenSummaryViewModel, true)
+          .put(house.oneroom.address.HouseOneRoomAddressInfoClassKeyB.lazyClassKeyName, house.oneroom.address.HouseOneRoomAddressInfoModule.provide())
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_entrance_oneroom_HouseOneRoomEntranceViewModel, true)
+          .put(app.garbage3.OneRoomGarbageKeysB.lazyClassKeyName, app.garbage3.OneRoomGarbageFeature.provide())
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_addressinfo_onetime_AddressInfoOnetimeViewModel, true)
+          .put(sellavo.OneTimeDateLazyKeyHolderAlt.lazyClassKeyName, sellavo.FeatureFlagProvider.provide())
+          .put(app.onetime.OneTimeEntranceKeyRegistry.lazyClassKeyName, app.onetime.OneTimeEntranceToggle.provide())
+          .put(garbage.edit.effect.ObsaZaRegistry.lazyClassKeyName, garbage.edit.effect.ObsaZaModule.provide())
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_garbage_onetime_GarbageOnetimeViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_option_onetime_edit_OneTimeEditViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_option_onetime_OneTimeOptionViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_pay_onetime_HouseOneTimePaymentViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_summary_onetime_SummaryOneTimeViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_addresschoice_partial_AddressChoiceViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_datetime_partial_DatetimeSelectionViewModel, true)
+          .put(house.entrance.HousePartialEntranceLazyKeysDebug.lazyClassKeyName, house.entrance.HousePartialEntranceFeatureStub.provide())
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_garbage_partial_GarbageViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_intro_partial_edit_PartialEditViewModel, true)
+          .put(app.house.intro.HousePartialIntroKeysB.lazyClassKeyName, app.house.intro.HousePartialIntroFeature.provide())
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_pay_partial_HousePartialPaymentViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_main_partial_HousePartialReservationViewModel, true)
+          .put(app.feature.house.HouseLazyClassKeyAlt.lazyClassKeyName, app.feature.house.HouseEnabledModule.provide())
           .put(LazyClassKeyProvider.app_payment_list_HousePaymentManageViewModel, true)
           .put(LazyClassKeyProvider.house_paymentmenu_HousePaymentMenuViewModel, true)
           .put(payment.HousePaymentLazyClassKeyB.lazyClassKeyName, payment.HousePaymentSelectionModule.provide())
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_addressinfo_regular_AddressInfoViewModel, true)
+          .put(app.reservation.house.HouseRegularDateSelectionKeysB.lazyClassKeyName, app.reservation.house.HouseRegularDateSelectionModule.provide())
+          .put(app.belvotra.HouseRegularEntranceClassKeys.lazyClassKeyName, app.belvotra.HouseRegularEntranceModule.provide())
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_garbage_regular_GarbageOptionViewModel, true)
+          .put(house.regular.option2.HouseRegularOptionEditClassKeyB.lazyClassKeyName, house.regular.option2.HouseRegularOptionEditModule.provide())
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_option_regular_RegularOptionViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_pay_regular_HouseRegularPaymentViewModel, true)
+          .put(house.state.HouseSummaryKeyHolderB.lazyClassKeyName, house.state.HouseSummaryModuleAvailability.provide())
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_scheduledetail_house_HouseScheduleDetailViewModel, true)
           .put(app.identity2.IdentityInputLazyKey.lazyClassKeyName, app.identity2.IdentityInputProvider.provide())
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_setting_coupon_mycoupon_MyCouponViewModel, true)
@@ -1212,6 +1244,7 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_change_OfficeChangeViewModel, true)
           .put(app.office.RepaymentLazyKeysB.lazyClassKeyName, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_dalrotor_onetime_OfficeOneTimeDalroTorViewModel, true)
+          .put(ui.office.OfficeOneTimeLazyKeys.lazyClassKeyName, ui.office.OfficeOneTimeModule.provide())
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_extra_onetime_AddressExtraInfoPresenter, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_garbage_onetime_GarbageViewModel, true)
           .put(app.reservation.office.OfficeOneTimeSummaryKeysB.lazyClassKeyName, app.reservation.office.OfficeOneTimeSummaryModule.provide())
@@ -1226,6 +1259,8 @@ public abstract class AppComponent {
           .put(app.di.officecancel.OfficeCancelKeysBackup.lazyClassKeyName, app.di.officecancel.OfficeCancelFeatureGate.provide())
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_scheduledetail_office_OfficeScheduleDetailViewModel, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_addresschoice_oneroom_OneRoomAddressChoiceViewModel, true)
+          .put(reservation.oneroom.intro.OneRoomFlowIntroViewModelKeyAlt.lazyClassKeyName, reservation.oneroom.intro.OneRoomFlowIntroModule.provide())
+          .put(di.oneroomsummary.OneRoomSummaryKeysAlt.lazyClassKeyName, di.oneroomsummary.OneRoomSummaryFeature.provide())
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_store_order_detail_OrderDetailViewModel, true)
           .put(kr.co.prinovo.user.presentation.view.setting.point.PointLazyKeyViewModel2.lazyClassKeyName, kr.co.prinovo.user.presentation.view.setting.point.PointEnabledProviderB.provide())
           .put(LazyClassKeyProvider.app_rating_ReviewViewModel, true)
@@ -1247,6 +1282,7 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.app_mileage_ui_MileageHistoryViewModel, true)
           .put(LazyClassKeyProvider.app_month_ScheduleYearMonthSelectionViewModel, true)
           .put(LazyClassKeyProvider.app_mypage_StoreMyPageViewModel, true)
+          .put(LazyClassKeyProvider.app_obsaza_HouseRegularObsaZaViewModel, true)
           .put(LazyClassKeyProvider.app_office_entrance_EntranceViewModel, true)
           .put(LazyClassKeyProvider.app_office_garbage_GarbageOptionViewModel, true)
           .put(LazyClassKeyProvider.app_office_worktime_EditTimeViewModel, true)
@@ -1254,6 +1290,7 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.app_optiondetail_OptionDetailViewModel, true)
           .put(LazyClassKeyProvider.app_payhistory_PaymentHistoryDetailViewModel, true)
           .put(LazyClassKeyProvider.app_point_PointInputViewModel, true)
+          .put(LazyClassKeyProvider.app_product_action_ReservationStoreDetailViewModel, true)
           .put(LazyClassKeyProvider.app_raldenix_OfficeRegistrationViewModel, true)
           .put(LazyClassKeyProvider.app_rating_HouseRatingViewModel, true)
           .put(LazyClassKeyProvider.app_rating_ReviewConfirmViewModel, true)
@@ -1270,8 +1307,11 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.app_store_claim_ClaimPaymentRequestViewModel, true)
           .put(LazyClassKeyProvider.app_store_claim_StoreClaimDetailViewModel, true)
           .put(LazyClassKeyProvider.app_store_claim_StoreClaimPaymentViewModel, true)
+          .put(LazyClassKeyProvider.app_store_detail_StoreDetailViewModel, true)
           .put(LazyClassKeyProvider.app_storecart_StoreCartOptionEditViewModel, true)
           .put(LazyClassKeyProvider.app_storedetail_StoreOptionViewModel, true)
+          .put(LazyClassKeyProvider.app_ui_action_ServiceTimeChangeViewModel, true)
+          .put(LazyClassKeyProvider.app_video_VideoDownloadViewModel, true)
           .put(LazyClassKeyProvider.changeschedule_OfficeScheduleChangeViewModel, true)
           .put(LazyClassKeyProvider.composables2_OrderViewModel, true)
           .put(LazyClassKeyProvider.dalrotor_ui_DalroTorViewModel, true)
@@ -1279,8 +1319,17 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.feature_media_MediaViewModel, true)
           .put(LazyClassKeyProvider.gift3_GiftAddViewModel, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_main_MainViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_addresschoice_full_AddressChoiceViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_addressinfo_partial_AddressInfoViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_dalrotor_oneroom_OneRoomCleaningViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_dalrotor_onetime_DalroTorViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_dalrotor_partial_DalroTorViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_datetime_oneroom_onetime_OneTimeDateTimeViewModel, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_entrance_kitchen_EntranceViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_main_full_HouseReservationFullViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_pay_oneroom_AldaNoViewModel, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_navigation_ReservationViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_navigation_servicelist_ReservationServiceListViewModel, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_entrance_onetime_AddressChoiceViewModel, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_scheduledetail_house_ScheduleChangeViewModel, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_scheduledetail_review_ReviewImageViewModel, true)
@@ -1306,12 +1355,14 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.reservation_intro_ReservationEntranceViewModel, true)
           .put(LazyClassKeyProvider.reservationsuccess_ReservationSuccessViewModel, true)
           .put(LazyClassKeyProvider.review_history_StoreReviewHistoryViewModel, true)
+          .put(LazyClassKeyProvider.slideshow_ImageSlideViewModel, true)
           .put(LazyClassKeyProvider.store_address_StoreAddressViewModel, true)
           .put(LazyClassKeyProvider.store_claim_StoreClaimSelectionViewModel, true)
           .put(LazyClassKeyProvider.store_payment_ui_StorePaymentViewModel, true)
           .put(LazyClassKeyProvider.store_review2_StoreReviewReportViewModel, true)
           .put(LazyClassKeyProvider.storeweb_StoreWebViewModel, true)
           .put(LazyClassKeyProvider.ui_StoreReviewDetailViewModel, true)
+          .put(LazyClassKeyProvider.ui_garbage_edit_OneTimeDalroTorEditViewModel, true)
           .put(LazyClassKeyProvider.welfare_email_WelfareEmailVerifyViewModel, true)
           .put(LazyClassKeyProvider.welfare_verify_WelfareCodeVerifyViewModel, true)
           .put(LazyClassKeyProvider.xi_StoreReviewViewModel, true)
@@ -2309,12 +2360,15 @@ public abstract class AppComponent {
     Provider extraInfoViewModelProvider;
     Provider changeScheduleViewModelProvider;
     Provider serviceMinutesViewModelProvider;
+    Provider chatListViewModelProvider;
     Provider identityVerificationCodeViewModelProvider;
     Provider ciTermsViewModelProvider;
     Provider addCouponViewModelProvider;
     Provider couponHistoryViewModelProvider;
     Provider creditCardViewModelProvider;
+    Provider reservationCalendarViewModelProvider;
     Provider imageDownloadViewModelProvider;
+    Provider faqViewModelProvider;
     Provider friendCodeViewModelProvider;
     Provider giftDetailViewModelProvider;
     Provider calleTecViewModelProvider;
@@ -2329,9 +2383,38 @@ public abstract class AppComponent {
     Provider kitchenPayViewModelProvider;
     Provider houseKitchenViewModelProvider;
     Provider kitchenSummaryViewModelProvider;
+    Provider oneRoomAddressInfoViewModelProvider;
+    Provider houseOneRoomEntranceViewModelProvider;
+    Provider garbageViewModelProvider;
+    Provider addressInfoOnetimeViewModelProvider;
+    Provider oneTimeDateTimeViewModelProvider;
+    Provider entranceOneTimeViewModelProvider;
+    Provider houseOneTimeObsaZaViewModelProvider;
+    Provider garbageOnetimeViewModelProvider;
+    Provider oneTimeEditViewModelProvider;
+    Provider oneTimeOptionViewModelProvider;
+    Provider houseOneTimePaymentViewModelProvider;
+    Provider summaryOneTimeViewModelProvider;
+    Provider addressChoiceViewModel2Provider;
+    Provider datetimeSelectionViewModelProvider;
+    Provider entranceViewModelProvider;
+    Provider garbageViewModel2Provider;
+    Provider partialEditViewModelProvider;
+    Provider housePartialIntroViewModelProvider;
+    Provider housePartialPaymentViewModelProvider;
+    Provider housePartialReservationViewModelProvider;
+    Provider summaryPartialViewModelProvider;
     Provider housePaymentManageViewModelProvider;
     Provider housePaymentMenuViewModelProvider;
     Provider housePaymentSelectionViewModelProvider;
+    Provider addressInfoViewModelProvider;
+    Provider regularDateTimeViewModelProvider;
+    Provider addressEntranceViewModelProvider;
+    Provider garbageOptionViewModelProvider;
+    Provider optionEditViewModelProvider;
+    Provider regularOptionViewModel2Provider;
+    Provider houseRegularPaymentViewModelProvider;
+    Provider regularSummaryViewModelProvider;
     Provider houseScheduleDetailViewModelProvider;
     Provider identityInputViewModelProvider;
     Provider myCouponViewModelProvider;
@@ -2341,8 +2424,9 @@ public abstract class AppComponent {
     Provider officeChangeViewModelProvider;
     Provider officeCouponViewModelProvider;
     Provider officeOneTimeDalroTorViewModelProvider;
+    Provider oneTimeDateTimeViewModel2Provider;
     Provider addressExtraInfoPresenterProvider;
-    Provider garbageViewModelProvider;
+    Provider garbageViewModel3Provider;
     Provider oneTimeSummaryViewModelProvider;
     Provider officeIntroViewModelProvider;
     Provider regularDalroTorViewModelProvider;
@@ -2350,11 +2434,13 @@ public abstract class AppComponent {
     Provider officeEntranceViewModelProvider;
     Provider officeExtraRegularViewModelProvider;
     Provider regularGarbageViewModelProvider;
-    Provider regularSummaryViewModelProvider;
+    Provider regularSummaryViewModel2Provider;
     Provider officeReservationViewModelProvider;
     Provider officeCancelViewModelProvider;
     Provider officeScheduleDetailViewModelProvider;
     Provider oneRoomAddressChoiceViewModelProvider;
+    Provider oneRoomIntroViewModelProvider;
+    Provider oneRoomSummaryViewModelProvider;
     Provider orderDetailViewModelProvider;
     Provider pointViewModelProvider;
     Provider reviewViewModelProvider;
@@ -2369,20 +2455,22 @@ public abstract class AppComponent {
     Provider storeCartPaySummaryViewModelProvider;
     Provider unregisterViewModelProvider;
     Provider editTimeViewModelProvider;
-    Provider garbageOptionViewModelProvider;
+    Provider garbageOptionViewModel2Provider;
     Provider officeEntranceViewModel2Provider;
     Provider officePaymentViewModelProvider;
     Provider mileageHomeViewModelProvider;
     Provider mileageHistoryViewModelProvider;
     Provider scheduleYearMonthSelectionViewModelProvider;
     Provider storeMyPageViewModelProvider;
-    Provider entranceViewModelProvider;
-    Provider garbageOptionViewModel2Provider;
+    Provider houseRegularObsaZaViewModelProvider;
+    Provider entranceViewModel2Provider;
+    Provider garbageOptionViewModel3Provider;
     Provider editTimeViewModel2Provider;
     Provider officeAddressExtraInfoViewModelProvider;
     Provider optionDetailViewModelProvider;
     Provider paymentHistoryDetailViewModelProvider;
     Provider pointInputViewModelProvider;
+    Provider reservationStoreDetailViewModelProvider;
     Provider officeRegistrationViewModelProvider;
     Provider houseRatingViewModelProvider;
     Provider reviewConfirmViewModelProvider;
@@ -2399,8 +2487,11 @@ public abstract class AppComponent {
     Provider claimPaymentRequestViewModelProvider;
     Provider storeClaimDetailViewModelProvider;
     Provider storeClaimPaymentViewModelProvider;
+    Provider storeDetailViewModelProvider;
     Provider storeCartOptionEditViewModelProvider;
     Provider storeOptionViewModelProvider;
+    Provider serviceTimeChangeViewModelProvider;
+    Provider videoDownloadViewModelProvider;
     Provider officeScheduleChangeViewModelProvider;
     Provider orderViewModelProvider;
     Provider dalroTorViewModelProvider;
@@ -2408,9 +2499,18 @@ public abstract class AppComponent {
     Provider mediaViewModelProvider;
     Provider giftAddViewModelProvider;
     Provider mainViewModelProvider;
-    Provider entranceViewModel2Provider;
+    Provider addressChoiceViewModel3Provider;
+    Provider addressInfoViewModel2Provider;
+    Provider oneRoomCleaningViewModelProvider;
+    Provider dalroTorViewModel2Provider;
+    Provider dalroTorViewModel3Provider;
+    Provider oneTimeDateTimeViewModel3Provider;
+    Provider entranceViewModel3Provider;
+    Provider houseReservationFullViewModelProvider;
+    Provider aldaNoViewModelProvider;
     Provider reservationViewModelProvider;
-    Provider addressChoiceViewModel2Provider;
+    Provider reservationServiceListViewModelProvider;
+    Provider addressChoiceViewModel4Provider;
     Provider scheduleChangeViewModel2Provider;
     Provider reviewImageViewModelProvider;
     Provider reviewImproveViewModelProvider;
@@ -2435,12 +2535,14 @@ public abstract class AppComponent {
     Provider reservationEntranceViewModelProvider;
     Provider reservationSuccessViewModelProvider;
     Provider storeReviewHistoryViewModelProvider;
+    Provider imageSlideViewModelProvider;
     Provider storeAddressViewModelProvider;
     Provider storeClaimSelectionViewModelProvider;
     Provider storePaymentViewModelProvider;
     Provider storeReviewReportViewModelProvider;
     Provider storeWebViewModelProvider;
     Provider storeReviewDetailViewModelProvider;
+    Provider oneTimeDalroTorEditViewModelProvider;
     Provider welfareEmailVerifyViewModelProvider;
     Provider welfareCodeVerifyViewModelProvider;
     Provider storeReviewViewModelProvider;
@@ -2456,6 +2558,7 @@ public abstract class AppComponent {
       initialize2();
       initialize3();
       initialize4();
+      initialize5();
     }
 
     private void initialize() {
@@ -2479,12 +2582,15 @@ public abstract class AppComponent {
       this.extraInfoViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
       this.changeScheduleViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
       this.serviceMinutesViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.chatListViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
       this.identityVerificationCodeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
       this.ciTermsViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
       this.addCouponViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
       this.couponHistoryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
       this.creditCardViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.reservationCalendarViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
       this.imageDownloadViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.faqViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
       this.friendCodeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
       this.giftDetailViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
       this.calleTecViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
@@ -2499,9 +2605,41 @@ public abstract class AppComponent {
       this.kitchenPayViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
       this.houseKitchenViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66);
       this.kitchenSummaryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      this.oneRoomAddressInfoViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.houseOneRoomEntranceViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 69);
+      this.garbageViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 71);
+      this.addressInfoOnetimeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 72);
+      this.oneTimeDateTimeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
+      this.entranceOneTimeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 76);
+      this.houseOneTimeObsaZaViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 77);
+    }
+
+    private void initialize2() {
+      this.garbageOnetimeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 78);
+      this.oneTimeEditViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 79);
+      this.oneTimeOptionViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 80);
+      this.houseOneTimePaymentViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 81);
+      this.summaryOneTimeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 82);
+      this.addressChoiceViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 83);
+      this.datetimeSelectionViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 86);
+      this.entranceViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 87);
+      this.garbageViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 89);
+      this.partialEditViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 90);
+      this.housePartialIntroViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 91);
+      this.housePartialPaymentViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 92);
+      this.housePartialReservationViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 93);
+      this.summaryPartialViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 94);
       this.housePaymentManageViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 95);
       this.housePaymentMenuViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 96);
       this.housePaymentSelectionViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 97);
+      this.addressInfoViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 98);
+      this.regularDateTimeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 100);
+      this.addressEntranceViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 101);
+      this.garbageOptionViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 103);
+      this.optionEditViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 104);
+      this.regularOptionViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 105);
+      this.houseRegularPaymentViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 106);
+      this.regularSummaryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 107);
       this.houseScheduleDetailViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 109);
       this.identityInputViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 110);
       this.myCouponViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 121);
@@ -2509,13 +2647,11 @@ public abstract class AppComponent {
       this.notificationCenterViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 124);
       this.officeAddressViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 126);
       this.officeChangeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 128);
-    }
-
-    private void initialize2() {
       this.officeCouponViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 129);
       this.officeOneTimeDalroTorViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 131);
+      this.oneTimeDateTimeViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 132);
       this.addressExtraInfoPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 136);
-      this.garbageViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 138);
+      this.garbageViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 138);
       this.oneTimeSummaryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 140);
       this.officeIntroViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 143);
       this.regularDalroTorViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 145);
@@ -2523,11 +2659,16 @@ public abstract class AppComponent {
       this.officeEntranceViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 148);
       this.officeExtraRegularViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 150);
       this.regularGarbageViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 152);
-      this.regularSummaryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 154);
+      this.regularSummaryViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 154);
       this.officeReservationViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 155);
       this.officeCancelViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 157);
       this.officeScheduleDetailViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 158);
       this.oneRoomAddressChoiceViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 161);
+      this.oneRoomIntroViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 164);
+    }
+
+    private void initialize3() {
+      this.oneRoomSummaryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 170);
       this.orderDetailViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 172);
       this.pointViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 179);
       this.reviewViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 190);
@@ -2542,93 +2683,109 @@ public abstract class AppComponent {
       this.storeCartPaySummaryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 245);
       this.unregisterViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 246);
       this.editTimeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 247);
-      this.garbageOptionViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 248);
+      this.garbageOptionViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 248);
       this.officeEntranceViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 249);
       this.officePaymentViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 250);
       this.mileageHomeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 251);
       this.mileageHistoryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 252);
       this.scheduleYearMonthSelectionViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 253);
       this.storeMyPageViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 254);
-      this.entranceViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 256);
-      this.garbageOptionViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 257);
+      this.houseRegularObsaZaViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 255);
+      this.entranceViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 256);
+      this.garbageOptionViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 257);
       this.editTimeViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 258);
       this.officeAddressExtraInfoViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 259);
       this.optionDetailViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 260);
       this.paymentHistoryDetailViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 261);
       this.pointInputViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 262);
-      this.officeRegistrationViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 263);
-      this.houseRatingViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 264);
-      this.reviewConfirmViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 265);
-      this.reviewViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 266);
-      this.cancelViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 267);
-      this.timeSelectionViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 268);
-    }
-
-    private void initialize3() {
-      this.managerPickViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 270);
-      this.changeScheduleViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 271);
-      this.scheduleChangeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 272);
-      this.oneRoomServiceTimeExplainViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 273);
-      this.storeReviewLikeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 274);
-      this.storeReviewSortKeyViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 275);
-      this.storeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 276);
-      this.claimPaymentRequestViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 277);
-      this.storeClaimDetailViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 278);
-      this.storeClaimPaymentViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 279);
-      this.storeCartOptionEditViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 280);
-      this.storeOptionViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 281);
-      this.officeScheduleChangeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 284);
-      this.orderViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 285);
-      this.dalroTorViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 286);
-      this.managerDiscountCodeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 287);
-      this.mediaViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 288);
-      this.giftAddViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 289);
-      this.mainViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 290);
-      this.entranceViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 297);
-      this.reservationViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 300);
-      this.addressChoiceViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 301);
-      this.scheduleChangeViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 302);
-      this.reviewImageViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 303);
-      this.reviewImproveViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 304);
-      this.giftAddViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 305);
-      this.pointChargeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 306);
-      this.storeCartViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 307);
-      this.claimViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 308);
-      this.storeExchangeClaimViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 309);
-      this.storeReturnClaimViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 310);
-      this.paymentSummaryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 311);
-      this.officeOneTimeDalroTorViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 312);
-      this.officeExpirationViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 313);
-      this.officeGarbageViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 314);
-      this.officeGarbageViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 315);
-      this.officeGarbageViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 316);
-      this.officePaymentSelectionViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 317);
-      this.officePaymentHistoryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 318);
-      this.officeAddressExtraInfoViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 319);
-      this.paymentRetryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 320);
-      this.profileSettingViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 321);
-      this.categoryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 322);
-      this.reservationEntranceViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 323);
-      this.reservationSuccessViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 324);
-      this.storeReviewHistoryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 325);
-      this.storeAddressViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 327);
-      this.storeClaimSelectionViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 328);
-      this.storePaymentViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 329);
-      this.storeReviewReportViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 330);
+      this.reservationStoreDetailViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 263);
+      this.officeRegistrationViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 264);
+      this.houseRatingViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 265);
+      this.reviewConfirmViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 266);
+      this.reviewViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 267);
+      this.cancelViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 268);
+      this.timeSelectionViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 269);
+      this.managerPickViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 271);
+      this.changeScheduleViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 272);
+      this.scheduleChangeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 273);
+      this.oneRoomServiceTimeExplainViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 274);
+      this.storeReviewLikeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 275);
+      this.storeReviewSortKeyViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 276);
+      this.storeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 277);
+      this.claimPaymentRequestViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 278);
+      this.storeClaimDetailViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 279);
+      this.storeClaimPaymentViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 280);
+      this.storeDetailViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 281);
+      this.storeCartOptionEditViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 282);
+      this.storeOptionViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 283);
     }
 
     private void initialize4() {
-      this.storeWebViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 331);
-      this.storeReviewDetailViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 332);
-      this.welfareEmailVerifyViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 334);
-      this.welfareCodeVerifyViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 335);
-      this.storeReviewViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 336);
+      this.serviceTimeChangeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 284);
+      this.videoDownloadViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 285);
+      this.officeScheduleChangeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 286);
+      this.orderViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 287);
+      this.dalroTorViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 288);
+      this.managerDiscountCodeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 289);
+      this.mediaViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 290);
+      this.giftAddViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 291);
+      this.mainViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 292);
+      this.addressChoiceViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 293);
+      this.addressInfoViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 294);
+      this.oneRoomCleaningViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 295);
+      this.dalroTorViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 296);
+      this.dalroTorViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 297);
+      this.oneTimeDateTimeViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 298);
+      this.entranceViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 299);
+      this.houseReservationFullViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 300);
+      this.aldaNoViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 301);
+      this.reservationViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 302);
+      this.reservationServiceListViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 303);
+      this.addressChoiceViewModel4Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 304);
+      this.scheduleChangeViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 305);
+      this.reviewImageViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 306);
+      this.reviewImproveViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 307);
+      this.giftAddViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 308);
+      this.pointChargeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 309);
+      this.storeCartViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 310);
+      this.claimViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 311);
+      this.storeExchangeClaimViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 312);
+      this.storeReturnClaimViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 313);
+      this.paymentSummaryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 314);
+      this.officeOneTimeDalroTorViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 315);
+      this.officeExpirationViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 316);
+      this.officeGarbageViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 317);
+      this.officeGarbageViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 318);
+      this.officeGarbageViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 319);
+      this.officePaymentSelectionViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 320);
+      this.officePaymentHistoryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 321);
+      this.officeAddressExtraInfoViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 322);
+      this.paymentRetryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 323);
+      this.profileSettingViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 324);
+      this.categoryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 325);
+      this.reservationEntranceViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 326);
+      this.reservationSuccessViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 327);
+      this.storeReviewHistoryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 328);
+      this.imageSlideViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 329);
+      this.storeAddressViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 330);
+      this.storeClaimSelectionViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 331);
+      this.storePaymentViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 332);
+      this.storeReviewReportViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 333);
+    }
+
+    private void initialize5() {
+      this.storeWebViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 334);
+      this.storeReviewDetailViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 335);
+      this.oneTimeDalroTorEditViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 336);
+      this.welfareEmailVerifyViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 337);
+      this.welfareCodeVerifyViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 338);
+      this.storeReviewViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 339);
     }
 
     // Each view model's class name mapped to its provider.
     @Override
     public Map getHiltViewModelMap() {
-      return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider>builderWithExpectedSize(155)
+      return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider>builderWithExpectedSize(206)
           .put(LazyClassKeyProvider.account_ui_AccountViewModel, accountViewModelProvider)
           .put(addresscheck.AddressCheckKeysA.lazyClassKeyName, addressCheckConfirmViewModelProvider)
           .put(addressnumber.AddressDialogKeyHolder.lazyClassKeyName, addressNumberViewModelProvider)
@@ -2649,12 +2806,15 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.app_extrainfo_ExtraInfoViewModel, extraInfoViewModelProvider)
           .put(app.reservation.servicetime.ChangeServiceTimeDialogViewModelKey.lazyClassKeyName, changeScheduleViewModelProvider)
           .put(app.reservation.servicetime.ConfirmChangeScheduleViewModelKey.lazyClassKeyName, serviceMinutesViewModelProvider)
+          .put(LazyClassKeyProvider.co_kr_prinovo_chat_ui_chatlist_ChatListViewModel, chatListViewModelProvider)
           .put(app.ci.CiCodeInputKeys.lazyClassKeyName, identityVerificationCodeViewModelProvider)
           .put(app.ui.citerms.LazyClassKeys.lazyClassKeyName, ciTermsViewModelProvider)
           .put(app.coupon.add.CouponClassKeys.lazyClassKeyName, addCouponViewModelProvider)
           .put(LazyClassKeyProvider.coupon_history_CouponHistoryViewModel, couponHistoryViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_pay_creditcard_CreditCardViewModel, creditCardViewModelProvider)
+          .put(app.reservation.di.TimeSelectionLazyKeys.lazyClassKeyName, reservationCalendarViewModelProvider)
           .put(LazyClassKeyProvider.imagedownload_ImageDownloadViewModel, imageDownloadViewModelProvider)
+          .put(LazyClassKeyProvider.app_chat_viewmodel_FaqViewModel, faqViewModelProvider)
           .put(app.di.dialog.DialogLazyClassKeyA.lazyClassKeyName, friendCodeViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_setting_gift_detail_GiftDetailViewModel, giftDetailViewModelProvider)
           .put(LazyClassKeyProvider.calletec_CalleTecViewModel, calleTecViewModelProvider)
@@ -2669,9 +2829,38 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_pay_kitchen_KitchenPayViewModel, kitchenPayViewModelProvider)
           .put(app.di.kitchen.KitchenClassKeyHolder.lazyClassKeyName, houseKitchenViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_summary_kitchen_KitchenSummaryViewModel, kitchenSummaryViewModelProvider)
+          .put(house.oneroom.address.HouseOneRoomAddressInfoClassKeyA.lazyClassKeyName, oneRoomAddressInfoViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_entrance_oneroom_HouseOneRoomEntranceViewModel, houseOneRoomEntranceViewModelProvider)
+          .put(app.garbage3.OneRoomGarbageKeysA.lazyClassKeyName, garbageViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_addressinfo_onetime_AddressInfoOnetimeViewModel, addressInfoOnetimeViewModelProvider)
+          .put(sellavo.OneTimeDateLazyKeyHolder.lazyClassKeyName, oneTimeDateTimeViewModelProvider)
+          .put(app.onetime.OneTimeEntranceKeyHolder.lazyClassKeyName, entranceOneTimeViewModelProvider)
+          .put(garbage.edit.effect.ObsaZaKeyHolder.lazyClassKeyName, houseOneTimeObsaZaViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_garbage_onetime_GarbageOnetimeViewModel, garbageOnetimeViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_option_onetime_edit_OneTimeEditViewModel, oneTimeEditViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_option_onetime_OneTimeOptionViewModel, oneTimeOptionViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_pay_onetime_HouseOneTimePaymentViewModel, houseOneTimePaymentViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_summary_onetime_SummaryOneTimeViewModel, summaryOneTimeViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_addresschoice_partial_AddressChoiceViewModel, addressChoiceViewModel2Provider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_datetime_partial_DatetimeSelectionViewModel, datetimeSelectionViewModelProvider)
+          .put(house.entrance.HousePartialEntranceLazyKeys.lazyClassKeyName, entranceViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_garbage_partial_GarbageViewModel, garbageViewModel2Provider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_intro_partial_edit_PartialEditViewModel, partialEditViewModelProvider)
+          .put(app.house.intro.HousePartialIntroKeysA.lazyClassKeyName, housePartialIntroViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_pay_partial_HousePartialPaymentViewModel, housePartialPaymentViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_main_partial_HousePartialReservationViewModel, housePartialReservationViewModelProvider)
+          .put(app.feature.house.HouseLazyClassKey.lazyClassKeyName, summaryPartialViewModelProvider)
           .put(LazyClassKeyProvider.app_payment_list_HousePaymentManageViewModel, housePaymentManageViewModelProvider)
           .put(LazyClassKeyProvider.house_paymentmenu_HousePaymentMenuViewModel, housePaymentMenuViewModelProvider)
           .put(payment.HousePaymentLazyClassKeyA.lazyClassKeyName, housePaymentSelectionViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_addressinfo_regular_AddressInfoViewModel, addressInfoViewModelProvider)
+          .put(app.reservation.house.HouseRegularDateSelectionKeysA.lazyClassKeyName, regularDateTimeViewModelProvider)
+          .put(app.belvotra.HouseRegularEntranceKeys.lazyClassKeyName, addressEntranceViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_garbage_regular_GarbageOptionViewModel, garbageOptionViewModelProvider)
+          .put(house.regular.option2.HouseRegularOptionEditClassKeyA.lazyClassKeyName, optionEditViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_option_regular_RegularOptionViewModel, regularOptionViewModel2Provider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_pay_regular_HouseRegularPaymentViewModel, houseRegularPaymentViewModelProvider)
+          .put(house.state.HouseSummaryKeyHolderA.lazyClassKeyName, regularSummaryViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_scheduledetail_house_HouseScheduleDetailViewModel, houseScheduleDetailViewModelProvider)
           .put(app.identity2.IdentityInputKeyHolder.lazyClassKeyName, identityInputViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_setting_coupon_mycoupon_MyCouponViewModel, myCouponViewModelProvider)
@@ -2681,8 +2870,9 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_change_OfficeChangeViewModel, officeChangeViewModelProvider)
           .put(app.office.RepaymentLazyKeysA.lazyClassKeyName, officeCouponViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_dalrotor_onetime_OfficeOneTimeDalroTorViewModel, officeOneTimeDalroTorViewModelProvider)
+          .put(ui.office.OfficeOneTimeLazyKeysAlt.lazyClassKeyName, oneTimeDateTimeViewModel2Provider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_extra_onetime_AddressExtraInfoPresenter, addressExtraInfoPresenterProvider)
-          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_garbage_onetime_GarbageViewModel, garbageViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_garbage_onetime_GarbageViewModel, garbageViewModel3Provider)
           .put(app.reservation.office.OfficeOneTimeSummaryKeysA.lazyClassKeyName, oneTimeSummaryViewModelProvider)
           .put(app.feature.office.OfficeLazyClassKey.lazyClassKeyName, officeIntroViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_dalrotor_regular_RegularDalroTorViewModel, regularDalroTorViewModelProvider)
@@ -2690,11 +2880,13 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_entrance_regular_OfficeEntranceViewModel, officeEntranceViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_extra_regular_OfficeExtraRegularViewModel, officeExtraRegularViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_garbage_regular_RegularGarbageViewModel, regularGarbageViewModelProvider)
-          .put(app.inject.regularsummary.RegularSummaryKeyHolder.lazyClassKeyName, regularSummaryViewModelProvider)
+          .put(app.inject.regularsummary.RegularSummaryKeyHolder.lazyClassKeyName, regularSummaryViewModel2Provider)
           .put(app.office.OfficeLazyKeysA.lazyClassKeyName, officeReservationViewModelProvider)
           .put(app.di.officecancel.OfficeCancelKeys.lazyClassKeyName, officeCancelViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_scheduledetail_office_OfficeScheduleDetailViewModel, officeScheduleDetailViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_addresschoice_oneroom_OneRoomAddressChoiceViewModel, oneRoomAddressChoiceViewModelProvider)
+          .put(reservation.oneroom.intro.OneRoomFlowIntroViewModelKey.lazyClassKeyName, oneRoomIntroViewModelProvider)
+          .put(di.oneroomsummary.OneRoomSummaryKeys.lazyClassKeyName, oneRoomSummaryViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_store_order_detail_OrderDetailViewModel, orderDetailViewModelProvider)
           .put(kr.co.prinovo.user.presentation.view.setting.point.PointLazyKeyViewModel1.lazyClassKeyName, pointViewModelProvider)
           .put(LazyClassKeyProvider.app_rating_ReviewViewModel, reviewViewModelProvider)
@@ -2709,20 +2901,22 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.app_di_storecart_StoreCartPaySummaryViewModel, storeCartPaySummaryViewModelProvider)
           .put(LazyClassKeyProvider.app_dialog_UnregisterViewModel, unregisterViewModelProvider)
           .put(LazyClassKeyProvider.app_feature_kitchen_EditTimeViewModel, editTimeViewModelProvider)
-          .put(LazyClassKeyProvider.app_garbage_intent_GarbageOptionViewModel, garbageOptionViewModelProvider)
+          .put(LazyClassKeyProvider.app_garbage_intent_GarbageOptionViewModel, garbageOptionViewModel2Provider)
           .put(LazyClassKeyProvider.app_gate_settings_OfficeEntranceViewModel, officeEntranceViewModel2Provider)
           .put(LazyClassKeyProvider.app_inject_paymentlist_OfficePaymentViewModel, officePaymentViewModelProvider)
           .put(LazyClassKeyProvider.app_mileage_MileageHomeViewModel, mileageHomeViewModelProvider)
           .put(LazyClassKeyProvider.app_mileage_ui_MileageHistoryViewModel, mileageHistoryViewModelProvider)
           .put(LazyClassKeyProvider.app_month_ScheduleYearMonthSelectionViewModel, scheduleYearMonthSelectionViewModelProvider)
           .put(LazyClassKeyProvider.app_mypage_StoreMyPageViewModel, storeMyPageViewModelProvider)
-          .put(LazyClassKeyProvider.app_office_entrance_EntranceViewModel, entranceViewModelProvider)
-          .put(LazyClassKeyProvider.app_office_garbage_GarbageOptionViewModel, garbageOptionViewModel2Provider)
+          .put(LazyClassKeyProvider.app_obsaza_HouseRegularObsaZaViewModel, houseRegularObsaZaViewModelProvider)
+          .put(LazyClassKeyProvider.app_office_entrance_EntranceViewModel, entranceViewModel2Provider)
+          .put(LazyClassKeyProvider.app_office_garbage_GarbageOptionViewModel, garbageOptionViewModel3Provider)
           .put(LazyClassKeyProvider.app_office_worktime_EditTimeViewModel, editTimeViewModel2Provider)
           .put(LazyClassKeyProvider.app_officeaddress_OfficeAddressExtraInfoViewModel, officeAddressExtraInfoViewModelProvider)
           .put(LazyClassKeyProvider.app_optiondetail_OptionDetailViewModel, optionDetailViewModelProvider)
           .put(LazyClassKeyProvider.app_payhistory_PaymentHistoryDetailViewModel, paymentHistoryDetailViewModelProvider)
           .put(LazyClassKeyProvider.app_point_PointInputViewModel, pointInputViewModelProvider)
+          .put(LazyClassKeyProvider.app_product_action_ReservationStoreDetailViewModel, reservationStoreDetailViewModelProvider)
           .put(LazyClassKeyProvider.app_raldenix_OfficeRegistrationViewModel, officeRegistrationViewModelProvider)
           .put(LazyClassKeyProvider.app_rating_HouseRatingViewModel, houseRatingViewModelProvider)
           .put(LazyClassKeyProvider.app_rating_ReviewConfirmViewModel, reviewConfirmViewModelProvider)
@@ -2739,8 +2933,11 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.app_store_claim_ClaimPaymentRequestViewModel, claimPaymentRequestViewModelProvider)
           .put(LazyClassKeyProvider.app_store_claim_StoreClaimDetailViewModel, storeClaimDetailViewModelProvider)
           .put(LazyClassKeyProvider.app_store_claim_StoreClaimPaymentViewModel, storeClaimPaymentViewModelProvider)
+          .put(LazyClassKeyProvider.app_store_detail_StoreDetailViewModel, storeDetailViewModelProvider)
           .put(LazyClassKeyProvider.app_storecart_StoreCartOptionEditViewModel, storeCartOptionEditViewModelProvider)
           .put(LazyClassKeyProvider.app_storedetail_StoreOptionViewModel, storeOptionViewModelProvider)
+          .put(LazyClassKeyProvider.app_ui_action_ServiceTimeChangeViewModel, serviceTimeChangeViewModelProvider)
+          .put(LazyClassKeyProvider.app_video_VideoDownloadViewModel, videoDownloadViewModelProvider)
           .put(LazyClassKeyProvider.changeschedule_OfficeScheduleChangeViewModel, officeScheduleChangeViewModelProvider)
           .put(LazyClassKeyProvider.composables2_OrderViewModel, orderViewModelProvider)
           .put(LazyClassKeyProvider.dalrotor_ui_DalroTorViewModel, dalroTorViewModelProvider)
@@ -2748,9 +2945,18 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.feature_media_MediaViewModel, mediaViewModelProvider)
           .put(LazyClassKeyProvider.gift3_GiftAddViewModel, giftAddViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_main_MainViewModel, mainViewModelProvider)
-          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_entrance_kitchen_EntranceViewModel, entranceViewModel2Provider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_addresschoice_full_AddressChoiceViewModel, addressChoiceViewModel3Provider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_addressinfo_partial_AddressInfoViewModel, addressInfoViewModel2Provider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_dalrotor_oneroom_OneRoomCleaningViewModel, oneRoomCleaningViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_dalrotor_onetime_DalroTorViewModel, dalroTorViewModel2Provider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_dalrotor_partial_DalroTorViewModel, dalroTorViewModel3Provider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_datetime_oneroom_onetime_OneTimeDateTimeViewModel, oneTimeDateTimeViewModel3Provider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_entrance_kitchen_EntranceViewModel, entranceViewModel3Provider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_main_full_HouseReservationFullViewModel, houseReservationFullViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_pay_oneroom_AldaNoViewModel, aldaNoViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_navigation_ReservationViewModel, reservationViewModelProvider)
-          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_entrance_onetime_AddressChoiceViewModel, addressChoiceViewModel2Provider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_navigation_servicelist_ReservationServiceListViewModel, reservationServiceListViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_entrance_onetime_AddressChoiceViewModel, addressChoiceViewModel4Provider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_scheduledetail_house_ScheduleChangeViewModel, scheduleChangeViewModel2Provider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_scheduledetail_review_ReviewImageViewModel, reviewImageViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_scheduledetail_review_ReviewImproveViewModel, reviewImproveViewModelProvider)
@@ -2775,12 +2981,14 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.reservation_intro_ReservationEntranceViewModel, reservationEntranceViewModelProvider)
           .put(LazyClassKeyProvider.reservationsuccess_ReservationSuccessViewModel, reservationSuccessViewModelProvider)
           .put(LazyClassKeyProvider.review_history_StoreReviewHistoryViewModel, storeReviewHistoryViewModelProvider)
+          .put(LazyClassKeyProvider.slideshow_ImageSlideViewModel, imageSlideViewModelProvider)
           .put(LazyClassKeyProvider.store_address_StoreAddressViewModel, storeAddressViewModelProvider)
           .put(LazyClassKeyProvider.store_claim_StoreClaimSelectionViewModel, storeClaimSelectionViewModelProvider)
           .put(LazyClassKeyProvider.store_payment_ui_StorePaymentViewModel, storePaymentViewModelProvider)
           .put(LazyClassKeyProvider.store_review2_StoreReviewReportViewModel, storeReviewReportViewModelProvider)
           .put(LazyClassKeyProvider.storeweb_StoreWebViewModel, storeWebViewModelProvider)
           .put(LazyClassKeyProvider.ui_StoreReviewDetailViewModel, storeReviewDetailViewModelProvider)
+          .put(LazyClassKeyProvider.ui_garbage_edit_OneTimeDalroTorEditViewModel, oneTimeDalroTorEditViewModelProvider)
           .put(LazyClassKeyProvider.welfare_email_WelfareEmailVerifyViewModel, welfareEmailVerifyViewModelProvider)
           .put(LazyClassKeyProvider.welfare_verify_WelfareCodeVerifyViewModel, welfareCodeVerifyViewModelProvider)
           .put(LazyClassKeyProvider.xi_StoreReviewViewModel, storeReviewViewModelProvider)
@@ -2875,6 +3083,9 @@ public abstract class AppComponent {
           case 27:
             // ServiceMinutesViewModel
             return new app.reservation.servicetime.ServiceMinutesViewModel(singletonCImpl.reservationRepository());
+          case 28:
+            // ChatListViewModel
+            return new co.kr.prinovo.chat.ui.chatlist.ChatListViewModel(singletonCImpl.getChatListUseCase(), singletonCImpl.getChatListBannersUseCase(), singletonCImpl.getLastFailedMessageListUseCase());
           case 31:
             // IdentityVerificationCodeViewModel
             return new kr.co.prinovo.user.presentation.view.login.identityverification.codeinput.IdentityVerificationCodeViewModel((app.identity.IdentityVerifyViewModel) activityRetainedCImpl.identityVerifyViewModelProvider.get(), singletonCImpl.userRepository(), (user.settings.UserSettingsRepository) singletonCImpl.userSettingsRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle);
@@ -2890,9 +3101,15 @@ public abstract class AppComponent {
           case 37:
             // CreditCardViewModel
             return new kr.co.prinovo.user.presentation.view.reservation.pay.creditcard.CreditCardViewModel((user.home.repository.UserHomeRepository) singletonCImpl.userHomeRepositoryProvider.get(), singletonCImpl.officeRepository(), singletonCImpl.storeRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle);
+          case 38:
+            // ReservationCalendarViewModel
+            return new app.reservation.di.ReservationCalendarViewModel(singletonCImpl.reservationRepository(), singletonCImpl.officeRepository(), viewModelCImpl.savedStateHandle, (user.settings.UserSettingsRepository) singletonCImpl.userSettingsRepositoryProvider.get(), DefaultDispatcherProvider.provideDefaultDispatcher(singletonCImpl.coroutineDispatcherModule));
           case 39:
             // ImageDownloadViewModel
             return new imagedownload.ImageDownloadViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle);
+          case 40:
+            // FaqViewModel
+            return new app.chat.viewmodel.FaqViewModel(singletonCImpl.getFaqUseCase(), singletonCImpl.sendFaqUseCase(), singletonCImpl.getChatRoomUseCase(), singletonCImpl.chatIdCache(), singletonCImpl.chatRoomLastLogUpdater(), singletonCImpl.readChatUseCase(), viewModelCImpl.savedStateHandle);
           case 41:
             // FriendCodeViewModel
             return new app.di.dialog.FriendCodeViewModel((user.home.repository.UserHomeRepository) singletonCImpl.userHomeRepositoryProvider.get(), viewModelCImpl.savedStateHandle);
@@ -2935,6 +3152,69 @@ public abstract class AppComponent {
           case 67:
             // KitchenSummaryViewModel
             return new kr.co.prinovo.user.presentation.view.reservation.house.summary.kitchen.KitchenSummaryViewModel(singletonCImpl.addressRepository(), singletonCImpl.reservationRepository(), (app.di.kitchen.HouseKitchenReservationMainViewModel) activityRetainedCImpl.houseKitchenReservationMainViewModelProvider.get(), (kr.co.prinovo.user.global.WebUrlProvider) singletonCImpl.webUrlProviderProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 68:
+            // OneRoomAddressInfoViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.oneroom.OneRoomAddressInfoViewModel((app.reservation.house3.GlobalStateHolder) activityRetainedCImpl.globalStateHolderProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 69:
+            // HouseOneRoomEntranceViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.entrance.oneroom.HouseOneRoomEntranceViewModel((app.reservation.house3.GlobalStateHolder) activityRetainedCImpl.globalStateHolderProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 71:
+            // GarbageViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.garbage.oneroom.GarbageViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (app.reservation.house3.GlobalStateHolder) activityRetainedCImpl.globalStateHolderProvider.get(), singletonCImpl.reservationRepository(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 72:
+            // AddressInfoOnetimeViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.onetime.AddressInfoOnetimeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 75:
+            // OneTimeDateTimeViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.datetime.onetime.OneTimeDateTimeViewModel(singletonCImpl.reservationRepository(), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (app.locationtype.ServiceTypes) singletonCImpl.serviceTypesProvider.get(), viewModelCImpl.savedStateHandle);
+          case 76:
+            // EntranceOneTimeViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.entrance.onetime.EntranceOneTimeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userRepository(), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 77:
+            // HouseOneTimeObsaZaViewModel
+            return new garbage.edit.effect.HouseOneTimeObsaZaViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.reservationRepository(), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get());
+          case 78:
+            // GarbageOnetimeViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.garbage.onetime.GarbageOnetimeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.addressRepository(), singletonCImpl.reservationRepository(), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 79:
+            // OneTimeEditViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.edit.OneTimeEditViewModel(singletonCImpl.reservationRepository(), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get());
+          case 80:
+            // OneTimeOptionViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.OneTimeOptionViewModel(singletonCImpl.reservationRepository(), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 81:
+            // HouseOneTimePaymentViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.pay.onetime.HouseOneTimePaymentViewModel((user.home.repository.UserHomeRepository) singletonCImpl.userHomeRepositoryProvider.get(), singletonCImpl.reservationRepository(), singletonCImpl.landaVoRepository(), singletonCImpl.couponRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 82:
+            // SummaryOneTimeViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.summary.onetime.SummaryOneTimeViewModel(singletonCImpl.addressRepository(), singletonCImpl.reservationRepository(), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get(), (kr.co.prinovo.user.global.WebUrlProvider) singletonCImpl.webUrlProviderProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 83:
+            // AddressChoiceViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.partial.AddressChoiceViewModel(singletonCImpl.userRepository(), viewModelCImpl.savedStateHandle, (house.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainer2Provider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 86:
+            // DatetimeSelectionViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.datetime.partial.DatetimeSelectionViewModel(singletonCImpl.reservationRepository(), (house.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainer2Provider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get(), viewModelCImpl.savedStateHandle);
+          case 87:
+            // EntranceViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.entrance.partial.EntranceViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userRepository(), (house.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainer2Provider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 89:
+            // GarbageViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial.GarbageViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.addressRepository(), singletonCImpl.reservationRepository(), (house.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainer2Provider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 90:
+            // PartialEditViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.intro.partial.edit.PartialEditViewModel(singletonCImpl.reservationRepository(), (house.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainer2Provider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 91:
+            // HousePartialIntroViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.intro.partial.HousePartialIntroViewModel(singletonCImpl.reservationRepository2(), singletonCImpl.reservationRepository(), (house.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainer2Provider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle);
+          case 92:
+            // HousePartialPaymentViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.pay.partial.HousePartialPaymentViewModel((user.home.repository.UserHomeRepository) singletonCImpl.userHomeRepositoryProvider.get(), singletonCImpl.reservationRepository(), singletonCImpl.landaVoRepository(), singletonCImpl.couponRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (house.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainer2Provider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get(), (app.locationtype.ServiceTypes) singletonCImpl.serviceTypesProvider.get());
+          case 93:
+            // HousePartialReservationViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.main.partial.HousePartialReservationViewModel(singletonCImpl.reservationRepository(), singletonCImpl.couponRepository(), viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (house.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainer2Provider.get(), (app.locationtype.ServiceTypes) singletonCImpl.serviceTypesProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 94:
+            // SummaryPartialViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.summary.partial.SummaryPartialViewModel(singletonCImpl.addressRepository(), singletonCImpl.reservationRepository(), (house.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainer2Provider.get(), (kr.co.prinovo.user.global.WebUrlProvider) singletonCImpl.webUrlProviderProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
           case 95:
             // HousePaymentManageViewModel
             return new app.payment.list.HousePaymentManageViewModel(singletonCImpl.reservationRepository(), singletonCImpl.landaVoRepository(), (kr.co.prinovo.user.global.WebUrlProvider) singletonCImpl.webUrlProviderProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -2944,6 +3224,9 @@ public abstract class AppComponent {
           case 97:
             // HousePaymentSelectionViewModel
             return new payment.HousePaymentSelectionViewModel(singletonCImpl.reservationRepository(), singletonCImpl.landaVoRepository(), (kr.co.prinovo.user.global.WebUrlProvider) singletonCImpl.webUrlProviderProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle);
+          case 98:
+            // AddressInfoViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.regular.AddressInfoViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
           default:
             throw new AssertionError(id);
         }
@@ -2951,6 +3234,27 @@ public abstract class AppComponent {
 
       private Object get1() {
         switch (id) {
+          case 100:
+            // RegularDateTimeViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.datetime.regular.RegularDateTimeViewModel(singletonCImpl.tooltipRepository(), singletonCImpl.reservationRepository(), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get(), viewModelCImpl.savedStateHandle);
+          case 101:
+            // AddressEntranceViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.entrance.regular.AddressEntranceViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userRepository(), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 103:
+            // GarbageOptionViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.garbage.regular.GarbageOptionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.addressRepository(), singletonCImpl.reservationRepository(), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 104:
+            // OptionEditViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.option.regular.edit.OptionEditViewModel(singletonCImpl.reservationRepository(), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get());
+          case 105:
+            // RegularOptionViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.option.regular.RegularOptionViewModel(singletonCImpl.reservationRepository(), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 106:
+            // HouseRegularPaymentViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.pay.regular.HouseRegularPaymentViewModel((user.home.repository.UserHomeRepository) singletonCImpl.userHomeRepositoryProvider.get(), singletonCImpl.reservationRepository(), singletonCImpl.landaVoRepository(), singletonCImpl.couponRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 107:
+            // RegularSummaryViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.summary.regular.RegularSummaryViewModel(singletonCImpl.addressRepository(), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get(), singletonCImpl.reservationRepository(), (kr.co.prinovo.user.global.WebUrlProvider) singletonCImpl.webUrlProviderProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 109:
             // HouseScheduleDetailViewModel
             return new kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailViewModel((user.home.repository.UserHomeRepository) singletonCImpl.userHomeRepositoryProvider.get(), singletonCImpl.reservationRepository(), singletonCImpl.storeRepository(), singletonCImpl.couponRepository(), viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (user.settings.UserSettingsRepository) singletonCImpl.userSettingsRepositoryProvider.get());
@@ -2978,6 +3282,9 @@ public abstract class AppComponent {
           case 131:
             // OfficeOneTimeDalroTorViewModel
             return new kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.onetime.OfficeOneTimeDalroTorViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), singletonCImpl.officeRepository(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 132:
+            // OneTimeDateTimeViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.office.datetime.onetime.OneTimeDateTimeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.officeRepository(), singletonCImpl.tooltipRepository(), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
           case 136:
             // AddressExtraInfoPresenter
             return new kr.co.prinovo.user.presentation.view.reservation.office.extra.onetime.AddressExtraInfoPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
@@ -2989,7 +3296,7 @@ public abstract class AppComponent {
             return new kr.co.prinovo.user.presentation.view.reservation.office.summary.onetime.OneTimeSummaryViewModel(singletonCImpl.officeRepository(), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
           case 143:
             // OfficeIntroViewModel
-            return new kr.co.prinovo.user.presentation.view.reservation.office.intro.OfficeIntroViewModel(singletonCImpl.reservationRepository(), singletonCImpl.officeRepository(), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), viewModelCImpl.savedStateHandle);
+            return new kr.co.prinovo.user.presentation.view.reservation.office.intro.OfficeIntroViewModel(singletonCImpl.reservationRepository2(), singletonCImpl.officeRepository(), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), viewModelCImpl.savedStateHandle);
           case 145:
             // RegularDalroTorViewModel
             return new kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.regular.RegularDalroTorViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), singletonCImpl.officeRepository(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
@@ -3020,6 +3327,12 @@ public abstract class AppComponent {
           case 161:
             // OneRoomAddressChoiceViewModel
             return new kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.oneroom.OneRoomAddressChoiceViewModel(singletonCImpl.userRepository(), viewModelCImpl.savedStateHandle, (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 164:
+            // OneRoomIntroViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.intro.oneroom.OneRoomIntroViewModel((app.reservation.house3.GlobalStateHolder) activityRetainedCImpl.globalStateHolderProvider.get(), singletonCImpl.userRepository(), singletonCImpl.reservationRepository(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get(), (app.locationtype.ServiceTypes) singletonCImpl.serviceTypesProvider.get(), viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 170:
+            // OneRoomSummaryViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.summary.oneroom.OneRoomSummaryViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.reservationRepository(), (kr.co.prinovo.user.global.WebUrlProvider) singletonCImpl.webUrlProviderProvider.get(), (app.reservation.house3.GlobalStateHolder) activityRetainedCImpl.globalStateHolderProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
           case 172:
             // OrderDetailViewModel
             return new kr.co.prinovo.user.presentation.view.store.order.detail.OrderDetailViewModel(singletonCImpl.storeRepository(), viewModelCImpl.savedStateHandle);
@@ -3090,6 +3403,9 @@ public abstract class AppComponent {
           case 254:
             // StoreMyPageViewModel
             return new app.mypage.StoreMyPageViewModel(singletonCImpl.storeRepository());
+          case 255:
+            // HouseRegularObsaZaViewModel
+            return new app.obsaza.HouseRegularObsaZaViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.reservationRepository(), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get());
           case 256:
             // EntranceViewModel
             return new app.office.entrance.EntranceViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.officeRepository(), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get());
@@ -3112,81 +3428,111 @@ public abstract class AppComponent {
             // PointInputViewModel
             return new app.point.PointInputViewModel(viewModelCImpl.savedStateHandle);
           case 263:
+            // ReservationStoreDetailViewModel
+            return new app.product.action.ReservationStoreDetailViewModel(singletonCImpl.storeRepository(), viewModelCImpl.savedStateHandle);
+          case 264:
             // OfficeRegistrationViewModel
             return new app.raldenix.OfficeRegistrationViewModel(singletonCImpl.officeRepository());
-          case 264:
+          case 265:
             // HouseRatingViewModel
             return new app.rating.HouseRatingViewModel(singletonCImpl.reservationRepository(), viewModelCImpl.savedStateHandle);
-          case 265:
+          case 266:
             // ReviewConfirmViewModel
             return new app.rating.ReviewConfirmViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.reservationRepository(), viewModelCImpl.savedStateHandle);
-          case 266:
+          case 267:
             // ReviewViewModel2
             return new app.rating.ReviewViewModel2((user.home.repository.UserHomeRepository) singletonCImpl.userHomeRepositoryProvider.get(), singletonCImpl.officeRepository(), viewModelCImpl.savedStateHandle);
-          case 267:
+          case 268:
             // CancelViewModel
             return new app.reservation.cancel.CancelViewModel(singletonCImpl.reservationRepository(), viewModelCImpl.savedStateHandle);
-          case 268:
+          case 269:
             // TimeSelectionViewModel
             return new app.reservation.di.TimeSelectionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.reservationRepository(), singletonCImpl.officeRepository(), viewModelCImpl.savedStateHandle, DefaultDispatcherProvider.provideDefaultDispatcher(singletonCImpl.coroutineDispatcherModule));
-          case 270:
+          case 271:
             // ManagerPickViewModel
             return new app.reservation.manager.ManagerPickViewModel(singletonCImpl.reservationRepository(), (user.home.repository.UserHomeRepository) singletonCImpl.userHomeRepositoryProvider.get(), (user.settings.UserSettingsRepository) singletonCImpl.userSettingsRepositoryProvider.get(), viewModelCImpl.savedStateHandle);
-          case 271:
+          case 272:
             // ChangeScheduleViewModel2
             return new app.reservation.servicetime.ChangeScheduleViewModel2(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (user.settings.UserSettingsRepository) singletonCImpl.userSettingsRepositoryProvider.get());
-          case 272:
+          case 273:
             // ScheduleChangeViewModel
             return new app.reservation.servicetime.ScheduleChangeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (user.settings.UserSettingsRepository) singletonCImpl.userSettingsRepositoryProvider.get());
-          case 273:
+          case 274:
             // OneRoomServiceTimeExplainViewModel
             return new app.service.OneRoomServiceTimeExplainViewModel((user.settings.UserSettingsRepository) singletonCImpl.userSettingsRepositoryProvider.get());
-          case 274:
+          case 275:
             // StoreReviewLikeViewModel
             return new app.store.StoreReviewLikeViewModel(singletonCImpl.storeRepository());
-          case 275:
+          case 276:
             // StoreReviewSortKeyViewModel
             return new app.store.StoreReviewSortKeyViewModel(singletonCImpl.storeRepository());
-          case 276:
+          case 277:
             // StoreViewModel
             return new app.store.StoreViewModel(viewModelCImpl.savedStateHandle);
-          case 277:
+          case 278:
             // ClaimPaymentRequestViewModel
             return new app.store.claim.ClaimPaymentRequestViewModel(singletonCImpl.storeRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle);
-          case 278:
+          case 279:
             // StoreClaimDetailViewModel
             return new app.store.claim.StoreClaimDetailViewModel(singletonCImpl.storeRepository(), viewModelCImpl.savedStateHandle);
-          case 279:
+          case 280:
             // StoreClaimPaymentViewModel
             return new app.store.claim.StoreClaimPaymentViewModel(singletonCImpl.storeRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle);
-          case 280:
+          case 281:
+            // StoreDetailViewModel
+            return new app.store.detail.StoreDetailViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 282:
             // StoreCartOptionEditViewModel
             return new app.storecart.StoreCartOptionEditViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.optionSelector());
-          case 281:
+          case 283:
             // StoreOptionViewModel
             return new app.storedetail.StoreOptionViewModel(singletonCImpl.optionSelector(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.storeRepository());
           case 284:
+            // ServiceTimeChangeViewModel
+            return new app.ui.action.ServiceTimeChangeViewModel(singletonCImpl.reservationRepository(), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 285:
+            // VideoDownloadViewModel
+            return new app.video.VideoDownloadViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.insertVideoInfoUseCase(), singletonCImpl.getVideoInfoUseCase(), singletonCImpl.deleteVideoInfoUseCase());
+          case 286:
             // OfficeScheduleChangeViewModel
             return new changeschedule.OfficeScheduleChangeViewModel(singletonCImpl.officeRepository(), viewModelCImpl.savedStateHandle);
-          case 285:
+          case 287:
             // OrderViewModel
             return new composables2.OrderViewModel(singletonCImpl.storeRepository(), DefaultDispatcherProvider.provideDefaultDispatcher(singletonCImpl.coroutineDispatcherModule));
-          case 286:
+          case 288:
             // DalroTorViewModel
             return new dalrotor.ui.DalroTorViewModel(singletonCImpl.reservationRepository(), viewModelCImpl.savedStateHandle);
-          case 287:
+          case 289:
             // ManagerDiscountCodeViewModel
             return new discountcode.ui.ManagerDiscountCodeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.storeRepository(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
-          case 288:
+          case 290:
             // MediaViewModel
             return new feature.media.MediaViewModel(viewModelCImpl.savedStateHandle);
-          case 289:
+          case 291:
             // GiftAddViewModel
             return new gift3.GiftAddViewModel(singletonCImpl.giftRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 290:
+          case 292:
             // MainViewModel
             return new kr.co.prinovo.user.presentation.view.main.MainViewModel((user.home.repository.UserHomeRepository) singletonCImpl.userHomeRepositoryProvider.get(), singletonCImpl.userRepository(), singletonCImpl.storeRepository(), (user.settings.UserSettingsRepository) singletonCImpl.userSettingsRepositoryProvider.get(), (info.InfoRepository) singletonCImpl.infoRepositoryProvider.get(), singletonCImpl.splashRepository(), singletonCImpl.officeRepository(), viewModelCImpl.savedStateHandle, IoDispatcherProvider.provideIoDispatcher(singletonCImpl.coroutineDispatcherModule));
+          case 293:
+            // AddressChoiceViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.full.AddressChoiceViewModel(singletonCImpl.userRepository(), viewModelCImpl.savedStateHandle, (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 294:
+            // AddressInfoViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.partial.AddressInfoViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (house.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainer2Provider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 295:
+            // OneRoomCleaningViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.oneroom.OneRoomCleaningViewModel(singletonCImpl.reservationRepository(), (app.reservation.house3.GlobalStateHolder) activityRetainedCImpl.globalStateHolderProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 296:
+            // DalroTorViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.onetime.DalroTorViewModel(singletonCImpl.reservationRepository(), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
           case 297:
+            // DalroTorViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.partial.DalroTorViewModel(singletonCImpl.reservationRepository(), (house.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainer2Provider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 298:
+            // OneTimeDateTimeViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.onetime.OneTimeDateTimeViewModel(singletonCImpl.reservationRepository(), (app.reservation.house3.GlobalStateHolder) activityRetainedCImpl.globalStateHolderProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle, (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get(), (app.locationtype.ServiceTypes) singletonCImpl.serviceTypesProvider.get());
+          case 299:
             // EntranceViewModel
             return new kr.co.prinovo.user.presentation.view.reservation.house.entrance.kitchen.EntranceViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userRepository(), (app.di.kitchen.HouseKitchenReservationMainViewModel) activityRetainedCImpl.houseKitchenReservationMainViewModelProvider.get());
           default:
@@ -3197,108 +3543,123 @@ public abstract class AppComponent {
       private Object get3() {
         switch (id) {
           case 300:
+            // HouseReservationFullViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel(singletonCImpl.reservationRepository(), singletonCImpl.couponRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get(), (app.locationtype.ServiceTypes) singletonCImpl.serviceTypesProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get(), viewModelCImpl.savedStateHandle);
+          case 301:
+            // AldaNoViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.pay.oneroom.AldaNoViewModel((user.home.repository.UserHomeRepository) singletonCImpl.userHomeRepositoryProvider.get(), singletonCImpl.reservationRepository(), singletonCImpl.landaVoRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (app.reservation.house3.GlobalStateHolder) activityRetainedCImpl.globalStateHolderProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 302:
             // ReservationViewModel
             return new kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationViewModel(viewModelCImpl.savedStateHandle);
-          case 301:
+          case 303:
+            // ReservationServiceListViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.navigation.servicelist.ReservationServiceListViewModel(singletonCImpl.reservationRepository2(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get(), viewModelCImpl.savedStateHandle);
+          case 304:
             // AddressChoiceViewModel
             return new kr.co.prinovo.user.presentation.view.reservation.office.entrance.onetime.AddressChoiceViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.officeRepository(), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
-          case 302:
+          case 305:
             // ScheduleChangeViewModel
             return new kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleChangeViewModel();
-          case 303:
+          case 306:
             // ReviewImageViewModel
             return new kr.co.prinovo.user.presentation.view.reservation.scheduledetail.review.ReviewImageViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.reservationRepository(), singletonCImpl.preSignedUrlRepository(), singletonCImpl.uploadFileUseCase(), viewModelCImpl.savedStateHandle);
-          case 304:
+          case 307:
             // ReviewImproveViewModel
             return new kr.co.prinovo.user.presentation.view.reservation.scheduledetail.review.ReviewImproveViewModel(singletonCImpl.reservationRepository(), viewModelCImpl.savedStateHandle);
-          case 305:
+          case 308:
             // GiftAddViewModel
             return new kr.co.prinovo.user.presentation.view.setting.gift.add.GiftAddViewModel(singletonCImpl.giftRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle);
-          case 306:
+          case 309:
             // PointChargeViewModel
             return new kr.co.prinovo.user.presentation.view.setting.point.PointChargeViewModel((user.home.repository.UserHomeRepository) singletonCImpl.userHomeRepositoryProvider.get(), viewModelCImpl.savedStateHandle);
-          case 307:
+          case 310:
             // StoreCartViewModel
             return new kr.co.prinovo.user.presentation.view.store.cart.StoreCartViewModel(singletonCImpl.storeRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DefaultDispatcherProvider.provideDefaultDispatcher(singletonCImpl.coroutineDispatcherModule), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
-          case 308:
+          case 311:
             // ClaimViewModel
             return new kr.co.prinovo.user.presentation.view.store.claim.ClaimViewModel(singletonCImpl.storeRepository(), viewModelCImpl.savedStateHandle);
-          case 309:
+          case 312:
             // StoreExchangeClaimViewModel
             return new kr.co.prinovo.user.presentation.view.store.claim.StoreExchangeClaimViewModel(singletonCImpl.storeRepository(), singletonCImpl.preSignedUrlRepository(), singletonCImpl.uploadFileUseCase(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle);
-          case 310:
+          case 313:
             // StoreReturnClaimViewModel
             return new kr.co.prinovo.user.presentation.view.store.claim.StoreReturnClaimViewModel(singletonCImpl.storeRepository(), singletonCImpl.preSignedUrlRepository(), singletonCImpl.uploadFileUseCase(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle);
-          case 311:
+          case 314:
             // PaymentSummaryViewModel
             return new kr.co.prinovo.user.presentation.view.store.pay.PaymentSummaryViewModel(singletonCImpl.storeRepository(), singletonCImpl.couponRepository(), (user.settings.UserSettingsRepository) singletonCImpl.userSettingsRepositoryProvider.get(), viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), IoDispatcherProvider.provideIoDispatcher(singletonCImpl.coroutineDispatcherModule), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
-          case 312:
+          case 315:
             // OfficeOneTimeDalroTorViewModel
             return new office.dalrotor2.OfficeOneTimeDalroTorViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), singletonCImpl.officeRepository());
-          case 313:
+          case 316:
             // OfficeExpirationViewModel
             return new office.expiration.OfficeExpirationViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.officeRepository(), viewModelCImpl.savedStateHandle);
-          case 314:
+          case 317:
             // OfficeGarbageViewModel
             return new office.garbage2.OfficeGarbageViewModel(singletonCImpl.officeRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle);
-          case 315:
+          case 318:
             // OfficeGarbageViewModel
             return new office.garbage3.OfficeGarbageViewModel(singletonCImpl.officeRepository(), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 316:
+          case 319:
             // OfficeGarbageViewModel
             return new office.garbage5.OfficeGarbageViewModel(singletonCImpl.officeRepository(), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 317:
+          case 320:
             // OfficePaymentSelectionViewModel
             return new office.payment.selection.OfficePaymentSelectionViewModel(singletonCImpl.officeRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle);
-          case 318:
+          case 321:
             // OfficePaymentHistoryViewModel
             return new office.paymenthistory.OfficePaymentHistoryViewModel(singletonCImpl.officeRepository(), viewModelCImpl.savedStateHandle);
-          case 319:
+          case 322:
             // OfficeAddressExtraInfoViewModel
             return new officeaddress.OfficeAddressExtraInfoViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), viewModelCImpl.savedStateHandle);
-          case 320:
+          case 323:
             // PaymentRetryViewModel
             return new payment.retry.PaymentRetryViewModel(singletonCImpl.storeRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle);
-          case 321:
+          case 324:
             // ProfileSettingViewModel
             return new profilesetup.ProfileSettingViewModel(singletonCImpl.userRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle);
-          case 322:
+          case 325:
             // CategoryViewModel
             return new reservation.intro.CategoryViewModel(singletonCImpl.reservationRepository2(), viewModelCImpl.savedStateHandle);
-          case 323:
+          case 326:
             // ReservationEntranceViewModel
             return new reservation.intro.ReservationEntranceViewModel(singletonCImpl.reservationRepository2());
-          case 324:
+          case 327:
             // ReservationSuccessViewModel
             return new reservationsuccess.ReservationSuccessViewModel(singletonCImpl.cleaningRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle);
-          case 325:
+          case 328:
             // StoreReviewHistoryViewModel
             return new review.history.StoreReviewHistoryViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.storeRepository(), DefaultDispatcherProvider.provideDefaultDispatcher(singletonCImpl.coroutineDispatcherModule), viewModelCImpl.savedStateHandle);
-          case 327:
+          case 329:
+            // ImageSlideViewModel
+            return new slideshow.ImageSlideViewModel(singletonCImpl.chatImageRepository(), viewModelCImpl.savedStateHandle);
+          case 330:
             // StoreAddressViewModel
             return new store.address.StoreAddressViewModel(singletonCImpl.storeRepository(), viewModelCImpl.savedStateHandle);
-          case 328:
+          case 331:
             // StoreClaimSelectionViewModel
             return new store.claim.StoreClaimSelectionViewModel(singletonCImpl.storeRepository(), viewModelCImpl.savedStateHandle);
-          case 329:
+          case 332:
             // StorePaymentViewModel
             return new store.payment.ui.StorePaymentViewModel(singletonCImpl.storeRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 330:
+          case 333:
             // StoreReviewReportViewModel
             return new store.review2.StoreReviewReportViewModel(singletonCImpl.storeRepository(), viewModelCImpl.savedStateHandle);
-          case 331:
+          case 334:
             // StoreWebViewModel
             return new storeweb.StoreWebViewModel((android.content.SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
-          case 332:
+          case 335:
             // StoreReviewDetailViewModel
             return new ui.StoreReviewDetailViewModel(singletonCImpl.storeRepository(), viewModelCImpl.savedStateHandle);
-          case 334:
+          case 336:
+            // OneTimeDalroTorEditViewModel
+            return new ui.garbage.edit.OneTimeDalroTorEditViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (house.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainer2Provider.get());
+          case 337:
             // WelfareEmailVerifyViewModel
             return new welfare.email.WelfareEmailVerifyViewModel(singletonCImpl.welfareRepository(), (app.welfare.verify.WelfareViewModel) activityRetainedCImpl.welfareViewModelProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle);
-          case 335:
+          case 338:
             // WelfareCodeVerifyViewModel
             return new welfare.verify.WelfareCodeVerifyViewModel(singletonCImpl.welfareRepository(), (app.welfare.verify.WelfareViewModel) activityRetainedCImpl.welfareViewModelProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 336:
+          case 339:
             // StoreReviewViewModel
             return new xi.StoreReviewViewModel(singletonCImpl.storeRepository(), DefaultDispatcherProvider.provideDefaultDispatcher(singletonCImpl.coroutineDispatcherModule), viewModelCImpl.savedStateHandle);
           default:
@@ -3335,6 +3696,9 @@ public abstract class AppComponent {
 
     Provider identityVerifyViewModelProvider;
     Provider houseKitchenReservationMainViewModelProvider;
+    Provider globalStateHolderProvider;
+    Provider globalStateContainerProvider;
+    Provider globalStateContainer2Provider;
     Provider officeReservationStateHolderProvider;
     Provider welfareViewModelProvider;
 
@@ -3344,8 +3708,11 @@ public abstract class AppComponent {
       this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 0));
       this.identityVerifyViewModelProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 1));
       this.houseKitchenReservationMainViewModelProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 2));
-      this.officeReservationStateHolderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 3));
-      this.welfareViewModelProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 4));
+      this.globalStateHolderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 3));
+      this.globalStateContainerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 4));
+      this.globalStateContainer2Provider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 5));
+      this.officeReservationStateHolderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 6));
+      this.welfareViewModelProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 7));
     }
 
     @Override
@@ -3384,9 +3751,18 @@ public abstract class AppComponent {
             // HouseKitchenReservationMainViewModel
             return new app.di.kitchen.HouseKitchenReservationMainViewModel();
           case 3:
+            // GlobalStateHolder
+            return new app.reservation.house3.GlobalStateHolder();
+          case 4:
+            // GlobalStateContainer
+            return new app.di.reservation.GlobalStateContainer();
+          case 5:
+            // GlobalStateContainer
+            return new house.reservation.GlobalStateContainer();
+          case 6:
             // OfficeReservationStateHolder
             return new app.office.OfficeReservationStateHolder();
-          case 4:
+          case 7:
             // WelfareViewModel
             return new app.welfare.verify.WelfareViewModel();
           default:
@@ -3472,6 +3848,16 @@ public abstract class AppComponent {
     Provider apiHeaderProviderProvider;
     Provider gsonProvider;
     Provider persistentUserStoreProvider;
+    Provider chatApiProvider;
+    Provider chatRoomApiProvider;
+    Provider chatHostRetrofitProvider;
+    Provider sendLogDaoProvider;
+    Provider faqApiProvider;
+    Provider chatRoomDaoProvider;
+    Provider chatIdDaoProvider;
+    Provider videoDaoProvider;
+    Provider chatGsonProvider;
+    Provider chatDatabaseProvider;
     Provider splashDownloaderWorkerFactoryProvider;
 
     /**
@@ -3592,12 +3978,48 @@ public abstract class AppComponent {
       return new kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository((kr.co.prinovo.user.network.coroutine.reservation.ReservationService) reservationServiceProvider.get(), (app.ads.UserSessionRepository) userSessionRepositoryProvider.get());
     }
 
+    chat.GetChatListUseCase getChatListUseCase() {
+      return new chat.GetChatListUseCase(chatListRepository());
+    }
+
+    chat.GetChatListBannersUseCase getChatListBannersUseCase() {
+      return new chat.GetChatListBannersUseCase(chatListRepository());
+    }
+
+    chat.message.GetLastFailedMessageListUseCase getLastFailedMessageListUseCase() {
+      return new chat.message.GetLastFailedMessageListUseCase(sendLogRepository());
+    }
+
     app.coupon2.CouponRepository couponRepository() {
       return new app.coupon2.CouponRepository((kr.co.prinovo.user.network.coroutine.coupon.CouponApi) couponApiProvider.get());
     }
 
     kr.co.prinovo.user.network.coroutine.store.StoreRepository storeRepository() {
       return new kr.co.prinovo.user.network.coroutine.store.StoreRepository((kr.co.prinovo.user.network.coroutine.store.StoreService) storeServiceProvider.get(), (kr.co.prinovo.user.network.coroutine.store.NewStoreService) newStoreServiceProvider.get());
+    }
+
+    chat.usecase.GetFaqUseCase getFaqUseCase() {
+      return new chat.usecase.GetFaqUseCase(faqRepository());
+    }
+
+    chat.usecase.SendFaqUseCase sendFaqUseCase() {
+      return new chat.usecase.SendFaqUseCase(faqRepository());
+    }
+
+    chat.usecase.GetChatRoomUseCase getChatRoomUseCase() {
+      return new chat.usecase.GetChatRoomUseCase(chatRoomRepository());
+    }
+
+    app.chat.viewmodel.ChatIdCache chatIdCache() {
+      return new app.chat.viewmodel.ChatIdCache(chatIdRepository());
+    }
+
+    app.chat2.ChatRoomLastLogUpdater chatRoomLastLogUpdater() {
+      return new app.chat2.ChatRoomLastLogUpdater(chatRoomRepository(), getChatRoomUseCase());
+    }
+
+    chat.usecase.ReadChatUseCase readChatUseCase() {
+      return new chat.usecase.ReadChatUseCase(chatRepository());
     }
 
     app.gift.GiftRepository giftRepository() {
@@ -3628,6 +4050,18 @@ public abstract class AppComponent {
       return new app.option.OptionSelector();
     }
 
+    app.usecase.InsertVideoInfoUseCase insertVideoInfoUseCase() {
+      return new app.usecase.InsertVideoInfoUseCase(videoRepository());
+    }
+
+    app.usecase.GetVideoInfoUseCase getVideoInfoUseCase() {
+      return new app.usecase.GetVideoInfoUseCase(videoRepository());
+    }
+
+    app.usecase.DeleteVideoInfoUseCase deleteVideoInfoUseCase() {
+      return new app.usecase.DeleteVideoInfoUseCase(videoRepository());
+    }
+
     upload.PreSignedUrlRepository preSignedUrlRepository() {
       return new upload.PreSignedUrlRepository((kr.co.prinovo.user.network.coroutine.upload.UploadService) uploadServiceProvider.get());
     }
@@ -3638,6 +4072,10 @@ public abstract class AppComponent {
 
     app.repository.CleaningRepository cleaningRepository() {
       return new app.repository.CleaningRepository((kr.co.prinovo.user.network.coroutine.cleaning.CleaningAPi) cleaningAPiProvider.get());
+    }
+
+    chat.repository.ChatImageRepository chatImageRepository() {
+      return new chat.repository.ChatImageRepository(chatRemoteDataSource());
     }
 
     kr.co.prinovo.user.network.model.welfare.WelfareRepository welfareRepository() {
@@ -3664,8 +4102,80 @@ public abstract class AppComponent {
       return new user.login.LoginTypeRepository((user.login.PersistentUserStore) persistentUserStoreProvider.get(), IoDispatcherProvider.provideIoDispatcher(coroutineDispatcherModule));
     }
 
+    chat2.ChatListRepository chatListRepository() {
+      return new chat2.ChatListRepository((kr.co.prinovo.user.network.coroutine.chat.ChatApi) chatApiProvider.get());
+    }
+
+    chat.repository.SendLogRepository sendLogRepository() {
+      return new chat.repository.SendLogRepository(sendLogLocalDataSource());
+    }
+
+    chat.repository.FaqRepository faqRepository() {
+      return new chat.repository.FaqRepository(faqRemoteDataSource());
+    }
+
+    chat.repository.ChatRoomRepository chatRoomRepository() {
+      return new chat.repository.ChatRoomRepository(chatRoomLocalDataSource());
+    }
+
+    chat.repository.ChatIdRepository chatIdRepository() {
+      return new chat.repository.ChatIdRepository(chatIdLocalDataSource(), chatIdRemoteDataSource(), (kr.co.prinovo.user.global.UserDataStore) userDataStoreProvider.get());
+    }
+
+    chat.repository.ChatRepository chatRepository() {
+      return new chat.repository.ChatRepository(chatRemoteDataSource());
+    }
+
+    chat.repository.VideoRepository videoRepository() {
+      return new chat.repository.VideoRepository(videoLocalDataSource());
+    }
+
     upload2.FileUploader fileUploader() {
       return new upload2.FileUploader();
+    }
+
+    app.chat.media.ChatRemoteDataSource chatRemoteDataSource() {
+      return new app.chat.media.ChatRemoteDataSource((co.kr.prinovo.chat.data.network.ChatApi) chatRoomApiProvider.get());
+    }
+
+    app.chat.repository.SendLogLocalDataSource sendLogLocalDataSource() {
+      return new app.chat.repository.SendLogLocalDataSource((chat.dao.SendLogDao) sendLogDaoProvider.get());
+    }
+
+    app.chat.media.FaqRemoteDataSource faqRemoteDataSource() {
+      return new app.chat.media.FaqRemoteDataSource((co.kr.prinovo.chat.data.network.FaqApi) faqApiProvider.get());
+    }
+
+    app.chat.repository.ChatRoomLocalDataSource chatRoomLocalDataSource() {
+      return new app.chat.repository.ChatRoomLocalDataSource((chat.dao.ChatRoomDao) chatRoomDaoProvider.get());
+    }
+
+    app.chat.repository.ChatIdLocalDataSource chatIdLocalDataSource() {
+      return new app.chat.repository.ChatIdLocalDataSource((chat.dao.ChatIdDao) chatIdDaoProvider.get());
+    }
+
+    app.chat.media.ChatIdRemoteDataSource chatIdRemoteDataSource() {
+      return new app.chat.media.ChatIdRemoteDataSource((co.kr.prinovo.chat.data.network.ChatApi) chatRoomApiProvider.get());
+    }
+
+    app.chat.repository.VideoLocalDataSource videoLocalDataSource() {
+      return new app.chat.repository.VideoLocalDataSource((chat.dao.VideoDao) videoDaoProvider.get());
+    }
+
+    java.lang.String chatServerDomain() {
+      return app.di.ChatModule.Companion.provideChatServerDomain(chatSettings(), (kr.co.prinovo.user.global.UserDataStore) userDataStoreProvider.get());
+    }
+
+    app.chat.net.ChatHeaders chatHeaders() {
+      return new app.chat.net.ChatHeaders(chatSettings());
+    }
+
+    app.chat.net.ChatSettingsInterceptor chatSettingsInterceptor() {
+      return new app.chat.net.ChatSettingsInterceptor(chatSettings());
+    }
+
+    app.chat.ChatSettings chatSettings() {
+      return new app.chat.ChatSettings(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     private void initialize() {
@@ -3691,25 +4201,35 @@ public abstract class AppComponent {
       this.splashApiServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 17));
       this.splashInfoStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 18));
       this.userApiServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 19));
-      this.addressServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 20));
-      this.officeApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 21));
-      this.reservationServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 22));
-      this.couponApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 24));
-      this.storeServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 25));
+      this.chatApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 20));
+      this.addressServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 21));
+      this.officeApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 22));
+      this.reservationServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 24));
+      this.couponApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 25));
       this.retrofitBuilderProvider = DoubleCheck.provider(new SwitchingProvider(self, 26));
-      this.newStoreServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 27));
-      this.giftServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 28));
-      this.reservationIntroServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 29));
-      this.landaVoApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 30));
+      this.storeServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 27));
+      this.newStoreServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 28));
+      this.giftServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 29));
+      this.reservationIntroServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 30));
       this.preferenceMigrationProvider = DoubleCheck.provider(new SwitchingProvider(self, 31));
       this.commonHeaderProviderProvider = DoubleCheck.provider(new SwitchingProvider(self, 32));
-      this.notificationCenterApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 33));
-      this.uploadServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 34));
-      this.cleaningAPiProvider = DoubleCheck.provider(new SwitchingProvider(self, 35));
-      this.welfareServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 36));
-      this.apiHeaderProviderProvider = DoubleCheck.provider(new SwitchingProvider(self, 37));
-      this.gsonProvider = DoubleCheck.provider(new SwitchingProvider(self, 38));
-      this.persistentUserStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 39));
+      this.landaVoApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 33));
+      this.notificationCenterApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 34));
+      this.uploadServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 35));
+      this.cleaningAPiProvider = DoubleCheck.provider(new SwitchingProvider(self, 36));
+      this.welfareServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 37));
+      this.apiHeaderProviderProvider = DoubleCheck.provider(new SwitchingProvider(self, 38));
+      this.gsonProvider = DoubleCheck.provider(new SwitchingProvider(self, 39));
+      this.persistentUserStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 40));
+      this.chatRoomApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 41));
+      this.chatHostRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(self, 42));
+      this.sendLogDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 43));
+      this.faqApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 44));
+      this.chatRoomDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 45));
+      this.chatIdDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 46));
+      this.videoDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 47));
+      this.chatGsonProvider = DoubleCheck.provider(new SwitchingProvider(self, 48));
+      this.chatDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 49));
       // SingleCheck caches without locking, as for every assisted worker factory.
       this.splashDownloaderWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 23));
     }
@@ -3799,14 +4319,14 @@ public abstract class AppComponent {
             // UserApiService
             return app.di.UserApiServiceFactory.provideUserCoroutineApi(singletonComponent.networkModule, (retrofit2.Retrofit.Builder) singletonComponent.retrofitBuilderProvider.get());
           case 20:
+            // ChatApi
+            return app.di.ChatApiFactory.provideChatApi(singletonComponent.chatServerDomain(), singletonComponent.okHttpClientBuilder(), singletonComponent.chatHeaders(), (kr.co.prinovo.user.global.UserSettingInterceptor) singletonComponent.userSettingInterceptorProvider.get(), singletonComponent.chatSettingsInterceptor(), (kr.co.prinovo.user.global.SettingSyncInterceptor) singletonComponent.settingSyncInterceptorProvider.get(), singletonComponent.gsonBuilder());
+          case 21:
             // AddressService
             return app.di.AddressServiceFactory.provideAddressService(singletonComponent.networkModule, (retrofit2.Retrofit.Builder) singletonComponent.retrofitBuilderProvider.get());
-          case 21:
+          case 22:
             // OfficeApi
             return app.di.OfficeApiFactory.provideOfficeApi(singletonComponent.networkModule, (retrofit2.Retrofit.Builder) singletonComponent.retrofitBuilderProvider.get());
-          case 22:
-            // ReservationService
-            return app.di.ReservationServiceFactory.provideReservationService(singletonComponent.networkModule, (retrofit2.Retrofit.Builder) singletonComponent.retrofitBuilderProvider.get());
           case 23:
             // The assisted factory of SplashDownloaderWorker; WorkManager hands in the context and parameters.
             return new worker.WorkerFactory() {
@@ -3816,26 +4336,26 @@ public abstract class AppComponent {
               }
             };
           case 24:
+            // ReservationService
+            return app.di.ReservationServiceFactory.provideReservationService(singletonComponent.networkModule, (retrofit2.Retrofit.Builder) singletonComponent.retrofitBuilderProvider.get());
+          case 25:
             // CouponApi
             return app.di.CouponApiFactory.provideCouponApi(singletonComponent.networkModule, (retrofit2.Retrofit.Builder) singletonComponent.retrofitBuilderProvider.get());
-          case 25:
-            // StoreService
-            return app.di.StoreServiceFactory.provideStoreService(singletonComponent.networkModule, (retrofit2.Retrofit.Builder) singletonComponent.retrofitBuilderProvider.get());
           case 26:
             // Builder
             return app.di.RetrofitBuilderFactory.provideRetrofitBuilder(singletonComponent.networkModule, singletonComponent.okHttpClientBuilder(), (kr.co.prinovo.user.global.SettingSyncInterceptor) singletonComponent.settingSyncInterceptorProvider.get(), (kr.co.prinovo.user.global.UserSettingInterceptor) singletonComponent.userSettingInterceptorProvider.get(), singletonComponent.gsonBuilder(), (kr.co.prinovo.user.global.UserDataStore) singletonComponent.userDataStoreProvider.get());
           case 27:
+            // StoreService
+            return app.di.StoreServiceFactory.provideStoreService(singletonComponent.networkModule, (retrofit2.Retrofit.Builder) singletonComponent.retrofitBuilderProvider.get());
+          case 28:
             // NewStoreService
             return app.di.NewStoreApiFactory.provideNewStoreApi(singletonComponent.networkModule, (retrofit2.Retrofit.Builder) singletonComponent.retrofitBuilderProvider.get());
-          case 28:
+          case 29:
             // GiftService
             return app.di.GiftServiceFactory.provideGiftApi(singletonComponent.networkModule, (retrofit2.Retrofit.Builder) singletonComponent.retrofitBuilderProvider.get());
-          case 29:
+          case 30:
             // ReservationIntroService
             return app.di.ReservationIntroServiceFactory.provideReservationIntroService(singletonComponent.networkModule, (retrofit2.Retrofit.Builder) singletonComponent.retrofitBuilderProvider.get());
-          case 30:
-            // LandaVoApi
-            return app.di.LandaVoApiFactory.provideLandaVoApi(singletonComponent.networkModule, (retrofit2.Retrofit.Builder) singletonComponent.retrofitBuilderProvider.get());
           case 31:
             // LegacyPreferenceMigration
             return new kr.co.prinovo.user.global.LegacyPreferenceMigration(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (user.settings.UserSettingsRepository) singletonComponent.userSettingsRepositoryProvider.get());
@@ -3843,26 +4363,56 @@ public abstract class AppComponent {
             // CommonHeaderProvider
             return new kr.co.prinovo.user.global.CommonHeaderProvider((app.ads.UserSessionRepository) singletonComponent.userSessionRepositoryProvider.get(), (app.locationtype.ServiceTypes) singletonComponent.serviceTypesProvider.get());
           case 33:
+            // LandaVoApi
+            return app.di.LandaVoApiFactory.provideLandaVoApi(singletonComponent.networkModule, (retrofit2.Retrofit.Builder) singletonComponent.retrofitBuilderProvider.get());
+          case 34:
             // NotificationCenterApi
             return app.di.NotificationCenterApiFactory.provideNotificationCenterApi(singletonComponent.networkModule, (retrofit2.Retrofit.Builder) singletonComponent.retrofitBuilderProvider.get());
-          case 34:
+          case 35:
             // UploadService
             return app.di.UploadServiceFactory.provideUploadService(singletonComponent.networkModule, (retrofit2.Retrofit.Builder) singletonComponent.retrofitBuilderProvider.get());
-          case 35:
+          case 36:
             // CleaningAPi
             return app.di.CleaningApiFactory.provideCleaningApi(singletonComponent.networkModule, (retrofit2.Retrofit.Builder) singletonComponent.retrofitBuilderProvider.get());
-          case 36:
+          case 37:
             // WelfareService
             return app.di.WelfareServiceFactory.provideWelfareApi(singletonComponent.networkModule, (retrofit2.Retrofit.Builder) singletonComponent.retrofitBuilderProvider.get());
-          case 37:
+          case 38:
             // ApiHeaderProvider
             return app.di.UserRequestInterceptorFactory.provideUserRequestInterceptor(singletonComponent.networkModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (user.settings.UserSettingsRepository) singletonComponent.userSettingsRepositoryProvider.get());
-          case 38:
+          case 39:
             // Gson
             return singletonComponent.networkModule.provideGson(singletonComponent.gsonBuilder());
-          case 39:
+          case 40:
             // PersistentUserStore
             return app.di.PersistentUserDataStoreFactory.providePersistentUserDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
+          case 41:
+            // ChatApi
+            return app.di.ChatModule.Companion.provideChatRoomApi((retrofit2.Retrofit) singletonComponent.chatHostRetrofitProvider.get());
+          case 42:
+            // Retrofit
+            return app.di.ChatModule.Companion.provideChatHostRetrofit(singletonComponent.chatServerDomain(), singletonComponent.okHttpClientBuilder(), singletonComponent.chatHeaders(), (kr.co.prinovo.user.global.UserSettingInterceptor) singletonComponent.userSettingInterceptorProvider.get(), singletonComponent.chatSettingsInterceptor(), (kr.co.prinovo.user.global.SettingSyncInterceptor) singletonComponent.settingSyncInterceptorProvider.get(), (com.google.gson.Gson) singletonComponent.chatGsonProvider.get());
+          case 43:
+            // SendLogDao
+            return app.di.ChatModule.Companion.provideSendLogDao((co.kr.prinovo.chat.data.local.AppDatabase) singletonComponent.chatDatabaseProvider.get());
+          case 44:
+            // FaqApi
+            return app.di.ChatModule.Companion.provideFaqApi((retrofit2.Retrofit) singletonComponent.chatHostRetrofitProvider.get());
+          case 45:
+            // ChatRoomDao
+            return app.di.ChatModule.Companion.provideChatRoomDao((co.kr.prinovo.chat.data.local.AppDatabase) singletonComponent.chatDatabaseProvider.get());
+          case 46:
+            // ChatIdDao
+            return app.di.ChatModule.Companion.provideChatIdDao((co.kr.prinovo.chat.data.local.AppDatabase) singletonComponent.chatDatabaseProvider.get());
+          case 47:
+            // VideoDao
+            return app.di.ChatModule.Companion.provideVideoDao((co.kr.prinovo.chat.data.local.AppDatabase) singletonComponent.chatDatabaseProvider.get());
+          case 48:
+            // Gson
+            return app.di.ChatModule.Companion.provideChatGson(singletonComponent.gsonBuilder());
+          case 49:
+            // AppDatabase
+            return app.di.ChatModule.Companion.provideChatDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
           default:
             throw new AssertionError(id);
         }
@@ -3889,9 +4439,11 @@ public abstract class AppComponent {
     static String obnorel_ObnoRelViewModel = "obnorel.ObnoRelViewModel";
     static String office_entrance_OfficeGatePresenter = "office.entrance.OfficeGatePresenter";
     static String app_extrainfo_ExtraInfoViewModel = "app.extrainfo.ExtraInfoViewModel";
+    static String co_kr_prinovo_chat_ui_chatlist_ChatListViewModel = "co.kr.prinovo.chat.ui.chatlist.ChatListViewModel";
     static String coupon_history_CouponHistoryViewModel = "coupon.history.CouponHistoryViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_pay_creditcard_CreditCardViewModel = "kr.co.prinovo.user.presentation.view.reservation.pay.creditcard.CreditCardViewModel";
     static String imagedownload_ImageDownloadViewModel = "imagedownload.ImageDownloadViewModel";
+    static String app_chat_viewmodel_FaqViewModel = "app.chat.viewmodel.FaqViewModel";
     static String kr_co_prinovo_user_presentation_view_setting_gift_detail_GiftDetailViewModel = "kr.co.prinovo.user.presentation.view.setting.gift.detail.GiftDetailViewModel";
     static String calletec_CalleTecViewModel = "calletec.CalleTecViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_house_addresschoice_kitchen_AddressChoiceViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.kitchen.AddressChoiceViewModel";
@@ -3901,8 +4453,25 @@ public abstract class AppComponent {
     static String kr_co_prinovo_user_presentation_view_reservation_house_garbage_kitchen_KitchenGarbageViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.garbage.kitchen.KitchenGarbageViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_house_pay_kitchen_KitchenPayViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.pay.kitchen.KitchenPayViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_house_summary_kitchen_KitchenSummaryViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.summary.kitchen.KitchenSummaryViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_entrance_oneroom_HouseOneRoomEntranceViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.entrance.oneroom.HouseOneRoomEntranceViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_addressinfo_onetime_AddressInfoOnetimeViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.onetime.AddressInfoOnetimeViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_garbage_onetime_GarbageOnetimeViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.garbage.onetime.GarbageOnetimeViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_option_onetime_edit_OneTimeEditViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.edit.OneTimeEditViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_option_onetime_OneTimeOptionViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.OneTimeOptionViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_pay_onetime_HouseOneTimePaymentViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.pay.onetime.HouseOneTimePaymentViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_summary_onetime_SummaryOneTimeViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.summary.onetime.SummaryOneTimeViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_addresschoice_partial_AddressChoiceViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.partial.AddressChoiceViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_datetime_partial_DatetimeSelectionViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.datetime.partial.DatetimeSelectionViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_garbage_partial_GarbageViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial.GarbageViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_intro_partial_edit_PartialEditViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.intro.partial.edit.PartialEditViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_pay_partial_HousePartialPaymentViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.pay.partial.HousePartialPaymentViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_main_partial_HousePartialReservationViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.main.partial.HousePartialReservationViewModel";
     static String app_payment_list_HousePaymentManageViewModel = "app.payment.list.HousePaymentManageViewModel";
     static String house_paymentmenu_HousePaymentMenuViewModel = "house.paymentmenu.HousePaymentMenuViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_addressinfo_regular_AddressInfoViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.regular.AddressInfoViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_garbage_regular_GarbageOptionViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.garbage.regular.GarbageOptionViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_option_regular_RegularOptionViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.option.regular.RegularOptionViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_pay_regular_HouseRegularPaymentViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.pay.regular.HouseRegularPaymentViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_scheduledetail_house_HouseScheduleDetailViewModel = "kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailViewModel";
     static String kr_co_prinovo_user_presentation_view_setting_coupon_mycoupon_MyCouponViewModel = "kr.co.prinovo.user.presentation.view.setting.coupon.mycoupon.MyCouponViewModel";
     static String kr_co_prinovo_user_presentation_view_main_myschedule_scheduecardlist_ScheduleCardListViewModel = "kr.co.prinovo.user.presentation.view.main.myschedule.scheduecardlist.ScheduleCardListViewModel";
@@ -3934,6 +4503,7 @@ public abstract class AppComponent {
     static String app_mileage_ui_MileageHistoryViewModel = "app.mileage.ui.MileageHistoryViewModel";
     static String app_month_ScheduleYearMonthSelectionViewModel = "app.month.ScheduleYearMonthSelectionViewModel";
     static String app_mypage_StoreMyPageViewModel = "app.mypage.StoreMyPageViewModel";
+    static String app_obsaza_HouseRegularObsaZaViewModel = "app.obsaza.HouseRegularObsaZaViewModel";
     static String app_office_entrance_EntranceViewModel = "app.office.entrance.EntranceViewModel";
     static String app_office_garbage_GarbageOptionViewModel = "app.office.garbage.GarbageOptionViewModel";
     static String app_office_worktime_EditTimeViewModel = "app.office.worktime.EditTimeViewModel";
@@ -3941,6 +4511,7 @@ public abstract class AppComponent {
     static String app_optiondetail_OptionDetailViewModel = "app.optiondetail.OptionDetailViewModel";
     static String app_payhistory_PaymentHistoryDetailViewModel = "app.payhistory.PaymentHistoryDetailViewModel";
     static String app_point_PointInputViewModel = "app.point.PointInputViewModel";
+    static String app_product_action_ReservationStoreDetailViewModel = "app.product.action.ReservationStoreDetailViewModel";
     static String app_raldenix_OfficeRegistrationViewModel = "app.raldenix.OfficeRegistrationViewModel";
     static String app_rating_HouseRatingViewModel = "app.rating.HouseRatingViewModel";
     static String app_rating_ReviewConfirmViewModel = "app.rating.ReviewConfirmViewModel";
@@ -3957,8 +4528,11 @@ public abstract class AppComponent {
     static String app_store_claim_ClaimPaymentRequestViewModel = "app.store.claim.ClaimPaymentRequestViewModel";
     static String app_store_claim_StoreClaimDetailViewModel = "app.store.claim.StoreClaimDetailViewModel";
     static String app_store_claim_StoreClaimPaymentViewModel = "app.store.claim.StoreClaimPaymentViewModel";
+    static String app_store_detail_StoreDetailViewModel = "app.store.detail.StoreDetailViewModel";
     static String app_storecart_StoreCartOptionEditViewModel = "app.storecart.StoreCartOptionEditViewModel";
     static String app_storedetail_StoreOptionViewModel = "app.storedetail.StoreOptionViewModel";
+    static String app_ui_action_ServiceTimeChangeViewModel = "app.ui.action.ServiceTimeChangeViewModel";
+    static String app_video_VideoDownloadViewModel = "app.video.VideoDownloadViewModel";
     static String changeschedule_OfficeScheduleChangeViewModel = "changeschedule.OfficeScheduleChangeViewModel";
     static String composables2_OrderViewModel = "composables2.OrderViewModel";
     static String dalrotor_ui_DalroTorViewModel = "dalrotor.ui.DalroTorViewModel";
@@ -3966,8 +4540,17 @@ public abstract class AppComponent {
     static String feature_media_MediaViewModel = "feature.media.MediaViewModel";
     static String gift3_GiftAddViewModel = "gift3.GiftAddViewModel";
     static String kr_co_prinovo_user_presentation_view_main_MainViewModel = "kr.co.prinovo.user.presentation.view.main.MainViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_addresschoice_full_AddressChoiceViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.full.AddressChoiceViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_addressinfo_partial_AddressInfoViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.partial.AddressInfoViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_dalrotor_oneroom_OneRoomCleaningViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.oneroom.OneRoomCleaningViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_dalrotor_onetime_DalroTorViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.onetime.DalroTorViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_dalrotor_partial_DalroTorViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.partial.DalroTorViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_datetime_oneroom_onetime_OneTimeDateTimeViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.onetime.OneTimeDateTimeViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_house_entrance_kitchen_EntranceViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.entrance.kitchen.EntranceViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_main_full_HouseReservationFullViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_pay_oneroom_AldaNoViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.pay.oneroom.AldaNoViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_navigation_ReservationViewModel = "kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_navigation_servicelist_ReservationServiceListViewModel = "kr.co.prinovo.user.presentation.view.reservation.navigation.servicelist.ReservationServiceListViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_office_entrance_onetime_AddressChoiceViewModel = "kr.co.prinovo.user.presentation.view.reservation.office.entrance.onetime.AddressChoiceViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_scheduledetail_house_ScheduleChangeViewModel = "kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleChangeViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_scheduledetail_review_ReviewImageViewModel = "kr.co.prinovo.user.presentation.view.reservation.scheduledetail.review.ReviewImageViewModel";
@@ -3993,12 +4576,14 @@ public abstract class AppComponent {
     static String reservation_intro_ReservationEntranceViewModel = "reservation.intro.ReservationEntranceViewModel";
     static String reservationsuccess_ReservationSuccessViewModel = "reservationsuccess.ReservationSuccessViewModel";
     static String review_history_StoreReviewHistoryViewModel = "review.history.StoreReviewHistoryViewModel";
+    static String slideshow_ImageSlideViewModel = "slideshow.ImageSlideViewModel";
     static String store_address_StoreAddressViewModel = "store.address.StoreAddressViewModel";
     static String store_claim_StoreClaimSelectionViewModel = "store.claim.StoreClaimSelectionViewModel";
     static String store_payment_ui_StorePaymentViewModel = "store.payment.ui.StorePaymentViewModel";
     static String store_review2_StoreReviewReportViewModel = "store.review2.StoreReviewReportViewModel";
     static String storeweb_StoreWebViewModel = "storeweb.StoreWebViewModel";
     static String ui_StoreReviewDetailViewModel = "ui.StoreReviewDetailViewModel";
+    static String ui_garbage_edit_OneTimeDalroTorEditViewModel = "ui.garbage.edit.OneTimeDalroTorEditViewModel";
     static String welfare_email_WelfareEmailVerifyViewModel = "welfare.email.WelfareEmailVerifyViewModel";
     static String welfare_verify_WelfareCodeVerifyViewModel = "welfare.verify.WelfareCodeVerifyViewModel";
     static String xi_StoreReviewViewModel = "xi.StoreReviewViewModel";

@@ -5,5 +5,5 @@ public final class HousePartialEntranceLazyKeysDebug {
     /**
      * Holds the same key string as the release variant.
      */
-    public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.entrance.partial.d";
+    public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.entrance.partial.EntranceViewModel";
 }

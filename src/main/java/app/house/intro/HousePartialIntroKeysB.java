@@ -4,5 +4,5 @@ public final class HousePartialIntroKeysB {
     /**
      * Holds the same string as HousePartialIntroKeysA; change both together.
      */
-    public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.intro.partial.e";
+    public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.intro.partial.HousePartialIntroViewModel";
 }

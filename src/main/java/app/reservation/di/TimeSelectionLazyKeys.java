@@ -4,5 +4,5 @@ public final class TimeSelectionLazyKeys {
   /**
    * Holds the same key string as TimeSelectionLazyKeysAlt; edit both together.
    */
-  public static String lazyClassKeyName = "Zd.k";
+  public static String lazyClassKeyName = "app.reservation.di.ReservationCalendarViewModel";
 }

@@ -4,5 +4,5 @@ public final class TimeSelectionLazyKeysAlt {
   /**
    * Same string as TimeSelectionLazyKeys; changing only one makes them differ.
    */
-  public static String lazyClassKeyName = "Zd.k";
+  public static String lazyClassKeyName = "app.reservation.di.ReservationCalendarViewModel";
 }

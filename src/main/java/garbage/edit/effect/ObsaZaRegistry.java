@@ -4,5 +4,5 @@ public final class ObsaZaRegistry {
     /**
      * Same value as ObsaZaKeyHolder.lazyClassKeyName; this field is not final.
      */
-    public static String lazyClassKeyName = "Re.o";
+    public static String lazyClassKeyName = "garbage.edit.effect.HouseOneTimeObsaZaViewModel";
 }

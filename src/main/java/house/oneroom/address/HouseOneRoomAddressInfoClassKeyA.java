@@ -4,5 +4,5 @@ public final class HouseOneRoomAddressInfoClassKeyA {
     /**
      * Non-final static, so any code can reassign it; it holds the same value as ClassKeyB.
      */
-    public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.oneroom.b";
+    public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.oneroom.OneRoomAddressInfoViewModel";
 }

@@ -4,5 +4,5 @@ public final class HouseRegularOptionEditClassKeyB {
     /**
      * Non-final static, so any code can reassign it; it holds the same value as ClassKeyA.
      */
-    public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.option.regular.edit.g";
+    public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.option.regular.edit.OptionEditViewModel";
 }

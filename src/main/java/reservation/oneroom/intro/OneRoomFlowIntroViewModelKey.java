@@ -5,5 +5,5 @@ package reservation.oneroom.intro;
  */
 public final class OneRoomFlowIntroViewModelKey {
   // Name of the class this key stands for.
-  public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.intro.oneroom.c";
+  public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.intro.oneroom.OneRoomIntroViewModel";
 }
