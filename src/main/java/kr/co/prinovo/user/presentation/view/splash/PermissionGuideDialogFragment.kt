@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import app.databinding.PermissionGuideDialogBinding
-import app.dialog2.Dialogs
+import app.dialog2.showDialogSafely
 import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.StringResources
@@ -23,7 +23,7 @@ class PermissionGuideDialogFragment : InjectableFragment<PermissionGuideDialogBi
         fun showInstance(fragmentManager: FragmentManager) {
             // If a fragment tagged with this class's simple name is already registered, the else
             // branch returns from showInstance itself, so showDialogSafely is never called.
-            Dialogs.showDialogSafely(
+            showDialogSafely(
                 if (fragmentManager.findFragmentByTag(PermissionGuideDialogFragment::class.java.simpleName) == null) {
                     PermissionGuideDialogFragment()
                 } else {
@@ -36,7 +36,7 @@ class PermissionGuideDialogFragment : InjectableFragment<PermissionGuideDialogBi
 
     override val layoutId: Int get() = LayoutIds.fragment_permission_guide_dialog
 
-    override fun isCanceledOutTouch() = false
+    override val isCanceledOutTouch = false
 
     /**
      * Scoped to the host activity, so the click action below reaches the same SplashViewModel the
@@ -48,7 +48,7 @@ class PermissionGuideDialogFragment : InjectableFragment<PermissionGuideDialogBi
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
 
         // Ties disposal of the composition to the view tree's lifecycle rather than window
@@ -61,21 +61,21 @@ class PermissionGuideDialogFragment : InjectableFragment<PermissionGuideDialogBi
         val permissionList = listOf(
             AppPermission(
                 title = getString(StringResources.permission_alarm),
-                description = getString(StringResources.permission_alarm_desc),
-                icon = DrawableRes.img_alaram_s36
+                desc = getString(StringResources.permission_alarm_desc),
+                iconRes = DrawableRes.img_alaram_s36
             ),
             AppPermission(
                 title = getString(StringResources.permission_storage),
-                description = getString(StringResources.permission_storage_desc),
-                icon = DrawableRes.img_media_s36
+                desc = getString(StringResources.permission_storage_desc),
+                iconRes = DrawableRes.img_media_s36
             )
         )
 
         viewDataBinding.composeView.setContent {
             PrinoVoTheme {
                 PermissionGuideScreen(
-                    permissionsList = permissionList,
-                    onClickPermission = {
+                    appPermissionList = permissionList,
+                    onClick = {
                         dismiss()
                         viewModel.submitViewModelAction(SplashAction2.OnClickPermissionGuide)
                     },

@@ -117,7 +117,7 @@ object SocialLoginManager {
         block()
     }
 
-    fun handleGoogleSignInResult(intent: Intent) {
+    fun handleGoogleSignInResult(intent: Intent?) {
         CoroutineScope(Dispatchers.IO).launch {
             val task = GoogleSignIn.getSignedInAccountFromIntent(intent)
 
@@ -156,7 +156,7 @@ object SocialLoginManager {
         CookieManager.getInstance().removeAllCookies(null)
 
         // Any login type other than GOOGLE is treated as Kakao.
-        if (GlobalSettings.loginType == LoginType.GOOGLE) {
+        if (GlobalSettings.getLoginType() == LoginType.GOOGLE) {
             logoutGoogle(context, block)
         } else {
             logoutKakao(block)
@@ -201,7 +201,7 @@ object SocialLoginManager {
 
         CookieManager.getInstance().removeAllCookies(null)
 
-        if (GlobalSettings.loginType == LoginType.GOOGLE) {
+        if (GlobalSettings.getLoginType() == LoginType.GOOGLE) {
             // Google accounts are only signed out here; revokeAccessGoogleLogin is a separate
             // call.
             logoutGoogle(context, block)

@@ -491,7 +491,8 @@ fun SplashScreen(viewModel: SplashViewModel, checkForInAppUpdate: () -> Unit) {
         launch {
             // Null emissions are skipped. Collection lasts as long as SplashScreen stays in
             // composition.
-            SocialLoginManager.thirdPartyData.collect { data ->
+            SocialLoginManager.thirdPartyData.collect { event ->
+                val data = event.getContentIfNotHandled()
                 if ((data != null)) {
                     viewModel.submitViewModelAction(SplashAction2.UpdateLoginResult(data))
                 }
