@@ -36,7 +36,7 @@ class PermissionGuideDialogFragment : InjectableFragment<PermissionGuideDialogBi
 
     override val layoutId: Int get() = LayoutIds.fragment_permission_guide_dialog
 
-    override fun isCanceledOutTouch() = false
+    override val isCanceledOutTouch = false
 
     /**
      * Scoped to the host activity, so the click action below reaches the same SplashViewModel the
@@ -48,7 +48,7 @@ class PermissionGuideDialogFragment : InjectableFragment<PermissionGuideDialogBi
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
 
         // Ties disposal of the composition to the view tree's lifecycle rather than window
@@ -61,21 +61,21 @@ class PermissionGuideDialogFragment : InjectableFragment<PermissionGuideDialogBi
         val permissionList = listOf(
             AppPermission(
                 title = getString(StringResources.permission_alarm),
-                description = getString(StringResources.permission_alarm_desc),
-                icon = DrawableRes.img_alaram_s36
+                desc = getString(StringResources.permission_alarm_desc),
+                iconRes = DrawableRes.img_alaram_s36
             ),
             AppPermission(
                 title = getString(StringResources.permission_storage),
-                description = getString(StringResources.permission_storage_desc),
-                icon = DrawableRes.img_media_s36
+                desc = getString(StringResources.permission_storage_desc),
+                iconRes = DrawableRes.img_media_s36
             )
         )
 
         viewDataBinding.composeView.setContent {
             PrinoVoTheme {
                 PermissionGuideScreen(
-                    permissionsList = permissionList,
-                    onClickPermission = {
+                    appPermissionList = permissionList,
+                    onClick = {
                         dismiss()
                         viewModel.submitViewModelAction(SplashAction2.OnClickPermissionGuide)
                     },
