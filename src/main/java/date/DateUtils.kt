@@ -18,8 +18,8 @@ fun dateAndDayOrBlank(dateString: String?, myFormat: String = "yyyy-MM-dd HH:mm"
         DateUtils.getDateFormat(myFormat).parse(dateString)?.let {
             // The year is read before the calendar's time is overwritten, so it stays the current
             // year even if both reads share one instance.
-            val currentYear = DateUtils.calendar[Calendar.YEAR]
-            val calendar = DateUtils.calendar
+            val currentYear = DateUtils.getCalendar()[Calendar.YEAR]
+            val calendar = DateUtils.getCalendar()
             calendar.time = it
             if (calendar[Calendar.YEAR] == currentYear) {
                 return DateUtils.getDateFormat("M.d(E)").format(it)
@@ -47,6 +47,9 @@ fun String.numToWeek(): String {
         else -> { "토" }
     }
 }
+
+/** This date in the given pattern, e.g. "M.d(E)". */
+fun Date.toString(format: String): String = DateUtils.toString(this, format)
 
 fun String.toDate(format: String) : Date? {
     return try {
