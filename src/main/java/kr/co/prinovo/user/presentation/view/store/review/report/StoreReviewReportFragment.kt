@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentStoreReviewReportBinding
 import presentation.BottomSpaceDecoration
-import extensions.addInputFilter
+import app.util.addInputFilter
 import app.util.collectLatestWithViewLifeCycle
 import app.util.findNavControllerSafely
 import extensions.getLineForCursor
@@ -35,7 +35,7 @@ import utils.observeLoadingAndDialog
  */
 @AndroidEntryPoint
 class StoreReviewReportFragment :
-    BaseFragment<FragmentStoreReviewReportBinding>() {
+    Hilt_StoreReviewReportFragment<FragmentStoreReviewReportBinding>() {
     override val layoutResId: Int = R.layout.fragment_store_review_report
 
     private val reviewReportViewModel: StoreReviewReportViewModel by viewModels()

@@ -6,7 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,97 +19,105 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.toolbar.ToolbarFragment;
 
-
 /**
- * Fragment base that injects members on attach, wraps the context for Hilt and supplies Hilt's
- * ViewModel factory.
+ * Attaches the fragment to its component and injects it once. Only HouseOneTimeDalroTorFragment may
+ * extend this, because injection casts this to that type.
  */
-public abstract class Hilt_HouseOneTimeDalroTorFragment<V extends androidx.databinding.ViewDataBinding> extends ToolbarFragment<V> implements GeneratedComponentManagerHolder {
-
-    private ContextWrapper contextWrapper;
-    private boolean contextFixDisabled;
-    private volatile FragmentComponentManager componentManager;
-    private final Object componentManagerLock = new Object();
+public abstract class Hilt_HouseOneTimeDalroTorFragment<V extends ViewDataBinding> extends ToolbarFragment<V>
+        implements GeneratedComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private boolean fragmentContextFixDisabled;
+    private volatile FragmentComponentManager componentManagerCache;
+    private final Object componentLock = new Object();
     private boolean injected = false;
 
-    /**
-     * Built once from the first base context; the fix flag is read at the same moment and kept.
-     */
     private void ensureContextWrapper() {
-        if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // Read only once, alongside the first wrapper, so the flag holds for the fragment's
+            // life.
+            fragmentContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     protected FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
-    protected void injectMembers() {
-        // Both onAttach overloads call this, so the flag limits injection to one run per instance.
+
+    protected void injectOnce() {
         if (!injected) {
+            // Set before injecting so that whichever onAttach overload runs second finds it set
+            // and does not inject again.
             injected = true;
-            ((onetimecleaningtool.HouseOneTimeDalroTorFragmentInjector) generatedComponent()).
-        injectHouseOneTimeDalroTorFragment(
-        ((HouseOneTimeDalroTorFragment) UnsafeCasts.unsafeCast(
-        this)));
+            ((onetimecleaningtool.HouseOneTimeDalroTorFragmentInjector) generatedComponent()).injectHouseOneTimeDalroTorFragment(
+                    (HouseOneTimeDalroTorFragment) UnsafeCasts.unsafeCast(this));
         }
     }
+
     @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
+
+    @Override
+    public Context getContext() {
+        // With the fix on, a detached fragment reports null. With it off, the wrapper from the
+        // first attach is returned even after detach.
+        if (super.getContext() == null && !fragmentContextFixDisabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return componentContext;
+    }
+
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // ViewModels get Hilt's factory, which wraps the default factory from the superclass.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        // The default factory is passed in as the fallback of the returned factory.
+        return DefaultViewModelFactories.getFragmentFactory(this,
+                super.getDefaultViewModelProviderFactory());
     }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        injectMembers();
+        injectOnce();
     }
+
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflating through the wrapped clone lets views inflated here reach this fragment's
-        // component.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+        LayoutInflater v = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater reach the fragment's component via the wrapped
+        // context.
+        return v.cloneInContext(FragmentComponentManager.createContextWrapper(v, this));
     }
-    @Override
-    public Context getContext() {
-        // A detached fragment returns null unless the fix is disabled; then the earlier wrapper is
-        // still returned.
-        if (super.getContext() == null && !contextFixDisabled) {
-            return null;
-        }
-        ensureContextWrapper();
-        return contextWrapper;
-    }
+
     @Override
     public final FragmentComponentManager componentManager() {
-        // Double-checked locking; the volatile field lets the unlocked read see a fully built
+        // Double-checked locking; the volatile field keeps other threads from seeing a half-built
         // manager.
-        if (componentManager == null) {
-            synchronized ((componentManagerLock)) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
+        if (componentManagerCache == null) {
+            synchronized (componentLock) {
+                if (componentManagerCache == null) {
+                    componentManagerCache = createComponentManager();
                 }
             }
         }
-        return componentManager;
+        return componentManagerCache;
     }
 
     @Override
-
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
-        // A re-attach must target the same activity as the existing wrapper, otherwise the state
-        // check throws.
-        Preconditions.checkState( ( ( contextWrapper == null ) || (FragmentComponentManager.findActivity(contextWrapper) == activity ) ), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Read before ensureContextWrapper, so the check compares against the wrapper from any
+        // earlier attach. Reattaching to a different activity fails the state check.
+        ContextWrapper contextWrapper = componentContext;
+        Preconditions.checkState(
+                contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                        + "should not be retained.");
         ensureContextWrapper();
-        injectMembers();
+        injectOnce();
     }
 }
