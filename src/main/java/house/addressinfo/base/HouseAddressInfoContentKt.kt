@@ -62,7 +62,6 @@ fun HouseAddressInfoContent(
         CDSLargeTitle(
             state = CDSLargeTitleViewState(
                 titleText = stringResource(StringResources.title_reservation_address_detail)
-
             )
         )
         HouseAddressInfoDescriptionContent()
