@@ -25,7 +25,7 @@ class OfficeGatePresenter(
     private val context: Context,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<ChangeGarleLiaEntranceState, ChangeOfficeEntranceAction, ChangeOfficeEntranceEffect>(
-    initialInnerState = initialState(savedStateHandle)
+    initialState = initialState(savedStateHandle)
 ) {
 
     companion object {

@@ -120,7 +120,7 @@ class OfficeGarbageViewModel(
                 if (selectedOptionsOfGarbage && current.guideOfDisposeGarbage?.text.isNullOrBlank()) {
                     return current.copy(
                         errorOfDisposeGarbageGuide = context.getString(StringResources.error_required_input),
-                        focusType = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE
+                        garbageFocusType = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE
                     )
                 }
 
@@ -139,7 +139,7 @@ class OfficeGarbageViewModel(
                 current
             }
 
-            OfficeGarbageAction.ClearFocus -> current.copy(focusType = null)
+            OfficeGarbageAction.ClearFocus -> current.copy(garbageFocusType = null)
         }
     }
 

@@ -45,12 +45,12 @@ fun OfficeOneTimeObsaZaContent(
             guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom,
             excludeServiceMessages = state.excludeServiceMessages,
             onOptionOfGarbageClicked = onOptionOfGarbageClicked,
-            onExcludeServiceClicked = onExcludeServiceClicked,
+            onExclusiveAction = onExcludeServiceClicked,
             modifier = Modifier.weight(1F),
             errorOfDisposeGarbageGuide = state.errorOfDisposeGarbageGuide,
-            garbageFocusType = state.garbageFocusType,
-            onGuideOfDisposeGarbageChanged = onGuideOfDisposeGarbageChanged,
-            onGuideAfterEnteringTheRoomChanged = onGuideAfterEnteringTheRoomChanged,
+            focusType = state.garbageFocusType,
+            onGuideChanged = onGuideOfDisposeGarbageChanged,
+            onAfterEnteringChanged = onGuideAfterEnteringTheRoomChanged,
             onClearFocus = onClearFocus,
         )
 

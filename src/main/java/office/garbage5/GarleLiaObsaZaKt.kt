@@ -50,10 +50,10 @@ fun GarleLiaObsaZaContent(
             excludeServiceMessages = state.excludeServiceMessages,
             errorOfDisposeGarbageGuide = state.errorOfDisposeGarbageGuide,
             onOptionOfGarbageClicked = onOptionOfGarbageClicked,
-            onExcludeServiceClicked = onExcludeServiceClicked,
+            onExclusiveAction = onExcludeServiceClicked,
             positionOfFocus = state.garbageFocusType,
-            onGuideOfDisposeGarbageChanged = onGuideOfDisposeGarbageChanged,
-            onGuideAfterEnteringTheRoomChanged = onGuideAfterEnteringTheRoomChanged,
+            onGuideChanged = onGuideOfDisposeGarbageChanged,
+            onAfterEnteringChanged = onGuideAfterEnteringTheRoomChanged,
             onClearFocus = onClearFocus
         )
         // Sits below the weighted content, so it stays visible however long the content is.

@@ -40,3 +40,10 @@ data class BaseCoupon(
         }
     }
 }
+
+/** True for no coupon or one that can't be used on this booking (`available_yn` false). */
+@OptIn(kotlin.contracts.ExperimentalContracts::class)
+fun BaseCoupon?.isNullOrNotAvailable(): Boolean {
+    kotlin.contracts.contract { returns(false) implies (this@isNullOrNotAvailable != null) }
+    return this == null || !availableYn
+}

@@ -258,7 +258,7 @@ class EntranceViewModel(
         val id = addressId ?: return@cleaningScopeLaunch
         // Only the private password is sent here; publicPassword is passed as null.
         officeRepository.updateOfficeDoorGuide(
-            officeAddressId = id,
+            addressId = id,
             publicPassword = null,
             privatePassword = password
         )
@@ -280,7 +280,7 @@ class EntranceViewModel(
         // public password stays in state.
         val id = addressId ?: return@cleaningScopeLaunch
         officeRepository.updateOfficeDoorGuide(
-            officeAddressId = id,
+            addressId = id,
             publicPassword = password,
             privatePassword = null
         )

@@ -44,12 +44,12 @@ internal fun ChangeGarleLiaGarbageContent(
             excludeServiceMessages = state.excludeServiceMessages,
             modifier = Modifier.weight(1f),
             errorOfDisposeGarbageGuide = state.errorOfDisposeGarbageGuide,
-            onClickOfGarbage = onOptionOfGarbageClicked,
-            onOpenExclusiveService = onExcludeServiceClicked,
+            onOptionOfGarbageClicked = onOptionOfGarbageClicked,
+            onExclusiveAction = onExcludeServiceClicked,
             focusType = state.garbageFocusType,
             onClearFocus = onClearFocus,
-            onChangeGuideOfDisposeGarbage = onGuideOfDisposeGarbageChanged,
-            onChangeGuideAfterEnteringTheRoom = onGuideAfterEnteringTheRoomChanged
+            onGuideChanged = onGuideOfDisposeGarbageChanged,
+            onAfterEnteringChanged = onGuideAfterEnteringTheRoomChanged
         )
 
         ReservationFlowEditButton(

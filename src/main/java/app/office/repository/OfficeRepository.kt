@@ -208,27 +208,27 @@ class OfficeRepository(private val api: OfficeApi) {
      * plain String here, not a typed value like gateType and entranceType.
      */
     suspend fun requestUpdateOfficeGateInfo(
-        officeAddressId: Int,
+        scheduleId: Int,
         gateType: GateType,
-        entranceType: EntranceType,
-        commonEntrancePw: String?,
-        officeEntrancePw: String?,
-        entranceMeetingMemo: String?,
-        entranceEtcMemo: String?,
-        exitType: String,
-        exitDesc: String?
+        openEntranceType: EntranceType,
+        openEntranceMeetingMessage: String?,
+        openEntranceGuide: String?,
+        openExitType: String?,
+        openExitGuide: String?,
+        publicPwd: String?,
+        privatePwd: String?
     ): EditableAlertBox =
         runCheckResponse(
             api.requestUpdateOfficeGateInfo(
-                officeAddressId,
+                scheduleId,
                 gateType,
-                entranceType,
-                commonEntrancePw,
-                officeEntrancePw,
-                entranceMeetingMemo,
-                entranceEtcMemo,
-                exitType,
-                exitDesc
+                openEntranceType,
+                openEntranceMeetingMessage,
+                openEntranceGuide,
+                openExitType,
+                openExitGuide,
+                publicPwd,
+                privatePwd
             )
         )
 
@@ -344,8 +344,8 @@ class OfficeRepository(private val api: OfficeApi) {
         }
     }
 
-    suspend fun updateOfficeDoorGuide(addressId: Int, password: String?, memo: String?): OfficeAddInfo =
-        runCheckResponse(api.updateOfficeDoorGuide(addressId, password, memo))
+    suspend fun updateOfficeDoorGuide(addressId: Int, publicPassword: String?, privatePassword: String?): OfficeAddInfo =
+        runCheckResponse(api.updateOfficeDoorGuide(addressId, publicPassword, privatePassword))
 
     /**
      * Visit Schedule

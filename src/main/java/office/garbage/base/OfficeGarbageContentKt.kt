@@ -66,18 +66,18 @@ import kotlinx.collections.immutable.ImmutableList
 @Composable
 internal fun OfficeGarbageContent(
     optionsOfGarbage: ImmutableList<OfficeGarbageOption>,
-    guideText: androidx.compose.foundation.text.input.TextFieldState?,
-    afterEnteringText: androidx.compose.foundation.text.input.TextFieldState?,
+    guideOfDisposeGarbage: androidx.compose.foundation.text.input.TextFieldState?,
+    guideAfterEnteringTheRoom: androidx.compose.foundation.text.input.TextFieldState?,
     excludeServiceMessages: Messages,
     modifier: Modifier = Modifier,
-    roomText: String? = null,
+    errorOfDisposeGarbageGuide: String? = null,
     onOptionOfGarbageClicked: (OfficeGarbageOption) -> Unit = {},
     onExclusiveAction: () -> Unit = {},
     focusType: DisposeGuideType? = null,
     scrollState: ScrollState = rememberScrollState(),
     onGuideChanged: (String) -> Unit = {},
     onAfterEnteringChanged: (String) -> Unit = {},
-    onGuideFocused: () -> Unit = {},
+    onClearFocus: () -> Unit = {},
 ) {
     // The whole screen scrolls as one column. A caller can pass its own ScrollState to control or
     // observe the position.
@@ -138,7 +138,7 @@ internal fun OfficeGarbageContent(
                     guideFocusRequester.requestFocus()
                     // Called only after requestFocus, so the caller hears back once the focus
                     // request for the guide text area has been made.
-                    onGuideFocused()
+                    onClearFocus()
                 }
             }
             Column(
@@ -156,8 +156,8 @@ internal fun OfficeGarbageContent(
                     state = CDSTextAreaState(
                         placeholder = stringResource(R.string.hint_office_guide_garbage_disposal),
 
-                        inputText = guideText,
-                        errorText = roomText,
+                        inputText = guideOfDisposeGarbage,
+                        errorText = errorOfDisposeGarbageGuide,
                         maxLength = 200,
                         isRequired = true,
                     ),
@@ -213,7 +213,7 @@ internal fun OfficeGarbageContent(
             state = CDSTextAreaState(
 
                 placeholder = stringResource(R.string.hint_office_after_entering_room),
-                inputText = afterEnteringText,
+                inputText = guideAfterEnteringTheRoom,
                 maxLength = 200,
                 isRequired = true,
             ),

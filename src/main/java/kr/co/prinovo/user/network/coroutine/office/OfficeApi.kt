@@ -639,7 +639,7 @@ interface OfficeApi {
         @Field("entrance_etc_memo") entranceEtcMemo: String?,
         @Field("exit_type") exitType: String?,
         @Field("exit_etc_memo") exitEtcMemo: String?,
-        @Field("public_door_guide") publicDoorGuide: String,
+        @Field("public_door_guide") publicDoorGuide: String?,
         @Field("door_guide") doorGuide: String?
     ): UserResponse<EditableAlertBox>
 

@@ -41,13 +41,13 @@ fun OfficeOneTimeGarbageScreen(
             .fillMaxSize()
             .imePadding(),
         errorOfDisposeGarbageGuide = state.errorOfDisposeGarbageGuide,
-        onOptionSelect = {
+        onOptionOfGarbageClicked = {
             viewModel.submitViewModelAction(OneTimeGarbageEvent.UpdateOptionOfGarbage(it))
         },
-        onExclusiveClick = {
+        onExclusiveAction = {
             viewModel.submitViewModelAction(OneTimeGarbageEvent.ClickExclusiveService)
         },
-        garbageFocusType = state.garbageFocusType,
+        focusType = state.garbageFocusType,
         onMemoChange = {
             viewModel.submitViewModelAction(OneTimeGarbageEvent.UpdateGuideOfDisposeGarbage(it))
         },

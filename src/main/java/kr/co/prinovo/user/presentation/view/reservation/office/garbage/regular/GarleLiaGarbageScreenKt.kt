@@ -48,10 +48,10 @@ fun GarleLiaGarbageScreen(
         guideAfterEnteringTheRoom = uiState.guideAfterEnteringTheRoom,
         excludeServiceMessages = uiState.excludeServiceMessages,
         focusType = uiState.focusType,
-        onSelectOptionOfGarbage = { viewModel.submitViewModelAction(RegularGarbageAction.UpdateOptionOfGarbage(it)) },
-        onClickExclusiveService = { viewModel.submitViewModelAction(RegularGarbageAction.ClickExclusiveService) },
-        onChangeGuideOfDisposeGarbage = { viewModel.submitViewModelAction(RegularGarbageAction.UpdateGuideOfDisposeGarbage(it)) },
-        onChangeGuideAfterEnteringTheRoom = { viewModel.submitViewModelAction(RegularGarbageAction.UpdateGuideAfterEnteringTheRoom(it)) },
+        onOptionOfGarbageClicked = { viewModel.submitViewModelAction(RegularGarbageAction.UpdateOptionOfGarbage(it)) },
+        onExclusiveAction = { viewModel.submitViewModelAction(RegularGarbageAction.ClickExclusiveService) },
+        onGuideChanged = { viewModel.submitViewModelAction(RegularGarbageAction.UpdateGuideOfDisposeGarbage(it)) },
+        onAfterEnteringChanged = { viewModel.submitViewModelAction(RegularGarbageAction.UpdateGuideAfterEnteringTheRoom(it)) },
         onBackClick = { viewModel.submitViewModelAction(RegularGarbageAction.ClearFocusType) }
     )
 }

@@ -4,7 +4,7 @@ import analytics.AnalyticsManager
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
-import coupon.isNullOrNotAvailable
+import app.coupon.model.isNullOrNotAvailable
 import app.coupon2.CouponRepository
 import app.locationtype.getDateTextForReservation
 import app.locationtype.getTimeTextForReservation
@@ -12,7 +12,7 @@ import visit.access.type.GateType
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
-import kr.co.prinovo.user.global.UserWebViewUrlManager
+import kr.co.prinovo.user.global.WebUrlProvider
 import kr.co.prinovo.user.network.model.coupon.mapperToBaseCoupon
 import kr.co.prinovo.user.network.model.office.OfficeOnetimeReservationCallInfo
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
@@ -29,7 +29,7 @@ class OnetimePayViewModel(
     private val officeRepository: OfficeRepository,
     private val couponRepository: CouponRepository,
     private val globalStateContainer: OfficeReservationStateHolder,
-    private val userWebViewUrlManager: UserWebViewUrlManager,
+    private val userWebViewUrlManager: WebUrlProvider,
     private val trackHandler: AnalyticsTracker,
     private val context: Context
 ) : BaseViewModel<OfficeOneTimePayState, OfficePaymentEvent, OfficeOneTimePayEvent>(OfficeOneTimePayState()) {
@@ -55,7 +55,7 @@ class OnetimePayViewModel(
     ) = cleaningScopeLaunch {
         val result =
             officeRepository.getOfficeOnetimePaymentPrice(addressId, workTime, couponUi.getId())
-        submitViewModelAction(OfficePaymentEvent.UpdatePayment(priceInfo = result))
+        submitViewModelAction(OfficePaymentEvent.UpdatePayment(result = result))
     }
 
     private fun loadCouponList(couponParams: OfficeCouponParams) = cleaningScopeLaunch {
@@ -83,7 +83,7 @@ class OnetimePayViewModel(
                 if (list.isNotEmpty()) {
                     // The first load picks the first card in list order, whether or not it is the
                     // main one.
-                    OfficeCardSelection.SelectedCard(officeCard = list[0], size = list.size)
+                    OfficeCardSelection.SelectedCard(officeCard = list[0], count = list.size)
                 } else {
                     OfficeCardSelection.NoSelectedCard
                 }
@@ -96,14 +96,14 @@ class OnetimePayViewModel(
         val size = list.size
         // Unlike the first load, a refresh selects only the main payment card. If cards exist but
         // none is main, it falls back to NoSelectedCard.
-        val defaultCard = list.filter { it.isMainPayment() }
+        val defaultCard = list.filter { it.isMainPayment }
 
         submitViewModelAction(
             OfficePaymentEvent.UpdateCardUi(
                 if (defaultCard.isNotEmpty()) {
                     OfficeCardSelection.SelectedCard(
                         officeCard = defaultCard[0],
-                        size = size
+                        count = size
                     )
                 } else {
                     OfficeCardSelection.NoSelectedCard
@@ -221,9 +221,9 @@ class OnetimePayViewModel(
                 // ClickCouponAddedDialog open nothing.
                 val couponParams = if(addressId != null) {
                     OfficeCouponParams(
-                        isOnetime = true,
-                        officeId = addressId,
-                        visitDate = globalState.visitDate.getDateTextForReservation(),
+                        oneTimeYn = true,
+                        addressId = addressId,
+                        startAt = globalState.visitDate.getDateTextForReservation(),
                         workTime = globalState.workTime
                     )
                 } else {
@@ -375,7 +375,7 @@ class OnetimePayViewModel(
                 // A selected card opens the card list. Otherwise card registration starts with the
                 // camera.
                 if(state.payment is OfficeCardSelection.SelectedCard) {
-                    emitViewEvent(OfficeOneTimePayEvent.ShowCardListScreen(cardUi = state.payment))
+                    emitViewEvent(OfficeOneTimePayEvent.ShowCardListScreen(payment = state.payment))
                 } else {
                     emitViewEvent(OfficeOneTimePayEvent.ShowCameraForCardRegistration)
                 }

@@ -23,7 +23,7 @@ import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.api.commonmodel.Period
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
-import kr.co.prinovo.user.global.UserWebViewUrlManager
+import kr.co.prinovo.user.global.WebUrlProvider
 import kr.co.prinovo.user.network.model.coupon.mapperToBaseCoupon
 import kr.co.prinovo.user.network.model.office.GarleLiaReservationCallInfo
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
@@ -38,7 +38,7 @@ class RegularPaymentViewModel(
     private val officeRepository: OfficeRepository,
     private val couponRepository: CouponRepository,
     private val globalStateContainer: OfficeReservationStateHolder,
-    private val userWebViewUrlManager: UserWebViewUrlManager,
+    private val userWebViewUrlManager: WebUrlProvider,
     private val context: Context,
     private val trackHandler: AnalyticsTracker
 ) : BaseViewModel<GarleLiaPayState, GarleLiaPayAction, GarleLiaPayEffect>(
