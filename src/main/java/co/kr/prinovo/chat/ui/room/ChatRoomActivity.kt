@@ -60,7 +60,7 @@ import dialog.showDialogSafely
 import app.event.AppEventBus
 import app.event.BaseEvent
 import app.util.addOnInfiniteScrollEvent
-import extensions.clearFocusAndHideKeyboard
+import app.util.clearFocusAndHideKeyboard
 import app.util.collectLatestWithViewLifeCycle
 import app.util.collectWithViewLifeCycle
 import app.util.deleteLocalFileUriIfByMyApp
@@ -69,7 +69,7 @@ import app.util.getStatusBarHeight
 import app.util.gone
 import app.util.hideAndDownAnimation
 import app.util.loadImage
-import extensions.setFocusAndShowKeyboard
+import app.util.setFocusAndShowKeyboard
 import app.util.setMargin
 import app.util.setSimpleTintColor
 import app.util.setTextOnClipboard
@@ -80,7 +80,7 @@ import chat.ui.faq.FaqAction
 import chat.ui.faq.FaqBottomSheetDialog
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
-import app.reservation.servicetime.ConfirmChangeData
+import kr.co.prinovo.common.base.ScreenTransition as ConfirmChangeData
 import kr.co.prinovo.common.base.layoutmanager.TargetPositionLayoutManager
 import kr.co.prinovo.media.ui.slide.ImageSlideActivity
 import app.resources.LiveDataObserver
