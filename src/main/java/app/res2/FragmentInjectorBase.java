@@ -161,8 +161,6 @@ public abstract class FragmentInjectorBase implements
     regularaddressinfo.HouseRegularAddressInfoFragmentInjector,
     regulardateselection.GarleLiaDateSelectionFragmentInjector,
     regulargarbage.HouseRegularGarbageFragmentInjector,
-    onetimecleaningtool.HouseOneTimeDalroTorFragmentInjector,
-    onetimegarbage.HouseOneTimeGarbageFragmentInjector,
     regularoption.HouseRegularOptionFragmentInjector,
     regularpay.HouseRegularPayFragmentInjector,
     reservation.ServiceListInjector,
@@ -455,10 +453,6 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectHouseRegularGarbageFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.regular.HouseRegularGarbageFragment houseRegularGarbageFragment);
-
-  public abstract void injectHouseOneTimeDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.onetime.HouseOneTimeDalroTorFragment houseOneTimeDalroTorFragment);
-
-  public abstract void injectHouseOneTimeGarbageFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.onetime.HouseOneTimeGarbageFragment houseOneTimeGarbageFragment);
 
   @Override
   public abstract void injectHouseRegularObsaZaFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.regular.edit.HouseRegularObsaZaFragment houseRegularObsaZaFragment);
