@@ -50,7 +50,7 @@ fun OfficeOneTimeExtraInfoEditContent(
         )
         // Saving only sends ClickSaveAction; the screen does not close here but on FinishEvent.
         ReservationFlowEditButton(
-            onClick = onSaveButtonClick,
+            onSaveButtonClicked = onSaveButtonClick,
             modifier = Modifier.fillMaxWidth()
         )
     }
@@ -73,7 +73,7 @@ fun OfficeOneTimeExtraInfoEditScreen(
         when (event) {
             OfficeOneTimeExtraEvent.VibrateEvent -> {
                 // Short 100 ms buzz.
-                (context = context).vibrate(mill = 100)
+                (context = context).vibrate(milliseconds = 100)
             }
 
             OfficeOneTimeExtraEvent.FinishEvent -> {

@@ -32,8 +32,8 @@ data class OfficeAddressEntranceData(
      * reads the password-exit fields.
      */
     fun getOfficeExitDetail() = OfficeExitDetail(
-        type = if(gateType == GateType.OPEN) openExitType else pwdExitType,
-        guide = if(gateType == GateType.OPEN) openExitGuide else pwdExitGuide.text.toString()
+        exitType = if(gateType == GateType.OPEN) openExitType else pwdExitType,
+        exitDesc = if(gateType == GateType.OPEN) openExitGuide else pwdExitGuide.text.toString()
     )
 
 

@@ -57,16 +57,16 @@ class ExtraInfoViewModel(
 
             officeRepository
                 .requestUpdateOfficeEtcInfo(
-                    id = id,
-                    hasCCTV = hasCCTV,
-                    parkingType = parkingType,
-                    guide = guide,
+                    officeAddressId = id,
+                    cctvIsExistYn = hasCCTV,
+                    freeParkingType = parkingType,
+                    parkMemo = guide,
                     etcMemo = etcMemo,
                 )
                 .let { saveResult ->
                     emitViewEvent(
                         ChangeGarleLiaExtraInfoEffect.Finish(
-                            callback = saveResult,
+                            result = saveResult,
                         )
                     )
                 }
@@ -89,7 +89,7 @@ class ExtraInfoViewModel(
                 else -> null
             }
 
-        return state.copy(focusType = focusType, errorMessage = errorMessage)
+        return state.copy(focusType = focusType, freeParkingGuideErrorMessage = errorMessage)
     }
 
     override suspend fun reduceState(
@@ -120,7 +120,7 @@ class ExtraInfoViewModel(
                 )
             }
 
-            is ExtraInfoAction.UpdateFreeParkingGuide -> current.copy(errorMessage = null)
+            is ExtraInfoAction.UpdateFreeParkingGuide -> current.copy(freeParkingGuideErrorMessage = null)
 
             // The save effect is async: state is returned unchanged now, and Finish is emitted
             // after the repository call completes.

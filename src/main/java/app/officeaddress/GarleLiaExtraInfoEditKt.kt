@@ -48,7 +48,7 @@ fun GarleLiaExtraInfoEditContent(
         // screen's modifier supplies.
         ReservationObnoRelContent(
             modifier = Modifier.weight(1f),
-            focusType = currentFocusType,
+            currentFocusType = currentFocusType,
             officeAddressExtraInfoData = officeAddressExtraInfoData,
             cctvErrorMessage = cctvErrorMessage,
             freeParkingErrorMessage = freeParkingErrorMessage,
@@ -110,7 +110,7 @@ fun GarleLiaExtraInfoEditScreen(
         onFreeParkingGuideChanged = {
             viewModel.submitViewModelAction(
                 OfficeAddressAction.UpdateFreeParkingGuide(
-                    freeParkingGuide = it
+                    guide = it
                 )
             )
         },

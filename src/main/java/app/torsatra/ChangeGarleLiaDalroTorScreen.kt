@@ -91,7 +91,7 @@ private fun ChangeGarleLiaDalroTorContent(
         )
 
         ReservationFlowEditButton(
-            onClicked = onButtonClick,
+            onSaveButtonClicked = onButtonClick,
             modifier = Modifier.fillMaxWidth()
         )
     }

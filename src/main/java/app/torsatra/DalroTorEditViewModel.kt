@@ -17,8 +17,8 @@ class DalroTorEditViewModel(
     private val context: Context,
     private val officeRepository: OfficeRepository,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<DalroTorState, EditAction, EditEffect>(
-    initialState = DalroTorState(
+) : BaseViewModel<ChangeGarleLiaDalroTorState, EditAction, EditEffect>(
+    initialState = ChangeGarleLiaDalroTorState(
         scheduleId = savedStateHandle.get<Int>("EXTRA_SCHEDULE_ID"),
         guideOfDalroTor = TextFieldState(
             savedStateHandle.get<String>("EXTRA_CLEANING_TOOL_MEMO").orEmpty()
@@ -44,12 +44,12 @@ class DalroTorEditViewModel(
         }
 
     override suspend fun reduceState(
-        state: DalroTorState,
+        state: ChangeGarleLiaDalroTorState,
         action: EditAction
-    ): DalroTorState {
+    ): ChangeGarleLiaDalroTorState {
         return when (action) {
             is EditAction.UpdateCleaningTools ->
-                state.copy(cleaningTools = action.result.toImmutableList())
+                state.copy(dalroTorList = action.result.toImmutableList())
 
             // The existing error is kept only while the guide is still blank
             is EditAction.UpdateGuideOfDalroTor ->

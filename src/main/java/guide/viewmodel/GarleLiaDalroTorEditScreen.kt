@@ -81,6 +81,6 @@ private fun GarleLiaDalroTorEditContent(
             error = error,
             onSelect = onSelect
         )
-        ReservationFlowEditButton(onClick = onClick, modifier = Modifier.fillMaxWidth())
+        ReservationFlowEditButton(onSaveButtonClicked = onClick, modifier = Modifier.fillMaxWidth())
     }
 }

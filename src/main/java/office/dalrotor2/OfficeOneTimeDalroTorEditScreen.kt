@@ -66,7 +66,7 @@ private fun OfficeOneTimeDalroTorEditContent(
             onGuideTextChanged = onGuideTextChanged
         )
         ReservationFlowEditButton(
-            onClick = onBack,
+            onSaveButtonClicked = onBack,
             modifier = Modifier.fillMaxWidth()
         )
     }

@@ -153,7 +153,7 @@ private fun ChangeGarleLiaEntranceContent(
             onPasswordExitEntry = onPasswordExitEntry
         )
         ReservationFlowEditButton(
-            onDismissAction = onDismissAction,
+            onSaveButtonClicked = onDismissAction,
             modifier = Modifier.fillMaxWidth()
         )
     }
@@ -218,7 +218,7 @@ private fun submitEntranceDetailSelected(
 ) {
     viewModel.submitViewModelAction(
         ChangeOfficeEntranceAction.UpdateEntranceDetail(
-            entranceDetail = officeEntranceDetail
+            officeEntranceDetail = officeEntranceDetail
         )
     )
 }
@@ -229,7 +229,7 @@ private fun submitExitDetailSelected(
 ) {
     viewModel.submitViewModelAction(
         ChangeOfficeEntranceAction.UpdateExitDetail(
-            exitDetail = officeExitDetail
+            officeExitDetail = officeExitDetail
         )
     )
 }

@@ -29,8 +29,8 @@ sealed interface ChangeOfficeEntranceAction {
     data object ErrorOfPasswordMessage: ChangeOfficeEntranceAction
     // Password Exit
     data class UpdateExitDetail(val officeExitDetail: OfficeExitDetail) : ChangeOfficeEntranceAction
-    data class SetPrivatePassword(val password: String): ChangeOfficeEntranceAction
-    data class SetPublicPassword(val password: String): ChangeOfficeEntranceAction
+    data class SetPrivatePassword(val password: String?): ChangeOfficeEntranceAction
+    data class SetPublicPassword(val password: String?): ChangeOfficeEntranceAction
     data object ErrorOfPasswordExitType: ChangeOfficeEntranceAction
     // Password Exit Guide
     data object UpdatePwdExitGuideChange: ChangeOfficeEntranceAction

@@ -268,7 +268,7 @@ private fun DescriptionContent(
     HighlightText(
         modifier = modifier,
         text = model.text,
-        highlightText = model.highlightText,
+        highlight = model.highlightText,
         color = AppTheme.color.textAccentSubdued,
     )
 }

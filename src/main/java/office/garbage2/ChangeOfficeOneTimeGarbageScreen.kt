@@ -58,7 +58,7 @@ fun ChangeOfficeOneTimeGarbageScreen(viewModel: OfficeGarbageViewModel) {
         )
 
         ReservationFlowEditButton(
-            onClick = { viewModel.submitViewModelAction(OfficeGarbageAction.OnClickSaveButton) },
+            onSaveButtonClicked = { viewModel.submitViewModelAction(OfficeGarbageAction.OnClickSaveButton) },
             modifier = Modifier.fillMaxWidth(),
         )
     }

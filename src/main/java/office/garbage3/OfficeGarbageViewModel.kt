@@ -89,11 +89,11 @@ class OfficeGarbageViewModel(
                             // A null guide in the shared state keeps the current field. Otherwise
                             // the existing field is passed to update, or TextFieldState creates one when there
                             // is none.
-                            current.guideOfDisposeGarbage?.run { update(this, it) } ?: TextFieldState(it)
+                            current.guideOfDisposeGarbage?.run { update(it) } ?: TextFieldState(it)
                         } ?: current.guideOfDisposeGarbage,
                     guideAfterEnteringTheRoom =
                         action.state.guideAfterEnteringTheRoom?.let {
-                            current.guideAfterEnteringTheRoom?.run { update(this, it) } ?: TextFieldState(it)
+                            current.guideAfterEnteringTheRoom?.run { update(it) } ?: TextFieldState(it)
                         } ?: current.guideAfterEnteringTheRoom,
                 )
             is ViewAction.UpdateNotIncludeServices ->

@@ -55,7 +55,7 @@ fun OfficeOneTimeObsaZaContent(
         )
 
         ReservationFlowEditButton(
-            onClick = onSaveButtonClick,
+            onSaveButtonClicked = onSaveButtonClick,
             modifier = Modifier.fillMaxWidth(),
         )
     }

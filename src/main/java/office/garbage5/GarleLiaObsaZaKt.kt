@@ -58,7 +58,7 @@ fun GarleLiaObsaZaContent(
         )
         // Sits below the weighted content, so it stays visible however long the content is.
         ReservationFlowEditButton(
-            onClick = onSaveButtonClick,
+            onSaveButtonClicked = onSaveButtonClick,
             modifier = Modifier
                 .fillMaxWidth()
         )

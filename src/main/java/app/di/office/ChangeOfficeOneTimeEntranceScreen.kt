@@ -118,7 +118,7 @@ private fun ChangeOfficeOneTimeEntranceContent(
             onExitPasswordChanged = onExitPasswordChanged,
         )
         ReservationFlowEditButton(
-            onActionClick = onSubmitClicked,
+            onSaveButtonClicked = onSubmitClicked,
             modifier = Modifier.fillMaxWidth()
         )
     }

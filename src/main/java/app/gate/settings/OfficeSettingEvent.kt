@@ -23,8 +23,8 @@ sealed interface OfficeSettingEvent {
      */
     data class UpdatePrivatePasswordChange(val password: String) : OfficeSettingEvent
     data class UpdatePublicPasswordChange(val password: String) : OfficeSettingEvent
-    data class SetPrivatePassword(val password: String) : OfficeSettingEvent
-    data class SetPublicPassword(val password: String) : OfficeSettingEvent
+    data class SetPrivatePassword(val password: String?) : OfficeSettingEvent
+    data class SetPublicPassword(val password: String?) : OfficeSettingEvent
     data class UpdatePwdExitTypeChange(val exitType: ExitType) : OfficeSettingEvent
     data object UpdatePwdExitGuideChange : OfficeSettingEvent
     data object OnClickSaveButton : OfficeSettingEvent

@@ -1,6 +1,6 @@
 package app.inject.regularsummary
 
-import java.time.DayOfWeek
+import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
 import java.time.LocalDate
 import java.time.LocalTime
 
@@ -25,10 +25,10 @@ data class GarleLiaSummaryState(
         val visitDate: LocalDate? = null,
         val visitTime: LocalTime? = null,
         val period: Period = Period.EVERY_WEEK,
-        val daysOfWeek: ImmutableList<DayOfWeek> = persistentListOf(),
+        val daysOfWeek: ImmutableList<Int> = persistentListOf(),
         val garleLiaSummary: GarleLiaPaymentSummary? = null,
         val officeAddressInfo: OfficeAddressInfo? = null,
-        val optionsOfGarbage: ImmutableList<String> = persistentListOf(),
+        val optionsOfGarbage: ImmutableList<OfficeGarbageOption> = persistentListOf(),
         val guideOfDisposeGarbage: String? = null,
         val guideAfterEnteringTheRoom: String? = null,
         val guideOfDalroTor: String? = null,

@@ -66,9 +66,9 @@ class EntranceViewModel(
                 currentState.copy(
                     currentFocus = EntryErrorType.NONE,
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
-                        openEntranceType = action.entranceDetail.entranceType,
-                        openEntranceGuide = action.entranceDetail.entranceDesc,
-                        openEntranceMeetingMessage = action.entranceDetail.entranceMeetingMemo
+                        openEntranceType = action.officeEntranceDetail.entranceType,
+                        openEntranceGuide = action.officeEntranceDetail.entranceDesc,
+                        openEntranceMeetingMessage = action.officeEntranceDetail.entranceMeetingMemo
                     )
                 )
             }
@@ -77,8 +77,8 @@ class EntranceViewModel(
                 currentState.copy(
                     currentFocus = EntryErrorType.NONE,
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
-                        openExitType = action.exitDetail.exitType,
-                        openExitGuide = action.exitDetail.exitDesc
+                        openExitType = action.officeExitDetail.exitType,
+                        openExitGuide = action.officeExitDetail.exitDesc
                     )
                 )
             }

@@ -14,9 +14,9 @@ import visit.access.type.GateType
 sealed interface OfficeSettingEvent {
     data class UpdateGateType(val gateType: GateType) : OfficeSettingEvent
     data class UpdatePublicPasswordChange(val password: String) : OfficeSettingEvent
-    data class SetPublicPassword(val password: String) : OfficeSettingEvent
+    data class SetPublicPassword(val password: String?) : OfficeSettingEvent
     data class UpdatePrivatePasswordChange(val password: String) : OfficeSettingEvent
-    data class SetPrivatePassword(val password: String) : OfficeSettingEvent
+    data class SetPrivatePassword(val password: String?) : OfficeSettingEvent
     data class UpdateEntranceDetail(val officeEntranceDetail: OfficeEntranceDetail) : OfficeSettingEvent
     data class UpdateExitDetail(val officeExitDetail: OfficeExitDetail) : OfficeSettingEvent
     data class UpdateState(val state: OfficeReservationGlobalState) : OfficeSettingEvent

@@ -140,7 +140,7 @@ fun OfficeAddressParkingInfo(
             content = {
                 if (!errorMessage.isNullOrBlank()) {
                     AddressMoreInformationErrorMessage(
-                        message = errorMessage,
+                        errorMessage = errorMessage,
                     )
                 }
             },
@@ -157,7 +157,7 @@ fun OfficeAddressParkingInfo(
                         else -> DrawableRes.ic_parkingidont_wbg_s48
                     }
                 AddressDetailSelectableItemData(
-                    iconRes = iconRes,
+                    imageRes = iconRes,
                     name = it.label,
                     isSelected = it == freeParkingType,
                 )

@@ -53,7 +53,7 @@ internal fun ChangeGarleLiaGarbageContent(
         )
 
         ReservationFlowEditButton(
-            onClick = onSaveButtonClick,
+            onSaveButtonClicked = onSaveButtonClick,
             modifier = Modifier.fillMaxWidth()
         )
     }

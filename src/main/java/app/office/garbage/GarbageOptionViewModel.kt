@@ -107,7 +107,7 @@ class GarbageOptionViewModel(
                         // Returns early, so no popup is shown and no request is sent until the
                         // error is resolved.
                         return oldState.copy(
-                            focusType = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE,
+                            garbageFocusType = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE,
                             errorOfDisposeGarbageGuide = context.getString(StringResources.error_required_input)
                         )
                     }
@@ -163,7 +163,7 @@ class GarbageOptionViewModel(
 
             GarbageAction.ClearFocus -> {
                 // Clears the focus target that a failed save sets.
-                oldState.copy(focusType = null)
+                oldState.copy(garbageFocusType = null)
             }
         }
     }

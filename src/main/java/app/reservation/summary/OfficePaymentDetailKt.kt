@@ -52,7 +52,7 @@ fun OfficePaymentDetailContent(
         // not the outer price object.
         price?.items?.takeIf(List<*>::isNotEmpty)?.let { price ->
             OfficeReservationPaymentPriceInfoContent(
-                items = price,
+                officePriceItems = price,
                 modifier = Modifier
                     .padding(horizontal = 24.dp)
                     .padding(top = 24.dp)
@@ -70,7 +70,7 @@ fun OfficePaymentDetailContent(
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp)
                     .padding(top = 24.dp),
-                price = price,
+                officeReservationPrice = price,
             )
 
             CDSDivider(modifier = Modifier

@@ -151,18 +151,18 @@ fun OfficeEntranceContent(
 	) {
 		val addressItems = listOf(
 			AddressDetailSelectableItemData(
-				icon = DrawableRes.ic_manincharge_s48,
+				imageRes = DrawableRes.ic_manincharge_s48,
 				name = stringResource(StringResources.txt_office_entrance_open),
 				isSelected = officeEntranceData.gateType == GateType.OPEN,
 			),
 			AddressDetailSelectableItemData(
-				icon = DrawableRes.ic_pwd_wbg_s48,
+				imageRes = DrawableRes.ic_pwd_wbg_s48,
 				name = stringResource(StringResources.txt_pwd),
 				isSelected = officeEntranceData.gateType == GateType.PASSWORD
 			),
 		)
 		AddressDetailSelectableItemList(
-			items = addressItems,
+			itemList = addressItems,
 			modifier = Modifier.fillMaxWidth(),
 			onItemClick = { item ->
 				onGateTypeChange(GateType.getGateTypeByLabel(item.name))

@@ -1,6 +1,5 @@
 package reservation.office.date
 
-import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlinx.collections.immutable.ImmutableList
@@ -13,7 +12,7 @@ import kr.co.prinovo.common.api.commonmodel.Period
  */
 data class GarleLiaDateSelectionState (
     val addressId: Int? = null,
-    val daysOfWeek: ImmutableList<DayOfWeek> = persistentListOf(),
+    val daysOfWeek: ImmutableList<Int> = persistentListOf(),
     val period: Period = Period.EVERY_WEEK,
     val showPeriodTooltip: Boolean = false,
     val showServiceTimeTooltip: Boolean = false,

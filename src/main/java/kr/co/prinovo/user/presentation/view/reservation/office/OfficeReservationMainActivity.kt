@@ -225,7 +225,7 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
                     // The button is hidden as soon as the keyboard opens, but shown only after the
                     // delay once it closes.
                     viewModel.submitViewModelAction(
-                        OfficeReservationAction.UpdateReservationBottomButtonVisibility(isVisible = !isKeyboardOpen),
+                        OfficeReservationAction.UpdateReservationBottomButtonVisibility(visible = !isKeyboardOpen),
                     )
                 }
 
@@ -395,7 +395,7 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
                 progressAnimation(
                     startDelay = 500,
                     duration = 250,
-                    progress = progress,
+                    fraction = progress,
                 )
         }
     }

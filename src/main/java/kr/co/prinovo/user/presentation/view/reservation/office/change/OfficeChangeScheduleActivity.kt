@@ -191,7 +191,7 @@ class OfficeChangeScheduleActivity : Hilt_OfficeChangeScheduleActivity() {
         val param =
             CalendarParam.ChangeOfficeOneTimeCalendarParam(
                 scheduleId = officeScheduleForChange.scheduleId,
-                officeWorkTime = officeScheduleForChange.workTime
+                workTime = officeScheduleForChange.workTime
             )
         // The earlier choices may be null and are passed as-is, so the calendar can show what was
         // picked before.

@@ -101,7 +101,7 @@ class OfficeChangeViewModel(
     fun changeOnetime() {
         val uiState = officeChangeScheduleUiState.value
         // Calls made before the popup loads are ignored.
-        if (uiState !is OfficeChangeUiState.LoadedState) {
+        if (uiState !is OfficeChangeUiState.ReservationUiState) {
             return
         }
         // Does nothing when date or time is missing; checkValidate is the step that shows the "not
@@ -116,7 +116,7 @@ class OfficeChangeViewModel(
 
     fun checkValidate() {
         val uiState = officeChangeScheduleUiState.value
-        if (uiState !is OfficeChangeUiState.LoadedState) return
+        if (uiState !is OfficeChangeUiState.ReservationUiState) return
 
         if (uiState.officeChangeDate == null || uiState.officeChangeTime == null) {
             mutableShowDateNotSelectedDialog.value = Event(Unit)
@@ -173,7 +173,7 @@ class OfficeChangeViewModel(
                 oldValue = mutableUiState.value
                 // The new value ignores oldValue, so any date or time chosen before loading
                 // finishes is reset to null.
-                newValue = OfficeChangeUiState.LoadedState(
+                newValue = OfficeChangeUiState.ReservationUiState(
                     officeScheduleForChange.scheduleId,
                     officeScheduleForChange.workTime,
                     title,
@@ -186,7 +186,7 @@ class OfficeChangeViewModel(
     }
 
     private fun launchChangeOnetime(
-        officeChangeScheduleUiState: OfficeChangeUiState.LoadedState,
+        officeChangeScheduleUiState: OfficeChangeUiState.ReservationUiState,
         changeDate: LocalDate,
         changeTime: LocalTime
     ) = cleaningScopeLaunch {
@@ -205,7 +205,7 @@ class OfficeChangeViewModel(
     ) = cleaningScopeLaunch {
         val oldValue = officeChangeScheduleUiState.value
         // Before loading, the picked value is dropped and the unchanged state is emitted again.
-        val newValue = (oldValue as? OfficeChangeUiState.LoadedState)?.copy(
+        val newValue = (oldValue as? OfficeChangeUiState.ReservationUiState)?.copy(
             officeChangeDate = date
         ) ?: oldValue
         mutableUiState.emit(newValue)
@@ -215,7 +215,7 @@ class OfficeChangeViewModel(
         time: LocalTime
     ) = cleaningScopeLaunch {
         val oldValue = officeChangeScheduleUiState.value
-        val newValue = (oldValue as? OfficeChangeUiState.LoadedState)?.copy(
+        val newValue = (oldValue as? OfficeChangeUiState.ReservationUiState)?.copy(
             officeChangeTime = time
         ) ?: oldValue
         mutableUiState.emit(newValue)

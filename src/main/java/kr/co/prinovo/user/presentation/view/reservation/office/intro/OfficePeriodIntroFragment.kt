@@ -85,7 +85,7 @@ class OfficePeriodIntroFragment :
     private fun initOfficeViewModel() {
         officeViewModel.submitViewModelAction(
             OfficeReservationAction.ShowFilledButton(
-                buttonTitle = requireContext().getString(StringResources.common_next),
+                buttonLabel = requireContext().getString(StringResources.common_next),
                 isEnabled = true,
             ),
         )

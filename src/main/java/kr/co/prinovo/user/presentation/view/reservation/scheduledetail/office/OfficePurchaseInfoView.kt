@@ -88,7 +88,7 @@ fun OfficePurchaseInfoContent(
             // is null the graph is skipped.
             uiState.usageInfo?.run {
                 OfficePurchaseInfoGraph(
-                    uiState = this,
+                    usageInfo = this,
                     modifier = Modifier
                         .padding(horizontal = 20.dp)
                         .padding(top = 8.dp)
@@ -98,7 +98,7 @@ fun OfficePurchaseInfoContent(
 
         // Billing info is shown for every contract type; only its top gap depends on MULTI.
         OfficePurchaseBillingInfoContent(
-            billingInfo = uiState.billingInfo,
+            billingAmount = uiState.billingInfo,
             modifier = Modifier
                 .padding(
                     top = if (uiState.officeContractType == OfficeContractType.MULTI) {
@@ -118,7 +118,7 @@ fun OfficePurchaseInfoContent(
                     modifier = Modifier.fillMaxWidth(),
                     config = DividerConfig()
                 )
-                OfficePurchaseInfoPrecautionContent(precautionList = this)
+                OfficePurchaseInfoPrecautionContent(precautions = this)
             }
         }
     }

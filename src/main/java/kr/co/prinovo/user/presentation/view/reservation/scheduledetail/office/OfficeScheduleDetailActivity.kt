@@ -363,7 +363,7 @@ class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity(), Schedul
     private fun bindDalroTorMemo(schedule: OfficeSchedule) {
         MemoViewHolder(
             parent = binding.layoutContent,
-            onClickChange = { changeRequestType -> onChangeScheduleDetailInfo(changeRequestType) }
+            onClickChangeListener = { changeRequestType -> onChangeScheduleDetailInfo(changeRequestType) }
         ).also { holder: MemoViewHolder ->
             holder.updateUi(schedule)
             // The title is set here rather than by the holder, and the content is the schedule's
@@ -376,7 +376,7 @@ class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity(), Schedul
     private fun bindGarbageAndRequest(schedule: OfficeSchedule) {
         OfficeGarbageAndRequestViewHolder(
             parent = binding.layoutContent,
-            onClickChange = { changeRequestType -> onChangeScheduleDetailInfo(changeRequestType) }
+            onClickChangeListener = { changeRequestType -> onChangeScheduleDetailInfo(changeRequestType) }
         ).updateUi(schedule)
     }
 
@@ -390,21 +390,21 @@ class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity(), Schedul
     private fun bindAddressInfo(schedule: OfficeSchedule) {
         OfficeAddressInfoViewHolder(
             parent = binding.layoutContent,
-            onClickChange = { changeRequestType -> onChangeScheduleDetailInfo(changeRequestType) }
+            onClickChangeListener = { changeRequestType -> onChangeScheduleDetailInfo(changeRequestType) }
         ).updateUi(schedule)
     }
 
     private fun bindEntranceDetail(schedule: OfficeSchedule) {
         OfficeEntranceDetailViewHolder(
             parent = binding.layoutContent,
-            onClickChange = { changeRequestType -> onChangeScheduleDetailInfo(changeRequestType) }
+            onClickChangeListener = { changeRequestType -> onChangeScheduleDetailInfo(changeRequestType) }
         ).updateUi(schedule)
     }
 
     private fun bindExtraInfo(schedule: OfficeSchedule) {
         ObnoRelViewHolder(
             parent = binding.layoutContent,
-            onClickChange = { changeRequestType -> onChangeScheduleDetailInfo(changeRequestType) }
+            onClickChangeListener = { changeRequestType -> onChangeScheduleDetailInfo(changeRequestType) }
         ).updateUi(schedule)
     }
 
@@ -490,7 +490,7 @@ class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity(), Schedul
     }
 
     private fun showAlertBoxDetail(editableAlertBoxDetail: EditableAlertBoxDetail) =
-        EditableAlertBoxDialog.newInstance(editableAlertBoxDetail = editableAlertBoxDetail)
+        EditableAlertBoxDialog.newInstance(alertBox = editableAlertBoxDetail)
             .show(supportFragmentManager, EditableAlertBoxDialog::class.java.name)
 
     /**

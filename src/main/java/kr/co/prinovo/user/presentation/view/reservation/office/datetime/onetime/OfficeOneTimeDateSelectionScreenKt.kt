@@ -123,7 +123,7 @@ fun OfficeOneTimeDateSelectionScreen(
                 date?.let {
                     viewModel.submitViewModelAction(
                         EntranceAction.UpdateVisitDate(
-                            localDate = it,
+                            visitDate = it,
                         )
                     )
                 }
@@ -148,7 +148,7 @@ fun OfficeOneTimeDateSelectionScreen(
                 time?.let {
                     viewModel.submitViewModelAction(
                         EntranceAction.UpdateVisitTime(
-                            localTime = it,
+                            visitTime = it,
                         )
                     )
                 }

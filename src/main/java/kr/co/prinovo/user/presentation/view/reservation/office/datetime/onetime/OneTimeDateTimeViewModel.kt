@@ -48,7 +48,7 @@ internal class OneTimeDateTimeViewModel(
 
     private fun fetchOfficePriceGuide(addressId: Int, workTime: Int, couponUi: CouponSelection?) {
         cleaningScopeLaunch {
-            val officePriceGuide = officeRepository.getOfficeOnetimePriceGuide(addressId, workTime, couponUi.getId())
+            val officePriceGuide = officeRepository.getOfficeOnetimePriceGuide(addressId, workTime, couponUi?.getId())
             // With no promotion in the response, nothing is submitted, so the previous
             // promotionGuide stays in the state.
             officePriceGuide.priceGuidePromotion?.let {
@@ -83,7 +83,7 @@ internal class OneTimeDateTimeViewModel(
 
             is EntranceAction.UpdatePromotionGuide -> {
                 current.copy(
-                    promotionGuide = action.promotionGuide,
+                    priceGuidePromotion = action.promotionGuide,
                 )
             }
 

@@ -27,7 +27,7 @@ class GarleLiaDateSelectionFragment : Hilt_GarleLiaDateSelectionFragment(), Bott
     override fun setUi() {
         super.setUi()
         applyStatusBarPadding()
-        setNavigationType(type = ScreenTransition.BACK_B)
+        setNavigationType(navigationType = ScreenTransition.BACK_B)
 
         (this).apply {
             // These actions go to the shared view model, so the bottom-button state they set is

@@ -99,9 +99,9 @@ class GarleLiaDateTimeViewModel(
                 current.addressId?.let { workerId ->
                     emitViewEvent(
                         RegularDateTimeEvent.ShowServiceTime(
-                            workerId = workerId,
+                            addressId = workerId,
                             workTime = current.workTime,
-                            daysOfWeek = current.daysOfWeek,
+                            dayOfWeek = current.daysOfWeek,
                             period = current.period,
                         ),
                     )
@@ -237,9 +237,9 @@ class GarleLiaDateTimeViewModel(
                 current.addressId?.let { workerId ->
                     emitViewEvent(
                         RegularDateTimeEvent.ShowTimePicker(
-                            workerId = workerId,
+                            addressId = workerId,
                             workTime = current.workTime,
-                            daysOfWeek = current.daysOfWeek,
+                            dayOfWeek = current.daysOfWeek,
                             visitTime = current.visitTime
                         )
                     )
@@ -277,7 +277,7 @@ class GarleLiaDateTimeViewModel(
                             visitTime = current.visitTime,
                             workTime = current.workTime,
                             period = current.period,
-                            daysOfWeek = current.daysOfWeek
+                            dayOfWeek = current.daysOfWeek
                         )
                     )
                 }
@@ -336,8 +336,8 @@ class GarleLiaDateTimeViewModel(
      */
     private suspend fun requestRegularPriceGuide(addressId: Int, workTime: Int) = cleaningScopeLaunch {
         val priceGuide = officeRepository.getRegularPriceGuide(
-            addressId = addressId,
-            workTime = workTime,
+            officeAddressId = addressId,
+            monthlyHours = workTime,
         )
         submitViewModelAction(RegularDateTimeAction.UpdatePriceGuide(priceGuide))
     }
@@ -354,5 +354,5 @@ class GarleLiaDateTimeViewModel(
         }
 
     private suspend fun loadDefaultWorkTime(addressId: Int): Int =
-        officeRepository.getOfficeDefaultWorkTime(addressId = addressId).workTime
+        officeRepository.getOfficeDefaultWorkTime(officeAddressId = addressId).workTime
 }

@@ -28,7 +28,7 @@ class AddressChoiceViewModel(
      */
     init {
         cleaningScopeLaunch(showLoading = false) {
-            globalStateContainer.getState().collect {
+            globalStateContainer.state.collect {
                 submitViewModelAction(OneTimeAction.UpdateState(it))
             }
         }
@@ -102,7 +102,7 @@ class AddressChoiceViewModel(
                     officeAddressEntranceData = current.officeAddressEntranceData.copy(
                         gateType = action.gateType
                     ),
-                    entranceOptionMessage = null
+                    errorOfGateType = null
                 )
             }
 
@@ -110,8 +110,8 @@ class AddressChoiceViewModel(
                 // Focus is set directly here, without the NONE reset that the other error branches
                 // use.
                 current.copy(
-                    entranceOptionMessage = context.getString(StringResources.txt_warning_select),
-                    focus = EntryErrorType.ENTRANCE_OPTION_ERROR
+                    errorOfGateType = context.getString(StringResources.txt_warning_select),
+                    currentFocus = EntryErrorType.ENTRANCE_OPTION_ERROR
                 )
             }
 
@@ -123,7 +123,7 @@ class AddressChoiceViewModel(
                         openEntranceGuide = action.officeEntranceDetail.entranceDesc,
                         openEntranceMeetingMessage = action.officeEntranceDetail.entranceMeetingMemo,
                     ),
-                    focus = EntryErrorType.NONE,
+                    currentFocus = EntryErrorType.NONE,
                 )
             }
 
@@ -134,13 +134,13 @@ class AddressChoiceViewModel(
                         openExitType = action.officeExitDetail.exitType,
                         openExitGuide = action.officeExitDetail.exitDesc
                     ),
-                    focus = EntryErrorType.NONE
+                    currentFocus = EntryErrorType.NONE
                 )
             }
 
             is OneTimeAction.ErrorOfOpen -> {
                 current.copy(
-                    entranceExitMessage = context.getString(StringResources.txt_entrance_exit_warning),
+                    openTypeErrorMessage = context.getString(StringResources.txt_entrance_exit_warning),
                 ).apply {
                     submitViewModelAction(OneTimeAction.Focus(EntryErrorType.NONE))
                     // Focus is first reset to NONE and set to the target 100 ms later, so the
@@ -154,7 +154,7 @@ class AddressChoiceViewModel(
 
             OneTimeAction.ErrorOfPasswordMessage -> {
                 current.copy(
-                    passwordEmptyMessage = context.getString(StringResources.error_address_entrance_pwd_empty),
+                    passwordTypeErrorMessage = context.getString(StringResources.error_address_entrance_pwd_empty),
                 ).apply {
                     submitViewModelAction(OneTimeAction.Focus(EntryErrorType.NONE))
                     delay(100)
@@ -168,8 +168,8 @@ class AddressChoiceViewModel(
                     officeAddressEntranceData = current.officeAddressEntranceData.copy(
                         pwdExitType = action.exitType
                     ),
-                    exitTypeMessage = null,
-                    exitGuideMessage = null,
+                    passwordExitTypeErrorMessage = null,
+                    passwordExitGuideErrorMessage = null,
                 ).apply {
                     // The NONE reset and the delay move focus back to the exit guide when ETC is
                     // chosen. Any other exit type leaves focus at NONE.
@@ -188,13 +188,13 @@ class AddressChoiceViewModel(
                 // This only clears the warning. The guide text itself is not copied into the state
                 // or the global state here.
                 current.copy(
-                    exitGuideMessage = null
+                    passwordExitGuideErrorMessage = null
                 )
             }
 
             OneTimeAction.ErrorOfPasswordExitType -> {
                 current.copy(
-                    exitTypeMessage = context.getString(StringResources.txt_warning_select),
+                    passwordExitTypeErrorMessage = context.getString(StringResources.txt_warning_select),
                 ).apply {
                     submitViewModelAction(OneTimeAction.Focus(EntryErrorType.NONE))
                     delay(100)
@@ -204,7 +204,7 @@ class AddressChoiceViewModel(
 
             OneTimeAction.ErrorOfPasswordExitGuide -> {
                 current.copy(
-                    exitGuideMessage = context.getString(StringResources.txt_exit_warning),
+                    passwordExitGuideErrorMessage = context.getString(StringResources.txt_exit_warning),
                 ).apply {
                     submitViewModelAction(OneTimeAction.Focus(EntryErrorType.NONE))
                     delay(100)
@@ -218,8 +218,8 @@ class AddressChoiceViewModel(
                     officeAddressEntranceData = current.officeAddressEntranceData.copy(
                         privatePwd = action.password
                     ),
-                    focus = EntryErrorType.NONE,
-                    passwordEmptyMessage = null
+                    currentFocus = EntryErrorType.NONE,
+                    passwordTypeErrorMessage = null
                 )
             }
 
@@ -229,14 +229,14 @@ class AddressChoiceViewModel(
                     officeAddressEntranceData = current.officeAddressEntranceData.copy(
                         publicPwd = action.password
                     ),
-                    focus = EntryErrorType.NONE,
-                    passwordEmptyMessage = null
+                    currentFocus = EntryErrorType.NONE,
+                    passwordTypeErrorMessage = null
                 )
             }
 
             is OneTimeAction.Focus -> {
                 current.copy(
-                    focus = action.focus
+                    currentFocus = action.focus
                 )
             }
 

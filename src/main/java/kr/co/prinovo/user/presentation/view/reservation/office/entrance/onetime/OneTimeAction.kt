@@ -31,8 +31,8 @@ sealed interface OneTimeAction {
      * A separate type from UpdatePublicPasswordChange despite the same String payload, so handlers
      * distinguish them by type.
      */
-    data class SetPublicPassword(val password: String) : OneTimeAction
-    data class SetPrivatePassword(val password: String) : OneTimeAction
+    data class SetPublicPassword(val password: String?) : OneTimeAction
+    data class SetPrivatePassword(val password: String?) : OneTimeAction
     data object ErrorOfOpen : OneTimeAction
     data object ErrorOfPasswordExitType : OneTimeAction
     data object ErrorOfPasswordExitGuide : OneTimeAction

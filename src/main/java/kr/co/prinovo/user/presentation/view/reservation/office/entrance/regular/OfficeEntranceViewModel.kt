@@ -107,7 +107,7 @@ class OfficeEntranceViewModel(
                         openEntranceMeetingMessage = action.officeEntranceDetail.entranceMeetingMemo,
                     ),
                     currentFocus = EntryErrorType.NONE,
-                    errorOfOpen = null
+                    openTypeErrorMessage = null
                 )
             }
 
@@ -151,8 +151,8 @@ class OfficeEntranceViewModel(
                     officeAddressEntranceData = current.officeAddressEntranceData.copy(
                         pwdExitType = action.exitType,
                     ),
-                    errorOfPasswordExitType = null,
-                    errorOfPasswordExitGuide = null
+                    passwordExitTypeErrorMessage = null,
+                    passwordExitGuideErrorMessage = null
                 )
             }
 
@@ -160,7 +160,7 @@ class OfficeEntranceViewModel(
                 // Only the error is cleared here. The guide text itself is not copied into either
                 // state by this action.
                 current.copy(
-                    errorOfPasswordExitGuide = null
+                    passwordExitGuideErrorMessage = null
                 )
             }
 
@@ -180,7 +180,7 @@ class OfficeEntranceViewModel(
             )
 
             is ErrorOfOpen -> current.copy(
-                errorOfOpen = context.getString(StringResources.txt_entrance_exit_warning),
+                openTypeErrorMessage = context.getString(StringResources.txt_entrance_exit_warning),
             ).also {
                 // Clear the focus first so the error focus is applied again as a new value
                 submitViewModelAction(Focus(EntryErrorType.NONE))
@@ -198,7 +198,7 @@ class OfficeEntranceViewModel(
             }
 
             is ErrorOfPasswordExitType -> current.copy(
-                errorOfPasswordExitType = context.getString(StringResources.txt_warning_select)
+                passwordExitTypeErrorMessage = context.getString(StringResources.txt_warning_select)
             ).also {
                 submitViewModelAction(Focus(EntryErrorType.NONE))
                 delay(100)
@@ -206,7 +206,7 @@ class OfficeEntranceViewModel(
             }
 
             is ErrorOfPasswordExitGuide -> current.copy(
-                errorOfPasswordExitGuide = context.getString(StringResources.txt_exit_warning)
+                passwordExitGuideErrorMessage = context.getString(StringResources.txt_exit_warning)
             ).also {
                 submitViewModelAction(Focus(EntryErrorType.NONE))
                 delay(100)
@@ -260,7 +260,7 @@ class OfficeEntranceViewModel(
                     else -> {
                         // Reached only when every check above passes. State is returned unchanged
                         // and navigation goes out as a one-off event.
-                        emitViewEvent(RegularEntranceEvent.MoveNext)
+                        emitViewEvent(RegularEntranceEvent.NextScreen)
                         current
                     }
                 }

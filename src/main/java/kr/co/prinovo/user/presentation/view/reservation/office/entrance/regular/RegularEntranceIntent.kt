@@ -17,8 +17,8 @@ sealed interface RegularEntranceIntent {
     data class UpdateOpenExitDetail(val officeExitDetail: OfficeExitDetail): RegularEntranceIntent
     data class UpdatePublicPasswordChange(val password: String): RegularEntranceIntent
     data class UpdatePrivatePasswordChange(val password: String): RegularEntranceIntent
-    data class SetPublicPassword(val password: String): RegularEntranceIntent
-    data class SetPrivatePassword(val password: String): RegularEntranceIntent
+    data class SetPublicPassword(val password: String?): RegularEntranceIntent
+    data class SetPrivatePassword(val password: String?): RegularEntranceIntent
     data class UpdateGateType(val gateType: GateType): RegularEntranceIntent
     data class UpdatePwdExitTypeChange(val exitType: ExitType): RegularEntranceIntent
     data object UpdatePwdExitGuideChange: RegularEntranceIntent

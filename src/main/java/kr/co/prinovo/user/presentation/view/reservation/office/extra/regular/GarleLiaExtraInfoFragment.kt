@@ -57,7 +57,7 @@ class GarleLiaExtraInfoFragment : Hilt_GarleLiaExtraInfoFragment() ,
         super.onResume()
 
         reservationViewModel.submitViewModelAction(
-            OfficeReservationAction.UpdateReservationBottomButtonVisibility(show = true)
+            OfficeReservationAction.UpdateReservationBottomButtonVisibility(visible = true)
         )
         extraInfoViewModel.submitViewModelAction(
             OfficeExtraAction.LogViewPage

@@ -71,7 +71,7 @@ fun OfficeOneTimePayScreen(viewModel: OnetimePayViewModel) {
             }
             // AddCoupon is still sent when no coupon came back, so the view model receives null in
             // that case.
-            viewModel.submitViewModelAction(event = OfficePaymentEvent.AddCoupon(coupon))
+            viewModel.submitViewModelAction(action = OfficePaymentEvent.AddCoupon(coupon))
         }
     }
     val paymentLauncher = rememberLauncherForActivityResult(
@@ -79,11 +79,11 @@ fun OfficeOneTimePayScreen(viewModel: OnetimePayViewModel) {
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             viewModel.submitViewModelAction(
-                event = OfficePaymentEvent.ShowSnackbar(context.getString(R.string.snack_bar_change_payment))
+                action = OfficePaymentEvent.ShowSnackbar(context.getString(R.string.snack_bar_change_payment))
             )
             // RefreshCard runs only on RESULT_OK. A cancelled selection or registration leaves the
             // current card as it is.
-            viewModel.submitViewModelAction(event = OfficePaymentEvent.RefreshCard)
+            viewModel.submitViewModelAction(action = OfficePaymentEvent.RefreshCard)
         }
     }
     // Falls back to manual card entry when the camera permission request is not granted
@@ -113,7 +113,7 @@ fun OfficeOneTimePayScreen(viewModel: OnetimePayViewModel) {
             } else {
                 bundle.getSerializable("EXTRA_BASE_COUPON") as? BaseCoupon
             }
-            viewModel.submitViewModelAction(event = OfficePaymentEvent.UpdateCoupon(coupon))
+            viewModel.submitViewModelAction(action = OfficePaymentEvent.UpdateCoupon(coupon))
         }
     }
     viewModel.viewEvent.collectViewEvent {
@@ -207,12 +207,12 @@ fun OfficeOneTimePayScreen(viewModel: OnetimePayViewModel) {
         priceInfo = uiState.priceInfo,
         warningMessage = uiState.warningMessage,
         isRegular = false,
-        onCouponAddClick = { viewModel.submitViewModelAction(event = OfficePaymentEvent.ClickCoupon) },
-        onPaymentChangeClick = { viewModel.submitViewModelAction(event = OfficePaymentEvent.ClickPayment) },
-        onCardRegisterClick = { viewModel.submitViewModelAction(event = OfficePaymentEvent.ClickWarningMark) },
-        onTextSubmitted = { viewModel.submitViewModelAction(event = OfficePaymentEvent.OpenWeb(it)) },
-        onNoticeClick = { it?.let { viewModel.submitViewModelAction(event = OfficePaymentEvent.OpenWeb(it)) } },
-        onCompleteCoupon = { viewModel.submitViewModelAction(event = OfficePaymentEvent.ClickCompleteReservation) },
+        onCouponAddClick = { viewModel.submitViewModelAction(action = OfficePaymentEvent.ClickCoupon) },
+        onPaymentChangeClick = { viewModel.submitViewModelAction(action = OfficePaymentEvent.ClickPayment) },
+        onCardRegisterClick = { viewModel.submitViewModelAction(action = OfficePaymentEvent.ClickWarningMark) },
+        onTextSubmitted = { viewModel.submitViewModelAction(action = OfficePaymentEvent.OpenWeb(it)) },
+        onNoticeClick = { it?.let { viewModel.submitViewModelAction(action = OfficePaymentEvent.OpenWeb(it)) } },
+        onCompleteCoupon = { viewModel.submitViewModelAction(action = OfficePaymentEvent.ClickCompleteReservation) },
         bringIntoViewRequester = bringIntoViewRequester
     )
 
@@ -228,11 +228,11 @@ fun OfficeOneTimePayScreen(viewModel: OnetimePayViewModel) {
                     CDSDialogButtonState(
                         color = CDSDialogButtonColor.ACCENT,
                         text = stringResource(R.string.common_ok),
-                        clickListener = { viewModel.submitViewModelAction(event = OfficePaymentEvent.ClickCouponAddedDialog) }
+                        clickListener = { viewModel.submitViewModelAction(action = OfficePaymentEvent.ClickCouponAddedDialog) }
                     )
                 )
             ),
-            onDismissRequest = { viewModel.submitViewModelAction(event = OfficePaymentEvent.HideCouponAddedDialog) }
+            onDismissRequest = { viewModel.submitViewModelAction(action = OfficePaymentEvent.HideCouponAddedDialog) }
         )
     }
 }

@@ -280,7 +280,7 @@ class RegularPaymentViewModel(
     private fun loadMainPaymentCard() = cleaningScopeLaunch {
         val cards = officeRepository.getOfficeReservationPaymentList(CallType.REGULAR)
         val totalCount = cards.size
-        val mainPaymentCards = cards.filter { it.isMainPayment() }
+        val mainPaymentCards = cards.filter { it.isMainPayment }
 
         submitViewModelAction(
             GarleLiaPayAction.UpdateCardUi(
@@ -551,7 +551,7 @@ class RegularPaymentViewModel(
                 // 브랜치 이벤트 OFFICE_REGULAR_RESERVE_COMPLETE
                 AnalyticsManager.addBranchEvent(
                     context = context,
-                    eventName = "office_regular_reserve_complete"
+                    branchAction = "office_regular_reserve_complete"
                 )
 
                 AnalyticsManager.addEvent(

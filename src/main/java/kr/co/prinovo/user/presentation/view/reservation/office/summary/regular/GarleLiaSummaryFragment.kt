@@ -117,7 +117,7 @@ class GarleLiaSummaryFragment : Hilt_GarleLiaSummaryFragment() {
     private fun navigateToEtcMemoEdit() {
         findNavControllerSafely()?.navigate(
             resId = R.id.garleLiaExtraInfoEditFragment,
-            args = GarleLiaExtraInfoEditFragment.getBundle(extraInfoType = ExtraInfoType.ETC_MEMO),
+            args = GarleLiaExtraInfoEditFragment.getBundle(type = ExtraInfoType.ETC_MEMO),
             navOptions = NavAnimations.setPullAnim()
         )
     }

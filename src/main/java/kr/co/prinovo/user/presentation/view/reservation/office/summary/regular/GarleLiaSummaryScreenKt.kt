@@ -143,7 +143,7 @@ fun GarleLiaSummaryScreen(
     val summaryEntranceInfo =
         state.officeAddressEntranceData.getSummaryEntranceInfo(
             context,
-            reservationType = ReservationType.OFFICE_REGULAR
+            scheduleType = ReservationType.OFFICE_REGULAR
         )
     val summaryExitInfo = state.officeAddressEntranceData.getSummaryExitInfo()
 

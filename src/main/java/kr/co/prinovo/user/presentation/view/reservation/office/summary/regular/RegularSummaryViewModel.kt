@@ -53,10 +53,10 @@ class RegularSummaryViewModel(
     ) = cleaningScopeLaunch {
         // visitDate is sent as LocalDate.toString(), which is the ISO yyyy-MM-dd form.
         val result = officeRepository.getRegularPaymentSummary(
-            addressId = addressId,
-            workTime = workTime,
-            visitDate = visitDate.toString(),
-            daysOfWeek = daysOfWeek,
+            officeAddressId = addressId,
+            monthlyHours = workTime,
+            startAt = visitDate.toString(),
+            dayOfWeeks = daysOfWeek,
             period = period
         )
 
