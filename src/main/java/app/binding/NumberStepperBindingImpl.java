@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binding for the number stepper layout. It declares no variables, so it only exposes the views
  * and keeps a dirty flag.
  */
-public class NumberStepperBindingImpl extends NumberStepperBinding {
+public class NumberStepperBindingImpl extends ViewUpdownNumberPickerBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     private static final android.util.SparseIntArray viewsWithIds;

@@ -13,7 +13,6 @@ import app.res2.LayoutIds;
 /**
  * Holder for the identity-verify screen. Its root view is itself the nav host container.
  */
-@NonNull
 public final class ActivityIdentityVerifyBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final FragmentContainerView rootView;

@@ -81,7 +81,7 @@ public abstract class BannerImageBinding extends ViewDataBinding {
     public static BannerImageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of a view_banner_image layout, or the lookup or the cast
         // fails.
-        return (BannerImageBinding)ViewDataBinding.bindInternal(bindingComponent, view, LayoutIds.view_banner_image);
+        return (BannerImageBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.view_banner_image);
     }
 
 }

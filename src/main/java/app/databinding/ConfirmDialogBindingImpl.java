@@ -17,7 +17,7 @@ import app.res2.ViewIds;
  * A dialog binding with no variables. The base class exposes the five views, and the root stays
  * private here.
  */
-public class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
+public class ConfirmDialogBindingImpl extends StoreReviewAddCompleteBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

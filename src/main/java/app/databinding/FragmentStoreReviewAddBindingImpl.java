@@ -160,8 +160,8 @@ public class FragmentStoreReviewAddBindingImpl extends FragmentStoreReviewAddBin
             LargeTitleView.setLargeTitleText(this.ltTitle, titleReviewAdd);
             // Both section titles use type T3 with only a title. The remaining arguments are left
             // null.
-            SectionTitleView.setType(this.stReview, SectionTitleView.Type.T3, titleReviewAddReviewSection, null, null, null, null, null);
-            SectionTitleView.setType(this.stSatisfaction, SectionTitleView.Type.T3, titleReviewAddSatisfactionSection, null, null, null, null, null);
+            SectionTitleView.setType(this.stReview, SectionTitleView.SectionType.T3, titleReviewAddReviewSection, null, null, null, null, null);
+            SectionTitleView.setType(this.stSatisfaction, SectionTitleView.SectionType.T3, titleReviewAddSatisfactionSection, null, null, null, null, null);
         }
     }
     // dirty flag

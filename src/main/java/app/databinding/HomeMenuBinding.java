@@ -12,7 +12,7 @@ import app.res2.ViewIds;
 
 import kr.co.prinovo.common.widget.RoundIconButton;
 
-public class HomeMenuBinding extends HomeMenuBindingBase {
+public class HomeMenuBinding extends PushDataTestBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

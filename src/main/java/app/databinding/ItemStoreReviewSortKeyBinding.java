@@ -17,7 +17,6 @@ import app.res2.ViewIds;
  * Plain view holder for a sort-key row. It keeps direct references to the two children and has no
  * binding variables.
  */
-@NonNull
 public final class ItemStoreReviewSortKeyBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;

@@ -14,7 +14,7 @@ import app.res2.ViewIds;
 /**
  * Binding for the payment card section; the only value it applies is the fixed section title.
  */
-public class PaymentCardBinding extends PaymentCardBaseBinding  {
+public class PaymentCardBinding extends StorePayCardBinding  {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res2.ViewIds;
 
-public class ProductItemBinding2 extends ProductItemBindingBase {
+public class ProductItemBinding2 extends OfficePurchaseDetailItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -44,7 +44,7 @@ public class ReviewItemBinding extends CompletedReviewItemBinding {
      * A change in the included layout sets bit 0x1. Only field 0 is handled; other ids report no
      * change.
      */
-    private boolean onChangeLayoutDisplay(app.databinding.ItemStoreDisplayBinding LayoutDisplay, int fieldId) {
+    private boolean onChangeLayoutDisplay(app.databinding.DisplayInfoBinding LayoutDisplay, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -65,7 +65,7 @@ public class ReviewItemBinding extends CompletedReviewItemBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-            , (app.databinding.ItemStoreDisplayBinding) bindings[1]
+            , (app.databinding.DisplayInfoBinding) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[3]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]
@@ -121,7 +121,7 @@ public class ReviewItemBinding extends CompletedReviewItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutDisplay((app.databinding.ItemStoreDisplayBinding) object, fieldId);
+                return onChangeLayoutDisplay((app.databinding.DisplayInfoBinding) object, fieldId);
         }
         return false;
     }

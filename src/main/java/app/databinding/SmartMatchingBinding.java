@@ -108,7 +108,7 @@ public abstract class SmartMatchingBinding extends ViewDataBinding {
     public static SmartMatchingBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of a view_smart_matching layout, or the lookup or the cast
         // fails.
-        return (SmartMatchingBinding)ViewDataBinding.bindInternal(bindingComponent, view, LayoutIds.view_smart_matching);
+        return (SmartMatchingBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.view_smart_matching);
     }
 
 }

@@ -26,7 +26,7 @@ public abstract class ActivityChatRoomBinding extends ViewDataBinding {
    * Named as a button, but typed as the binding of the included view_floating_button layout.
    */
   @NonNull
-  public final ConfirmChangeData btnScrollBottom;
+  public final FloatingButtonBinding btnScrollBottom;
 
   /**
    * Parent of the scroll button, return-to-reply and floating message includes.
@@ -68,7 +68,7 @@ public abstract class ActivityChatRoomBinding extends ViewDataBinding {
    * Arguments follow the field order. The subclass chooses which mapped slot fills each one.
    */
   protected ActivityChatRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConfirmChangeData btnScrollBottom, ConstraintLayout layoutBottomContent,
+      FloatingButtonBinding btnScrollBottom, ConstraintLayout layoutBottomContent,
       FloatingMessageBinding layoutFloatingMessage, InputChattingBinding layoutInput,
       ViewReplyChattingBinding layoutReplyMessage,
       ViewReturnToReplyMessageBinding layoutReturnToReplyMessage,

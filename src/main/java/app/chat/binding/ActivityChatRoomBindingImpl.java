@@ -51,7 +51,7 @@ public class ActivityChatRoomBindingImpl extends ActivityChatRoomBinding {
         // Six local fields, one per included binding. Local field ids 0 to 5 are the switch cases
         // in onFieldChange, and each one owns bits 0x1 to 0x20.
         super(bindingComponent, root, 6
-            , (app.chat.binding.ConfirmChangeData) bindings[3]
+            , (app.chat.binding.FloatingButtonBinding) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (app.chat.binding.FloatingMessageBinding) bindings[5]
             , (app.chat.binding.InputChattingBinding) bindings[7]
@@ -152,7 +152,7 @@ public class ActivityChatRoomBindingImpl extends ActivityChatRoomBinding {
             case 1 :
                 return onChangeLayoutInput((app.chat.binding.InputChattingBinding) object, fieldId);
             case 2 :
-                return onChangeBtnScrollBottom((app.chat.binding.ConfirmChangeData) object, fieldId);
+                return onChangeBtnScrollBottom((app.chat.binding.FloatingButtonBinding) object, fieldId);
             case 3 :
                 return onChangeLayoutReplyMessage((app.chat.binding.ViewReplyChattingBinding) object, fieldId);
             case 4 :
@@ -181,7 +181,7 @@ public class ActivityChatRoomBindingImpl extends ActivityChatRoomBinding {
         }
         return false;
     }
-    private boolean onChangeBtnScrollBottom(app.chat.binding.ConfirmChangeData BtnScrollBottom, int fieldId) {
+    private boolean onChangeBtnScrollBottom(app.chat.binding.FloatingButtonBinding BtnScrollBottom, int fieldId) {
         if (fieldId == DataBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

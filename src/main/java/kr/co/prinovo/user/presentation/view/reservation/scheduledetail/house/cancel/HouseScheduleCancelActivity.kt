@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
-import databinding.ActivityHouseScheduleCancelBinding
+import app.databinding.HouseScheduleCancelBinding
 import app.dialog2.MessageDialog
 import app.event.AppEventBus
 import kr.co.prinovo.common.api.commonmodel.Result
@@ -37,7 +37,7 @@ import app.reservation.cancel.CancelViewModel
  * message to the company, and confirms in a dialog. It then finishes with RESULT_OK on success.
  */
 class HouseScheduleCancelActivity :
-    HouseScheduleCancelBaseActivity<ActivityHouseScheduleCancelBinding>() {
+    HouseScheduleCancelBaseActivity<HouseScheduleCancelBinding>() {
     companion object {
         /**
          * The schedule travels under the "change_schedule" extra, with CLOSE_B as the transition
