@@ -39,7 +39,7 @@ class OfficeGarbageViewModel(
         }
     }
 
-    private fun hideLoadingState(state: OfficeReservationGlobalState) = state.copy(editMode = true)
+    private fun hideLoadingState(state: OfficeReservationGlobalState) = state.copy(isEditMode = true)
 
     private fun loadNotIncludeServices() =
         cleaningScopeLaunch {
@@ -89,11 +89,11 @@ class OfficeGarbageViewModel(
                             // A null guide in the shared state keeps the current field. Otherwise
                             // the existing field is passed to update, or TextFieldState creates one when there
                             // is none.
-                            current.guideOfDisposeGarbage?.run { update(this, it) } ?: TextFieldState(it)
+                            current.guideOfDisposeGarbage?.run { update(it) } ?: TextFieldState(it)
                         } ?: current.guideOfDisposeGarbage,
                     guideAfterEnteringTheRoom =
                         action.state.guideAfterEnteringTheRoom?.let {
-                            current.guideAfterEnteringTheRoom?.run { update(this, it) } ?: TextFieldState(it)
+                            current.guideAfterEnteringTheRoom?.run { update(it) } ?: TextFieldState(it)
                         } ?: current.guideAfterEnteringTheRoom,
                 )
             is ViewAction.UpdateNotIncludeServices ->
@@ -128,7 +128,7 @@ class OfficeGarbageViewModel(
                     // to the dispose guide.
                     current.copy(
                         errorOfDisposeGarbageGuide = context.getString(StringResources.error_required_input),
-                        focus = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE,
+                        garbageFocusType = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE,
                     )
                 } else {
                     // The shared state is updated only after a valid save, and before Finish is
@@ -140,7 +140,7 @@ class OfficeGarbageViewModel(
             }
             ViewAction.ClearFocus -> {
                 current.copy(
-                    focus = null,
+                    garbageFocusType = null,
                 )
             }
         }

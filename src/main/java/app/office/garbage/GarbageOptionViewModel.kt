@@ -19,7 +19,7 @@ class GarbageOptionViewModel(
     private val context: Context,
     savedStateHandle: SavedStateHandle
 ) :
-    BaseViewModel<ExistType, GarbageAction, SideEffect>(savedStateHandle.toType()) {
+    BaseViewModel<ChangeGarleLiaGarbageState, GarbageAction, SideEffect>(savedStateHandle.toType()) {
 
     init {
         // Runs once per ViewModel. The result enters state through the action path, not by direct
@@ -54,13 +54,13 @@ class GarbageOptionViewModel(
         emitViewEvent(SideEffect.Finish(editableAlertBox))
     }
 
-    private fun ExistType.toggleGarbageOption(
+    private fun ChangeGarleLiaGarbageState.toggleGarbageOption(
         changeOption: OfficeGarbageOption
-    ): ExistType = copy(
+    ): ChangeGarleLiaGarbageState = copy(
         optionsOfGarbage = optionsOfGarbage.toggleOption(changeOption).toImmutableList()
     )
 
-    override suspend fun reduceState(oldState: ExistType, action: GarbageAction): ExistType {
+    override suspend fun reduceState(oldState: ChangeGarleLiaGarbageState, action: GarbageAction): ChangeGarleLiaGarbageState {
         AppLog.debug("-- action : $action")
         return when (action) {
             is GarbageAction.UpdateNotIncludeServices -> {
@@ -107,7 +107,7 @@ class GarbageOptionViewModel(
                         // Returns early, so no popup is shown and no request is sent until the
                         // error is resolved.
                         return oldState.copy(
-                            focusType = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE,
+                            garbageFocusType = DisposeGuideType.GUIDE_OF_DISPOSE_GARBAGE,
                             errorOfDisposeGarbageGuide = context.getString(StringResources.error_required_input)
                         )
                     }
@@ -163,7 +163,7 @@ class GarbageOptionViewModel(
 
             GarbageAction.ClearFocus -> {
                 // Clears the focus target that a failed save sets.
-                oldState.copy(focusType = null)
+                oldState.copy(garbageFocusType = null)
             }
         }
     }
@@ -174,7 +174,7 @@ class GarbageOptionViewModel(
  * become empty text, and a missing EXTRA_REGULAR_MATCHED_YN becomes true. scheduleId stays null
  * when absent.
  */
-internal fun SavedStateHandle.toType() = ExistType(
+internal fun SavedStateHandle.toType() = ChangeGarleLiaGarbageState(
     scheduleId = this["EXTRA_SCHEDULE_ID"],
     optionsOfGarbage = (this.get<Array<OfficeGarbageOption>>("EXTRA_OPTIONS_OF_GARBAGE")
         ?.toList()

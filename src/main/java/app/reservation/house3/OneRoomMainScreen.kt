@@ -1,5 +1,7 @@
 package app.reservation.house3
 
+import app.dialog2.showDialogSafely
+import dialog.CDSDialogButtonColor
 import app.util.vibrate
 import app.util.findActivity
 import android.app.Activity
@@ -18,12 +20,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dialog.CDSDialog
-import app.cds.CDSDialogButtonColor
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
 import app.coupon.model.BaseCoupon
 import app.di.dialog.DialogHelper
-import app.dialog2.Dialogs
 import app.locationtype.ReservationSummaryComponents
 import app.res2.StringResources
 import analytics.AnalyticsManager
@@ -114,7 +114,7 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
                         callType = CallType.ONETIME
                         serviceType = "FULL"
                         selectedCoupon = event.selectedCoupon
-                        Dialogs.showDialogSafely(
+                        showDialogSafely(
                             fragment = this,
                             fragmentManager = safeActivity.supportFragmentManager
                         )

@@ -73,7 +73,7 @@ interface OfficeApi {
     @GET("/kona/api/u/reservation/intro/{service}")
     suspend fun getFullIntro(
         @Path("service") service: String,
-        @Query("introType") introType: String
+        @Query("introType") introType: String?
     ): UserResponse<OfficeFullIntro>
 
     /**
@@ -639,7 +639,7 @@ interface OfficeApi {
         @Field("entrance_etc_memo") entranceEtcMemo: String?,
         @Field("exit_type") exitType: String?,
         @Field("exit_etc_memo") exitEtcMemo: String?,
-        @Field("public_door_guide") publicDoorGuide: String,
+        @Field("public_door_guide") publicDoorGuide: String?,
         @Field("door_guide") doorGuide: String?
     ): UserResponse<EditableAlertBox>
 
@@ -695,8 +695,8 @@ interface OfficeApi {
     suspend fun cancelOfficeSchedule(
         @Path("id") scheduleId: Int,
         @Field("all_yn") cancelAll: Boolean,
-        @Field("cancel_reason") cancelReason: String,
-        @Field("cancel_reason_to_manager") cancelReasonToManager: String
+        @Field("cancel_reason") cancelReason: String?,
+        @Field("cancel_reason_to_manager") cancelReasonToManager: String?
     ): UserResponse<Empty>
 
     /**

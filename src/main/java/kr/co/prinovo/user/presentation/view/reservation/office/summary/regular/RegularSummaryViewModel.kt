@@ -53,10 +53,10 @@ class RegularSummaryViewModel(
     ) = cleaningScopeLaunch {
         // visitDate is sent as LocalDate.toString(), which is the ISO yyyy-MM-dd form.
         val result = officeRepository.getRegularPaymentSummary(
-            addressId = addressId,
-            workTime = workTime,
-            visitDate = visitDate.toString(),
-            daysOfWeek = daysOfWeek,
+            officeAddressId = addressId,
+            monthlyHours = workTime,
+            startAt = visitDate.toString(),
+            dayOfWeeks = daysOfWeek,
             period = period
         )
 
@@ -262,7 +262,7 @@ class RegularSummaryViewModel(
                 // Page views go through AnalyticsManager directly, not through the injected
                 // tracker.
                 AnalyticsManager.addEvent(TrackData(
-                    event = "view_page_summary",
+                    eventName = "view_page_summary",
                     pageName = "summary"
                 ))
                 current
