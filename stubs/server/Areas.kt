@@ -7,4 +7,5 @@ internal fun standInAreas(server: StandInServer): List<Area> = listOf(
     ShellRoutes(server),
     StoreRoutes(server),
     ChatRoutes(server),
+    ReservationRoutes(server),
 )
