@@ -1,7 +1,10 @@
 package reservation.onetimepay
 
 import kr.co.prinovo.user.network.model.landavo.HousePayment
+import app.house.cart.ReservationFlowCart
 import kr.co.prinovo.user.network.model.reservation.ReservationPrice
+import kr.co.prinovo.user.network.model.reservation.WorkType
+
 import kr.co.prinovo.user.network.model.reservation.payment.ReservationPaymentDetail
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
 import kotlinx.collections.immutable.ImmutableList
@@ -27,9 +30,9 @@ data class HouseOneTimePayState(
     val visitTime: LocalTime? = null,
     val managerUi: ManagerSelection = ManagerSelection.NoneManager,
     val workTimeUser: Int = 0,
-    val freeWorks: ImmutableList<HouseList.FreeAddOnWork> = persistentListOf(),
-    val paidWorks: ImmutableList<HouseList.PaidAddOnWork> = persistentListOf(),
-    val optionsOfGarbage: ImmutableList<GarbageOption> = persistentListOf(),
+    val freeWorks: ImmutableList<WorkType.FreeType> = persistentListOf(),
+    val paidWorks: ImmutableList<WorkType.PaidType> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<WorkType.GarbageType> = persistentListOf(),
     val guideOfDisposeGarbage: String? = null,
     val guideAfterEnteringTheRoom: String? = null,
     val couponUi: CouponSelection = CouponSelection.NoCoupon,
@@ -37,7 +40,7 @@ data class HouseOneTimePayState(
     val pointUi: PointUi? = null,
     val payment: HousePayment? = null,
     val reservationPrice: ReservationPrice? = null,
-    val reservationFlowCart: ImmutableMap<*, *> = persistentMapOf(),
+    val reservationFlowCart: ReservationFlowCart = persistentMapOf(),
     val reservationPaymentDetail: ReservationPaymentDetail? = null,
     val reservationToken: ReservationToken? = null,
     val couponDialogState: HouseScheduleSheetState = HouseScheduleSheetState.Hide,

@@ -139,7 +139,7 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
                 // The next reservation screen is started before this activity finishes. Both side
                 // effects open the same ReservationMainActivity with the BACK_B transition.
                 context.findActivity()?.let { a ->
-                    a.startActivity(ReservationMainActivity.newIntent(context, screenTransition = ScreenTransition.BACK_B))
+                    a.startActivity(ReservationMainActivity.newIntent(context, destination = ScreenTransition.BACK_B))
                     a.finish()
                 }
             }

@@ -43,7 +43,7 @@ class ReservationIntroMainActivity : Hilt_ReservationIntroMainActivity() {
         fun newIntent(
             context: Context,
             navigationType: ScreenTransition = ScreenTransition.CLOSE_B,
-            initDestination: ScreenDestination? = null,
+            screenDestination: ScreenDestination? = null,
             source: Source? = null
 
         ): Intent {
@@ -51,8 +51,8 @@ class ReservationIntroMainActivity : Hilt_ReservationIntroMainActivity() {
                 putExtra("EXTRA_NAVI_TYPE", navigationType)
                 // Extras are added only when non-null, so handleReservationPath's hasExtra check
                 // means a Source was actually passed.
-                if (initDestination != null) {
-                    putExtra("EXTRA_RESERVATION_SCREEN", initDestination)
+                if (screenDestination != null) {
+                    putExtra("EXTRA_RESERVATION_SCREEN", screenDestination)
                 }
                 if (source != null) {
                     putExtra("reservationPath", source)
@@ -128,7 +128,7 @@ class ReservationIntroMainActivity : Hilt_ReservationIntroMainActivity() {
                 this.navigationType to ReservationCategoryFragment.getBundle(this.categoryType, this.navigationType)
             }
             is ScreenDestination.ServiceListScreen -> {
-                this.navigationType to ReservationServiceListFragment.getBundle(this.serviceType, this.navigationType)
+                this.destination to ReservationServiceListFragment.getBundle(this.category, this.destination)
             }
             else -> null to null
         }

@@ -21,8 +21,9 @@ sealed class ScreenDestination(@IdRes val fragmentId: Int) : Parcelable {
 
     @Parcelize
     data class ServiceListScreen(
-        val serviceType: String,
-        val navigationType: ScreenTransition = ScreenTransition.BACK_B
+        val category: String,
+        val destination: ScreenTransition = ScreenTransition.BACK_B
+
     ) : ScreenDestination(ViewIds.reservationServiceList) {
 
         companion object {

@@ -22,7 +22,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import kr.co.prinovo.user.network.model.Coupon
-import coupon.isNullOrNotAvailable
+import app.coupon.model.isNullOrNotAvailable
 import couponpicker.CouponSelectDialog
 import couponpicker.OnCouponClickListener
 import dagger.hilt.android.AndroidEntryPoint

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import coupon.isNullOrNotAvailable
+import app.coupon.model.isNullOrNotAvailable
 import app.coupon2.CouponRepository
 import app.error.ErrorHandler
 import app.resources.Event

@@ -40,17 +40,17 @@ class ReservationMainActivity : ReservationMainActivityBase() {
         fun newIntent(
             context: Context,
             path: Source? = null,
-            navigationType: ScreenTransition = ScreenTransition.CLOSE_B,
+            destination: ScreenTransition = ScreenTransition.CLOSE_B,
             introType: String? = null,
-            type: CallType? = null,
+            callType: CallType? = null,
         ): Intent {
             return Intent(context, ReservationMainActivity::class.java).apply {
                 // Optional extras are written only when non-null; the navigation type is always
                 // written.
                 path?.let { putExtra("reservationPath", it) }
                 introType?.let { putExtra("EXTRA_INTRO_TYPE", it) }
-                type?.let { putExtra("call_type", type) }
-                putExtra("EXTRA_NAVI_TYPE", navigationType)
+                callType?.let { putExtra("call_type", it) }
+                putExtra("EXTRA_NAVI_TYPE", destination)
             }
         }
     }
@@ -84,18 +84,18 @@ class ReservationMainActivity : ReservationMainActivityBase() {
         with(binding) {
             // The navigation bar height is added to the existing margins so the button and both
             // tooltips sit above the system navigation bar.
-            reservationBottomButton.setPadding(0, 0, 0, getNavigationBarHeight(this@ReservationMainActivity))
+            reservationBottomButton.setPadding(0, 0, 0, getNavigationBarHeight())
             managerToolTip.setMargin(
                 managerToolTip.marginStart,
                 managerToolTip.marginTop,
                 managerToolTip.marginEnd,
-                managerToolTip.marginBottom + getNavigationBarHeight(this@ReservationMainActivity)
+                managerToolTip.marginBottom + getNavigationBarHeight()
             )
             tooltip.setMargin(
                 tooltip.marginStart,
                 tooltip.marginTop,
                 tooltip.marginEnd,
-                tooltip.marginBottom + getNavigationBarHeight(this@ReservationMainActivity)
+                tooltip.marginBottom + getNavigationBarHeight()
             )
             ViewTextHelper.setKeyboardHideEventWhenTouch(this@ReservationMainActivity, root)
             setUpButtonListeners()
@@ -105,13 +105,13 @@ class ReservationMainActivity : ReservationMainActivityBase() {
                 ) {
                     ReservationMainScreen(
                         viewModel = viewModel,
-                        onShowTooltip = ::showTooltipText,
-                        onHideTooltip = ::hideTooltip,
-                        onShowStepTooltip = ::showStepTooltip,
-                        onHideStepTooltip = ::hideStepToolTip,
-                        onShowStepProgress = ::showStepProgress,
-                        onHideStepProgress = ::hideStepProgress,
-                        onUpdatePrice = { binding.reservationBottomButton.setPriceText(priceTotal = it, truncatable = true, isNumberRollingAnimatable = true) }
+                        showTooltip = ::showTooltipText,
+                        hideTooltip = ::hideTooltip,
+                        showStepTooltip = ::showStepTooltip,
+                        hideStepTooltip = ::hideStepToolTip,
+                        showStepProgress = ::showStepProgress,
+                        hideStepProgress = ::hideStepProgress,
+                        rollPriceText = { binding.reservationBottomButton.setPriceText(priceTotal = it, truncatable = true, isNumberRollingAnimatable = true) }
                     )
                 }
             }
@@ -130,7 +130,8 @@ class ReservationMainActivity : ReservationMainActivityBase() {
         navController?.setStartDestination(
             R.id.houseFullPeriodIntroFragment,
             navGraph,
-            HouseFullPeriodIntroFragment.getBundle(introType = intent.getStringExtra("EXTRA_INTRO_TYPE"))
+            HouseFullPeriodIntroFragment.getBundle(type = intent.getStringExtra("EXTRA_INTRO_TYPE"))
+
         )
         addDestinationListener()
     }

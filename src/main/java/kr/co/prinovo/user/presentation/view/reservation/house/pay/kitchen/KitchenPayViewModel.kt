@@ -7,7 +7,7 @@ import android.content.Context
 import store.edit
 import landavo.repository.LandaVoRepository
 import app.coupon2.CouponRepository
-import couponmodel.isNullOrNotAvailable
+import app.coupon.model.isNullOrNotAvailable
 import app.coupon.HouseCouponParams
 import common.error.ErrorMessageExtractor
 import app.locationtype.extractReloadPhrase

@@ -36,6 +36,7 @@ import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.PaySuccess
 import kr.co.prinovo.user.network.model.PointOwn
+import kr.co.prinovo.user.network.model.reservation.payment.OrderRowData
 import kr.co.prinovo.user.presentation.view.main.MainTab
 import kr.co.prinovo.user.presentation.view.main.UserMainActivity
 import kr.co.prinovo.user.presentation.view.reservation.pay.PointApplyActivity
@@ -281,10 +282,10 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
                     )
                 )
                 val paySuccess = PaySuccess(
-                    houseSvcType = "FULL",
-                    reservationType = ReservationType.ONETIME,
-                    callIdId = event.callId.id,
-                    orderResultId = event.callId.orderResult,
+                    serviceType = "FULL",
+                    scheduleType = ReservationType.ONETIME,
+                    firstScheduleId = event.callId.id,
+                    orderResult = event.callId.orderResult,
                     cleaningType = CleaningType.FULL,
                     businessType = BusinessType.HOUSE
                 )
@@ -312,33 +313,35 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
     }
     BelsaZoContent(
         couponUi = state.couponUi,
-        remainCouponSize = state.remainCouponSize,
+        couponAmount = state.remainCouponSize,
         pointUi = state.pointUi,
         payment = state.payment,
-        reservationPaymentDetail = state.reservationPaymentDetail,
-        onCouponClick = {
+        detail = state.reservationPaymentDetail,
+        onCouponChangeClicked = {
             viewModel.submitViewModelAction(OneTimePayEvent2.CouponChangeClicked)
         },
-        onPointUseClick = {
+        onPointAutoClicked = {
             viewModel.submitViewModelAction(OneTimePayEvent2.PointAutoUseClicked)
         },
-        onPointChanged = {
-            viewModel.submitViewModelAction(OneTimePayEvent2.ChangePointClicked(it))
+        onPointChangeCLicked = {
+            state.pointUi?.let { pointUi -> viewModel.submitViewModelAction(OneTimePayEvent2.ChangePointClicked(pointUi)) }
         },
-        onPaymentMethodClick = {
+
+        onPointChargeClicked = {
             viewModel.submitViewModelAction(OneTimePayEvent2.ChargePointClicked)
         },
-        onBaseCouponClick = {
+        onPaymentChangeClicked = {
             viewModel.submitViewModelAction(OneTimePayEvent2.CardChangeClicked)
         },
-        onReservationClick = {
+        onReservationPayClicked = {
             HouseReservationTracker.onHouseReservationClick()
             viewModel.submitViewModelAction(OneTimePayEvent2.ReservationClicked)
         },
-        onPointRangeChanged = { min, max ->
-            viewModel.submitViewModelAction(OneTimePayEvent2.DeleteItem(min, max))
+        onDeleteItemClicked = { row, _ ->
+            viewModel.submitViewModelAction(OneTimePayEvent2.DeleteItem(row.displaySetId, row.displayId))
         },
-        coverRequester = coverRequester
+        bringIntoViewRequester = coverRequester
+
     )
 
     // This dialog is driven purely by state. Both the OK and dismiss actions must lead the

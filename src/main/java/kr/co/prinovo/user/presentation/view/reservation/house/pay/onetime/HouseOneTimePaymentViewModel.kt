@@ -7,7 +7,7 @@ import branch.AnalyticsEventName
 import branch.BranchEvent
 import store.edit
 import landavo.repository.LandaVoRepository
-import coupon.isNullOrNotAvailable
+import app.coupon.model.isNullOrNotAvailable
 import app.coupon.HouseCouponParams
 import app.coupon2.CouponRepository
 import common.error.ErrorMessageExtractor
@@ -109,7 +109,7 @@ class HouseOneTimePaymentViewModel(
         submitViewModelAction(
             OneTimePayEvent2.ReservationSuccess(
                 callId = callId,
-                price = current.reservationPrice?.totalPrice
+                price = current.reservationPrice?.totalPrice?.toDouble()
             )
         )
     }
@@ -136,16 +136,16 @@ class HouseOneTimePaymentViewModel(
         val reservationToken = current.reservationToken
         val detail = reservationRepository.getReservationPaymentDetail(
             addressId = addressId,
-            api = true,
-            type = "FULL",
-            date = reservationDateAndTime?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")),
-            future = 0,
-            workTime = workTimeUser,
+            oneTimeYn = true,
+            serviceType = "FULL",
+            startAt = reservationDateAndTime?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")),
+            serviceCount = 0,
+            workTimeUser = workTimeUser,
             couponId = couponId,
-            workType = workTypeList,
-            requestPaid = false,
-            order = order,
-            pointToUse = pointToUse,
+            paidWorkTypes = workTypeList,
+            oneRoomYn = false,
+            orderSheets = order,
+            pointAmount = pointToUse,
             reservationToken = reservationToken?.token
         )
 
@@ -181,14 +181,15 @@ class HouseOneTimePaymentViewModel(
         val workTypeList = current.paidWorks.map { it.optionType }
 
         return HouseCouponParams(
-            type = "FULL",
-            api = true,
+            serviceType = "FULL",
+            onetimeYn = true,
             addressId = addressId,
-            date = date,
-            future = 0,
-            workTime = workTimeType,
-            workType = workTypeList,
-            requestPaid = false
+            startAt = date,
+            serviceCount = 0,
+            workTimeUser = workTimeType,
+            paidWorkTypes = workTypeList,
+            oneRoomYn = false
+
         )
     }
 
@@ -225,22 +226,23 @@ class HouseOneTimePaymentViewModel(
         val reservationToken = state.reservationToken?.token ?: ""
         return ReservationData.OneTimeReservationData(
             addressId = addressId,
-            future = future,
-            workType = workType,
-            workTimeType = workTimeType,
+            startAt = future,
+            paidTypes = workType,
+            workTimeUser = workTimeType,
             couponId = couponId,
-            point = point,
-            airconer = airconer,
+            usePoint = point,
+            freeType = airconer,
             managerId = managerId,
-            entranceGuide = entranceGuide,
-            washerGuide = washerGuide,
-            washerLocation = washerLocation,
+            messageToManager = entranceGuide,
+            laundryGuide = washerGuide,
+            laundryLocation = washerLocation,
             garbageGuide = garbageGuide,
-            garbage = garbage,
-            afterClean = afterClean,
-            pointAuto = pointAuto,
-            order = order,
+            garbageTypes = garbage,
+            managerAfterType = afterClean,
+            pointAutomaticYn = pointAuto,
+            orderSheets = order,
             reservationToken = reservationToken
+
         )
     }
 
@@ -260,7 +262,7 @@ class HouseOneTimePaymentViewModel(
                 // counts as a total of 0.0.
                 PointUi.calculatePointUiWithCouponAndFinalPrice(
                     current.pointUi,
-                    action.state.reservationPrice?.totalPrice ?: 0.0
+                    action.state.reservationPrice?.totalPrice ?: 0
                 )
             }
             // The payment detail is refetched only when pointUi already existed. On the first
@@ -291,7 +293,7 @@ class HouseOneTimePaymentViewModel(
 
         is OneTimePayEvent2.FetchPointOwn -> {
             // The point UI is built against the current total, or 0.0 when no price is known yet.
-            val pointUi = PointUi.createBy(action.pointOwn, current.reservationPrice?.totalPrice ?: 0.0)
+            val pointUi = PointUi.createBy(action.pointOwn, current.reservationPrice?.totalPrice ?: 0)
             current.copy(pointUi = pointUi)
                 .also { fetchPaymentDetail(it) }
         }
@@ -352,7 +354,7 @@ class HouseOneTimePaymentViewModel(
         }
 
         OneTimePayEvent2.CardChangeClicked -> {
-            emitViewEvent(OneTimePayEvent.CardListScreen(selectedPayment = current.payment))
+            emitViewEvent(OneTimePayEvent.CardListScreen(payment = current.payment))
             current
         }
 
@@ -370,7 +372,7 @@ class HouseOneTimePaymentViewModel(
                     current
                 }
                 // A registered card must also pass isValid before the request is sent.
-                current.payment.isValid().not() -> {
+                current.payment.isValid.not() -> {
                     emitViewEvent(OneTimePayEvent.CardNotValidError)
                     current
                 }
@@ -409,7 +411,7 @@ class HouseOneTimePaymentViewModel(
         }
 
         is OneTimePayEvent2.UpdatePaymentDetail -> current.copy(
-            paymentDetail = action.paymentDetail
+            reservationPaymentDetail = action.paymentDetail
         )
 
         is OneTimePayEvent2.ChangePointClicked -> {
@@ -428,7 +430,7 @@ class HouseOneTimePaymentViewModel(
                     if (current.remainCouponSize == 0) OneTimePayEvent.AddCouponScreen(it)
                     else OneTimePayEvent.CouponListDialog(
                         selectedCoupon = (current.couponUi as? CouponSelection.SelectedCoupon)?.coupon,
-                        params = it
+                        houseCouponParams = it
                     )
                 )
             }
@@ -454,7 +456,7 @@ class HouseOneTimePaymentViewModel(
             // the schedule sheet.
             if (isNullOrNotAvailable(action.coupon)) {
                 loadCouponCount(current)
-                current.copy(scheduleSheetState = HouseScheduleSheetState.Show)
+                current.copy(couponDialogState = HouseScheduleSheetState.Show)
             } else {
                 val snackString =
                     context.getString(StringResources.snack_coupon_use, action.coupon.discountLabel)
@@ -540,16 +542,16 @@ class HouseOneTimePaymentViewModel(
                 emitViewEvent(
                     OneTimePayEvent.CouponListDialog(
                         selectedCoupon = (current.couponUi as? CouponSelection.SelectedCoupon)?.coupon,
-                        params = it
+                        houseCouponParams = it
                     )
                 )
             }
             // The schedule sheet is hidden once the coupon list has been opened.
-            current.copy(scheduleSheetState = HouseScheduleSheetState.Hide)
+            current.copy(couponDialogState = HouseScheduleSheetState.Hide)
         }
 
         OneTimePayEvent2.HideCouponAddedDialog -> {
-            current.copy(scheduleSheetState = HouseScheduleSheetState.Hide)
+            current.copy(couponDialogState = HouseScheduleSheetState.Hide)
         }
 
         OneTimePayEvent2.LogViewPage -> {

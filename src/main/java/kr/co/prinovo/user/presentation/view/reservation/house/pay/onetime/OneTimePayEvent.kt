@@ -14,24 +14,24 @@ sealed interface OneTimePayEvent {
     /**
      * Either field may be null, so the receiver must cope with a missing title or description.
      */
-    data class ShowCustomError(
+    data class CustomError(
         val title: String?,
         val description: String?
     ) : OneTimePayEvent
-    data class ShowCardListScreen(val payment: HousePayment?) : OneTimePayEvent
-    data class ShowSnackbar(val message: String) : OneTimePayEvent
+    data class CardListScreen(val payment: HousePayment?) : OneTimePayEvent
+    data class Snackbar2(val message: String) : OneTimePayEvent
     /**
      * Price is nullable, so the popup can be requested without an amount.
      */
-    data class ShowReservationSuccessPopup(val callId: CallId, val price: Double?) : OneTimePayEvent
-    data class ShowChangePointScreen(val pointUi: PointUi) : OneTimePayEvent
-    data object ShowChargePointScreen : OneTimePayEvent
-    data class ShowAddCouponScreen(val houseCouponParams: HouseCouponParams) : OneTimePayEvent
-    data class ShowCouponListDialog(
+    data class ReservationSuccessPopup(val callId: CallId, val price: Double?) : OneTimePayEvent
+    data class ChangePointScreen(val pointUi: PointUi) : OneTimePayEvent
+    data object ChargePointScreen : OneTimePayEvent
+    data class AddCouponScreen(val houseCouponParams: HouseCouponParams) : OneTimePayEvent
+    data class CouponListDialog(
         val selectedCoupon: BaseCoupon?, val  houseCouponParams: HouseCouponParams
     ) : OneTimePayEvent
-    data class ShowReloadPriceDialog(val dialogPhrase: TitleAndDesc) : OneTimePayEvent
-    data object ShowErrorOfCardNotValid : OneTimePayEvent
-    data object ShowErrorOfNotRegisterCard : OneTimePayEvent
-    data class ShowErrorOfCouponPgNotMatched(val message: String?) : OneTimePayEvent
+    data class ReloadPriceDialog(val dialogPhrase: TitleAndDesc) : OneTimePayEvent
+    data object CardNotValidError : OneTimePayEvent
+    data object CardNotRegisteredError : OneTimePayEvent
+    data class CouponPgMismatchError(val message: String?) : OneTimePayEvent
 }

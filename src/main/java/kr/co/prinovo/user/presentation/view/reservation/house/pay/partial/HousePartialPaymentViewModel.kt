@@ -8,7 +8,7 @@ import branchevent.BranchEvent
 import store.edit
 import landavo.repository.LandaVoRepository
 import app.coupon2.CouponRepository
-import couponmodel.isNullOrNotAvailable
+import app.coupon.model.isNullOrNotAvailable
 import common.error.ErrorMessageExtractor
 import house.reservation.GlobalStateContainer
 import app.coupon.HouseCouponParams

@@ -7,7 +7,7 @@ import app.common.DateUtils
 import app.common.runSuspendCatching
 import landavo.repository.LandaVoRepository
 import app.coupon.HouseCouponParams
-import couponmodel.isNullOrNotAvailable
+import app.coupon.model.isNullOrNotAvailable
 import app.coupon2.CouponRepository
 import common.error.ErrorMessageExtractor
 import store.FavoriteEditor

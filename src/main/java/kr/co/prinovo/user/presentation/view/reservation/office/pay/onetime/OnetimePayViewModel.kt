@@ -4,7 +4,7 @@ import analytics.AnalyticsManager
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
-import coupon.isNullOrNotAvailable
+import app.coupon.model.isNullOrNotAvailable
 import app.coupon2.CouponRepository
 import app.locationtype.getDateTextForReservation
 import app.locationtype.getTimeTextForReservation
