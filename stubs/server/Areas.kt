@@ -8,4 +8,5 @@ internal fun standInAreas(server: StandInServer): List<Area> = listOf(
     StoreRoutes(server),
     ChatRoutes(server),
     ReservationRoutes(server),
+    OfficeRoutes(server),
 )

@@ -15,13 +15,13 @@ class UserSettingsRepository(
     private val userSettingsLocalDataSource: UserSessionRepository
 ) {
     suspend fun getUserName() = userSettingsLocalDataSource.getUserName()
-    suspend fun setUserName(value: String?) = userSettingsLocalDataSource.setUserName(value)
+    suspend fun setUserName(value: String) = userSettingsLocalDataSource.setUserName(value)
     /**
      * The user id is written through a suspend call but read back only through getUserIdBlocking.
      */
     suspend fun setUserId(userId: Int) = userSettingsLocalDataSource.setUserId(userId)
     suspend fun getAuthToken() = userSettingsLocalDataSource.getAuthToken()
-    suspend fun setAuthToken(value: String?) = userSettingsLocalDataSource.setAuthToken(value)
+    suspend fun setAuthToken(value: String) = userSettingsLocalDataSource.setAuthToken(value)
     fun getAuthTokenBlocking() = userSettingsLocalDataSource.getAuthTokenBlocking()
     fun getUserIdBlocking() = userSettingsLocalDataSource.getUserIdBlocking()
     /**
@@ -30,7 +30,7 @@ class UserSettingsRepository(
     fun getRevisionBlocking() = userSettingsLocalDataSource.getRevisionBlocking()
     fun setRevisionBlocking(revision: Long) = userSettingsLocalDataSource.setRevisionBlocking(revision)
     suspend fun clearRevision() = userSettingsLocalDataSource.clearRevision()
-    suspend fun getAdid(context: Context?) = userSettingsLocalDataSource.getAdid(context)
+    suspend fun getAdid(context: Context) = userSettingsLocalDataSource.getAdid(context)
     suspend fun completeFirstInit() = userSettingsLocalDataSource.completeFirstInit()
     suspend fun cleanUserProperties() = userSettingsLocalDataSource.cleanUserProperties()
     suspend fun getShowInAppUpdate() = userSettingsLocalDataSource.getShowInAppUpdate()

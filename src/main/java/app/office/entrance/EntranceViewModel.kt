@@ -66,9 +66,9 @@ class EntranceViewModel(
                 currentState.copy(
                     currentFocus = EntryErrorType.NONE,
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
-                        openEntranceType = action.entranceDetail.entranceType,
-                        openEntranceGuide = action.entranceDetail.entranceDesc,
-                        openEntranceMeetingMessage = action.entranceDetail.entranceMeetingMemo
+                        openEntranceType = action.officeEntranceDetail.entranceType,
+                        openEntranceGuide = action.officeEntranceDetail.entranceDesc,
+                        openEntranceMeetingMessage = action.officeEntranceDetail.entranceMeetingMemo
                     )
                 )
             }
@@ -77,8 +77,8 @@ class EntranceViewModel(
                 currentState.copy(
                     currentFocus = EntryErrorType.NONE,
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
-                        openExitType = action.exitDetail.exitType,
-                        openExitGuide = action.exitDetail.exitDesc
+                        openExitType = action.officeExitDetail.exitType,
+                        openExitGuide = action.officeExitDetail.exitDesc
                     )
                 )
             }
@@ -258,7 +258,7 @@ class EntranceViewModel(
         val id = addressId ?: return@cleaningScopeLaunch
         // Only the private password is sent here; publicPassword is passed as null.
         officeRepository.updateOfficeDoorGuide(
-            officeAddressId = id,
+            addressId = id,
             publicPassword = null,
             privatePassword = password
         )
@@ -280,7 +280,7 @@ class EntranceViewModel(
         // public password stays in state.
         val id = addressId ?: return@cleaningScopeLaunch
         officeRepository.updateOfficeDoorGuide(
-            officeAddressId = id,
+            addressId = id,
             publicPassword = password,
             privatePassword = null
         )
