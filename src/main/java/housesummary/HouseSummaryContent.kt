@@ -78,9 +78,13 @@ fun HouseSummaryContent(
                 title = stringResource(StringResources.txt_address),
                 onEditClicked = onAddressEditClick,
             )
-            with(cleaningAreaType.houseAddress) {
-                Text(text = "$address $detail".trim(), style = AppTheme.font.B2_R, modifier = textModifier)
-            }
+            val houseAddress = cleaningAreaType.houseAddress
+            Text(
+                text = "${houseAddress.address} ${houseAddress.detail}".trim(),
+                style = AppTheme.font.B2_R,
+                modifier = textModifier,
+            )
+
             EditableSummarySectionTitle(
                 title = stringResource(StringResources.title_address_entrance),
                 onEditClicked = onEntranceEditClick,

@@ -62,7 +62,7 @@ class HouseOneTimeGarbageFragment : Hilt_HouseOneTimeGarbageFragment<LayoutCompo
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 PrinoVoTheme {
-                    HouseOneTimeGarbageScreen(
+                    OneTimeGarbageScreen(
                         viewModel = garbageViewModel,
                         onNavigate = ::navigateToScreen
                     )

@@ -27,7 +27,7 @@ import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
  * regular step. onNavigate gets the id of the next destination.
  */
 @Composable
-fun HouseOneTimeGarbageScreen(
+fun OneTimeGarbageScreen(
     viewModel: GarbageOnetimeViewModel,
     onNavigate: (Int) -> Unit,
 ) {
@@ -65,6 +65,8 @@ fun HouseOneTimeGarbageScreen(
                         dialog = AddressCheckConfirmDialog.newInstance(event.addressId),
                         fragmentManager = activity.supportFragmentManager
                     )
+
+
                 }
             }
             NavigationEvent.ShowReservationErrorDialog -> DialogHelper.showReservationErrorDialog(context)
@@ -85,16 +87,16 @@ fun HouseOneTimeGarbageScreen(
         guideAfterEnteringTheRoom = state.value.guideAfterEnteringTheRoom,
         hintOfDisposeGarbage = state.value.hintOfDisposeGarbage,
         hintAfterEnteringTheRoom = state.value.hintAfterEnteringTheRoom,
-        excludeServiceMessages = state.value.excludeServiceMessages,
-        onGarbageTypeSelected = { viewModel.submitViewModelAction(GarbageIntent.UpdateOptionOfGarbage(it)) },
-        onSubmitClicked = { viewModel.submitViewModelAction(GarbageIntent.ExcludeServiceLinkClicked) },
-        onGuideOfDisposeGarbageChange = {
+        messages = state.value.excludeServiceMessages,
+        onOptionOfGarbageClicked = { viewModel.submitViewModelAction(GarbageIntent.UpdateOptionOfGarbage(it)) },
+        onExcludeServiceClicked = { viewModel.submitViewModelAction(GarbageIntent.ExcludeServiceLinkClicked) },
+        onDisposeGarbageInputChanged = {
             // Typing counts only once the guide has been loaded.
             if (state.value.guideOfDisposeGarbage != null) {
                 viewModel.submitViewModelAction(GarbageIntent.UpdateGuideOfDisposeGarbage(it))
             }
         },
-        onGuideAfterEnteringTheRoomChange = {
+        onEnteringRoomInputChanged = {
             if (state.value.guideAfterEnteringTheRoom != null) {
                 viewModel.submitViewModelAction(GarbageIntent.UpdateGuideAfterEnteringTheRoom(it))
             }

@@ -97,11 +97,11 @@ fun HouseRegularGarbageScreen(
         guideAfterEnteringTheRoom = state.value.guideAfterEnteringTheRoom,
         hintOfDisposeGarbage = state.value.hintOfDisposeGarbage,
         hintAfterEnteringTheRoom = state.value.hintAfterEnteringTheRoom,
-        excludeServiceMessages = state.value.excludeServiceMessages,
-        onGarbageTypeSelected = { onGarbageTypeSelected(viewModel, it) },
-        onSubmitClicked = { onSubmitClicked(viewModel) },
-        onGuideOfDisposeGarbageChange = { submitDisposeGarbageInput(viewModel, state, it) },
-        onGuideAfterEnteringTheRoomChange = { submitRoomEntryInput(viewModel, state, it) }
+        messages = state.value.excludeServiceMessages,
+        onOptionOfGarbageClicked = { onGarbageTypeSelected(viewModel, it) },
+        onExcludeServiceClicked = { onSubmitClicked(viewModel) },
+        onDisposeGarbageInputChanged = { submitDisposeGarbageInput(viewModel, state, it) },
+        onEnteringRoomInputChanged = { submitRoomEntryInput(viewModel, state, it) }
     )
 }
 
