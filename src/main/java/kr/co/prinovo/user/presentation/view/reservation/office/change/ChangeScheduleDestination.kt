@@ -5,9 +5,9 @@ package kr.co.prinovo.user.presentation.view.reservation.office.change
  * comparisons rest on identity or instanceof.
  */
 sealed interface ChangeScheduleDestination {
-    data object ChangeScheduleDestinationFirst : ChangeScheduleDestination
+    data object SelectDate : ChangeScheduleDestination
 
-    data object ChangeScheduleDestinationSecond : ChangeScheduleDestination
+    data object SelectTime : ChangeScheduleDestination
 
-    data object ChangeScheduleDestinationThird : ChangeScheduleDestination
+    data object Submit : ChangeScheduleDestination
 }

@@ -79,7 +79,7 @@ class OfficeChangeScheduleActivity : Hilt_OfficeChangeScheduleActivity() {
                             launchDateSelection()
                         }
 
-                        is ChangeScheduleDestination.Confirm -> {
+                        is ChangeScheduleDestination.Submit -> {
                             // Validation reports back only through the LiveData events observed in
                             // onPostCreateHook: missing date or time, not available, or the
                             // confirm dialog.

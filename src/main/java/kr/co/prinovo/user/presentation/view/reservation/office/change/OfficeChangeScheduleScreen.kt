@@ -52,19 +52,19 @@ fun OfficeChangeScheduleContent(
 
             DateSelectionContent(
                 title = stringResource(id = StringResources.date_to_visit),
-                isEnable = true,
-                selectedDate = officeChangeScheduleUiState.officeChangeDate?.run { getSelectedDateString(this) },
-                onChanged = { onEvent(ChangeScheduleDestination.SelectDate) },
+                enabled = true,
+                subtitle = officeChangeScheduleUiState.officeChangeDate?.run { getSelectedDateString() },
+                onButtonClick = { onEvent(ChangeScheduleDestination.SelectDate) },
             )
 
             DateSelectionContent(
                 title = stringResource(id = StringResources.txt_visit_time),
-                isEnable = true,
-                selectedDate = officeChangeScheduleUiState.officeChangeTime?.run {
+                enabled = true,
+                subtitle = officeChangeScheduleUiState.officeChangeTime?.run {
                     // The time label is formatted with workTime as well as the chosen time.
-                    getSelectedTimeString(this, officeChangeScheduleUiState.workTime)
+                    getSelectedTimeString(officeChangeScheduleUiState.workTime)
                 },
-                onChanged = { onEvent(ChangeScheduleDestination.SelectTime) },
+                onButtonClick = { onEvent(ChangeScheduleDestination.SelectTime) },
             )
         }
 
