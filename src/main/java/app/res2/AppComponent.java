@@ -1348,6 +1348,8 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.office_garbage5_OfficeGarbageViewModel, true)
           .put(LazyClassKeyProvider.office_payment_selection_OfficePaymentSelectionViewModel, true)
           .put(LazyClassKeyProvider.office_paymenthistory_OfficePaymentHistoryViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_pay_onetime_OnetimePayViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_pay_regular_RegularPaymentViewModel, true)
           .put(LazyClassKeyProvider.officeaddress_OfficeAddressExtraInfoViewModel, true)
           .put(LazyClassKeyProvider.payment_retry_PaymentRetryViewModel, true)
           .put(LazyClassKeyProvider.profilesetup_ProfileSettingViewModel, true)
@@ -2528,6 +2530,8 @@ public abstract class AppComponent {
     Provider officeGarbageViewModel3Provider;
     Provider officePaymentSelectionViewModelProvider;
     Provider officePaymentHistoryViewModelProvider;
+    Provider onetimePayViewModelProvider;
+    Provider regularPaymentViewModelProvider;
     Provider officeAddressExtraInfoViewModel2Provider;
     Provider paymentRetryViewModelProvider;
     Provider profileSettingViewModelProvider;
@@ -2759,6 +2763,8 @@ public abstract class AppComponent {
       this.officeGarbageViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 319);
       this.officePaymentSelectionViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 320);
       this.officePaymentHistoryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 321);
+      this.onetimePayViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 340);
+      this.regularPaymentViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 341);
       this.officeAddressExtraInfoViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 322);
       this.paymentRetryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 323);
       this.profileSettingViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 324);
@@ -2974,6 +2980,8 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.office_garbage5_OfficeGarbageViewModel, officeGarbageViewModel3Provider)
           .put(LazyClassKeyProvider.office_payment_selection_OfficePaymentSelectionViewModel, officePaymentSelectionViewModelProvider)
           .put(LazyClassKeyProvider.office_paymenthistory_OfficePaymentHistoryViewModel, officePaymentHistoryViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_pay_onetime_OnetimePayViewModel, onetimePayViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_office_pay_regular_RegularPaymentViewModel, regularPaymentViewModelProvider)
           .put(LazyClassKeyProvider.officeaddress_OfficeAddressExtraInfoViewModel, officeAddressExtraInfoViewModel2Provider)
           .put(LazyClassKeyProvider.payment_retry_PaymentRetryViewModel, paymentRetryViewModelProvider)
           .put(LazyClassKeyProvider.profilesetup_ProfileSettingViewModel, profileSettingViewModelProvider)
@@ -3662,6 +3670,12 @@ public abstract class AppComponent {
           case 339:
             // StoreReviewViewModel
             return new xi.StoreReviewViewModel(singletonCImpl.storeRepository(), DefaultDispatcherProvider.provideDefaultDispatcher(singletonCImpl.coroutineDispatcherModule), viewModelCImpl.savedStateHandle);
+          case 340:
+            // OnetimePayViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.office.pay.onetime.OnetimePayViewModel(singletonCImpl.officeRepository(), singletonCImpl.couponRepository(), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), (kr.co.prinovo.user.global.WebUrlProvider) singletonCImpl.webUrlProviderProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 341:
+            // RegularPaymentViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.office.pay.regular.RegularPaymentViewModel(singletonCImpl.officeRepository(), singletonCImpl.couponRepository(), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), (kr.co.prinovo.user.global.WebUrlProvider) singletonCImpl.webUrlProviderProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
           default:
             throw new AssertionError(id);
         }
@@ -4569,6 +4583,8 @@ public abstract class AppComponent {
     static String office_garbage5_OfficeGarbageViewModel = "office.garbage5.OfficeGarbageViewModel";
     static String office_payment_selection_OfficePaymentSelectionViewModel = "office.payment.selection.OfficePaymentSelectionViewModel";
     static String office_paymenthistory_OfficePaymentHistoryViewModel = "office.paymenthistory.OfficePaymentHistoryViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_office_pay_onetime_OnetimePayViewModel = "kr.co.prinovo.user.presentation.view.reservation.office.pay.onetime.OnetimePayViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_office_pay_regular_RegularPaymentViewModel = "kr.co.prinovo.user.presentation.view.reservation.office.pay.regular.RegularPaymentViewModel";
     static String officeaddress_OfficeAddressExtraInfoViewModel = "officeaddress.OfficeAddressExtraInfoViewModel";
     static String payment_retry_PaymentRetryViewModel = "payment.retry.PaymentRetryViewModel";
     static String profilesetup_ProfileSettingViewModel = "profilesetup.ProfileSettingViewModel";
