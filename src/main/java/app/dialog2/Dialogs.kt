@@ -13,6 +13,10 @@ fun showDialogSafely(fragment: DialogFragment, fragmentManager: FragmentManager)
         .commitAllowingStateLoss()
 }
 
+/** The receiver form of [showDialogSafely] that screens call: `SomeDialog().showDialogSafely(fragmentManager)`. */
+@JvmName("showSafely")
+fun DialogFragment.showDialogSafely(fragmentManager: FragmentManager) = showDialogSafely(this, fragmentManager)
+
 fun showCommonDialog(context: Context, content: CommonDialogContent) {
     MessageDialog(context).show {
         configureCommonDialog(content)

@@ -1,5 +1,6 @@
 package app.raldenix
 
+import kr.co.prinovo.user.network.model.office.OfficeServiceIntroductionData
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -18,8 +19,8 @@ internal class OfficeRegistrationViewModel(
      * 유효성 확인 LiveData
      * 검사를 한 View에서 결과값에 따른 이벤트를 처리하기 위한 변수
      */
-    private val _validationResult = MutableLiveData<Event<Any>>()
-    val validationResult: LiveData<Event<Any>>
+    private val _validationResult = MutableLiveData<Event<Boolean>>()
+    val validationResult: LiveData<Event<Boolean>>
         get() = _validationResult
 
     private val _raldeNix = MutableLiveData<Event<CreateRaldeNixResponse>>()
@@ -33,8 +34,8 @@ internal class OfficeRegistrationViewModel(
     val agreementItems: LiveData<List<OfficeAgreementItem>?>
         get() = _agreementItems
 
-    private val _officeServiceIntroduction = MutableLiveData<Any?>()
-    val officeServiceIntroduction: LiveData<Any?>
+    private val _officeServiceIntroduction = MutableLiveData<OfficeServiceIntroductionData?>()
+    val officeServiceIntroduction: LiveData<OfficeServiceIntroductionData?>
         get() = _officeServiceIntroduction
 
     /**
@@ -56,7 +57,7 @@ internal class OfficeRegistrationViewModel(
     /**
      * 유효성 모니터링 이벤트 처리 함수
      */
-    fun updateValidationResult(result: Event<Any>) {
+    fun updateValidationResult(result: Event<Boolean>) {
         _validationResult.value = result
     }
 

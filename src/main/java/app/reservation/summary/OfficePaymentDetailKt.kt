@@ -41,8 +41,8 @@ fun OfficePaymentDetailContent(
                 state = CDSSectionTitleState(
                     titleText = stringResource(StringResources.txt_office_payment_summary_guide),
                     titleType = TitleSize.MEDIUM,
-                    rightIconId = if (showInfoIcon) DrawableRes.ic_info_s16 else null,
-                    iconColor = AppTheme.ixColor.ixFGFgPrimary,
+                    titleSubIconImage = if (showInfoIcon) DrawableRes.ic_info_s16 else null,
+                    titleSubIconForegroundColor = AppTheme.ixColor.ixFGFgPrimary,
                 ),
                 onSubIconClick = onTitleClick,
             )
@@ -86,11 +86,11 @@ fun OfficePaymentDetailContent(
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp)
                 .padding(top = 24.dp),
-            totalPrice = price?.totalPrice ?: 0,
+            price = price?.totalPrice ?: 0,
             title = price?.totalTitle ?: stringResource(StringResources.title_price),
-            totalWarningText = price?.totalWarningText,
-            isVatInfoDisplay = price?.vatInfoUrl != null,
-            onGuideClick = {
+            description = price?.totalWarningText,
+            showInfoIcon = price?.vatInfoUrl != null,
+            onInfoClick = {
                 price?.vatInfoUrl?.let {
                     onVatInfoClick.invoke(it)
                 }

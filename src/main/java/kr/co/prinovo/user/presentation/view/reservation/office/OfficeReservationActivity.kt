@@ -27,7 +27,7 @@ import couponpicker.CouponSelectDialog
 import couponpicker.OnCouponClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityOfficeReservationBinding
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import event.FunctionObserver
 import app.util.collectWithViewLifeCycle
 import app.util.gone

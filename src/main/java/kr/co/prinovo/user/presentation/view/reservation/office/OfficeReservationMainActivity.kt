@@ -30,7 +30,7 @@ import app.common.keyboardOpenAsState
 import app.coupon.model.BaseCoupon
 import app.coupon.model.isNullOrNotAvailable
 import app.databinding.OfficeReservationBinding
-import app.dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.house.manager.CouponSelection
 import app.house.manager.ReservationType
 import app.locationtype.BottomButtonListener

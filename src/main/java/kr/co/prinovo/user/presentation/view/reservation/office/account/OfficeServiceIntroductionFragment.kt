@@ -22,18 +22,18 @@ import app.common.onDebouncedClick
 import analytics.AnalyticsManager
 import analytics.TrackData
 import app.di.dialog.AgreementBottomSheet
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.res2.LayoutIds
 import logging.AppLog
 import kr.co.prinovo.common.base.ScreenTransition
-import presentation.home.blocks.WebViewListener
+import kr.co.prinovo.common.base.WebViewCallback
 import kr.co.prinovo.user.presentation.base.WebBridge
 import kr.co.prinovo.user.network.model.office.OfficeServiceIntroductionData
 
 @AndroidEntryPoint
 class OfficeServiceIntroductionFragment :
     Hilt_OfficeServiceIntroductionFragment<OfficeServiceIntroductionBinding>(),
-    WebViewListener {
+    WebViewCallback {
 
     /**
      * Shared with the other screens of the same activity.
@@ -102,7 +102,7 @@ class OfficeServiceIntroductionFragment :
     private fun setupWebView() = with(contentBinding) {
         webView.initWebView(this@OfficeServiceIntroductionFragment, true)
         webView.setAppVersion(1235)
-        contentBinding.webView.webView?.let {
+        contentBinding.webView.getWebView()?.let {
             // Page scripts reach the bridge under the name "prinovo"; nothing is registered
             // when the inner WebView is null.
             it.addJavascriptInterface(
@@ -139,7 +139,7 @@ class OfficeServiceIntroductionFragment :
 
     override fun onDestroyView() {
         /*WebView 캐시 데이터 제거*/
-        contentBinding.webView.webView?.clearCache(false)
+        contentBinding.webView.getWebView()?.clearCache(false)
 
         // Cancels the load through the same target instance it was started with, before super
         // tears down the view, so no bitmap is delivered to a destroyed view.

@@ -14,7 +14,7 @@ import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
 import app.dialog2.DialogContent
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.event.AppEventBus
 import app.di.dialog.DialogHelper
 import java.time.LocalDate

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentServiceConditionBinding
 import decoration.SpaceItemDecoration
 import dialog.CommonDialog
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import java.time.LocalDate
 import java.time.LocalTime
 import kr.co.prinovo.common.api.commonmodel.Period

@@ -70,7 +70,7 @@ import app.house.manager.convertToCallType
 import app.house.manager.getDayOfWeekList
 import app.house.manager.getPeriod
 
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 
 import reservationinfo.OfficeReservationInfoDialog
 

@@ -40,7 +40,7 @@ import app.address.ui.ComposeBanner
 import app.reservation.di.CalendarParam
 import calendar.CalendarType
 import reservation.component.DateSelectionContent
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import format.minuteToDisplayString
 import app.servicetime.NotMatchedDialogFragment
 import kr.co.prinovo.common.base.collectViewEvent

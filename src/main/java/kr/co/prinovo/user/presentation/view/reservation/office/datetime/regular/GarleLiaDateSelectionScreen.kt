@@ -2,7 +2,7 @@ package kr.co.prinovo.user.presentation.view.reservation.office.datetime.regular
 
 import analytics.AnalyticsManager
 import app.dialog2.MessageDialog
-import alert.showDialogSafely
+import app.dialog2.showDialogSafely
 import android.app.Activity
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult

@@ -35,18 +35,18 @@ fun GarleLiaExtraInfoScreen(
     // This content keeps no state of its own. Every change goes through a view model action, and
     // the result comes back through state.
     ReservationObnoRelContent(
-        focusType = state.focusType,
+        currentFocusType = state.focusType,
         officeAddressExtraInfoData = state.officeAddressExtraInfoData,
         cctvErrorMessage = state.cctvErrorMessage,
         freeParkingErrorMessage = state.freeParkingErrorMessage,
         freeParkingGuideErrorMessage = state.freeParkingGuideErrorMessage,
-        onClickCCTV = { exist ->
+        onCCTVSelectChanged = { exist ->
             viewModel.submitViewModelAction(OfficeExtraAction.UpdateCCTV(exist))
         },
-        onClickFreeParking = { freeParkingType ->
+        onFreeParkingTypeChanged = { freeParkingType ->
             viewModel.submitViewModelAction(OfficeExtraAction.UpdateFreeParking(freeParkingType))
         },
-        onUpdateFreeParkingGuide = { freeParkingGuide ->
+        onFreeParkingGuideChanged = { freeParkingGuide ->
             viewModel.submitViewModelAction(OfficeExtraAction.UpdateFreeParkingGuide(freeParkingGuide))
         },
         modifier = modifier,

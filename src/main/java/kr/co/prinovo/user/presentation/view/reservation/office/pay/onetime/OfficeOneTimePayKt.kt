@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coupon.CouponListDialogFragment
 import app.coupon.model.BaseCoupon
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.event.AppEventBus
 import app.util.findActivity
 import app.util.requestPermission
@@ -184,7 +184,7 @@ fun OfficeOneTimePayScreen(viewModel: OnetimePayViewModel) {
                 val paySuccess = PaySuccess(
                     schedule = it.result.scheduleId,
                     cleaningType = "FULL",
-                    reservationType = ReservationType.OFFICE_ONETIME,
+                    scheduleType = ReservationType.OFFICE_ONETIME,
                     useDate = it.nextGarleLiaReservationPaymentDate,
                     cleaningCategory = CleaningType.FULL,
                     businessType = BusinessType.OFFICE)

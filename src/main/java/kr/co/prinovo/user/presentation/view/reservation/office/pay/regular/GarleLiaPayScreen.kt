@@ -198,11 +198,11 @@ fun GarleLiaPayScreen(viewModel: RegularPaymentViewModel) {
                 context.startActivity(
                     OfficeScheduleDetailActivity.newIntent(
                         context = context,
-                        id = event.result.firstScheduleId,
-                        paySuccess = PaySuccess(
+                        scheduleId = event.result.firstScheduleId,
+                        success = PaySuccess(
                             serviceType = "FULL",
-                            reservationType = ReservationType.OFFICE_REGULAR,
-                            nextGarleLiaScheduleDate = event.nextGarleLiaReservationPaymentDate,
+                            scheduleType = ReservationType.OFFICE_REGULAR,
+                            nextOfficeReservationPaymentDate = event.nextGarleLiaReservationPaymentDate,
                             firstScheduleId = event.result.firstScheduleId,
                             isInvoicePayment = event.isInvoicePayment,
                             cleaningType = CleaningType.FULL,

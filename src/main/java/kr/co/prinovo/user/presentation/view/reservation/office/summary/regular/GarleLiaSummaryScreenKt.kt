@@ -21,8 +21,8 @@ import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservation
 import app.reservation.summary.OfficeSummaryContent
 import app.house.manager.ReservationType
 import app.res2.StringResources
-import summary.getSummaryServiceTime
-import summary.getSummaryStartDate
+import app.inject.regularsummary.getSummaryServiceTime
+import app.inject.regularsummary.getSummaryStartDate
 
 /**
  * Renders the regular office reservation summary from the view model's state and turns its one-off
@@ -75,9 +75,9 @@ fun GarleLiaSummaryScreen(
                         context,
                         viewEvent.addressId,
                         viewEvent.focusType,
-                        editMode = false,
-                        showAdditionalInfo = true,
-                        ReservationType.OFFICE_REGULAR
+                        deleteYn = false,
+                        modifyYn = true,
+                        scheduleType = ReservationType.OFFICE_REGULAR
                     )
                 )
             }
