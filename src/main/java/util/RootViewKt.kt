@@ -4,4 +4,4 @@ import android.app.Activity
 import android.view.View
 
 /** The activity's content root (`android.R.id.content`): where screens attach insets listeners and snackbars. */
-fun Activity.getRootView(): View = findViewById<View>(android.R.id.content)
+fun Activity.getRootView(): View = requireNotNull(findViewById<View>(android.R.id.content))
