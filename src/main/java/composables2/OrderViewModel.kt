@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
@@ -30,7 +30,7 @@ import kr.co.prinovo.user.network.model.store.cart.StoreAddToCartRequest
 class OrderViewModel(
     private val storeRepository: StoreRepository,
     private val defaultDispatcher: CoroutineDispatcher
-) : BaseViewModel() {
+) : BaseViewModel2() {
 
 
 // 주문 목록 상태

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import analytics.TrackData
 import kotlinx.coroutines.Job
 import kr.co.prinovo.common.api.commonmodel.BusinessType
-import kr.co.prinovo.common.api.commonmodel.getLogName
+import kr.co.prinovo.common.api.commonmodel.logName
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
@@ -69,7 +69,7 @@ class DiscountDetailViewModel constructor(
                     "click_btn_getCoupon",
                     mapOf(
                         "page_name" to "discountDetail",
-                        "business_type" to BusinessType.STORE.getLogName(),
+                        "business_type" to BusinessType.STORE.logName,
                         "display_id" to displayId,
                         "coupon_info" to buildCouponInfo(),
                         "object_info" to mapOf("name" to "쿠폰받기")
@@ -77,9 +77,9 @@ class DiscountDetailViewModel constructor(
                 )
             )
             // 부모로 시트 닫기 + 쿠폰 다운로드 이벤트 전달
-            emitViewEvent(CouponAction.DismissAction)
+            emitViewEvent(CouponAction.DismissAction.INSTANCE)
             // Dismiss is emitted before the download request.
-            emitViewEvent(CouponAction.DownloadCouponAction)
+            emitViewEvent(CouponAction.DownloadCouponAction.INSTANCE)
             currentState
         }
 
@@ -93,7 +93,7 @@ class DiscountDetailViewModel constructor(
                         "view_halfModal_discountDetail",
                         mapOf(
                             "page_name" to "discountDetail",
-                            "business_type" to BusinessType.STORE.getLogName(),
+                            "business_type" to BusinessType.STORE.logName,
                             "display_id" to displayId
                         )
                     )

@@ -35,11 +35,11 @@ class RecommendViewHolder(
                 tvDiscountRate.visible()
             }
             tvDiscountRate.text = "${item.discountRate}%"
-            tvOriginalPrice.text = "${toCommaString(item.originalPrice)}원"
+            tvOriginalPrice.text = "${item.originalPrice.toCommaString()}원"
             // The strike-through flag is OR-ed in, keeping the view's other paint flags; repeated
             // binds leave it set.
             tvOriginalPrice.paintFlags = tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            tvPrice.text = "${toCommaString(item.price)}원"
+            tvPrice.text = "${item.price.toCommaString()}원"
             tvRecommendTitle.text = item.title
             // The background is set only when a color is present; otherwise the view keeps its
             // current background. Color.parseColor throws IllegalArgumentException on a string it
@@ -47,7 +47,7 @@ class RecommendViewHolder(
             item.backgroundColor?.let {
                 ivRecommendImage.setBackgroundColor(Color.parseColor(it))
             }
-            loadImage(ivRecommendImage, item.imgUrl)
+            ivRecommendImage.loadImage(item.imgUrl)
         }
     }
 }

@@ -71,7 +71,7 @@ class StoreDetailCouponViewModel(
         StoreDetailCouponAction.ClickAllCouponDownload -> {
             trackHandler.addTrackEvent(
                 TrackData(
-                    name = "click_btn_getAllCoupon",
+                    eventName = "click_btn_getAllCoupon",
                     property = mapOf(
                         "page_name" to "couponDetail",
                         "business_type" to getLogName(BusinessType.STORE),
@@ -88,7 +88,7 @@ class StoreDetailCouponViewModel(
         is StoreDetailCouponAction.ClickCouponDownload -> {
             trackHandler.addTrackEvent(
                 TrackData(
-                    name = "click_btn_get",
+                    eventName = "click_btn_get",
                     property = mapOf(
                         "page_name" to "couponDetail",
                         "display_id" to displayId,
@@ -105,7 +105,7 @@ class StoreDetailCouponViewModel(
         is StoreDetailCouponAction.UpdateDownloadCouponCampaigns -> {
             trackHandler.addTrackEvent(
                 TrackData(
-                    name = "coupon_downloaded",
+                    eventName = "coupon_downloaded",
                     property = mapOf(
                         "page_name" to "couponDetail",
                         "business_type" to getLogName(BusinessType.STORE),
@@ -153,7 +153,7 @@ class StoreDetailCouponViewModel(
             else {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        name = "view_halfModal_couponDetail",
+                        eventName = "view_halfModal_couponDetail",
                         property = mapOf(
                             "page_name" to "couponDetail",
                             "display_id" to displayId,

@@ -1,5 +1,6 @@
 package storeweb
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import android.content.SharedPreferences
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow

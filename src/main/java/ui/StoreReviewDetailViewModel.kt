@@ -1,5 +1,6 @@
 package ui
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import app.resources.Event
 import app.address3.ReviewDetailUi
 import app.store.ChangedReviewLikeCount

@@ -2,6 +2,7 @@ package app.address3
 
 import kr.co.prinovo.user.network.model.store.detail.DetailImageType
 import kotlinx.collections.immutable.ImmutableList
+import kr.co.prinovo.user.network.model.store.detail.PrimaryInfoResponse
 
 /**
  * Sealed, so an exhaustive when must handle both DisplayContent and Guide.
@@ -20,6 +21,6 @@ sealed class DisplayContentItem {
     data class Guide(
         val deliveryGuide: String,
         val benefitGuide: String,
-        val primaryInfo: ImmutableList<CaptionItem>?
+        val primaryInfo: ImmutableList<PrimaryInfoResponse.Row>?
     ) : DisplayContentItem()
 }

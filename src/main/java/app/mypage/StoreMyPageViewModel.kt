@@ -1,11 +1,12 @@
 package app.mypage
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.resources.Event
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
 import kr.co.prinovo.user.network.model.store.MyPage
 
@@ -13,7 +14,7 @@ class StoreMyPageViewModel(
 
     private val storeRepository: StoreRepository
 
-) : BaseViewModel() {
+) : BaseViewModel2() {
 
     /**
      * Collectors see an empty MyPage until the first load emits.

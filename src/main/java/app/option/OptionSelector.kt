@@ -353,7 +353,7 @@ class OptionSelector {
                         stock = extra.stock,
                         price = extra.price,
                         maxQuantity = extra.maxQuantity,
-                        almostSoldOut = extra.safetyStock?.let { customSafetyStock ->
+                        showWarningStock = extra.safetyStock?.let { customSafetyStock ->
                             extra.stock <= customSafetyStock
                         } ?: false
                     )
@@ -383,7 +383,7 @@ class OptionSelector {
             listOf(
                 ConfiguredProduct(
                     id = single.id,
-                    name = single.selectableOptions.joinToString(", "),
+                    summary = single.selectableOptions.joinToString(", "),
                     price = single.price,
                     maxQuantity = if (single.maxQuantity > 0) min(
                         single.maxQuantity,
@@ -414,7 +414,7 @@ class OptionSelector {
                         stock = extra.stock,
                         price = extra.price,
                         maxQuantity = extra.maxQuantity,
-                        almostSoldOut = extra.safetyStock?.let { customSafetyStock ->
+                        showWarningStock = extra.safetyStock?.let { customSafetyStock ->
                             extra.stock <= customSafetyStock
                         } ?: false
                     )
@@ -477,13 +477,13 @@ class OptionSelector {
                 name = variation.name,
                 isSoldOut = totalStock(current[variation.name]) <= 0L,
                 stock = totalStock(current[variation.name]),
-                priceDiff = if (mainPrice != null) {
+                priceDifferent = if (mainPrice != null) {
                     val actual = findNodePrice(current[variation.name])
                     // The price difference is measured against the combination flagged mainYn. For
                     // example, 12000 - 10000 gives 2000.
                     if (actual != null) actual - mainPrice else null
                 } else null,
-                almostSoldOut = findSafetyStock(current[variation.name]).let { safety ->
+                showWarningStock = findSafetyStock(current[variation.name]).let { safety ->
                     val actual = totalStock(current[variation.name])
                     // A null or non-positive safety stock never marks a variation as almost sold
                     // out.
@@ -499,7 +499,7 @@ class OptionSelector {
         selectedNames.clear()
         return ConfiguredProduct(
             id = combination.id,
-            name = name,
+            summary = name,
             price = combination.price,
             maxQuantity = if (combination.maxQuantity > 0) min(
                 combination.maxQuantity,
@@ -520,7 +520,7 @@ class OptionSelector {
             val combo = combinations.find { it.id == selected.itemCompositionId }
             combo?.let {
                 ConfiguredProduct(
-                    name = combo.selectableOptions.joinToString(", "),
+                    summary = combo.selectableOptions.joinToString(", "),
                     id = combo.id,
                     price = combo.price,
                     maxQuantity = if (combo.maxQuantity > 0) min(
@@ -538,7 +538,7 @@ class OptionSelector {
             val extra = findExtraComposition(selected.itemCompositionId, extraGroups)
             extra?.let {
                 ConfiguredProduct(
-                    name = extra.name,
+                    summary = extra.name,
                     id = extra.id,
                     price = extra.price,
                     maxQuantity = if (extra.maxQuantity > 0) min(
@@ -647,7 +647,7 @@ class OptionSelector {
     private fun createExtraProduct(extraVariation: ExtraOptionVariation): ConfiguredProduct {
         return ConfiguredProduct(
             id = extraVariation.id,
-            name = extraVariation.name,
+            summary = extraVariation.name,
             isExtra = true,
             price = extraVariation.price,
             maxQuantity = if (extraVariation.maxQuantity > 0) min(

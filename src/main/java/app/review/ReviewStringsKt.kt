@@ -73,3 +73,5 @@ fun getReviewCountString(count: Int) =
         "${9999.toCommaString()}+"
     else
         count.toCommaString()
+
+fun Int.getReviewCountString() = getReviewCountString(this)

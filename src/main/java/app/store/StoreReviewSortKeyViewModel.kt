@@ -18,7 +18,7 @@ class StoreReviewSortKeyViewModel(
 	}
 	
 	fun initStoreReviewSortKey() {
-		_sortKeyList.value = storeRepository.storeSortKey
+		_sortKeyList.value = storeRepository.getStoreSortKey()
 	}
 	
 	fun selectedReviewSortKey(sortKey: StoreReviewSortKey) {

@@ -95,7 +95,7 @@ fun StoreText(
                 // A highlight that does not appear in the value adds no span.
                 if (startIndex != -1) {
                     addStyle(
-                        style = SpanStyle(color = toColor(data.highlightTextColor ?: data.color)),
+                        style = SpanStyle(color = (data.highlightTextColor ?: data.color).toColor()),
                         start = startIndex,
                         end = endIndex,
                     )
@@ -104,7 +104,7 @@ fun StoreText(
         }
 
         // font style
-        val textColor = toColor(data.color)
+        val textColor = data.color.toColor()
         val textDecoration = when (textStyle) {
             TextData.TextStyle.LINK -> TextDecoration.Underline
             else -> TextDecoration.None
@@ -134,7 +134,7 @@ fun StoreText(
                 modifier = Modifier
                     .padding(start = 6.dp)
                     .size(16.dp),
-                tint = toColor(data.color),
+                tint = data.color.toColor(),
             )
         }
     }

@@ -16,7 +16,7 @@ fun StoreStatusText(
     detail: String? = null,
 ) {
     val annotatedString = buildAnnotatedString {
-        withStyle(style = SpanStyle(color = toColor(statusColor))) {
+        withStyle(style = SpanStyle(color = statusColor.toColor())) {
             append(status)
         }
 

@@ -38,9 +38,9 @@ fun StoreUpperLowerRowsContent(
             upperRows.forEach { row ->
                 key(row.key.value) {
                     StoreRow(
-                        rowData = row,
+                        data = row,
                         modifier = Modifier.fillMaxWidth(),
-                        onAction = onAction,
+                        onClick = onAction,
                     )
                 }
             }
@@ -63,9 +63,9 @@ fun StoreUpperLowerRowsContent(
             lowerRows.forEach { row ->
                 key(row.key.value) {
                     StoreRow(
-                        rowData = row,
+                        data = row,
                         modifier = Modifier.fillMaxWidth(),
-                        onAction = onAction,
+                        onClick = onAction,
                     )
                 }
             }

@@ -17,7 +17,7 @@ class StoreViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel2() {
      * This LiveData is backed by the saved state, so writing the same key through the handle also
      * updates observers.
      */
-    val storeDestination = savedStateHandle.getLiveData<StoreStartDest>("EXTRA_START_DESTINATION_STORE")
+    val storeDestination = savedStateHandle.getLiveData<StoreDestination>("EXTRA_START_DESTINATION_STORE")
     /**
      * This is read once at construction and defaults to NORMAL when the key is missing or null.
      * Later changes to the handle are not reflected here.

@@ -9,7 +9,7 @@ import app.res2.StringResources
 import kotlinx.coroutines.Job
 import kr.co.prinovo.common.api.ResponseException
 import kr.co.prinovo.common.api.commonmodel.BusinessType
-import kr.co.prinovo.common.api.commonmodel.getLogName
+import kr.co.prinovo.common.api.commonmodel.logName
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
@@ -226,11 +226,11 @@ class StoreOptionViewModel(
             is ProductConfigAction.ClickAddToCart -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        eventType = "click_btn_addToCart",
-                        data = mapOf(
+                        eventName = "click_btn_addToCart",
+                        eventParam = mapOf(
                             "page_name" to "optionCombinations",
                             "display_id" to displayId,
-                            "business_type" to BusinessType.STORE.getLogName(),
+                            "business_type" to BusinessType.STORE.logName,
                             "has_coupon" to hasCoupon,
                             "has_choiceDiscount" to hasChoiceDiscount,
                             "object_info" to mapOf(
@@ -257,10 +257,10 @@ class StoreOptionViewModel(
             is ProductConfigAction.ClickDirectPurchase -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        eventType = "click_btn_purchase",
-                        data = mapOf(
+                        eventName = "click_btn_purchase",
+                        eventParam = mapOf(
                             "page_name" to "optionCombinations",
-                            "business_type" to BusinessType.STORE.getLogName(),
+                            "business_type" to BusinessType.STORE.logName,
                             "display_id" to displayId,
                             "has_coupon" to hasCoupon,
                             "has_choiceDiscount" to hasChoiceDiscount,
@@ -293,7 +293,7 @@ class StoreOptionViewModel(
                         "view_halfModal_optionCombinations",
                         mapOf(
                             "page_name" to "optionCombinations",
-                            "business_type" to BusinessType.STORE.getLogName(),
+                            "business_type" to BusinessType.STORE.logName,
                             "display_id" to displayId,
                             "object_name" to "구매하기",
                         )
@@ -315,26 +315,26 @@ class StoreOptionViewModel(
             val addToCartParams =
                 StoreAddToCartRequest(
                     displayId = requireNotNull(displayId),
-                    directBuy = isPurchaseDirectly,
-                    productItems = configuredProductList
+                    directPurchaseYn = isPurchaseDirectly,
+                    options = configuredProductList
                         .filter { !it.isExtra }
                         .map {
                             StoreAddToCartItemComposition(
                                 id = it.id,
-                                count = it.count
+                                quantity = it.count
                             )
                         },
-                    extraProductItems = configuredProductList
+                    extras = configuredProductList
                         .filter { it.isExtra }
                         .map {
                             StoreAddToCartItemComposition(
                                 id = it.id,
-                                count = it.count
+                                quantity = it.count
                             )
                         }
                 )
 
-            val response = storeRepository.addToCart(request = addToCartParams)
+            val response = storeRepository.addToCart(req = addToCartParams)
             // The sheet is dismissed before the success or pay-navigation event is emitted.
             emitViewEvent(CartEvent.DismissEvent)
             if (isPurchaseDirectly) {
@@ -354,7 +354,7 @@ class StoreOptionViewModel(
                 emitViewEvent(
                     CartEvent.ShowErrorCartAddNotAllowedEvent(
                         message,
-                        retryOnClick = ::retryAddToCart
+                        onDirectPurchaseClick = ::retryAddToCart
                     )
                 )
             } else {

@@ -191,7 +191,7 @@ fun ManagerDiscountCodeList(
         CDSSectionTitle(
             state = CDSSectionTitleState(
                 titleText = uiState.managerDiscountCodeList.subTitle,
-                containerType = TitleSize.SMALL
+                titleType = TitleSize.SMALL
             )
         )
         if (uiState.managerDiscountCodeList.list.isEmpty()) {

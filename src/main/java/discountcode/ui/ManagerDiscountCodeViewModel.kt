@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kr.co.prinovo.common.api.ResponseException
 import kr.co.prinovo.common.api.commonmodel.BusinessType
-import kr.co.prinovo.common.api.commonmodel.getLogName
+import kr.co.prinovo.common.api.commonmodel.logName
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.common.base.handleError
@@ -24,7 +24,7 @@ class ManagerDiscountCodeViewModel(
     private val storeRepository: StoreRepository,
     private val trackHandler: AnalyticsTracker
 ) :
-    BaseViewModel<Unit, ChangeOption, Nothing>(Unit) {
+    BaseViewModel<Unit, ManagerDiscountCodeViewModelAction, Nothing>(Unit) {
     private val _uiState = MutableStateFlow(ManagerDiscountCodeUiState())
     val uiState: StateFlow<ManagerDiscountCodeUiState> = _uiState
 
@@ -92,16 +92,16 @@ class ManagerDiscountCodeViewModel(
         }
     }
 
-    override suspend fun reduceState(current: Unit, action: ChangeOption) {
+    override suspend fun reduceState(current: Unit, action: ManagerDiscountCodeViewModelAction) {
         when (action) {
-            is ChangeOption.ScreenViewed -> {
+            is ManagerDiscountCodeViewModelAction.ScreenViewed -> {
                 // Logged once per ScreenViewed action, always tagged with the store business type.
                 trackHandler.addTrackEvent(
                     TrackData(
                         "view_page_choiceCode",
                         mapOf(
                             "page_name" to "choiceCode",
-                            "business_type" to BusinessType.STORE.getLogName()
+                            "business_type" to BusinessType.STORE.logName
                         )
                     )
                 )

@@ -12,5 +12,5 @@ data class OptionCollapsingGroup(
     val groupName: String,
     val selectedVariation: String? = null,
     val isCollapsed: Boolean = true,
-    val optionVariations: ImmutableList<ExtraOptionVariation> = persistentListOf(),
+    val optionVariations: ImmutableList<OptionVariation> = persistentListOf(),
 )

@@ -3,7 +3,7 @@ package store.cart
 /**
  * originalPrice and statusText default to null; other fields to zero, empty or false.
  */
-internal data class StoreCartStorage(
+data class StoreCartStorage(
     val id: Long = 0L,
     val packageId: Long = 0L,
     val statusText: String? = null,

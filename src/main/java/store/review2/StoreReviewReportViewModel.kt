@@ -1,5 +1,6 @@
 package store.review2
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle

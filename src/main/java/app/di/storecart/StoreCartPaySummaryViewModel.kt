@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import analytics.TrackData
 import androidx.lifecycle.SavedStateHandle
 import kr.co.prinovo.common.api.commonmodel.BusinessType
-import kr.co.prinovo.common.api.commonmodel.getLogName
+import kr.co.prinovo.common.api.commonmodel.logName
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.user.network.model.store.cart.StoreCartPriceResponse
 
@@ -25,9 +25,9 @@ class StoreCartPaySummaryViewModel(
             trackHandler.addTrackEvent(
                 TrackData(
                     eventName = "view_halfModal_priceDetail",
-                    attributes = mapOf(
+                    eventParam = mapOf(
                         "page_name" to "priceDetail",
-                        "business_type" to BusinessType.STORE.getLogName(),
+                        "business_type" to BusinessType.STORE.logName,
                         "total_value_commerce" to totalPrice(current),
                         "object_name" to "자세히",
                     )
@@ -39,9 +39,9 @@ class StoreCartPaySummaryViewModel(
             trackHandler.addTrackEvent(
                 TrackData(
                     eventName = "click_btn_payment",
-                    attributes = mapOf(
+                    eventParam = mapOf(
                         "page_name" to "priceDetail",
-                        "business_type" to BusinessType.STORE.getLogName(),
+                        "business_type" to BusinessType.STORE.logName,
                         "total_value_commerce" to totalPrice(current),
                         "object_info" to mapOf("name" to "결제"),
                     )

@@ -1,5 +1,6 @@
 package app.store.claim
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import app.house.manager.CardSelectionState

@@ -1,5 +1,6 @@
 package app.store.claim
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -55,7 +56,7 @@ open class ClaimPaymentViewModel(
      */
     private fun checkValidCards() = cleaningScopeLaunch {
         val cardList = repository.getStoreCardList()
-            .filter { it.isValid() }
+            .filter { it.isValid }
 
         if (cardList.isNotEmpty()) {
             paymentUiState.update { CardSelectionState.HasCard }

@@ -15,7 +15,7 @@ open class StoreClaimBaseViewModel(savedStateHandle: SavedStateHandle): BaseView
     val itemCompositionId = savedStateHandle.get<Long?>("EXTRA_STORE_CLAIM_ID")
 
     protected val mutableUiState = MutableStateFlow<StoreClaimDetailUiState?>(null)
-    val uiState: StateFlow<StoreClaimDetailUiState?> = mutableUiState.toStateFlow()
+    val uiState: StateFlow<StoreClaimDetailUiState?> = mutableUiState.toStateFlow(null)
 
     /**
      * With no replay, a cancel success emitted while nothing collects is dropped.

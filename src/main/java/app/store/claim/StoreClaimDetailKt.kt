@@ -1,6 +1,6 @@
 package app.store.claim
 
-import analytics.AnalyticsHolder
+import analytics.AnalyticsManager
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -51,7 +51,7 @@ import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
 import print.layout.ScrollUnit
-import icon.ExpandIcon
+import app.ui.icon.ExpandIcon
 import kr.co.prinovo.media.ui.slide.ImageSlideActivity
 import kr.co.prinovo.user.network.model.store.ShippingInfo
 import kr.co.prinovo.user.network.model.store.claim.Header
@@ -67,7 +67,7 @@ import app.store.StoreUpperLowerRowsContent
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
-import media.image.ListType
+import media.image.ImageViewState
 import app.ui.texttable.TextTable
 import app.common2.textCenterAlignment
 import app.theme2.AppTheme
@@ -200,12 +200,12 @@ fun StoreClaimDetailContent(
                 // this section is always shown.
                 val pickup = uiState.pickupAddress
                 TextTable(
-                    title = stringResource(StringResources.common_name),
-                    content = pickup.name,
-                    isRowDirection = true,
+                    leftText = stringResource(StringResources.common_name),
+                    rightText = pickup.name,
+                    spaceBetween = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
-                    contentStyle = AppTheme.font.B1_SB.copy(
+                    leftTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    rightTextStyle = AppTheme.font.B1_SB.copy(
                         color = AppTheme.color.textPrimary,
                         textAlign = TextAlign.End,
                     ),
@@ -213,41 +213,41 @@ fun StoreClaimDetailContent(
                 // Shows the phone number after getFormattedPhoneNumber rather than the stored raw
                 // value.
                 TextTable(
-                    title = stringResource(StringResources.txt_phone_number),
-                    content = pickup.phone.getFormattedPhoneNumber(),
-                    isRowDirection = true,
+                    leftText = stringResource(StringResources.txt_phone_number),
+                    rightText = pickup.phone.getFormattedPhoneNumber(),
+                    spaceBetween = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
-                    contentStyle = AppTheme.font.B1_SB.copy(
+                    leftTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    rightTextStyle = AppTheme.font.B1_SB.copy(
                         color = AppTheme.color.textPrimary,
                         textAlign = TextAlign.End,
                     ),
                 )
-                // The address row keeps at least 30dp of height even for a short address.
+                // The address label keeps at least 30dp of width.
                 TextTable(
-                    title = stringResource(StringResources.txt_address),
-                    content = pickup.toAddressString(),
-                    isRowDirection = true,
+                    leftText = stringResource(StringResources.txt_address),
+                    rightText = pickup.toAddressString(),
+                    spaceBetween = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
-                    contentStyle = AppTheme.font.B1_SB.copy(
+                    leftTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    rightTextStyle = AppTheme.font.B1_SB.copy(
                         color = AppTheme.color.textPrimary,
                         textAlign = TextAlign.End,
                     ),
-                    minHeight = 30.dp,
+                    leftMinWidth = 30.dp,
                 )
-                // The pickup location row keeps at least 93dp of height however short its text.
+                // The pickup location label keeps at least 93dp of width.
                 TextTable(
-                    title = stringResource(StringResources.txt_title_pickup_location),
-                    content = pickup.pickupLocation,
-                    isRowDirection = true,
+                    leftText = stringResource(StringResources.txt_title_pickup_location),
+                    rightText = pickup.pickupLocation,
+                    spaceBetween = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
-                    contentStyle = AppTheme.font.B1_SB.copy(
+                    leftTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    rightTextStyle = AppTheme.font.B1_SB.copy(
                         color = AppTheme.color.textPrimary,
                         textAlign = TextAlign.End,
                     ),
-                    minHeight = 93.dp,
+                    leftMinWidth = 93.dp,
                 )
             }
         }
@@ -282,38 +282,38 @@ fun StoreClaimDetailContent(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     TextTable(
-                        title = stringResource(StringResources.common_name),
-                        content = shippingAddr.name,
-                        isRowDirection = true,
+                        leftText = stringResource(StringResources.common_name),
+                        rightText = shippingAddr.name,
+                        spaceBetween = true,
                         modifier = Modifier.fillMaxWidth(),
-                        titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
-                        contentStyle = AppTheme.font.B1_SB.copy(
+                        leftTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                        rightTextStyle = AppTheme.font.B1_SB.copy(
                             color = AppTheme.color.textPrimary,
                             textAlign = TextAlign.End,
                         ),
                     )
                     TextTable(
-                        title = stringResource(StringResources.txt_phone_number),
-                        content = shippingAddr.phone.getFormattedPhoneNumber(),
-                        isRowDirection = true,
+                        leftText = stringResource(StringResources.txt_phone_number),
+                        rightText = shippingAddr.phone.getFormattedPhoneNumber(),
+                        spaceBetween = true,
                         modifier = Modifier.fillMaxWidth(),
-                        titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
-                        contentStyle = AppTheme.font.B1_SB.copy(
+                        leftTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                        rightTextStyle = AppTheme.font.B1_SB.copy(
                             color = AppTheme.color.textPrimary,
                             textAlign = TextAlign.End,
                         ),
                     )
                     TextTable(
-                        title = stringResource(StringResources.txt_address),
-                        content = shippingAddr.toAddressString(),
-                        isRowDirection = true,
+                        leftText = stringResource(StringResources.txt_address),
+                        rightText = shippingAddr.toAddressString(),
+                        spaceBetween = true,
                         modifier = Modifier.fillMaxWidth(),
-                        titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
-                        contentStyle = AppTheme.font.B1_SB.copy(
+                        leftTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                        rightTextStyle = AppTheme.font.B1_SB.copy(
                             color = AppTheme.color.textPrimary,
                             textAlign = TextAlign.End,
                         ),
-                        minHeight = 30.dp,
+                        leftMinWidth = 30.dp,
                     )
                 }
             }
@@ -417,7 +417,7 @@ fun StoreClaimDetailContent(
             text = stringResource(StringResources.txt_chat_inquire),
             style = ButtonStyle.SECONDARY,
             onClick = {
-                AnalyticsHolder.addEvent("플러스샵_교환/반품상세_상담문의")
+                AnalyticsManager.addEvent("플러스샵_교환/반품상세_상담문의")
                 context.startActivity(ChatListActivity.newIntent(context))
             },
         )
@@ -451,24 +451,24 @@ fun StoreClaimDetailHeader(
             // Order code and order date are shown as given in the header, with no formatting
             // applied here.
             TextTable(
-                title = stringResource(StringResources.txt_store_order_detail_order_id),
-                content = header.orderCode,
-                isRowDirection = true,
+                leftText = stringResource(StringResources.txt_store_order_detail_order_id),
+                rightText = header.orderCode,
+                spaceBetween = true,
                 modifier = Modifier.fillMaxWidth(),
-                titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSecondary),
-                contentStyle = AppTheme.font.B1_SB.copy(
+                leftTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSecondary),
+                rightTextStyle = AppTheme.font.B1_SB.copy(
                     color = AppTheme.color.textPrimary,
                     textAlign = TextAlign.End,
                 ),
             )
 
             TextTable(
-                title = stringResource(StringResources.txt_store_order_detail_order_date),
-                content = header.orderedAt,
-                isRowDirection = true,
+                leftText = stringResource(StringResources.txt_store_order_detail_order_date),
+                rightText = header.orderedAt,
+                spaceBetween = true,
                 modifier = Modifier.fillMaxWidth(),
-                titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSecondary),
-                contentStyle = AppTheme.font.B1_SB.copy(
+                leftTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSecondary),
+                rightTextStyle = AppTheme.font.B1_SB.copy(
                     color = AppTheme.color.textPrimary,
                     textAlign = TextAlign.End,
                 ),
@@ -476,17 +476,17 @@ fun StoreClaimDetailHeader(
 
             // 교환/반품 신청번호
             TextTable(
-                title = when (claimType) {
+                leftText = when (claimType) {
                     // The claim number title follows the claim type, and its value is the only
                     // header value colored with textWarning.
                     ClaimType.EXCHANGE -> stringResource(StringResources.txt_exchange_apply_number)
                     ClaimType.RETURN -> stringResource(StringResources.txt_return_apply_number)
                 },
-                content = header.claimCode,
-                isRowDirection = true,
+                rightText = header.claimCode,
+                spaceBetween = true,
                 modifier = Modifier.fillMaxWidth(),
-                titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSecondary),
-                contentStyle = AppTheme.font.B1_SB.copy(
+                leftTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSecondary),
+                rightTextStyle = AppTheme.font.B1_SB.copy(
                     color = AppTheme.color.textWarning,
                     textAlign = TextAlign.End,
                 ),
@@ -494,15 +494,15 @@ fun StoreClaimDetailHeader(
 
             // 교환/반품 접수일
             TextTable(
-                title = when (claimType) {
+                leftText = when (claimType) {
                     ClaimType.EXCHANGE -> stringResource(StringResources.txt_exchange_apply_date)
                     ClaimType.RETURN -> stringResource(StringResources.txt_return_apply_date)
                 },
-                content = header.claimCreatedAt,
-                isRowDirection = true,
+                rightText = header.claimCreatedAt,
+                spaceBetween = true,
                 modifier = Modifier.fillMaxWidth(),
-                titleStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSecondary),
-                contentStyle = AppTheme.font.B1_SB.copy(
+                leftTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSecondary),
+                rightTextStyle = AppTheme.font.B1_SB.copy(
                     color = AppTheme.color.textPrimary,
                     textAlign = TextAlign.End,
                 ),
@@ -511,16 +511,16 @@ fun StoreClaimDetailHeader(
             // 배송 정보 (있을 경우)
             header.shippingInfo?.let { shippingInfo ->
                 TextTable(
-                    title = stringResource(StringResources.txt_store_order_detail_shipping_info),
-                    content = "${shippingInfo.shippingCompanyName} ${shippingInfo.trackingNo}",
-                    isRowDirection = true,
+                    leftText = stringResource(StringResources.txt_store_order_detail_shipping_info),
+                    rightText = "${shippingInfo.shippingCompanyName} ${shippingInfo.trackingNo}",
+                    spaceBetween = true,
                     modifier = Modifier.fillMaxWidth(),
                     onClick = {
                         onShippingInfoClicked(shippingInfo)
                     },
-                    titleStyle = AppTheme.font.Label1_R_A11Y
+                    leftTextStyle = AppTheme.font.Label1_R_A11Y
                         .copy(color = AppTheme.color.textSecondary),
-                    contentStyle = AppTheme.font.B1_SB_A11Y.copy(
+                    rightTextStyle = AppTheme.font.B1_SB_A11Y.copy(
                         color = AppTheme.color.textPrimary,
                         textDecoration = TextDecoration.Underline,
                         textAlign = TextAlign.End,
@@ -626,7 +626,7 @@ fun StoreClaimDetailItemSection(
     // recomposes this section.
     var sectionAlignment: TextLayoutResult? by remember { mutableStateOf(null) }
     // 경고 문구의 레이아웃 결과가 바뀔 때마다 아이콘 정렬을 다시 계산
-    val verticalAlignment =  remember(sectionAlignment) {   sectionAlignment.textCenterAlignment() }
+    val verticalAlignment =  remember(sectionAlignment) {   textCenterAlignment(sectionAlignment) }
     Column(
         modifier = modifier
             .fillMaxWidth()
@@ -739,7 +739,7 @@ fun StoreClaimDetailScreen(
             // An instant, non-animated jump, done before the reload so the refreshed detail is
             // shown from the top.
             scrollState.scrollTo(0)
-            viewModel.detailLoad()
+            viewModel.getClaimDetail()
         }
     }
     // Nothing is drawn while the state is still null, so the screen stays blank until the first
@@ -753,11 +753,11 @@ fun StoreClaimDetailScreen(
                 context.startActivity(
                     ImageSlideActivity.newIntent(
                         context = context,
-                        listType = ListType.Images(
-                            imgUrlList = imgUrlList,
-                            startIndex = startIndex,
+                        slideImageType = ImageViewState.ListType(
+                            imageList = imgUrlList,
+                            initPosition = startIndex,
                         ),
-                        isRequestedOrderSort = false,
+                        imageDownloadAvailable = false,
                     )
                 )
             },

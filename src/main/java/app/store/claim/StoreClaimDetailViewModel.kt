@@ -1,5 +1,6 @@
 package app.store.claim
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import androidx.lifecycle.SavedStateHandle
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
 

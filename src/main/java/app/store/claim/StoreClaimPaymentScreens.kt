@@ -112,7 +112,7 @@ fun StoreClaimPaymentContent(
             // --- 결제수단 --- // SectionTitle 컴포넌트
             CDSSectionTitle(
                 modifier = Modifier.padding(top = 24.dp),
-                title = CDSSectionTitleState(
+                state = CDSSectionTitleState(
                     titleText = stringResource(id = R.string.txt_payment_method),
                     titleType = TitleSize.MEDIUM
                 )
@@ -143,7 +143,7 @@ fun StoreClaimPaymentContent(
 
             // --- 결제 금액 상세 --- // SectionTitle 컴포넌트
             CDSSectionTitle(
-                title = CDSSectionTitleState(
+                state = CDSSectionTitleState(
                     titleText = when (claimType) {
                         // This when is an expression and must cover every ClaimType. A new claim
                         // type needs its own section title here and a label on the button below.

@@ -1,5 +1,6 @@
 package app.store.claim
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import app.resources.Event
@@ -31,19 +32,19 @@ internal class StoreClaimPaymentViewModel(
             // alert instead.
             when (storePaymentUi) {
                 is CardSelectionState.SelectedCard -> {
-                    // The chosen reason id is sent as claimId, together with the card's payment
+                    // The chosen reason id is sent as reasonId, together with the card's payment
                     // id.
                     val body = StoreReturnRequestBody(
                         orderItemCompositionIds = data.orderItemCompositionIds,
-                        claimId = data.reasonId,
-                        detail = data.detailReason,
-                        imagePaths = data.imageUrlList,
-                        pickUpAddress = data.pickupAddress,
-                        pickUpLocationInformation = data.pickupLocation,
-                        etcPickUpLocationInformation = data.etcPickupLocation,
+                        reasonId = data.reasonId,
+                        detailReason = data.detailReason,
+                        imageUrlList = data.imageUrlList,
+                        pickupAddress = data.pickupAddress,
+                        pickupLocation = data.pickupLocation,
+                        etcPickupLocation = data.etcPickupLocation,
                         customerName = data.customerName,
-                        phoneNumber = data.customerPhone,
-                        userPaymentId = storePaymentUi.payment.id
+                        customerPhone = data.customerPhone,
+                        cardId = storePaymentUi.payment.id
                     )
                     val response = storeRepository.postReturnPayment(body = body)
                     // Set only after postReturnPayment returns, carrying the message from the

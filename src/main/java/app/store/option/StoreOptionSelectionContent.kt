@@ -511,16 +511,16 @@ fun StoreConfiguredProductItem(
             // runs before each callback.
             OutLinedCounting(
                 count = item.count,
-                onClickIncrease = {
+                onPlus = {
                     performHapticWithType(view, HapticType.TICK)
                     onPlusConfiguredProduct.invoke(item)
                 },
-                onClickDecrease = {
+                onMinus = {
                     performHapticWithType(view, HapticType.TICK)
                     onMinusConfiguredProduct.invoke(item)
                 },
-                decreaseEnabled = item.minusEnabled,
-                increaseEnabled = true,
+                minusEnabled = item.minusEnabled,
+                plusEnabled = true,
             )
             // The line price is the unit price times the count, for example 3000 × 2 = 6000. This
             // is plain Int multiplication, which wraps silently on overflow.

@@ -5,7 +5,7 @@ import app.address3.StoreReviewItem
 /**
  * Events sent when a row animation finishes. OnReviewAnimationDefault carries no row.
  */
-internal sealed interface ReviewAnimationEvent {
+sealed interface ReviewAnimationEvent {
     data class OnEndReviewLikeAnimation(val item: StoreReviewItem.StoreReviewItemUi) : ReviewAnimationEvent
     object OnReviewAnimationDefault : ReviewAnimationEvent
 }

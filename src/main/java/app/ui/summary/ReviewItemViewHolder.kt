@@ -55,7 +55,7 @@ class ReviewItemViewHolder(
             currentReview?.let { safeReview ->
                 clickListener(
                     ReviewListEvent.OnClickReviewDeclaration(
-                        selectedReviewId = safeReview.id
+                        reviewId = safeReview.id
                     )
                 )
             }
@@ -80,7 +80,7 @@ class ReviewItemViewHolder(
                 currentReview?.let { safeReview ->
                     animationListener(
                         ReviewAnimationEvent.OnEndReviewLikeAnimation(
-                            review = safeReview
+                            item = safeReview
                         )
                     )
                 }
@@ -118,12 +118,12 @@ class ReviewItemViewHolder(
             return
         }
 
-        animationListener(ReviewAnimationEvent.OnEndReviewLikeAnimation(review = safeReview))
+        animationListener(ReviewAnimationEvent.OnEndReviewLikeAnimation(item = safeReview))
     }
 
     private fun safeOnLikeClicked(root: View) {
         val safeReview = currentReview ?: return
-        clickListener(ReviewListEvent.OnClickReviewLike(review = safeReview))
+        clickListener(ReviewListEvent.OnClickReviewLike(item = safeReview))
     }
 
     private fun bindSatisfaction(satisfaction: StoreReviewSatisfaction) {
@@ -223,7 +223,7 @@ class ReviewItemViewHolder(
             getStringWithDots(context = itemView.context, texts = listOf(review.nickName, review.statusChangedAt, declarationText))
                 .let { period ->
                     setClickableSpannableStringBuilder(
-                        stringBuilder = period,
+                        stringBuilder = SpannableStringBuilder(period),
                         text = period.toString(),
                         clickableTexts = declarationText,
                         clickableSpan = declarationSpan,
@@ -260,16 +260,16 @@ class ReviewItemViewHolder(
 
     private fun setupContent() {
         val contentTextView = binding.tvContent
-        contentTextView.enableToggle = false
+        contentTextView.setEnableToggle(false)
         // Tapping read-more only requests expansion while collapsed. The view expands when bind
         // sees isContentExpand on the updated item.
-        contentTextView.readMoreClickListener = readMoreClickListener@{
+        contentTextView.setReadMoreClickListener(readMoreClickListener@{
             val safeReview = currentReview ?: return@readMoreClickListener
 
             if (!safeReview.isContentExpand) {
-                clickListener(ReviewListEvent.OnExpandContentReadMoreState(review = safeReview))
+                clickListener(ReviewListEvent.OnExpandContentReadMoreState(item = safeReview))
             }
-        }
+        })
     }
 
     private fun setupImageList() {

@@ -6,7 +6,7 @@ import kr.co.prinovo.user.network.model.store.review.StoreReviewSummaryDescripti
 /**
  * Every tap in the list reaches the screen as one of these events, through a single callback.
  */
-internal sealed interface ReviewListEvent {
+sealed interface ReviewListEvent {
     data class OnClickSummarySubTitle(val storeReviewSummaryDescription: StoreReviewSummaryDescription) : ReviewListEvent
     /**
      * indexImage is the position of the tapped image within reviewImageUrlList.

@@ -64,7 +64,7 @@ class ReviewSummaryViewHolder(
         // Taps are ignored without a description, matching the question-mark icon shown only in
         // that case.
         val description = safeSummary.storeReviewSummaryDescription ?: return
-        clickListener(ReviewListEvent.OnClickSummarySubTitle(summaryDescription = description))
+        clickListener(ReviewListEvent.OnClickSummarySubTitle(storeReviewSummaryDescription = description))
     }
 
     private fun bindProgress(percent: Int?, animate: Boolean) {
@@ -80,10 +80,10 @@ class ReviewSummaryViewHolder(
         if (animate && progressAnimator == null) {
             progressAnimator = binding.progressBar.progressAnimation(
                 duration = 1000L,
-                to = percent / 100f,
+                fraction = percent / 100f,
                 interpolator = Interpolators.fastOutExtraSlowIn(),
-                reverse = false,
-                onAnimationEndListener = ::onProgressAnimationEnd
+                hideWhenDone = false,
+                onEnd = ::onProgressAnimationEnd
             )
         }
 
@@ -108,7 +108,7 @@ class ReviewSummaryViewHolder(
                 stringBuilder = SpannableStringBuilder(title),
                 text = title,
                 color = ContextCompat.getColor(itemView.context, ColorResources.bl_main),
-                replaceText = titleHighlight,
+                replaceText = titleHighlight.orEmpty(),
             )
         )
     }

@@ -40,7 +40,7 @@ abstract class BaseViewModel2 : ViewModel() {
     private val dialogState = MutableLiveData<Event<Any>>()
     val showDialog: LiveData<Event<Any>> = dialogState
 
-    private val snackbarState = MutableLiveData<Event<Any>>()
+    internal val snackbarState = MutableLiveData<Event<Any>>()
     val showSnackbar: LiveData<Event<Any>> = snackbarState
 
     internal val errorEventState = MutableLiveData<Event<Throwable>>()

@@ -147,11 +147,10 @@ class StoreRepository(
         suspend fun deleteLikeReview(reviewId: Long): StoreReviewLikeCount
                 = newStoreService.deleteLikeReview(reviewId).runCheckResponse()
         /**
-         * Deletes the given storages inside one group. deleteGroupStorages takes group ids
-         * instead.
+         * Deletes one storage; the selected group ids let the server price what is left.
          */
-        suspend fun deleteStorage(groupId: Long, storageIds: List<Long>): DeleteStorageResponse
-                = newStoreService.deleteStorages(groupId, storageIds).runCheckResponse()
+        suspend fun deleteStorage(storageId: Long, groupStorageIds: List<Long>): DeleteStorageResponse
+                = newStoreService.deleteStorages(storageId, groupStorageIds).runCheckResponse()
         /**
          * Returns the StoreAddressList carried by the delete response. Callers get a list back
          * without a second fetch.
@@ -269,10 +268,10 @@ class StoreRepository(
                 = storeService.getStorageCount().runCheckResponse()
 
         suspend fun getStorageList(
-                orderItemIds: List<Long>,
-                needCategory: Boolean
+                groupStorageIds: List<Long>,
+                all: Boolean
         ): GetStoreStorageResponse
-                = newStoreService.getStorageList(orderItemIds, needCategory).runCheckResponse()
+                = newStoreService.getStorageList(groupStorageIds, all).runCheckResponse()
         suspend fun getStoreCardList(): List<StoreCard>
                 = newStoreService.getStoreCardList().runCheckResponse()
         /**

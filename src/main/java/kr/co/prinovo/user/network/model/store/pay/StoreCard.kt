@@ -29,12 +29,12 @@ data class StoreCard(
 ) : Parcelable {
 
     /** 이미지 색상 */
-    fun getImageColor(): String{
+    val imageColor: String get() {
         // Adds the '#' prefix to the stored hex value, so "FF0000" becomes "#FF0000".
         return "#$symbolColor"
     }
 
-    fun isValid(): Boolean {
+    val isValid: Boolean get() {
         // The global payment switch overrides the server flag: when it is off, every card reports
         // invalid whatever validYn says.
         return if (GlobalSettings.getPaymentValidState()) {

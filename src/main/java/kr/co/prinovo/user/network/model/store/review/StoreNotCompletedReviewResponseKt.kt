@@ -14,7 +14,7 @@ fun NotCompletedReview.mapperToStoreReviewNotCompletedItem(): ReviewItem.NotComp
         key = this.key,
         thumbnailUrl = this.thumbnailUrl,
         displayName = this.displayName,
-        deadLine = DateUtils.toString(DateUtils.toDate(this.deadLine, "yyyy-MM-dd HH:mm:ss"), "yyyy.M.d"),
+        deadLineDateText = DateUtils.toString(DateUtils.toDate(this.deadLine, "yyyy-MM-dd HH:mm:ss"), "yyyy.M.d"),
         deadLineDDay = this.deadLineDDay,
         orderIcStatusText = this.orderIcStatusText,
         orderIcStatusColor = this.orderIcStatusColor,

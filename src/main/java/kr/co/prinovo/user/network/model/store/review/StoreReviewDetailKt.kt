@@ -28,8 +28,7 @@ fun StoreReviewDetail.mapperToStoreReviewDetailUi(): ReviewDetailUi {
         description = description,
         imgUrlList = imgUrlList,
         likeCount = likeCount,
-        isLike = likeYn,
+        likeYn = likeYn,
         blockReason = blockReason,
-        isExpanded = false,
     )
 }

@@ -13,7 +13,7 @@ fun StoreReview.mapperToReviewItem(): StoreReviewItem.StoreReviewItemUi {
     return StoreReviewItem.StoreReviewItemUi(
         id = id,
         satisfaction = satisfaction ?: StoreReviewSatisfaction.NONE,
-        displayName = nickName,
+        nickName = nickName,
         statusChangedAt = DateUtils.toString(
             DateUtils.toDate(
                 statusChangedAt,
@@ -26,8 +26,8 @@ fun StoreReview.mapperToReviewItem(): StoreReviewItem.StoreReviewItemUi {
         description = description,
         imgUrlList = imgUrlList,
         likeCount = likeCount,
-        isLike = likeYn,
-        isReport = reportReviewByMe,
-        isOwner = myReviewYn,
+        likeYn = likeYn,
+        reportReviewByMe = reportReviewByMe,
+        myReviewYn = myReviewYn,
     )
 }

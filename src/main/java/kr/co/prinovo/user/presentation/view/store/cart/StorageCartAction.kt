@@ -3,6 +3,7 @@ package kr.co.prinovo.user.presentation.view.store.cart
 import kr.co.prinovo.user.network.model.store.cart.StoreCartPriceResponse
 import kr.co.prinovo.user.network.model.store.storage.GroupStorageDetailResponse
 import kr.co.prinovo.user.network.model.store.storage.GroupStorageEditRequest
+import store.cart.StoreCartGroupStorage
 
 /**
  * Sealed, so every action is declared here and each exhaustive when over it must change whenever a

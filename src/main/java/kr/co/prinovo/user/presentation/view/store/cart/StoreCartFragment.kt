@@ -23,7 +23,7 @@ import app.storecart.StoreCartOptionEditViewModel
 import app.theme.LabelStyle
 import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
-import checkout.CartItemStatus
+import checkout.CheckoutType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kr.co.prinovo.user.network.model.store.cart.StoreCartPriceResponse
@@ -116,7 +116,7 @@ class StoreCartFragment : Hilt_StoreCartFragment<LayoutComposeBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Reload the cart on storage changes, except for deletions from the cart.
                 priceViewModel.onChangedStorage.collectLatest {
-                    if (it != CartItemStatus.DELETED_ON_CART) {
+                    if (it != CheckoutType.DELETED_ON_CART) {
                         cartViewModel.submitViewModelAction(StorageCartAction.RequestStorage)
                     }
                 }

@@ -62,20 +62,21 @@ import app.layout.collapsing.CollapsingTopAreaLayout
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import app.keyboard.DEFAULT_SNACKBAR_BOTTOM_OFFSET
-import dialog.CommonDialog
+import app.dialog2.MessageDialog
 import print.layout.CDSDivider
 import app.compose.noRippleClickable
 import app.util.toCommaString
 import kotlinx.collections.immutable.ImmutableList
 import kr.co.prinovo.common.base.OnLifecycleResume
 import kr.co.prinovo.common.base.collectViewEvent
+import kr.co.prinovo.user.network.model.store.cart.StoreCartPriceResponse
 import kr.co.prinovo.user.network.model.store.storage.GroupStorageEditRequest
 import app.storecart.StoreCartOptionEditDialog
 import resource.R
 import app.snackbar.CDSSnackbarHost
 import app.snackbar.CDSSnackbarHostState
 import snackbar.CDSSnackbarVisuals
-import storageupdate.StorageUpdateType
+import checkout.CheckoutType
 import app.store.StoreViewModel
 import theme.CDSTheme
 
@@ -93,7 +94,7 @@ fun StoreCartScreen(
     activityViewModel: StoreViewModel,
     navigateToDisplay: (Long) -> Unit,
     navigateToPay: (List<Long>) -> Unit,
-    showPriceDetailDialog: (StoreCartPrice, StoreCartDiscountGuide) -> Unit,
+    showPriceDetailDialog: (StoreCartPriceResponse, String) -> Unit,
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state updates are not applied to
     // a stopped screen.
@@ -109,45 +110,45 @@ fun StoreCartScreen(
     // callback.
     collectViewEvent(viewModel.viewEvent) { event ->
         when (event) {
-            is StoreCartViewEvent.ShowDeleteSelectionDialog -> CommonDialog(context).show { dialog ->
-                dialog.description(text = context.getString(R.string.store_cart_delete))
+            is StoreCartAction.ShowDeleteConfirmationAction -> MessageDialog(context).show {
+                description(text = context.getString(R.string.store_cart_delete))
                 // Deletion is only requested after the user confirms here. Cancel or a cancelable
                 // dismiss sends nothing to the view model.
-                dialog.positiveButton(R.string.common_delete, buttonColorRes = R.color.rd_main) {
-                    viewModel.submitViewModelAction(StoreCartAction.ConfirmDeleteSelection)
-                    it.dismiss()
+                positiveButton(R.string.common_delete, colorId = R.color.rd_main) {
+                    viewModel.submitViewModelAction(StorageCartAction.DeleteSelectedGroupStorages)
+                    dismiss()
                 }
-                dialog.negativeButton(R.string.common_cancel, R.color.Text_Primary)
-                dialog.setCancelable(true)
+                negativeButton(R.string.common_cancel, R.color.Text_Primary)
+                setCancelable(true)
             }
 
-            is StoreCartViewEvent.ShowSnackbar -> snackbarHostState.showSnackbar(
+            is StoreCartAction.ShowSnackbarAction -> snackbarHostState.showSnackbar(
                 CDSSnackbarVisuals(message = event.message)
             )
 
-            is StoreCartViewEvent.DeletedStorage -> {
+            is StoreCartAction.DeleteSuccess -> {
                 // The shared StoreViewModel is told about the deletion with DELETED_ON_CART, in
                 // addition to showing the snackbar.
-                activityViewModel.updateStorage(StorageUpdateType.DELETED_ON_CART)
+                activityViewModel.updateStorage(CheckoutType.DELETED_ON_CART)
                 snackbarHostState.showSnackbar(
                     CDSSnackbarVisuals(message = context.getString(R.string.store_cart_delete_storage))
                 )
             }
 
-            is StoreCartViewEvent.NavigateToDisplay -> navigateToDisplay(event.displayId)
-            is StoreCartViewEvent.ShowPriceDetail -> showPriceDetailDialog(event.price, event.discountGuide)
-            is StoreCartViewEvent.NavigateToPay -> navigateToPay(event.groupStorageIds)
-            is StoreCartViewEvent.ShowConfirmDialog -> CommonDialog(context).show { dialog ->
-                dialog.title(text = event.title)
-                dialog.description(text = event.content)
+            is StoreCartAction.NavigateToDisplayAction -> navigateToDisplay(event.displayId)
+            is StoreCartAction.ShowPriceDetailDialogAction -> showPriceDetailDialog(event.price, event.discountGuide)
+            is StoreCartAction.NavigateToPayAction -> navigateToPay(event.groupStorageIds)
+            is StoreCartAction.ShowPurchaseConfirmDialogAction -> MessageDialog(context).show {
+                title(text = event.title)
+                description(text = event.content)
                 // The event carries its own confirm action, which runs before the dialog is
                 // dismissed.
-                dialog.positiveButton(R.string.common_purchase) {
+                positiveButton(R.string.common_purchase) {
                     event.onPositiveClick()
-                    it.dismiss()
+                    dismiss()
                 }
-                dialog.negativeButton(R.string.common_cancel, R.color.Text_Primary)
-                dialog.setCancelable(true)
+                negativeButton(R.string.common_cancel, R.color.Text_Primary)
+                setCancelable(true)
             }
         }
     }
@@ -171,7 +172,7 @@ fun StoreCartScreen(
     // Reloads the cart every time the screen resumes, so the shown state is refetched after
     // returning from another screen.
     OnLifecycleResume {
-        viewModel.submitViewModelAction(StoreCartAction.Refresh)
+        viewModel.submitViewModelAction(StorageCartAction.OnScreenResumed)
     }
 
     // Every UI callback is forwarded as a StoreCartAction, so the content itself holds no cart
@@ -184,19 +185,19 @@ fun StoreCartScreen(
         listState = listState,
         topAppBarState = topAppBarState,
         snackbarHostState = snackbarHostState,
-        onPriceDetailClick = { viewModel.submitViewModelAction(StoreCartAction.ShowPriceDetail) },
-        onPurchaseClick = { viewModel.submitViewModelAction(StoreCartAction.Purchase) },
-        onDeleteSelectionClick = { viewModel.submitViewModelAction(StoreCartAction.DeleteSelection) },
-        onGroupStorageSelectClick = { viewModel.submitViewModelAction(StoreCartAction.SelectGroupStorage(it)) },
-        onGroupStorageImageClick = { viewModel.submitViewModelAction(StoreCartAction.ClickGroupStorageImage(it)) },
-        onAllSelectClick = { viewModel.submitViewModelAction(StoreCartAction.SelectAll) },
-        onDirectPurchaseClick = { viewModel.submitViewModelAction(StoreCartAction.DirectPurchase(it)) },
-        onStorageDeleteClick = { viewModel.submitViewModelAction(StoreCartAction.DeleteStorage(it)) },
-        onEditOptionClick = { viewModel.submitViewModelAction(StoreCartAction.EditOption(it)) },
+        onPriceDetailClick = { viewModel.submitViewModelAction(StorageCartAction.ClickPriceDetail) },
+        onPurchaseClick = { viewModel.submitViewModelAction(StorageCartAction.ClickPurchaseFromSelection) },
+        onDeleteSelectionClick = { viewModel.submitViewModelAction(StorageCartAction.ClickDeleteSelection) },
+        onGroupStorageSelectClick = { viewModel.submitViewModelAction(StorageCartAction.ToggleProductSelection(it)) },
+        onGroupStorageImageClick = { viewModel.submitViewModelAction(StorageCartAction.ClickGroupStorageThumbnail(it)) },
+        onAllSelectClick = { viewModel.submitViewModelAction(StorageCartAction.ToggleSelectAll) },
+        onDirectPurchaseClick = { viewModel.submitViewModelAction(StorageCartAction.ClickDirectPurchase(it)) },
+        onStorageDeleteClick = { viewModel.submitViewModelAction(StorageCartAction.DeleteStorage(it)) },
+        onEditOptionClick = { viewModel.submitViewModelAction(StorageCartAction.ClickOrderEdit(it)) },
         onEditConfirm = { groupStorageId, request ->
-            viewModel.submitViewModelAction(StoreCartAction.UpdateOption(groupStorageId, request))
+            viewModel.submitViewModelAction(StorageCartAction.ChangeOptions(groupStorageId, request))
         },
-        onEditDismiss = { viewModel.submitViewModelAction(StoreCartAction.DismissEditDialog) },
+        onEditDismiss = { viewModel.submitViewModelAction(StorageCartAction.DismissOrderEdit) },
     )
 }
 
@@ -234,7 +235,7 @@ fun StoreCartContent(
 
     // The dialog stays in composition only while the state is Open. Switching to any other state
     // removes it.
-    if (state.editDialogState is StoreCartEditDialogState.Open) {
+    if (state.editDialogState is CartDialogEvent.ShowDialog) {
         StoreCartOptionEditDialog(
             state.editDialogState.groupStorageId,
             state.editDialogState.initData,

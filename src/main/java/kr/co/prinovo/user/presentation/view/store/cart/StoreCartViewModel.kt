@@ -77,17 +77,17 @@ class StoreCartViewModel(
             StoreCartGroupStorage(
                 id = item.id,
                 displayId = item.displayId,
-                profileThumbnail = item.thumbnailUrl,
+                thumbnailUrl = item.thumbnailUrl,
                 options = item.options.map { server ->
                     StoreCartStorage(
                         id = server.id,
                         packageId = server.packageId,
                         statusText = server.statusText,
-                        title = server.title,
-                        description = server.description,
+                        name = server.title,
+                        desc = server.description,
                         price = server.price,
                         originalPrice = server.originalPrice,
-                        isDisabled = server.isDisabled,
+                        isDisable = server.isDisabled,
                     )
                 }.toImmutableList(),
                 extraOptions = item.extras.map { server ->
@@ -95,17 +95,17 @@ class StoreCartViewModel(
                         id = server.id,
                         packageId = server.packageId,
                         statusText = server.statusText,
-                        title = server.title,
-                        description = server.description,
+                        name = server.title,
+                        desc = server.description,
                         price = server.price,
                         originalPrice = server.originalPrice,
-                        isDisabled = server.isDisabled,
+                        isDisable = server.isDisabled,
                     )
                 }.toImmutableList(),
                 isSelected = currentGroup?.isSelected ?: true,
-                isUnavailable = !item.editableYn && !item.buyableYn,
-                isBuyable = item.buyableYn,
-                isEditable = item.editableYn
+                isDisabled = !item.editableYn && !item.buyableYn,
+                purchaseEnabled = item.buyableYn,
+                editEnabled = item.editableYn
             )
         }
 
@@ -190,7 +190,7 @@ class StoreCartViewModel(
     override suspend fun reduceState(
         current: StoreCartState,
         action: StorageCartAction
-    ): StoreCartState = when (action) {
+    ): StoreCartState { return when (action) {
         is StorageCartAction.ToggleProductSelection -> {
             // If the id is not found, the list is copied unchanged and a Selection is still
             // emitted.
@@ -300,7 +300,7 @@ class StoreCartViewModel(
             trackHandler.addTrackEvent(
                 TrackData(
                     eventName = LOG_EVENT_NAME_CLICK_BTN_PRICE_DETAIL,
-                    data = logData
+                    eventParam = logData
                 )
             )
             if (current.groupStorages.selectedGroupStorageIds().isEmpty()) {
@@ -339,8 +339,8 @@ class StoreCartViewModel(
 
             current.copy(
                 editDialogState = CartDialogEvent.ShowDialog(
-                    data = action.groupStorageId,
-                    detailInfo = initData
+                    groupStorageId = action.groupStorageId,
+                    initData = initData
                 )
             )
         }
@@ -371,7 +371,7 @@ class StoreCartViewModel(
             trackHandler.addTrackEvent(
                 TrackData(
                     eventName = LOG_EVENT_NAME_CLICK_BTN_PAYMENT,
-                    data = logData
+                    eventParam = logData
                 )
             )
             val selectedIds = current.groupStorages.selectedGroupStorageIds()
@@ -428,12 +428,12 @@ class StoreCartViewModel(
             trackHandler.addTrackEvent(
                 TrackData(
                     eventName = LOG_EVENT_NAME_VIEW_PAGE,
-                    data = logData
+                    eventParam = logData
                 )
             )
             current
         }
-    }
+    } }
     /* user interactions flow END */
 
     /* extensions */

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.store.claim
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -26,7 +26,7 @@ import app.store.detail.StoreDetailBottomButtonContent
 import app.store.StoreViewModel
 import app.storedetail.StoreDetailOptionSelectionDialog
 import app.storedetail.StoreOptionViewModel
-import designsystem.largetitle.ButtonItem
+import checkout.CheckoutType
 import coupon2.DiscountDetailViewModel
 import coupon2.StoreDetailDiscountInfoDialog
 import melrevio.StoreDetailCouponListDialog
@@ -80,7 +80,7 @@ fun StoreDetailScreen(
             is StoreDetailViewEvent.SuccessAddToCart -> {
                 // This runs before the snackbar is shown because showSnackbar suspends until it is
                 // dismissed. Moved below it, the storage update would wait for the user.
-                storeViewModel.updateStorage(ButtonItem.ADD_ON_DETAIL)
+                storeViewModel.updateStorage(CheckoutType.ADD_ON_DETAIL)
 
                 val snackbarResult =
                     snackbarHostState.showSnackbar(

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kr.co.prinovo.common.api.ResponseException
 import kr.co.prinovo.common.api.commonmodel.BusinessType
-import kr.co.prinovo.common.api.commonmodel.getLogName
+import kr.co.prinovo.common.api.commonmodel.logName
 import kr.co.prinovo.common.api.result.ResultError
 import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.common.base.cleaningScopeLaunch
@@ -583,10 +583,10 @@ class PaymentSummaryViewModel(
             is PaymentAction.ClickAddCoupon -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        name = "click_btn_addCoupon",
-                        params = mapOf(
+                        eventName = "click_btn_addCoupon",
+                        eventParam = mapOf(
                             "page_name" to "paymentSummary",
-                            "business_type" to BusinessType.STORE.getLogName(),
+                            "business_type" to BusinessType.STORE.logName,
                             "object_info" to mapOf("name" to "추가")
                         )
                     )
@@ -607,10 +607,10 @@ class PaymentSummaryViewModel(
 
                 trackHandler.addTrackEvent(
                     TrackData(
-                        name = "click_btn_choiceCoupon",
-                        params = mapOf(
+                        eventName = "click_btn_choiceCoupon",
+                        eventParam = mapOf(
                             "page_name" to "paymentSummary",
-                            "business_type" to BusinessType.STORE.getLogName(),
+                            "business_type" to BusinessType.STORE.logName,
                             "object_info" to mapOf("name" to "쿠폰선택")
                         )
                     )
@@ -718,10 +718,10 @@ class PaymentSummaryViewModel(
 
                 trackHandler.addTrackEvent(
                     TrackData(
-                        name = "click_btn_payment",
-                        params = mapOf(
+                        eventName = "click_btn_payment",
+                        eventParam = mapOf(
                             "page_name" to "paymentSummary",
-                            "business_type" to BusinessType.STORE.getLogName(),
+                            "business_type" to BusinessType.STORE.logName,
                             "object_info" to mapOf("name" to "결제"),
                             "total_value_commerce" to getTotalOrderPrice(current),
                             "display_id" to getDisplayIds(current),
@@ -759,10 +759,10 @@ class PaymentSummaryViewModel(
 
                 trackHandler.addTrackEvent(
                     TrackData(
-                        name = "view_page_paymentSummary",
-                        params = mapOf(
+                        eventName = "view_page_paymentSummary",
+                        eventParam = mapOf(
                             "page_name" to "paymentSummary",
-                            "business_type" to BusinessType.STORE.getLogName(),
+                            "business_type" to BusinessType.STORE.logName,
                             "item_count" to packageIds.size,
                             "package_id" to packageIds,
                             "display_id" to displayIds,

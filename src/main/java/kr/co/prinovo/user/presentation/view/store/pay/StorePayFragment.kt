@@ -66,7 +66,7 @@ import store.pay.StorePurchaseSummaryContent
 import payui.StoragesContent
 import resources.R
 import app.home.setup.HomeSetupStep
-import storage.StorageUpdateType
+import checkout.CheckoutType
 import app.store.StoreViewModel
 import app.store.StoreVisibility
 import app.theme2.PrinoVoTheme
@@ -239,7 +239,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
             isSuccessPurchase.observe(viewLifecycleOwner, LiveDataObserver { orderId ->
                 AnalyticsManager.addEvent("\ud50c\ub7ec\uc2a4\uc0f5_\uacb0\uc81c_\uad6c\ub9e4\uc644\ub8cc")
                 AnalyticsManager.addBranchEvent(requireContext(), "store_purchase_complete")
-                storeViewModel.updateStorage(StorageUpdateType.PURCHASE)
+                storeViewModel.updateStorage(CheckoutType.PURCHASE)
                 // When the store is hidden, navigation pops back to storeDetailFragment and keeps
                 // it (inclusive = false), so the complete screen replaces this one. Otherwise the
                 // main activity opens on the store tab and the order id is posted on the event

@@ -41,7 +41,7 @@ import app.common2.LoadMoreTrigger
 import paging.rememberScrollPagingHelper
 import app.res2.StringResources
 import app.keyboard.ComposeSnackbar
-import storage.MyPageUpdateType
+import checkout.CheckoutType
 import app.store.StoreViewModel
 import app.theme2.AppTheme
 
@@ -76,7 +76,7 @@ fun StoreClaimListScreen(
             // snackbar is dismissed or its action is tapped. Only ActionPerformed opens the cart;
             // a dismissal or timeout does nothing more.
             ClaimListViewEvent.SuccessAddToCart -> {
-                storeViewModel.updateStorage(MyPageUpdateType.ADD_ON_CLAIM_LIST)
+                storeViewModel.updateStorage(CheckoutType.ADD_ON_CLAIM_LIST)
                 snackbarHostState
                     .showSnackbar(
                         message = context.getString(StringResources.store_add_to_cart),

@@ -37,7 +37,7 @@ import app.component.button.ButtonSize
 import app.component.button.ButtonStyle
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
-import icon.ExpandIcon
+import app.ui.icon.ExpandIcon
 import app.compose.noRippleClickable
 import app.store.StoreUpperLowerRowsContent
 import app.keyboard.ComposeSnackbar
@@ -225,7 +225,7 @@ fun OrderDetailContent(
             // The icon state follows itemCompositionExpanded, the same flag that drives the
             // AnimatedVisibility below.
             ExpandIcon(
-                expanded = itemCompositionExpanded
+                isExpanded = itemCompositionExpanded
             )
         }
 
@@ -292,9 +292,9 @@ fun OrderDetailContent(
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 TextTable(
-                    titleText = stringResource(StringResources.txt_orderer),
-                    valueText = orderDetail.customerSection.name,
-                    isFullWidth = true,
+                    leftText = stringResource(StringResources.txt_orderer),
+                    rightText = orderDetail.customerSection.name,
+                    spaceBetween = true,
                     modifier = Modifier.fillMaxWidth(),
                     titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
                     valueTextStyle = AppTheme.font.Label1_SB.copy(
@@ -303,9 +303,9 @@ fun OrderDetailContent(
                 )
 
                 TextTable(
-                    titleText = stringResource(StringResources.txt_phone_number),
-                    valueText = orderDetail.customerSection.phone.getFormattedPhoneNumber(),
-                    isFullWidth = true,
+                    leftText = stringResource(StringResources.txt_phone_number),
+                    rightText = orderDetail.customerSection.phone.getFormattedPhoneNumber(),
+                    spaceBetween = true,
                     modifier = Modifier.fillMaxWidth(),
                     titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
                     valueTextStyle = AppTheme.font.Label1_SB.copy(
@@ -342,9 +342,9 @@ fun OrderDetailContent(
                 // The receiver name and phone come from shippingAddressSection, not
                 // customerSection, so they can differ from the purchaser.
                 TextTable(
-                    titleText = stringResource(StringResources.txt_receiver),
-                    valueText = orderDetail.shippingAddressSection.name,
-                    isFullWidth = true,
+                    leftText = stringResource(StringResources.txt_receiver),
+                    rightText = orderDetail.shippingAddressSection.name,
+                    spaceBetween = true,
                     modifier = Modifier.fillMaxWidth(),
                     titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
                     valueTextStyle = AppTheme.font.Label1_SB.copy(
@@ -353,9 +353,9 @@ fun OrderDetailContent(
                 )
 
                 TextTable(
-                    titleText = stringResource(StringResources.txt_phone_number),
-                    valueText = orderDetail.shippingAddressSection.phone.getFormattedPhoneNumber(),
-                    isFullWidth = true,
+                    leftText = stringResource(StringResources.txt_phone_number),
+                    rightText = orderDetail.shippingAddressSection.phone.getFormattedPhoneNumber(),
+                    spaceBetween = true,
                     modifier = Modifier.fillMaxWidth(),
                     titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
                     valueTextStyle = AppTheme.font.Label1_SB.copy(
@@ -366,15 +366,15 @@ fun OrderDetailContent(
                 // The address row is at least 60dp tall, since toAddressString may give text
                 // longer than the single-line rows above.
                 TextTable(
-                    titleText = stringResource(StringResources.txt_shipping_address),
-                    valueText = orderDetail.shippingAddressSection.toAddressString(),
-                    isFullWidth = true,
+                    leftText = stringResource(StringResources.txt_shipping_address),
+                    rightText = orderDetail.shippingAddressSection.toAddressString(),
+                    spaceBetween = true,
                     modifier = Modifier.fillMaxWidth(),
                     titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
                     valueTextStyle = AppTheme.font.Label1_SB.copy(
                         color = AppTheme.color.textPrimary, textAlign = TextAlign.End
                     ),
-                    minHeight = 60.dp
+                    leftMinWidth = 60.dp
                 )
             }
         }

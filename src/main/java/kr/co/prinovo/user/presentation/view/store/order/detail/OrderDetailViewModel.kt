@@ -1,12 +1,13 @@
 package kr.co.prinovo.user.presentation.view.store.order.detail
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import androidx.lifecycle.SavedStateHandle
 import analytics.AnalyticsManager
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
 import order.detail.OrderDetailState
 import order.detail2.ItemCompositionSectionUi
-import order.detail2.OrderDetailMapper
+import order.detail2.mapperToUi
 import store.claim.StoreClaimItemUi
 
 class OrderDetailViewModel(
@@ -23,8 +24,8 @@ class OrderDetailViewModel(
      * action only touches its own field.
      */
     init {
-        submitViewModelAction(viewModelAction = OrderDetailAction.FetchOrderDetail)
-        submitViewModelAction(viewModelAction = OrderDetailAction.FetchOrderPayment)
+        submitViewModelAction(action = OrderDetailAction.FetchOrderDetail)
+        submitViewModelAction(action = OrderDetailAction.FetchOrderPayment)
     }
 
     /**
@@ -33,13 +34,13 @@ class OrderDetailViewModel(
      */
     private fun cancelOrder(orderCode: String) =
         cleaningScopeLaunch {
-            storeRepository.cancelOrder(orderCode = orderCode)
-            submitViewModelAction(viewModelAction = OrderDetailAction.FetchOrderDetail)
+            storeRepository.cancelOrder(orderCode)
+            submitViewModelAction(action = OrderDetailAction.FetchOrderDetail)
         }
 
     private fun requestExchange(orderCode: String, itemCompositionSection: ItemCompositionSectionUi) =
         cleaningScopeLaunch {
-            val result = storeRepository.getExchangeAvailable(orderCode = orderCode)
+            val result = storeRepository.getExchangeAvailable(orderCode)
 
             // Only options and extras flagged isExchangeAvailable become items. The list can be
             // empty and the event is still emitted. Options get isCheckVisible false and extras
@@ -50,39 +51,39 @@ class OrderDetailViewModel(
                         .filter { optionStorage -> optionStorage.isExchangeAvailable }
                         .map { optionStorage ->
                             StoreClaimItemUi(
-                                id = optionStorage.orderItemCompositionId,
-                                title = optionStorage.name,
+                                itemCompositionId = optionStorage.orderItemCompositionId,
+                                name = optionStorage.name,
                                 description = optionStorage.description,
-                                amount = optionStorage.totalProductAmount,
+                                price = optionStorage.totalProductAmount,
                                 thumbnailUrl = optionStorage.thumbnailUrl,
-                                isCheckVisible = false
+                                isExtra = false
                             )
                         } + itemComposition.extraStorages
                         .filter { extraStorage -> extraStorage.isExchangeAvailable }
                         .map { extraStorage ->
                             StoreClaimItemUi(
-                                id = extraStorage.orderItemCompositionId,
-                                title = extraStorage.name,
+                                itemCompositionId = extraStorage.orderItemCompositionId,
+                                name = extraStorage.name,
                                 description = extraStorage.description,
-                                amount = extraStorage.totalProductAmount,
+                                price = extraStorage.totalProductAmount,
                                 thumbnailUrl = extraStorage.thumbnailUrl,
-                                isCheckVisible = true
+                                isExtra = true
                             )
                         }
                 }
-                emitViewEvent(viewEvent = OrderDetailEvent.MoveToExchangeSelection(orderCode = orderCode, items = storeClaimItems))
+                emitViewEvent(event = OrderDetailEvent.MoveToExchangeSelection(orderCode = orderCode, items = storeClaimItems))
             }
 
             // Checked separately from isAvailable, so the snackbar can appear alongside navigation
             // when both are present.
             result.failureMessage?.let { errorMessage ->
-                emitViewEvent(viewEvent = OrderDetailEvent.ShowSnackbar(errorMessage = errorMessage))
+                emitViewEvent(event = OrderDetailEvent.ShowSnackbar(errorMessage = errorMessage))
             }
         }
 
     private fun requestReturn(orderCode: String, itemCompositionSection: ItemCompositionSectionUi) =
         cleaningScopeLaunch {
-            val result = storeRepository.getReturnAvailable(orderCode = orderCode)
+            val result = storeRepository.getReturnAvailable(orderCode)
 
             // Same mapping as requestExchange, filtered by isReturnAvailable instead.
             if (result.isAvailable) {
@@ -91,44 +92,44 @@ class OrderDetailViewModel(
                         .filter { optionStorage -> optionStorage.isReturnAvailable }
                         .map { optionStorage ->
                             StoreClaimItemUi(
-                                id = optionStorage.orderItemCompositionId,
-                                title = optionStorage.name,
+                                itemCompositionId = optionStorage.orderItemCompositionId,
+                                name = optionStorage.name,
                                 description = optionStorage.description,
-                                amount = optionStorage.totalProductAmount,
+                                price = optionStorage.totalProductAmount,
                                 thumbnailUrl = optionStorage.thumbnailUrl,
-                                isCheckVisible = false
+                                isExtra = false
                             )
                         } + itemComposition.extraStorages
                         .filter { extraStorage -> extraStorage.isReturnAvailable }
                         .map { extraStorage ->
                             StoreClaimItemUi(
-                                id = extraStorage.orderItemCompositionId,
-                                title = extraStorage.name,
+                                itemCompositionId = extraStorage.orderItemCompositionId,
+                                name = extraStorage.name,
                                 description = extraStorage.description,
-                                amount = extraStorage.totalProductAmount,
+                                price = extraStorage.totalProductAmount,
                                 thumbnailUrl = extraStorage.thumbnailUrl,
-                                isCheckVisible = true
+                                isExtra = true
                             )
                         }
                 }
-                emitViewEvent(viewEvent = OrderDetailEvent.MoveToReturnSelection(orderCode = orderCode, items = storeClaimItems))
+                emitViewEvent(event = OrderDetailEvent.MoveToReturnSelection(orderCode = orderCode, items = storeClaimItems))
             }
 
             result.failureMessage?.let { errorMessage ->
-                emitViewEvent(viewEvent = OrderDetailEvent.ShowSnackbar(errorMessage = errorMessage))
+                emitViewEvent(event = OrderDetailEvent.ShowSnackbar(errorMessage = errorMessage))
             }
         }
 
     private fun fetchOrderDetail(orderCode: String) =
         cleaningScopeLaunch {
-            val orderDetail = storeRepository.getOrderDetail(orderCode = orderCode)
-            submitViewModelAction(viewModelAction = OrderDetailAction.SetOrderDetail(orderDetailResponse = orderDetail))
+            val orderDetail = storeRepository.getOrderDetail(orderCode)
+            submitViewModelAction(action = OrderDetailAction.SetOrderDetail(orderDetailResponse = orderDetail))
         }
 
     private fun fetchOrderPayment(orderCode: String) =
         cleaningScopeLaunch {
-            val orderPayment = storeRepository.getOrderPayment(orderCode = orderCode)
-            submitViewModelAction(viewModelAction = OrderDetailAction.SetOrderPayment(orderPayment = orderPayment))
+            val orderPayment = storeRepository.getOrderPayment(orderCode)
+            submitViewModelAction(action = OrderDetailAction.SetOrderPayment(orderPayment = orderPayment))
         }
 
     /**
@@ -145,7 +146,7 @@ class OrderDetailViewModel(
             }
             is OrderDetailAction.SetOrderDetail -> {
                 state.copy(
-                    orderDetailUi = OrderDetailMapper.mapperToUi(orderDetailResponse = action.orderDetailResponse)
+                    orderDetailUi = action.orderDetailResponse.mapperToUi()
                 )
             }
             OrderDetailAction.FetchOrderPayment -> {
@@ -168,8 +169,8 @@ class OrderDetailViewModel(
             OrderDetailAction.RefreshOrder -> {
                 // Only detail is reloaded, not payment. ScrollToTop is emitted at once, before the
                 // new detail arrives.
-                submitViewModelAction(viewModelAction = OrderDetailAction.FetchOrderDetail)
-                emitViewEvent(viewEvent = OrderDetailEvent.ScrollToTop)
+                submitViewModelAction(action = OrderDetailAction.FetchOrderDetail)
+                emitViewEvent(event = OrderDetailEvent.ScrollToTop)
                 state
             }
             OrderDetailAction.CheckOrderReturn -> {
