@@ -50,15 +50,15 @@ fun GarleLiaObsaZaContent(
             excludeServiceMessages = state.excludeServiceMessages,
             errorOfDisposeGarbageGuide = state.errorOfDisposeGarbageGuide,
             onOptionOfGarbageClicked = onOptionOfGarbageClicked,
-            onExcludeServiceClicked = onExcludeServiceClicked,
+            onExclusiveAction = onExcludeServiceClicked,
             positionOfFocus = state.garbageFocusType,
-            onGuideOfDisposeGarbageChanged = onGuideOfDisposeGarbageChanged,
-            onGuideAfterEnteringTheRoomChanged = onGuideAfterEnteringTheRoomChanged,
+            onGuideChanged = onGuideOfDisposeGarbageChanged,
+            onAfterEnteringChanged = onGuideAfterEnteringTheRoomChanged,
             onClearFocus = onClearFocus
         )
         // Sits below the weighted content, so it stays visible however long the content is.
         ReservationFlowEditButton(
-            onClick = onSaveButtonClick,
+            onSaveButtonClicked = onSaveButtonClick,
             modifier = Modifier
                 .fillMaxWidth()
         )

@@ -40,13 +40,13 @@ interface UserApiService {
         @Field("push_token")
         pushToken: String,
         @Field("install_referrer")
-        installReferrer: String,
+        installReferrer: String?,
         @Field("adid")
-        adid: String,
+        adid: String?,
         @Field("device")
         deviceModel: String,
         @Field("thirdparty")
-        thirdParty: String
+        thirdParty: String?
     ): UserResponse<LoginInfo>
 
     @POST("u/logout")
@@ -58,7 +58,7 @@ interface UserApiService {
     @FormUrlEncoded
     @POST("u/user")
     suspend fun setUser(
-        @Field("name") name: String,
+        @Field("name") name: String?,
         @Field("marketing_yn") marketingYn: Boolean?,
         @Field("push_yn") pushYn: Boolean?,
     ): UserResponse<Empty>

@@ -30,7 +30,7 @@ import app.common.keyboardOpenAsState
 import app.coupon.model.BaseCoupon
 import app.coupon.model.isNullOrNotAvailable
 import app.databinding.OfficeReservationBinding
-import app.dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.house.manager.CouponSelection
 import app.house.manager.ReservationType
 import app.locationtype.BottomButtonListener
@@ -225,7 +225,7 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
                     // The button is hidden as soon as the keyboard opens, but shown only after the
                     // delay once it closes.
                     viewModel.submitViewModelAction(
-                        OfficeReservationAction.UpdateReservationBottomButtonVisibility(isVisible = !isKeyboardOpen),
+                        OfficeReservationAction.UpdateReservationBottomButtonVisibility(visible = !isKeyboardOpen),
                     )
                 }
 
@@ -363,7 +363,7 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
         reservationButtonUi: DeprecatedReservationButtonUi,
     ) {
         binding.reservationBottomButton.apply {
-            reservationButtonUi.isVisible.visibleOrGone()
+            visibleOrGone(reservationButtonUi.isVisible)
 
             if (reservationButtonUi.isVisible) {
                 // While the button is shown, the nav host ends at the button's top so content is
@@ -395,7 +395,7 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
                 progressAnimation(
                     startDelay = 500,
                     duration = 250,
-                    progress = progress,
+                    fraction = progress,
                 )
         }
     }

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.garbage.regular
 
+import app.dialog2.showDialogSafely
 import app.util.findActivity
 import addresscheck.AddressCheckConfirmDialog
 import addresscheck.ConfirmAction
@@ -17,7 +18,6 @@ import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.di.dialog.DialogHelper
-import app.dialog2.Dialogs
 import app.guide.HouseFullGarbageContent
 import house.garbage2.HouseRegularGarbageState
 import kr.co.prinovo.common.base.collectViewEvent
@@ -73,7 +73,7 @@ fun HouseRegularGarbageScreen(
                 // not shown.
                 if (activity is FragmentActivity) {
                     val dialog = AddressCheckConfirmDialog.newInstance(event.addressId)
-                    Dialogs.showDialogSafely(dialog = dialog, fragmentManager = activity.supportFragmentManager)
+                    showDialogSafely(dialog = dialog, fragmentManager = activity.supportFragmentManager)
                 }
             }
             HouseRegularGarbageEvent.ShowReservationErrorDialog -> {
@@ -97,11 +97,11 @@ fun HouseRegularGarbageScreen(
         guideAfterEnteringTheRoom = state.value.guideAfterEnteringTheRoom,
         hintOfDisposeGarbage = state.value.hintOfDisposeGarbage,
         hintAfterEnteringTheRoom = state.value.hintAfterEnteringTheRoom,
-        excludeServiceMessages = state.value.excludeServiceMessages,
-        onGarbageTypeSelected = { onGarbageTypeSelected(viewModel, it) },
-        onSubmitClicked = { onSubmitClicked(viewModel) },
-        onGuideOfDisposeGarbageChange = { submitDisposeGarbageInput(viewModel, state, it) },
-        onGuideAfterEnteringTheRoomChange = { submitRoomEntryInput(viewModel, state, it) }
+        messages = state.value.excludeServiceMessages,
+        onOptionOfGarbageClicked = { onGarbageTypeSelected(viewModel, it) },
+        onExcludeServiceClicked = { onSubmitClicked(viewModel) },
+        onDisposeGarbageInputChanged = { submitDisposeGarbageInput(viewModel, state, it) },
+        onEnteringRoomInputChanged = { submitRoomEntryInput(viewModel, state, it) }
     )
 }
 

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.pay.onetime
 
+import app.dialog2.showDialogSafely
 import app.util.vibrate
 import app.util.findActivity
 import analytics.AnalyticsManager
@@ -26,7 +27,6 @@ import dialog.CDSDialogState
 import app.cleaning.CleaningType
 import app.coupon.model.BaseCoupon
 import coupon.CouponListDialogFragment
-import app.dialog2.Dialogs
 import app.dialog2.MessageDialog
 import app.event.AppEventBus
 import house.pay.BelsaZoContent
@@ -36,6 +36,7 @@ import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.PaySuccess
 import kr.co.prinovo.user.network.model.PointOwn
+import kr.co.prinovo.user.network.model.reservation.payment.OrderRowData
 import kr.co.prinovo.user.presentation.view.main.MainTab
 import kr.co.prinovo.user.presentation.view.main.UserMainActivity
 import kr.co.prinovo.user.presentation.view.reservation.pay.PointApplyActivity
@@ -214,7 +215,7 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
                     couponListDialogFragment.callType = CallType.ONETIME
                     couponListDialogFragment.serviceType = "FULL"
                     couponListDialogFragment.selectedCoupon = event.selectedCoupon
-                    Dialogs.showDialogSafely(
+                    showDialogSafely(
                         couponListDialogFragment,
                         fragmentActivity.supportFragmentManager
                     )
@@ -281,10 +282,10 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
                     )
                 )
                 val paySuccess = PaySuccess(
-                    houseSvcType = "FULL",
-                    reservationType = ReservationType.ONETIME,
-                    callIdId = event.callId.id,
-                    orderResultId = event.callId.orderResult,
+                    serviceType = "FULL",
+                    scheduleType = ReservationType.ONETIME,
+                    firstScheduleId = event.callId.id,
+                    orderResult = event.callId.orderResult,
                     cleaningType = CleaningType.FULL,
                     businessType = BusinessType.HOUSE
                 )
@@ -312,33 +313,35 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
     }
     BelsaZoContent(
         couponUi = state.couponUi,
-        remainCouponSize = state.remainCouponSize,
+        couponAmount = state.remainCouponSize,
         pointUi = state.pointUi,
         payment = state.payment,
-        reservationPaymentDetail = state.reservationPaymentDetail,
-        onCouponClick = {
+        detail = state.reservationPaymentDetail,
+        onCouponChangeClicked = {
             viewModel.submitViewModelAction(OneTimePayEvent2.CouponChangeClicked)
         },
-        onPointUseClick = {
+        onPointAutoClicked = {
             viewModel.submitViewModelAction(OneTimePayEvent2.PointAutoUseClicked)
         },
-        onPointChanged = {
-            viewModel.submitViewModelAction(OneTimePayEvent2.ChangePointClicked(it))
+        onPointChangeCLicked = {
+            state.pointUi?.let { pointUi -> viewModel.submitViewModelAction(OneTimePayEvent2.ChangePointClicked(pointUi)) }
         },
-        onPaymentMethodClick = {
+
+        onPointChargeClicked = {
             viewModel.submitViewModelAction(OneTimePayEvent2.ChargePointClicked)
         },
-        onBaseCouponClick = {
+        onPaymentChangeClicked = {
             viewModel.submitViewModelAction(OneTimePayEvent2.CardChangeClicked)
         },
-        onReservationClick = {
+        onReservationPayClicked = {
             HouseReservationTracker.onHouseReservationClick()
             viewModel.submitViewModelAction(OneTimePayEvent2.ReservationClicked)
         },
-        onPointRangeChanged = { min, max ->
-            viewModel.submitViewModelAction(OneTimePayEvent2.DeleteItem(min, max))
+        onDeleteItemClicked = { row, _ ->
+            viewModel.submitViewModelAction(OneTimePayEvent2.DeleteItem(row.displaySetId, row.displayId))
         },
-        coverRequester = coverRequester
+        bringIntoViewRequester = coverRequester
+
     )
 
     // This dialog is driven purely by state. Both the OK and dismiss actions must lead the

@@ -23,7 +23,7 @@ import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.api.commonmodel.Period
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
-import kr.co.prinovo.user.global.UserWebViewUrlManager
+import kr.co.prinovo.user.global.WebUrlProvider
 import kr.co.prinovo.user.network.model.coupon.mapperToBaseCoupon
 import kr.co.prinovo.user.network.model.office.GarleLiaReservationCallInfo
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
@@ -38,7 +38,7 @@ class RegularPaymentViewModel(
     private val officeRepository: OfficeRepository,
     private val couponRepository: CouponRepository,
     private val globalStateContainer: OfficeReservationStateHolder,
-    private val userWebViewUrlManager: UserWebViewUrlManager,
+    private val userWebViewUrlManager: WebUrlProvider,
     private val context: Context,
     private val trackHandler: AnalyticsTracker
 ) : BaseViewModel<GarleLiaPayState, GarleLiaPayAction, GarleLiaPayEffect>(
@@ -280,7 +280,7 @@ class RegularPaymentViewModel(
     private fun loadMainPaymentCard() = cleaningScopeLaunch {
         val cards = officeRepository.getOfficeReservationPaymentList(CallType.REGULAR)
         val totalCount = cards.size
-        val mainPaymentCards = cards.filter { it.isMainPayment() }
+        val mainPaymentCards = cards.filter { it.isMainPayment }
 
         submitViewModelAction(
             GarleLiaPayAction.UpdateCardUi(
@@ -551,7 +551,7 @@ class RegularPaymentViewModel(
                 // 브랜치 이벤트 OFFICE_REGULAR_RESERVE_COMPLETE
                 AnalyticsManager.addBranchEvent(
                     context = context,
-                    eventName = "office_regular_reserve_complete"
+                    branchAction = "office_regular_reserve_complete"
                 )
 
                 AnalyticsManager.addEvent(
