@@ -21,3 +21,8 @@ fun RoomFacility.getGarbageTitle(): String {
         else -> ""
     }
 }
+
+/** The GarbageTypeConverter.x(...) form that callers use for the conversion above. */
+object GarbageTypeConverter {
+    fun convertServiceType(serviceType: String) = serviceType.convertServiceType()
+}

@@ -149,10 +149,10 @@ fun TimeSelectionContent(data: TimeSelectionData, onTimeClicked: (LocalTime) -> 
                     100,
                     onClick = onButtonClicked,
                     state = ButtonState(
-                        type = ButtonType.FixedLgRound,
-                        isDisabled = data.isButtonDisabled(),
-                        variant = ButtonVariant.Tertiary,
-                        text = stringResource(R.string.common_ok)
+                        buttonType = ButtonType.FixedLgRound,
+                        isDisabled = data.isButtonDisabled,
+                        normalColor = ButtonVariant.Tertiary,
+                        labelText = stringResource(R.string.common_ok)
                     )
                 )
             }
@@ -189,7 +189,7 @@ fun TimeSelectionScreen(viewModel: TimeSelectionViewModel, onButtonClicked: () -
 @Composable
 private fun RowScope.TimeSelectionButtonContent(displayItem: DisplayItem) {
     when (displayItem) {
-        is DisplayItem.None -> {
+        DisplayItem.DefaultButtonType -> {
             // With nothing to show, this weighted Spacer takes the free width, so the button stays
             // at the end of the row. SpaceBetween alone would place a single child at the start.
             Spacer(modifier = Modifier.weight(1f))
@@ -232,10 +232,8 @@ private fun RowScope.TimeSelectionButtonContent(displayItem: DisplayItem) {
                 )
 
                 Text(
-                    text = app.util.getSelectedTimeString(
-                        displayItem.startTime,
-                        displayItem.workTime
-                    ),
+                    text = displayItem.startTime.getSelectedTimeString(displayItem.workTime),
+
                     style = AppTheme.font.Label1_SB
                 )
             }
@@ -319,7 +317,7 @@ private fun TimeSelectionListContent(title: String, list: List<TimeItem>, onTime
                 ) {
                     subList.forEach { timeItem ->
                         key({ timeItem.time.hour + timeItem.time.minute }) {
-                            if (timeItem.isSelected()) {
+                            if (timeItem.isSelected) {
                                 // graphicsLayer takes translationY in pixels, so 2dp is converted
                                 // with the current density. The shift happens only when drawing,
                                 // so the row's layout and height do not change when an item is
@@ -346,7 +344,7 @@ private fun TimeSelectionListContent(title: String, list: List<TimeItem>, onTime
                                     modifier = Modifier
                                         .width(90.dp)
                                         .noRippleClickable(
-                                            enabled = !timeItem.isDisabled(),
+                                            enabled = !timeItem.isDisabled,
                                         ) {
                                             // Only items that are not disabled react to taps. The
                                             // callback gets the item's LocalTime, and selection
@@ -355,7 +353,7 @@ private fun TimeSelectionListContent(title: String, list: List<TimeItem>, onTime
                                         }
                                         .padding(top = 4.dp, bottom = 5.dp),
                                     style = AppTheme.font.T1_B,
-                                    color = if (timeItem.isDisabled()) AppTheme.color.textDisabled else AppTheme.color.textPrimary,
+                                    color = if (timeItem.isDisabled) AppTheme.color.textDisabled else AppTheme.color.textPrimary,
                                     textAlign = TextAlign.Center
                                 )
                             }

@@ -89,11 +89,12 @@ class TimeSelectionViewModel(
         _toastFlow
     ) { startTimes, endTimes, selectedTime, event, toast ->
         TimeSelectionData(
-            availableStartTimes = startTimes.map { it.copy(selected = it.time == selectedTime) },
-            availableEndTimes = endTimes.map { it.copy(selected = it.time == selectedTime) },
-            toastMsg = toast,
-            event = event,
-            selectedTimeNull = selectedTime == null
+            amList = startTimes.map { it.copy(isSelected = it.time == selectedTime) },
+            pmList = endTimes.map { it.copy(isSelected = it.time == selectedTime) },
+            customToast = toast,
+            buttonType = event,
+            isButtonDisabled = selectedTime == null
+
         )
     }.toStateFlow(TimeSelectionData())
 
@@ -155,7 +156,7 @@ class TimeSelectionViewModel(
                     callType = CallType.ONETIME,
                     serviceType = GarbageTypeConverter.convertServiceType(calendarParam.serviceType),
                     dayOfWeek = calendarParam.date?.convertDayOfWeek() ?: emptyArray(),
-                    oneRoom = calendarParam.oneRoom
+                    oneRoom = calendarParam.isOneRoom
                 )
             }
 
@@ -165,7 +166,7 @@ class TimeSelectionViewModel(
                     callType = CallType.REGULAR,
                     serviceType = GarbageTypeConverter.convertServiceType(calendarParam.serviceType),
                     dayOfWeek = calendarParam.dayOfWeek.toTypedArray(),
-                    oneRoom = calendarParam.oneRoom
+                    oneRoom = calendarParam.isOneRoom
                 )
             }
 
@@ -188,7 +189,7 @@ class TimeSelectionViewModel(
                     callType = CallType.ONETIME,
                     serviceType = RoomFacility.FULL,
                     dayOfWeek = calendarParam.reservedDate?.convertDayOfWeek() ?: emptyArray(),
-                    oneRoom = calendarParam.oneRoom
+                    oneRoom = calendarParam.isOneRoom
                 )
             }
 
@@ -198,7 +199,7 @@ class TimeSelectionViewModel(
                     callType = CallType.REGULAR,
                     serviceType = RoomFacility.FULL,
                     dayOfWeek = calendarParam.dayOfWeek.toTypedArray(),
-                    oneRoom = calendarParam.oneRoom
+                    oneRoom = calendarParam.isOneRoom
                 )
             }
         }
@@ -217,7 +218,7 @@ class TimeSelectionViewModel(
             calendarParam.serviceType,
             calendarParam.serviceCount,
             calendarParam.date?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")) ?: "",
-            calendarParam.oneRoom,
+            calendarParam.isOneRoom,
             calendarParam.workTimeUser ?: 0,
             calendarParam.hoodYn
         )
@@ -233,7 +234,7 @@ class TimeSelectionViewModel(
             dayOfWeek = calendarParam.dayOfWeek.toTypedArray(),
             period = calendarParam.period,
             serviceTime = calendarParam.workTimeUser,
-            oneRoom = calendarParam.oneRoom
+            oneRoom = calendarParam.isOneRoom
         )
         emitReservationTimes(reservationTime, isManagerAssigned = calendarParam.managerId != null)
     }
@@ -378,14 +379,14 @@ class TimeSelectionViewModel(
             _availableStartTimesFlow.emit(
                 allStartTimeAMMap.values
                     .sorted().map {
-                        TimeItem(it, disabled = !availableStartTimeAMMap.values.contains(it))
+                        TimeItem(it, isDisabled = !availableStartTimeAMMap.values.contains(it))
                     }
             )
 
             _availableEndTimesFlow.emit(
                 allStartTimePMMap.values
                     .sorted().map {
-                        TimeItem(it, disabled = !availableStartTimePMMap.values.contains(it))
+                        TimeItem(it, isDisabled = !availableStartTimePMMap.values.contains(it))
                     }
             )
         }
@@ -453,14 +454,14 @@ class TimeSelectionViewModel(
             _availableStartTimesFlow.emit(
                 allStartTimesAM
                     .map {
-                        TimeItem(it, disabled = !availableStartTimesAM.contains(it))
+                        TimeItem(it, isDisabled = !availableStartTimesAM.contains(it))
                     }
             )
 
             _availableEndTimesFlow.emit(
                 allEndTimesAM
                     .map {
-                        TimeItem(it, disabled = !availableEndTimesAM.contains(it))
+                        TimeItem(it, isDisabled = !availableEndTimesAM.contains(it))
                     }
             )
         }

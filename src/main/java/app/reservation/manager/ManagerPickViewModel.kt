@@ -9,6 +9,7 @@ import app.house.manager.ManagerSelection
 import app.house.manager.mapperManagerInfo
 import kotlinx.coroutines.Job
 import kr.co.prinovo.common.base.BaseViewModel2
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.home.ManagerForHome
 import user.home.repository.UserHomeRepository
@@ -114,7 +115,7 @@ class ManagerPickViewModel(
         AnalyticsManager.addEvent(
             TrackData(
                 eventName = "view_page_assignManager",
-                screen = "assignManager"
+                pageName = "assignManager"
             )
         )
     }

@@ -291,14 +291,15 @@ class ReservationRepository(
     }
 
     suspend fun getTimeRegular(
-        locationId: Int?,
-        workTimeUser: Int?,
-        daysOfWeek: Array<Int>?,
+        managerId: Int?,
+        addressId: Int?,
+        dayOfWeek: Array<Int>?,
         period: Period?,
-        count: Int?,
-        isFree: Boolean = false
+        serviceTime: Int?,
+        oneRoom: Boolean = false
     ): ReservationTime {
-        return runCheckResponse(reservationService.getTimeRegular(locationId, workTimeUser, daysOfWeek, period, count, isFree))
+        return runCheckResponse(reservationService.getTimeRegular(managerId, addressId, dayOfWeek, period, serviceTime, oneRoom))
+
     }
 
     /**
@@ -609,12 +610,13 @@ class ReservationRepository(
      * isCalendar defaults to false; the other filters may be null and are forwarded unchanged.
      */
     suspend fun getReservationCustomToast(
-        businessType: BusinessType?,
+        bizType: BusinessType?,
         callType: CallType?,
-        houseFacilityType: RoomFacility?,
-        calendarTotalDays: Array<Int>?,
-        isCalendar: Boolean = false
-    ): ReservationCustomToast = runCheckResponse(reservationService.getReservationCustomToast(businessType, callType, houseFacilityType, calendarTotalDays, isCalendar))
+        serviceType: RoomFacility?,
+        dayOfWeek: Array<Int>?,
+        oneRoom: Boolean = false
+    ): ReservationCustomToast = runCheckResponse(reservationService.getReservationCustomToast(bizType, callType, serviceType, dayOfWeek, oneRoom))
+
 
     /**
      * context may be null and is passed through unchanged; the lookup runs on Dispatchers.IO.
