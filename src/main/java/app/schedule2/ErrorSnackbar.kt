@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.di.dialog.DialogHelper
 import app.res2.R
 import app.resources.LiveDataObserver
-import app.util.getRootView
+import util.getRootView
 import kr.co.prinovo.common.base.BaseViewModel2
 
 /**

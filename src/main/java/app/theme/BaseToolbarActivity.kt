@@ -35,6 +35,7 @@ abstract class BaseToolbarActivity : BaseActivity() {
      * Created on first access and inflated with no parent. It joins the window only through
      * setContentView in onCreate.
      */
+    @get:JvmName("toolbarBinding")
     private val binding by lazy {
         inflateBinding(this)
     }
@@ -229,7 +230,7 @@ abstract class BaseToolbarActivity : BaseActivity() {
         // throws.
         viewDataBinding = viewBinding
 
-        setupNavigation(getNaviType())
+        setupNavigation(naviType)
 
         setToolbarColorUsingRes(getToolbarStyle().colorRes)
         // Applies the menu state for the first time, which also attaches the click listener.

@@ -24,7 +24,7 @@ import app.security.ScreenSecurity
 import app.ui.AnimationType
 import app.ui.LoadingDialogManager
 import app.uievent.UiEvent
-import app.util.getRootView
+import util.getRootView
 import com.google.android.material.snackbar.Snackbar
 import debug.DebugHelper
 import logging.AppLog
