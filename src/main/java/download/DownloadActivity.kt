@@ -43,17 +43,16 @@ abstract class DownloadActivity : BaseToolbarActivity() {
 
     protected fun requestStoragePermission() {
         requestPermission(
-            context = this,
-            data = PermissionRequestData(
-                permission = arrayListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                titleRationale = StringResources.title_request_permission,
-                okRationale = StringResources.common_ok,
-                descriptionRationale = StringResources.txt_permission_description,
-                titleDeclineRationale = StringResources.title_request_permission,
-                descriptionDeclineRationale = StringResources.txt_media_permission_decline,
-                goToSettingsText = StringResources.common_setting,
-                labelCancelGoToSettings = StringResources.common_cancel,
-                showDeclineRationale = true
+            requestData = PermissionRequestData(
+                permissionList = arrayListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                rationalTitleRes = StringResources.title_request_permission,
+                rationalButtonTextRes = StringResources.common_ok,
+                rationalMsgRes = StringResources.txt_permission_description,
+                denialTitleRes = StringResources.title_request_permission,
+                denialMsgRes = StringResources.txt_media_permission_decline,
+                denialButtonTextRes = StringResources.common_setting,
+                denialNegativeButtonTextRes = StringResources.common_cancel,
+                moveSettingsWhenDenial = true
             ),
             launcher = permissionLauncher
         )

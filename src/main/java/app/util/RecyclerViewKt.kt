@@ -70,3 +70,20 @@ fun RecyclerView.fastScrollToTop() {
         ?.takeIf { it is LinearLayoutManager }
         ?.let { (it as LinearLayoutManager).scrollToPositionWithOffset(0, 0) }
 }
+
+/**
+ * Paging by the list's visual ends: [topScroll] near the top, [bottomScroll] near the bottom,
+ * within [beforePagingCount] items. With [isReverseLayout] the adapter's last items are on top.
+ */
+fun RecyclerView.addOnInfiniteScrollEvent(
+    beforePagingCount: Int,
+    topScroll: () -> Unit,
+    bottomScroll: () -> Unit,
+    isReverseLayout: Boolean = false,
+) {
+    addOnInfiniteScrollEvent(
+        threashold = beforePagingCount,
+        needMoreBottomItemEvent = if (isReverseLayout) topScroll else bottomScroll,
+        needMoreTopItemEvent = if (isReverseLayout) bottomScroll else topScroll,
+    )
+}

@@ -44,7 +44,7 @@ class VideoDownloadViewModel(
     public val videoInfo: MutableLiveData<VideoMessageInfo> =
         savedStateHandle.getLiveData("EXTRA_VIDEO_INFO")
 
-    public val videoUri: MutableLiveData<String> = savedStateHandle.getLiveData("EXTRA_VIDEO_URI")
+    public val videoUri: MutableLiveData<Uri> = savedStateHandle.getLiveData("EXTRA_VIDEO_URI")
 
     // LiveData to track download success
     private val _successSaveVideo = MutableLiveData<Event<Boolean>>()

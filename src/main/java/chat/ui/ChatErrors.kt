@@ -9,7 +9,7 @@ import co.kr.prinovo.chat.base.ChatException
 import co.kr.prinovo.chat.base.ChatRoomNotFoundException
 import co.kr.prinovo.chat.base.NetworkDisconnectedException
 import kr.co.prinovo.common.base.BaseActivity
-import uievent.UiEvent
+import app.uievent.UiEvent
 
 /**
  * A lost network shows a snackbar. Every other chat error opens a dialog with an OK button.
@@ -17,7 +17,7 @@ import uievent.UiEvent
 private fun handleChatException(activity: BaseActivity, exception: ChatException) {
     if(exception is NetworkDisconnectedException) { // snackbar
         val message = activity.getString(StringResources.txt_network_error)
-        AppEventBus.post(UiEvent.Snackbar(message))
+        AppEventBus.post(UiEvent.SnackbarEvent(message))
     } else {
         // Only a missing chat room has its own text. Any other ChatException falls back to
         // common_resend.
@@ -26,7 +26,7 @@ private fun handleChatException(activity: BaseActivity, exception: ChatException
             is ChatRoomNotFoundException -> activity.getString(StringResources.error_not_found_chatroom)
             else -> activity.getString(StringResources.common_resend)
         }
-        AppEventBus.post(UiEvent.Dialog(CommonDialogContent(desc = message,
+        AppEventBus.post(UiEvent.CommonDialogEvent(CommonDialogContent(desc = message,
             positiveButtonLabel = activity.getString(StringResources.common_ok))))
     }
 }

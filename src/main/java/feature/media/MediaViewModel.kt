@@ -9,5 +9,5 @@ class MediaViewModel(
     /**
      * Null while the key is unset; later writes to it reach observers.
      */
-    val imageUri = savedStateHandle.getLiveData<String>("EXTRA_MEDIA_URL")
+    val imageUri = savedStateHandle.getLiveData<android.net.Uri>("EXTRA_MEDIA_URL")
 }

@@ -19,6 +19,7 @@ import app.common.ifNotNull
 import app.common.onDebouncedClick
 import app.imagepreview.databinding.DialogMediaSelectorBinding
 import app.imagepreview.databinding.ItemMediaSelectorBinding
+import app.permission.PermissionRequests
 import permission.model.PermissionRequestData
 import app.resources5.LayoutIds
 import app.resources5.StringResources
@@ -207,7 +208,7 @@ class MediaSelectorDialog : BaseBindingDialogFragment<DialogMediaSelectorBinding
     }
 
     private fun requestCameraPermission(mediaSelection: MediaSelection) {
-        val permissionData = PermissionRequestData.cameraPermissionRequestData
+        val permissionData = PermissionRequests.getCameraPermissionRequestData()
 
         val permissionBuilder = PermissionActivity.Builder()
             .permissions(permissionData.permissionList)
@@ -287,7 +288,7 @@ class MediaSelectorDialog : BaseBindingDialogFragment<DialogMediaSelectorBinding
         return LayoutIds.dialog_media_selector
     }
 
-    override fun isCanceledOutTouch(): Boolean = true
+    override val isCanceledOutTouch: Boolean = true
 
     private var pickMediaLauncher: ActivityResultLauncher<PickVisualMediaRequest>? = null
 

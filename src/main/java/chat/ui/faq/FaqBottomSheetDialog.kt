@@ -63,7 +63,7 @@ class FaqBottomSheetDialog :
         val params = mapOf(
             "page_name" to "chattingRoom",
             "object_info" to mapOf(
-                "name" to replaceSpaceWithUnderScore(faq.title)
+                "name" to faq.title.replaceSpaceWithUnderScore()
             ),
             "chat_info" to mapOf(
                 "channel" to arguments?.getString("EXTRA_CHAT_CHANNEL")
@@ -74,7 +74,7 @@ class FaqBottomSheetDialog :
     }
 
     private fun setUi() {
-        setPeekHeight(400f)
+        peekHeight = 400f
         setTitle("자주묻는 질문")
         val arguments = this.arguments ?: return
         val list: Array<FaqItem>?

@@ -14,7 +14,7 @@ abstract class BaseActivity<VM : ViewModel> : BaseToolbarActivity() {
 
     val binding: ViewDataBinding get() = viewDataBinding
 
-    override fun getLayoutResId(): Int = layoutId
+    override val layoutResId: Int get() = layoutId
 
     abstract fun setUi()
 

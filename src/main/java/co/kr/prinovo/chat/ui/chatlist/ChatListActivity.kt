@@ -11,7 +11,7 @@ import app.resources7.StringResources
 import app.theme2.PrinoVoTheme
 import co.kr.prinovo.chat.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition
-import loading.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 
 class ChatListActivity : BaseActivity<ChatListViewModel>() {
 

@@ -32,6 +32,7 @@ import androidx.work.WorkManager
 import app.media.submit.ImageSubmitContract
 import app.chat.model.ChatImagePagingType
 import app.chat.model.ErrorType
+import app.chat.viewholder.BaseMessageViewHolder
 import app.chat.model.FaqItem
 import co.kr.prinovo.chat.worker.ChatSender
 import co.kr.prinovo.chat.worker.ChatUserType
@@ -98,10 +99,10 @@ import app.resources7.DrawableIds
 import app.resources7.StringResources
 import app.error.Alignment as NetworkMonitorState
 import app.stomp.model.SocketEvent as SocketState
-import toast.ToastEvent
-import utils.KeyboardHelper
+import app.uievent.UiEvent
+import app.common.ViewTextHelper as KeyboardHelper
 import app.common.NetworkMonitor
-import app.common.SettingsIntents
+import app.common.AppHelper
 import app.common.SnackbarHelper
 import app.common.animationGoneChatDateBubble
 import app.common.getSafeIntent
@@ -636,7 +637,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
         when (chatBotEvent) {
             is ChatBotEvent.Idle -> {
                 binding.layoutFloatingMessage.root.hideAndDownAnimation(
-                    value = 5f.toPx(context = this@ChatRoomActivity)
+                    translationY = 5f.toPx(context = this@ChatRoomActivity)
                 )
                 // After the floating message hides, the scroll button returns only when the list
                 // is away from the bottom, using the same states as the scroll-state observer.
@@ -655,8 +656,8 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
                     binding.btnScrollBottom.root.clearAnimation()
                     binding.layoutFloatingMessage.root.clearAnimation()
                     binding.layoutFloatingMessage.root.visibleAndUpAnimation(
-                        startTranslation = -5f.toPx(context = this@ChatRoomActivity),
-                        onAnimationStart = { showFloatingMessage() }
+                        translationY = -5f.toPx(context = this@ChatRoomActivity),
+                        onStart = { showFloatingMessage() }
                     )
                 }
 
@@ -720,14 +721,14 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
 
                 is MessageAction.VideoClick -> {
                     // 비디오 클릭
-                    action.chatMessage.videoMessageInfo?.ifNotNull(chatViewModel.chatId, chatViewModel.channel) { message, chatId, channel ->
+                    ifNotNull(action.chatMessage.videoMessageInfo, chatViewModel.chatId, chatViewModel.channel) { message, chatId, channel ->
                         startVideoPreview(message, chatId, channel)
                     }
                 }
 
                 is MessageAction.MarketClick -> {
                     // 마켓 클릭
-                    startActivity(SettingsIntents.getPackageMarketDetailIntent(this))
+                    startActivity(AppHelper.getPackageMarketDetailIntent(this))
                 }
 
                 is MessageAction.ReplyAction -> {
@@ -864,7 +865,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
             // 카메라에 터치 영역을 조금 넓게 잡는다
             val padding = 10.toPx(this@ChatRoomActivity)
             // The tappable area grows by 10 dp on every side, while the drawn size stays the same.
-            btnCamera.expandTouchTargetArea(start = padding, top = padding, end = padding, bottom = padding)
+            btnCamera.expandTouchTargetArea(left = padding, top = padding, right = padding, bottom = padding)
 
             inputText.setOnFocusChangeListener { _, hasFocus ->
                 chatViewModel.onInputFocusChange(hasFocus)
@@ -907,7 +908,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
         when(errorType) {
             ErrorType.NETWORK -> {
                 // Network errors appear as a toast. Every other type uses one shared dialog.
-                AppEventBus.post(ToastEvent.ErrorAction(getString(errorType.stringRes), DrawableIds.ic_warning_s24))
+                AppEventBus.post(UiEvent.SnackbarEvent(getString(errorType.stringRes), DrawableIds.ic_warning_s24))
             }
             else -> {
                 val dialog = map[errorType]?.get()
@@ -1027,7 +1028,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
         when (item.itemId) {
             1 -> {
                 if (position != null) {
-                    setTextOnClipboard(this@ChatRoomActivity, chatViewModel.getCopiedText(position))
+                    setTextOnClipboard(chatViewModel.getCopiedText(position))
                     SnackbarHelper.make(
                         binding.rootLayout, getString(StringResources.message_chat_copy),
                         Snackbar.LENGTH_SHORT,
@@ -1052,15 +1053,15 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
      */
     private fun showMessageRetryDialogInternal(chatMessage: ChatMessage2Item) {
         MessageDialog(this).show {
-            description(message = getString(StringResources.message_retry))
+            description(text = getString(StringResources.message_retry))
             setCanceledOnTouchOutside(true)
-            negativeButton(text = getString(StringResources.common_delete)) { dialog ->
+            negativeButton(text = getString(StringResources.common_delete)) {
                 deleteFailedMessage2(chatMessage)
-                dialog.dismiss()
+                dismiss()
             }
-            positiveButton(text = getString(StringResources.common_resend)) { dialog ->
+            positiveButton(text = getString(StringResources.common_resend)) {
                 retrySendFailedMessage2(chatMessage)
-                dialog.dismiss()
+                dismiss()
             }
         }
     }
@@ -1172,7 +1173,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
         // ACTION_DIAL only opens the dialer with the number filled in. Nothing starts when no app
         // can handle it.
         val call = Uri.fromParts("tel", chatViewModel.callCenterNumber, null)
-        val callIntent = Intent(Intent.ACTION_DIAL, call).getSafeIntent(this)
+        val callIntent = getSafeIntent(Intent(Intent.ACTION_DIAL, call), this)
         if (callIntent != null) {
             startActivity(callIntent)
         }
@@ -1190,7 +1191,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
             isScrollBottomButtonShown = true
             binding.btnScrollBottom.root.visible()
             binding.layoutFloatingMessage.root.hideAndDownAnimation(
-                value = 5f.toPx(context = this@ChatRoomActivity)
+                translationY = 5f.toPx(context = this@ChatRoomActivity)
             )
         }
     }

@@ -22,12 +22,12 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
-import app.base.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import app.chat.binding.ActivityVideoPreviewBinding
 import app.chatbot.ChatEvent
 import app.chatbot.VideoMessageInfo
 import app.common.onDebouncedClick
-import app.chat3.SnackbarUtils
+import app.chat3.showSnackbar
 import app.resources.LiveDataObserver
 import app.resources7.ColorResources
 import app.resources7.LayoutIds
@@ -90,14 +90,11 @@ class VideoPreviewActivity : VideoBaseActivity<ActivityVideoPreviewBinding>() {
     override fun initViews() {
         initToolbar()
         expendContentAreaUntilToolbarWithOutInsetConsume()
-        setStatusBarDarkTextColor(
-            activity = this,
-            isDarkText = false
-        )
-        setToolbarColorUsingRes(colorItem = ColorResources.b_0_60)
+        setStatusBarDarkTextColor(false)
+        setToolbarColorUsingRes(ColorResources.b_0_60)
 
         // Taps within 3000 ms of the last one are dropped, so one tap starts at most one save.
-        onDebouncedClick(viewDataBinding.navigationBar.tvSave, 3000L) {
+        binding.navigationBar.tvSave.onDebouncedClick(3000L) {
             when {
                 // From Android Q (API 29) saving starts without checking WRITE_EXTERNAL_STORAGE.
                 // Below that, the permission screen is shown first.
@@ -110,8 +107,8 @@ class VideoPreviewActivity : VideoBaseActivity<ActivityVideoPreviewBinding>() {
             }
         }
 
-        viewDataBinding.ivThumbnail.setOnClickListener {
-            viewDataBinding.apply {
+        binding.ivThumbnail.setOnClickListener {
+            binding.apply {
                 navigationBar.root.visibility =
                     if (navigationBar.root.visibility == View.VISIBLE) View.GONE else View.VISIBLE
 
@@ -119,7 +116,7 @@ class VideoPreviewActivity : VideoBaseActivity<ActivityVideoPreviewBinding>() {
             }
 
             // Toggle system bars
-            viewDataBinding.root.postDelayed({
+            binding.root.postDelayed({
                 setSystemBarsVisible(!isSystemBarsVisible())
             }, 100)
         }
@@ -127,7 +124,7 @@ class VideoPreviewActivity : VideoBaseActivity<ActivityVideoPreviewBinding>() {
         // Every touch event is consumed, and playback starts only on ACTION_UP, so one tap starts
         // it once.
         @Suppress("ClickableViewAccessibility")
-        viewDataBinding.ivPlay.setOnTouchListener { _, event ->
+        binding.ivPlay.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_UP -> {
                     val uri = viewModel.videoInfo.value
@@ -149,7 +146,7 @@ class VideoPreviewActivity : VideoBaseActivity<ActivityVideoPreviewBinding>() {
                     playVideo(it)
                 }
                 it.thumbnailUrl?.let {
-                    loadImageWithOutCenterCrop(imageView = viewDataBinding.ivThumbnail, it)
+                    binding.ivThumbnail.loadImageWithOutCenterCrop(it)
                 }
             }
         }
@@ -160,7 +157,7 @@ class VideoPreviewActivity : VideoBaseActivity<ActivityVideoPreviewBinding>() {
         viewModel.successSaveVideo.observe(this, LiveDataObserver { isSuccess ->
             if (isSuccess) {
                 lifecycleScope.launch {
-                    viewDataBinding.apply {
+                    binding.apply {
                         ivThumbnail.isClickable = false
                         ivPlay.gone()
                         layoutVideoSaveSuccess.root.visible()
@@ -180,7 +177,7 @@ class VideoPreviewActivity : VideoBaseActivity<ActivityVideoPreviewBinding>() {
         })
 
         viewModel.showSnackbar.observe(this, LiveDataObserver {
-            onShowSnackbarMessage(it)
+            onShowSnackbarMessage(it.toString())
         })
     }
 
@@ -233,12 +230,12 @@ class VideoPreviewActivity : VideoBaseActivity<ActivityVideoPreviewBinding>() {
 
                             // Retry only completes the download in the view model. Dismiss also
                             // stores the file URI and opens it in a player.
-                            if (viewModel.videoTask == ChatEvent.Retry) {
+                            if (viewModel.videoTask == ChatEvent.Retry.INSTANCE) {
                                 viewModel.completeDownload()
                             }
 
-                            if (viewModel.videoTask == ChatEvent.Dismiss) {
-                                viewModel.downloadVideo = uri!!
+                            if (viewModel.videoTask == ChatEvent.Dismiss.INSTANCE) {
+                                viewModel.setDownloadVideo(uri!!)
                                 openVideoUri(uri)
                             }
                         }
@@ -291,7 +288,7 @@ class VideoPreviewActivity : VideoBaseActivity<ActivityVideoPreviewBinding>() {
 
     private fun onShowSnackbarMessage(message: String) {
         hideProgressbar()
-        SnackbarUtils.showSnackbar(viewDataBinding.rootLayout, message)
+        showSnackbar(binding.rootLayout, message)
     }
 
     private fun handleStoragePermissionResult(context: VideoPreviewActivity, result: ActivityResult) {
@@ -399,8 +396,8 @@ class VideoPreviewActivity : VideoBaseActivity<ActivityVideoPreviewBinding>() {
     }
 
     private fun showSaveFailedMessage() {
-        SnackbarUtils.showSnackbar(
-            viewDataBinding.rootLayout,
+        showSnackbar(
+            binding.rootLayout,
             StringResources.txt_video_save_failed
         )
     }
@@ -442,7 +439,7 @@ class VideoPreviewActivity : VideoBaseActivity<ActivityVideoPreviewBinding>() {
 
             else -> {
                 showProgressbar(true)
-                viewModel.getVideoInfo()
+                viewModel.fetchVideoInfo()
             }
         }
     }

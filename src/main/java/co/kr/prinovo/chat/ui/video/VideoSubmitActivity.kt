@@ -58,7 +58,7 @@ class VideoSubmitActivity : BaseToolbarActivity() {
     private fun bindThumbnail(activity: VideoSubmitActivity, uri: Uri) {
         // If no thumbnail can be made, the image view keeps its current content, but the
         // tap-to-play handler is still attached below.
-        createThumbnailImage(uri, activity)?.let {
+        uri.createThumbnailImage(activity)?.let {
             binding<ActivityVideoSubmitBinding>().ivThumbnail.setImageBitmap(it)
         }
         // This is set again on each new URI, so a tap always opens the most recent video.

@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.material.snackbar.Snackbar
 import app.common.SnackbarHelper
+import app.imagepreview.databinding.ActivityImageInfiniteSlideBinding
 import app.common.onDebouncedClick
 import app.resources.LiveDataObserver
 import media.image.DownloadImageInfo
@@ -47,7 +48,10 @@ class ImageSlideActivity : BaseImageSlideActivity() {
     private val imageAdapter by lazy { createImageAdapter() }
     private val layoutManager by lazy { createLayoutManager() }
 
-    override fun getLayoutResId(): Int = LayoutIds.activity_image_infinite_slide
+    override val layoutResId: Int get() = LayoutIds.activity_image_infinite_slide
+
+    @get:JvmName("slideBinding")
+    private val binding get() = viewDataBinding as ActivityImageInfiniteSlideBinding
 
     /**
      * Only the map's values are used, in the map's key order; the keys themselves are dropped.

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.viewModels
+import app.imagepreview.databinding.ActivityImageSubmitBinding
 import app.resources5.ColorIds
 import app.resources5.LayoutIds
 import app.resources5.StringResources
@@ -33,7 +34,7 @@ class ImageSubmitActivity : BaseImageSubmitActivity() {
     }
 
     private fun loadImage(uri: Uri) {
-        viewDataBinding.imgPicture.loadImageWithOutCenterCrop(uri.toString())
+        binding<ActivityImageSubmitBinding>().imgPicture.loadImageWithOutCenterCrop(uri.toString())
     }
 
     override fun initViews() {
@@ -47,7 +48,7 @@ class ImageSubmitActivity : BaseImageSubmitActivity() {
     }
 
     private fun bindClickListeners() {
-        viewDataBinding.imgPicture.setOnClickListener {
+        binding<ActivityImageSubmitBinding>().imgPicture.setOnClickListener {
             // Tapping the picture toggles the toolbar so the image can be viewed without it.
             animateAppBarVisibility(!isToolbarVisible())
         }
