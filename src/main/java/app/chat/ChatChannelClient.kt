@@ -17,6 +17,7 @@ class ChatChannelClient private constructor() {
     }
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy { ChatChannelClient() }
 
         fun getInstance(): ChatChannelClient = instance

@@ -123,6 +123,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
     private val mediaViewModel by viewModels<ChatViewModel>()
     private val binding by lazy { ActivityChatRoomBinding.inflate(LayoutInflater.from(this)) }
 
+    @get:JvmName("chatAdapterInstance")
     private val chatAdapter by lazy { getChatAdapter() }
 
     private var isScrollBottomButtonShown = false
