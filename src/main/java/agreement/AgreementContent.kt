@@ -14,6 +14,7 @@ import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import kr.co.prinovo.user.network.model.Agreement
 import kr.co.prinovo.user.presentation.view.splash.AgreementList
+import kr.co.prinovo.user.presentation.view.splash.AgreementRow
 
 /**
  * Shows the agreement list above a confirm button. A null list draws no list, but the button still
@@ -23,7 +24,7 @@ import kr.co.prinovo.user.presentation.view.splash.AgreementList
 fun AgreementContent(
     agreements: List<Agreement>?,
     isAgreed: Boolean,
-    itemClickListener: (Agreement) -> Unit,
+    itemClickListener: (AgreementRow) -> Unit,
     okButtonClick: () -> Unit
 ) {
     BottomActionViewLayout(modifier = Modifier.fillMaxSize(), content = {
@@ -31,7 +32,7 @@ fun AgreementContent(
             // weight(1f) makes the list take the height left in the content area.
             AgreementList(
                 modifier = Modifier.fillMaxWidth().weight(1f),
-                agreements = it,
+                agreementList = it,
                 itemClickListener = itemClickListener
             )
         }
@@ -40,7 +41,7 @@ fun AgreementContent(
             contentArea = {
                 CDSFillButton(
                     state = ButtonState(
-                        disabled = !isAgreed,
+                        isDisabled = !isAgreed,
                         labelText = stringResource(if (isAgreed) StringResources.btn_agreement_agreed else StringResources.btn_agreement_required),
                         buttonType = ButtonType.FixedLgRect
                     ), onClick = okButtonClick

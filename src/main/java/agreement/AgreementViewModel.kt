@@ -43,8 +43,8 @@ class AgreementViewModel constructor(
     /**
      * StateFlow needs a starting value, so it holds an empty detail.
      */
-    private val mutableAgreementDetailUrl = MutableStateFlow(Event(AgreementDetail()))
-    val agreementDetailUrl: StateFlow<Event<AgreementDetail>> = mutableAgreementDetailUrl
+    private val mutableAgreementDetailUrl = MutableStateFlow(Event(AgreementUrlData()))
+    val agreementDetailUrl: StateFlow<Event<AgreementUrlData>> = mutableAgreementDetailUrl
 
     init {
         loadAgreements()
@@ -87,7 +87,7 @@ class AgreementViewModel constructor(
     fun setAgreements() = cleaningScopeLaunch {
         if (isRegisterInProcess) {
             AnalyticsManager.addEvent(
-                TrackData("click_btn_agree", "signUpTerms", "기타", params = mapOf("name" to "확인"))
+                TrackData("click_btn_agree", "signUpTerms", "기타", paramMap = mapOf("name" to "확인"))
             )
         }
         // Sends the ids of all rows currently checked, then signals success once the call returns.
@@ -149,7 +149,7 @@ class AgreementViewModel constructor(
 
     fun getAgreementDetailUrl(agreement: Agreement) = cleaningScopeLaunch {
         val url = userWebViewUrlManager.getAgreementDetailUrl(agreement)
-        mutableAgreementDetailUrl.emit(Event(AgreementDetail(url, agreement.title)))
+        mutableAgreementDetailUrl.emit(Event(AgreementUrlData(url, agreement.title)))
     }
 
 }

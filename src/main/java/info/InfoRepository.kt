@@ -14,5 +14,9 @@ class InfoRepository(private val infoApiService: InfoApiService) {
     suspend fun getPushToken(): String =
         runCatching { FirebaseMessaging.getInstance().token.await() }.getOrDefault("")
 
+    suspend fun registerPushToken(token: String) {
+        runCheckResponse(infoApiService.pushToken(token))
+    }
+
     suspend fun getStatus(lastPushId: Int): Status = runCheckResponse(infoApiService.getStatus(lastPushId))
 }

@@ -29,7 +29,7 @@ import app.button.ButtonState
 import app.button.ButtonType
 import app.button.CDSFillButton
 import app.common.performHapticWithType
-import app.designsystem.scaffold.CleaningScaffold
+import app.designsystem.font.CleaningScaffold
 import app.layout.collapsing.BottomActionViewLayout
 import app.res2.DrawableRes
 import app.res2.StringResources
@@ -78,7 +78,7 @@ fun ProfileSettingScreen(
                 is ProfileSideEffect.Haptic ->
                     performHapticWithType(
                         view = view,
-                        hapticType = event.hapticType,
+                        type = event.hapticType,
                     )
             }
         }
@@ -102,7 +102,7 @@ fun ProfileSettingScreen(
                 state = CDSMelsaVelState(
                     leftIconImg = iconRes,
                 ),
-                onLeftClick = onBackClick,
+                onLeftIconClick = onBackClick,
             )
         },
     ) { innerPadding ->
@@ -129,7 +129,7 @@ private fun ProfileSettingContent(
     modifier: Modifier = Modifier,
 ) {
     BottomActionViewLayout(
-        topContent = {
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -170,7 +170,6 @@ private fun ProfileSettingContent(
                 // this path does not check state.buttonEnabled. Input is limited to 10 characters.
                 CDSTextField(
                     state = CDSTextFieldState(
-                        labelText = null,
                         placeholder = state.hint,
                         inputText = state.name,
                         errorText = state.nameErrorMessage,
@@ -179,14 +178,14 @@ private fun ProfileSettingContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 24.dp),
-                    onTextFieldDoneInvoked = { onSaveClick() },
-                    onTextFieldChanged = onNameChanged,
+                    onKeyboardAction = { onSaveClick() },
+                    onTextChanged = onNameChanged,
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
             }
         },
-        bottomContent = {
+        bottomAction = {
             CDSBottomActionView(
                 state = CDSBottomActionViewState(
                     contentArea = {
@@ -195,7 +194,7 @@ private fun ProfileSettingContent(
                             state = ButtonState(
                                 buttonType = ButtonType.FixedLgRect,
                                 labelText = label,
-                                disabled = !state.buttonEnabled,
+                                isDisabled = !state.buttonEnabled,
                             ),
                             onClick = onSaveClick,
                         )

@@ -41,11 +41,11 @@ class UserSessionRepository(
     suspend fun getAuthToken(): String = withContext(ioDispatcher) {
         // firstOrNull takes only the current value. A missing token comes back as an empty string,
         // not null.
-        store.authToken.firstOrNull().orEmpty()
+        store.getAuthToken().firstOrNull().orEmpty()
     }
 
     /** [getAuthToken] 의 동기 버전. */
-    fun getAuthTokenBlocking(): String = runBlocking { ensureReady(); store.authToken.firstOrNull().orEmpty() }
+    fun getAuthTokenBlocking(): String = runBlocking { ensureReady(); store.getAuthToken().firstOrNull().orEmpty() }
 
     /** 메모리 캐시. 값이 있으면 DataStore 대신 사용한다. */
     private var cachedUserId: Int? = null
@@ -55,12 +55,12 @@ class UserSessionRepository(
     suspend fun getUserId(): Int? = withContext(ioDispatcher) {
         // A null read from DataStore is cached as null too, so an absent id falls through to
         // DataStore again on every call until setUserId stores one.
-        cachedUserId ?: store.userId.firstOrNull().also { cachedUserId = it }
+        cachedUserId ?: store.getUserId().firstOrNull().also { cachedUserId = it }
     }
 
     /** [getUserId] 의 동기 버전. */
     fun getUserIdBlocking(): Int? = runBlocking {
-        cachedUserId ?: store.userId.firstOrNull().also { cachedUserId = it }
+        cachedUserId ?: store.getUserId().firstOrNull().also { cachedUserId = it }
     }
 
     suspend fun setUserId(userId: Int) = withContext(ioDispatcher) {
@@ -71,7 +71,7 @@ class UserSessionRepository(
     }
 
     suspend fun getUserName(): String = withContext(ioDispatcher) {
-        store.userName.firstOrNull().orEmpty()
+        store.getUserName().firstOrNull().orEmpty()
     }
 
     suspend fun setUserName(userName: String) = withContext(ioDispatcher) {
@@ -85,9 +85,7 @@ class UserSessionRepository(
     }
 
     /** [getUserNewbieYn] 의 동기 버전. */
-    fun getUserNewbieYnBlocking(): Boolean? = runBlocking {
-        // Declared nullable, but this expression never yields null because an absent flag becomes
-        // false.
+    fun getUserNewbieYnBlocking(): Boolean = runBlocking {
         cachedNewbieYn ?: (store.newBieYn.firstOrNull() ?: false).also { cachedNewbieYn = it }
     }
 
@@ -134,7 +132,7 @@ class UserSessionRepository(
     /** 저장된 revision 값. 없으면 0. */
     fun getRevisionBlocking(): Long = runBlocking {
         // 0 stands for "no revision saved yet".
-        ensureReady(); store.revision.firstOrNull() ?: 0L
+        ensureReady(); store.getRevision().firstOrNull() ?: 0L
     }
 
     fun setRevisionBlocking(value: Long) = runBlocking {
@@ -346,7 +344,7 @@ class UserSessionRepository(
     fun setStoreCompletedExtraTabsBlocking(value: List<ScheduleCompletedExtraTab>?) = runBlocking {
         ensureReady()
         if (value == null) store.clearScheduleCompletedExtraTab()
-        else store.setScheduleCompletedExtraTab(value)
+        else store.setScheduleCompletedTab(value)
     }
 
     suspend fun getOneRoomWarningWeekNums(): List<Int> = withContext(ioDispatcher) {

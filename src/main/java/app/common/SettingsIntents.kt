@@ -49,6 +49,10 @@ fun getSafeIntent(intent: Intent, context: Context): Intent? {
     }
 }
 
+/** [getSafeIntent] in the receiver form some callers use. */
+@JvmName("getSafeIntentOf")
+fun Intent.getSafeIntent(context: Context): Intent? = getSafeIntent(this, context)
+
 fun moveToNotificationSetting(context: Context, launcher: ActivityResultLauncher<Intent>? = null) {
 
     // The app notification settings action exists from API 26. Older devices get the general app

@@ -17,6 +17,11 @@ fun textDp(i: Int): TextUnit =
         i.dp.toSp()
     }
 
+/** [textDp] in the receiver form some screens use: `15.textDp()`. */
+@Composable
+@JvmName("textDpOf")
+fun Int.textDp(): TextUnit = textDp(this)
+
 // Falls back to black when the string is not a parsable color.
 fun String.toColor() : Color {
     return try {

@@ -13,6 +13,10 @@ fun showDialogSafely(fragment: DialogFragment, fragmentManager: FragmentManager)
         .commitAllowingStateLoss()
 }
 
+/** [showDialogSafely] in the receiver form some callers use. */
+@JvmName("showDialogSafelyOn")
+fun DialogFragment.showDialogSafely(fragmentManager: FragmentManager) = showDialogSafely(this, fragmentManager)
+
 fun showCommonDialog(context: Context, content: CommonDialogContent) {
     MessageDialog(context).show {
         configureCommonDialog(content)

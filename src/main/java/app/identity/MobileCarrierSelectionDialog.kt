@@ -33,9 +33,10 @@ fun MobileCarrierSelectionDialog(
     val sheetState = rememberModalBottomSheetState(true)
     val scope = rememberCoroutineScope()
     PrinoVoBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         title = stringResource(StringResources.title_mobile_carrier_selection_dialog),
-        height = BottomSheetSize.SMALL,
+        size = BottomSheetSize.SMALL,
+        sheetState = sheetState,
         showDragHandle = false
     ) {
         MobileCarrierSelectionContent(mobileCarrierList) { carrier ->

@@ -3914,6 +3914,11 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectVersionCodeReceiver(kr.co.prinovo.common.VersionCodeReceiver receiver) {
+      receiver.commonDataStore = (user.settings.UserSettingsRepository) userSettingsRepositoryProvider.get();
+    }
+
+    @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(self);
     }

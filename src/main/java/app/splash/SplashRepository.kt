@@ -53,7 +53,7 @@ class SplashRepository(
         return withContext(ioDispatcher) {
             // firstOrNull reads only the current stored value. An empty flow yields a default
             // SplashConfig.
-            splashConfigLocalDataSource.getStoredSplashInfo().firstOrNull()
+            splashConfigLocalDataSource.storedSplashInfo.firstOrNull()
                 ?: SplashConfig()
         }
     }

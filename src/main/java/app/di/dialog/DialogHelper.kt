@@ -51,8 +51,8 @@ object DialogHelper {
         // The formatted number is for display only; dialPhone passes the raw safeNumber to the tel
         // URI.
         dialog.description(null, null, safeNumber.getFormattedPhone())
-        dialog.positiveButton(StringResources.common_call, action = { dialPhone(safeNumber, context, dialog, it) })
-        dialog.negativeButton(StringResources.common_cancel, action = { dismissDialog(dialog, it) })
+        dialog.positiveButton(StringResources.common_call, onClick = { dialPhone(safeNumber, context, dialog, this) })
+        dialog.negativeButton(StringResources.common_cancel, onClick = { dismissDialog(dialog, this) })
     }
 
     private fun dismissDialog(
@@ -100,15 +100,15 @@ object DialogHelper {
             // okAction runs before dismissal. Cancel only closes the dialog and calls nothing.
             positiveButton(
                 StringResources.common_ok,
-                textColor = ColorResources.bl_main,
-                action = {
+                colorId = ColorResources.bl_main,
+                onClick = {
                     okAction()
                     dismiss()
                 },
             )
             negativeButton(
                 StringResources.common_cancel,
-                action = { dismiss() },
+                onClick = { dismiss() },
             )
         }
     }
@@ -124,8 +124,8 @@ object DialogHelper {
             // dismissed.
             positiveButton(
                 StringResources.common_delete,
-                textColor = ColorResources.rd_main,
-                action = {
+                colorId = ColorResources.rd_main,
+                onClick = {
                     okAction()
                     dismiss()
                 },
@@ -134,7 +134,7 @@ object DialogHelper {
             // still open.
             negativeButton(
                 StringResources.common_cancel,
-                action = {
+                onClick = {
                     cancelAction()
                     dismiss()
                 },
@@ -151,13 +151,13 @@ object DialogHelper {
         MessageDialog(context).show {
             // On positive click, onPositive runs first, then content.positiveClick, and the dialog
             // is dismissed last, so both callbacks see it still open.
-            title(res = content.titleRes, string = content.title)
-            description(res = content.descriptionRes, string = content.description)
+            title(strId = content.titleRes, text = content.title)
+            description(strId = content.descriptionRes, text = content.description)
             positiveButton(
-                action = {
-                    onPositive?.invoke(it)
+                onClick = {
+                    onPositive?.invoke(this)
                     content.positiveClick()
-                    it.dismiss()
+                    dismiss()
                 },
             )
             setCancelable(cancelable)
@@ -174,7 +174,7 @@ object DialogHelper {
         v: View?,
         s: CharSequence?,
         length: Int = Snackbar.LENGTH_SHORT,
-        anchorId: Int = 0,
+        bottomMargin: Int = 0,
         showingAtOneTime: Boolean = false,
     ): Snackbar? {
         // Filled in by the callback only when both the root and the text are present
@@ -183,11 +183,10 @@ object DialogHelper {
         // returns null without showing anything.
         ifNotNull(v as? ViewGroup, s) { rootView, text ->
             snackbar = SnackbarHelper.make(
-                snackbarRoot = rootView,
+                parent = rootView,
                 text = text,
                 duration = length,
-                showingAtOneTime = showingAtOneTime,
-                anchorId = anchorId,
+                bottomMargin = bottomMargin,
             )
             snackbar?.show()
         }
@@ -198,9 +197,9 @@ object DialogHelper {
      * A null view returns null. The text comes from the view's own resources, and showingAtOneTime
      * keeps its default of false.
      */
-    fun showSnackbar(v: View?, sId: Int, length: Int = Snackbar.LENGTH_SHORT, anchorId: Int = 0): Snackbar? {
+    fun showSnackbar(v: View?, sId: Int, length: Int = Snackbar.LENGTH_SHORT, bottomMargin: Int = 0): Snackbar? {
         return v?.let {
-            showSnackbar(v, v.resources.getString(sId), length, anchorId)
+            showSnackbar(v, v.resources.getString(sId), length, bottomMargin)
         }
     }
 
@@ -221,10 +220,10 @@ object DialogHelper {
         dismissListener: () -> Unit,
     ) {
         MessageDialog(context).show {
-            description(string = context.getString(StringResources.common_error_network))
+            description(text = context.getString(StringResources.common_error_network))
             // The dialog closes before dismissListener runs, so the listener never sees it open.
-            positiveButton(action = {
-                it.dismiss()
+            positiveButton(onClick = {
+                dismiss()
                 dismissListener()
             })
         }
@@ -232,8 +231,8 @@ object DialogHelper {
 
     fun showPaymentRetryDialog(context: Context, onPositiveButtonClickListener: () -> Unit) {
         MessageDialog(context).show {
-            title(res = StringResources.txt_payment_retry_title)
-            positiveButton(StringResources.txt_common_yes, action = {
+            title(strId = StringResources.txt_payment_retry_title)
+            positiveButton(StringResources.txt_common_yes, onClick = {
                 onPositiveButtonClickListener()
                 dismiss()
             })
@@ -285,15 +284,15 @@ object DialogHelper {
             // Neither action dismisses the dialog. Callbacks get the dialog and must close it
             // themselves.
             positiveButton(
-                res = StringResources.regular_regular_all,
-                action = {
-                    onRegularAll?.invoke(it)
+                strId = StringResources.regular_regular_all,
+                onClick = {
+                    onRegularAll?.invoke(this)
                 },
             )
             negativeButton(
-                res = StringResources.regular_onetime,
-                action = {
-                    onOneTime?.invoke(it)
+                strId = StringResources.regular_onetime,
+                onClick = {
+                    onOneTime?.invoke(this)
                 },
             )
 
@@ -331,7 +330,7 @@ object DialogHelper {
         context: Context,
         schedule: HouseSchedule?,
         modifyAvailable: ModifyAvailable,
-        onClickSelectedChangeType: (OfficeEditableButton) -> Unit,
+        onClickSelectedChangeType: (Boolean) -> Unit,
     ) {
         // A null schedule shows nothing and gives no feedback to the user.
         schedule?.let {
@@ -354,12 +353,12 @@ object DialogHelper {
         // The confirm button uses the warning colour. onChangeManagerListener runs before the
         // dialog is dismissed.
         dialog.positiveButton(StringResources.common_change,
-            textColor = ColorResources.Text_Warning,
-            action = {
+            colorId = ColorResources.Text_Warning,
+            onClick = {
                 onChangeManagerListener()
                 dialog.dismiss()
             })
-        dialog.negativeButton(StringResources.common_cancel, action = {
+        dialog.negativeButton(StringResources.common_cancel, onClick = {
             dialog.dismiss()
         })
     }
@@ -380,20 +379,20 @@ object DialogHelper {
         onNegativeButtonClickListener: () -> Unit,
     ) {
         MessageDialog(context).show {
-            description(string = description)
+            description(text = description)
             // Here the dialog is dismissed before the callback runs, the reverse of the order in
             // showKakaoPayDialog and showRemovePaymentDialog.
             positiveButton(
-                res = StringResources.txt_on,
-                action = {
+                strId = StringResources.txt_on,
+                onClick = {
                     dismiss()
                     onPositiveButtonClickListener()
                 },
             )
 
             negativeButton(
-                res = StringResources.common_cancel,
-                action = {
+                strId = StringResources.common_cancel,
+                onClick = {
                     dismiss()
                     onNegativeButtonClickListener()
                 },
@@ -414,11 +413,11 @@ object DialogHelper {
             description(StringResources.error_reservation_unexpected)
             // The activity's intent is read before finish(), so the same screen can be relaunched
             // with its original extras.
-            positiveButton(action = {
+            positiveButton(onClick = {
                 val activity = context.findActivity()?.intent
                 context.findActivity()?.finish()
                 context.startActivity(activity)
-                it.dismiss()
+                dismiss()
             })
         }
     }
@@ -428,15 +427,15 @@ object DialogHelper {
         okAction: () -> Unit,
         cancelAction: () -> Unit,
     ) = MessageDialog(context).show {
-        title(res = StringResources.title_ask_again_store_review_delete)
-        description(res = StringResources.description_store_review_delete)
+        title(strId = StringResources.title_ask_again_store_review_delete)
+        description(strId = StringResources.description_store_review_delete)
         // The warning colour marks deletion as destructive. Each callback runs before the dialog
         // closes.
-        positiveButton(textColor = ColorResources.Text_Warning, action = {
+        positiveButton(colorId = ColorResources.Text_Warning, onClick = {
             okAction()
             dismiss()
         })
-        negativeButton(action = {
+        negativeButton(onClick = {
             cancelAction()
             dismiss()
         })
@@ -450,7 +449,7 @@ object DialogHelper {
         dialog.description(StringResources.desc_going_back)
         // Dismissal comes before action, so the confirmed action runs with the dialog already
         // closed.
-        dialog.positiveButton(StringResources.common_ok, action = {
+        dialog.positiveButton(StringResources.common_ok, onClick = {
             dialog.dismiss()
             action()
         })

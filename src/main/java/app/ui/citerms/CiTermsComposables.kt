@@ -37,6 +37,7 @@ import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.selectioncontrol.CDSCheckBox
 import designsystem.selectioncontrol.CDSCheckBoxState
 import kotlinx.collections.immutable.ImmutableList
+import kr.co.prinovo.user.network.model.user.CiTerms
 
 /**
  * Shows the terms in a modal bottom sheet. Checked state lives in the view model, and every user
@@ -45,7 +46,7 @@ import kotlinx.collections.immutable.ImmutableList
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CiTermsDialog(
-    ciTerms: ImmutableList<CheckableCiTerms>,
+    ciTerms: ImmutableList<CiTerms>,
     onAgreeTerms: () -> Unit,
     onDismiss: () -> Unit,
     viewModel: CiTermsViewModel = hiltViewModel(),
@@ -56,7 +57,7 @@ fun CiTermsDialog(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // Only an agreed result with a terms id marks that terms as checked
     val launcher = rememberLauncherForActivityResult(
-        contract = CiTermsDetailActivity.Contract(),
+        contract = CiTermsContract(),
         onResult = { (id, agree) ->
             if (id != null && agree) {
                 viewModel.submitViewModelAction(CiTermsAction.CheckTerms(id))
@@ -152,7 +153,7 @@ private fun CiTermsContent(
                     CDSFillButton(
                         onClick = onConfirm,
                         state = ButtonState(
-                            disabled = !state.buttonEnabled,
+                            isDisabled = !state.buttonEnabled,
                             buttonType = ButtonType.FixedLgRect,
                             labelText = stringResource(StringResources.common_ok),
                         ),
@@ -191,8 +192,8 @@ private fun CiTermsAgreeAllTerms(
             style = AppTheme.font.Label2_SB,
         )
         CDSCheckBox(
-            checkBoxState = CDSCheckBoxState(
-                selected = checked
+            state = CDSCheckBoxState(
+                isSelected = checked
             ),
             onClick = onClick
         )

@@ -3,7 +3,7 @@ package app.ui.citerms
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
-import kotlinx.collections.immutable.ImmutableList
+import kr.co.prinovo.user.network.model.user.CiTerms
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class CiTermsEventCollector(
     private val sheetState: SheetState,
     private val onAgreeTerms: () -> Unit,
-    private val launcher: ManagedActivityResultLauncher<ImmutableList<CheckableCiTerms>, Pair<String?, Boolean>>,
+    private val launcher: ManagedActivityResultLauncher<CiTerms, Pair<String?, Boolean>>,
 ) : FlowCollector<CiTermsEffect> {
     override suspend fun emit(value: CiTermsEffect) {
         when (value) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import kr.co.prinovo.common.base.CommonDataStore
-import logging.Logger
+import logging.AppLog as Logger
 import receiver.BaseReceiver
 
 class VersionCodeReceiver : BaseReceiver() {

@@ -45,8 +45,8 @@ class PushRouterActivity : BasePushRouterActivity() {
                 if (AppForegroundMonitor.isMainActivityAlive()) {
                     val extra = intent.extras
                     if (extra != null) {
-                        // Extras that do not map to push data are dropped without routing.
-                        mapperToPushData(extra)?.also {
+                        // Every string extra becomes a push-data field.
+                        extra.mapperToPushData().also {
                             PushRouter.process(it, this@PushRouterActivity)
                         }
                     }

@@ -3,7 +3,7 @@ package kr.co.prinovo.user.global
 import app.ads.UserSessionRepository
 import kr.co.prinovo.common.api.commonmodel.getLogName
 import app.locationtype.ServiceTypes
-import app.house.manager.convertToCallType
+import app.house.manager.ScheduleTypeConverter.convertToCallType
 
 class CommonHeaderProvider(
     private val userDataStore: UserSessionRepository,
@@ -17,7 +17,7 @@ class CommonHeaderProvider(
         val commonHeader = mutableMapOf(
             "app_version" to 1235,
             "newbie_yn" to userDataStore.getUserNewbieYnBlocking(),
-            "signup_date" to userDataStore.getSignUpBlocking(),
+            "signup_date" to userDataStore.getSignUpBlocking().orEmpty(),
         )
         userDataStore.getUserIdBlocking()?.let {
             commonHeader.put("user_id",it)

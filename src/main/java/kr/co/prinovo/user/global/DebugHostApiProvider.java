@@ -9,7 +9,7 @@ public final class DebugHostApiProvider {
      * Built once when the class loads, so every caller of getDebugHostApi shares this one Retrofit
      * client with Gson conversion.
      */
-    private static final DebugHostApi debugHostApi = new Retrofit.Builder()
+    public static final DebugHostApi debugHostApi = new Retrofit.Builder()
             .baseUrl("https://debug-host.example")
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -9,7 +9,7 @@ import androidx.navigation.ActivityNavigator
 import app.cleaning.CleaningType
 import app.common.AppHelper
 import app.common.NullSafeUtils
-import app.common.SettingsIntents
+import app.common.moveToNotificationSetting
 import app.dialog2.CommonDialogContent
 import app.event.AppEventBus
 import app.resources.AppPreferences
@@ -23,7 +23,7 @@ import app.schedule2.NotificationCenterEvent
 import app.schedule2.RematchSchedule
 import app.store.StoreDestination
 import app.uievent.UiEvent
-import app.util.ImageUtils
+import app.util.isWebToAppLink
 import calletec.GiftDirection
 import logging.AppLog
 import co.kr.prinovo.chat.ui.chatlist.ChatListActivity
@@ -95,9 +95,15 @@ fun mapperToPushData(data: Map<String, String?>): PushData {
     return PushData(map)
 }
 
-fun mapperToPushData(json: JSONObject): PushData = PushData(AppHelper.toMapOnlyFirstLevel(json))
+fun mapperToPushData(json: JSONObject): PushData = PushData(with(AppHelper) { json.toMapOnlyFirstLevel() })
 
 fun DeepLinkType.mapperToPushData(): PushData = PushData(mapOf("type" to name))
+
+/** The routing in the PushRouter.process(data, context) form its callers use. */
+object PushRouter {
+    fun process(pushData: PushData, context: Context, fromChatList: Boolean = false): Boolean =
+        pushData.process(context, fromChatList)
+}
 
 fun PushData.process(context: Context, fromChatList: Boolean = false): Boolean {
     AppLog.debug("--- this : $this")
@@ -125,7 +131,7 @@ fun PushData.process(context: Context, fromChatList: Boolean = false): Boolean {
                 context.startActivity(
                     UserMainActivity.newIntent(
                         context = context,
-                        mainTabIndex = MainTab.ScheduleTab.index,
+                        position = MainTab.ScheduleTab.index,
                     ),
                 )
             }
@@ -149,19 +155,19 @@ fun PushData.process(context: Context, fromChatList: Boolean = false): Boolean {
             }
 
             RedirectionAction.SET_MAIN_HOME -> {
-                AppEventBus.post(ManagerEvent.SelectMainTabEvent(MainTab.HomeTab.index))
+                AppEventBus.post(ManagerEvent.IndexEvent(MainTab.HomeTab.index))
             }
 
             RedirectionAction.SET_MAIN_SCHEDULE -> {
-                AppEventBus.post(ManagerEvent.SelectMainTabEvent(MainTab.ScheduleTab.index))
+                AppEventBus.post(ManagerEvent.IndexEvent(MainTab.ScheduleTab.index))
             }
 
             RedirectionAction.SET_MAIN_STORE -> {
-                AppEventBus.post(ManagerEvent.SelectMainTabEvent(MainTab.StoreTab.index))
+                AppEventBus.post(ManagerEvent.IndexEvent(MainTab.StoreTab.index))
             }
 
             RedirectionAction.SET_MAIN_SETTING -> {
-                AppEventBus.post(ManagerEvent.SelectMainTabEvent(MainTab.SettingsTab.index))
+                AppEventBus.post(ManagerEvent.IndexEvent(MainTab.SettingsTab.index))
             }
             RedirectionAction.NONE -> {}
         }
@@ -377,8 +383,8 @@ fun PushData.process(context: Context, fromChatList: Boolean = false): Boolean {
                 ReservationIntroMainActivity.newIntent(
                     context,
                     screenDestination = ScreenDestination.ServiceListScreen(
-                        category = "ALL",
-                        destination = destination ?: ScreenTransition.CLOSE_B,
+                        serviceType = "ALL",
+                        navigationType = destination ?: ScreenTransition.CLOSE_B,
                     ),
                 ),
             )
@@ -497,8 +503,8 @@ private fun handleServiceListPush(data: PushData, context: Context, destination:
 
 private fun openReservationIntro(context: Context, destination: ScreenTransition?, serviceType: String) {
     val reservationScreenDestination = ScreenDestination.ServiceListScreen(
-        category = serviceType,
-        destination = destination ?: ScreenTransition.CLOSE_B,
+        serviceType = serviceType,
+        navigationType = destination ?: ScreenTransition.CLOSE_B,
     )
     context.startActivity(
         ReservationIntroMainActivity.newIntent(
@@ -561,7 +567,7 @@ private fun openWebOrApp(
     context: Context,
     url: String,
 ) {
-    when (ImageUtils.isWebToAppLink(url)) {
+    when (isWebToAppLink(url)) {
         true -> {
             val mapperToPushData = mapperToPushData(Uri.parse(url))
             mapperToPushData.process(context)
@@ -828,7 +834,7 @@ private fun openScheduleChange(data: PushData, context: Context, id: Int) {
 
 private fun postBusinessSchedule(data: PushData, id: Int) {
     val businessType = data.businessType
-    val scheduleBusinessType = BusinessType.getBusinessType(value = businessType ?: "HOUSE")
+    val scheduleBusinessType = BusinessType.getBusinessType(name = businessType ?: "HOUSE")
     AppEventBus.post(ManagerEvent.BusinessScheduleEvent(scheduleBusinessType, id))
 }
 
@@ -919,7 +925,7 @@ private fun openMainStore(context: Context) {
     context.startActivity(
         UserMainActivity.newIntent(
             context = context,
-            mainTabIndex = MainTab.StoreTab.index,
+            position = MainTab.StoreTab.index,
         ),
     )
 }
@@ -932,12 +938,12 @@ private fun openCartDelayed(context: Context) {
 
 private fun openMyCoupon(context: Context, data: PushData, destination: ScreenTransition?) {
     val businessType = data.businessType?.let {
-        findBusinessTypeByName(it)
+        it.findBusinessTypeByName()
     }
     context.startActivity(
         MyCouponActivity.newIntent(
             context,
-            businessType = businessType,
+            type = businessType,
             destination ?: ScreenTransition.BACK_B,
         ),
     )
@@ -978,8 +984,8 @@ private fun openPoint(context: Context, destination: ScreenTransition?) {
 
 private fun openAllReservationIntro(context: Context, destination: ScreenTransition?) {
     val reservationScreenDestination = ScreenDestination.ServiceListScreen(
-        category = "ALL",
-        destination = destination ?: ScreenTransition.CLOSE_B,
+        serviceType = "ALL",
+        navigationType = destination ?: ScreenTransition.CLOSE_B,
     )
     context.startActivity(
         ReservationIntroMainActivity.newIntent(
@@ -999,7 +1005,7 @@ private fun openBannerList(context: Context, destination: ScreenTransition?) {
 }
 
 private fun openNotificationSetting(context: Context) {
-    SettingsIntents.moveToNotificationSetting(context)
+    moveToNotificationSetting(context)
 }
 
 private fun openDalroTor(context: Context, destination: ScreenTransition?) {
@@ -1118,7 +1124,7 @@ private fun openReturnDetail(context: Context, id: Long) {
 }
 
 private fun openWebUrl(context: Context, url: String) {
-    when (ImageUtils.isWebToAppLink(url)) {
+    when (isWebToAppLink(url)) {
         true -> {
             val mapperToPushData = mapperToPushData(Uri.parse(url))
             mapperToPushData.process(context)

@@ -13,7 +13,7 @@ class SettingSyncInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // The response is returned unchanged; settings are only read from it.
         val result = chain.proceed(chain.request())
-        val data = extract(result)
+        val data = result.extract()
         data?.let {
             // If extract yields null or there is no setting field, nothing is stored and no event
             // is posted.

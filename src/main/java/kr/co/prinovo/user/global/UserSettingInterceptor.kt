@@ -17,7 +17,7 @@ class UserSettingInterceptor(private val userSettingsRepository: UserSettingsRep
     override fun intercept(chain: Interceptor.Chain): Response {
         // The request runs first; settings are only read from the response it returns.
         val response = chain.proceed(chain.request())
-        val jsonObject = extract(response)
+        val jsonObject = response.extract()
 
         // A null jsonObject makes this comparison false, so responses with no parsed body skip the
         // update.

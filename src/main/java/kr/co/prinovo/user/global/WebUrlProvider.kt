@@ -37,11 +37,11 @@ class WebUrlProvider(private val userDataStore: UserDataStore) {
     suspend fun getGiftUrl(): GiftUrlData = withContext(Dispatchers.IO) {
         GiftUrlData(
             giftItemInfoUrl = "${webHost()}/pages/gift_item_info.html",
-            giftCouponItemUrl = "${webHost()}/pages/gift_coupon_item_info.html",
-            storeItemUrl = "${webHost()}/pages/gift_subscription_withdraw.html",
-            giftPaymentUrl = "${webHost()}/pages/gift_use_info.html",
-            giftCancelUrl = "${webHost()}/pages/gift_cancel_info.html",
-            giftPurchaseUrl = "${webHost()}/pages/gift_about_purchase_condition.html",
+            giftCouponItemInfoUrl = "${webHost()}/pages/gift_coupon_item_info.html",
+            giftSubscriptionWithdrawUrl = "${webHost()}/pages/gift_subscription_withdraw.html",
+            giftUseInfoUrl = "${webHost()}/pages/gift_use_info.html",
+            giftCancelInfoUrl = "${webHost()}/pages/gift_cancel_info.html",
+            giftAboutPurchaseConditionUrl = "${webHost()}/pages/gift_about_purchase_condition.html",
             giftPrivacyThirdPartyUrl = "${webHost()}/pages/gift_privacy_third_party.html",
             giftPrivacyGuideUrl = "${webHost()}/pages/gift_privacy_guide.html"
         )

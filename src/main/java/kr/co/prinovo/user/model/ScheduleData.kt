@@ -164,7 +164,7 @@ class ScheduleData : Serializable {
         this.garbageList = schedule.garbageList
         this.garbageGuide = schedule.garbageGuide
         this.date = schedule.startAt
-        this.daysOfWeek = schedule.daysOfWeekArray
+        this.daysOfWeek = arrayOf(*schedule.getDaysOfWeek())
         this.partialCleaning = schedule.partialCleaning
     }
 }

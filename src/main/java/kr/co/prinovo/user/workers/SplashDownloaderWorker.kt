@@ -165,18 +165,18 @@ class SplashDownloaderWorker(
                     } else {
                         null
                     }
-                // The new config is saved even when a download returned null, with storedPath left
+                // The new config is saved even when a download returned null, with that url left
                 // null. Because it carries the new updateTime, that image is not fetched again
                 // until updateTime changes.
                 splashRepository.saveSplashConfig(
                     splashConfig.copy(
                         splashImage =
                             splashConfig.splashImage?.copy(
-                                storedPath = localStoredSplahPath?.path,
+                                url = localStoredSplahPath?.path,
                             ),
                         loginImage =
                             splashConfig.loginImage?.copy(
-                                storedPath = loginStoredSplahPath?.path,
+                                url = loginStoredSplahPath?.path,
                             ),
                     ),
                 )

@@ -4,5 +4,5 @@ object GlobalNoticeManager {
     /**
      * Process-wide mutable flag that starts false and resets only when the process restarts.
      */
-    var checked: Boolean = false
+    var isChecked: Boolean = false
 }

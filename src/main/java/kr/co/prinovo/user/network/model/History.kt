@@ -11,7 +11,7 @@ interface History {
     fun getBigTitle(): String
     fun getSmallDesc(): String
     fun getRightTitle(): String
-    fun getBType(): String
+    fun getBType(): String?
     fun getRightTitleColor(): Int
     fun getRightDesc(): String
     fun getRightDescColor(): Int

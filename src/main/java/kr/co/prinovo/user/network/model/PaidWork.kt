@@ -54,11 +54,11 @@ data class PaidWork(
      */
     fun convertPaidType(): WorkType.PaidType {
         return WorkType.PaidType(
-            type = type,
-            title = title,
+            optionType = type,
+            name = title,
             iconUrl = iconUrl,
             minutes = minutes,
-            summaryIcon = summaryIcon,
+            summaryIconUrl = summaryIcon,
             price = price
         )
     }

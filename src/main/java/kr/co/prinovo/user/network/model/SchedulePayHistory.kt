@@ -26,4 +26,12 @@ data class SchedulePayHistory(
     val paymentDetailUrl: String? = null,
     @SerializedName("empty_message")
     val emptyMessage: String? = null
-) : Serializable
+) : Serializable {
+    /** One row of the payment summary: its label and the amount or text beside it. */
+    data class Item(
+        @SerializedName("name")
+        val name: String,
+        @SerializedName("value")
+        val value: String
+    ) : Serializable
+}

@@ -12,7 +12,7 @@ import retrofit2.http.Query
 
 interface InfoApiService {
     @GET("u/global_notice")
-    suspend fun getGlobalNotice(): UserResponse<GlobalNotice?>
+    suspend fun getGlobalNotice(): UserResponse<GlobalNotice>
 
     /**
      * lastId is non-null, so last_push_id is always in the query.

@@ -110,8 +110,8 @@ interface UserApiService {
         @Field("alias") alias: String,
         @Field("build_no") buildNo: String,
         @Field("duplex_yn") duplexYn: Boolean,
-        @Field("business_type") businessType: String,
-        @Field("service_type") serviceType: String
+        @Field("business_type") businessType: String?,
+        @Field("service_type") serviceType: String?
     ): UserResponse<AddressSummary>
 
     /**
@@ -135,32 +135,32 @@ interface UserApiService {
     @PUT("u/address.v3/{id}")
     suspend fun updateAddressDetail(
         @Path("id") id: Int?,
-        @Field("bcode") bcode: String,
-        @Field("address") address: String,
-        @Field("road_address") roadAddress: String,
-        @Field("detail") detail: String,
+        @Field("bcode") bcode: String?,
+        @Field("address") address: String?,
+        @Field("road_address") roadAddress: String?,
+        @Field("detail") detail: String?,
         @Field("square") square: Int?,
-        @Field("phone") phone: String,
-        @Field("alias") alias: String,
-        @Field("build_no") buildNo: String,
+        @Field("phone") phone: String?,
+        @Field("alias") alias: String?,
+        @Field("build_no") buildNo: String?,
         @Field("duplex_yn") duplexYn: Boolean?,
         @Field("cctv_yn") cctvYn: Boolean?,
         @Field("baby_yn") babyYn: Boolean?,
-        @Field("address_guide") addressGuide: String,
-        @Field("cleaning_guide") cleaningGuide: String,
-        @Field("freeparking_yn") freeParkingYn: String,
-        @Field("freeparking_guide") freeParkingGuide: String,
+        @Field("address_guide") addressGuide: String?,
+        @Field("cleaning_guide") cleaningGuide: String?,
+        @Field("freeparking_yn") freeParkingYn: String?,
+        @Field("freeparking_guide") freeParkingGuide: String?,
         @Field("dog_yn") dogYn: Boolean?,
         @Field("cat_yn") catYn: Boolean?,
         @Field("etc_animal_yn") etcAnimalYn: Boolean?,
         @Field("dog_count") dogCount: Int?,
         @Field("cat_count") catCount: Int?,
         @Field("etc_animal_count") etcCount: Int?,
-        @Field("pet_guide") petGuide: String,
-        @Field("public_door_guide") publicDoorGuide: String,
-        @Field("door_guide") doorGuide: String,
+        @Field("pet_guide") petGuide: String?,
+        @Field("public_door_guide") publicDoorGuide: String?,
+        @Field("door_guide") doorGuide: String?,
         @Field("stay_at_home_yn") stayAtHomeYn: Boolean?,
-        @Field("entrance_guide") entranceGuide: String,
+        @Field("entrance_guide") entranceGuide: String?,
         @Field("sample_want_yn") sampleWantYn: Boolean?
     ): UserResponse<AddressAndAlertBox>
 

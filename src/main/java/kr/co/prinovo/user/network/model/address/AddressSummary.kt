@@ -3,6 +3,7 @@ package kr.co.prinovo.user.network.model.address
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AddressSummary(
     @field:SerializedName("address_info")
@@ -37,7 +38,7 @@ data class AddressSummary(
             // null state.
             override fun createFromParcel(parcel: Parcel) = AddressSummary(
                 houseAddress = HouseAddress.CREATOR.createFromParcel(parcel),
-                homeInfo = HomeInfo.CREATOR.createFromParcel(parcel),
+                homeInfo = parcelableCreator<HomeInfo>().createFromParcel(parcel),
                 sampleTitle = parcel.readString(),
                 sampleDescription = parcel.readString(),
             )

@@ -104,7 +104,7 @@ data class HouseSchedule(
                     ScheduleManager()
                 }
                 isModifyYn ||
-                    status.isCanceled ||
+                    status.isCanceled() ||
                     !matchedLayoutYn && targetedYn -> {
                     null
                 }
@@ -120,7 +120,7 @@ data class HouseSchedule(
         get() {
             // This uses status.isReadyToJob directly, not the private isReadyToJob that also
             // counts not-matched schedules with a matched layout.
-            return if (status.isReadyToJob || managerToView != null) {
+            return if (status.isReadyToJob() || managerToView != null) {
                 // The name comes from the manager field, so this is null when managerToView is
                 // only the placeholder.
                 manager?.name?.let { "$it 매니저님" }
@@ -172,7 +172,7 @@ data class HouseSchedule(
         }
 
     private val isReadyToJob: Boolean
-        get() = status.isReadyToJob || (status.isNotMatched && matchedLayoutYn)
+        get() = status.isReadyToJob() || (status.isNotMatched() && matchedLayoutYn)
 
     // A pending modification is ignored once the schedule is canceled, has failed to match, or is
     // completed.
@@ -190,14 +190,14 @@ data class HouseSchedule(
             // period, the previous weekdays and the times are shown, or "" when there is no
             // period.
             val title = if (onetimeLayoutYn && scheduleModify?.startAt?.isNotEmpty() == true) {
-                DateUtils.getSimpleDateToEndDate(modifyBeforeStartDate, workingTime)
+                DateUtils.getSimpleDateToEndDate(modifyBeforeStartDate!!, workingTime)
             } else {
                 scheduleModify?.period?.let {
                     "${it.title} ${DateUtils.getWeekNameWithYoil(
                         scheduleModify.beforeDaysOfWeek,
                         ","
                     )}${
-                    DateUtils.getTimeToString(modifyBeforeStartDate, workingTime, " %s~%s")
+                    DateUtils.getTimeToString(modifyBeforeStartDate!!, workingTime, " %s~%s")
                     }"
                 }
             } ?: ""
@@ -274,7 +274,7 @@ data class HouseSchedule(
             return field!!
         }
 
-    override val beforeAndAfterTextWhenAdjustingOrNull: Pair<String, String>?
+    override val beforeAndAfterTextWhenAdjustingOrNull: Pair<String?, String?>?
         get() {
             val beforeDate: String
             val afterDate: String
@@ -333,15 +333,15 @@ data class HouseSchedule(
     override val scheduleTargetedAdjustmentOrNull: ScheduleTargetedAdjustment?
         get() = scheduleTargetedAdjustment
 
-    override fun isScheduleReadyToJob(): Boolean = isReadyToJob
+    override val isScheduleReadyToJob: Boolean get() = isReadyToJob
 
     // This needs both a target and an adjustment.
-    override fun isScheduleTargetedAdjustment(): Boolean = targetedYn && isTargetedAdjustmentYn
+    override val isScheduleTargetedAdjustment: Boolean get() = targetedYn && isTargetedAdjustmentYn
 
     // This is true when already rated, and also whenever writing a rating isn't allowed.
-    override fun isScheduleRating(): Boolean = ratingYn || !ratingWritableYn
+    override val isScheduleRating: Boolean get() = ratingYn || !ratingWritableYn
 
-    override fun isScheduleRatingEditable(): Boolean = false
+    override val isScheduleRatingEditable: Boolean get() = false
 
     override val scheduleModifyOrNull: ScheduleModify?
         get() = scheduleModify
@@ -388,7 +388,7 @@ fun HouseSchedule.convertForChange() = ScheduleForChange(
     address.id,
     workingTime,
     period,
-    daysOfWeek.toList(),
+    getDaysOfWeek().toList(),
     partialCleaning?.serviceType,
     partialCleaning?.serviceCount,
     isCheckedGarbage("RECYCLE"),

@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.network.model.reservation
 
 import com.google.gson.annotations.SerializedName
-import util.minuteToDisplayString
+import app.common.DateUtils.minuteToDisplayString
 import java.io.Serializable
 
 /**

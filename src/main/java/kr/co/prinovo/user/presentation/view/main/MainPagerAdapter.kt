@@ -21,13 +21,13 @@ class MainPagerAdapter(
 
     override fun getItemCount() = tabs.size
 
-    override fun getItemId(position: Int) = tabs[position].id
+    override fun getItemId(position: Int) = tabs[position].id.toLong()
 
     /**
      * Must agree with getItemId, so that on a list change FragmentStateAdapter keeps fragments
      * whose tab id is still present and removes the rest.
      */
-    override fun containsItem(itemId: Long) = tabs.any { it.id == itemId }
+    override fun containsItem(itemId: Long) = tabs.any { it.id.toLong() == itemId }
 
     /**
      * Each created fragment is also cached by position for getItem.

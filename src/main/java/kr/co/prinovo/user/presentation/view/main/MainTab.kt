@@ -6,25 +6,25 @@ package kr.co.prinovo.user.presentation.view.main
 sealed class MainTab {
     
     // 홈
-    data object Home : MainTab() {
+    data object HomeTab : MainTab() {
         override val id: Int = 1
         override val index: Int = 0
     }
     
     // 일정
-    data object Schedule : MainTab() {
+    data object ScheduleTab : MainTab() {
         override val id: Int = 2
         override val index: Int = 1
     }
     
     // 스토어
-    data object Store : MainTab() {
+    data object StoreTab : MainTab() {
         override val id: Int = 3
         override val index: Int = 2
     }
     
     // 설정
-    data object Settings : MainTab() {
+    data object SettingsTab : MainTab() {
         override val id: Int = 4
         override val index: Int = 3
     }

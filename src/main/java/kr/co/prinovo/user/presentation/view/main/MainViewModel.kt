@@ -23,7 +23,7 @@ import kr.co.prinovo.user.network.coroutine.store.StoreRepository
 import logging.AppLog
 import user.home.repository.UserHomeRepository
 import info.InfoRepository
-import user.push.PushRegistrar
+import push.PushRegistrar
 import user.repository.UserRepository
 import user.settings.UserSettingsRepository
 import app.office.repository.OfficeRepository
@@ -86,12 +86,12 @@ class MainViewModel(
                 // Opening the store tab stores the current version as seen, so the badge stays
                 // hidden until a higher version arrives.
                 if (index == MainTab.StoreTab.index) {
-                    GlobalSettings.storeTabBadgeVersion = this
+                    GlobalSettings.setStoreTabBadgeVersion(this)
                     return@with false
                 }
 
                 // The badge shows only when the seen version is strictly lower than the server's.
-                if (GlobalSettings.storeTabBadgeVersion < this) true else false
+                if (GlobalSettings.getStoreTabBadgeVersion() < this) true else false
             }
 
             storeTabBadge.emit(isVisible)
@@ -102,7 +102,7 @@ class MainViewModel(
         // Reaches the server only when the state differs from the stored one. The server is
         // updated before the preference is saved, so if that call throws, the next check tries
         // again.
-        if (hasPermission.name != AppPreferences.allowedNotificationPermission) {
+        if (hasPermission.name != AppPreferences.getAllowedNotificationPermission()) {
             repository.setAppNotificationPermission(hasPermission.allowed)
             AppPreferences.setAllowedNotificationPermission(hasPermission)
         }
@@ -119,9 +119,9 @@ class MainViewModel(
         }
 
     fun getStatus() = cleaningScopeLaunch(ioDispatcher) {
-        val status = infoRepository.getStatus(GlobalSettings.chatPushLastId)
-        GlobalSettings.statusIsNewbie = status.newbiePopupYn
-        GlobalSettings.officeRegistration = status.officeRegistrationYn
+        val status = infoRepository.getStatus(GlobalSettings.getChatPushLastId())
+        GlobalSettings.setStatusIsNewbie(status.newbiePopupYn)
+        GlobalSettings.setOfficeRegistration(status.officeRegistrationYn)
         AppEventBus.post(ManagerEvent.CountEvent(status.scheduleActionCount))
         // Registers the token again, this time with the flag true, unlike the call in init.
         if (status.needPushTokenYn) PushRegistrar.registerToken(infoRepository, true)
@@ -156,7 +156,7 @@ class MainViewModel(
     }
 
     fun showNetworkErrorSnackbar(text: String) {
-        getNetworkErrorState().postValue(Event(text))
+        networkErrorEventBus.postValue(Event(text))
     }
 
     fun updateRequestPostNotificationPermissionsResult(result: Int) {

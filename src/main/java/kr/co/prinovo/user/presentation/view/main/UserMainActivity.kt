@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.common.AppHelper
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import app.databinding.MainActivityBinding
 import app.di.dialog.DialogHelper
 import app.di.dialog.FriendCodeDialog
@@ -49,7 +49,7 @@ import kr.co.prinovo.user.network.model.GlobalNoticeManager
 import kr.co.prinovo.user.presentation.view.main.store.StoreWebFragment
 import kr.co.prinovo.user.presentation.view.splash.SplashActivity
 import kr.co.prinovo.user.presentation.view.store.pay.complete.StorePayCompleteFragment
-import payment.PayEntrance
+import payment.StorePayCompleteLocation
 import ui.tabs.TabItemData
 
 class UserMainActivity : Hilt_UserMainActivity() {
@@ -130,7 +130,7 @@ class UserMainActivity : Hilt_UserMainActivity() {
         }
     }
 
-    override fun setupEventListener() {
+    override fun onPostCreateHook() {
         observeLoadingAndDialog(mainViewModel)
 
         // Tab bar selection and the popup manager's tab index follow tabIndex only while resumed.
@@ -197,7 +197,7 @@ class UserMainActivity : Hilt_UserMainActivity() {
         // The settings resets run on the IO dispatcher, so they may finish after the rest of
         // initialize.
         lifecycleScope.launch(Dispatchers.IO) {
-            if (GlobalSettings.paymentValidState.not()) {
+            if (GlobalSettings.getPaymentValidState().not()) {
                 GlobalSettings.changePaymentValidState(true)
             }
             if (GlobalSettings.getHomeQuickMenuTestEnable()) {
@@ -326,7 +326,7 @@ class UserMainActivity : Hilt_UserMainActivity() {
             }
             is ManagerEvent.StoreOrderEvent -> {
                 StorePayCompleteFragment.newInstance(
-                    PayEntrance.HOME,
+                    StorePayCompleteLocation.HOME,
                     eventObject.storeOrderId
                 ).showDialogSafely(supportFragmentManager)
             }

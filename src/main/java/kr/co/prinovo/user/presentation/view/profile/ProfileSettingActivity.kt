@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
+import app.binding.LayoutComposeBinding
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
@@ -31,11 +32,11 @@ class ProfileSettingActivity : HiltProfileSettingActivity() {
 
         hideToolbar()
 
-        binding.composeView.setContent {
+        binding<LayoutComposeBinding>().composeView.setContent {
             PrinoVoTheme {
                 ProfileSettingScreen(
                     viewModel = viewModel,
-                    onBackPress = this::finish,
+                    onBackClick = this::finish,
                 )
             }
         }

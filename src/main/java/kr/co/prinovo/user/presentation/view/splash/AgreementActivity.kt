@@ -26,12 +26,12 @@ class AgreementActivity : AgreementActivityBase() {
 
     override val layoutResId: Int get() = LayoutIds.layout_compose
 
-    override fun setUi() {
+    override fun initViews() {
         setPaddingTopStatusBar()
         applyNavigationBarPadding()
         setToolbarTitle(StringResources.title_agreements)
 
-        (binding as LayoutComposeBinding).composeView.setContent {
+        binding<LayoutComposeBinding>().composeView.setContent {
             PrinoVoTheme {
                 AgreementScreen(viewModel) { agreementClick -> handleAgreementClick(agreementClick) }
             }
@@ -47,11 +47,12 @@ class AgreementActivity : AgreementActivityBase() {
             // Collection runs only while resumed, so opening the web view pauses it and it
             // restarts on return.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.agreementDetailUrl.collect {
+                viewModel.agreementDetailUrl.collect { event -> event.getContentIfNotHandled()?.let {
                     // A blank URL opens nothing.
                     if (it.url.isNotBlank()) {
                         startActivity(UserCommonWebViewActivity.newIntent(this@AgreementActivity, it.url, it.title))
                     }
+                }
                 }
             }
         }
@@ -80,8 +81,8 @@ class AgreementActivity : AgreementActivityBase() {
 
     private fun handleAgreementClick(agreementClick: AgreementRow) {
         when (agreementClick) {
-            is AgreementRow.First -> viewModel.getAgreementDetailUrl(agreementClick.item)
-            is AgreementRow.Second -> viewModel.setSelectedAgreement(agreementClick.item)
+            is AgreementRow.DetailClick -> viewModel.getAgreementDetailUrl(agreementClick.item)
+            is AgreementRow.CheckClick -> viewModel.setSelectedAgreement(agreementClick.item)
         }
     }
 

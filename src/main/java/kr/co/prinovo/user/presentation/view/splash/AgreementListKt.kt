@@ -83,7 +83,7 @@ fun AgreementItem(
             // The checkbox keeps no state of its own. It only changes after the caller updates the
             // agreement's checked flag and recomposes.
             CDSCheckBox(
-                state = CDSCheckBoxState(checked = agreementItem.checked),
+                state = CDSCheckBoxState(isSelected = agreementItem.checked),
                 onClick = {
                     invokeCheckboxClick(clickListener, agreementItem)
                 },

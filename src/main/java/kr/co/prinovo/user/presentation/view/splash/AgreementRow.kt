@@ -6,11 +6,11 @@ import kr.co.prinovo.user.network.model.Agreement
  * Both variants carry one Agreement; only the subclass type distinguishes them.
  */
 sealed class AgreementRow {
-    class AgreementRowFirst(
+    class DetailClick(
         val item: Agreement,
     ) : AgreementRow()
 
-    class AgreementRowSecond(
+    class CheckClick(
         val item: Agreement,
     ) : AgreementRow()
 }

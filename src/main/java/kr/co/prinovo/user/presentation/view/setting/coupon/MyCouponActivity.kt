@@ -65,7 +65,7 @@ class MyCouponActivity: BaseBindingActivity<MyCouponBinding>(),
             onCouponClick = {
                 if (viewModel.businessType == BusinessType.STORE) {
                     startActivity(
-                        UserMainActivity.newIntent(this, MainTab.Store.index, false)
+                        UserMainActivity.newIntent(this, MainTab.StoreTab.index, false)
                     )
                     this.finish()
                 } else {

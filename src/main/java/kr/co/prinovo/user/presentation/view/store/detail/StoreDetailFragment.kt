@@ -709,7 +709,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
     /* View Navigation */
     private fun navigateToMain() {
         // Starts the main activity on the home tab.
-        startActivity(UserMainActivity.newIntent(requireContext(), MainTab.Home.index, false))
+        startActivity(UserMainActivity.newIntent(requireContext(), MainTab.HomeTab.index, false))
     }
 
     internal fun navigateToCart() {

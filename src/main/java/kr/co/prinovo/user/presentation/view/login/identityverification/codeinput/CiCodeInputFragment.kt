@@ -38,7 +38,7 @@ class CiCodeInputFragment : Hilt_CiCodeInputFragment() {
     override fun ComposeContent() {
         CiCodeInputScreen(
             viewModel = viewModel,
-            backAction = { navigateBack(this) }
+            onBackClick = { navigateBack(this) }
         )
     }
 
@@ -57,7 +57,7 @@ class CiCodeInputFragment : Hilt_CiCodeInputFragment() {
                 1003 -> {
                     (eventObject.any as? String?)
                         ?.let {
-                            viewModel.submitViewModelAction(CiCodeInputAction.UpdateCodeBySMS(it))
+                            viewModel.submitViewModelAction(CodeInputState.UpdateCodeBySMS(it))
                             requestSmsCode()
                             // Returns early so the retriever is restarted only once on this path.
                             return
@@ -78,7 +78,7 @@ class CiCodeInputFragment : Hilt_CiCodeInputFragment() {
     override fun onResume() {
         super.onResume()
         // Logs on every resume, not just on the first display.
-        viewModel.submitViewModelAction(CiCodeInputAction.LogViewPage)
+        viewModel.submitViewModelAction(CodeInputState.LogViewPage)
     }
 
     override fun setUi() {

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import actionlayout.BottomActionViewLayout
+import app.layout.collapsing.BottomActionViewLayout
 import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import app.button.ButtonState
@@ -43,7 +43,7 @@ import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import app.compose.noRippleClickable
 import app.res2.StringResources
-import scaffold.CleaningScaffold
+import app.designsystem.font.CleaningScaffold
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
@@ -115,12 +115,12 @@ fun CiCodeInputContent(
                         .fillMaxWidth()
                         .padding(horizontal = 24.dp)
                         .focusRequester(focusRequester),
-                    value = state.code,
-                    label = stringResource(id = StringResources.txt_authenticate_number),
-                    errorMessage = state.codeErrorMessage,
-                    timerTime = { state.remainTimeSeconds },
+                    textFieldState = state.code,
+                    hint = stringResource(id = StringResources.txt_authenticate_number),
+                    errorText = state.codeErrorMessage,
+                    timeSecondsProvider = { state.remainTimeSeconds },
                     keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
-                    onValueChanged = { onCodeChanged() }
+                    onValueChange = { onCodeChanged() }
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
@@ -143,7 +143,7 @@ fun CiCodeInputContent(
                         CDSFillButton(
                             onClick = onClickConfirm,
                             state = ButtonState(
-                                disabled = !state.buttonEnabled,
+                                isDisabled = !state.buttonEnabled,
                                 buttonType = ButtonType.FixedLgRect,
                                 labelText = stringResource(id = StringResources.common_complete)
                             )
@@ -201,8 +201,8 @@ fun CiCodeInputScreen(viewModel: IdentityVerificationCodeViewModel, onBackClick:
                         description(text = it.alert.description)
                         // The dialog is dismissed before the callback runs, so whatever onOkClick
                         // starts does not appear under a dialog that is still showing.
-                        positiveButton { dialog ->
-                            dialog.dismiss()
+                        positiveButton {
+                            dismiss()
                             it.onOkClick.invoke()
                         }
                     }
@@ -223,14 +223,14 @@ fun CiCodeInputScreen(viewModel: IdentityVerificationCodeViewModel, onBackClick:
         topBar = {
             CDSMelsaVel(
                 modifier = Modifier.fillMaxWidth(),
-                viewState = CDSMelsaVelState(),
-                onBackPressed = onBackClick
+                state = CDSMelsaVelState(),
+                onLeftIconClick = onBackClick
             )
         },
         snackbarHost = {
             CDSSnackbarHost(
                 hostState = hostState,
-                paddingValue = 96.dp
+                bottomMargin = 96.dp
             )
         },
         content = { padding ->

@@ -26,7 +26,7 @@ import app.res2.StringResources
 import user.settings.UserSettingsRepository
 import java.util.concurrent.CancellationException
 
-internal class IdentityVerificationCodeViewModel(
+class IdentityVerificationCodeViewModel(
     private val globalStateContainer: IdentityVerifyViewModel,
     private val userRepository: UserRepository,
     private val userSettingsRepository: UserSettingsRepository,
@@ -71,10 +71,10 @@ internal class IdentityVerificationCodeViewModel(
         val mobileCarrierKey = globalStateContainer.currentState.mobileCarrierKey ?: return@cleaningScopeLaunch
         val response = userRepository.requestIdentityVerification(
             name = name,
-            phoneNumber = phoneNumber,
-            residentFrontNumber = residentFrontNumber,
-            residentBackNumber = residentBackNumber,
-            mobileCarrierKey = mobileCarrierKey,
+            mobileNumber = phoneNumber,
+            birthday = residentFrontNumber,
+            sex = residentBackNumber,
+            mobileCarrier = mobileCarrierKey,
         )
         // The new tid replaces the old one, so the next confirmCode checks against the newly sent
         // code.
@@ -109,13 +109,13 @@ internal class IdentityVerificationCodeViewModel(
     }
 
     private fun confirmCode(code: String) = cleaningScopeLaunch(
-        onFailure = ::handleFailure
+        onError = ::handleFailure
     ) {
         val tid =
             globalStateContainer.currentState.tid ?: return@cleaningScopeLaunch
         val response = userRepository.requestIdentityVerificationConfirm(
-            tid = tid,
-            code = code,
+            verificationIdx = tid,
+            verificationCode = code,
         )
         // When the server returns an alert, finishing waits until the user presses OK.
         response.alert?.let {
@@ -165,7 +165,7 @@ internal class IdentityVerificationCodeViewModel(
                     true
                 }
                 current.copy(
-                    isCompleteEnabled = isCompleteEnabled,
+                    buttonEnabled = isCompleteEnabled,
                     codeErrorMessage = null
                 )
             }
@@ -176,9 +176,9 @@ internal class IdentityVerificationCodeViewModel(
                     AnalyticsManager.addEvent(
                         trackData = TrackData(
                             eventName = "click_btn_complete",
-                            screenCode = "certificationNumber",
-                            screenName = "기타",
-                            properties = mapOf("name" to "완료")
+                            pageName = "certificationNumber",
+                            businessType = "기타",
+                            paramMap = mapOf("name" to "완료")
                         )
                     )
                 }
@@ -198,7 +198,7 @@ internal class IdentityVerificationCodeViewModel(
                 // countdown.
                 current.copy(
                     codeErrorMessage = context.getString(StringResources.error_time_limit),
-                    isCompleteEnabled = false
+                    buttonEnabled = false
                 )
             }
 
@@ -248,8 +248,8 @@ internal class IdentityVerificationCodeViewModel(
                     AnalyticsManager.addEvent(
                         trackData = TrackData(
                             eventName = "view_page_certificationNumber",
-                            screenCode = "certificationNumber",
-                            screenName = "기타",
+                            pageName = "certificationNumber",
+                            businessType = "기타",
                         )
                     )
                 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
  * Used as a composable content lambda. It holds the padding, view model and state so the body can
  * read the current state and forward events without capturing them in a closure.
  */
-private class IdentityInputContentLambdas(
+internal class IdentityInputContentLambdas(
 	private val paddingValues: PaddingValues,
 	private val viewModel: IdentityInputViewModel,
 	private val state: State<IdentityInputState>,
@@ -35,57 +35,57 @@ private class IdentityInputContentLambdas(
 		// Each callback only submits an intent to the view model. Nothing is changed locally.
 		IdentityInputContent(
 			state = state,
-			onBackClick = {
+			onNextClick = {
 				viewModel.submitViewModelAction(
 					IdentityInputIntent.ClickNext
 				)
 			},
-			onCiTermsClick = {
+			onNameDoneClick = {
 				viewModel.submitViewModelAction(
 					IdentityInputIntent.CheckName
 				)
 			},
-			onResidentFrontNumberChange = {
+			onNameChanged = {
 				viewModel.submitViewModelAction(
 					IdentityInputIntent.ChangedName(it)
 				)
 			},
-			onResidentBackNumberChange = {
+			onResidentFrontNumberChanged = {
 				viewModel.submitViewModelAction(
 					IdentityInputIntent.ChangedResidentFrontNumber((it))
 				)
 			},
-			onMobileCarrierClick = {
+			onResidentFrontNumberDoneClick = {
 				viewModel.submitViewModelAction(
 					IdentityInputIntent.CheckResidentFrontNumber
 				)
 			},
-			onNameChange = {
+			onResidentBackNumberChanged = {
 				viewModel.submitViewModelAction(
 					IdentityInputIntent.ChangedResidentBackNumber(it)
 				)
 			},
-			onPhoneNumberClick = {
+			onResidentBackNumberFocused = {
 				viewModel.submitViewModelAction(
 					IdentityInputIntent.FocusedResidentBackNumber
 				)
 			},
-			onNextButtonClick = {
+			onResidentBackNumberDoneClick = {
 				viewModel.submitViewModelAction(
 					IdentityInputIntent.CheckResidentBackNumber
 				)
 			},
-			onCiTermsDialogDismiss = {
+			onMobileCarrierClick = {
 				viewModel.submitViewModelAction(
 					IdentityInputIntent.ShowMobileCarrierSelectionDialog
 				)
 			},
-			onPhoneNumberChange = {
+			onPhoneNumberChanged = {
 				viewModel.submitViewModelAction(
 					IdentityInputIntent.ChangedPhoneNumber(it)
 				)
 			},
-			onMobileCarrierSelect = {
+			onPhoneNumberDoneClick = {
 				viewModel.submitViewModelAction(
 					IdentityInputIntent.CheckPhoneNumber
 				)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.util.findNavControllerSafely
-import extensions.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import app.common.NavAnimations
 import app.res2.ViewIds
 
@@ -17,8 +17,8 @@ class IdentityInputFragment : Hilt_IdentityInputFragment() {
   override fun ComposeContent() {
     IdentityInputScreen(
         viewModel = viewModel,
-        onClickPrivacyPolicy = this::finishActivity,
-        onNavigateToCodeInput = this::navigateToCodeInput
+        onBackClick = this::finishActivity,
+        moveToNextScreen = this::navigateToCodeInput
     )
   }
 

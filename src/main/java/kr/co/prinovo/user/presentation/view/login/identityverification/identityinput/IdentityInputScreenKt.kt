@@ -74,8 +74,6 @@ import app.theme2.LocalClearFocusHandle
 import app.layout.collapsing.BottomActionViewLayout
 import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.bottomactionview.CDSBottomActionViewState
-import designsystem.button.CDSButton
-import designsystem.button.ContainedFillS
 import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import melsavel.CDSMelsaVel
@@ -99,35 +97,14 @@ fun IdentityInputScreen(
 ) {
     // State is only collected while the lifecycle is at least STARTED, so updates made in the
     // background show up on return.
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val state = viewModel.state.collectAsStateWithLifecycle()
     val focusManager = LocalFocusManager.current
     val view = LocalView.current
 
     // Keyed on Unit, so the event collector starts once and lives as long as this composition. The
     // moveToNextScreen captured here is the one from the first composition.
     LaunchedEffect(Unit) {
-        viewModel.viewEvent.collect { event ->
-            when (event) {
-                is IdentityInputEvent.MoveToNextScreen -> {
-                    // ScrollToNameInput and ShowToastMessage are received but do nothing on this
-                    // screen.
-                    moveToNextScreen()
-                }
-
-                is IdentityInputEvent.ScrollToNameInput -> {
-                }
-
-                is IdentityInputEvent.ShowToastMessage -> {
-                }
-
-                is IdentityInputEvent.ClearFocus -> {
-                    // Clears focus through the Compose focus manager and then the hosting View, so
-                    // neither a Compose node nor the platform view keeps input focus.
-                    focusManager.clearFocus()
-                    view.clearFocus()
-                }
-            }
-        }
+        viewModel.viewEvent.collect(InputEventCollector(moveToNextScreen, view, focusManager))
     }
     CleaningScaffold(
         modifier = Modifier
@@ -137,7 +114,7 @@ fun IdentityInputScreen(
             CDSMelsaVel(
                 modifier = Modifier.fillMaxWidth(),
                 state = CDSMelsaVelState(
-                    leftIconImg = when (state.navigationType) {
+                    leftIconImg = when (state.value.navigationType) {
                         // Only CLOSE_B shows the dismiss icon. Every other transition shows the
                         // back icon, and both icons call onBackClick.
                         ScreenTransition.CLOSE_B -> {
@@ -149,7 +126,7 @@ fun IdentityInputScreen(
                         }
                     }
                 ),
-                onClick = onBackClick
+                onLeftIconClick = onBackClick
             )
         },
         content = { paddingValue ->
@@ -158,65 +135,20 @@ fun IdentityInputScreen(
                     viewModel.submitViewModelAction(IdentityInputIntent.ClearFocus)
                 }
             ) {
-                // Every "done" action, the carrier tap and focus on the back resident digit all
-                // submit ClearFocus. Only the text-change callbacks carry a value.
-                IdentityInputContent(
-                    state = state,
-                    onNextClick = {
-                        viewModel.submitViewModelAction(IdentityInputIntent.RequestIdentityVerification)
-                    },
-                    onNameDoneClick = {
-                        viewModel.submitViewModelAction(IdentityInputIntent.ClearFocus)
-                    },
-                    onNameChanged = { name ->
-                        viewModel.submitViewModelAction(IdentityInputIntent.UpdateName(name))
-                    },
-                    onResidentFrontNumberChanged = { residentNumber ->
-                        viewModel.submitViewModelAction(
-                            IdentityInputIntent.UpdateResidentFrontNumber(residentNumber)
-                        )
-                    },
-                    onResidentFrontNumberDoneClick = {
-                        viewModel.submitViewModelAction(IdentityInputIntent.ClearFocus)
-                    },
-                    onResidentBackNumberChanged = { residentNumber ->
-                        viewModel.submitViewModelAction(
-                            IdentityInputIntent.UpdateResidentBackNumber(residentNumber)
-                        )
-                    },
-                    onResidentBackNumberFocused = {
-                        viewModel.submitViewModelAction(IdentityInputIntent.ClearFocus)
-                    },
-                    onResidentBackNumberDoneClick = {
-                        viewModel.submitViewModelAction(IdentityInputIntent.ClearFocus)
-                    },
-                    onMobileCarrierClick = {
-                        viewModel.submitViewModelAction(IdentityInputIntent.ClearFocus)
-                    },
-                    onPhoneNumberChanged = { phoneNumber ->
-                        viewModel.submitViewModelAction(IdentityInputIntent.UpdatePhoneNumber(phoneNumber))
-                    },
-                    onPhoneNumberDoneClick = {
-                        viewModel.submitViewModelAction(IdentityInputIntent.ClearFocus)
-                    },
-                    modifier = Modifier
-                        .padding(paddingValue)
-                )
+                IdentityInputContentLambdas(paddingValue, viewModel, state)()
             }
         }
     )
 
-    // A local copy is needed because `state` is a delegated property, and Kotlin cannot smart-cast
-    // a delegated property. The `is` checks below need the cast to read mobileCarrierList and
-    // terms.
-    val currentState = state
+    // A local copy is needed to smart-cast the dialog states below.
+    val currentState = state.value
 
     // While the keyboard is visible, the dialog is not composed even if the state asks for it. It
-    // appears once the IME hides, which is why the carrier tap only submits ClearFocus.
-    if (!WindowInsets.isImeVisible && currentState.mobileCarrierSelectionDialogState is MobileCarrierSelectionDialogState.ShowSelectionDialog) {
+    // appears once the IME hides.
+    if (!WindowInsets.isImeVisible && currentState.mobileCarrierSelectionDialogState is MobileCarrierDialogAction.ShowSelectionDialog) {
         MobileCarrierSelectionDialog(
             mobileCarrierList = currentState.mobileCarrierSelectionDialogState.mobileCarrierList,
-            onMobileCarrierSelected = { mobileCarrier ->
+            onMobileCarrierClick = { mobileCarrier ->
                 viewModel.submitViewModelAction(
                     IdentityInputIntent.UpdateMobileCarrier(
                         mobileCarrier
@@ -229,16 +161,15 @@ fun IdentityInputScreen(
         )
     }
 
-    // Uses the same IME gate as the carrier dialog. Agree and decline go back as intents, and
-    // closing the dialog is left to the state.
-    if (!WindowInsets.isImeVisible && currentState.ciTermsDialogState is CiTermsDialogState.ShowDialog) {
+    // Uses the same IME gate as the carrier dialog. Agreeing sends the verification request.
+    if (!WindowInsets.isImeVisible && currentState.ciTermsDialogState is IdentityInputAction.ShowDialog) {
         CiTermsDialog(
-            terms = currentState.ciTermsDialogState.terms,
-            onAgree = {
-                viewModel.submitViewModelAction(IdentityInputIntent.AgreeCiTerms)
+            ciTerms = currentState.ciTermsDialogState.terms,
+            onAgreeTerms = {
+                viewModel.submitViewModelAction(IdentityInputIntent.RequestIdentityVerification)
             },
-            onDecline = {
-                viewModel.submitViewModelAction(IdentityInputIntent.DeclineCiTerms)
+            onDismiss = {
+                viewModel.submitViewModelAction(IdentityInputIntent.DismissCiTermsDialog)
             }
         )
     }
@@ -319,7 +250,7 @@ fun IdentityInputContent(
                     MobileCarrierSection(
                         carrier = state.mobileCarrier,
                         onClick = onMobileCarrierClick,
-                        warningText = state.mobileCarrierWarningText
+                        warningText = state.mobileCarrierErrorMessage
                     )
                 }
 
@@ -332,9 +263,9 @@ fun IdentityInputContent(
                         ResidentNumberSection(
                             frontValue = state.residentFrontNumber,
                             backValue = state.residentBackNumber,
-                            isFrontError = state.isFrontIdError,
-                            isBackError = state.isBackIdError,
-                            warningText = state.residentNumberWarningText,
+                            isFrontError = state.hasResidentFrontNumberError,
+                            isBackError = state.hasResidentBackNumberError,
+                            warningText = state.residentNumberErrorMessage,
                             onFrontChanged = onResidentFrontNumberChanged,
                             onFrontDoneClick = onResidentFrontNumberDoneClick,
                             onBackChanged = onResidentBackNumberChanged,
@@ -354,7 +285,7 @@ fun IdentityInputContent(
                 )
             }
         },
-        bottomContent = {
+        bottomAction = {
             val imeVisible = WindowInsets.isImeVisible
             if (!imeVisible) {
                 CDSBottomActionView(
@@ -364,13 +295,7 @@ fun IdentityInputContent(
                         .wrapContentHeight(),
                     state = CDSBottomActionViewState(
                         contentArea = {
-                            CDSButton(
-                                state = ContainedFillS(
-                                    titleText = stringResource(StringResources.common_next),
-                                    enable = true
-                                ),
-                                onClick = onNextClick
-                            )
+                            NextButtonContent(state, onNextClick)()
                         }
                     )
                 )
@@ -387,7 +312,7 @@ fun IdentityInputContent(
 private fun NameSection(
     name: TextFieldState,
     nameErrorMessage: String?,
-    focusType: IdentityFieldOrder,
+    focusType: IdentityFieldOrder?,
     onNameChanged: (String) -> Unit,
     onDoneClick: () -> Unit,
     bringIntoViewRequester: BringIntoViewRequester = remember { BringIntoViewRequester() },
@@ -422,7 +347,6 @@ private fun NameSection(
             .focusRequester(focusRequester)
             .padding(horizontal = 24.dp),
         state = CDSTextFieldState(
-            titleText = null,
             inputText = name,
             placeholder = stringResource(StringResources.common_name),
             errorText = nameErrorMessage
@@ -430,8 +354,8 @@ private fun NameSection(
         keyboardOptions = KeyboardOptions(
             imeAction = ImeAction.Done,
         ),
-        onValueChange = onNameChanged,
-        onDoneClick = {
+        onTextChanged = onNameChanged,
+        onKeyboardAction = {
             onDoneClick.invoke()
         },
     )
@@ -460,15 +384,13 @@ private fun PhoneNumberSection(
             )
         )
         Spacer(Modifier.height(8.dp))
-        // The phone field uses a number keyboard. The 11 given as maxLength, and the isPhoneNumber
-        // flag, are interpreted by CDSTextField.
+        // The phone field uses a number keyboard, and maxLength 11 is applied by CDSTextField.
         CDSTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp)
                 .focusRequester(focusRequester),
             state = CDSTextFieldState(
-                titleText = null,
                 inputText = phoneNumber,
                 placeholder = stringResource(StringResources.txt_phone_number),
                 errorText = errorText,
@@ -478,11 +400,10 @@ private fun PhoneNumberSection(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done,
             ),
-            onValueChange = onPhoneNumberChanged,
-            onDoneClick = {
+            onTextChanged = onPhoneNumberChanged,
+            onKeyboardAction = {
                 onDoneClick.invoke()
             },
-            isPhoneNumber = true,
         )
 
         Spacer(Modifier.height(24.dp))
@@ -605,7 +526,6 @@ private fun RowScope.ResidentFrontNumberContent(
                 shape = RoundedCornerShape(8.dp)
             ),
         state = CDSTextFieldState(
-            titleText = null,
             placeholder = stringResource(StringResources.hint_resident_number_front),
             inputText = value
         ),
@@ -614,8 +534,8 @@ private fun RowScope.ResidentFrontNumberContent(
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Done,
         ),
-        onValueChange = onValueChange,
-        onDoneClick = {
+        onTextChanged = onValueChange,
+        onKeyboardAction = {
             onDoneClick.invoke()
         },
     )

@@ -10,7 +10,7 @@ import kr.co.prinovo.user.network.model.user.MobileCarrier
  * TextFieldState fields are mutable holders, so copy() shares the same instances rather than
  * duplicating the text.
  */
-internal data class IdentityInputState(
+data class IdentityInputState(
 	val navigationType: ScreenTransition = ScreenTransition.BACK_B,
 	val showResidentNumberSection: Boolean = false,
 	val showMobileCarrierSection: Boolean = false,

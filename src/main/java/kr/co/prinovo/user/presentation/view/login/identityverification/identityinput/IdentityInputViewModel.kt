@@ -10,6 +10,7 @@ import app.identity2.IdentityFieldOrder
 import app.res2.StringResources
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.user.MobileCarrier
 import kr.co.prinovo.user.presentation.view.login.identityverification.identityinput.IdentityInputIntent.*
@@ -30,7 +31,7 @@ class IdentityInputViewModel(
     private val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<IdentityInputState, IdentityInputIntent, IdentityInputUiEvent>(
     IdentityInputState(
-        navType = savedStateHandle["EXTRA_NAVI_TYPE"] ?: ScreenTransition.BACK_B
+        navigationType = savedStateHandle["EXTRA_NAVI_TYPE"] ?: ScreenTransition.BACK_B
     )
 ) {
     /**
@@ -60,14 +61,14 @@ class IdentityInputViewModel(
                     } else {
                         action.name.length >= 2
                     },
-                    errorMessageName = null
+                    nameErrorMessage = null
                 )
             }
             is CheckName -> {
                 validateName(current.name.text.toString())?.let {
-                    emitViewEvent(Haptic(type = HapticType.REJECT))
+                    emitViewEvent(Haptic(hapticType = HapticType.REJECT))
                     current.copy(
-                        errorMessageName = context.getString(it.errorMessageRes)
+                        nameErrorMessage = context.getString(it.errorMessageRes)
                     )
                 } ?: run {
                     // 성공 시, 다음 입력 필드로 포커스를 이동
@@ -87,8 +88,8 @@ class IdentityInputViewModel(
                     it.copy(residentFrontNumber = action.frontNumber)
                 }
                 current.copy(
-                    isResidentFrontNumberCheckError = false,
-                    errorMessageResidentFrontNumber = null
+                    hasResidentFrontNumberError = false,
+                    residentNumberErrorMessage = null
                 )
             }
             is CheckResidentFrontNumber -> {
@@ -98,14 +99,14 @@ class IdentityInputViewModel(
                     // 주민번호 6자리가 모두 입력되었을 경우, 뒷자리 숫자 입력 필드로 이동
                     submitViewModelAction(MoveNextFocus(IdentityField.RESIDENT_FRONT_NUMBER))
                     current.copy(
-                        isResidentFrontNumberCheckError = false,
-                        errorMessageResidentFrontNumber = null
+                        hasResidentFrontNumberError = false,
+                        residentNumberErrorMessage = null
                     )
                 } else {
-                    emitViewEvent(Haptic(type = HapticType.REJECT))
+                    emitViewEvent(Haptic(hapticType = HapticType.REJECT))
                     current.copy(
-                        isResidentFrontNumberCheckError = true,
-                        errorMessageResidentFrontNumber = context.getString(StringResources.error_resident_number_empty)
+                        hasResidentFrontNumberError = true,
+                        residentNumberErrorMessage = context.getString(StringResources.error_resident_number_empty)
                     )
                 }
             }
@@ -123,17 +124,17 @@ class IdentityInputViewModel(
                 // Front and back numbers share one error message, so editing the back digit clears
                 // the front message too.
                 current.copy(
-                    isResidentBackNumberCheckError = false,
-                    errorMessageResidentFrontNumber = null
+                    hasResidentBackNumberError = false,
+                    residentNumberErrorMessage = null
                 )
             }
             is FocusedResidentBackNumber -> {
                 // 앞자리 주민등록번호가 완성되지 않은 경우, 주민등록번호 입력 오류 발생
                 if (!isResidentFrontComplete(current.residentFrontNumber.text.toString())) {
-                    emitViewEvent(Haptic(type = HapticType.REJECT))
+                    emitViewEvent(Haptic(hapticType = HapticType.REJECT))
                     current.copy(
-                        isResidentFrontNumberCheckError = true,
-                        errorMessageResidentFrontNumber = context.getString(StringResources.error_resident_number_empty)
+                        hasResidentFrontNumberError = true,
+                        residentNumberErrorMessage = context.getString(StringResources.error_resident_number_empty)
                     )
                 } else {
                     current
@@ -151,11 +152,11 @@ class IdentityInputViewModel(
                         showMobileCarrierSection = true,
                     )
                 } else {
-                    emitViewEvent(Haptic(type = HapticType.REJECT))
+                    emitViewEvent(Haptic(hapticType = HapticType.REJECT))
                     current.copy(
-                        isResidentFrontNumberCheckError = isResidentFrontComplete.not(),
-                        isResidentBackNumberCheckError = isResidentBackNumberValidCheck.not(),
-                        errorMessageResidentFrontNumber = context.getString(StringResources.error_resident_number_empty)
+                        hasResidentFrontNumberError = isResidentFrontComplete.not(),
+                        hasResidentBackNumberError = isResidentBackNumberValidCheck.not(),
+                        residentNumberErrorMessage = context.getString(StringResources.error_resident_number_empty)
                     )
                 }
             }
@@ -164,7 +165,7 @@ class IdentityInputViewModel(
                 submitViewModelAction(CheckButtonEnabled)
                 val updateCurrentState = current.copy(
                     showPhoneNumberSection = true,
-                    mobileCarrierDialogAction = MobileCarrierDialogAction.Dismiss,
+                    mobileCarrierSelectionDialogState = MobileCarrierDialogAction.Dismiss,
                     mobileCarrier = action.selectedMobileCarrier
                 )
                 // Focus moves on from the carrier field after the selection is stored in the
@@ -180,13 +181,13 @@ class IdentityInputViewModel(
 
             is DismissCiTermsDialog -> {
                 current.copy(
-                    ciTermsAction = IdentityInputAction.None
+                    ciTermsDialogState = IdentityInputAction.Dismiss
                 )
             }
 
             is DismissMobileCarrierSelectionDialog -> {
                 current.copy(
-                    mobileCarrierDialogAction = MobileCarrierDialogAction.Dismiss,
+                    mobileCarrierSelectionDialogState = MobileCarrierDialogAction.Dismiss,
                 )
             }
 
@@ -196,9 +197,9 @@ class IdentityInputViewModel(
                     emitViewEvent(IdentityInputUiEvent.ClearFocus)
                     current
                 } else {
-                    emitViewEvent(Haptic(type = HapticType.REJECT))
+                    emitViewEvent(Haptic(hapticType = HapticType.REJECT))
                     current.copy(
-                        errorMessagePhoneNumber = context.getString(StringResources.error_phone_number)
+                        phoneNumberErrorMessage = context.getString(StringResources.error_phone_number)
                     )
                 }
             }
@@ -211,16 +212,16 @@ class IdentityInputViewModel(
                 if (isRegisterInProcess()) {
                     AnalyticsManager.addEvent(
                         TrackData(
-                            key = "view_halfModal_CiTerms",
-                            page = "ciTerms",
-                            type = "기타"
+                            eventName = "view_halfModal_CiTerms",
+                            pageName = "ciTerms",
+                            businessType = "기타"
                         )
                     )
                 }
                 // 통신사 약관 목록을 State에 담아 다이얼로그 표시 액션을 발생시킴
                 val ciTerms = current.mobileCarrier.terms
                 current.copy(
-                    ciTermsAction = IdentityInputAction.ShowDialog(ciTerms.toImmutableList())
+                    ciTermsDialogState = IdentityInputAction.ShowDialog(ciTerms.toImmutableList())
                 )
             }
 
@@ -233,16 +234,16 @@ class IdentityInputViewModel(
                     .minByOrNull { it.order }
                     ?.let { field ->
                         when(field) {
-                            IdentityField.NAME -> current.copy(focusEvent = IdentityFieldOrder.NAME)
-                            IdentityField.RESIDENT_FRONT_NUMBER -> current.copy(focusEvent = IdentityFieldOrder.RESIDENT_FRONT_NUMBER)
-                            IdentityField.RESIDENT_BACK_NUMBER -> current.copy(focusEvent = IdentityFieldOrder.RESIDENT_BACK_NUMBER)
+                            IdentityField.NAME -> current.copy(focusType = IdentityFieldOrder.NAME)
+                            IdentityField.RESIDENT_FRONT_NUMBER -> current.copy(focusType = IdentityFieldOrder.RESIDENT_FRONT_NUMBER)
+                            IdentityField.RESIDENT_BACK_NUMBER -> current.copy(focusType = IdentityFieldOrder.RESIDENT_BACK_NUMBER)
                             IdentityField.MOBILE_CARRIER -> {
                                 // Reaching the carrier field also opens its selection dialog
                                 // instead of just focusing it.
                                 submitViewModelAction(ShowMobileCarrierSelectionDialog)
-                                current.copy(focusEvent = IdentityFieldOrder.MOBILE_CARRIER)
+                                current.copy(focusType = IdentityFieldOrder.MOBILE_CARRIER)
                             }
-                            IdentityField.PHONE_NUMBER -> current.copy(focusEvent = IdentityFieldOrder.PHONE_NUMBER)
+                            IdentityField.PHONE_NUMBER -> current.copy(focusType = IdentityFieldOrder.PHONE_NUMBER)
                         }
                     }
                     ?: run {
@@ -255,9 +256,9 @@ class IdentityInputViewModel(
                 if (isRegisterInProcess()) {
                     AnalyticsManager.addEvent(
                         TrackData(
-                            key = "click_btn_next",
-                            page = "identityVerification",
-                            type = "기타"
+                            eventName = "click_btn_next",
+                            pageName = "identityVerification",
+                            businessType = "기타"
                         )
                     )
                 }
@@ -291,30 +292,30 @@ class IdentityInputViewModel(
                     submitViewModelAction(ShowCiTermsDialog)
                     current
                 } else {
-                    emitViewEvent(Haptic(type = HapticType.REJECT))
+                    emitViewEvent(Haptic(hapticType = HapticType.REJECT))
                     current.copy(
                         // === 에러 메시지 설정 ===
-                        errorMessageName = nameValidationResult?.let { context.getString(it.errorMessageRes) },
-                        errorMessageMobileCarrier = if (isCarrierValid) {
+                        nameErrorMessage = nameValidationResult?.let { context.getString(it.errorMessageRes) },
+                        mobileCarrierErrorMessage = if (isCarrierValid) {
                             null
                         } else {
                             context.getString(StringResources.error_mobile_carrier_empty)
                         },
-                        errorMessageResidentFrontNumber = if (isResidentFrontValid && isResidentBackValid) {
+                        residentNumberErrorMessage = if (isResidentFrontValid && isResidentBackValid) {
                             null
                         } else {
                             context.getString(StringResources.error_resident_number_empty)
                         },
-                        errorMessagePhoneNumber = if (isPhoneValid) {
+                        phoneNumberErrorMessage = if (isPhoneValid) {
                             null
                         } else {
                             context.getString(StringResources.error_phone_number)
                         },
                         // === 에러 발생 필드 표시 ===
-                        isResidentFrontNumberCheckError = isResidentFrontValid.not(),
-                        isResidentBackNumberCheckError = isResidentBackValid.not(),
+                        hasResidentFrontNumberError = isResidentFrontValid.not(),
+                        hasResidentBackNumberError = isResidentBackValid.not(),
                         // === 바로가기 포커스 ===
-                        focusEvent = when {
+                        focusType = when {
                             isPhoneValid.not() -> IdentityFieldOrder.PHONE_NUMBER
                             isCarrierValid.not() -> {
                                 // A missing carrier also reopens the carrier selection dialog,
@@ -332,7 +333,7 @@ class IdentityInputViewModel(
             ShowMobileCarrierSelectionDialog -> {
                 carriers?.let {
                     current.copy(
-                        mobileCarrierDialogAction = MobileCarrierDialogAction.ShowSelectionDialog(it.toImmutableList())
+                        mobileCarrierSelectionDialogState = MobileCarrierDialogAction.ShowSelectionDialog(it.toImmutableList())
                     )
                 } ?: current
             }
@@ -341,10 +342,10 @@ class IdentityInputViewModel(
                 if (isRegisterInProcess()) {
                     AnalyticsManager.addEvent(
                         TrackData(
-                            key = "click_btn_confirm",
-                            page = "ciTerms",
-                            type = "기타",
-                            properties = mapOf("name" to "확인"),
+                            eventName = "click_btn_confirm",
+                            pageName = "ciTerms",
+                            businessType = "기타",
+                            paramMap = mapOf("name" to "확인"),
                         )
                     )
                 }
@@ -374,16 +375,16 @@ class IdentityInputViewModel(
                 current  // 현재 상태는 변경하지 않음
             }
 
-            ChangedPhoneNumber -> {
+            is ChangedPhoneNumber -> {
                 submitViewModelAction(CheckButtonEnabled)
                 current.copy(
-                    errorMessagePhoneNumber = null
+                    phoneNumberErrorMessage = null
                 )
             }
 
             ClearFocus -> {
                 current.copy(
-                    focusEvent = null
+                    focusType = null
                 )
             }
 
@@ -398,16 +399,16 @@ class IdentityInputViewModel(
                     current.name.text.isNotBlank()
 
                 current.copy(
-                    isButtonEnabled = isChanged
+                    nextButtonEnabled = isChanged
                 )
             }
             is LogViewPage -> {
                 if (isRegisterInProcess()) {
                     AnalyticsManager.addEvent(
                         TrackData(
-                            key = "view_page_identityVerification",
-                            page = "identityVerification",
-                            type = "기타"
+                            eventName = "view_page_identityVerification",
+                            pageName = "identityVerification",
+                            businessType = "기타"
                         )
                     )
                 }
@@ -469,9 +470,9 @@ class IdentityInputViewModel(
 
         val response = userRepository.requestIdentityVerification(
             name = name,
-            phone = phone,
-            residentFrontNumber = residentFrontNumber,
-            residentBackNumber = residentBackNumber,
+            mobileNumber = phone,
+            birthday = residentFrontNumber,
+            sex = residentBackNumber,
             mobileCarrier = mobileCarrierKey
         )
 

@@ -12,14 +12,13 @@ internal class NextButtonContent(
 ) {
     @Composable
     operator fun invoke() {
-        // isLoading is the inverse of nextButtonEnabled, so while the next step is not enabled the
-        // button shows as loading.
+        // The button is disabled until every field is filled in.
         CDSFillButton(
             onClick = onClick,
             state = ButtonState(
-                isLoading = !state.nextButtonEnabled,
+                isDisabled = !state.nextButtonEnabled,
                 buttonType = ButtonType.FixedLgRect,
-                contentString = stringResource(StringResources.common_next),
+                labelText = stringResource(StringResources.common_next),
             ),
         )
     }

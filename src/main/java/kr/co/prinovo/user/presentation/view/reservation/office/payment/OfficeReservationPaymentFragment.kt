@@ -257,7 +257,7 @@ class OfficeReservationPaymentFragment :
 
     private fun finishWithSuccess() {
         // Selects the Schedule tab before the activity returns RESULT_OK and closes.
-        AppEventBus.post(MainTabEvent.SelectTab(MainTab.Schedule.index))
+        AppEventBus.post(MainTabEvent.SelectTab(MainTab.ScheduleTab.index))
         requireActivity().apply {
             setResult(Activity.RESULT_OK)
             finish()

@@ -1,0 +1,4 @@
+package app.schedule2
+
+/** Posted when a push says the notification center has something new. */
+object NotificationCenterEvent
