@@ -13,8 +13,8 @@ fun showDialogSafely(fragment: DialogFragment, fragmentManager: FragmentManager)
         .commitAllowingStateLoss()
 }
 
-/** [showDialogSafely] in the receiver form some callers use. */
-@JvmName("showDialogSafelyOn")
+/** The receiver form of [showDialogSafely] that screens call: `SomeDialog().showDialogSafely(fragmentManager)`. */
+@JvmName("showSafely")
 fun DialogFragment.showDialogSafely(fragmentManager: FragmentManager) = showDialogSafely(this, fragmentManager)
 
 fun showCommonDialog(context: Context, content: CommonDialogContent) {
