@@ -1,9 +1,11 @@
 package info
 
+import app.network.runCheckNullableResponse
 import app.network.runCheckResponse
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.tasks.await
 import kr.co.prinovo.user.network.coroutine.info.InfoApiService
+import kr.co.prinovo.user.network.model.GlobalNotice
 import kr.co.prinovo.user.network.model.Status
 
 /**
@@ -15,4 +17,7 @@ class InfoRepository(private val infoApiService: InfoApiService) {
         runCatching { FirebaseMessaging.getInstance().token.await() }.getOrDefault("")
 
     suspend fun getStatus(lastPushId: Int): Status = runCheckResponse(infoApiService.getStatus(lastPushId))
+
+    /** The notice shown to every user on the home tab; null when there is none. */
+    suspend fun getGlobalNotice(): GlobalNotice? = infoApiService.getGlobalNotice().runCheckNullableResponse()
 }

@@ -1,6 +1,8 @@
 package popup
 
 import app.repository.CleaningRepository
+import home.popup.MainTab
+import home.popup.PopupItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kr.co.prinovo.common.base.BaseViewModel2
@@ -111,21 +113,21 @@ class PopupViewModel(
             // over layer popup.
             data.singleSheet?.let {
                 return PopupItem.HomeSingleSheetPopup(
-                    singleSheet = data.singleSheet,
+                    popup = data.singleSheet,
                     expireDays = data.expireDays,
                     expireTitle = data.expireTitle
                 )
             }
             if (data.rollingSheet.isNotEmpty()) {
                 return PopupItem.HomeRollingSheetPopup(
-                    rollingSheet = data.rollingSheet,
+                    popups = data.rollingSheet,
                     expireDays = data.expireDays,
                     expireTitle = data.expireTitle
                 )
             }
             data.layerPopup?.let {
                 return PopupItem.HomeLayerPopup(
-                    layerPopup = data.layerPopup,
+                    popup = data.layerPopup,
                     expireDays = data.expireDays,
                     expireTitle = data.expireTitle
                 )

@@ -15,6 +15,7 @@ import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.myschedule.HouseRating
 import kr.co.prinovo.user.network.model.myschedule.JobAfterReview
 import kr.co.prinovo.user.network.model.reservation.RatingType
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 
 class HouseRatingViewModel(
   private val reservationRepository: ReservationRepository,

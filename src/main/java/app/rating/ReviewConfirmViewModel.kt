@@ -12,6 +12,7 @@ import kotlinx.collections.immutable.toImmutableSet
 import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.myschedule.HouseRating
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 
 class ReviewConfirmViewModel(
     private val context: Context,

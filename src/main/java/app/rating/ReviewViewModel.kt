@@ -8,6 +8,7 @@ import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.myschedule.CheckBlock
 import kr.co.prinovo.user.network.model.myschedule.JobAfterReview
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 
 class ReviewViewModel(
     private val reservationRepository: ReservationRepository,

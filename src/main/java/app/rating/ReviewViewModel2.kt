@@ -14,6 +14,8 @@ import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.user.network.model.Rating
 import user.home.repository.UserHomeRepository
+import kr.co.prinovo.user.network.model.reservation.isSelected
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 
 class ReviewViewModel2(
     private val repository: UserHomeRepository,

@@ -32,7 +32,7 @@ import app.theme2.AppTheme
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
-import home.popup.HomeLayerPopup
+import home.popup.PopupItem.HomeLayerPopup
 import home.popup.PopupManager
 import kr.co.prinovo.user.global.process
 
@@ -150,8 +150,8 @@ fun LayerPopupScreen(
     LaunchedEffect(Unit) {
         AnalyticsManager.addEvent(
             TrackData(
-                trackingId = "view_banner_layerPopup",
-                eventData = mapOf(
+                eventName = "view_banner_layerPopup",
+                eventParam = mapOf(
                     "page_name" to "popupBanner",
                     "object_info" to mapOf(
                         "banner_id" to popup.popup.id,
@@ -178,8 +178,8 @@ fun LayerPopupScreen(
             val expireTitle = popup.expireTitle
             AnalyticsManager.addEvent(
                 TrackData(
-                    trackingId = "click_btn_layerPopup_noshow",
-                    eventData = mapOf(
+                    eventName = "click_btn_layerPopup_noshow",
+                    eventParam = mapOf(
                         "page_name" to "popupBanner",
                         "object_info" to mapOf(
                             "banner_id" to popup.popup.id,

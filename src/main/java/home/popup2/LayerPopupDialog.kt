@@ -16,8 +16,8 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import app.binding.LayoutComposeBinding
 import app.common.ifNotNull
 import app.theme2.PrinoVoTheme
@@ -25,8 +25,8 @@ import app.util.findActivity
 import app.util.toPx
 import home.popup.PopupItem
 import home.popup.PopupManager
-import androidx.hilt.navigation.compose.createHiltViewModelFactory
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 /**
  * 레이어 팝업 다이얼로그 (Compose 기반)
@@ -66,10 +66,10 @@ class LayerPopupDialog(
         val activity = context.findActivity() as? AppCompatActivity // Activity로 context 참조
         // If the context is not an AppCompatActivity or there is no window, no content is set and
         // the dialog shows empty.
-        activity.ifNotNull(window) { a, w ->  // 둘이 null 아니면 실행
-            ViewTreeLifecycleOwner.set(w.decorView, a)
-            ViewTreeViewModelStoreOwner.set(w.decorView, a)
-            ViewTreeSavedStateRegistryOwner.set(w.decorView, a)
+        ifNotNull(activity, window) { a, w ->  // 둘이 null 아니면 실행
+            w.decorView.setViewTreeLifecycleOwner(a)
+            w.decorView.setViewTreeViewModelStoreOwner(a)
+            w.decorView.setViewTreeSavedStateRegistryOwner(a)
 
             binding.composeView.setContent {
                 PrinoVoTheme(backgroundColor = Color.Transparent) {
@@ -87,7 +87,7 @@ class LayerPopupDialog(
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
 
         val factory: ViewModelProvider.Factory? =
-            createHiltViewModelFactory(viewModelStoreOwner)
+            (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
 
         val popupManager: PopupManager =
             viewModel(modelClass = PopupManager::class.java, viewModelStoreOwner = viewModelStoreOwner, key = null, factory = factory)
@@ -114,10 +114,11 @@ class LayerPopupDialog(
         }
 
         LayerPopupScreen(
-            popupInfo = popup,
-            isChecked = checkState.value,
-            isCheckedChanged = { checkState.value = !checkState.value },
-            isDismiss = { dismiss() }
+            popup = popup,
+            checked = checkState.value,
+            popupManager = popupManager,
+            onDismiss = { checkState.value = !checkState.value },
+            onAction = { dismiss() }
         )
     }
 

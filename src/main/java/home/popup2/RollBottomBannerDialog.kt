@@ -60,8 +60,8 @@ fun RollBottomPopupScreen(
         onView={index,it->
             AnalyticsManager.addEvent(
                 TrackData(
-                    name="view_halfModal_bottomRoll",
-                    objects = mapOf(
+                    eventName="view_halfModal_bottomRoll",
+                    eventParam = mapOf(
                         "page_name" to "popupBanner",
                         "object_info" to mapOf("banner_id" to it.id,"index" to index,"enter_yn" to enterYn)
                     )
@@ -72,12 +72,12 @@ fun RollBottomPopupScreen(
         onClick = { index,it -> it.pushData?.let { pushData -> process(pushData, context) } },
         onClose = onClose,
         onDismiss = {
-            AnalyticsManager.addEvent(TrackData(name="click_btn_bottomRoll_noshow",objects = mapOf("page_name" to "popupBanner","object_info" to mapOf("banner_ids" to popup.popups.map { it.id },"section_code" to popup.expireTitle))))
+            AnalyticsManager.addEvent(TrackData(eventName="click_btn_bottomRoll_noshow",eventParam = mapOf("page_name" to "popupBanner","object_info" to mapOf("banner_ids" to popup.popups.map { it.id },"section_code" to popup.expireTitle))))
             popupManager.setReadRollingPopup(popup.popups.map { it.id }, popup.expireDays)
             onClose()
         },
         onTrackSwipe={
-            AnalyticsManager.addEvent(TrackData(name="swipe_halfModal_bottomRoll",objects = mapOf("page_name" to "popupBanner","object_info" to mapOf("banner_count" to popup.popups.size))))
+            AnalyticsManager.addEvent(TrackData(eventName="swipe_halfModal_bottomRoll",eventParam = mapOf("page_name" to "popupBanner","object_info" to mapOf("banner_count" to popup.popups.size))))
         },
         modifier=Modifier.fillMaxWidth()
     )
@@ -158,12 +158,12 @@ private fun InfiniteBanner(
     Box(modifier = modifier) {
         //자동 롤링 시간
         InfinitePager(
-            items = banners,
+            pagerItemList = banners,
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)),
             pagerState = rollPagerState,
-            autoScrollEnabled = true,
+            enabled = true,
             autoScrollDuration = {2000L},
             animationSpec = tween(durationMillis = 400, easing = FastOutSlowInEasing),
             onPageChanged = { _, isUserScroll -> if (isUserScroll) onPageChange() }
@@ -198,7 +198,7 @@ private fun InfiniteBanner(
             // with 3 banners, one page before initialPage gives floorMod(-1, 3) + 1 = 3, so "3/3".
             // It is only shown when there is more than one banner, so the modulus is never zero.
             Text(
-                text = "${floorMod(rollPagerState.currentPage - initialPage, banners.size) + 1}/${banners.size}",
+                text = "${(rollPagerState.currentPage - initialPage).floorMod(banners.size) + 1}/${banners.size}",
                 color = AppTheme.color.textOnTint,
                 style = AppTheme.font.Label5_SB
             )

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.core.view.updateLayoutParams
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import app.binding.LayoutComposeBinding
 import app.common.ifNotNull
 import app.res2.StyleIds
@@ -16,7 +16,7 @@ import app.theme2.PrinoVoTheme
 import app.util.findActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import home.popup.PopupItem
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 class RollBottomBannerDialog2(
     val activity: Activity,
@@ -40,10 +40,10 @@ class RollBottomBannerDialog2(
      */
     fun setUiOfHomePopup() {
         // Compose가 동작하도록 decorView에 ViewTree 소유자 설정
-        (activity.findActivity() as? AppCompatActivity).ifNotNull(window) { a, w ->
-            ViewTreeLifecycleOwner.set(w.decorView, a)
-            ViewTreeViewModelStoreOwner.set(w.decorView, a)
-            ViewTreeSavedStateRegistryOwner.set(w.decorView, a)
+        ifNotNull(activity.findActivity() as? AppCompatActivity, window) { a, w ->
+            w.decorView.setViewTreeLifecycleOwner(a)
+            w.decorView.setViewTreeViewModelStoreOwner(a)
+            w.decorView.setViewTreeSavedStateRegistryOwner(a)
 
             binding.composeView.setContent {
                 PrinoVoTheme(backgroundColor = Color.Transparent) {

@@ -3,11 +3,12 @@ package app.home.bannerlist
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.BaseViewModel
 import user.home.repository.UserHomeRepository
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 
 class HomeBannerViewModel(
     lazyRepository: UserHomeRepository
 ) : BaseViewModel<HomeBannerListState, HomeBannerAction, Nothing>(
-    initState = HomeBannerListState()
+    initialState = HomeBannerListState()
 ) {
 
     private val repository: UserHomeRepository = lazyRepository

@@ -93,6 +93,7 @@ import kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCa
 import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionActivity
 import kr.co.prinovo.user.presentation.view.reservation.change.ChangePeriodAndDayOfWeekActivity
 import kr.co.prinovo.user.presentation.view.reservation.change.NotAvailableChangingDialog
+import app.uievent.UiEvent
 
 private fun submitChangeScheduleClicked(vm: ChangeOneRoomRegularViewModel) =
     vm.submitViewModelAction(ChangeOneRoomRegularViewModelAction.ChangeSchedule)

@@ -57,8 +57,8 @@ fun UserHomeBannersContent(
                 .clip(RoundedCornerShape(10.dp)),
             initialPage = Int.MAX_VALUE / 2,
             pagerState = pagerState,
-            enableScroll = enableScroll,
-            autoScrollDelay = { it.delay },
+            enabled = enableScroll,
+            autoScrollDuration = { delay },
         ) { _, banner ->
             val bannerModifier = Modifier
                 .fillMaxWidth()
@@ -91,7 +91,7 @@ fun UserHomeBannersContent(
             horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             Text(
-                text = (floorMod(pagerState.currentPage - Int.MAX_VALUE / 2, block.banners.size) + 1).toString() + "/" + block.banners.size,
+                text = ((pagerState.currentPage - Int.MAX_VALUE / 2).floorMod(block.banners.size) + 1).toString() + "/" + block.banners.size,
                 style = AppTheme.font.Label6_SB,
             )
             Image(

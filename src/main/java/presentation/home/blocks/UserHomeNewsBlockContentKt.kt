@@ -31,9 +31,10 @@ import kr.co.prinovo.user.network.model.home.UserHomeBlock
 import kr.co.prinovo.user.network.model.home.UserHomeNewsContent
 import kr.co.prinovo.user.network.model.home.UserHomeNewsNotice
 import kr.co.prinovo.user.network.model.home.UssrHomeNewsBoard
+import kr.co.prinovo.user.network.model.home.UserHomeNewsHeader
 
 @Composable
-fun UserHomeNewsBlockContent(block: UserHomeBlock.NewsBlock, onNewsNoticeClick: (UserHomeNewsNotice?) -> Unit, onNewsBoardHeaderClick: (UssrHomeNewsBoard.Header?) -> Unit, onNewsBoardContentClick: (UserHomeNewsContent) -> Unit, modifier: Modifier = Modifier) {
+fun UserHomeNewsBlockContent(block: UserHomeBlock.NewsBlock, onNewsNoticeClick: (UserHomeNewsNotice?) -> Unit, onNewsBoardHeaderClick: (UserHomeNewsHeader?) -> Unit, onNewsBoardContentClick: (UserHomeNewsContent) -> Unit, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier.background(color = block.backgroundColorCode?.toColor() ?: AppTheme.color.BGSecondary),
         verticalArrangement = Arrangement.Top,
@@ -99,7 +100,7 @@ private fun UserHomeNewsNoticeContent(notice: UserHomeNewsNotice, modifier: Modi
 
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
-private fun UserHomeNewsBoardContent(board: UssrHomeNewsBoard, onNewsBoardHeaderClick: (UssrHomeNewsBoard.Header?) -> Unit, onNewsBoardContentClick: (UserHomeNewsContent) -> Unit, modifier: Modifier = Modifier) {
+private fun UserHomeNewsBoardContent(board: UssrHomeNewsBoard, onNewsBoardHeaderClick: (UserHomeNewsHeader?) -> Unit, onNewsBoardContentClick: (UserHomeNewsContent) -> Unit, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .background(color = AppTheme.color.BGPrimary, shape = RoundedCornerShape(12.dp))

@@ -99,6 +99,9 @@ fun mapperToPushData(json: JSONObject): PushData = PushData(AppHelper.toMapOnlyF
 
 fun DeepLinkType.mapperToPushData(): PushData = PushData(mapOf("type" to name))
 
+/** The call form of [PushData.process] that screens use: `process(pushData, context)`. */
+fun process(pushData: PushData, context: Context): Boolean = pushData.process(context)
+
 fun PushData.process(context: Context, fromChatList: Boolean = false): Boolean {
     AppLog.debug("--- this : $this")
     addTrackerEvent()

@@ -68,7 +68,7 @@ sealed interface HomeEvent {
     ) : HomeEvent
     
     /** 스크롤 임계값 변경 이벤트 */
-    data class ChangedScrollThreshold(
+    data class ScrollThresholdChanged(
         val scrollThreshold: Int,
     ) : HomeEvent
     
@@ -106,5 +106,5 @@ sealed interface HomeEvent {
     /**
      * 큰 형태의 메뉴 클릭 이벤트
      */
-    data class CLickLargeTile(val largeTile: UserHomeLargeTile) : HomeEvent
+    data class ClickLargeTile(val largeTile: UserHomeLargeTile) : HomeEvent
 }

@@ -304,7 +304,7 @@ private fun HomeHeaderContent(
         Box(contentAlignment = Alignment.TopStart) {
             InteractionIcon(
                 painter = painterResource(DrawableRes.ic_alarm_s24),
-                tint = AppTheme.ixColor.ixFGFgPrimary,
+                color = AppTheme.ixColor.ixFGFgPrimary,
                 onClick = onNotificationCenterClick,
                 modifier = Modifier.size(24.dp),
             )
@@ -373,20 +373,20 @@ private fun HomeBlocksContent(
                 onBannerClick = onBannerClick,
                 onBannerMoreClick = onBannerMoreClick,
                 modifier = Modifier.fillMaxWidth(),
-                enableHomeBannerAutoScroll = state.enableHomeBannerAutoScroll,
+                enableScroll = state.enableHomeBannerAutoScroll,
             )
 
             is UserHomeBlock.ShortcutBlock -> UserHomeShortcutContent(
                 block = block,
-                onShortcutClick = onShortcutClick,
+                obShortcutClick = onShortcutClick,
                 modifier = Modifier.fillMaxWidth(),
             )
 
             is UserHomeBlock.NewsBlock -> UserHomeNewsBlockContent(
                 block = block,
                 onNewsBoardContentClick = onNewsBoardContentClick,
-                onNewsBoardHeaderClick = onNewsBoardHeaderClick,
-                onNewsNoticeClick = onNewsNoticeClick,
+                onNewsBoardHeaderClick = { it?.let(onNewsBoardHeaderClick) },
+                onNewsNoticeClick = { it?.let(onNewsNoticeClick) },
                 modifier = Modifier.fillMaxWidth(),
             )
 

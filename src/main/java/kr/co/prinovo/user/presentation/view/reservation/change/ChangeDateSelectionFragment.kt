@@ -49,6 +49,7 @@ import app.locationtype.getTimeTextForReservation
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
+import app.uievent.UiEvent
 
 /**
  * 일회성 날짜 및 시간을 변경하는 프래그먼트

@@ -62,6 +62,7 @@ import serviceinfo.ServiceTimeGuideDialog
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
+import app.uievent.UiEvent
 
 @AndroidEntryPoint
 class RegularChangeSelectionFragment :

@@ -12,7 +12,7 @@ import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 
-class HomeBannerListActivity : Hilt_HomeBannerListActivity<LayoutComposeBinding>() {
+class HomeBannerListActivity : Hilt_HomeBannerListActivity() {
 	companion object {
 		fun newIntent(
 			context: Context,
@@ -28,14 +28,14 @@ class HomeBannerListActivity : Hilt_HomeBannerListActivity<LayoutComposeBinding>
 	
 	val viewModel: HomeBannerViewModel by viewModels()
 	
-	override fun observeState() {
+	override fun onPostCreateHook() {
 		// Runs the base observers before adding this screen's loading and dialog handling.
-		super<BaseToolbarActivity>.observeState()
+		super.onPostCreateHook()
 		
 		observeLoadingAndDialog(viewModel)
 	}
 	
-	override fun setUi() {
+	override fun initViews() {
 		setPaddingTopStatusBar()
 		
 		val title = getString(StringResources.txt_home_banner_list)
@@ -44,7 +44,7 @@ class HomeBannerListActivity : Hilt_HomeBannerListActivity<LayoutComposeBinding>
 		
 		// The Compose screen renders inside the composeView of layout_compose, which getLayoutId
 		// supplies.
-		binding.composeView.setContent {
+		binding<LayoutComposeBinding>().composeView.setContent {
 			PrinoVoTheme {
 				HomeBannerListScreen(viewModel)
 			}

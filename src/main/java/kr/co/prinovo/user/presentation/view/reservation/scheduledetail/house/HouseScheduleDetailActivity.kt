@@ -80,6 +80,8 @@ import app.reservation.house2.PartialServiceView
 import app.reservation.house2.ScheduleChangeListener
 import app.reservation.house2.ServiceOptionsViewHolder
 import app.reservation.house2.getScheduleChangeable
+import app.rating.showConfirmDialog
+import kr.co.prinovo.user.network.model.reservation.isSelected
 
 /**
  * Detail screen for one house-cleaning schedule. Views are built from the schedule LiveData, and

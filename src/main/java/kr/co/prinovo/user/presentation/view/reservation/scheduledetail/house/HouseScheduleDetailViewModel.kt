@@ -46,6 +46,8 @@ import presentation.AlertType
 import presentation.ScheduleDetailViewModel
 import user.settings.UserSettingsRepository
 import app.common.DateUtils
+import kr.co.prinovo.common.base.handleError
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 
 class HouseScheduleDetailViewModel(
     private val repository: UserHomeRepository,

@@ -32,6 +32,7 @@ import app.upload2.UploadType
 import app.rating.ReviewMode
 import app.res2.StringResources
 import upload.PreSignedUrlRepository
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 
 class ReviewImageViewModel(
     private val context: Context,

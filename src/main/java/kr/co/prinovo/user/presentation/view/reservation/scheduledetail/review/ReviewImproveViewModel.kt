@@ -14,6 +14,7 @@ import app.rating.ReviewMode
 import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.myschedule.Badges
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 
 /**
  * Loads an existing complaint review for one schedule in READ_COMPLAINTS mode.

@@ -19,6 +19,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.myschedule.CheckBlock
 import kr.co.prinovo.user.network.model.myschedule.JobAfterReview
 import logging.AppLog
+import review.ReviewDialogs
 
 /**
  * Hosts the review screens in one nav graph; the start screen depends on the review mode passed in
