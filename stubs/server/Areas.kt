@@ -7,5 +7,6 @@ internal fun standInAreas(server: StandInServer): List<Area> = listOf(
     ShellRoutes(server),
     StoreRoutes(server),
     ChatRoutes(server),
+    ReservationRoutes(server),
     OfficeRoutes(server),
 )

@@ -22,12 +22,12 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import kr.co.prinovo.user.network.model.Coupon
-import coupon.isNullOrNotAvailable
+import app.coupon.model.isNullOrNotAvailable
 import couponpicker.CouponSelectDialog
 import couponpicker.OnCouponClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityOfficeReservationBinding
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import event.FunctionObserver
 import app.util.collectWithViewLifeCycle
 import app.util.gone
