@@ -104,6 +104,8 @@ object PushRouter {
     fun process(pushData: PushData, context: Context, fromChatList: Boolean = false): Boolean =
         pushData.process(context, fromChatList)
 }
+/** The call form of [PushData.process] that screens use: `process(pushData, context)`. */
+fun process(pushData: PushData, context: Context): Boolean = pushData.process(context)
 
 fun PushData.process(context: Context, fromChatList: Boolean = false): Boolean {
     AppLog.debug("--- this : $this")
