@@ -1,5 +1,6 @@
 package Gh
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -7,13 +8,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.feature.payment.PaymentTrailingCell
-import app.model.payment.PaymentType
-import app.model.payment.storePaymentType
+import payment.PaymentType
+import payment.storePaymentType
 import app.res2.StringResources
 import app.res2.stringResource
 import bottomsheet.BottomSheetSize
 import bottomsheet.PrinoVoBottomSheet
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StoreAddPaymentDialog(
     onDismiss: () -> Unit,
@@ -22,10 +24,9 @@ fun StoreAddPaymentDialog(
     // The sheet is SMALL and not scrollable, so every storePaymentType cell has to fit without
     // scrolling.
     PrinoVoBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         title = stringResource(res = StringResources.txt_add_payment),
-        size = BottomSheetSize.SMALL,
-        isScrollable = false
+        size = BottomSheetSize.SMALL
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -37,7 +38,7 @@ fun StoreAddPaymentDialog(
             storePaymentType.forEach { type ->
                 PaymentTrailingCell(
                     title = stringResource(res = type.titleRes),
-                    subtitle = null,
+                    description = null,
                     onClick = {
                         onClickPaymentType(type)
                     }

@@ -1,5 +1,6 @@
 package bottomsheet
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -51,6 +52,7 @@ fun BottomSheetHandleBar(modifier: Modifier = Modifier) {
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PrinoVoBottomSheet(
     onDismissRequest: () -> Unit,
@@ -69,6 +71,7 @@ fun PrinoVoBottomSheet(
     val scope = rememberCoroutineScope()
     val screenHeightDp = LocalConfiguration.current.screenHeightDp.dp
     val density = LocalDensity.current
+    @OptIn(ExperimentalMaterial3Api::class)
     val layoutDirection = LocalLayoutDirection.current
     ModalBottomSheet(
         onDismissRequest = onDismissRequest,

@@ -6,3 +6,4 @@ package briroren
 data class TabItem(
 	val title: String,
 )
+typealias TabItem2 = TabItem

@@ -15,13 +15,13 @@ object CalleTecComposables {
         CalleTecEmptyContent(
             modifier = Modifier.wrapContentSize(),
             calleTec = GiftDirection.SENT,
-            calleTecSent = CalleTecUiState.Empty(
+            calleTecEmptyUiState = CalleTecUiState.EmptyState(
                 emptyTitleRes = StringResources.title_empty_receive,
                 emptyDescRes = StringResources.desc_empty_receive,
                 emptyButtonTextRes = StringResources.title_gift,
                 bottomButtonTextRes = StringResources.title_gift
             ),
-            buttonClickEvent = {},
+            onClickAddButton = {},
         )
     }
 }

@@ -6,7 +6,7 @@ import kr.co.prinovo.user.network.model.GiftStatus
  * Fields shared by sent and received entries; receiverName/count or senderName/giftType need a
  * cast to the subtype.
  */
-interface CalleTecItem {
+sealed interface CalleTecItem {
     val id: Int
     val dateString: String
     val title: String

@@ -42,8 +42,8 @@ import app.theme2.PrinoVoTheme
 @Composable
 fun CalleTecList(
     modifier: Modifier = Modifier,
-    historyList: List<CalleTec>,
-    onClickCalleTec: (CalleTec) -> Unit,
+    historyList: List<CalleTecItem>,
+    onClickCalleTec: (CalleTecItem) -> Unit,
 ) {
     LazyColumn(
         modifier = modifier,
@@ -71,14 +71,14 @@ fun CalleTecList(
 @Composable
 fun CalleTecItem(
     modifier: Modifier = Modifier,
-    historyItem: CalleTec,
-    onClickCalleTec: (CalleTec) -> Unit,
+    historyItem: CalleTecItem,
+    onClickCalleTec: (CalleTecItem) -> Unit,
 ) {
     // This when has no else branch, so any new CalleTec subtype must be handled here and in the
     // whens of CalleTecCardContent.
     val historyDateTitle = when (historyItem) {
-        is CalleTec.GiftSentHistoryItem -> stringResource(id = StringResources.title_gift_sent, historyItem.dateString)
-        is CalleTec.GiftReceivedHistoryItem -> stringResource(id = StringResources.title_gift_receive, historyItem.dateString)
+        is CalleTecItem.GiftSentHistoryItem -> stringResource(id = StringResources.title_gift_sent, historyItem.dateString)
+        is CalleTecItem.GiftReceivedHistoryItem -> stringResource(id = StringResources.title_gift_receive, historyItem.dateString)
     }
     Column(
         modifier = modifier
@@ -115,12 +115,12 @@ fun CalleTecItem(
 @Composable
 fun CalleTecCardContent(
     modifier: Modifier = Modifier,
-    historyItem: CalleTec,
+    historyItem: CalleTecItem,
 ) {
     // Sent items show the receiver and a count, separated by a dot; received items show only the
     // sender name.
     val description = when (historyItem) {
-        is CalleTec.GiftSentHistoryItem -> {
+        is CalleTecItem.GiftSentHistoryItem -> {
             buildAnnotatedString {
                 append(stringResource(id = StringResources.txt_gift_sender, historyItem.receiverName))
                 // Only the separator dot is tinted; the text on either side keeps the Text colour.
@@ -131,7 +131,7 @@ fun CalleTecCardContent(
             }
         }
 
-        is CalleTec.GiftReceivedHistoryItem -> {
+        is CalleTecItem.GiftReceivedHistoryItem -> {
             buildAnnotatedString {
                 append(stringResource(id = StringResources.txt_gift_receiver, historyItem.senderName))
             }
@@ -141,8 +141,8 @@ fun CalleTecCardContent(
     // The same status reads differently by direction: received items use receiveTitle and sent
     // items use sentTitle.
     val statusText = when (historyItem) {
-        is CalleTec.GiftReceivedHistoryItem -> historyItem.status.receiveTitle
-        is CalleTec.GiftSentHistoryItem -> historyItem.status.sentTitle
+        is CalleTecItem.GiftReceivedHistoryItem -> historyItem.status.receiveTitle
+        is CalleTecItem.GiftSentHistoryItem -> historyItem.status.sentTitle
     }
 
     // Only PARTIAL_PAID and CANCELED get the rd_main colour, for sent and received items alike;
@@ -181,7 +181,7 @@ fun CalleTecCardContent(
 
 @Composable
 fun CalleTecCardImage(
-    historyItem: CalleTec,
+    historyItem: CalleTecItem,
 ) {
     val imageUrl = historyItem.giftImageUrl
     Box(
@@ -210,12 +210,12 @@ fun CalleTecCardImage(
 fun CalleTecSentItemPrev() {
     PrinoVoTheme {
         CalleTecItem(
-            historyItem = CalleTec.GiftSentHistoryItem(
+            historyItem = CalleTecItem.GiftSentHistoryItem(
                 id = 0,
                 title = "쿠팡(COUPANG) 상품권",
                 status = GiftStatus.PARTIAL_PAID,
                 giftImageUrl = "",
-                createdAt = LocalDateTime.now(),
+                dateString = "2021.01.01",
                 receiverName = "홍길동",
                 count = 5_000_000,
             ),
@@ -228,14 +228,14 @@ fun CalleTecSentItemPrev() {
 fun CalleTecReceivedItemPrev() {
     PrinoVoTheme {
         CalleTecItem(
-            historyItem = CalleTec.GiftReceivedHistoryItem(
+            historyItem = CalleTecItem.GiftReceivedHistoryItem(
                 id = 0,
                 title = "쿠팡(COUPANG) 상품권",
-                status = GiftStatus.PENDING,
+                status = GiftStatus.ENROLLED,
                 giftImageUrl = "",
-                createdAt = LocalDateTime.now(),
+                dateString = "2021.01.01",
                 senderName = "홍길동",
-                amount = 5_000_000,
+                giftType = "POINT",
             ),
             onClickCalleTec = {},
         )

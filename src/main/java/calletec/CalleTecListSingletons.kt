@@ -23,7 +23,7 @@ internal object CalleTecListSingletons {
      */
     internal val lambda2: @Composable () -> Unit = {
         CalleTecItem(
-            item = CalleTecItem.GiftSentHistoryItem(
+            historyItem = CalleTecItem.GiftSentHistoryItem(
                 id = 0,
                 dateString = "2021.01.01",
                 title = "포인트 교환권 3만원",
@@ -32,7 +32,7 @@ internal object CalleTecListSingletons {
                 receiverName = "홍길동",
                 count = 1,
             ),
-            onItemClick = {
+            onClickCalleTec = {
 
             }
         )
@@ -42,7 +42,7 @@ internal object CalleTecListSingletons {
      */
     internal val lambda3: @Composable () -> Unit = {
         CalleTecItem(
-            item = CalleTecItem.GiftReceivedHistoryItem(
+            historyItem = CalleTecItem.GiftReceivedHistoryItem(
                 id = 0,
                 dateString = "2021.01.01",
                 title = "포인트 교환권 3만원",
@@ -51,7 +51,7 @@ internal object CalleTecListSingletons {
                 senderName = "홍길동",
                 giftType = "POINT",
             ),
-            onItemClick = {
+            onClickCalleTec = {
 
             }
         )

@@ -74,13 +74,13 @@ fun CalleTecContent(
         // indicator. A tab click only asks the pager to scroll.
         IndicatorTabRow(
             selectedIndex = pagerState.currentPage,
-            items = giftHistories.map { dataTabItem ->
+            tabList = giftHistories.map { dataTabItem ->
                 TabItem(
                     title = stringResource(dataTabItem.titleRes),
                 )
             },
             modifier = Modifier.fillMaxWidth(),
-            onTabItemClick = { position ->
+            onTabSelected = { position ->
                 coroutineScope.launch { pagerState.animateScrollToPage(position) }
             }
         )
@@ -143,11 +143,11 @@ fun CalleTecPagerContent(
 
             AnalyticsManager.addEvent(
                 TrackData(
-                    screenName = screenName,
-                    screenClass = screenClass,
-                    buttonLocation = "기타",
-                    customParams = mapOf("tab_name" to context.getString(calleTec.titleRes).removeSpace()),
-                    buildParams = mapOf("is_empty" to isEmpty)
+                    eventName = screenName,
+                    pageName = screenClass,
+                    businessType = "기타",
+                    paramMap = mapOf("tab_name" to context.getString(calleTec.titleRes).removeSpace()),
+                    objectParamMap = mapOf("is_empty" to isEmpty)
                 )
             )
             // Called only after the view event has been added, so the owner can record that this
@@ -209,8 +209,8 @@ fun CalleTecPagerContent(
 fun CalleTecScreen(
     modifier: Modifier = Modifier,
     viewModel: CalleTecViewModel,
-    navigateToGiftReceivedDetailFragment: (String, String) -> Unit,
-    navigateToGiftSentDetailFragment: (String) -> Unit,
+    navigateToGiftReceivedDetailFragment: (Int, String) -> Unit,
+    navigateToGiftSentDetailFragment: (Int) -> Unit,
     navigateToPellaVelFragment: () -> Unit,
 ) {
     val sentHistoryUiState by viewModel.sentHistoryUiState
@@ -232,9 +232,9 @@ fun CalleTecScreen(
                 CalleTec.RECEIVED -> {
                     AnalyticsManager.addEvent(
                         TrackData(
-                            screenName = "click_btn_registerGift",
-                            screenClass = "receivedGiftbox",
-                            buttonLocation = "기타"
+                            eventName = "click_btn_registerGift",
+                            pageName = "receivedGiftbox",
+                            businessType = "기타"
                         )
                     )
                     showBottomSheet = true
@@ -243,9 +243,9 @@ fun CalleTecScreen(
                 CalleTec.SENT -> {
                     AnalyticsManager.addEvent(
                         TrackData(
-                            screenName = "click_btn_sentGift",
-                            screenClass = "sentGiftbox",
-                            buttonLocation = "기타"
+                            eventName = "click_btn_sentGift",
+                            pageName = "sentGiftbox",
+                            businessType = "기타"
                         )
                     )
                     navigateToPellaVelFragment()
@@ -257,9 +257,9 @@ fun CalleTecScreen(
                 is CalleTecItem.GiftReceivedHistoryItem -> {
                     AnalyticsManager.addEvent(
                         TrackData(
-                            screenName = "click_cell_giftCard",
-                            screenClass = "receivedGiftbox",
-                            buttonLocation = "기타"
+                            eventName = "click_cell_giftCard",
+                            pageName = "receivedGiftbox",
+                            businessType = "기타"
                         )
                     )
                     // The received detail screen needs the giftType as well as the id. The sent
@@ -269,9 +269,9 @@ fun CalleTecScreen(
                 is CalleTecItem.GiftSentHistoryItem -> {
                     AnalyticsManager.addEvent(
                         TrackData(
-                            screenName = "click_cell_giftCard",
-                            screenClass = "sentGiftbox",
-                            buttonLocation = "기타"
+                            eventName = "click_cell_giftCard",
+                            pageName = "sentGiftbox",
+                            businessType = "기타"
                         )
                     )
                     navigateToGiftSentDetailFragment(item.id)

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
  * building a new state resets it.
  */
 sealed interface CalleTecUiState {
-    data class Empty(
+    data class EmptyState(
         @StringRes val emptyTitleRes: Int,
         @StringRes val emptyDescRes: Int,
         @StringRes val emptyButtonTextRes: Int,
@@ -15,7 +15,7 @@ sealed interface CalleTecUiState {
         val hasLoggedEvent: Boolean = false,
     ) : CalleTecUiState
 
-    data class HistoryList(
+    data class HistoryListState(
         val historyList: List<CalleTecItem>,
         @StringRes val bottomButtonTextRes: Int,
         val hasLoggedEvent: Boolean = false,

@@ -1,18 +1,19 @@
 package calletec
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import app.gift.GiftRepository
-import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.user.network.model.toCalleTecItem
 import app.res2.StringResources
 
 class CalleTecViewModel(
     private val repository: GiftRepository,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel() {
+) : BaseViewModel2() {
     private val _sentHistoryUiState: MutableState<CalleTecUiState> =
         mutableStateOf(CalleTecUiState.LoadingState)
     val sentHistoryUiState: State<CalleTecUiState> = _sentHistoryUiState
@@ -58,7 +59,7 @@ class CalleTecViewModel(
         // Only initial loads produce hasLoggedEvent false. Any later refresh comes back already
         // marked as logged.
         val uiState = if (history.isEmpty()) {
-            CalleTecUiState.Empty(
+            CalleTecUiState.EmptyState(
                 emptyTitleRes = if (calleTec == GiftDirection.RECEIVED) StringResources.title_empty_receive else StringResources.title_empty_sent,
                 emptyDescRes = if (calleTec == GiftDirection.RECEIVED) StringResources.desc_empty_receive else StringResources.desc_empty_sent,
                 emptyButtonTextRes = buttonTextRes,
@@ -66,7 +67,7 @@ class CalleTecViewModel(
                 hasLoggedEvent = isInit.not(),
             )
         } else {
-            CalleTecUiState.HistoryList(
+            CalleTecUiState.HistoryListState(
                 historyList = history,
                 bottomButtonTextRes = buttonTextRes,
                 hasLoggedEvent = isInit.not(),
@@ -93,10 +94,10 @@ class CalleTecViewModel(
         }
 
         when (val state = stateHolder.value) {
-            is CalleTecUiState.HistoryList ->
+            is CalleTecUiState.HistoryListState ->
                 stateHolder.value = state.copy(hasLoggedEvent = true)
 
-            is CalleTecUiState.Empty ->
+            is CalleTecUiState.EmptyState ->
                 stateHolder.value = state.copy(hasLoggedEvent = true)
 
             CalleTecUiState.LoadingState -> Unit

@@ -91,7 +91,7 @@ private fun StoreDetailDiscountInfoContent(
     sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 ) {
     PrinoVoBottomSheet(
-        header = stringResource(StringResources.title_store_detail_discount_info_dialog),
+        title = stringResource(StringResources.title_store_detail_discount_info_dialog),
         sheetState = sheetState,
         onDismissRequest = onDismiss,
         modifier = modifier

@@ -1,5 +1,6 @@
 package gift
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.resources.Event
@@ -104,8 +105,8 @@ class GiftCardViewModel(
     fun setGiftCard(giftCard : GiftCard , giftMessage : String) = cleaningScopeLaunch {
         giftGlobalStateContainer.updateState {
             it.copy(
-                selectedGiftCard = giftCard,
-                giftMessage = giftMessage
+                card = giftCard,
+                message = giftMessage
             )
         }
     }

@@ -108,7 +108,7 @@ fun GiftAddBottomSheetDialog(
                             .focusRequester(focusRequester)
                             .padding(horizontal = 20.dp)
                             .padding(top = 8.dp, bottom = 52.dp),
-                        onValueChange = {
+                        onTextChanged = {
                             viewModel.submitViewModelAction(GiftAddAction.OnTextChanged)
                         }
                     )
@@ -120,7 +120,7 @@ fun GiftAddBottomSheetDialog(
                                 CDSFillButton(
                                     state = ButtonState(
                                         buttonType = ButtonType.FixedLgRect,
-                                        text = stringResource(StringResources.common_register)
+                                        labelText = stringResource(StringResources.common_register)
                                     ),
                                     onClick = {
                                         viewModel.submitViewModelAction(GiftAddAction.OnClickRegister)

@@ -32,7 +32,7 @@ class GiftAddViewModel(
                     AnalyticsManager.addEvent(
                         TrackData(
                             eventName = "view_halfModal_registerGiftInput",
-                            orderLocation = "registerGiftInput", eventCategory = "기타"
+                            pageName = "registerGiftInput", businessType = "기타"
                         )
                     )
                 }
@@ -57,8 +57,8 @@ class GiftAddViewModel(
         repository.registerGift(code)
         AnalyticsManager.addEvent(
             TrackData(
-                eventName = "completed_giftRegister", orderLocation = "registerGiftInput",
-                eventCategory = "기타"
+                eventName = "completed_giftRegister", pageName = "registerGiftInput",
+                businessType = "기타"
             )
         )
         // Clear builds a fresh state with a new TextFieldState, emptying the field before

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.compose.noRippleClickable
+import receiverinput.GiftReceiverInputState
 import app.phone.PhoneNumberFormatter
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
@@ -61,13 +62,12 @@ fun GiftReceiver(
 
         CDSTextField(
             state = CDSTextFieldState(
-                title = null,
                 inputText = receiverName,
-                hintText = stringResource(id = StringResources.hint_gift_recevier_name),
+                placeholder = stringResource(id = StringResources.hint_gift_recevier_name),
                 maxLength = 10,
             ),
             modifier = receiverNameModifier,
-            onValueChange = onReceiverNameChanged
+            onTextChanged = onReceiverNameChanged
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -80,9 +80,8 @@ fun GiftReceiver(
         // Only the phone field carries helper text. Its limit of 11 differs from the 10 used for
         // both name fields.
         val receiverPhoneState = CDSTextFieldState(
-            title = null,
             inputText = receiverPhone,
-            hintText = stringResource(id = StringResources.hint_gift_receiver_phone),
+            placeholder = stringResource(id = StringResources.hint_gift_receiver_phone),
             helperText = stringResource(id = StringResources.gift_receive_check),
             maxLength = 11,
         )
@@ -94,9 +93,9 @@ fun GiftReceiver(
         CDSTextField(
             state = receiverPhoneState,
             modifier = receiverPhoneModifier,
-            visualTransformation = PhoneNumberFormatter(),
+            outputTransformation = PhoneNumberFormatter(),
             keyboardOptions = keyboardOptions,
-            onValueChange = onReceiverPhoneChanged
+            onTextChanged = onReceiverPhoneChanged
         )
     }
 }
@@ -106,7 +105,7 @@ fun GiftReceiver(
  */
 @Composable
 fun GiftReceiverInputContent(
-    state: HouseRegularObsaZaViewModel,
+    state: GiftReceiverInputState,
     onSenderNameChanged: (String) -> Unit,
     onReceiverNameChanged: (String) -> Unit,
     onReceiverPhoneChanged: (String) -> Unit,
@@ -124,7 +123,7 @@ fun GiftReceiverInputContent(
         GiftSender(
             senderNameFocusRequester = senderNameFocusRequester,
             senderName = state.senderName,
-            senderNameErrorMessage = state.senderNameErrorMessage,
+            senderNameErrorMessage = state.senderNameError,
             onSenderNameChanged = onSenderNameChanged,
             modifier = Modifier.fillMaxWidth()
         )
@@ -171,9 +170,9 @@ fun GiftSender(
             .focusRequester(senderNameFocusRequester)
 
         CDSTextField(
-            state = CDSTextFieldState(title = null, inputText = senderName, hintText = stringResource(id = StringResources.hint_gift_sender_name), errorText = senderNameErrorMessage, maxLength = 10),
+            state = CDSTextFieldState(inputText = senderName, placeholder = stringResource(id = StringResources.hint_gift_sender_name), errorText = senderNameErrorMessage, maxLength = 10),
             modifier = senderNameModifier,
-            onValueChange = onSenderNameChanged
+            onTextChanged = onSenderNameChanged
         )
     }
 }

@@ -131,9 +131,8 @@ private fun StoreDetailCouponListContent(
 
     PrinoVoBottomSheet(
         title = stringResource(StringResources.title_display_coupon_list),
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         sheetState = sheetState,
-        hasBottomInset = true,
         modifier = modifier,
     ) {
         // BottomCenter anchors the snackbar host to the bottom edge. It is declared after the
@@ -181,7 +180,7 @@ private fun StoreDetailCouponListContent(
                                                 StringResources.btn_all_coupon_campaign_download_available,
                                             )
                                         },
-                                        type = ButtonType.FixedLgRect,
+                                        buttonType = ButtonType.FixedLgRect,
                                         normalColor = ButtonVariant.Tertiary,
                                         disabled = state.isAllCouponDownloaded,
                                     ),

@@ -72,7 +72,7 @@ class StoreDetailCouponViewModel(
             trackHandler.addTrackEvent(
                 TrackData(
                     eventName = "click_btn_getAllCoupon",
-                    property = mapOf(
+                    eventParam = mapOf(
                         "page_name" to "couponDetail",
                         "business_type" to getLogName(BusinessType.STORE),
                     )
@@ -89,7 +89,7 @@ class StoreDetailCouponViewModel(
             trackHandler.addTrackEvent(
                 TrackData(
                     eventName = "click_btn_get",
-                    property = mapOf(
+                    eventParam = mapOf(
                         "page_name" to "couponDetail",
                         "display_id" to displayId,
                         "business_type" to getLogName(BusinessType.STORE),
@@ -106,7 +106,7 @@ class StoreDetailCouponViewModel(
             trackHandler.addTrackEvent(
                 TrackData(
                     eventName = "coupon_downloaded",
-                    property = mapOf(
+                    eventParam = mapOf(
                         "page_name" to "couponDetail",
                         "business_type" to getLogName(BusinessType.STORE),
                         "display_id" to displayId,
@@ -154,7 +154,7 @@ class StoreDetailCouponViewModel(
                 trackHandler.addTrackEvent(
                     TrackData(
                         eventName = "view_halfModal_couponDetail",
-                        property = mapOf(
+                        eventParam = mapOf(
                             "page_name" to "couponDetail",
                             "display_id" to displayId,
                             "business_type" to getLogName(BusinessType.STORE),

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import app.dialog2.MessageDialog
-import permission.cameraPermissionRequestData
+import app.permission.cameraPermissionRequestData
 import app.res2.StringResources
 import app.util.findActivity
 import app.util.requestPermission

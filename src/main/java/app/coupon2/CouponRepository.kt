@@ -21,21 +21,21 @@ class CouponRepository(
 ) {
 
     suspend fun addHouseCoupon(couponCode: String, couponInfo: HouseCouponParams): AddCouponResponse = couponApi.addHouseCoupon(
-        couponCode = couponCode,
+        code = couponCode,
         serviceType = couponInfo.serviceType,
         onetimeYn = couponInfo.onetimeYn,
         oneRoomYn = couponInfo.oneRoomYn,
         addressId = couponInfo.addressId,
-        date = couponInfo.startAt,
-        startTime = couponInfo.serviceCount,
-        workTime = couponInfo.workTimeUser,
-        paidWorkTypes = couponInfo.paidWorkTypes,
-        hood = couponInfo.isHood,
+        startAt = couponInfo.startAt,
+        serviceCount = couponInfo.serviceCount,
+        workTimeUser = couponInfo.workTimeUser,
+        paidWorkTypes = couponInfo.paidWorkTypes?.toMutableList(),
+        isHood = couponInfo.isHood,
     ).runCheckResponse()
 
     suspend fun addHouseCouponFromScheduleDetail(couponCode: String, scheduleDetailId: Int): AddCouponResponse = couponApi.addHouseCouponFromScheduleDetail(
-        couponCode = couponCode,
-        scheduleDetailId = scheduleDetailId,
+        code = couponCode,
+        callScheduleId = scheduleDetailId,
     ).runCheckResponse()
 
     /**
@@ -55,7 +55,7 @@ class CouponRepository(
             .runCheckResponse()
 
     suspend fun addMelreVio(couponCode: String, couponInfo: MelreVioParams): AddMelreVioResponse = couponApi.addMelreVio(
-        couponCode = couponCode,
+        code = couponCode,
         addressId = couponInfo.addressId,
         groupStorageIds = couponInfo.groupStorageIds
     ).runCheckResponse()
@@ -68,16 +68,16 @@ class CouponRepository(
         serviceType = couponInfo.serviceType,
         onetimeYn = couponInfo.onetimeYn,
         addressId = couponInfo.addressId,
-        date = couponInfo.startAt,
-        startTime = couponInfo.serviceCount,
-        workTime = couponInfo.workTimeUser,
-        paidWorkTypes = couponInfo.paidWorkTypes,
+        startAt = couponInfo.startAt,
+        serviceCount = couponInfo.serviceCount,
+        workTimeUser = couponInfo.workTimeUser,
+        paidWorkTypes = couponInfo.paidWorkTypes?.toMutableList(),
         oneRoomYn = couponInfo.oneRoomYn,
-        hood = couponInfo.isHood,
+        isHood = couponInfo.isHood,
     ).runCheckResponse()
 
     suspend fun getHouseScheduleDetailCouponList(scheduleDetailId: Int): CouponResponse = couponApi.getHouseScheduleDetailCouponList(
-        scheduleDetailId = scheduleDetailId,
+        callScheduleId = scheduleDetailId,
     ).runCheckResponse()
 
     suspend fun getMenuCouponCompleteList(): MenuCouponCompleteListResponse = couponApi.getMenuCouponCompleteList().runCheckResponse()
@@ -89,9 +89,9 @@ class CouponRepository(
      * change to one mapping needs the other.
      */
     suspend fun getOfficeCouponList(couponInfo: OfficeCouponParams): CouponResponse = couponApi.getOfficeCouponList(
-        oneTimeYn = couponInfo.oneTimeYn,
+        onetimeYn = couponInfo.oneTimeYn,
         addressId = couponInfo.addressId,
-        date = couponInfo.startAt,
+        startAt = couponInfo.startAt,
         workTime = couponInfo.workTime,
     ).runCheckResponse()
 
@@ -101,7 +101,7 @@ class CouponRepository(
      */
     suspend fun getMelreVioList(addressId: Int?, groupStorageIds: List<Long>?): MelreVioList = couponApi.getMelreVioList(
         addressId = addressId,
-        groupStorageIds = groupStorageIds,
+        groupStorageIds = groupStorageIds.orEmpty(),
     ).runCheckResponse()
 
 }

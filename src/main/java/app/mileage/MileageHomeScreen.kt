@@ -175,7 +175,7 @@ fun MileageHomeContent(
                     }
                     .align(Alignment.BottomCenter),
                 size = ButtonSize.LARGE,
-                style = AppTheme.color.surfaceSecondary,
+                backgroundColor = AppTheme.color.surfaceSecondary,
                 style = ButtonStyle.TERTIARY,
                 onClick = onMoveToStore,
             )
@@ -207,7 +207,7 @@ fun MileageCard(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                text = toCommaString(remainMileage),
+                text = remainMileage.toCommaString(),
                 style = AppTheme.font.DP_B,
             )
             Text(

@@ -1,5 +1,6 @@
 package app.mileage
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kr.co.prinovo.common.base.BaseViewModel2

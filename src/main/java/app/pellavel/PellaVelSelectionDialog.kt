@@ -37,7 +37,7 @@ import cds.list.CDSBulletListItem
 import cds.list.CDSBulletListItemState
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import component.selection.CircleCounting
+import component.selection.OutLinedCounting
 import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import gift.choice.PellaVelItem
@@ -125,7 +125,7 @@ private fun PellaVelSelectionContent(
     val item = state.item ?: return
 
     PrinoVoBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         modifier = modifier,
         sheetState = sheetState,
     ) {
@@ -163,7 +163,7 @@ private fun PellaVelSelectionContent(
                     Spacer(modifier = Modifier.height(20.dp))
                 }
             },
-            footer = {
+            bottomAction = {
                 CDSBottomActionView(
                     state = CDSBottomActionViewState(
                         contentArea = {
@@ -171,8 +171,8 @@ private fun PellaVelSelectionContent(
                                 // The "to me" button exists only in this branch. An item without
                                 // selfGiftAvailableYn can only be sent to another person.
                                 CDSHorizontalButtonGroup(
-                                    onLeftClick = onToMeClick,
-                                    onRightClick = onToAnotherClick,
+                                    onClickLeftButton = onToMeClick,
+                                    onClickRightButton = onToAnotherClick,
                                     config = HorizontalButtonGroupConfig(
                                         leftButton = ButtonState(
                                             buttonType = ButtonType.FixedLgRect,
@@ -222,10 +222,10 @@ internal fun PellaVelCountingContent(
         modifier = modifier.padding(top = 36.dp, bottom = 26.dp),
         contentAlignment = Alignment.TopStart,
     ) {
-        CircleCounting(
+        OutLinedCounting(
             count = count,
-            onMinusClick = onMinusClick,
-            onPlusClick = onPlusClick,
+            onMinus = onMinusClick,
+            onPlus = onPlusClick,
             minusEnabled = minusEnabled,
             plusEnabled = plusEnabled,
             modifier = Modifier.align(Alignment.Center),

@@ -50,7 +50,7 @@ class PellaVelViewModel : BaseViewModel<PellaVelSelectionState, PellaVelAction, 
                             "click_btn_giftToMyself",
                             "giftOption",
                             "기타",
-                            data = mapOf(
+                            paramMap = mapOf(
                                 "gift_info" to mapOf(
                                     "gift_list_id" to item.giftListId,
                                 ),
@@ -81,7 +81,7 @@ class PellaVelViewModel : BaseViewModel<PellaVelSelectionState, PellaVelAction, 
                             "click_btn_giftToOther",
                             "giftOption",
                             "기타",
-                            data = mapOf(
+                            paramMap = mapOf(
                                 "gift_info" to mapOf(
                                     "gift_list_id" to item.giftListId,
                                 ),
@@ -108,7 +108,7 @@ class PellaVelViewModel : BaseViewModel<PellaVelSelectionState, PellaVelAction, 
                         "view_halfModal_giftOption",
                         "giftOption",
                         "기타",
-                        data = mapOf(
+                        paramMap = mapOf(
                             "gift_info" to mapOf(
                                 "gift_list_id" to action.item.giftListId,
                             ),

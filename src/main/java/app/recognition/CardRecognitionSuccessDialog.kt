@@ -57,7 +57,6 @@ fun CardRecognitionSuccessDialog(
         sheetState = sheetState,
         modifier = modifier,
         title = stringResource(StringResources.txt_title_card_recognition_success_dialog),
-        isFullScreen = false,
         windowInsets = WindowInsets.statusBars,
     ) {
         Column {
@@ -77,15 +76,15 @@ fun CardRecognitionSuccessDialog(
                     contentArea = {
                         val buttonConfig = HorizontalButtonGroupConfig(
                             primaryButton = ButtonState(
-                                type = ButtonType.FixedLgRect,
-                                buttonVariant = ButtonVariant.OutlinedSecondary,
-                                text = stringResource(StringResources.txt_retry_scan),
+                                buttonType = ButtonType.FixedLgRect,
+                                normalColor = ButtonVariant.OutlinedSecondary,
+                                labelText = stringResource(StringResources.txt_retry_scan),
                                 iconRes = DrawableRes.ic_refresh_s16,
                             ),
                             secondaryButton = ButtonState(
-                                text = stringResource(StringResources.common_next),
-                                type = ButtonType.FixedLgRect,
-                                buttonVariant = ButtonVariant.Primary,
+                                labelText = stringResource(StringResources.common_next),
+                                buttonType = ButtonType.FixedLgRect,
+                                normalColor = ButtonVariant.Primary,
                             )
                         )
                         CDSHorizontalButtonGroup(

@@ -229,7 +229,7 @@ abstract class BaseToolbarActivity : BaseActivity() {
         // throws.
         viewDataBinding = viewBinding
 
-        setupNavigation(getNaviType())
+        setupNavigation(naviType)
 
         setToolbarColorUsingRes(getToolbarStyle().colorRes)
         // Applies the menu state for the first time, which also attaches the click listener.

@@ -105,8 +105,8 @@ fun CouponItem(
                 onClick = { onClickCouponApply() },
                 state = ButtonState(
                     shape = ButtonType.WrapSmRound,
-                    variant = ButtonVariant.OutlinedSecondary,
-                    label = stringResource(StringResources.common_use)
+                    normalColor = ButtonVariant.OutlinedSecondary,
+                    labelText = stringResource(StringResources.common_use)
                 )
             )
         }

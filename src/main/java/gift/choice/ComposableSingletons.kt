@@ -74,9 +74,9 @@ internal object ComposableSingletons {
                 ).toImmutableList(),
             ),
             onPellaVelItemClick = {},
-            onClickBackNavigation = {},
-            onFaqItemClick = { _, _ -> },
-            onChildAddressClick = { _, _ -> },
+            onSelectionDialogDismiss = {},
+            onToMeClick = { _, _ -> },
+            onToAnotherClick = { _, _ -> },
             modifier = Modifier.fillMaxSize(),
         )
     }

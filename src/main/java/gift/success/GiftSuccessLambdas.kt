@@ -12,12 +12,12 @@ object GiftSuccessLambdas {
      */
     internal val contentLambda: @Composable () -> Unit = {
         GiftSuccessContent(
-            receiverName = "%%%님에게\n선물을 보냈습니다.",
-            enableEarlyReservation = false,
-            sendGiftCardToPartner = { },
-            shareGiftCardWithKakao = {},
-            copyClipboard = {},
-            shareGiftCard = {},
+            title = "%%%님에게\n선물을 보냈습니다.",
+            sentToMe = false,
+            onClickSentBox = { },
+            onClickShareKakao = {},
+            onClickShareByLink = {},
+            onClickRegisterGift = {},
             modifier = Modifier.fillMaxSize(),
         )
     }

@@ -1,5 +1,6 @@
 package house.payment
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +19,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Shows one row per entry of paymentRegisterType. A tap only passes that entry's registerType to
  * onClickPaymentType; the sheet is not dismissed here.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HouseAddPaymentDialog(
     onDismiss: () -> Unit,
@@ -25,10 +27,9 @@ fun HouseAddPaymentDialog(
     onClickPaymentType: (String) -> Unit
 ) {
     PrinoVoBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         title = stringResource(id = StringResources.txt_add_payment),
-        sheetSize = BottomSheetSize.SMALL,
-        isEnabledAnimationSize = false,
+        size = BottomSheetSize.SMALL,
     ) {
         Column(
             Modifier.fillMaxWidth(),
@@ -39,8 +40,8 @@ fun HouseAddPaymentDialog(
             // title.
             paymentRegisterType.forEach {
                 PaymentTrailingCell(
-                    text = it.text,
-                    subText = it.description,
+                    title = it.text,
+                    description = it.description,
                     onClick = { onClickPaymentType(it.registerType) },
                 )
             }

@@ -45,7 +45,7 @@ fun HousePaymentMenuDialog(
     }
     viewModel.viewEvent.collectViewEvent {
         when (it) {
-            is HousePaymentMenuEffect.ClickPaymentMenuEffect -> {
+            is HousePaymentMenuEffect.ClickPaymentMenu -> {
                 // hide() suspends until the sheet has animated away, so the caller's handler runs
                 // only after the sheet is off screen.
                 sheetState.hide()
@@ -62,7 +62,7 @@ fun HousePaymentMenuDialog(
             onDismissRequest.invoke()
         },
         onClickPaymentMenu = {
-            viewModel.submitViewModelAction(HousePaymentMenuAction.ClickPaymentMenuAction(it))
+            viewModel.submitViewModelAction(HousePaymentMenuAction.ClickPaymentMenu(it))
         },
         sheetState = sheetState
     )

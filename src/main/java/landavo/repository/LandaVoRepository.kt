@@ -22,25 +22,25 @@ class LandaVoRepository(
     suspend fun getRegisterTypeList(): RegisterTypeResponse = landaVoApi.getRegisterTypeList().runCheckResponse()
 
     /**
-     * Reservation-flow lookups are keyed by reservationHash instead of a house payment id.
+     * Reservation-flow lookups are keyed by the business type instead of a house payment id.
      */
-    suspend fun getReservationFlowPaymentList(reservationHash: String): PaymentListResponse = landaVoApi.getReservationFlowPaymentList(reservationHash).runCheckResponse()
+    suspend fun getReservationFlowPaymentList(businessType: String): PaymentListResponse = landaVoApi.getReservationFlowPaymentList(businessType).runCheckResponse()
 
-    suspend fun getReservationFlowRegisterTypeList(reservationHash: String): ReservationFlowRegisterTypeResponse = landaVoApi.getReservationFlowRegisterTypeList(reservationHash).runCheckResponse()
+    suspend fun getReservationFlowRegisterTypeList(businessType: String): ReservationFlowRegisterTypeResponse = landaVoApi.getReservationFlowRegisterTypeList(businessType).runCheckResponse()
 
     /**
      * Only the check matters here; the checked body is dropped and nothing is returned.
      */
-    suspend fun removePayment(housePaymentId: Int) {
-        landaVoApi.removeHousePayment(housePaymentId).runCheckResponse()
+    suspend fun removePayment(paymentId: Int) {
+        landaVoApi.removeHousePayment(paymentId).runCheckResponse()
     }
 
-    suspend fun selectPaymentMethod(housePaymentId: Int, reservationHash: String): SelectPaymentResponse = landaVoApi.selectPaymentMethod(housePaymentId, reservationHash).runCheckResponse()
+    suspend fun selectPaymentMethod(housePaymentId: Int, businessType: String): SelectPaymentResponse = landaVoApi.selectPaymentMethod(housePaymentId, businessType).runCheckResponse()
 
     /**
      * Same call shape as selectPaymentMethod, but the checked body is dropped.
      */
-    suspend fun setHousePayment(housePaymentId: Int, reservationHash: String) {
-        landaVoApi.setHousePayment(housePaymentId, reservationHash).runCheckResponse()
+    suspend fun setHousePayment(paymentId: Int, paymentCategory: String) {
+        landaVoApi.setHousePayment(paymentId, paymentCategory).runCheckResponse()
     }
 }

@@ -1,5 +1,6 @@
 package payment.office
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import app.button.ButtonState
 import app.button.ButtonType
 import app.button.ButtonVariant
@@ -27,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OfficeAddInvoiceBottomSheetDialog(
     onDismiss: () -> Unit,
@@ -38,16 +40,16 @@ fun OfficeAddInvoiceBottomSheetDialog(
     LaunchedEffect(Unit) {
         AnalyticsManager.addEvent(
             TrackData(
-                event = "view_halfModal_bankConfirm",
-                screenName = "bankConfirm",
-                category = "사무실",
+                eventName = "view_halfModal_bankConfirm",
+                pageName = "bankConfirm",
+                businessType = "사무실",
             )
         )
     }
 
     // With showCloseButton false, the sheet has no close button, so it can only be closed through
     // onDismiss or whatever the caller does in the two button callbacks.
-    PrinoVoBottomSheet(onDismiss, showCloseButton = false) {
+    PrinoVoBottomSheet(onDismiss, showCloseIcon = false) {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
@@ -84,14 +86,14 @@ fun OfficeAddInvoiceBottomSheetDialog(
                             onClickRightButton = onClickRightButton,
                             config = HorizontalButtonGroupConfig(
                                 leftButton = ButtonState(
-                                    type = ButtonType.FixedLgRect,
-                                    variant = ButtonVariant.OutlinedSecondary,
-                                    label = stringResource(StringResources.txt_common_select_again),
+                                    buttonType = ButtonType.FixedLgRect,
+                                    normalColor = ButtonVariant.OutlinedSecondary,
+                                    labelText = stringResource(StringResources.txt_common_select_again),
                                 ),
                                 rightButton = ButtonState(
-                                    type = ButtonType.FixedLgRect,
-                                    variant = ButtonVariant.Primary,
-                                    label = stringResource(StringResources.txt_common_selected_done),
+                                    buttonType = ButtonType.FixedLgRect,
+                                    normalColor = ButtonVariant.Primary,
+                                    labelText = stringResource(StringResources.txt_common_selected_done),
                                 ),
                             )
                         )

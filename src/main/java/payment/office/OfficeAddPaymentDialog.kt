@@ -1,5 +1,6 @@
 package payment.office
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import analytics.AnalyticsManager
@@ -8,8 +9,8 @@ import app.feature.payment.PaymentTrailingCell
 import app.res2.StringResources
 import bottomsheet.BottomSheetSize
 import bottomsheet.PrinoVoBottomSheet
-import payment.type.PaymentType
-import payment.type.officePaymentType
+import payment.PaymentType
+import payment.officePaymentType
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OfficeAddPaymentDialog(
     onDismiss: () -> Unit,
@@ -27,17 +29,17 @@ fun OfficeAddPaymentDialog(
     LaunchedEffect(Unit) {
         AnalyticsManager.addEvent(
             TrackData(
-                event = "view_halfModal_addPayment",
-                screenName = "addPayment",
-                category = "사무실",
+                eventName = "view_halfModal_addPayment",
+                pageName = "addPayment",
+                businessType = "사무실",
             )
         )
     }
     PrinoVoBottomSheet(
         onDismiss,
         title = stringResource(StringResources.txt_add_payment),
-        bottomSheetSize = BottomSheetSize.SMALL,
-        showCloseButton = false,
+        size = BottomSheetSize.SMALL,
+        showCloseIcon = false,
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -54,7 +56,7 @@ fun OfficeAddPaymentDialog(
                     onClick = {
                         onClickPaymentType(it)
                     },
-                    isParentClicked = it == PaymentType.INVOICE && isInvoiceSelected
+                    isDisabled = it == PaymentType.INVOICE && isInvoiceSelected
                 )
             }
         }

@@ -29,7 +29,7 @@ import kr.co.prinovo.user.presentation.view.setting.payment.KakaoPayWebViewActiv
 import Gh.StoreAddPaymentDialog
 import kr.co.prinovo.user.recognition.CardRecognitionActivity
 import logging.AppLog
-import permission.request.cameraPermissionRequestData
+import app.permission.cameraPermissionRequestData
 import app.dialog2.MessageDialog
 import app.res2.StringResources
 
@@ -46,14 +46,14 @@ fun PaymentRetryScreen(viewModel: PaymentRetryViewModel) {
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             AnalyticsManager.addEvent("결제수단관리_추가", mapOf("payment_style" to "카드결제"))
-            viewModel.submitViewModelAction(PaymentRetryAction.PaymentAdded)
+            viewModel.submitViewModelAction(PaymentRetryAction.CreatePaymentSuccess)
         }
     }
 
     val kakaoPayLauncher = rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             AnalyticsManager.addEvent("결제수단관리_추가", mapOf("payment_style" to "카카오페이"))
-            viewModel.submitViewModelAction(PaymentRetryAction.PaymentAdded)
+            viewModel.submitViewModelAction(PaymentRetryAction.CreatePaymentSuccess)
         } else if (result.data != null) {
             val error = result.data!!.getStringExtra("EXTRA_KAKAOPAY_ERROR")
             MessageDialog(context).show {
@@ -99,7 +99,7 @@ fun PaymentRetryScreen(viewModel: PaymentRetryViewModel) {
 
             PaymentRetryEffect.ShowKakaoPayDialog -> {
                 DialogHelper.showKakaoPayDialog(context) {
-                    viewModel.submitViewModelAction(PaymentRetryAction.RetryKakaoPay)
+                    viewModel.submitViewModelAction(PaymentRetryAction.KakaoPayClicked)
                 }
             }
 
@@ -140,9 +140,9 @@ fun PaymentRetryScreen(viewModel: PaymentRetryViewModel) {
         }
     }
     PaymentSelectionContent(
-        type = BusinessType.STORE,
+        businessType = BusinessType.STORE,
         title = state.title,
-        additionalDescription = buildAnnotatedString {
+        description = buildAnnotatedString {
             val annotatedText = context.getString(StringResources.txt_store_naver_pay_unavailable)
             val highlightText = context.getString(StringResources.txt_store_naver_pay_unavailable_highlight)
             // If the highlight substring is absent, indexOf returns -1 and the text is shown
@@ -159,16 +159,16 @@ fun PaymentRetryScreen(viewModel: PaymentRetryViewModel) {
                 )
             }
         },
-        paymentList = state.paymentList,
+        list = state.paymentList,
         paymentTypes = state.paymentTypes,
-        onPaymentMethodPicked = {
+        onClickAddPayment = {
             viewModel.submitViewModelAction(PaymentRetryAction.PaymentTypeSelected(it))
         },
-        onPaymentChanged = {
-            viewModel.submitViewModelAction(PaymentRetryAction.PaymentChanged(it))
+        onPaymentClick = {
+            viewModel.submitViewModelAction(PaymentRetryAction.PaymentSelected(it))
         },
-        onBack = {
-            viewModel.submitViewModelAction(PaymentRetryAction.BackClicked)
+        onClickAddButton = {
+            viewModel.submitViewModelAction(PaymentRetryAction.AddPaymentClicked)
         },
     )
 
@@ -176,8 +176,8 @@ fun PaymentRetryScreen(viewModel: PaymentRetryViewModel) {
         // Dismissal only hides the dialog locally. A picked type goes to the view model, which
         // decides whether to hide it.
         StoreAddPaymentDialog(
-            onDismissRequest = { addPaymentDialogShown.setDialogVisible(false) },
-            onClick = {
+            onDismiss = { addPaymentDialogShown.setDialogVisible(false) },
+            onClickPaymentType = {
                 viewModel.submitViewModelAction(PaymentRetryAction.PaymentTypeSelected(it))
             }
         )

@@ -3,9 +3,9 @@ package payment.retry
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
-import kr.co.prinovo.common.api.commonmodel.storePaymentType
+import payment.storePaymentType
 import app.feature.payment.PaymentSelectionUi
-import kr.co.prinovo.common.api.commonmodel.PaymentType
+import payment.PaymentType
 
 /**
  * The title and payment list start empty until the view model fills them. Payment types default to

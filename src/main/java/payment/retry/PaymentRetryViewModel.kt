@@ -115,7 +115,7 @@ class PaymentRetryViewModel(
                 return current
             }
             is PaymentRetryAction.PaymentSelected -> {
-                emitViewEvent(effect = PaymentRetryEffect.ShowPaymentRetryDialog(action.payment))
+                emitViewEvent(event = PaymentRetryEffect.ShowPaymentRetryDialog(action.payment))
 
                 return current
             }

@@ -35,26 +35,23 @@ class GiftRepository(
      * completes.
      */
     suspend fun checkGiftAvailable(
-        cleaningServicePid: Int,
-        giverName: String?,
-        giverPhone: String?,
-        giverEmail: String?
+        giftListId: Int,
+        senderName: String,
+        receiverName: String,
+        receiverPhone: String
     ) {
-        // GiftAvailableRequest takes its contact fields in the order email, phone, name, which is
-        // the reverse of this method's parameters. The call is positional and all three are
-        // String?, so reordering either list compiles but silently swaps the values.
         runCheckResponse(
             giftService.checkGiftAvailable(
-                GiftAvailableRequest(cleaningServicePid, giverEmail, giverPhone, giverName)
+                GiftAvailableRequest(giftListId, receiverPhone, receiverName, senderName)
             )
         )
     }
 
-    suspend fun checkGiftPay(giftId: Int, useGiftCardBalance: Boolean): GiftPayResult =
-        runCheckResponse(giftService.checkGiftPay(giftId, useGiftCardBalance))
+    suspend fun checkGiftPay(giftPaymentId: Int, isRetry: Boolean): GiftPayResult =
+        runCheckResponse(giftService.checkGiftPay(giftPaymentId, isRetry))
 
-    suspend fun enrollGift(giftNumber: String?, gifts: Array<Int>?) {
-        runCheckResponse(giftService.enrollGift(giftNumber, gifts))
+    suspend fun enrollGift(giftType: String?, giftIdList: Array<Int?>?) {
+        runCheckResponse(giftService.enrollGift(giftType, giftIdList))
     }
 
     suspend fun getGiftAvailableList(productPid: Int): GiftAvailableResponse =
@@ -82,14 +79,11 @@ class GiftRepository(
     suspend fun getGiftSentHistory(): List<GiftSentHistory> =
         runCheckResponse(giftService.getCalleTecSent())
 
-    suspend fun getGiftShare(id: Int): GiftShareResponse =
-        runCheckResponse(giftService.getGiftShare(id))
+    suspend fun getGiftShare(giftId: Int): GiftShareResponse =
+        runCheckResponse(giftService.getGiftShare(giftId))
 
-    /**
-     * Year and month are passed on unchecked; no range is enforced here.
-     */
-    suspend fun getGiftSummary(year: Int, month: Int): GiftSummaryResponse =
-        runCheckResponse(giftService.getGiftSummary(year, month))
+    suspend fun getGiftSummary(giftId: Int, itemCount: Int): GiftSummaryResponse =
+        runCheckResponse(giftService.getGiftSummary(giftId, itemCount))
 
     suspend fun getGiftTopImage(): GiftTopImage =
         runCheckResponse(giftService.getGiftTopImage())
@@ -101,27 +95,23 @@ class GiftRepository(
         runCheckResponse(giftService.registerGift(giftNumber))
     }
 
-    /**
-     * Named arguments keep the four String? card and password values from being swapped by
-     * position, which the compiler would not catch.
-     */
     suspend fun startGiftPay(
-        giftId: Int,
-        amount: Int,
-        cardNumber: String?,
-        cardPeriod: String?,
-        cardPw: String?,
-        cardQuota: Int?,
-        password: String?,
+        giftListId: Int,
+        giftCount: Int,
+        senderName: String?,
+        receiverName: String?,
+        receiverPhone: String?,
+        giftCardId: Int?,
+        giftCardMessage: String?,
     ): GiftPay = runCheckResponse(
         giftService.startGiftPay(
-            giftId = giftId,
-            amount = amount,
-            cardNumber = cardNumber,
-            cardPeriod = cardPeriod,
-            cardPw = cardPw,
-            cardQuota = cardQuota,
-            password = password,
+            id = giftListId,
+            count = giftCount,
+            senderName = senderName.orEmpty(),
+            receiverName = receiverName.orEmpty(),
+            receiverPhone = receiverPhone.orEmpty(),
+            cardId = giftCardId,
+            cardMessage = giftCardMessage.orEmpty(),
         )
     )
 }

@@ -78,7 +78,7 @@ class AddCouponViewModel(
                 trackHandler.addTrackEvent(
                     TrackData(
                         eventName = "click_btn_addCoupon",
-                        params = mapOf(
+                        eventParam = mapOf(
                             "page_name" to "addCoupon",
                             "business_type" to getLogName(BusinessType.STORE),
                             "object_info" to mapOf(
@@ -104,7 +104,7 @@ class AddCouponViewModel(
             trackHandler.addTrackEvent(
                 TrackData(
                     eventName = "view_page_addCoupon",
-                    params = mapOf(
+                    eventParam = mapOf(
                         "page_name" to "addCoupon",
                         "business_type" to getLogName(BusinessType.STORE),
                     )

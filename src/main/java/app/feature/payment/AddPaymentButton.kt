@@ -20,10 +20,10 @@ internal class AddPaymentButton(
     override fun invoke() {
         CDSFillButton(
             state = ButtonState(
-                type = ButtonType.FixedLgRect,
-                variant = ButtonVariant.OutlinedSecondary,
-                iconResourceId = DrawableRes.ic_plussmall_s16,
-                text = stringResource(StringResources.txt_add_payment),
+                buttonType = ButtonType.FixedLgRect,
+                normalColor = ButtonVariant.OutlinedSecondary,
+                leftIconRes = DrawableRes.ic_plussmall_s16,
+                labelText = stringResource(StringResources.txt_add_payment),
             ),
             onClick = onClick,
         )

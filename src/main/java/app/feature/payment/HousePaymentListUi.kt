@@ -13,5 +13,5 @@ data class HousePaymentListUi (
     val pgType: String,
     val validYn: Boolean,
     val methodNumber: String,
-    val needAnimation: Boolean,
+    val isAnimating: Boolean,
 )

@@ -99,7 +99,7 @@ fun HousePaymentSelectionContent(
                                 state = ButtonState(
                                     labelText = stringResource(R.string.txt_add_payment),
                                     buttonType = ButtonType.FixedLgRect,
-                                    buttonVariant = ButtonVariant.OutlinedSecondary,
+                                    normalColor = ButtonVariant.OutlinedSecondary,
                                     leftIconRes = R.drawable.ic_plussmall_s16,
                                 ),
                             )
@@ -188,8 +188,8 @@ private fun PaymentEmptyContent(list: ImmutableList<PaymentRegisterType>, onClic
         list.forEach {
             PaymentTrailingCell(
                 title = it.text,
-                subTitle = it.description,
-                onClicked = { onClickAddPayment.invoke(it.registerType) },
+                description = it.description,
+                onClick = { onClickAddPayment.invoke(it.registerType) },
             )
         }
     }

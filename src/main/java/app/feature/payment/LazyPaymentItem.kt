@@ -22,15 +22,15 @@ class LazyPaymentItem(
         val selectAction = remember(onSelect, ui) { PaymentSelectAction(onSelect, ui) }
         PaymentCellSelectionConfig(
             businessType = businessType,
-            name = ui.paymentName,
-            validYn = ui.validYn,
-            order = ui.methodNumber,
-            image = PaymentSymbolImage(ui),
-            isMainCell = ui.isMainPayment,
-            isHouseMainCell = ui.isSeniorMainPayment,
-            needAnimation = ui.needAnimation,
-            onSelect = selectAction,
-            onTap = onCellAction,
+            paymentName = ui.paymentName,
+            isSelected = ui.validYn,
+            methodNumber = ui.methodNumber,
+            cardImage = PaymentSymbolImage(ui),
+            isMainPayment = ui.isMainPayment,
+            isSeniorMainPayment = ui.isSeniorMainPayment,
+            isAnimating = ui.isAnimating,
+            onSelectionClick = selectAction,
+            onClickListener = onCellAction,
         )
     }
 }

@@ -19,12 +19,12 @@ class LazyPaymentMethodItem(
         // House-main, animation and tap arguments are omitted, so the cell's defaults apply.
         PaymentCellSelectionConfig(
             businessType = businessType,
-            name = ui.paymentName,
-            validYn = ui.validYn,
-            order = ui.methodNumber,
-            image = PaymentSymbolIcon(ui),
-            isMainCell = ui.isMainPayment,
-            onSelect = changeAction,
+            paymentName = ui.paymentName,
+            isSelected = ui.validYn,
+            methodNumber = ui.methodNumber,
+            cardImage = PaymentSymbolIcon(ui),
+            isMainPayment = ui.isMainPayment,
+            onSelectionClick = changeAction,
         )
     }
 }

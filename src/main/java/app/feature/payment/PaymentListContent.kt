@@ -38,6 +38,7 @@ import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.user.network.model.landavo.PaymentRegisterType
+import payment.PaymentType
 import kotlinx.coroutines.delay
 import kotlinx.collections.immutable.ImmutableList
 import app.res2.R
@@ -47,8 +48,8 @@ fun HousePaymentListContent(
     businessType: BusinessType,
     paymentTypes: ImmutableList<PaymentRegisterType>,
     payments: ImmutableList<HousePaymentListUi>,
-    onClickPayment: (RegisterType) -> Unit,
-    onClickAddPaymentWithType: (RegisterType) -> Unit,
+    onClickPayment: (HousePaymentListUi) -> Unit,
+    onClickAddPaymentWithType: (String) -> Unit,
     onClickAddPayment: () -> Unit,
     onFinishAnimation: () -> Unit,
     modifier: Modifier = Modifier,
@@ -75,20 +76,21 @@ fun HousePaymentListContent(
                     // runtime.
                     items(payments, key = { it.id }) { house ->
                         val isSeniorMainPayment = if (businessType == BusinessType.HOUSE) {
-                            house.isMainSeniorPayment
+                            house.isSeniorMainPayment
                         } else {
                             false
                         }
                         PaymentCellSelectionConfig(
                             businessType = businessType,
-                            paymentName = house.name,
-                            isSelected = house.isSelected,
-                            methodNumber = house.number,
-                            cardImage = house.cardImage,
+                            paymentName = house.paymentName,
+                            isSelected = house.validYn,
+                            methodNumber = house.methodNumber,
+                            cardImage = PaymentSymbolImage(house),
                             isSeniorMainPayment = isSeniorMainPayment,
                             isMainPayment = house.isMainPayment,
+                            isAnimating = house.isAnimating,
                             onClickListener = {
-                                onClickPayment(house.registerType)
+                                onClickPayment(house)
                             },
                             onSelectionClick = {
                                 onFinishAnimation()
@@ -101,7 +103,7 @@ fun HousePaymentListContent(
                 CDSBottomActionView(
                     CDSBottomActionViewState(
                         contentArea = {
-                            onClickAddPayment()
+                            AddPaymentFooterButton(onClick = onClickAddPayment)
                         }
                     )
                 )
@@ -122,7 +124,7 @@ fun HousePaymentListContent(
                     modifier = Modifier.fillMaxWidth(),
                     title = paymentType.text,
                     description = paymentType.description,
-                    onClickListener = {
+                    onClick = {
                         onClickAddPaymentWithType(paymentType.registerType)
                     }
                 )
@@ -213,24 +215,24 @@ fun PaymentCellSelectionConfig(
                     // label, then the senior label. No badge is shown when neither flag is set.
                     if (isMainPayment && isSeniorMainPayment) {
                         PaymentBadge(
-                            txt = stringResource(R.string.txt_house_and_senior_main_payment),
-                            isSelected = isSelected,
+                            text = stringResource(R.string.txt_house_and_senior_main_payment),
+                            enabled = isSelected,
                             modifier = Modifier.align(Alignment.CenterVertically)
                         )
                     } else if (isMainPayment) {
                         PaymentBadge(
-                            txt = if (businessType == BusinessType.OFFICE) {
+                            text = if (businessType == BusinessType.OFFICE) {
                                 stringResource(R.string.txt_office_main_payment)
                             } else {
                                 stringResource(R.string.txt_house_main_payment)
                             },
-                            isSelected = isSelected,
+                            enabled = isSelected,
                             modifier = Modifier.align(Alignment.CenterVertically)
                         )
                     } else if (isSeniorMainPayment) {
                         PaymentBadge(
-                            txt = stringResource(R.string.txt_senior_main_payment),
-                            isSelected = isSelected,
+                            text = stringResource(R.string.txt_senior_main_payment),
+                            enabled = isSelected,
                             modifier = Modifier.align(Alignment.CenterVertically)
                         )
                     }
@@ -277,10 +279,10 @@ fun PaymentListContent(
                     items(payments, key = { it.id }) { payment ->
                         PaymentCellSelectionConfig(
                             businessType = businessType,
-                            paymentName = payment.name,
-                            isSelected = true,
-                            methodNumber = payment.number,
-                            cardImage = payment.cardImage,
+                            paymentName = payment.paymentName,
+                            isSelected = payment.validYn,
+                            methodNumber = payment.methodNumber,
+                            cardImage = { PaymentSymbolIcon(payment) },
                             isMainPayment = false,
                             onClickListener = {
                                 onClickPayment(payment)
@@ -293,7 +295,7 @@ fun PaymentListContent(
                 CDSBottomActionView(
                     CDSBottomActionViewState(
                         contentArea = {
-                            onClickAddPayment()
+                            AddPaymentFooterButton(onClick = onClickAddPayment)
                         }
                     )
                 )
@@ -318,7 +320,7 @@ fun PaymentListContent(
                     } else {
                         null
                     },
-                    onClickListener = {
+                    onClick = {
                         onClickAddPaymentWithType(paymentType)
                     }
                 )
@@ -331,7 +333,7 @@ fun PaymentListContent(
 fun PaymentTrailingCell(
     title: String,
     description: String?,
-    onClickListener: () -> Unit,
+    onClick: () -> Unit,
     modifier: Modifier = Modifier,
     isDisabled: Boolean = false
 ) {
@@ -340,9 +342,9 @@ fun PaymentTrailingCell(
             .fillMaxWidth()
             .padding(horizontal = 24.dp, vertical = 22.dp)
             .noRippleClickable(
-                onClickListener = {
+                onClick = {
                     if (!isDisabled) {
-                        onClickListener()
+                        onClick()
                     }
                 }
             ),

@@ -10,8 +10,8 @@ import kr.co.prinovo.user.network.model.landavo.Payment
 fun HousePayment.toHousePaymentListUi() = HousePaymentListUi(
     id = id,
     paymentName = methodName ?: "",
-    mainPayment = mainBadges.contains("HOUSE_MAIN"),
-    seniorMainPayment = mainBadges.contains("SENIOR_MAIN"),
+    isMainPayment = mainBadges.contains("HOUSE_MAIN"),
+    isSeniorMainPayment = mainBadges.contains("SENIOR_MAIN"),
     symbolImgUrl = symbolImgUrl,
     disableSymbolImgUrl = disableSymbolImgUrl,
     pgType = pgType,

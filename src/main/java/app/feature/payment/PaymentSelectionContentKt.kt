@@ -29,7 +29,7 @@ import app.button.ButtonVariant
 import app.button.CDSFillButton
 import app.compose.toColor
 import app.layout.collapsing.BottomActionViewLayout
-import app.model.PaymentType
+import payment.PaymentType
 import app.resources7.ColorResources
 import app.res2.DrawableRes
 import app.res2.StringResources
@@ -73,10 +73,10 @@ public fun PaymentSelectionContent(businessType: BusinessType, title: String, de
                         CDSFillButton(
                             onClickAddButton,
                             state = ButtonState(
-                                text = stringResource(StringResources.txt_add_payment),
-                                type = ButtonType.FixedLgRect,
-                                variant = ButtonVariant.OutlinedSecondary,
-                                icon = DrawableRes.ic_plussmall_s16,
+                                labelText = stringResource(StringResources.txt_add_payment),
+                                buttonType = ButtonType.FixedLgRect,
+                                normalColor = ButtonVariant.OutlinedSecondary,
+                                leftIconRes = DrawableRes.ic_plussmall_s16,
                             ),
                         )
                     })

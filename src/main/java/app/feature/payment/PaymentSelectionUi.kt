@@ -26,7 +26,7 @@ data class PaymentSelectionUi(
      * payment counts as invalid.
      */
     val isValid: Boolean
-        get() = if (GlobalSettings.paymentValidState) {
+        get() = if (GlobalSettings.getPaymentValidState()) {
             validYn
         } else {
             false

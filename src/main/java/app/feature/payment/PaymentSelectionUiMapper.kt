@@ -15,8 +15,8 @@ fun HousePayment.toHousePaymentSelectionUi() = HousePaymentSelectionUi(
     pgType = pgType,
     validYn = isValid,
     methodNumber = methodNumber ?: "",
-    mainPayment = mainBadges.contains("HOUSE_MAIN"),
-    seniorMainPayment = mainBadges.contains("SENIOR_MAIN")
+    isMainPayment = mainBadges.contains("HOUSE_MAIN"),
+    isSeniorMainPayment = mainBadges.contains("SENIOR_MAIN")
 )
 
 fun Payment.toPaymentSelectionUi() = PaymentSelectionUi(

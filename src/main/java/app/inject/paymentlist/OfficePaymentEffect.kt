@@ -30,3 +30,4 @@ sealed interface OfficePaymentEffect {
 
     data class ShowRemovePaymentDialog(val payment: PaymentListUi) : OfficePaymentEffect
 }
+typealias OfficePaymentListEffect = OfficePaymentEffect

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import app.camera.cameraPermissionRequestData
+import app.permission.cameraPermissionRequestData
 import app.util.findActivity
 import app.util.requestPermission
 import app.di.dialog.DialogHelper
@@ -32,12 +32,12 @@ import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationIn
 import kr.co.prinovo.user.presentation.view.reservation.navigation.ScreenDestination
 import kr.co.prinovo.user.presentation.view.reservation.pay.creditcard.CreditCardInputActivity
 import kr.co.prinovo.user.recognition.CardRecognitionActivity
-import app.paymenttype.PaymentType
-import app.paymenttype.officePaymentType
+import payment.PaymentType
+import payment.officePaymentType
 import payment.office.OfficeAddInvoiceBottomSheetDialog
 import payment.office.OfficeAddPaymentDialog
-import designsystem.largetitle.ButtonItem
-import app.component.EmptyPage
+import empty.EmptyPageButton
+import empty.EmptyPage
 
 @Composable
 fun NoRaldeNixPaymentListContent(
@@ -45,10 +45,10 @@ fun NoRaldeNixPaymentListContent(
 ) {
     EmptyPage(
         title = stringResource(StringResources.title_not_exist_payment_list),
-        subTitle = stringResource(StringResources.subtitle_not_exist_payment_list),
+        description = stringResource(StringResources.subtitle_not_exist_payment_list),
         modifier = Modifier.fillMaxSize(),
-        button = ButtonItem(
-            title = stringResource(StringResources.title_reservation),
+        button = EmptyPageButton(
+            text = stringResource(StringResources.title_reservation),
             onClick = onClickReservation
         ),
     )
@@ -70,11 +70,11 @@ fun OfficePaymentListContent(
     } else {
         PaymentListContent(
             businessType = BusinessType.OFFICE,
-            payments = officePaymentType.toImmutableList(),
-            mainPaymentMethodList = payments,
-            onClickPaymentSetting = onClickPayment,
-            onClickAddPaymentType = onAddNewPaymentType,
-            onClickAddButton = onClickAddButton,
+            paymentTypes = officePaymentType.toImmutableList(),
+            payments = payments,
+            onClickPayment = onClickPayment,
+            onClickAddPaymentWithType = onAddNewPaymentType,
+            onClickAddPayment = onClickAddButton,
             modifier = modifier
         )
     }
@@ -119,7 +119,7 @@ fun OfficePaymentListScreen(
             cardRecognitionResultLauncher.launch(
                 CreditCardInputActivity.newIntent(
                     context = context,
-                    paymentType = null,
+                    cardInfo = null,
                     businessType = BusinessType.OFFICE
                 )
             )
@@ -130,7 +130,7 @@ fun OfficePaymentListScreen(
             is OfficePaymentEffect.ShowPaymentMenuDialog -> {
                 // A new bottom sheet is built for every ShowPaymentMenuDialog event, so repeated
                 // events can stack sheets.
-                val dialog = PaymentBottomSheetDialog(context, onAction = { payment, action ->
+                val dialog = PaymentBottomSheetDialog(context, clickListener = { payment, action ->
                     when (action) {
                         PaymentSelectionAction.Confirm -> {
                             paymentListViewModel.submitViewModelAction(
@@ -156,14 +156,14 @@ fun OfficePaymentListScreen(
             is OfficePaymentEffect.ShowRemovePaymentDialog -> {
                 DialogHelper.showRemovePaymentDialog(
                     context = context,
-                    onClickConfirm = {
+                    okAction = {
                         paymentListViewModel.submitViewModelAction(
                             PaymentEvent.ConfirmRemovePayment(
                                 event.payment
                             )
                         )
                     },
-                    onDismiss = {
+                    cancelAction = {
                         paymentListViewModel.submitViewModelAction(
                             PaymentEvent.ShowPaymentMenuDialogAgain(
                                 event.payment
@@ -174,8 +174,8 @@ fun OfficePaymentListScreen(
 
             is OfficePaymentEffect.ShowSnackbar -> {
                 DialogHelper.showSnackbar(
-                    view = view,
-                    message = event.message
+                    view,
+                    event.message
                 )
             }
 
@@ -220,9 +220,8 @@ fun OfficePaymentListScreen(
                 // findActivity() can return null, and then the permission request, and with it
                 // card entry, is silently skipped.
                 context.findActivity()?.let { safeActivity ->
-                    requestPermission(
-                        context = safeActivity,
-                        permissionRequestData = cameraPermissionRequestData.copy(
+                    safeActivity.requestPermission(
+                        requestData = cameraPermissionRequestData.copy(
                             rationalMsgRes = StringResources.message_camera_permission_for_card,
                             denialMsgRes = StringResources.message_denial_camera_permission_for_card
                         ),
@@ -261,11 +260,11 @@ fun OfficePaymentListScreen(
     // The dialog's own dismiss clears the flag directly, and HideAddInvoiceDialog clears it from
     // the view model side.
     if (showInvoiceDialog.value) {
-        OfficeAddInvoiceBottomSheetDialog(onDismissRequest = {
+        OfficeAddInvoiceBottomSheetDialog(onDismiss = {
             showInvoiceDialog.value = false
-        }, onClickConfirm = {
+        }, onClickLeftButton = {
             paymentListViewModel.submitViewModelAction(PaymentEvent.OnClickReselectPaymentType)
-        }, onClickCancel = {
+        }, onClickRightButton = {
             paymentListViewModel.submitViewModelAction(PaymentEvent.OnClickAddInvoice)
         })
     }
@@ -274,9 +273,9 @@ fun OfficePaymentListScreen(
         // Recomputed on each recomposition while the dialog is open, from a case-sensitive exact
         // match on pgType.
         val hasInvoicePayment = state.officePaymentList.any { it.pgType == "INVOICE" }
-        OfficeAddPaymentDialog(onDismissRequest = {
+        OfficeAddPaymentDialog(onDismiss = {
             showAddPaymentDialog.value = false
-        }, hasInvoicePayment = hasInvoicePayment, onAction = {
+        }, isInvoiceSelected = hasInvoicePayment, onClickPaymentType = {
             paymentListViewModel.submitViewModelAction(PaymentEvent.OnClickAddPaymentType(it))
         })
     }

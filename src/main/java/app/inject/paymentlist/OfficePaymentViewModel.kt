@@ -1,5 +1,6 @@
 package app.inject.paymentlist
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import analytics.AnalyticsManager
 import analytics.TrackData
 import android.content.Context
@@ -90,7 +91,7 @@ class OfficePaymentViewModel(
 
     }
 
-    fun checkOfficeRegistration(): Boolean = GlobalSettings.officeRegistration
+    fun checkOfficeRegistration(): Boolean = GlobalSettings.getOfficeRegistration()
 
 
     override suspend fun reduceState(current: OfficePaymentListState, action: PaymentEvent): OfficePaymentListState {
@@ -117,14 +118,14 @@ class OfficePaymentViewModel(
                 when (action.paymentType) {
                     PaymentType.CREDIT_CARD -> {
                         AnalyticsManager.addEvent(
-                            TrackData("click_cell_paymentType", "addPayment", "\uc0ac\ubb34\uc2e4", label = "\uce74\ub4dc\uacb0\uc81c")
+                            TrackData("click_cell_paymentType", "addPayment", "\uc0ac\ubb34\uc2e4", objectName = "\uce74\ub4dc\uacb0\uc81c")
                         )
                         emitViewEvent(OfficePaymentListEffect.RequestPermissionForCreditCard)
                     }
 
                     PaymentType.INVOICE -> {
                         AnalyticsManager.addEvent(
-                            TrackData("click_cell_paymentType", "addPayment", "\uc0ac\ubb34\uc2e4", label = "\uacc4\uc88c\uc774\uccb4")
+                            TrackData("click_cell_paymentType", "addPayment", "\uc0ac\ubb34\uc2e4", objectName = "\uacc4\uc88c\uc774\uccb4")
                         )
                         emitViewEvent(OfficePaymentListEffect.ShowAddInvoiceDialog)
                     }
@@ -183,7 +184,7 @@ class OfficePaymentViewModel(
             // Unreachable: OnClickAddInvoice is already matched above
             PaymentEvent.OnClickAddInvoice -> {
                 AnalyticsManager.addEvent(
-                    TrackData("click_btn_bankConfirm", "bankConfirm", "\uc0ac\ubb34\uc2e4", label = "\uc120\ud0dd\uc644\ub8cc")
+                    TrackData("click_btn_bankConfirm", "bankConfirm", "\uc0ac\ubb34\uc2e4", objectName = "\uc120\ud0dd\uc644\ub8cc")
                 )
                 launchCreateInvoicePayment()
             }
@@ -191,7 +192,7 @@ class OfficePaymentViewModel(
             // Unreachable: OnClickReselectPaymentType is already matched above
             PaymentEvent.OnClickReselectPaymentType -> {
                 AnalyticsManager.addEvent(
-                    TrackData("click_btn_bankConfirm", "bankConfirm", "\uc0ac\ubb34\uc2e4", label = "\ub2e4\uc2dc\uc120\ud0dd")
+                    TrackData("click_btn_bankConfirm", "bankConfirm", "\uc0ac\ubb34\uc2e4", objectName = "\ub2e4\uc2dc\uc120\ud0dd")
                 )
                 emitViewEvent(OfficePaymentListEffect.HideAddInvoiceDialog)
 

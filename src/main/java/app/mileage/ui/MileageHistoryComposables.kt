@@ -19,22 +19,22 @@ fun MileageHistoryScaffoldPreview() {
         usedMileageHistoryData = MileageHistoryData(
             historyList = listOf(
                 MileageHistory(
-                    historyId = 0,
+                    id = 0,
                     title = "밧드야 싱크랫 1개 외 2건 구매",
-                    productPrice = "2023.05.23 사용1",
-                    mileageAmount = -20,
+                    description = "2023.05.23 사용1",
+                    amount = -20,
                 ),
                 MileageHistory(
-                    historyId = 1,
+                    id = 1,
                     title = "보만 계란찜기 1개 구매",
-                    productPrice = "2023.05.23 사용2",
-                    mileageAmount = -3_000,
+                    description = "2023.05.23 사용2",
+                    amount = -3_000,
                 ),
                 MileageHistory(
-                    historyId = 2,
+                    id = 2,
                     title = "바이칸 테이블솔 1개 외 3건",
-                    productPrice = "2023.05.23 사용3",
-                    mileageAmount = -100,
+                    description = "2023.05.23 사용3",
+                    amount = -100,
                 ),
             ),
             information = "최근 1년 내역만 확인할 수 있습니다.",
@@ -46,22 +46,22 @@ fun MileageHistoryScaffoldPreview() {
         destroyedMileageHistoryData = MileageHistoryData(
             historyList = listOf(
                 MileageHistory(
-                    historyId = 0,
+                    id = 0,
                     title = "샵 마일리지 소멸1",
-                    productPrice = "2024.05.23",
-                    mileageAmount = 30,
+                    description = "2024.05.23",
+                    amount = 30,
                 ),
                 MileageHistory(
-                    historyId = 1,
+                    id = 1,
                     title = "샵 마일리지 소멸2",
-                    productPrice = "2023.05.20",
-                    mileageAmount = 30,
+                    description = "2023.05.20",
+                    amount = 30,
                 ),
                 MileageHistory(
-                    historyId = 2,
+                    id = 2,
                     title = "샵 마일리지 소멸3",
-                    productPrice = "2024.03.20",
-                    mileageAmount = 10,
+                    description = "2024.03.20",
+                    amount = 10,
                 ),
             ),
             information = "최근 1년 내역만 확인할 수 있습니다.(소멸)",

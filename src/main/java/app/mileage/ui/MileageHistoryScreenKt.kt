@@ -70,8 +70,8 @@ fun MileageHistoryContent(
         // The indicator follows currentPage, so a tab click only changes the selection once the
         // pager scrolls. Swiping updates the tabs the same way.
         IndicatorTabRow(
-            selectedTabIndex = pagerState.currentPage,
-            tabs = mileageHistoryStates,
+            selectedIndex = pagerState.currentPage,
+            tabList = mileageHistoryStates,
             modifier = Modifier.fillMaxWidth()
         ) { targetPage ->
             coroutineScope.launch {
@@ -126,7 +126,7 @@ fun MileageHistoryPagerContent(
         // Loading more goes through the same callback as the first request. The lazy list state
         // lives only in this branch, so an empty-then-filled list starts again at the top.
         val lazyListState = rememberScrollPagingHelper(
-            onRequest = { onStatusSelected(mileageHistoryStatus) }
+            onLoadMore = { onStatusSelected(mileageHistoryStatus) }
         ).lazyListState
 
         LazyColumn(
@@ -178,7 +178,7 @@ fun MileageHistoryPagerContent(
                                 } else {
                                     StringResources.txt_mileage
                                 },
-                                formatArgs = *arrayOf(toCommaString(item.amount))
+                                formatArgs = *arrayOf(item.amount.toCommaString())
                             ),
                             modifier = Modifier.padding(start = 16.dp),
                             style = AppTheme.font.T1_SB

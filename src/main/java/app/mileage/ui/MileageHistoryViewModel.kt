@@ -97,7 +97,7 @@ class MileageHistoryViewModel(
     fun getMileageHistory(
         mileageHistoryStatus: MileageHistoryStatus
     ) = cleaningScopeLaunch(
-        coroutineContext = defaultDispatcher,
+        context = defaultDispatcher,
     ) {
         // A request is skipped while one for the same status is in flight or after the last page
         // was reached.
@@ -110,7 +110,7 @@ class MileageHistoryViewModel(
             // same number.
             storeRepository.getMileageHistory(
                 page = getPageCounter(mileageHistoryStatus).get(),
-                status = mileageHistoryStatus,
+                state = mileageHistoryStatus,
             )
         }.onSuccess { mileageHistoryData ->
             getPageCounter(mileageHistoryStatus).incrementAndGet()

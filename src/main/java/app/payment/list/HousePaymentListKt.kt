@@ -1,5 +1,6 @@
 package app.payment.list
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import dialog.CDSDialogButtonColor
 import house.payment.HouseAddPaymentDialog
 import analytics.AnalyticsManager
@@ -18,7 +19,7 @@ import dialog.CDSDialog
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
 import app.dialog2.MessageDialog
-import app.common.HapticFeedback
+import app.common.performHapticWithType
 import app.common.HapticType
 import app.di.dialog.DialogHelper
 import kotlinx.collections.immutable.persistentListOf
@@ -40,7 +41,7 @@ import app.payment.list.PaymentUiEvent.ShowRemovePaymentDialog
 import app.payment.list.PaymentUiEvent.ShowSnackbar
 import app.payment.list.PaymentUiEvent.Vibrate
 import house.paymentmenu.HousePaymentMenuDialog
-import permissions.cameraPermissionRequestData
+import app.permission.cameraPermissionRequestData
 import app.res2.StringResources
 import app.theme2.AppTheme
 import app.util.findActivity
@@ -50,6 +51,7 @@ import app.util.requestPermission
  * Screen for the house payment methods. The view model owns list and popup state, while one-off
  * events arrive through viewEvent and are handled in the LaunchedEffect below.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HousePaymentListScreen(
     paymentListViewModel: HousePaymentManageViewModel
@@ -95,7 +97,7 @@ fun HousePaymentListScreen(
                 if (extras != null) {
                     val errorMsg = extras.getStringExtra("EXTRA_KAKAOPAY_ERROR")
                     MessageDialog(context).show {
-                        description(errorMessage = errorMsg)
+                        description(text = errorMsg)
                         positiveButton(StringResources.common_ok) {
                             dismiss()
                         }
@@ -125,7 +127,7 @@ fun HousePaymentListScreen(
                         val errorMsg =
                             extras.getStringExtra("EXTRA_NAVERPAY_ERROR")
                         MessageDialog(context).show {
-                            description(errorMessage = errorMsg)
+                            description(text = errorMsg)
                             positiveButton(StringResources.common_ok) {
                                 dismiss()
                             }
@@ -136,6 +138,7 @@ fun HousePaymentListScreen(
         }
 
     // With camera permission the card is scanned, otherwise it is entered by hand
+    @OptIn(ExperimentalMaterial3Api::class)
     val permissionLogResult =
         rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) {
             // Both branches feed cardRegisterLauncher, so a scanned card and a typed card get the
@@ -160,7 +163,7 @@ fun HousePaymentListScreen(
         paymentListViewModel.viewEvent.collect { action ->
             when (action) {
                 is ShowSnackbar -> {
-                    DialogHelper.showSnackbar(view = view, text = action.message, bottomMargin = 104)
+                    DialogHelper.showSnackbar(view, action.message, bottomMargin = 104)
                 }
 
                 ShowKakaoPayDialog -> {
@@ -177,7 +180,7 @@ fun HousePaymentListScreen(
                             KakaoPayWebViewActivity.newIntent(
                                 context = context,
                                 url = action.kakaoPayReady.redirectWebUrl,
-                                isTransparent = true
+                                isCloseAnimation = true
                             )
                         )
                     } catch (e: Exception) {
@@ -208,14 +211,14 @@ fun HousePaymentListScreen(
                     // id.
                     DialogHelper.showRemovePaymentDialog(
                         context = context,
-                        confirm = {
+                        okAction = {
                             paymentListViewModel.submitViewModelAction(
                                 PaymentAction.ConfirmRemovePayment(
                                     action.paymentId
                                 )
                             )
                         },
-                        dismiss = {
+                        cancelAction = {
                             paymentListViewModel.submitViewModelAction(
                                 PaymentAction.ShowPaymentMenuDialogAgain(
                                     action.paymentId
@@ -250,7 +253,7 @@ fun HousePaymentListScreen(
 
                 // Vibrate carries no payload, and the haptic type is always REJECT.
                 Vibrate -> {
-                    HapticFeedback.performHapticWithType(
+                    performHapticWithType(
                         view,
                         HapticType.REJECT
                     )
@@ -262,21 +265,21 @@ fun HousePaymentListScreen(
 
     HousePaymentListContent(
         businessType = BusinessType.HOUSE,
-        houseRegisterInfos = state.value.houseRegisterTypeList,
+        paymentTypes = state.value.houseRegisterTypeList,
         payments = state.value.housePaymentList,
-        selectMainPayment = {
+        onClickPayment = {
             paymentListViewModel.submitViewModelAction(PaymentAction.OnClickPayment(it))
         },
-        selectAddPayment = {
+        onClickAddPaymentWithType = {
             paymentListViewModel.submitViewModelAction(PaymentAction.OnClickAddPaymentType(it))
         },
-        clickAddPayment = {
+        onClickAddPayment = {
             paymentListViewModel.submitViewModelAction(PaymentAction.OnClickAddButton)
         },
-        clickMoreBtn = {
+        onFinishAnimation = {
             paymentListViewModel.submitViewModelAction(PaymentAction.OnFinishAnimation)
         },
-        descriptionText = state.value.description,
+        description = state.value.description,
     )
 
     // The dialog offers the same houseRegisterTypeList and sends the same action as
@@ -285,8 +288,8 @@ fun HousePaymentListScreen(
         // onDismiss clears the flag locally. The view model is not notified.
         HouseAddPaymentDialog(
             onDismiss = { addDialogVisible.value = false },
-            payments = state.value.houseRegisterTypeList,
-            onApplyClick = {
+            paymentRegisterType = state.value.houseRegisterTypeList,
+            onClickPaymentType = {
                 paymentListViewModel.submitViewModelAction(PaymentAction.OnClickAddPaymentType(it))
             })
 
@@ -297,11 +300,11 @@ fun HousePaymentListScreen(
     when (val paymentMenuDialogState = state.value.paymentMenuDialogState) {
         is PaymentPopupAction.PopupShow -> {
             HousePaymentMenuDialog(
-                paymentId = paymentMenuDialogState.paymentId,
+                id = paymentMenuDialogState.paymentId,
                 onDismissRequest = {
                     paymentListViewModel.submitViewModelAction(PaymentAction.HidePaymentMenuDialog(paymentMenuDialogState.showSnackbar))
                 },
-                onApplyClick = { paymentId, paymentMenu ->
+                onClickPaymentMenu = { paymentId, paymentMenu ->
                     paymentListViewModel.submitViewModelAction(
                         PaymentAction.HandlePaymentMenuAction(
                             paymentId,

@@ -85,7 +85,7 @@ class HousePaymentManageViewModel(
                 current.copy(
                     paymentMenuDialogState = PaymentPopupAction.PopupShow(
                         paymentId = action.paymentId,
-                        mainPayment = true,
+                        showSnackbar = true,
                     ),
                     setMainPaymentDialogState = PaymentPopupEvent.PopupDismissed
                 )
@@ -95,7 +95,7 @@ class HousePaymentManageViewModel(
                 current.copy(
                     paymentMenuDialogState = PaymentPopupAction.PopupShow(
                         paymentId = action.payment.id,
-                        mainPayment = false
+                        showSnackbar = false
                     )
                 )
             }
@@ -215,7 +215,7 @@ class HousePaymentManageViewModel(
                             emitViewEvent(PaymentUiEvent.ShowNaverPayAlertDialog)
                         } else {
                             val naverPayUrl = userWebVewUrlManager.getNaverPayUrl()
-                            emitViewEvent(PaymentUiEvent.ShowNaverPayScreen(url = naverPayUrl))
+                            emitViewEvent(PaymentUiEvent.ShowNaverPayScreen(naverPayUrl = naverPayUrl))
                         }
                     }
                 }
@@ -234,8 +234,8 @@ class HousePaymentManageViewModel(
 
             PaymentAction.ReadyKakaoPay -> {
                 AnalyticsManager.addEvent(
-                    name = "결제수단관리_추가",
-                    eventProperties = mapOf(
+                    event = "결제수단관리_추가",
+                    parameters = mapOf(
                         "payment_style" to "카카오페이"
                     )
                 )
@@ -284,7 +284,7 @@ class HousePaymentManageViewModel(
                 current.copy(
                     paymentMenuDialogState = PaymentPopupAction.PopupShow(
                         paymentId = action.paymentId,
-                        mainPayment = false
+                        showSnackbar = false
                     )
                 )
             }
@@ -357,7 +357,7 @@ class HousePaymentManageViewModel(
 
         emitViewEvent(
             PaymentUiEvent.ShowKakaoPayScreen(
-                kakaoPayReadyResponseDto = kakaoPayReadyResponse
+                kakaoPayReady = kakaoPayReadyResponse
             )
         )
     }

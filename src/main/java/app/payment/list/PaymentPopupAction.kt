@@ -4,6 +4,6 @@ sealed interface PaymentPopupAction {
     /**
      * Unlike PaymentPopupEvent.Show, this also carries the showSnackbar flag.
      */
-    data class Show(val paymentId: Int, val showSnackbar: Boolean) : PaymentPopupAction
-    data object Hide : PaymentPopupAction
+    data class PopupShow(val paymentId: Int, val showSnackbar: Boolean) : PaymentPopupAction
+    data object PopupHide : PaymentPopupAction
 }

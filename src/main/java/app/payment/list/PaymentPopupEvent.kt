@@ -4,6 +4,6 @@ sealed interface PaymentPopupEvent {
     /**
      * Carries only paymentId and has no showSnackbar field, unlike PaymentPopupAction.Show.
      */
-    data class Show(val paymentId: Int) : PaymentPopupEvent
-    data object Hide : PaymentPopupEvent
+    data class PopupShown(val paymentId: Int) : PaymentPopupEvent
+    data object PopupDismissed : PaymentPopupEvent
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.di.dialog.DialogHelper
 import app.feature.payment.PaymentSelectionContent
-import app.permission.data.cameraPermissionRequestData
+import app.permission.cameraPermissionRequestData
 import app.res.R
 import app.util.findActivity
 import app.util.requestPermission

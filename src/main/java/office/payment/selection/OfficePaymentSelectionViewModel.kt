@@ -160,10 +160,10 @@ class OfficePaymentSelectionViewModel(
                     PaymentType.CREDIT_CARD -> {
                         AnalyticsManager.addEvent(
                             TrackData(
-                                cell = "click_cell_paymentType",
-                                screen = "addPayment",
-                                eventCategory = "사무실",
-                                bWho = "카드결제"
+                                eventName = "click_cell_paymentType",
+                                pageName = "addPayment",
+                                businessType = "사무실",
+                                objectName = "카드결제"
                             )
                         )
                         emitViewEvent(PaymentSelectionUiEvent.RequestPermissionForCreditCard)
@@ -172,10 +172,10 @@ class OfficePaymentSelectionViewModel(
                     PaymentType.INVOICE -> {
                         AnalyticsManager.addEvent(
                             TrackData(
-                                cell = "click_cell_paymentType",
-                                screen = "addPayment",
-                                eventCategory = "사무실",
-                                bWho = "계좌이체"
+                                eventName = "click_cell_paymentType",
+                                pageName = "addPayment",
+                                businessType = "사무실",
+                                objectName = "계좌이체"
                             )
                         )
                         emitViewEvent(PaymentSelectionUiEvent.ShowAddInvoiceDialog)
@@ -192,10 +192,10 @@ class OfficePaymentSelectionViewModel(
             PaymentSelectionAction.OnClickAddInvoice -> {
                 AnalyticsManager.addEvent(
                     TrackData(
-                        cell = "click_btn_bankConfirm",
-                        screen = "bankConfirm",
-                        eventCategory = "사무실",
-                        bWho = "선택완료"
+                        eventName = "click_btn_bankConfirm",
+                        pageName = "bankConfirm",
+                        businessType = "사무실",
+                        objectName = "선택완료"
                     )
                 )
                 requestInvoicePayment()
@@ -203,10 +203,10 @@ class OfficePaymentSelectionViewModel(
             PaymentSelectionAction.OnClickReselectPaymentType -> {
                 AnalyticsManager.addEvent(
                     TrackData(
-                        cell = "click_btn_bankConfirm",
-                        screen = "bankConfirm",
-                        eventCategory = "사무실",
-                        bWho = "다시선택"
+                        eventName = "click_btn_bankConfirm",
+                        pageName = "bankConfirm",
+                        businessType = "사무실",
+                        objectName = "다시선택"
                     )
                 )
                 emitViewEvent(PaymentSelectionUiEvent.HideAddInvoiceDialog)

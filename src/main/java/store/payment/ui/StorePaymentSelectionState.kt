@@ -3,8 +3,8 @@ package store.payment.ui
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
-import payment.model.PaymentType
-import payment.model.storePaymentType
+import payment.PaymentType
+import payment.storePaymentType
 
 /**
  * Starts with an empty title and list, and offers the storePaymentType options.

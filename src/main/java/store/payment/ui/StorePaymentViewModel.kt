@@ -1,5 +1,6 @@
 package store.payment.ui
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import analytics.AnalyticsManager
 import android.content.Context
 import app.feature.payment.PaymentSelectionUiMapper

@@ -54,7 +54,8 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding> : BottomSheetD
      */
     private val binding get() = _binding!!
 
-    protected val viewDataBinding get() = _viewDataBinding!!
+    @Suppress("UNCHECKED_CAST")
+    protected val viewDataBinding: T get() = _viewDataBinding as T
 
     /**
      * isAboveKeyboard and isDraggable are read once, in onCreateDialog. Changing them after the

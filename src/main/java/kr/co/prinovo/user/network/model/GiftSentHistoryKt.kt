@@ -9,12 +9,12 @@ import calletec.CalleTecItem
  */
 fun GiftSentHistory.toCalleTecItem(): CalleTecItem.GiftSentHistoryItem {
     return CalleTecItem.GiftSentHistoryItem(
-        giftId = giftId,
-        date = orderedDateText,
-        tag = item,
-        imgUrl = imgUrl,
+        id = giftId,
+        dateString = orderedDateText,
+        title = item,
+        giftImageUrl = imgUrl,
         status = status,
-        name = receiverName,
+        receiverName = receiverName,
         count = count
     )
 }

@@ -6,13 +6,13 @@ import java.util.Date
  * Row contract for history lists. Both color getters return Int, not strings.
  */
 interface History {
-    fun getDate(): Date
-    fun getHistoryType(): HistoryType
-    fun getBigTitle(): String
-    fun getSmallDesc(): String
-    fun getRightTitle(): String
-    fun getBType(): String
-    fun getRightTitleColor(): Int
-    fun getRightDesc(): String
-    fun getRightDescColor(): Int
+    val date: Date
+    val historyType: HistoryType
+    val bigTitle: String
+    val smallDesc: String
+    val rightTitle: String
+    val bType: String?
+    val rightTitleColor: Int
+    val rightDesc: String
+    val rightDescColor: Int
 }

@@ -29,30 +29,30 @@ data class PointHistory(
      */
     private var cachedDate: Date? = null
 
-    override fun getBigTitle(): String {
+    override val bigTitle: String get() {
         return title ?: run {
             val state = if (expiredYn == false) "예정" else ""
             // A row without a title is an expiry row. "예정" is appended only when expiredYn is
             // exactly false.
-            DateUtils.toString(getDate(), "yy.M.d(E)") + " 소멸" + state
+            DateUtils.toString(date, "yy.M.d(E)") + " 소멸" + state
         }
     }
 
-    override fun getSmallDesc(): String {
-        return type?.let { DateUtils.toString(getDate(), "yy.M.d(E)") + " " + it } ?: ""
+    override val smallDesc: String get() {
+        return type?.let { DateUtils.toString(date, "yy.M.d(E)") + " " + it } ?: ""
     }
 
-    override fun getRightTitle(): String {
+    override val rightTitle: String get() {
         // A non-null expiredYn always adds a leading minus. Otherwise only positive amounts get a
         // plus.
         return if (expiredYn != null) "-${amount.formattedPrice()}P" else "${if (amount > 0) "+" else ""}${amount.formattedPrice()}P"
     }
 
-    override fun getRightTitleColor(): Int {
+    override val rightTitleColor: Int get() {
         return if (expiredYn == true || TextUtils.isEmpty(type)) ColorResources.b_0_20 else ColorResources.b_0_85
     }
 
-    override fun getRightDesc(): String = buildString {
+    override val rightDesc: String get() = buildString {
         // The paid part is refundableAmount and the free part is the rest. For example, amount
         // 1000 with refundable 300 gives "유료 300P / 무료 700P". Zero parts are omitted, and signs
         // are dropped.
@@ -62,13 +62,13 @@ data class PointHistory(
         if (nonRefundableAmount != 0) append("무료 ").append(nonRefundableAmount.absoluteValue.formattedPrice()).append("P")
     }
 
-    override fun getRightDescColor() = if (expiredYn == true || TextUtils.isEmpty(type)) ColorResources.b_0_20 else ColorResources.b_0_40
+    override val rightDescColor get() = if (expiredYn == true || TextUtils.isEmpty(type)) ColorResources.b_0_20 else ColorResources.b_0_40
 
-    override fun getBType(): String? = null
+    override val bType: String? get() = null
 
-    override fun getHistoryType() = HistoryType.ITEM
+    override val historyType get() = HistoryType.ITEM
 
-    override fun getDate(): Date {
+    override val date: Date get() {
         if (cachedDate == null) {
             cachedDate = DateUtils.toDate(dateText, "yyyy-MM-dd HH:mm:ss")
         }

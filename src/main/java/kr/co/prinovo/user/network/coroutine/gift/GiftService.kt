@@ -33,10 +33,10 @@ interface GiftService {
     suspend fun getGiftCardList(): UserResponse<List<GiftCard>>
 
     @GET("u/gift/top/img")
-    suspend fun getGiftTopImage(): UserResponse<GiftTopImage?>
+    suspend fun getGiftTopImage(): UserResponse<GiftTopImage>
 
     @GET("u/v3/gift/list")
-    suspend fun getGiftList(): UserResponse<List<Gift>?>
+    suspend fun getGiftList(): UserResponse<List<Gift>>
 
     /**
      * Both values are always sent as query parameters, since neither is nullable.
@@ -51,7 +51,7 @@ interface GiftService {
     suspend fun checkGiftAvailable(@Body request: GiftAvailableRequest): UserResponse<Unit>
 
     @GET("u/v2/gift/{id}/available/list")
-    suspend fun getGiftAvailableList(@Path("id") giftId: Int): UserResponse<GiftAvailableResponse?>
+    suspend fun getGiftAvailableList(@Path("id") giftId: Int): UserResponse<GiftAvailableResponse>
 
     /**
      * Sender, receiver and message are always sent because they are non-null. A null cardId leaves
@@ -67,7 +67,7 @@ interface GiftService {
         @Field("receiver_phone") receiverPhone: String,
         @Field("card_id") cardId: Int?,
         @Field("card_msg") cardMessage: String
-    ): UserResponse<GiftPay?>
+    ): UserResponse<GiftPay>
 
     @FormUrlEncoded
     @POST("u/gift/send")
@@ -77,16 +77,16 @@ interface GiftService {
     ): UserResponse<GiftPayResult>
 
     @GET("u/v2/gift/sent/list")
-    suspend fun getCalleTecSent(): UserResponse<List<GiftSentHistory?>?>
+    suspend fun getCalleTecSent(): UserResponse<List<GiftSentHistory>>
 
     @GET("u/v2/gift/{gift_id}/sent/detail")
-    suspend fun getGiftSentDetail(@Path("gift_id") giftId: Int): UserResponse<GiftSentDetail?>
+    suspend fun getGiftSentDetail(@Path("gift_id") giftId: Int): UserResponse<GiftSentDetail>
 
     @GET("u/gift/share")
-    suspend fun getGiftShare(@Query("gift_id") giftId: Int): UserResponse<GiftShareResponse?>
+    suspend fun getGiftShare(@Query("gift_id") giftId: Int): UserResponse<GiftShareResponse>
 
     @GET("u/v2/gift/receive/list")
-    suspend fun getCalleTecReceive(): UserResponse<List<GiftReceivedHistory?>?>
+    suspend fun getCalleTecReceive(): UserResponse<List<GiftReceivedHistory>>
 
     /**
      * Retrofit throws IllegalArgumentException before sending if type is null. Path values are
@@ -96,7 +96,7 @@ interface GiftService {
     suspend fun getGiftReceiveDetail(
         @Path("type") type: String?,
         @Path("gift_point_id") giftPointId: Int
-    ): UserResponse<GiftReceivedDetail?>
+    ): UserResponse<GiftReceivedDetail>
 
     /**
      * There is no body or form annotation, so this POST goes out with an empty body.
@@ -104,7 +104,7 @@ interface GiftService {
     @POST("u/gift/{gift_id}/cancel")
     suspend fun cancelGift(
         @Path("gift_id") giftId: Int
-    ): UserResponse<Empty?>
+    ): UserResponse<Empty>
 
     /**
      * Each id_list[] element becomes its own field. Null elements are skipped, and a null array
@@ -115,13 +115,13 @@ interface GiftService {
     suspend fun enrollGift(
         @Field("type") type: String?,
         @Field("id_list[]") giftPointIds: Array<Int?>?
-    ): UserResponse<Empty?>
+    ): UserResponse<Empty>
 
     @FormUrlEncoded
     @POST("u/gift/code/enroll")
     suspend fun registerGift(
         @Field("code") code: String?
-    ): UserResponse<Empty?>
+    ): UserResponse<Empty>
 
     @GET("u/gift/recent/receiver/list")
     suspend fun getRecentContactList(): UserResponse<List<GiftContact>>

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import fp.LandaVoAuthState
 import jn.LandaVoMainBinding
-import kr.co.prinovo.common.base.NaviType
+import kr.co.prinovo.common.base.ScreenTransition as NaviType
 
 class LandaVoMainActivity :
     LandaVoBaseActivity() {

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import co.kr.prinovo.chat.ui.room.FunctionObserver
 import dagger.hilt.android.AndroidEntryPoint
-import el.CommonDialog
+import app.dialog2.MessageDialog as CommonDialog
 import en.R.layout as LayoutIds
 import en.R.id as NavigationIds
 import en.R.string as StringIds

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import analytics.AnalyticsManager
 import app.resources.LiveDataObserver
-import el.CommonDialog
+import app.dialog2.MessageDialog as CommonDialog
 import app.resources5.ColorIds
 import en.R.layout as LayoutIds
 import en.R.id as NavigationIds

@@ -15,7 +15,7 @@ import resources.R.id as NavigationIds
 import app.common.NavAnimations
 import utils.KeyboardUtils
 import utils.getFormattedPhone
-import utils.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
 class UserInfoInputFragment : Hilt_UserInfoInputFragment<FragmentUserInfoInputBinding>() {

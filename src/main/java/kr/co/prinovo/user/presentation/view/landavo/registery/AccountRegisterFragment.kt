@@ -9,13 +9,13 @@ import androidx.fragment.app.viewModels
 import accountregister.AccountRegisterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentAccountRegisterBinding
-import dialogs.CommonDialog
+import app.dialog2.MessageDialog as CommonDialog
 import app.util.visible
 import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.common.base.ToolbarButtonType
 import resources.R.layout as LayoutIds
 import resources.R.string as StringIds
-import utils.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
 class AccountRegisterFragment : Hilt_AccountRegisterFragment<FragmentAccountRegisterBinding>() {

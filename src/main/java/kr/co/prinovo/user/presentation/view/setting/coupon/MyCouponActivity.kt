@@ -48,7 +48,7 @@ class MyCouponActivity: BaseBindingActivity<MyCouponBinding>(),
 
     private val viewModel by viewModels<MyCouponViewModel>()
 
-    override fun getLayoutResId(): Int = R.layout.activity_mycoupon
+    override val layoutResId: Int get() = R.layout.activity_mycoupon
 
     // 쿠폰 리스트 화면으로 진입 후 본인인증 수행 시 결과 처리
     private val phoneVerificationLauncher = registerForActivityResult(

@@ -8,17 +8,17 @@ import androidx.core.content.res.ResourcesCompat
 import co.kr.prinovo.chat.ui.chatlist.ChatListActivity
 import dialog.CommonDialogParams
 import dialog.DialogUtils
-import extension.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import gift.GiftAvailableAdapter
 import gift.GiftBottomSheetDialog
-import kr.co.prinovo.common.base.NaviType
+import kr.co.prinovo.common.base.ScreenTransition as NaviType
 import kr.co.prinovo.user.R
 import kr.co.prinovo.user.databinding.ActivityGiftAddBinding
 import kr.co.prinovo.user.network.model.GiftStatus
 import kr.co.prinovo.user.presentation.view.setting.gift.detail.GiftDetailViewModel
 import logging.Logger
-import observer.FunctionObserver
+import androidx.lifecycle.Observer as FunctionObserver
 import popup.CommonDialogHelper
 
 class GiftAddActivity : BaseGiftActivity() {

@@ -165,11 +165,11 @@ class GiftAddSuccessActivity : HiltGiftAddSuccessActivity() {
                                         leftButton = ButtonState(
                                             buttonType = ButtonType.FixedLgRect,
                                             normalColor = ButtonVariant.OutlinedSecondary,
-                                            text = stringResource(StringResources.btn_receive_box)
+                                            labelText = stringResource(StringResources.btn_receive_box)
                                         ),
                                         rightButton = ButtonState(
                                             buttonType = ButtonType.FixedLgRect,
-                                            text = stringResource(StringResources.btn_book_service)
+                                            labelText = stringResource(StringResources.btn_book_service)
                                         ),
                                     )
                                 )
@@ -206,10 +206,10 @@ class GiftAddSuccessActivity : HiltGiftAddSuccessActivity() {
         if (giftId > 0) {
             AnalyticsManager.addEvent(
                 TrackData(
-                    name = eventName,
-                    screenCode = "giftRegisterComplete",
-                    screenClass = "\uae30\ud0c0",
-                    params = mapOf("gift_info" to mapOf("gift_id" to giftId))
+                    eventName = eventName,
+                    pageName = "giftRegisterComplete",
+                    businessType = "\uae30\ud0c0",
+                    paramMap = mapOf("gift_info" to mapOf("gift_id" to giftId))
                 )
             )
         }

@@ -166,7 +166,7 @@ class GiftCardFragment : Hilt_GiftCardFragment<FragmentGiftCardBinding>(), Click
                 "click_btn_giftCard",
                 "giftCardSelect",
                 "기타",
-                parameters = mapOf(
+                paramMap = mapOf(
                     "gift_info" to mapOf(
                         "gift_card_id" to clickedCard.id
                     )

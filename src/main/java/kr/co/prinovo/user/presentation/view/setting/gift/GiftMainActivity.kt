@@ -17,14 +17,14 @@ import gift.GiftCardViewModel
 import giftmenu.GiftBooks
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.setting.gift.history.CalleTecFragment
-import menu.MenuType
-import menu.None
+import app.theme.LabelStyle as MenuType
+import app.theme.DefaultState as None
 import res.R
 
 @AndroidEntryPoint
 class GiftMainActivity : HiltGiftMainActivity() {
 
-    override val layoutId: Int = R.layout.activity_gift_main
+    override val layoutResId: Int = R.layout.activity_gift_main
 
     // 인텐트로 전달받은 이동 목적지 ID와 인자
     private var destinationId: Int = 0

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.store.mileage.MileageHomePopup
 import kr.co.prinovo.user.presentation.view.main.MainTab
@@ -40,19 +40,19 @@ class MileageHomeActivity : Hilt_MileageHomeActivity() {
         // This registers the single toolbar menu label. Selecting it calls onMenuTypeSelected.
         setCurrentMenuType(LabelStyle(
             labelType = LabelType.B3,
-            title = StringResources.history_using,
-            titleColor = ColorResources.Text_Support,
-            startIcon = DrawableRes.ic_timechange_s16,
-            iconColor = ColorResources.Text_Support)
+            textRes = StringResources.history_using,
+            textColorRes = ColorResources.Text_Support,
+            leftIconRes = DrawableRes.ic_timechange_s16,
+            leftIconTint = ColorResources.Text_Support)
         )
 
-        (binding as LayoutComposeBinding).composeView.setContent {
+        binding<LayoutComposeBinding>().composeView.setContent {
             PrinoVoTheme {
                 MileageHomeScreen(
                     viewModel = viewModel,
                     modifier = Modifier.fillMaxSize(),
-                    openHomeDialog = ::showMileageHomeDialog,
-                    moveToMyHomeScreen = ::moveToStoreHomeScreen
+                    onPopupClick = ::showMileageHomeDialog,
+                    onMoveToStore = ::moveToStoreHomeScreen
                 )
             }
         }
@@ -73,7 +73,7 @@ class MileageHomeActivity : Hilt_MileageHomeActivity() {
 
     private fun moveToStoreHomeScreen() {
         // Opens the main activity with the store tab selected, using the tab's index.
-        startActivity(UserMainActivity.newIntent(this, MainTab.StoreTab.index, false))
+        startActivity(UserMainActivity.newIntent(this, MainTab.Store.index, false))
     }
 
     /**

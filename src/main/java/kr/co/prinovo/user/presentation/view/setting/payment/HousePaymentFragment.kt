@@ -11,9 +11,9 @@ import androidx.fragment.app.viewModels
 import analytics.AnalyticsManager
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHousePaymentBinding
-import dialog.CommonDialog
+import app.dialog2.MessageDialog as CommonDialog
 import dialog.DialogUtils
-import extension.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import app.payment.list.HousePaymentListScreen
 import housepayment.HousePaymentViewModel
 import housepayment.PaymentType
@@ -23,7 +23,7 @@ import kr.co.prinovo.user.network.model.landavo.Payment
 import kr.co.prinovo.user.presentation.view.landavo.LandaVoMainActivity
 import kr.co.prinovo.user.presentation.view.reservation.pay.creditcard.CreditCardInputActivity
 import logging.Logger
-import observer.FunctionObserver
+import androidx.lifecycle.Observer as FunctionObserver
 import app.res2.LayoutIds
 import app.res2.StringResources as StringIds
 import app.theme2.PrinoVoTheme
@@ -105,8 +105,8 @@ class HousePaymentFragment : Hilt_HousePaymentFragment<FragmentHousePaymentBindi
         // ignored.
         if (result.resultCode == Activity.RESULT_OK) {
             AnalyticsManager.addEvent(
-                name = "결제수단관리_추가",
-                param = mapOf("payment_style" to "카드결제")
+                event = "결제수단관리_추가",
+                parameters = mapOf("payment_style" to "카드결제")
             )
 
             viewModel.getPaymentList()
@@ -245,8 +245,8 @@ class HousePaymentFragment : Hilt_HousePaymentFragment<FragmentHousePaymentBindi
                     // The event is logged when the user confirms, before the ready request; the
                     // result arrives through readyToKakaoPay.
                     AnalyticsManager.addEvent(
-                        name = "결제수단관리_추가",
-                        param = mapOf("payment_style" to "카카오페이")
+                        event = "결제수단관리_추가",
+                        parameters = mapOf("payment_style" to "카카오페이")
                     )
                     viewModel.readyKakaoPay()
                 }
@@ -266,8 +266,8 @@ class HousePaymentFragment : Hilt_HousePaymentFragment<FragmentHousePaymentBindi
             }
             PaymentMenuAction.SetMain -> {
                 AnalyticsManager.addEvent(
-                    name = "결제수단관리_선택",
-                    param = mapOf("pg_type" to payment.pgType)
+                    event = "결제수단관리_선택",
+                    parameters = mapOf("pg_type" to payment.pgType)
                 )
                 viewModel.setMainPayment(payment)
             }

@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import databinding.OfficePaymentBinding
 import kr.co.prinovo.user.network.model.landavo.Payment
 import kr.co.prinovo.user.presentation.view.reservation.pay.creditcard.CreditCardInputActivity
-import loading.observeLoadingAndDialog
-import observer.FunctionObserver
+import app.util.observeLoadingAndDialog
+import androidx.lifecycle.Observer as FunctionObserver
 import app.inject.paymentlist.OfficePaymentListScreen
 import app.inject.paymentlist.OfficePaymentViewModel
 import app.res2.LayoutIds

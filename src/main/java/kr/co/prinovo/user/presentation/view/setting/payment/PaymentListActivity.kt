@@ -7,13 +7,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import dialog.CommonDialog
+import app.dialog2.MessageDialog as CommonDialog
 import dialog.DialogUtils
-import event.FunctionObserver
-import extensions.observeLoadingAndDialog
+import androidx.lifecycle.Observer as FunctionObserver
+import app.util.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import kr.co.prinovo.common.api.commonmodel.BusinessType
-import kr.co.prinovo.common.base.NaviType
+import kr.co.prinovo.common.base.ScreenTransition as NaviType
 import kr.co.prinovo.user.network.model.landavo.Payment
 import kr.co.prinovo.user.presentation.view.landavo.LandaVoMainActivity
 import kr.co.prinovo.user.presentation.view.reservation.pay.creditcard.CreditCardInputActivity

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.binding.LayoutComposeBinding
 import kr.co.prinovo.common.api.commonmodel.BusinessType
-import kr.co.prinovo.common.base.NaviType
+import kr.co.prinovo.common.base.ScreenTransition as NaviType
 import res.R
 import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog

@@ -13,7 +13,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.R
 
 @AndroidEntryPoint
-class TabPaymentListActivity : Hilt_TabPaymentListActivity<TabPaymentListBinding>() {
+class TabPaymentListActivity : Hilt_TabPaymentListActivity() {
     companion object {
         fun newIntent(
             context: Context,
@@ -36,7 +36,7 @@ class TabPaymentListActivity : Hilt_TabPaymentListActivity<TabPaymentListBinding
         return PaymentPagerAdapter(activity.supportFragmentManager, activity.lifecycle)
     }
 
-    private fun setupTabs() = with(binding) {
+    private fun setupTabs() = with(binding<TabPaymentListBinding>()) {
         // The adapter must be set before attach(), which throws when the pager has no adapter.
         viewPager.adapter = pagerAdapter
 

@@ -10,14 +10,14 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PointBinding
 import app.di.dialog.DialogHelper
 import app.di.dialog.PointPriorityBottomSheet
 import app.resources.LiveDataObserver
-import ext.showDialogSafely
+import app.dialog2.showDialogSafely
 import design.LabelType
 import app.resources.ColorResources
 import app.res2.DrawableRes
@@ -61,8 +61,8 @@ class PointActivity : Hilt_PointActivity() {
     private fun createGuideAdapter() = PointGuideAdapter()
 
     private fun setupGuideList() {
-        (binding as PointBinding).rvPointGuide.adapter = guideAdapter
-        (binding as PointBinding).rvPointGuide.layoutManager =
+        binding<PointBinding>().rvPointGuide.adapter = guideAdapter
+        binding<PointBinding>().rvPointGuide.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
     }
 
@@ -81,18 +81,18 @@ class PointActivity : Hilt_PointActivity() {
         setPaddingTopStatusBar()
         setCurrentMenuType(
             LabelStyle(
-                type = LabelType.B3,
+                labelType = LabelType.B3,
                 textRes = StringResources.history_using,
                 textColorRes = ColorResources.Text_Support,
-                startDrawableRes = DrawableRes.ic_timechange_s16,
-                drawableTintRes = ColorResources.Text_Support
+                leftIconRes = DrawableRes.ic_timechange_s16,
+                leftIconTint = ColorResources.Text_Support
             )
         )
 
-        ViewCompat.setOnApplyWindowInsetsListener((binding as PointBinding).root) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding<PointBinding>().root) { _, insets ->
             applyNavigationBarInsets(insets)
         }
-        (binding as PointBinding).viewModel = viewModel
+        binding<PointBinding>().viewModel = viewModel
 
         setupListeners()
     }
@@ -102,7 +102,7 @@ class PointActivity : Hilt_PointActivity() {
         // Only the bottom padding follows the navigation bar, and the other three sides keep their
         // current values.
         val navigationBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
-        val rootLayout = (binding as PointBinding).rootLayout
+        val rootLayout = binding<PointBinding>().rootLayout
         rootLayout.setPadding(
             rootLayout.paddingLeft,
             rootLayout.paddingTop,
@@ -115,8 +115,8 @@ class PointActivity : Hilt_PointActivity() {
 
     // 클릭 리스너 설정
     private fun setupListeners() {
-        (binding as PointBinding).imgQuestion.onDebouncedClick { showHelpDialog(it) }
-        (binding as PointBinding).btnAdd.onDebouncedClick { openChargeScreen(it) }
+        binding<PointBinding>().imgQuestion.onDebouncedClick { showHelpDialog(it) }
+        binding<PointBinding>().btnAdd.onDebouncedClick { openChargeScreen(it) }
     }
 
     private fun showHelpDialog(it: ImageView) {
@@ -129,9 +129,9 @@ class PointActivity : Hilt_PointActivity() {
     }
 
     private fun updatePointText(own: PointOwn) {
-        (binding as PointBinding).txtPointNum.text = own.point.toCommaString()
+        binding<PointBinding>().txtPointNum.text = own.point.toCommaString()
 
-        (binding as PointBinding).txtRefundablePoint.text = getString(
+        binding<PointBinding>().txtRefundablePoint.text = getString(
             StringResources.description_point_free_paid,
             own.refundablePoint.toCommaString(),
             own.freePoint.toCommaString()
@@ -139,28 +139,28 @@ class PointActivity : Hilt_PointActivity() {
     }
 
     private fun updateAutomaticSwitch(automaticYn: Boolean) {
-        (binding as PointBinding).switch1.isChecked = automaticYn
+        binding<PointBinding>().switch1.isChecked = automaticYn
     }
 
-    private fun handleAutoUseDialog(it: List<Point>) {
+    private fun handleAutoUseDialog(it: List<String>) {
         showAutoUseDialog(it)
     }
 
 
-    private fun updateGuideItems(it: List<PointResponse.Guide>) {
+    private fun updateGuideItems(it: List<String>) {
         guideAdapter.updateItems(it)
     }
 
     private fun showAutoUseDialog(item: List<Any>) {
         // Only the list class is checked at runtime, not the element type. A list that is not an
         // ArrayList returns early, and no bottom sheet is shown.
-        val priorities = item as? ArrayList<Point> ?: return
+        val priorities = item as? ArrayList<String> ?: return
         PointPriorityBottomSheet(priorities)
             .showDialogSafely(supportFragmentManager)
     }
 
     private fun showErrorSnackbar(i: Int) {
-        DialogHelper.showSnackbar((binding as PointBinding).rootLayout, i)
+        DialogHelper.showSnackbar(binding<PointBinding>().rootLayout, i)
     }
 
     /**

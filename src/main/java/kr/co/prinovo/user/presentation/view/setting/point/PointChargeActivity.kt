@@ -34,7 +34,7 @@ class PointChargeActivity : Hilt_PointChargeActivity() {
 
     override fun initViews() {
         setPaddingTopStatusBar()
-        (binding as LayoutComposeBinding).composeView.setContent {
+        binding<LayoutComposeBinding>().composeView.setContent {
             PrinoVoTheme {
                 PointChargeScreen(viewModel)
             }

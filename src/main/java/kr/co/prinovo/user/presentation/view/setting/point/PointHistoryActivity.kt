@@ -5,10 +5,10 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import app.R
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import app.databinding.ActivityPointUsedHistoryBinding
 import app.util.collectLatestWithViewLifeCycle
-import app.widget.SnackbarUtils
+import app.chat3.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.common.base.ScreenTransition
 import ui.history.HistoryPagerAdapter
@@ -32,19 +32,19 @@ class PointHistoryActivity : Hilt_PointHistoryActivity() {
     }
 
     override val layoutResId: Int = R.layout.activity_point_used_history
-    private val viewModel: PointHistoryActivityVm by viewModels()
+    private val viewModel: PointHistoryViewModel by viewModels()
     private lateinit var usedHistoryTabAdapter: HistoryPagerAdapter
 
     override fun initViews() {
         setPaddingTopStatusBar()
         setToolbarTitle(R.string.title_point_history)
-        initNavigation()
+        setupNavigation(naviType)
     }
 
     override fun onPostCreateHook() {
         observeLoadingAndDialog(viewModel)
         viewModel.commonError.observe(this) {
-            SnackbarUtils.showSnackbar((viewDataBinding as ActivityPointUsedHistoryBinding).rootLayout, it)
+            showSnackbar((viewDataBinding as ActivityPointUsedHistoryBinding).rootLayout, it)
         }
         collectLatestWithViewLifeCycle(viewModel.pointHistory, Lifecycle.State.STARTED) {
             // Each emission builds a new adapter and replaces the pager's adapter, so pages always

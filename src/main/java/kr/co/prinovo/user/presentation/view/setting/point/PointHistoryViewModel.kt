@@ -10,7 +10,7 @@ import kr.co.prinovo.user.network.model.History
 import user.home.repository.UserHomeRepository
 
 class PointHistoryViewModel(private val repository: UserHomeRepository) : BaseViewModel2() {
-    val commonError = MutableLiveData()
+    val commonError = MutableLiveData<String>()
 
     private fun buildHistoryFlow(): Flow<List<History>> = flow {
         // Emit empty first because combine waits until every source has emitted once. Without

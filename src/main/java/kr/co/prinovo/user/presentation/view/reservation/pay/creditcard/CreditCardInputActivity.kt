@@ -19,7 +19,7 @@ import app.common.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import app.resources.LiveDataObserver
 import app.schedule2.CreditCardUtils
-import permission.cameraPermissionRequestData
+import app.permission.cameraPermissionRequestData
 import resources.R
 import app.chat3.showSnackbar
 import app.util.collectWithViewLifeCycle

@@ -93,8 +93,8 @@ class MyCouponActivity :
         AnalyticsManager.addEvent(
             TrackData(
                 eventName = "view_page_couponList",
-                screenName = "couponList",
-                category = "기타"
+                pageName = "couponList",
+                businessType = "기타"
             )
         )
     }

@@ -63,9 +63,9 @@ class MyCouponViewModel @Inject constructor(
                 AnalyticsManager.addEvent(
                     TrackData(
                         eventName = "click_btn_addCoupon",
-                        screenName = "couponList",
-                        category = "기타",
-                        label = "쿠폰추가"
+                        pageName = "couponList",
+                        businessType = "기타",
+                        objectName = "쿠폰추가"
                     )
                 )
                 // Adding a coupon requires a registered phone number
@@ -81,9 +81,9 @@ class MyCouponViewModel @Inject constructor(
                 AnalyticsManager.addEvent(
                     TrackData(
                         eventName = "click_btn_usedHistory",
-                        screenName = "couponList",
-                        category = "기타",
-                        label = "사용내역"
+                        pageName = "couponList",
+                        businessType = "기타",
+                        objectName = "사용내역"
                     )
                 )
                 emitViewEvent(MyCouponEffect.ShowCouponHistoryScreen)
@@ -122,10 +122,10 @@ class MyCouponViewModel @Inject constructor(
                     AnalyticsManager.addEvent(
                         TrackData(
                             eventName = "click_btn_using",
-                            screenName = "couponList",
-                            category = "기타",
-                            label = "사용",
-                            properties = extraData
+                            pageName = "couponList",
+                            businessType = "기타",
+                            objectName = "사용",
+                            paramMap = extraData
                         )
                     )
                 }

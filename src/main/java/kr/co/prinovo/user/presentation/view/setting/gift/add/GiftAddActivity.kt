@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import app.binding.LayoutComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
-import extension.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import app.theme2.PrinoVoTheme
 

@@ -129,10 +129,10 @@ class GiftAddViewModel(
                 if (state.giftId != null) {
                     AnalyticsManager.addEvent(
                         analytics.TrackData(
-                            EVENT_NAME = "view_page_" + "registerGift",
-                            SCREEN_NAME = "registerGift",
-                            SCREEN_GROUP = "기타",
-                            PARAMS = mapOf("gift_info" to mapOf("gift_id" to state.giftId))
+                            eventName = "view_page_" + "registerGift",
+                            pageName = "registerGift",
+                            businessType = "기타",
+                            paramMap = mapOf("gift_info" to mapOf("gift_id" to state.giftId))
                         )
                     )
                 }
@@ -161,10 +161,10 @@ class GiftAddViewModel(
             )
             AnalyticsManager.addEvent(
                 TrackData(
-                    EVENT_NAME = "completed_giftRegister",
-                    SCREEN_NAME = "registerConfirm",
-                    SCREEN_GROUP = "기타",
-                    PARAMS = mapOf("gift_info" to mapOf("gift_id" to giftId))
+                    eventName = "completed_giftRegister",
+                    pageName = "registerConfirm",
+                    businessType = "기타",
+                    paramMap = mapOf("gift_info" to mapOf("gift_id" to giftId))
                 )
             )
 
@@ -199,10 +199,10 @@ class GiftAddViewModel(
                         }
                         AnalyticsManager.addEvent(
                             TrackData(
-                                EVENT_NAME = "show_error",
-                                SCREEN_NAME = "registerGift",
-                                SCREEN_GROUP = "기타",
-                                PARAMS = params
+                                eventName = "show_error",
+                                pageName = "registerGift",
+                                businessType = "기타",
+                                paramMap = params
                             )
                         )
 

@@ -7,7 +7,7 @@ import gift.choice.PellaVelItem
  * Sealed, so a when over these actions must be exhaustive; adding a case forces every such handler
  * to cover it.
  */
-internal sealed interface PellaVelAction {
+sealed interface PellaVelAction {
     data object LogViewPage : PellaVelAction
     data object FetchPellaVelItemList : PellaVelAction
     /**

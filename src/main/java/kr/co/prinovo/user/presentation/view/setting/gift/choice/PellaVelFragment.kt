@@ -23,8 +23,8 @@ class PellaVelFragment : Hilt_PellaVelFragment() {
         PellaVelScreen(
             viewModel,
             modifier = Modifier.fillMaxSize(),
-            onMoveReceiverScreen = { navigateToGiftReceiver(this) },
-            onMovePayScreen = { navigateToPaySummary(this) },
+            onCompleteAction = { navigateToGiftReceiver(this) },
+            onBackAction = { navigateToPaySummary(this) },
         )
     }
 

@@ -97,9 +97,9 @@ fun PellaVelContent(
     state.selectedGift?.let {
         PellaVelSelectionDialog(
             item = it,
-            onDialogDismiss = onSelectionDialogDismiss,
-            onClickToMe = onToMeClick,
-            onClickToAnother = onToAnotherClick,
+            onDismiss = onSelectionDialogDismiss,
+            onToMeClick = onToMeClick,
+            onToAnotherClick = onToAnotherClick,
         )
     }
 
@@ -175,9 +175,9 @@ fun PellaVelListItem(
         CDSWrapButton(
             onClick = { clickListener(giftItem) },
             state = ButtonState(
-                style = ButtonType.WrapSmRect,
-                variant = ButtonVariant.OutlinedSecondary,
-                content = giftItem.selectButtonText
+                buttonType = ButtonType.WrapSmRect,
+                normalColor = ButtonVariant.OutlinedSecondary,
+                labelText = giftItem.selectButtonText
             ),
         )
     }

@@ -82,7 +82,7 @@ class PellaVelViewModel(
             is PellaVelAction.ClickSendToMe -> {
                 // Read before the selection check, on every click.
                 val userName = userSettingsRepository.getUserName()
-                val phoneNumber = GlobalSettings.phoneNumber
+                val phoneNumber = GlobalSettings.getPhoneNumber()
 
                 if (currentState.selectedGift != null) {
                     when {
@@ -142,15 +142,15 @@ class PellaVelViewModel(
         action: PellaVelAction,
         state: GiftSendState,
     ) = state.copy(
-        selectedGift = SelectedGift(
+        gift = SelectedGift(
             currentState.selectedGift!!.giftListId,
             currentState.selectedGift.amount,
             currentState.selectedGift.title
         ),
-        purchaseQuantity = (action as PellaVelAction.ClickSendToAnother).count,
+        count = (action as PellaVelAction.ClickSendToAnother).count,
         receiverName = "",
-        receiverPhoneNumber = "",
-        isSelf = false
+        receiverPhone = "",
+        sendingToMe = false
     )
 
     /**
@@ -164,15 +164,15 @@ class PellaVelViewModel(
         userName: String,
         state: GiftSendState
     ) = state.copy(
-        selectedGift = SelectedGift(
+        gift = SelectedGift(
             currentState.selectedGift!!.giftListId,
             currentState.selectedGift.amount,
             currentState.selectedGift.title
         ),
-        purchaseQuantity = (action as PellaVelAction.ClickSendToMe).count,
+        count = (action as PellaVelAction.ClickSendToMe).count,
         receiverName = userName,
-        receiverPhoneNumber = PhoneNumbers.getFormattedPhone(phoneNumber),
-        isSelf = true
+        receiverPhone = PhoneNumbers.getFormattedPhone(phoneNumber),
+        sendingToMe = true
     )
 
     /**

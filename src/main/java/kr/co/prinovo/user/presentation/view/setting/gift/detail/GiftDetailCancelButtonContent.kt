@@ -55,7 +55,7 @@ fun GiftDetailCancelButtonContent(
                 },
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 20.dp),
                 state = ButtonState(
-                    type = ButtonType.FixedLgRect,
+                    buttonType = ButtonType.FixedLgRect,
                     labelText = stringResource(R.string.txt_copy_gift_link)
                 )
             )
@@ -83,13 +83,13 @@ fun GiftDetailCancelButtonContent(
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 20.dp),
                 horizontalButtonGroupConfig = HorizontalButtonGroupConfig(
                     primaryButtonState = ButtonState(
-                        type = ButtonType.FixedLgRect,
-                        variant = ButtonVariant.OutlinedSecondary,
+                        buttonType = ButtonType.FixedLgRect,
+                        normalColor = ButtonVariant.OutlinedSecondary,
                         labelText = stringResource(R.string.btn_cancel_all),
                         disabled = !uiState.isTotalCancelAvailable,
                     ),
                     secondaryButtonState = ButtonState(
-                        type = ButtonType.FixedLgRect,
+                        buttonType = ButtonType.FixedLgRect,
                         labelText = stringResource(R.string.txt_copy_gift_link),
                         disabled = !uiState.isShareButtonAvailable,
                     )

@@ -130,8 +130,8 @@ fun GiftDetailCardHeadContent(
                         },
                         state = ButtonState(
                             buttonType = ButtonType.WrapSmRound,
-                            variant = ButtonVariant.Ontint,
-                            text = stringResource(R.string.gift_show_message)
+                            normalColor = ButtonVariant.Ontint,
+                            labelText = stringResource(R.string.gift_show_message)
                         )
                     )
                 }

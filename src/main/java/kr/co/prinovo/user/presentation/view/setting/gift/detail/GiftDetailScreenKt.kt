@@ -175,10 +175,10 @@ fun GiftDetailScreen(
                         // dialog still leaves the click recorded.
                         AnalyticsManager.addEvent(
                             TrackData(
-                                action = "click_btn_cancelPaymentAll",
-                                category = "sentGiftDetail",
-                                label = "기타",
-                                params = mapOf(
+                                eventName = "click_btn_cancelPaymentAll",
+                                pageName = "sentGiftDetail",
+                                businessType = "기타",
+                                paramMap = mapOf(
                                     "gift_info" to mapOf(
                                         "gift_id" to giftEvent.giftId,
                                         "gift_detail_list" to giftEvent.giftItem.map {
@@ -198,10 +198,10 @@ fun GiftDetailScreen(
                     is GiftDetailEvent.OnClickCopyLink -> {
                         AnalyticsManager.addEvent(
                             TrackData(
-                                action = "click_btn_copyGiftLink",
-                                category = "sentGiftDetail",
-                                label = "기타",
-                                params = mapOf(
+                                eventName = "click_btn_copyGiftLink",
+                                pageName = "sentGiftDetail",
+                                businessType = "기타",
+                                paramMap = mapOf(
                                     "gift_info" to mapOf(
                                         "gift_id" to giftEvent.giftId,
                                         "gift_detail_list" to giftEvent.giftItem.map {

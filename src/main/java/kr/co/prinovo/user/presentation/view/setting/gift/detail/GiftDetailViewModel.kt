@@ -202,9 +202,9 @@ class GiftDetailViewModel(
         if(detailInfo.giftItemId > 0){
             val logData = TrackData(
                 eventName = "view_page_receivedGiftDetail",
-                pageUid = "receivedGiftDetail",
-                pageName = "기타",
-                customParams = mapOf(
+                pageName = "receivedGiftDetail",
+                businessType = "기타",
+                paramMap = mapOf(
                     "gift_info" to mapOf(
                         "gift_id" to detailInfo.giftId,
                         "gift_detail_list" to mapOf(
@@ -237,9 +237,9 @@ class GiftDetailViewModel(
         if (senderId > 0) {
             val logData = TrackData(
                 eventName = "view_page_sentGiftDetail",
-                pageUid = "sentGiftDetail",
-                pageName = "기타",
-                customParams = mapOf(
+                pageName = "sentGiftDetail",
+                businessType = "기타",
+                paramMap = mapOf(
                     "gift_info" to mapOf(
                         "gift_id" to senderId,
                         "gift_detail_list" to itemList.map {

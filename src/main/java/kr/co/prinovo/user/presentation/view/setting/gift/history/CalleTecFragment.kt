@@ -39,9 +39,9 @@ class CalleTecFragment : Hilt_CalleTecFragment() {
         // null.
         CalleTecScreen(
             viewModel            = historyViewModel,
-            onOpenGiftDetailByType = { giftId, giftType -> navigateToGiftDetail(GiftDetailFragment.getBundle(null, giftId, giftType)) },
-            onOpenGiftDetailByIndex = { index -> navigateToGiftDetail(GiftDetailFragment.getBundle(index, null, null)) },
-            onOpenPellaVel = { navigateToPellaVel() },
+            navigateToGiftReceivedDetailFragment = { giftId, giftType -> navigateToGiftDetail(GiftDetailFragment.getBundle(null, giftId, giftType)) },
+            navigateToGiftSentDetailFragment = { index -> navigateToGiftDetail(GiftDetailFragment.getBundle(index, null, null)) },
+            navigateToPellaVelFragment = { navigateToPellaVel() },
         )
     }
 

@@ -52,8 +52,8 @@ fun GiftPayButtonContent(
                 .padding(horizontal = 24.dp, vertical = 20.dp),
             state = ButtonState(
                 buttonType = ButtonType.FixedLgRect,
-                buttonVariant = ButtonVariant.Primary,
-                text = buttonText,
+                normalColor = ButtonVariant.Primary,
+                labelText = buttonText,
                 leftIconRes = if (hasIcon) DrawableRes.ic_pay_s16 else null
             )
         )
@@ -83,13 +83,13 @@ fun GiftPayTermText(
     // 클릭 가능한 텍스트 설정
     val clickableList = listOf(
         CleaningClickableItem(
-            text = termThirdParty, style = SpanStyle(
+            text = termThirdParty, spanStyle = SpanStyle(
                 color = colorResource(id = ColorResources.b_0_40),
                 textDecoration = TextDecoration.Underline
             )
         ),
         CleaningClickableItem(
-            text = termUse, style = SpanStyle(
+            text = termUse, spanStyle = SpanStyle(
                 color = colorResource(id = ColorResources.b_0_40),
                 textDecoration = TextDecoration.Underline
             )

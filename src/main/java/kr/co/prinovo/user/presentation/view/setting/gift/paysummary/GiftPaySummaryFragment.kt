@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.common.NavAnimations
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import gift.GiftCardViewModel
 import kr.co.prinovo.user.network.model.GiftType
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
@@ -71,8 +71,8 @@ class GiftPaySummaryFragment : Hilt_GiftPaySummaryFragment() {
     private fun navigateToGiftSuccess(giftCardId: Int) {
         findNavController().navigate(
             R.id.giftSuccessFragment,
-            GiftSuccessFragment.getBundle(giftCardId = giftCardId),
-            NavAnimations.setSlideAnimPullInRight(fromId = R.id.pellaVelFragment, overwrittenValue = true),
+            GiftSuccessFragment.getBundle(giftId = giftCardId),
+            NavAnimations.setSlideAnimPullInRight(popUpToId = R.id.pellaVelFragment, popUpToInclusive = true),
         )
     }
 
@@ -108,12 +108,12 @@ class GiftPaySummaryFragment : Hilt_GiftPaySummaryFragment() {
             GiftPaySummaryScreen(
                 modifier = Modifier.fillMaxSize(),
                 viewModel = giftViewModel,
-                onEvent = {
+                clickListener = {
                     when (it) {
                         PaySummaryEvent.OnClickPay -> {
                             // Payment runs in this screen's own ViewModel; the card id comes back
                             // through onNavigateSuccess.
-                            giftViewModel.submitViewModelAction(GiftPaySummaryAction.StartGiftPayAction)
+                            giftViewModel.submitViewModelAction(GiftPaySummaryAction.StartGiftPay)
                         }
 
                         PaySummaryEvent.OnClickUseTerm -> {
@@ -140,7 +140,7 @@ class GiftPaySummaryFragment : Hilt_GiftPaySummaryFragment() {
                         }
                     }
                 },
-                onNavigateSuccess = { giftCardId ->
+                moveToGiftSuccess = { giftCardId ->
                     navigateToGiftSuccess(giftCardId = giftCardId)
                 },
             )
@@ -150,13 +150,13 @@ class GiftPaySummaryFragment : Hilt_GiftPaySummaryFragment() {
     override fun observeViewModel() {
         // Loading and dialog state is observed only from this screen's own ViewModel, not the
         // shared one.
-        observeLoadingAndDialog(baseViewModel = giftViewModel)
+        observeLoadingAndDialog(giftViewModel)
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back from any of the web view pages opened here logs the
         // page view again.
-        giftViewModel.submitViewModelAction(GiftPaySummaryAction.LogViewPageAction)
+        giftViewModel.submitViewModelAction(GiftPaySummaryAction.LogViewPage)
     }
 }

@@ -40,7 +40,7 @@ import print.layout.ScrollUnit
 internal fun GiftPaySummaryContent(
     state: GiftPaySummaryState,
     modifier: Modifier = Modifier,
-    clickListener: (GiftPaySummaryAction) -> Unit,
+    clickListener: (PaySummaryEvent) -> Unit,
 ) {
     Column(
         modifier = modifier,
@@ -99,7 +99,7 @@ internal fun GiftPaySummaryContent(
 fun GiftPaySummaryScreen(
     modifier: Modifier = Modifier,
     viewModel: GiftPaySummaryViewModel,
-    clickListener: (GiftPaySummaryAction) -> Unit,
+    clickListener: (PaySummaryEvent) -> Unit,
     moveToGiftSuccess: (giftId: Int) -> Unit,
 ) {
     // Collection pauses while the lifecycle is below STARTED.
@@ -112,7 +112,7 @@ fun GiftPaySummaryScreen(
         onResult = { result ->
             if (Activity.RESULT_OK == result.resultCode) {
                 viewModel.submitViewModelAction(
-                    GiftPaySummaryAction.CheckGiftPayAction,
+                    GiftPaySummaryAction.CheckGiftPay,
                 )
             }
         },
@@ -128,8 +128,8 @@ fun GiftPaySummaryScreen(
             is GiftPaySummaryEffect.ShowFailDialog -> {
                 // messageRes is resolved with getString, so it must be a string resource id.
                 DialogHelper.showCommon(
-                    appContext = context,
-                    dialogContent = DialogContent(
+                    context = context,
+                    content = DialogContent(
                         description = context.getString(effect.messageRes),
                     ),
                 )

@@ -17,7 +17,7 @@ class GiftPaySummaryViewModel(
     private val giftRepository: GiftRepository,
     private val giftGlobalStateContainer: GiftGlobalStateContainer
 ) : BaseViewModel<GiftPaySummaryState, GiftPaySummaryAction, GiftPaySummaryEffect>(
-    defaultState = GiftPaySummaryState()
+    initialState = GiftPaySummaryState()
 ) {
     // Checks the payment status, retrying every 2 seconds until it is PAID or the retries run out.
     private fun pollGiftPayResult(giftPaymentId: Int, isRetry: Boolean = false) {
@@ -41,13 +41,13 @@ class GiftPaySummaryViewModel(
                             "completed_sentGift",
                             "giftSummary",
                             "기타",
-                            properties = mapOf("gift_info" to mapOf("gift_id" to giftPaymentId))
+                            paramMap = mapOf("gift_info" to mapOf("gift_id" to giftPaymentId))
                         )
                     )
 
                     emitViewEvent(
-                        effect = GiftPaySummaryEffect.ShowResultScreen(
-                            receivePayResultId = giftPaymentId
+                        event = GiftPaySummaryEffect.ShowResultScreen(
+                            giftId = giftPaymentId
                         )
                     )
                     break
@@ -59,8 +59,8 @@ class GiftPaySummaryViewModel(
                     continue
                 } else {
                     emitViewEvent(
-                        effect = GiftPaySummaryEffect.ShowFailDialog(
-                            message = StringResources.txt_gift_failed_pay
+                        event = GiftPaySummaryEffect.ShowFailDialog(
+                            messageRes = StringResources.txt_gift_failed_pay
                         )
                     )
                 }
@@ -118,7 +118,7 @@ class GiftPaySummaryViewModel(
         // once, without polling.
         if (receiveGiftPayResult.url != null) {
             emitViewEvent(
-                effect = GiftPaySummaryEffect.ShowPaymentScreen(
+                event = GiftPaySummaryEffect.ShowPaymentScreen(
                     url = receiveGiftPayResult.url
                 )
             )
@@ -128,13 +128,13 @@ class GiftPaySummaryViewModel(
                     "completed_sentGift",
                     "giftSummary",
                     "기타",
-                    properties = mapOf("gift_info" to mapOf("gift_id" to receiveGiftPayResult.giftId))
+                    paramMap = mapOf("gift_info" to mapOf("gift_id" to receiveGiftPayResult.giftId))
                 )
             )
 
             emitViewEvent(
-                effect = GiftPaySummaryEffect.ShowResultScreen(
-                    receivePayResultId = receiveGiftPayResult.giftId
+                event = GiftPaySummaryEffect.ShowResultScreen(
+                    giftId = receiveGiftPayResult.giftId
                 )
             )
         }
@@ -181,11 +181,11 @@ class GiftPaySummaryViewModel(
 
                     return current.copy(
                         giftListId = action.state.gift.id,
-                        giftTitle = action.state.gift.title,
-                        giftAmount = action.state.gift.amount,
+                        giftName = action.state.gift.title,
+                        giftPrice = action.state.gift.amount,
                         giftCount = action.state.count,
-                        giftCardImgUrl = if (!action.state.sendingToMe) action.state.card?.imgUrl else null,
-                        sendingToMe = action.state.sendingToMe,
+                        giftCardImageUrl = if (!action.state.sendingToMe) action.state.card?.imgUrl else null,
+                        isSendToMe = action.state.sendingToMe,
                         senderName = action.state.senderName,
                         receiverPhone = action.state.receiverPhone,
                         receiverName = action.state.receiverName,
@@ -221,7 +221,7 @@ class GiftPaySummaryViewModel(
                         "click_btn_giftSubmit",
                         "giftSummary",
                         "기타",
-                        label = replaceSpaceWithUnderScore(current.buttonText)
+                        objectName = current.buttonText.replaceSpaceWithUnderScore()
                     )
                 )
 
@@ -247,8 +247,8 @@ class GiftPaySummaryViewModel(
                     )
                 } ?: run {
                     emitViewEvent(
-                        effect = GiftPaySummaryEffect.ShowFailDialog(
-                            message = StringResources.txt_gift_payment_retry
+                        event = GiftPaySummaryEffect.ShowFailDialog(
+                            messageRes = StringResources.txt_gift_payment_retry
                         )
                     )
                 }

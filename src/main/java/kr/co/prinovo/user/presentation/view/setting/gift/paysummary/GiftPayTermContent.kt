@@ -36,21 +36,21 @@ fun GiftPayTermContent(
     ) {
         GiftTermItem(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(StringResources.txt_gift_term_use),
-            onClick = { clickListener(PaySummaryEvent.OnClickUseTerm) }
+            text = stringResource(StringResources.txt_gift_term_use),
+            clickListener = { clickListener(PaySummaryEvent.OnClickUseTerm) }
         )
 
         // Only this row passes the gift type, even when it is null.
         GiftTermItem(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(StringResources.txt_gift_term_item),
-            onClick = { clickListener(PaySummaryEvent.OnClickItemInfoTerm(type)) }
+            text = stringResource(StringResources.txt_gift_term_item),
+            clickListener = { clickListener(PaySummaryEvent.OnClickItemInfoTerm(type)) }
         )
 
         GiftTermItem(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(StringResources.txt_gift_term_purchase),
-            onClick = { clickListener(PaySummaryEvent.OnCloseTerm) }
+            text = stringResource(StringResources.txt_gift_term_purchase),
+            clickListener = { clickListener(PaySummaryEvent.OnCloseTerm) }
         )
     }
 }

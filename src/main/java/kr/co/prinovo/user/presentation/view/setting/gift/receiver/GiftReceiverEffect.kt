@@ -14,6 +14,6 @@ sealed interface GiftReceiverEffect {
      */
     data class ShowDialog(
         val message: String,
-        val onPositiveClick: () -> Unit
+        val toDo: () -> Unit
     ) : GiftReceiverEffect
 }

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import app.common.NavAnimations
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import gift.contact.GiftContactDialog
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.res2.ViewIds
 import app.util.findNavControllerSafely
 
@@ -34,8 +34,8 @@ class GiftReceiverFragment : Hilt_GiftReceiverFragment() {
     override fun ComposeContent() {
         GiftReceiverScreen(
             viewModel = viewModel,
-            onNavigateGiftCard = ::navigateToGiftCardFragment,
-            onNavigateGiftRecent = ::navigateToGiftRecentListDialog,
+            moveGiftCardScreen = ::navigateToGiftCardFragment,
+            moveRecentContactScreen = ::navigateToGiftRecentListDialog,
             modifier = Modifier.fillMaxSize()
         )
     }

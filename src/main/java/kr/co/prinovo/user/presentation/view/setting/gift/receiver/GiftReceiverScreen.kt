@@ -57,7 +57,7 @@ fun GiftReceiverContent(
     ) {
     // Snackbars shown through snackbarHostState are drawn SNACK_BAR_BOTTOM_PADDING above the
     // bottom.
-    snackbarHostState.ComposeSnackbar(SNACK_BAR_BOTTOM_PADDING)
+    ComposeSnackbar(snackbarHostState, SNACK_BAR_BOTTOM_PADDING)
 
     // remember keeps the same three requesters across recompositions, so requestFocus reaches the
     // fields they were attached to.
@@ -65,9 +65,9 @@ fun GiftReceiverContent(
         remember { FocusRequester.createRefs() }
 
     // 요청된 입력 필드로 포커스를 옮긴 뒤 포커스 요청을 초기화한다.
-    LaunchedEffect(state.requestFocus) {
+    LaunchedEffect(state.focus) {
         // NONE and any other value move no focus but still fall through to the reset below.
-        when (state.requestFocus) {
+        when (state.focus) {
             ReceiverFocusField.SENDER_NAME -> senderNameFocusRequester.requestFocus()
             ReceiverFocusField.RECEIVER_NAME -> receiverNameFocusRequester.requestFocus()
             ReceiverFocusField.RECEIVER_PHONE -> receiverPhoneFocusRequester.requestFocus()
@@ -146,10 +146,10 @@ fun GiftReceiverScreen(
             is GiftReceiverEffect.ShowDialog -> {
                 // The positive button runs the effect's callback first, then closes the dialog.
                 MessageDialog(context).show {
-                    description(message = effect.message)
+                    description(text = effect.message)
                     positiveButton(
-                        onClick = { _ ->
-                            effect.onPositiveClick()
+                        onClick = {
+                            effect.toDo()
                             dismiss()
                         },
                     )

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.setting.gift.receiver
 
-import focus.ReceiverFocus
+import receiverinput.ReceiverFocus
 import gift.GiftSendState
 import kr.co.prinovo.user.network.model.GiftContact
 
@@ -9,28 +9,28 @@ import kr.co.prinovo.user.network.model.GiftContact
  */
 sealed interface ReceiverInputAction {
     /** 선물 상태를 갱신합니다. */
-    data class UpdateState(val state: GiftSendState) : ReceiverInputAction
+    data class StateLoaded(val state: GiftSendState) : ReceiverInputAction
 
-    data class UpdateSenderName(val name: String) : ReceiverInputAction
+    data class SenderNameInput(val name: String) : ReceiverInputAction
 
-    data class UpdateReceiverName(val name: String) : ReceiverInputAction
+    data class ReceiverNameInput(val name: String) : ReceiverInputAction
 
-    data class UpdateReceiverPhone(val phone: String) : ReceiverInputAction
+    data class PhoneInput(val phone: String) : ReceiverInputAction
 
-    data class SetReceiverContactData(val contact: GiftContact) : ReceiverInputAction
+    data class ContactSelected(val contact: GiftContact) : ReceiverInputAction
 
     /**
      * Carries no data, so the check runs on whatever state the ViewModel already holds.
      */
-    data object CheckInvalidData : ReceiverInputAction
+    data object Submit : ReceiverInputAction
 
-    data class SetScreenFocus(val focus: ReceiverFocus) : ReceiverInputAction
+    data class FocusRequest(val focus: ReceiverFocus) : ReceiverInputAction
 
     /**
      * Carries no data; the request takes no arguments from the screen.
      */
-    data object GetRecentContact : ReceiverInputAction
+    data object LoadContact : ReceiverInputAction
 
     /** 화면 조회를 기록합니다. */
-    data object LogViewPage : ReceiverInputAction
+    data object ViewPageOpened : ReceiverInputAction
 }

@@ -53,7 +53,7 @@ class ReceiverInputViewModel(
         receiverName: String,
         receiverPhone: String,
     ) = cleaningScopeLaunch(
-        blockOnException = { throwable ->
+        onError = { throwable ->
             // 선물하기 에러 케이스
             // - 4001: 본인에게 선물 시도
             // - 4003: 이미 선물받은 고객
@@ -81,9 +81,9 @@ class ReceiverInputViewModel(
                     AnalyticsManager.addEvent(
                         TrackData(
                             eventName = "show_error",
-                            screenName = "receiverInput",
-                            categoryName = "기타",
-                            extraInfo = errorCase,
+                            pageName = "receiverInput",
+                            businessType = "기타",
+                            paramMap = errorCase,
                         )
                     )
                     // Any code listed above has already been logged to analytics by this point. If
@@ -126,10 +126,10 @@ class ReceiverInputViewModel(
         return when (action) {
             ViewPageOpened -> {
                 AnalyticsManager.addEvent(
-                    eventData = TrackData(
+                    trackData = TrackData(
                         eventName = "view_page_receiverInput",
-                        screenName = "receiverInput",
-                        categoryName = "기타",
+                        pageName = "receiverInput",
+                        businessType = "기타",
                     ),
                 )
                 current
@@ -266,10 +266,10 @@ class ReceiverInputViewModel(
             }
             is LoadContact -> {
                 AnalyticsManager.addEvent(
-                    eventData = TrackData(
+                    trackData = TrackData(
                         eventName = "click_btn_loadContact",
-                        screenName = "receiverInput",
-                        categoryName = "기타",
+                        pageName = "receiverInput",
+                        businessType = "기타",
                     ),
                 )
                 emitViewEvent(GiftReceiverEffect.MoveRecentContactScreen)

@@ -47,8 +47,8 @@ class GiftSuccessFragment : Hilt_GiftSuccessFragment() {
         GiftSuccessScreen(
             viewModel = successViewModel,
             modifier = Modifier.fillMaxSize(),
-            onNavigate = { navigateToCalleTecFragment() },
-            onAdd = { giftId -> openGiftAdd(this, giftId) }
+            onClickSentBox = { navigateToCalleTecFragment() },
+            onClickRegisterGift = { giftId -> openGiftAdd(this, giftId) }
         )
     }
 

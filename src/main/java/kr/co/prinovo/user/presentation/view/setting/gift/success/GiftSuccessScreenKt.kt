@@ -101,8 +101,8 @@ fun GiftSuccessContent(
                         // Gift sent to oneself: two buttons, sent box and register, with no share
                         // options.
                         CDSHorizontalButtonGroup(
-                            onLeftClick = onClickSentBox,
-                            onRightClick = onClickRegisterGift,
+                            onClickLeftButton = onClickSentBox,
+                            onClickRightButton = onClickRegisterGift,
                             config = HorizontalButtonGroupConfig(
                                 leftButton = ButtonState(
                                     buttonType = ButtonType.FixedLgRect,
@@ -137,9 +137,9 @@ fun GiftSuccessContent(
                                     labelText = stringResource(StringResources.btn_sent_box)
                                 ),
                             ),
-                            onTopLeftButtonClick = onClickShareKakao,
-                            onTopRightButtonClick = onClickShareByLink,
-                            onBottomButtonClick = onClickSentBox,
+                            onClickTopLeftButton = onClickShareKakao,
+                            onClickTopRightButton = onClickShareByLink,
+                            onClickBottomButton = onClickSentBox,
                         )
                     }
                 }
@@ -200,8 +200,8 @@ fun GiftSuccessScreen(
                 clipboard.setText(
                     annotatedString = AnnotatedString(viewEvent.shareUrl)
                 )
-                view.showSnackbar(
-                    message = context.getString(StringResources.txt_link_copy_complete)
+                showSnackbar(
+                    view, context.getString(StringResources.txt_link_copy_complete)
                 )
             }
 

@@ -67,10 +67,10 @@ class GiftSuccessViewModel(
                 // UpdateState was reduced first.
                 AnalyticsManager.addEvent(
                     TrackData(
-                        destination = "view_page_giftSentComplete",
-                        origin = "giftSentComplete",
-                        sectionName = "기타",
-                        extra = mapOf(
+                        eventName = "view_page_giftSentComplete",
+                        pageName = "giftSentComplete",
+                        businessType = "기타",
+                        paramMap = mapOf(
                             "gift_info" to mapOf(
                                 "is_gift_to_self" to current.isSentToMe,
                             )
@@ -83,9 +83,9 @@ class GiftSuccessViewModel(
             is GiftSuccessAction.ClickRegisterGift -> {
                 AnalyticsManager.addEvent(
                     TrackData(
-                        destination = "click_btn_goToRegisterGift",
-                        origin = "giftSentComplete",
-                        sectionName = "기타",
+                        eventName = "click_btn_goToRegisterGift",
+                        pageName = "giftSentComplete",
+                        businessType = "기타",
                     )
                 )
                 // Navigation needs the gift id; without it only the click is logged.
@@ -111,9 +111,9 @@ class GiftSuccessViewModel(
             is GiftSuccessAction.ClickMoveToCalleTec -> {
                 AnalyticsManager.addEvent(
                     TrackData(
-                        destination = "click_btn_sentGiftbox",
-                        origin = "giftSentComplete",
-                        sectionName = "기타",
+                        eventName = "click_btn_sentGiftbox",
+                        pageName = "giftSentComplete",
+                        businessType = "기타",
                     )
                 )
                 emitViewEvent(GiftSuccessEffect.MoveToCalleTec)
@@ -123,9 +123,9 @@ class GiftSuccessViewModel(
             is GiftSuccessAction.ClickShareLink -> {
                 AnalyticsManager.addEvent(
                     TrackData(
-                        destination = "click_btn_giftShareLink",
-                        origin = "giftSentComplete",
-                        sectionName = "기타",
+                        eventName = "click_btn_giftShareLink",
+                        pageName = "giftSentComplete",
+                        businessType = "기타",
                     )
                 )
                 // Nothing is emitted while shareUrl is null, e.g. before the share fetch completes
@@ -139,9 +139,9 @@ class GiftSuccessViewModel(
             is GiftSuccessAction.ClickSendKakaoShareMessage -> {
                 AnalyticsManager.addEvent(
                     TrackData(
-                        destination = "click_btn_giftShareKakao",
-                        origin = "giftSentComplete",
-                        sectionName = "기타",
+                        eventName = "click_btn_giftShareKakao",
+                        pageName = "giftSentComplete",
+                        businessType = "기타",
                     )
                 )
                 // Same rule as the link: no event until share contents have been loaded.

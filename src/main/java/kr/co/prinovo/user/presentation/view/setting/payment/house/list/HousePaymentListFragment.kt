@@ -3,11 +3,11 @@ package kr.co.prinovo.user.presentation.view.setting.payment.house.list
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import extension.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import app.payment.list.HousePaymentListScreen
 import app.payment.list.HousePaymentManageViewModel
 import kr.co.prinovo.user.R
-import kr.co.prinovo.user.presentation.view.setting.payment.house.list.HousePaymentListBinding
+import app.binding.LayoutComposeBinding as HousePaymentListBinding
 import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.setting.payment.office.list
 
-import analytics.AnalyticsEvent
+import analytics.TrackData as AnalyticsEvent
 import analytics.AnalyticsManager
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -15,9 +15,9 @@ import app.theme2.PrinoVoTheme
 @AndroidEntryPoint
 class OfficePaymentListFragment: Hilt_OfficePaymentListFragment<LayoutComposeBinding>() {
 
-    private val layoutId = LayoutIds.layout_compose
+    private val composeLayoutId = LayoutIds.layout_compose
    override val layoutId: Int get() {
-        return layoutId
+        return composeLayoutId
     }
 
     /**

@@ -8,7 +8,7 @@ import analytics.AnalyticsManager
 import analytics.TrackData
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
-import extensions.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.base.ScreenTransition
 import office.payment.selection.OfficePaymentSelectionScreen
@@ -39,7 +39,7 @@ internal class OfficePaymentSelectionActivity : Hilt_OfficePaymentSelectionActiv
     override fun initViews() {
         clearScrollFlags()
         setPaddingTopStatusBar()
-        getViewDataBinding2<LayoutComposeBinding>().composeView.setContent {
+        binding<LayoutComposeBinding>().composeView.setContent {
             PrinoVoTheme {
                 OfficePaymentSelectionScreen(viewModel)
             }

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import analytics.AnalyticsManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
-import extensions.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import payment.retry.PaymentRetryScreen
 import payment.retry.PaymentRetryViewModel
@@ -27,7 +27,7 @@ internal class PaymentRetryActivity : Hilt_PaymentRetryActivity() {
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.layout_compose
+    override val layoutResId: Int get() = R.layout.layout_compose
     private val viewModel: PaymentRetryViewModel by viewModels()
 
     override fun onPostCreateHook() {
@@ -38,7 +38,7 @@ internal class PaymentRetryActivity : Hilt_PaymentRetryActivity() {
     override fun initViews() {
         clearScrollFlags()
         setPaddingTopStatusBar()
-        getViewDataBinding2<LayoutComposeBinding>().composeView.setContent {
+        binding<LayoutComposeBinding>().composeView.setContent {
             PrinoVoTheme {
                 PaymentRetryScreen(viewModel)
             }
