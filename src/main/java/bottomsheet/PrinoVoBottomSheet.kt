@@ -71,6 +71,7 @@ fun PrinoVoBottomSheet(
     val scope = rememberCoroutineScope()
     val screenHeightDp = LocalConfiguration.current.screenHeightDp.dp
     val density = LocalDensity.current
+    @OptIn(ExperimentalMaterial3Api::class)
     val layoutDirection = LocalLayoutDirection.current
     ModalBottomSheet(
         onDismissRequest = onDismissRequest,
