@@ -89,8 +89,8 @@ class OrderViewModel(
             false,
             listOf(
                 StoreAddToCartItemComposition(
-                    itemId = itemId,
-                    amount = 1,
+                    id = itemId,
+                    quantity = 1,
                 )
             ),
             emptyList()
@@ -120,7 +120,7 @@ class OrderViewModel(
             loading = true
             // Post-increment requests the current page and advances the counter even if the call
             // fails; after a failure only refreshOrderList resets it to 0.
-            storeRepository.getOrderList(pageIndex = pageNumber++)
+            storeRepository.getOrderList(page = pageNumber++)
         }.onSuccess { orderList ->
             // 마지막 페이지 상태 업데이트
             lastPageReached = orderList.lastPageYn

@@ -181,9 +181,9 @@ private fun StoreDetailCouponListContent(
                                                 StringResources.btn_all_coupon_campaign_download_available,
                                             )
                                         },
-                                        type = ButtonType.FixedLgRect,
+                                        buttonType = ButtonType.FixedLgRect,
                                         normalColor = ButtonVariant.Tertiary,
-                                        disabled = state.isAllCouponDownloaded,
+                                        isDisabled = state.isAllCouponDownloaded,
                                     ),
                                 )
                             },

@@ -31,13 +31,13 @@ class StoreDisplayHeaderViewHolder(
             PrinoVoTheme {
                 StoreDisplayHeaderContent(
                     item = item,
-                    onReviewClick = remember(this) {
+                    onReviewSummaryClick = remember(this) {
                         { clickListener(HeaderAction.DetailReview) }
                     },
-                    onCouponClick = remember(this) {
+                    onCouponDownloadClick = remember(this) {
                         { info: CouponDownloadInfo -> clickListener(HeaderAction.CouponDownload(info)) }
                     },
-                    onMaxDiscountClick = remember(this) {
+                    onMaxDiscountInfoClick = remember(this) {
                         { clickListener(HeaderAction.MaxDiscountInfo) }
                     },
                 )

@@ -52,7 +52,7 @@ import app.util.toCommaString
 fun StoreDisplayHeaderContent(
     item: DisplayHeader,
     onReviewSummaryClick: () -> Unit,
-    onCouponDownloadClick: (CouponDownloadInfo?) -> Unit,
+    onCouponDownloadClick: (CouponDownloadInfo) -> Unit,
     onMaxDiscountInfoClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -166,9 +166,9 @@ private fun couponDownloadInfo(
         ButtonState(
             isDisabled = info.disabled,
             buttonType = ButtonType.WrapSmRect,
-            buttonVariant = ButtonVariant.Tertiary,
+            normalColor = ButtonVariant.Tertiary,
             buttonVariantActive = ButtonVariant.OutlinedSecondary,
-            text = info.label,
+            labelText = info.label,
             icon = DrawableRes.ic_download_s16,
         ),
     )
@@ -205,7 +205,7 @@ private fun discountInfo(
             Spacer(modifier = Modifier.width(2.dp))
 
             Text(
-                text = toCommaString(info.maxDiscountPrice),
+                text = info.maxDiscountPrice.toCommaString(),
                 style = AppTheme.font.HD5_B,
             )
 
@@ -296,7 +296,7 @@ private fun price(
                 Spacer(modifier = Modifier.width(4.dp))
 
                 Text(
-                    text = stringResource(StringResources.text_money, toCommaString(originalPrice)),
+                    text = stringResource(StringResources.text_money, originalPrice.toCommaString()),
                     color = AppTheme.color.textDisabled,
                     style = AppTheme.font.Label1_R,
                     textDecoration = TextDecoration.LineThrough,
@@ -311,7 +311,7 @@ private fun price(
             horizontalArrangement = Arrangement.Start,
         ) {
             Text(
-                text = toCommaString(discountPrice),
+                text = discountPrice.toCommaString(),
                 style = AppTheme.font.HD4_B,
             )
             Spacer(modifier = Modifier.width(2.dp))

@@ -29,7 +29,7 @@ class NotCompletedReviewViewHolder(
         StoreReviewSatisfactionAdapter { selectedSatisfaction ->
             val item = currentItem ?: return@StoreReviewSatisfactionAdapter
             clickListener(
-                ReviewListAction.OnClickSatisfaction(
+                ReviewListAction.SatisfactionClick(
                     item = item,
                     storeReviewSatisfaction = selectedSatisfaction
                 )
@@ -51,7 +51,7 @@ class NotCompletedReviewViewHolder(
         // 아이템 클릭
         binding.layoutDisplay.onDebouncedClick {
             val item = currentItem ?: return@onDebouncedClick
-            clickListener(ReviewListAction.OnClickDisplay(item.key.displayId))
+            clickListener(ReviewListAction.DisplayClick(item.key.displayId))
         }
 
         // "리뷰 작성하기" 버튼 클릭
@@ -59,7 +59,7 @@ class NotCompletedReviewViewHolder(
             val item = currentItem ?: return@onDebouncedClick
             // An item without a reviewId cannot open the review editor, so the tap is dropped.
             val reviewId = item.reviewId ?: return@onDebouncedClick
-            clickListener(ReviewListAction.OnClickAddReviewContent(reviewId))
+            clickListener(ReviewListAction.AddReviewClick(reviewId))
         }
 
         //endregion

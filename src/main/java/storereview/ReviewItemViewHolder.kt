@@ -1,5 +1,6 @@
 package storereview
 
+import android.text.SpannableStringBuilder
 import app.common.getStringWithDots
 import app.common.setMaskingBuilder
 import app.common.setChangeFontSpannableStringBuilder
@@ -95,10 +96,10 @@ class ReviewItemViewHolder(
             // span of the joined string.
             setChangeFontSpannableStringBuilder(
                 context = itemView.context,
-                orgStringBuilder = it,
+                orgStringBuilder = SpannableStringBuilder(it),
                 srcString = it.toString(),
                 font = FontResourceIds.pretendard_semibold,
-                string = arrayOf(satisfactionDisplayText)
+                string = satisfactionDisplayText
             )
         }.let {
             setMaskingBuilder(

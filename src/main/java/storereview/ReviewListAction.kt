@@ -11,22 +11,22 @@ sealed interface ReviewListAction {
 
     //region [NotCompletedReviewViewHolder]
 
-    data class OnClickDisplay(val displayId: Long) : ReviewListAction
+    data class DisplayClick(val displayId: Long) : ReviewListAction
 
     /**
      * Carries the whole item rather than an id, since the item's reviewId is nullable.
      */
-    data class OnClickSatisfaction(val item: ReviewItem.NotCompletedReview2, val storeReviewSatisfaction: StoreReviewSatisfaction) : ReviewListAction
+    data class SatisfactionClick(val item: ReviewItem.NotCompletedReview2, val storeReviewSatisfaction: StoreReviewSatisfaction) : ReviewListAction
 
-    data class OnClickAddReviewContent(val reviewId: Long) : ReviewListAction
+    data class AddReviewClick(val reviewId: Long) : ReviewListAction
 
     //endregion
 
     //region [ReviewItemViewHolder]
 
-    data class OnClickMoveReviewDetail(val reviewId: Long) : ReviewListAction
+    data class MoveReviewDetailClick(val reviewId: Long) : ReviewListAction
 
-    data class OnClickSettings(val reviewId: Long) : ReviewListAction
+    data class SettingsClick(val reviewId: Long) : ReviewListAction
 
     //endregion
 

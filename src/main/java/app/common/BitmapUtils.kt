@@ -65,7 +65,7 @@ fun compressBitmapUntilTargetByteSize(
         return compressBitmapUntilTargetByteSize(
             resourceBitmap,
             true,
-            toBitmap(resourceBitmap.toByteArray(doCompQuality)),
+            resourceBitmap.toByteArray(doCompQuality).toBitmap(),
             doCompQuality,
             targetByteSize,
             targetWidth,

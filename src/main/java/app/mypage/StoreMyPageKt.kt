@@ -35,7 +35,7 @@ import sectionfield.trailingcell.preview.TrailingCell
 
 @Composable
 fun StoreMyPageScreen(
-    myPageViewModel: MyPageViewModel,
+    myPageViewModel: StoreMyPageViewModel,
     modifier: Modifier = Modifier,
     onCouponClicked: () -> Unit,
     onMileageClicked: () -> Unit,
@@ -116,10 +116,10 @@ fun StoreMyPageContent(
             // Without a recent order, the list starts directly with the order-history cell.
             if (myPage.recentOrder != null) {
                 StoreMyPageRecentOrder(
-                    order = myPage.recentOrder,
+                    recentOrder = myPage.recentOrder,
                     modifier = Modifier
                         .fillMaxWidth(),
-                    onOrderInfoClicked = onOrderInfoClicked
+                    onOrderClick = onOrderInfoClicked
                 )
             }
             val orderHistoryTitle = stringResource(StringResources.txt_order_all_history)

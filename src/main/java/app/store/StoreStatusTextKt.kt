@@ -11,21 +11,21 @@ import app.theme2.AppTheme
 
 @Composable
 fun StoreStatusText(
-    statusColor: String,
-    status: String,
-    detail: String? = null,
+    statusTextColor: String,
+    statusText: String,
+    statusDescription: String? = null,
 ) {
     val annotatedString = buildAnnotatedString {
-        withStyle(style = SpanStyle(color = statusColor.toColor())) {
-            append(status)
+        withStyle(style = SpanStyle(color = statusTextColor.toColor())) {
+            append(statusText)
         }
 
-        // A null detail shows the status alone. An empty detail still adds the separator.
-        if (detail != null) {
+        // A null description shows the status alone. An empty one still adds the separator.
+        if (statusDescription != null) {
             // Normal weight overrides the semi-bold label style for the detail only. For example:
             // "Open · until 22:00".
             withStyle(SpanStyle(color = AppTheme.color.textSupport, fontWeight = FontWeight.Normal)) {
-                append(" \u00b7 $detail")
+                append(" \u00b7 $statusDescription")
             }
         }
     }

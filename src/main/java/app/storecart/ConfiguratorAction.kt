@@ -1,5 +1,6 @@
 package app.storecart
 
+import kr.co.prinovo.user.network.model.store.storage.SelectedGroup
 import kotlinx.collections.immutable.ImmutableList
 import product.option.ConfiguredProduct
 import product.option.ExtraOptionCollapsingGroup
@@ -20,8 +21,8 @@ sealed interface ConfiguratorAction {
 
     data class InitSelectedOptionGroups(
         val groupStorageId: Long,
-        val selectedOptionGroups: ImmutableList<OptionGroup>,
-        val selectedExtraOptionGroups: ImmutableList<ExtraOptionGroup>,
+        val selectedOptionGroups: ImmutableList<SelectedGroup>,
+        val selectedExtraOptionGroups: ImmutableList<SelectedGroup>,
     ) : ConfiguratorAction
 
     /**

@@ -1,5 +1,6 @@
 package app.storecart
 
+import kr.co.prinovo.user.network.model.store.storage.GroupStorageEditRequest
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -42,7 +43,7 @@ import app.res2.StringResources
 fun StoreCartOptionEditDialog(
     groupStorageId: Long,
     initData: InitData,
-    onOptionChanged: (Long, ExtraOptionVariation) -> Unit,
+    onOptionChanged: (Long, GroupStorageEditRequest) -> Unit,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
     sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
@@ -181,14 +182,14 @@ fun StoreCartOptionEditContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .weight(weight = 1f, fill = false),
-                        selectionState = optionSelectionState,
-                        onItemClick = onItemClick,
+                        state = optionSelectionState,
+                        onOptionGroupClick = onItemClick,
                         onOptionVariationClick = onOptionVariationClick,
-                        onExtraItemClick = onExtraItemClick,
-                        onVariationClick = onVariationClick,
-                        onProductClick = onProductClick,
-                        onProductRemove = onProductRemove,
-                        onProductIncrease = onProductIncrease,
+                        onExtraOptionGroupClick = onExtraItemClick,
+                        onExtraOptionVariationClick = onVariationClick,
+                        onDeleteConfiguredProduct = onProductClick,
+                        onPlusConfiguredProduct = onProductRemove,
+                        onMinusConfiguredProduct = onProductIncrease,
                     )
                 },
                 bottom = {

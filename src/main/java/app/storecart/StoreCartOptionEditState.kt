@@ -1,5 +1,6 @@
 package app.storecart
 
+import kr.co.prinovo.user.network.model.store.storage.SelectedGroup
 import app.option.StoreOptionSelectionData
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -10,7 +11,7 @@ import kotlinx.collections.immutable.persistentListOf
  */
 data class StoreCartOptionEditState(
   val groupStorageId: Long = 0L,
-  val selectedOptionGroups: ImmutableList<@JvmSuppressWildcards OptionGroup> = persistentListOf(),
-  val selectedExtraGroups: ImmutableList<@JvmSuppressWildcards OptionGroup> = persistentListOf(),
+  val selectedOptionGroups: ImmutableList<@JvmSuppressWildcards SelectedGroup> = persistentListOf(),
+  val selectedExtraGroups: ImmutableList<@JvmSuppressWildcards SelectedGroup> = persistentListOf(),
   val storeOptionSelectionData: @JvmSuppressWildcards StoreOptionSelectionData = StoreOptionSelectionData()
 )

@@ -135,12 +135,12 @@ class StoreCartOptionEditViewModel @Inject constructor(
             // Non-extra items go to cartIds and extra items to extraCartIds, each as id plus
             // count. For example, A (count 2) and extra B (count 1) give [A:2] and [B:1].
             val cartIds = current.storeOptionSelectionData.configuredProductList.filter { !it.isExtra }.map { SelectedGroupRequest(
-              id = it.id,
-              optionCount = it.count
+              itemCompositionId = it.id,
+              count = it.count
             ) }
             val extraCartIds = current.storeOptionSelectionData.configuredProductList.filter { it.isExtra }.map { SelectedGroupRequest(
-              id = it.id,
-              optionCount = it.count
+              itemCompositionId = it.id,
+              count = it.count
             )}
             emitViewEvent(OptionEditEffect.ChangeOptions(groupStorageId = groupStorageId, request = GroupStorageEditRequest(cartIds, extraCartIds)))
           }

@@ -76,15 +76,15 @@ fun StoreDetailOptionSelectionContent(
                     // Weight without fill lets the option list shrink to its content. When it
                     // grows, it takes only the space the action view leaves.
                     StoreOptionSelectionContent(
-                        optionSelectionState = optionSelectionState,
+                        state = optionSelectionState,
                         modifier = Modifier.fillMaxWidth().weight(1f, fill = false),
                         onOptionGroupClick = onOptionGroupClick,
                         onOptionVariationClick = onOptionVariationClick,
                         onExtraOptionGroupClick = onExtraOptionGroupClick,
                         onExtraOptionVariationClick = onExtraOptionVariationClick,
-                        onProductSelect = onProductSelect,
-                        onProductDetailClick = onProductDetailClick,
-                        onProductQuantityClick = onProductQuantityClick
+                        onDeleteConfiguredProduct = onProductSelect,
+                        onPlusConfiguredProduct = onProductDetailClick,
+                        onMinusConfiguredProduct = onProductQuantityClick
                     )
                 },
                 {
@@ -98,13 +98,13 @@ fun StoreDetailOptionSelectionContent(
                                 onDirectPurchaseClick,
                                 config = HorizontalButtonGroupConfig(
                                     ButtonState(
-                                        type = ButtonType.WrapLgRect,
-                                        variant = ButtonVariant.OutlinedSecondary,
-                                        text = stringResource(R.string.txt_add_to_storage)
+                                        buttonType = ButtonType.WrapLgRect,
+                                        normalColor = ButtonVariant.OutlinedSecondary,
+                                        labelText = stringResource(R.string.txt_add_to_storage)
                                     ),
                                     ButtonState(
-                                        type = ButtonType.WrapLgRect,
-                                        text = stringResource(R.string.store_direct_purchase)
+                                        buttonType = ButtonType.WrapLgRect,
+                                        labelText = stringResource(R.string.store_direct_purchase)
                                     )
                                 )
                             )
@@ -169,7 +169,7 @@ fun StoreDetailOptionSelectionDialog(
     // Each resume sends OnScreenResumed, so state can be refreshed after the user returns from
     // another screen.
     OnLifecycleResume(
-        onReload = {
+        onResumed = {
             viewModel.submitViewModelAction(ProductConfigAction.OnScreenResumed)
         }
     )

@@ -35,7 +35,7 @@ internal class StoreReviewSortKeyViewHolder(
         ivSelectedSort.setVisibility(if (item.isSelected) View.VISIBLE else View.GONE)
     }
 
-    private fun notifyClick(v: ConstraintLayout) {
+    private fun notifyClick(v: View) {
         selectedSortKey?.let { clickListener(it) }
     }
 

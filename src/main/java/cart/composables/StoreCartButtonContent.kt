@@ -107,8 +107,8 @@ fun StoreCartButtonContent(
             CDSFixedButton(
                 width = 112,
                 state = ButtonState(
-                    text = stringResource(StringResources.common_pay),
-                    type = ButtonType.FixedLgRect,
+                    labelText = stringResource(StringResources.common_pay),
+                    buttonType = ButtonType.FixedLgRect,
                 ),
                 onClick = onPayClick,
             )

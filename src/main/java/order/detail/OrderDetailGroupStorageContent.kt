@@ -204,7 +204,7 @@ fun OrderDetailItemCompositionItem(
                                 }
                             )
                         }.toImmutableList(),
-                        horizontalAlignment = HorizontalAlignment.RIGHT
+                        rightColumnAlignment = HorizontalAlignment.RIGHT
                     ),
                     modifier = Modifier.fillMaxWidth()
                 )

@@ -31,10 +31,10 @@ fun OrderDetailHeader(
         addAll(
             listOf(
                 CellPair(
-                    cell = {
+                    leftItem = {
                         Text(stringResource(R.string.order_detail_order_code_header))
                     },
-                    content = {
+                    rightItem = {
                         Text(
                             text = orderDetailHeaderData.orderCode,
                             style = AppTheme.font.Label1_SB,
@@ -42,10 +42,10 @@ fun OrderDetailHeader(
                     }
                 ),
                 CellPair(
-                    cell = {
+                    leftItem = {
                         Text(stringResource(R.string.order_detail_ordered_at_header))
                     },
-                    content = {
+                    rightItem = {
                         Text(
                             text = orderDetailHeaderData.orderedAt,
                             style = AppTheme.font.Label1_SB,
@@ -58,14 +58,14 @@ fun OrderDetailHeader(
         val shippingInfo = orderDetailHeaderData.shippingInfo
         // A null shippingInfo and isExist == false both skip the row, so the table has two or
         // three rows.
-        if (shippingInfo?.isExist == true) {
+        if (shippingInfo?.isExist() == true) {
             // Shipping is always appended after the two fixed rows, so it is always the last row.
             add(
                 CellPair(
-                    cell = {
+                    leftItem = {
                         Text(stringResource(R.string.order_detail_shipping_info_header))
                     },
-                    content = {
+                    rightItem = {
                         Text(
                             text = "${shippingInfo.shippingCompanyName} ${shippingInfo.trackingNo}",
                             modifier = Modifier.noRippleClickable {

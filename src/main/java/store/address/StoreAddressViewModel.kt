@@ -54,7 +54,7 @@ class StoreAddressViewModel(
         // replay, so with no active collector this emission is lost.
         _onAddressSelected.emit(
             SelectedAddressState(
-                currentAddress = storeAddressList.filter { it.selectedYn }.getOrNull(0)
+                address = storeAddressList.filter { it.selectedYn }.getOrNull(0)
             )
         )
     }
@@ -64,11 +64,11 @@ class StoreAddressViewModel(
             if (!isClaimAddress) {
                 repository.postAddress(
                     StorePayAddress(
-                        bcode = bCode,
+                        bCode = bCode,
                         zipCode = zipCode,
-                        addressIntro = address,
-                        addressDetail = roadAddress,
-                        addressEtc = detail
+                        address = address,
+                        roadAddress = roadAddress,
+                        detail = detail
                     )
                 ).also {
                     _addressListWhenAdd.value = Event(it)
@@ -76,12 +76,12 @@ class StoreAddressViewModel(
             } else {
                 repository.postAddress(
                     StorePayAddress(
-                        bcode = bCode,
+                        bCode = bCode,
                         zipCode = zipCode,
-                        addressIntro = address,
-                        addressDetail = roadAddress,
-                        addressEtc = detail,
-                        selectedYn = true
+                        address = address,
+                        roadAddress = roadAddress,
+                        detail = detail,
+                        disableChangeDefault = true
                     )
                 ).also {
                     _addressListWhenClaim.value = Event(

@@ -183,7 +183,7 @@ fun StoreClaimItemSelectionContent(
                             onClick = onNextButtonClicked,
                             state = ButtonState(
                                 buttonType = ButtonType.FixedLgRect,
-                                disabled = !state.buttonEnabled,
+                                isDisabled = !state.buttonEnabled,
                                 labelText = stringResource(StringResources.common_next)
                             )
                         )

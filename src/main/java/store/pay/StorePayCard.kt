@@ -83,11 +83,11 @@ fun StorePayCardContent(
                         // bgColor is stored without the leading '#', which parseColor requires. A
                         // value that is not 6 or 8 hex digits makes parseColor throw during
                         // composition. An invalid card gets a fixed #AARRGGBB background instead.
-                        payment.payment.isValid() -> "#" + payment.payment.bgColor
+                        payment.payment.isValid -> "#" + payment.payment.bgColor
                         else -> "#0C000000"
                     }
                     val imageColor = when {
-                        payment.payment.isValid() -> payment.payment.imageColor.toColor()
+                        payment.payment.isValid -> payment.payment.imageColor.toColor()
                         else -> colorResource(ColorResources.b_0_20)
                     }
                     // Keeps the 40x24 size of the default icon below, so the method name starts at
@@ -103,7 +103,7 @@ fun StorePayCardContent(
                             ),
                         colorFilter = ColorFilter.tint(imageColor),
                         loading = placeholder(DrawableRes.ic_pay_s4024),
-                        failure = if (payment.payment.isValid()) {
+                        failure = if (payment.payment.isValid) {
                             placeholder(DrawableRes.ic_pay_s4024)
                         } else {
                             placeholder(DrawableRes.ic_pay_disabled_s4024)
@@ -128,7 +128,7 @@ fun StorePayCardContent(
                     color = when (payment) {
                         is CardSelectionState.NoCard -> AppTheme.color.textPrimary
                         is CardSelectionState.HasCard -> AppTheme.color.textPrimary
-                        is CardSelectionState.SelectedCard -> if (payment.payment.isValid()) {
+                        is CardSelectionState.SelectedCard -> if (payment.payment.isValid) {
                             AppTheme.color.textPrimary
                         } else {
                             AppTheme.color.textDisabled
@@ -172,7 +172,7 @@ fun StorePayCardContent(
             // icon and error text.
             when (payment) {
                 is CardSelectionState.SelectedCard -> {
-                    if (payment.payment.isValid()) {
+                    if (payment.payment.isValid) {
                         Text(
                             text = stringResource(StringResources.desc_card_notice),
                             modifier = Modifier.weight(1f),

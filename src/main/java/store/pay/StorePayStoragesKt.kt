@@ -165,7 +165,7 @@ private fun PayStorageContent(
         // leaves no room.
         FlowRow {
             Text(
-                text = stringResource(StringResources.text_money, toCommaString(price)),
+                text = stringResource(StringResources.text_money, price.toCommaString()),
                 style = AppTheme.font.Label1_B,
             )
             // The original price appears only when it differs from the price. With equal values a
@@ -175,7 +175,7 @@ private fun PayStorageContent(
                 // The smaller strike-through text is centred against the larger price on the same
                 // line.
                 Text(
-                    text = stringResource(StringResources.text_money, toCommaString(originalPrice)),
+                    text = stringResource(StringResources.text_money, originalPrice.toCommaString()),
                     modifier = Modifier.align(Alignment.CenterVertically),
                     color = AppTheme.color.textSupportIcon,
                     style = AppTheme.font.Label3_R,

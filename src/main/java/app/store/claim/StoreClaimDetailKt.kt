@@ -515,7 +515,7 @@ fun StoreClaimDetailHeader(
                     rightText = "${shippingInfo.shippingCompanyName} ${shippingInfo.trackingNo}",
                     spaceBetween = true,
                     modifier = Modifier.fillMaxWidth(),
-                    onClick = {
+                    onRightClick = {
                         onShippingInfoClicked(shippingInfo)
                     },
                     leftTextStyle = AppTheme.font.Label1_R_A11Y

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import app.databinding.StoreDetailImageBinding
+import app.databinding.StoreDetailImageBinding2
 import app.res2.DrawableRes
 import app.util.loadImage
 
@@ -22,8 +22,8 @@ class ImageSliderAdapter: PagerAdapter() {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // Inflated with attachToParent true, so the page is already in the container; destroyItem
         // removes it.
-        val binding = StoreDetailImageBinding.inflate(LayoutInflater.from(container.context), container, true)
-        binding.displayImage.loadImage(getItem(position), placeholder = DrawableRes.img_store_display_thumbnail, applyCrop = false)
+        val binding = StoreDetailImageBinding2.inflate(LayoutInflater.from(container.context), container, true)
+        binding.displayImage.loadImage(getItem(position), errorResId = DrawableRes.img_store_display_thumbnail, isCenterCrop = false)
         // The root view is the page key that isViewFromObject compares against.
         return binding.root
     }

@@ -12,7 +12,7 @@ import kr.co.prinovo.user.network.model.store.detail.RecommendDisplay
  */
 class RecommendAdapter(
     private val displays : List<RecommendDisplay>,
-    val onClick: (RecommendDisplay, Int) -> Unit
+    val onClick: (position: Int, id: Long) -> Unit
 ): RecyclerView.Adapter<RecommendViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecommendViewHolder {
         return RecommendViewHolder(StoreRecommendationItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), onClick)

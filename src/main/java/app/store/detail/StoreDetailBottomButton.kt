@@ -32,22 +32,22 @@ internal fun StoreDetailBottomButtonContent(
                     // Share is the secondary button and purchase the primary. Weights 3 and 7
                     // split the row 30% to 70%.
                     CDSHorizontalButtonGroup(
-                        onClickSecondaryButton = onClickShareButton,
-                        onClickPrimaryButton = onClickPurchaseButton,
+                        onClickLeftButton = onClickShareButton,
+                        onClickRightButton = onClickPurchaseButton,
                         config = HorizontalButtonGroupConfig(
-                            secondaryButtonState = ButtonState(
+                            leftButton = ButtonState(
                                 buttonType = ButtonType.WrapLgRect,
                                 normalColor = ButtonVariant.OutlinedSecondary,
                                 leftIconRes = DrawableRes.ic_share_s24
                             ),
-                            primaryButtonState = ButtonState(
-                                disabled = !storeDetailState.purchaseEnabled,
+                            rightButton = ButtonState(
+                                isDisabled = !storeDetailState.purchaseEnabled,
                                 buttonType = ButtonType.WrapLgRect,
                                 normalColor = ButtonVariant.Tertiary,
-                                buttonText = storeDetailState.purchaseButtonText,
+                                labelText = storeDetailState.purchaseButtonText,
                             ),
-                            primaryButtonWeight = 7f,
-                            secondaryButtonWeight = 3f
+                            rightButtonWeight = 7f,
+                            leftButtonWeight = 3f
                         )
                     )
                 } else {
@@ -55,10 +55,10 @@ internal fun StoreDetailBottomButtonContent(
                     CDSFillButton(
                         onClick = onClickPurchaseButton,
                         state = ButtonState(
-                            disabled = !storeDetailState.purchaseEnabled,
+                            isDisabled = !storeDetailState.purchaseEnabled,
                             buttonType = ButtonType.WrapLgRect,
                             normalColor = ButtonVariant.Tertiary,
-                            buttonText = storeDetailState.purchaseButtonText,
+                            labelText = storeDetailState.purchaseButtonText,
                         )
                     )
                 }

@@ -282,7 +282,7 @@ class ReviewItemViewHolder(
         )
 
         // Adds a 4 dp gap, converted to pixels, to the right of each image.
-        val decoration = RightSpaceDecoration(space = 4.toPx(imageList.context))
+        val decoration = RightSpaceDecoration(rightSpacing = 4.toPx(imageList.context))
         imageList.addItemDecoration(decoration)
     }
 

@@ -1,5 +1,6 @@
 package store.claim.list
 
+import kr.co.prinovo.user.presentation.view.store.claim.list.StoreClaimListContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -64,10 +65,10 @@ object StoreClaimListComposables {
     val previewLambda: @Composable () -> Unit = {
         StoreClaimListContent(
             state = StoreClaimListState(),
-            onClaimClick = {},
-            onDateRangeSelected = { _, _ -> },
-            onDateClick = {},
-            onCancelClick = {},
+            onDisplayClicked = {},
+            onAddToCart = { _, _ -> },
+            onExchangeDetailClicked = {},
+            onReturnDetailClicked = {},
             modifier = Modifier.fillMaxSize(),
         )
     }

@@ -105,7 +105,7 @@ fun StoreClaimExtraItemComposition(
                 Text(
                     text = stringResource(
                         StringResources.text_money,
-                        toCommaString(extraItemComposition.price)
+                        extraItemComposition.price.toCommaString()
                     ),
                     color = AppTheme.color.textSecondary,
                     style = AppTheme.font.Label2_R
@@ -338,7 +338,7 @@ private fun optionItemComposition(
                 Text(
                     text = stringResource(
                         StringResources.text_money,
-                        toCommaString(option.price)
+                        option.price.toCommaString()
                     ),
                     color = AppTheme.color.textSecondary,
                     style = AppTheme.font.Label2_R

@@ -1,5 +1,6 @@
 package store.claim.list
 
+import claim.ui.ClaimUi
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -7,5 +8,5 @@ import kotlinx.collections.immutable.persistentListOf
  * Defaults to an empty list, so a new state shows no claims.
  */
 data class StoreClaimListState(
-    val claimList: ImmutableList<ClaimHistoryItemViewState> = persistentListOf(),
+    val claimList: ImmutableList<ClaimUi> = persistentListOf(),
 )

@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.presentation.view.store.claim
 
 sealed class ClaimImageSource {
-    data class Album(val url: String) : ClaimImageSource()
+    data class UrlImageSource(val url: String) : ClaimImageSource()
     /**
      * Used where a claim has no image and so no url.
      */

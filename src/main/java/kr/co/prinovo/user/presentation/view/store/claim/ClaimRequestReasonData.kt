@@ -11,13 +11,13 @@ data class ClaimRequestReasonData(
     val reasonError: Boolean = false,
     val detailReason: TextFieldState = TextFieldState(),
     val detailReasonErrorMessage: String? = null,
-    val imageUrls: List<ClaimImageSource> = listOf(ClaimImageSource.PlaceHolder),
+    val imageUrls: List<ClaimImageSource> = listOf(ClaimImageSource.NoImageSource),
     val imageError: Boolean = false,
 ) {
     /**
      * Returns a new copy with the flags recomputed. reasonError is set when nothing is selected,
      * including when reasons is empty. imageError treats size 1 as no images added, because the
-     * list always starts with its PlaceHolder entry.
+     * list always starts with its NoImageSource entry.
      */
     fun checkError(context: Context) = copy(
         reasonError = reasons.all { it.isSelected.not() },

@@ -7,7 +7,7 @@ internal class ClearCacheCoroutine(
 ) {
 
     /**
-     * Callers must be in a coroutine; returns whatever a() returns.
+     * Callers must be in a coroutine; returns whatever bringIntoView() returns.
      */
-    suspend fun clearCache() = viewModel.a()
+    suspend fun clearCache() = viewModel.bringIntoView()
 }

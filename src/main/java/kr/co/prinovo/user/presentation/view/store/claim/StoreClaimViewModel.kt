@@ -30,7 +30,7 @@ import logging.AppLog
 import media.image.MediaData
 import mediacapture.UploadFileUseCase
 import app.res2.StringResources
-import textinput.clearText
+import androidx.compose.foundation.text.input.clearText
 import upload.PreSignedUrlRepository
 import app.upload2.AwsPreSignedMeta
 import app.upload2.MediaFile
@@ -110,7 +110,7 @@ open class StoreClaimViewModel(
                 val originalBitmap = image.uri.toBitmap(context)
                 val compressedBitmap = originalBitmap?.let {
                     image.uri.deleteLocalFileUriIfByMyApp(context.contentResolver)
-                    it.compressBitmapUntilTargetByteSize(false, originalBitmap, 100, maxImageBytes)
+                    compressBitmapUntilTargetByteSize(it, false, originalBitmap, 100, maxImageBytes)
                 } ?: return@async
                 val localPath = compressedBitmap.saveFilesDir(context).path
                 val awsData = AwsPreSignedMeta(

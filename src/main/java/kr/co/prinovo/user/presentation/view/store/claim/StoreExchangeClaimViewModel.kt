@@ -74,9 +74,9 @@ class StoreExchangeClaimViewModel(
             storeRepository.postExchangePayment(
                 StoreExchangeRequestBody(
                     orderItemCompositionIds = id,
-                    exchangeReasonId = selectedReason.id,
-                    exchangeReason = uiState.value.claimRequestReasonData.detailReason.text.toString(),
-                    imageUrls = imageUrl,
+                    reasonId = selectedReason.id,
+                    detailReason = uiState.value.claimRequestReasonData.detailReason.text.toString(),
+                    imageUrlList = imageUrl,
                     pickupAddress = uiState.value.claimRequestAddressData.pickupAddress
                         ?: return@cleaningScopeLaunch,
                     shippingAddress = uiState.value.claimRequestAddressData.shippingAddress
@@ -85,7 +85,8 @@ class StoreExchangeClaimViewModel(
                         ?: return@cleaningScopeLaunch,
                     etcPickupLocation = uiState.value.claimRequestAddressData.etcPickupLocation.text.toString(),
                     customerName = uiState.value.claimRequestAddressData.customerName,
-                    customerPhone = uiState.value.claimRequestAddressData.customerPhone
+                    customerPhone = uiState.value.claimRequestAddressData.customerPhone,
+                    cardId = null
                 )
             )
             // Uses setValue rather than postValue, so this must run on the main thread. Observers
@@ -98,9 +99,9 @@ class StoreExchangeClaimViewModel(
             val id = storeOrderId ?: return@cleaningScopeLaunch
             val data = storeRepository.getExchangeRequestForm(id)
 
-            _itemState.update { it.copy(notices = data.notices) }
+            itemState.update { it.copy(notices = data.notices) }
 
-            _claimFormState.update {
+            claimFormState.update {
                 // Every reason starts unselected, so getClaimPaymentData does nothing until one is
                 // picked.
                 val reasons = data.reasons.map { reason ->
@@ -118,7 +119,7 @@ class StoreExchangeClaimViewModel(
 
             // Both pickup and shipping addresses are pre-filled from the form. A missing name or
             // phone becomes an empty string.
-            _pickupState.update {
+            pickupState.update {
                 it.copy(
                     pickupAddress = data.defaultPickUpAddress,
                     shippingAddress = data.defaultShippingAddress,

@@ -52,9 +52,9 @@ class StoreReturnClaimViewModel(
             val id = storeOrderId ?: return@cleaningScopeLaunch
             val data = storeRepository.getReturnRequestForm(id)
 
-            _itemState.update { it.copy(notices = data.notices) }
+            itemState.update { it.copy(notices = data.notices) }
 
-            _claimFormState.update {
+            claimFormState.update {
                 // Reasons start unselected, so no quote is requested until the user picks one.
                 val reasons = data.reasons.map { reason ->
                     ReasonUi(
@@ -69,7 +69,7 @@ class StoreReturnClaimViewModel(
                 it.copy(reasons = reasons)
             }
 
-            _pickupState.update {
+            pickupState.update {
                 it.copy(
                     pickupAddress = data.defaultPickUpAddress,
                     shippingAddress = null,

@@ -10,7 +10,8 @@ import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
 import kr.co.prinovo.user.network.model.store.cart.StoreAddToCartItemComposition
 import kr.co.prinovo.user.network.model.store.cart.StoreAddToCartRequest
-import kr.co.prinovo.user.presentation.view.claim.ui.mapperToUi
+import claim.ui.mapperToUi
+import store.claim.list.StoreClaimListState
 
 class ClaimListViewModel(
     private val storeRepository: StoreRepository,
@@ -42,7 +43,7 @@ class ClaimListViewModel(
                 // Each page is appended after the rows already shown, in the order the pages
                 // arrive.
                 val newList = current.claimList.toMutableList().apply {
-                    addAll(action.storeClaimList.map { mapperToUi(it) })
+                    addAll(action.storeClaimList.map { it.mapperToUi() })
                 }
                 current.copy(newList.toImmutableList())
             }
@@ -80,14 +81,14 @@ class ClaimListViewModel(
 
     private fun addToCart(displayId: Long, itemId: Long): Job = cleaningScopeLaunch {
         val items = listOf(
-            StoreAddToCartItemComposition(itemId = itemId, quantity = 1)
+            StoreAddToCartItemComposition(id = itemId, quantity = 1)
         )
 
         val addToCart = StoreAddToCartRequest(
             displayId = displayId,
-            delegate = false,
-            itemComposition = items,
-            selectedOptions = emptyList()
+            directPurchaseYn = false,
+            options = items,
+            extras = emptyList()
         )
 
         // SuccessAddToCart is emitted only if this call returns without throwing.

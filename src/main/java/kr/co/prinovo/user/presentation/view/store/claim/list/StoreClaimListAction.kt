@@ -6,13 +6,13 @@ package kr.co.prinovo.user.presentation.view.store.claim.list
 sealed interface StoreClaimListAction {
     data object SuccessAddToCart : StoreClaimListAction
     data object ScrollToTop : StoreClaimListAction
-    data class MoveToStoreExchangeDetailScreen(
+    data class MoveToStoreExchangeDetail(
         val claimId: Long
     ) : StoreClaimListAction
-    data class MoveToStoreReturnDetailScreen(
+    data class MoveToStoreReturnDetail(
         val claimId: Long
     ) : StoreClaimListAction
-    data class MoveToStoreDisplayDetailScreen(
+    data class MoveToStoreDisplayDetail(
         val displayId: Long
     ) : StoreClaimListAction
 }

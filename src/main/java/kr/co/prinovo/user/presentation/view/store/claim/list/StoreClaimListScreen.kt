@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -38,7 +39,7 @@ import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import claim.ui.ClaimUi
 import app.common2.LoadMoreTrigger
-import paging.rememberScrollPagingHelper
+import app.common2.rememberScrollPagingHelper
 import app.res2.StringResources
 import app.keyboard.ComposeSnackbar
 import checkout.CheckoutType
@@ -57,7 +58,7 @@ fun StoreClaimListScreen(
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     val scrollPagingHelper = rememberScrollPagingHelper(
-        onRefresh = { viewModel.submitViewModelAction(ClaimListAction.FetchStoreClaimList) },
+        onRequest = { viewModel.submitViewModelAction(ClaimListAction.FetchStoreClaimList) },
     )
     // Remembered so the host used by the event handler stays the same one that ComposeSnackbar in
     // the content displays.
@@ -68,14 +69,14 @@ fun StoreClaimListScreen(
 
     viewModel.viewEvent.collectViewEvent { viewEvent ->
         when (viewEvent) {
-            ClaimListViewEvent.ScrollToTop -> scrollPagingHelper.lazyListState.scrollToItem(0)
-            is ClaimListViewEvent.MoveToStoreDisplayDetail -> navigateToReturnDetail(viewEvent.displayId)
-            is ClaimListViewEvent.MoveToStoreReturnDetail -> navigateToReturnDetail(viewEvent.claimId)
-            is ClaimListViewEvent.MoveToStoreExchangeDetail -> navigateToReturnDetail(viewEvent.claimId)
+            StoreClaimListAction.ScrollToTop -> scrollPagingHelper.lazyListState.scrollToItem(0)
+            is StoreClaimListAction.MoveToStoreDisplayDetail -> navigateToDisplayDetail(viewEvent.displayId)
+            is StoreClaimListAction.MoveToStoreReturnDetail -> navigateToReturnDetail(viewEvent.claimId)
+            is StoreClaimListAction.MoveToStoreExchangeDetail -> navigateToExchangeDetail(viewEvent.claimId)
             // Storage is updated before the snackbar because showSnackbar suspends until the
             // snackbar is dismissed or its action is tapped. Only ActionPerformed opens the cart;
             // a dismissal or timeout does nothing more.
-            ClaimListViewEvent.SuccessAddToCart -> {
+            StoreClaimListAction.SuccessAddToCart -> {
                 storeViewModel.updateStorage(CheckoutType.ADD_ON_CLAIM_LIST)
                 snackbarHostState
                     .showSnackbar(
@@ -99,7 +100,7 @@ fun StoreClaimListScreen(
             viewModel.submitViewModelAction(
                 ClaimListAction.AddToCart(
                     displayId = displayId,
-                    stockId = itemId,
+                    itemId = itemId,
                 ),
             )
         },
@@ -201,7 +202,7 @@ fun StoreClaimListContent(
 
                 // This item is placed after all claims, so it scrolls with the list and appears
                 // only at the end.
-                item { NewSolutionsCardRichContainer() }
+                item { Spacer(modifier = Modifier.navigationBarsPadding()) }
             }
         }
     }
@@ -268,7 +269,7 @@ fun StoreClaimItem(
         claim.displays.forEach { display ->
             key(display.id) {
                 StoreClaimListDisplay(
-                    claimDisplay = display,
+                    display = display,
                     onAddToCart = onAddToCart,
                     onExchangeDetailClicked = onExchangeDetailClicked,
                     onReturnDetailClicked = onReturnDetailClicked,
@@ -278,7 +279,7 @@ fun StoreClaimItem(
                             top = 16.dp,
                             bottom = 20.dp,
                         ),
-                    onDisplayClicked = onDisplayClicked,
+                    onImageClicked = onDisplayClicked,
                 )
             }
         }

@@ -16,7 +16,7 @@ sealed interface OrderDetailEvent {
     /**
      * 반품 상품 선택 화면으로 이동.
      */
-    data class MoveToReturnSelectionScreen(
+    data class MoveToReturnSelection(
         val orderCode: String,
         val claimItemList: List<StoreClaimItemUi>,
     ) : OrderDetailEvent
@@ -24,7 +24,7 @@ sealed interface OrderDetailEvent {
     /**
      * 교환 상품 선택 화면으로 이동.
      */
-    data class MoveToExchangeSelectionScreen(
+    data class MoveToExchangeSelection(
         val orderCode: String,
         val claimItemList: List<StoreClaimItemUi>,
     ) : OrderDetailEvent

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.store.order.detail
 
+import store.claim.StoreClaimItemUi
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -59,8 +60,8 @@ fun OrderDetailScreen(
     onCancelClicked: () -> Unit,
     onExchangeDetailClicked: (Long) -> Unit,
     onReturnDetailClicked: (Long) -> Unit,
-    moveToReturnSelection: (String, List<Long>) -> Unit,
-    moveToExchangeSelection: (String, List<Long>) -> Unit,
+    moveToReturnSelection: (String, List<StoreClaimItemUi>) -> Unit,
+    moveToExchangeSelection: (String, List<StoreClaimItemUi>) -> Unit,
     modifier: Modifier = Modifier,
     onShippingInfoClicked: (ShippingInfo) -> Unit = {},
 ) {
@@ -72,7 +73,7 @@ fun OrderDetailScreen(
 
     // Exchange and return buttons do not navigate directly. They submit Check actions, and
     // navigation happens only when the view model answers with a MoveToExchangeSelection or
-    // MoveToReturnSelection event carrying the order code and the claimable item ids.
+    // MoveToReturnSelection event carrying the order code and the claimable items.
     viewModel.viewEvent.collectViewEvent { event ->
         when (event) {
             is OrderDetailEvent.ShowSnackbar -> {
@@ -152,7 +153,7 @@ fun OrderDetailContent(
     // The snackbar host is placed before the column inside the same parent, so the snackbar does
     // not scroll with the content.
     ComposeSnackbar(
-        hostState = snackbarHostState,
+        snackbarHostState = snackbarHostState,
     )
     Column(
         modifier = modifier,
@@ -172,8 +173,8 @@ fun OrderDetailContent(
         Spacer(modifier = Modifier.height(24.dp))
         // 주문 상세 헤더
         OrderDetailHeader(
-            orderDetailHeaderUi = orderDetail.orderDetailHeaderData,
-            onShippingInfoClicked = onShippingInfoClicked,
+            orderDetailHeaderData = orderDetail.orderDetailHeaderData,
+            onShippingInfoChanged = onShippingInfoClicked,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp)
@@ -192,10 +193,10 @@ fun OrderDetailContent(
 
         // 배송 추적 헤더
         OrderDetailStatusTracking(
-            orderProcessingCount = orderDetail.orderDetailHeaderData.orderCompletedCount,
-            preparingShipmentCount = orderDetail.orderDetailHeaderData.deliveryReadyCount,
-            shippingCount = orderDetail.orderDetailHeaderData.deliveringCount,
-            shippingCompleteCount = orderDetail.orderDetailHeaderData.deliveryCompletedCount,
+            wonCount = orderDetail.orderDetailHeaderData.orderCompletedCount,
+            preparingCount = orderDetail.orderDetailHeaderData.deliveryReadyCount,
+            deliveringCount = orderDetail.orderDetailHeaderData.deliveringCount,
+            deliveryCompleteCount = orderDetail.orderDetailHeaderData.deliveryCompletedCount,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp, vertical = 24.dp)
@@ -254,7 +255,7 @@ fun OrderDetailContent(
                         Spacer(Modifier.height(24.dp))
                     }
                     OrderDetailGroupStorageContent(
-                        groupStorageContent = item,
+                        orderDetailGroupStorage = item,
                         onExchangeDetailClicked = onExchangeDetailClicked,
                         onReturnDetailClicked = onReturnDetailClicked,
                         modifier = Modifier
@@ -279,7 +280,7 @@ fun OrderDetailContent(
                 ),
             state = CDSSectionTitleState(titleText = stringResource(StringResources.title_purchaser)),
         ) {
-            ExpandIcon(expanded = purchaserSectionExpanded)
+            ExpandIcon(isExpanded = purchaserSectionExpanded)
         }
 
         // Purchaser rows use the same title and value styles as the receiver rows, with values
@@ -296,8 +297,8 @@ fun OrderDetailContent(
                     rightText = orderDetail.customerSection.name,
                     spaceBetween = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
-                    valueTextStyle = AppTheme.font.Label1_SB.copy(
+                    leftTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    rightTextStyle = AppTheme.font.Label1_SB.copy(
                         color = AppTheme.color.textPrimary, textAlign = TextAlign.End
                     )
                 )
@@ -307,8 +308,8 @@ fun OrderDetailContent(
                     rightText = orderDetail.customerSection.phone.getFormattedPhoneNumber(),
                     spaceBetween = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
-                    valueTextStyle = AppTheme.font.Label1_SB.copy(
+                    leftTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    rightTextStyle = AppTheme.font.Label1_SB.copy(
                         color = AppTheme.color.textPrimary, textAlign = TextAlign.End
                     ),
                 )
@@ -329,7 +330,7 @@ fun OrderDetailContent(
                 ),
             state = CDSSectionTitleState(titleText = stringResource(StringResources.title_receiver)),
         ) {
-            ExpandIcon(expanded = receiverSectionExpanded)
+            ExpandIcon(isExpanded = receiverSectionExpanded)
         }
 
         AnimatedVisibility(visible = receiverSectionExpanded) {
@@ -346,8 +347,8 @@ fun OrderDetailContent(
                     rightText = orderDetail.shippingAddressSection.name,
                     spaceBetween = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
-                    valueTextStyle = AppTheme.font.Label1_SB.copy(
+                    leftTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    rightTextStyle = AppTheme.font.Label1_SB.copy(
                         color = AppTheme.color.textPrimary, textAlign = TextAlign.End
                     )
                 )
@@ -357,8 +358,8 @@ fun OrderDetailContent(
                     rightText = orderDetail.shippingAddressSection.phone.getFormattedPhoneNumber(),
                     spaceBetween = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
-                    valueTextStyle = AppTheme.font.Label1_SB.copy(
+                    leftTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    rightTextStyle = AppTheme.font.Label1_SB.copy(
                         color = AppTheme.color.textPrimary, textAlign = TextAlign.End
                     )
                 )
@@ -370,8 +371,8 @@ fun OrderDetailContent(
                     rightText = orderDetail.shippingAddressSection.toAddressString(),
                     spaceBetween = true,
                     modifier = Modifier.fillMaxWidth(),
-                    titleTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
-                    valueTextStyle = AppTheme.font.Label1_SB.copy(
+                    leftTextStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textSupport),
+                    rightTextStyle = AppTheme.font.Label1_SB.copy(
                         color = AppTheme.color.textPrimary, textAlign = TextAlign.End
                     ),
                     leftMinWidth = 60.dp
@@ -395,7 +396,7 @@ fun OrderDetailContent(
                 titleText = stringResource(StringResources.title_order_payment),
             ),
         ) {
-            ExpandIcon(expanded = orderPaymentExpanded)
+            ExpandIcon(isExpanded = orderPaymentExpanded)
         }
 
         // Payment rows are split into upper and lower groups, both taken from
@@ -409,8 +410,8 @@ fun OrderDetailContent(
                 verticalArrangement = Arrangement.Top
             ) {
                 StoreUpperLowerRowsContent(
-                    upperPaymentInfoRows = orderPayment.payment.upperRows,
-                    lowerPaymentInfoRows = orderPayment.payment.lowerRows,
+                    upperRows = orderPayment.payment.upperRows,
+                    lowerRows = orderPayment.payment.lowerRows,
                     modifier = Modifier.fillMaxWidth()
                 )
             }
@@ -440,7 +441,7 @@ fun OrderDetailContent(
                     titleText = stringResource(StringResources.txt_extra_payment_information),
                 ),
             ) {
-                ExpandIcon(expanded = showExtraPaymentDetail)
+                ExpandIcon(isExpanded = showExtraPaymentDetail)
             }
 
             AnimatedVisibility(visible = showExtraPaymentDetail) {
@@ -458,8 +459,8 @@ fun OrderDetailContent(
                         // This uses the same upper and lower row layout as the main payment
                         // section, fed from extraPayment.
                         StoreUpperLowerRowsContent(
-                            upperPaymentInfoRows = orderPayment.extraPayment.upperRows,
-                            lowerPaymentInfoRows = orderPayment.extraPayment.lowerRows,
+                            upperRows = orderPayment.extraPayment.upperRows,
+                            lowerRows = orderPayment.extraPayment.lowerRows,
                             modifier = Modifier.fillMaxWidth()
                         )
                     }
@@ -489,7 +490,7 @@ fun OrderDetailContent(
                     titleText = stringResource(StringResources.title_refund),
                 ),
             ) {
-                ExpandIcon(expanded = showRefundDetail)
+                ExpandIcon(isExpanded = showRefundDetail)
             }
 
             AnimatedVisibility(visible = showRefundDetail) {
@@ -507,8 +508,8 @@ fun OrderDetailContent(
                         // Refund rows render through the same upper and lower layout, fed from
                         // refund.
                         StoreUpperLowerRowsContent(
-                            upperPaymentInfoRows = orderPayment.refund.upperRows,
-                            lowerPaymentInfoRows = orderPayment.refund.lowerRows,
+                            upperRows = orderPayment.refund.upperRows,
+                            lowerRows = orderPayment.refund.lowerRows,
                             modifier = Modifier.fillMaxWidth()
                         )
                     }
@@ -564,7 +565,6 @@ fun OrderDetailButtonSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp),
-                textColor = AppTheme.color.textPrimary,
                 text = stringResource(StringResources.title_cancel_order),
                 onClick = onCancelClicked,
                 style = ButtonStyle.SECONDARY
@@ -588,7 +588,6 @@ fun OrderDetailButtonSection(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
-                    textColor = AppTheme.color.textPrimary,
                     text = stringResource(StringResources.txt_request_exchange),
                     onClick = onExchangeClicked,
                     style = ButtonStyle.SECONDARY
@@ -598,7 +597,6 @@ fun OrderDetailButtonSection(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
-                    textColor = AppTheme.color.textPrimary,
                     text = stringResource(StringResources.txt_request_return),
                     onClick = onReturnClicked,
                     style = ButtonStyle.SECONDARY
@@ -613,7 +611,6 @@ fun OrderDetailButtonSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp),
-            textColor = AppTheme.color.textPrimary,
             text = stringResource(StringResources.txt_question),
             onClick = onAskClicked,
             style = ButtonStyle.SECONDARY

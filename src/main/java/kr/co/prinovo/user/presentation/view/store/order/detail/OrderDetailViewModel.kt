@@ -71,13 +71,13 @@ class OrderDetailViewModel(
                             )
                         }
                 }
-                emitViewEvent(event = OrderDetailEvent.MoveToExchangeSelection(orderCode = orderCode, items = storeClaimItems))
+                emitViewEvent(event = OrderDetailEvent.MoveToExchangeSelection(orderCode = orderCode, claimItemList = storeClaimItems))
             }
 
             // Checked separately from isAvailable, so the snackbar can appear alongside navigation
             // when both are present.
             result.failureMessage?.let { errorMessage ->
-                emitViewEvent(event = OrderDetailEvent.ShowSnackbar(errorMessage = errorMessage))
+                emitViewEvent(event = OrderDetailEvent.ShowSnackbar(message = errorMessage))
             }
         }
 
@@ -112,11 +112,11 @@ class OrderDetailViewModel(
                             )
                         }
                 }
-                emitViewEvent(event = OrderDetailEvent.MoveToReturnSelection(orderCode = orderCode, items = storeClaimItems))
+                emitViewEvent(event = OrderDetailEvent.MoveToReturnSelection(orderCode = orderCode, claimItemList = storeClaimItems))
             }
 
             result.failureMessage?.let { errorMessage ->
-                emitViewEvent(event = OrderDetailEvent.ShowSnackbar(errorMessage = errorMessage))
+                emitViewEvent(event = OrderDetailEvent.ShowSnackbar(message = errorMessage))
             }
         }
 
