@@ -179,7 +179,7 @@ class RoundBottomView @JvmOverloads constructor(
 
                 priceOrTimeImage.setImageResource(DrawableIds.ic_time_s24)
                 tvPriceOrTime.text =
-                    getSelectedTimeString(type.startTime, type.workTime)
+                    type.startTime.getSelectedTimeString(type.workTime)
                 priceOrTimeLayout.visible()
                 priceOrTimeImage.visible()
             }
