@@ -76,9 +76,6 @@ fun getStringWithDots(context: Context, texts: List<String?>): String =
 /** A floor area in pyeong as whole square meters. */
 fun getSquareMeter(pyeong: Int): Int = (pyeong * SQUARE_METERS_PER_PYEONG).roundToInt()
 
-/** A door password as shown to the user; none gives an empty text. */
-fun getPassword(password: String?): String = password.orEmpty().trim()
-
 /** Whether [url] points at one of the service's own hosts, which get the sign-in token. */
 fun isPrinovoUrl(url: String?): Boolean = isPrinovoUrl(url?.let(Uri::parse))
 

@@ -114,6 +114,6 @@ public abstract class ActivityHouseScheduleCardDetailBinding extends ViewDataBin
   public static ActivityHouseScheduleCardDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of activity_house_schedule_card_detail.
-    return ViewDataBinding.<ActivityHouseScheduleCardDetailBinding>bind(component, view, LayoutIds.activity_house_schedule_card_detail);
+    return (ActivityHouseScheduleCardDetailBinding)bind(component, view, LayoutIds.activity_house_schedule_card_detail);
   }
 }

@@ -55,7 +55,7 @@ public abstract class DalroTorViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static DalroTorViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DalroTorViewBinding>inflate(inflater, LayoutIds.view_cleaning_tool, root, attachToRoot, component);
+        return ViewDataBinding.<DalroTorViewBinding>inflateInternal(inflater, LayoutIds.view_cleaning_tool, root, attachToRoot, component);
     }
 
     
@@ -73,7 +73,7 @@ public abstract class DalroTorViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static DalroTorViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DalroTorViewBinding>inflate(inflater, LayoutIds.view_cleaning_tool, null, false, component);
+        return ViewDataBinding.<DalroTorViewBinding>inflateInternal(inflater, LayoutIds.view_cleaning_tool, null, false, component);
     }
 
     
@@ -95,6 +95,6 @@ public abstract class DalroTorViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static DalroTorViewBinding bind(@NonNull View view, @Nullable Object component){
-        return ViewDataBinding.<DalroTorViewBinding>bind(component, view, LayoutIds.view_cleaning_tool);
+        return (DalroTorViewBinding)bind(component, view, LayoutIds.view_cleaning_tool);
     }
 }

@@ -71,6 +71,6 @@ public abstract class DialogScheduleChangeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogScheduleChangeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_schedule_change.
-    return ViewDataBinding.<DialogScheduleChangeBinding>bind(component, view, LayoutIds.dialog_schedule_change);
+    return (DialogScheduleChangeBinding)bind(component, view, LayoutIds.dialog_schedule_change);
   }
 }

@@ -88,6 +88,6 @@ public abstract class FragmentStorePayCompleteBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStorePayCompleteBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_store_pay_complete.
-    return ViewDataBinding.<FragmentStorePayCompleteBinding>bind(component, view, LayoutIds.fragment_store_pay_complete);
+    return (FragmentStorePayCompleteBinding)bind(component, view, LayoutIds.fragment_store_pay_complete);
   }
 }

@@ -60,7 +60,7 @@ public abstract class OfficePwdExitBinding extends ViewDataBinding {
 
     @Deprecated
     public static OfficePwdExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<OfficePwdExitBinding>inflate(inflater, LayoutIds.view_office_pwd_exit, root, attachToRoot, component);
+        return ViewDataBinding.<OfficePwdExitBinding>inflateInternal(inflater, LayoutIds.view_office_pwd_exit, root, attachToRoot, component);
     }
 
     
@@ -79,7 +79,7 @@ public abstract class OfficePwdExitBinding extends ViewDataBinding {
 
     @Deprecated
     public static OfficePwdExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<OfficePwdExitBinding>inflate(inflater, LayoutIds.view_office_pwd_exit, null, false, component);
+        return ViewDataBinding.<OfficePwdExitBinding>inflateInternal(inflater, LayoutIds.view_office_pwd_exit, null, false, component);
     }
 
     
@@ -101,6 +101,6 @@ public abstract class OfficePwdExitBinding extends ViewDataBinding {
 
     @Deprecated
     public static OfficePwdExitBinding bind(@NonNull View view, @Nullable Object component){
-        return ViewDataBinding.<OfficePwdExitBinding>bind(component, view, LayoutIds.view_office_pwd_exit);
+        return (OfficePwdExitBinding)bind(component, view, LayoutIds.view_office_pwd_exit);
     }
 }

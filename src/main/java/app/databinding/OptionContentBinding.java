@@ -119,7 +119,7 @@ public abstract class OptionContentBinding extends ViewDataBinding {
 
     @Deprecated
     public static OptionContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<OptionContentBinding>inflate(inflater, LayoutIds.layout_option_content, root, attachToRoot, component);
+        return ViewDataBinding.<OptionContentBinding>inflateInternal(inflater, LayoutIds.layout_option_content, root, attachToRoot, component);
     }
 
     
@@ -138,7 +138,7 @@ public abstract class OptionContentBinding extends ViewDataBinding {
 
     @Deprecated
     public static OptionContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<OptionContentBinding>inflate(inflater, LayoutIds.layout_option_content, null, false, component);
+        return ViewDataBinding.<OptionContentBinding>inflateInternal(inflater, LayoutIds.layout_option_content, null, false, component);
     }
 
     
@@ -160,6 +160,6 @@ public abstract class OptionContentBinding extends ViewDataBinding {
 
     @Deprecated
     public static OptionContentBinding bind(@NonNull View view, @Nullable Object component){
-        return ViewDataBinding.<OptionContentBinding>bind(component, view, LayoutIds.layout_option_content);
+        return (OptionContentBinding)bind(component, view, LayoutIds.layout_option_content);
     }
 }

@@ -69,6 +69,6 @@ public abstract class ServicePolicyBinding extends ViewDataBinding {
   @Deprecated
   public static ServicePolicyBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding a view inflated from another layout id will not yield this type.
-    return ViewDataBinding.<ServicePolicyBinding>bind(component, view, LayoutIds.activity_service_policy);
+    return (ServicePolicyBinding)bind(component, view, LayoutIds.activity_service_policy);
   }
 }

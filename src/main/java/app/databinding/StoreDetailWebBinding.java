@@ -47,7 +47,7 @@ public abstract class StoreDetailWebBinding extends ViewDataBinding {
 
     @Deprecated
     public static StoreDetailWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<StoreDetailWebBinding>inflate(inflater, LayoutIds.item_reservation_store_detail_web, root, attachToRoot, component);
+        return ViewDataBinding.<StoreDetailWebBinding>inflateInternal(inflater, LayoutIds.item_reservation_store_detail_web, root, attachToRoot, component);
     }
 
     
@@ -65,7 +65,7 @@ public abstract class StoreDetailWebBinding extends ViewDataBinding {
 
     @Deprecated
     public static StoreDetailWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<StoreDetailWebBinding>inflate(inflater, LayoutIds.item_reservation_store_detail_web, null, false, component);
+        return ViewDataBinding.<StoreDetailWebBinding>inflateInternal(inflater, LayoutIds.item_reservation_store_detail_web, null, false, component);
     }
 
     
@@ -87,6 +87,6 @@ public abstract class StoreDetailWebBinding extends ViewDataBinding {
 
     @Deprecated
     public static StoreDetailWebBinding bind(@NonNull View view, @Nullable Object component){
-        return ViewDataBinding.<StoreDetailWebBinding>bind(component, view, LayoutIds.item_reservation_store_detail_web);
+        return (StoreDetailWebBinding)bind(component, view, LayoutIds.item_reservation_store_detail_web);
     }
 }

@@ -64,6 +64,6 @@ public abstract class StoreDetailWebViewBinding extends ViewDataBinding {
   @Deprecated
   public static StoreDetailWebViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of view_store_detail_webview.
-    return ViewDataBinding.<StoreDetailWebViewBinding>bind(component, view, LayoutIds.view_store_detail_webview);
+    return (StoreDetailWebViewBinding)bind(component, view, LayoutIds.view_store_detail_webview);
   }
 }

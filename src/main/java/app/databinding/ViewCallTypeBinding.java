@@ -103,6 +103,6 @@ public abstract class ViewCallTypeBinding extends ViewDataBinding {
   @Deprecated
   public static ViewCallTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of view_call_type, or binding fails.
-    return ViewDataBinding.<ViewCallTypeBinding>bind(component, view, LayoutIds.view_call_type);
+    return (ViewCallTypeBinding)bind(component, view, LayoutIds.view_call_type);
   }
 }

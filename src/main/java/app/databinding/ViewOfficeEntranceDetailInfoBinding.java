@@ -109,6 +109,6 @@ public abstract class ViewOfficeEntranceDetailInfoBinding extends ViewDataBindin
   public static ViewOfficeEntranceDetailInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of view_office_entrance_detail_info.
-    return ViewDataBinding.<ViewOfficeEntranceDetailInfoBinding>bind(component, view, LayoutIds.view_office_entrance_detail_info);
+    return (ViewOfficeEntranceDetailInfoBinding)bind(component, view, LayoutIds.view_office_entrance_detail_info);
   }
 }

@@ -47,7 +47,7 @@ public abstract class WeekItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static WeekItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<WeekItemBinding>inflate(inflater, LayoutIds.view_week_item, root, attachToRoot, component);
+        return ViewDataBinding.<WeekItemBinding>inflateInternal(inflater, LayoutIds.view_week_item, root, attachToRoot, component);
     }
 
     
@@ -65,7 +65,7 @@ public abstract class WeekItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static WeekItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<WeekItemBinding>inflate(inflater, LayoutIds.view_week_item, null, false, component);
+        return ViewDataBinding.<WeekItemBinding>inflateInternal(inflater, LayoutIds.view_week_item, null, false, component);
     }
 
     
@@ -86,6 +86,6 @@ public abstract class WeekItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static WeekItemBinding bind(@NonNull View view, @Nullable Object component){
-        return ViewDataBinding.<WeekItemBinding>bind(component, view, LayoutIds.view_week_item);
+        return (WeekItemBinding)bind(component, view, LayoutIds.view_week_item);
     }
 }

@@ -82,11 +82,13 @@ class MessageDialog(context: Context) : Dialog(context) {
         @StringRes strId: Int? = null,
         text: CharSequence? = null,
         spannable: SpannableStringBuilder? = null,
+        res: Int? = null,
+        string: CharSequence? = null,
     ) {
         with(ViewTextHelper) {
             binding.tvTitle.populateText(
-                strId = strId,
-                text = text,
+                strId = strId ?: res,
+                text = text ?: string,
                 spannable = spannable,
                 colorId = ColorResources.b_0_85
             )
@@ -99,6 +101,8 @@ class MessageDialog(context: Context) : Dialog(context) {
         @ColorRes colorId: Int? = null,
         text: CharSequence? = null,
         spannable: SpannableStringBuilder? = null,
+        res: Int? = null,
+        string: CharSequence? = null,
     ) {
         val tv = binding.tvDescription
         // The color and top margin are chosen from the title's current text, so title() must be
@@ -107,7 +111,7 @@ class MessageDialog(context: Context) : Dialog(context) {
             if (colorId != null) colorId else if (binding.tvTitle.text.isNullOrBlank()) ColorResources.Text_Primary else ColorResources.Text_Secondary
 
         with(ViewTextHelper) {
-            tv.populateText(strId, text, spannable, colorId = resolveColor)
+            tv.populateText(strId ?: res, text ?: string, spannable, colorId = resolveColor)
         }
 
         val params = tv.layoutParams as ConstraintLayout.LayoutParams
@@ -121,13 +125,15 @@ class MessageDialog(context: Context) : Dialog(context) {
         @StringRes strId: Int? = StringResources.common_cancel,
         @ColorRes colorId: Int = ColorResources.b_0_85,
         text: CharSequence? = null,
+        textColor: Int? = null,
+        action: ((MessageDialog) -> Unit)? = null,
         onClick: MessageDialog.() -> Unit = { this.dismiss() },
     ) {
         with(ViewTextHelper) {
-            binding.btnNegative.populateText(strId, text = text, colorId = colorId)
+            binding.btnNegative.populateText(strId, text = text, colorId = textColor ?: colorId)
         }
         binding.btnNegative.setOnClickListener {
-            onClick()
+            action?.invoke(this) ?: onClick()
         }
     }
 
@@ -136,13 +142,15 @@ class MessageDialog(context: Context) : Dialog(context) {
         @StringRes strId: Int? = StringResources.common_ok,
         text: CharSequence? = null,
         @ColorRes colorId: Int = ColorResources.bl_main,
+        textColor: Int? = null,
+        action: ((MessageDialog) -> Unit)? = null,
         onClick: MessageDialog.() -> Unit = { this.dismiss() },
     ) {
         with(ViewTextHelper) {
-            binding.btnPositive.populateText(strId, text = text, colorId = colorId)
+            binding.btnPositive.populateText(strId, text = text, colorId = textColor ?: colorId)
         }
         binding.btnPositive.setOnClickListener {
-            onClick()
+            action?.invoke(this) ?: onClick()
         }
     }
 

@@ -54,7 +54,7 @@ import logging.AppLog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.StringResources
-import util.PackageChecker
+import app.common.AppHelper as PackageChecker
 import util.isBlank
 import util.isCleaninglabScheme
 import app.common.onDebouncedClick
@@ -185,7 +185,7 @@ class WebContentView @JvmOverloads constructor(
     }
 
     fun initWebView(
-        listener: WebViewListener,
+        listener: WebViewCallback,
         isWrappedView: Boolean = false,
         cacheMode: Int = WebSettings.LOAD_NO_CACHE
     ) {
@@ -213,7 +213,7 @@ class WebContentView @JvmOverloads constructor(
                         currentDialog?.dismiss()
                         currentDialog = MessageDialog(context).show {
                             description(text = message)
-                            positiveButton { dialog ->
+                            positiveButton { val dialog = this
                                 result?.confirm()
                                 dialog.dismiss()
                                 currentDialog = null
@@ -244,12 +244,12 @@ class WebContentView @JvmOverloads constructor(
                         currentDialog?.dismiss()
                         currentDialog = MessageDialog(context).show {
                             description(text = message)
-                            positiveButton { dialog ->
+                            positiveButton { val dialog = this
                                 result?.confirm()
                                 dialog.dismiss()
                                 currentDialog = null
                             }
-                            negativeButton { dialog ->
+                            negativeButton { val dialog = this
                                 result?.cancel()
                                 dialog.dismiss()
                                 currentDialog = null
@@ -347,7 +347,7 @@ class WebContentView @JvmOverloads constructor(
                     view: WebView, request: WebResourceRequest?, error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
-                    if (context.isNetworkConnected.not()) {
+                    if (context.isNetworkConnected().not()) {
                         hasLoadError = true
                         binding.failedLayout.visible()
                     }
@@ -551,7 +551,7 @@ class WebContentView @JvmOverloads constructor(
     }
 
     fun setOnScrollListener(scrollChangedListener: OnScrollChangedListener) {
-        webView?.setScrollChangedListener(scrollChangedListener)
+        webView?.scrollChangedListener = scrollChangedListener
     }
 
     fun getWebView(): WebView? = webView

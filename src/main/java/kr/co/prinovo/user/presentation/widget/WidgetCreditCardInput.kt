@@ -1,0 +1,24 @@
+package kr.co.prinovo.user.presentation.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.databinding.CreditCardInputBinding
+
+/**
+ * One block of the card form: a title over either the four number sections or a single full field.
+ */
+class WidgetCreditCardInput @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    val viewDataBinding: CreditCardInputBinding =
+        CreditCardInputBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /** What the single full field holds (expiry, birth date or business number, password digits). */
+    val inputFullText: CharSequence
+        get() = viewDataBinding.inputFull.text ?: ""
+}
