@@ -9,4 +9,5 @@ internal fun standInAreas(server: StandInServer): List<Area> = listOf(
     ChatRoutes(server),
     ReservationRoutes(server),
     OfficeRoutes(server),
+    AccountRoutes(server),
 )

@@ -22,8 +22,7 @@ class AddressViewModel(
         AnalyticsManager.addEvent(
             TrackData(
                 "click_btn_enterAddress",
-                pageId = "enterAddress",
-                group3Name = "주소입력",
+                mapOf("page_id" to "enterAddress", "group3_name" to "주소입력"),
             )
         )
     }
@@ -32,7 +31,7 @@ class AddressViewModel(
         AnalyticsManager.addEvent(
             TrackData(
                 "view_halfModal_enterAddress",
-                pageId = "enterAddress"
+                mapOf("page_id" to "enterAddress")
             )
         )
     }

@@ -8,12 +8,13 @@ import app.resources.Event
 import app.event.AppEventBus
 import user.home.repository.UserHomeRepository
 import kr.co.prinovo.common.base.BaseViewModel2
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.global.GlobalSettings
 import app.error.AllowState
 import app.schedule2.RefreshListEvent
 import app.schedule2.RefreshScheduleEvent
 import user.settings.UserSettingsRepository
-import user.UserData
+import kr.co.prinovo.user.network.model.User as UserData
 import user.repository.UserRepository
 
 /**
@@ -98,14 +99,14 @@ class AccountViewModel(
     fun updateServicePushStatus(hasPermission: AllowState) = cleaningScopeLaunch {
         // Returns early when the state matches the stored one. The server call and both refresh
         // events then fire only on an actual change.
-        val isSamePreviousStatus = hasPermission.name == AppPreferences.allowedNotificationPermission
+        val isSamePreviousStatus = hasPermission.name == AppPreferences.getAllowedNotificationPermission()
         if (isSamePreviousStatus) {
             return@cleaningScopeLaunch
         }
         lazyRepository.setAppNotificationPermission(hasPermission.allowed)
         // If the server call above throws, this line is skipped and the preference keeps its old
         // value, so the next call tries again.
-        AppPreferences.allowedNotificationPermission = hasPermission
+        AppPreferences.setAllowedNotificationPermission(hasPermission)
         AppEventBus.post(RefreshScheduleEvent)
         AppEventBus.post(RefreshListEvent)
     }

@@ -39,7 +39,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.button.ButtonState
 import app.button.ButtonType
 import app.button.CDSFillButton
-import app.common.HapticFeedback
+import app.common.performHapticWithType
 import app.common.HapticType
 import app.compose.noRippleClickable
 import kr.co.prinovo.common.base.collectViewEvent
@@ -47,7 +47,7 @@ import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import app.res2.StringResources
-import scaffold.CleaningScaffold
+import app.designsystem.font.CleaningScaffold
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
@@ -122,7 +122,7 @@ fun WelfareEmailVerifyContent(
                     .focusRequester(focusRequester)
                     .padding(horizontal = 24.dp),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-                onValueChange = onEmailChanged
+                onTextChanged = onEmailChanged
             )
         }
         // The partner inquiry banner is hidden while the keyboard is shown
@@ -172,7 +172,7 @@ fun WelfareEmailVerifyContent(
                 .padding(horizontal = 24.dp, vertical = 20.dp),
             onClick = onNextClick,
             state = ButtonState(
-                disabled = !state.buttonEnabled,
+                isDisabled = !state.buttonEnabled,
                 buttonType = ButtonType.FixedLgRect,
                 labelText = stringResource(StringResources.common_next)
             ),
@@ -201,7 +201,7 @@ fun WelfareEmailVerifyScreen(
                 context.startActivity(webViewIntent)
             }
             is WelfareEmailVerifyEffect.VibrateError -> {
-                HapticFeedback.performHapticWithType(view, HapticType.REJECT)
+                performHapticWithType(view, HapticType.REJECT)
             }
             is WelfareEmailVerifyEffect.MoveNextScreen -> {
                 moveNextScreen()
@@ -215,9 +215,9 @@ fun WelfareEmailVerifyScreen(
             .fillMaxSize()
             .systemBarsPadding()
             .imePadding(),
-        melsaVel = {
+        topBar = {
             CDSMelsaVel(
-                leftOnClick = onBackClick
+                onLeftIconClick = onBackClick
             )
         },
         snackbarHost = {

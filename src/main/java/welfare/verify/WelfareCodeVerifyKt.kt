@@ -35,7 +35,7 @@ import app.button.ButtonType
 import app.button.ButtonVariant
 import app.button.CDSFillButton
 import app.button.CDSWrapButton
-import app.common.HapticFeedback
+import app.common.performHapticWithType
 import app.common.HapticType
 import app.designsystem.font.CleaningScaffold
 import app.dialog2.MessageDialog
@@ -107,10 +107,10 @@ fun WelfareCodeVerifyContent(
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
                 .padding(horizontal = 24.dp),
-            text = state.code,
-            label = stringResource(StringResources.txt_verify_code),
-            errorMessage = state.codeErrorMessage,
-            getRemainingSeconds = { state.remainTimeSeconds },
+            textFieldState = state.code,
+            hint = stringResource(StringResources.txt_verify_code),
+            errorText = state.codeErrorMessage,
+            timeSecondsProvider = { state.remainTimeSeconds },
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Number
             ),
@@ -129,7 +129,7 @@ fun WelfareCodeVerifyContent(
                     normalColor = ButtonVariant.Ontint,
                     labelText = stringResource(StringResources.txt_resend_verify_code),
                     leftIconRes = DrawableRes.ic_refresh_s16,
-                    disabled = !state.resendVerificationCodeEnabled
+                    isDisabled = !state.resendVerificationCodeEnabled
                 )
             )
         }
@@ -145,7 +145,7 @@ fun WelfareCodeVerifyContent(
             state = ButtonState(
                 buttonType = ButtonType.FixedLgRect,
                 labelText = stringResource(StringResources.common_next),
-                disabled = !state.buttonEnabled,
+                isDisabled = !state.buttonEnabled,
             )
         )
     }
@@ -205,7 +205,7 @@ fun WelfareCodeVerifyScreen(
 
             WelfareCodeVerifyEffect.VibrateError -> {
                 // REJECT haptics need a View, which is why LocalView is captured above.
-                HapticFeedback.performHapticWithType(view, HapticType.REJECT)
+                performHapticWithType(view, HapticType.REJECT)
             }
         }
     }
@@ -222,7 +222,7 @@ fun WelfareCodeVerifyScreen(
                 state = CDSMelsaVelState(
                     titleText = stringResource(StringResources.txt_verify_code)
                 ),
-                onClickBackButton = onBackClick
+                onLeftIconClick = onBackClick
             )
         },
         snackbarHost = {

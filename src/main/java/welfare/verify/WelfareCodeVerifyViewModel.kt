@@ -116,7 +116,7 @@ class WelfareCodeVerifyViewModel(
 
     private fun resendVerificationCode(email: String) = cleaningScopeLaunch(
         showLoading = false,
-        errorHandler = ::handlePostCodeError
+        onError = ::handlePostCodeError
     ) {
         welfareRepository.postWelfareCreateCode(email)
         submitViewModelAction(VerifyCodeEvent.CompleteRecreateCode)
@@ -156,11 +156,11 @@ class WelfareCodeVerifyViewModel(
     }
 
     private fun verifyCode(email: String, code: String) = cleaningScopeLaunch(
-        errorHandler = ::handleVerifyError
+        onError = ::handleVerifyError
     ) {
         welfareRepository.postWelfareVerifyCode(
             email = email,
-            verificationCode = code
+            code = code
         ).apply {
             // The dialog wins over the snackbar. With neither a dialog nor a non-blank message, no
             // effect is emitted and the screen stays open.

@@ -73,8 +73,8 @@ class WelfareVerifySuccessDialog : HiltBaseFragment<LayoutComposeBinding>() {
 
                 WelfareVerifyCodeSuccessScreen(
                     modifier = Modifier.fillMaxWidth(),
-                    uiData = actualArguments,
-                    onClickClose = { dismiss() }
+                    data = actualArguments,
+                    onDismiss = { dismiss() }
                 )
             }
         }

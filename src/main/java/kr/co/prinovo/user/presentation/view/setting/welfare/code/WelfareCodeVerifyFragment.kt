@@ -34,7 +34,7 @@ class WelfareCodeVerifyFragment : Hilt_WelfareCodeVerifyFragment<LayoutComposeBi
             setContent {
                 PrinoVoTheme {
                     WelfareCodeVerifyScreen(
-                        goBack = {
+                        onBackClick = {
                             findNavControllerSafely()?.popBackStack()
                         },
                         viewModel = viewModel,

@@ -38,10 +38,10 @@ class WelfareEmailVerifyFragment : Hilt_WelfareEmailVerifyFragment<LayoutCompose
             setContent {
                 PrinoVoTheme {
                     WelfareEmailVerifyScreen(
-                        onClose = {
+                        onBackClick = {
                             requireActivity().finish()
                         },
-                        goWelfareCodeScreen = {
+                        moveNextScreen = {
                             findNavControllerSafely()?.navigate(
                                 ViewIds.welfareCodeVerifyFragment,
                                 null,
@@ -59,6 +59,6 @@ class WelfareEmailVerifyFragment : Hilt_WelfareEmailVerifyFragment<LayoutCompose
         /**
          * The key must match the one used wherever this argument is read back.
          */
-        fun getBundle(email: String): Bundle = bundleOf("EXTRA_WELFARE_EMAIL" to email)
+        fun getBundle(email: String?): Bundle = bundleOf("EXTRA_WELFARE_EMAIL" to email)
     }
 }

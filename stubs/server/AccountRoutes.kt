@@ -1,0 +1,87 @@
+// Part of the stand-in for the app's backend: the account area (company-welfare email check, withdrawal).
+package stubs.server
+
+import java.security.SecureRandom
+
+class AccountRoutes(server: StandInServer) : Area(server) {
+    /** A code sent to a business email, waiting for the user to type it. */
+    class WelfareCode(val email: String, val code: String)
+
+    /** Company domains whose staff get the welfare benefit; tests may add more. */
+    val partnerDomains = mutableSetOf("prinovo-partner.co.kr")
+
+    /** Every code the server "mailed", oldest first: business email to code. */
+    val sentCodes = mutableListOf<Pair<String, String>>()
+
+    /** The reason each withdrawn account gave, by user id. */
+    val withdrawals = LinkedHashMap<Int, String>()
+
+    private val pending = HashMap<Int, WelfareCode>()
+    private val random = SecureRandom()
+
+    fun welfareCode(email: String): String? = sentCodes.lastOrNull { it.first == email.lowercase() }?.second
+
+    override fun register(routes: Routes) {
+        routes.get("kona/api/u/welfare/email/partner") { _ ->
+            linkedMapOf(
+                "snackBarMessage" to "제휴 기업이 아니에요. 제휴를 문의해 주세요.",
+                "snackBarButtonText" to "제휴 문의",
+                "b2bIntroductionUrl" to server.url("b2b/introduction"),
+            )
+        }
+        routes.post("kona/api/u/welfare/email") { call ->
+            partnerEmail(call)
+            null
+        }
+        routes.post("kona/api/u/welfare/email/code/create") { call ->
+            val email = partnerEmail(call)
+            val code = (100000 + random.nextInt(900000)).toString()
+            pending[call.user.id] = WelfareCode(email, code)
+            sentCodes += email to code
+            null
+        }
+        routes.post("kona/api/u/welfare/email/verify") { call -> verify(call) }
+        routes.post("u/check_leave") { call ->
+            val user = call.user
+            val office = server.area<OfficeRoutes>()
+            if (office.bookings.any { it.userId == user.id && !it.canceled }) {
+                fail(400, "진행 중인 예약이 있어 탈퇴할 수 없어요.")
+            }
+            null
+        }
+        routes.delete("u/user") { call ->
+            val user = call.user
+            withdrawals[user.id] = call.query("reason").orEmpty()
+            server.users.remove(user)
+            null
+        }
+    }
+
+    private fun partnerEmail(call: Call): String {
+        val email = call.json.get("businessEmail")?.asString?.trim()?.lowercase().orEmpty()
+        if (!Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$").matches(email)) fail(400, "이메일 형식이 올바르지 않아요.")
+        if (email.substringAfter('@') !in partnerDomains) fail(2003, "제휴 기업의 이메일이 아니에요.")
+        return email
+    }
+
+    private fun verify(call: Call): Any {
+        val user = call.user
+        val email = call.json.get("businessEmail")?.asString?.trim()?.lowercase().orEmpty()
+        val code = call.json.get("code")?.asString?.trim().orEmpty()
+        val sent = pending[user.id]
+        if (sent == null || sent.email != email) fail(400, "인증번호를 다시 받아 주세요.")
+        if (sent.code != code) fail(400, "인증번호가 일치하지 않아요.")
+        pending.remove(user.id)
+        user.businessEmail = email
+        return linkedMapOf(
+            "dialog" to linkedMapOf(
+                "title" to "복지 혜택이 적용됐어요",
+                "description" to "${email.substringAfter('@')} 임직원 혜택을 받을 수 있어요.",
+                "imageUrl" to server.url("img/welfare.png"),
+                "buttonText" to "확인",
+                "pushData" to null,
+            ),
+            "snackbarMessage" to null,
+        )
+    }
+}
