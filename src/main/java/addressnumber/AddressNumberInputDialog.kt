@@ -34,7 +34,7 @@ class AddressNumberInputDialog : AddressNumberInputBaseFragment<LayoutComposeBin
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        aboveKeyboard = true
+        isAboveKeyboard = true
 
         // Without an explicit listener, the parent fragment receives the choice
         if(listener == null) {
@@ -52,7 +52,7 @@ class AddressNumberInputDialog : AddressNumberInputBaseFragment<LayoutComposeBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setPeekHeight(450f)
+        peekHeight = 450f
 
         setTitle(viewModel.screenUnit.title)
 

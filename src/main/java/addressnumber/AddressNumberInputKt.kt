@@ -154,7 +154,7 @@ internal fun AddressNumberInputContent(
                             if (addressNumberUi.valueInt == 0) {
                                 Text(
                                     modifier = Modifier.fillMaxWidth(),
-                                    text = screenUnit.hint,
+                                    text = screenUnit.label,
                                     color = AppTheme.color.textSupport,
                                     style = AppTheme.font.DP_B.copy(textAlign = TextAlign.Center),
                                 )
@@ -177,7 +177,7 @@ internal fun AddressNumberInputContent(
             }
         }
 
-        if (screenUnit.isShowingSquareMeter) {
+        if (screenUnit.squareMeter) {
             // 단위 (㎡)
             Text(
                 modifier = Modifier
@@ -200,7 +200,7 @@ internal fun AddressNumberInputContent(
 
         Text(
             modifier = Modifier.padding(bottom = 4.dp),
-            text = if (addressNumberUi.error) screenUnit.error else screenUnit.desc,
+            text = if (addressNumberUi.error) screenUnit.error else screenUnit.hint,
             style = AppTheme.font.B3_R.copy(textAlign = TextAlign.Center),
             color = if (addressNumberUi.error) {
                 AppTheme.color.textError

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.BaseViewModel2
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 
 class AddressNumberViewModel @Inject constructor(@ApplicationContext context: Context,
                                                  savedStateHandle: SavedStateHandle): BaseViewModel2() {
