@@ -10,4 +10,5 @@ internal fun standInAreas(server: StandInServer): List<Area> = listOf(
     ReservationRoutes(server),
     OfficeRoutes(server),
     AccountRoutes(server),
+    AddressRoutes(server),
 )
