@@ -115,7 +115,7 @@ class NotificationCenterViewModel(
         }
     }
 
-    // 마지막 항목에 isLoadingItem 을 표시하고 하단 항목을 추가한다
+    // 마지막 항목에 isLast 를 표시하고 하단 항목을 추가한다
     private fun buildListWithLoadingItem(): List<NotificationCenterItem2> {
         val currentList = mutableNotificationCenterList.value
         // last() throws on an empty list. If the last row is not a NotificationCenterItem, for
@@ -125,14 +125,14 @@ class NotificationCenterViewModel(
 
         val notificationCenterItem =
             bottomItem?.copy(
-                isLoadingItem = true
+                isLast = true
             )
 
         val newList = currentList?.toMutableList()
 
         if (newList != null && notificationCenterItem != null) {
             newList[newList.size - 1] = notificationCenterItem
-            newList.add(NotificationCenterBottomItem)
+            newList.add(NotificationCenterBottomItem.INSTANCE)
         }
 
         return newList ?: emptyList()

@@ -1,6 +1,6 @@
 package app.month
 
 /**
- * Visible only in this file; equality compares both text and value.
+ * Visible in this module; equality compares both text and value.
  */
-private data class Month(val text: String, val value: Int)
+internal data class Month(val text: String, val value: Int)

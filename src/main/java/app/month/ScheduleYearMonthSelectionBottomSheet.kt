@@ -83,7 +83,7 @@ class ScheduleYearMonthSelectionBottomSheet() :
         get() = SideVisibility.GONE
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setDraggable(false)
+        isDraggable = false
     }
 
     override fun onViewCreated(
@@ -95,7 +95,7 @@ class ScheduleYearMonthSelectionBottomSheet() :
     }
 
     private fun setComposeView() {
-        val binding = getViewDataBinding() as LayoutComposeBinding
+        val binding = viewDataBinding as LayoutComposeBinding
         binding.composeView.apply {
             // Ties disposal to the fragment view's lifecycle rather than to window detach, so the
             // composition survives while the view exists.
@@ -145,10 +145,10 @@ class ScheduleYearMonthSelectionBottomSheet() :
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = 8.dp, bottom = 16.dp),
-                            defaultDate = now,
+                            date = now,
                             minDate = min,
                             maxDate = max,
-                            onSnapItem = {
+                            onDateChange = {
                                 submitDate(viewModel, it)
                             }
                         )
@@ -159,8 +159,8 @@ class ScheduleYearMonthSelectionBottomSheet() :
                                 contentArea = {
                                     CDSFillButton(
                                         state = ButtonState(
-                                            type = ButtonType.FixedLgRect,
-                                            text = stringResource(
+                                            buttonType = ButtonType.FixedLgRect,
+                                            labelText = stringResource(
                                                 id = StringResources.txt_year_month_selection_button,
                                                 state.year, state.month)
                                         ),

@@ -3,7 +3,7 @@ package app.month
 /**
  * Private at file level, so it is visible only inside this file.
  */
-private data class Year(
+internal data class YearItem(
     val text: String,
     val value: Int
 )

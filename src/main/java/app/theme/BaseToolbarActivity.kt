@@ -28,8 +28,8 @@ import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.common.widget.toolbar.setMenuType
 
-abstract class BaseToolbarActivity : BaseActivity() {
-    lateinit var viewDataBinding: ViewDataBinding
+abstract class BaseToolbarActivity<B : ViewDataBinding> : BaseActivity() {
+    lateinit var viewDataBinding: B
         protected set
     /**
      * Created on first access and inflated with no parent. It joins the window only through
@@ -119,7 +119,7 @@ abstract class BaseToolbarActivity : BaseActivity() {
         toolbarLayoutParams?.scrollFlags = 0
     }
 
-    private fun inflateBinding(activity: BaseToolbarActivity): ToolbarActivityBinding {
+    private fun inflateBinding(activity: BaseToolbarActivity<*>): ToolbarActivityBinding {
         return ToolbarActivityBinding.inflate(LayoutInflater.from(activity), null, false)
     }
 
@@ -220,7 +220,7 @@ abstract class BaseToolbarActivity : BaseActivity() {
         setSupportActionBar(getBinding().toolbar)
 
 
-        val viewBinding = DataBindingUtil.inflate<ViewDataBinding>(
+        val viewBinding = DataBindingUtil.inflate<B>(
             layoutInflater, layoutResId, getBinding().mainContent, true
         )
 

@@ -102,6 +102,10 @@ fun Context.getFromFragmentManager(): FragmentManager? {
     return if (this is FragmentActivity) this.supportFragmentManager else null
 }
 
+/** The argument form some screens call from inside a view's scope. */
+@JvmName("navigationBarHeightOf")
+fun getNavigationBarHeight(context: Context): Int = context.getNavigationBarHeight()
+
 @SuppressLint("DiscouragedApi", "InternalInsetResource")
 fun Context.getNavigationBarHeight(): Int {
     // The framework dimension is looked up by name; if it is absent, 0 is returned.

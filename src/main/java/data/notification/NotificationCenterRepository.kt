@@ -20,7 +20,7 @@ class NotificationCenterRepository(
         fromDate: String? = null,
     ): NotificationListResponse{
         return api.getNotificationList(
-            fromDate = fromDate
+            notificationLogId = fromDate
         ).runCheckResponse()
     }
 }

@@ -56,8 +56,8 @@ class RollBottomBannerDialog2(
     @Composable
     private fun RollBannerScreen() {
         RollBottomPopupScreen(
-            dismissFinish = { dismiss() },
-            data = popup,
+            onClose = { dismiss() },
+            popup = popup,
         )
     }
 }

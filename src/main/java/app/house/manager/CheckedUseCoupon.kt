@@ -1,5 +1,7 @@
 package app.house.manager
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import app.coupon.model.BaseCoupon
@@ -29,7 +31,7 @@ data class CheckedUseCoupon(
         override fun createFromParcel(parcel: Parcel): CheckedUseCoupon {
             return CheckedUseCoupon(
                 parcel.readSerializable() as BaseCoupon,
-                RepaymentData.CREATOR.createFromParcel(parcel)
+                parcelableCreator<RepaymentData>().createFromParcel(parcel)
             )
         }
 

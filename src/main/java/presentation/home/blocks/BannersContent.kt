@@ -27,11 +27,13 @@ import app.pager.InfinitePager
 import app.pager.floorMod
 import app.res2.DrawableRes
 import app.theme2.AppTheme
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.user.network.model.home.UserHomeBanner
 import kr.co.prinovo.user.network.model.home.UserHomeBlock
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun UserHomeBannersContent(
     enableScroll: Boolean,

@@ -47,7 +47,7 @@ private fun bindWebView(block: UserHomeBlock.WebViewBlock, density: Density, loa
     webView.updateLayoutParams {
         // Keep the default height while the page is loading, then wrap the content.
         height = if (loading.value) {
-            density.roundToPx(block.webView.defaultHeight.dp)
+            with(density) { block.webView.defaultHeight.dp.roundToPx() }
         } else {
             ViewGroup.LayoutParams.WRAP_CONTENT
         }

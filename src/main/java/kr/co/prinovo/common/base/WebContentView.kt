@@ -73,7 +73,7 @@ class WebContentView @JvmOverloads constructor(
 
     private var customViewManager: FullscreenVideoHelper? = null
 
-    private var webView: ScrollAwareWebView? = null
+    var webView: ScrollAwareWebView? = null
 
     private var currentDialog: MessageDialog? = null
 
@@ -87,7 +87,7 @@ class WebContentView @JvmOverloads constructor(
 
     private var lastUrl = ""
 
-    private var appVersion = 0
+    var appVersion = 0
 
     private var webViewHeight = 0
 

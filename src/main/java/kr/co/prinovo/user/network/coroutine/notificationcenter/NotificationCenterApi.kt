@@ -11,10 +11,10 @@ interface NotificationCenterApi {
     suspend fun getNotificationCenterStatus(): UserResponse<NotificationCenterStatusResponse>
 
     /**
-     * The id is passed as a String and always sent. Retrofit URL-encodes it into the query.
+     * The id of the last log already shown; null (first page) leaves the query out. Retrofit URL-encodes it.
      */
     @GET("kona/api/u/notification-center/list")
     suspend fun getNotificationList(
-        @Query("notificationLogId") notificationLogId: String
+        @Query("notificationLogId") notificationLogId: String?
     ): UserResponse<NotificationListResponse>
 }

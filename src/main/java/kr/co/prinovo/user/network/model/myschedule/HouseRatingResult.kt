@@ -1,5 +1,7 @@
 package kr.co.prinovo.user.network.model.myschedule
 
+import kotlinx.parcelize.parcelableCreator
+
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
@@ -43,7 +45,7 @@ data class HouseRatingResult(
             type = HouseRatingResultType.valueOf(parcel.readString()!!),
             title = parcel.readString(),
             description = parcel.readString(),
-            button = if (parcel.readInt() == 0) null else OkButton.CREATOR.createFromParcel(parcel)
+            button = if (parcel.readInt() == 0) null else parcelableCreator<OkButton>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int): Array<HouseRatingResult?> {

@@ -25,7 +25,7 @@ fun NotificationLog.mapperNotificationCenterItem(): NotificationCenterItem {
         message = message,
         subMessage = subMessage,
         isRead = isRead,
-        previousNotificationLogList = previousNotificationLogList,
+        historyThreadLogs = previousNotificationLogList,
         iconUrl = iconUrl,
         imageUrl = imageUrl,
         pushData = pushData,

@@ -8,10 +8,10 @@ import notification.model.NotificationCenterItem
  * handled there before it compiles.
  */
 sealed class NotificationCenterAction {
-    data class ClickNotificationCenterItem(val notificationCenterItem: NotificationCenterItem, val position: Int) : NotificationCenterAction()
-    data class ClickNotificationCenterHistoryExpand(val notificationCenterItem: NotificationCenterItem) : NotificationCenterAction()
-    data class ClickNotificationCenterHistoryThread(val pushData: PushData) : NotificationCenterAction()
-    data class ClickVersionUpdateRequest(
+    data class ClickItem(val notificationCenterItem: NotificationCenterItem, val position: Int) : NotificationCenterAction()
+    data class ClickHistoryExpand(val notificationCenterItem: NotificationCenterItem) : NotificationCenterAction()
+    data class ClickHistoryThread(val pushData: PushData) : NotificationCenterAction()
+    data class ClickVersionUpdate(
         val notificationCenterItem: NotificationCenterItem,
         val position: Int
     ) : NotificationCenterAction()

@@ -14,7 +14,8 @@ import app.common.AppHelper
 import app.common.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import app.databinding.NotificationCenterBinding
-import kr.co.prinovo.user.presentation.view.login.identityverification.identityinput.AddressValidatable
+import app.schedule2.NotificationCenterEvent
+import notification.model.NotificationCenterItem2
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.global.process
 import notificationcenter.NotificationCenterViewModel
@@ -83,9 +84,9 @@ class NotificationCenterActivity : HiltNotificationCenterActivity<NotificationCe
 
     override fun handleUiEvent(eventObject: Any) {
         super.handleUiEvent(eventObject)
-        // Only AddressValidatable events count as a new notification here; all other events stop
+        // Only NotificationCenterEvent events count as a new notification here; all other events stop
         // after the base handling.
-        if (eventObject !is AddressValidatable) return
+        if (eventObject !is NotificationCenterEvent) return
         viewDataBinding.apply {
             // While the floating new-notification icon is showing, further events are ignored, so
             // the view model is not told again until the icon is hidden.
@@ -152,7 +153,7 @@ class NotificationCenterActivity : HiltNotificationCenterActivity<NotificationCe
         }
     }
 
-    private fun updateNotificationList(list: List<NotificationCenterAction>) {
+    private fun updateNotificationList(list: List<NotificationCenterItem2>) {
         viewDataBinding.apply {
             // An empty list only swaps in the empty layout; the adapter keeps its previous items
             // hidden rather than receiving an empty submit.

@@ -27,7 +27,7 @@ import app.util.setDpPadding
 import app.util.visible
 import kr.co.prinovo.user.network.model.notificationcenter.NotificationPushDataButton
 import notification.model.NotificationCenterItem
-import model.NotificationCenterListItem
+import notification.model.NotificationCenterItem2 as NotificationCenterListItem
 import notification.model.NotificationType
 import notificationcenter.NotificationCenterButton
 import notificationcenter.NotificationCenterItemDecoration
