@@ -1,8 +1,10 @@
 package presentation
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import kr.co.prinovo.common.api.commonmodel.LinkMessage
 import kr.co.prinovo.common.base.BaseViewModel2
 import user.home.repository.UserHomeRepository
 

@@ -385,8 +385,8 @@ fun PushData.process(context: Context, fromChatList: Boolean = false): Boolean {
                 ReservationIntroMainActivity.newIntent(
                     context,
                     screenDestination = ScreenDestination.ServiceListScreen(
-                        serviceType = "ALL",
-                        navigationType = destination ?: ScreenTransition.CLOSE_B,
+                        category = "ALL",
+                        destination = destination ?: ScreenTransition.CLOSE_B,
                     ),
                 ),
             )
@@ -505,8 +505,8 @@ private fun handleServiceListPush(data: PushData, context: Context, destination:
 
 private fun openReservationIntro(context: Context, destination: ScreenTransition?, serviceType: String) {
     val reservationScreenDestination = ScreenDestination.ServiceListScreen(
-        serviceType = serviceType,
-        navigationType = destination ?: ScreenTransition.CLOSE_B,
+        category = serviceType,
+        destination = destination ?: ScreenTransition.CLOSE_B,
     )
     context.startActivity(
         ReservationIntroMainActivity.newIntent(
@@ -986,8 +986,8 @@ private fun openPoint(context: Context, destination: ScreenTransition?) {
 
 private fun openAllReservationIntro(context: Context, destination: ScreenTransition?) {
     val reservationScreenDestination = ScreenDestination.ServiceListScreen(
-        serviceType = "ALL",
-        navigationType = destination ?: ScreenTransition.CLOSE_B,
+        category = "ALL",
+        destination = destination ?: ScreenTransition.CLOSE_B,
     )
     context.startActivity(
         ReservationIntroMainActivity.newIntent(
