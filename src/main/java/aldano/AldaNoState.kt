@@ -36,7 +36,7 @@ data class AldaNoState(
     val pointUi: PointUi? = null,
     val payment: HousePayment? = null,
     val reservationPrice: ReservationPrice? = null,
-    val reservationFlowCart: ImmutableMap<*, *> = persistentMapOf(),
+    val reservationFlowCart: app.house.cart.ReservationFlowCart = persistentMapOf(),
     val reservationPaymentDetail: ReservationPaymentDetail? = null,
     val reservationToken: ReservationToken? = null
 )

@@ -46,6 +46,5 @@ data class DrateTecState(
      * Only a missing addressId marks this state as an unexpected error. A null visit date, time,
      * payment or price never trips it.
      */
-    override val isUnexpectedStateError: Boolean
-        get() = addressId == null
+    override fun isUnexpectedStateError(): Boolean = addressId == null
 }

@@ -176,7 +176,7 @@ class ReservationSuccessDialog : ReservationSuccessBaseFragment<LayoutComposeBin
     }
 
     companion object {
-        fun newInstance(success: PaySuccess): ReservationSuccessDialog {
+        fun newInstance(success: PaySuccess?): ReservationSuccessDialog {
             return ReservationSuccessDialog().apply {
                 // Arguments are kept across fragment recreation, so the payment result is not lost
                 // as a constructor argument would be.

@@ -1,5 +1,6 @@
 package reservationsuccess
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import analytics.AnalyticsManager
 import analytics.TrackData
 import android.content.Context

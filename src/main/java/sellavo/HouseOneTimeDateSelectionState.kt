@@ -28,6 +28,5 @@ data class HouseOneTimeDateSelectionState(
      * Only a missing addressId counts as an unexpected state. A null date, time or schedule type
      * is a normal not-yet-chosen value.
      */
-    override val isUnexpectedStateError: Boolean
-        get() = addressId == null
+    override fun isUnexpectedStateError(): Boolean = addressId == null
 }

@@ -1,5 +1,6 @@
 package address.houseinfo
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import address.detail.AddressBasicInformation
 import address.detail.AddressDetailUiState
 import address.detail.EmptyAddressDetailUiState

@@ -127,6 +127,8 @@ fun observeLoadingAndDialog(
     )
 }
 
+fun Fragment.observeLoadingAndDialog(viewModel: BaseViewModel2) = observeLoadingAndDialog(this, viewModel)
+
 fun observeLoadingAndDialog(
     fragment: Fragment,
     viewModel: BaseViewModel2,

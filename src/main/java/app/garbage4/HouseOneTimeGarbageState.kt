@@ -28,7 +28,6 @@ data class HouseOneTimeGarbageState(
      * A default-constructed state has no addressId, so it always reports an unexpected state error
      * until an address id is set.
      */
-    override val isUnexpectedStateError: Boolean
-        get() = addressId == null
+    override fun isUnexpectedStateError(): Boolean = addressId == null
 
 }

@@ -1,11 +1,11 @@
 package app.locationtype;
 
 public interface BottomButtonListener {
-   void onClickBottomEditButton();
+   default void onClickBottomEditButton() { BottomButtonListenerDefaults.onClickBottomEditButton(this); }
 
    void onClickBottomNextButton();
 
-   void onClickFilledButton();
+   default void onClickFilledButton() { BottomButtonListenerDefaults.onClickFilledButton(this); }
 
    /**
     * Holds no-op bodies for the edit and filled clicks only; onClickBottomNextButton has none, so

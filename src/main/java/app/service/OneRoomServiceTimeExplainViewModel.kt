@@ -1,5 +1,6 @@
 package app.service
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kr.co.prinovo.common.base.BaseViewModel

@@ -25,6 +25,5 @@ data class HouseRegularGarbageState(
      * The state counts as an unexpected error only while addressId is null; every other field
      * falls back to its default.
      */
-    override val isUnexpectedStateError: Boolean
-        get() = addressId == null
+    override fun isUnexpectedStateError(): Boolean = addressId == null
 }

@@ -1,5 +1,6 @@
 package reservation.intro
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import analytics.AnalyticsManager
 import app.reservation.data.ReservationRepository2
 import app.resources.Event

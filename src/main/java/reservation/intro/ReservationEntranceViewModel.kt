@@ -1,5 +1,6 @@
 package reservation.intro
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import app.reservation.data.ReservationRepository2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -32,6 +32,25 @@ import kr.co.prinovo.user.network.model.office.OfficeEditableCondition
 import kr.co.prinovo.user.network.model.reservation.HouseSchedule
 import reservationsuccess.ReservationSuccessDialog
 
+// The MessageDialog calls here name res/string/textColor/action; these hand them to its own parameters.
+private fun MessageDialog.title(res: Int? = null, string: CharSequence? = null) = title(strId = res, text = string)
+
+private fun MessageDialog.description(res: Int? = null, string: CharSequence? = null) = description(strId = res, text = string)
+
+private fun MessageDialog.positiveButton(
+    res: Int? = StringResources.common_ok,
+    string: CharSequence? = null,
+    textColor: Int = ColorResources.bl_main,
+    action: (MessageDialog) -> Unit,
+) = positiveButton(res, string, textColor) { action(this) }
+
+private fun MessageDialog.negativeButton(
+    res: Int? = StringResources.common_cancel,
+    string: CharSequence? = null,
+    textColor: Int = ColorResources.b_0_85,
+    action: (MessageDialog) -> Unit,
+) = negativeButton(res, textColor, string) { action(this) }
+
 object DialogHelper {
 
     /**

@@ -38,7 +38,7 @@ data class HouseKitchenReservationGlobalState(
     // 예약 시간
     val visitTime: LocalTime? = null,
     // 예약 다른 사항들
-    val reservationFlowCart: ImmutableMap<*, *> = persistentMapOf(),
+    val reservationFlowCart: app.house.cart.ReservationFlowCart = persistentMapOf(),
     // 주소 체크 화면의 dialog confirm.dismiss 시 결과
     val addressCheckConfirmDialogResult: ConfirmAction? = null,
     // 예약 금액

@@ -31,6 +31,5 @@ data class HousePartialSummaryState(
      * addressId and partialOptionData count; the nullable guide texts, notice URL and cartSize may
      * stay null.
      */
-    override val isUnexpectedStateError: Boolean
-        get() = addressId == null || partialOptionData == null
+    override fun isUnexpectedStateError(): Boolean = addressId == null || partialOptionData == null
 }

@@ -29,6 +29,5 @@ data class HouseKitchenSummaryState(
      * A missing addressId counts as an unexpected error, so a state built with defaults reports an
      * error until an addressId is given.
      */
-    override val isUnexpectedStateError: Boolean
-        get() = addressId == null
+    override fun isUnexpectedStateError(): Boolean = addressId == null
 }

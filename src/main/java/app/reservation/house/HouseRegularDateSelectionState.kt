@@ -35,6 +35,5 @@ data class HouseRegularDateSelectionState(
      * Without an address the state counts as an unexpected error, so a default-constructed state
      * stays in that error until addressId is set.
      */
-    override val isUnexpectedStateError: Boolean
-        get() = addressId == null
+    override fun isUnexpectedStateError(): Boolean = addressId == null
 }

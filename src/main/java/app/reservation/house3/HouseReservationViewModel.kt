@@ -48,6 +48,7 @@ class HouseReservationViewModel(
 ) : BaseViewModel<OneRoomMainState, ReservationIntent, SideEffect>(
     initialState = OneRoomMainState()
 ) {
+    private fun sendEvent(event: SideEffect) = emitViewEvent(event)
 
     init {
         globalStateHolder.updateState {

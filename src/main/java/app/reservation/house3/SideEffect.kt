@@ -26,3 +26,5 @@ sealed interface SideEffect {
     data object MoveToGuideEditScreen : SideEffect
     data object None : SideEffect
 }
+
+typealias OneRoomMainSideEffect = SideEffect

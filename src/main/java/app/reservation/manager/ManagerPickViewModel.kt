@@ -7,6 +7,7 @@ import analytics.AnalyticsManager
 import analytics.TrackData
 import app.house.manager.ManagerSelection
 import app.house.manager.mapperManagerInfo
+import app.house.manager.ManagerInfo
 import kotlinx.coroutines.Job
 import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.common.base.cleaningScopeLaunch
@@ -58,8 +59,8 @@ class ManagerPickViewModel(
      * Typed List<Any> because it holds the mapped result of either loader. Observers must check
      * the element type.
      */
-    private val mutableManagerList = MutableLiveData<List<Any>>()
-    val managerList: LiveData<List<Any>> = mutableManagerList
+    private val mutableManagerList = MutableLiveData<List<ManagerInfo>>()
+    val managerList: LiveData<List<ManagerInfo>> = mutableManagerList
 
     private val mutableFinishWithManagerUi = MutableLiveData<ManagerSelection>()
     val finishWithManagerUi: LiveData<ManagerSelection> = mutableFinishWithManagerUi

@@ -1,5 +1,6 @@
 package app.reservation.servicetime
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

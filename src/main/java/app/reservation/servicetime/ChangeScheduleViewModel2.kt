@@ -1,5 +1,6 @@
 package app.reservation.servicetime
 
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 import app.common.DateUtils
 import app.common.getTitleOfPeriodAndWeekdays
 import android.content.Context

@@ -26,3 +26,5 @@ sealed interface ViewEffect {
         }
     }
 }
+
+typealias HouseOneTimeObsaZaViewEffect = ViewEffect

@@ -20,6 +20,5 @@ data class HouseRegularOptionState(
     val serviceUrl: String? = null,
 ) : ErrorStateAware {
     // The state is unusable until an address has been chosen.
-    override val isUnexpectedStateError: Boolean
-        get() = addressId == null
+    override fun isUnexpectedStateError(): Boolean = addressId == null
 }

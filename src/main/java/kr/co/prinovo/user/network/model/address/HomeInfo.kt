@@ -1,7 +1,6 @@
 package kr.co.prinovo.user.network.model.address
 
 import app.common.getPassword
-import getPassword
 import com.google.gson.annotations.SerializedName
 import app.theme2.AppTheme
 import android.os.Parcelable

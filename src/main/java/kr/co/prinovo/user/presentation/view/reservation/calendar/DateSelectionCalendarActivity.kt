@@ -40,9 +40,9 @@ class DateSelectionCalendarActivity : HiltDateSelectionCalendarActivity() {
 
     private val viewModel: ReservationCalendarViewModel by viewModels()
 
-    private val binding get() = viewDataBinding as CalendarDateSelectionBinding
+    @get:JvmName("calendarBinding") private val binding get() = viewDataBinding as CalendarDateSelectionBinding
 
-    override fun getLayoutResId() = LayoutIds.activity_date_selection_calendar
+    override val layoutResId = LayoutIds.activity_date_selection_calendar
 
     override fun onPostCreateHook() {
         observeLoadingAndDialog(this, viewModel)

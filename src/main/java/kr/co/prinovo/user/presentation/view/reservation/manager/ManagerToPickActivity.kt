@@ -9,9 +9,10 @@ import android.os.Parcelable
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.observeLoadingAndDialog
+import app.databinding.ManagerToPickBinding
 import app.common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.house.manager.ManagerInfo
 import app.house.manager.ManagerSelection
 import app.house.manager.ManagerSelection.SmartMatching
@@ -29,6 +30,7 @@ import app.util.setSimpleTextColor
 
 @AndroidEntryPoint
 class ManagerToPickActivity : Hilt_ManagerToPickActivity() {
+    @get:JvmName("managerToPickBinding") private val dataBinding: ManagerToPickBinding get() = binding()
     override val layoutResId: Int = R.layout.activity_manager_to_pick
     private val viewModel by viewModels<ManagerPickViewModel>()
     private lateinit var managersAdapter: ManagerPickAdapter
@@ -166,7 +168,7 @@ class ManagerToPickActivity : Hilt_ManagerToPickActivity() {
     private fun updateAfterType(afterType: ManagerAfterType) {
         (selectedManager as? VisitedManager)?.let {
             val newManagerUi =
-                it.copy(manager = it.manager.copy(afterType = afterType))
+                it.copy(manager = it.manager.copy(managerAfterType = afterType))
             viewModel.setManagerPick(newManagerUi)
         }
     }

@@ -18,6 +18,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import app.house.manager.PointUi
 import app.point.PointInputViewModel
 import point.PointTextWatcher
+import app.databinding.PointApplyBinding
 import app.res2.R.color as ColorResources
 import app.res2.DrawableRes
 import app.res2.LayoutIds
@@ -41,6 +42,7 @@ class PointApplyActivity : HiltPointApplyActivity() {
     }
 
     override val layoutResId: Int = LayoutIds.activity_point_apply
+    @get:JvmName("pointApplyBinding") private val binding: PointApplyBinding get() = binding()
     private val viewModel: PointInputViewModel by viewModels()
     /**
      * Lazy, so the same instance is added and removed in updateInputText; a new instance would
@@ -123,7 +125,7 @@ class PointApplyActivity : HiltPointApplyActivity() {
         onBackPressedDispatcher.addCallback(this) {
             // Ask for confirmation only when the input differs from the starting value; otherwise
             // close at once.
-            if (viewModel.isInputChanged) {
+            if (viewModel.isInputChanged()) {
                 showExitDialog()
             } else {
                 finish()

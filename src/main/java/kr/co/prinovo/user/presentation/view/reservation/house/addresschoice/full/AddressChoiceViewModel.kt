@@ -1,8 +1,8 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.full
 
 import android.content.Context
-import analytics.AnalyticsEventName
-import analytics.BranchEvent
+import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BranchEvent
 import androidx.lifecycle.SavedStateHandle
 import app.house.manager.SelectableAddress
 import house.HouseFullAddressChoiceState as FullAddressChoiceState

@@ -5,8 +5,8 @@ import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import branch.AnalyticsEventName
-import branch.BranchEvent
+import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BranchEvent
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
 import kr.co.prinovo.common.api.commonmodel.BusinessType

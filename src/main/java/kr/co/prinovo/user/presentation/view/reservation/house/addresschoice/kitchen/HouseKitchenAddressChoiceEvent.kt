@@ -17,3 +17,5 @@ sealed interface HouseKitchenAddressChoiceEvent {
 
     data object Vibrate : HouseKitchenAddressChoiceEvent
 }
+
+typealias AddressChoiceViewEvent = HouseKitchenAddressChoiceEvent

@@ -18,3 +18,5 @@ sealed class AddressChoiceState {
     data object AddedAddress : AddressChoiceState()
     data object LogViewPage : AddressChoiceState()
 }
+
+typealias OneRoomAddressChoiceAction = AddressChoiceState

@@ -3,8 +3,8 @@ package kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.par
 import android.content.Context
 import analytics.AnalyticsTracker
 import analytics.TrackData
-import branch.AnalyticsEventName
-import branch.BranchEvent
+import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BranchEvent
 import androidx.lifecycle.SavedStateHandle
 import app.house.manager.SelectableAddress
 import house.reservation.GlobalStateContainer

@@ -15,7 +15,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.Kitch
 
 class HouseKitchenDalroTorFragment : Hilt_HouseKitchenDalroTorFragment<LayoutComposeBinding>(),
     BottomButtonListener {
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = LayoutIds.layout_compose
 
     /**

@@ -20,7 +20,7 @@ class HouseOneTimeDalroTorFragment :
     Hilt_HouseOneTimeDalroTorFragment<LayoutComposeBinding>(),
     BottomButtonListener {
 
-    override val layoutId = LayoutIds.layout_compose
+    override val layoutResId = LayoutIds.layout_compose
 
     private val dalroTorViewModel: DalroTorViewModel by viewModels()
     /**

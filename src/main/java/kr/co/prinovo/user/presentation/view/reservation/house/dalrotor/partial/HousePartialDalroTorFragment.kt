@@ -22,7 +22,7 @@ class HousePartialDalroTorFragment :
     Hilt_HousePartialDalroTorFragment<LayoutComposeBinding>(),
     BottomButtonListener {
 
-    override val layoutId = LayoutIds.layout_compose
+    override val layoutResId = LayoutIds.layout_compose
 
     /**
      * Activity-scoped, so this instance is shared with the host and the other reservation screens;

@@ -32,8 +32,9 @@ internal class KitchenDateTimeViewModel(
     private val savedStateHandle: SavedStateHandle,
     trackHandler: AnalyticsTracker
 ) : BaseViewModel<DateTimeState, DateTimeAction, DateTimeEvent>(
-    initState = DateTimeState()
+    initialState = DateTimeState()
 ) {
+    private fun sendEvent(event: DateTimeEvent) = emitViewEvent(event)
     // Read on every access; the saved value is consumed by getOnce.
     val enterYn: Boolean
         get() = savedStateHandle.getOnce("EXTRA_ENTER_YN")

@@ -21,7 +21,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.partial.House
 class HousePartialGarbageFragment :
     Hilt_HousePartialGarbageFragment<LayoutComposeBinding>(), BottomButtonListener {
 
-    override val layoutRes: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     /**
      * Activity-scoped, so this is the same instance the host activity and other fragments in that

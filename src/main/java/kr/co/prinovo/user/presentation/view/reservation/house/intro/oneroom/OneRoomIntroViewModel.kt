@@ -20,8 +20,8 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import reservation.oneroom.intro.OneRoomFlowIntroState
 import user.repository.UserRepository
-import branch.AnalyticsEventName
-import branch.BranchEvent
+import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BranchEvent
 
 /**
  * Screen state starts from the navigation extra and falls back to ScreenTransition.BACK_B when the

@@ -8,3 +8,5 @@ sealed interface HousePartialIntroEvent {
     data object ShowMakeAddressDialog : HousePartialIntroEvent
     data object ShowNextScreen : HousePartialIntroEvent
 }
+
+typealias HousePartialIntroAction = HousePartialIntroEvent

@@ -137,7 +137,7 @@ class HousePartialIntroFragment :
 
     override fun onMenuClicked(menuType: Label) {
         super.onMenuClicked(menuType)
-        introViewModel.submitViewModelAction(HousePartialIntroAction.MenuClicked)
+        introViewModel.submitViewModelAction(PartialIntroEvent.MenuClicked)
     }
 
     override fun observeOnViewLifecycle() {
@@ -170,7 +170,7 @@ class HousePartialIntroFragment :
         super.onResume()
         // Runs on every resume, including a return from the back stack, so the page view can be
         // logged more than once.
-        introViewModel.submitViewModelAction(HousePartialIntroAction.LogViewPage)
+        introViewModel.submitViewModelAction(PartialIntroEvent.LogViewPage)
     }
 
     /**
@@ -179,6 +179,6 @@ class HousePartialIntroFragment :
     override fun onClickBottomNextButton() = Unit
 
     override fun onClickFilledButton() {
-        introViewModel.submitViewModelAction(HousePartialIntroAction.NextButtonClicked)
+        introViewModel.submitViewModelAction(PartialIntroEvent.NextButtonClicked)
     }
 }

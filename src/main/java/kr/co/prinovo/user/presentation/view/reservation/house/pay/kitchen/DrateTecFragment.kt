@@ -16,7 +16,7 @@ import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
 class DrateTecFragment : Hilt_DrateTecFragment<LayoutComposeBinding>() {
-    override val layoutRes: Int get() = LayoutIds.layout_compose
+    override val layoutResId: Int get() = LayoutIds.layout_compose
     
     /**
      * Activity-scoped and shared with the other kitchen screens; payViewModel lives only as long

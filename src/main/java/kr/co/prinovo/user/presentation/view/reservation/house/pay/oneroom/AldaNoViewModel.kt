@@ -3,8 +3,8 @@ package kr.co.prinovo.user.presentation.view.reservation.house.pay.oneroom
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
-import branch.AnalyticsEventName
-import branch.BranchEvent
+import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BranchEvent
 import app.house.cart.ReservationFlowCart
 import app.common.DateUtils
 import app.common.runSuspendCatching

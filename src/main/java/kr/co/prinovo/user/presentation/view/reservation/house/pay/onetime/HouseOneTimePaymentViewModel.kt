@@ -3,8 +3,8 @@ package kr.co.prinovo.user.presentation.view.reservation.house.pay.onetime
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
-import branch.AnalyticsEventName
-import branch.BranchEvent
+import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BranchEvent
 import store.edit
 import landavo.repository.LandaVoRepository
 import app.coupon.model.isNullOrNotAvailable

@@ -24,7 +24,7 @@ class HousePartialPayFragment : Hilt_HousePartialPayFragment<LayoutComposeBindin
     private val mainViewModel by activityViewModels<HousePartialReservationViewModel>()
     private val payViewModel by viewModels<HousePartialPaymentViewModel>()
 
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     override fun observeViewModel() {
         super.observeViewModel()

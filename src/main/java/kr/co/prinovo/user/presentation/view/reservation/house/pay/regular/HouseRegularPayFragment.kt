@@ -17,7 +17,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.full.Reservat
 
 @AndroidEntryPoint
 class HouseRegularPayFragment : Hilt_HouseRegularPayFragment<LayoutComposeBinding>() {
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     // Activity-scoped
     private val mainViewModel: HouseReservationFullViewModel by activityViewModels()

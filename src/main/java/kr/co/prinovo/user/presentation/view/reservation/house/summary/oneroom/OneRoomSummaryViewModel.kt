@@ -4,8 +4,8 @@ import android.content.Context
 import app.address.HouseNoticeType
 import analytics.AnalyticsTracker
 import analytics.TrackData
-import branch.AnalyticsEventName
-import branch.BranchEvent
+import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BranchEvent
 import app.common.ifNotNull
 import java.time.LocalDate
 import java.time.LocalTime

@@ -8,8 +8,8 @@ import app.address4.AddressRepository
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
-import branch.AnalyticsEventName
-import branch.BranchEvent
+import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BranchEvent
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch

@@ -8,8 +8,8 @@ import app.address.AddressInformationMapper
 import app.address.HouseNoticeType
 import app.address.mapperToAddressEntranceData
 import app.address4.AddressRepository
-import branch.AnalyticsEventName
-import branch.BranchEvent
+import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BranchEvent
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch

@@ -17,7 +17,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.full.Reservat
 @AndroidEntryPoint
 class HouseOneTimeObsaZaFragment : Hilt_HouseOneTimeObsaZaFragment<LayoutComposeBinding>() {
 
-    override val layoutId: Int = app.R.layout.layout_compose
+    override val layoutResId: Int = app.R.layout.layout_compose
 
     /**
      * Scoped to the activity so reservation state is shared with other screens, while the edit

@@ -10,8 +10,8 @@ import analytics.AnalyticsManager
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
-import branch.AnalyticsEventName
-import branch.BranchEvent
+import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BranchEvent
 import app.reservation.house3.GlobalStateHolder
 import app.reservation.house3.OneRoomGlobalState
 import kotlinx.coroutines.flow.collectLatest
