@@ -101,17 +101,17 @@ fun ChangeGarleLiaExtraInfoScreen(
         officeAddressExtraInfoData = state.officeAddressExtraInfoData,
         freeParkingGuideErrorMessage = state.freeParkingGuideErrorMessage,
         onCCTVSelectChanged = { exist ->
-            viewModel.submitViewModelAction(ChangeGarleLiaExtraInfoAction.CCTVSelectChanged(exist))
+            viewModel.submitViewModelAction(ExtraInfoAction.UpdateCCTV(exist))
         },
         onFreeParkingTypeChanged = { freeParkingType ->
-            viewModel.submitViewModelAction(ChangeGarleLiaExtraInfoAction.FreeParkingTypeChanged(freeParkingType))
+            viewModel.submitViewModelAction(ExtraInfoAction.UpdateFreeParking(freeParkingType))
         },
         onFreeParkingGuideChanged = { freeParkingGuide ->
-            viewModel.submitViewModelAction(ChangeGarleLiaExtraInfoAction.FreeParkingGuideChanged(freeParkingGuide))
+            viewModel.submitViewModelAction(ExtraInfoAction.UpdateFreeParkingGuide(freeParkingGuide))
         },
         currentFocusType = state.focusType,
         onSaveButtonClick = {
-            viewModel.submitViewModelAction(ChangeGarleLiaExtraInfoAction.SaveButtonClick)
+            viewModel.submitViewModelAction(ExtraInfoAction.OnSaveButtonClick)
         },
         modifier = modifier
             .navigationBarsPadding()

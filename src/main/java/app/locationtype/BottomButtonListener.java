@@ -1,11 +1,11 @@
 package app.locationtype;
 
 public interface BottomButtonListener {
-   void onClickBottomEditButton();
+   default void onClickBottomEditButton() {}
 
    void onClickBottomNextButton();
 
-   void onClickFilledButton();
+   default void onClickFilledButton() {}
 
    /**
     * Holds no-op bodies for the edit and filled clicks only; onClickBottomNextButton has none, so

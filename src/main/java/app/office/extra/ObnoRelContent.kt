@@ -31,6 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.address.ExtraInfoType
 import app.address.OfficeAddressExtraInfoData
+import app.address.Existence
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
@@ -234,7 +235,7 @@ fun OfficeAddressParkingInfo(
 @Composable
 fun ObnoRelContent(
     officeAddressExtraInfoData: OfficeAddressExtraInfoData,
-    onCCTVSelectChanged: (Boolean) -> Unit,
+    onCCTVSelectChanged: (Existence) -> Unit,
     onFreeParkingTypeChanged: (FreeParkingType) -> Unit,
     onFreeParkingGuideChanged: (String) -> Unit,
     modifier: Modifier = Modifier,
@@ -275,8 +276,8 @@ fun ObnoRelContent(
     ) {
         AddressCCTVInfo(
             cctvExist = officeAddressExtraInfoData.cctvExist,
-            cctvErrorMessage = cctvErrorMessage,
-            onCCTVSelectChanged = onCCTVSelectChanged,
+            error = cctvErrorMessage,
+            onCCTVChanged = onCCTVSelectChanged,
             modifier = Modifier.bringIntoViewRequester(cctvRequester),
         )
         CDSDivider(
@@ -321,7 +322,7 @@ fun ReservationObnoRelContent(
     cctvErrorMessage: String?,
     freeParkingErrorMessage: String?,
     freeParkingGuideErrorMessage: String?,
-    onCCTVSelectChanged: (Boolean) -> Unit,
+    onCCTVSelectChanged: (Existence) -> Unit,
     onFreeParkingTypeChanged: (FreeParkingType) -> Unit,
     onFreeParkingGuideChanged: (String) -> Unit,
     modifier: Modifier = Modifier,

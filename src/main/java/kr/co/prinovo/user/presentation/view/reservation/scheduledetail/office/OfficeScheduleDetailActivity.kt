@@ -51,7 +51,7 @@ import kr.co.prinovo.user.presentation.view.reservation.office.extra.regular.cha
 import kr.co.prinovo.user.presentation.view.reservation.office.garbage.onetime.change.ChangeOfficeOneTimeGarbageActivity
 import kr.co.prinovo.user.presentation.view.reservation.office.garbage.regular.change.ChangeGarleLiaGarbageActivity
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.ManagerChangeActivity
-import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.model.ScheduleChangeRequest
+import app.schedule.ChangeRequestType as ScheduleChangeRequest
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office.cancel.OfficeScheduleCancelActivity
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office.expiration.OfficeScheduleExpirationActivity
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office.payhistory.PaymentHistoryActivity
