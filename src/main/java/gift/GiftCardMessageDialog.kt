@@ -33,7 +33,7 @@ class GiftCardMessageDialog : BaseBindingDialogFragment<GiftCardMessageBinding>(
         super.onViewCreated(view, savedInstanceState)
         viewDataBinding.txtReceiver.text = arguments?.getString(KEY_RECEIVER_NAME)
         // Line breaks are removed, so the message shows without the sender's breaks.
-        viewDataBinding.txtMessage.text = arguments?.getString(KEY_CARD_MESSAGE)?.replace("\n", "")
+        viewDataBinding.txtMessage.setText(arguments?.getString(KEY_CARD_MESSAGE)?.replace("\n", ""))
         // With no key listener, the message cannot be edited by typing.
         viewDataBinding.txtMessage.keyListener = null
         viewDataBinding.imgClose.onDebouncedClick {

@@ -31,13 +31,13 @@ internal class PaymentEventCollector(
             is PaymentEvent.Dismiss -> {
                 // The selected id goes back to the caller as the result before finish. If no
                 // activity is found for the context, neither call runs.
-                findActivity(context)?.setResult(Activity.RESULT_OK,
+                context.findActivity()?.setResult(Activity.RESULT_OK,
                     Intent().apply {
                         putExtra(
                             "EXTRA_CARD_ID", value.id
                         )
                     })
-                findActivity(context)?.finish()
+                context.findActivity()?.finish()
             }
 
             is PaymentEvent.ShowAddPaymentDialog -> isDialogVisible(true)
@@ -71,7 +71,7 @@ internal class PaymentEventCollector(
             // This asks for the camera permission with card-specific rationale and denial
             // messages. The permissionLauncher result then chooses between card recognition and
             // manual input.
-            PaymentEvent.RequestPermissionForCreditCard -> findActivity(context)?.requestPermission(
+            PaymentEvent.RequestPermissionForCreditCard -> context.findActivity()?.requestPermission(
                 cameraPermissionRequestData.copy(
                     rationalMsgRes = StringResources.message_camera_permission_for_card,
                     denialMsgRes = StringResources.message_denial_camera_permission_for_card

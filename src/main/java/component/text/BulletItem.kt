@@ -70,7 +70,7 @@ fun BulletItemCentered(
     // pass that places the icon.
     var layoutResult by remember { mutableStateOf<TextLayoutResult?>(null) }
     // Recomputed whenever the text layout changes
-    val centerAlignment = remember(layoutResult) { layoutResult.textCenterAlignment() }
+    val centerAlignment = remember(layoutResult) { textCenterAlignment(layoutResult) }
 
     return Row(
         horizontalArrangement = Arrangement.Start,

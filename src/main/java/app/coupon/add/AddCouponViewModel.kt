@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.update
 import kr.co.prinovo.common.api.ResponseException
 import app.coupon.model.BaseCoupon
 import kr.co.prinovo.common.api.commonmodel.BusinessType
-import kr.co.prinovo.common.api.commonmodel.getLogName
-import kr.co.prinovo.common.base.BaseViewModel
+import kr.co.prinovo.common.api.commonmodel.logName
+import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.network.model.coupon.mapperToBaseCoupon
@@ -32,7 +32,7 @@ class AddCouponViewModel(
     context: Context,
     private val trackHandler: AnalyticsTracker
 ) :
-    BaseViewModel() {
+    BaseViewModel2() {
 
     /**
      * Resolved once at construction because the context is not kept as a property; this is the
@@ -80,7 +80,7 @@ class AddCouponViewModel(
                         eventName = "click_btn_addCoupon",
                         eventParam = mapOf(
                             "page_name" to "addCoupon",
-                            "business_type" to getLogName(BusinessType.STORE),
+                            "business_type" to BusinessType.STORE.logName,
                             "object_info" to mapOf(
                                 "name" to "추가"
                             )
@@ -106,7 +106,7 @@ class AddCouponViewModel(
                     eventName = "view_page_addCoupon",
                     eventParam = mapOf(
                         "page_name" to "addCoupon",
-                        "business_type" to getLogName(BusinessType.STORE),
+                        "business_type" to BusinessType.STORE.logName,
                     )
                 )
             )

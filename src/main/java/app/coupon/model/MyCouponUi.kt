@@ -11,7 +11,7 @@ data class MyCouponUi(
     val subTitle: String?,
     val title: String,
     val tag: String?,
-    val descriptions: ImmutableList,
+    val descriptions: ImmutableList<String>,
     val available: Boolean,
     val pushData: PushData?,
     val campaignId: Int,

@@ -50,7 +50,7 @@ fun HousePaymentSelectionContent(
     businessType: BusinessType,
     title: String,
     description: AnnotatedString?,
-    list: ImmutableList<PaymentMethodItem>,
+    list: ImmutableList<HousePaymentSelectionUi>,
     paymentTypes: ImmutableList<PaymentRegisterType>,
     onClickAddPayment: (String) -> Unit,
     onPaymentClick: (String) -> Unit,
@@ -116,7 +116,7 @@ fun HousePaymentSelectionContent(
 private fun PaymentSelectionContent(
     description: AnnotatedString?,
     businessType: BusinessType,
-    list: ImmutableList<PaymentMethodItem>,
+    list: ImmutableList<HousePaymentSelectionUi>,
     onPaymentClick: (String) -> Unit,
     modifier: Modifier = Modifier
 ) {

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.gift.card.GiftCardImage
+import gift.GiftCardImage
 import app.resources.ColorResources
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle

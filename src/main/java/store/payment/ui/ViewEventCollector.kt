@@ -13,7 +13,7 @@ import app.util.requestPermission
 import kotlinx.coroutines.flow.FlowCollector
 import kr.co.prinovo.user.R
 import kr.co.prinovo.user.presentation.view.setting.payment.KakaoPayWebViewActivity
-import logging.debug
+import logging.AppLog.debug
 
 /**
  * Turns one-shot PaymentEvents into UI side effects. It holds the Context, View and launchers, so

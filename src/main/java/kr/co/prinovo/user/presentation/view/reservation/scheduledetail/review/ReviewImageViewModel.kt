@@ -22,7 +22,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import logging.debug
+import logging.AppLog.debug
 import media.image.MediaData
 import mediacapture.UploadFileUseCase
 import app.upload2.AwsPreSignedMeta

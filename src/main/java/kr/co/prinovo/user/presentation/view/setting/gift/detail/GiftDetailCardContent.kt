@@ -32,7 +32,7 @@ import app.button.ButtonVariant
 import app.button.CDSWrapButton
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import giftcard.GiftCardImage
+import gift.GiftCardImage
 import kr.co.prinovo.user.network.model.GiftStatus
 import kr.co.prinovo.user.network.model.GiftType
 import resources.R
@@ -276,7 +276,7 @@ fun GiftDetailCardHeadCancelPrev() {
 }
 
 // Sample state used by the previews.
-private val sampleGiftState: GiftDetailUiState.GiftSentDetailUiState =
+internal val sampleGiftState: GiftDetailUiState.GiftSentDetailUiState =
     GiftDetailUiState.GiftSentDetailUiState(
         "EEF9FD",
         "hi",
