@@ -18,3 +18,6 @@ fun <T : View> T.onDebouncedClick(delayMillis: Long = 500L, click: (T) -> Unit) 
         }
     }
 }
+
+/** The same with the default interval, for a click handler passed by reference. */
+fun <T : View> T.onDebouncedClick(click: (T) -> Unit) = onDebouncedClick(500L, click)

@@ -111,3 +111,7 @@ fun Fragment.observeLoadingAndDialog(viewModel: BaseViewModel2) {
     // requireContext throws when the fragment is not attached.
     observeBaseViewModel(viewModel, viewLifecycleOwner, requireContext())
 }
+
+/** The same, called with the fragment as its argument. */
+@JvmName("findNavControllerSafelyOf")
+fun findNavControllerSafely(fragment: Fragment): NavController? = fragment.findNavControllerSafely()

@@ -13,3 +13,8 @@ fun NavController.setStartDestination(@IdRes destinationId: Int, graph: NavGraph
     // Setting the graph again applies the new start destination, with bundle as its arguments.
     setGraph(graph, bundle)
 }
+
+/** The same, called with the controller as its first argument. */
+@JvmName("setStartDestinationOf")
+fun setStartDestination(navController: NavController, @IdRes destinationId: Int, graph: NavGraph?, bundle: Bundle?) =
+    navController.setStartDestination(destinationId, graph, bundle)

@@ -161,11 +161,11 @@ class StoreActivity : StoreActivityBase() {
     }
 
     private fun applyStatusBarStyle() {
-        setStatusBarColorRes(this, ColorResources.transparent)
+        setStatusBarColorRes(ColorResources.transparent)
         // Content draws behind the transparent status bar, so layouts must handle the top inset
         // themselves.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        setStatusBarDarkTextColor(this, true)
+        setStatusBarDarkTextColor(true)
     }
 
     override fun initViews() {

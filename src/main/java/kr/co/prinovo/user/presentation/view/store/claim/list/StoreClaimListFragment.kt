@@ -22,7 +22,7 @@ import kr.co.prinovo.user.presentation.view.store.detail.StoreDetailFragment
 
 class StoreClaimListFragment :
     Hilt_StoreClaimListFragment<LayoutComposeBinding>() {
-    override val layoutId: Int = LayoutIds.layout_compose
+    override val layoutResId: Int = LayoutIds.layout_compose
 
     /**
      * Scoped to this fragment, so claim list state is dropped when the fragment leaves the back
@@ -91,8 +91,8 @@ class StoreClaimListFragment :
             setContent {
                 PrinoVoTheme() {
                     StoreClaimListScreen(
-                        viewModel = listViewModel,
-                        claimViewModel = viewModel,
+                        storeViewModel = listViewModel,
+                        viewModel = viewModel,
                         navigateToDisplayDetail = ::navigateToDisplayDetail,
                         navigateToExchangeDetail = ::navigateToExchangeDetail,
                         navigateToReturnDetail = ::navigateToReturnDetail,

@@ -24,7 +24,7 @@ import store.claim.StoreClaimSelectionViewModel
 @AndroidEntryPoint
 class StoreExchangeItemSelectionFragment : Hilt_StoreExchangeItemSelectionFragment<LayoutComposeBinding>() {
 
-    override val layoutId = LayoutIds.layout_compose
+    override val layoutResId = LayoutIds.layout_compose
     /**
      * viewModels() scopes this view model to this fragment, so it is not shared with the return
      * flow.
@@ -45,7 +45,7 @@ class StoreExchangeItemSelectionFragment : Hilt_StoreExchangeItemSelectionFragme
                     StoreClaimItemSelectionScreen(
                         viewModel = viewModel,
                         claimType = ClaimType.EXCHANGE,
-                        onNavigateNext = { orderCode, ids -> navigateToApply(this@StoreExchangeItemSelectionFragment, orderCode, ids) },
+                        moveToClaimApplyScreen = { orderCode, ids -> navigateToApply(this@StoreExchangeItemSelectionFragment, orderCode, ids) },
                     )
                 }
             }
@@ -55,7 +55,7 @@ class StoreExchangeItemSelectionFragment : Hilt_StoreExchangeItemSelectionFragme
     private fun navigateToApply(
         fragment: StoreExchangeItemSelectionFragment,
         orderCode: String,
-        ids: List<StoreClaimItemUi>,
+        ids: List<Long>,
     ) {
         // With no controller returned, the safe call skips navigation and nothing happens.
         findNavControllerSafely(fragment)?.navigate(

@@ -24,7 +24,7 @@ import store.claim.StoreClaimSelectionViewModel
 @AndroidEntryPoint
 class StoreReturnItemSelectionFragment : Hilt_StoreReturnItemSelectionFragment<LayoutComposeBinding>() {
 
-    override val layoutId = LayoutIds.layout_compose
+    override val layoutResId = LayoutIds.layout_compose
     /**
      * viewModels() scopes this view model to this fragment, so it is not shared with the exchange
      * flow.
@@ -45,7 +45,7 @@ class StoreReturnItemSelectionFragment : Hilt_StoreReturnItemSelectionFragment<L
                     StoreClaimItemSelectionScreen(
                         viewModel = viewModel,
                         claimType = ClaimType.RETURN,
-                        onNavigateNext = { orderCode, ids -> navigateToReturnApply(this@StoreReturnItemSelectionFragment, orderCode, ids) },
+                        moveToClaimApplyScreen = { orderCode, ids -> navigateToReturnApply(this@StoreReturnItemSelectionFragment, orderCode, ids) },
                     )
                 }
             }
@@ -55,7 +55,7 @@ class StoreReturnItemSelectionFragment : Hilt_StoreReturnItemSelectionFragment<L
     private fun navigateToReturnApply(
         fragment: StoreReturnItemSelectionFragment,
         orderCode: String,
-        ids: List<StoreClaimItemUi>,
+        ids: List<Long>,
     ) {
         // With no controller returned, the safe call skips navigation and nothing happens.
         findNavControllerSafely(fragment)?.navigate(

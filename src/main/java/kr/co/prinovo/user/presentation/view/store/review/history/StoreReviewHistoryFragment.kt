@@ -9,6 +9,7 @@ import app.databinding.StoreReviewHistoryBinding
 import app.res2.LayoutIds
 import review.history.ReviewHistoryTab
 import app.store.StoreViewModel
+import app.resources.LiveDataObserver
 import storereview.ReviewHistoryPagerAdapter
 
 @AndroidEntryPoint
@@ -26,25 +27,25 @@ class StoreReviewHistoryFragment :
 
         // Pages must follow the order of ReviewHistoryTab entries, because the ordinal is used as
         // the page index. Passing false jumps to the page without a scroll animation.
-        viewModel.onChangedStoreHistoryTab.observe(viewLifecycleOwner) { tab ->
+        viewModel.onChangedStoreHistoryTab.observe(viewLifecycleOwner, LiveDataObserver { tab ->
             contentBinding.vpReviewHistory.setCurrentItem(tab.ordinal, false)
-        }
+        })
         // Only tab pages the pager has already created and attached get the event. Pages built
         // later load their own state.
-        viewModel.onCompletedReview.observe(viewLifecycleOwner) { reviewId ->
+        viewModel.onCompletedReview.observe(viewLifecycleOwner, LiveDataObserver { reviewId ->
             childFragmentManager.fragments
                 .filterIsInstance<StoreReviewHistoryTabFragment>()
                 .forEach { fragment ->
                     fragment.onCompletedReview(reviewId)
                 }
-        }
-        viewModel.onDeletedReview.observe(viewLifecycleOwner) { reviewId ->
+        })
+        viewModel.onDeletedReview.observe(viewLifecycleOwner, LiveDataObserver { reviewId ->
             childFragmentManager.fragments
                 .filterIsInstance<StoreReviewHistoryTabFragment>()
                 .forEach { fragment ->
                     fragment.onDeleteReview(reviewId)
                 }
-        }
+        })
 
     }
 
