@@ -81,13 +81,13 @@ fun ChangeOfficeOneTimeExtraInfoScreen(
     viewModel.viewEvent.collectViewEvent { event ->
         when (event) {
             ChangeOfficeOneTimeExtraInfoEvent.VibrateEvent -> {
-                vibrate(context, 100L)
+                context.vibrate(100L)
             }
 
             is ChangeOfficeOneTimeExtraInfoEvent.FinishEvent -> {
                 // If no Activity is found from the context, no result is set and the screen stays
                 // open.
-                val activity = findActivity(context)
+                val activity = context.findActivity()
                 activity?.let { currentActivity ->
                     val intent = currentActivity.intent.putExtra(
                         "EXTRA_EDITABLE_DETAIL",
@@ -122,7 +122,7 @@ fun ChangeOfficeOneTimeExtraInfoScreen(
 private fun ObnoRelViewModel.submitCctvSelected(
     exist: Existence
 ) {
-    submitViewModelAction(ObnoRelAction.UpdateCctv(exist))
+    submitViewModelAction(ObnoRelAction.UpdateCCTV(exist))
 }
 
 private fun ObnoRelViewModel.submitFreeParkingType(

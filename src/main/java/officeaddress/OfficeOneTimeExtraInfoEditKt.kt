@@ -73,7 +73,7 @@ fun OfficeOneTimeExtraInfoEditScreen(
         when (event) {
             OfficeOneTimeExtraEvent.VibrateEvent -> {
                 // Short 100 ms buzz.
-                (context = context).vibrate(milliseconds = 100)
+                context.vibrate(milliseconds = 100)
             }
 
             OfficeOneTimeExtraEvent.FinishEvent -> {
@@ -90,21 +90,21 @@ fun OfficeOneTimeExtraInfoEditScreen(
         freeParkingErrorMessage = state.freeParkingErrorMessage,
         freeParkingGuideErrorMessage = state.freeParkingGuideErrorMessage,
         onCCTVSelectChanged = { exist ->
-            viewModel submitViewModelAction
-                    ExtraInfoAction.UpdateCctvAction(exist)
+            viewModel.submitViewModelAction(
+                    ExtraInfoAction.UpdateCCTV(exist))
         },
         onFreeParkingTypeChanged = { freeParkingType ->
-            viewModel submitViewModelAction
-                    ExtraInfoAction.UpdateFreeParkingAction(freeParkingType)
+            viewModel.submitViewModelAction(
+                    ExtraInfoAction.UpdateFreeParking(freeParkingType))
         },
         onFreeParkingGuideChanged = { freeParkingGuide ->
-            viewModel submitViewModelAction
-                    ExtraInfoAction.UpdateFreeParkingGuideAction(freeParkingGuide)
+            viewModel.submitViewModelAction(
+                    ExtraInfoAction.UpdateFreeParkingGuide(freeParkingGuide))
         },
         currentFocusType = state.focusType,
         onSaveButtonClick = {
-            viewModel submitViewModelAction
-                    ExtraInfoAction.ClickSaveAction
+            viewModel.submitViewModelAction(
+                    ExtraInfoAction.OnClickSaveButton)
         },
         modifier = Modifier
             .fillMaxSize()

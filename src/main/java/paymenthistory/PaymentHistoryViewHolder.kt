@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OfficePaymentHistoryItemBinding
-import app.binding.PaymentItemBinding
+import app.databinding.PaymentItemBinding
 import app.res2.R.color as ColorResources
 import app.res2.FontResourceIds
 import app.util.setSimpleFontFamily

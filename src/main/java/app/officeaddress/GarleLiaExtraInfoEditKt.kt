@@ -95,8 +95,8 @@ fun GarleLiaExtraInfoEditScreen(
         freeParkingGuideErrorMessage = garleLiaExtraInfoEditState.freeParkingGuideErrorMessage,
         onCCTVSelectChanged = {
             viewModel.submitViewModelAction(
-                OfficeAddressAction.UpdateCctv(
-                    exist = it
+                OfficeAddressAction.UpdateCCTV(
+                    selected = it
                 )
             )
         },
@@ -116,7 +116,7 @@ fun GarleLiaExtraInfoEditScreen(
         },
         currentFocusType = garleLiaExtraInfoEditState.focusType,
         onSaveButtonClick = {
-            viewModel.submitViewModelAction(OfficeAddressAction.SaveClick)
+            viewModel.submitViewModelAction(OfficeAddressAction.OnClickSaveButton)
         },
         modifier = Modifier
             .fillMaxSize()

@@ -62,7 +62,7 @@ fun ChangeGarleLiaDalroTorScreen(
         onSelect = { viewModel.submitViewModelAction(EditAction.UpdateGuideOfDalroTor(it)) }
     ) {
         // This trailing lambda is onButtonClick.
-        viewModel.submitViewModelAction(EditAction.SaveClick)
+        viewModel.submitViewModelAction(EditAction.OnClickSaveButton)
     }
 }
 
@@ -84,10 +84,10 @@ private fun ChangeGarleLiaDalroTorContent(
         OfficeDalroTorContent(
             modifier = Modifier
                 .weight(1f),
-            itemList = dalroTorList,
-            guide = guide,
-            errorMessage = errorMessage,
-            onSelect = onSelect
+            dalroTorList = dalroTorList,
+            guideText = guide ?: TextFieldState(),
+            emptyPositionErrorText = errorMessage,
+            onChangedDalroTorTextField = onSelect
         )
 
         ReservationFlowEditButton(

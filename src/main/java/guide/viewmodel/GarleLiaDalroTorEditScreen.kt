@@ -76,10 +76,10 @@ private fun GarleLiaDalroTorEditContent(
         // bottom.
         OfficeDalroTorContent(
             dalroTorList = dalroTorList,
-            guideOfDalroTor = guideOfDalroTor,
+            guideText = guideOfDalroTor ?: TextFieldState(),
             modifier = Modifier.weight(1f),
-            error = error,
-            onSelect = onSelect
+            emptyPositionErrorText = error,
+            onChangedDalroTorTextField = onSelect
         )
         ReservationFlowEditButton(onSaveButtonClicked = onClick, modifier = Modifier.fillMaxWidth())
     }

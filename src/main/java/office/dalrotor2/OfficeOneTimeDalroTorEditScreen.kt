@@ -33,7 +33,7 @@ fun OfficeOneTimeDalroTorEditScreen(
     }
     OfficeOneTimeDalroTorEditContent(
         dalroTorList = uiState.dalroTorList,
-        guideOfDalroTor = uiState.guideOfDalroTor,
+        guideOfDalroTor = uiState.guideOfDalroTor ?: TextFieldState(),
         errorOfDalroTor = uiState.errorOfDalroTor,
         onGuideTextChanged = { viewModel.submitViewModelAction(OfficeOneTimeDalroTorAction.UpdateGuideOfDalroTor(it)) },
         onBack = { viewModel.submitViewModelAction(OfficeOneTimeDalroTorAction.OnClickSaveButton) },
@@ -48,7 +48,7 @@ fun OfficeOneTimeDalroTorEditScreen(
 private fun OfficeOneTimeDalroTorEditContent(
     dalroTorList: ImmutableList<DalroTor>,
     guideOfDalroTor: TextFieldState,
-    errorOfDalroTor: String,
+    errorOfDalroTor: String?,
     onGuideTextChanged: (String) -> Unit,
     onBack: () -> Unit,
     modifier: Modifier = Modifier
@@ -60,10 +60,10 @@ private fun OfficeOneTimeDalroTorEditContent(
     ) {
         OfficeDalroTorContent(
             dalroTorList = dalroTorList,
-            guideOfDalroTor = guideOfDalroTor,
+            guideText = guideOfDalroTor,
             modifier = Modifier.weight(1f),
-            errorOfDalroTor = errorOfDalroTor,
-            onGuideTextChanged = onGuideTextChanged
+            emptyPositionErrorText = errorOfDalroTor,
+            onChangedDalroTorTextField = onGuideTextChanged
         )
         ReservationFlowEditButton(
             onSaveButtonClicked = onBack,

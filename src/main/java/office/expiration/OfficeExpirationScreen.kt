@@ -79,10 +79,10 @@ fun OfficeExpirationScreen(
                 MessageDialog(ctx)
                     .show {
                         title(text = event.title)
-                        description(message = event.message)
+                        description(text = event.message)
                         positiveButton(
                             StringResources.txt_expiration,
-                            color = ColorResources.rd_main,
+                            colorId = ColorResources.rd_main,
                             onClick = {
                                 viewModel.submitViewModelAction(ExpirationAction.RequestExpiration)
                                 dismiss()
@@ -310,7 +310,7 @@ private fun ReasonOptionsContent(
 
                     Spacer(Modifier.width(20.dp))
                     CDSRadioButton(
-                        state = CDSRadioButtonState(selected = reason.isSelected),
+                        state = CDSRadioButtonState(isSelected = reason.isSelected),
                         onClick = { onReasonClicked(reason) }
                     )
                 }
@@ -330,7 +330,7 @@ private fun ReasonOptionsContent(
                     inputText = etcReason,
                     maxLength = maxReasonLength
                 ),
-                onValueChange = onEtcChanged,
+                onTextChanged = onEtcChanged,
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(focusRequester)

@@ -78,7 +78,7 @@ fun OfficeOneTimeObsaZaScreen(
                 onFinish()
             }
 
-            is ViewSideEffect.OpenUrl -> {
+            is ViewSideEffect.ClickExclusiveService -> {
                 // Uses the composition's context to launch the web view for the event's URL.
                 context.startActivity(
                     UserCommonWebViewActivity.newIntent(context, effect.url),

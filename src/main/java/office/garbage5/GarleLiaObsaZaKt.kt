@@ -51,7 +51,7 @@ fun GarleLiaObsaZaContent(
             errorOfDisposeGarbageGuide = state.errorOfDisposeGarbageGuide,
             onOptionOfGarbageClicked = onOptionOfGarbageClicked,
             onExclusiveAction = onExcludeServiceClicked,
-            positionOfFocus = state.garbageFocusType,
+            focusType = state.garbageFocusType,
             onGuideChanged = onGuideOfDisposeGarbageChanged,
             onAfterEnteringChanged = onGuideAfterEnteringTheRoomChanged,
             onClearFocus = onClearFocus
@@ -69,7 +69,7 @@ fun GarleLiaObsaZaContent(
  * onFinish defaults to a no-op, so a Finish effect does nothing unless a caller supplies it.
  */
 @Composable
-fun GarleLiaObsaZaScreen(
+internal fun GarleLiaObsaZaScreen(
     viewModel: OfficeGarbageViewModel,
     onFinish: () -> Unit = {}
 ) {
@@ -80,7 +80,7 @@ fun GarleLiaObsaZaScreen(
     // One-off effects: OpenUrl starts the common web view activity with the given url.
     viewModel.viewEvent.collectViewEvent { effect ->
         when (effect) {
-            is ViewEffect.OpenUrl -> context.startActivity(
+            is ViewEffect.ClickExclusiveService -> context.startActivity(
                 UserCommonWebViewActivity.newIntent(context, effect.url)
             )
             ViewEffect.Finish -> onFinish()

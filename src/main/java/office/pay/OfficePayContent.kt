@@ -69,8 +69,8 @@ fun OfficePayContent(
 
         CouponPayContent(
             couponUi = couponUi,
-            couponType = couponType,
-            onCouponClick = onCouponClick,
+            couponCount = couponType,
+            onCouponChangeClicked = onCouponClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp),
@@ -85,8 +85,8 @@ fun OfficePayContent(
 
         OfficeCardPayContent(
             modifier = Modifier.fillMaxWidth(),
-            cardSelection = cardSelection,
-            onCardClick = onCardClick,
+            selection = cardSelection,
+            onPaymentChangeClicked = onCardClick,
             bringIntoViewRequester = bringIntoViewRequester,
         )
 

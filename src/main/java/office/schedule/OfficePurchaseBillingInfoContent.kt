@@ -52,10 +52,11 @@ fun OfficePurchaseBillingInfoList(billingInfo: List<CommonInfo>, modifier: Modif
         // One row per item, spaced 8dp apart. An empty items list leaves the column empty.
         billingInfo.forEach { info ->
             TextTable(
-                text = info.title,
-                subText = info.value,
-                subTextStyle = AppTheme.font.B1_R.copy(color = AppTheme.color.textSupport),
-                isEllipsis = true,
+                leftText = info.title,
+                rightText = info.value,
+                rightTextStyle = AppTheme.font.B1_R.copy(color = AppTheme.color.textSupport),
+                spaceBetween = true,
+                maxLines = 1,
                 modifier = Modifier.fillMaxWidth()
             )
         }

@@ -95,8 +95,8 @@ internal fun AddressEtcInfo(
         CDSTextArea(
             state =
                 CDSTextAreaState(
-                    placeHolder = stringResource(id = StringResources.txt_office_address_additional_info_hint),
-                    textFieldValue = etcMemo,
+                    placeholder = stringResource(id = StringResources.txt_office_address_additional_info_hint),
+                    inputText = etcMemo,
                 ),
             modifier =
                 Modifier
@@ -104,7 +104,6 @@ internal fun AddressEtcInfo(
                     .focusRequester(focusRequester)
                     .padding(top = 8.dp, bottom = 24.dp)
                     .padding(horizontal = 24.dp),
-            isGuideText = true,
         )
     }
 }
@@ -167,7 +166,7 @@ fun OfficeAddressParkingInfo(
         AddressDetailSelectableItemList(
             items,
             modifier = Modifier.fillMaxWidth(),
-            onClickItem = {
+            onItemClick = {
                 val selectedType = FreeParkingType.getFreeParkingInfoByLabel(it.name)
                 onFreeParkingTypeChanged(selectedType)
             },
@@ -196,10 +195,9 @@ fun OfficeAddressParkingInfo(
                 CDSTextArea(
                     state =
                         CDSTextAreaState(
-                            placeHolder = stringResource(id = StringResources.hint_how_to_parking),
-                            textFieldValue = freeParkingGuide,
-                            errorStatusMessage = guideErrorMessage,
-                            showErrorStatusMessage = true,
+                            placeholder = stringResource(id = StringResources.hint_how_to_parking),
+                            inputText = freeParkingGuide,
+                            errorText = guideErrorMessage,
                         ),
                     modifier =
                         Modifier
@@ -208,7 +206,6 @@ fun OfficeAddressParkingInfo(
                             .padding(top = 8.dp, bottom = 24.dp)
                             .padding(horizontal = 24.dp),
                     onTextChanged = onFreeParkingGuideChanged,
-                    isGuideText = true,
                 )
             }
 

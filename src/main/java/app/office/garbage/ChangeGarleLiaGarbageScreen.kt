@@ -97,10 +97,10 @@ internal fun ChangeGarleLiaGarbageScreen(
             SideEffect.ShowAskApplyAllRegularSchedulePopup -> {
                 DialogHelper.showRegularMatchDialog(
                     context = context,
-                    onUpdateAll = {
+                    onRegularAll = {
                         viewModel.submitViewModelAction(GarbageAction.RequestUpdateAllRegularSchedule)
                     },
-                    onUpdateOnlyCurrent = {
+                    onOneTime = {
                         viewModel.submitViewModelAction(GarbageAction.RequestUpdateOnlyCurrentSchedule)
                     }
                 )

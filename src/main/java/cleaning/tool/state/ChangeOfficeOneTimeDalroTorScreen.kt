@@ -59,7 +59,7 @@ fun ChangeOfficeOneTimeDalroTorScreen(viewModel: ChangeOfficeOneTimeDalroTorView
         viewModel.submitViewModelAction(DalroTorAction.UpdateGuideOfDalroTor(it))
     }
     val onSaveClick: () -> Unit = {
-        viewModel.submitViewModelAction(DalroTorAction.SaveButtonClick)
+        viewModel.submitViewModelAction(DalroTorAction.OnClickSaveButton)
     }
     OfficeOneTimeDalroTorEditContent(
         dalroTorList = dalroTorList,
@@ -89,7 +89,7 @@ private fun OfficeOneTimeDalroTorEditContent(
         // bottom.
         OfficeDalroTorContent(
             dalroTorList,
-            guideOfDalroTor,
+            guideOfDalroTor ?: TextFieldState(),
             Modifier.weight(1f),
             errorOfDalroTor,
             onMemoChanged,

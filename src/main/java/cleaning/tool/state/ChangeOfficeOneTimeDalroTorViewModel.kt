@@ -57,7 +57,7 @@ class ChangeOfficeOneTimeDalroTorViewModel(
             }
         )
 
-        DalroTorAction.SaveButtonClick -> {
+        DalroTorAction.OnClickSaveButton -> {
             val guide = currentState.guideOfDalroTor?.text?.toString()
             // A null or blank memo shows the required-input error and sends no request.
             if (guide.isNullOrBlank()) {

@@ -159,10 +159,8 @@ internal fun OfficeGarbageContent(
                         inputText = guideOfDisposeGarbage,
                         errorText = errorOfDisposeGarbageGuide,
                         maxLength = 200,
-                        isRequired = true,
                     ),
-                    isEnabled = true,
-                    onValueChange = onGuideChanged,
+                    onTextChanged = onGuideChanged,
                     modifier = Modifier
                         .fillMaxWidth()
                         .focusRequester(guideFocusRequester)
@@ -215,10 +213,8 @@ internal fun OfficeGarbageContent(
                 placeholder = stringResource(R.string.hint_office_after_entering_room),
                 inputText = guideAfterEnteringTheRoom,
                 maxLength = 200,
-                isRequired = true,
             ),
-            isEnabled = true,
-            onValueChange = onAfterEnteringChanged,
+            onTextChanged = onAfterEnteringChanged,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp)
@@ -234,8 +230,8 @@ internal fun OfficeGarbageContent(
             )
         )
         ExclusiveService(
-            excludeServiceMessage = excludeServiceMessages,
-            onAction = onExclusiveAction,
+            messages = excludeServiceMessages,
+            onExcludeServiceClicked = onExclusiveAction,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 4.dp)

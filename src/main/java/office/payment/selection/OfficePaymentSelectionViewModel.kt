@@ -35,7 +35,7 @@ class OfficePaymentSelectionViewModel(
     }
 
     private fun checkOfficeRegistration(): Boolean {
-        return GlobalSettings.officeRegistration
+        return GlobalSettings.getOfficeRegistration()
     }
 
     /**

@@ -31,6 +31,7 @@ import androidx.compose.foundation.text.input.TextFieldState
 import textfield.CDSTextArea
 import textfield.CDSTextAreaState
 import dalrotor.DalroTorList
+import kr.co.prinovo.user.network.model.DalroTor
 
 /**
  * Pass your own requester to move focus to the position field. The default one is created here,
@@ -79,15 +80,14 @@ fun OfficeDalroTorContent(
         CDSTextArea(
             state = CDSTextAreaState(
                 placeholder = stringResource(id = app.res2.R.string.hint_cleaning_tool_position),
-                defaultInputText = guideText,
+                inputText = guideText,
                 errorText = emptyPositionErrorText,
                 maxLength = 200,
-                showCounter = true
+                hasCounter = true
             ),
-            onValueChange = {
+            onTextChanged = {
                 onChangedDalroTorTextField.invoke(it)
             },
-            enabled = true,
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(dalroTorPositionTextFieldFocusRequester)

@@ -1,5 +1,6 @@
 package kr.co.prinovo.common.widget
 
+import com.google.android.material.button.MaterialButton
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet

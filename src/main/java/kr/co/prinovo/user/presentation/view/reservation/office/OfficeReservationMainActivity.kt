@@ -119,7 +119,7 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
         setContentView(binding.root)
     }
 
-    override fun setObserver() {
+    override fun onPostCreateHook() {
         // Only the latest state is applied. A newer emission cancels an update still in progress.
         collectLatestWithViewLifeCycle(viewModel.state) { state ->
             updateReservationButton(state.managerWarning, state.reservationButtonUi)
@@ -317,8 +317,7 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
         navController = navHostFragment.navController
         val navGraph = navController?.navInflater?.inflate(NavGraphResourceIds.nav_graph_office_reservation)
         navController?.let {
-            setStartDestination(
-                it,
+            it.setStartDestination(
                 startDestination,
                 navGraph,
                 bundle,
@@ -411,7 +410,7 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
     private fun showStepToolTip() {
         binding.stepToolTip.apply {
             visible()
-            startEnterAnimation(500L, startDelay = 500L)
+            startEnterAnimation(animationDuration = 500L, startDelay = 500L)
         }
     }
 

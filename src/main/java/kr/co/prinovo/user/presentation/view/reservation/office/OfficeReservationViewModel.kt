@@ -476,7 +476,7 @@ class OfficeReservationViewModel(
      * reservation navigation.
      */
     private fun routeByOfficeRegistration() = cleaningScopeLaunch(showLoading = false) {
-        if (!GlobalSettings.officeRegistration) {
+        if (!GlobalSettings.getOfficeRegistration()) {
             emitViewEvent(OfficeReservationEffect.ShowMakingRaldeNix)
         } else {
             emitViewEvent(OfficeReservationEffect.InitNavigation)

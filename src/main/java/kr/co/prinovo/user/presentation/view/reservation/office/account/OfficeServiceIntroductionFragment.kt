@@ -54,7 +54,7 @@ class OfficeServiceIntroductionFragment :
 
         // Each emission reloads both the image and the web page.
         viewModel.officeServiceIntroduction.observe(viewLifecycleOwner) {
-            bindImage(it)
+            it?.let(::bindImage)
         }
     }
 
@@ -79,7 +79,7 @@ class OfficeServiceIntroductionFragment :
             val marginTop = (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
             val endMargin = (layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd ?: 0
             val bottomMargin = (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
-            startMargin.setMargin(marginTop, endMargin, bottomMargin + requireContext().getNavigationBarHeight())
+            setMargin(startMargin, marginTop, endMargin, bottomMargin + requireContext().getNavigationBarHeight())
         }
 
         // Bottom padding keeps scrolled content clear of the navigation bar.
@@ -169,8 +169,8 @@ class OfficeServiceIntroductionFragment :
             val imgHeight =
                 DisplayUtils.getScreenWidth(fragment.requireContext()) * resource.height / resource.width
 
-            fragment.withBinding {
-                showImageWhenReady(imgHeight, resource)
+            fragment.withContentBinding {
+                (it as OfficeServiceIntroductionBinding).showImageWhenReady(imgHeight, resource)
             }
         }
 

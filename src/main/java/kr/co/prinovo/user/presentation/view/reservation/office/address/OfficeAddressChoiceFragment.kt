@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import analytics.AnalyticsManager
 import app.binding.LayoutComposeBinding
 import app.common.NavAnimations
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.dialog.DialogHelper
 import app.locationtype.BottomButtonListener
@@ -59,7 +59,7 @@ class OfficeAddressChoiceFragment :
                     OfficeAddressChoiceScreen(
                         viewModel = sharedViewModel,
                         onNext = {
-                            val navController = findNavControllerSafely(this@OfficeAddressChoiceFragment) ?: return@OfficeAddressChoiceScreen
+                            val navController = this@OfficeAddressChoiceFragment.findNavControllerSafely() ?: return@OfficeAddressChoiceScreen
                             val scheduleType = viewModel.state.value.scheduleType
                             val nextFragment = if (scheduleType == ReservationType.OFFICE_ONETIME) {
                                 ViewIds.officeOneTimeDateSelectionFragment
@@ -111,11 +111,11 @@ class OfficeAddressChoiceFragment :
             if (viewModel.hasSelectedManagerAndDate) {
                 DialogHelper.showReservationNotCompletedDialog(requireContext()) {
                     viewModel.submitViewModelAction(OfficeReservationAction.ClearReservationMainState)
-                    findNavControllerSafely(this@OfficeAddressChoiceFragment)?.popBackStack()
+                    this@OfficeAddressChoiceFragment.findNavControllerSafely()?.popBackStack()
                 }
             } else {
                 viewModel.submitViewModelAction(OfficeReservationAction.ClearReservationMainState)
-                findNavControllerSafely(this@OfficeAddressChoiceFragment)?.popBackStack()
+                this@OfficeAddressChoiceFragment.findNavControllerSafely()?.popBackStack()
             }
         }
     }

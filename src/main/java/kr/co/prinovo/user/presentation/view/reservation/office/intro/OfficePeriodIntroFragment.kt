@@ -7,7 +7,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import app.common.NavAnimations
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import app.dialog2.showDialogSafely
 import app.home.setup.HomeSetupStep
 import app.locationtype.BottomButtonListener
@@ -38,7 +38,7 @@ class OfficePeriodIntroFragment :
     private val introViewModel: OfficeIntroViewModel by viewModels()
 
     override fun setUi() {
-        injectFragment()
+        inject()
 
         setMenuType(ScreenAction)
         // Registered during setup so a result from the address dialog is caught even if it arrives
@@ -106,7 +106,7 @@ class OfficePeriodIntroFragment :
                 PrinoVoTheme {
                     OfficePeriodIntroScreen(
                         viewModel = introViewModel,
-                        moveToNext = { hasAddress ->
+                        onMoveNext = { hasAddress ->
                             if (hasAddress) {
                                 // When no NavController is found, the tap does nothing.
                                 findNavControllerSafely()?.navigate(

@@ -73,7 +73,7 @@ fun OfficePeriodIntroScreen(
 
             is OfficePeriodIntroAction.MoveNext -> onMoveNext?.invoke(it.hasAddress)
 
-            is OfficePeriodIntroAction.HandlePushData -> process(it.pushData, context)
+            is OfficePeriodIntroAction.HandlePushData -> it.pushData.process(context)
         }
     }
     // The UI never changes selection itself; every callback becomes a view-model action, and the
@@ -146,9 +146,9 @@ fun OfficePeriodIntroContent(
             // position, so reordering the list does not move state between rows.
             key(it.title) {
                 ReservationPeriodItem(
-                    title = it.title,
-                    imageBadge = it.imageBadge,
-                    selected = state.selected == it.period,
+                    label = it.title,
+                    badge = it.imageBadge,
+                    checked = state.selected == it.period,
                     onClick = {
                         onSelectCallType(it.period)
                     }
@@ -239,10 +239,10 @@ fun OfficePeriodIntroContent(
                 Spacer(modifier = Modifier.height(16.dp))
                 CDSWrapButton(
                     state = ButtonState(
-                        title = stringResource(StringResources.label_looking_cleaning_guide),
+                        labelText = stringResource(StringResources.label_looking_cleaning_guide),
                         buttonType = ButtonType.WrapXsRound,
                         normalColor = ButtonVariant.OutlinedSecondary,
-                        borderWidth = ButtonVariant.Primary
+                        selectedColor = ButtonVariant.Primary
                     ),
                     onClick = onWrapButtonClick
                 )

@@ -80,10 +80,10 @@ fun OfficeContractInfoList(
     ) {
         contractInfo.items.forEach { item ->
             TextTable(
-                title = item.title,
-                content = item.value,
-                additionalContentSetter = false,
-                titleWidth = 60.dp
+                leftText = item.title,
+                rightText = item.value,
+                spaceBetween = false,
+                leftMinWidth = 60.dp
             )
         }
     }

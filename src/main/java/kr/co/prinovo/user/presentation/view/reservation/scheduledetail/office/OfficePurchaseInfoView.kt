@@ -37,7 +37,7 @@ import kr.co.prinovo.user.network.model.reservation.OfficeContractType
  */
 @Composable
 fun OfficePurchaseInfoContent(
-    uiState: OfficePurchaseInfoUiState.Success,
+    uiState: OfficeDetailState.Success,
     modifier: Modifier = Modifier,
     onClick: (OfficePurchaseInfoAction) -> Unit = {},
 ) {
@@ -127,5 +127,5 @@ fun OfficePurchaseInfoContent(
 @Preview
 @Composable
 fun OfficePurchaseInfoContentPrev() {
-    PrinoVoTheme { OfficePurchaseInfoViewPreviews() }
+    PrinoVoTheme { Text("Preview Content") }
 }

@@ -42,7 +42,7 @@ fun OfficeScheduleDetailContent(
             }
             OfficePurchaseInfoContent(uiState,
                 modifier = Modifier.padding(bottom = 100.dp),
-                onEvent = onEvent)
+                onClick = onEvent)
         }
 
         // The footer sits outside the Success check, so it is drawn in every state.
@@ -56,10 +56,10 @@ fun OfficeScheduleDetailContent(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 state = ButtonState(
                     buttonType = ButtonType.WrapSmRound,
-                    variant = ButtonVariant.Inverse,
-                    borderColor = ButtonVariant.Primary,
-                    text = stringResource(StringResources.txt_question),
-                    iconRes = DrawableRes.ic_chatfill_s16,
+                    normalColor = ButtonVariant.Inverse,
+                    selectedColor = ButtonVariant.Primary,
+                    labelText = stringResource(StringResources.txt_question),
+                    leftIconRes = DrawableRes.ic_chatfill_s16,
                 ))
             Spacer(Modifier.height(24.dp))
         }

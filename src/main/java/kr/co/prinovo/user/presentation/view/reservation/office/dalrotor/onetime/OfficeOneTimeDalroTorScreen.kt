@@ -6,9 +6,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import content.OfficeCleaningToolContent
+import reservation.dalrotor.ui.OfficeDalroTorContent
 import kr.co.prinovo.common.base.collectViewEvent
 
 @Composable
@@ -32,11 +33,11 @@ fun OfficeOneTimeDalroTorScreen(
         .consumeWindowInsets(WindowInsets.systemBars)
         .imePadding()
 
-    OfficeCleaningToolContent(
+    OfficeDalroTorContent(
         modifier = screenModifier,
         dalroTorList = state.value.dalroTorList,
-        guideText = state.value.guideOfDalroTor,
-        errorOfDalroTor = state.value.errorOfDalroTor,
-        onChangeGuideText = { viewModel.submitViewModelAction(DalroTorEvent.UpdateGuideOfDalroTor(it)) }
+        guideText = state.value.guideOfDalroTor ?: TextFieldState(),
+        emptyPositionErrorText = state.value.errorOfDalroTor,
+        onChangedDalroTorTextField = { viewModel.submitViewModelAction(DalroTorEvent.UpdateGuideOfDalroTor(it)) }
     )
 }

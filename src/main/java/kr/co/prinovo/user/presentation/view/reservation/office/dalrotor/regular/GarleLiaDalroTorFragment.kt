@@ -40,7 +40,7 @@ class GarleLiaDalroTorFragment : Hilt_GarleLiaDalroTorFragment(), BottomButtonLi
 
     override fun setUi() {
         super.setUi()
-        setStatusBar()
+        applyStatusBarPadding()
     }
 
     override fun onClickBottomNextButton() {

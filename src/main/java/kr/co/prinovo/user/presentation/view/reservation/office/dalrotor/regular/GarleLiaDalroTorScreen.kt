@@ -3,13 +3,14 @@ package kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.regular
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kr.co.prinovo.common.base.collectViewEvent
 import reservation.dalrotor.ui.OfficeDalroTorContent
 
 @Composable
-fun GarleLiaDalroTorScreen(
+internal fun GarleLiaDalroTorScreen(
     viewModel: RegularDalroTorViewModel,
     onNextScreen: () -> Unit = {},
 ) {
@@ -26,11 +27,11 @@ fun GarleLiaDalroTorScreen(
 
     OfficeDalroTorContent(
         dalroTorList = state.dalroTorList,
-        guideOfDalroTor = state.guideOfDalroTor,
+        guideText = state.guideOfDalroTor ?: TextFieldState(),
         modifier = Modifier
             .fillMaxSize()
             .imePadding(),
-        errorOfDalroTor = state.errorOfDalroTor,
-        onTextInput = { newText -> viewModel.submitViewModelAction(DalroTorAction.UpdateGuideOfDalroTor(newText)) },
+        emptyPositionErrorText = state.errorOfDalroTor,
+        onChangedDalroTorTextField = { newText -> viewModel.submitViewModelAction(DalroTorAction.UpdateGuideOfDalroTor(newText)) },
     )
 }

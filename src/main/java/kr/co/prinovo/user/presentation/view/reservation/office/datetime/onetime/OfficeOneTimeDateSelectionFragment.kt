@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.common.NavAnimations
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import app.locationtype.BottomButtonListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.ViewIds
@@ -47,8 +47,8 @@ class OfficeOneTimeDateSelectionFragment : Hilt_OfficeOneTimeDateSelectionFragme
     override fun ComposeContent() {
         OfficeOneTimeDateSelectionScreen(
             viewModel = dateViewModel,
-            onRegularClick = { navigateToRegularDateSelection() },
-            onBackClick = { navigateToOneTimeGarbage() }
+            moveToRegular = { navigateToRegularDateSelection() },
+            onBack = { navigateToOneTimeGarbage() }
         )
     }
 

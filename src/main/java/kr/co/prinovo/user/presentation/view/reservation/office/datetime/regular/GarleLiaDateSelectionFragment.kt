@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.locationtype.BottomButtonListener
 import app.common.NavAnimations
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationAction

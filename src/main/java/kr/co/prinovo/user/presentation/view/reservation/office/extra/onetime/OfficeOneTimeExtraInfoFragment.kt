@@ -13,7 +13,7 @@ import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservation
 import app.locationtype.BottomButtonListener
 import app.res2.ViewIds
 import app.util.findNavControllerSafely
-import app.util.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 
 @AndroidEntryPoint
 class OfficeOneTimeExtraInfoFragment : Hilt_OfficeOneTimeExtraInfoFragment(), BottomButtonListener {

@@ -4,11 +4,13 @@ import app.util.vibrate
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.runtime.Composable
+import app.address.Existence
+import kr.co.prinovo.common.api.commonmodel.FreeParkingType
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import extra.ReservationOfficeExtraInfoContent
+import app.office.extra.ReservationObnoRelContent
 import kr.co.prinovo.common.base.collectViewEvent
 
 /**
@@ -37,17 +39,17 @@ fun OfficeOneTimeExtraInfoScreen(
     // The callbacks are remembered with viewModel as the key. They keep the same identity across
     // recompositions and are rebuilt only when the presenter instance changes. imePadding keeps
     // the content above the keyboard while text is typed.
-    ReservationOfficeExtraInfoContent(
-        focusType = state.value.focusType,
+    ReservationObnoRelContent(
+        currentFocusType = state.value.focusType,
         officeAddressExtraInfoData = state.value.officeAddressExtraInfoData,
         cctvErrorMessage = state.value.cctvErrorMessage,
         freeParkingErrorMessage = state.value.freeParkingErrorMessage,
         freeParkingGuideErrorMessage = state.value.freeParkingGuideErrorMessage,
-        onExistSelected = remember(viewModel) {
-            { exist -> viewModel.submitViewModelAction(AddressExtraInfoAction.UpdateCctv(exist)) }
+        onCCTVSelectChanged = remember(viewModel) {
+            { exist: Existence -> viewModel.submitViewModelAction(AddressExtraInfoAction.UpdateCCTV(exist)) }
         },
-        onFreeParkingTypeSelected = remember(viewModel) {
-            { parkingType ->
+        onFreeParkingTypeChanged = remember(viewModel) {
+            { parkingType: FreeParkingType ->
                 viewModel.submitViewModelAction(
                     AddressExtraInfoAction.UpdateFreeParking(
                         parkingType
@@ -56,7 +58,7 @@ fun OfficeOneTimeExtraInfoScreen(
             }
         },
         onFreeParkingGuideChanged = remember(viewModel) {
-            { guide ->
+            { guide: String ->
                 viewModel.submitViewModelAction(
                     AddressExtraInfoAction.UpdateFreeParkingGuide(
                         guide

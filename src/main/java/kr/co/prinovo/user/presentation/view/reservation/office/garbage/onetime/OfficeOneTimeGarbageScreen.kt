@@ -24,7 +24,7 @@ fun OfficeOneTimeGarbageScreen(
     // NextScreen hands navigation to the caller.
     viewModel.viewEvent.collectViewEvent {
         when (it) {
-            is OneTimeEffect.OpenUrl -> context.startActivity(UserCommonWebViewActivity.newIntent(context, it.url))
+            is OneTimeEffect.ClickExclusiveService -> context.startActivity(UserCommonWebViewActivity.newIntent(context, it.url))
             // With the default no-op callback, this screen never navigates by itself.
             OneTimeEffect.NextScreen -> onNextScreen()
         }
@@ -48,13 +48,13 @@ fun OfficeOneTimeGarbageScreen(
             viewModel.submitViewModelAction(OneTimeGarbageEvent.ClickExclusiveService)
         },
         focusType = state.garbageFocusType,
-        onMemoChange = {
+        onGuideChanged = {
             viewModel.submitViewModelAction(OneTimeGarbageEvent.UpdateGuideOfDisposeGarbage(it))
         },
-        onGuideTextChange = {
+        onAfterEnteringChanged = {
             viewModel.submitViewModelAction(OneTimeGarbageEvent.UpdateGuideAfterEnteringTheRoom(it))
         },
-        onNextAction = {
+        onClearFocus = {
             viewModel.submitViewModelAction(OneTimeGarbageEvent.ClearFocus)
         },
     )

@@ -52,6 +52,6 @@ fun GarleLiaGarbageScreen(
         onExclusiveAction = { viewModel.submitViewModelAction(RegularGarbageAction.ClickExclusiveService) },
         onGuideChanged = { viewModel.submitViewModelAction(RegularGarbageAction.UpdateGuideOfDisposeGarbage(it)) },
         onAfterEnteringChanged = { viewModel.submitViewModelAction(RegularGarbageAction.UpdateGuideAfterEnteringTheRoom(it)) },
-        onBackClick = { viewModel.submitViewModelAction(RegularGarbageAction.ClearFocusType) }
+        onClearFocus = { viewModel.submitViewModelAction(RegularGarbageAction.ClearFocusType) }
     )
 }

@@ -11,7 +11,7 @@ class OfficeOneTimePayFragment : Hilt_OfficeOneTimePayFragment() {
     /**
      * Scoped to this fragment rather than its activity.
      */
-    private val viewModel: OfficeOneTimePayViewModel by viewModels()
+    private val viewModel: OnetimePayViewModel by viewModels()
 
     @Composable
     override fun ComposeContent() {
@@ -27,7 +27,7 @@ class OfficeOneTimePayFragment : Hilt_OfficeOneTimePayFragment() {
         super.onResume()
         // Runs on every resume, not only on first creation, so coming back to this screen logs the
         // page view again.
-        viewModel.submitViewModelAction(OfficeOneTimePayAction.LogViewPage)
+        viewModel.submitViewModelAction(OfficePaymentEvent.LogViewPage)
     }
 
     override fun setUi() {

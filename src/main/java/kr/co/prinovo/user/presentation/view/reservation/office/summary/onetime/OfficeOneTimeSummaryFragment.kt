@@ -10,7 +10,7 @@ import app.address.ExtraInfoType
 import app.common.NavAnimations
 import app.res2.ViewIds
 import app.util.findNavControllerSafely
-import app.util.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationAction
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel

@@ -3,9 +3,10 @@ package kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office.e
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import office.expiration.OfficeExpirationScreen
+import app.binding.LayoutComposeBinding
 import office.expiration.OfficeExpirationViewModel
 import res.R
 import app.theme2.PrinoVoTheme
@@ -35,7 +36,7 @@ class OfficeScheduleExpirationActivity : OfficeScheduleExpirationBaseActivity() 
 
     override fun initViews() {
         setPaddingTopStatusBar()
-        binding.composeView.setContent {
+        binding<LayoutComposeBinding>().composeView.setContent {
             PrinoVoTheme {
                 // Shares the activity-scoped viewModel that onPostCreateHook observes for loading
                 // and dialogs.

@@ -7,7 +7,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
+import app.databinding.PaymentHistoryBinding
 import kr.co.prinovo.common.base.ScreenTransition
 import office.paymenthistory.OfficePaymentHistoryViewModel
 import paymenthistory.PaymentHistoryAdapter
@@ -27,6 +28,7 @@ class PaymentHistoryActivity : PaymentHistoryBaseActivity() {
     override val layoutResId: Int = R.layout.activity_payment_history
 
     private val viewModel: OfficePaymentHistoryViewModel by viewModels()
+    private val binding get() = binding<PaymentHistoryBinding>()
 
     private lateinit var paymentHistoryAdapter: PaymentHistoryAdapter
 

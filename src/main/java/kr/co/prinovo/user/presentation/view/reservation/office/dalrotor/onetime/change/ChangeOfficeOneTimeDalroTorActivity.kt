@@ -19,7 +19,7 @@ class ChangeOfficeOneTimeDalroTorActivity: Hilt_ChangeOfficeOneTimeDalroTorActiv
 
     override fun initViews() {
         setPaddingTopStatusBar()
-        (viewDataBinding2 as LayoutComposeBinding).composeView.setContent {
+        (viewDataBinding as LayoutComposeBinding).composeView.setContent {
             PrinoVoTheme {
                 ChangeOfficeOneTimeDalroTorScreen(viewModel)
             }

@@ -29,7 +29,7 @@ class OfficeOneTimeDalroTorEditFragment : Hilt_OfficeOneTimeDalroTorEditFragment
 
     override fun setUi() {
         super.setUi()
-        setStatusBar()
+        applyStatusBarPadding()
         // Pairs with popBackStack in onNextScreen, so this screen closes rather than advancing.
         setNavigationType(ScreenTransition.CLOSE_B)
     }

@@ -26,7 +26,7 @@ class GarleLiaDalroTorEditFragment : Hilt_GarleLiaDalroTorEditFragment() {
         super.setUi()
         applyStatusBarPadding()
         // Set during UI setup so the base fragment uses the close transition.
-        navigationType = ScreenTransition.CLOSE_B
+        setNavigationType(ScreenTransition.CLOSE_B)
     }
 
     override fun observeViewModel() {

@@ -33,7 +33,7 @@ class ChangeOfficeOneTimeEntranceActivity() : HiltChangeOfficeOneTimeEntranceAct
     override fun initViews() {
         setPaddingTopStatusBar()
 
-        (binding as LayoutComposeBinding).composeView.setContent {
+        (viewDataBinding as LayoutComposeBinding).composeView.setContent {
             PrinoVoTheme {
                 ChangeOfficeOneTimeEntranceScreen(viewModel)
             }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import analytics.AnalyticsManager
 import androidx.activity.viewModels
 import app.binding.LayoutComposeBinding
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme
@@ -38,9 +38,9 @@ class ChangeOfficeOneTimeExtraInfoActivity : Hilt_ChangeOfficeOneTimeExtraInfoAc
         observeLoadingAndDialog(viewModel)
     }
 
-    override fun setUi() {
+    override fun initViews() {
         setPaddingTopStatusBar()
-        (binding as LayoutComposeBinding).composeView.setContent {
+        (viewDataBinding as LayoutComposeBinding).composeView.setContent {
             PrinoVoTheme {
                 ChangeOfficeOneTimeExtraInfoScreen(viewModel)
             }

@@ -10,7 +10,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.util.findNavControllerSafely
 import app.util.observeLoadingAndDialog
 import app.address.ExtraInfoType
-import kr.co.prinovo.common.base.ComposeFragmentV2
 import kr.co.prinovo.common.base.ScreenTransition
 import officeaddress.OfficeAddressExtraInfoViewModel
 import officeaddress.OfficeOneTimeExtraInfoEditScreen

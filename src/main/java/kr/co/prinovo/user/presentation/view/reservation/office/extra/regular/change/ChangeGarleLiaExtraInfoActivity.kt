@@ -6,14 +6,15 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import analytics.AnalyticsManager
 import app.address.Existence
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.extrainfo.ExtraInfoViewModel
 import app.res2.LayoutIds
 import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.api.commonmodel.FreeParkingType
 import kr.co.prinovo.common.base.ScreenTransition
-import extrainfo.ChangeOfficeRegularExtraInfoScreen
+import app.extrainfo.ChangeGarleLiaExtraInfoScreen
+import app.binding.LayoutComposeBinding
 
 @AndroidEntryPoint
 class ChangeGarleLiaExtraInfoActivity :
@@ -33,9 +34,9 @@ class ChangeGarleLiaExtraInfoActivity :
 
     override fun initViews() {
         setPaddingTopStatusBar()
-        binding.composeView.setContent {
+        binding<LayoutComposeBinding>().composeView.setContent {
             PrinoVoTheme {
-                ChangeOfficeRegularExtraInfoScreen(viewModel)
+                ChangeGarleLiaExtraInfoScreen(viewModel)
             }
         }
     }

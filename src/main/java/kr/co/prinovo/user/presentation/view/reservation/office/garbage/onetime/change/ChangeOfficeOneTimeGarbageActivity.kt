@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import app.res2.LayoutIds
+import app.binding.LayoutComposeBinding
 import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +23,7 @@ class ChangeOfficeOneTimeGarbageActivity : HiltChangeOfficeOneTimeGarbageActivit
     }
     override fun initViews() {
         setPaddingTopStatusBar()
-        getViewDataBinding().apply {
+        binding<LayoutComposeBinding>().apply {
             composeView.setContent {
                 PrinoVoTheme {
                     ChangeOfficeOneTimeGarbageScreen(viewModel)

@@ -22,11 +22,11 @@ class ChangeGarleLiaGarbageActivity : HiltChangeGarleLiaGarbageActivity() {
         observeLoadingAndDialog(viewModel)
     }
 
-    override fun setUi() {
+    override fun initViews() {
         setPaddingTopStatusBar()
         // The binding cast only works because getLayoutResId returns layout_compose; changing that
         // layout breaks this lookup.
-        val composeView = getViewDataBinding<LayoutComposeBinding>().composeView
+        val composeView = binding<LayoutComposeBinding>().composeView
         composeView.setContent {
             PrinoVoTheme {
                 ChangeGarleLiaGarbageScreen(
