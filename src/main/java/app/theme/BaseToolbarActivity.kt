@@ -91,6 +91,11 @@ abstract class BaseToolbarActivity : BaseActivity() {
     @Suppress("UNCHECKED_CAST")
     protected fun <T : ViewDataBinding> binding(): T = viewDataBinding as T
 
+    /** [binding] under the name the screens call it by. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("typedViewDataBinding")
+    protected fun <T : ViewDataBinding> getViewDataBinding(): T = viewDataBinding as T
+
     protected fun isToolbarVisible(): Boolean {
         return getBinding().appBar.isVisible
     }

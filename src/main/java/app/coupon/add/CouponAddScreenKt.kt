@@ -19,7 +19,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.component.button.ButtonSize
 import app.keyboard.Outcome
 import app.res2.StringResources
-import app.res2.stringResource
+import androidx.compose.ui.res.stringResource
 import component.fill.TextLength
 import component.fill.FilledBasicTextField
 import designsystem.largetitle.CDSLargeTitleViewState

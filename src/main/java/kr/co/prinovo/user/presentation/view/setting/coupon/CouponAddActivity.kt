@@ -43,7 +43,7 @@ class CouponAddActivity: HiltCouponAddActivity() {
     /**
      * The caller receives RESULT_OK with the added coupon under EXTRA_SELECTED_COUPON.
      */
-    private fun returnSelectedCoupon(activity: CouponAddActivity, coupon: BaseCoupon) {
+    private fun returnSelectedCoupon(activity: CouponAddActivity, coupon: BaseCoupon?) {
         val intent = Intent().apply {
             putExtra("EXTRA_SELECTED_COUPON", coupon)
         }

@@ -30,15 +30,15 @@ class MyCouponActivity :
         observeLoadingAndDialog(viewModel)
     }
 
-    override fun setUi() {
+    override fun initViews() {
         setPaddingTopStatusBar()
         setCurrentMenuType(
             LabelStyle(
                 LabelType.B3,
                 StringResources.history_using,
                 ColorResources.Text_Support,
-                iconResId = DrawableRes.ic_timechange_s16,
-                iconTintResId = ColorResources.Text_Support
+                rightIconRes = DrawableRes.ic_timechange_s16,
+                rightIconTint = ColorResources.Text_Support
             )
         )
 
@@ -49,7 +49,7 @@ class MyCouponActivity :
         }
     }
 
-    override fun getLayoutResId() = LayoutIds.layout_compose
+    override val layoutResId = LayoutIds.layout_compose
 
     /**
      * Every menu selection opens the coupon history; the selected menuType is never checked.

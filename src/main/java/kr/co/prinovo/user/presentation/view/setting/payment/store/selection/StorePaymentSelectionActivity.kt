@@ -10,6 +10,7 @@ import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.common.base.ScreenTransition
 import app.res2.LayoutIds
+import app.databinding.LayoutComposeBinding
 import store.payment.ui.StorePaymentSelectionScreen
 import store.payment.ui.StorePaymentViewModel
 import app.theme2.PrinoVoTheme
@@ -52,7 +53,7 @@ class StorePaymentSelectionActivity : Hilt_StorePaymentSelectionActivity() {
         clearScrollFlags()
         setPaddingTopStatusBar()
 
-        dataBinding.composeView.setContent {
+        getViewDataBinding<LayoutComposeBinding>().composeView.setContent {
             PrinoVoTheme {
                 StorePaymentSelectionScreen(
                     viewModel = viewModel
