@@ -111,8 +111,8 @@ fun CouponListSummaryItem(
         // callback.
         CDSRadioButton(
             state = CDSRadioButtonState(
-                disabled = disabled,
-                selected = selected
+                isDisabled = disabled,
+                isSelected = selected
             ),
             onClick = {
                 toggleRadio(onCouponClick, coupon, selected)

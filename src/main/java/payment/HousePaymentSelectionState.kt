@@ -2,6 +2,7 @@ package payment
 
 import androidx.compose.ui.text.AnnotatedString
 import app.feature.payment.HousePaymentSelectionUi
+import kr.co.prinovo.user.network.model.landavo.PaymentRegisterType
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 

@@ -104,7 +104,7 @@ fun CouponItem(
             CDSWrapButton(
                 onClick = { onClickCouponApply() },
                 state = ButtonState(
-                    shape = ButtonType.WrapSmRound,
+                    buttonType = ButtonType.WrapSmRound,
                     normalColor = ButtonVariant.OutlinedSecondary,
                     labelText = stringResource(StringResources.common_use)
                 )
@@ -127,7 +127,7 @@ private fun CouponContent(
     var titleLayoutResult by remember { mutableStateOf<TextLayoutResult?>(null) }
     // Keyed on the latest title layout, so the badge alignment follows every relayout of the
     // title, including single-line ones.
-    val titleAlignment = remember(titleLayoutResult) { titleLayoutResult.textCenterAlignment() }
+    val titleAlignment = remember(titleLayoutResult) { textCenterAlignment(titleLayoutResult) }
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -168,7 +168,7 @@ private fun CouponTopArea(
     var topAreaLayoutResult by remember { mutableStateOf<TextLayoutResult?>(null) }
     // Recomputed only when a stored layout changes. With null, the alignment comes from
     // textCenterAlignment on a null receiver.
-    val topAreaAlignment = remember(topAreaLayoutResult) { topAreaLayoutResult.textCenterAlignment() }
+    val topAreaAlignment = remember(topAreaLayoutResult) { textCenterAlignment(topAreaLayoutResult) }
 
     Row(
         modifier = modifier.fillMaxWidth(),

@@ -29,7 +29,7 @@ internal object CouponHistoryComposables {
         // Three coupons cover a D-day label present or null and one or two detail lines.
         CouponHistoryContent(
             CouponHistoryState(
-                myCoupons = persistentListOf(
+                couponList = persistentListOf(
                     MyCouponUi(
                         "커머스",
                         "예시몰할인",

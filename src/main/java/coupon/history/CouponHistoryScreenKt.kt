@@ -97,11 +97,11 @@ private fun LazyListScope.populateCouponList(state: CouponHistoryState) {
     itemsIndexed(state.couponList) { index, coupon ->
         CouponHistoryItem(
             category = coupon.category,
-            subTitle = coupon.subTitle,
+            categoryDetail = coupon.subTitle,
             title = coupon.title,
-            tag = coupon.tag,
+            titleDetail = coupon.tag,
             descriptions = coupon.descriptions,
-            available = coupon.available,
+            enabled = coupon.available,
             modifier = Modifier.padding(horizontal = 24.dp)
         )
         // Adds space only between coupons, never after the last one. With 3 coupons, spacers

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.common.getFormattedPhone
+import app.util.getFormattedPhoneNumber
 import app.common.onDebouncedClick
 import app.databinding.GiftRecentItemBinding
 import kr.co.prinovo.user.network.model.GiftContact
@@ -22,7 +22,7 @@ class GiftContactAdapter(
             txtName.text = contact.receiverName
             // The phone is shown formatted. The listener still receives the contact with its
             // stored value.
-            txtPhone.text = contact.receiverPhone.getFormattedPhone()
+            txtPhone.text = contact.receiverPhone.getFormattedPhoneNumber()
             // The click handler is attached on every bind, so a recycled row reports the contact
             // now at its position.
             layoutRoot.onDebouncedClick { layout ->

@@ -180,7 +180,7 @@ private fun GiftAddConfirmContent(
                     } else {
                         StringResources.text_money
                     },
-                    formattedPrice(price)
+                    price.formattedPrice()
                 ),
                 color = AppTheme.color.textPrimary,
                 style = AppTheme.font.B1_SB

@@ -50,8 +50,8 @@ class GiftRepository(
     suspend fun checkGiftPay(giftPaymentId: Int, isRetry: Boolean): GiftPayResult =
         runCheckResponse(giftService.checkGiftPay(giftPaymentId, isRetry))
 
-    suspend fun enrollGift(giftType: String?, giftIdList: Array<Int?>?) {
-        runCheckResponse(giftService.enrollGift(giftType, giftIdList))
+    suspend fun enrollGift(giftType: String?, giftIdList: Array<Int>?) {
+        runCheckResponse(giftService.enrollGift(giftType, giftIdList?.let { arrayOf<Int?>(*it) }))
     }
 
     suspend fun getGiftAvailableList(productPid: Int): GiftAvailableResponse =

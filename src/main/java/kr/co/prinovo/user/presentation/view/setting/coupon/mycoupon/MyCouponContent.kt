@@ -235,12 +235,12 @@ private fun CouponList(
                 ) { index, item ->
                     CouponItem(
                         category = item.category,
-                        subTitle = item.subTitle,
+                        categoryDetail = item.subTitle,
                         title = item.title,
-                        tag = item.tag,
+                        titleDetail = item.tag,
                         descriptions = item.descriptions,
-                        available = item.available,
-                        onClick = { onClickCouponApply(item) },
+                        enabled = item.available,
+                        onClickCouponApply = { onClickCouponApply(item) },
                         modifier = Modifier.padding(horizontal = 24.dp),
                     )
                     // Spacing goes only between cards, never after the last one. Three coupons

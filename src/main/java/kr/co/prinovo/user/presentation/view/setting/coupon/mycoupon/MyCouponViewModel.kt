@@ -48,7 +48,7 @@ class MyCouponViewModel @Inject constructor(
                 // asynchronously.
                 loadCoupons()
                 currentState.copy(
-                    sheetState = HouseScheduleSheetState.Show
+                    couponDialogState = HouseScheduleSheetState.Show
                 )
             }
 
@@ -103,7 +103,7 @@ class MyCouponViewModel @Inject constructor(
 
             MyCouponEvent.HideCouponAddedDialog -> {
                 currentState.copy(
-                    sheetState = HouseScheduleSheetState.Hide
+                    couponDialogState = HouseScheduleSheetState.Hide
                 )
             }
 
@@ -112,7 +112,7 @@ class MyCouponViewModel @Inject constructor(
                 // Only coupons with push data are tracked. The HandlePushData effect below is
                 // still emitted, with a null payload when there is none.
                 coupon.pushData?.let {
-                    val extraData = mutableMapOf<String, Any?>()
+                    val extraData = mutableMapOf<String, Any>()
                     // campaign_id is always sent, even when null. coupon_ddate is added only when
                     // the coupon has a tag.
                     extraData["campaign_id"] = coupon.campaignId

@@ -26,7 +26,7 @@ class GiftAddActivity : Hilt_GiftAddActivity() {
         observeLoadingAndDialog(viewModel)
     }
 
-    override fun setUi() {
+    override fun initViews() {
         binding.composeView.setContent {
             PrinoVoTheme {
                 GiftAddScreen(

@@ -67,12 +67,12 @@ class GiftAddViewModel(
                             // give totalCount 3 and totalAmount 15000.
                             ModalData(
                                 giftType = viewModelAction.giftType,
-                                itemName = firstItem.itemName,
-                                totalCount = viewModelAction.giftAvailableList.size,
+                                title = firstItem.itemName,
+                                amount = viewModelAction.giftAvailableList.size,
                                 totalAmount =
                                     firstItem.amount *
                                         viewModelAction.giftAvailableList.size,
-                                descriptionList =
+                                descriptions =
                                     viewModelAction.descriptions.toImmutableList()
                             )
                         }

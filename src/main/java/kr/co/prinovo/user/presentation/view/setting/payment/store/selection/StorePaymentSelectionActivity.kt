@@ -10,7 +10,7 @@ import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.common.base.ScreenTransition
 import app.res2.LayoutIds
-import app.databinding.LayoutComposeBinding
+import app.binding.LayoutComposeBinding
 import store.payment.ui.StorePaymentSelectionScreen
 import store.payment.ui.StorePaymentViewModel
 import app.theme2.PrinoVoTheme
