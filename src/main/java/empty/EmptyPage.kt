@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -15,29 +14,27 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.button.ButtonState
 import app.button.ButtonType
+import app.button.ButtonVariant
 import app.button.CDSWrapButton
 import app.theme2.AppTheme
 
-/** The button an [EmptyPage] may offer. */
+/** The button under an empty page's text: its label, an optional leading icon and its action. */
 data class EmptyPageButton(
     val text: String,
     @DrawableRes val icon: Int? = null,
     val onClick: () -> Unit,
 )
 
-/**
- * A centred message for a screen with nothing to show: a title, an optional description and an
- * optional button.
- */
+/** A page with nothing to show: a centred title, a description and, when given, one button. */
 @Composable
 fun EmptyPage(
     title: String,
+    description: String,
     modifier: Modifier = Modifier,
-    description: String? = null,
     button: EmptyPageButton? = null,
 ) {
     Column(
-        modifier = modifier.padding(horizontal = 24.dp),
+        modifier = modifier,
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -48,24 +45,23 @@ fun EmptyPage(
             textAlign = TextAlign.Center,
             style = AppTheme.font.T2_SB,
         )
-        if (!description.isNullOrEmpty()) {
-            Spacer(modifier = Modifier.height(8.dp))
-            Text(
-                text = description,
-                modifier = Modifier.fillMaxWidth(),
-                color = AppTheme.color.textSupport,
-                textAlign = TextAlign.Center,
-                style = AppTheme.font.B2_R,
-            )
-        }
-        if (button != null) {
+        Spacer(modifier = Modifier.height(8.dp))
+        Text(
+            text = description,
+            modifier = Modifier.fillMaxWidth(),
+            color = AppTheme.color.textSupport,
+            textAlign = TextAlign.Center,
+            style = AppTheme.font.B2_R_A11Y,
+        )
+        button?.let {
             Spacer(modifier = Modifier.height(20.dp))
             CDSWrapButton(
-                onClick = button.onClick,
+                onClick = it.onClick,
                 state = ButtonState(
                     buttonType = ButtonType.WrapSmRound,
-                    labelText = button.text,
-                    leftIconRes = button.icon,
+                    normalColor = ButtonVariant.OutlinedSecondary,
+                    labelText = it.text,
+                    leftIconRes = it.icon,
                 ),
             )
         }

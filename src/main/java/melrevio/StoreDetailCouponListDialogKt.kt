@@ -182,7 +182,7 @@ private fun StoreDetailCouponListContent(
                                         },
                                         buttonType = ButtonType.FixedLgRect,
                                         normalColor = ButtonVariant.Tertiary,
-                                        disabled = state.isAllCouponDownloaded,
+                                        isDisabled = state.isAllCouponDownloaded,
                                     ),
                                 )
                             },
