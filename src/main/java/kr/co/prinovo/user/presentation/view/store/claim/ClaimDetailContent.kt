@@ -41,12 +41,12 @@ private fun configureCancelDialog(
     dialog.description(StringResources.txt_cancel_exchange_description)
     dialog.positiveButton(
         StringResources.txt_common_yes,
-        textColor = ColorResources.Text_Warning
-    ) { onCancelConfirmed(fragment, dialog, it) }
+        colorId = ColorResources.Text_Warning
+    ) { onCancelConfirmed(fragment, dialog, this) }
     dialog.negativeButton(
         StringResources.common_no,
         ColorResources.Text_Primary
-    ) { onCancelDismissed(dialog, it) }
+    ) { onCancelDismissed(dialog, this) }
 }
 
 private fun onCancelConfirmed(

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import analytics.AnalyticsManager
 import app.binding.LayoutComposeBinding
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import app.dialog2.MessageDialog
 import app.resources.ColorResources
 import app.res2.LayoutIds
@@ -60,12 +60,12 @@ class StoreReturnDetailFragment : Hilt_StoreReturnDetailFragment<LayoutComposeBi
                     StoreClaimDetailScreen(
                         claimType = ClaimType.RETURN,
                         viewModel = viewModel,
-                        onCancelApplyClick = {
+                        showCancelDialog = {
                             /* 반품 신청 취소 다이얼로그 표시 */
                             MessageDialog(requireContext()).show {
                                 title(StringResources.txt_return_apply_cancel)
                                 description(StringResources.txt_cancel_return_description)
-                                positiveButton(StringResources.txt_common_yes, textColor = ColorResources.Text_Warning) {
+                                positiveButton(StringResources.txt_common_yes, colorId = ColorResources.Text_Warning) {
                                     /* 취소 신청 확인 처리 */
                                     AnalyticsManager.addEvent("플러스샵_반품상세_반품신청_취소")
                                     // The dialog closes right away without waiting for the result;
@@ -82,7 +82,7 @@ class StoreReturnDetailFragment : Hilt_StoreReturnDetailFragment<LayoutComposeBi
                                 }
                             }
                         },
-                        onTrackingNumberClick = { shippingInfo ->
+                        onShippingInfoClicked = { shippingInfo ->
                             /* 운송장번호 클릭시 웹뷰 화면 실행 */
                             AnalyticsManager.addEvent("플러스샵_교환/반품상세_운송장번호")
 

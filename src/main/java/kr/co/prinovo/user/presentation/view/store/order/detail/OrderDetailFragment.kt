@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
+import androidx.databinding.ViewDataBinding
 import store.claim.StoreClaimItemUi
 import co.kr.prinovo.chat.ui.chatlist.ChatListActivity
 import app.common.NavAnimations
@@ -68,11 +69,11 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<LayoutComposeBinding>() {
                 PrinoVoTheme {
                     OrderDetailScreen(
                         viewModel = viewModel,
-                        onChatClick = {
+                        onAskClicked = {
                             AnalyticsManager.addEvent("플러스샵_주문상세_상담문의")
                             startActivity(ChatListActivity.newIntent(requireContext()))
                         },
-                        onCancelOrderClick = {
+                        onCancelClicked = {
                             MessageDialog(requireContext()).show {
                                 title(StringResources.title_cancel_order_dialog)
                                 // The cancel mark goes on the activity-scoped shared model, so
@@ -87,18 +88,18 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<LayoutComposeBinding>() {
                                 negativeButton(StringResources.common_no)
                             }
                         },
-                        onNavigateToExchangeDetail = { id ->
+                        onExchangeDetailClicked = { id ->
                             AnalyticsManager.addEvent("플러스샵_주문상세_교환상세_진입")
                             navigateToExchangeDetail(id)
                         },
-                        onNavigateToReturnDetail = { id ->
+                        onReturnDetailClicked = { id ->
                             AnalyticsManager.addEvent("플러스샵_주문상세_반품상세_진입")
                             navigateToReturnDetail(id)
                         },
-                        onNavigateToReturn = ::navigateToReturn,
-                        onNavigateToExchange = ::navigateToExchange,
+                        moveToReturnSelection = ::navigateToReturn,
+                        moveToExchangeSelection = ::navigateToExchange,
                         modifier = Modifier.fillMaxSize(),
-                        onClickTrackingNumber = {
+                        onShippingInfoClicked = {
                             AnalyticsManager.addEvent("플러스샵_주문상세_운송장번호")
                             requireActivity().startActivity(
                                 UserCommonWebViewActivity.newIntent(
@@ -120,7 +121,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<LayoutComposeBinding>() {
 
     override fun observeViewModel() {
         // Reloading from the error dialog leaves the screen instead of retrying the load.
-        observeLoadingAndDialog(this, viewModel, false, onReload = {
+        observeLoadingAndDialog(this, viewModel, false, onDismiss = {
             navigateBack()
         })
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
@@ -136,14 +137,14 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<LayoutComposeBinding>() {
     private fun onRefreshRequested(message: String?) {
         message?.let {
             withContentBinding {
-                showMessage(message, this)
+                showMessage(message, it)
             }
         }
         viewModel.submitViewModelAction(OrderDetailAction.RefreshOrder)
     }
 
-    private fun showMessage(message: String, binding: LayoutComposeBinding) {
-        showSnackbar(binding.root, message, -1)
+    private fun showMessage(message: String, binding: ViewDataBinding) {
+        showSnackbar(binding.root, message)
     }
 
     private fun navigateBack() {
