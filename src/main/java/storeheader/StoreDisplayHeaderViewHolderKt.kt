@@ -167,9 +167,9 @@ private fun couponDownloadInfo(
             isDisabled = info.disabled,
             buttonType = ButtonType.WrapSmRect,
             normalColor = ButtonVariant.Tertiary,
-            buttonVariantActive = ButtonVariant.OutlinedSecondary,
+            selectedColor = ButtonVariant.OutlinedSecondary,
             labelText = info.label,
-            icon = DrawableRes.ic_download_s16,
+            leftIconRes = DrawableRes.ic_download_s16,
         ),
     )
 }

@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout
 import app.databinding.ItemStoreDetailTabHeaderBinding
 import app.address3.DetailHeader
 import app.res2.StringResources
-import store.StoreTabLayoutBinder
+import store.setStoreTabLayout
 
 class StoreTabViewHolder(
     private val binding: ItemStoreDetailTabHeaderBinding,
@@ -58,7 +58,7 @@ class StoreTabViewHolder(
 
     private fun TabLayout.renderTabs(tabHeader: DetailHeader.TabHeader) {
         // The shared binder sets the tab labels and selection from the header.
-        StoreTabLayoutBinder.setStoreTabLayout(this, tabHeader)
+        setStoreTabLayout(this, tabHeader)
     }
 
     companion object

@@ -124,7 +124,7 @@ class NotCompletedReviewViewHolder(
     private fun selectSatisfaction(satisfaction: StoreReviewSatisfaction?) {
         // Assigned on every bind, including null, so the value never stays from a previously bound
         // item.
-        satisfactionAdapter.selectedSatisfaction = satisfaction
+        satisfactionAdapter.setSelectedSatisfaction(satisfaction ?: StoreReviewSatisfaction.NONE)
     }
 
     /**

@@ -74,4 +74,5 @@ fun getReviewCountString(count: Int) =
     else
         count.toCommaString()
 
+@JvmName("getReviewCountStringOf")
 fun Int.getReviewCountString() = getReviewCountString(this)

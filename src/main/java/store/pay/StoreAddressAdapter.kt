@@ -7,7 +7,7 @@ import app.address.ui.AddressSelectView
 import kr.co.prinovo.user.network.model.store.StoreAddress
 
 class StoreAddressAdapter(
-    private val clickListener: (StoreAddress) -> Unit,
+    private val clickListener: (StoreAddressAction) -> Unit,
 ) : ListAdapter<StoreAddress, StoreAddressViewHolder>(diffCallback) {
 
     companion object {

@@ -32,7 +32,7 @@ class SelectedImageViewHolder(
         boundImage = item
         // Requests a 78 by 78 image, sized with toPx for this context.
         binding.ivSelectedImage.loadAwsS3Image(
-            imageUrl = item.imageUrl,
+            url = item.imageUrl,
             width = 78.toPx(itemView.context),
             height = 78.toPx(itemView.context)
         )

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.PaymentItemBinding
+import app.databinding.PaymentItemBinding
 import app.databinding.PaymentItemBinding2
 import kr.co.prinovo.user.network.model.reservation.PriceTable
 import kr.co.prinovo.user.network.model.reservation.PriceTableType

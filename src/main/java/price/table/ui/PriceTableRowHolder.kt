@@ -3,7 +3,7 @@ package price.table.ui
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.PaymentABinding
+import app.databinding.PaymentItemBinding
 import app.databinding.PaymentItemBinding2
 import app.resources.ColorResources
 import app.res2.FontResourceIds
@@ -83,7 +83,7 @@ interface PriceTableRowHolder {
         }
     }
 
-    class RowViewHolder(private val binding: PaymentABinding) :
+    class RowViewHolder(private val binding: PaymentItemBinding) :
         RecyclerView.ViewHolder(binding.root),
         PriceTableRowHolder {
 
