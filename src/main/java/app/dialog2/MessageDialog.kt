@@ -125,12 +125,13 @@ class MessageDialog(context: Context) : Dialog(context) {
         @StringRes strId: Int? = StringResources.common_cancel,
         @ColorRes colorId: Int = ColorResources.b_0_85,
         text: CharSequence? = null,
+        res: Int? = null,
         textColor: Int? = null,
         action: ((MessageDialog) -> Unit)? = null,
         onClick: MessageDialog.() -> Unit = { this.dismiss() },
     ) {
         with(ViewTextHelper) {
-            binding.btnNegative.populateText(strId, text = text, colorId = textColor ?: colorId)
+            binding.btnNegative.populateText(res ?: strId, text = text, colorId = textColor ?: colorId)
         }
         binding.btnNegative.setOnClickListener {
             action?.invoke(this) ?: onClick()
@@ -142,12 +143,13 @@ class MessageDialog(context: Context) : Dialog(context) {
         @StringRes strId: Int? = StringResources.common_ok,
         text: CharSequence? = null,
         @ColorRes colorId: Int = ColorResources.bl_main,
+        res: Int? = null,
         textColor: Int? = null,
         action: ((MessageDialog) -> Unit)? = null,
         onClick: MessageDialog.() -> Unit = { this.dismiss() },
     ) {
         with(ViewTextHelper) {
-            binding.btnPositive.populateText(strId, text = text, colorId = textColor ?: colorId)
+            binding.btnPositive.populateText(res ?: strId, text = text, colorId = textColor ?: colorId)
         }
         binding.btnPositive.setOnClickListener {
             action?.invoke(this) ?: onClick()

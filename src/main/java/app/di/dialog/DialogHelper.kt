@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.common.ResourceUtils
 import app.common.SnackbarHelper
-import app.common.getFormattedPhone
+import app.util.getFormattedPhoneNumber as getFormattedPhone
 import app.common.getSafeIntent
 import app.common.ifNotNull
 import app.dialog2.DialogContent

@@ -27,6 +27,8 @@ import app.uievent.UiEvent
 import util.getRootView
 import com.google.android.material.snackbar.Snackbar
 import debug.DebugHelper
+import app.util.ThemeColor
+import app.util.observeLoadingAndDialog as observeLoadingAndDialogOf
 import logging.AppLog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -202,6 +204,13 @@ abstract class BaseActivity : InjectingBaseActivity() {
      * Called when the visibility observer reports a hidden state.
      */
     protected open fun onScreenHidden() {}
+
+    /** The common loading and dialog observers, for screens that call them as a member. */
+    fun observeLoadingAndDialog(
+        viewModel: BaseViewModel2,
+        color: ThemeColor = ThemeColor.BLUE,
+        onDialogDismissed: (() -> Unit)? = null
+    ) = observeLoadingAndDialogOf(viewModel, color, onDialogDismissed)
 
     protected open fun onPostCreateHook() {
         /* override to add custom initialization */

@@ -13,6 +13,7 @@ import app.common.KeyboardVisibilityObserver
 import app.event.AppEventBus
 import app.ui.LoadingDialogManager
 import com.google.firebase.analytics.FirebaseAnalytics
+import app.util.observeLoadingAndDialog as observeLoadingAndDialogOf
 import logging.AppLog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -197,4 +198,7 @@ abstract class BaseFragment : Fragment() {
     open fun onChildEvent(eventObject: Any) { } // Sticky event 아닌 경우에만
 
     open fun onHideKeyboard() { }
+
+    /** The common loading and dialog observers on the view's lifecycle, for screens that call them as a member. */
+    fun observeLoadingAndDialog(viewModel: BaseViewModel2) = observeLoadingAndDialogOf(viewModel)
 }

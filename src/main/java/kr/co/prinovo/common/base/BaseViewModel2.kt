@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kr.co.prinovo.common.api.result.ResultError
+import kr.co.prinovo.common.base.cleaningScopeLaunch as launchWithCommonHandling
 import logging.AppLog
 
 /**
@@ -84,6 +85,17 @@ abstract class BaseViewModel2 : ViewModel() {
     protected val snackbarBus
         get() = snackbarState
 
+
+    /** The launch of the [cleaningScopeLaunch] extension, for subclasses that call it without importing it. */
+    fun cleaningScopeLaunch(
+        context: CoroutineContext = EmptyCoroutineContext,
+        start: CoroutineStart = CoroutineStart.DEFAULT,
+        showLoading: Boolean = true,
+        showErrorMessage: Boolean = true,
+        onError: ((Throwable) -> Unit)? = null,
+        onFinally: (() -> Unit)? = null,
+        block: suspend CoroutineScope.() -> Unit
+    ) = launchWithCommonHandling(context, start, showLoading, showErrorMessage, onError, onFinally, block)
 
     fun showLoading() {
         postLoading(true)
