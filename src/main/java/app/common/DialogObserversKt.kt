@@ -127,6 +127,8 @@ fun observeLoadingAndDialog(
     )
 }
 
+fun Fragment.observeLoadingAndDialog(viewModel: BaseViewModel2) = observeLoadingAndDialog(this, viewModel)
+
 fun observeLoadingAndDialog(
     fragment: Fragment,
     viewModel: BaseViewModel2,
@@ -145,3 +147,6 @@ fun observeLoadingAndDialog(
         onDismiss = onDismiss
     )
 }
+
+/** The same for a fragment's own view model, with the defaults. */
+fun Fragment.observeLoadingAndDialog(viewModel: BaseViewModel2) = observeLoadingAndDialog(this, viewModel)

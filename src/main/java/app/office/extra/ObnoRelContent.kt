@@ -31,6 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.address.ExtraInfoType
 import app.address.OfficeAddressExtraInfoData
+import app.address.Existence
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
@@ -94,8 +95,8 @@ internal fun AddressEtcInfo(
         CDSTextArea(
             state =
                 CDSTextAreaState(
-                    placeHolder = stringResource(id = StringResources.txt_office_address_additional_info_hint),
-                    textFieldValue = etcMemo,
+                    placeholder = stringResource(id = StringResources.txt_office_address_additional_info_hint),
+                    inputText = etcMemo,
                 ),
             modifier =
                 Modifier
@@ -103,7 +104,6 @@ internal fun AddressEtcInfo(
                     .focusRequester(focusRequester)
                     .padding(top = 8.dp, bottom = 24.dp)
                     .padding(horizontal = 24.dp),
-            isGuideText = true,
         )
     }
 }
@@ -166,7 +166,7 @@ fun OfficeAddressParkingInfo(
         AddressDetailSelectableItemList(
             items,
             modifier = Modifier.fillMaxWidth(),
-            onClickItem = {
+            onItemClick = {
                 val selectedType = FreeParkingType.getFreeParkingInfoByLabel(it.name)
                 onFreeParkingTypeChanged(selectedType)
             },
@@ -195,10 +195,9 @@ fun OfficeAddressParkingInfo(
                 CDSTextArea(
                     state =
                         CDSTextAreaState(
-                            placeHolder = stringResource(id = StringResources.hint_how_to_parking),
-                            textFieldValue = freeParkingGuide,
-                            errorStatusMessage = guideErrorMessage,
-                            showErrorStatusMessage = true,
+                            placeholder = stringResource(id = StringResources.hint_how_to_parking),
+                            inputText = freeParkingGuide,
+                            errorText = guideErrorMessage,
                         ),
                     modifier =
                         Modifier
@@ -207,7 +206,6 @@ fun OfficeAddressParkingInfo(
                             .padding(top = 8.dp, bottom = 24.dp)
                             .padding(horizontal = 24.dp),
                     onTextChanged = onFreeParkingGuideChanged,
-                    isGuideText = true,
                 )
             }
 
@@ -234,7 +232,7 @@ fun OfficeAddressParkingInfo(
 @Composable
 fun ObnoRelContent(
     officeAddressExtraInfoData: OfficeAddressExtraInfoData,
-    onCCTVSelectChanged: (Boolean) -> Unit,
+    onCCTVSelectChanged: (Existence) -> Unit,
     onFreeParkingTypeChanged: (FreeParkingType) -> Unit,
     onFreeParkingGuideChanged: (String) -> Unit,
     modifier: Modifier = Modifier,
@@ -275,8 +273,8 @@ fun ObnoRelContent(
     ) {
         AddressCCTVInfo(
             cctvExist = officeAddressExtraInfoData.cctvExist,
-            cctvErrorMessage = cctvErrorMessage,
-            onCCTVSelectChanged = onCCTVSelectChanged,
+            error = cctvErrorMessage,
+            onCCTVChanged = onCCTVSelectChanged,
             modifier = Modifier.bringIntoViewRequester(cctvRequester),
         )
         CDSDivider(
@@ -321,7 +319,7 @@ fun ReservationObnoRelContent(
     cctvErrorMessage: String?,
     freeParkingErrorMessage: String?,
     freeParkingGuideErrorMessage: String?,
-    onCCTVSelectChanged: (Boolean) -> Unit,
+    onCCTVSelectChanged: (Existence) -> Unit,
     onFreeParkingTypeChanged: (FreeParkingType) -> Unit,
     onFreeParkingGuideChanged: (String) -> Unit,
     modifier: Modifier = Modifier,
