@@ -147,6 +147,3 @@ fun observeLoadingAndDialog(
         onDismiss = onDismiss
     )
 }
-
-/** The same for a fragment's own view model, with the defaults. */
-fun Fragment.observeLoadingAndDialog(viewModel: BaseViewModel2) = observeLoadingAndDialog(this, viewModel)

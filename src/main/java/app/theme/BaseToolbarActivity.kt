@@ -28,8 +28,8 @@ import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.common.widget.toolbar.setMenuType
 
-abstract class BaseToolbarActivity<B : ViewDataBinding> : BaseActivity() {
-    lateinit var viewDataBinding: B
+abstract class BaseToolbarActivity : BaseActivity() {
+    lateinit var viewDataBinding: ViewDataBinding
         protected set
     /**
      * Created on first access and inflated with no parent. It joins the window only through
@@ -124,7 +124,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding> : BaseActivity() {
         toolbarLayoutParams?.scrollFlags = 0
     }
 
-    private fun inflateBinding(activity: BaseToolbarActivity<*>): ToolbarActivityBinding {
+    private fun inflateBinding(activity: BaseToolbarActivity): ToolbarActivityBinding {
         return ToolbarActivityBinding.inflate(LayoutInflater.from(activity), null, false)
     }
 
@@ -225,7 +225,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding> : BaseActivity() {
         setSupportActionBar(getBinding().toolbar)
 
 
-        val viewBinding = DataBindingUtil.inflate<B>(
+        val viewBinding = DataBindingUtil.inflate<ViewDataBinding>(
             layoutInflater, layoutResId, getBinding().mainContent, true
         )
 

@@ -87,7 +87,7 @@ class WebContentView @JvmOverloads constructor(
 
     private var lastUrl = ""
 
-    var appVersion = 0
+    private var appVersion = 0
 
     private var webViewHeight = 0
 

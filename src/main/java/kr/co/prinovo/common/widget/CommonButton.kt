@@ -24,7 +24,6 @@ import app.util.maybeSetBackgroundTint
 import app.util.setMargin
 import app.util.setSimpleBackgroundColor
 import app.util.visible
-import com.google.android.material.button.MaterialButton
 
 class CommonButton @JvmOverloads constructor(
     context: Context,

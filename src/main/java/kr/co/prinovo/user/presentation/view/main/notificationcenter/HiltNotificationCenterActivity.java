@@ -16,7 +16,7 @@ import notificationcenter.NotificationCenterInjector;
  * it without a check. The constructor is package-private, so the subclass must stay in this
  * package.
  */
-public abstract class HiltNotificationCenterActivity<B extends androidx.databinding.ViewDataBinding> extends BaseToolbarActivity<B> {
+public abstract class HiltNotificationCenterActivity extends BaseToolbarActivity {
     private boolean injected = false;
 
     HiltNotificationCenterActivity() {

@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for the manager change screen that injects the activity from its Hilt component.
  */
-public abstract class HiltManagerChangeActivity<B extends androidx.databinding.ViewDataBinding> extends BaseToolbarActivity<B> {
+public abstract class HiltManagerChangeActivity extends BaseToolbarActivity {
   private boolean injected = false;
 
    HiltManagerChangeActivity() {

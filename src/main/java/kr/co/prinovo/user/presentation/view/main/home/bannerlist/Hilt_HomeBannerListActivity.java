@@ -11,7 +11,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_HomeBannerListActivity extends BaseToolbarActivity<app.binding.LayoutComposeBinding> {
+public abstract class Hilt_HomeBannerListActivity extends BaseToolbarActivity {
     private boolean injected = false;
     
     Hilt_HomeBannerListActivity() {

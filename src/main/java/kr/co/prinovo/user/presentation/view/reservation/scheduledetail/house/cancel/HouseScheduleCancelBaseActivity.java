@@ -11,7 +11,7 @@ import app.reservation.cancel.HouseScheduleCancelInjector;
  * Base for HouseScheduleCancelActivity. It injects dependencies once the activity's context
  * becomes available.
  */
-public abstract class HouseScheduleCancelBaseActivity<B extends androidx.databinding.ViewDataBinding> extends BaseToolbarActivity<B> {
+public abstract class HouseScheduleCancelBaseActivity extends BaseToolbarActivity {
 
 	private boolean injected = false;
 
