@@ -74,5 +74,5 @@ fun getReviewCountString(count: Int) =
     else
         count.toCommaString()
 
-@JvmName("getReviewCountStringOf")
+@JvmName("reviewCountStringOf")
 fun Int.getReviewCountString() = getReviewCountString(this)

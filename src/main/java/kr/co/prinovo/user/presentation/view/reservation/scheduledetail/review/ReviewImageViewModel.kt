@@ -22,7 +22,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import logging.debug
+import logging.AppLog.debug
 import media.image.MediaData
 import mediacapture.UploadFileUseCase
 import app.upload2.AwsPreSignedMeta
@@ -32,6 +32,7 @@ import app.upload2.UploadType
 import app.rating.ReviewMode
 import app.res2.StringResources
 import upload.PreSignedUrlRepository
+import kr.co.prinovo.common.base.cleaningScopeLaunch
 
 class ReviewImageViewModel(
     private val context: Context,
