@@ -192,12 +192,31 @@ class ReservationSuccessDialog : ReservationSuccessBaseFragment<LayoutComposeBin
  * Shows the title and description, then an order card and a banner image, each only when its data
  * is present, then a 20dp bottom gap.
  */
+/** The dialog's content: an order opens its detail in the store, a banner is routed as a push link. */
+@Composable
+fun ReservationSuccessBody(dialog: ReservationSuccessDialog, state: ReservationSuccessState) {
+    ReservationSuccessDialogScreen(
+        reservationSuccessState = state,
+        onClickOrderDetail = { orderCode ->
+            dialog.startActivity(
+                StoreActivity.newIntent(
+                    dialog.requireContext(),
+                    ScreenTransition.CLOSE_B,
+                    destination = StoreDestination.ORDER,
+                    orderId = orderCode,
+                )
+            )
+        },
+        onClickBanner = { pushData -> dialog.handlePushData(pushData) },
+    )
+}
+
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun ReservationSuccessDialogScreen(
     reservationSuccessState: ReservationSuccessState,
     onClickOrderDetail: (String) -> Unit,
-    onClickBanner: (String) -> Unit,
+    onClickBanner: (PushData) -> Unit,
 ) {
     Column(
         modifier = Modifier

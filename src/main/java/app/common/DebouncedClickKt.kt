@@ -18,3 +18,6 @@ fun <T : View> T.onDebouncedClick(delayMillis: Long = 500L, click: (T) -> Unit) 
         }
     }
 }
+
+/** The form that takes the click handler as its only argument, e.g. `view.onDebouncedClick(::onClick)`. */
+fun <T : View> T.onDebouncedClick(click: (T) -> Unit) = onDebouncedClick(500L, click)

@@ -145,7 +145,7 @@ class DebugHostDialog : BaseBottomSheetDialogFragment<DebugHostDialogBinding>() 
 
         super.onViewCreated(view, savedInstanceState)
 
-        setPeekHeight(400f)
+        peekHeight = 400f
 
         setTitle("DebugHost")
 

@@ -51,3 +51,8 @@ fun performHapticWithType(view : View, type : HapticType) {
     }
 
 }
+
+/** The HapticFeedback.performHapticWithType(...) form the web bridge calls. */
+object HapticFeedback {
+    fun performHapticWithType(view: View, type: String) = app.common.performHapticWithType(view, type)
+}

@@ -125,3 +125,36 @@ private inline fun SpannableStringBuilder.spanAll(text: String, part: String, sp
     }
     return this
 }
+
+/** The share calls in the PeriodTitleFormatter.x(...) form the web bridges use. */
+object PeriodTitleFormatter {
+    /**
+     * Shares a page with two buttons to KakaoTalk as a text message: the title, the contents, the app link, then each
+     * labelled link; the image is not sent.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun sendKakaoTalkMsg2Labels(
+        context: Context,
+        title: String,
+        titleImageUrl: String,
+        imageWidth: Int,
+        imageHeight: Int,
+        appLink: String,
+        contents: String,
+        button1Name: String,
+        button1Link: String,
+        button2Name: String,
+        button2Link: String,
+    ) {
+        val buttons = listOf(button1Name to button1Link, button2Name to button2Link)
+            .filter { it.second.isNotBlank() }
+            .map { (name, link) -> "$name: $link" }
+        val text = (listOf(title, contents, appLink) + buttons).filter { it.isNotBlank() }.joinToString("\n")
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        try {
+            context.startActivity(Intent(send).setPackage(KAKAO_TALK_PACKAGE))
+        } catch (e: ActivityNotFoundException) {
+            context.startActivity(Intent.createChooser(send, title))
+        }
+    }
+}

@@ -149,4 +149,18 @@ object SnackbarHelper {
 
     @Suppress("UNUSED_PARAMETER")
     private fun passThroughInsets(v: View, windowInsets: WindowInsetsCompat) = windowInsets
+
+    /** The snackbar shown last through the form below, dismissed when the next one must show alone. */
+    private var lastShown: java.lang.ref.WeakReference<Snackbar>? = null
+
+    /**
+     * The form DialogHelper calls: [bottomMargin] dp above the bottom; with [showingAtOneTime] the
+     * snackbar shown before through this form is dismissed first.
+     */
+    fun make(snackbarRoot: ViewGroup, text: CharSequence, duration: Int, showingAtOneTime: Boolean, @Px bottomMargin: Int): Snackbar? {
+        if (showingAtOneTime) lastShown?.get()?.dismiss()
+        return make(parent = snackbarRoot, text = text, duration = duration, bottomMargin = bottomMargin)?.also { snackbar ->
+            lastShown = java.lang.ref.WeakReference(snackbar)
+        }
+    }
 }

@@ -63,9 +63,9 @@ class FlatBottomSheetDialog : BottomSheetDialogFragment() {
             setContent {
                 PrinoVoTheme {
                     FlatBottomSheetDialogScreen(
-                        itemList = itemList.toImmutableList(),
+                        list = itemList.toImmutableList(),
                         title = title,
-                        onClickItem = { key -> setResultAndDismiss(key) }
+                        onItemClick = { key -> setResultAndDismiss(key) }
                     )
                 }
             }

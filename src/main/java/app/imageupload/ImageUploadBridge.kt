@@ -3,7 +3,7 @@ package app.imageupload
 import android.net.Uri
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.common.ifNotNullReturn
 import app.dialog2.showDialogSafely
@@ -80,7 +80,7 @@ class ImageUploadBridge(
             }
         }
 
-        dialog.setListener(listener)
+        dialog.listener = listener
         dialog.showDialogSafely(activity.supportFragmentManager)
     }
 
@@ -116,8 +116,8 @@ class ImageUploadBridge(
     private fun uploadImage(uri: Uri, compressSize: Int): Job? {
         val webView = this.webView ?: return null
 
-        return ViewTreeLifecycleOwner
-            .get(webView)
+        return webView
+            .findViewTreeLifecycleOwner()
             ?.lifecycleScope
             ?.launch {
                 try {

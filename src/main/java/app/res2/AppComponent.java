@@ -1268,6 +1268,7 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.app_store_claim_ClaimDetailViewModel, true)
           .put(store.claim.list.StoreClaimListKeyHolder.lazyClassKeyName, store.claim.list.StoreClaimListModule.provide())
           .put(LazyClassKeyProvider.presentation_WebViewModel, true)
+          .put(LazyClassKeyProvider.home_popup_MoreTabViewModel, true)
           .put(LazyClassKeyProvider.address_houseinfo_OfficeAddressViewModel, true)
           .put(LazyClassKeyProvider.address_injection_OfficeAddressViewModel, true)
           .put(LazyClassKeyProvider.address2_AddressViewModel, true)
@@ -2450,6 +2451,7 @@ public abstract class AppComponent {
     Provider claimDetailViewModelProvider;
     Provider claimListViewModelProvider;
     Provider webViewModelProvider;
+    Provider moreTabViewModelProvider;
     Provider officeAddressViewModel2Provider;
     Provider officeAddressViewModel3Provider;
     Provider addressViewModelProvider;
@@ -2680,6 +2682,7 @@ public abstract class AppComponent {
       this.claimDetailViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 203);
       this.claimListViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 206);
       this.webViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 235);
+      this.moreTabViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 342);
       this.officeAddressViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 241);
       this.officeAddressViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 242);
       this.addressViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 243);
@@ -2900,6 +2903,7 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.app_store_claim_ClaimDetailViewModel, claimDetailViewModelProvider)
           .put(store.claim.list.StoreClaimListKey.lazyClassKeyName, claimListViewModelProvider)
           .put(LazyClassKeyProvider.presentation_WebViewModel, webViewModelProvider)
+          .put(LazyClassKeyProvider.home_popup_MoreTabViewModel, moreTabViewModelProvider)
           .put(LazyClassKeyProvider.address_houseinfo_OfficeAddressViewModel, officeAddressViewModel2Provider)
           .put(LazyClassKeyProvider.address_injection_OfficeAddressViewModel, officeAddressViewModel3Provider)
           .put(LazyClassKeyProvider.address2_AddressViewModel, addressViewModelProvider)
@@ -3676,6 +3680,9 @@ public abstract class AppComponent {
           case 341:
             // RegularPaymentViewModel
             return new kr.co.prinovo.user.presentation.view.reservation.office.pay.regular.RegularPaymentViewModel(singletonCImpl.officeRepository(), singletonCImpl.couponRepository(), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), (kr.co.prinovo.user.global.WebUrlProvider) singletonCImpl.webUrlProviderProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 342:
+            // MoreTabViewModel
+            return new home.popup.MoreTabViewModel((user.home.repository.UserHomeRepository) singletonCImpl.userHomeRepositoryProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
           default:
             throw new AssertionError(id);
         }
@@ -4508,6 +4515,7 @@ public abstract class AppComponent {
     static String app_rating_ReviewViewModel = "app.rating.ReviewViewModel";
     static String app_store_claim_ClaimDetailViewModel = "app.store.claim.ClaimDetailViewModel";
     static String presentation_WebViewModel = "presentation.WebViewModel";
+    static String home_popup_MoreTabViewModel = "home.popup.MoreTabViewModel";
     static String address_houseinfo_OfficeAddressViewModel = "address.houseinfo.OfficeAddressViewModel";
     static String address_injection_OfficeAddressViewModel = "address.injection.OfficeAddressViewModel";
     static String address2_AddressViewModel = "address2.AddressViewModel";

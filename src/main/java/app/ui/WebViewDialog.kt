@@ -143,5 +143,5 @@ class WebViewDialog : BaseBottomSheetDialogFragment<DialogBottomWebviewBinding>(
 
     override fun onCloseWebView() {}
 
-    override fun getImgHeadYn() = hasImageHeader
+    override val imgHeadYn get() = hasImageHeader
 }

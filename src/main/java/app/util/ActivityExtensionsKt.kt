@@ -333,3 +333,13 @@ fun Activity.checkPostNotificationPermissionAndShowDialog(
     }
 
 }
+
+/** The argument forms of the three status bar calls above, as the web screens and the store call them. */
+@JvmName("setStatusBarColorIntOf")
+fun setStatusBarColorInt(activity: Activity, @ColorInt colorInt: Int) = activity.setStatusBarColorInt(colorInt)
+
+@JvmName("setStatusBarColorResOf")
+fun setStatusBarColorRes(activity: Activity, @ColorRes colorRes: Int) = activity.setStatusBarColorRes(colorRes)
+
+@JvmName("setStatusBarDarkTextColorOf")
+fun setStatusBarDarkTextColor(activity: Activity, darkText: Boolean) = activity.setStatusBarDarkTextColor(darkText)

@@ -124,7 +124,7 @@ abstract class WebViewBridge(
     @JavascriptInterface
     override fun haptic(duration: Int) {
         webViewRef.get()?.context?.let { context ->
-            context.vibrate(duration)
+            context.vibrate(duration.toLong())
         }
     }
 

@@ -111,4 +111,8 @@ object WeekdayTestComposables {
             )
         }
     }
+
+    /** The test screen's content, as WeekdayTestActivity calls it. */
+    @Composable
+    operator fun invoke() = `lambda-1`()
 }

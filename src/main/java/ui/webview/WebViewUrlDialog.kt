@@ -30,7 +30,7 @@ class WebViewUrlDialog : DialogFragment() {
             }
             // Saved before notifying, so the next opening pre-fills this URL even when no listener
             // is set.
-            AppPreferences.webViewTestUrl = webViewUrl
+            AppPreferences.setWebViewTestUrl(webViewUrl)
             dialog.listener?.invoke(webViewUrl)
         }
     }
@@ -40,9 +40,9 @@ class WebViewUrlDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = DebugWebViewTestBinding.inflate(layoutInflater, null , false)
         // A blank saved value shows the same default that confirmUrl falls back to.
-        binding.tvWebViewAddress.text =
-            AppPreferences.webViewTestUrl.takeIf { it.isNotBlank() }
-                ?: "https://test-pages.example"
+        binding.tvWebViewAddress.setText(
+            AppPreferences.getWebViewTestUrl().takeIf { it.isNotBlank() }
+                ?: "https://test-pages.example")
         return AlertDialog.Builder(requireActivity())
             .setView(binding.root)
             .setPositiveButton("GO") { di, i ->

@@ -51,8 +51,8 @@ object DialogHelper {
         // The formatted number is for display only; dialPhone passes the raw safeNumber to the tel
         // URI.
         dialog.description(null, null, safeNumber.getFormattedPhone())
-        dialog.positiveButton(StringResources.common_call, onClick = { dialPhone(safeNumber, context, dialog, this) })
-        dialog.negativeButton(StringResources.common_cancel, onClick = { dismissDialog(dialog, this) })
+        dialog.positiveButton(StringResources.common_call, action = { dialPhone(safeNumber, context, dialog, it) })
+        dialog.negativeButton(StringResources.common_cancel, action = { dismissDialog(dialog, it) })
     }
 
     private fun dismissDialog(
@@ -100,15 +100,15 @@ object DialogHelper {
             // okAction runs before dismissal. Cancel only closes the dialog and calls nothing.
             positiveButton(
                 StringResources.common_ok,
-                colorId = ColorResources.bl_main,
-                onClick = {
+                textColor = ColorResources.bl_main,
+                action = {
                     okAction()
                     dismiss()
                 },
             )
             negativeButton(
                 StringResources.common_cancel,
-                onClick = { dismiss() },
+                action = { dismiss() },
             )
         }
     }
@@ -124,8 +124,8 @@ object DialogHelper {
             // dismissed.
             positiveButton(
                 StringResources.common_delete,
-                colorId = ColorResources.rd_main,
-                onClick = {
+                textColor = ColorResources.rd_main,
+                action = {
                     okAction()
                     dismiss()
                 },
@@ -134,7 +134,7 @@ object DialogHelper {
             // still open.
             negativeButton(
                 StringResources.common_cancel,
-                onClick = {
+                action = {
                     cancelAction()
                     dismiss()
                 },
@@ -151,13 +151,13 @@ object DialogHelper {
         MessageDialog(context).show {
             // On positive click, onPositive runs first, then content.positiveClick, and the dialog
             // is dismissed last, so both callbacks see it still open.
-            title(strId = content.titleRes, text = content.title)
-            description(strId = content.descriptionRes, text = content.description)
+            title(res = content.titleRes, string = content.title)
+            description(res = content.descriptionRes, string = content.description)
             positiveButton(
-                onClick = {
-                    onPositive?.invoke(this)
+                action = {
+                    onPositive?.invoke(it)
                     content.positiveClick()
-                    dismiss()
+                    it.dismiss()
                 },
             )
             setCancelable(cancelable)
@@ -183,9 +183,10 @@ object DialogHelper {
         // returns null without showing anything.
         ifNotNull(v as? ViewGroup, s) { rootView, text ->
             snackbar = SnackbarHelper.make(
-                parent = rootView,
+                snackbarRoot = rootView,
                 text = text,
                 duration = length,
+                showingAtOneTime = showingAtOneTime,
                 bottomMargin = bottomMargin,
             )
             snackbar?.show()
@@ -220,10 +221,10 @@ object DialogHelper {
         dismissListener: () -> Unit,
     ) {
         MessageDialog(context).show {
-            description(text = context.getString(StringResources.common_error_network))
+            description(string = context.getString(StringResources.common_error_network))
             // The dialog closes before dismissListener runs, so the listener never sees it open.
-            positiveButton(onClick = {
-                dismiss()
+            positiveButton(action = {
+                it.dismiss()
                 dismissListener()
             })
         }
@@ -231,8 +232,8 @@ object DialogHelper {
 
     fun showPaymentRetryDialog(context: Context, onPositiveButtonClickListener: () -> Unit) {
         MessageDialog(context).show {
-            title(strId = StringResources.txt_payment_retry_title)
-            positiveButton(StringResources.txt_common_yes, onClick = {
+            title(res = StringResources.txt_payment_retry_title)
+            positiveButton(StringResources.txt_common_yes, action = {
                 onPositiveButtonClickListener()
                 dismiss()
             })
@@ -240,12 +241,12 @@ object DialogHelper {
         }
     }
 
-    fun showInquireDialog(context: FragmentActivity, title: String, list: List<FlatBottomItem>) {
+    fun showInquireDialog(activity: FragmentActivity, title: String, items: List<FlatBottomItem>) {
         // The list is copied into a new ArrayList, so the sheet never holds the caller's list
         // instance.
-        val flatBottomSheetDialog = FlatBottomSheetDialog.newInstance(title, ArrayList(list))
+        val flatBottomSheetDialog = FlatBottomSheetDialog.newInstance(title, ArrayList(items))
         flatBottomSheetDialog.showDialogSafely(
-            context.supportFragmentManager,
+            activity.supportFragmentManager,
         )
     }
 
@@ -285,14 +286,14 @@ object DialogHelper {
             // themselves.
             positiveButton(
                 strId = StringResources.regular_regular_all,
-                onClick = {
-                    onRegularAll?.invoke(this)
+                action = {
+                    onRegularAll?.invoke(it)
                 },
             )
             negativeButton(
                 strId = StringResources.regular_onetime,
-                onClick = {
-                    onOneTime?.invoke(this)
+                action = {
+                    onOneTime?.invoke(it)
                 },
             )
 
@@ -353,12 +354,12 @@ object DialogHelper {
         // The confirm button uses the warning colour. onChangeManagerListener runs before the
         // dialog is dismissed.
         dialog.positiveButton(StringResources.common_change,
-            colorId = ColorResources.Text_Warning,
-            onClick = {
+            textColor = ColorResources.Text_Warning,
+            action = {
                 onChangeManagerListener()
                 dialog.dismiss()
             })
-        dialog.negativeButton(StringResources.common_cancel, onClick = {
+        dialog.negativeButton(StringResources.common_cancel, action = {
             dialog.dismiss()
         })
     }
@@ -379,12 +380,12 @@ object DialogHelper {
         onNegativeButtonClickListener: () -> Unit,
     ) {
         MessageDialog(context).show {
-            description(text = description)
+            description(string = description)
             // Here the dialog is dismissed before the callback runs, the reverse of the order in
             // showKakaoPayDialog and showRemovePaymentDialog.
             positiveButton(
                 strId = StringResources.txt_on,
-                onClick = {
+                action = {
                     dismiss()
                     onPositiveButtonClickListener()
                 },
@@ -392,7 +393,7 @@ object DialogHelper {
 
             negativeButton(
                 strId = StringResources.common_cancel,
-                onClick = {
+                action = {
                     dismiss()
                     onNegativeButtonClickListener()
                 },
@@ -413,11 +414,11 @@ object DialogHelper {
             description(StringResources.error_reservation_unexpected)
             // The activity's intent is read before finish(), so the same screen can be relaunched
             // with its original extras.
-            positiveButton(onClick = {
+            positiveButton(action = {
                 val activity = context.findActivity()?.intent
                 context.findActivity()?.finish()
                 context.startActivity(activity)
-                dismiss()
+                it.dismiss()
             })
         }
     }
@@ -427,15 +428,15 @@ object DialogHelper {
         okAction: () -> Unit,
         cancelAction: () -> Unit,
     ) = MessageDialog(context).show {
-        title(strId = StringResources.title_ask_again_store_review_delete)
-        description(strId = StringResources.description_store_review_delete)
+        title(res = StringResources.title_ask_again_store_review_delete)
+        description(res = StringResources.description_store_review_delete)
         // The warning colour marks deletion as destructive. Each callback runs before the dialog
         // closes.
-        positiveButton(colorId = ColorResources.Text_Warning, onClick = {
+        positiveButton(textColor = ColorResources.Text_Warning, action = {
             okAction()
             dismiss()
         })
-        negativeButton(onClick = {
+        negativeButton(action = {
             cancelAction()
             dismiss()
         })
@@ -449,7 +450,7 @@ object DialogHelper {
         dialog.description(StringResources.desc_going_back)
         // Dismissal comes before action, so the confirmed action runs with the dialog already
         // closed.
-        dialog.positiveButton(StringResources.common_ok, onClick = {
+        dialog.positiveButton(StringResources.common_ok, action = {
             dialog.dismiss()
             action()
         })

@@ -30,7 +30,7 @@ class FriendCodeDialog : BaseFriendCodeInputDialogFragment<FriendCodeInputDialog
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Set in onAttach, before onCreateView and onViewCreated run.
-        aboveKeyboard = true
+        isAboveKeyboard = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class FriendCodeDialog : BaseFriendCodeInputDialogFragment<FriendCodeInputDialog
             showError(error.message)
         })
         vm.onSuccessFriendCode.observe(viewLifecycleOwner, LiveDataObserver {
-            DialogUtils.showCommon(requireContext(), DialogContent(StringResources.title_registered))
+            DialogHelper.showCommon(requireContext(), DialogContent(StringResources.title_registered))
             dismiss()
         })
     }

@@ -73,7 +73,9 @@ class WebContentView @JvmOverloads constructor(
 
     private var customViewManager: FullscreenVideoHelper? = null
 
-    private var webView: ScrollAwareWebView? = null
+    @get:JvmName("scrollAwareWebView")
+    var webView: ScrollAwareWebView? = null
+        private set
 
     private var currentDialog: MessageDialog? = null
 

@@ -99,6 +99,8 @@ fun mapperToPushData(json: JSONObject): PushData = PushData(with(AppHelper) { js
 
 fun DeepLinkType.mapperToPushData(): PushData = PushData(mapOf("type" to name))
 
+fun mapperToPushData(uri: Uri): PushData = uri.mapperToPushData()
+
 /** The routing in the PushRouter.process(data, context) form its callers use. */
 object PushRouter {
     fun process(pushData: PushData, context: Context, fromChatList: Boolean = false): Boolean =
@@ -894,8 +896,8 @@ private fun openChatRoom(data: PushData, fromChatList: Boolean, context: Context
             true -> context.startActivity(
                 ChatRoomActivity.newIntent(
                     context = context,
-                    channelId = channel,
-                    id = chatId,
+                    channel = channel,
+                    chatId = chatId,
                 ),
             )
             false -> {
@@ -903,8 +905,8 @@ private fun openChatRoom(data: PushData, fromChatList: Boolean, context: Context
                 context.startActivity(
                     ChatRoomActivity.newIntent(
                         context = context,
-                        channelId = channel,
-                        id = chatId,
+                        channel = channel,
+                        chatId = chatId,
                     ),
                 )
             }

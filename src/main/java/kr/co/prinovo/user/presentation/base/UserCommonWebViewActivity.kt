@@ -32,7 +32,7 @@ import java.sql.Timestamp
 import kr.co.prinovo.common.api.commonmodel.LinkMessage
 import kr.co.prinovo.common.api.commonmodel.PushData
 import kr.co.prinovo.common.base.WebViewCallback
-import kr.co.prinovo.common.base.getNavigationType
+import kr.co.prinovo.common.base.WebViewConstants.getNavigationType
 import kr.co.prinovo.user.global.process
 import logging.AppLog
 import app.schedule2.downloadCardReceiptWithDownloadManager
@@ -41,13 +41,16 @@ import app.res2.LayoutIds
 import app.res2.StringResources
 import app.ui.LoadingDialogManager
 import app.util.ThemeColor
-import app.reservation.servicetime.ConfirmChangeData
+import kr.co.prinovo.user.presentation.base.WebBridgeHandler as ConfirmChangeData
 import presentation.WebViewModel
 import app.webview.FullscreenVideoHelper
 import app.webview.ProgressView
 import app.webview.loadUrlWithUiParams
 
-class UserCommonWebViewActivity : UserCommonWebViewActivityBase<WebViewBinding>(), WebViewCallback, ProgressView {
+class UserCommonWebViewActivity : UserCommonWebViewActivityBase(), WebViewCallback, ProgressView {
+
+    private val binding get() = binding<WebViewBinding>()
+    private val baseBinding get() = getBinding()
 
     override val layoutResId = LayoutIds.activity_webview
 
@@ -140,7 +143,7 @@ class UserCommonWebViewActivity : UserCommonWebViewActivityBase<WebViewBinding>(
     override fun isLoading(isLoading: Boolean) {
         if (isLoading) {
             if (isFinishing.not()) {
-                LoadingDialogManager.show(this, progressBarColor = progressbarColor)
+                LoadingDialogManager.show(this, color = progressbarColor)
             }
         } else {
             if (isFinishing.not()) {
@@ -223,7 +226,7 @@ class UserCommonWebViewActivity : UserCommonWebViewActivityBase<WebViewBinding>(
         if (!isFinishing) {
             if (!isPageLoading) {
                 isPageLoading = true
-                LoadingDialogManager.show(this, progressBarColor = progressbarColor)
+                LoadingDialogManager.show(this, color = progressbarColor)
             }
         }
     }
@@ -309,17 +312,17 @@ class UserCommonWebViewActivity : UserCommonWebViewActivityBase<WebViewBinding>(
     private fun loadUrl(url: String) {
         if (url.isNotEmpty().not()) return
 
-        LoadingDialogManager.show(this, progressBarColor = progressbarColor)
+        LoadingDialogManager.show(this, color = progressbarColor)
         webViewInterface?.uri = url.toUri()
 
         AnalyticsManager.addEvent("webview_open", mapOf("url" to url))
 
         loadUrlWithUiParams(
             url = url,
-            webContentView = binding.containerWebView,
-            rootLayout = baseBinding.rootLayout,
-            webViewCallback = this,
-            requestCode = 1235
+            webView = binding.containerWebView,
+            rootView = baseBinding.rootLayout,
+            activity = this,
+            appVersion = 1235
         )
     }
 
@@ -434,12 +437,12 @@ class UserCommonWebViewActivity : UserCommonWebViewActivityBase<WebViewBinding>(
             ?.let { webView ->
                 WebBridge(
                     webView = webView,
-                    context = this,
-                    viewModel = viewModel,
-                    confirmChangeData = createBridgeCallback(),
-                    openUrlLauncher = urlResultLauncher,
-                    webViewCallback = this,
-                    selectCardCallback = cardSelectLauncher
+                    activity = this,
+                    friendHandler = viewModel,
+                    webHandler = createBridgeCallback(),
+                    paymentLauncher = urlResultLauncher,
+                    loadingBar = this,
+                    selectionLauncher = cardSelectLauncher
 
                 )
             }
@@ -487,9 +490,9 @@ class UserCommonWebViewActivity : UserCommonWebViewActivityBase<WebViewBinding>(
     private fun startCardReceiptDownload(downloadUrl: String) {
         downloadCardReceiptWithDownloadManager(
             context = this,
-            rootLayout = binding.rootLayout,
-            fileName = Timestamp(System.currentTimeMillis()).time.toString(),
-            downloadUrl = downloadUrl
+            view = binding.rootLayout,
+            filename = Timestamp(System.currentTimeMillis()).time.toString(),
+            downloadUrlOfImage = downloadUrl
         )?.let { downloadId ->
             registerDownloadReceiver(downloadId.toLong())
         }

@@ -14,10 +14,10 @@ import kr.co.prinovo.common.api.commonmodel.PushData
 import kr.co.prinovo.common.api.commonmodel.findBusinessTypeByName
 import kr.co.prinovo.user.global.PushRouter
 import kr.co.prinovo.user.presentation.view.setting.payment.house.selection.HousePaymentSelectionActivity
-import app.reservation.servicetime.ConfirmChangeData
+import kr.co.prinovo.user.presentation.base.WebBridgeHandler as ConfirmChangeData
 import presentation.WebViewModel
 import logging.AppLog
-import push.mapperToPushData
+import app.push.mapping.mapperToPushData
 import app.schedule2.ManagerEvent
 import schedule.RefreshEvent
 import app.schedule2.RefreshListEvent

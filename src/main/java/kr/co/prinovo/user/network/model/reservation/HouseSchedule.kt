@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation
 
+import androidx.core.util.Pair
 import app.house.manager.ScheduleTypeConverter
 import app.reservation.servicetime.ScheduleForChange
 import app.common.DateUtils

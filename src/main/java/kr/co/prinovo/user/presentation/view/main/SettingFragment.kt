@@ -35,7 +35,7 @@ import app.di.dialog.FriendCodeDialog
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import kr.co.prinovo.common.api.commonmodel.LinkMessage
-import app.reservation.servicetime.ConfirmChangeData
+import kr.co.prinovo.common.base.ScreenTransition as ConfirmChangeData
 import kr.co.prinovo.common.base.TabSelectionListener
 import kr.co.prinovo.user.global.DebugHostApiProvider
 import kr.co.prinovo.user.global.GlobalSettings
@@ -308,10 +308,10 @@ class SettingFragment : Hilt_SettingFragment<UserSettingBinding>(), AdapterView.
                 if (debugHostDialog != null && debugHostDialog?.isVisible == true) return
 
                 debugHostDialog = DebugHostDialog().apply {
-                    call = {
+                    setCall {
                         DebugHostApiProvider.debugHostApi.getDebugAddressList().result
                     }
-                    errorMessage = message
+                    setErrorMessage(message)
                     // Prefills the dialog with the currently saved host. A selected host is
                     // written straight back to userDataStore.
                     host = userDataStore.debugHost
@@ -378,7 +378,7 @@ class SettingFragment : Hilt_SettingFragment<UserSettingBinding>(), AdapterView.
 
     private fun openAddressList() {
         //휴대폰번호 정보 없는 경우, 본인인증 필요함
-        if (TextUtils.isEmpty(GlobalSettings.phoneNumber)) {
+        if (TextUtils.isEmpty(GlobalSettings.getPhoneNumber())) {
             identityVerifyLauncher.launch(IdentityVerifyActivity.newIntent(requireActivity(), false,
                 ConfirmChangeData.BACK_B))
         } else {
@@ -584,7 +584,7 @@ class SettingFragment : Hilt_SettingFragment<UserSettingBinding>(), AdapterView.
 
             "WebView Test" -> {
                 WebViewUrlDialog().apply {
-                    onInputWebViewUrl = { url ->
+                    setOnInputWebViewUrl { url ->
                         openWebUrl(this, url)
                     }
                     show(childFragmentManager, WebViewUrlDialog::class.simpleName)
@@ -594,14 +594,14 @@ class SettingFragment : Hilt_SettingFragment<UserSettingBinding>(), AdapterView.
             "홈 퀵메뉴 테스트" -> {
                 // Reads the current value, then stores its negation. The snackbar reports the new
                 // state: "on" when it was off before.
-                val isEnable = GlobalSettings.homeQuickMenuTestEnable
-                GlobalSettings.homeQuickMenuTestEnable = !isEnable
+                val isEnable = GlobalSettings.getHomeQuickMenuTestEnable()
+                GlobalSettings.setHomeQuickMenuTestEnable(!isEnable)
 
                 DialogHelper.showSnackbar(binding.rootLayout, "홈 퀵메뉴 테스트 설정이 ${if (!isEnable) "on" else "off"} 되었습니다.")
             }
 
             "결제관리 > 결제수단 사용불가 on/off" -> {
-                val isEnable = GlobalSettings.paymentValidState
+                val isEnable = GlobalSettings.getPaymentValidState()
                 // Same toggle pattern. The message reports the new state, "사용가능" when the flag was
                 // false before.
                 GlobalSettings.changePaymentValidState(!isEnable)
@@ -614,8 +614,8 @@ class SettingFragment : Hilt_SettingFragment<UserSettingBinding>(), AdapterView.
 
             "오피스 사무실 계정 on/off" -> {
                 // Same toggle pattern for the office account flag.
-                val isOn = GlobalSettings.officeRegistration
-                GlobalSettings.officeRegistration = !isOn
+                val isOn = GlobalSettings.getOfficeRegistration()
+                GlobalSettings.setOfficeRegistration(!isOn)
                 DialogHelper.showSnackbar(
                     binding.rootLayout,
                     "사무실 계정이 " + "${if (!isOn) "on" else "off"} 되었습니다."
@@ -631,7 +631,7 @@ class SettingFragment : Hilt_SettingFragment<UserSettingBinding>(), AdapterView.
             }
             "Reset all of Revisions" -> {
                 // Resets the value held in GlobalSettings. The snackbar then asks for a restart.
-                GlobalSettings.revisionOfHomeViewMoreButton = 0
+                GlobalSettings.setRevisionOfHomeViewMoreButton(0)
                 // Blocks the calling thread until clearRevision finishes, so the snackbar appears
                 // only after the stored revisions are gone.
                 runBlocking {
@@ -719,7 +719,7 @@ class SettingFragment : Hilt_SettingFragment<UserSettingBinding>(), AdapterView.
         }
         binding.txtVersionName.text = "v5.5.0"
         // The friend code row shows only when AppPreferences.recommendFriend is true.
-        binding.friendCodeInputItem.isVisible = AppPreferences.recommendFriend
+        binding.friendCodeInputItem.isVisible = AppPreferences.getRecommendFriend()
 
         // The debug section is shown only in dev builds. In other builds the list gets no adapter
         // and no click listener.
@@ -735,7 +735,7 @@ class SettingFragment : Hilt_SettingFragment<UserSettingBinding>(), AdapterView.
         // Starts the web view from the dialog's own activity. If the dialog is no longer attached,
         // activity is null and nothing opens.
         it.activity?.apply {
-            startActivity(UserCommonWebViewActivity.newIntent(it.requireContext(), url, null))
+            startActivity(UserCommonWebViewActivity.newIntent(it.requireContext(), url, title = null))
         }
     }
 

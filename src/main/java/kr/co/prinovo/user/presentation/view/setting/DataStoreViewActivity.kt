@@ -2,7 +2,7 @@ package kr.co.prinovo.user.presentation.view.setting
 
 import android.content.Context
 import android.content.Intent
-import binding.DataStoreViewBinding
+import app.binding.LayoutComposeBinding
 import app.res2.LayoutIds
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.global.UserDataStore
@@ -28,7 +28,7 @@ class DataStoreViewActivity : HiltDataStoreViewActivity() {
     override val layoutResId: Int = LayoutIds.layout_compose
 
     override fun initViews() {
-        viewBinding<DataStoreViewBinding>().composeView.setContent {
+        binding<LayoutComposeBinding>().composeView.setContent {
             PrinoVoTheme {
                 DataStoreScreen(userDataStore)
             }

@@ -8,7 +8,7 @@ import app.databinding.LottieTestBinding
 import kr.co.prinovo.common.base.ScreenTransition
 import app.res2.LayoutIds
 import app.theme.BaseToolbarActivity
-import app.chat3.showSnackbar
+import app.di.dialog.DialogHelper.showSnackbar
 
 /**
  * Description: 테스트 액티비티
@@ -18,6 +18,8 @@ class LottieTestActivity : BaseToolbarActivity() {
      * This screen loads and plays a Lottie animation from a URL typed into the edit text.
      */
     override val layoutResId : Int = LayoutIds.activity_lottie_test
+
+    private val binding get() = viewDataBinding
 
     /**
      * set View 및 Listener 등을 초기화한다.
