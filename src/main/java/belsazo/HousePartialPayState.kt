@@ -32,7 +32,7 @@ data class HousePartialPayState(
     val pointUi: PointUi? = null,
     val payment: HousePayment? = null,
     val reservationPrice: ReservationPrice? = null,
-    val reservationFlowCart: ImmutableMap<Int, Int> = persistentMapOf(),
+    val reservationFlowCart: app.house.cart.ReservationFlowCart = persistentMapOf(),
     val reservationPaymentDetail: ReservationPaymentDetail? = null,
     val reservationToken: ReservationToken? = null,
     val couponDialogState: HouseScheduleSheetState = HouseScheduleSheetState.Hide

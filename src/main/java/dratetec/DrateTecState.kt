@@ -36,7 +36,7 @@ data class DrateTecState(
     val pointUi: PointUi? = null,
     val payment: HousePayment?= null,
     val reservationPrice : ReservationPrice? = null,
-    val reservationFlowCart : ImmutableMap<Any, Any> = persistentMapOf(),
+    val reservationFlowCart : app.house.cart.ReservationFlowCart = persistentMapOf(),
     val reservationPaymentDetail : ReservationPaymentDetail? = null,
     val reservationToken : ReservationToken? = null,
 

@@ -46,7 +46,7 @@ data class HouseRegularPayState(
     val reservationPrice : ReservationPrice? = null,
 
 
-    val reservationFlowCart : ImmutableMap<String, Int> = persistentMapOf(),
+    val reservationFlowCart : app.house.cart.ReservationFlowCart = persistentMapOf(),
     val reservationPaymentDetail : ReservationPaymentDetail? = null,
     val couponDialogState : HouseScheduleSheetState = HouseScheduleSheetState.Hide
 )

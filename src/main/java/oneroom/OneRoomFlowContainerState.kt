@@ -43,7 +43,7 @@ data class OneRoomFlowContainerState(
     val addressEntranceData: AddressEntranceData = AddressEntranceData(),
     val addressExtraData: AddressExtraData = AddressExtraData(),
     val addressAutoSelected: Boolean = false,
-    val reservationFlowCart: ImmutableMap<*, *> = persistentMapOf<Any?, Any?>(),
+    val reservationFlowCart: app.house.cart.ReservationFlowCart = persistentMapOf(),
     val addressIdInProgress: Int? = null,
     val priceTooltipText: String = "",
 )

@@ -120,11 +120,11 @@ class ReservationSuccessViewModel(
 
             AnalyticsManager.addEvent(
                 TrackData(
-                    eventCode = "view_halfModal_reservationCompleted",
-                    pageId = "reservationCompleted",
-                    businessName = businessName,
-                    serviceName = cleaningName,
-                    callType = callType
+                    eventName = "view_halfModal_reservationCompleted",
+                    pageName = "reservationCompleted",
+                    businessType = businessName,
+                    dest = cleaningName,
+                    type = callType
                 )
             )
         }

@@ -26,3 +26,6 @@ object DisplayUtils {
         }
     }
 }
+
+/** [DisplayUtils.dipToPixel] in the receiver form screens call it with. */
+fun Context.dipToPixel(dip: Float): Int = DisplayUtils.dipToPixel(this, dip)

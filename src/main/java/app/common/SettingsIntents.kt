@@ -70,8 +70,3 @@ fun moveToNotificationSetting(context: Context, launcher: ActivityResultLauncher
     }
 
 }
-
-@JvmName("getSafeIntentFor")
-fun Intent.getSafeIntent(context: Context): Intent? = getSafeIntent(this, context)
-
-fun String.getFormattedPhone(): String = PhoneNumbers.getFormattedPhone(this)

@@ -51,9 +51,9 @@ class ManagerOptionDialog : BaseBottomSheetDialogFragment<DialogManagerOptionBin
                 refreshSelection()
                 AnalyticsManager.addEvent(
                     TrackData(
-                        id = "click_cell_reassignOtherManager",
-                        viewName = "assignManagerOption",
-                        cellName = "다른매니저매칭"
+                        eventName = "click_cell_reassignOtherManager",
+                        pageName = "assignManagerOption",
+                        objectName = "다른매니저매칭"
                     )
                 )
             }
@@ -62,9 +62,9 @@ class ManagerOptionDialog : BaseBottomSheetDialogFragment<DialogManagerOptionBin
                 refreshSelection()
                 AnalyticsManager.addEvent(
                     TrackData(
-                        id = "click_cell_reservationCanceled",
-                        viewName = "assignManagerOption",
-                        cellName = "예약취소"
+                        eventName = "click_cell_reservationCanceled",
+                        pageName = "assignManagerOption",
+                        objectName = "예약취소"
                     )
                 )
             }
@@ -140,8 +140,8 @@ class ManagerOptionDialog : BaseBottomSheetDialogFragment<DialogManagerOptionBin
         super.onResume()
         AnalyticsManager.addEvent(
             TrackData(
-                id = "view_halfModal_assignManagerOption",
-                viewName = "assignManagerOption"
+                eventName = "view_halfModal_assignManagerOption",
+                pageName = "assignManagerOption"
             )
         )
     }

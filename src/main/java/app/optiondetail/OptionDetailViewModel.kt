@@ -76,9 +76,9 @@ class OptionDetailViewModel(
         val screenName = workType.getName() ?: return
         // Spaces in the name become underscores, so "Deep Clean" is logged as "Deep_Clean".
         trackHandler.addTrackEvent(
-            event = TrackData(
-                name = "view_page_optionDetail",
-                properties = mapOf(
+            TrackData(
+                eventName = "view_page_optionDetail",
+                eventParam = mapOf(
                     "page_name" to "optionDetail",
                     "object_info" to mapOf("name" to screenName.replace(" ", "_"))
                 )
@@ -86,3 +86,5 @@ class OptionDetailViewModel(
         )
     }
 }
+
+typealias OptionDetailDescription = kr.co.prinovo.user.network.model.reservation.OptionDescription

@@ -9,7 +9,7 @@ import app.util.toCommaString
 
 @Suppress("FunctionName")
 internal fun getDescPointLabelAndColorUi(pointUi: PointUi)
-: Pair<String, @ColorRes Int> {
+: Pair<String, Int> {
     // Only a zero balance gives the grey label. Otherwise the unused part is shown, e.g. 5,000
     // held and 1,200 applied gives "미사용 3,800P".
     return if (pointUi.myPoint == 0)

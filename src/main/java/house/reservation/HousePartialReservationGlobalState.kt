@@ -26,7 +26,7 @@ data class HousePartialReservationGlobalState(
     val visitDate: LocalDate? = null,
     val visitTime: LocalTime? = null,
 
-    val reservationFlowCart: ImmutableMap<*, *> = persistentMapOf<Any?, Any?>(),
+    val reservationFlowCart: app.house.cart.ReservationFlowCart = persistentMapOf(),
 
     val addressCheckConfirmDialogResult: ConfirmAction? = null,
     val reservationPrice: ReservationPrice? = null,

@@ -28,7 +28,7 @@ internal data class HousePartialReservationMainState(
 
     val couponUi: CouponSelection = CouponSelection.NoCoupon,
     val reservationPrice: ReservationPrice? = null,
-    val reservationFlowCart: ImmutableMap = persistentMapOf(),
+    val reservationFlowCart: app.house.cart.ReservationFlowCart = persistentMapOf(),
     val showOptionDisplays: Boolean = false,
     val managerWarning: Boolean = false,
     val serverCart: ImmutableMap = persistentMapOf(),

@@ -107,7 +107,7 @@ class ManagerPickViewModel(
             TrackData(
                 "click_btn_assign",
                 "assignManager",
-                actionLabel = "지정"
+                objectName = "지정"
             )
         )
 
@@ -127,7 +127,7 @@ class ManagerPickViewModel(
             TrackData(
                 "click_btn_select",
                 "assignManager",
-                actionLabel = "선택"
+                objectName = "선택"
             )
         )
 

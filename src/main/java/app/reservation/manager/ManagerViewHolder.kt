@@ -58,4 +58,7 @@ class ManagerViewHolder(val binding: ManagerToPickBinding2) : RecyclerView.ViewH
             tvTitle.text = root.context.getString(SRc.fmt_manager_ser, item.name)
         }
     }
+
+    /** The row's caption: the day of the manager's last visit (yyyy-MM-dd of lastStartAt), blank when unknown. */
+    private fun populateManagerVisitDate(lastStartAt: String?): String = lastStartAt?.take(10).orEmpty()
 }

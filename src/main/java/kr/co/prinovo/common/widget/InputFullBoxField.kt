@@ -198,6 +198,22 @@ class InputFullBoxField @JvmOverloads constructor(
         dataBinding.inputFieldTitle.text = title
     }
 
+    /** Property forms of the field's edit text, text and hint, as screens read and set them. */
+    @get:JvmName("editTextView")
+    val editText: EditText get() = getEditText()
+
+    @get:JvmName("textValue")
+    @set:JvmName("textValue")
+    var text: String
+        get() = getText()
+        set(value) = setText(value)
+
+    @get:JvmName("hintValue")
+    @set:JvmName("hintValue")
+    var hint: String?
+        get() = getEditText().hint?.toString()
+        set(value) = setHint(value)
+
     fun setError(warningText: String) {
         showError(warningText.isNotEmpty(), warningText)
     }

@@ -637,15 +637,15 @@ class ReservationRepository(
      * address.
      */
     suspend fun getOptionDescription(
-        name: String?,
-        callType: Int,
-        isOneroom: Boolean,
-        serviceCode: String?,
-        location_service: Int?,
-        price: Array<String>?,
-        location_address: String?
+        optionType: String?,
+        addressId: Int,
+        isOneTime: Boolean,
+        time: String?,
+        minuteWorkTime: Int?,
+        paidOptions: Array<String>?,
+        newReservationStartToken: String?
     ): OptionDescription =
-        runCheckResponse(reservationService.getOptionDescription(name, callType, isOneroom, serviceCode, location_service, price, location_address))
+        runCheckResponse(reservationService.getOptionDescription(optionType, addressId, isOneTime, time, minuteWorkTime, paidOptions, newReservationStartToken))
 
     suspend fun getNotIncludeService(type: CallType?): Messages =
         runCheckResponse(reservationService.getNotIncludeServiceMessages(type))

@@ -49,7 +49,7 @@ class DalroTorActivity : Hilt_DalroTorActivity() {
         // Every emission rebuilds the adapter and rebinds the banner, so a later emission replaces
         // the whole screen state.
         viewModel.dalroTorInfoData.observe(this) {
-            onToolInfoChanged(it)
+            onToolInfoChanged(it ?: return@observe)
         }
     }
 
@@ -120,7 +120,7 @@ class DalroTorActivity : Hilt_DalroTorActivity() {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide carry on with its default failure handling on the

@@ -151,7 +151,7 @@ class PointApplyActivity : HiltPointApplyActivity() {
                 dismiss()
                 // The watcher is attached here, so restoring initialPoint goes through the view
                 // model like typed input.
-                binding.inputPoint.editText.setText(viewModel.initialPoint)
+                binding.inputPoint.editText.setText(viewModel.getInitialPoint())
             }
         }
     }
@@ -197,7 +197,7 @@ class PointApplyActivity : HiltPointApplyActivity() {
 
         // setChecked fires the listener set in initViews when the state changes, so
         // onClickedUseAllPoint also runs then.
-        binding.chkUseAllPoint.setChecked(viewModel.isPointAllUsed)
+        binding.chkUseAllPoint.setChecked(viewModel.isPointAllUsed())
     }
 
     private fun updateSubmitButton(enabled: Boolean) {

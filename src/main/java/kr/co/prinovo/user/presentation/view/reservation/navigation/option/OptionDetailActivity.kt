@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bullet.BulletLabel
 import app.bullet.BulletListAdapter
 import app.bullet.BulletUi
-import common.KeyboardHelper
-import common.dipToPixel
+import app.common.ViewTextHelper as KeyboardHelper
+import app.common.dipToPixel
 import app.common.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import app.common.underline
@@ -459,8 +459,8 @@ class OptionDetailActivity :
     }
 
     private fun setHints() {
-        binding.containerBody.etLaundryLocation.hint = GlobalSettings.laundryLocationHint
-        binding.containerBody.etMsgToManager.hint = GlobalSettings.laundryCommentHint
+        binding.containerBody.etLaundryLocation.hint = GlobalSettings.getLaundryLocationHint()
+        binding.containerBody.etMsgToManager.hint = GlobalSettings.getLaundryCommentHint()
     }
 
     private fun setLaundryLocationVisibility(laundryLocationMemoYn: Boolean) {
@@ -507,7 +507,7 @@ class OptionDetailActivity :
     private fun bindBottomButton(b: OptionDescription) {
         binding.layoutBottomButton.roundButtonType = SquareBottomState.MoneyState(
             moneyText = b.priceText,
-            isEditable = workType?.isSelected() ?: false,
+            isSelected = workType?.isSelected() ?: false,
         )
     }
 
@@ -602,13 +602,13 @@ class OptionDetailActivity :
         binding.containerBody.rvCaution.layoutManager = LinearLayoutManager(this)
 
         val bulletUi = BulletUi(
-            dividerColor = dividerColor,
+            bulletColorRes = dividerColor,
         )
 
         val bulletLabels = b.content.map {
             BulletLabel(
-                textStr = it,
-                textColor = ColorResources.b_0_85,
+                label = it,
+                labelColorRes = ColorResources.b_0_85,
             )
         }
         binding.containerBody.rvCaution.adapter = BulletListAdapter(

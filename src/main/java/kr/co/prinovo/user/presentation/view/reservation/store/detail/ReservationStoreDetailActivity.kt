@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
-import adapter.ReservationStoreDetailAdapter
-import databinding.ReservationStoreDetailBinding
+import reservation.store.detail.StoreDetailAdapter as ReservationStoreDetailAdapter
+import app.databinding.ReservationStoreDetailDialogBinding as ReservationStoreDetailBinding
 import app.res2.LayoutIds
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
@@ -13,10 +13,10 @@ import app.util.collectLatestWithViewLifeCycle
 import app.util.collectWithViewLifeCycle
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
-import storedetail.ReservationStoreDetailAction
+import app.product.action.ProductAction as ReservationStoreDetailAction
 import app.product.action.ReservationStoreDetailButtonScreen
 import app.product.action.ReservationStoreDetailState
-import storedetail.ReservationStoreDetailViewEvent
+import app.product.action.ReservationStoreDetailEffect as ReservationStoreDetailViewEvent
 import app.product.action.ReservationStoreDetailViewModel
 
 /**
@@ -63,27 +63,27 @@ class ReservationStoreDetailActivity: HiltReservationStoreDetailActivity() {
         // SecondButtonAction, popup detail ThirdButtonAction, restore FourthButtonAction. Keep it
         // when renaming either side.
         return ReservationStoreDetailAdapter(
-            onBannerClick = ::onFirstButtonClick,
-            onBannerDetailClick = ::onSecondButtonClick,
-            onPopupDetailClick = ::onThirdButtonClick,
-            onRestoreButtonClick = ::onFourthButtonClick
+            onClickProductInfo = ::onFirstButtonClick,
+            onClickTradeTerms = ::onSecondButtonClick,
+            onClickRefundExchange = ::onThirdButtonClick,
+            onClickSellerInfo = ::onFourthButtonClick
         )
     }
 
     private fun onFirstButtonClick() {
-        viewModel.submitViewModelAction(ReservationStoreDetailAction.FirstButtonAction)
+        viewModel.submitViewModelAction(ReservationStoreDetailAction.OnClickProductInfo)
     }
 
     private fun onSecondButtonClick() {
-        viewModel.submitViewModelAction(ReservationStoreDetailAction.SecondButtonAction)
+        viewModel.submitViewModelAction(ReservationStoreDetailAction.OnClickTradeTerms)
     }
 
     private fun onThirdButtonClick() {
-        viewModel.submitViewModelAction(ReservationStoreDetailAction.ThirdButtonAction)
+        viewModel.submitViewModelAction(ReservationStoreDetailAction.OnClickRefundExchange)
     }
 
     private fun onFourthButtonClick() {
-        viewModel.submitViewModelAction(ReservationStoreDetailAction.FourthButtonAction)
+        viewModel.submitViewModelAction(ReservationStoreDetailAction.OnClickSellerInfo)
     }
 
     private fun submitDetailImages(state: ReservationStoreDetailState) {
@@ -92,11 +92,11 @@ class ReservationStoreDetailActivity: HiltReservationStoreDetailActivity() {
 
     private fun handleViewEvent(event: ReservationStoreDetailViewEvent) {
         when (event) {
-            is ReservationStoreDetailViewEvent.OpenWebPage -> {
+            is ReservationStoreDetailViewEvent.ShowWebView -> {
                 startActivity(UserCommonWebViewActivity.newIntent(this, event.url, false))
             }
 
-            is ReservationStoreDetailViewEvent.SetResult -> {
+            is ReservationStoreDetailViewEvent.AddedToCart -> {
                 // 선택한 매장 정보를 호출한 화면에 전달
                 Intent().apply {
                     // The result reuses the launch keys, but returns only the set and display ids;
@@ -113,7 +113,7 @@ class ReservationStoreDetailActivity: HiltReservationStoreDetailActivity() {
     }
 
     private fun setupComposeContent() {
-        viewBinding<ReservationStoreDetailBinding>().composeView.setContent {
+        binding<ReservationStoreDetailBinding>().composeView.setContent {
             PrinoVoTheme(backgroundColor = AppTheme.color.surfaceClear) {
                 ReservationStoreDetailButtonScreen(viewModel)
             }
@@ -130,7 +130,7 @@ class ReservationStoreDetailActivity: HiltReservationStoreDetailActivity() {
     }
 
     override fun initViews() {
-        viewBinding<ReservationStoreDetailBinding>().rvStoreDetail.adapter = detailAdapter
+        binding<ReservationStoreDetailBinding>().rvStoreDetail.adapter = detailAdapter
         setupComposeContent()
         setPaddingTopStatusBar()
         applyNavigationBarPadding()

@@ -55,7 +55,7 @@ import designsystem.largetitle.CDSLargeTitleViewState
 import app.house.manager.ManagerSelection
 import manager.RequestType
 import app.reservation.di.CalendarParam
-import reservation.ReservationType
+import app.reservation.di.ReservationType
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle

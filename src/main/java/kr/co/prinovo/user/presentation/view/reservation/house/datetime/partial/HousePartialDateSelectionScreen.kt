@@ -33,9 +33,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.di.dialog.DialogHelper
 import app.dialog2.MessageDialog
 import app.house.manager.ManagerSelection
-import manager.ReservationType as ManagerReservationType
+import app.house.manager.ReservationType as ManagerReservationType
 import app.reservation.di.CalendarParam
-import reservation.ReservationType
+import app.reservation.di.ReservationType
 import app.res2.StringResources
 import app.theme2.PrinoVoTheme
 import app.util.getSelectedDateString

@@ -37,8 +37,8 @@ class HousePartialIntroFragment :
         private const val EXTRA_CLEANING_TYPE = "EXTRA_CLEANING_TYPE"
         private const val EXTRA_INTRO_TYPE = "EXTRA_INTRO_TYPE"
         fun getBundle(
-            cleaningType: CleaningType,
-            introType: String,
+            cleaningType: CleaningType?,
+            introType: String?,
         ) = bundleOf(
             EXTRA_CLEANING_TYPE to cleaningType,
             EXTRA_INTRO_TYPE to introType,

@@ -71,7 +71,7 @@ class ReservationMainActivity : ReservationMainActivityBase() {
 
     override fun onPostCreateHook() {
         collectLatestWithViewLifeCycle(viewModel.state) { state ->
-            binding.reservationBottomButton.setPriceText(priceTotal = state.reservationPrice?.totalPrice ?: 0)
+            binding.reservationBottomButton.setPriceText(state.reservationPrice?.totalPrice ?: 0)
             updateReservationButton(
                 managerWarning = state.managerWarning,
                 reservationFlowCartCount = state.reservationFlowCart.values.flatten().size,
@@ -80,7 +80,7 @@ class ReservationMainActivity : ReservationMainActivityBase() {
         }
     }
 
-    override fun setUi() {
+    override fun initViews() {
         with(binding) {
             // The navigation bar height is added to the existing margins so the button and both
             // tooltips sit above the system navigation bar.
@@ -111,7 +111,7 @@ class ReservationMainActivity : ReservationMainActivityBase() {
                         hideStepTooltip = ::hideStepToolTip,
                         showStepProgress = ::showStepProgress,
                         hideStepProgress = ::hideStepProgress,
-                        rollPriceText = { binding.reservationBottomButton.setPriceText(priceTotal = it, truncatable = true, isNumberRollingAnimatable = true) }
+                        rollPriceText = { binding.reservationBottomButton.setPriceText(it, true, true) }
                     )
                 }
             }
@@ -159,7 +159,7 @@ class ReservationMainActivity : ReservationMainActivityBase() {
     ) {
         binding.reservationBottomButton.apply {
             visibleOrGone(buttonUiState.isVisible)
-            isFilledButton = buttonUiState is ButtonUi.FilledButtonUi
+            setFilledButton(buttonUiState is ButtonUi.FilledButtonUi)
             // Other ButtonUi types leave the previous label unchanged.
             when (buttonUiState) {
                 is ButtonUi.FilledButtonUi -> setFilledButtonLabel(buttonUiState.label)
@@ -167,9 +167,9 @@ class ReservationMainActivity : ReservationMainActivityBase() {
                 else -> {}
             }
 
-            setCaption(text = if (managerWarning) getNotAvailableManagerLabel(this@ReservationMainActivity) else null)
+            setCaption(caption = if (managerWarning) getNotAvailableManagerLabel(this@ReservationMainActivity) else null)
             // The cart count rolls only while the filled button is shown.
-            setReservationFlowCart(cartCount = reservationFlowCartCount, isUsedRollingAnimation = buttonUiState is ButtonUi.FilledButtonUi)
+            setReservationFlowCart(reservationFlowCartCount, buttonUiState is ButtonUi.FilledButtonUi)
 
         }
     }
@@ -198,7 +198,7 @@ class ReservationMainActivity : ReservationMainActivityBase() {
     private fun showStepProgress(targetProgress: Float) {
         // Cancels the previous animator so two animations never drive the progress bar at once.
         progressAnimator?.cancel()
-        progressAnimator = binding.progressBar.progressAnimation(startDelay = 250L, toDuration = 500L, fromProgress = targetProgress)
+        progressAnimator = binding.progressBar.progressAnimation(startDelay = 250L, duration = 500L, fraction = targetProgress)
     }
 
     private fun hideStepProgress() {
@@ -219,7 +219,7 @@ class ReservationMainActivity : ReservationMainActivityBase() {
             // Cancels any running hide or show before the delayed 500 ms enter animation starts.
             animate().cancel()
             setMessage(text)
-            startEnterAnimation(500L, startDelay = 500L)
+            startEnterAnimation(startDelay = 500L, animationDuration = 500L)
         }
     }
 
@@ -233,7 +233,7 @@ class ReservationMainActivity : ReservationMainActivityBase() {
 
     private fun showTooltipText(tooltipText: String) {
         binding.tooltip.text = tooltipText
-        binding.tooltip.showToolTipAnimation(translationY = 10f)
+        binding.tooltip.showToolTipAnimation(distance = 10f)
     }
 
     private fun hideTooltip() {

@@ -24,7 +24,7 @@ import app.coupon.model.BaseCoupon
 import dialog.CDSDialog
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
-import dialogutils.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.common.keyboardOpenAsState
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.delay

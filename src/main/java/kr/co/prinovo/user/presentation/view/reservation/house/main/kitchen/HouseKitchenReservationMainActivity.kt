@@ -145,8 +145,8 @@ class HouseKitchenReservationMainActivity : HouseKitchenReservationMainActivityB
             setDetailVisible(reservationButtonUi.isDetailVisible)
             setFilledButton(reservationButtonUi.isFilledButton)
             setReservationFlowCart(
-                count = cartCount,
-                filledButton = reservationButtonUi.isFilledButton,
+                cartCount,
+                reservationButtonUi.isFilledButton,
             )
 
             setPriceText(reservationButtonUi.price)
@@ -185,9 +185,9 @@ class HouseKitchenReservationMainActivity : HouseKitchenReservationMainActivityB
 
     private fun renderPrice(price: Int) {
         binding.reservationBottomButton.setPriceText(
-            price = price,
-            rollingText = true,
-            isCoupon = true,
+            price,
+            true,
+            true,
         )
     }
 
@@ -201,9 +201,9 @@ class HouseKitchenReservationMainActivity : HouseKitchenReservationMainActivityB
 
         progressAnimator =
             progressBar.progressAnimation(
+                startDelay = 500,
                 duration = 250,
-                delay = 500,
-                value = progress,
+                fraction = progress,
             )
     }
 
@@ -214,7 +214,7 @@ class HouseKitchenReservationMainActivity : HouseKitchenReservationMainActivityB
             // previous entrance.
             animate().cancel()
             setMessage(message)
-            startEnterAnimation(duration = 500, delay = 500)
+            startEnterAnimation(startDelay = 500, animationDuration = 500)
         }
     }
 
@@ -226,7 +226,7 @@ class HouseKitchenReservationMainActivity : HouseKitchenReservationMainActivityB
 
     override fun initViews() {
         with(binding.reservationBottomButton) {
-            val navigationBarHeight = getNavigationBarHeight(this@HouseKitchenReservationMainActivity)
+            val navigationBarHeight = this@HouseKitchenReservationMainActivity.getNavigationBarHeight()
             // The bottom padding equals the navigation bar height, so the button content sits
             // above the system bar.
             setPadding(0, 0, 0, navigationBarHeight)
@@ -242,12 +242,12 @@ class HouseKitchenReservationMainActivity : HouseKitchenReservationMainActivityB
 
             // 디바이스의 네비게이션 바 높이만큼 하단 여백 추가
             val bottomMarginFromNavigationBar =
-                getNavigationBarHeight(this@HouseKitchenReservationMainActivity)
+                this@HouseKitchenReservationMainActivity.getNavigationBarHeight()
 
             setMargin(
-                start = marginStart,
+                left = marginStart,
                 top = marginTop,
-                end = marginEnd,
+                right = marginEnd,
                 bottom = marginBottom + bottomMarginFromNavigationBar,
             )
         }
@@ -258,10 +258,10 @@ class HouseKitchenReservationMainActivity : HouseKitchenReservationMainActivityB
                 HouseKitchenReservationMainScreen(
                     viewModel = viewModel,
                     showStepTooltip = ::showStepTooltip,
-                    hideToolTip = ::hideStepToolTip,
+                    hideStepTooltip = ::hideStepToolTip,
                     showStepProgress = ::showStepProgress,
-                    hideProgress = ::hideStepProgress,
-                    renderPrice = { price -> renderPrice(price) },
+                    hideStepProgress = ::hideStepProgress,
+                    rollPriceText = { price -> renderPrice(price) },
                 )
             }
         }

@@ -149,7 +149,7 @@ internal class OneRoomMainActivity : OneRoomMainActivityBase() {
     override fun setBackPressedCallback() {
     }
 
-    override fun setUi() {
+    override fun initViews() {
         val flowContainerNavGraphId = NavGraphResourceIds.nav_graph_one_room_main
         // The typed overload exists only from API 33.
         val navi = if (Build.VERSION.SDK_INT >= 33) {

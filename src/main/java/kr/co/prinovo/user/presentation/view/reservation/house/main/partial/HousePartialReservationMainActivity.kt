@@ -164,10 +164,10 @@ class HousePartialReservationMainActivity : Hilt_HousePartialReservationMainActi
         }
         // 담당자 부재 경고메시지
         if (isManagerWarningVisible) {
-            caption = ScheduleLabels.getNotAvailableManagerLabel(this@HousePartialReservationMainActivity)
+            setCaption(ScheduleLabels.getNotAvailableManagerLabel(this@HousePartialReservationMainActivity))
         } else {
             // Cleared explicitly so a warning from an earlier state does not stay on the button.
-            caption = null
+            setCaption(null)
         }
 
         // 버튼
@@ -192,7 +192,7 @@ class HousePartialReservationMainActivity : Hilt_HousePartialReservationMainActi
     private fun showStepProgress(endProgress: Float) = with(binding.progressBar) {
         // Cancels the previous animator so two animations never drive the bar at once.
         progressAnimator?.cancel()
-        progressAnimator = progressAnimation(250L, 500L, endProgress = endProgress)
+        progressAnimator = progressAnimation(250L, 500L, fraction = endProgress)
     }
 
     private fun hideStepToolTip() = with(binding.managerToolTip) {
@@ -205,7 +205,7 @@ class HousePartialReservationMainActivity : Hilt_HousePartialReservationMainActi
         // Cancels any pending animation so an earlier one cannot interfere with the new message.
         animate().cancel()
         setMessage(message)
-        startEnterAnimation(500L, startDelay = 500L)
+        startEnterAnimation(startDelay = 500L, animationDuration = 500L)
     }
 
     private fun alignNavHostAboveView(targetView: View) = with(binding) {
@@ -233,8 +233,8 @@ class HousePartialReservationMainActivity : Hilt_HousePartialReservationMainActi
         // Set the start destination to be the intro screen, passing any arguments
         navController?.setStartDestination(
             destinationId = ViewIds.housePartialIntroFragment,
-            navGraph = navGraph,
-            arguments = HousePartialIntroFragment.getBundle(
+            graph = navGraph,
+            bundle = HousePartialIntroFragment.getBundle(
                 cleaningType = if (Build.VERSION.SDK_INT >= 33) {
                     // On API 33 and above the typed overload is used. Older versions use a cast
                     // instead. Either way the result is null when the extra is missing or is not a
@@ -254,7 +254,7 @@ class HousePartialReservationMainActivity : Hilt_HousePartialReservationMainActi
         observeDestinationChanges()
     }
 
-    override fun setUi() {
+    override fun initViews() {
         with(binding) {
             // Bottom padding equals the navigation bar height, which keeps the button content
             // above the system bar.
@@ -282,15 +282,15 @@ class HousePartialReservationMainActivity : Hilt_HousePartialReservationMainActi
                 PrinoVoTheme(backgroundColor = Color.Transparent) {
                     HousePartialReservationMainScreen(
                         viewModel = viewModel,
-                        showStepToolTip = ::showStepTooltip,
-                        hideStepToolTip = ::hideStepToolTip,
+                        showStepTooltip = ::showStepTooltip,
+                        hideStepTooltip = ::hideStepToolTip,
                         showStepProgress = ::showStepProgress,
                         hideStepProgress = ::hideStepProgress,
-                        onPriceReady = { price ->
+                        rollPriceText = { price ->
                             binding.reservationBottomButton.setPriceText(
-                                acc = price,
-                                animation = true,
-                                firstDraw = true
+                                price,
+                                true,
+                                true
                             )
                         }
                     )

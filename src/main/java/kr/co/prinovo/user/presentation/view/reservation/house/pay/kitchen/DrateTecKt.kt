@@ -162,7 +162,7 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
                 paymentLauncher.launch(HousePaymentSelectionActivity.newIntent(context, "HOUSE"))
             }
 
-            is PaymentScreenAction.ReservationSuccessPopup -> {
+            is PaymentScreenAction.ShowReservationSuccessPopup -> {
                 HouseReservationTracker.onHouseReservationSuccess(
                     context = context,
                     reservationType = ReservationType.PARTIAL,

@@ -200,7 +200,7 @@ class KitchenPayViewModel(
             }
 
             is PaymentIntent.ReservationSuccess -> {
-                emitViewEvent(PaymentScreenAction.ReservationSuccessPopup(action.callId, action.price))
+                emitViewEvent(PaymentScreenAction.ShowReservationSuccessPopup(action.callId, action.price))
                 currentState
             }
 

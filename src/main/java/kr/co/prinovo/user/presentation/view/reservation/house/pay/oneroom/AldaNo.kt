@@ -152,7 +152,7 @@ fun AldaNoScreen(
                 )
             }
 
-            is PaymentEvent.ShowReservationSuccessPopupEvent -> {
+            is PaymentEvent.ShowReservationSuccessPopup -> {
                 // Order matters here. The success is tracked and the schedule refresh and tab
                 // events are posted before the main screen opens on the schedule tab. The schedule
                 // detail is started last, after the main screen.

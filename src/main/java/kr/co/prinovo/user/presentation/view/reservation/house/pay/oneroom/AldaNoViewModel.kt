@@ -446,7 +446,7 @@ class AldaNoViewModel(
                     // The success popup needs a call type. The price is passed as a Double, or
                     // null when no price is loaded.
                     callType?.let {
-                        emitViewEvent(PaymentEvent.ShowReservationSuccessPopupEvent(action.callId, reservationPrice?.totalPrice?.toDouble(), it))
+                        emitViewEvent(PaymentEvent.ShowReservationSuccessPopup(action.callId, reservationPrice?.totalPrice?.toDouble(), it))
                     }
                     return this
                 }

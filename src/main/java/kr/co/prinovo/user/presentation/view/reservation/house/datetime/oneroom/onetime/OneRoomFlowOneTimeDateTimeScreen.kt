@@ -32,13 +32,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import booking.ManagerUi
-import booking.ShowcaseReservationType
+import app.house.manager.ManagerSelection as ManagerUi
+import app.house.manager.ReservationType as ShowcaseReservationType
 import app.reservation.di.CalendarParam
-import calendar.ReservationType
+import app.reservation.di.ReservationType
 import oneroom.datetime.injection.OneRoomFlowOneTimeDateTimeState
 import app.dialog2.MessageDialog
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType

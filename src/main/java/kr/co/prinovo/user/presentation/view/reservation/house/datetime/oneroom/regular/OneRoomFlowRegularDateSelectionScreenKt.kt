@@ -38,7 +38,7 @@ import reservation.component.DateSelectionContent
 import reservation.component.ManagerSelectContent
 import reservation.component.WeekdaySelectionContent
 import app.dialog2.MessageDialog
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import print.layout.CDSDivider
 import print.layout.DividerConfig
 import app.service.OneRoomServiceTimeExplainDialog
@@ -56,7 +56,7 @@ import designsystem.largetitle.CDSLargeTitleViewState
 import app.servicetime.PeriodBottomSheetDialog
 import res.R
 import app.house.manager.ManagerInfo
-import reservationmodel.ReservationType
+import app.house.manager.ReservationType
 import app.house.manager.convertToCalendarType
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState

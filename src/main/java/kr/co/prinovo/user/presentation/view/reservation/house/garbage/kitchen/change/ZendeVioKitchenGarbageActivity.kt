@@ -25,7 +25,7 @@ class ZendeVioKitchenGarbageActivity : HiltChangeKitchenGarbageActivity() {
         observeLoadingAndDialog(viewModel)
     }
 
-    override fun setUi() {
+    override fun initViews() {
         setPaddingTopStatusBar()
 
         // Records the screen event handed over by the caller, if any.

@@ -28,7 +28,7 @@ import app.common.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OneRoomFlowContainerBinding
 import app.di.dialog.DialogHelper
-import extension.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.home.setup.HomeSetupStep
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.house.intro.oneroom.OneRoomFlowIntroFragment
