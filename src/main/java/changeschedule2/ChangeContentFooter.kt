@@ -30,7 +30,7 @@ internal fun ChangeContentFooter(
         // The button text always comes from a fixed string resource; only the click action comes
         // from the caller.
         CDSFillButton(onClick,
-                state = ButtonState(type = ButtonType.FixedLgRect,
-                        text = stringResource(StringResources.txt_btn_change_schedule)))
+                state = ButtonState(buttonType = ButtonType.FixedLgRect,
+                        labelText = stringResource(StringResources.txt_btn_change_schedule)))
     }
 }

@@ -44,7 +44,7 @@ class IxvaVioDialog : BaseBindingDialogFragment<LayoutComposeBinding>() {
 
     override val layoutId: Int get() = LayoutIds.layout_compose
 
-    override fun isCanceledOutTouch() = true //외부 터치 시 dismiss 됨.
+    override val isCanceledOutTouch = true //외부 터치 시 dismiss 됨.
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

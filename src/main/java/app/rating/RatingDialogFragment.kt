@@ -44,7 +44,7 @@ class RatingDialogFragment : BaseBottomSheetDialogFragment<RecommendFriendDialog
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // bindContent reads viewDataBinding, so it runs only after super.onCreateView has built
         // the view.
         val view = super.onCreateView(inflater, container, savedInstanceState)

@@ -20,8 +20,8 @@ fun CheckBlock.showConfirmDialog(context: Context, positiveAction: () -> Unit) {
     val block = this
     MessageDialog(context = context)
         .show {
-            title(title = block.title)
-            description(description = block.description)
+            title(text = block.title)
+            description(text = block.description)
 
             // The action runs before dismiss. Cancel only dismisses and never calls
             // positiveAction.

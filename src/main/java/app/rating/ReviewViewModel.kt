@@ -32,8 +32,8 @@ class ReviewViewModel(
     val checkForBlockingManager: LiveData<Event<CheckBlock>>
         get() = mutableCheckForBlockingManager
 
-    private val mutableGoChangeManagerOption = MutableLiveData<Any>()
-    val goChangeManagerOption: LiveData<Any>
+    private val mutableGoChangeManagerOption = MutableLiveData<Event<Unit>>()
+    val goChangeManagerOption: LiveData<Event<Unit>>
         get() = mutableGoChangeManagerOption
 
     private val mutableHouseRating = MutableLiveData<Any>()

@@ -60,7 +60,7 @@ class DisableNoticeDialog : BaseBottomSheetDialogFragment<DialogDisableNoticeBin
 
     private fun setupQuestionButton() {
         val button = viewDataBinding.btnQuestion
-        button.title = getString(app.res2.R.string.txt_question)
+        button.setTitle(getString(app.res2.R.string.txt_question))
         button.setLeftIcon(ResourcesCompat.getDrawable(button.resources, app.res2.R.drawable.ic_chatfill_s16, null), null)
         button.onDebouncedClick { onQuestionClicked(it) }
     }

@@ -28,7 +28,7 @@ import app.util.getNavigationBarHeight
 import app.util.gone
 import app.util.visible
 
-class NotificationCenterActivity : HiltNotificationCenterActivity<NotificationCenterBinding>(), SwipeRefreshLayout.OnRefreshListener {
+class NotificationCenterActivity : HiltNotificationCenterActivity(), SwipeRefreshLayout.OnRefreshListener {
     override val layoutResId = R.layout.activity_notification_center
     private val viewModel by viewModels<NotificationCenterViewModel>()
 
@@ -43,9 +43,9 @@ class NotificationCenterActivity : HiltNotificationCenterActivity<NotificationCe
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                     super.onItemRangeInserted(positionStart, itemCount)
                     // Keep the list pinned to the top when new items arrive while it is already at the top
-                    if ((viewDataBinding.rvNotificationCenter.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() == 0) {
-                        viewDataBinding.appBar.setExpanded(true)
-                        viewDataBinding.rvNotificationCenter.fastScrollToTop()
+                    if ((binding<NotificationCenterBinding>().rvNotificationCenter.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() == 0) {
+                        binding<NotificationCenterBinding>().appBar.setExpanded(true)
+                        binding<NotificationCenterBinding>().rvNotificationCenter.fastScrollToTop()
                     }
                 }
             })
@@ -87,7 +87,7 @@ class NotificationCenterActivity : HiltNotificationCenterActivity<NotificationCe
         // Only NotificationCenterEvent events count as a new notification here; all other events stop
         // after the base handling.
         if (eventObject !is NotificationCenterEvent) return
-        viewDataBinding.apply {
+        binding<NotificationCenterBinding>().apply {
             // While the floating new-notification icon is showing, further events are ignored, so
             // the view model is not told again until the icon is hidden.
             if (ivNewNotification.isVisible) return@apply
@@ -110,7 +110,7 @@ class NotificationCenterActivity : HiltNotificationCenterActivity<NotificationCe
     }
 
     private fun setupRecyclerView() {
-        viewDataBinding.rvNotificationCenter.apply {
+        binding<NotificationCenterBinding>().rvNotificationCenter.apply {
             adapter = this@NotificationCenterActivity.adapter
             setHasFixedSize(true)
             addOnInfiniteScrollEvent(1, {
@@ -122,7 +122,7 @@ class NotificationCenterActivity : HiltNotificationCenterActivity<NotificationCe
     }
 
     private fun setupSwipeRefresh() {
-        viewDataBinding.layoutSwipeRefresh.apply {
+        binding<NotificationCenterBinding>().layoutSwipeRefresh.apply {
             setColorSchemeColors(*intArrayOf(ContextCompat.getColor(context, R.color.bl_main)))
             setProgressBackgroundColorSchemeColor(Color.WHITE)
             setOnRefreshListener(this@NotificationCenterActivity)
@@ -130,7 +130,7 @@ class NotificationCenterActivity : HiltNotificationCenterActivity<NotificationCe
     }
 
     private fun setupListeners() {
-        viewDataBinding.apply {
+        binding<NotificationCenterBinding>().apply {
             ivNewNotification.onDebouncedClick {
                 // Scroll first so the list is at the top before the view model clears the
                 // new-notification state.
@@ -140,7 +140,7 @@ class NotificationCenterActivity : HiltNotificationCenterActivity<NotificationCe
             rvNotificationCenter.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val firstVisibleItemPosition =
-                        (viewDataBinding.rvNotificationCenter.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
+                        (binding<NotificationCenterBinding>().rvNotificationCenter.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
                     viewModel.changeScrollState(firstVisibleItemPosition)
                 }
             })
@@ -148,13 +148,13 @@ class NotificationCenterActivity : HiltNotificationCenterActivity<NotificationCe
     }
 
     private fun stopSwipeRefresh() {
-        viewDataBinding.apply {
+        binding<NotificationCenterBinding>().apply {
             layoutSwipeRefresh.isRefreshing = false
         }
     }
 
     private fun updateNotificationList(list: List<NotificationCenterItem2>) {
-        viewDataBinding.apply {
+        binding<NotificationCenterBinding>().apply {
             // An empty list only swaps in the empty layout; the adapter keeps its previous items
             // hidden rather than receiving an empty submit.
             if (list.isNotEmpty()) {
@@ -198,7 +198,7 @@ class NotificationCenterActivity : HiltNotificationCenterActivity<NotificationCe
     }
 
     private fun updateNewNotificationIcon(show: Boolean) {
-        viewDataBinding.apply {
+        binding<NotificationCenterBinding>().apply {
             val isCurrentHide = !ivNewNotification.isVisible
             // The animations only run on a state change, so repeated emissions of the same flag do
             // not restart them; the visibility change itself is done inside the animation factory

@@ -122,7 +122,7 @@ class HouseScheduleDetailViewModel(
                     // A SNACKBAR result without a title returns here, which skips the schedule
                     // reload and the Play Store check below.
                     HouseRatingResultType.SNACKBAR -> job.result.title?.let {
-                        getMutableScheduleSnackbar().value = Event(it)
+                        mutableScheduleSnackbar.value = Event(it)
                     } ?: return@cleaningScopeLaunch
                     HouseRatingResultType.BOTTOM -> _recommendFriendDialog.value = Event(job.result)
                 }
@@ -189,7 +189,7 @@ class HouseScheduleDetailViewModel(
     override fun getSchedule() {
         cleaningScopeLaunch {
             try {
-                val scheduleId = getScheduleId() ?: return@cleaningScopeLaunch
+                val scheduleId = scheduleId ?: return@cleaningScopeLaunch
                 val schedule = reservationRepository.getScheduleDetail(scheduleId)
                 fixmeScheduleBasicLiveData.value = schedule
                 submitViewModelAction(HouseScheduleDetailViewModelAction.UpdateScheduleDetail(schedule))
@@ -201,7 +201,7 @@ class HouseScheduleDetailViewModel(
                             changePayment()
                         }
                         savedStateHandle.get<Boolean>("EXTRA_FOCUS_MANAGER_REVIEW") == true -> {
-                            getMutableFocusToReview().value = Event(Unit)
+                            mutableFocusToReview.value = Event(Unit)
                             // The extra is reset so later reloads do not move focus again.
                             savedStateHandle["EXTRA_FOCUS_MANAGER_REVIEW"] = false
                         }
@@ -217,7 +217,7 @@ class HouseScheduleDetailViewModel(
                         else -> {
                             schedule.snackbarText?.let {
                                 if (!it.isBlank()) {
-                                    getMutableScheduleSnackbar().value = Event(it)
+                                    mutableScheduleSnackbar.value = Event(it)
                                 }
                             }
                         }
@@ -230,7 +230,7 @@ class HouseScheduleDetailViewModel(
                         // falling back to a generic retry message when it is null. All other
                         // errors go to handleError.
                         if (e.code == -500) {
-                            getMutableScheduleError().value = Event(
+                            mutableScheduleError.value = Event(
                                     e.message ?: context.getString(R.string.msg_try_again_later))
                         } else {
                             handleError(e)
@@ -266,7 +266,7 @@ class HouseScheduleDetailViewModel(
     override fun onClickSafeCall() {
         cleaningScopeLaunch {
             AnalyticsManager.addEvent("detail--safe_call")
-            val schedule = getScheduleId() ?: return@cleaningScopeLaunch
+            val schedule = scheduleId ?: return@cleaningScopeLaunch
             val number = repository.getSafeNumber(schedule)
             updateAlertType(AlertType.SafeNumberDialog(number))
         }
@@ -301,7 +301,7 @@ class HouseScheduleDetailViewModel(
 
     fun changeRegularManager() =
             cleaningScopeLaunch {
-                getScheduleId()?.let {
+                scheduleId?.let {
                     reservationRepository.changeManager(it)
                     _successForChange.value = Event(Unit)
                     getSchedule()
@@ -364,7 +364,7 @@ class HouseScheduleDetailViewModel(
      */
     fun useCoupon(baseCoupon: BaseCoupon) =
             cleaningScopeLaunch {
-                getScheduleId()?.let {
+                scheduleId?.let {
                     reservationRepository.useCoupon(it, baseCoupon.id)
                     _useCouponSuccess.value = true
 
@@ -374,7 +374,7 @@ class HouseScheduleDetailViewModel(
 
     fun checkUseCoupon(baseCoupon: BaseCoupon) =
             cleaningScopeLaunch {
-                getScheduleId()?.let {
+                scheduleId?.let {
                     repository.getRepaymentData(
                                     scheduleId = it,
                                     couponId = baseCoupon.id,
@@ -396,7 +396,7 @@ class HouseScheduleDetailViewModel(
      */
     private fun fetchScheduleDetailOrderInfo() =
             cleaningScopeLaunch {
-                val scheduleId = getScheduleId() ?: return@cleaningScopeLaunch
+                val scheduleId = scheduleId ?: return@cleaningScopeLaunch
                 val orderInfo = storeRepository.getScheduleDetailOrderInfo(scheduleId)
                 submitViewModelAction(HouseScheduleDetailViewModelAction.UpdateStorePurchaseInfo(orderInfo))
             }
@@ -408,7 +408,7 @@ class HouseScheduleDetailViewModel(
                             R.string.snack_coupon_use,
                             couponUi.coupon.discountLabel
                     )
-            getMutableScheduleSnackbar().value = Event(message)
+            mutableScheduleSnackbar.value = Event(message)
         }
     }
 
@@ -439,7 +439,7 @@ class HouseScheduleDetailViewModel(
                 // The coupon list is fetched asynchronously and comes back as GetCouponList, so
                 // the state is returned unchanged here.
                 HouseScheduleDetailViewModelAction.ClickCoupon -> {
-                    getScheduleId()?.let { requestHouseScheduleDetailCouponList(it) }
+                    scheduleId?.let { requestHouseScheduleDetailCouponList(it) }
                     state
                 }
                 is HouseScheduleDetailViewModelAction.GetCouponList -> {
@@ -513,7 +513,7 @@ class HouseScheduleDetailViewModel(
                                     HouseScheduleDetailEvent.ShowPaymentWebPage(paymentState.paymentDetailUrl)
                                 }
                                 else -> {
-                                    HouseScheduleDetailEvent.ShowPaymentNativePage(getScheduleId() ?: 0, paymentState?.id ?: 0)
+                                    HouseScheduleDetailEvent.ShowPaymentNativePage(scheduleId ?: 0, paymentState?.id ?: 0)
                                 }
                             }
                     )
@@ -575,7 +575,7 @@ class HouseScheduleDetailViewModel(
             }
 
     fun showSnackbar(text: String) {
-        getMutableScheduleSnackbar().value = Event(text)
+        mutableScheduleSnackbar.value = Event(text)
     }
 
     private fun requestHouseScheduleDetailCouponList(scheduleId: Int) =

@@ -18,7 +18,7 @@ class ScheduleChangeViewModel : ViewModel() {
         // The time change option is always first, even when availableYn is false.
         items.add(HouseScheduleChange.ScheduleChange(modifyAvailable.availableYn))
 
-        if (scheduleChangeable.isManagerChangeable) {
+        if (scheduleChangeable.isManagerChangeable()) {
             items.add(HouseScheduleChange.ManagerChange(
                 label = scheduleChangeable.startDate.toString("M.d(E)"),
                 available = modifyAvailable.subManagerAvailableYn,
@@ -26,7 +26,7 @@ class ScheduleChangeViewModel : ViewModel() {
         }
 
         // A schedule that is not cancelable gets no cancel rows at all.
-        if (!scheduleChangeable.isCancelable) {
+        if (!scheduleChangeable.isCancelable()) {
             return items
         }
 

@@ -9,7 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
-import rating.ReviewDialogs
+import app.rating.showConfirmDialog
 import app.rating.ReviewMode
 import app.rating.ReviewViewModel
 import res.R
@@ -19,7 +19,6 @@ import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.myschedule.CheckBlock
 import kr.co.prinovo.user.network.model.myschedule.JobAfterReview
 import logging.AppLog
-import review.ReviewDialogs
 
 /**
  * Hosts the review screens in one nav graph; the start screen depends on the review mode passed in
@@ -54,7 +53,7 @@ class ReviewMainActivity : HiltReviewMainActivity() {
         // When passYn is true, navigation is immediate; otherwise the dialog runs first and
         // confirming leads to the same screen.
         if (block.passYn) navigateToReviewImprovements() else {
-            ReviewDialogs.showConfirmDialog(block, this) { onConfirmCheckBlock() }
+            block.showConfirmDialog(this) { onConfirmCheckBlock() }
         }
     }
 

@@ -1,0 +1,6 @@
+package ui.dialog
+
+/** A schedule detail screen that answers the dialogs' question button. */
+interface ScheduleDetailView {
+    fun onClickAsk()
+}
