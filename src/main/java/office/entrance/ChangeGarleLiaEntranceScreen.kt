@@ -110,11 +110,11 @@ fun ChangeGarleLiaEntranceScreen(
 private fun ChangeGarleLiaEntranceContent(
     officeAddressEntranceData: OfficeAddressEntranceData,
     currentFocus: EntryErrorType?,
-    errorOfGateType: String,
-    openTypeErrorMessage: String,
-    passwordTypeErrorMessage: String,
-    passwordExitTypeErrorMessage: String,
-    passwordExitGuideErrorMessage: String,
+    errorOfGateType: String?,
+    openTypeErrorMessage: String?,
+    passwordTypeErrorMessage: String?,
+    passwordExitTypeErrorMessage: String?,
+    passwordExitGuideErrorMessage: String?,
     onSelectGateType: (GateType) -> Unit,
     onSelectEntranceDetail: (OfficeEntranceDetail) -> Unit,
     onSelectExitDetail: (OfficeExitDetail) -> Unit,
@@ -132,25 +132,25 @@ private fun ChangeGarleLiaEntranceContent(
     ) {
         ReservationOfficeEntranceContent(
             officeAddressEntranceData = officeAddressEntranceData,
-            currentFocus = currentFocus,
-            reservationType = ReservationType.OFFICE_REGULAR,
-            feature = "reservation",
+            currentFocus = currentFocus ?: EntryErrorType.NONE,
+            scheduleType = ReservationType.OFFICE_REGULAR,
+            entryPoint = "reservation",
             modifier = Modifier
                 .weight(
                     weight = 1f
                 ),
-            errorOfGateType = errorOfGateType,
-            openTypeErrorMessage = openTypeErrorMessage,
-            passwordTypeErrorMessage = passwordTypeErrorMessage,
-            passwordExitTypeErrorMessage = passwordExitTypeErrorMessage,
-            passwordExitGuideErrorMessage = passwordExitGuideErrorMessage,
-            onSelectGateType = onSelectGateType,
-            onSelectEntranceDetail = onSelectEntranceDetail,
-            onSelectExitDetail = onSelectExitDetail,
-            onSelectExitType = onSelectExitType,
-            onSkipPassword = onSkipPassword,
-            onPasswordEntry = onPasswordEntry,
-            onPasswordExitEntry = onPasswordExitEntry
+            warningText = errorOfGateType,
+            entranceComment = openTypeErrorMessage,
+            exitComment = passwordTypeErrorMessage,
+            exitGuide = passwordExitTypeErrorMessage,
+            address = passwordExitGuideErrorMessage,
+            onGateTypeSelected = onSelectGateType,
+            onEntranceDetailChange = onSelectEntranceDetail,
+            onExitDetailChange = onSelectExitDetail,
+            onExitTypeSelected = onSelectExitType,
+            onStringEvent = onSkipPassword,
+            onEntranceCommentChange = onPasswordEntry,
+            onExitCommentChange = onPasswordExitEntry
         )
         ReservationFlowEditButton(
             onSaveButtonClicked = onDismissAction,

@@ -7,18 +7,19 @@ import app.schedule.ChangeRequestType
 import app.util.gone
 import app.util.visible
 import changeschedule.ScheduleViewHolder
+import kr.co.prinovo.common.widget.value
 import kr.co.prinovo.user.network.model.reservation.OfficeSchedule
 
 class ObnoRelViewHolder(
     parent: ViewGroup,
     onClickChangeListener: (ChangeRequestType) -> Unit
-) : ScheduleViewHolder(parent, R.layout.view_office_extra_info, onClickChangeListener) {
+) : ScheduleViewHolder<OfficeSchedule>(parent, R.layout.view_office_extra_info, onClickChangeListener) {
 
     init {
         setupModifyButton()
     }
 
-    override fun setupModifyButton() {
+    fun setupModifyButton() {
         binding.run {
             this as ViewObnoRelBinding
             setModifyBtnListener(tvSectionTitle, ChangeRequestType.CHANGE_REQUEST_EXTRA_TYPE)

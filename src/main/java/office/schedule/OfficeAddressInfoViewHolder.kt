@@ -5,12 +5,13 @@ import app.databinding.OfficeAddressInfoBinding
 import app.res2.R
 import app.schedule.ChangeRequestType
 import changeschedule.ScheduleViewHolder
+import kr.co.prinovo.common.widget.value
 import kr.co.prinovo.user.network.model.reservation.OfficeSchedule
 
 class OfficeAddressInfoViewHolder(
     parent: ViewGroup,
     onClickChangeListener: (ChangeRequestType) -> Unit
-) : ScheduleViewHolder(parent, R.layout.view_office_address_info, onClickChangeListener) {
+) : ScheduleViewHolder<OfficeSchedule>(parent, R.layout.view_office_address_info, onClickChangeListener) {
 
     /**
      * Runs once per holder, so the modify listener is not re-attached on every bind.
@@ -19,7 +20,7 @@ class OfficeAddressInfoViewHolder(
         setupModifyButton()
     }
 
-    override fun setupModifyButton() {
+    fun setupModifyButton() {
         binding.run {
             // The binding must be OfficeAddressInfoBinding, matching the layout passed to the
             // superclass, or this cast throws.
@@ -36,7 +37,7 @@ class OfficeAddressInfoViewHolder(
             // Road address and detail are joined with one space, e.g. "Main-ro 12" and "3F" give
             // "Main-ro 12 3F".
             addressTitle.value = "${data.scheduleAddress.roadAddress} ${data.scheduleAddress.detail}"
-            phoneTitle.value = data.scheduleAddress.formattedPhoneNumber
+            phoneTitle.value = data.scheduleAddress.getFormattedPhoneNumber()
         }
     }
 }

@@ -9,6 +9,7 @@ import app.schedule.ChangeRequestType
 import app.util.gone
 import app.util.visible
 import changeschedule.ScheduleViewHolder
+import kr.co.prinovo.common.widget.value
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.user.network.model.reservation.OfficeSchedule
 import visit.access.type.EntranceType
@@ -18,13 +19,13 @@ import visit.access.type.GateType
 class OfficeEntranceDetailViewHolder(
     private val parent: ViewGroup,
     onClickChangeListener: (ChangeRequestType) -> Unit
-) : ScheduleViewHolder(parent, R.layout.view_office_entrance_detail_info, onClickChangeListener) {
+) : ScheduleViewHolder<OfficeSchedule>(parent, R.layout.view_office_entrance_detail_info, onClickChangeListener) {
 
     init {
         setupModifyButton()
     }
 
-    override fun setupModifyButton() {
+    fun setupModifyButton() {
         binding.run {
             this as ViewOfficeEntranceDetailInfoBinding
             setModifyBtnListener(

@@ -18,8 +18,8 @@ import kr.co.prinovo.user.network.model.reservation.OfficeSchedule
  */
 class OfficeGarbageAndRequestViewHolder(
     private val parent: ViewGroup,
-    onClickChangeListener: (Any?) -> Unit
-) : ScheduleViewHolder(parent, LayoutIds.view_office_garbage_and_request, onClickChangeListener) {
+    onClickChangeListener: (ChangeRequestType) -> Unit
+) : ScheduleViewHolder<Any>(parent, LayoutIds.view_office_garbage_and_request, onClickChangeListener) {
 
     /**
      * Created once per holder and reused for every bind, so setupViews only needs to attach it.
@@ -67,7 +67,7 @@ class OfficeGarbageAndRequestViewHolder(
         }
     }
 
-    override fun setupViews() {
+    fun setupViews() {
         with(binding as OfficeGarbageRequestBinding) {
             setModifyBtnListener(tvSectionTitle, ChangeRequestType.CHANGE_REQUEST_GARBAGE_MEMO_TYPE)
             rvGarbageList.layoutManager = LinearLayoutManager(parent.context)
@@ -94,7 +94,7 @@ class OfficeGarbageAndRequestViewHolder(
                         it.title,
                         it.iconUrl,
                         it.summaryIconUrl,
-                        isRunPeriodic = it.runYn,
+                        isSelected = it.runYn,
                         type = it.type
                     )
                 }

@@ -120,22 +120,22 @@ private fun GarleLiaEntranceEditContent(
         ReservationOfficeEntranceContent(
             officeAddressEntranceData = officeAddressEntranceData,
             currentFocus = currentFocus,
-            reservationType = ReservationType.OFFICE_REGULAR,
-            uuid = "reservation",
+            scheduleType = ReservationType.OFFICE_REGULAR,
+            entryPoint = "reservation",
             modifier = Modifier
                 .weight(1f),
-            onGateTypeChange = onGateTypeChange,
+            onGateTypeSelected = onGateTypeChange,
             onEntranceDetailChange = onEntranceDetailChange,
             onExitDetailChange = onExitDetailChange,
-            errorOfGateType = errorOfGateType,
-            openTypeErrorMessage = openTypeErrorMessage,
-            passwordTypeErrorMessage = passwordTypeErrorMessage,
-            passwordExitTypeErrorMessage = passwordExitTypeErrorMessage,
-            passwordExitGuideErrorMessage = passwordExitGuideErrorMessage,
-            onExitTypeChange = onExitTypeChange,
-            onUnusedInputChange = onUnusedInputChange,
-            onExitPasswordChange = onExitPasswordChange,
-            onEntrancePasswordChange = onEntrancePasswordChange
+            warningText = errorOfGateType,
+            entranceComment = openTypeErrorMessage,
+            exitComment = passwordTypeErrorMessage,
+            exitGuide = passwordExitTypeErrorMessage,
+            address = passwordExitGuideErrorMessage,
+            onExitTypeSelected = onExitTypeChange,
+            onStringEvent = onUnusedInputChange,
+            onExitCommentChange = onExitPasswordChange,
+            onEntranceCommentChange = onEntrancePasswordChange
         )
         // Tapping this sends OnClickSaveButton; any checks happen in the view model, not here.
         ReservationFlowEditButton(

@@ -40,8 +40,8 @@ import print.layout.DividerConfig
 import print.layout.PageMarginType
 import print.layout.ScrollUnit
 import guide.GuideText
-import sectionfield.trailingcell.preview.SelectionCellDefault
-import sectionfield.trailingcell.preview.SelectionCellStyle
+import sectionfield.trailingcell.preview.SelectionCell
+import sectionfield.trailingcell.preview.ChangeOneRoomRegularUiState
 import textfield.CDSTextArea
 import textfield.CDSTextAreaState
 import visit.access.type.EntranceType
@@ -109,7 +109,6 @@ fun EntranceInfoWithOption(
 					end = 24.dp
 				),
 			text = stringResource(if (!subtitle.isNullOrBlank()) StringResources.common_change else StringResources.common_input),
-			expandLabelHorizontally = true,
 			style = ButtonStyle.LINED_SECONDARY,
 			onClick = onClick
 		)
@@ -286,7 +285,7 @@ fun OfficeEntranceOpenExpandableContent(
 		val exitSubtitle = if (exitType == ExitType.ETC) {
 			exitGuide
 		} else {
-			exitType?.getStringId()?.let { stringResource(it) }
+			exitType?.stringId?.let { stringResource(it) }
 		}
 
 		EntranceInfoWithOption(
@@ -367,7 +366,7 @@ fun OfficeEntrancePwdExpandableContent(
 				// For ETC the summary shows the typed guide as plain text.
 				exitGuide?.text?.toString()
 			} else {
-				exitType?.getStringId()?.let { stringResource(it) }
+				exitType?.stringId?.let { stringResource(it) }
 			}
 
 			EntranceInfoWithOption(
@@ -447,27 +446,27 @@ fun OfficeExitInfoWithSelection(
 		val tileModifier = Modifier.fillMaxWidth()
 
 		// Enum entries are singletons, so identity comparison matches equality here.
-		SelectionCellDefault.SelectionCell(
-			label = stringResource(StringResources.txt_just_exit),
+		SelectionCell(
+			title = stringResource(StringResources.txt_just_exit),
 			checked = exitType === ExitType.NONE,
 			modifier = tileModifier,
-			style = SelectionCellStyle.Default,
+			type = ChangeOneRoomRegularUiState.Radio,
 			onClick = { onExitTypeChange(ExitType.NONE) }
 		)
 
-		SelectionCellDefault.SelectionCell(
-			label = stringResource(StringResources.txt_exit_option_call),
+		SelectionCell(
+			title = stringResource(StringResources.txt_exit_option_call),
 			checked = exitType === ExitType.CONTACT,
 			modifier = tileModifier,
-			style = SelectionCellStyle.Default,
+			type = ChangeOneRoomRegularUiState.Radio,
 			onClick = { onExitTypeChange(ExitType.CONTACT) }
 		)
 
-		SelectionCellDefault.SelectionCell(
-			label = stringResource(StringResources.txt_exit_option_specific),
+		SelectionCell(
+			title = stringResource(StringResources.txt_exit_option_specific),
 			checked = exitType === ExitType.ETC,
 			modifier = tileModifier,
-			style = SelectionCellStyle.Default,
+			type = ChangeOneRoomRegularUiState.Radio,
 			onClick = { onExitTypeChange(ExitType.ETC) }
 		)
 
@@ -487,8 +486,7 @@ fun OfficeExitInfoWithSelection(
 					.bringIntoViewRequester(guideBringIntoViewRequester)
 					.padding(top = 8.dp)
 					.padding(horizontal = 24.dp),
-				onValueChange = onExitGuideChange,
-				enabled = true,
+				onTextChanged = onExitGuideChange,
 			)
 			// 직접 입력 영역을 화면에 보이게 한 뒤 포커스를 준다
 			LaunchedEffect(isRequestFocus) {

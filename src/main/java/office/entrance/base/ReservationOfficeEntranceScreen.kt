@@ -216,41 +216,41 @@ fun ReservationOfficeEntranceContent(
         // Each error flag is true only when currentFocus equals its own type, so at most one of
         // them is set at a time.
         OfficeEntranceContent(
-            officeAddressEntranceData = officeAddressEntranceData,
+            officeEntranceData = officeAddressEntranceData,
             scheduleType = scheduleType,
             entryPoint = entryPoint,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 51.dp),
-            isOpenError = currentFocus == EntryErrorType.OPEN_ERROR,
-            entranceComment = entranceComment,
-            exitComment = exitComment,
-            exitGuide = exitGuide,
-            address = address,
-            isEntrancePwdError = currentFocus == EntryErrorType.PWD_ERROR,
-            isExitPwdError = currentFocus == EntryErrorType.PWD_EXIT_TYPE_ERROR,
-            isExitGuideError = currentFocus == EntryErrorType.PWD_EXIT_GUIDE_ERROR,
-            onGateTypeSelected = onGateTypeSelected,
-            onOfficeEntranceInfoClicked = {
+            isOpenBringIntoView = currentFocus == EntryErrorType.OPEN_ERROR,
+            openMeetingMessage = entranceComment,
+            pwdMeetingMessage = exitComment,
+            pwdExitNotice = exitGuide,
+            pwdExitMessage = address,
+            isPwdBringIntoView = currentFocus == EntryErrorType.PWD_ERROR,
+            isExitBringIntoView = currentFocus == EntryErrorType.PWD_EXIT_TYPE_ERROR,
+            isExitRequestFocus = currentFocus == EntryErrorType.PWD_EXIT_GUIDE_ERROR,
+            onGateTypeChange = onGateTypeSelected,
+            onOpenEntranceTypeChange = {
                 localFocusManager.clearFocus()
                 restartLauncher.launch(
                     EntranceSettingActivity.newIntent(
                         context,
-                        officeAddressEntranceData.officeEntranceDetail,
+                        officeAddressEntranceData.getOfficeEntranceDetail(),
                         scheduleType,
                     )
                 )
             },
-            onOfficeExitInfoClicked = {
+            onOpenExitTypeChange = {
                 localFocusManager.clearFocus()
                 exitActivityLauncher.launch(
                     ExitSettingActivity.newIntent(
                         context,
-                        officeAddressEntranceData.officeExitDetail,
+                        officeAddressEntranceData.getOfficeExitDetail(),
                     ),
                 )
             },
-            onOfficePublicClicked = {
+            onPwdEntranceTypeChange = {
                 localFocusManager.clearFocus()
                 entranceCommentEditLauncher.launch(
                     EntranceActivity.newIntent(
@@ -260,7 +260,7 @@ fun ReservationOfficeEntranceContent(
                     ),
                 )
             },
-            onOfficePrivateClicked = {
+            onPwdExitChange = {
                 localFocusManager.clearFocus()
                 exitCommentEditLauncher.launch(
                     EntranceActivity.newIntent(
@@ -270,8 +270,8 @@ fun ReservationOfficeEntranceContent(
                     ),
                 )
             },
-            onExitTypeSelected = onExitTypeSelected,
-            onExitGuideChanged = onStringEvent,
+            onPwdExitTypeChange = onExitTypeSelected,
+            onPwdExitGuideChange = onStringEvent,
         )
     }
 }

@@ -47,14 +47,14 @@ fun SelectionCell(
         when (type) {
             ChangeOneRoomRegularUiState.Checkbox -> {
                 CDSCheckBox(
-                    state = CDSCheckBoxState(selected = checked),
+                    state = CDSCheckBoxState(isSelected = checked),
                     onClick = onClick,
                 )
             }
 
             ChangeOneRoomRegularUiState.Radio -> {
                 CDSRadioButton(
-                    state = CDSRadioButtonState(selected = checked),
+                    state = CDSRadioButtonState(isSelected = checked),
                     onClick = onClick,
                 )
             }

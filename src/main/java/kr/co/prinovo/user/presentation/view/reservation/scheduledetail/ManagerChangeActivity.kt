@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.launchIn
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.reservation.Schedule
 import kr.co.prinovo.user.presentation.widget.CheckTypeA
+import kr.co.prinovo.common.widget.InputFullBoxField
+import android.widget.EditText
 import res.R
 import util.doOnDebouncedTextChanged
 import app.util.gone
@@ -34,9 +36,10 @@ import app.util.visible
 
 @AndroidEntryPoint
 class ManagerChangeActivity :
-    HiltManagerChangeActivity<ActivityManagerChangeBinding>() {
+    HiltManagerChangeActivity() {
 
-    override val layoutId: Int = R.layout.activity_manager_change
+    override val layoutResId: Int = R.layout.activity_manager_change
+    private val binding get() = binding<ActivityManagerChangeBinding>()
 
     private val viewModel: OfficeScheduleChangeViewModel by viewModels()
 
@@ -110,14 +113,14 @@ class ManagerChangeActivity :
         binding.listPrecaution.apply {
             val items = arrayListOf(
                 BulletLabel(
-                    text = context.getString(R.string.txt_manager_change_precaution_change),
-                    textStyle = R.style.TextView_New_B3_DP,
-                    color = R.color.Text_Support,
+                    label = context.getString(R.string.txt_manager_change_precaution_change),
+                    textFontStyle = R.style.TextView_New_B3_DP,
+                    labelColorRes = R.color.Text_Support,
                 ),
                 BulletLabel(
-                    text = context.getString(R.string.txt_manager_change_precaution_block),
-                    textStyle = R.style.TextView_New_B3_DP,
-                    color = R.color.Text_Support,
+                    label = context.getString(R.string.txt_manager_change_precaution_block),
+                    textFontStyle = R.style.TextView_New_B3_DP,
+                    labelColorRes = R.color.Text_Support,
                 ),
             )
             adapter = BulletListAdapter(items, BulletUi(R.color.Text_Support))
@@ -217,3 +220,11 @@ class ManagerChangeActivity :
         }
     }
 }
+
+// The widgets' getter and setter pairs, in the property form this screen reads them.
+private var CheckTypeA.checked: Boolean
+    get() = getChecked()
+    set(value) = setChecked(value)
+private val CheckTypeA.description: String get() = getDescription()
+private val InputFullBoxField.text: String get() = getText()
+private val InputFullBoxField.editText: EditText get() = getEditText()

@@ -31,24 +31,24 @@ fun OfficeOneTimeEntranceScreen(
     // messages. The exit-guide callback drops its argument, since UpdatePwdExitGuideChange takes
     // none.
     ReservationOfficeEntranceContent(
-        data = state.officeAddressEntranceData,
-        entryErrorType = state.currentFocus,
-        reservationType = ReservationType.OFFICE_ONETIME,
-        screenTag = "reservation",
+        officeAddressEntranceData = state.officeAddressEntranceData,
+        currentFocus = state.currentFocus,
+        scheduleType = ReservationType.OFFICE_ONETIME,
+        entryPoint = "reservation",
         modifier = modifier
             .fillMaxSize()
             .imePadding(),
-        errorOfGateType = state.errorOfGateType,
-        openTypeErrorMessage = state.openTypeErrorMessage,
-        passwordTypeErrorMessage = state.passwordTypeErrorMessage,
-        passwordExitTypeErrorMessage = state.passwordExitTypeErrorMessage,
-        passwordExitGuideErrorMessage = state.passwordExitGuideErrorMessage,
-        onUpdateGateType = { viewModel.submitViewModelAction(OneTimeAction.UpdateGateType(it)) },
-        onUpdateEntranceDetail = { viewModel.submitViewModelAction(OneTimeAction.UpdateEntranceDetail(it)) },
-        onUpdateExitDetail = { viewModel.submitViewModelAction(OneTimeAction.UpdateExitDetail(it)) },
-        onUpdatePwdExitType = { viewModel.submitViewModelAction(OneTimeAction.UpdatePwdExitTypeChange(it)) },
-        onUpdatePwdExitGuide = { _ -> viewModel.submitViewModelAction(OneTimeAction.UpdatePwdExitGuideChange) },
-        onUpdatePublicPassword = { viewModel.submitViewModelAction(OneTimeAction.UpdatePublicPasswordChange(it)) },
-        onUpdatePrivatePassword = { viewModel.submitViewModelAction(OneTimeAction.UpdatePrivatePasswordChange(it)) },
+        warningText = state.errorOfGateType,
+        entranceComment = state.openTypeErrorMessage,
+        exitComment = state.passwordTypeErrorMessage,
+        exitGuide = state.passwordExitTypeErrorMessage,
+        address = state.passwordExitGuideErrorMessage,
+        onGateTypeSelected = { viewModel.submitViewModelAction(OneTimeAction.UpdateGateType(it)) },
+        onEntranceDetailChange = { viewModel.submitViewModelAction(OneTimeAction.UpdateEntranceDetail(it)) },
+        onExitDetailChange = { viewModel.submitViewModelAction(OneTimeAction.UpdateExitDetail(it)) },
+        onExitTypeSelected = { viewModel.submitViewModelAction(OneTimeAction.UpdatePwdExitTypeChange(it)) },
+        onStringEvent = { _ -> viewModel.submitViewModelAction(OneTimeAction.UpdatePwdExitGuideChange) },
+        onEntranceCommentChange = { viewModel.submitViewModelAction(OneTimeAction.UpdatePublicPasswordChange(it)) },
+        onExitCommentChange = { viewModel.submitViewModelAction(OneTimeAction.UpdatePrivatePasswordChange(it)) },
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import office.entrance.base.ReservationOfficeEntranceContent
-import entrancetype.OfficeEntranceType
+import app.house.manager.ReservationType
 import kr.co.prinovo.common.base.collectViewEvent
 
 @Composable
@@ -29,22 +29,22 @@ fun GarleLiaEntranceScreen(
     // Every edit goes out as an intent and the content shows only uiState, so field values and
     // error messages change only through the view model.
     ReservationOfficeEntranceContent(
-        officeEntryInfo = uiState.officeAddressEntranceData,
+        officeAddressEntranceData = uiState.officeAddressEntranceData,
         currentFocus = uiState.currentFocus,
-        entranceType = OfficeEntranceType.OFFICE_REGULAR,
+        scheduleType = ReservationType.OFFICE_REGULAR,
         entryPoint = "reservation",
         modifier = modifier.fillMaxSize().imePadding(),
-        errorOfGateType = uiState.errorOfGateType,
-        openTypeErrorMessage = uiState.openTypeErrorMessage,
-        passwordTypeErrorMessage = uiState.passwordTypeErrorMessage,
-        passwordExitTypeErrorMessage = uiState.passwordExitTypeErrorMessage,
-        passwordExitGuideErrorMessage = uiState.passwordExitGuideErrorMessage,
-        changeGateType = { viewModel.submitViewModelAction(RegularEntranceIntent.UpdateGateType(it)) },
-        changeOpenEntranceDetail = { viewModel.submitViewModelAction(RegularEntranceIntent.UpdateOpenEntranceDetail(it)) },
-        changeOpenExitDetail = { viewModel.submitViewModelAction(RegularEntranceIntent.UpdateOpenExitDetail(it)) },
-        changePwdExitTypeDetail = { viewModel.submitViewModelAction(RegularEntranceIntent.UpdatePwdExitTypeChange(it)) },
-        changePwdExitGuideDetail = { viewModel.submitViewModelAction(RegularEntranceIntent.UpdatePwdExitGuideChange) },
-        changePublicPassword = { viewModel.submitViewModelAction(RegularEntranceIntent.UpdatePublicPasswordChange(it)) },
-        changePrivatePassword = { viewModel.submitViewModelAction(RegularEntranceIntent.UpdatePrivatePasswordChange(it)) },
+        warningText = uiState.errorOfGateType,
+        entranceComment = uiState.openTypeErrorMessage,
+        exitComment = uiState.passwordTypeErrorMessage,
+        exitGuide = uiState.passwordExitTypeErrorMessage,
+        address = uiState.passwordExitGuideErrorMessage,
+        onGateTypeSelected = { viewModel.submitViewModelAction(RegularEntranceIntent.UpdateGateType(it)) },
+        onEntranceDetailChange = { viewModel.submitViewModelAction(RegularEntranceIntent.UpdateOpenEntranceDetail(it)) },
+        onExitDetailChange = { viewModel.submitViewModelAction(RegularEntranceIntent.UpdateOpenExitDetail(it)) },
+        onExitTypeSelected = { viewModel.submitViewModelAction(RegularEntranceIntent.UpdatePwdExitTypeChange(it)) },
+        onStringEvent = { _ -> viewModel.submitViewModelAction(RegularEntranceIntent.UpdatePwdExitGuideChange) },
+        onEntranceCommentChange = { viewModel.submitViewModelAction(RegularEntranceIntent.UpdatePublicPasswordChange(it)) },
+        onExitCommentChange = { viewModel.submitViewModelAction(RegularEntranceIntent.UpdatePrivatePasswordChange(it)) },
     )
 }

@@ -85,7 +85,7 @@ fun OfficeOneTimeSummaryScreen(
     OfficeSummaryContent(
         title = stringResource(
             StringResources.office_complete_reservation,
-            stringResource(StringResources.office_onetime_summary_period)
+            stringResource(app.res2.R.string.office_onetime_summary_period)
         ),
         startDate = stringResource(StringResources.office_start_date, state.visitDate?.getSummaryStartDate() ?: ""),
         startTime = stringResource(

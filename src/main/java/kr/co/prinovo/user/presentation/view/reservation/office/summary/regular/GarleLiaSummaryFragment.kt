@@ -30,13 +30,13 @@ class GarleLiaSummaryFragment : Hilt_GarleLiaSummaryFragment() {
     @Composable
     override fun ComposeContent() {
         GarleLiaSummaryScreen(viewModel = viewModel,
-            reservationViewModel = reservationViewModel,
-            navigateToObsaZa = { navigateToObsaZa() },
-            navigateToDalroTorEdit = { navigateToDalroTorEdit() },
-            navigateToEntranceEdit = { navigateToEntranceEdit() },
-            navigateToExtraInfoEdit = { navigateToExtraInfoEdit() },
-            navigateToEtcMemoEdit = { navigateToEtcMemoEdit() },
-            navigateToPay = { navigateToPay() })
+            mainViewModel = reservationViewModel,
+            moveToChangeGarbage = { navigateToObsaZa() },
+            moveToChangeDalroTor = { navigateToDalroTorEdit() },
+            moveToChangeEntranceGuide = { navigateToEntranceEdit() },
+            moveToChangeExtraInfo = { navigateToExtraInfoEdit() },
+            moveToChangeEtcMemo = { navigateToEtcMemoEdit() },
+            moveToNextScreen = { navigateToPay() })
     }
 
     override fun observeViewModel() {

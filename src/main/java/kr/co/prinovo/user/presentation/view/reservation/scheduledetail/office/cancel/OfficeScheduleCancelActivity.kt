@@ -8,7 +8,8 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
 import com.google.android.material.button.MaterialButton
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
+import app.databinding.OfficeScheduleCancelBinding
 import app.common.onDebouncedClick
 import app.dialog2.MessageDialog
 import app.schedule2.RefreshListEvent
@@ -62,13 +63,13 @@ class OfficeScheduleCancelActivity : OfficeScheduleCancelBaseActivity() {
     }
 
     override fun onScreenHidden() {
-        with(viewDataBinding) {
+        with(binding<OfficeScheduleCancelBinding>()) {
             btnCancel.visible()
         }
     }
 
     override fun onScreenShown() {
-        with(viewDataBinding) {
+        with(binding<OfficeScheduleCancelBinding>()) {
             btnCancel.gone()
         }
     }
@@ -88,8 +89,8 @@ class OfficeScheduleCancelActivity : OfficeScheduleCancelBaseActivity() {
     }
 
     private fun setupCancelButton() {
-        with(viewDataBinding) {
-            btnCancel.setEnableColor(ColorResources.rd_main)
+        with(binding<OfficeScheduleCancelBinding>()) {
+            btnCancel.setButtonBackgroundColor(ColorResources.rd_main)
 
             val view = btnCancel
 
@@ -134,7 +135,7 @@ class OfficeScheduleCancelActivity : OfficeScheduleCancelBaseActivity() {
     }
 
     private fun setupReasonCheckboxes() {
-        with(viewDataBinding) {
+        with(binding<OfficeScheduleCancelBinding>()) {
             cbUrgentSchedule.onDebouncedClick { onUrgentScheduleSelected(it) }
 
             cbInnerBusiness.onDebouncedClick { onInnerBusinessSelected(it) }
@@ -156,8 +157,8 @@ class OfficeScheduleCancelActivity : OfficeScheduleCancelBaseActivity() {
     }
 
     private fun setupEtcReasonInput() {
-        with(viewDataBinding) {
-            editEtc.editText.addTextChangedListener(object : TextWatcher {
+        with(binding<OfficeScheduleCancelBinding>()) {
+            editEtc.getEditText().addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     // no-op
                 }
@@ -178,14 +179,14 @@ class OfficeScheduleCancelActivity : OfficeScheduleCancelBaseActivity() {
     }
 
     private fun showMatchedReasonTitle() {
-        with(viewDataBinding) {
+        with(binding<OfficeScheduleCancelBinding>()) {
             tvReasonTitle.setTitle(getString(StringResources.subtitle_cancel_matched_regular))
             tvReasonDescription.visible()
         }
     }
 
     private fun showCancelReasonTitle() {
-        with(viewDataBinding) {
+        with(binding<OfficeScheduleCancelBinding>()) {
             tvReasonTitle.setTitle(getString(StringResources.subtitle_cancel))
             tvReasonDescription.gone()
         }
@@ -201,18 +202,18 @@ class OfficeScheduleCancelActivity : OfficeScheduleCancelBaseActivity() {
         val messageDialog = MessageDialog(this)
 
         messageDialog.show {
-            title(title = dialog?.title)
+            title(text = dialog?.title)
 
-            description(message = dialog?.message)
+            description(text = dialog?.message)
 
             // The cancel request only starts here. The screen closes later, when canceledSchedule
             // emits.
             positiveButton(
-                textRes = StringResources.cancel_reservation,
-                textColor = ColorResources.rd_main
+                strId = StringResources.cancel_reservation,
+                colorId = ColorResources.rd_main
             ) { viewModel.cancelSchedule(); dismiss() }
 
-            negativeButton(textRes = StringResources.common_cancel) { dismiss() }
+            negativeButton(strId = StringResources.common_cancel) { dismiss() }
         }
     }
 
@@ -220,7 +221,7 @@ class OfficeScheduleCancelActivity : OfficeScheduleCancelBaseActivity() {
      * A null title or button text leaves the text already in the layout unchanged.
      */
     private fun bindEditableButtonPopup(owner: OfficeScheduleCancelActivity, it: OfficeNormalEditableButtonPopup) {
-        with(owner.viewDataBinding) {
+        with(owner.binding<OfficeScheduleCancelBinding>()) {
             val title = it.title
             if (title != null) {
                 tvTitle.setTitle(title)
@@ -250,12 +251,12 @@ class OfficeScheduleCancelActivity : OfficeScheduleCancelBaseActivity() {
      * free-text field expands and takes focus only for ETC.
      */
     private fun bindCancelReasonType(owner: OfficeScheduleCancelActivity, type: RequestKind) {
-        with(owner.viewDataBinding) {
-            cbUrgentSchedule.isChecked = type == RequestKind.URGENT_SCHEDULE
-            cbInnerBusiness.isChecked = type == RequestKind.INNER_BUSINESS
+        with(owner.binding<OfficeScheduleCancelBinding>()) {
+            cbUrgentSchedule.setChecked(type == RequestKind.URGENT_SCHEDULE)
+            cbInnerBusiness.setChecked(type == RequestKind.INNER_BUSINESS)
 
             val show = type == RequestKind.ETC
-            cbEtc.isChecked = show
+            cbEtc.setChecked(show)
             layoutEtcReason.setExpanded(show)
 
             // Leaving ETC collapses the field and drops its focus. Input typed earlier is not
@@ -269,7 +270,7 @@ class OfficeScheduleCancelActivity : OfficeScheduleCancelBaseActivity() {
     }
 
     private fun bindButtonEnabled(owner: OfficeScheduleCancelActivity, enabled: Boolean) {
-        with(owner.viewDataBinding) {
+        with(owner.binding<OfficeScheduleCancelBinding>()) {
             btnCancel.run {
                 setBtnEnabled(enabled)
             }

@@ -14,7 +14,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 
 @AndroidEntryPoint
 class ChangeGarleLiaDalroTorActivity :
-    Hilt_ChangeGarleLiaDalroTorActivity<LayoutComposeBinding>() {
+    Hilt_ChangeGarleLiaDalroTorActivity() {
 
     companion object {
         /**
@@ -47,7 +47,7 @@ class ChangeGarleLiaDalroTorActivity :
     override fun initViews() {
         // Pads for the status bar before content is set, so the Compose screen starts below it.
         setPaddingTopStatusBar()
-        viewDataBinding.composeView.setContent {
+        binding<LayoutComposeBinding>().composeView.setContent {
             PrinoVoTheme {
                 ChangeGarleLiaDalroTorScreen(viewModel)
             }

@@ -16,7 +16,7 @@ import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
-class ChangeGarleLiaEntranceActivity: Hilt_ChangeGarleLiaEntranceActivity<LayoutComposeBinding>() {
+class ChangeGarleLiaEntranceActivity: Hilt_ChangeGarleLiaEntranceActivity() {
     /**
      * Obtained with viewModels(), so this activity's instance is shared by the loading and dialog
      * observer and the Compose screen, and survives configuration changes.
@@ -32,7 +32,7 @@ class ChangeGarleLiaEntranceActivity: Hilt_ChangeGarleLiaEntranceActivity<Layout
 
     override fun initViews() {
         setPaddingTopStatusBar()
-        binding.composeView.setContent {
+        binding<LayoutComposeBinding>().composeView.setContent {
             PrinoVoTheme() {
                 ChangeGarleLiaEntranceScreen(viewModel = viewModel)
             }
