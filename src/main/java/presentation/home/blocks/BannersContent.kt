@@ -27,11 +27,13 @@ import app.pager.InfinitePager
 import app.pager.floorMod
 import app.res2.DrawableRes
 import app.theme2.AppTheme
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.user.network.model.home.UserHomeBanner
 import kr.co.prinovo.user.network.model.home.UserHomeBlock
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun UserHomeBannersContent(
     enableScroll: Boolean,
@@ -57,8 +59,8 @@ fun UserHomeBannersContent(
                 .clip(RoundedCornerShape(10.dp)),
             initialPage = Int.MAX_VALUE / 2,
             pagerState = pagerState,
-            enableScroll = enableScroll,
-            autoScrollDelay = { it.delay },
+            enabled = enableScroll,
+            autoScrollDuration = { delay },
         ) { _, banner ->
             val bannerModifier = Modifier
                 .fillMaxWidth()
@@ -91,7 +93,7 @@ fun UserHomeBannersContent(
             horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             Text(
-                text = (floorMod(pagerState.currentPage - Int.MAX_VALUE / 2, block.banners.size) + 1).toString() + "/" + block.banners.size,
+                text = ((pagerState.currentPage - Int.MAX_VALUE / 2).floorMod(block.banners.size) + 1).toString() + "/" + block.banners.size,
                 style = AppTheme.font.Label6_SB,
             )
             Image(

@@ -48,7 +48,7 @@ class MyCouponActivity: BaseBindingActivity<MyCouponBinding>(),
 
     private val viewModel by viewModels<MyCouponViewModel>()
 
-    override fun getLayoutResId(): Int = R.layout.activity_mycoupon
+    override val layoutResId: Int get() = R.layout.activity_mycoupon
 
     // 쿠폰 리스트 화면으로 진입 후 본인인증 수행 시 결과 처리
     private val phoneVerificationLauncher = registerForActivityResult(
@@ -65,7 +65,7 @@ class MyCouponActivity: BaseBindingActivity<MyCouponBinding>(),
             onCouponClick = {
                 if (viewModel.businessType == BusinessType.STORE) {
                     startActivity(
-                        UserMainActivity.newIntent(this, MainTab.Store.index, false)
+                        UserMainActivity.newIntent(this, MainTab.StoreTab.index, false)
                     )
                     this.finish()
                 } else {

@@ -48,7 +48,7 @@ class MyCouponViewModel @Inject constructor(
                 // asynchronously.
                 loadCoupons()
                 currentState.copy(
-                    sheetState = HouseScheduleSheetState.Show
+                    couponDialogState = HouseScheduleSheetState.Show
                 )
             }
 
@@ -63,9 +63,9 @@ class MyCouponViewModel @Inject constructor(
                 AnalyticsManager.addEvent(
                     TrackData(
                         eventName = "click_btn_addCoupon",
-                        screenName = "couponList",
-                        category = "기타",
-                        label = "쿠폰추가"
+                        pageName = "couponList",
+                        businessType = "기타",
+                        objectName = "쿠폰추가"
                     )
                 )
                 // Adding a coupon requires a registered phone number
@@ -81,9 +81,9 @@ class MyCouponViewModel @Inject constructor(
                 AnalyticsManager.addEvent(
                     TrackData(
                         eventName = "click_btn_usedHistory",
-                        screenName = "couponList",
-                        category = "기타",
-                        label = "사용내역"
+                        pageName = "couponList",
+                        businessType = "기타",
+                        objectName = "사용내역"
                     )
                 )
                 emitViewEvent(MyCouponEffect.ShowCouponHistoryScreen)
@@ -103,7 +103,7 @@ class MyCouponViewModel @Inject constructor(
 
             MyCouponEvent.HideCouponAddedDialog -> {
                 currentState.copy(
-                    sheetState = HouseScheduleSheetState.Hide
+                    couponDialogState = HouseScheduleSheetState.Hide
                 )
             }
 
@@ -112,7 +112,7 @@ class MyCouponViewModel @Inject constructor(
                 // Only coupons with push data are tracked. The HandlePushData effect below is
                 // still emitted, with a null payload when there is none.
                 coupon.pushData?.let {
-                    val extraData = mutableMapOf<String, Any?>()
+                    val extraData = mutableMapOf<String, Any>()
                     // campaign_id is always sent, even when null. coupon_ddate is added only when
                     // the coupon has a tag.
                     extraData["campaign_id"] = coupon.campaignId
@@ -122,10 +122,10 @@ class MyCouponViewModel @Inject constructor(
                     AnalyticsManager.addEvent(
                         TrackData(
                             eventName = "click_btn_using",
-                            screenName = "couponList",
-                            category = "기타",
-                            label = "사용",
-                            properties = extraData
+                            pageName = "couponList",
+                            businessType = "기타",
+                            objectName = "사용",
+                            paramMap = extraData
                         )
                     )
                 }

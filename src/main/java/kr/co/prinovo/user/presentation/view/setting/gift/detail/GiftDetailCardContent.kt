@@ -32,7 +32,7 @@ import app.button.ButtonVariant
 import app.button.CDSWrapButton
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import giftcard.GiftCardImage
+import gift.GiftCardImage
 import kr.co.prinovo.user.network.model.GiftStatus
 import kr.co.prinovo.user.network.model.GiftType
 import resources.R
@@ -130,8 +130,8 @@ fun GiftDetailCardHeadContent(
                         },
                         state = ButtonState(
                             buttonType = ButtonType.WrapSmRound,
-                            variant = ButtonVariant.Ontint,
-                            text = stringResource(R.string.gift_show_message)
+                            normalColor = ButtonVariant.Ontint,
+                            labelText = stringResource(R.string.gift_show_message)
                         )
                     )
                 }
@@ -276,7 +276,7 @@ fun GiftDetailCardHeadCancelPrev() {
 }
 
 // Sample state used by the previews.
-private val sampleGiftState: GiftDetailUiState.GiftSentDetailUiState =
+internal val sampleGiftState: GiftDetailUiState.GiftSentDetailUiState =
     GiftDetailUiState.GiftSentDetailUiState(
         "EEF9FD",
         "hi",
