@@ -11,6 +11,8 @@ import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.user.global.GiftUrlData
 import kr.co.prinovo.user.global.WebUrlProvider
 import kr.co.prinovo.user.network.model.GiftCard
+import kr.co.prinovo.user.network.model.GiftContact
+import kr.co.prinovo.user.network.model.GiftTopImage
 import user.settings.UserSettingsRepository
 
 /**
@@ -27,16 +29,16 @@ class GiftCardViewModel(
 
     val giftData = giftGlobalStateContainer.state
 
-    private val giftTopImage = MutableLiveData<String>()
-    val giftTopImageData: LiveData<String>
+    private val giftTopImage = MutableLiveData<GiftTopImage>()
+    val giftTopImageData: LiveData<GiftTopImage>
         get() = giftTopImage
 
     private val giftCardList = MutableLiveData<List<GiftCard>>()
     val giftCardListData: LiveData<List<GiftCard>>
         get() = giftCardList
 
-    private val giftContacts = MutableLiveData<List<String>?>()
-    val giftContactsData: LiveData<List<String>?>
+    private val giftContacts = MutableLiveData<List<GiftContact>>()
+    val giftContactsData: LiveData<List<GiftContact>>
         get() = giftContacts
 
     private val cancelGiftSent = MutableLiveData<Event<Unit>>()

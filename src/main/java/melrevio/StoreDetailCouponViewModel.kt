@@ -74,7 +74,7 @@ class StoreDetailCouponViewModel(
                     eventName = "click_btn_getAllCoupon",
                     eventParam = mapOf(
                         "page_name" to "couponDetail",
-                        "business_type" to getLogName(BusinessType.STORE),
+                        "business_type" to BusinessType.STORE.getLogName(),
                     )
                 )
             )
@@ -92,7 +92,7 @@ class StoreDetailCouponViewModel(
                     eventParam = mapOf(
                         "page_name" to "couponDetail",
                         "display_id" to displayId,
-                        "business_type" to getLogName(BusinessType.STORE),
+                        "business_type" to BusinessType.STORE.getLogName(),
                         "coupon_info" to listOf(action.couponCampaign).toCouponLogList(),
                         "object_info" to mapOf("name" to "받기아이콘"),
                     )
@@ -108,7 +108,7 @@ class StoreDetailCouponViewModel(
                     eventName = "coupon_downloaded",
                     eventParam = mapOf(
                         "page_name" to "couponDetail",
-                        "business_type" to getLogName(BusinessType.STORE),
+                        "business_type" to BusinessType.STORE.getLogName(),
                         "display_id" to displayId,
                         "coupon_info" to action.downloadedCouponCampaigns.toCouponLogList(),
                         "object_info" to mapOf("name" to "쿠폰모두받기"),
@@ -157,7 +157,7 @@ class StoreDetailCouponViewModel(
                         eventParam = mapOf(
                             "page_name" to "couponDetail",
                             "display_id" to displayId,
-                            "business_type" to getLogName(BusinessType.STORE),
+                            "business_type" to BusinessType.STORE.getLogName(),
                             "coupon_info" to current.couponCampaigns.toCouponLogList(),
                         )
                     )

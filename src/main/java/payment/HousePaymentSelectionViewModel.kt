@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.lifecycle.SavedStateHandle
-import app.feature.payment.PaymentSelectionUiMapper
+import app.feature.payment.toHousePaymentSelectionUi
 import app.res2.StringResources
 import app.theme2.AppTheme
 import landavo.repository.LandaVoRepository
@@ -91,7 +91,7 @@ internal class HousePaymentSelectionViewModel(
                 }
 
                 val paymentListUi =
-                    action.paymentList.map { PaymentSelectionUiMapper.toHousePaymentSelectionUi(it) }
+                    action.paymentList.map { it.toHousePaymentSelectionUi() }
 
                 // The description is dropped while the list is empty, even if the server sent one.
                 val descriptionAnnotated = if (action.paymentList.isNotEmpty() && action.description != null) {

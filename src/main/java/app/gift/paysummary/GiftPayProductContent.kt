@@ -48,7 +48,7 @@ fun GiftPayProduct(
 			Text(text = giftName, style = AppTheme.font.B1_R)
 			Text(
 				text = buildAnnotatedString {
-					append(stringResource(StringResources.text_money, toCommaString(price)))
+					append(stringResource(StringResources.text_money, price.toCommaString()))
 					// Only the separator gets the lighter b_0_20 color. The SpanStyle overrides
 					// the Text's b_0_40 color for this span alone, so the price and the count keep
 					// b_0_40.

@@ -3,7 +3,7 @@ package store.payment.ui
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import analytics.AnalyticsManager
 import android.content.Context
-import app.feature.payment.PaymentSelectionUiMapper
+import app.feature.payment.toPaymentSelectionUi
 import app.res2.StringResources
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.BaseViewModel
@@ -18,7 +18,7 @@ internal class StorePaymentViewModel(
     private val storeRepository: StoreRepository,
     private val context: Context,
 ) : BaseViewModel<StorePaymentSelectionState, PaymentAction, PaymentEvent>(
-    viewState = StorePaymentSelectionState()
+    initialState = StorePaymentSelectionState()
 ) {
     init {
         submitViewModelAction(PaymentAction.FetchPaymentList)
@@ -45,7 +45,7 @@ internal class StorePaymentViewModel(
                 }
 
                 val paymentList = action.paymentList
-                    .map(PaymentSelectionUiMapper::toPaymentSelectionUi)
+                    .map { it.toPaymentSelectionUi() }
                     .toImmutableList()
 
                 currentState.copy(

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import presentation.home.blocks.WebViewListener
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import app.binding.LayoutComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import res.R

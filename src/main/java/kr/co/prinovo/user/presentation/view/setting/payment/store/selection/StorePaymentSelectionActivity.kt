@@ -6,7 +6,7 @@ import android.os.Bundle
 import analytics.AnalyticsManager
 import androidx.activity.viewModels
 import androidx.annotation.LayoutRes
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.common.base.ScreenTransition
 import app.res2.LayoutIds
