@@ -73,7 +73,7 @@ class WebContentView @JvmOverloads constructor(
 
     private var customViewManager: FullscreenVideoHelper? = null
 
-    private var webView: ScrollAwareWebView? = null
+    var webView: ScrollAwareWebView? = null
 
     private var currentDialog: MessageDialog? = null
 
