@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.network.model.reservation
 
+import androidx.core.util.Pair
 import java.io.Serializable
 import kr.co.prinovo.user.network.model.ScheduleStatus
 
