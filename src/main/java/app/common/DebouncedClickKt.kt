@@ -19,5 +19,5 @@ fun <T : View> T.onDebouncedClick(delayMillis: Long = 500L, click: (T) -> Unit) 
     }
 }
 
-/** The form that takes the click handler as its only argument, e.g. `view.onDebouncedClick(::onClick)`. */
+/** The same with the default interval, for a click handler passed by reference. */
 fun <T : View> T.onDebouncedClick(click: (T) -> Unit) = onDebouncedClick(500L, click)

@@ -74,5 +74,5 @@ fun getReviewCountString(count: Int) =
     else
         count.toCommaString()
 
-@JvmName("reviewCountStringOf")
+@JvmName("getReviewCountStringOf")
 fun Int.getReviewCountString() = getReviewCountString(this)

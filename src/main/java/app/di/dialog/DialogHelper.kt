@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.common.ResourceUtils
 import app.common.SnackbarHelper
-import app.common.getFormattedPhone
+import app.util.getFormattedPhoneNumber as getFormattedPhone
 import app.common.getSafeIntent
 import app.common.ifNotNull
 import app.dialog2.DialogContent
@@ -31,6 +31,25 @@ import kr.co.prinovo.user.network.model.office.OfficeEditableButton
 import kr.co.prinovo.user.network.model.office.OfficeEditableCondition
 import kr.co.prinovo.user.network.model.reservation.HouseSchedule
 import reservationsuccess.ReservationSuccessDialog
+
+// The MessageDialog calls here name res/string/textColor/action; these hand them to its own parameters.
+private fun MessageDialog.title(res: Int? = null, string: CharSequence? = null) = title(strId = res, text = string)
+
+private fun MessageDialog.description(res: Int? = null, string: CharSequence? = null) = description(strId = res, text = string)
+
+private fun MessageDialog.positiveButton(
+    res: Int? = StringResources.common_ok,
+    string: CharSequence? = null,
+    textColor: Int = ColorResources.bl_main,
+    action: (MessageDialog) -> Unit,
+) = positiveButton(res, string, textColor) { action(this) }
+
+private fun MessageDialog.negativeButton(
+    res: Int? = StringResources.common_cancel,
+    string: CharSequence? = null,
+    textColor: Int = ColorResources.b_0_85,
+    action: (MessageDialog) -> Unit,
+) = negativeButton(res, textColor, string) { action(this) }
 
 object DialogHelper {
 

@@ -73,9 +73,7 @@ class WebContentView @JvmOverloads constructor(
 
     private var customViewManager: FullscreenVideoHelper? = null
 
-    @get:JvmName("scrollAwareWebView")
     var webView: ScrollAwareWebView? = null
-        private set
 
     private var currentDialog: MessageDialog? = null
 
