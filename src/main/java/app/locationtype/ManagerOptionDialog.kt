@@ -28,7 +28,7 @@ class ManagerOptionDialog : BaseBottomSheetDialogFragment<DialogManagerOptionBin
     private var cancelHighlight: String? = null
     private var reMatchingLabel: String? = null
     private var reMatchingHighlight: String? = null
-    var manager: ManagerInfo? = null
+    private var manager: ManagerInfo? = null
     override val imgHeadYn: Boolean
         get() = false
 

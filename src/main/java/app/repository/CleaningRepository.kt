@@ -25,8 +25,8 @@ class CleaningRepository(
         bookingId: Int
     ): ReservationCompleteBanner = runCheckResponse(
         api.getReservationCompleteBanner(
-            type = type,
-            bookingId = bookingId
+            businessType = type,
+            scheduleId = bookingId
         )
     )
 
@@ -35,8 +35,8 @@ class CleaningRepository(
         reservationId: Int
     ): ReservationMessage = runCheckResponse(
         api.getReservationMessage(
-            type = type,
-            reservationId = reservationId
+            businessType = type,
+            scheduleId = reservationId
         )
     )
 }

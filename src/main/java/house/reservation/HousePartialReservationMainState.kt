@@ -31,7 +31,7 @@ internal data class HousePartialReservationMainState(
     val reservationFlowCart: app.house.cart.ReservationFlowCart = persistentMapOf(),
     val showOptionDisplays: Boolean = false,
     val managerWarning: Boolean = false,
-    val serverCart: ImmutableMap = persistentMapOf(),
+    val serverCart: app.house.cart.ReservationFlowCart = persistentMapOf(),
     val remainCouponSize: Int = 0,
     val houseReservationBottomUi: DeprecatedReservationButtonUi = DeprecatedReservationButtonUi(),
     val editButtonUi: ReservationEditButtonUi = ReservationEditButtonUi(),

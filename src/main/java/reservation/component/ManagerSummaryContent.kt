@@ -22,6 +22,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import androidx.compose.material3.Text
 
+@OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
 @Composable
 fun ManagerSummaryContent(
     managerUi: ManagerSelection,

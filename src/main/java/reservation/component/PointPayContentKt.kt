@@ -62,7 +62,7 @@ fun PointPayContent(
                     CDSCheckBox(
                         state = CDSCheckBoxState(
                             boxSize = CheckBoxSize.SMALL,
-                            selected = pointUi.automaticYn
+                            isSelected = pointUi.automaticYn
                         ),
                         onClick = { onPointAutoUseChanged() }
                     )

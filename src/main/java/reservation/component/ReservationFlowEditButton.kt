@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.component.button.PrinovoButton
 import app.component.button.ButtonSize
-import app.component.button.PrinovoButtonVariant
+import app.component.button.ButtonStyle
 import app.res2.StringResources
 import print.layout.CDSDivider
 import print.layout.DividerConfig
@@ -44,7 +44,7 @@ fun ReservationFlowEditButton(
             size = ButtonSize.LARGE,
             text = stringResource(StringResources.common_save),
             enabled = true,
-            style = PrinovoButtonVariant.Tertiary,
+            style = ButtonStyle.TERTIARY,
             onClick = onSaveButtonClicked
         )
     }

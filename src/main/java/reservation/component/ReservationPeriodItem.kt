@@ -57,7 +57,7 @@ fun ReservationPeriodItem(
         // update checked for the button to change.
         CDSRadioButton(
             state = CDSRadioButtonState(
-                selected = checked,
+                isSelected = checked,
             ),
             onClick = onClick,
         )

@@ -44,7 +44,7 @@ class CategoryViewModel(
       // carry that section's group index.
       section.title?.takeIf { it.isNotBlank() }?.let {
         uiList += IntroItem.SmallTitle(
-          groupIndex = groupIndex,
+          index = groupIndex,
           title = section.title
         )
       }

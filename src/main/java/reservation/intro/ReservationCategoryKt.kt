@@ -91,7 +91,7 @@ fun ReservationCategoryContent(
                         )
                     }
 
-                    is IntroItem.ServiceType2 -> {
+                    is IntroItem.ServiceType -> {
                         val title = item.title
                         val subtitle = item.subtitle
                         val imageBadge = item.imageBadge

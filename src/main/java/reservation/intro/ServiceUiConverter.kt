@@ -8,13 +8,13 @@ import kr.co.prinovo.user.network.model.reservation.intro.Service
 fun Service.convert(
   groupIndex: Int,
   childIndex: Int
-): IntroItem.ServiceType2 {
-  return IntroItem.ServiceType2(
-    groupIndex = groupIndex,
-    childIndex = childIndex,
+): IntroItem.ServiceType {
+  return IntroItem.ServiceType(
+    index = groupIndex,
+    subIndex = childIndex,
     title = title,
-    subTitle = subtitle,
-    imageUrl = iconUrl,
+    subtitle = subtitle,
+    iconUrl = iconUrl,
     imageBadge = imageBadge,
     pushData = pushData,
   )

@@ -29,7 +29,7 @@ import java.time.LocalTime
 data class ReservationGlobalState(
     val addressId: Int? = null,
     val scheduleType: ReservationType? = null,
-    val managerUi: ManagerSelection = ManagerSelection.InitialManager,
+    val managerUi: ManagerSelection = ManagerSelection.UnSelectedManager,
     val period: Period = Period.EVERY_WEEK,
     val workTime: Int = 0,
     val workTimeUser: Int = 0,

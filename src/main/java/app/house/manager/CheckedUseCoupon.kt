@@ -29,7 +29,7 @@ data class CheckedUseCoupon(
         override fun createFromParcel(parcel: Parcel): CheckedUseCoupon {
             return CheckedUseCoupon(
                 parcel.readSerializable() as BaseCoupon,
-                RepaymentData.CREATOR.createFromParcel(parcel)
+                kotlinx.parcelize.parcelableCreator<RepaymentData>().createFromParcel(parcel)
             )
         }
 

@@ -50,6 +50,11 @@ class HouseReservationViewModel(
 ) {
     private fun sendEvent(event: SideEffect) = emitViewEvent(event)
 
+    companion object {
+        /** The one-room booking's steps in order; next and back move along this list. */
+        val oneRoomMainSteps = listOf(NavScreen.FLOW, NavScreen.SUMMARY, NavScreen.CLEANING_TOOL, NavScreen.PAYMENT)
+    }
+
     init {
         globalStateHolder.updateState {
             it.copy(

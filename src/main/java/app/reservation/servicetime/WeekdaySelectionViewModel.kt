@@ -4,7 +4,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.schedule2.ScheduleLabels
+import app.schedule2.getWarningWeekString
 import kotlinx.coroutines.Job
 import kr.co.prinovo.common.api.commonmodel.Period
 import kr.co.prinovo.common.base.BaseViewModel2
@@ -80,7 +80,7 @@ class WeekdaySelectionViewModel(
 
             // Null clears the warning when no selected day is in the warning list.
             mutableWarningWeekDays.value =
-                if (showWarningWeek) ScheduleLabels.getWarningWeekString(warningWeekDays) else null
+                if (showWarningWeek) getWarningWeekString(warningWeekDays) else null
         }
     }
 

@@ -9,7 +9,7 @@ data class HouseKitchenDateSelectionState(
     val hoodYn: Boolean = false,
     val addressId: Int? = null,
     val addressSquare: Int? = null,
-    val managerUi: ManagerSelection = ManagerSelection.None,
+    val managerUi: ManagerSelection = ManagerSelection.NoneManager,
     val visitDate: LocalDate? = null,
     val visitTime: LocalTime? = null,
     val changeServiceTimeButtonEnabled: Boolean = true,

@@ -683,8 +683,8 @@ class ReservationRepository(
         return runCheckResponse(reservationService.getReservationPaymentDetail(body))
     }
 
-    suspend fun getMyReservations(orderToken: String?): MyScheduleResponse = runCheckResponse(
-        reservationService.getMyReservations(orderToken)
+    suspend fun getMyReservations(date: String): MyScheduleResponse = runCheckResponse(
+        reservationService.getMyReservations(date)
     )
 
     suspend fun getMyReservationsCalendar(orderToken: String?): MyScheduleCalendarResponse = runCheckResponse(

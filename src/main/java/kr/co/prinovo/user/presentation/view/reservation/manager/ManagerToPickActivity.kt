@@ -152,7 +152,7 @@ class ManagerToPickActivity : Hilt_ManagerToPickActivity() {
 
     private fun showManagerDialog(manager: ManagerInfo) {
         val dialog = ManagerOptionDialog()
-        dialog.manager = manager
+        dialog.setManager(manager)
         dialog.setOnClick { updateAfterType(it); }
         dialog.setCancelLabel(
             viewModel.managerTargetFailCancelLabel,

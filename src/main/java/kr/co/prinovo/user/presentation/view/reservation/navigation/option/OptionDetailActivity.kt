@@ -153,7 +153,7 @@ class OptionDetailActivity :
     override fun onPostCreateHook() {
         observeLoadingAndDialog(this, viewModel)
         viewModel.optionDescription.observe(this) {
-            bindOptionDescription(it)
+            bindOptionDescription(it ?: return@observe)
         }
     }
 
@@ -351,12 +351,12 @@ class OptionDetailActivity :
                 // The message is kept only when the option allows a memo; otherwise it is cleared
                 // to null. A null laundryLocation keeps the value already on the work type.
                 workType.copy(
-                    message = if (viewModel.optionDescription.value?.memoYn == true) {
+                    guide = if (viewModel.optionDescription.value?.memoYn == true) {
                         binding.containerBody.etMsgToManager.text
                     } else {
                         null
                     },
-                    laundryLocation = laundryLocation ?: workType.laundryLocation,
+                    location = laundryLocation ?: workType.location,
                 )
             }
 
@@ -467,7 +467,7 @@ class OptionDetailActivity :
         if (laundryLocationMemoYn) {
             binding.containerBody.laundryLocationLayout.visible()
             // The field is prefilled from the incoming work type each time a description is bound.
-            binding.containerBody.etLaundryLocation.text = workType?.getLaundryLocation()
+            binding.containerBody.etLaundryLocation.text = workType?.getLaundryLocation().orEmpty()
         } else {
             binding.containerBody.laundryLocationLayout.gone()
         }
@@ -505,10 +505,10 @@ class OptionDetailActivity :
     }
 
     private fun bindBottomButton(b: OptionDescription) {
-        binding.layoutBottomButton.roundButtonType = SquareBottomState.MoneyState(
+        binding.layoutBottomButton.setRoundButtonType(SquareBottomState.MoneyState(
             moneyText = b.priceText,
             isSelected = workType?.isSelected() ?: false,
-        )
+        ))
     }
 
     private fun applyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {

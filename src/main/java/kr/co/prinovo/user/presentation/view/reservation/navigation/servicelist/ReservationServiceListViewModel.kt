@@ -36,7 +36,7 @@ class ReservationServiceListViewModel(
             is ReservationServiceListAction.OnScreenResumed -> {
                 val trackingData = TrackData(
                     eventName = "view_page_serviceList",
-                    properties = mapOf(
+                    eventParam = mapOf(
                         "page_name" to "serviceList",
                         "main_service_type" to serviceType,
                         "business_type" to "기타",

@@ -44,7 +44,7 @@ class HouseKitchenAddressInfoFragment : Hilt_HouseKitchenAddressInfoFragment<Lay
                 PrinoVoTheme {
                     HouseKitchenAddressInfoScreen(
                         viewModel = addressViewModel,
-                        onClickBtn = {
+                        onMoveNextScreen = {
                             navigateToEntrance(this@HouseKitchenAddressInfoFragment)
                         }
                     )

@@ -17,7 +17,7 @@ class HouseOneRoomAddressInfoFragment : Hilt_HouseOneRoomAddressInfoFragment<Lay
         super.onResume()
         // Runs on every resume, so returning to this page from another screen logs another page
         // view.
-        viewModel.submitViewModelAction(OneRoomAddressInfoAction.LogViewPageAction)
+        viewModel.submitViewModelAction(OneRoomAddressInfoAction.LogViewPage)
     }
 
     override fun setUi() {

@@ -63,7 +63,7 @@ class HousePartialAddressInfoFragment :
     }
 
     override fun onClickBottomNextButton() {
-        viewModel.submitViewModelAction(AddressInfoAction.ClickNext)
+        viewModel.submitViewModelAction(AddressInfoAction.CheckAddressInfo)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

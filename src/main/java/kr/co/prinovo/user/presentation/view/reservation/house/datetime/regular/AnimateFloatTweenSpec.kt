@@ -3,6 +3,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.datetime.regular
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.EaseInOut as EaseInOutCurve
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd

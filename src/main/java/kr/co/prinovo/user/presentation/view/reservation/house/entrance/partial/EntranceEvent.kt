@@ -31,5 +31,5 @@ sealed interface EntranceEvent {
     data object ClearFocus : EntranceEvent
 
     // State update
-    data class UpdateState(val state: ScreenStates.HousePartialReservationGlobalState) : EntranceEvent
+    data class UpdateState(val state: house.reservation.HousePartialReservationGlobalState) : EntranceEvent
 }

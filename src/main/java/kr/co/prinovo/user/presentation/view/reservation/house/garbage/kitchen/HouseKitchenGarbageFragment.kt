@@ -56,7 +56,7 @@ class HouseKitchenGarbageFragment : Hilt_HouseKitchenGarbageFragment<LayoutCompo
                 PrinoVoTheme {
                     HouseKitchenGarbageScreen(
                         viewModel = garbageViewModel,
-                        navigateToScreen = ::navigateToScreen,
+                        moveNextScreen = ::navigateToScreen,
                     )
                 }
             }

@@ -7,5 +7,5 @@ internal sealed interface UiEffect {
     data class ShowAddressCheckDialog(val addressId: Int) : UiEffect
     data class ShowExcludeService(val url: String?) : UiEffect
     data object ShowReservationErrorDialog : UiEffect
-    internal data class MoveNextScreen(val nextScreenId: Int) : UiEffect
+    data class MoveNextScreen(val nextScreenId: Int) : UiEffect
 }

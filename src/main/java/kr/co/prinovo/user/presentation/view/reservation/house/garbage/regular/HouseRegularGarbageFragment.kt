@@ -39,7 +39,7 @@ class HouseRegularGarbageFragment :
     }
 
     override fun onClickBottomNextButton() {
-        garbageViewModel.submitViewModelAction(RegularGarbageAction.ClickBottomNextButton)
+        garbageViewModel.submitViewModelAction(RegularGarbageAction.NextScreen)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom
 import androidx.annotation.IdRes
 import app.res2.ViewIds
 
-internal enum class NavScreen(@IdRes val navigationFragmentId: Int) {
+enum class NavScreen(@IdRes val navigationFragmentId: Int) {
     FLOW(ViewIds.oneRoomFlow),
     SUMMARY(ViewIds.oneRoomSummary),
     PAYMENT(ViewIds.aldaNo),

@@ -8,7 +8,7 @@ import analytics.AnalyticsManager
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
 import app.databinding.OneRoomMainBinding
-import reservation.ChangeOneRoomRegularViewModel
+import app.reservation.house3.HouseReservationViewModel as ChangeOneRoomRegularViewModel
 import app.reservation.house3.HouseReservationViewModel
 import app.reservation.house3.OneRoomMainScreen
 import app.reservation.house3.OneRoomMainState
@@ -137,7 +137,7 @@ internal class OneRoomMainActivity : OneRoomMainActivityBase() {
     override fun onPostCreateHook() {
         super.onPostCreateHook()
 
-        observeLoadingAndDialog(viewModel)
+        observeLoadingAndDialog(this, viewModel)
 
         // States are handled only while STARTED, so navigation never runs while the activity is
         // stopped.
@@ -165,7 +165,7 @@ internal class OneRoomMainActivity : OneRoomMainActivityBase() {
             PrinoVoTheme(
                 backgroundColor = Color.Transparent
             ) {
-                OneRoomMainScreen(hiltViewModel = viewModel)
+                OneRoomMainScreen(viewModel = viewModel)
             }
         }
     }

@@ -29,7 +29,7 @@ import app.locationtype.BottomButtonListener
 import app.origin.Source
 import app.res2.NavGraphResourceIds
 import app.res2.ViewIds
-import app.schedule2.ScheduleLabels
+import app.schedule2.getNotAvailableManagerLabel
 import app.theme2.PrinoVoTheme
 import app.util.collectWithViewLifeCycle
 import app.util.gone
@@ -164,7 +164,7 @@ class HousePartialReservationMainActivity : Hilt_HousePartialReservationMainActi
         }
         // 담당자 부재 경고메시지
         if (isManagerWarningVisible) {
-            setCaption(ScheduleLabels.getNotAvailableManagerLabel(this@HousePartialReservationMainActivity))
+            setCaption(getNotAvailableManagerLabel(this@HousePartialReservationMainActivity))
         } else {
             // Cleared explicitly so a warning from an earlier state does not stay on the button.
             setCaption(null)

@@ -42,7 +42,7 @@ class OneRoomSummaryFragment : Hilt_OneRoomSummaryFragment<LayoutComposeBinding>
 
     override fun setUi() {
 
-        backPressEnabled = false
+        setBackPressEnabled(false)
         contentBinding.composeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {

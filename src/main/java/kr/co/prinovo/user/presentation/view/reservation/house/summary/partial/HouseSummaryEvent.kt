@@ -8,7 +8,7 @@ import kr.co.prinovo.user.network.model.address.AddressSummary
  */
 sealed interface HouseSummaryEvent {
     data class UpdateState(
-        val reservationGlobalState: ScreenStates.HousePartialReservationGlobalState,
+        val reservationGlobalState: house.reservation.HousePartialReservationGlobalState,
     ): HouseSummaryEvent
 
     /**

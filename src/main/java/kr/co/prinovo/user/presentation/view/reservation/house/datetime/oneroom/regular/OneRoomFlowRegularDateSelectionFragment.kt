@@ -27,7 +27,7 @@ class OneRoomFlowRegularDateSelectionFragment :
     override fun onResume() {
         super.onResume()
         // Sent on every resume, including returns from other screens, not just the first display.
-        viewModel.submitViewModelAction(RegularDateTimeEvent.ScreenResumedAction)
+        viewModel.submitViewModelAction(RegularDateTimeEvent.LogViewPage)
     }
 
     override fun setUi() {

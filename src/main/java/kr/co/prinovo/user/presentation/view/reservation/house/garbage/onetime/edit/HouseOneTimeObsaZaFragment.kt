@@ -45,7 +45,7 @@ class HouseOneTimeObsaZaFragment : Hilt_HouseOneTimeObsaZaFragment<LayoutCompose
                 PrinoVoTheme {
                     HouseOneTimeObsaZaScreen(
                         viewModel = obsaZaViewModel,
-                        onNavigateBack = {
+                        onDismiss = {
                             navigateBack()
                         }
                     )

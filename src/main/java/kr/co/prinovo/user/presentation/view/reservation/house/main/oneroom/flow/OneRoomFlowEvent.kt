@@ -14,6 +14,7 @@ import kr.co.prinovo.user.network.model.reservation.ReservationPrice
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf
+import app.house.cart.ReservationFlowCart
 
 /**
  * Events from the one-room reservation flow. Every variant is a data object or data class of this

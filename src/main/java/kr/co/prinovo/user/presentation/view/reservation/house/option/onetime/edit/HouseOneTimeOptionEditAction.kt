@@ -18,7 +18,7 @@ sealed interface HouseOneTimeOptionEditAction {
     data object ClickMenu : HouseOneTimeOptionEditAction
 
     data class UpdateState(
-        val state: ScreenState.ReservationGlobalState
+        val state: app.di.reservation.ReservationGlobalState
     ): HouseOneTimeOptionEditAction
 
     data class OnClickPaidOption(
