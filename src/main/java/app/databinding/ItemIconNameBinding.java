@@ -77,7 +77,7 @@ public class ItemIconNameBinding extends BadgeItemBinding {
     @Override
     public void setIsChecked(Boolean IsChecked) {
         // This stores the value only. It sets no dirty flag and requests no rebind.
-        this.isChecked = IsChecked;
+        this.mIsChecked = IsChecked;
     }
 
     @Override

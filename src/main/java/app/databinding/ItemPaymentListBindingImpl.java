@@ -78,7 +78,7 @@ public class ItemPaymentListBindingImpl extends ViewCardMenuDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PaymentListUi paymentListUi = this.paymentListUi;
+        PaymentListUi paymentListUi = this.mPaymentListUi;
         boolean paymentListUiValidYn = false;
         boolean paymentListUiIsMainPayment = false;
         int changeMainPaymentTextColor = 0;
@@ -140,7 +140,7 @@ public class ItemPaymentListBindingImpl extends ViewCardMenuDialogBinding {
 
     @Override
     public void setPaymentListUi(@Nullable PaymentListUi paymentListUi) {
-        this.paymentListUi = paymentListUi;
+        this.mPaymentListUi = paymentListUi;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

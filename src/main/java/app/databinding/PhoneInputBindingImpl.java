@@ -103,7 +103,7 @@ public class PhoneInputBindingImpl extends PhoneAddressBinding {
             LeftIconTextView tvNoticePhone = this.tvNoticePhone;
             LeftIconTextView.setText(tvNoticePhone, tvNoticePhone.getResources().getString(StringResources.notice_phone),
                 AppCompatResources.getDrawable(this.tvNoticePhone.getContext(), DrawableRes.icon_b_ic_bulluet_01_b_40_s_12), null,
-                null, null, null, null, null, null, null);
+                null, null, null, null, null, null, null, null);
         }
     }
 }

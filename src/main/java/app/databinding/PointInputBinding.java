@@ -82,7 +82,7 @@ public class PointInputBinding extends PointApplyBinding {
   @Override
   public void setViewModel(PointInputViewModel viewModel) {
     // Only stores the reference. No flag is raised and no rebind is requested.
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
   }
 
   @Override

@@ -78,7 +78,7 @@ public class ProductItemBinding extends CircleGridItemBinding {
 
   @Override
   public void setItem(@Nullable GridItem item) {
-    this.item = item;
+    this.mItem = item;
   }
 
   @Override

@@ -102,7 +102,7 @@ public class ServiceTimeDialogBinding2 extends ServiceTimeDialogBinding  {
 
     @Override
     public void setServiceMinutes(@Nullable ServiceMinutes ServiceMinutes) {
-        this.mServiceMinutes = ServiceMinutes;
+        this.serviceMinutes = ServiceMinutes;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class ServiceTimeDialogBinding2 extends ServiceTimeDialogBinding  {
     }
     @Override
     public void setServiceTimeDisplay(@Nullable String ServiceTimeDisplay) {
-        this.mServiceTimeDisplay = ServiceTimeDisplay;
+        this.serviceTimeDisplay = ServiceTimeDisplay;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,8 +138,8 @@ public class ServiceTimeDialogBinding2 extends ServiceTimeDialogBinding  {
         }
         // Each field is read once, so the whole pass works from one snapshot even if a setter runs
         // meanwhile.
-        ServiceMinutes serviceMinutes = mServiceMinutes;
-        String serviceTimeDisplay = mServiceTimeDisplay;
+        ServiceMinutes serviceMinutes = this.serviceMinutes;
+        String serviceTimeDisplay = this.serviceTimeDisplay;
         java.lang.String serviceMinutesMessage = null;
         boolean serviceMinutesSubMessageEmpty = false;
         java.lang.String serviceMinutesSubMessage = null;

@@ -63,7 +63,7 @@ import textfield.CDSTextAreaState
 import app.theme2.AppTheme
 import designsystem.largetitle.CDSLargeTitle
 import app.design.title.CDSLargeTitleState
-import app.dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.event.AppEventBus
 import app.schedule2.RefreshListEvent
 import app.events.UiEvent

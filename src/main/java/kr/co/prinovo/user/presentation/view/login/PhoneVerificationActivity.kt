@@ -28,7 +28,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import snackbar.SnackbarUtils
 import databinding.ActivityPhoneVerificationBinding
-import dialog.CommonDialog
+import app.dialog2.MessageDialog as CommonDialog
 import resources.R.layout as LayoutIds
 import app.res2.StringResources as StringIds
 import reservation.ReservationPath
@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kr.co.prinovo.common.api.ResponseException
-import kr.co.prinovo.common.base.NaviType
+import kr.co.prinovo.common.base.ScreenTransition as NaviType
 import kr.co.prinovo.user.global.GlobalSettings
 import kr.co.prinovo.user.model.ScheduleData
 import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivity

@@ -19,7 +19,7 @@ import app.res2.DrawableRes
 import en.R.layout as LayoutIds
 import app.res2.StringResources as StringIds
 import jn.ActivityProfileSettingBinding
-import kr.co.prinovo.common.base.NaviType
+import kr.co.prinovo.common.base.ScreenTransition as NaviType
 import kr.co.prinovo.user.global.GlobalSettings
 import kr.co.prinovo.user.network.model.User
 import kr.co.prinovo.user.presentation.view.main.UserMainActivity

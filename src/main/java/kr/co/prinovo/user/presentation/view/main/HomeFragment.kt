@@ -32,7 +32,7 @@ import component.HomeTipAdapter
 import component.ScheduleDialog
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHomeBinding
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import entry.HomeEntryPoint
 import app.resources.LiveDataObserver
 import app.common.animationGone

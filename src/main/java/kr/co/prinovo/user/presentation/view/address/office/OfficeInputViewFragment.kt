@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OfficeAddressInfoInputBinding
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.widget.SectionTitleView
 import resources.R

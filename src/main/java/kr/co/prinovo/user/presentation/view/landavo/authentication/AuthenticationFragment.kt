@@ -18,7 +18,7 @@ import jn.FragmentAuthenticationBinding
 import kr.co.prinovo.common.base.CloseType
 import kr.co.prinovo.user.network.model.landavo.CiInfo
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
-import el.DialogUtils
+import app.di.dialog.DialogHelper as DialogUtils
 import app.util.collectWithViewLifeCycle
 import app.util.findNavControllerSafely
 import app.common.NavAnimations

@@ -22,7 +22,7 @@ import app.databinding.FragmentChangeDateSelectionBinding
 import app.locationtype.getDateTextForReservation
 import app.locationtype.getTimeTextForReservation
 import app.dialog2.DialogContent
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.event.AppEventBus
 import java.time.LocalDate
 import java.time.LocalTime

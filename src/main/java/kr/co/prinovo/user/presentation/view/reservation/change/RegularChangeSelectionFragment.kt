@@ -27,7 +27,7 @@ import app.databinding.RegularChangeDateBinding
 import app.locationtype.getDateTextForReservation
 import app.locationtype.getTimeTextForReservation
 import app.dialog2.DialogContent
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.schedule2.RefreshListEvent
 import app.schedule2.RefreshScheduleEvent
 import event.UiEvent

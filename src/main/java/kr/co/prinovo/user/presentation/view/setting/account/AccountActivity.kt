@@ -35,7 +35,7 @@ import account.ui.AccountTitle
 import account.ui.AccountViewModel
 import app.databinding.ActivityAccountBinding
 import app.dialog2.MessageDialog
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.resources.LiveDataObserver
 import app.common.PhoneNumbers
 import app.common.SettingsIntents

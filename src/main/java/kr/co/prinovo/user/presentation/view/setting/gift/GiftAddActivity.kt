@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import co.kr.prinovo.chat.ui.chatlist.ChatListActivity
 import dialog.CommonDialogParams
-import dialog.DialogUtils
+import app.di.dialog.DialogHelper as DialogUtils
 import app.util.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import gift.GiftAvailableAdapter

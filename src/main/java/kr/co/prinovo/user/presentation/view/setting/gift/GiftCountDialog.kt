@@ -14,12 +14,12 @@ import databinding.DialogGiftCountBinding
 
 import commondialog.CommonDialogParams
 
-import dialogs.DialogUtils
+import app.di.dialog.DialogHelper as DialogUtils
 
-import kr.co.prinovo.common.base.BehaviorMode
-import kr.co.prinovo.common.base.CloseButtonType
+import kr.co.prinovo.common.base.SheetState as BehaviorMode
+import kr.co.prinovo.common.base.SideVisibility as CloseButtonType
 import kr.co.prinovo.common.base.DialogResult
-import kr.co.prinovo.common.base.TitleMode
+import kr.co.prinovo.common.base.FontSize as TitleMode
 import kr.co.prinovo.user.global.GlobalSettings
 
 import gift.BaseBindingDialog

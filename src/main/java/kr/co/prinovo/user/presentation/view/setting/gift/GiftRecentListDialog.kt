@@ -18,9 +18,9 @@ import app.res2.LayoutIds
 import app.res2.StringResources as StringIds
 import databinding.DialogGiftRecentListBinding
 
-import kr.co.prinovo.common.base.BehaviorMode
-import kr.co.prinovo.common.base.CloseButtonType
-import kr.co.prinovo.common.base.TitleMode
+import kr.co.prinovo.common.base.SheetState as BehaviorMode
+import kr.co.prinovo.common.base.SideVisibility as CloseButtonType
+import kr.co.prinovo.common.base.FontSize as TitleMode
 import kr.co.prinovo.user.network.model.GiftContact
 
 import gift.GiftRecentListAdapter

@@ -12,7 +12,7 @@ import analytics.AnalyticsManager
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHousePaymentBinding
 import app.dialog2.MessageDialog as CommonDialog
-import dialog.DialogUtils
+import app.di.dialog.DialogHelper as DialogUtils
 import app.util.observeLoadingAndDialog
 import app.payment.list.HousePaymentListScreen
 import housepayment.HousePaymentViewModel

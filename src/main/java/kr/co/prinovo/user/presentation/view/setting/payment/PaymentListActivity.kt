@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.dialog2.MessageDialog as CommonDialog
-import dialog.DialogUtils
+import app.di.dialog.DialogHelper as DialogUtils
 import androidx.lifecycle.Observer as FunctionObserver
 import app.util.observeLoadingAndDialog
 import app.common.onDebouncedClick

@@ -12,9 +12,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.binding.LayoutComposeBinding
-import kr.co.prinovo.common.base.BehaviorMode
-import kr.co.prinovo.common.base.CloseButtonType
-import kr.co.prinovo.common.base.TitleMode
+import kr.co.prinovo.common.base.SheetState as BehaviorMode
+import kr.co.prinovo.common.base.SideVisibility as CloseButtonType
+import kr.co.prinovo.common.base.FontSize as TitleMode
 import kr.co.prinovo.user.network.model.store.cart.StoreCartPrice
 import res.R
 import app.theme2.PrinoVoTheme

@@ -18,7 +18,7 @@ import kr.co.prinovo.user.presentation.view.store.claim.ClaimViewModel
 import kr.co.prinovo.user.presentation.view.store.claim.list.StoreClaimListScreen
 import claimlist.StoreClaimListViewModel
 import app.theme2.PrinoVoTheme
-import kr.co.prinovo.common.base.NaviType
+import kr.co.prinovo.common.base.ScreenTransition as NaviType
 import app.util.findNavControllerSafely
 import app.common.NavAnimations
 import app.common.SnackbarHelper

@@ -17,9 +17,9 @@ import store.StorePackageAdapter
 import store.StorePackageViewModel
 import app.store.detail.StoreDetailViewModel
 import databinding.DialogStoreDetailBinding
-import kr.co.prinovo.common.base.BehaviorMode
-import kr.co.prinovo.common.base.CloseButtonType
-import kr.co.prinovo.common.base.TitleMode
+import kr.co.prinovo.common.base.SheetState as BehaviorMode
+import kr.co.prinovo.common.base.SideVisibility as CloseButtonType
+import kr.co.prinovo.common.base.FontSize as TitleMode
 import kr.co.prinovo.user.network.model.store.detail.DisplayType
 import model.StorePackageItem
 import app.util.toCommaString

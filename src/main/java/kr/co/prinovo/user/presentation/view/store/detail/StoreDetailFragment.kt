@@ -43,8 +43,8 @@ import detailheader.StoreDetailSliderImageHolder
 import detailheader.StoreDetailTabHeaderHolder
 import detailinfo.SliderAdapter
 import detailinfo.StoreDetailInfoViewModel
-import dialog.CommonDialog
-import dialog.showDialogSafely
+import app.dialog2.MessageDialog as CommonDialog
+import app.dialog2.showDialogSafely
 import app.resources.LiveDataObserver
 import app.util.collectLatestWithFragmentLifeCycle
 import app.util.collectLatestWithViewLifeCycle
@@ -57,7 +57,7 @@ import extension.statusBarHeight
 import app.util.toPx
 import filter.AlertDialogHandler
 import filter.HomeDisplayFilterOrderBottomDialog
-import kr.co.prinovo.common.base.NaviType
+import kr.co.prinovo.common.base.ScreenTransition as NaviType
 import kr.co.prinovo.media.ui.slide.ImageSlideActivity
 import kr.co.prinovo.user.network.model.StoreReviewSortKey
 import kr.co.prinovo.user.network.model.store.detail.DetailResult

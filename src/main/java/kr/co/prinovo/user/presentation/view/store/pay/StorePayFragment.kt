@@ -34,7 +34,7 @@ import app.house.manager.CouponAction
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.StorePayBinding
 import app.dialog2.DialogContent
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.schedule2.ManagerEvent
 import app.util.collectWithFragmentLifeCycle
 import app.util.collectWithViewLifeCycle

@@ -9,9 +9,9 @@ import androidx.core.os.bundleOf
 import databinding.StoreReviewSortKeyDialogBinding
 import dialog.BaseDialog
 import app.storereview.SortKeySelectionListener
-import kr.co.prinovo.common.base.BehaviorMode
-import kr.co.prinovo.common.base.CloseButtonType
-import kr.co.prinovo.common.base.TitleMode
+import kr.co.prinovo.common.base.SheetState as BehaviorMode
+import kr.co.prinovo.common.base.SideVisibility as CloseButtonType
+import kr.co.prinovo.common.base.FontSize as TitleMode
 import kr.co.prinovo.user.network.model.StoreReviewSortKey
 import resource.R
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import app.common.onDebouncedClick
 import app.databinding.AddressSquareBinding
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import res.R
 import app.util.gone

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import res.R
-import kr.co.prinovo.common.base.NaviType
+import kr.co.prinovo.common.base.ScreenTransition as NaviType
 import completeschedule.CompleteScheduleViewModel
 import loading.observeLoadingAndDialog
 import model.ScheduleTab

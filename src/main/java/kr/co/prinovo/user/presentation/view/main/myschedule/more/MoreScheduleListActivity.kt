@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import res.R
 import kr.co.prinovo.common.api.commonmodel.BusinessType
-import kr.co.prinovo.common.base.NaviType
+import kr.co.prinovo.common.base.ScreenTransition as NaviType
 import kr.co.prinovo.user.global.process
 import kr.co.prinovo.user.network.model.myschedule.ScheduleDynamicCard
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity

@@ -20,7 +20,7 @@ import databinding.ViewScheduleCardListBinding
 
 import app.store.SpacingItemDecoration
 
-import dialog.DialogUtils
+import app.di.dialog.DialogHelper as DialogUtils
 
 import entry.ReservationIntroEntry
 

@@ -19,7 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentServiceConditionBinding
 import decoration.SpaceItemDecoration
-import dialog.CommonDialog
+import app.dialog2.MessageDialog as CommonDialog
 import app.dialog2.showDialogSafely
 import java.time.LocalDate
 import java.time.LocalTime

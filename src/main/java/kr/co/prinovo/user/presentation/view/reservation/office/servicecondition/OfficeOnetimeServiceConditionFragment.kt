@@ -14,7 +14,7 @@ import app.chat3.showSnackbar
 import schedule.ScheduleType
 import app.house.manager.getDate
 import app.house.manager.getTime
-import dialog.DialogUtils
+import app.di.dialog.DialogHelper as DialogUtils
 import kr.co.prinovo.user.R.id as NavigationIds
 import databinding.FragmentOfficeOnetimeServiceConditionBinding
 import java.time.LocalDate

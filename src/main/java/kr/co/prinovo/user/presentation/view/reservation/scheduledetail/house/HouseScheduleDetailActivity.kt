@@ -22,7 +22,7 @@ import app.coupon.model.BaseCoupon
 import coupon.CouponListDialogFragment
 import app.databinding.ActivityHouseScheduleCardDetailBinding
 import app.dialog2.MessageDialog
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import ui.dialog.EditableAlertBoxDialog
 import ui.dialog.EditableAlertBoxListener
 import app.event.AppEventBus

@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house
 
 import androidx.compose.runtime.Composable
-import dialogs.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.house.manager.CheckedUseCoupon
 import app.house.manager.RoomFacility
 import ixvavio.IxvaVioDialog

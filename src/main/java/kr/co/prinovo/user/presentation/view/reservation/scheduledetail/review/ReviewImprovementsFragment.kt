@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog2.MessageDialog
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.rating.ReviewViewModel
 import app.rating.showConfirmDialog
 import app.resources.ColorResources

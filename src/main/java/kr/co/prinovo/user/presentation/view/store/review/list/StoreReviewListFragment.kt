@@ -16,7 +16,7 @@ import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ReviewListBinding
 import app.ui.DividerDecoration
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.resources.LiveDataObserver
 import app.util.addOnInfiniteScrollEvent
 import app.util.collectLatestWithViewLifeCycle

@@ -50,7 +50,7 @@ import app.reservation.di.ReservationType
 import app.di.dialog.DialogHelper
 import app.dialog2.MessageDialog as CommonDialog
 import analytics.AnalyticsManager
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import print.layout.CDSDivider
 import app.compose.noRippleClickable
 import app.common.DateUtils

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.home.setup.HomeSetupStep
 import app.locationtype.BottomButtonListener
 import app.button2.ButtonUi

@@ -12,7 +12,7 @@ import app.binding.LayoutComposeBinding
 import app.cleaning.CleaningType
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.home.setup.HomeSetupStep
 import app.house.manager.ReservationType
 import app.locationtype.BottomButtonListener

@@ -29,7 +29,7 @@ import coupon.CouponListDialogFragment
 import dialog.CDSDialog
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.delay
 import kr.co.prinovo.common.api.commonmodel.BusinessType

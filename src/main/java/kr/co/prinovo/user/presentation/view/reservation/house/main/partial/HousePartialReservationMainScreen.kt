@@ -24,7 +24,7 @@ import coupon.CouponListDialogFragment
 import dialog.CDSDialog
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
-import dialogs.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.common.keyboardOpenAsState
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.delay

@@ -18,7 +18,7 @@ import analytics.AnalyticsManager
 import app.house.manager.PointUi
 import app.house.manager.ReservationType
 import app.dialog2.MessageDialog
-import dialogs.showDialogSafely
+import app.dialog2.showDialogSafely
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.user.network.model.PaySuccess

@@ -24,7 +24,7 @@ import app.cleaning.CleaningType
 import coupon.CouponListDialogFragment
 import app.coupon.model.BaseCoupon
 import app.dialog2.MessageDialog
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import app.event.AppEventBus
 import house.pay.BelsaZoContent
 import kotlinx.collections.immutable.persistentListOf

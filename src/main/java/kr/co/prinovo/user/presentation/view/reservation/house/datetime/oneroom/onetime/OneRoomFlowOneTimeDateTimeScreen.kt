@@ -38,7 +38,7 @@ import app.reservation.di.CalendarParam
 import calendar.ReservationType
 import oneroom.datetime.injection.OneRoomFlowOneTimeDateTimeState
 import app.dialog2.MessageDialog
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType

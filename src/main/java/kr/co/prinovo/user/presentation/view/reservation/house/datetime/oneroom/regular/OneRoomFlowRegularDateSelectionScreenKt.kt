@@ -38,7 +38,7 @@ import reservation.component.DateSelectionContent
 import reservation.component.ManagerSelectContent
 import reservation.component.WeekdaySelectionContent
 import app.dialog2.MessageDialog
-import dialog.showDialogSafely
+import app.dialog2.showDialogSafely
 import print.layout.CDSDivider
 import print.layout.DividerConfig
 import app.service.OneRoomServiceTimeExplainDialog

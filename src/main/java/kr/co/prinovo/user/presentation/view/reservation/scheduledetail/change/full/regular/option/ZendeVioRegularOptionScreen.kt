@@ -28,7 +28,7 @@ import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.change.fu
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.change.full.regular.option.RegularOptionIntent
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.change.full.regular.option.RegularOptionViewModel
 import analytics.AnalyticsManager
-import dialog.CommonDialog
+import app.dialog2.MessageDialog as CommonDialog
 import app.util.findActivity
 import house.option.base.HouseRegularOptionContent
 import popup.RegularMatchPopup
