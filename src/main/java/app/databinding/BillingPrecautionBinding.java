@@ -57,9 +57,9 @@ public class BillingPrecautionBinding extends OfficePurchaseInfoBinding {
     private BillingPrecautionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Included layouts are bound only when present in the inflated view.
         super(bindingComponent, root, 0, (LinearLayout) bindings[8], (View) bindings[9],
-                bindings[4] != null ? PurchaseInfoDividerBinding.bind((View) bindings[4]) : null,
+                bindings[4] != null ? DividerBinding.bind((View) bindings[4]) : null,
                 (ImageView) bindings[7],
-                bindings[5] != null ? OfficeServiceProgressBinding.bind((View) bindings[5]) : null,
+                bindings[5] != null ? ViewOfficeServiceProgressBinding.bind((View) bindings[5]) : null,
                 (RecyclerView) bindings[10], (SectionTitleView) bindings[3], (TextView) bindings[6],
                 (SectionTitleView) bindings[2], (SectionTitleView) bindings[1]);
         // The root is slot 0. It is held privately because the base class does not expose it.

@@ -191,6 +191,7 @@ import app.databinding.ItemStoreDetailBindingImpl;
 import app.databinding.GarbageDischargeBinding;
 import app.databinding.OfficeManagerInfoBindingImpl;
 import app.databinding.OfficePurchaseInfoBinding;
+import app.databinding.BillingPrecautionBinding;
 import app.databinding.OptionCheckBinding;
 import app.databinding.TitleValueBinding;
 import app.databinding.MsgToUserBindingImpl;
@@ -1691,7 +1692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 191: {
         if ("layout/view_office_purchase_info_0".equals(tag)) {
-          return new OfficePurchaseInfoBinding(component, view);
+          return new BillingPrecautionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_office_purchase_info is invalid. Received: " + tag);
       }
