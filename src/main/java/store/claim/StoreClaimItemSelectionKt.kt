@@ -44,7 +44,7 @@ import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import designsystem.selectioncontrol.CDSCheckBox
 import designsystem.selectioncontrol.CDSCheckBoxState
-import designsystem.selectioncontrol.CheckBoxColor
+import designsystem.selectioncontrol.CDSCheckBoxColor as CheckBoxColor
 import designsystem.selectioncontrol.CheckBoxSize
 import kotlinx.collections.immutable.ImmutableList
 import kr.co.prinovo.common.base.collectViewEvent
@@ -67,7 +67,7 @@ fun StoreClaimItemSelectionScreen(
     viewModel.viewEvent.collectViewEvent { event ->
         when (event) {
             is StoreClaimEvent.ShowClaimConfirmDialog -> MessageDialog(context).show {
-                title(message = event.message)
+                title(text = event.message)
                 // The confirm callback runs before dismiss(), so the action it triggers is already
                 // started when the dialog closes; the negative button only closes the dialog.
                 positiveButton(
@@ -128,9 +128,9 @@ fun StoreClaimItemSelectionContent(
     // The next button's disabled flag is the inverse of state.buttonEnabled, so its rule lives in
     // the state, not in this layout.
     BottomActionViewLayout(
-        topArea = {
+        content = {
             CollapsingTopAreaLayout(
-                navigationArea = {
+                collapsingContent = {
                     Column(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start,
@@ -149,7 +149,7 @@ fun StoreClaimItemSelectionContent(
                         )
                     }
                 },
-                content = {
+                scrollableContent = {
                     StoreClaimItemListContent(
                         itemCompositions = state.itemCompositions,
                         onItemSelected = onItemSelected,
@@ -157,7 +157,7 @@ fun StoreClaimItemSelectionContent(
                     )
                 },
                 modifier = Modifier.fillMaxWidth(),
-                staticArea = {
+                topContent = {
                     Spacer(modifier = Modifier.height(24.dp))
                     StoreClaimSelectionInfo(
                         isSelectedAll = state.isSelectedAll,
@@ -175,7 +175,7 @@ fun StoreClaimItemSelectionContent(
                 }
             )
         },
-        bottomActionView = {
+        bottomAction = {
             CDSBottomActionView(
                 state = CDSBottomActionViewState(
                     contentArea = {
@@ -313,9 +313,9 @@ fun StoreClaimItem(
             state = CDSCheckBoxState(
                 color = CheckBoxColor.TERTIARY,
                 boxSize = CheckBoxSize.MEDIUM,
-                selected = storeClaimItemUi.isSelected,
+                isSelected = storeClaimItemUi.isSelected,
             ),
-            onCheckedChanged = {
+            onClick = {
                 onItemSelected(storeClaimItemUi.itemCompositionId)
             }
         )
@@ -400,9 +400,9 @@ fun StoreClaimSelectionInfo(
             state = CDSCheckBoxState(
                 color = CheckBoxColor.TERTIARY,
                 boxSize = CheckBoxSize.MEDIUM,
-                selected = isSelectedAll,
+                isSelected = isSelectedAll,
             ),
-            onCheckedChanged = {
+            onClick = {
                 onAllItemSelected()
             },
             modifier = Modifier.padding(vertical = 14.dp),

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.layout.collapsing
 
 import androidx.compose.animation.core.CubicBezierEasing
