@@ -54,7 +54,7 @@ import app.component.button.ButtonStyle
 import app.component.button.PrinovoButton
 import designsystem.selectioncontrol.CDSCheckBox
 import designsystem.selectioncontrol.CDSCheckBoxState
-import checkbox.CheckBoxColor
+import designsystem.selectioncontrol.CDSCheckBoxColor as CheckBoxColor
 import designsystem.selectioncontrol.CheckBoxSize
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
@@ -65,11 +65,11 @@ import print.layout.PageMarginType
 import print.layout.ScrollUnit
 import checkout.ClaimType
 import app.compose.noRippleClickable
-import keyboard.Keyboard
-import keyboard.keyboardAsState
+import app.common.OpenClosedState as Keyboard
+import app.common.keyboardAsState
 import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
-import model.AddressType
+import app.store.claim.ClaimType as AddressType
 import app.store.claim.ClaimErrorType
 import app.store.claim.ClaimRequestAddressData
 import app.store.claim.PickupLocation
@@ -429,7 +429,7 @@ fun StoreClaimReasonSection(
                     if (reasonFocus == ReasonFocusState.FOCUSED) ReasonFocusState.LOST else ReasonFocusState.NONE
                 }
             },
-            onValueChange = onDetailReasonChange
+            onTextChanged = onDetailReasonChange
         )
 
         ImageRow(
@@ -560,14 +560,14 @@ fun StoreClaimAdditionalInfoSection(
             )
         )
         FilledBasicTextField(
-            textLength = TextLength.SHORT,
+            textFieldType = TextLength.SHORT,
             value = addressData.customerName,
             modifier = Modifier
                 .padding(top = 8.dp)
                 .padding(horizontal = 24.dp),
             textStyle = AppTheme.font.Label1_R_A11Y,
             hint = stringResource(StringResources.txt_hint_enter_name),
-            readOnly = true,
+            enabled = false,
         )
         CDSSectionTitle(
             modifier = Modifier.padding(top = 8.dp),
@@ -577,7 +577,7 @@ fun StoreClaimAdditionalInfoSection(
             )
         )
         FilledBasicTextField(
-            textLength = TextLength.SHORT,
+            textFieldType = TextLength.SHORT,
             value = addressData.customerPhone,
             maxLength = 11,
             modifier = Modifier
@@ -585,7 +585,7 @@ fun StoreClaimAdditionalInfoSection(
                 .padding(horizontal = 24.dp),
             textStyle = AppTheme.font.Label1_R_A11Y,
             hint = stringResource(StringResources.txt_hint_enter_phone),
-            readOnly = true,
+            enabled = false,
             visualTransformation = PhoneNumberFilter()
         )
         CDSSectionTitle(
@@ -697,7 +697,7 @@ fun PickupLocationChoiceSection(
                         }
                     }
                 },
-                onValueChange = onEtcPickupLocationChange
+                onTextChanged = onEtcPickupLocationChange
             )
         }
     }
@@ -869,10 +869,10 @@ fun CheckBoxWithText(
         CDSCheckBox(
             onClick = { onClick() },
             state = CDSCheckBoxState(
-                selected = checked,
+                isSelected = checked,
                 color = CheckBoxColor.TERTIARY,
                 boxSize = CheckBoxSize.SMALL,
-                error = enabled
+                isError = enabled
             ),
         )
         Text(
