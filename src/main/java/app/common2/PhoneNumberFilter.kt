@@ -1,6 +1,7 @@
 package app.common2
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 
@@ -27,6 +28,19 @@ class PhoneNumberFilter : VisualTransformation {
             }
         }
 
+        // Cursor positions move past the dashes; both directions stay inside the shown text.
+        val phoneNumberOffsetMapping = object : OffsetMapping {
+            override fun originalToTransformed(offset: Int): Int {
+                val digits = offset.coerceAtMost(inputText.length)
+                val dashes = if (digits > 6) 2 else if (digits > 2) 1 else 0
+                return (digits + dashes).coerceAtMost(output.length)
+            }
+
+            override fun transformedToOriginal(offset: Int): Int {
+                val dashes = if (offset > 8) 2 else if (offset > 3) 1 else 0
+                return (offset - dashes).coerceIn(0, inputText.length)
+            }
+        }
         return TransformedText(AnnotatedString(output), phoneNumberOffsetMapping)
     }
 

@@ -15,7 +15,7 @@ import androidx.core.view.WindowInsetsCompat
 import app.theme.BaseToolbarActivity
 import app.databinding.PublicEntranceBinding
 import app.di.dialog.EntranceAlertDialog
-import ext.showDialogSafely
+import app.dialog2.showDialogSafely
 import kr.co.prinovo.common.base.ScreenTransition
 import app.resources.ColorResources
 import app.res2.LayoutIds
@@ -27,7 +27,7 @@ import app.util.setFocusAndShowKeyboard
 import app.util.setStatusBarColorRes
 import app.util.vibrate
 
-class EntranceActivity : BaseToolbarActivity<PublicEntranceBinding>() {
+class EntranceActivity : BaseToolbarActivity() {
 
     enum class EntranceType(@StringRes val titleRes: Int) : Parcelable {
         PUBLIC(StringResources.title_public_pwd),
@@ -55,6 +55,9 @@ class EntranceActivity : BaseToolbarActivity<PublicEntranceBinding>() {
 
 
     override val layoutResId: Int get() = LayoutIds.activity_public_entrance
+
+    private val binding get() = binding<PublicEntranceBinding>()
+    private val baseBinding get() = getBinding()
 
 
     /**
@@ -94,7 +97,7 @@ class EntranceActivity : BaseToolbarActivity<PublicEntranceBinding>() {
         } else {
             val dialog = EntranceAlertDialog().apply {
                 // Confirming the dialog returns the edited text as the result.
-                this.okAction = {
+                setOkAction {
                     finishWithComment()
                 }
             }
@@ -102,7 +105,7 @@ class EntranceActivity : BaseToolbarActivity<PublicEntranceBinding>() {
         }
     }
 
-    protected override fun setupViews() {
+    override fun initViews() {
         // Status bar 높이만큼 padding 추가
         baseBinding.appBar.setPadding(0, getStatusBarHeight(), 0, 0)
 

@@ -16,11 +16,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.common.base.ScreenTransition
 
 @AndroidEntryPoint
-class AddressListActivity : HiltAddressListActivity<ActivityAddressListBinding>() {
+class AddressListActivity : HiltAddressListActivity() {
 
     private var pagerAdapter: AddressPagerAdapter? = null
 
-    override val layoutId: Int
+    private val binding get() = binding<ActivityAddressListBinding>()
+
+    override val layoutResId: Int
         get() = LayoutIds.activity_address_list
 
     companion object {
