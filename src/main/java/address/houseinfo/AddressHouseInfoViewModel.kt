@@ -205,7 +205,7 @@ class AddressHouseInfoViewModel(
             currentData.copy(
                 phone = phoneNumber,
                 phoneErrorMessage = null,
-                isEqualsToUserPhoneNumber = phoneNumber == GlobalSettings.phoneNumber,
+                isEqualsToUserPhoneNumber = phoneNumber == GlobalSettings.getPhoneNumber(),
             )
         }
     }
@@ -216,14 +216,14 @@ class AddressHouseInfoViewModel(
      */
     fun setPhoneNumberToMyPhoneNumber() {
         _phoneInfo.update { currentData ->
-            val myPhoneNumber = if (currentData.phone == GlobalSettings.phoneNumber) {
+            val myPhoneNumber = if (currentData.phone == GlobalSettings.getPhoneNumber()) {
                 ""
             } else {
-                GlobalSettings.phoneNumber!!
+                GlobalSettings.getPhoneNumber()!!
             }
             currentData.copy(
                 phone = myPhoneNumber,
-                isEqualsToUserPhoneNumber = myPhoneNumber == GlobalSettings.phoneNumber,
+                isEqualsToUserPhoneNumber = myPhoneNumber == GlobalSettings.getPhoneNumber(),
             )
         }
     }
@@ -338,7 +338,7 @@ class AddressHouseInfoViewModel(
         _phoneInfo.emit(
             AddressPhoneData(
                 phone = address.houseAddress.phone,
-                isEqualsToUserPhoneNumber = (address.houseAddress.phone == GlobalSettings.phoneNumber)
+                isEqualsToUserPhoneNumber = (address.houseAddress.phone == GlobalSettings.getPhoneNumber())
             )
         )
         _addressEntrance.emit(mapperToAddressEntranceData(address, context))

@@ -516,10 +516,6 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectHomeFragment(kr.co.prinovo.user.presentation.view.main.HomeFragment homeFragment) {
-    }
-
-    @Override
     public void injectHomeFragment(kr.co.prinovo.user.presentation.view.main.home.HomeFragment homeFragment) {
     }
 

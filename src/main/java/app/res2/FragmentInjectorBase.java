@@ -103,7 +103,6 @@ public abstract class FragmentInjectorBase implements
     kr.co.prinovo.user.presentation.view.landavo.account.accountinjection.BankAccountInputFragmentComponent,
     kr.co.prinovo.user.presentation.view.landavo.info.userinfo.UserInfoInputFragmentComponent,
     kr.co.prinovo.user.presentation.view.landavo.registery.accountregister.AccountRegisterFragmentComponent,
-    kr.co.prinovo.user.presentation.view.main.home.HomeFragmentComponent,
     kr.co.prinovo.user.presentation.view.main.myschedule.scheduecardlist.schedulecard.ScheduleCardListFragmentComponent,
     kr.co.prinovo.user.presentation.view.main.myschedule.schedule.ScheduleFragmentComponent,
     kr.co.prinovo.user.presentation.view.reservation.change.ChangeDateSelectionFragment_GeneratedInjector,
@@ -312,9 +311,6 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectHomeAddressFragment(kr.co.prinovo.user.presentation.view.setting.address.HomeAddressFragment homeAddressFragment);
-
-  @Override
-  public abstract void injectHomeFragment(kr.co.prinovo.user.presentation.view.main.HomeFragment homeFragment);
 
   @Override
   public abstract void injectHomeFragment(kr.co.prinovo.user.presentation.view.main.home.HomeFragment homeFragment);

@@ -25,7 +25,7 @@ class AddressViewModel (
      * Reads the global flag on every call, so it reflects the latest value.
      */
     fun checkOfficeRegistration(): Boolean {
-        return GlobalSettings.officeRegistration
+        return GlobalSettings.getOfficeRegistration()
     }
 
     fun getHouseAddressList() = cleaningScopeLaunch {

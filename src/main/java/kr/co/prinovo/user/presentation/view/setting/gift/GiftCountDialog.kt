@@ -106,14 +106,14 @@ class GiftCountDialog : BaseBindingDialog<DialogGiftCountBinding>() {
             viewDataBinding.btnGiftToMe.onDebouncedClick {
                 // Without a phone number the dialog stays open and pending stays true, so a later
                 // dismiss reports Canceled.
-                if (TextUtils.isEmpty(GlobalSettings.phoneNumber)) {
+                if (TextUtils.isEmpty(GlobalSettings.getPhoneNumber())) {
                     DialogUtils.showCommon(requireContext(), CommonDialogParams(message = "계정정보 > 전화번호를 먼저 확인해주세요."))
                     return@onDebouncedClick
                 }
                 pending = false
                 data.sendingToMe = true
                 data.receiverName = viewModel.userName
-                data.receiverPhone = PhoneFormatter.getFormattedPhone(GlobalSettings.phoneNumber)
+                data.receiverPhone = PhoneFormatter.getFormattedPhone(GlobalSettings.getPhoneNumber())
                 data.count = count
                 moveToPaySelect()
             }
