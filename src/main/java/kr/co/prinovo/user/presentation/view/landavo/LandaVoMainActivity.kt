@@ -3,8 +3,8 @@ package kr.co.prinovo.user.presentation.view.landavo
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import fp.LandaVoAuthState
-import jn.LandaVoMainBinding
+import landavo.LandaVoAuthState
+import app.databinding.LandaVoMainBinding
 import kr.co.prinovo.common.base.ScreenTransition as NaviType
 
 class LandaVoMainActivity :

@@ -11,9 +11,9 @@ import app.dialog2.MessageDialog as CommonDialog
 import en.R.layout as LayoutIds
 import en.R.id as NavigationIds
 import en.R.string as StringIds
-import gp.BankAccountViewModel
-import jn.BankAccountInputBinding
-import kp.AccountAuthInfo
+import bank.BankAccountViewModel
+import app.databinding.BankAccountInputBinding
+import landavo.AccountAuthInfo
 import kr.co.prinovo.user.network.model.landavo.Bank
 import kr.co.prinovo.user.network.model.landavo.LandaVoCheckAccountResponse
 import kr.co.prinovo.user.presentation.view.landavo.LandaVoMainActivity.Companion.IS_CALL_REGISTER

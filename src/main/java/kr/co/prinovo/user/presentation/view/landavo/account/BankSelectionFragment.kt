@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import bank.BankAccountViewModel
 import bank.BankAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentBankSelectionBinding
+import app.databinding.FragmentBankSelectionBinding
 import app.util.findNavControllerSafely
 import resources.R.layout as LayoutIds
 import resources.R.id as NavigationIds

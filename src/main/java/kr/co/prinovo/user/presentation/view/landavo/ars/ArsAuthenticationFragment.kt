@@ -11,9 +11,9 @@ import app.resources5.ColorIds
 import en.R.layout as LayoutIds
 import en.R.id as NavigationIds
 import en.R.string as StringIds
-import fp.LandaVoArsViewModel
-import hp.ArsAuthResultViewModel
-import jn.ArsAuthenticationBinding
+import landavo.LandaVoArsViewModel
+import landavo.ArsAuthResultViewModel
+import app.databinding.ArsAuthenticationBinding
 import app.util.findNavControllerSafely
 import app.util.gone
 import app.util.isNetworkConnected

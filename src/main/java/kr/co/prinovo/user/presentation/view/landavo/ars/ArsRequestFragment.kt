@@ -5,12 +5,12 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import en.R.layout as LayoutIds
 import en.R.id as NavigationIds
-import fp.LandaVoArsViewModel
-import jn.FragmentArsRequestBinding
-import kp.AccountAuthInfo
+import landavo.LandaVoArsViewModel
+import app.databinding.FragmentArsRequestBinding
+import landavo.AccountAuthInfo
 import app.util.findNavControllerSafely
 import app.common.NavAnimations
-import sk.PhoneFormatter
+import app.common.PhoneNumbers as PhoneFormatter
 
 @AndroidEntryPoint
 class ArsRequestFragment : Hilt_ArsRequestFragment<FragmentArsRequestBinding>() {

@@ -11,14 +11,14 @@ import app.resources5.ColorIds
 import en.R.layout as LayoutIds
 import en.R.id as NavigationIds
 import en.R.string as StringIds
-import fp.LandaVoArsViewModel
-import fp.LandaVoAuthState
-import ip.AuthDialogFragment
-import jn.FragmentAuthenticationBinding
+import landavo.LandaVoArsViewModel
+import landavo.LandaVoAuthState
+import landavo.AuthDialogFragment
+import app.databinding.FragmentAuthenticationBinding
 import kr.co.prinovo.common.base.CloseType
 import kr.co.prinovo.user.network.model.landavo.CiInfo
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
-import el.DialogUtils
+import app.dialog2.showDialogSafely
 import app.util.collectWithViewLifeCycle
 import app.util.findNavControllerSafely
 import app.common.NavAnimations
@@ -116,7 +116,7 @@ class AuthenticationFragment :
         // second dialog from stacking.
         if (parentFragmentManager.findFragmentByTag(AuthDialogFragment::class.java.simpleName) == null) {
             val bottomSheet = AuthDialogFragment()
-            DialogUtils.showDialogSafely(bottomSheet, parentFragmentManager)
+            showDialogSafely(bottomSheet, parentFragmentManager)
         }
     }
 

@@ -6,15 +6,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import landavo.LandaVoArsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentUserInfoInputBinding
+import app.databinding.FragmentUserInfoInputBinding
 import app.util.findNavControllerSafely
 import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.user.network.model.landavo.UserIdentityInfo
 import resources.R.layout as LayoutIds
 import resources.R.id as NavigationIds
 import app.common.NavAnimations
-import utils.KeyboardUtils
-import utils.getFormattedPhone
+import app.common.ViewTextHelper as KeyboardUtils
+import app.common.getFormattedPhone
 import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint

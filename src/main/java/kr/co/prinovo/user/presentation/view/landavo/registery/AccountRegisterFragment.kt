@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import accountregister.AccountRegisterViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentAccountRegisterBinding
+import app.databinding.FragmentAccountRegisterBinding
 import app.dialog2.MessageDialog as CommonDialog
 import app.util.visible
 import kr.co.prinovo.common.base.BaseFragment
