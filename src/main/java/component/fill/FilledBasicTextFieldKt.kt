@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.res.DrawableRes
 import keyboard.KeyboardType
-import textfield.State
+import app.keyboard.Outcome as State
 import app.theme2.AppTheme
 import app.compose.noRippleClickable
 
@@ -63,26 +63,31 @@ import app.compose.noRippleClickable
  */
 @Composable
 fun FilledBasicTextField(
-    textFieldType: TextLength,
+    textLength: TextLength,
     modifier: Modifier = Modifier,
     value: String = "",
     maxLength: Int = Int.MAX_VALUE,
     textStyle: TextStyle = AppTheme.font.B1_R,
     leadingIconRes: Int? = null,
     hint: String = "",
-    description: String? = null,
+    informationText: String? = null,
+    errorText: String? = null,
     hintColor: Color = AppTheme.color.textSupport,
-    state: State = State.NORMAL,
+    outcome: State = State.NORMAL,
     keyboardType: KeyboardType = KeyboardType.TEXT,
     enabled: Boolean = true,
     isError: Boolean = false,
     showTextCount: Boolean = false,
-    clearable: Boolean = (textFieldType == TextLength.SHORT),
+    clearable: Boolean = (textLength == TextLength.SHORT),
     onValueChange: ((String) -> Unit)? = null,
     onFocusChange: ((Boolean) -> Unit)? = null,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     visualTransformation: VisualTransformation = VisualTransformation.None
 ) {
+    val textFieldType = textLength
+    val state = outcome
+    // The error text replaces the information text while the field is in the error state.
+    val description = if (state == State.ERROR && !errorText.isNullOrBlank()) errorText else informationText
     var isFocused: Boolean by remember { mutableStateOf(false) }
     // isReadOnly and isEditable are always opposites. isError alone is enough to make the field
     // both disabled and read-only. state changes only the border and description color.
@@ -359,4 +364,10 @@ private fun TextFieldLayout(
             }
         }
     }
+}
+
+/** The field's length: SHORT is one line, LONG a fixed-height multi-line field. */
+enum class TextLength(val maxLines: Int, val minLines: Int, val minHeight: Int) {
+    SHORT(1, 1, 20),
+    LONG(Int.MAX_VALUE, 1, 96)
 }

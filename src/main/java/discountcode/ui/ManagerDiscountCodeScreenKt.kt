@@ -97,13 +97,13 @@ fun ManagerDiscountCodeContent(
             style = AppTheme.font.B2_R
         )
         FilledBasicTextField(
-            length = TextLength.SHORT,
+            textLength = TextLength.SHORT,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp)
                 .padding(horizontal = 24.dp)
                 .bringIntoViewRequester(bringIntoView),
-            text = uiState.inputtedCode,
+            value = uiState.inputtedCode,
             maxLength = 8,
             textStyle = AppTheme.font.Label1_R,
             hint = stringResource(StringResources.hint_manager_discount_code),
@@ -113,9 +113,9 @@ fun ManagerDiscountCodeContent(
             } else {
                 Outcome.NORMAL
             },
-            innererase = true,
-            onTextChanged = onInputChanged,
-            onFocusChanged = { onFocusChanged(it) }
+            clearable = true,
+            onValueChange = onInputChanged,
+            onFocusChange = { onFocusChanged(it) }
         )
 
         Box(

@@ -79,7 +79,7 @@ fun CouponAddContent(
             maxLength = 100,
             informationText = stringResource(StringResources.error_coupon_add),
             errorText = uiState.error,
-            isError = if (uiState.error.isNullOrBlank()) Outcome.NORMAL else Outcome.ERROR,
+            outcome = if (uiState.error.isNullOrBlank()) Outcome.NORMAL else Outcome.ERROR,
             onValueChange = onCodeChange,
         )
         // Takes all leftover height, pushing the button to the bottom.
