@@ -6,8 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import kr.co.prinovo.common.api.commonmodel.LinkMessage
 import kr.co.prinovo.common.base.BaseViewModel2
-import kr.co.prinovo.common.base.cleaningScopeLaunch
-import kr.co.prinovo.common.api.commonmodel.LinkMessage
 import user.home.repository.UserHomeRepository
 
 class WebViewModel(

@@ -560,7 +560,7 @@ fun StoreClaimAdditionalInfoSection(
             )
         )
         FilledBasicTextField(
-            textFieldType = TextLength.SHORT,
+            textLength = TextLength.SHORT,
             value = addressData.customerName,
             modifier = Modifier
                 .padding(top = 8.dp)
@@ -577,7 +577,7 @@ fun StoreClaimAdditionalInfoSection(
             )
         )
         FilledBasicTextField(
-            textFieldType = TextLength.SHORT,
+            textLength = TextLength.SHORT,
             value = addressData.customerPhone,
             maxLength = 11,
             modifier = Modifier
