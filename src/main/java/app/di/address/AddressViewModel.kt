@@ -33,7 +33,7 @@ class AddressViewModel (
         mutableAddressList.value = addresses.userAddressList
     }
 
-    fun loadOfficeAddressList() = cleaningScopeLaunch {
+    fun fetchOfficeAddressList() = cleaningScopeLaunch {
         val addresses = officeRepository.getOfficeAddressList()
         mutableOfficeAddressList.value = addresses.officeAddressList
     }

@@ -27,6 +27,7 @@ import kr.co.prinovo.user.model.ScheduleData
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import kr.co.prinovo.user.presentation.view.store.pay.address.StorePayDetailAddressActivity
 import listener.ClickListener
+import app.databinding.AddressSearchBinding
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.house.manager.ReservationType
@@ -129,7 +130,7 @@ class AddressSearchActivity : AddressSearchActivityBase() {
         // 상단 패딩 추가
         setPaddingTopStatusBar()
 
-        viewDataBinding.apply {
+        getViewDataBinding<AddressSearchBinding>().apply {
             //하단 네비게이션 여백만큼 리스트 아래에 패딩값 추가
             listResult.setPadding(
                 0, 0, 0, this@AddressSearchActivity.getNavigationBarHeight()
@@ -278,7 +279,7 @@ class AddressSearchActivity : AddressSearchActivityBase() {
     }
 
     private fun updateSearchResultVisibility() {
-        with(viewDataBinding) {
+        with(getViewDataBinding<AddressSearchBinding>()) {
             // The same text as the last search does not start another request.
             if (!TextUtils.equals(
                     searchWord, etAddress.editText.text
@@ -301,7 +302,7 @@ class AddressSearchActivity : AddressSearchActivityBase() {
     }
 
     private fun isKeyboardShown(): Boolean {
-        viewDataBinding.also {
+        getViewDataBinding<AddressSearchBinding>().also {
             val rootView: View = it.root // 액티비티의 root view
             val heightDiff: Int = rootView.bottom - Rect().also { rect ->
                 rootView.getWindowVisibleDisplayFrame(rect)
@@ -325,7 +326,7 @@ class AddressSearchActivity : AddressSearchActivityBase() {
     private fun showAddressList(
         searchWord: String, addressList: List<Address>
     ) {
-        with(viewDataBinding) {
+        with(getViewDataBinding<AddressSearchBinding>()) {
             btnServiceArea.gone()
             // A new result set always starts at the top of the list.
             listResult.layoutManager?.scrollToPosition(0)

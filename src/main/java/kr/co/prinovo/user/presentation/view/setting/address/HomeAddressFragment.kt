@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import app.common.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import app.databinding.HomeAddressBinding
-import app.di.address.AddressAdapter
+import app.di.address.HomeAddressAdapter
 import app.di.address.AddressViewModel
 import app.chat3.showSnackbar
 import app.home.setup.HomeSetupStep
@@ -23,8 +23,8 @@ import app.util.setMargin
 import app.util.visible
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Objects
-import app.welfare.verify.HiltBaseFragment
 import kr.co.prinovo.common.widget.RoundIconButton
+import kr.co.prinovo.user.network.model.AddressResponse
 import kr.co.prinovo.user.network.model.address.HouseAddress
 import kr.co.prinovo.user.presentation.view.address.AddressDetailActivity
 import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivity
@@ -39,7 +39,7 @@ class HomeAddressFragment : Hilt_HomeAddressFragment<HomeAddressBinding>() {
      * AddressViewModel.
      */
     private val viewModel: AddressViewModel by activityViewModels()
-    private val addressAdapter: AddressAdapter = AddressAdapter(onItemClick = { this.goToAddressDetail(it) })
+    private val addressAdapter: HomeAddressAdapter = HomeAddressAdapter(clickListener = { this.goToAddressDetail(it) })
 
     private fun launchAddressSearch() {
         searchLauncher.launch(AddressSearchActivity.newIntent(requireContext(),HomeSetupStep.SETTING_HOME_ADDRESS))
@@ -85,13 +85,13 @@ class HomeAddressFragment : Hilt_HomeAddressFragment<HomeAddressBinding>() {
     override fun observeViewModel() {
         observeLoadingAndDialog(this, viewModel)
         viewModel.addressList.observe(viewLifecycleOwner) { list ->
-            updateList(list)
+            updateList(list as? List<AddressResponse>)
         }
         // The fetch runs after the observer is registered, so the loaded list reaches updateList.
         viewModel.getHouseAddressList()
     }
 
-    private fun updateList(list: List<HouseAddress>?) {
+    private fun updateList(list: List<AddressResponse>?) {
         // Null counts as empty. The adapter keeps its previous items but is hidden, and adding
         // goes through the empty view's own button.
         if (list.isNullOrEmpty()) {
@@ -113,9 +113,9 @@ class HomeAddressFragment : Hilt_HomeAddressFragment<HomeAddressBinding>() {
             // The navigation bar height is added to the layout margin so the button sits above the
             // navigation bar.
             btnAddAddress.setMargin(
-                start = btnAddAddress.marginStart,
+                left = btnAddAddress.marginStart,
                 top = btnAddAddress.marginTop,
-                end = btnAddAddress.marginEnd,
+                right = btnAddAddress.marginEnd,
                 bottom = btnAddAddress.marginBottom + getNavigationBarHeight(requireContext()),
             )
             rvAddressList.adapter = addressAdapter
