@@ -76,7 +76,7 @@ class HouseRatingViewModel(
       uiState.value.selectedBadges.toList(),
       uiState.value.comment.text.toString()
     )
-    mutableEndOfReview.value = Event(JobAfterReview(ratingType = RatingType.POSITIVE, houseRatingResult = result))
+    mutableEndOfReview.value = Event(JobAfterReview(ratingType = RatingType.POSITIVE, result = result))
   }
 
   fun setHouseRatingInfo(houseRating: HouseRating) = cleaningScopeLaunch {

@@ -36,7 +36,7 @@ class ReviewConfirmViewModel(
 
     private fun fetchRating() = cleaningScopeLaunch {
         val initialCleaningHouse = reservationRepository.getScheduleRating(
-            scheduleId = scheduleId,
+            id = scheduleId,
             ReviewMode.READ
         )
         applyRating(initialCleaningHouse)

@@ -683,12 +683,12 @@ class ReservationRepository(
         return runCheckResponse(reservationService.getReservationPaymentDetail(body))
     }
 
-    suspend fun getMyReservations(orderToken: String?): MyScheduleResponse = runCheckResponse(
-        reservationService.getMyReservations(orderToken)
+    suspend fun getMyReservations(date: String): MyScheduleResponse = runCheckResponse(
+        reservationService.getMyReservations(date)
     )
 
-    suspend fun getMyReservationsCalendar(orderToken: String?): MyScheduleCalendarResponse = runCheckResponse(
-        reservationService.getMyReservationsCalendar(orderToken)
+    suspend fun getMyReservationsCalendar(yearMonth: String?): MyScheduleCalendarResponse = runCheckResponse(
+        reservationService.getMyReservationsCalendar(yearMonth)
     )
 
     suspend fun getMyReservationsNeedAction(): MyScheduleNeedActionResponse = runCheckResponse(

@@ -17,7 +17,6 @@ import app.res2.ViewIds
 import app.util.setStartDestination
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.common.base.ScreenTransition
-import app.chat.adapter.ChangeOption
 
 @AndroidEntryPoint
 class ChangeScheduleMainActivity :

@@ -35,8 +35,8 @@ class CallTypeView(
         val binding = binding as ViewCallTypeBinding
 
         binding.tvSectionTitle.apply {
-            title = this@CallTypeView.context.getString(StringResources.title_regular_service)
-            setSectionType(SectionTitleView.SectionType.T2)
+            setTitle(this@CallTypeView.context.getString(StringResources.title_regular_service))
+            sectionType = SectionTitleView.SectionType.T2
         }
 
         val daysOfWeek = schedule.getDaysOfWeek()
