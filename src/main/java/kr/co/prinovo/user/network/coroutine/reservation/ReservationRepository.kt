@@ -687,8 +687,8 @@ class ReservationRepository(
         reservationService.getMyReservations(date)
     )
 
-    suspend fun getMyReservationsCalendar(orderToken: String?): MyScheduleCalendarResponse = runCheckResponse(
-        reservationService.getMyReservationsCalendar(orderToken)
+    suspend fun getMyReservationsCalendar(yearMonth: String?): MyScheduleCalendarResponse = runCheckResponse(
+        reservationService.getMyReservationsCalendar(yearMonth)
     )
 
     suspend fun getMyReservationsNeedAction(): MyScheduleNeedActionResponse = runCheckResponse(
