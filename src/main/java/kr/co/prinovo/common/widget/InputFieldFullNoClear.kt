@@ -83,6 +83,10 @@ class InputFieldFullNoClear @JvmOverloads constructor(
     // Callers also reach the field as getEditText().
     fun getEditText(): EditText = editText
 
+    /** The field's current text, called as getText() (the JVM name keeps clear of the text property). */
+    @JvmName("currentText")
+    fun getText(): String = editText.text.toString()
+
     private var lastText: String = ""
 
     private var clearVisible: Boolean = false

@@ -122,6 +122,12 @@ class SectionTitleView @JvmOverloads constructor(
         binding.smallTitle.visible()
     }
 
+    /** Sets [sectionType] by call, as most callers write it (the JVM name keeps clear of the property's setter). */
+    @JvmName("applySectionType")
+    fun setSectionType(type: SectionType?) {
+        sectionType = type
+    }
+
     var sectionType: SectionType? = null
         set(value) {
             field = value

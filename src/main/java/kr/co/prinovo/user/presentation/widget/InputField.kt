@@ -17,7 +17,7 @@ import androidx.annotation.StringRes
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import kr.co.prinovo.user.R
-import jn.InputFieldBinding
+import app.databinding.ViewInputFieldBinding as InputFieldBinding
 
 class InputField @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

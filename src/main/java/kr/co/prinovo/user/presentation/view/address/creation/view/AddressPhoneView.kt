@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import common.PhoneFormatTextWatcher
+import app.common.PhoneTextWatcher as PhoneFormatTextWatcher
 import app.common.PhoneNumbers
 import app.databinding.PhoneAddressBinding
 import kr.co.prinovo.user.global.GlobalSettings

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.common.EmailValidator
 import app.common.PhoneTextWatcher
-import common.isPhoneNumberValid
+import app.common.isPhoneNumberValid
 import app.databinding.ExpandableOfficeRepresentativeInfoBinding
 import app.databinding.OfficeManagerInfoBinding
 import app.res2.DrawableRes
