@@ -9,4 +9,6 @@ internal fun standInAreas(server: StandInServer): List<Area> = listOf(
     ChatRoutes(server),
     ReservationRoutes(server),
     OfficeRoutes(server),
+    AccountRoutes(server),
+    AddressRoutes(server),
 )

@@ -19,7 +19,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.component.button.ButtonSize
 import app.keyboard.Outcome
 import app.res2.StringResources
-import app.res2.stringResource
+import androidx.compose.ui.res.stringResource
 import component.fill.TextLength
 import component.fill.FilledBasicTextField
 import designsystem.largetitle.CDSLargeTitleViewState
@@ -79,7 +79,7 @@ fun CouponAddContent(
             maxLength = 100,
             informationText = stringResource(StringResources.error_coupon_add),
             errorText = uiState.error,
-            isError = if (uiState.error.isNullOrBlank()) Outcome.NORMAL else Outcome.ERROR,
+            outcome = if (uiState.error.isNullOrBlank()) Outcome.NORMAL else Outcome.ERROR,
             onValueChange = onCodeChange,
         )
         // Takes all leftover height, pushing the button to the bottom.

@@ -1,5 +1,6 @@
 package kr.co.prinovo.common.widget
 
+import com.google.android.material.button.MaterialButton
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
@@ -23,7 +24,6 @@ import app.util.maybeSetBackgroundTint
 import app.util.setMargin
 import app.util.setSimpleBackgroundColor
 import app.util.visible
-import com.google.android.material.button.MaterialButton
 
 class CommonButton @JvmOverloads constructor(
     context: Context,

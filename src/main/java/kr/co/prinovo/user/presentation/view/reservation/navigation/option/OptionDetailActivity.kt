@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bullet.BulletLabel
 import app.bullet.BulletListAdapter
 import app.bullet.BulletUi
-import common.KeyboardHelper
-import common.dipToPixel
+import app.common.ViewTextHelper as KeyboardHelper
+import app.common.dipToPixel
 import app.common.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import app.common.underline
@@ -153,7 +153,7 @@ class OptionDetailActivity :
     override fun onPostCreateHook() {
         observeLoadingAndDialog(this, viewModel)
         viewModel.optionDescription.observe(this) {
-            bindOptionDescription(it)
+            bindOptionDescription(it ?: return@observe)
         }
     }
 
@@ -351,12 +351,12 @@ class OptionDetailActivity :
                 // The message is kept only when the option allows a memo; otherwise it is cleared
                 // to null. A null laundryLocation keeps the value already on the work type.
                 workType.copy(
-                    message = if (viewModel.optionDescription.value?.memoYn == true) {
+                    guide = if (viewModel.optionDescription.value?.memoYn == true) {
                         binding.containerBody.etMsgToManager.text
                     } else {
                         null
                     },
-                    laundryLocation = laundryLocation ?: workType.laundryLocation,
+                    location = laundryLocation ?: workType.location,
                 )
             }
 
@@ -459,15 +459,15 @@ class OptionDetailActivity :
     }
 
     private fun setHints() {
-        binding.containerBody.etLaundryLocation.hint = GlobalSettings.laundryLocationHint
-        binding.containerBody.etMsgToManager.hint = GlobalSettings.laundryCommentHint
+        binding.containerBody.etLaundryLocation.hint = GlobalSettings.getLaundryLocationHint()
+        binding.containerBody.etMsgToManager.hint = GlobalSettings.getLaundryCommentHint()
     }
 
     private fun setLaundryLocationVisibility(laundryLocationMemoYn: Boolean) {
         if (laundryLocationMemoYn) {
             binding.containerBody.laundryLocationLayout.visible()
             // The field is prefilled from the incoming work type each time a description is bound.
-            binding.containerBody.etLaundryLocation.text = workType?.getLaundryLocation()
+            binding.containerBody.etLaundryLocation.text = workType?.getLaundryLocation().orEmpty()
         } else {
             binding.containerBody.laundryLocationLayout.gone()
         }
@@ -505,10 +505,10 @@ class OptionDetailActivity :
     }
 
     private fun bindBottomButton(b: OptionDescription) {
-        binding.layoutBottomButton.roundButtonType = SquareBottomState.MoneyState(
+        binding.layoutBottomButton.setRoundButtonType(SquareBottomState.MoneyState(
             moneyText = b.priceText,
-            isEditable = workType?.isSelected() ?: false,
-        )
+            isSelected = workType?.isSelected() ?: false,
+        ))
     }
 
     private fun applyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
@@ -602,13 +602,13 @@ class OptionDetailActivity :
         binding.containerBody.rvCaution.layoutManager = LinearLayoutManager(this)
 
         val bulletUi = BulletUi(
-            dividerColor = dividerColor,
+            bulletColorRes = dividerColor,
         )
 
         val bulletLabels = b.content.map {
             BulletLabel(
-                textStr = it,
-                textColor = ColorResources.b_0_85,
+                label = it,
+                labelColorRes = ColorResources.b_0_85,
             )
         }
         binding.containerBody.rvCaution.adapter = BulletListAdapter(

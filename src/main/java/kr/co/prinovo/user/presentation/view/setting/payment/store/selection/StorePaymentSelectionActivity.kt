@@ -6,10 +6,11 @@ import android.os.Bundle
 import analytics.AnalyticsManager
 import androidx.activity.viewModels
 import androidx.annotation.LayoutRes
-import app.common.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.common.base.ScreenTransition
 import app.res2.LayoutIds
+import app.binding.LayoutComposeBinding
 import store.payment.ui.StorePaymentSelectionScreen
 import store.payment.ui.StorePaymentViewModel
 import app.theme2.PrinoVoTheme
@@ -52,7 +53,7 @@ class StorePaymentSelectionActivity : Hilt_StorePaymentSelectionActivity() {
         clearScrollFlags()
         setPaddingTopStatusBar()
 
-        dataBinding.composeView.setContent {
+        getViewDataBinding<LayoutComposeBinding>().composeView.setContent {
             PrinoVoTheme {
                 StorePaymentSelectionScreen(
                     viewModel = viewModel

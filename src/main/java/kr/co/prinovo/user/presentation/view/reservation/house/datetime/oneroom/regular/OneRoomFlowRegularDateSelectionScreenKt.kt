@@ -56,7 +56,7 @@ import designsystem.largetitle.CDSLargeTitleViewState
 import app.servicetime.PeriodBottomSheetDialog
 import res.R
 import app.house.manager.ManagerInfo
-import reservationmodel.ReservationType
+import app.house.manager.ReservationType
 import app.house.manager.convertToCalendarType
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
