@@ -101,16 +101,16 @@ class StoreClaimAddressListFragment: Hilt_StoreClaimAddressListFragment<LayoutCo
         initBaseUi()
         binding.composeView.setContent {
             StoreClaimAddressListScreen(
-                claimViewModel = claimViewModel,
-                onEdit = {
+                viewModel = claimViewModel,
+                onAddressModify = {
                     addressLauncher.launch(StorePayDetailAddressActivity.newIntent(requireContext(),
                         addressId = it.addressId, isModify = true, addressRoad = it.addressRoad, addressAlias = it.addressAlias,
                         addressDetail = it.addressDetail, isClaim = true))
                 },
-                onRegister = {
+                onAddressAdd = {
                     addressLauncher.launch(AddressSearchActivity.newIntent(requireContext(), HomeSetupStep.COMMERCE_INIT, true))
                 },
-                onSelect = {
+                onAddressSelect = {
                     when(claimViewModel.claimType) {
                         ClaimType.PICKUP -> {
                             addressViewModel.updatePickupAddress(it.toClaimAddress())

@@ -210,7 +210,7 @@ fun ClaimAddressListItem(
                 items = listOf(
                     CleaningClickableItem(
                         text = stringResource(StringResources.common_modification),
-                        style = SpanStyle(color = AppTheme.color.textAccent, fontWeight = FontWeight.SemiBold)
+                        spanStyle = SpanStyle(color = AppTheme.color.textAccent, fontWeight = FontWeight.SemiBold)
                     )
                 ),
                 onClick = {onAddressModify(address)}
@@ -236,7 +236,6 @@ fun AddAddressButton(onAddressAdd: () -> Unit, modifier: Modifier = Modifier) {
         style = ButtonStyle.LINED_SECONDARY,
         text = stringResource(StringResources.title_add_address_btn),
         leadingIcon = DrawableRes.ic_plusthin_s16,
-        iconVisible = true,
         modifier = modifier,
     )
 }

@@ -14,7 +14,7 @@ import app.res2.StringResources
 import app.res2.ViewIds
 import app.resources.LiveDataObserver
 import app.store.StoreViewModel
-import app.store.claim.ClaimAddressType
+import app.store.claim.ClaimType as ClaimAddressType
 import app.store.claim.ClaimPaymentData
 import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
@@ -45,7 +45,7 @@ class StoreExchangeApplyFragment : Hilt_StoreExchangeApplyFragment<LayoutCompose
 
     // 이미지 선택 다이얼로그 표시
     private fun showImagePicker(maxImage: Int) {
-        MediaSelectorDialog.newInstance(MediaSelectorType.ONLY_IMAGE, maxCount = maxImage)
+        MediaSelectorDialog.newInstance(MediaSelectorType.ONLY_IMAGE, maxItemCount = maxImage)
             .show(childFragmentManager, MediaSelectorDialog::class.simpleName)
     }
 
@@ -77,10 +77,10 @@ class StoreExchangeApplyFragment : Hilt_StoreExchangeApplyFragment<LayoutCompose
             // dropped from imagePaths.
             val storeExchangePaymentData = ClaimPaymentData(
                 orderItemCompositionIds = orderItemCompositionIds,
-                payment = payment,
-                reason = selectedClaimReason,
+                description = payment,
+                reasonId = selectedClaimReason,
                 detailReason = currentState.claimRequestReasonData.detailReason.text.toString(),
-                imagePaths = currentState.claimRequestReasonData.imageUrls
+                imageUrlList = currentState.claimRequestReasonData.imageUrls
                     .filterIsInstance<ClaimImageSource.UrlImageSource>()
                     .map { it.url },
                 pickupAddress = currentState.claimRequestAddressData.pickupAddress ?: return,
@@ -89,6 +89,7 @@ class StoreExchangeApplyFragment : Hilt_StoreExchangeApplyFragment<LayoutCompose
                 etcPickupLocation = currentState.claimRequestAddressData.etcPickupLocation.text.toString(),
                 customerName = currentState.claimRequestAddressData.customerName,
                 customerPhone = currentState.claimRequestAddressData.customerPhone,
+                errorMessage = null,
             )
 
             val args = StoreExchangePaymentFragment.getBundle(storeExchangePaymentData)
@@ -114,9 +115,9 @@ class StoreExchangeApplyFragment : Hilt_StoreExchangeApplyFragment<LayoutCompose
             setContent {
                 PrinoVoTheme {
                     StoreClaimApplyScreen(
-                        type = ClaimType.EXCHANGE,
+                        claimType = ClaimType.EXCHANGE,
                         viewModel = exchangeViewModel,
-                        navigateToAddressList = ::navigateToAddressList,
+                        onChangeAddress = ::navigateToAddressList,
                     )
                 }
             }
@@ -154,7 +155,7 @@ class StoreExchangeApplyFragment : Hilt_StoreExchangeApplyFragment<LayoutCompose
         })
     }
 
-    override fun onSelectedMedia(selectedMediaDataList: MutableSet<MediaData>) {
+    override fun onSelectedMedia(selectedMediaDataList: Set<MediaData>) {
         // The set is copied into a list in its own iteration order.
         exchangeViewModel.selectImages(ArrayList(selectedMediaDataList))
     }

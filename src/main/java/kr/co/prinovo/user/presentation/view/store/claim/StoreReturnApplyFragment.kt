@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
-import claimdata.ClaimAddressType
+import app.store.claim.ClaimType as ClaimAddressType
 import app.store.claim.ClaimPaymentData
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
@@ -57,7 +57,7 @@ class StoreReturnApplyFragment : Hilt_StoreReturnApplyFragment<LayoutComposeBind
                     StoreClaimApplyScreen(
                         claimType = ClaimType.RETURN,
                         viewModel = viewModel,
-                        onNavigateToAddressList = { addressType -> addressType.navigateToAddressList() }
+                        onChangeAddress = { addressType -> addressType.navigateToAddressList() }
                     )
                 }
             }
@@ -72,16 +72,16 @@ class StoreReturnApplyFragment : Hilt_StoreReturnApplyFragment<LayoutComposeBind
         // Observing with viewLifecycleOwner detaches these observers when the view is destroyed,
         // so a recreated view registers fresh ones.
         sharedViewModel.changedShippingAddress.observe(viewLifecycleOwner) { address ->
-            applyShippingAddress(address)
+            address.contentIfNotHandled?.let(::applyShippingAddress)
         }
         sharedViewModel.changedPickupAddress.observe(viewLifecycleOwner) { address ->
-            applyPickupAddress(address)
+            address.contentIfNotHandled?.let(::applyPickupAddress)
         }
         viewModel.returnPaymentResult.observe(viewLifecycleOwner) { result ->
-            onReturnPaymentResult(result)
+            result.contentIfNotHandled?.let(::onReturnPaymentResult)
         }
         viewModel.addImageAction.observe(viewLifecycleOwner) { maxImage ->
-            onAddImageAction(maxImage)
+            maxImage.contentIfNotHandled?.let(::onAddImageAction)
         }
     }
 
@@ -104,7 +104,7 @@ class StoreReturnApplyFragment : Hilt_StoreReturnApplyFragment<LayoutComposeBind
     /**
      * The set is copied into a list in its iteration order.
      */
-    override fun onSelectedMedia(selectedMediaDataList: MutableSet<MediaData>) {
+    override fun onSelectedMedia(selectedMediaDataList: Set<MediaData>) {
         viewModel.selectImages(ArrayList(selectedMediaDataList))
     }
 
@@ -113,7 +113,7 @@ class StoreReturnApplyFragment : Hilt_StoreReturnApplyFragment<LayoutComposeBind
     }
 
     private fun showImagePicker(maxImage: Int) {
-        MediaSelectorDialog.newInstance(MediaSelectorType.ONLY_IMAGE, maxImages = maxImage)
+        MediaSelectorDialog.newInstance(MediaSelectorType.ONLY_IMAGE, maxItemCount = maxImage)
             .show(childFragmentManager, MediaSelectorDialog::class.simpleName)
     }
 
@@ -149,14 +149,14 @@ class StoreReturnApplyFragment : Hilt_StoreReturnApplyFragment<LayoutComposeBind
                 StoreReturnPaymentFragment.getBundle(
                     ClaimPaymentData(
                         orderItemCompositionIds = viewModel.orderItemCompositionIds ?: return,
-                        payment = payment,
-                        reason = viewModel.uiState.value.claimRequestReasonData.reasons.firstOrNull { it.isSelected }?.id ?: return,
-                        reasonEtc = viewModel.uiState.value.claimRequestReasonData.detailReason.text.toString(),
-                        imageUrls = viewModel.uiState.value.claimRequestReasonData.imageUrls.filterIsInstance<ClaimImageSource.UrlImageSource>().map { it.url },
-                        address = viewModel.uiState.value.claimRequestAddressData.pickupAddress ?: return,
+                        description = payment,
+                        reasonId = viewModel.uiState.value.claimRequestReasonData.reasons.firstOrNull { it.isSelected }?.id ?: return,
+                        detailReason = viewModel.uiState.value.claimRequestReasonData.detailReason.text.toString(),
+                        imageUrlList = viewModel.uiState.value.claimRequestReasonData.imageUrls.filterIsInstance<ClaimImageSource.UrlImageSource>().map { it.url },
+                        pickupAddress = viewModel.uiState.value.claimRequestAddressData.pickupAddress ?: return,
                         shippingAddress = null,
-                        addressType = viewModel.uiState.value.claimRequestAddressData.pickupLocation ?: return,
-                        addressTypeEtc = viewModel.uiState.value.claimRequestAddressData.etcPickupLocation.text.toString(),
+                        pickupLocation = viewModel.uiState.value.claimRequestAddressData.pickupLocation ?: return,
+                        etcPickupLocation = viewModel.uiState.value.claimRequestAddressData.etcPickupLocation.text.toString(),
                         customerName = viewModel.uiState.value.claimRequestAddressData.customerName,
                         customerPhone = viewModel.uiState.value.claimRequestAddressData.customerPhone,
                         errorMessage = errorMessage,
