@@ -28,10 +28,10 @@ internal data class HousePartialReservationMainState(
 
     val couponUi: CouponSelection = CouponSelection.NoCoupon,
     val reservationPrice: ReservationPrice? = null,
-    val reservationFlowCart: ImmutableMap = persistentMapOf(),
+    val reservationFlowCart: app.house.cart.ReservationFlowCart = persistentMapOf(),
     val showOptionDisplays: Boolean = false,
     val managerWarning: Boolean = false,
-    val serverCart: ImmutableMap = persistentMapOf(),
+    val serverCart: app.house.cart.ReservationFlowCart = persistentMapOf(),
     val remainCouponSize: Int = 0,
     val houseReservationBottomUi: DeprecatedReservationButtonUi = DeprecatedReservationButtonUi(),
     val editButtonUi: ReservationEditButtonUi = ReservationEditButtonUi(),
