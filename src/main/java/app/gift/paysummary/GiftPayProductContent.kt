@@ -19,7 +19,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.gift.card.GiftCardImage
+import gift.GiftCardImage
 import app.resources.ColorResources
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
@@ -48,7 +48,7 @@ fun GiftPayProduct(
 			Text(text = giftName, style = AppTheme.font.B1_R)
 			Text(
 				text = buildAnnotatedString {
-					append(stringResource(StringResources.text_money, toCommaString(price)))
+					append(stringResource(StringResources.text_money, price.toCommaString()))
 					// Only the separator gets the lighter b_0_20 color. The SpanStyle overrides
 					// the Text's b_0_40 color for this span alone, so the price and the count keep
 					// b_0_40.

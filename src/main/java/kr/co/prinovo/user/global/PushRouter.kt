@@ -99,6 +99,8 @@ fun mapperToPushData(json: JSONObject): PushData = PushData(with(AppHelper) { js
 
 fun DeepLinkType.mapperToPushData(): PushData = PushData(mapOf("type" to name))
 
+fun mapperToPushData(uri: Uri): PushData = uri.mapperToPushData()
+
 /** The routing in the PushRouter.process(data, context) form its callers use. */
 object PushRouter {
     fun process(pushData: PushData, context: Context, fromChatList: Boolean = false): Boolean =
@@ -385,8 +387,8 @@ fun PushData.process(context: Context, fromChatList: Boolean = false): Boolean {
                 ReservationIntroMainActivity.newIntent(
                     context,
                     screenDestination = ScreenDestination.ServiceListScreen(
-                        serviceType = "ALL",
-                        navigationType = destination ?: ScreenTransition.CLOSE_B,
+                        category = "ALL",
+                        destination = destination ?: ScreenTransition.CLOSE_B,
                     ),
                 ),
             )
@@ -505,8 +507,8 @@ private fun handleServiceListPush(data: PushData, context: Context, destination:
 
 private fun openReservationIntro(context: Context, destination: ScreenTransition?, serviceType: String) {
     val reservationScreenDestination = ScreenDestination.ServiceListScreen(
-        serviceType = serviceType,
-        navigationType = destination ?: ScreenTransition.CLOSE_B,
+        category = serviceType,
+        destination = destination ?: ScreenTransition.CLOSE_B,
     )
     context.startActivity(
         ReservationIntroMainActivity.newIntent(
@@ -894,8 +896,8 @@ private fun openChatRoom(data: PushData, fromChatList: Boolean, context: Context
             true -> context.startActivity(
                 ChatRoomActivity.newIntent(
                     context = context,
-                    channelId = channel,
-                    id = chatId,
+                    channel = channel,
+                    chatId = chatId,
                 ),
             )
             false -> {
@@ -903,8 +905,8 @@ private fun openChatRoom(data: PushData, fromChatList: Boolean, context: Context
                 context.startActivity(
                     ChatRoomActivity.newIntent(
                         context = context,
-                        channelId = channel,
-                        id = chatId,
+                        channel = channel,
+                        chatId = chatId,
                     ),
                 )
             }
@@ -986,8 +988,8 @@ private fun openPoint(context: Context, destination: ScreenTransition?) {
 
 private fun openAllReservationIntro(context: Context, destination: ScreenTransition?) {
     val reservationScreenDestination = ScreenDestination.ServiceListScreen(
-        serviceType = "ALL",
-        navigationType = destination ?: ScreenTransition.CLOSE_B,
+        category = "ALL",
+        destination = destination ?: ScreenTransition.CLOSE_B,
     )
     context.startActivity(
         ReservationIntroMainActivity.newIntent(
