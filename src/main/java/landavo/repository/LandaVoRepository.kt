@@ -1,7 +1,14 @@
 package landavo.repository
 
 import kr.co.prinovo.user.network.coroutine.landavo.LandaVoApi
+import kr.co.prinovo.user.network.model.landavo.ArsAuthRequestResponse
+import kr.co.prinovo.user.network.model.landavo.ArsAuthResult
+import kr.co.prinovo.user.network.model.landavo.BankListResponse
+import kr.co.prinovo.user.network.model.landavo.CiInfo
+import kr.co.prinovo.user.network.model.landavo.LandaVoAgreementResponse
+import kr.co.prinovo.user.network.model.landavo.LandaVoCheckAccountResponse
 import kr.co.prinovo.user.network.model.landavo.PaymentListResponse
+import kr.co.prinovo.user.network.model.landavo.ResisterAccountResponse
 import kr.co.prinovo.user.network.model.landavo.PaymentMenuResponse
 import kr.co.prinovo.user.network.model.landavo.RegisterTypeResponse
 import kr.co.prinovo.user.network.model.landavo.ReservationFlowRegisterTypeResponse
@@ -43,4 +50,18 @@ class LandaVoRepository(
     suspend fun setHousePayment(paymentId: Int, paymentCategory: String) {
         landaVoApi.setHousePayment(paymentId, paymentCategory).runCheckResponse()
     }
+
+    suspend fun getAgreement(): LandaVoAgreementResponse = landaVoApi.getAgreement().runCheckResponse()
+
+    suspend fun getUserCiInfo(): CiInfo = landaVoApi.getUserCiInfo().runCheckResponse()
+
+    suspend fun getBankList(): BankListResponse = landaVoApi.getBankList().runCheckResponse()
+
+    suspend fun checkAccount(bankCode: String, accountNumber: String): LandaVoCheckAccountResponse = landaVoApi.checkAccount(bankCode, accountNumber).runCheckResponse()
+
+    suspend fun requestArsAuth(bankCode: String, accountNumber: String): ArsAuthRequestResponse = landaVoApi.requestArsAuth(bankCode, accountNumber).runCheckResponse()
+
+    suspend fun getArsAuthResult(): ArsAuthResult = landaVoApi.getArsAuthResult().runCheckResponse()
+
+    suspend fun registerAccount(): ResisterAccountResponse = landaVoApi.registerAccount().runCheckResponse()
 }

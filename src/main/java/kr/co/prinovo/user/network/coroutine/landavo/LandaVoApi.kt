@@ -2,7 +2,14 @@ package kr.co.prinovo.user.network.coroutine.landavo
 
 import kr.co.prinovo.common.api.Empty
 import kr.co.prinovo.user.network.model.UserResponse
+import kr.co.prinovo.user.network.model.landavo.ArsAuthRequestResponse
+import kr.co.prinovo.user.network.model.landavo.ArsAuthResult
+import kr.co.prinovo.user.network.model.landavo.BankListResponse
+import kr.co.prinovo.user.network.model.landavo.CiInfo
+import kr.co.prinovo.user.network.model.landavo.LandaVoAgreementResponse
+import kr.co.prinovo.user.network.model.landavo.LandaVoCheckAccountResponse
 import kr.co.prinovo.user.network.model.landavo.PaymentAssignResponse
+import kr.co.prinovo.user.network.model.landavo.ResisterAccountResponse
 import kr.co.prinovo.user.network.model.landavo.PaymentListResponse
 import kr.co.prinovo.user.network.model.landavo.PaymentMenuResponse
 import kr.co.prinovo.user.network.model.landavo.RegisterTypeResponse
@@ -62,4 +69,33 @@ interface LandaVoApi {
     suspend fun removeHousePayment(
         @Query("userSubcardId") id: Int
     ): UserResponse<Empty>
+
+    @GET("kona/api/u/pay-method/account/agreement")
+    suspend fun getAgreement(): UserResponse<LandaVoAgreementResponse>
+
+    @GET("kona/api/u/pay-method/account/ci")
+    suspend fun getUserCiInfo(): UserResponse<CiInfo>
+
+    @GET("kona/api/u/pay-method/account/bank/list")
+    suspend fun getBankList(): UserResponse<BankListResponse>
+
+    @FormUrlEncoded
+    @POST("kona/api/u/pay-method/account/check")
+    suspend fun checkAccount(
+        @Field("bankCode") bankCode: String,
+        @Field("accountNumber") accountNumber: String,
+    ): UserResponse<LandaVoCheckAccountResponse>
+
+    @FormUrlEncoded
+    @POST("kona/api/u/pay-method/account/ars")
+    suspend fun requestArsAuth(
+        @Field("bankCode") bankCode: String,
+        @Field("accountNumber") accountNumber: String,
+    ): UserResponse<ArsAuthRequestResponse>
+
+    @GET("kona/api/u/pay-method/account/ars/result")
+    suspend fun getArsAuthResult(): UserResponse<ArsAuthResult>
+
+    @POST("kona/api/u/pay-method/account/register")
+    suspend fun registerAccount(): UserResponse<ResisterAccountResponse>
 }

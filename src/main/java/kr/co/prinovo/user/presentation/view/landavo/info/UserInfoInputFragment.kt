@@ -32,7 +32,7 @@ class UserInfoInputFragment : Hilt_UserInfoInputFragment<FragmentUserInfoInputBi
 		// Nothing is bound while userIdentityInfo is null, so the confirm button has no click
 		// listener until then.
 		viewModel.ciInfo.observe(viewLifecycleOwner, Observer { ciInfo ->
-			ciInfo.userIdentityInfo?.let { userInfo ->
+			ciInfo.peekContent().userIdentityInfo?.let { userInfo ->
 				bindUserInfo(userInfo)
 			}
 		})
