@@ -15,7 +15,7 @@ import landavo.LandaVoArsViewModel
 import landavo.LandaVoAuthState
 import landavo.AuthDialogFragment
 import app.databinding.FragmentAuthenticationBinding
-import kr.co.prinovo.common.base.CloseType
+import kr.co.prinovo.common.base.ScreenTransition as CloseType
 import kr.co.prinovo.user.network.model.landavo.CiInfo
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import app.dialog2.showDialogSafely

@@ -24,7 +24,7 @@ class UserInfoInputFragment : Hilt_UserInfoInputFragment<FragmentUserInfoInputBi
 	 * loaded CI info.
 	 */
 	private val viewModel: LandaVoArsViewModel by activityViewModels()
-	override val layoutId = LayoutIds.fragment_user_info_input
+	override val layoutResId = LayoutIds.fragment_user_info_input
 
 	override fun observeViewModel() {
 		observeLoadingAndDialog(viewModel)

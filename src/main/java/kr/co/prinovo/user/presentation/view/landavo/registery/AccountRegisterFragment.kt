@@ -12,7 +12,7 @@ import app.databinding.FragmentAccountRegisterBinding
 import app.dialog2.MessageDialog as CommonDialog
 import app.util.visible
 import kr.co.prinovo.common.base.BaseFragment
-import kr.co.prinovo.common.base.ToolbarButtonType
+import kr.co.prinovo.common.base.ScreenTransition as ToolbarButtonType
 import resources.R.layout as LayoutIds
 import resources.R.string as StringIds
 import app.util.observeLoadingAndDialog
@@ -23,7 +23,7 @@ class AccountRegisterFragment : Hilt_AccountRegisterFragment<FragmentAccountRegi
 	 * Scoped to this fragment, so each instance gets its own registration state.
 	 */
 	private val viewModel by viewModels<AccountRegisterViewModel>(ownerProducer = { this })
-	override val layoutId = LayoutIds.fragment_account_register
+	override val layoutResId = LayoutIds.fragment_account_register
 	private var isCallRegister: Boolean? = false
 
 	override fun observeViewModel() {
@@ -82,7 +82,7 @@ class AccountRegisterFragment : Hilt_AccountRegisterFragment<FragmentAccountRegi
 	}
 
 	override fun setUi() {
-		setCloseButtonType(ToolbarButtonType.CLOSE_B)
+		setNavigationType(ToolbarButtonType.CLOSE_B)
 		viewBinding.btnConfirm.setDebouncedClickListener {
 			val activity = requireActivity()
 			activity.setResult(RESULT_OK)
