@@ -11,4 +11,5 @@ internal fun standInAreas(server: StandInServer): List<Area> = listOf(
     OfficeRoutes(server),
     AccountRoutes(server),
     AddressRoutes(server),
+    BankAccountRoutes(server),
 )
