@@ -24,7 +24,7 @@ class UserInfoInputFragment : Hilt_UserInfoInputFragment<FragmentUserInfoInputBi
 	 * loaded CI info.
 	 */
 	private val viewModel: LandaVoArsViewModel by activityViewModels()
-	override val layoutId = LayoutIds.fragment_user_info_input
+	override val layoutResId = LayoutIds.fragment_user_info_input
 
 	override fun observeViewModel() {
 		observeLoadingAndDialog(viewModel)
@@ -32,7 +32,7 @@ class UserInfoInputFragment : Hilt_UserInfoInputFragment<FragmentUserInfoInputBi
 		// Nothing is bound while userIdentityInfo is null, so the confirm button has no click
 		// listener until then.
 		viewModel.ciInfo.observe(viewLifecycleOwner, Observer { ciInfo ->
-			ciInfo.userIdentityInfo?.let { userInfo ->
+			ciInfo.peekContent().userIdentityInfo?.let { userInfo ->
 				bindUserInfo(userInfo)
 			}
 		})
