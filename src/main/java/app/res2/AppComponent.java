@@ -448,10 +448,6 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectGarleLiaDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.office.servicecondition.GarleLiaDateSelectionFragment garleLiaDateSelectionFragment) {
-    }
-
-    @Override
     public void injectGarleLiaEntranceEditFragment(kr.co.prinovo.user.presentation.view.reservation.office.entrance.regular.edit.GarleLiaEntranceEditFragment garleLiaEntranceEditFragment) {
     }
 
@@ -752,23 +748,11 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectObnoRelFragment(kr.co.prinovo.user.presentation.view.reservation.office.extra.ObnoRelFragment obnoRelFragment) {
-    }
-
-    @Override
     public void injectOfficeAddressChoiceFragment(kr.co.prinovo.user.presentation.view.reservation.office.address.OfficeAddressChoiceFragment officeAddressChoiceFragment) {
     }
 
     @Override
     public void injectOfficeAddressFragment(kr.co.prinovo.user.presentation.view.setting.address.OfficeAddressFragment officeAddressFragment) {
-    }
-
-    @Override
-    public void injectOfficeDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.OfficeDalroTorFragment officeDalroTorFragment) {
-    }
-
-    @Override
-    public void injectOfficeEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.office.entrance.OfficeEntranceFragment officeEntranceFragment) {
     }
 
     @Override
@@ -832,15 +816,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectOfficeReservationPaymentFragment(kr.co.prinovo.user.presentation.view.reservation.office.payment.OfficeReservationPaymentFragment officeReservationPaymentFragment) {
-    }
-
-    @Override
     public void injectOfficeReservationPriceSummaryDialog(kr.co.prinovo.user.presentation.view.reservation.office.OfficePriceDialogFragment officePriceDialogFragment) {
-    }
-
-    @Override
-    public void injectOfficeReservationSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.office.summary.OfficeReservationSummaryFragment officeReservationSummaryFragment) {
     }
 
     @Override
@@ -953,10 +929,6 @@ public abstract class AppComponent {
 
     @Override
     public void injectScheduleFragment(kr.co.prinovo.user.presentation.view.main.myschedule.ScheduleFragment scheduleFragment) {
-    }
-
-    @Override
-    public void injectServiceOptionFragment(kr.co.prinovo.user.presentation.view.reservation.office.option.ServiceOptionFragment serviceOptionFragment) {
     }
 
     @Override
@@ -1323,6 +1295,8 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_dalrotor_partial_DalroTorViewModel, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_datetime_oneroom_onetime_OneTimeDateTimeViewModel, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_entrance_kitchen_EntranceViewModel, true)
+          .put(LazyClassKeyProvider.coupon_CouponListViewModel, true)
+          .put(LazyClassKeyProvider.guide_viewmodel_GuideViewModel, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_main_full_HouseReservationFullViewModel, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_pay_oneroom_AldaNoViewModel, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_navigation_ReservationViewModel, true)
@@ -2506,6 +2480,8 @@ public abstract class AppComponent {
     Provider dalroTorViewModel3Provider;
     Provider oneTimeDateTimeViewModel3Provider;
     Provider entranceViewModel3Provider;
+    Provider couponListViewModelProvider;
+    Provider guideViewModelProvider;
     Provider houseReservationFullViewModelProvider;
     Provider aldaNoViewModelProvider;
     Provider reservationViewModelProvider;
@@ -2740,6 +2716,8 @@ public abstract class AppComponent {
       this.dalroTorViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 297);
       this.oneTimeDateTimeViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 298);
       this.entranceViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 299);
+      this.couponListViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 300);
+      this.guideViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 301);
       this.houseReservationFullViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 300);
       this.aldaNoViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 301);
       this.reservationViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 302);
@@ -2958,6 +2936,8 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_dalrotor_partial_DalroTorViewModel, dalroTorViewModel3Provider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_datetime_oneroom_onetime_OneTimeDateTimeViewModel, oneTimeDateTimeViewModel3Provider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_entrance_kitchen_EntranceViewModel, entranceViewModel3Provider)
+          .put(LazyClassKeyProvider.coupon_CouponListViewModel, couponListViewModelProvider)
+          .put(LazyClassKeyProvider.guide_viewmodel_GuideViewModel, guideViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_main_full_HouseReservationFullViewModel, houseReservationFullViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_pay_oneroom_AldaNoViewModel, aldaNoViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_navigation_ReservationViewModel, reservationViewModelProvider)
@@ -3543,6 +3523,12 @@ public abstract class AppComponent {
           case 299:
             // EntranceViewModel
             return new kr.co.prinovo.user.presentation.view.reservation.house.entrance.kitchen.EntranceViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userRepository(), (app.di.kitchen.HouseKitchenReservationMainViewModel) activityRetainedCImpl.houseKitchenReservationMainViewModelProvider.get());
+          case 300:
+            // CouponListViewModel
+            return new coupon.CouponListViewModel(singletonCImpl.couponRepository());
+          case 301:
+            // GuideViewModel
+            return new guide.viewmodel.GuideViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), singletonCImpl.officeRepository());
           default:
             throw new AssertionError(id);
         }
@@ -4570,6 +4556,8 @@ public abstract class AppComponent {
     static String kr_co_prinovo_user_presentation_view_reservation_house_dalrotor_partial_DalroTorViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.partial.DalroTorViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_house_datetime_oneroom_onetime_OneTimeDateTimeViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.onetime.OneTimeDateTimeViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_house_entrance_kitchen_EntranceViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.entrance.kitchen.EntranceViewModel";
+    static String coupon_CouponListViewModel = "coupon.CouponListViewModel";
+    static String guide_viewmodel_GuideViewModel = "guide.viewmodel.GuideViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_house_main_full_HouseReservationFullViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_house_pay_oneroom_AldaNoViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.pay.oneroom.AldaNoViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_navigation_ReservationViewModel = "kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationViewModel";

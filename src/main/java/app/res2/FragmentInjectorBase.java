@@ -108,11 +108,8 @@ public abstract class FragmentInjectorBase implements
     kr.co.prinovo.user.presentation.view.reservation.change.ChangeDateSelectionFragment_GeneratedInjector,
     kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.OneRoomFlowDateTimeFragment_GeneratedInjector,
     kr.co.prinovo.user.presentation.view.reservation.navigation.intro.ReservationServiceListFragment_GeneratedInjector,
-    kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.OfficeDalroTorFragment_GeneratedInjector,
-    kr.co.prinovo.user.presentation.view.reservation.office.entrance.OfficeEntranceFragment_GeneratedInjector,
     managerdiscountcode.ManagerDiscountCodeFragmentInjector,
     myreservation.MyReservationFragmentInjector,
-    obnorel.ExtraInfoFragmentInjector,
     officeaddress.OfficeOneTimeExtraInfoEditComponent,
     officeonetimecleaningtool.OfficeOneTimeDalroTorFragmentInjector,
     officeonetimecleaningtooledit.OfficeOneTimeDalroTorEditFragmentInjector,
@@ -121,7 +118,6 @@ public abstract class FragmentInjectorBase implements
     officeonetimegarbage.OfficeOneTimeGarbageFragmentInjector,
     officeonetimegarbageedit.OfficeOneTimeObsaZaFragmentInjector,
     officeonetimepay.OfficeOneTimePayFragmentInjector,
-    officepayment.OfficeReservationPaymentFragmentInjector,
     officeregularcleaningtool.GarleLiaDalroTorFragmentInjector,
     officeregularentrance.GarleLiaEntranceFragmentInjector,
     officeregularentranceedit.GarleLiaEntranceEditFragmentInjector,
@@ -130,7 +126,6 @@ public abstract class FragmentInjectorBase implements
     officeregulargarbage.GarleLiaGarbageFragmentInjector,
     officeregulargarbageedit.GarleLiaObsaZaFragmentInjector,
     officeregularpay.GarleLiaPayFragmentInjector,
-    officesummary.OfficeReservationSummaryFragmentInjector,
     oneroom.datetime.injection.OneRoomDateTimeInjector,
     oneroomaddresschoice.OneRoomAddressChoiceFragmentInjector,
     oneroomcleaningtool.OneRoomDalroTorFragmentInjector,
@@ -158,7 +153,6 @@ public abstract class FragmentInjectorBase implements
     paymentinjectors.OfficePaymentComponent,
     pellavel.PellaVelFragmentInjector,
     regularaddressinfo.HouseRegularAddressInfoFragmentInjector,
-    regulardateselection.GarleLiaDateSelectionFragmentInjector,
     regulargarbage.HouseRegularGarbageFragmentInjector,
     regularoption.HouseRegularOptionFragmentInjector,
     regularpay.HouseRegularPayFragmentInjector,
@@ -170,7 +164,6 @@ public abstract class FragmentInjectorBase implements
     reservationsuccess.ReservationSuccessDialogInjector,
     scheduledetailheader.ScheduleDetailHeaderFragmentInjector,
     sellavo.HouseOneTimeDateSelectionInjector,
-    serviceoption.ServiceOptionFragmentInjector,
     store.claim.StoreExchangeItemSelectionFragmentComponent,
     store.claim.StoreReturnItemSelectionFragmentComponent,
     store.claim.list.StoreClaimListInjector,
@@ -262,7 +255,6 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectGarleLiaDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.office.datetime.regular.GarleLiaDateSelectionFragment garleLiaDateSelectionFragment);
 
   @Override
-  public abstract void injectGarleLiaDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.office.servicecondition.GarleLiaDateSelectionFragment garleLiaDateSelectionFragment);
 
   @Override
   public abstract void injectGarleLiaEntranceEditFragment(kr.co.prinovo.user.presentation.view.reservation.office.entrance.regular.edit.GarleLiaEntranceEditFragment garleLiaEntranceEditFragment);
@@ -490,7 +482,6 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectNotAvailableChangingDialog(kr.co.prinovo.user.presentation.view.reservation.change.NotAvailableChangingDialog notAvailableChangingDialog);
 
   @Override
-  public abstract void injectObnoRelFragment(kr.co.prinovo.user.presentation.view.reservation.office.extra.ObnoRelFragment obnoRelFragment);
 
   @Override
   public abstract void injectOfficeAddressChoiceFragment(kr.co.prinovo.user.presentation.view.reservation.office.address.OfficeAddressChoiceFragment officeAddressChoiceFragment);
@@ -499,10 +490,8 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectOfficeAddressFragment(kr.co.prinovo.user.presentation.view.setting.address.OfficeAddressFragment officeAddressFragment);
 
   @Override
-  public abstract void injectOfficeDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.office.dalrotor.OfficeDalroTorFragment officeDalroTorFragment);
 
   @Override
-  public abstract void injectOfficeEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.office.entrance.OfficeEntranceFragment officeEntranceFragment);
 
   @Override
   public abstract void injectOfficeInputViewFragment(kr.co.prinovo.user.presentation.view.address.office.OfficeInputViewFragment officeInputViewFragment);
@@ -550,13 +539,11 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectOfficePeriodIntroFragment(kr.co.prinovo.user.presentation.view.reservation.office.intro.OfficePeriodIntroFragment officePeriodIntroFragment);
 
   @Override
-  public abstract void injectOfficeReservationPaymentFragment(kr.co.prinovo.user.presentation.view.reservation.office.payment.OfficeReservationPaymentFragment officeReservationPaymentFragment);
 
   @Override
   public abstract void injectOfficeReservationPriceSummaryDialog(kr.co.prinovo.user.presentation.view.reservation.office.OfficePriceDialogFragment officePriceDialogFragment);
 
   @Override
-  public abstract void injectOfficeReservationSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.office.summary.OfficeReservationSummaryFragment officeReservationSummaryFragment);
 
   @Override
   public abstract void injectOfficeServiceIntroductionFragment(kr.co.prinovo.user.presentation.view.reservation.office.account.OfficeServiceIntroductionFragment officeServiceIntroductionFragment);
@@ -643,7 +630,6 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectScheduleFragment(kr.co.prinovo.user.presentation.view.main.myschedule.ScheduleFragment scheduleFragment);
 
   @Override
-  public abstract void injectServiceOptionFragment(kr.co.prinovo.user.presentation.view.reservation.office.option.ServiceOptionFragment serviceOptionFragment);
 
   @Override
   public abstract void injectSettingFragment(kr.co.prinovo.user.presentation.view.main.SettingFragment settingFragment);

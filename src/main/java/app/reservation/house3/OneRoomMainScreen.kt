@@ -108,8 +108,8 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
                 val fragmentActivity = context.findActivity() as? FragmentActivity
                 fragmentActivity?.let { safeActivity ->
                     CouponListDialogFragment.newInstance(
-                        couponList = event.couponParam,
-                        couponRequestKey = "EXTRA_COUPON_LIST_DIALOG_FROM_RESERVATION_FLOW"
+                        houseCouponParams = event.couponParam,
+                        requestKey = "EXTRA_COUPON_LIST_DIALOG_FROM_RESERVATION_FLOW"
                     ).apply {
                         callType = CallType.ONETIME
                         serviceType = "FULL"

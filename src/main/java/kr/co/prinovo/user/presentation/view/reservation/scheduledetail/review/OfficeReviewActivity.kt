@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.scheduledetail.review
 
+import app.databinding.ReviewActivityBinding
 import analytics.AnalyticsManager
 import android.content.Context
 import android.content.Intent
@@ -107,13 +108,13 @@ class OfficeReviewActivity : HiltOfficeReviewActivity() {
     }
 
     private fun setTitleText(title: String) {
-        viewDataBinding.titleReview.setTitle(title)
+        binding<ReviewActivityBinding>().titleReview.setTitle(title)
     }
 
     private fun setSubTitleText(title: String?) {
         // The subtitle view is made visible even when the text is null.
-        viewDataBinding.smallTitleReview.visible()
-        viewDataBinding.smallTitleReview.text = title
+        binding<ReviewActivityBinding>().smallTitleReview.visible()
+        binding<ReviewActivityBinding>().smallTitleReview.text = title
     }
 
     private fun applyBadges(data: Pair<List<Badge>, Boolean>) {
@@ -121,28 +122,28 @@ class OfficeReviewActivity : HiltOfficeReviewActivity() {
     }
 
     private fun setManagerMessage(message: String?) {
-        viewDataBinding.editMessageToManager.setText(message)
+        binding<ReviewActivityBinding>().editMessageToManager.setText(message)
     }
 
     private fun submitReview() {
         viewModel.updateReview(
             badgeList = badgeAdapter?.checkList ?: emptyList(),
-            managerMsg = viewDataBinding.editMessageToManager.text,
-            companyMsg = viewDataBinding.editComments.text,
+            managerMsg = binding<ReviewActivityBinding>().editMessageToManager.text,
+            companyMsg = binding<ReviewActivityBinding>().editComments.text,
             isBlock = viewModel.blockCheckData.value?.block == true
         )
     }
 
     private fun setManagerMessageHint(hint: String?) {
-        viewDataBinding.editMessageToManager.setHint(hint)
+        binding<ReviewActivityBinding>().editMessageToManager.setHint(hint)
     }
 
     private fun setCompanyComment(company: String?) {
-        viewDataBinding.editComments.setText(company)
+        binding<ReviewActivityBinding>().editComments.setText(company)
     }
 
     private fun setCompanyHint(hint: String?) {
-        viewDataBinding.editComments.setHint(hint)
+        binding<ReviewActivityBinding>().editComments.setHint(hint)
     }
 
     private fun applyBlockChangeable(blockChangeable: Boolean) {
@@ -150,15 +151,15 @@ class OfficeReviewActivity : HiltOfficeReviewActivity() {
     }
 
     private fun setBlockText(text: String?) {
-        viewDataBinding.chkText.text = text
+        binding<ReviewActivityBinding>().chkText.text = text
     }
 
     private fun setButtonText(text: String) {
-        viewDataBinding.btnReview.setText(text)
+        binding<ReviewActivityBinding>().btnReview.setText(text)
     }
 
     private fun applyEditable(isEditable: Boolean?) {
-        viewDataBinding.setEditable(isEditable)
+        binding<ReviewActivityBinding>().setEditable(isEditable)
     }
 
     private fun applyRating(ratingInfo: Rating) {
@@ -175,11 +176,11 @@ class OfficeReviewActivity : HiltOfficeReviewActivity() {
 
     private fun applyBlockState(result: BlockAndShow) {
         if (result.block) {
-            viewDataBinding.chkBlock.setImageResource(DrawableRes.cycle_enabled_checked_red_s20)
-            viewDataBinding.chkText.setSimpleTextColor(ColorResources.rd_main)
+            binding<ReviewActivityBinding>().chkBlock.setImageResource(DrawableRes.cycle_enabled_checked_red_s20)
+            binding<ReviewActivityBinding>().chkText.setSimpleTextColor(ColorResources.rd_main)
         } else {
-            viewDataBinding.chkBlock.setImageResource(DrawableRes.check_enabled_unselected_s28)
-            viewDataBinding.chkText.setSimpleTextColor(ColorResources.b_0_85)
+            binding<ReviewActivityBinding>().chkBlock.setImageResource(DrawableRes.check_enabled_unselected_s28)
+            binding<ReviewActivityBinding>().chkText.setSimpleTextColor(ColorResources.b_0_85)
         }
         // The icon and text colour above update even before rating info arrives. The snackbar
         // below waits for that info, because its wording depends on onetimeYn.
@@ -223,14 +224,14 @@ class OfficeReviewActivity : HiltOfficeReviewActivity() {
     }
 
     private fun applyRatingInfo(ratingInfo: Rating) {
-        viewDataBinding.setBlocked(ratingInfo.blockYn)
+        binding<ReviewActivityBinding>().setBlocked(ratingInfo.blockYn)
         // The form is locked only when a rating time exists and editing is not allowed. Nothing
         // here unlocks it again, even if later rating info allows editing.
         if (!TextUtils.isEmpty(ratingInfo.ratingAt) && !ratingInfo.editableYn) {
-            viewDataBinding.editComments.editText.isEnabled = false
-            viewDataBinding.editMessageToManager.editText.isEnabled = false
-            viewDataBinding.chkBlock.isClickable = false
-            viewDataBinding.btnReview.gone()
+            binding<ReviewActivityBinding>().editComments.editText.isEnabled = false
+            binding<ReviewActivityBinding>().editMessageToManager.editText.isEnabled = false
+            binding<ReviewActivityBinding>().chkBlock.isClickable = false
+            binding<ReviewActivityBinding>().btnReview.gone()
         }
     }
 
@@ -264,7 +265,7 @@ class OfficeReviewActivity : HiltOfficeReviewActivity() {
         finish()
     }
 
-    private fun bindClicks() = with(viewDataBinding) {
+    private fun bindClicks() = with(binding<ReviewActivityBinding>()) {
         btnReview.setDebouncedClickListener {
             onReviewClick()
         }
@@ -277,8 +278,8 @@ class OfficeReviewActivity : HiltOfficeReviewActivity() {
     }
 
     private fun setupBadgeGrid(badgeList: List<Badge>, isUpdate: Boolean) {
-        viewDataBinding.badgeTitle.visible()
-        viewDataBinding.gridBadge.visible()
+        binding<ReviewActivityBinding>().badgeTitle.visible()
+        binding<ReviewActivityBinding>().gridBadge.visible()
         val adapter =
             BadgeAdapter(itemList = badgeList, isEditable = isUpdate).apply {
                 setClickListener(object : OnItemClickListener<Int> {
@@ -298,11 +299,11 @@ class OfficeReviewActivity : HiltOfficeReviewActivity() {
             columnCount = 3,
             rowHeight = 24.toPx(this@OfficeReviewActivity)
         )
-        viewDataBinding.gridBadge.addItemDecoration(gridDecor)
-        viewDataBinding.gridBadge.adapter = adapter
+        binding<ReviewActivityBinding>().gridBadge.addItemDecoration(gridDecor)
+        binding<ReviewActivityBinding>().gridBadge.adapter = adapter
     }
 
-    private fun setBlockVisible2(blockChangeable: Boolean) = with(viewDataBinding) {
+    private fun setBlockVisible2(blockChangeable: Boolean) = with(binding<ReviewActivityBinding>()) {
         setBlockVisible(blockChangeable)
         // The binding's block flag and the check row's visibility are set together, so they always
         // match.
@@ -311,11 +312,11 @@ class OfficeReviewActivity : HiltOfficeReviewActivity() {
 
     // Pads the scroll content by the review button's height once the button is laid out.
     private fun adjustScrollPadding() {
-        val buttonView: View = viewDataBinding.btnReview
+        val buttonView: View = binding<ReviewActivityBinding>().btnReview
         // If the button already has its final size, the padding is applied at once. Otherwise it
         // waits for the first layout pass.
         if (buttonView.isLaidOut && !buttonView.isLayoutRequested) {
-            viewDataBinding.scrollView.setPadding(0, 0, 0, buttonView.height)
+            binding<ReviewActivityBinding>().scrollView.setPadding(0, 0, 0, buttonView.height)
         } else {
             buttonView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -332,7 +333,7 @@ class OfficeReviewActivity : HiltOfficeReviewActivity() {
                     // Removing the listener first makes this run for only one layout pass, so
                     // later size changes do not reset the padding.
                     view.removeOnLayoutChangeListener(this)
-                    viewDataBinding.scrollView.setPadding(0, 0, 0, view.height)
+                    binding<ReviewActivityBinding>().scrollView.setPadding(0, 0, 0, view.height)
                 }
             })
         }

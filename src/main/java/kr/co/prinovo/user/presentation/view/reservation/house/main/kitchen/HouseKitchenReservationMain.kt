@@ -174,7 +174,7 @@ fun HouseKitchenReservationMainScreen(
                 val activity = context.findActivity() as? FragmentActivity ?: return@collectViewEvent
                 val couponListDialog = CouponListDialogFragment.newInstance(
                     houseCouponParams = event.houseCouponParams,
-                    fromWhere = "EXTRA_COUPON_LIST_DIALOG_FROM_RESERVATION_FLOW"
+                    requestKey = "EXTRA_COUPON_LIST_DIALOG_FROM_RESERVATION_FLOW"
                 ).apply {
                     callType = event.callType
                     serviceType = "FULL"

@@ -164,7 +164,7 @@ fun HousePartialReservationMainScreen(
                 fragmentActivity?.let {
                     val dialog = CouponListDialogFragment.newInstance(
                         houseCouponParams = event.houseCouponParams,
-                        couponUseType = "EXTRA_COUPON_LIST_DIALOG_FROM_RESERVATION_FLOW"
+                        requestKey = "EXTRA_COUPON_LIST_DIALOG_FROM_RESERVATION_FLOW"
                     ).apply {
                         callType = event.callType
                         serviceType = "FULL"

@@ -233,7 +233,7 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
                     val couponListFragment =
                         CouponListDialogFragment.newInstance(
                             houseCouponParams = event.houseCouponParams,
-                            resultKey = "EXTRA_COUPON_LIST_DIALOG_FROM_PAY_SCREEN")
+                            requestKey = "EXTRA_COUPON_LIST_DIALOG_FROM_PAY_SCREEN")
                     // These are set after newInstance and before showDialogSafely, so the fragment
                     // has them when it is shown.
                     couponListFragment.callType = CallType.ONETIME

@@ -219,7 +219,7 @@ fun HousePartialPayScreen(
                 (context.findActivity() as? FragmentActivity)?.let { activity ->
                     val dialogFragment = CouponListDialogFragment.newInstance(
                         houseCouponParams = it.houseCouponParams,
-                        fragmentTag = "EXTRA_COUPON_LIST_DIALOG_FROM_PAY_SCREEN"
+                        requestKey = "EXTRA_COUPON_LIST_DIALOG_FROM_PAY_SCREEN"
                     ).apply {
                         callType = CallType.ONETIME
                         serviceType = it.houseCouponParams.serviceType

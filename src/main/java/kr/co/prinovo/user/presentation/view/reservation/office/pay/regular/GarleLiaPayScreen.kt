@@ -26,9 +26,9 @@ import app.schedule2.RefreshListEvent
 import app.schedule2.RefreshScheduleEvent
 import app.util.findActivity
 import app.util.vibrate
-import cds.CDSButtonStyle
+import dialog.CDSDialogButtonColor
 import dialog.CDSDialog
-import cds.CDSDialogButton
+import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
 import coupon.CouponListDialogFragment
 import kotlinx.collections.immutable.persistentListOf
@@ -241,10 +241,10 @@ fun GarleLiaPayScreen(viewModel: RegularPaymentViewModel) {
                 titleText = title,
                 descriptionText = description,
                 buttonStates = persistentListOf(
-                    CDSDialogButton(
-                        style = CDSButtonStyle.ACCENT,
+                    CDSDialogButtonState(
+                        color = CDSDialogButtonColor.ACCENT,
                         text = stringResource(StringResources.common_ok),
-                        onClick = { viewModel.submitViewModelAction(GarleLiaPayAction.ClickCouponAddedDialog) }
+                        clickListener = { viewModel.submitViewModelAction(GarleLiaPayAction.ClickCouponAddedDialog) }
                     )
                 )
             )
