@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.graphics.Rect
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
-import app.common.ExecutorFactory
+import app.common.createExecutor
 import app.schedule2.BitmapFilters
-import app.util.BitmapUtils
+import app.util.getRotatedBitmap
 import com.google.android.gms.tasks.Task
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
@@ -77,7 +77,7 @@ class CardAnalyzer(
 
     private fun createResources() {
         executor?.shutdown()
-        executor = ExecutorFactory.createExecutor("cardAnalyzerThread")
+        executor = createExecutor("cardAnalyzerThread")
         textRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
     }
 
@@ -145,7 +145,7 @@ class CardAnalyzer(
                 return
             }
 
-            val orientedBitmap = BitmapUtils.getRotatedBitmap(rawBitmap, rotationDegrees)
+            val orientedBitmap = rawBitmap.getRotatedBitmap(rotationDegrees)
             val width = orientedBitmap.width
             val height = orientedBitmap.height
 

@@ -75,20 +75,20 @@ fun CardRecognitionSuccessDialog(
                 state = CDSBottomActionViewState(
                     contentArea = {
                         val buttonConfig = HorizontalButtonGroupConfig(
-                            primaryButton = ButtonState(
+                            leftButton = ButtonState(
                                 buttonType = ButtonType.FixedLgRect,
                                 normalColor = ButtonVariant.OutlinedSecondary,
                                 labelText = stringResource(StringResources.txt_retry_scan),
-                                iconRes = DrawableRes.ic_refresh_s16,
+                                leftIconRes = DrawableRes.ic_refresh_s16,
                             ),
-                            secondaryButton = ButtonState(
+                            rightButton = ButtonState(
                                 labelText = stringResource(StringResources.common_next),
                                 buttonType = ButtonType.FixedLgRect,
                                 normalColor = ButtonVariant.Primary,
                             )
                         )
                         CDSHorizontalButtonGroup(
-                            onPrimaryClick = {
+                            onClickLeftButton = {
                                 // Hide the sheet first, then dismiss
                                 scope.launch {
                                     // hide() suspends until the slide-out animation ends, so
@@ -98,7 +98,7 @@ fun CardRecognitionSuccessDialog(
                                     onDismiss()
                                 }
                             },
-                            onSecondaryClick = moveToNextScreen,
+                            onClickRightButton = moveToNextScreen,
                             config = buttonConfig
                         )
                     },

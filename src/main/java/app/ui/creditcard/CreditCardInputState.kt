@@ -13,3 +13,6 @@ data class CreditCardInputState(
     val showBottomButton: Boolean = true,
     val bottomButtonType: BottomButtonType = BottomButtonType.SCAN,
 )
+
+/** What the credit-card form's bottom button does: open the card scan, or register the typed card. */
+enum class BottomButtonType { SCAN, REGISTER }

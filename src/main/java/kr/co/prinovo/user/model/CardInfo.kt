@@ -7,7 +7,7 @@ data class CardInfo (
     val cardNumber : String,
     val cardDate : String
 ): Parcelable {
-    fun getCardNumberString(): String {
+    val cardNumberString: String get() {
         // Groups digits by four for display, e.g. "1234567812345678" becomes "1234 5678 1234
         // 5678". A final group may be shorter.
         return cardNumber.chunked(4).joinToString(separator = " ")

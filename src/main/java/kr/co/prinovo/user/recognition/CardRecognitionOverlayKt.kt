@@ -191,7 +191,7 @@ fun CardRecognitionOverlayContent(
                     x = overlayPaddingVertical,
                     y = overlayPaddingVertical
                 ),
-                style = Stroke(width = 3.toPx(context))
+                style = Stroke(width = 3f.toPx(context))
             )
         }
 
@@ -304,10 +304,10 @@ fun CardRecognitionOverlayScreen(
     state.cardInfo?.let {
         CardRecognitionSuccessDialog(
             cardInfo = it,
-            onRetry = {
+            onDismiss = {
                 viewModel.submitViewModelAction(RecognitionAction.ResetScanResult)
             },
-            goNextScreen = {
+            moveToNextScreen = {
                 viewModel.submitViewModelAction(RecognitionAction.MoveToNextScreen)
             }
         )

@@ -16,6 +16,6 @@ sealed interface RecognitionEvent {
     data object ShowScanTimeExpireDialog : RecognitionEvent
     data object RetryScan : RecognitionEvent
 
-    data class Haptics(val hapticType : HapticType) : RecognitionEvent
+    data class HapticsEvent(val hapticType : HapticType) : RecognitionEvent
     data class ShowCreditCardInputScreen(val cardInfo: CardInfo?, val businessType: BusinessType) : RecognitionEvent
 }

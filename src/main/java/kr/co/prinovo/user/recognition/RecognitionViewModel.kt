@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.common.HapticType
-import app.common.SuspendCatching
+import app.common.runSuspendCatching
 import app.recognition.CardRecognitionState
 import cardocr.CardOcrClient
 import java.lang.ref.WeakReference
@@ -28,7 +28,7 @@ class RecognitionViewModel(
     private val userSettingsRepository: UserSettingsRepository,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<CardRecognitionState, RecognitionAction, RecognitionEvent>(
-    state = CardRecognitionState(),
+    initialState = CardRecognitionState(),
     dispatcher = Dispatchers.Default,
 ) {
     private var job: Job? = null
@@ -64,7 +64,7 @@ class RecognitionViewModel(
      * expiry dialog.
      */
     private fun scanCard(bitmap: Bitmap) = cleaningScopeLaunch(showLoading = false) {
-        val result = SuspendCatching.runSuspendCatching {
+        val result = runSuspendCatching {
             clovaRepository.postCardOCR(bitmap)
         }
 
