@@ -16,7 +16,7 @@ import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.R
 import app.recognition.CardRecognitionState
-import scanner.CardScanOverlay
+import app.recognition.CardAnalyzer as CardScanOverlay
 import app.theme2.PrinoVoTheme
 import app.theme.LabelStyle
 import design.LabelType
@@ -193,22 +193,22 @@ class CardRecognitionActivity : BaseActivity<CardRecognitionBinding>() {
         width: Int
     ) {
         scanOverlay = CardScanOverlay(
-            onCardRecognized = {
+            onCardRecognitionSuccess = {
                 AnalyticsManager.addEvent("카드 인식 완료")
                 viewModel.submitViewModelAction(RecognitionAction.OnScanSuccess(it))
             },
-            onError = { e ->
+            onCardRecognitionFailure = { e ->
                 if (e != null) {
                     // Errors passed as null are dropped without a snackbar.
                     binding.rootLayout.showSnackbar(e.message)
                 }
             },
-            onScanRetry = {
+            scanStarted = {
                 viewModel.submitViewModelAction(RecognitionAction.StartScanTimer)
             },
             scanPosition = scanPosition,
-            height = height,
-            width = width
+            imageHeight = height,
+            imageWidth = width
         )
     }
 
