@@ -14,12 +14,12 @@ import databinding.DialogGiftCountBinding
 
 import commondialog.CommonDialogParams
 
-import dialogs.DialogUtils
+import app.di.dialog.DialogHelper as DialogUtils
 
-import kr.co.prinovo.common.base.BehaviorMode
-import kr.co.prinovo.common.base.CloseButtonType
+import kr.co.prinovo.common.base.SheetState as BehaviorMode
+import kr.co.prinovo.common.base.SideVisibility as CloseButtonType
 import kr.co.prinovo.common.base.DialogResult
-import kr.co.prinovo.common.base.TitleMode
+import kr.co.prinovo.common.base.FontSize as TitleMode
 import kr.co.prinovo.user.global.GlobalSettings
 
 import gift.BaseBindingDialog
@@ -106,14 +106,14 @@ class GiftCountDialog : BaseBindingDialog<DialogGiftCountBinding>() {
             viewDataBinding.btnGiftToMe.onDebouncedClick {
                 // Without a phone number the dialog stays open and pending stays true, so a later
                 // dismiss reports Canceled.
-                if (TextUtils.isEmpty(GlobalSettings.phoneNumber)) {
+                if (TextUtils.isEmpty(GlobalSettings.getPhoneNumber())) {
                     DialogUtils.showCommon(requireContext(), CommonDialogParams(message = "계정정보 > 전화번호를 먼저 확인해주세요."))
                     return@onDebouncedClick
                 }
                 pending = false
                 data.sendingToMe = true
                 data.receiverName = viewModel.userName
-                data.receiverPhone = PhoneFormatter.getFormattedPhone(GlobalSettings.phoneNumber)
+                data.receiverPhone = PhoneFormatter.getFormattedPhone(GlobalSettings.getPhoneNumber())
                 data.count = count
                 moveToPaySelect()
             }
