@@ -189,27 +189,6 @@ class ReservationSuccessDialog : ReservationSuccessBaseFragment<LayoutComposeBin
 }
 
 /**
- * The dialog's content: an order tap opens that order in the store, a banner tap goes through the
- * dialog's push handling.
- */
-@Composable
-private fun ReservationSuccessBody(dialog: ReservationSuccessDialog, state: ReservationSuccessState) =
-    ReservationSuccessDialogScreen(
-        reservationSuccessState = state,
-        onClickOrderDetail = { orderCode ->
-            dialog.startActivity(
-                StoreActivity.newIntent(
-                    dialog.requireContext(),
-                    ScreenTransition.CLOSE_B,
-                    destination = StoreDestination.ORDER,
-                    orderId = orderCode,
-                )
-            )
-        },
-        onClickBanner = { dialog.handlePushData(it) },
-    )
-
-/**
  * Shows the title and description, then an order card and a banner image, each only when its data
  * is present, then a 20dp bottom gap.
  */
