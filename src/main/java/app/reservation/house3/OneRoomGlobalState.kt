@@ -18,6 +18,7 @@ import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.api.commonmodel.Period
 import kr.co.prinovo.user.network.model.address.AddressSummary
 import kr.co.prinovo.user.network.model.reservation.ReservationPrice
+import kr.co.prinovo.user.network.model.reservation.WorkType.GarbageType
 
 /**
  * Every property has a default, so OneRoomGlobalState() is a valid starting state. Nullable fields
@@ -32,7 +33,7 @@ data class OneRoomGlobalState(
     val visitDate: LocalDate? = null,
     val visitTime: LocalTime? = null,
     val period : Period = Period.EVERY_WEEK,
-    val daysOfWeek : ImmutableList<DayOfWeek> = persistentListOf(),
+    val daysOfWeek : ImmutableList<Int> = persistentListOf(),
     val optionsOfGarbage: ImmutableList<GarbageType> = persistentListOf(),
     val guideOfDisposeGarbage: String? = null,
     val guideAfterEnteringTheRoom: String? = null,
