@@ -8,14 +8,15 @@ import app.chat.model.ChatbotNodeButton
 import app.common.onDebouncedClick
 
 /**
- * The buttons of a chatbot message.
+ * A row of chat buttons: each shows its item's label and hands the item to [onClick].
  */
-class ButtonAdapter(
-    private val onClick: (ChatbotNodeButton) -> Unit,
-) : RecyclerView.Adapter<ButtonAdapter.ButtonViewHolder>() {
-    private var buttons: List<ChatbotNodeButton> = emptyList()
+open class LabeledButtonAdapter<T>(
+    private val onClick: (T) -> Unit,
+    private val labelOf: (T) -> String,
+) : RecyclerView.Adapter<LabeledButtonAdapter.ButtonViewHolder>() {
+    private var buttons: List<T> = emptyList()
 
-    fun setButtonList(list: List<ChatbotNodeButton>) {
+    fun setButtonList(list: List<T>) {
         buttons = list
         notifyDataSetChanged()
     }
@@ -27,9 +28,15 @@ class ButtonAdapter(
 
     override fun onBindViewHolder(holder: ButtonViewHolder, position: Int) {
         val button = buttons[position]
-        holder.binding.button.text = button.text
+        holder.binding.button.text = labelOf(button)
         holder.binding.button.onDebouncedClick { onClick(button) }
     }
 
     class ButtonViewHolder(val binding: ItemChatButtonBinding) : RecyclerView.ViewHolder(binding.root)
 }
+
+/**
+ * The buttons of a chatbot message.
+ */
+class ButtonAdapter(onClick: (ChatbotNodeButton) -> Unit) :
+    LabeledButtonAdapter<ChatbotNodeButton>(onClick, ChatbotNodeButton::text)

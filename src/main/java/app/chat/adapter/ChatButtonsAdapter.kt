@@ -1,35 +1,9 @@
 package app.chat.adapter
 
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
-import app.chat.binding.ItemChatButtonBinding
 import app.chat.model.CTalkButton
-import app.common.onDebouncedClick
 
 /**
  * The buttons of a notice or marketing card.
  */
-class ChatButtonsAdapter(
-    private val onClick: (CTalkButton) -> Unit,
-) : RecyclerView.Adapter<ChatButtonsAdapter.ButtonViewHolder>() {
-    private var buttons: List<CTalkButton> = emptyList()
-
-    fun setButtonList(list: List<CTalkButton>) {
-        buttons = list
-        notifyDataSetChanged()
-    }
-
-    override fun getItemCount(): Int = buttons.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ButtonViewHolder(ItemChatButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-    override fun onBindViewHolder(holder: ButtonViewHolder, position: Int) {
-        val button = buttons[position]
-        holder.binding.button.text = button.text
-        holder.binding.button.onDebouncedClick { onClick(button) }
-    }
-
-    class ButtonViewHolder(val binding: ItemChatButtonBinding) : RecyclerView.ViewHolder(binding.root)
-}
+class ChatButtonsAdapter(onClick: (CTalkButton) -> Unit) :
+    LabeledButtonAdapter<CTalkButton>(onClick, CTalkButton::text)
