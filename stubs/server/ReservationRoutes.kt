@@ -184,8 +184,6 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
         "highlightText" to null, "highlightTextColor" to null,
     )
 
-    private fun won(n: Int) = "%,d원".format(n)
-
     private fun priceTable(title: String, description: String, type: String = "NORMAL") = linkedMapOf(
         "title" to title, "description" to description,
         "title_style" to "BASIC", "description_style" to "BASIC", "type" to type,

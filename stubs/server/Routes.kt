@@ -12,6 +12,9 @@ class ApiError(val code: Int, message: String, val data: Any? = null) : RuntimeE
 
 fun fail(code: Int, msg: String, data: Any? = null): Nothing = throw ApiError(code, msg, data)
 
+/** An amount as the screens show it, e.g. "12,300원". */
+fun won(n: Int) = "%,d원".format(n)
+
 /**
  * A full answer for handlers that need more than a result: an alert beside the result, or a
  * non-zero code with a result. Anything else a handler returns is sent as `result`.

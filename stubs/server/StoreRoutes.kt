@@ -97,8 +97,6 @@ class StoreRoutes(server: StandInServer) : Area(server) {
 
     private fun row(key: String, value: String) = linkedMapOf("key" to text(key), "value" to text(value))
 
-    private fun won(n: Int) = "%,d원".format(n)
-
     private fun shippingFor(amount: Int) = if (amount == 0 || amount >= FREE_SHIPPING) 0 else SHIPPING_FEE
 
     private fun storageIdsParam(call: Call, name: String): List<Long> = call.queries(name).mapNotNull { it.toLongOrNull() }
