@@ -184,7 +184,7 @@ fun CalleTecPagerContent(
                         buttonType = ButtonType.WrapSmRound,
                         normalColor = ButtonVariant.Inverse,
                         labelText = stringResource(uiState.bottomButtonTextRes),
-                        leftIconUrl =  DrawableRes.ic_plusthin_s16,
+                        leftIconRes =  DrawableRes.ic_plusthin_s16,
                     )
                 )
             }
@@ -195,7 +195,7 @@ fun CalleTecPagerContent(
                         .fillMaxSize()
                         .padding(horizontal = 24.dp),
                     calleTec = calleTec,
-                    uiState = uiState,
+                    calleTecEmptyUiState = uiState,
                     onClickAddButton = onClickAddButton
                 )
             }
@@ -285,7 +285,7 @@ fun CalleTecScreen(
     // open leaves the flag unchanged.
     if (showBottomSheet) {
         GiftAddBottomSheetDialog(
-            onDismiss = { showBottomSheet = false },
+            onDismissRequest = { showBottomSheet = false },
         )
     }
 

@@ -79,7 +79,7 @@ fun GiftAddBottomSheetDialog(
                         titleRes = StringResources.gift_add_success,
                         descriptionRes = StringResources.txt_gift_register_success_dialog_description
                     ),
-                    onDismiss = {
+                    onPositive = {
                         it.dismiss()
                     }
                 )
@@ -93,16 +93,15 @@ fun GiftAddBottomSheetDialog(
         sheetState = sheetState,
         content = {
             BottomActionViewLayout(
-                contentArea = {
+                content = {
                     CDSTextField(
                         state = CDSTextFieldState(
-                            label = null,
                             placeholder = stringResource(StringResources.txt_gift_add_placeholder),
                             inputText = bottomSheetState.value.code,
                             helperText = bottomSheetState.value.errorText,
                             maxLength = 40,
-                            singleLine = true
                         ),
+                        singleLine = true,
                         modifier = Modifier
                             .fillMaxWidth()
                             .focusRequester(focusRequester)
@@ -113,7 +112,7 @@ fun GiftAddBottomSheetDialog(
                         }
                     )
                 },
-                actionArea = {
+                bottomAction = {
                     CDSBottomActionView(
                         state = CDSBottomActionViewState(
                             contentArea = {

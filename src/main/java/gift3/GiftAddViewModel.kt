@@ -11,7 +11,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 class GiftAddViewModel(
     private val repository: GiftRepository,
     private val context: Context
-) : BaseViewModel<GiftAddViewState, GiftAddAction, GiftDetailAction>(initState = GiftAddViewState()) {
+) : BaseViewModel<GiftAddViewState, GiftAddAction, GiftAddEvent>(initialState = GiftAddViewState()) {
     override suspend fun reduceState(
         current: GiftAddViewState,
         action: GiftAddAction
@@ -64,7 +64,7 @@ class GiftAddViewModel(
         // Clear builds a fresh state with a new TextFieldState, emptying the field before
         // completion is reported.
         submitViewModelAction(GiftAddAction.Clear)
-        emitViewEvent(GiftDetailAction.RegisterCompleted)
+        emitViewEvent(GiftAddEvent.RegisterSuccess)
     }
 
     /**

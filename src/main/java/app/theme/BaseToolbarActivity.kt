@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.animation.AnimationUtils
 import androidx.annotation.ColorRes
+import androidx.core.view.WindowCompat
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.compose.ui.graphics.Color as ComposeColor
@@ -22,6 +23,8 @@ import app.util.getNavigationBarHeight
 import app.util.getStatusBarHeight
 import app.util.gone
 import app.util.setFitsSystemWindowExcludeStatusBar
+import app.util.setStatusBarColorInt
+import app.util.setStatusBarDarkTextColor
 import app.util.visible
 import com.google.android.material.appbar.AppBarLayout
 import kr.co.prinovo.common.base.BaseActivity
@@ -240,6 +243,16 @@ abstract class BaseToolbarActivity : BaseActivity() {
         setToolbarColorUsingRes(getToolbarStyle().colorRes)
         // Applies the menu state for the first time, which also attaches the click listener.
         updateLabelMenu(currentMenuType)
+    }
+
+    /**
+     * Lays the screen under a transparent status bar with dark icons; setPaddingTopStatusBar then
+     * keeps the toolbar below it.
+     */
+    fun initStatusBar() {
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        setStatusBarColorInt(Color.TRANSPARENT)
+        setStatusBarDarkTextColor(true)
     }
 
     fun setPaddingTopStatusBar() {

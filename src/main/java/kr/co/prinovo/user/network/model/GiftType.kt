@@ -7,3 +7,11 @@ enum class GiftType {
     POINT,
     COUPON
 }
+
+/**
+ * The gift kind as the analytics logs name it.
+ */
+fun GiftType.getLog(): String = when (this) {
+    GiftType.POINT -> "포인트"
+    GiftType.COUPON -> "쿠폰"
+}

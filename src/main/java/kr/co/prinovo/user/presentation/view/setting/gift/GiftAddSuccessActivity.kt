@@ -156,11 +156,11 @@ class GiftAddSuccessActivity : HiltGiftAddSuccessActivity() {
                                     finish()
                                     // Home tab first, then the reservation intro on top of it
                                     startActivity(UserMainActivity.newIntent(this@GiftAddSuccessActivity, navigationTabIndex = MainTab.HomeTab.index, isFinishMemberTab = false))
-                                    startActivity(ReservationIntroMainActivity.newIntent(this@GiftAddSuccessActivity, source = GiftSource, screen = ScreenDestination.ServiceListScreen(serviceType = "ALL", transType = ScreenTransition.CLOSE_B)))
+                                    startActivity(ReservationIntroMainActivity.newIntent(this@GiftAddSuccessActivity, source = GiftSource, screenDestination = ScreenDestination.ServiceListScreen(category = "ALL", destination = ScreenTransition.CLOSE_B)))
                                 }
                                 CDSHorizontalButtonGroup(
-                                    onLeftButtonClick = onReceiveBoxClick,
-                                    onRightButtonClick = onApplyServiceClick,
+                                    onClickLeftButton = onReceiveBoxClick,
+                                    onClickRightButton = onApplyServiceClick,
                                     config = HorizontalButtonGroupConfig(
                                         leftButton = ButtonState(
                                             buttonType = ButtonType.FixedLgRect,

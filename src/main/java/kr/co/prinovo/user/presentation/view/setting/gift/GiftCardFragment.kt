@@ -41,7 +41,7 @@ import gift.GiftSendState
 import kr.co.prinovo.user.network.model.GiftCard
 
 @AndroidEntryPoint
-class GiftCardFragment : Hilt_GiftCardFragment<FragmentGiftCardBinding>(), ClickListener<Int> {
+class GiftCardFragment : Hilt_GiftCardFragment<FragmentGiftCardBinding>(), ClickListener {
     override val layoutId: Int = R.layout.fragment_gift_card
     /**
      * This is scoped to the activity, so the chosen card and message stay available after
@@ -152,14 +152,14 @@ class GiftCardFragment : Hilt_GiftCardFragment<FragmentGiftCardBinding>(), Click
         if (list.isNotEmpty()) {
             // This marks the first card selected before the adapter is attached, so it draws as
             // selected. An empty list leaves selectedCard unchanged.
-            list[0].isSelected = true
+            list[0].selected = true
             showSelectedCard(list[0])
         }
         binding.rvCard.adapter = adapter
     }
 
-    override fun onClick(item: Int) {
-        val clickedCard = adapter.list[item]
+    override fun onClick(item: Any?) {
+        val clickedCard = adapter.list[item as Int]
         showSelectedCard(clickedCard)
         AnalyticsManager.addEvent(
             TrackData(
@@ -224,7 +224,7 @@ class GiftCardFragment : Hilt_GiftCardFragment<FragmentGiftCardBinding>(), Click
     }
 
     private fun showCardSelectDialog(it: MessageDialog) {
-        it.title(message = "메시지 카드를 선택해 주세요.")
+        it.title(text = "메시지 카드를 선택해 주세요.")
         it.positiveButton {
             onCardSelectConfirmed(it)
         }

@@ -14,7 +14,7 @@ import app.common.ImageTransformer
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
 import app.common.onDebouncedClick
-import app.databinding.GiftMainBinding
+import app.databinding.GiftMainBinding2 as GiftMainBinding
 import app.res2.LayoutIds
 import app.res2.ViewIds
 import app.ui.LoadingDialogManager
@@ -35,8 +35,7 @@ import logging.AppLog
 @AndroidEntryPoint
 class GiftMainFragment : Hilt_GiftMainFragment<GiftMainBinding>(), WebViewCallback {
 
-    private val layoutId = LayoutIds.fragment_gift_main
-    override val layoutId: Int get() = layoutId
+    override val layoutId = LayoutIds.fragment_gift_main
 
 
     private val viewModel by activityViewModels<GiftCardViewModel>()

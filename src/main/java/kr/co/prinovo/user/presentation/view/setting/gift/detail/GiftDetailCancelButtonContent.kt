@@ -63,7 +63,7 @@ fun GiftDetailCancelButtonContent(
             // Primary is cancel-all and secondary is copy-link. Each is disabled by its own flag,
             // so one can be off while the other stays clickable.
             CDSHorizontalButtonGroup(
-                onClickPrimary = {
+                onClickLeftButton = {
                     onEvent(
                         GiftDetailEvent.OnClickAllGiftCancel(
                             uiState.giftId,
@@ -71,7 +71,7 @@ fun GiftDetailCancelButtonContent(
                         )
                     )
                 },
-                onClickSecondary = {
+                onClickRightButton = {
                     onEvent(
                         GiftDetailEvent.OnClickCopyLink(
                             uiState.giftId,
@@ -81,17 +81,17 @@ fun GiftDetailCancelButtonContent(
                     )
                 },
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 20.dp),
-                horizontalButtonGroupConfig = HorizontalButtonGroupConfig(
-                    primaryButtonState = ButtonState(
+                config = HorizontalButtonGroupConfig(
+                    leftButton = ButtonState(
                         buttonType = ButtonType.FixedLgRect,
                         normalColor = ButtonVariant.OutlinedSecondary,
                         labelText = stringResource(R.string.btn_cancel_all),
-                        disabled = !uiState.isTotalCancelAvailable,
+                        isDisabled = !uiState.isTotalCancelAvailable,
                     ),
-                    secondaryButtonState = ButtonState(
+                    rightButton = ButtonState(
                         buttonType = ButtonType.FixedLgRect,
                         labelText = stringResource(R.string.txt_copy_gift_link),
-                        disabled = !uiState.isShareButtonAvailable,
+                        isDisabled = !uiState.isShareButtonAvailable,
                     )
                 )
             )

@@ -48,11 +48,11 @@ class GiftDetailFragment : Hilt_GiftDetailFragment() {
     override fun ComposeContent() {
         GiftDetailScreen(
             viewModel = viewModel.value,
-            sentGiftViewModel = sentGiftViewModel.value,
-            showCardMessageDialogListener = ::showCardMessageDialog,
-            showGiftAllCancelDialogListener = ::showGiftAllCancelDialog,
-            moveToTermWebViewListener = ::moveToTermWebView,
-            onBackgroundTypeChanged = ::onBackgroundTypeChanged
+            activityViewModel = sentGiftViewModel.value,
+            showCardMessageDialog = ::showCardMessageDialog,
+            showGiftAllCancelDialog = ::showGiftAllCancelDialog,
+            moveToTermWebView = ::moveToTermWebView,
+            onSectionSelect = ::onBackgroundTypeChanged
         )
     }
 
@@ -80,7 +80,7 @@ class GiftDetailFragment : Hilt_GiftDetailFragment() {
         MessageDialog(requireContext()).show {
             title(res = StringResources.message_failed_access)
             description(res = StringResources.message_move_to_home)
-            positiveButton(res = StringResources.common_ok, listener = ::onAccessDeniedConfirmed)
+            positiveButton(res = StringResources.common_ok, action = ::onAccessDeniedConfirmed)
         }
     }
 
@@ -111,14 +111,14 @@ class GiftDetailFragment : Hilt_GiftDetailFragment() {
     private fun MessageDialog.setupErrorDialog(e: Throwable) {
         // The title is the exception message, which may be null.
         title(text = e.message)
-        positiveButton(res = StringResources.common_ok, listener = ::dismissErrorDialog)
+        positiveButton(res = StringResources.common_ok, action = ::dismissErrorDialog)
     }
 
     private fun setupCancelAllDialog(dialog: MessageDialog) {
         dialog.title(res = StringResources.gift_title_cancel_all)
         dialog.description(res = StringResources.detail_cancel_pay)
-        dialog.positiveButton(colorRes = ColorResources.rd_main, listener = ::onCancelAllConfirmed)
-        dialog.negativeButton(res = StringResources.common_cancel, listener = { onCancelAllDismissed(dialog, it) })
+        dialog.positiveButton(colorId = ColorResources.rd_main, action = ::onCancelAllConfirmed)
+        dialog.negativeButton(res = StringResources.common_cancel, action = { onCancelAllDismissed(dialog, it) })
     }
 
     private fun dismissErrorDialog(dialog: MessageDialog) {

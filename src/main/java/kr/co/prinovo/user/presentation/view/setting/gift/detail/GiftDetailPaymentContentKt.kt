@@ -64,8 +64,8 @@ internal fun GiftDetailPaymentContent(
         // Pay stays the first row; the cancel row, when present, is appended after it.
         var paymentRowItemList = persistentListOf(
             CellPair(
-                leftContent = { Text(text = stringResource(id = R.string.text_pay)) },
-                rightContent = {
+                leftItem = { Text(text = stringResource(id = R.string.text_pay)) },
+                rightItem = {
                     Text(
                         text = stringResource(
                             id = R.string.text_money,
@@ -84,8 +84,8 @@ internal fun GiftDetailPaymentContent(
             // a persistent list returns a new list from add
             paymentRowItemList = paymentRowItemList.add(
                 CellPair(
-                    leftContent = { Text(text = stringResource(id = R.string.text_cancel)) },
-                    rightContent = {
+                    leftItem = { Text(text = stringResource(id = R.string.text_cancel)) },
+                    rightItem = {
                         Text(
                             text = stringResource(
                                 id = R.string.text_money,
@@ -102,7 +102,7 @@ internal fun GiftDetailPaymentContent(
         // Both tables use the same 24dp side padding, so their right columns line up across the
         // divider.
         CDSTable(
-            cdsTableState = CDSTableState(
+            state = CDSTableState(
                 rowItemList = paymentRowItemList,
                 rightColumnAlignment = HorizontalAlignment.RIGHT
             ),
@@ -118,11 +118,11 @@ internal fun GiftDetailPaymentContent(
         // The right cell holds two stacked lines, so vertical centering keeps the left label level
         // with the middle of that block.
         CDSTable(
-            cdsTableState = CDSTableState(
+            state = CDSTableState(
                 rowItemList = persistentListOf(
                     CellPair(
-                        leftContent = { Text(text = stringResource(id = R.string.text_total_pay)) },
-                        rightContent = {
+                        leftItem = { Text(text = stringResource(id = R.string.text_total_pay)) },
+                        rightItem = {
                             Column(horizontalAlignment = Alignment.End) {
                                 // Net total is total minus cancel; for example, 30000 paid and
                                 // 10000 cancelled passes 20000 to the money string.
@@ -150,7 +150,7 @@ internal fun GiftDetailPaymentContent(
                     )
                 ),
                 rightColumnAlignment = HorizontalAlignment.RIGHT,
-                verticalAlignment = VerticalAlignment.CENTER
+                rowVerticalAlignment = VerticalAlignment.CENTER
             ),
             modifier = Modifier
                 .fillMaxWidth()

@@ -33,14 +33,14 @@ fun GiftDetailReceivedInfoList(
         state = CDSTableState(
             persistentListOf(
                 CellPair(
-                    headerItem = {
+                    leftItem = {
                         Text(
                             text = stringResource(R.string.text_gift_list_sender),
                             color = AppTheme.color.textTertiary,
                             style = AppTheme.font.Label1_R,
                         )
                     },
-                    rowItem = {
+                    rightItem = {
                         Text(
                             text = uiState.senderName,
                             color = AppTheme.color.textPrimary,
@@ -49,14 +49,14 @@ fun GiftDetailReceivedInfoList(
                     },
                 ),
                 CellPair(
-                    headerItem = {
+                    leftItem = {
                         Text(
                             text = stringResource(R.string.text_gift_list_order_no),
                             color = AppTheme.color.textTertiary,
                             style = AppTheme.font.Label1_R,
                         )
                     },
-                    rowItem = {
+                    rightItem = {
                         Text(
                             text = uiState.orderNo,
                             color = AppTheme.color.textPrimary,
@@ -65,14 +65,14 @@ fun GiftDetailReceivedInfoList(
                     },
                 ),
                 CellPair(
-                    headerItem = {
+                    leftItem = {
                         Text(
                             text = stringResource(R.string.text_gift_received_date),
                             color = AppTheme.color.textTertiary,
                             style = AppTheme.font.Label1_R,
                         )
                     },
-                    rowItem = {
+                    rightItem = {
                         Text(
                             text = uiState.receivedAt,
                             color = AppTheme.color.textPrimary,
@@ -81,14 +81,14 @@ fun GiftDetailReceivedInfoList(
                     },
                 ),
                 CellPair(
-                    headerItem = {
+                    leftItem = {
                         Text(
                             text = stringResource(R.string.text_gift_received_expiration_date),
                             color = AppTheme.color.textTertiary,
                             style = AppTheme.font.Label1_R,
                         )
                     },
-                    rowItem = {
+                    rightItem = {
                         Text(
                             text = uiState.enrolledAt,
                             color = AppTheme.color.textPrimary,
@@ -97,14 +97,14 @@ fun GiftDetailReceivedInfoList(
                     },
                 ),
                 CellPair(
-                    headerItem = {
+                    leftItem = {
                         Text(
                             text = stringResource(R.string.text_gift_received_point),
                             color = AppTheme.color.textTertiary,
                             style = AppTheme.font.Label1_R,
                         )
                     },
-                    rowItem = {
+                    rightItem = {
                         Text(
                             text = stringResource(
                                 id = R.string.text_money,
@@ -116,14 +116,14 @@ fun GiftDetailReceivedInfoList(
                     },
                 ),
                 CellPair(
-                    headerItem = {
+                    leftItem = {
                         Text(
                             text = stringResource(R.string.text_gift_detail_point_status),
                             color = AppTheme.color.textTertiary,
                             style = AppTheme.font.Label1_R,
                         )
                     },
-                    rowItem = {
+                    rightItem = {
                         Text(
                             text = uiState.status.detailPointTitle,
                             style = AppTheme.font.Label1_R_A11Y.copy(

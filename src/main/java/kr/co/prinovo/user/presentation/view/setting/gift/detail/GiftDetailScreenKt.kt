@@ -78,7 +78,7 @@ fun GiftDetailContent(
             uiState = uiState,
             modifier = Modifier.fillMaxWidth(),
             onEvent = onEvent,
-            onChangeEventHeight = { headerOffset = it }
+            onHeightChanged = { headerOffset = it }
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -128,7 +128,7 @@ fun GiftDetailContent(
             uiState = uiState,
             modifier = Modifier
                 .fillMaxWidth(),
-            onEvent = onEvent,
+            clickListener = onEvent,
         )
     }
 }

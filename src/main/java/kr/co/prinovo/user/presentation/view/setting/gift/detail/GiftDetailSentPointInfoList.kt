@@ -45,7 +45,7 @@ val previewItem = GiftDetailSentPointInfoItem(
 )
 
 @Composable
-fun GiftDetailSentPointInfoList(uiState: GiftSentDetailContract.GiftSentDetailUiState, modifier: Modifier = Modifier) {
+fun GiftDetailSentPointInfoList(uiState: GiftDetailUiState.GiftSentDetailUiState, modifier: Modifier = Modifier) {
     // The horizontal padding applies to the whole list, so each item's full width is the padded
     // width. Items are spaced 24dp apart.
     Column(
@@ -98,7 +98,7 @@ internal fun GiftDetailSentPointListItem(item: GiftDetailSentPointInfoItem, modi
         // Masking runs again only when the phone string changes, not on every recomposition of
         // this row.
         val maskedPhone = remember(item.receiverPhone) {
-            PhoneNumbers.getMaskedPhone(phoneNumber = item.receiverPhone)
+            PhoneNumbers.getMaskedPhone(item.receiverPhone)
         }
         // 삭제된 텍스트 형식의 표시를 위한 구분
         val textStyle = if (item.giftStatus == GiftStatus.CANCELED) {
@@ -116,49 +116,49 @@ internal fun GiftDetailSentPointListItem(item: GiftDetailSentPointInfoItem, modi
         // Rows appear in a fixed order: name, phone, date, then amount. The 24dp vertical padding
         // adds space above and below the table inside each item.
         CDSTable(
-            cdsTableState = CDSTableState(
+            state = CDSTableState(
                 rowItemList = persistentListOf(
                     CellPair(
-                        name = {
+                        leftItem = {
                             Text(
                                 text = stringResource(id = StringResources.text_receiver_name_with_qualifier)
                             )
                         },
-                        value = {
+                        rightItem = {
                             Text(text = item.receiverName, style = textStyle)
                         }
                     ),
                     CellPair(
-                        name = {
+                        leftItem = {
                             Text(
                                 text = stringResource(id = StringResources.text_receiver_phone_with_qualifier)
                             )
                         },
-                        value = {
+                        rightItem = {
                             Text(text = maskedPhone!!, style = textStyle)
                         }
                     ),
                     CellPair(
-                        name = {
+                        leftItem = {
                             Text(
                                 text = stringResource(id = StringResources.text_ordered_date_with_qualifier)
                             )
                         },
-                        value = {
+                        rightItem = {
                             Text(text = item.orderedDateString, style = textStyle)
                         }
                     ),
                     CellPair(
-                        name = {
+                        leftItem = {
                             Text(
                                 text = stringResource(id = StringResources.text_gift_amount_with_qualifier)
                             )
                         },
-                        value = {
+                        rightItem = {
                             Text(
                                 text = stringResource(
                                     id = StringResources.text_money,
-                                    toCommaString(item.amount)
+                                    item.amount.toCommaString()
                                 ),
                                 style = textStyle
                             )

@@ -37,19 +37,19 @@ fun GiftDetailTermContent(
         GiftTermItem(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(StringResources.detail_about_product),
-            onClick = { emitGiftTypeClick(clickListener, uiState) }
+            clickListener = { emitGiftTypeClick(clickListener, uiState) }
         )
 
         GiftTermItem(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(StringResources.detail_about_gift),
-            onClick = { emitAboutProductClick(clickListener) }
+            clickListener = { emitAboutProductClick(clickListener) }
         )
 
         GiftTermItem(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(StringResources.detail_cancel_refund),
-            onClick = { emitCancelRefundClick(clickListener) }
+            clickListener = { emitCancelRefundClick(clickListener) }
         )
 
         // 보낸 선물(선물자)에만 표시
@@ -57,7 +57,7 @@ fun GiftDetailTermContent(
             GiftTermItem(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(StringResources.detail_cancel_contract),
-                onClick = { emitCancelContractClick(clickListener) }
+                clickListener = { emitCancelContractClick(clickListener) }
             )
         }
     }

@@ -43,7 +43,7 @@ class GiftDetailViewModel(
     private var pendingViewLog = false
 
     private val _uiState =
-        MutableStateFlow<GiftDetailUiState>(GiftDetailUiState.Empty2)
+        MutableStateFlow<GiftDetailUiState>(GiftDetailUiState.Empty)
     val uiState: StateFlow<GiftDetailUiState>
         get() = _uiState
 
@@ -78,20 +78,20 @@ class GiftDetailViewModel(
                 val type = giftType ?: return@cleaningScopeLaunch
                 giftRepository.getGiftReceiveDetail(type, receiveId).let {
                     val uiState = GiftDetailUiState.GiftReceivedDetailUiState(
-                        backgroundImageColor = it.backgroundColor,
-                        giftPointCardTitle = it.cardMessage,
+                        backgroundHexColor = it.backgroundColor,
+                        cardMessage = it.cardMessage,
                         cardImageUrl = it.cardImgUrl,
-                        itemImageUrl = it.imgUrl,
-                        cardLoading = it.cardImgUrl == null,
+                        pointImgUrl = it.imgUrl,
+                        isSendToMe = it.cardImgUrl == null,
                         itemName = it.itemName,
                         receiverName = it.receiverName,
                         orderNo = it.orderNo,
                         amount = it.amount,
-                        giftStatus = it.status,
+                        status = it.status,
                         senderName = it.senderName,
-                        code = it.code,
-                        receivedDate = it.receivedDate,
-                        enrolledDate = it.enrolledDate,
+                        pointCode = it.code,
+                        receivedAt = it.receivedDateText,
+                        enrolledAt = it.enrolledDateText,
                         giftType = it.giftType.toGiftType(),
                         giftItemId = receiveId,
                         giftId = it.giftId
@@ -139,19 +139,19 @@ class GiftDetailViewModel(
                         if (item.status == GiftStatus.CANCELED) item.amount else 0
                     }
                     val uiState = GiftDetailUiState.GiftSentDetailUiState(
-                        backgroundImageColor = it.backgroundColor,
-                        giftPointCardTitle = it.cardMsg,
+                        backgroundHexColor = it.backgroundColor,
+                        cardMessage = it.cardMsg,
                         cardImageUrl = it.cardImgUrl,
-                        itemImageUrl = it.pointImgUrl,
-                        cardLoading = it.cardImgUrl == null,
+                        pointImgUrl = it.pointImgUrl,
+                        isSendToMe = it.cardImgUrl == null,
                         itemName = it.item,
                         receiverName = it.receiverName,
-                        receiverCount = it.pointList.size,
-                        giftAmount = totalAmount,
-                        sentCanceledPointAmount = canceledAmount,
+                        itemCount = it.pointList.size,
+                        totalGiftAmount = totalAmount,
+                        cancelGiftAmount = canceledAmount,
                         payCardName = it.payCardName ?: "",
-                        itemCaution = it.caution,
-                        senderId = senderId,
+                        warningText = it.caution,
+                        giftId = senderId,
                         giftType = it.giftType.toGiftType(),
                         shareContents = it.shareContents,
                         isShareButtonAvailable = it.isShareButtonAvailable,
@@ -163,7 +163,7 @@ class GiftDetailViewModel(
                                 orderNo = point.orderNo,
                                 receiverName = point.receiverName,
                                 receiverPhone = it.receiverPhone,
-                                date = point.orderedString,
+                                orderedDateString = point.orderedString,
                                 amount = point.amount,
                                 giftType = point.type.toGiftType()
                             )
@@ -210,7 +210,7 @@ class GiftDetailViewModel(
                         "gift_detail_list" to mapOf(
                             "id" to detailInfo.giftItemId,
                             "type" to detailInfo.giftType?.getLog(),
-                            "status" to detailInfo.giftStatus.getLog()
+                            "status" to detailInfo.status.getLog()
                         )
                     )
                 )
