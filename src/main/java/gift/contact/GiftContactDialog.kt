@@ -13,19 +13,21 @@ import android.widget.Button
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.R
-import app.common.SettingsIntents
+import app.common.getSafeIntent
 import app.common.onDebouncedClick
 import app.databinding.GiftRecentListBinding
 import app.ui.DividerDecoration
 import app.util.toPx
 import gift.GiftCardViewModel
+import kr.co.prinovo.common.base.BaseBottomSheetDialogFragment
 import kr.co.prinovo.common.base.FontSize
 import kr.co.prinovo.common.base.SheetState
 import kr.co.prinovo.common.base.SideVisibility
 import kr.co.prinovo.user.network.model.GiftContact
 
-class GiftContactDialog : GiftDetailAction<GiftRecentListBinding>() {
+class GiftContactDialog : BaseBottomSheetDialogFragment<GiftRecentListBinding>() {
     override val layoutId: Int
         get() = R.layout.dialog_gift_recent_list
 
@@ -68,7 +70,7 @@ class GiftContactDialog : GiftDetailAction<GiftRecentListBinding>() {
     private fun launchContactPicker(button: Button) {
         val contactPickerIntent = Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
         // When getSafeIntent yields null, the click does nothing and no picker opens.
-        val safeContactIntent = SettingsIntents.getSafeIntent(intent = contactPickerIntent, context = requireContext()) ?: return
+        val safeContactIntent = getSafeIntent(intent = contactPickerIntent, context = requireContext()) ?: return
 
         contactPickerLauncher.launch(safeContactIntent)
     }
@@ -103,15 +105,15 @@ class GiftContactDialog : GiftDetailAction<GiftRecentListBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The peek height is set before delegating view creation to the base class.
-        setPeekHeight(350f)
+        peekHeight = 350f
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setTitleText(getString(R.string.load_to_contact))
+        setTitle(getString(R.string.load_to_contact))
 
         viewDataBinding.btnMyContact.onDebouncedClick { button ->
             launchContactPicker(button)
@@ -120,11 +122,11 @@ class GiftContactDialog : GiftDetailAction<GiftRecentListBinding>() {
         viewDataBinding.recycler.addItemDecoration(
             DividerDecoration(
                 view.context,
-                dividerSize = 1,
-                dividerResId = R.drawable.list_divider_grey_thin,
-                includeLastDivider = false,
-                sideMarginByDimen = false,
-                dividerPadding = 24.toPx(requireContext())
+                orientation = DividerItemDecoration.VERTICAL,
+                dividerRes = R.drawable.list_divider_grey_thin,
+                showLast = false,
+                hasFooter = false,
+                padding = 24.toPx(requireContext())
             )
         )
 

@@ -56,23 +56,23 @@ fun GiftPayPriceContent(
             horizontalAlignment = Alignment.Start
         ) {
             TextTable(
-                title = stringResource(id = StringResources.title_gift_name),
-                text = giftName,
-                onPrimary = true,
+                leftText = stringResource(id = StringResources.title_gift_name),
+                rightText = giftName,
+                spaceBetween = true, rightTextStyle = AppTheme.font.B1_R.copy(color = AppTheme.color.textPrimary),
                 modifier = Modifier.fillMaxWidth()
             )
             // Price goes through toCommaString before being placed in text_money, while count is
             // passed to value_gift_count as a raw Int.
             TextTable(
-                title = stringResource(id = StringResources.title_gift_price),
-                text = stringResource(id = StringResources.text_money, price.toCommaString()),
-                onPrimary = true,
+                leftText = stringResource(id = StringResources.title_gift_price),
+                rightText = stringResource(id = StringResources.text_money, price.toCommaString()),
+                spaceBetween = true, rightTextStyle = AppTheme.font.B1_R.copy(color = AppTheme.color.textPrimary),
                 modifier = Modifier.fillMaxWidth()
             )
             TextTable(
-                title = stringResource(id = StringResources.title_gift_count),
-                text = stringResource(id = StringResources.value_gift_count, count),
-                onPrimary = true,
+                leftText = stringResource(id = StringResources.title_gift_count),
+                rightText = stringResource(id = StringResources.value_gift_count, count),
+                spaceBetween = true, rightTextStyle = AppTheme.font.B1_R.copy(color = AppTheme.color.textPrimary),
                 modifier = Modifier.fillMaxWidth()
             )
         }

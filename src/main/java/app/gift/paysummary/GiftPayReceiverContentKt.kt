@@ -16,6 +16,7 @@ import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.res2.StringResources
 import app.ui.texttable.TextTable
+import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
 
 /**
@@ -43,15 +44,15 @@ fun GiftPayReceiverContent(
             horizontalAlignment = Alignment.Start
         ) {
             TextTable(
-                title = stringResource(StringResources.common_name),
-                content = receiverName,
-                isBold = true,
+                leftText = stringResource(StringResources.common_name),
+                rightText = receiverName,
+                spaceBetween = true, rightTextStyle = AppTheme.font.B1_SB,
                 modifier = Modifier.fillMaxWidth()
             )
             TextTable(
-                title = stringResource(StringResources.common_phone),
-                content = receiverPhone,
-                isBold = true,
+                leftText = stringResource(StringResources.common_phone),
+                rightText = receiverPhone,
+                spaceBetween = true, rightTextStyle = AppTheme.font.B1_SB,
                 modifier = Modifier.fillMaxWidth()
             )
         }
