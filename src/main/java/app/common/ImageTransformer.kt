@@ -58,8 +58,8 @@ object ImageTransformer {
 						val targetByteSize  = (memoryInfo.availMem / 100).toInt()
 
 						// Compression starts from quality 100 and aims at the target byte size.
-						val newBitmap = toTransform
-							.compressBitmapUntilTargetByteSize(
+						val newBitmap = compressBitmapUntilTargetByteSize(
+								toTransform,
 								false,
 								toTransform,
 								100,
