@@ -67,7 +67,7 @@ private fun createWebContentView(webViewListener: WebViewListener, context: Cont
         view.initWebView(webViewListener)
         view.isVerticalScrollBarEnabled = false
     }
-    view.appVersion = 1235
+    view.setAppVersion(1235)
     view.setZoomEnable(false)
     view.setFontFixedSize()
     return view

@@ -507,7 +507,7 @@ class SettingFragment : Hilt_SettingFragment<UserSettingBinding>(), AdapterView.
             Activity.RESULT_OK -> {
                 // Reached only after verification succeeds, so the address list opens as if the
                 // phone number had been present.
-                val intent = AddressListActivity.newIntent(context)
+                val intent = AddressListActivity.newIntent(requireContext())
                 requireActivity().startActivity(intent)
             }
 

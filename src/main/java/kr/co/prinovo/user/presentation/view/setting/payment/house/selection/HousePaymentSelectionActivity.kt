@@ -15,7 +15,7 @@ import payment.HousePaymentSelectionScreen
 import payment.HousePaymentSelectionViewModel
 
 @AndroidEntryPoint
-class HousePaymentSelectionActivity : Hilt_HousePaymentSelectionActivity<LayoutComposeBinding>() {
+class HousePaymentSelectionActivity : Hilt_HousePaymentSelectionActivity() {
 
     private val layoutId = LayoutIds.layout_compose
     override val layoutResId: Int get() {
@@ -38,7 +38,7 @@ class HousePaymentSelectionActivity : Hilt_HousePaymentSelectionActivity<LayoutC
     override fun initViews() {
         setPaddingTopStatusBar()
         setupLayout()
-        viewDataBinding.composeView.setContent {
+        getViewDataBinding<LayoutComposeBinding>().composeView.setContent {
             PrinoVoTheme {
                 HousePaymentSelectionScreen(viewModel)
             }
