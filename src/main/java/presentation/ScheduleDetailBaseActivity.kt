@@ -17,12 +17,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentContainerView
 import app.di.dialog.DialogHelper
 import app.resources.LiveDataObserver
-import extensions.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.user.network.model.reservation.Schedule
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.ScheduleDetailHeaderFragment
-import schedule.ScheduleEvent
+import app.schedule2.RefreshScheduleEvent as ScheduleEvent
 import app.schedule2.ScheduleStyle
 import app.schedule.ScheduleHeader
 import app.util.getNavigationBarHeight
@@ -30,26 +30,26 @@ import app.util.gone
 import app.util.setSimpleBackgroundColor
 import app.util.setSimpleTextColor
 import app.util.setSimpleTintColor
-import util.statusBarHeight
+import app.util.statusBarHeight
 import app.util.visible
 
 /**
  * 예약 상세 보기 관련 BaseActivity
  */
-abstract class ScheduleDetailBaseActivity : BaseActivity(), EditableAlertBoxListener {
-    protected abstract val layoutId: Int
-    abstract fun initViewModel(): ScheduleDetailViewModel
+abstract class ScheduleDetailBaseActivity<B : ViewDataBinding, VM : ScheduleDetailViewModel> : BaseActivity(), EditableAlertBoxListener {
+    abstract fun getLayoutId(): Int
+    abstract fun initViewModel(): VM
 
     /**
      * Lazy so the subclass override runs on first use rather than during base construction, before
      * subclass fields are set.
      */
-    val viewModel: ScheduleDetailViewModel by lazy { initViewModel() }
+    val viewModel: VM by lazy { initViewModel() }
     /**
      * Lazy because layoutId is abstract; reading it during base construction could see an
      * uninitialised subclass value.
      */
-    protected val binding: ViewDataBinding by lazy { inflateBinding() }
+    protected val binding: B by lazy { inflateBinding() }
 
     abstract fun scrollToTop()
 
@@ -116,10 +116,10 @@ abstract class ScheduleDetailBaseActivity : BaseActivity(), EditableAlertBoxList
         setContentView(binding.root)
     }
 
-    private fun inflateBinding(): ViewDataBinding {
+    private fun inflateBinding(): B {
         // No parent and no attach, because onCreate hands the root to setContentView; the
         // lifecycle owner lets LiveData bindings in the layout update.
-        return DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, layoutId, null, false)
+        return DataBindingUtil.inflate<B>(layoutInflater, getLayoutId(), null, false)
             .apply { lifecycleOwner = this@ScheduleDetailBaseActivity }
     }
 
@@ -130,7 +130,7 @@ abstract class ScheduleDetailBaseActivity : BaseActivity(), EditableAlertBoxList
         layoutHeader: FragmentContainerView,
         toScheduleHeader: ScheduleHeader
     ) {
-        (layoutHeader.fragment as ScheduleDetailHeaderFragment).setUiOfHeader(
+        layoutHeader.getFragment<ScheduleDetailHeaderFragment>().setUiOfHeader(
             toScheduleHeader
         )
     }
@@ -169,7 +169,7 @@ abstract class ScheduleDetailBaseActivity : BaseActivity(), EditableAlertBoxList
         // This top padding fills the height just added, keeping toolbar content below the status
         // bar.
         toolbarLayout.setPadding(0, statusBarHeight, 0, 0)
-        toolbarButton.onDebouncedClick(block = ::onBackClicked)
+        toolbarButton.onDebouncedClick(click = ::onBackClicked)
     }
 
     fun setUiOfToolbarBySchedule(

@@ -1,6 +1,6 @@
 package app.schedule
 
-import action.ButtonAction
+import app.schedule.ButtonAction
 
 /**
  * Pairs a type, whose setUi styles the button, with its action.

@@ -16,7 +16,7 @@ object ScheduleStyle {
             when {
                 // This branch comes first, so a not-matched schedule in the matched layout gets
                 // the main background. The status list below would otherwise turn it white.
-                scheduleStatus.isNotMatched() && isScheduleMatchedLayout() -> {
+                scheduleStatus.isNotMatched() && isScheduleMatchedLayout -> {
                     R.color.bl_main
                 }
                 scheduleStatus == ScheduleStatus.MATCH_FAILED || // 매칭 실패
@@ -41,7 +41,7 @@ object ScheduleStyle {
     fun getTextOrIconColor(schedule: Schedule): Int {
         return schedule.run {
             when {
-                scheduleStatus.isNotMatched() && isScheduleMatchedLayout() -> {
+                scheduleStatus.isNotMatched() && isScheduleMatchedLayout -> {
                     R.color.wh_0
                 }
                 scheduleStatus == ScheduleStatus.MATCH_FAILED || // 매칭 실패
@@ -65,7 +65,7 @@ object ScheduleStyle {
     private fun isUnavailable(schedule: Schedule?): Boolean {
         return schedule?.run {
             when {
-                scheduleStatus.isNotMatched() && isScheduleMatchedLayout() -> {
+                scheduleStatus.isNotMatched() && isScheduleMatchedLayout -> {
                     false
                 }
                 scheduleStatus == ScheduleStatus.MATCH_FAILED || // 매칭 실패

@@ -124,6 +124,9 @@ fun Context.getStatusBarHeight(): Int {
     return height ?: 0
 }
 
+@get:JvmName("statusBarHeight")
+val Context.statusBarHeight: Int get() = getStatusBarHeight()
+
 fun Context.isNetworkConnected(): Boolean {
     val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     // Only checks that some network is active, not that it reaches the internet.

@@ -193,7 +193,7 @@ class ScheduleDetailHeaderFragment : Hilt_ScheduleDetailHeaderFragment<ScheduleD
             gone()
             binding.dividerView.setDpMargin(0, 24, 0, 0)
         } else {
-            this.text = text
+            setText(text)
             visible()
             setDrawableTint(ColorResources.b_0_40)
             binding.dividerView.setDpMargin(0, 57, 0, 0)

@@ -30,7 +30,7 @@ import app.schedule2.ManagerEvent
 import app.schedule2.RefreshListEvent
 import app.guide.DisposeGuideType
 import app.guide.RoomGuideType
-import schedule.header.ScheduleHeaderMapper
+import app.schedule.ScheduleHeaderMapper
 import app.di.dialog.DialogHelper
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.base.ScreenTransition

@@ -6,12 +6,14 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 import app.reservation.house2.HouseScheduleDetailInjector;
 import presentation.ScheduleDetailBaseActivity;
+import presentation.ScheduleDetailViewModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for HouseScheduleDetailActivity. It injects dependencies once the activity's context
  * becomes available.
  */
-public abstract class HouseScheduleDetailBaseActivity extends ScheduleDetailBaseActivity {
+public abstract class HouseScheduleDetailBaseActivity<B extends ViewDataBinding, VM extends ScheduleDetailViewModel> extends ScheduleDetailBaseActivity<B, VM> {
 
 	private boolean injected = false;
 
