@@ -73,7 +73,7 @@ class MileageHomeActivity : Hilt_MileageHomeActivity() {
 
     private fun moveToStoreHomeScreen() {
         // Opens the main activity with the store tab selected, using the tab's index.
-        startActivity(UserMainActivity.newIntent(this, MainTab.Store.index, false))
+        startActivity(UserMainActivity.newIntent(this, MainTab.StoreTab.index, false))
     }
 
     /**

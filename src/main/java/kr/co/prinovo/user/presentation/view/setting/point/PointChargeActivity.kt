@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
-import presentation.home.blocks.WebViewListener
+import app.common.ViewTextHelper
 import app.util.observeLoadingAndDialog
 import app.binding.LayoutComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -66,7 +66,7 @@ class PointChargeActivity : Hilt_PointChargeActivity() {
             }
         }
         // 하나의 공통된 처리
-        WebViewListener.hideKeyboard(this)
+        ViewTextHelper.hideKeyboard(this)
         finish()
     }
 }

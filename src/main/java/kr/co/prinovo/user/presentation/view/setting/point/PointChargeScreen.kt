@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.component.button.ButtonType
+import app.component.button.ButtonSize
 import app.component.button.PrinovoButton
 import app.keyboard.Outcome
 import app.res2.R
@@ -65,13 +65,13 @@ fun PointChargeContent(
             // only for a non-blank error.
             FilledBasicTextField(
                 modifier = codeModifier,
-                textValue = uiState.code,
+                value = uiState.code,
                 maxLength = 100,
                 hint = stringResource(id = R.string.error_coupon_add),
                 textLength = TextLength.SHORT,
                 outcome = if (uiState.error.isNullOrBlank()) Outcome.NORMAL else Outcome.ERROR,
-                errorMessage = uiState.error,
-                onValueChanged = onTextChanged,
+                errorText = uiState.error,
+                onValueChange = onTextChanged,
             )
 
             // Takes all leftover height, pinning the notice and button to the bottom.
@@ -87,7 +87,7 @@ fun PointChargeContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp, vertical = 20.dp),
-                style = ButtonType.Large,
+                size = ButtonSize.LARGE,
                 text = stringResource(id = R.string.common_ok),
                 enabled = uiState.code.isNotEmpty(),
                 onClick = onRequestPosting

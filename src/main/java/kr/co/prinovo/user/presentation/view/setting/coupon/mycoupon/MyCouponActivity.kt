@@ -77,13 +77,13 @@ class MyCouponActivity :
         fun newIntent(
             context: Context,
             type: BusinessType? = BusinessType.HOUSE,
-            navigationType: ScreenTransition = ScreenTransition.BACK_B
+            destination: ScreenTransition = ScreenTransition.BACK_B
         ): Intent =
             Intent(context, MyCouponActivity::class.java).apply {
                 // These extra keys must match the keys that MyCouponViewModel reads from its
                 // SavedStateHandle. Renaming one here without the other leaves that value null in
                 // the ViewModel.
-                putExtra("EXTRA_NAVI_TYPE", navigationType)
+                putExtra("EXTRA_NAVI_TYPE", destination)
                 putExtra("EXTRA_BUSINESS_TYPE", type)
             }
     }

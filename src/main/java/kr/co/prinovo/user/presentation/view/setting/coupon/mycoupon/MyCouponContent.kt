@@ -58,7 +58,7 @@ import resources.R
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
-import theme.CDSTheme
+import app.theme2.AppTheme as CDSTheme
 import app.chat3.showSnackbar
 
 /**
@@ -137,8 +137,8 @@ fun MyCouponScreen(viewModel: MyCouponViewModel) {
 
                 is MyCouponEffect.ShowSnackbar ->
                     showSnackbar(
-                        view = view,
-                        messageRes = effect.message,
+                        view,
+                        effect.message,
                     )
 
                 // Its result is handled by identityLauncher above.
@@ -146,7 +146,7 @@ fun MyCouponScreen(viewModel: MyCouponViewModel) {
                     identityLauncher.launch(
                         IdentityVerifyActivity.newIntent(
                             context = context,
-                            animationType = ScreenTransition.BACK_B,
+                            navigationType = ScreenTransition.BACK_B,
                         ),
                     )
                 }
@@ -182,7 +182,7 @@ fun MyCouponScreen(viewModel: MyCouponViewModel) {
             CDSDialogState(
                 titleText = stringResource(id = R.string.txt_multiple_coupon_added_dialog_title),
                 descriptionText = stringResource(id = R.string.txt_multiple_coupon_add_dialog_description),
-                content = persistentListOf<CDSDialogButtonState>(
+                buttonStates = persistentListOf<CDSDialogButtonState>(
                     CDSDialogButtonState(
                         color = CDSDialogButtonColor.ACCENT,
                         text = stringResource(id = R.string.common_ok),
@@ -292,7 +292,7 @@ private fun CouponList(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .background(color = CDSTheme.color.bGSecondary)
+                        .background(color = CDSTheme.color.BGSecondary)
                         .navigationBarsPadding(),
             )
         }
@@ -315,7 +315,7 @@ private fun CouponWarningList(
         CDSSectionTitle(
             state =
                 CDSSectionTitleState(
-                    backgroundColor = null,
+                    backgroundColor = CDSTheme.color.surfaceClear,
                     titleText = stringResource(id = R.string.txt_coupon_notice),
                     titleType = TitleSize.MEDIUM,
                 ),
@@ -363,7 +363,7 @@ fun EmptyCouponItem(modifier: Modifier = Modifier) {
                         CDSTheme.color.surfacePrimary,
                     shape = RoundedCornerShape(10.dp),
                 ).padding(vertical = 62.dp),
-        style = CDSTheme.font.label3_R,
+        style = CDSTheme.font.Label3_R,
         textAlign = TextAlign.Center,
         color = CDSTheme.color.textSupport,
     )
