@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.calendar.model.CalendarDay
+import calendar.page.CalendarDay
 import app.compose.noRippleClickable
 import app.theme2.AppTheme
 import androidx.compose.foundation.layout.Spacer

@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import calendar2.CalendarStateHolder
 import calendar2.rememberMonthlyCalendarState
-import calendardata.CalendarData
-import calendardata.CalendarDay
+import calendar.page.CalendarData
+import calendar.page.CalendarDay
 import java.time.LocalDate
 import kotlinx.collections.immutable.ImmutableList
 
@@ -22,7 +22,7 @@ import kotlinx.collections.immutable.ImmutableList
 fun MonthlyCalendar(
     today: LocalDate,
     selectedDate: LocalDate,
-    events: ImmutableList<CalendarDay>,
+    events: ImmutableList<LocalDate>,
     pagerState: PagerState,
     onDayClick: (CalendarDay) -> Unit,
     modifier: Modifier = Modifier,
@@ -43,7 +43,7 @@ fun MonthlyCalendar(
         // Reading value inside the page recomposes just this page when its data changes. Any
         // result other than Month draws nothing for the page.
         when (val calendarData = calendarDataState.value) {
-            is CalendarData.Month -> MonthlyCalendarContent(
+            is CalendarData.CalendarMonth -> MonthlyCalendarContent(
                 today = today,
                 data = calendarData,
                 onDayClick = onDayClick,
@@ -57,7 +57,7 @@ fun MonthlyCalendar(
 @Composable
 fun MonthlyCalendarContent(
     today: LocalDate,
-    data: CalendarData.Month,
+    data: CalendarData.CalendarMonth,
     onDayClick: (CalendarDay) -> Unit,
 ) {
     Column(
@@ -77,8 +77,8 @@ fun MonthlyCalendarContent(
                 // weeks only when every week holds the same number of days.
                 week.forEach { day ->
                     MonthCalendarDay(
-                        day = day,
-                        onClick = onDayClick,
+                        calendarDayItem = day,
+                        onDayClick = onDayClick,
                         today = today,
                         modifier = Modifier
                             .weight(1f)

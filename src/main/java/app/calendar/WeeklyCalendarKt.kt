@@ -14,8 +14,8 @@ import calendar2.CalendarState
 import calendar2.rememberWeeklyCalendarState
 import java.time.LocalDate
 import kotlinx.collections.immutable.ImmutableList
-import calendarmodel.CalendarData
-import calendarmodel.CalendarDay
+import calendar.page.CalendarData
+import calendar.page.CalendarDay
 
 @Composable
 fun WeeklyCalendar(
@@ -36,7 +36,7 @@ fun WeeklyCalendar(
     ) { pageNumber ->
         val data = calendarState.getCalendarData(
             page = pageNumber,
-            localDates = events,
+            events = events,
             selectedDate = selectedDate
         ).value as? CalendarData.CalendarWeek
         // A page whose data is not a CalendarWeek stays empty instead of failing.
@@ -69,11 +69,11 @@ fun WeeklyCalendarContent(
         // Equal weights split the row width evenly among the days.
         data.week.forEach { week ->
             WeekCalendarDay(
-                day = week,
+                calendarDayItem = week,
                 onDayClick = onDayClick,
                 modifier = Modifier.weight(1f),
                 today = today,
-                dimOtherMonths = dimOtherMonths && !week.isDayOfCurrentMonth
+                isDisabled = dimOtherMonths && !week.isDayOfCurrentMonth
             )
         }
     }

@@ -2,14 +2,14 @@ package ui.swipe
 
 import androidx.compose.runtime.FloatState
 import kotlinx.coroutines.flow.FlowCollector
-import qb.CalendarMode
+import calendar.CalendarMode
 
 /**
  * Reports the calendar mode once the emitted offset reaches one of the anchors.
  *
  * @param onModeChange called with the mode that matches the reached anchor
  */
-private class CalendarModeSwitcher(
+internal class CalendarModeSwitcher(
     private val onModeChange: (CalendarMode) -> Unit, private val monthHeight: FloatState, private val weekHeight: FloatState
 ) : FlowCollector<Float> {
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @param expanded whether the calendar may be expanded
  */
-private class CollapseOnPositiveOffset(
+internal class CollapseOnPositiveOffset(
     private val expanded: MutableState<Boolean>
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {

@@ -58,7 +58,8 @@ import app.model.CalendarEvents
 import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
-import calendar.mode.CalendarMode
+import calendar.CalendarMode
+import calendar.page.CalendarDay
 import java.time.LocalDate
 import kotlinx.coroutines.launch
 
@@ -126,8 +127,8 @@ fun ExpandableCalendar(
     initialWeekPage: Int,
     monthlyPagerState: PagerState,
     weeklyPagerState: PagerState,
-    onMonthDateClick: (LocalDate) -> Unit,
-    onWeekDateClick: (LocalDate) -> Unit,
+    onClickMonthDate: (CalendarDay) -> Unit,
+    onClickWeekDate: (CalendarDay) -> Unit,
     onClickYearMonth: () -> Unit,
     onClickScrollToCurrentDate: () -> Unit,
     updateCalendarState: (CalendarMode) -> Unit,
@@ -209,7 +210,7 @@ fun ExpandableCalendar(
         // Every change of the content scroll position is passed to the collapse collector together
         // with the shared expanded flag.
         snapshotFlow { scrollState.value }
-            .collect(CollapseOnPositiveOffset(isExpanded = isExpanded))
+            .collect(CollapseOnPositiveOffset(expanded = isExpanded))
     }
     LaunchedEffect(calendarState) {
         when (calendarState) {
@@ -230,7 +231,7 @@ fun ExpandableCalendar(
     // Handle week <-> month
     LaunchedEffect(Unit) {
         snapshotFlow { offset.value }.collect(CalendarModeSwitcher(
-            updateCalendarState = updateCalendarState,
+            onModeChange = updateCalendarState,
             monthHeight = monthHeight,
             weekHeight = weekHeight,
         ))
@@ -242,10 +243,10 @@ fun ExpandableCalendar(
         SwipeNestedScrollConnection(
             offset = offset,
             scrollState = scrollState,
-            coroutineScope = coroutineScope,
+            scope = coroutineScope,
             weekHeight = weekHeight,
             monthHeight = monthHeight,
-            isExpanded = isExpanded,
+            expanded = isExpanded,
         )
     }
 
@@ -258,7 +259,7 @@ fun ExpandableCalendar(
         // Calendar Header with selected date
         CalendarTitle(
             currentDate = currentDate,
-            selectedDate = selectedDate,
+            date = selectedDate,
             onClickScrollToCurrentDate = onClickScrollToCurrentDate,
             onClickYearMonth = onClickYearMonth,
             modifier = Modifier.noRippleClickable {
@@ -281,11 +282,11 @@ fun ExpandableCalendar(
                 .nestedScroll(nestedScrollConnection)
         ) {
             WeeklyCalendar(
-                currentDate = LocalDate.now(),
+                today = LocalDate.now(),
                 selectedDate = selectedDate,
                 events = events,
                 pagerState = weeklyPagerState,
-                onDateClick = onWeekDateClick,
+                onDayClick = onClickWeekDate,
                 modifier = Modifier
                     .fillMaxWidth()
                     .zIndex(isWeeklyCalendarVisible)
@@ -320,14 +321,14 @@ fun ExpandableCalendar(
                     .onSizeChanged {
                         onWeekSizeChanged(weekHeight, it)
                     },
-                state = weeklyCalendarState
+                calendarState = weeklyCalendarState
             )
             MonthlyCalendar(
-                currentDate = LocalDate.now(),
+                today = LocalDate.now(),
                 selectedDate = selectedDate,
                 events = events,
                 pagerState = monthlyPagerState,
-                onDateClick = onMonthDateClick,
+                onDayClick = onClickMonthDate,
                 modifier = Modifier
                     .fillMaxWidth()
                     .zIndex(isMonthlyCalendarVisible)

@@ -30,8 +30,8 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import ui.swipe.ExpandableCalendar
-import calendarmodel.CalendarDay
-import calendarmodel.CalendarMode
+import calendar.page.CalendarDay
+import calendar.CalendarMode
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants

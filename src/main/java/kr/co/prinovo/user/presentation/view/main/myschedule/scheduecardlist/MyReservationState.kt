@@ -13,7 +13,7 @@ data class MyReservationState(
     val notificationCheckStatus: Boolean? = false,
     val currentDate: LocalDate = LocalDate.now(),
     val selectedDate: LocalDate = LocalDate.now(),
-    val events: ImmutableList<Any> = persistentListOf(),
+    val events: ImmutableList<LocalDate> = persistentListOf(),
     val currentMonthPage: Int = 24,
     val currentWeekPage: Int = 0,
     val initialMonthPage: Int = 24,

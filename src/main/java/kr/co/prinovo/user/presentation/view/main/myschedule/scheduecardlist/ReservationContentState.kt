@@ -1,5 +1,7 @@
 package kr.co.prinovo.user.presentation.view.main.myschedule.scheduecardlist
 
+import kr.co.prinovo.user.network.model.myschedule.ActionSection
+import kr.co.prinovo.user.network.model.myschedule.ScheduleSection
 import kr.co.prinovo.user.network.model.myschedule.SectionDescription
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -13,8 +15,8 @@ sealed class ReservationContentState {
      * MyReservationState starts here, not in Loading.
      */
     data class Content(
-        val actionItems: ImmutableList<SectionUiModel> = persistentListOf(),
-        val scheduleItems: ImmutableList<SectionUiModel> = persistentListOf(),
+        val actionItems: ImmutableList<ActionSection> = persistentListOf(),
+        val scheduleItems: ImmutableList<ScheduleSection> = persistentListOf(),
         val descriptionSection: SectionDescription? = null
     ) : ReservationContentState()
 

@@ -1,8 +1,10 @@
 package kr.co.prinovo.user.presentation.view.main.myschedule.scheduecardlist
 
-import calendar.CalendarDay
+import calendar.page.CalendarDay
 import calendar.CalendarMode
-import collection.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
+import kr.co.prinovo.user.network.model.myschedule.ActionSection
+import kr.co.prinovo.user.network.model.myschedule.ScheduleSection
 import java.time.LocalDate
 import kr.co.prinovo.user.network.model.myschedule.SectionDescription
 import app.error.AllowState
@@ -64,12 +66,12 @@ sealed interface ScheduleCardListAction {
      * The description may be null, so schedule items can arrive without a description section.
      */
     data class UpdateMyReservationScheduleSection(
-        val scheduleItems: ImmutableList,
+        val scheduleItems: ImmutableList<ScheduleSection>,
         val descriptionSection: SectionDescription?,
     ) : ScheduleCardListAction
 
     data class UpdateMyReservationActionSection(
-        val actionItems: ImmutableList,
+        val actionItems: ImmutableList<ActionSection>,
     ) : ScheduleCardListAction
 
     data class UpdateServicePushState(
