@@ -26,8 +26,8 @@ class AccountViewModel(
     private val userSettingsRepository: UserSettingsRepository
 ) : BaseViewModel2() {
 
-    private val _userData: MutableLiveData<UserData?> = MutableLiveData()
-    val userData: LiveData<UserData?> = _userData
+    private val _userData: MutableLiveData<UserData> = MutableLiveData()
+    val userData: LiveData<UserData> = _userData
     private val _onSuccessUpdateMarketingPushStatus: MutableLiveData<Event<String>> = MutableLiveData()
     val onSuccessUpdateMarketingPushStatus: LiveData<Event<String>> = _onSuccessUpdateMarketingPushStatus
     /**

@@ -30,6 +30,7 @@ import kotlinx.coroutines.delay
 import sectionfield.trailingcell.preview.TrailingCell
 import textfield.CDSTextArea
 import textfield.CDSTextAreaState
+import guide.GuideText
 
 /**
  * Lists every unregister reason as a radio row, with a required text field under the selected
@@ -38,7 +39,7 @@ import textfield.CDSTextAreaState
 @Composable
 fun UnregisterReasonListContent(
     state: UnregisterState,
-    onClick: (CalleTec) -> Unit,
+    onClick: (UnregisterReason) -> Unit,
     onServiceNotFoundReasonChanged: () -> Unit,
     onEtcChanged: () -> Unit,
     modifier: Modifier = Modifier,
@@ -70,16 +71,16 @@ fun UnregisterReasonListContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // Rows follow the declaration order of CalleTec.entries. Every entry gets a row,
+            // Rows follow the declaration order of UnregisterReason.entries. Every entry gets a row,
             // but only SERVICE_NOT_FOUND and ETC have anything to expand.
-            for (reason in CalleTec.entries) {
+            for (reason in UnregisterReason.entries) {
                 UnregisterReasonContent(
                     reason = reason,
                     selected = reason == state.selectedReason,
                     onClick = onClick,
                 ) {
                     when (reason) {
-                        CalleTec.SERVICE_NOT_FOUND -> {
+                        UnregisterReason.SERVICE_NOT_FOUND -> {
                             UnregisterReasonServiceNotFoundExpandContent(
                                 serviceNotFoundReason = state.serviceNotFoundReason,
                                 isError = state.errors.contains(UnregisterError.SERVICE_NOT_FOUND_EMPTY),
@@ -88,7 +89,7 @@ fun UnregisterReasonListContent(
                             )
                         }
 
-                        CalleTec.ETC -> {
+                        UnregisterReason.ETC -> {
                             UnregisterReasonEtcExpandContent(
                                 etcReason = state.etcReason,
                                 isError = state.errors.contains(UnregisterError.ETC_REASON_EMPTY),
@@ -107,9 +108,9 @@ fun UnregisterReasonListContent(
 
 @Composable
 private fun UnregisterReasonContent(
-    reason: CalleTec,
+    reason: UnregisterReason,
     selected: Boolean,
-    onClick: (CalleTec) -> Unit,
+    onClick: (UnregisterReason) -> Unit,
     content: @Composable () -> Unit,
 ) {
     Column(
@@ -126,7 +127,7 @@ private fun UnregisterReasonContent(
             trailingBlock = {
                 CDSRadioButton(
                     state = CDSRadioButtonState(
-                        selected = selected,
+                        isSelected = selected,
                     ),
                     onClick = { onClick(reason) },
                 )
@@ -166,12 +167,12 @@ private fun UnregisterReasonEtcExpandContent(
             inputText = etcReason,
             placeholder = stringResource(StringResources.hint_unregister_reason),
             errorText = if (isError) stringResource(StringResources.required) else null,
-            showCounter = true,
+            hasCounter = true,
         ),
         modifier = modifier.focusRequester(focusRequester)
             .padding(horizontal = 24.dp)
             .padding(top = 8.dp, bottom = 16.dp),
-        onValueChange = { onEtcChanged() },
+        onTextChanged = { onEtcChanged() },
     )
 }
 
@@ -206,12 +207,12 @@ private fun UnregisterReasonServiceNotFoundExpandContent(
                 inputText = serviceNotFoundReason,
                 placeholder = stringResource(StringResources.txt_unregister_hint_service_not_found),
                 errorText = if (isError) stringResource(StringResources.required) else null,
-                showCounter = true,
+                hasCounter = true,
             ),
             modifier = Modifier.focusRequester(focusRequester)
                 .padding(horizontal = 24.dp)
                 .padding(top = 8.dp, bottom = 16.dp),
-            onValueChange = { onServiceNotFoundReasonChanged() },
+            onTextChanged = { onServiceNotFoundReasonChanged() },
         )
     }
 }

@@ -46,7 +46,7 @@ import co.kr.prinovo.chat.ui.chatlist.ChatListActivity
 import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.LargeTitleType
+import designsystem.largetitle.ButtonItem
 import designsystem.largetitle.CDSLargeTitleViewState
 import kr.co.prinovo.common.api.ResponseException
 import kr.co.prinovo.common.base.collectViewEvent
@@ -147,7 +147,7 @@ fun UnregisterContent(
         CDSLargeTitle(
             state = CDSLargeTitleViewState(
                 titleText = stringResource(StringResources.title_unregister),
-                type = LargeTitleType.STANDARD
+                titleColor = ButtonItem.STANDARD
             )
         )
         UnregisterDescription(
@@ -200,7 +200,7 @@ fun UnregisterContent(
         )
         UnregisterReasonListContent(
             state = state,
-            onClickReason = onClickReason,
+            onClick = onClickReason,
             onServiceNotFoundReasonChanged = onServiceNotFoundReasonChanged,
             onEtcChanged = onEtcChanged
         )
@@ -250,7 +250,7 @@ fun UnregisterScreen(
     viewModel.viewEvent.collectViewEvent { viewEvent ->
         when (viewEvent) {
             // 사용자가 탈퇴 확인 시 계정 탈퇴 요청을 처리합니다.
-            is UnregisterEffect.ShowConfirmDialog -> {
+            is UnregisterEffect.ShowConfirmUnregisterDialog -> {
                 val dialog = ConfirmDialog(context).apply {
                     // The unregister request is sent only from the OK button. Dismissing the
                     // dialog any other way sends nothing.
@@ -268,18 +268,18 @@ fun UnregisterScreen(
             }
 
             // 탈퇴 성공 시 사용자에게 성공 메시지를 보여주고 스플래시 화면으로 이동합니다.
-            is UnregisterEffect.UnregisterSuccess -> {
+            is UnregisterEffect.HandleSuccessUnRegister -> {
                 // The success dialog and the move to the splash screen happen only in onSuccess.
                 // No dialog is shown here for a failed social unregister.
                 SocialLoginManager.unRegister(
                     context = context,
-                    onSuccess = {
+                    block = {
                         DialogHelper.showCommon(
                             context = context,
                             content = DialogContent(
                                 descriptionRes = StringResources.title_success_unregister
                             ),
-                            callback = {
+                            onPositive = {
                                 context.startActivity(
                                     SplashActivity.newIntent(context, true)
                                 )
@@ -290,7 +290,7 @@ fun UnregisterScreen(
             }
 
             // 탈퇴 실패 시 오류 메시지를 표시합니다.
-            is UnregisterEffect.UnregisterCheckFailure -> {
+            is UnregisterEffect.HandleUnregisterCheckException -> {
                 val dialog = ConfirmDialog(context)
                 when (viewEvent.throwable) {
                     // 서버 응답 예외 처리
@@ -386,7 +386,7 @@ fun UnregisterScreen(
             }
 
             // 진동 효과를 실행합니다.
-            UnregisterEffect.VibrateEffect -> {
+            UnregisterEffect.Vibrate -> {
                 context.vibrate(100)
             }
         }
@@ -447,7 +447,7 @@ fun UnregisterWarningMessageContent(modifier: Modifier = Modifier) {
     // This is keyed on the layout result, so the alignment is recomputed only when the text is
     // laid out again.
     val alignment = remember(value.value) {
-        value.value.textCenterAlignment()
+        textCenterAlignment(value.value)
     }
     Row(
         modifier = modifier.padding(horizontal = 24.dp, vertical = 32.dp),

@@ -10,10 +10,10 @@ import kr.co.prinovo.user.network.model.store.RemainMileage
  * mileage values stay zero until their loads finish.
  */
 data class UnregisterState(
-    val errors: ImmutableSet<EntranceAction> = persistentSetOf(),
+    val errors: ImmutableSet<UnregisterError> = persistentSetOf(),
     val serviceNotFoundReason: TextFieldState = TextFieldState(),
     val etcReason: TextFieldState = TextFieldState(),
-    val selectedReason: CalleTec? = null,
+    val selectedReason: UnregisterReason? = null,
     val remainCouponSize: Int = 0,
     val remainPoint: Int = 0,
     val remainMileage: RemainMileage = RemainMileage(0)

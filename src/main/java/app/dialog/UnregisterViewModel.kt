@@ -44,7 +44,7 @@ class UnregisterViewModel(
                     // reason again keeps every error as it is.
                     val errors = if (current.selectedReason != action.reason) {
                         current.errors.toMutableSet().apply {
-                            remove(EntranceAction.UNSELECTED_REASON)
+                            remove(UnregisterError.UNSELECTED_REASON)
                         }.toImmutableSet()
                     } else {
                         current.errors
@@ -85,14 +85,14 @@ class UnregisterViewModel(
                     // empty-text error; TEXT_OVER_FLOW stays until the next validation replaces
                     // the whole set.
                     val errors = current.errors.toMutableSet().apply {
-                        remove(EntranceAction.ETC_REASON_EMPTY)
+                        remove(UnregisterError.ETC_REASON_EMPTY)
                     }.toImmutableSet()
                     current.copy(errors = errors)
                 }
 
                 is DialogAction.UpdateServiceNotFoundReason -> {
                     val errors = current.errors.toMutableSet().apply {
-                        remove(EntranceAction.SERVICE_NOT_FOUND_EMPTY)
+                        remove(UnregisterError.SERVICE_NOT_FOUND_EMPTY)
                     }.toImmutableSet()
                     current.copy(errors = errors)
                 }
@@ -168,10 +168,10 @@ class UnregisterViewModel(
      */
     private fun buildReasonText(state: UnregisterState): String {
         return when {
-            state.selectedReason == CalleTec.ETC ->
+            state.selectedReason == UnregisterReason.ETC ->
                 state.etcReason.text.toString()
 
-            state.selectedReason == CalleTec.SERVICE_NOT_FOUND ->
+            state.selectedReason == UnregisterReason.SERVICE_NOT_FOUND ->
                 "${context.getString(state.selectedReason!!.titleRes)}\n${state.serviceNotFoundReason.text}"
 
             state.selectedReason != null ->
@@ -182,21 +182,21 @@ class UnregisterViewModel(
     }
 
     // Reports only the first failing check; the length limit applies once the reason is complete.
-    private fun validateReason(state: UnregisterState): Set<EntranceAction> {
-        val errors = mutableSetOf<EntranceAction>()
+    private fun validateReason(state: UnregisterState): Set<UnregisterError> {
+        val errors = mutableSetOf<UnregisterError>()
 
         if (state.selectedReason == null) {
-            errors += EntranceAction.UNSELECTED_REASON
+            errors += UnregisterError.UNSELECTED_REASON
             return errors
         }
 
-        if (state.selectedReason == CalleTec.ETC && state.etcReason.text.isBlank()) {
-            errors += EntranceAction.ETC_REASON_EMPTY
+        if (state.selectedReason == UnregisterReason.ETC && state.etcReason.text.isBlank()) {
+            errors += UnregisterError.ETC_REASON_EMPTY
             return errors
         }
 
-        if (state.selectedReason == CalleTec.SERVICE_NOT_FOUND && state.serviceNotFoundReason.text.isBlank()) {
-            errors += EntranceAction.SERVICE_NOT_FOUND_EMPTY
+        if (state.selectedReason == UnregisterReason.SERVICE_NOT_FOUND && state.serviceNotFoundReason.text.isBlank()) {
+            errors += UnregisterError.SERVICE_NOT_FOUND_EMPTY
             return errors
         }
 
@@ -204,7 +204,7 @@ class UnregisterViewModel(
         // only 189 typed characters fit in 200.
         val totalReasonText = buildReasonText(state)
         if (totalReasonText.length > REASON_MAX_LENGTH) {
-            errors += EntranceAction.TEXT_OVER_FLOW
+            errors += UnregisterError.TEXT_OVER_FLOW
         }
 
         return errors

@@ -38,9 +38,9 @@ import app.dialog2.MessageDialog
 import app.dialog2.showDialogSafely
 import app.resources.LiveDataObserver
 import app.common.PhoneNumbers
-import app.common.SettingsIntents
+import app.common.moveToNotificationSetting
 import app.common.SnackbarHelper
-import extensions.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import app.di.dialog.DialogHelper
 import app.compose.noRippleClickable
@@ -64,7 +64,7 @@ import kr.co.prinovo.user.presentation.view.profile.ProfileSettingActivity
 import kr.co.prinovo.user.presentation.view.setting.unregister.UnregisterActivity
 import kr.co.prinovo.user.presentation.view.setting.welfare.WelfareBusinessVerifyActivity
 import kr.co.prinovo.user.presentation.view.splash.SplashActivity
-import kr.co.prinovo.user.presentation.view.splash.LogoutHelper
+import kr.co.prinovo.user.presentation.view.splash.SocialLoginManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -83,6 +83,7 @@ class AccountActivity : HiltAccountActivity() {
     }
 
     private val layoutRes: Int = LayoutIds.activity_account
+    private val binding get() = binding<ActivityAccountBinding>()
     private val viewModel by viewModels<AccountViewModel>()
 
     private val profileSettingLauncher = registerForActivityResult(
@@ -144,7 +145,7 @@ class AccountActivity : HiltAccountActivity() {
 
                         !snackbarText.isNullOrBlank() -> {
                             DialogHelper.showSnackbar(
-                                viewDataBinding.rootView,
+                                binding.rootView,
                                 snackbarText
                             )
                         }
@@ -162,7 +163,7 @@ class AccountActivity : HiltAccountActivity() {
         viewModel.onSuccessLogout.observe(this, LiveDataObserver { onLogoutSuccess() })
     }
 
-    override fun initViews() = with(viewDataBinding) {
+    override fun initViews() = with(binding) {
 
         ViewCompat.setOnApplyWindowInsetsListener(root) { view, insets ->
             applyNavigationBarInsets(view, insets)
@@ -226,13 +227,13 @@ class AccountActivity : HiltAccountActivity() {
 
     private fun buildServicePushOffDialog(show: MessageDialog) {
         show.description(
-            textString = GlobalSettings.getServicePushInactivateWarningMessage()
+            text = GlobalSettings.getServicePushInactivateWarningMessage()
         )
         show.positiveButton(StringResources.txt_off) {
-            onServicePushOffConfirmed(show, it)
+            onServicePushOffConfirmed(show, this)
         }
         show.negativeButton(StringResources.common_cancel) {
-            onServicePushOffCancelled(show, it)
+            onServicePushOffCancelled(show, this)
         }
     }
 
@@ -241,7 +242,7 @@ class AccountActivity : HiltAccountActivity() {
         // Records the intended state before leaving, so syncServicePushPermission can check it on
         // return.
         viewModel.updateSelectedServicePushStatus(false)
-        SettingsIntents.moveToNotificationSetting(this, notificationSettingLauncher)
+        moveToNotificationSetting(this, notificationSettingLauncher)
     }
 
     private fun onServicePushOffCancelled(dialog: MessageDialog, it: MessageDialog) {
@@ -258,7 +259,7 @@ class AccountActivity : HiltAccountActivity() {
         DialogHelper.showSnackbarServicePushStatus(
             this,
             isServicePushAgreed,
-            viewDataBinding.rootView
+            binding.rootView
         )
     }
 
@@ -319,7 +320,7 @@ class AccountActivity : HiltAccountActivity() {
 
     private fun onServicePushOnConfirmed() {
         viewModel.updateSelectedServicePushStatus(true)
-        SettingsIntents.moveToNotificationSetting(this, notificationSettingLauncher)
+        moveToNotificationSetting(this, notificationSettingLauncher)
     }
 
     private fun onServicePushOnCancelled() {
@@ -329,7 +330,7 @@ class AccountActivity : HiltAccountActivity() {
     private fun onLogoutSuccess() {
         // Local logged-out state is cleared and dialogs hidden before the splash screen is
         // started.
-        LogoutHelper.logout(this)
+        SocialLoginManager.logout(this)
         LoadingDialogManager.hide(this)
         startActivity(SplashActivity.newIntent(this, true))
     }
@@ -369,23 +370,23 @@ class AccountActivity : HiltAccountActivity() {
     private fun buildLogoutDialog(show: MessageDialog) {
         show.description(StringResources.tv_logout_dialog)
         show.positiveButton(StringResources.common_ok) {
-            onLogoutConfirmed(show, it)
+            onLogoutConfirmed(show, this)
         }
 
         show.negativeButton(StringResources.common_cancel) {
-            onLogoutCancelled(show, it)
+            onLogoutCancelled(show, this)
         }
     }
 
     private fun showSnackbar(message: String) {
         SnackbarHelper.make(
-            viewDataBinding.rootView,
+            binding.rootView,
             message,
             Snackbar.LENGTH_LONG
         )?.show()
     }
 
-    private fun bindUserToViews(user: User) = with(viewDataBinding) {
+    private fun bindUserToViews(user: User) = with(binding) {
         tvCode.text = user.friendRecommendationCode
 
         switchMarketingNotification.isChecked = user.userMarketingYn
@@ -461,7 +462,7 @@ class AccountActivity : HiltAccountActivity() {
         val navigationBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
 
         // 뷰 패딩 수정
-        with(viewDataBinding.scrollView) {
+        with(binding.scrollView) {
             val scrollviewPaddingR = paddingLeft
             val scrollviewPaddingT = paddingTop
             val scrollviewPaddingL = paddingRight
@@ -484,7 +485,7 @@ class AccountActivity : HiltAccountActivity() {
      * 회사 이메일
      * */
     private fun setUiOfCompanyEmail() {
-        viewDataBinding.companyEmail.setContent {
+        binding.companyEmail.setContent {
             PrinoVoTheme {
                 val user by viewModel.userData.observeAsState()
 
@@ -506,7 +507,7 @@ class AccountActivity : HiltAccountActivity() {
                         },
                         title = stringResource(StringResources.txt_business_email_1),
                         subTitle = emailText,
-                        subTitleColor = if (!user!!.businessEmail.isNullOrBlank()) {
+                        color = if (!user!!.businessEmail.isNullOrBlank()) {
                             AppTheme.color.textAccent
                         } else {
                             AppTheme.color.textSupport
@@ -521,7 +522,7 @@ class AccountActivity : HiltAccountActivity() {
      * 이름이랑 전화번호
      * */
     private fun setUiOfNameAndPhoneNumber() {
-        viewDataBinding.accountNameAndPhoneNumber.setContent {
+        binding.accountNameAndPhoneNumber.setContent {
             PrinoVoTheme {
                 val user = viewModel.userData.observeAsState()
                 val context = LocalContext.current
@@ -561,15 +562,15 @@ class AccountActivity : HiltAccountActivity() {
                                     title(StringResources.title_dialog_identity_phone_diff)
                                     description(StringResources.desc_dialog_identity_phone_diff)
                                     positiveButton(StringResources.common_yes_2) {
-                                        it.dismiss()
+                                        dismiss()
                                         identityVerifyLauncher.launch(
                                             IdentityVerifyActivity.newIntent(
                                                 context,
-                                                naviType = ScreenTransition.BACK_B
+                                                navigationType = ScreenTransition.BACK_B
                                             )
                                         )
                                     }
-                                    negativeButton(StringResources.common_no_2) { it.dismiss() }
+                                    negativeButton(StringResources.common_no_2) { dismiss() }
                                 }
                                 // Returning here stops the verification screen from launching a
                                 // second time.
@@ -579,7 +580,7 @@ class AccountActivity : HiltAccountActivity() {
                             identityVerifyLauncher.launch(
                                 IdentityVerifyActivity.newIntent(
                                     context,
-                                    naviType = ScreenTransition.BACK_B
+                                    navigationType = ScreenTransition.BACK_B
                                 )
                             )
                         },
@@ -587,12 +588,12 @@ class AccountActivity : HiltAccountActivity() {
                         subTitle = user.value?.phone?.let {
                             PhoneNumbers.getFormattedPhone(it)
                         },
-                        icon = if (user.value?.identityPhoneDiffYn == true) {
+                        iconRes = if (user.value?.identityPhoneDiffYn == true) {
                             DrawableRes.ic_warning_s16
                         } else {
                             null
                         },
-                        defaultText = stringResource(StringResources.phone_verification)
+                        supportText = stringResource(StringResources.phone_verification)
                     )
                 }
             }
@@ -603,7 +604,7 @@ class AccountActivity : HiltAccountActivity() {
      * 계정 화면
      * */
     private fun setUiOfTitle() {
-        viewDataBinding.accountTitle.setContent {
+        binding.accountTitle.setContent {
             PrinoVoTheme {
                 val user by viewModel.userData.observeAsState()
 
@@ -613,7 +614,7 @@ class AccountActivity : HiltAccountActivity() {
                     horizontalAlignment = Alignment.Start,
                 ) {
                     // Shows as not verified while the user is null.
-                    AccountTitle(isVerified = user?.identityVerificationYn ?: false)
+                    AccountTitle(showBadge = user?.identityVerificationYn ?: false)
 
                     Spacer(
                         modifier = Modifier.height(24.dp),
@@ -626,9 +627,9 @@ class AccountActivity : HiltAccountActivity() {
     private fun onMarketingSwitchToggled() {
         // isChecked already holds the new state when this runs. Turning on is sent at once, while
         // turning off asks first.
-        if (viewDataBinding.switchMarketingNotification.isChecked) {
+        if (binding.switchMarketingNotification.isChecked) {
             // 마케팅 알림 on
-            viewModel.updateMarketingPushStatus(viewDataBinding.switchMarketingNotification.isChecked)
+            viewModel.updateMarketingPushStatus(binding.switchMarketingNotification.isChecked)
         } else {
             // 마케팅 알림 OFF (팝업 띄워야함)
             showMarketingPushOffDialog()
@@ -636,7 +637,7 @@ class AccountActivity : HiltAccountActivity() {
     }
 
     private fun syncServicePushSwitch() {
-        viewDataBinding.switchServicePush.isChecked =
+        binding.switchServicePush.isChecked =
             this.checkPostNotificationPermission()
     }
 
@@ -648,13 +649,13 @@ class AccountActivity : HiltAccountActivity() {
 
     private fun buildMarketingPushOffDialog(show: MessageDialog) {
         show.description(
-            textString = GlobalSettings.getMarketingPushInactivateWarningMessage()
+            text = GlobalSettings.getMarketingPushInactivateWarningMessage()
         )
-        show.positiveButton(StringResources.txt_off) { onMarketingPushOffConfirmed(show, it) }
+        show.positiveButton(StringResources.txt_off) { onMarketingPushOffConfirmed(show, this) }
         show.negativeButton(StringResources.common_cancel) {
             onMarketingPushOnConfirmed(
                 show,
-                it
+                this
             )
         }
     }
@@ -667,7 +668,7 @@ class AccountActivity : HiltAccountActivity() {
     private fun onMarketingPushOnConfirmed(dialog: MessageDialog, it: MessageDialog) {
         dialog.dismiss()
         // Cancelling the off dialog puts the switch back on without sending any update.
-        viewDataBinding.switchMarketingNotification.isChecked = true
+        binding.switchMarketingNotification.isChecked = true
     }
 
     private fun showServicePushOffDialog() {

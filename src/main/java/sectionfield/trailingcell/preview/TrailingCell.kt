@@ -1,0 +1,39 @@
+package sectionfield.trailingcell.preview
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.theme2.AppTheme
+
+/**
+ * A cell row: the leading label takes the free width, then the trailing block, [leadingHorizontalIndent] apart.
+ */
+@Composable
+fun TrailingCell(
+    leadingLabel: String,
+    modifier: Modifier = Modifier,
+    leadingLabelTypography: TextStyle = AppTheme.font.Label1_R,
+    leadingHorizontalIndent: Dp = 20.dp,
+    trailingBlock: @Composable RowScope.() -> Unit = {},
+) {
+    Row(
+        modifier = modifier.padding(horizontal = 24.dp, vertical = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = leadingLabel,
+            modifier = Modifier
+                .weight(1f)
+                .padding(end = leadingHorizontalIndent),
+            style = leadingLabelTypography,
+        )
+        trailingBlock()
+    }
+}
