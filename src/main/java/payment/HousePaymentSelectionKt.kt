@@ -27,7 +27,7 @@ import kr.co.prinovo.user.recognition.CardRecognitionActivity
 import house.payment.HouseAddPaymentDialog
 
 @Composable
-fun HousePaymentSelectionScreen(viewModel: HousePaymentSelectionViewModel) {
+internal fun HousePaymentSelectionScreen(viewModel: HousePaymentSelectionViewModel) {
     val paymentUiState = viewModel.state.collectAsStateWithLifecycle()
 
     val context = LocalContext.current
@@ -78,12 +78,12 @@ fun HousePaymentSelectionScreen(viewModel: HousePaymentSelectionViewModel) {
         businessType = BusinessType.HOUSE,
         title = state.title,
         description = state.description,
-        paymentList = state.paymentList,
-        paymentRegisterType = state.paymentRegisterType,
+        list = state.paymentList,
+        paymentTypes = state.paymentRegisterType,
 
-        onDescriptionChanged = { onPaymentDescriptionChanged(viewModel, it) },
-        onPaymentMethodSelected = { onPaymentMethodSelected(viewModel, it) },
-        onAddPaymentClicked = { onAddPaymentClicked(viewModel) },
+        onClickAddPayment = { onPaymentDescriptionChanged(viewModel, it) },
+        onPaymentClick = { onPaymentMethodSelected(viewModel, it) },
+        onClickAddButton = { onAddPaymentClicked(viewModel) },
     )
 
     // Dialog visibility is held in remember, not rememberSaveable, so a configuration change
@@ -93,7 +93,7 @@ fun HousePaymentSelectionScreen(viewModel: HousePaymentSelectionViewModel) {
         HouseAddPaymentDialog(
             onDismiss = { hideAddPaymentDialog({ isDialogVisible = it }) },
             paymentRegisterType = state.paymentRegisterType,
-            onAddPaymentInputChanged = { onAddPaymentInputChanged(viewModel, it) }
+            onClickPaymentType = { onAddPaymentInputChanged(viewModel, it) }
         )
     }
 }

@@ -127,7 +127,7 @@ internal class HousePaymentSelectionViewModel(
             is PaymentAction.UpdateRegisterTypeList -> {
                 current.copy(
                     isAfterSelect = action.isAfterSelect,
-                    paymentRegisterType = action.registerTypeList.toImmutableList()
+                    paymentRegisterType = action.registerTypeList.filterNotNull().toImmutableList()
                 )
             }
 

@@ -87,8 +87,8 @@ fun PaymentRetryScreen(viewModel: PaymentRetryViewModel) {
                 // flow are skipped silently.
                 context.findActivity()?.requestPermission(
                     cameraPermissionRequestData.copy(
-                        description = StringResources.message_camera_permission_for_card,
-                        denialDescription = StringResources.message_denial_camera_permission_for_card,
+                        rationalMsgRes = StringResources.message_camera_permission_for_card,
+                        denialMsgRes = StringResources.message_denial_camera_permission_for_card,
                     ),
                     cardRecognitionLauncher
                 )

@@ -53,7 +53,7 @@ fun HousePaymentSelectionContent(
     list: ImmutableList<HousePaymentSelectionUi>,
     paymentTypes: ImmutableList<PaymentRegisterType>,
     onClickAddPayment: (String) -> Unit,
-    onPaymentClick: (String) -> Unit,
+    onPaymentClick: (Int) -> Unit,
     onClickAddButton: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -117,7 +117,7 @@ private fun PaymentSelectionContent(
     description: AnnotatedString?,
     businessType: BusinessType,
     list: ImmutableList<HousePaymentSelectionUi>,
-    onPaymentClick: (String) -> Unit,
+    onPaymentClick: (Int) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(

@@ -208,8 +208,8 @@ fun OfficePaymentListScreen(
                     ReservationIntroMainActivity.newIntent(
                         context,
                         screenDestination = ScreenDestination.ServiceListScreen(
-                            title = "ALL",
-                            screenTransition = ScreenTransition.CLOSE_B
+                            category = "ALL",
+                            destination = ScreenTransition.CLOSE_B
                         ),
                         source = PaymentListSource
                     )

@@ -6,6 +6,7 @@ import analytics.TrackData
 import android.content.Context
 import app.feature.payment.PaymentListUi
 import app.feature.payment.toPaymentListUi
+import app.inject.paymentlist.OfficePaymentEffect as OfficePaymentListEffect
 import app.office.repository.OfficeRepository
 import app.res2.StringResources
 import kotlinx.collections.immutable.toImmutableList

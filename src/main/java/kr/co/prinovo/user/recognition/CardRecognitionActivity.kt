@@ -67,17 +67,17 @@ class CardRecognitionActivity : BaseActivity<CardRecognitionBinding>() {
             PrinoVoTheme(backgroundColor = Color.Transparent) {
                 CardRecognitionOverlayScreen(
                     viewModel = viewModel,
-                    onRetryRecognition = {
+                    resumeAnalysis = {
                         analyzer?.resumeAnalysis()
                     },
-                    onPositionChanged = { scanPolygonPosition ->
+                    updateScanPosition = { scanPolygonPosition ->
                         scanPosition = scanPolygonPosition
                         scanOverlay?.updateScanPosition(scanPolygonPosition)
                     },
-                    onStartCamera = {
+                    retryScan = {
                         analyzer?.startCamera()
                     },
-                    onCompleted = { cardId ->
+                    setResult = { cardId ->
                         val i = Intent()
                         if(cardId != -1) {
                             // A cardId of -1 means no card, so the result is still RESULT_OK but
@@ -88,10 +88,10 @@ class CardRecognitionActivity : BaseActivity<CardRecognitionBinding>() {
                         setResult(RESULT_OK, i)
                         finish()
                     },
-                    onStopCamera = {
+                    stopCamera = {
                         analyzer?.stopCamera()
                     },
-                    onPauseAnalysis = {
+                    pauseAnalysis = {
                         analyzer?.pauseAnalysis()
                     }
                 )
@@ -200,7 +200,7 @@ class CardRecognitionActivity : BaseActivity<CardRecognitionBinding>() {
             onCardRecognitionFailure = { e ->
                 if (e != null) {
                     // Errors passed as null are dropped without a snackbar.
-                    binding.rootLayout.showSnackbar(e.message)
+                    showSnackbar(binding.rootLayout, e.message.orEmpty())
                 }
             },
             scanStarted = {
@@ -231,16 +231,16 @@ class CardRecognitionActivity : BaseActivity<CardRecognitionBinding>() {
     private fun showOrientationToggle(it: CardRecognitionState) {
         setToolbarMenu(
             LabelStyle(
-                type = LabelType.B3,
-                text = if(it.isHorizontal) {
+                labelType = LabelType.B3,
+                textRes = if(it.isHorizontal) {
                     // The label names the orientation the toggle switches to. In horizontal mode
                     // it offers vertical, and the reverse.
                     R.string.txt_card_recognition_menu_vertical
                 } else {
                     R.string.txt_card_recognition_menu_horizontal
                 },
-                textColor = R.color.Text_OnTint,
-                rightIcon = R.drawable.ic_exchange_s16,
+                textColorRes = R.color.Text_OnTint,
+                rightIconRes = R.drawable.ic_exchange_s16,
                 rightIconTint = R.color.Text_OnTint
             )
         )

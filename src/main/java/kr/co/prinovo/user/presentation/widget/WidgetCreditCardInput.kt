@@ -21,4 +21,10 @@ class WidgetCreditCardInput @JvmOverloads constructor(
     /** What the single full field holds (expiry, birth date or business number, password digits). */
     val inputFullText: CharSequence
         get() = viewDataBinding.inputFull.text ?: ""
+
+    /** What each of the four card-number sections holds. */
+    val input1Text: String get() = viewDataBinding.firstInputSection.text?.toString().orEmpty()
+    val input2Text: String get() = viewDataBinding.secondInputSection.text?.toString().orEmpty()
+    val input3Text: String get() = viewDataBinding.thirdInputSection.text?.toString().orEmpty()
+    val input4Text: String get() = viewDataBinding.fourInputSection.text?.toString().orEmpty()
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentStoreWebBinding
 import kr.co.prinovo.common.base.TabSelectionListener
-import presentation.home.blocks.WebViewListener
+import kr.co.prinovo.common.base.WebViewCallback as WebViewListener
 import kr.co.prinovo.user.presentation.base.WebBridge
 import app.ui.LoadingDialogManager
 import logging.AppLog
@@ -71,7 +71,7 @@ class StoreWebFragment
 
     private fun initWebView() {
         val webView = binding.webView
-        webView.appVersion = 1235
+        webView.setAppVersion(1235)
         webBridge?.let {
             webView.webView?.addJavascriptInterface(it, JS_BRIDGE_NAME)
         }

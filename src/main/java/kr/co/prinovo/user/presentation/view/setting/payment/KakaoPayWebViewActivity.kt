@@ -59,9 +59,9 @@ class KakaoPayWebViewActivity : BaseToolbarActivity(), WebViewCallback {
         if (!url.isNullOrBlank()) {
             loadUrlWithUiParams(
                 url = url,
-                containerWebView = binding<WebViewBinding>().containerWebView,
-                rootLayout = baseBinding.rootLayout,
-                callback = this
+                webView = binding<WebViewBinding>().containerWebView,
+                rootView = getBinding().rootLayout,
+                activity = this
             )
         }
     }
@@ -112,10 +112,10 @@ private fun showErrorDialog(activity: KakaoPayWebViewActivity, isError: Int?, vi
 
 private fun buildErrorDialog(isError: Int?, dialog: MessageDialog) {
     dialog.description(
-        message = "isError code :${isError}"
+        text = "isError code :${isError}"
     )
     dialog.positiveButton(StringResources.common_ok) {
-        dismissDialog(dialog, it)
+        dismissDialog(dialog, this)
     }
 }
 

@@ -62,10 +62,10 @@ class NaverPayWebViewActivity : BaseToolbarActivity(), WebViewCallback {
         if (!url.isNullOrBlank()) {
             loadUrlWithUiParams(
                 url = url,
-                containerWebView = binding<WebViewBinding>().containerWebView,
-                rootLayout = baseBinding.rootLayout,
-                callback = this,
-                topMargin = 1235
+                webView = binding<WebViewBinding>().containerWebView,
+                rootView = getBinding().rootLayout,
+                activity = this,
+                appVersion = 1235
             )
         }
     }
@@ -116,10 +116,10 @@ class NaverPayWebViewActivity : BaseToolbarActivity(), WebViewCallback {
 
     private fun buildErrorDialog(isError: Int?, dialog: MessageDialog) {
         dialog.description(
-            message = "isError code :${isError}"
+            text = "isError code :${isError}"
         )
         dialog.positiveButton(StringResources.common_ok) {
-            dismissDialog(dialog, it)
+            dismissDialog(dialog, this)
         }
     }
 

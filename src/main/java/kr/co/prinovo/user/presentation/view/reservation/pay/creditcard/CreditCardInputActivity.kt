@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import app.databinding.ActivityCreditCardInputBinding
 import app.ui.creditcard.BottomButtonType
 import app.ui.creditcard.CreditCardInputState
 import app.common.DisplayUtils
@@ -18,7 +19,7 @@ import app.common.ViewTextHelper
 import app.common.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import app.resources.LiveDataObserver
-import app.schedule2.CreditCardUtils
+import app.schedule2.getCreditCardExpiration
 import app.permission.cameraPermissionRequestData
 import resources.R
 import app.chat3.showSnackbar
@@ -35,7 +36,9 @@ import kr.co.prinovo.user.recognition.CardRecognitionActivity
 
 class CreditCardInputActivity : HiltCreditCardInputActivity() {
 
-    private val layoutResId = R.layout.activity_credit_card_input
+    private val binding get() = binding<ActivityCreditCardInputBinding>()
+
+    private val layoutId = R.layout.activity_credit_card_input
 
     private val cardRecognitionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -52,7 +55,7 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
     }
 
     private fun showErrorSnackBar(message: String) {
-        showSnackbar(viewDataBinding.rootLayout, message)
+        showSnackbar(binding.rootLayout, message)
     }
 
     private fun renderState(state: CreditCardInputState) {
@@ -61,20 +64,20 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
             // At most one bottom button is visible. Both are hidden when showBottomButton is
             // false.
             state.showBottomButton && state.bottomButtonType == BottomButtonType.SCAN -> {
-                viewDataBinding.btnScan.visible()
-                viewDataBinding.btnOk.gone()
+                binding.btnScan.visible()
+                binding.btnOk.gone()
             }
             state.showBottomButton && state.bottomButtonType == BottomButtonType.REGISTER -> {
-                viewDataBinding.btnOk.visible()
-                viewDataBinding.btnScan.gone()
+                binding.btnOk.visible()
+                binding.btnScan.gone()
             }
             else -> {
-                viewDataBinding.btnOk.gone()
-                viewDataBinding.btnScan.gone()
+                binding.btnOk.gone()
+                binding.btnScan.gone()
             }
         }
 
-        viewDataBinding.imgCompanyCardCheck.isChecked = state.isCompanyCard
+        binding.imgCompanyCardCheck.isChecked = state.isCompanyCard
     }
 
     private fun handleViewEvent(event: CardUpdateType) {
@@ -83,11 +86,11 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
                 // The mode switch clears the field, then focus returns to it with the keyboard
                 // shown.
                 switchToBusinessNumberInput()
-                viewDataBinding.layoutBirth.viewDataBinding.inputFull.setFocusAndShowKeyboard(this@CreditCardInputActivity)
+                binding.layoutBirth.viewDataBinding.inputFull.setFocusAndShowKeyboard(this@CreditCardInputActivity)
             }
             CardUpdateType.UpdateToIndividualCard -> {
                 switchToBirthDateInput()
-                viewDataBinding.layoutBirth.viewDataBinding.inputFull.setFocusAndShowKeyboard(this@CreditCardInputActivity)
+                binding.layoutBirth.viewDataBinding.inputFull.setFocusAndShowKeyboard(this@CreditCardInputActivity)
             }
         }
     }
@@ -96,11 +99,11 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
         val creditCardNum = getCardNumber()
         // Only the expiry is converted before submission. Birth or business number and password
         // are sent as typed.
-        val creditCardExpiration = CreditCardUtils.getCreditCardExpiration(
-                viewDataBinding.layoutExpireDate.inputFullText.toString()
+        val creditCardExpiration = getCreditCardExpiration(
+                binding.layoutExpireDate.inputFullText.toString()
             )
-        val creditCardBirth = viewDataBinding.layoutBirth.inputFullText.toString()
-        val creditCardPassword = viewDataBinding.layoutPassword.inputFullText.toString()
+        val creditCardBirth = binding.layoutBirth.inputFullText.toString()
+        val creditCardPassword = binding.layoutPassword.inputFullText.toString()
 
         cardViewModel.submitViewModelAction(CreditCardEvent.OnClickRegisterButton(
             creditCardNum, creditCardExpiration, creditCardBirth, creditCardPassword
@@ -126,7 +129,7 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
     }
 
     private fun setupBirthInput() {
-        with(viewDataBinding.layoutBirth.viewDataBinding) {
+        with(binding.layoutBirth.viewDataBinding) {
             inputFull.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -135,8 +138,8 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
                     // field on a mode switch also fires this watcher and reports the input as
                     // incomplete.
                     if (s.toString().length == birthLength) {
-                        viewDataBinding.elPassword.expand()
-                        viewDataBinding.layoutPassword.viewDataBinding.inputFull.requestFocus()
+                        binding.elPassword.expand()
+                        binding.layoutPassword.viewDataBinding.inputFull.requestFocus()
 
                         cardViewModel.submitViewModelAction(CreditCardEvent.UpdateBDateInputComplete(true))
                     } else {
@@ -150,8 +153,8 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
                     // when focus does not move, so the keyboard's default next-field handling
                     // never runs.
                     val lengthToCheck = if (cardViewModel.state.value.isCompanyCard) 10 else 6
-                    if (inputFull.text?.length == lengthToCheck && viewDataBinding.layoutPassword.viewDataBinding.root.visibility == View.VISIBLE) {
-                        viewDataBinding.layoutPassword.viewDataBinding.inputFull.requestFocus()
+                    if (inputFull.text?.length == lengthToCheck && binding.layoutPassword.viewDataBinding.root.visibility == View.VISIBLE) {
+                        binding.layoutPassword.viewDataBinding.inputFull.requestFocus()
                     }
                     true
                 } else {
@@ -162,7 +165,7 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
     }
 
     private fun setupNumberInputs() {
-        with(viewDataBinding.layoutNumberInput.viewDataBinding) {
+        with(binding.layoutNumberInput.viewDataBinding) {
             firstInputSection.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -194,14 +197,14 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
                     // four characters. A 15-digit prefill leaves three characters in it, so no
                     // jump happens.
                     if (s.toString().length == 4) {
-                        viewDataBinding.layoutExpireDate.viewDataBinding.inputFull.requestFocus()
+                        binding.layoutExpireDate.viewDataBinding.inputFull.requestFocus()
                     }
                     cardViewModel.submitViewModelAction(CreditCardEvent.UpdateCardNumInputComplete(getCardNumber()))
                 }
             })
             fourInputSection.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    viewDataBinding.layoutExpireDate.viewDataBinding.inputFull.requestFocus()
+                    binding.layoutExpireDate.viewDataBinding.inputFull.requestFocus()
                     true
                 } else {
                     false
@@ -211,7 +214,7 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
     }
 
     private fun setupExpireDateInput() {
-        with(viewDataBinding.layoutExpireDate.viewDataBinding) {
+        with(binding.layoutExpireDate.viewDataBinding) {
             inputFull.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -219,7 +222,7 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
                     // Any expiry of five or more characters counts as complete and advances to the
                     // birth field. The prefill at setText triggers this too.
                     if (s.toString().length >= 5) {
-                        viewDataBinding.layoutBirth.viewDataBinding.inputFull.requestFocus()
+                        binding.layoutBirth.viewDataBinding.inputFull.requestFocus()
                         cardViewModel.submitViewModelAction(CreditCardEvent.UpdateCardDateInputComplete(true))
                     } else {
                         cardViewModel.submitViewModelAction(CreditCardEvent.UpdateCardDateInputComplete(false))
@@ -228,7 +231,7 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
             })
             inputFull.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    viewDataBinding.layoutBirth.viewDataBinding.inputFull.requestFocus()
+                    binding.layoutBirth.viewDataBinding.inputFull.requestFocus()
                     true
                 } else {
                     false
@@ -238,7 +241,7 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
     }
 
     private fun setupPasswordInput() {
-        with(viewDataBinding.layoutPassword.viewDataBinding) {
+        with(binding.layoutPassword.viewDataBinding) {
             inputFull.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -254,13 +257,13 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
             inputFull.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     // 비밀번호 입력창이 보이도록 스크롤
-                    viewDataBinding.scroll.postDelayed({
+                    binding.scroll.postDelayed({
                         val yPosition = DisplayUtils.findYPositionInView(
-                            viewDataBinding.root,
-                            viewDataBinding.layoutPassword,
+                            binding.root,
+                            binding.layoutPassword,
                             0
                         )
-                        viewDataBinding.scroll.smoothScrollTo(0, yPosition)
+                        binding.scroll.smoothScrollTo(0, yPosition)
                     }, 100)
                 }
             }
@@ -281,7 +284,7 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
         // Bottom padding follows whichever of the navigation bar or keyboard is taller, keeping
         // the bottom buttons above the keyboard. The insets are returned unconsumed so children
         // still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(viewDataBinding.rootLayout) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { v, insets ->
             val bars = insets.getInsets(WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.ime())
             v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, bars.bottom)
             insets
@@ -291,32 +294,32 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
         setupExpireDateInput()
         setupBirthInput()
         setupPasswordInput()
-        ViewTextHelper.setKeyboardHideEventWhenTouch(this, viewDataBinding.root)
+        ViewTextHelper.setKeyboardHideEventWhenTouch(this, binding.root)
 
-        viewDataBinding.btnOk.onDebouncedClick { submitCardInfo() }
-        viewDataBinding.btnScan.onDebouncedClick {
-            requestPermission(this@CreditCardInputActivity,
+        binding.btnOk.onDebouncedClick { submitCardInfo() }
+        binding.btnScan.onDebouncedClick {
+            requestPermission(
                 cameraPermissionRequestData.copy(
-                    rationaleMessageResource = R.string.message_camera_permission_for_card,
-                    deniedMessageResource = R.string.message_denial_camera_permission_for_card
+                    rationalMsgRes = R.string.message_camera_permission_for_card,
+                    denialMsgRes = R.string.message_denial_camera_permission_for_card
                 ), cardRecognitionLauncher)
         }
         // Clicks go only through the debounced handler below, and renderState sets isChecked from
         // view model state. With no change listener, that assignment cannot loop back into an
         // event.
-        viewDataBinding.imgCompanyCardCheck.setOnCheckedChangeListener(null) // 이전 리스너 초기화
+        binding.imgCompanyCardCheck.setOnCheckedChangeListener(null) // 이전 리스너 초기화
 
         // 디바운스된 방식으로 설정한다.
-        viewDataBinding.imgCompanyCardCheck.onDebouncedClick {
+        binding.imgCompanyCardCheck.onDebouncedClick {
             // 상태 이벤트만 전송하고, UI 변경은 ViewModel에 조용히 위임한다.
             cardViewModel.submitViewModelAction(CreditCardEvent.OnClickCompanyCard)
         }
 
         val cardInfo = cardViewModel.cardInfo
         if (cardInfo == null) {
-            viewDataBinding.layoutNumberInput.viewDataBinding.firstInputSection.setFocusAndShowKeyboard(this)
+            binding.layoutNumberInput.viewDataBinding.firstInputSection.setFocusAndShowKeyboard(this)
         } else {
-            with(viewDataBinding.layoutNumberInput.viewDataBinding) {
+            with(binding.layoutNumberInput.viewDataBinding) {
                 // Splits the stored number into four-character segments, e.g. "1234567812345678"
                 // gives "1234", "5678", "1234", "5678". A shorter number leaves later sections
                 // empty, and segments past the fourth are dropped.
@@ -329,11 +332,11 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
                     }
                 }
             }
-            viewDataBinding.layoutExpireDate.viewDataBinding.inputFull.setText(cardInfo.cardDate)
+            binding.layoutExpireDate.viewDataBinding.inputFull.setText(cardInfo.cardDate)
             // This runs after the prefilled text has fired the section and expiry watchers, so it
             // overrides their focus jumps. The later switchToBirthDateInput() then clears the
             // birth field but leaves the card number and expiry as set.
-            viewDataBinding.layoutBirth.viewDataBinding.inputFull.setFocusAndShowKeyboard(this)
+            binding.layoutBirth.viewDataBinding.inputFull.setFocusAndShowKeyboard(this)
         }
 
         // 생년월일 입력창으로 초기화
@@ -343,7 +346,7 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
     override fun onPostCreateHook() {
         observeLoadingAndDialog(this, cardViewModel)
         cardViewModel.onSuccessToSetCard.observe(this) { onCardSetSuccess(it) }
-        cardViewModel.showErrorSnackBar.observe(this, LiveDataObserver { showErrorSnackBar(it) })
+        cardViewModel.showErrorSnackBar.observe(this, LiveDataObserver { it?.let(::showErrorSnackBar) })
 
         collectWithViewLifeCycle(cardViewModel.state) { renderState(it) }
         collectWithViewLifeCycle(cardViewModel.viewEvent) { handleViewEvent(it) }
@@ -358,7 +361,7 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
         super.onScreenHidden()
         // Waits 100 ms before reporting the keyboard as down, the counterpart of the
         // UpdateKeyboardUp(true) sent when the screen is shown.
-        viewDataBinding.rootLayout.postDelayed({ clearLoadingState() }, 100)
+        binding.rootLayout.postDelayed({ clearLoadingState() }, 100)
     }
 
     private fun finishWithCardId(cardId: Int?) {
@@ -370,7 +373,7 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
     }
 
     private fun getCardNumber(): String {
-        with(viewDataBinding) {
+        with(binding) {
             with(layoutNumberInput) {
                 // Sections are joined with no separator, so partly filled sections give a shorter
                 // string, e.g. "1234" + "56" gives "123456".
@@ -379,7 +382,7 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
         }
     }
 
-    override val layoutResId: Int get() = layoutResId
+    override val layoutResId: Int get() = layoutId
 
     // 사업자 번호로  입력창 변경
     private fun switchToBusinessNumberInput() {
@@ -387,7 +390,7 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
         birthLength = 10
 
         // UI 텍스트 및 입력 필터 변경
-        viewDataBinding.layoutBirth.viewDataBinding.apply {
+        binding.layoutBirth.viewDataBinding.apply {
             title.text = getString(R.string.txt_businness_number)
             inputFull.hint = getString(R.string.hint_businness_number)
             // birthLength is updated first, so the clear below fires the watcher against the new
@@ -404,7 +407,7 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
         birthLength = 6
 
         // UI 텍스트 및 입력 필터 변경
-        viewDataBinding.layoutBirth.viewDataBinding.apply {
+        binding.layoutBirth.viewDataBinding.apply {
             title.text = getString(R.string.txt_birth_date)
             inputFull.hint = getString(R.string.hint_birth_date)
             inputFull.setMaxLength(birthLength)

@@ -73,8 +73,8 @@ internal class StorePayCompleteFragment : BaseBindingDialogFragment<FragmentStor
                         requireActivity().startActivity(
                             StoreActivity.newIntent(
                                 requireContext(),
-                                transition = ScreenTransition.CLOSE_B,
-                                startDestination = StoreDestination.ORDER,
+                                navigationType = ScreenTransition.CLOSE_B,
+                                destination = StoreDestination.ORDER,
                                 orderId = viewModel.orderId,
                             )
                         )

@@ -15,7 +15,7 @@ import payment.HousePaymentSelectionScreen
 import payment.HousePaymentSelectionViewModel
 
 @AndroidEntryPoint
-class HousePaymentSelectionActivity : Hilt_HousePaymentSelectionActivity<LayoutComposeBinding>() {
+class HousePaymentSelectionActivity : Hilt_HousePaymentSelectionActivity() {
 
     private val layoutId = LayoutIds.layout_compose
     override val layoutResId: Int get() {
@@ -37,8 +37,8 @@ class HousePaymentSelectionActivity : Hilt_HousePaymentSelectionActivity<LayoutC
 
     override fun initViews() {
         setPaddingTopStatusBar()
-        setupLayout()
-        viewDataBinding.composeView.setContent {
+        clearScrollFlags()
+        binding<LayoutComposeBinding>().composeView.setContent {
             PrinoVoTheme {
                 HousePaymentSelectionScreen(viewModel)
             }
