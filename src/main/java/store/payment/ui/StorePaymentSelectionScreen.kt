@@ -24,7 +24,7 @@ import app.feature.payment.PaymentSelectionContent
 import Gh.StoreAddPaymentDialog
 
 @Composable
-fun StorePaymentSelectionScreen(
+internal fun StorePaymentSelectionScreen(
     viewModel: StorePaymentViewModel,
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
@@ -63,7 +63,7 @@ fun StorePaymentSelectionScreen(
                 it.data?.let { data ->
                     val kakaoPayError = data.getStringExtra("EXTRA_KAKAOPAY_ERROR")
                     MessageDialog(context).show {
-                        description(description = kakaoPayError)
+                        description(text = kakaoPayError)
                         positiveButton(R.string.common_ok) {
                             dismiss()
                         }
@@ -130,15 +130,15 @@ fun StorePaymentSelectionScreen(
         businessType = BusinessType.STORE,
         title = state.title,
         description = title,
-        paymentList = state.paymentList,
-        paymentType = state.paymentType,
-        onPaymentItemClicked = {
+        list = state.paymentList,
+        paymentTypes = state.paymentType,
+        onClickAddPayment = {
             viewModel.submitViewModelAction(PaymentAction.OnClickAddPaymentType(it))
         },
-        onPaymentTypeClicked = {
+        onPaymentClick = {
             viewModel.submitViewModelAction(PaymentAction.SelectPayment(it))
         },
-        onAddPaymentClicked = {
+        onClickAddButton = {
             viewModel.submitViewModelAction(PaymentAction.OnClickAddButton)
         }
     )
@@ -147,10 +147,10 @@ fun StorePaymentSelectionScreen(
     // through events.
     if (addDialogShown.value) {
         StoreAddPaymentDialog(
-            onDismissDialog = {
+            onDismiss = {
                 addDialogShown.value = false
             },
-            onAddPaymentItemClicked = {
+            onClickPaymentType = {
                 viewModel.submitViewModelAction(PaymentAction.OnClickAddPaymentType(it))
             }
         )

@@ -1,5 +1,6 @@
 package store.payment.ui
 
+import app.feature.payment.PaymentSelectionUi
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -11,6 +12,6 @@ import payment.storePaymentType
  */
 data class StorePaymentSelectionState(
     val title: String = "",
-    val paymentList: ImmutableList<PaymentType> = persistentListOf(),
+    val paymentList: ImmutableList<PaymentSelectionUi> = persistentListOf(),
     val paymentType: ImmutableList<PaymentType> = storePaymentType.toImmutableList(),
 )
