@@ -37,8 +37,8 @@ class HousePaymentSelectionActivity : Hilt_HousePaymentSelectionActivity() {
 
     override fun initViews() {
         setPaddingTopStatusBar()
-        clearScrollFlags()
-        binding<LayoutComposeBinding>().composeView.setContent {
+        setupLayout()
+        getViewDataBinding<LayoutComposeBinding>().composeView.setContent {
             PrinoVoTheme {
                 HousePaymentSelectionScreen(viewModel)
             }
