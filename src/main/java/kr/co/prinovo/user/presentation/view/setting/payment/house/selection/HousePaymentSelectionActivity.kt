@@ -37,7 +37,7 @@ class HousePaymentSelectionActivity : Hilt_HousePaymentSelectionActivity() {
 
     override fun initViews() {
         setPaddingTopStatusBar()
-        setupLayout()
+        clearScrollFlags()
         getViewDataBinding<LayoutComposeBinding>().composeView.setContent {
             PrinoVoTheme {
                 HousePaymentSelectionScreen(viewModel)
