@@ -45,13 +45,13 @@ class MileageHistoryActivity : Hilt_MileageHistoryActivity() {
     companion object {
         fun newIntent(
             context: Context,
-            status: MileageHistoryStatus? = null,
+            type: MileageHistoryStatus? = null,
         ): Intent {
             val intent = Intent(context, MileageHistoryActivity::class.java)
             intent.putExtra("EXTRA_NAVI_TYPE", ScreenTransition.BACK_B)
             // A null status is stored as it is, so whatever reads this key must handle a missing
             // value.
-            intent.putExtra("EXTRA_MILEAGE_HISTORY_STATUS", status)
+            intent.putExtra("EXTRA_MILEAGE_HISTORY_STATUS", type)
             return intent
         }
     }
