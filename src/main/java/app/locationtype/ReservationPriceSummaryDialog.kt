@@ -157,7 +157,7 @@ fun ReservationPriceSummaryDialog(
         AnalyticsManager.addEvent("가사_자세히_진입")
     }
     PrinoVoBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         modifier = modifier,
         title = stringResource(StringResources.price_2),
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),

@@ -26,7 +26,7 @@ import kr.co.prinovo.common.api.commonmodel.PushData
 
 @Composable
 fun ReservationCategoryScreen(
-    viewModel: ReservationCategoryViewModel,
+    viewModel: CategoryViewModel,
     onPushDataClick: (PushData) -> Unit = {},
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the screen shows the last
@@ -56,7 +56,7 @@ fun ReservationCategoryContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CDSLargeTitle(
-            CDSLargeTitleViewState(
+            state = CDSLargeTitleViewState(
                 titleText = categoryUi.title,
             )
         )
@@ -101,11 +101,11 @@ fun ReservationCategoryContent(
                         TrailingButtonSection(
                             title = title,
                             subtitle = subtitle,
-                            imageBadge = imageBadge,
+                            badge = imageBadge,
                             onClick = {
-                                onPushDataClick(item.pushData)
+                                item.pushData?.let(onPushDataClick)
                             },
-                            iconUrl = iconUrl,
+                            icon = iconUrl,
                         )
                     }
                 }

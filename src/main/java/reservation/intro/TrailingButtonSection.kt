@@ -42,7 +42,7 @@ fun TrailingButtonSection(
             48.dp,
             48.dp,
             16.dp,
-            icon = icon
+            imageUrl = icon
         )
 
         // weight(1f) gives the text column all width the icon and button leave, so long text

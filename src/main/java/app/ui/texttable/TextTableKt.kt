@@ -19,6 +19,8 @@ import app.compose.noRippleClickable
 import app.theme2.AppTheme
 import component.text.CleaningClickableItem
 import component.text.CleaningClickableText
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
 
 /**
  * 两列的Table，Row组件
@@ -104,6 +106,57 @@ fun TextTable(
                 style = rightTextStyle.copy(
                     textAlign = if (spaceBetween) TextAlign.End else TextAlign.Unspecified
                 )
+            )
+        }
+    }
+}
+
+/**
+ * Price row: [titlePrefix] and [title] on the left (the words in [clickableItemList] call
+ * [onClick]), the price [description] on the right, at least [priceTextWidth] wide and
+ * [priceTextSpace] after the title. With [descriptionToAnnotationString] the description is read
+ * as HTML, so a struck-through or coloured part of the price keeps its style.
+ */
+@Composable
+fun TextTable(
+    title: String,
+    description: String?,
+    modifier: Modifier = Modifier,
+    descriptionToAnnotationString: Boolean = false,
+    titleTextStyle: TextStyle = AppTheme.font.B1_R.copy(color = AppTheme.color.textSupport),
+    descriptionTextStyle: TextStyle = AppTheme.font.B1_R,
+    priceTextWidth: Dp = 0.dp,
+    maxLines: Int = Int.MAX_VALUE,
+    priceTextSpace: Dp = 12.dp,
+    clickableItemList: List<CleaningClickableItem> = listOf(),
+    onClick: () -> Unit = {},
+    titlePrefix: @Composable RowScope.() -> Unit = {},
+) {
+    Row(
+        modifier = modifier,
+        verticalAlignment = Alignment.Top
+    ) {
+        Row(
+            modifier = Modifier.weight(weight = 1f),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            titlePrefix()
+            CleaningClickableText(
+                text = title,
+                style = titleTextStyle,
+                items = clickableItemList,
+                onClick = { onClick() },
+                maxLines = maxLines,
+            )
+        }
+        description?.let {
+            Spacer(modifier = Modifier.width(priceTextSpace))
+            Text(
+                text = if (descriptionToAnnotationString) AnnotatedString.fromHtml(it) else AnnotatedString(it),
+                modifier = Modifier.defaultMinSize(minWidth = priceTextWidth),
+                overflow = TextOverflow.Ellipsis,
+                maxLines = maxLines,
+                style = descriptionTextStyle.copy(textAlign = TextAlign.End),
             )
         }
     }

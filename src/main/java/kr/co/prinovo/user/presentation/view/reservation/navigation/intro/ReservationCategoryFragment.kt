@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.navigation.intro
 
-import actions.ScreenAction
+import app.menu.ScreenAction
 import android.os.Bundle
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf

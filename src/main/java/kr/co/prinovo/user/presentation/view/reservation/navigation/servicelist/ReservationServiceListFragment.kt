@@ -32,7 +32,7 @@ class ReservationServiceListFragment : Hilt_ReservationServiceListFragment<Layou
      * scoped to this fragment only.
      */
     private val navigationViewModel: ReservationViewModel by activityViewModels()
-    private val serviceListViewModel: ServiceListViewModel by viewModels()
+    private val serviceListViewModel: ReservationServiceListViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,9 +42,9 @@ class ReservationServiceListFragment : Hilt_ReservationServiceListFragment<Layou
     override fun onResume() {
         super.onResume()
         navigationViewModel.changeStatusColor(ColorResources.white)
-        // Runs on every resume, not only the first, so EditCart is resubmitted each time this
+        // Runs on every resume, not only the first, so OnScreenResumed is resubmitted each time this
         // screen returns to the foreground.
-        serviceListViewModel.submitViewModelAction(ButtonItem.EditCart)
+        serviceListViewModel.submitViewModelAction(ReservationServiceListAction.OnScreenResumed)
     }
 
     override fun setUi() {
@@ -57,7 +57,7 @@ class ReservationServiceListFragment : Hilt_ReservationServiceListFragment<Layou
                 PrinoVoTheme {
                     ReservationServiceListScreen(
                         viewModel = serviceListViewModel,
-                        handlePushData = ::onClickPushData
+                        onPushClick = ::onClickPushData
                     )
                 }
             }

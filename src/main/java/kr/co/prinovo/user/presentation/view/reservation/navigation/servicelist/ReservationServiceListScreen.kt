@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import kr.co.prinovo.common.api.commonmodel.PushData
+import kotlinx.collections.immutable.persistentListOf
 import reservation.ReservationServiceListState
 import reservation.intro.CategoryIcon
 
@@ -94,7 +95,7 @@ internal fun ReservationServiceListContent(
         // because this is a plain Column.
         state.list.forEach { item ->
             when (item) {
-                is ReservationServiceListItem.ServiceHeader -> {
+                is ReservationServiceItem.Title -> {
                     CDSSectionTitle(
                         modifier = Modifier.padding(top = 8.dp, bottom = 8.dp),
                         state = CDSSectionTitleState(
@@ -104,7 +105,7 @@ internal fun ReservationServiceListContent(
                     )
                 }
 
-                is ReservationServiceListItem.ServiceEntry -> {
+                is ReservationServiceItem.Service -> {
                     ReservationServiceItem(
                         service = item,
                         onPushClick = onPushClick
@@ -120,7 +121,7 @@ internal fun ReservationServiceListContent(
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun ReservationServiceItem(
-    service: ReservationServiceListItem.ServiceEntry,
+    service: ReservationServiceItem.Service,
     modifier: Modifier = Modifier,
     onPushClick: (PushData) -> Unit = {}
 ) {
@@ -129,10 +130,10 @@ fun ReservationServiceItem(
     Row(
         modifier = modifier
             .padding(horizontal = 20.dp, vertical = 11.dp)
-            .noRippleClickable { onPushClick(service.pushData) },
+            .noRippleClickable { service.pushData?.let(onPushClick) },
         verticalAlignment = Alignment.CenterVertically
     ) {
-        CategoryIcon(32.dp, 24.dp, 10.dp, iconUrl = service.iconUrl)
+        CategoryIcon(32.dp, 24.dp, 10.dp, imageUrl = service.iconUrl)
         // weight(1f) takes all width left over, which keeps the badge and arrow pinned to the
         // right edge.
         Text(
@@ -173,47 +174,40 @@ fun ReservationServiceListContentPrev() {
             state = ReservationServiceListState(
                 title = "예약 하려는 서비스를\n알려주세요",
                 subTitle = null,
-                list = listOf(
-                    ReservationServiceListItem.ServiceHeader(
-                        type = null,
+                list = persistentListOf(
+                    ReservationServiceItem.Title(
                         title = "아파트"
                     ),
-                    ReservationServiceListItem.ServiceEntry(
-                        type = null,
+                    ReservationServiceItem.Service(
                         title = "정기 가사 서비스",
-                        pushData = PushData(),
+                        pushData = PushData(emptyMap()),
                         iconUrl = null,
                         imagerBadge = null
                     ),
-                    ReservationServiceListItem.ServiceEntry(
-                        type = null,
+                    ReservationServiceItem.Service(
                         title = "정기 가사 서비스",
-                        pushData = PushData(),
+                        pushData = PushData(emptyMap()),
                         iconUrl = null,
                         imagerBadge = null
                     ),
-                    ReservationServiceListItem.ServiceEntry(
-                        type = null,
+                    ReservationServiceItem.Service(
                         title = "정기 가사 서비스",
-                        pushData = PushData(),
+                        pushData = PushData(emptyMap()),
                         iconUrl = null,
                         imagerBadge = null
                     ),
-                    ReservationServiceListItem.ServiceHeader(
-                        type = null,
+                    ReservationServiceItem.Title(
                         title = "원룸 빌라"
                     ),
-                    ReservationServiceListItem.ServiceEntry(
-                        type = null,
+                    ReservationServiceItem.Service(
                         title = "정기 원룸 서비스",
-                        pushData = PushData(),
+                        pushData = PushData(emptyMap()),
                         iconUrl = null,
                         imagerBadge = null
                     ),
-                    ReservationServiceListItem.ServiceEntry(
-                        type = null,
+                    ReservationServiceItem.Service(
                         title = "정기 원룸 서비스",
-                        pushData = PushData(),
+                        pushData = PushData(emptyMap()),
                         iconUrl = null,
                         imagerBadge = null
                     )

@@ -219,10 +219,10 @@ public final fun ReservationMainScreen(
 
             ReservationPriceSummaryDialog(
                 reservationPrice = it,
-                onDialogClose = {
+                onDismiss = {
                     showPriceSummary.value = false
                 },
-                onClickCoupon = {
+                onCouponChangeClicked = {
                     AnalyticsManager.addEvent("가사_자세히_쿠폰적용")
 
                     viewModel.submitViewModelAction(ReservationMainAction.OnClickCouponChange)

@@ -191,8 +191,8 @@ fun HouseKitchenReservationMainScreen(
         AnalyticsManager.addEvent("가사_하단버튼화면_자세히", mapOf("dest" to "부분"))
         ReservationPriceSummaryDialog(
             reservationPrice = uiState.reservationPrice!!,
-            onDismissRequest = ::hidePriceDetailDialog,
-            onApplyCoupon = ::clickApplyCouponInPriceDetailDialog,
+            onDismiss = ::hidePriceDetailDialog,
+            onCouponChangeClicked = ::clickApplyCouponInPriceDetailDialog,
         )
     }
     // OK and dismiss both go through the view model, and the dialog stays until couponDialogState

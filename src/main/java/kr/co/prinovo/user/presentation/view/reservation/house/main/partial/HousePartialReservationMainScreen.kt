@@ -188,9 +188,9 @@ fun HousePartialReservationMainScreen(
                 params = mapOf("dest" to "부분")
             )
             ReservationPriceSummaryDialog(
-                price = reservationPrice,
-                onClose = { showProgressHouse.hideProgress(false) },
-                onApplyCoupon = { onApplyCouponClicked(viewModel) }
+                reservationPrice = reservationPrice,
+                onDismiss = { showProgressHouse.hideProgress(false) },
+                onCouponChangeClicked = { onApplyCouponClicked(viewModel) }
             )
         }
     }
