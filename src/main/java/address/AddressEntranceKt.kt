@@ -51,7 +51,7 @@ import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import sectionfield.trailingcell.preview.SelectionCell
-import selection.SelectionCellType
+import sectionfield.trailingcell.preview.ChangeOneRoomRegularUiState
 import textfield.CDSTextArea
 import textfield.CDSTextAreaState
 import app.theme2.AppTheme
@@ -124,12 +124,12 @@ fun AddressEntranceContent(
             AddressDetailSelectableItemData(
                 imageRes = DrawableRes.ic_stayathome_wbg_s48,
                 name = stringResource(StringResources.txt_stay_home),
-                selected = addressEntranceData.entranceType == AddressEntranceData.EntranceType.STAY_AT_HOME
+                isSelected = addressEntranceData.entranceType == AddressEntranceData.EntranceType.STAY_AT_HOME
             ),
             AddressDetailSelectableItemData(
                 imageRes = DrawableRes.ic_pwd_wbg_s48,
                 name = stringResource(StringResources.txt_pwd),
-                selected = addressEntranceData.entranceType == AddressEntranceData.EntranceType.PWD
+                isSelected = addressEntranceData.entranceType == AddressEntranceData.EntranceType.PWD
             )
         )
         AddressDetailSelectableItemList(
@@ -376,9 +376,9 @@ fun AddressEntranceStayHomeExpendableContent(
         for (type in AddressEntranceData.EntranceGuideType.entries) {
             SelectionCell(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(type.titleRes),
-                selected = type == selectedStayHomeGuideType,
-                cellType = SelectionCellType.Standard,
+                title = stringResource(type.titleRes),
+                checked = type == selectedStayHomeGuideType,
+                type = ChangeOneRoomRegularUiState.Radio,
                 onClick = { onGuideTypeChange(type) }
             )
         }
@@ -419,8 +419,7 @@ fun AddressEntranceStayHomeExpendableContent(
                     .focusRequester(etcFocusRequester)
                     .padding(top = 8.dp, bottom = 16.dp)
                     .padding(horizontal = 24.dp),
-                onValueChange = onEtcGuideChange,
-                enabled = true
+                onTextChanged = onEtcGuideChange,
             )
         }
 

@@ -53,17 +53,16 @@ fun AddressExtraContent(
         // onDalroTorChange, and nothing here stores the text.
         CDSTextArea(
             state = CDSTextAreaState(
-                content = addressExtraData.dalroTorGuide,
-                hint = stringResource(StringResources.hint_cleaning_tool),
-                showCounter = true
+                inputText = addressExtraData.dalroTorGuide,
+                placeholder = stringResource(StringResources.hint_cleaning_tool),
+                hasCounter = true
             ),
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
                 .padding(top = 8.dp, bottom = 24.dp)
                 .padding(horizontal = 24.dp),
-            onValueChange = onDalroTorChange,
-            enabled = true
+            onTextChanged = onDalroTorChange,
         )
 
         CDSSectionTitle(
@@ -76,16 +75,15 @@ fun AddressExtraContent(
         // Same pattern as the cleaning tool area, but the flag cannot move focus here.
         CDSTextArea(
             state = CDSTextAreaState(
-                content = addressExtraData.addressGuide,
-                hint = stringResource(StringResources.hint_address_guide),
-                showCounter = true
+                inputText = addressExtraData.addressGuide,
+                placeholder = stringResource(StringResources.hint_address_guide),
+                hasCounter = true
             ),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp, bottom = 24.dp)
                 .padding(horizontal = 24.dp),
-            onValueChange = onAddressGuideChange,
-            enabled = true
+            onTextChanged = onAddressGuideChange,
         )
     }
 }

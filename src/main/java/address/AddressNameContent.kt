@@ -98,10 +98,10 @@ fun AddressNameContent(
         // 상세주소 입력
         CDSTextField(
             state = CDSTextFieldState(
-                hintText = stringResource(StringResources.hint_address_detail_info),
-                guideText = addressNameData.addressDetail,
-                errorMessage = addressNameData.addressDetailErrorMessage,
-                helpText = null,
+                placeholder = stringResource(StringResources.hint_address_detail_info),
+                inputText = addressNameData.addressDetail,
+                errorText = addressNameData.addressDetailErrorMessage,
+                helperText = null,
                 maxLength = 30,
             ),
             modifier = Modifier
@@ -109,8 +109,7 @@ fun AddressNameContent(
                 .focusRequester(detailFocusRequester)
                 .padding(top = 12.dp)
                 .padding(horizontal = 24.dp),
-            onValueChange = onAddressDetailValueChange,
-            isEnabled = true
+            onTextChanged = onAddressDetailValueChange,
         )
 
         // 명칭
@@ -138,9 +137,9 @@ fun AddressNameContent(
         // state's default.
         CDSTextField(
             state = CDSTextFieldState(
-                hintText = aliasHint,
-                guideText = addressNameData.addressAlias,
-                helpText = null,
+                placeholder = aliasHint,
+                inputText = addressNameData.addressAlias,
+                helperText = null,
                 maxLength = 30,
             ),
             modifier = Modifier
@@ -148,8 +147,7 @@ fun AddressNameContent(
                 .focusRequester(aliasFocusRequester)
                 .padding(top = 8.dp)
                 .padding(horizontal = 24.dp),
-            onValueChange = onAliasValueChange,
-            isEnabled = true
+            onTextChanged = onAliasValueChange,
         )
         // The trailing 24dp spacer matches the spacer under the large title.
         Spacer(modifier = Modifier.height(24.dp))

@@ -70,7 +70,7 @@ fun AddressPhoneContent(
                     CDSCheckBox(
                         state = CDSCheckBoxState(
                             boxSize = CheckBoxSize.SMALL,
-                            checked = addressPhoneData.isEqualUser
+                            isSelected = addressPhoneData.isEqualUser
                         ),
                         onClick = { onClick() }
                     )
@@ -92,16 +92,16 @@ fun AddressPhoneContent(
                 .padding(top = 8.dp)
                 .padding(horizontal = 24.dp),
             value = addressPhoneData.phone,
-            maxTextLength = 11,
-            label = stringResource(id = AppStrings.hint_input_phone),
-            supportingText = addressPhoneData.phoneErrorMessage,
+            maxLength = 11,
+            hint = stringResource(id = AppStrings.hint_input_phone),
+            errorText = addressPhoneData.phoneErrorMessage,
             keyboardType = KeyboardType.NUMBER,
             outcome = if (addressPhoneData.phoneErrorMessage?.isNotBlank() == true) Outcome.ERROR else Outcome.NORMAL,
-            filter = PhoneNumberFilter(),
+            visualTransformation = PhoneNumberFilter(),
             onValueChange = onValueChange
         )
         Notice(
-            message = stringResource(id = AppStrings.notice_phone),
+            text = stringResource(id = AppStrings.notice_phone),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp)

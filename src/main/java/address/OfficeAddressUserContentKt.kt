@@ -155,7 +155,7 @@ fun OfficeAddressUserInputView(
             textLength = TextLength.SHORT,
             maxLength = maxLength,
             hint = hint,
-            errorMessage = errorMessage,
+            errorText = errorMessage,
             outcome = if (errorMessage.isNullOrBlank().not()) Outcome.ERROR else Outcome.NORMAL,
             keyboardType = textFieldKeyboardOption,
             onValueChange = onTextChanged,
@@ -165,7 +165,7 @@ fun OfficeAddressUserInputView(
         // empty Notice.
         guideMessage?.let { guideMsg ->
             Notice(
-                message = guideMsg,
+                text = guideMsg,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp)

@@ -18,17 +18,17 @@ class AddressRepository(
         addressService.getAddress(addressId).runCheckResponse()
 
     suspend fun getBabyWarningText(): String {
-        return userLocalDataSource.getBabyWarningText()
+        return userLocalDataSource.getBabyWarningText().orEmpty()
     }
 
     suspend fun getPetWarningText(): String {
-        return userLocalDataSource.getPetWarningText()
+        return userLocalDataSource.getPetWarningText().orEmpty()
     }
 
     // Driven by the stored manager discount code flag; false when nothing is stored.
     suspend fun getCyDreamEnable(): Boolean {
         // Reads only the first emitted value and stops collecting, so later changes to the flag
         // are not seen by this call.
-        return userLocalDataSource.managerDiscountCodeYnFlow.firstOrNull() ?: false
+        return userLocalDataSource.getManagerDiscountCodeYnFlow().firstOrNull() ?: false
     }
 }
