@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's backend: the account area (company-welfare email check, withdrawal).
+// Part of the stand-in for the app's backend: the account area (company-welfare email check, withdrawal, friend codes).
 package stubs.server
 
 import java.security.SecureRandom
@@ -15,6 +15,9 @@ class AccountRoutes(server: StandInServer) : Area(server) {
 
     /** The reason each withdrawn account gave, by user id. */
     val withdrawals = LinkedHashMap<Int, String>()
+
+    /** Who entered whose friend code: user id to the id of the friend whose code it was. */
+    val friendCodeUses = LinkedHashMap<Int, Int>()
 
     private val pending = HashMap<Int, WelfareCode>()
     private val random = SecureRandom()
@@ -48,6 +51,27 @@ class AccountRoutes(server: StandInServer) : Area(server) {
                 fail(400, "진행 중인 예약이 있어 탈퇴할 수 없어요.")
             }
             null
+        }
+        routes.post("u/friend_recommendation/code") { call ->
+            val user = call.user
+            val code = call.required("code").trim().uppercase()
+            val friend = server.users.all.firstOrNull { it.friendCode == code } ?: fail(400, "없는 추천인 코드예요.")
+            if (friend.id == user.id) fail(400, "내 추천인 코드는 입력할 수 없어요.")
+            if (user.id in friendCodeUses) fail(400, "이미 추천인 코드를 입력했어요.")
+            friendCodeUses[user.id] = friend.id
+            null
+        }
+        routes.get("u/friend_recommendation/link_message") { call ->
+            val code = call.user.friendCode
+            linkedMapOf(
+                "title_image_url" to server.url("img/friend.png"),
+                "title_image_width" to 800,
+                "title_image_height" to 400,
+                "title" to "친구 초대",
+                "contents" to "추천인 코드 $code 를 입력하고 혜택을 받으세요.",
+                "button_name" to "앱에서 보기",
+                "app_link" to server.url("/friend/$code"),
+            )
         }
         routes.delete("u/user") { call ->
             val user = call.user
