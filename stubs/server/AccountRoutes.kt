@@ -47,8 +47,12 @@ class AccountRoutes(server: StandInServer) : Area(server) {
         routes.post("u/check_leave") { call ->
             val user = call.user
             val office = server.area<OfficeRoutes>()
-            if (office.bookings.any { it.userId == user.id && !it.canceled }) {
-                fail(400, "진행 중인 예약이 있어 탈퇴할 수 없어요.")
+            val house = server.area<ReservationRoutes>()
+            // 500 is the code the withdrawal screen answers with its "go to schedule" button.
+            if (office.bookings.any { it.userId == user.id && !it.canceled } ||
+                house.bookingsOf(user).any { !it.cancelled }
+            ) {
+                fail(500, "진행 중인 예약이 있어 탈퇴할 수 없어요.")
             }
             null
         }
