@@ -1,4 +1,4 @@
 package schedule
 
-/** Posted on the app's event bus when a web page changes a schedule, so the more-schedule list reloads. */
+/** Posted on the app's event bus when a web page changes a schedule, so the schedule lists reload. */
 object RefreshEvent

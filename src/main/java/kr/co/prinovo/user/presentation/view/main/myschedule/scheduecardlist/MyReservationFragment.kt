@@ -17,7 +17,7 @@ import app.schedule2.AcceptSchedule
 import app.schedule2.CancelSchedule
 import app.schedule2.RefreshListEvent
 import app.schedule2.RematchSchedule
-import schedule.ReloadScheduleEvent
+import schedule.RefreshEvent as ReloadScheduleEvent
 import app.theme2.PrinoVoTheme
 import app.util.checkPostNotificationPermission
 import app.util.collectWithFragmentLifeCycle
@@ -59,7 +59,7 @@ class MyReservationFragment : Hilt_MyReservationFragment<LayoutComposeBinding>()
             it?.getContentIfNotHandled()?.let {
                 when (it) {
                     0 -> viewModel.submitViewModelAction(
-                        ScheduleCardListAction.NotificationPermissionChanged(AllowState.ON)
+                        ScheduleCardListAction.UpdateServicePushState(AllowState.ON)
                     )
 
                     else -> submitPermissionRequest()
@@ -77,16 +77,16 @@ class MyReservationFragment : Hilt_MyReservationFragment<LayoutComposeBinding>()
         // ignored.
         when (eventObject) {
             is RefreshListEvent -> {
-                viewModel.submitViewModelAction(ScheduleCardListAction.RefreshSchedules)
+                viewModel.submitViewModelAction(ScheduleCardListAction.Refresh)
             }
 
             is ReloadScheduleEvent -> {
-                viewModel.submitViewModelAction(ScheduleCardListAction.RefreshSchedules)
+                viewModel.submitViewModelAction(ScheduleCardListAction.Refresh)
             }
 
             is AcceptSchedule -> {
                 viewModel.submitViewModelAction(
-                    ScheduleCardListAction.AcceptAdjustment(
+                    ScheduleCardListAction.AcceptSchedule(
                         scheduleId = eventObject.scheduleId,
                         adjustmentTimeText = eventObject.adjustmentTimeText
                     )
@@ -95,20 +95,20 @@ class MyReservationFragment : Hilt_MyReservationFragment<LayoutComposeBinding>()
 
             is CancelSchedule -> {
                 viewModel.submitViewModelAction(
-                    ScheduleCardListAction.CancelScheduleAction(eventObject.scheduleId)
+                    ScheduleCardListAction.CancelSchedule(eventObject.scheduleId)
                 )
             }
 
             is RematchSchedule -> {
                 viewModel.submitViewModelAction(
-                    ScheduleCardListAction.RematchScheduleAction(eventObject.scheduleId)
+                    ScheduleCardListAction.RematchSchedule(eventObject.scheduleId)
                 )
             }
         }
     }
 
     private fun submitPermissionRequest() {
-        viewModel.submitViewModelAction(ScheduleCardListAction.RequestPostNotificationPermission)
+        viewModel.submitViewModelAction(ScheduleCardListAction.ShowServicePushDialog)
     }
 
     private fun syncNotificationPermissionStatus() {
@@ -124,15 +124,15 @@ class MyReservationFragment : Hilt_MyReservationFragment<LayoutComposeBinding>()
             // status false or null sends null, and permission OFF with status true or null sends
             // false.
             permissionState == AllowState.ON && viewModel.state.value.notificationCheckStatus == true -> viewModel.submitViewModelAction(
-                ScheduleCardListAction.NotificationPermissionChanged(permissionState)
+                ScheduleCardListAction.UpdateServicePushState(permissionState)
             )
 
             permissionState == AllowState.OFF && viewModel.state.value.notificationCheckStatus == false -> viewModel.submitViewModelAction(
-                ScheduleCardListAction.NotificationPermissionChanged(permissionState)
+                ScheduleCardListAction.UpdateServicePushState(permissionState)
             )
 
             else -> viewModel.submitViewModelAction(
-                ScheduleCardListAction.SyncNotificationStatus(if (permissionState.allowed) null else false)
+                ScheduleCardListAction.UpdateNotificationCheckStatus(if (permissionState.allowed) null else false)
             )
         }
     }
@@ -147,7 +147,7 @@ class MyReservationFragment : Hilt_MyReservationFragment<LayoutComposeBinding>()
     override fun onResume() {
         super.onResume()
         // This runs on every resume, after the onStart permission sync.
-        viewModel.submitViewModelAction(ScheduleCardListAction.ScreenResumed)
+        viewModel.submitViewModelAction(ScheduleCardListAction.LogViewPage)
     }
 
     override fun onTabSelected() {
@@ -155,7 +155,7 @@ class MyReservationFragment : Hilt_MyReservationFragment<LayoutComposeBinding>()
     }
 
     override fun onTabReselected() {
-        viewModel.submitViewModelAction(ScheduleCardListAction.TabReselected)
+        viewModel.submitViewModelAction(ScheduleCardListAction.ScrollToTop)
     }
 
     override fun onTabUnselected() {

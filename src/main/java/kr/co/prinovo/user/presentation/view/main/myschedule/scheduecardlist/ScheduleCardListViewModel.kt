@@ -7,7 +7,7 @@ import analytics.AnalyticsManager
 import analytics.TrackData
 import calendar.CalendarMode
 import app.common.DateUtils
-import app.common.SuspendCatching
+import app.common.runSuspendCatching
 import app.error.AllowState
 import app.res2.StringResources
 import app.resources.AppPreferences
@@ -28,7 +28,7 @@ import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
-import kr.co.prinovo.common.api.commonmodel.Content
+import kr.co.prinovo.user.presentation.view.main.myschedule.scheduecardlist.ReservationContentState.Content
 import user.home.repository.UserHomeRepository
 import user.settings.UserSettingsRepository
 
@@ -38,7 +38,7 @@ class ScheduleCardListViewModel(
     private val userSettingsRepository: UserSettingsRepository,
     private val context: Context,
 ) : BaseViewModel<MyReservationState, ScheduleCardListAction, ScheduleCardEffect>(
-    initState = MyReservationState()
+    initialState = MyReservationState()
 ) {
     private var job: Job? = null
 
@@ -74,7 +74,7 @@ class ScheduleCardListViewModel(
                     currentDate = now,
                     selectedDate = now,
                     currentMonthPage = 24,
-                    monthPageOffset = 24
+                    initialMonthPage = 24
                 )
             }
 
@@ -175,7 +175,7 @@ class ScheduleCardListViewModel(
             }
 
             ScheduleCardListAction.ClickAppPushToggle -> {
-                if ((context = context).isNetworkConnected()) {
+                if (context.isNetworkConnected()) {
                     emitViewEvent(ScheduleCardEffect.CheckNotificationPermission)
                 } else {
                     emitViewEvent(ScheduleCardEffect.ShowNetworkErrorDialog)
@@ -217,7 +217,7 @@ class ScheduleCardListViewModel(
 
                 current.copy(
                     currentWeekPage = currentWeekPage,
-                    weekPageOffset = currentWeekPage,
+                    initialWeekPage = currentWeekPage,
                     totalWeekPage = totalWeekPage
                 )
             }
@@ -385,7 +385,7 @@ class ScheduleCardListViewModel(
     private fun checkPostNotificationPermission() {
         submitViewModelAction(
             ScheduleCardListAction.UpdateNotificationCheckStatus(checked =
-                if ((context = context).checkPostNotificationPermission()) null
+                if (context.checkPostNotificationPermission()) null
                 else false
             )
         )
@@ -396,7 +396,7 @@ class ScheduleCardListViewModel(
         // for a newer one.
         job?.cancel()
         job = cleaningScopeLaunch(showLoading = false) {
-            SuspendCatching.runSuspendCatching {
+            runSuspendCatching {
                 submitViewModelAction(ScheduleCardListAction.ShowMyReservationLoading)
                 // Loading is shown before this pause, and no request has been sent yet, so a newer
                 // call that cancels this job within 150 ms leaves no network traffic.
@@ -416,8 +416,8 @@ class ScheduleCardListViewModel(
                 val events = monthSchedule.list.map {
                     LocalDate.ofInstant(
                         DateUtils.toDate(
-                            dateStr = it,
-                            pattern = "yyyy-MM-dd"
+                            date = it,
+                            format = "yyyy-MM-dd"
                         ).toInstant(),
                         ZoneId.systemDefault()
                     )
@@ -461,7 +461,7 @@ class ScheduleCardListViewModel(
     private fun loadServicePushWarning() = cleaningScopeLaunch {
         val message = userSettingsRepository.getServicePushActivateWarningMessage()
 
-        emitViewEvent(ScheduleCardEffect.ShowServicePushDialog(message = message))
+        emitViewEvent(ScheduleCardEffect.ShowServicePushDialog(description = message))
     }
 
     /**
@@ -520,19 +520,19 @@ class ScheduleCardListViewModel(
     private fun logViewPage() {
         AnalyticsManager.addEvent(
             trackData = TrackData(
-                name = "view_page_myReservation",
-                category = "myReservation",
-                label = "기타"
+                eventName = "view_page_myReservation",
+                pageName = "myReservation",
+                objectName = "기타"
             )
         )
     }
 
     private fun acceptAdjustment(
         scheduleId: Int,
-        adjustmentTime: String
+        adjustmentTime: String?
     ) = cleaningScopeLaunch {
         // The snackbar and refresh run only after the accept call returns.
-        reservationRepository.targetedAdjustmentAccept(scheduleId = scheduleId)
+        reservationRepository.targetedAdjustmentAccept(id = scheduleId)
         emitViewEvent(
             ScheduleCardEffect.ShowSnackbar(
                 message = context.getString(
@@ -547,14 +547,14 @@ class ScheduleCardListViewModel(
     private fun rejectAdjustment(
         scheduleId: Int
     ) = cleaningScopeLaunch {
-        reservationRepository.targetedAdjustmentReject(scheduleId = scheduleId)
+        reservationRepository.targetedAdjustmentReject(id = scheduleId)
         submitViewModelAction(ScheduleCardListAction.Refresh)
     }
 
     private fun rejectAdjustmentWithToast(
         scheduleId: Int
     ) = cleaningScopeLaunch {
-        reservationRepository.targetedAdjustmentReject(scheduleId = scheduleId)
+        reservationRepository.targetedAdjustmentReject(id = scheduleId)
         emitViewEvent(ScheduleCardEffect.ShowSnackbar(context.getString(StringResources.toast_adjustment_reject)))
         submitViewModelAction(ScheduleCardListAction.Refresh)
     }
