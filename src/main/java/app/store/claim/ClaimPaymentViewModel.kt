@@ -24,14 +24,14 @@ open class ClaimPaymentViewModel(
     val paymentData = savedStateHandle.getStateFlow<ClaimPaymentData?>("EXTRA_STORE_CLAIM_PAYMENT_DATA", null)
     private val paymentUiState = MutableStateFlow<CardSelectionState>(CardSelectionState.NoCard)
 
-    protected val mutableSuccess = MutableLiveData<Event<Any>>()
-    val successSuccessPayment: LiveData<Event<Any>> get() = mutableSuccess
+    protected val mutableSuccess = MutableLiveData<Event<String>>()
+    val successSuccessPayment: LiveData<Event<String>> get() = mutableSuccess
 
-    protected val mutableAlert = MutableLiveData<Event<Any>>()
-    private val alert: LiveData<Event<Any>> get() = mutableAlert
+    protected val mutableAlert = MutableLiveData<Event<CardSelectionState>>()
+    private val alert: LiveData<Event<CardSelectionState>> get() = mutableAlert
 
     // 카드 등록/선택이 필요한 경우 사용됩니다.
-    val checkCard: LiveData<Event<Any>> get() = alert
+    val checkCard: LiveData<Event<CardSelectionState>> get() = alert
 
     /**
      * Stays null until paymentData has a description. Any change to the card state or the payment

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import app.store.claim.ClaimType
-import extension.observeLoadingAndDialog
+import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.store.claim.ClaimAddress
 import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivity
@@ -98,7 +98,7 @@ class StoreClaimAddressListFragment: Hilt_StoreClaimAddressListFragment<LayoutCo
     override val layoutResId: Int =LayoutIds.layout_compose
 
     override fun setUi() {
-        initBaseUi()
+        applyStatusBarPadding()
         binding.composeView.setContent {
             StoreClaimAddressListScreen(
                 viewModel = claimViewModel,

@@ -15,6 +15,7 @@ import app.common.SnackbarHelper
 import app.common.observeLoadingAndDialog
 import app.house.manager.CardSelectionState
 import app.res2.LayoutIds
+import app.resources.LiveDataObserver
 import app.res2.StringResources
 import app.res2.ViewIds
 import app.store.StoreViewModel
@@ -73,13 +74,13 @@ class StoreExchangePaymentFragment : Hilt_StoreExchangePaymentFragment<LayoutCom
 
         observeLoadingAndDialog(paymentViewModel)
 
-        paymentViewModel.successSuccessPayment.observe(viewLifecycleOwner) { orderId ->
+        paymentViewModel.successSuccessPayment.observe(viewLifecycleOwner, LiveDataObserver { orderId ->
             onPaymentExchangeSuccess(orderId)
-        }
+        })
 
         // SelectedCard needs no message. NoCard offers a register action, while HasCard only asks
         // the user to pick a card.
-        paymentViewModel.checkCard.observe(viewLifecycleOwner) { state ->
+        paymentViewModel.checkCard.observe(viewLifecycleOwner, LiveDataObserver { state ->
             when (state) {
                 is CardSelectionState.SelectedCard -> {}
                 CardSelectionState.NoCard -> {
@@ -87,8 +88,8 @@ class StoreExchangePaymentFragment : Hilt_StoreExchangePaymentFragment<LayoutCom
                         binding.composeView,
                         getString(StringResources.error_not_registry_payment),
                         Snackbar.LENGTH_SHORT,
-                        actionText = getString(StringResources.common_register),
-                        action = { onRegisterCardClicked() },
+                        buttonText = getString(StringResources.common_register),
+                        buttonAction = { onRegisterCardClicked() },
                         bottomMargin = 135
                     )?.show()
                 }
@@ -102,7 +103,7 @@ class StoreExchangePaymentFragment : Hilt_StoreExchangePaymentFragment<LayoutCom
                     )?.show()
                 }
             }
-        }
+        })
 
     }
 
@@ -139,7 +140,7 @@ class StoreExchangePaymentFragment : Hilt_StoreExchangePaymentFragment<LayoutCom
                     StoreClaimPaymentScreen(
                         claimType = ClaimType.EXCHANGE,
                         viewModel = paymentViewModel,
-                        onRegisterCard = {
+                        changePayment = {
                             onRegisterCardClicked()
                         }
                     )

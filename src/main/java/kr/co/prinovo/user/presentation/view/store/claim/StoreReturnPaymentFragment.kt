@@ -100,10 +100,10 @@ class StoreReturnPaymentFragment : Hilt_StoreReturnPaymentFragment<LayoutCompose
                 CardSelectionState.NoCard -> {
                     binding.composeView.let { view ->
                         SnackbarHelper.make(view,
-                            msg = getString(StringResources.error_not_registry_payment),
+                            text = getString(StringResources.error_not_registry_payment),
                             duration = Snackbar.LENGTH_SHORT,
-                            message = getString(StringResources.common_register),
-                            actionListener = {
+                            buttonText = getString(StringResources.common_register),
+                            buttonAction = {
                                 launchPaymentSelection()
                             },
                             bottomMargin = 135)?.show()
@@ -124,9 +124,9 @@ class StoreReturnPaymentFragment : Hilt_StoreReturnPaymentFragment<LayoutCompose
             setContent {
                 PrinoVoTheme {
                     StoreClaimPaymentScreen(
-                        type = ClaimType.RETURN,
+                        claimType = ClaimType.RETURN,
                         viewModel = paymentViewModel,
-                        onChangePaymentClicked = { launchPaymentSelection() }
+                        changePayment = { launchPaymentSelection() }
                     )
                 }
             }
