@@ -31,7 +31,7 @@ fun StorePayDetailAddressButtonContent(
         horizontalAlignment = Alignment.Start
     ) {
         PrinovoButton(
-            style = ButtonSize.LARGE,
+            size = ButtonSize.LARGE,
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(
                 if (isEdit) StringResources.common_modification else StringResources.common_save
@@ -43,7 +43,7 @@ fun StorePayDetailAddressButtonContent(
             // The Column adds no spacing, so the top padding sets the 14dp gap below the primary
             // button.
             PrinovoButton(
-                style = ButtonSize.LARGE,
+                size = ButtonSize.LARGE,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 14.dp),

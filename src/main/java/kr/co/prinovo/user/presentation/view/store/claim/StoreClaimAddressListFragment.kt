@@ -104,8 +104,8 @@ class StoreClaimAddressListFragment: Hilt_StoreClaimAddressListFragment<LayoutCo
                 viewModel = claimViewModel,
                 onAddressModify = {
                     addressLauncher.launch(StorePayDetailAddressActivity.newIntent(requireContext(),
-                        addressId = it.addressId, isModify = true, addressRoad = it.addressRoad, addressAlias = it.addressAlias,
-                        addressDetail = it.addressDetail, isClaim = true))
+                        id = it.addressId, modifyYn = true, roadAddress = it.addressRoad, oldAddress = it.addressAlias,
+                        detailAddress = it.addressDetail, isClaimAddress = true))
                 },
                 onAddressAdd = {
                     addressLauncher.launch(AddressSearchActivity.newIntent(requireContext(), HomeSetupStep.COMMERCE_INIT, true))

@@ -10,8 +10,10 @@ import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Observer
+import app.databinding.StorePayDetailAddressBinding
+import app.resources.LiveDataObserver
 import checkout.ClaimAddressModifyResult
-import common.KeyboardUtils
+import app.common.ViewTextHelper as KeyboardUtils
 import app.common.observeLoadingAndDialog
 import app.dialog2.MessageDialog
 import kr.co.prinovo.common.api.commonmodel.Address
@@ -28,6 +30,7 @@ class StorePayDetailAddressActivity : Hilt_StorePayDetailAddressActivity() {
     @LayoutRes
     override val layoutResId = R.layout.activity_store_pay_detail_address
     private val viewModel: StoreAddressViewModel by viewModels()
+    private val binding get() = binding<StorePayDetailAddressBinding>()
 
     /**
      * Each extra is read once, on first use, after the activity has its intent.
@@ -44,39 +47,39 @@ class StorePayDetailAddressActivity : Hilt_StorePayDetailAddressActivity() {
         observeLoadingAndDialog(this, viewModel)
 
         // Every result event finishes the screen with its own result code and extra.
-        viewModel.onStoreAddressListChangedWhenModifying.observe(this, Observer {
+        viewModel.onStoreAddressListChangedWhenModifying.observe(this, LiveDataObserver {
             finishWithModifiedList(it)
         })
-        viewModel.onStoreAddressListChangedWhenAdd.observe(this, Observer {
+        viewModel.onStoreAddressListChangedWhenAdd.observe(this, LiveDataObserver {
             finishWithAddedList(it)
         })
-        viewModel.onStoreAddressListChangedWhenClaim.observe(this, Observer {
+        viewModel.onStoreAddressListChangedWhenClaim.observe(this, LiveDataObserver {
             finishWithClaimAddress(it)
         })
-        viewModel.onStoreAddressListChangedWhenModifyingWithClaim.observe(this, Observer {
+        viewModel.onStoreAddressListChangedWhenModifyingWithClaim.observe(this, LiveDataObserver {
             finishWithModifiedClaimAddress(it)
         })
     }
 
-    override fun setUi() {
+    override fun initViews() {
         setPaddingTopStatusBar()
         applyNavigationBarPadding()
 
-        KeyboardUtils.setKeyboardHideEventWhenTouch(this, viewDataBinding.root)
+        KeyboardUtils.setKeyboardHideEventWhenTouch(this, binding.root)
 
-        viewDataBinding.btnStoreAddressDetail.setContent {
+        binding.btnStoreAddressDetail.setContent {
             PrinoVoTheme {
                 StorePayDetailAddressButtonContent(
-                    deleteYn = deleteYn,
-                    modifyYn = modifyYn,
+                    showDelete = deleteYn,
+                    isEdit = modifyYn,
                     modifier = Modifier
                         .fillMaxWidth()
                         .focusable(),
-                    onSave = {
-                        val input = viewDataBinding.etAddressDetail.text
+                    primaryAction = {
+                        val input = binding.etAddressDetail.text
 
                         if (input.isBlank())
-                            viewDataBinding.etAddressDetail.setErrorMsg(getString(R.string.error_input_detail))
+                            binding.etAddressDetail.setErrorMsg(getString(R.string.error_input_detail))
                         else {
                             if (modifyYn) {
                                 viewModel.editAddress(input, addressId)
@@ -85,17 +88,17 @@ class StorePayDetailAddressActivity : Hilt_StorePayDetailAddressActivity() {
                                 // new entry from, so saving does nothing.
                                 userAddress?.let { address ->
                                     viewModel.addStoreAddress(
-                                        bcode = address.bcode,
+                                        bCode = address.bcode,
                                         zipCode = address.zipcode,
-                                        oldAddress = address.oldAddress,
+                                        address = address.oldAddress,
                                         roadAddress = address.roadAddress,
-                                        detailAddress = input
+                                        detail = input
                                     )
                                 }
                             }
                         }
                     },
-                    onDelete = {
+                    deleteAction = {
                         viewModel.deleteStoreAddress(addressId)
                     }
                 )
@@ -114,12 +117,12 @@ class StorePayDetailAddressActivity : Hilt_StorePayDetailAddressActivity() {
                 !detailAddress.isNullOrBlank() &&
                 !oldAddress.isNullOrBlank()
             ) {
-                viewDataBinding.tvRoadAddress.text = roadAddress
-                viewDataBinding.tvAddressAlias.text = oldAddress
-                viewDataBinding.etAddressDetail.editText.setText(detailAddress)
-                viewDataBinding.etAddressDetail.editText.setFocusAndShowKeyboard(this)
+                binding.tvRoadAddress.text = roadAddress
+                binding.tvAddressAlias.text = oldAddress
+                binding.etAddressDetail.editText.setText(detailAddress)
+                binding.etAddressDetail.editText.setFocusAndShowKeyboard(this)
                 // Moves the cursor past the prefilled detail so typing appends to it.
-                viewDataBinding.etAddressDetail.setCursorEnd()
+                binding.etAddressDetail.setCursorEnd()
             } else {
                 MessageDialog(this).show {
                     title(R.string.title_retry)
@@ -129,14 +132,14 @@ class StorePayDetailAddressActivity : Hilt_StorePayDetailAddressActivity() {
                 }
             }
         } else {
-            viewDataBinding.tvRoadAddress.text = userAddress?.roadAddress
-            viewDataBinding.tvAddressAlias.text = userAddress?.oldAddress
+            binding.tvRoadAddress.text = userAddress?.roadAddress
+            binding.tvAddressAlias.text = userAddress?.oldAddress
             // The detail is prefilled only when modifying, so an added address starts with an
             // empty detail field.
             if (modifyYn) {
-                viewDataBinding.etAddressDetail.editText.setText(userAddress?.detail)
+                binding.etAddressDetail.editText.setText(userAddress?.detail)
             }
-            viewDataBinding.etAddressDetail.editText.setFocusAndShowKeyboard(this)
+            binding.etAddressDetail.editText.setFocusAndShowKeyboard(this)
         }
     }
 
@@ -211,7 +214,7 @@ class StorePayDetailAddressActivity : Hilt_StorePayDetailAddressActivity() {
     override fun onPause() {
         super.onPause()
         // Drops focus and hides the keyboard so it does not stay open over the next screen.
-        viewDataBinding.etAddressDetail.editText.clearFocusAndHideKeyboard(this)
+        binding.etAddressDetail.editText.clearFocusAndHideKeyboard(this)
     }
 
     companion object {
