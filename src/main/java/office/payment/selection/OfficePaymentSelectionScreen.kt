@@ -97,16 +97,16 @@ fun OfficePaymentSelectionScreen(viewModel: OfficePaymentSelectionViewModel) {
     PaymentSelectionContent(
         businessType = BusinessType.OFFICE,
         title = state.title,
-        atHome = null,
-        paymentList = state.paymentList,
-        selectedPaymentType = state.paymentType,
-        onPaymentSelected = {
+        description = null,
+        list = state.paymentList,
+        paymentTypes = state.paymentType,
+        onClickAddPayment = {
             viewModel.submitViewModelAction(PaymentSelectionAction.OnClickAddPaymentType(it))
         },
-        onSelectedPayment = {
+        onPaymentClick = {
             viewModel.submitViewModelAction(PaymentSelectionAction.SelectPayment(it))
         },
-        onPaymentRegisterClick = {
+        onClickAddButton = {
             viewModel.submitViewModelAction(PaymentSelectionAction.OnClickAddButton)
         }
     )
@@ -115,13 +115,13 @@ fun OfficePaymentSelectionScreen(viewModel: OfficePaymentSelectionViewModel) {
     // HideAddInvoiceDialog event or a dismiss request.
     if(showAddInvoiceDialog.value) {
         OfficeAddInvoiceBottomSheetDialog(
-            onDismissRequest = {
+            onDismiss = {
                 showAddInvoiceDialog.value = false
             },
-            onDismissClick = {
+            onClickLeftButton = {
                 viewModel.submitViewModelAction(PaymentSelectionAction.OnClickReselectPaymentType)
             },
-            onConfirmClick = {
+            onClickRightButton = {
                 viewModel.submitViewModelAction(PaymentSelectionAction.OnClickAddInvoice)
             },
         )
@@ -131,11 +131,11 @@ fun OfficePaymentSelectionScreen(viewModel: OfficePaymentSelectionViewModel) {
         // An empty payment list counts as not invoice-registered.
         val isInvoiceUser = state.paymentList.any { it.pgType == "INVOICE" }
         OfficeAddPaymentDialog(
-            onDismissRequest = {
+            onDismiss = {
                 showAddPaymentDialog.value = false
             },
-            isRegisteredInvoice = isInvoiceUser,
-            onPaymentMethodSelected = { paymentType ->
+            isInvoiceSelected = isInvoiceUser,
+            onClickPaymentType = { paymentType ->
                 viewModel.submitViewModelAction(PaymentSelectionAction.OnClickAddPaymentType(paymentType))
             }
         )
