@@ -12,4 +12,5 @@ internal fun standInAreas(server: StandInServer): List<Area> = listOf(
     AccountRoutes(server),
     AddressRoutes(server),
     BankAccountRoutes(server),
+    BenefitRoutes(server),
 )

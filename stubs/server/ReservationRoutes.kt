@@ -384,7 +384,7 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
         routes.get("/u/point/own") { call ->
             val point = pointsOf(call.user)
             linkedMapOf("point" to point, "refund_available_point" to point, "available_yn" to (point > 0),
-                "automatic_yn" to false, "item_name" to null)
+                "automatic_yn" to server.area<BenefitRoutes>().isAutomatic(call.user), "item_name" to null)
         }
         routes.get("kona/api/u/reservation-complete-banner/random") { call ->
             val id = call.int("id") ?: fail(400, "id is required")
