@@ -60,10 +60,10 @@ internal fun ScheduleErrorContent(
         CDSWrapButton(
             onClick = onClickRefresh,
             state = ButtonState(
-                type = ButtonType.WrapSmRound,
-                variant = ButtonVariant.OutlinedSecondary,
-                text = stringResource(StringResources.common_retry),
-                leadingIcon = DrawableRes.ic_refresh_s16,
+                buttonType = ButtonType.WrapSmRound,
+                normalColor = ButtonVariant.OutlinedSecondary,
+                labelText = stringResource(StringResources.common_retry),
+                leftIconRes = DrawableRes.ic_refresh_s16,
             ),
         )
     }

@@ -51,7 +51,7 @@ import app.util.findActivity
 import app.util.getFromFragmentManager
 import app.util.getNavigationBarHeight
 import app.util.toDp
-import fragments.showDialogSafely
+import app.dialog2.showDialogSafely
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.collectLatest
@@ -60,7 +60,7 @@ import kr.co.prinovo.user.global.process
 import kr.co.prinovo.user.network.model.myschedule.ActionSection
 import kr.co.prinovo.user.network.model.myschedule.ScheduleSection
 import kr.co.prinovo.user.network.model.myschedule.SectionDescription
-import push.mapperToPushData
+import app.push.mapping.mapperToPushData
 import resources.R
 import myschedule.ui.MyScheduleAppPushContent
 import myschedule.ui.ScheduleActionCards
@@ -171,9 +171,9 @@ fun MyReservationScreen(
             is ScheduleCardEffect.ShowServicePushDialog -> {
                 DialogHelper.showServicePushOnDialog(
                     context = context,
-                    message = event.description,
-                    onConfirmClick = { moveToNotificationSetting(context) },
-                    onDismissClick = { viewModel.submitViewModelAction(ScheduleCardListAction.UpdateNotificationCheckStatus(false)) }
+                    description = event.description,
+                    onPositiveButtonClickListener = { moveToNotificationSetting(context) },
+                    onNegativeButtonClickListener = { viewModel.submitViewModelAction(ScheduleCardListAction.UpdateNotificationCheckStatus(false)) }
                 )
             }
 
@@ -187,9 +187,9 @@ fun MyReservationScreen(
                 // If findActivity returns null, the permission check is skipped and onDenied never
                 // runs.
                 context.findActivity()?.checkPostNotificationPermissionAndShowDialog(
-                    showRational = true,
+                    needPush = true,
                     requestCode = 9002,
-                    onDenied = {
+                    showServicePushOnDialog = {
                         viewModel.submitViewModelAction(ScheduleCardListAction.ShowServicePushDialog)
                     }
                 )
@@ -218,7 +218,7 @@ fun MyReservationScreen(
                 // Keeps the snackbar clear of the navigation bar, converted with toDp: a 48 dp bar
                 // gives a bottom margin of 92.
                 val bottomMargin = context.getNavigationBarHeight().toDp(context) + 44
-                showSnackbar(
+                DialogHelper.showSnackbar(
                     localView,
                     event.message,
                     bottomMargin = bottomMargin
@@ -240,7 +240,7 @@ fun MyReservationScreen(
             }
 
             ScheduleCardEffect.Vibrate -> {
-                localView.performHapticWithType(type = HapticType.REJECT)
+                performHapticWithType(localView, HapticType.REJECT)
             }
         }
     }
@@ -248,8 +248,8 @@ fun MyReservationScreen(
     MyReservationContent(
         state = state,
         onClickAppPushToggle = { viewModel.submitViewModelAction(ScheduleCardListAction.ClickAppPushToggle) },
-        onClickWeekDate = { viewModel.submitViewModelAction(ScheduleCardListAction.ClickWeekDate(calendarDay = it)) },
-        onClickMonthDate = { viewModel.submitViewModelAction(ScheduleCardListAction.ClickMonthDate(clickedDate = it)) },
+        onClickWeekDate = { viewModel.submitViewModelAction(ScheduleCardListAction.ClickWeekDate(calendarDayItem = it)) },
+        onClickMonthDate = { viewModel.submitViewModelAction(ScheduleCardListAction.ClickMonthDate(calendarDayItem = it)) },
         onClickYearMonth = { viewModel.submitViewModelAction(ScheduleCardListAction.ShowYearMonthSelectionBottomSheet) },
         onClickScrollToCurrentDate = {
             viewModel.submitViewModelAction(ScheduleCardListAction.ClickScrollToCurrentDate)
@@ -357,8 +357,8 @@ fun MyReservationEmptyContent(
                     .fillMaxWidth()
                     .padding(top = 20.dp)
                     .padding(horizontal = 20.dp),
-                onChecked = notificationCheckStatus == true,
-                onToggleChange = onClickAppPushToggle
+                selected = notificationCheckStatus == true,
+                onClickToggle = onClickAppPushToggle
             )
         }
 
@@ -388,8 +388,8 @@ fun MyReservationErrorContent(
                     .fillMaxWidth()
                     .padding(top = 20.dp)
                     .padding(horizontal = 20.dp),
-                onChecked = notificationCheckStatus == true,
-                onToggleChange = onClickAppPushToggle
+                selected = notificationCheckStatus == true,
+                onClickToggle = onClickAppPushToggle
             )
         }
 
@@ -449,8 +449,8 @@ private fun MyReservationScheduleContent(
                     .fillMaxWidth()
                     .padding(top = 20.dp)
                     .padding(horizontal = 20.dp),
-                onChecked = notificationCheckStatus == true,
-                onToggleChange = onClickAppPushToggle
+                selected = notificationCheckStatus == true,
+                onClickToggle = onClickAppPushToggle
             )
         }
 
@@ -476,7 +476,7 @@ private fun MyReservationScheduleContent(
         descriptionSection?.let {
             ScheduleItemDescriptionContent(
                 description = it,
-                handleAppLink = handleAppLink,
+                onClick = handleAppLink,
                 modifier = Modifier
                     .padding(horizontal = 20.dp)
                     .padding(top = 20.dp),
