@@ -32,7 +32,7 @@ fun AddressCyChoiceContent(
             title = sampleTitle,
             modifier = Modifier.fillMaxWidth(),
             textGap = 6.dp,
-            trailingContent = { ToggleSwitch(checked = checked, onCheckedChange = onCheckedChange) },
+            trailingCell = { ToggleSwitch(checked = checked, onCheckedChange = onCheckedChange) },
         )
         Text(
             text = sampleDescription,

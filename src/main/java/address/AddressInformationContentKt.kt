@@ -93,7 +93,7 @@ fun AddressBabyInfo(
         AddressDetailSelectableItemList(
             Existence.entries.map {
                 AddressDetailSelectableItemData(
-                    icon = if (it == Existence.YES) {
+                    imageRes = if (it == Existence.YES) {
                         DrawableRes.ic_baby_wbg_s48
                     } else {
                         DrawableRes.ic_babynone_wbg_s48
@@ -135,7 +135,7 @@ fun AddressCCTVInfo(
         AddressDetailSelectableItemList(
             Existence.entries.map {
                 AddressDetailSelectableItemData(
-                    icon = if (it == Existence.YES) {
+                    imageRes = if (it == Existence.YES) {
                         DrawableRes.ic_cctv_wbg_s48
                     } else {
                         DrawableRes.ic_cctvnone_wbg_s48
@@ -315,15 +315,15 @@ fun AddressMoreInformationExpendableContent(
             contentAlignment = Alignment.TopStart
         ) {
             InfinitePager(
-                items = items.toImmutableList(),
+                pagerItemList = items.toImmutableList(),
                 pagerState = pagerState,
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(color = colorResource(ColorResources.b_0_3), RoundedCornerShape(10.dp)),
-                isAutoScroll = true,
-                autoScrollDuration = { 3000L }
-            ) { item ->
-            }
+                enabled = true,
+                autoScrollDuration = { 3000L },
+                itemContent = ComposableSingletons.petPrecautionLambda,
+            )
             // pageCount is the real number of caution items, while the pager itself reports
             // Int.MAX_VALUE pages, so the indicator follows the looped position rather than the
             // raw page index.
@@ -383,7 +383,6 @@ fun AddressMoreInformationExpendableContent(
                     }
                 ),
                 size = ButtonSize.SMALL,
-                isWrapContent = true,
                 style = ButtonStyle.LINED_SECONDARY,
                 onClick = onPetCautionClick,
             )
@@ -426,7 +425,7 @@ fun AddressParkingInfo(
         AddressDetailSelectableItemList(
             FreeParkingType.entries.map { item ->
                 AddressDetailSelectableItemData(
-                    icon = when (item) {
+                    imageRes = when (item) {
                         // POSSIBLE and IMPOSSIBLE have their own icons; any other entry falls to
                         // the third icon.
                         FreeParkingType.POSSIBLE -> {
@@ -478,10 +477,9 @@ fun AddressParkingInfo(
                         placeholder = stringResource(StringResources.hint_how_to_parking),
                         inputText = howToParking ?: androidx.compose.foundation.text.input.TextFieldState(),
                         errorText = howToParkingError,
-                        showCounter = true
+                        hasCounter = true
                     ),
-                    calculateByte = true,
-                    onTextChange = onHowToParkingChanged
+                    onTextChanged = onHowToParkingChanged
                 )
             }
             // Keyed on the visibility transition so the how-to-parking field is revisited when its
@@ -546,7 +544,7 @@ fun AddressPetInfo(
         AddressDetailSelectableItemList(
             PetType.entries.map { item ->
                 AddressDetailSelectableItemData(
-                    icon = when (item) {
+                    imageRes = when (item) {
                         // DOG, CAT and ETC have their own icons; every remaining entry, NONE
                         // included, uses the none icon.
                         PetType.DOG -> {
@@ -580,11 +578,11 @@ fun AddressPetInfo(
             // is not among the choices. An empty list or any list holding NONE hides both.
             if (addressInformationData.pets.isNotEmpty() && !addressInformationData.pets.contains(PetType.NONE)) {
                 Tooltip(
-                    tooltipMessage = stringResource(StringResources.txt_pet_tooltip),
+                    text = stringResource(StringResources.txt_pet_tooltip),
                     modifier = Modifier
                         .padding(start = 24.dp)
                         .offset(x = 0.dp, y = (-40).dp),
-                    containerColor = AppTheme.color.surfaceTertiary,
+                    backgroundColor = AppTheme.color.surfaceTertiary,
                 )
                 AddressMoreInformationExpendableContent(
                     addressInformationData = addressInformationData,

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.address.AddressInformationData
-import app.precaution.PetPrecaution
+import caution.CautionItem as PetPrecaution
 import app.theme2.AppTheme
 import print.layout.CDSDivider
 import print.layout.DividerConfig
@@ -58,14 +58,14 @@ object ComposableSingletons {
                 Text(
                     modifier = Modifier
                         .padding(top = 24.dp, start = 24.dp),
-                    text = stringResource(id = item.contentRes),
+                    text = stringResource(id = item.titleStringId),
                     style = AppTheme.font.T1_SB,
                     color = AppTheme.color.textPrimary
                 )
                 Text(
                     modifier = Modifier
                         .padding(top = 4.dp, start = 24.dp),
-                    text = stringResource(id = item.subContentRes),
+                    text = stringResource(id = item.subTitleStringId),
                     color = AppTheme.color.textSupport,
                     style = AppTheme.font.B3_R
                 )
@@ -73,7 +73,7 @@ object ComposableSingletons {
             // With no content description, the image is treated as decorative and skipped by
             // screen readers.
             Image(
-                painter = painterResource(id = item.imageRes),
+                painter = painterResource(id = item.iconDrawableRes),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(top = 24.dp, end = 16.dp)
@@ -87,7 +87,7 @@ object ComposableSingletons {
      */
     val addressInformationLambda: @Composable () -> Unit = {
         AddressInformationContent(
-            addressInfo = AddressInformationData(),
+            addressInformationData = AddressInformationData(),
             null, null, null, null, null,
             modifier = Modifier.verticalScroll(rememberScrollState())
         )

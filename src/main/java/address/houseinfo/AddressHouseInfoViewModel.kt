@@ -1,9 +1,8 @@
 package address.houseinfo
 
 import kr.co.prinovo.common.base.cleaningScopeLaunch
-import address.detail.AddressBasicInformation
 import address.detail.AddressDetailUiState
-import address.detail.EmptyAddressDetailUiState
+import app.address.AddressDetailData
 import analytics.AnalyticsManager
 import analytics.TrackData
 import android.content.Context
@@ -18,7 +17,7 @@ import app.address.AddressNameData
 import app.address.AddressPhoneData
 import app.address.AddressSquareData
 import app.address.Existence
-import app.address.GiftDetailAction
+import app.address.HouseNoticeType as GiftDetailAction
 import app.address.PetType
 import app.address.mapperToAddressEntranceData
 import app.address.mapperToAddressExtraData
@@ -28,7 +27,7 @@ import app.cleaning.CleaningType
 import app.common.isPhoneNumberValid
 import app.common.runSuspendCatching
 import app.house.manager.ReservationType
-import app.reservation.ReservationTrackDataManager
+import app.locationtype.ServiceTypes as ReservationTrackDataManager
 import app.resources.Event
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -205,7 +204,7 @@ class AddressHouseInfoViewModel(
             currentData.copy(
                 phone = phoneNumber,
                 phoneErrorMessage = null,
-                isEqualsToUserPhoneNumber = phoneNumber == GlobalSettings.getPhoneNumber(),
+                isEqualUser = phoneNumber == GlobalSettings.getPhoneNumber(),
             )
         }
     }
@@ -223,7 +222,7 @@ class AddressHouseInfoViewModel(
             }
             currentData.copy(
                 phone = myPhoneNumber,
-                isEqualsToUserPhoneNumber = myPhoneNumber == GlobalSettings.getPhoneNumber(),
+                isEqualUser = myPhoneNumber == GlobalSettings.getPhoneNumber(),
             )
         }
     }
@@ -239,11 +238,11 @@ class AddressHouseInfoViewModel(
         _squareInfo,
         _phoneInfo,
     ) { name, squareInfo, phoneNumber ->
-        AddressBasicInformation(name = name, squareInfo = squareInfo, phoneNumber = phoneNumber)
+        AddressDetailData(addressNameData = name, addressSquareData = squareInfo, addressPhoneData = phoneNumber)
     }
 
     private val _addressEntranceInformation = _addressInformation.combine(_addressEntrance) { information, entrance ->
-        information.copy(addressEntranceInfo = entrance)
+        information.copy(addressEntranceData = entrance)
     }
 
     private val _addressMoreInformationWrapper =
@@ -256,39 +255,39 @@ class AddressHouseInfoViewModel(
     }
 
     private val _petErrorWrapper = _addressExtraWrapper.combine(_petError) { information, message ->
-        information.copy(petFieldMessage = message)
+        information.copy(petErrorMessage = message)
     }
 
     private val _babyErrorWrapper = _petErrorWrapper.combine(_babyError) { information, message ->
-        information.copy(babyFieldMessage = message)
+        information.copy(babyErrorMessage = message)
     }
 
     private val _CCTVErrorWrapper = _babyErrorWrapper.combine(_CCTVError) { information, message ->
-        information.copy(CCTVFieldMessage = message)
+        information.copy(cctvErrorMessage = message)
     }
 
     private val _freeParkingErrorWrapper = _CCTVErrorWrapper.combine(_freeParkingError) { information, message ->
-        information.copy(freeParkingFieldMessage = message)
+        information.copy(freeParkingErrorMessage = message)
     }
 
     private val _freeParkingGuideErrorWrapper =
         _freeParkingErrorWrapper.combine(_freeParkingGuideError) { information, message ->
-            information.copy(freeParkingGuideFieldMessage = message)
+            information.copy(freeParkingGuideErrorMessage = message)
         }
 
     private val _addressEntranceGuideTypeErrorWrapper =
         _freeParkingGuideErrorWrapper.combine(_addressEntranceGuideTypeError) { information, message ->
-            information.copy(entranceGuideTypeErrorMessage = message)
+            information.copy(guideTypeErrorMessage = message)
         }
 
     private val _addressEntranceGuideErrorWrapper =
         _addressEntranceGuideTypeErrorWrapper.combine(_addressEntranceGuideError) { information, message ->
-            information.copy(entranceGuideErrorMessage = message)
+            information.copy(guideCommentErrorMessage = message)
         }
 
     private val _addressEntrancePwdErrorWrapper =
         _addressEntranceGuideErrorWrapper.combine(_addressEntrancePwdError) { information, message ->
-            information.copy(entrancePwdErrorMessage = message)
+            information.copy(passwordErrorMessage = message)
         }
 
     /**
@@ -297,11 +296,11 @@ class AddressHouseInfoViewModel(
      */
     val addressDetailUiState: StateFlow<AddressDetailUiState> = _addressEntrancePwdErrorWrapper
         .map { addressInformation ->
-            AddressDetailUiState(isLoading = false, addressInformation = addressInformation)
+            AddressDetailUiState.Success(addressInformation)
         }.stateIn(
             viewModelScope,
             SharingStarted.Lazily,
-            EmptyAddressDetailUiState,
+            AddressDetailUiState.Loading,
         )
 
     private fun collectCyDreamEnable() = cleaningScopeLaunch {
@@ -316,7 +315,7 @@ class AddressHouseInfoViewModel(
     private fun loadAddress(addressId: Int) = cleaningScopeLaunch {
         val address = addressRepository.getAddress(addressId)
         _addressSummary.value = address
-        val addressInformationData = mapperToAddressInformation(address)
+        val addressInformationData = address.mapperToAddressInformation()
         // The warning texts come from the repository, not from the address, and are merged into
         // the mapped data before it is emitted.
         _addressMoreInformation.emit(
@@ -338,11 +337,11 @@ class AddressHouseInfoViewModel(
         _phoneInfo.emit(
             AddressPhoneData(
                 phone = address.houseAddress.phone,
-                isEqualsToUserPhoneNumber = (address.houseAddress.phone == GlobalSettings.getPhoneNumber())
+                isEqualUser = (address.houseAddress.phone == GlobalSettings.getPhoneNumber())
             )
         )
-        _addressEntrance.emit(mapperToAddressEntranceData(address, context))
-        _addressExtra.emit(mapperToAddressExtraData(address))
+        _addressEntrance.emit(address.mapperToAddressEntranceData(context))
+        _addressExtra.emit(address.mapperToAddressExtraData())
     }
 
     private fun validateAddressDetail(): Pair<GiftDetailAction?, AddressNameData> {
@@ -362,7 +361,7 @@ class AddressHouseInfoViewModel(
 
     private fun validatePhone(): Pair<GiftDetailAction?, AddressPhoneData> {
         val isEmpty = _phoneInfo.value.phone.isBlank()
-        val isPhoneNumberValid = isPhoneNumberValid(_phoneInfo.value.phone)
+        val isPhoneNumberValid = _phoneInfo.value.phone.isPhoneNumberValid()
         val errorRaiseAction = when {
             // A blank number is an error even if isPhoneNumberValid would accept it.
             !isEmpty && isPhoneNumberValid -> null
@@ -490,21 +489,21 @@ class AddressHouseInfoViewModel(
             alias = _addressDetailForm.value.addressAlias.text.toString(),
         )
         val homeInfo = addressSummary.homeInfo.copy(
-            stayInhome = _addressEntrance.value.entranceType.isStayAtHome(),
-            entranceType = _addressEntrance.value.getEntranceGuide(context),
-            entrancePwd = _addressEntrance.value.entrancePublicPwd,
-            entrancePasswordText = _addressEntrance.value.entrancePrivatePwd,
-            dog = _addressMoreInformation.value.pets.contains(PetType.DOG),
-            cat = _addressMoreInformation.value.pets.contains(PetType.CAT),
-            etc = _addressMoreInformation.value.pets.contains(PetType.ETC),
-            etcContent = _addressMoreInformation.value.petGuide,
-            cctv = _addressMoreInformation.value.cctvExist?.toBoolean(),
-            baby = _addressMoreInformation.value.babyExist?.toBoolean(),
-            addressAdditionalInfo = _addressExtra.value.addressGuide.text.toString(),
-            extraGuide = _addressExtra.value.dalroTorGuide.text.toString(),
-            parking = _addressMoreInformation.value.freeParkingType?.toNullableBoolean(),
-            parkingComment = _addressMoreInformation.value.freeParkingGuide.text.toString(),
-            dreamCheck = _addressExtra.value.isChecked,
+            stayAtHomeYn = _addressEntrance.value.entranceType.isStayAtHome(),
+            entranceGuide = _addressEntrance.value.getEntranceGuide(context),
+            publicDoorGuide = _addressEntrance.value.entrancePublicPwd,
+            doorGuide = _addressEntrance.value.entrancePrivatePwd,
+            dogYn = _addressMoreInformation.value.pets.contains(PetType.DOG),
+            catYn = _addressMoreInformation.value.pets.contains(PetType.CAT),
+            etcAnimalYn = _addressMoreInformation.value.pets.contains(PetType.ETC),
+            petGuide = _addressMoreInformation.value.petGuide,
+            cctvYn = _addressMoreInformation.value.cctvExist?.toBoolean(),
+            babyYn = _addressMoreInformation.value.babyExist?.toBoolean(),
+            addressGuide = _addressExtra.value.addressGuide.text.toString(),
+            cleaningGuide = _addressExtra.value.dalroTorGuide.text.toString(),
+            freeParkingYn = _addressMoreInformation.value.freeParkingType?.toNullableBoolean(),
+            freeParkingGuide = _addressMoreInformation.value.freeParkingGuide.text.toString(),
+            sampleWantYn = _addressExtra.value.isChecked,
         )
         return addressSummary == AddressSummary(
             houseAddress,
@@ -577,8 +576,8 @@ class AddressHouseInfoViewModel(
             TrackData(
                 "click_btn_save",
                 "houseInfo",
-                title = "저장",
-                dataMap = buildMap {
+                objectName = "저장",
+                paramMap = buildMap {
                     put("square", square)
                 },
             ),
@@ -602,7 +601,7 @@ class AddressHouseInfoViewModel(
             detail,
             square,
             phone,
-            alias,
+            alias.orEmpty(),
             buildNo,
             isCompanyAddress,
             "HOUSE",
@@ -721,8 +720,8 @@ class AddressHouseInfoViewModel(
         val addressId = addressSummary.value?.houseAddress?.id ?: return@cleaningScopeLaunch
         userRepository.updatePassword(
             addressId,
-            publicPwd ?: addressEntrance.value.publicPwd,
-            privatePwd ?: addressEntrance.value.privatePwd,
+            (publicPwd ?: addressEntrance.value.publicPwd).orEmpty(),
+            (privatePwd ?: addressEntrance.value.privatePwd).orEmpty(),
         )
         // Local state changes only after updatePassword returns, so a throwing call leaves the
         // entrance data as it was.

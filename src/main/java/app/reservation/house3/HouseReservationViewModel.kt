@@ -16,7 +16,7 @@ import app.house.manager.ManagerSelection
 import app.house.manager.ReservationToken
 import app.reservation.house3.ReservationIntent.*
 import app.res2.StringResources
-import app.track.ReservationTrackDataManager
+import app.locationtype.ServiceTypes as ReservationTrackDataManager
 import java.time.LocalDateTime
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf

@@ -29,18 +29,18 @@ object AddressDetailComposables {
 
   /**
    * Every section is built from its no-argument constructor, so the content shows default data,
-   * with shouldExpandAddressName fixed to true and filling all available space.
+   * with the CyChoice setting on and filling all available space.
    */
   val contentLambda: (@Composable () -> Unit) = {
     AddressDetailContent(
-      addressDetailData = AddressDetailData(
+      detailData = AddressDetailData(
         addressNameData = AddressNameData(),
         addressSquareData = AddressSquareData(),
         addressPhoneData = AddressPhoneData(),
         addressEntranceData = AddressEntranceData(),
         addressInformationData = AddressInformationData()
       ),
-      shouldExpandAddressName = true,
+      enableCyChoice = true,
       modifier = Modifier.fillMaxSize()
     )
   }

@@ -45,19 +45,19 @@ import kr.co.prinovo.common.api.commonmodel.FreeParkingType
 import kr.co.prinovo.user.R
 import app.address.AddressDetailData
 import app.address.AddressEntranceData
-import kr.co.prinovo.user.presentation.view.address.data.Exist
+import app.address.Existence as Exist
 import app.address.HouseNoticeType
-import kr.co.prinovo.user.presentation.view.address.data.Pet
+import app.address.PetType as Pet
 import address.AddressEntranceContent
 import address.AddressExtraContent
 import address.AddressInformationContent
 import address.AddressNameContent
 import address.AddressPhoneContent
 import address.AddressSquareContent
-import ui.address.component.AddressType
+import address.AddressType
 import Cf.AddressCyChoiceContent
-import ui.address.viewmodel.AddressDetailUiState
-import ui.address.viewmodel.AddressDetailViewModel
+import address.detail.AddressDetailUiState
+import address.houseinfo.AddressHouseInfoViewModel as AddressDetailViewModel
 
 @Composable
 fun AddressDetailScreen(
@@ -99,7 +99,7 @@ fun AddressDetailScreen(
             onEntranceGuideTypeChange = viewModel::updateEntranceGuideType,
             onEntranceGuideChange = { viewModel.updateEntranceGuide() },
             onPwdChange = { viewModel.updatePwd(it) },
-            onPwdGuideChange = { viewModel.updatePwd(pwdGuide = it) },
+            onPwdGuideChange = { viewModel.updatePwd(privatePwd = it) },
             onPetChange = viewModel::updatePet,
             onPetGuideChange = viewModel::updatePetGuide,
             onBabyChange = viewModel::updateBaby,
@@ -141,7 +141,7 @@ fun AddressDetailContent(
     onMyPhoneClick: () -> Unit = {},
     onPhoneChange: (String) -> Unit = {},
     onEntranceTypeChange: (AddressEntranceData.EntranceType) -> Unit = {},
-    onEntranceGuideTypeChange: (AddressEntranceData.GuideType) -> Unit = {},
+    onEntranceGuideTypeChange: (AddressEntranceData.EntranceGuideType) -> Unit = {},
     onEntranceGuideChange: (String?) -> Unit = {},
     onPwdChange: (String) -> Unit = {},
     onPwdGuideChange: (String) -> Unit = {},
@@ -174,7 +174,7 @@ fun AddressDetailContent(
         // is keyed on detailData too, so an edit during the 300 ms wait cancels the run before
         // onFocusHandled and restarts it with the same focusType, which can vibrate again.
         if (focusType != HouseNoticeType.NONE && !detailData.isValid()) {
-            vibrate(context, 100L)
+            context.vibrate(100L)
         }
 
         when (focusType) {
@@ -215,23 +215,23 @@ fun AddressDetailContent(
     ) {
         AddressNameContent(
             addressType = AddressType.HOUSE,
-            addressItem = detailData.addressNameData,
+            addressNameData = detailData.addressNameData,
             modifier = Modifier.fillMaxWidth(),
-            nameFocusRequester = detailFocusRequester,
-            onAddressDetailChange = onAddressDetailChange,
-            onAddressNameChange = onAddressNameChange
+            detailFocusRequester = detailFocusRequester,
+            onAddressDetailValueChange = onAddressDetailChange,
+            onAliasValueChange = onAddressNameChange
         )
         AddressSquareContent(
             addressType = AddressType.HOUSE,
-            addressItem = detailData.addressSquareData,
+            addressSquareData = detailData.addressSquareData,
             modifier = Modifier.fillMaxWidth()
         )
         AddressPhoneContent(
-            addressItem = detailData.addressPhoneData,
+            addressPhoneData = detailData.addressPhoneData,
             modifier = Modifier.fillMaxWidth(),
-            phoneFocusRequester = phoneFocusRequester,
-            phoneInput = onMyPhoneClick,
-            phoneChange = onPhoneChange
+            focusRequester = phoneFocusRequester,
+            onClick = onMyPhoneClick,
+            onValueChange = onPhoneChange
         )
 
         CDSDivider(
@@ -240,7 +240,7 @@ fun AddressDetailContent(
         CDSSectionTitle(
             modifier = Modifier
                 .padding(bottom = 16.dp)
-                .noRippleClickable(debounceTime = 0L) { entranceSectionExpand = !entranceSectionExpand },
+                .noRippleClickable(resetDelayMillis = 0L) { entranceSectionExpand = !entranceSectionExpand },
             state = CDSSectionTitleState(
                 titleText = stringResource(R.string.title_address_entrance),
                 titleType = TitleSize.LARGE
@@ -250,20 +250,20 @@ fun AddressDetailContent(
         }
         AnimatedVisibility(visible = entranceSectionExpand) {
             AddressEntranceContent(
-                entranceData = detailData.addressEntranceData,
-                guideTypeErrorMessage = detailData.guideTypeErrorMessage,
-                guideCommentErrorMessage = detailData.guideCommentErrorMessage,
-                passwordErrorMessage = detailData.passwordErrorMessage,
+                addressEntranceData = detailData.addressEntranceData,
+                guideErrorText = detailData.guideTypeErrorMessage,
+                etcGuideText = detailData.guideCommentErrorMessage,
+                pwdErrorText = detailData.passwordErrorMessage,
                 modifier = Modifier.fillMaxWidth(),
-                isEntranceFocus = focusType == HouseNoticeType.ENTRANCE,
-                isStayAtHomeFocus = focusType == HouseNoticeType.ENTRANCE_STAY_AT_HOME,
-                isStayAtHomeGuideFocus = focusType == HouseNoticeType.ENTRANCE_STAY_AT_HOME_GUIDE,
-                isPwdFocus = focusType == HouseNoticeType.ENTRANCE_PWD,
+                scrollIntoView = focusType == HouseNoticeType.ENTRANCE,
+                stayHomeScroll = focusType == HouseNoticeType.ENTRANCE_STAY_AT_HOME,
+                stayHomeFocus = focusType == HouseNoticeType.ENTRANCE_STAY_AT_HOME_GUIDE,
+                pwdScroll = focusType == HouseNoticeType.ENTRANCE_PWD,
                 onEntranceTypeChange = onEntranceTypeChange,
                 onGuideTypeChange = onEntranceGuideTypeChange,
-                onGuideChange = onEntranceGuideChange,
-                onPwdChange = onPwdChange,
-                onPwdGuideChange = onPwdGuideChange
+                onGuideTextChange = onEntranceGuideChange,
+                onPublicPwdChange = onPwdChange,
+                onPrivatePwdChange = onPwdGuideChange
             )
         }
         CDSDivider(
@@ -272,7 +272,7 @@ fun AddressDetailContent(
         CDSSectionTitle(
             modifier = Modifier
                 .padding(bottom = 16.dp)
-                .noRippleClickable(debounceTime = 0L) { infoSectionExpand = !infoSectionExpand },
+                .noRippleClickable(resetDelayMillis = 0L) { infoSectionExpand = !infoSectionExpand },
             state = CDSSectionTitleState(
                 titleText = stringResource(R.string.address_more_info),
                 titleType = TitleSize.LARGE
@@ -282,25 +282,24 @@ fun AddressDetailContent(
         }
         AnimatedVisibility(visible = infoSectionExpand) {
             AddressInformationContent(
-                informationData = detailData.addressInformationData,
+                addressInformationData = detailData.addressInformationData,
                 petError = detailData.petErrorMessage,
                 babyError = detailData.babyErrorMessage,
                 cctvError = detailData.cctvErrorMessage,
-                freeParkingError = detailData.freeParkingErrorMessage,
-                freeParkingGuideError = detailData.freeParkingGuideErrorMessage,
+                parkingTypeError = detailData.freeParkingErrorMessage,
+                howToParkingError = detailData.freeParkingGuideErrorMessage,
                 modifier = Modifier.fillMaxWidth(),
-                isPetFocus = focusType == HouseNoticeType.PET,
-                isBabyFocus = focusType == HouseNoticeType.BABY,
-                isCctvFocus = focusType == HouseNoticeType.CCTV,
-                isParkingFocus = focusType == HouseNoticeType.PARKING,
-                isParkingGuideFocus = focusType == HouseNoticeType.PARKING_GUIDE,
-                guideContent = { },
-                onPetChange = onPetChange,
-                onPetGuideChange = onPetGuideChange,
-                onBabyChange = onBabyChange,
-                onCctvChange = onCctvChange,
-                onFreeParkingChange = onFreeParkingChange,
-                onFreeParkingGuideChange = onFreeParkingGuideChange
+                isRequestPetFocus = focusType == HouseNoticeType.PET,
+                isRequestBabyFocus = focusType == HouseNoticeType.BABY,
+                isRequestCCTVFocus = focusType == HouseNoticeType.CCTV,
+                isRequestParkingFocus = focusType == HouseNoticeType.PARKING,
+                isRequestHowToParkingFocus = focusType == HouseNoticeType.PARKING_GUIDE,
+                onPetTypeListChanged = onPetChange,
+                onPetGuideChanged = onPetGuideChange,
+                onBabyExistChanged = onBabyChange,
+                onCCTVChanged = onCctvChange,
+                onFreeParkingTypeChanged = onFreeParkingChange,
+                onHowToParkingChanged = onFreeParkingGuideChange
             )
         }
         CDSDivider(
@@ -309,7 +308,7 @@ fun AddressDetailContent(
         CDSSectionTitle(
             modifier = Modifier
                 .padding(bottom = 16.dp)
-                .noRippleClickable(debounceTime = 0L) { extraExtraContent = !extraExtraContent },
+                .noRippleClickable(resetDelayMillis = 0L) { extraExtraContent = !extraExtraContent },
             state = CDSSectionTitleState(
                 titleText = stringResource(R.string.title_address_extra),
                 titleType = TitleSize.LARGE
@@ -319,9 +318,9 @@ fun AddressDetailContent(
         }
         AnimatedVisibility(visible = extraExtraContent) {
             AddressExtraContent(
-                extraData = detailData.addressExtraData,
+                addressExtraData = detailData.addressExtraData,
                 modifier = Modifier.fillMaxWidth(),
-                editFocus = focusType == HouseNoticeType.CLEANING_GUIDE
+                focusOnDalroTor = focusType == HouseNoticeType.CLEANING_GUIDE
             )
         }
 
@@ -334,9 +333,9 @@ fun AddressDetailContent(
             )
             AddressCyChoiceContent(
                 checked = detailData.addressExtraData.isChecked,
-                title = detailData.addressExtraData.sampleTitle,
-                description = detailData.addressExtraData.sampleDescription,
-                onCyChoiceChange = onCyChoiceChange
+                sampleTitle = detailData.addressExtraData.sampleTitle,
+                sampleDescription = detailData.addressExtraData.sampleDescription,
+                onCheckedChange = onCyChoiceChange
             )
         }
 

@@ -11,6 +11,7 @@ import androidx.core.view.marginEnd
 import androidx.core.view.marginStart
 import androidx.core.view.marginTop
 import app.address.HouseNoticeType
+import app.databinding.AddressDetailBinding
 import app.common.observeLoadingAndDialog
 import app.dialog2.MessageDialog
 import app.listener.AddressCancelListener
@@ -119,12 +120,12 @@ class AddressDetailActivity : AddressDetailActivityBase(), AddressCancelListener
         setupSaveButton()
         setPaddingTopStatusBar()
 
-        binding.addressDetail.setContent {
+        binding<AddressDetailBinding>().addressDetail.setContent {
             PrinoVoTheme {
                 AddressDetailScreen(
                     viewModel = viewModel,
-                    modifyYn = modifyYn,
-                    deleteYn = intent.getBooleanExtra("EXTRA_ADDRESS_DELETE_YN", false),
+                    isEntranceAddress = modifyYn,
+                    isUpdate = intent.getBooleanExtra("EXTRA_ADDRESS_DELETE_YN", false),
                 )
             }
         }
@@ -135,7 +136,7 @@ class AddressDetailActivity : AddressDetailActivityBase(), AddressCancelListener
     }
 
     private fun setupSaveButton() {
-        binding.btnModifySave.let {
+        binding<AddressDetailBinding>().btnModifySave.let {
             // keep the save button above the navigation bar
             it.setMargin(
                 it.marginStart,
@@ -161,32 +162,33 @@ class AddressDetailActivity : AddressDetailActivityBase(), AddressCancelListener
      * mode, because in other modes the button is always gone.
      */
     override fun onScreenHidden() {
-        if (modifyYn) binding.btnModifySave.visible()
+        if (modifyYn) binding<AddressDetailBinding>().btnModifySave.visible()
     }
 
     /**
      * Hides the save button while another screen covers this one.
      */
     override fun onScreenShown() {
-        if (modifyYn) binding.btnModifySave.gone()
+        if (modifyYn) binding<AddressDetailBinding>().btnModifySave.gone()
     }
 
     override fun onPostCreateHook() {
         // Any loading error closes the screen instead of leaving it half-filled.
-        observeLoadingAndDialog(viewModel, onError = {
+        observeLoadingAndDialog(this, viewModel, onDismiss = {
             finish()
         })
 
-        viewModel.errorOnDelete.observe(this@AddressDetailActivity) { throwable ->
+        viewModel.errorOnDelete.observe(this@AddressDetailActivity) { event ->
+            val throwable = event.getContentIfNotHandled() ?: return@observe
             if (throwable is ScheduledAddressDeletionError) {
                 MessageDialog(this@AddressDetailActivity).show {
                     title(R.string.error_scheduled_address_deletion)
-                    negativeButton(R.string.common_close) { dialog ->
+                    negativeButton(R.string.common_close) {
                         finish()
-                        dialog.dismiss()
+                        dismiss()
                     }
                     positiveButton(R.string.btn_show_schedule) {
-                        it.dismiss()
+                        dismiss()
                         PushData(
                             mapOf(
                                 "type" to "SCHEDULE",
@@ -222,7 +224,7 @@ class AddressDetailActivity : AddressDetailActivityBase(), AddressCancelListener
         }
 
         viewModel.editableAlertBox.observe(this) {
-            setResult(RESULT_OK, intent.putExtra("EXTRA_EDITABLE_DETAIL", it))
+            setResult(RESULT_OK, intent.putExtra("EXTRA_EDITABLE_DETAIL", it.peekContent()))
             finish()
         }
 
@@ -238,7 +240,7 @@ class AddressDetailActivity : AddressDetailActivityBase(), AddressCancelListener
         }
 
         viewModel.finishEvent.observe(this) { addressData ->
-            returnAddressResult(addressData)
+            returnAddressResult(addressData.peekContent())
         }
     }
 
