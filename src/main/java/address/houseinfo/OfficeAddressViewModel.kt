@@ -9,7 +9,8 @@ import app.address.OfficeAddressEntranceData
 import app.address.OfficeAddressExtraInfoData
 import app.address.OfficeAddressUserData
 import android.content.Context
-import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.foundation.text.input.TextFieldState
+import app.address.OfficeAddressDetailData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -44,7 +45,7 @@ import app.house.manager.ReservationType
 import app.home.setup.HomeSetupStep
 import app.compose.update
 import app.common.EmailValidator
-import util.isPhoneNumberValid
+import app.common.isPhoneNumberValid
 import app.common.runSuspendCatching
 
 /**
@@ -88,38 +89,38 @@ class OfficeAddressViewModel(
     private val _updateEvent = MutableLiveData<Event<OfficeAddressBasicInfo>>()
     private val _deleteEvent = MutableLiveData<Event<Unit>>()
     private val _validationResult = MutableLiveData<Boolean>()
-    private val _errorOnDelete = MutableLiveData<Event<Any>>()
+    private val _errorOnDelete = MutableLiveData<Event<Throwable>>()
     /**
      * This starts as true and is replaced once the detail load sets _officeAdditionalInfo.
      */
     private val _showOfficeAdditionalInfo = MutableStateFlow<Boolean?>(true)
 
     // Every input section and its error message feed one screen state.
-    private val officeAddressDetailUiState: StateFlow<OfficeAddressDetailUiState> = combine(
+    private val officeAddressDetailUiState: StateFlow<DetailState> = combine(
         _addressFormState,
         _squareState,
         _numberState,
         _officeUserInfoState,
     ) { addressName, square, employee, userInfo ->
         OfficeAddressDetailData(
-            addressName = addressName,
-            square = square,
-            employee = employee,
-            userInfo = userInfo,
+            addressNameData = addressName,
+            addressSquareData = square,
+            addressEmployeeData = employee,
+            addressUserData = userInfo,
         )
-    }.combine(_officeEntranceInfoState) { data, entranceInfo -> data.copy(entranceInfo = entranceInfo) }
-        .combine(_officeAddInfoState) { data, extraInfo -> data.copy(extraInfo = extraInfo) }
-        .combine(_officeEntranceErrorMessage) { data, message -> data.copy(entranceErrorMessage = message) }
-        .combine(_officePwdErrorMessage) { data, message -> data.copy(pwdErrorMessage = message) }
+    }.combine(_officeEntranceInfoState) { data, entranceInfo -> data.copy(addressEntranceData = entranceInfo) }
+        .combine(_officeAddInfoState) { data, extraInfo -> data.copy(addressExtraInfoData = extraInfo) }
+        .combine(_officeEntranceErrorMessage) { data, message -> data.copy(entranceOpenTypeErrorMessage = message) }
+        .combine(_officePwdErrorMessage) { data, message -> data.copy(entrancePasswordTypeErrorMessage = message) }
         .combine(_officeCctvErrorMessage) { data, message -> data.copy(cctvErrorMessage = message) }
         .combine(_officeFreeParkingTypeErrorMessage) { data, message ->
-            data.copy(freeParkingTypeErrorMessage = message)
+            data.copy(freeParkingErrorMessage = message)
         }
         .combine(_officeParkingGuideErrorMessage) { data, message ->
-            data.copy(parkingGuideErrorMessage = message)
+            data.copy(freeParkingGuideErrorMessage = message)
         }
-        .map { OfficeAddressDetailUiState.Success(it) }
-        .toStateFlow(OfficeAddressDetailUiState.Loading)
+        .map { DetailState.Success(it) }
+        .toStateFlow(DetailState.Empty)
 
     /**
      * The initial focus comes from the saved state, so the screen can open scrolled to a given
@@ -156,13 +157,13 @@ class OfficeAddressViewModel(
 
     fun getDeleteEvent(): LiveData<Event<Unit>> = _deleteEvent
 
-    fun getErrorOnDelete(): LiveData<Event<Any>> = _errorOnDelete
+    fun getErrorOnDelete(): LiveData<Event<Throwable>> = _errorOnDelete
 
     fun getModifyYn(): Boolean = modifyYn
 
     fun getOfficeAdditionalInfo(): StateFlow<OfficeAddInfo?> = _officeAdditionalInfo
 
-    fun getOfficeAddressDetailUiState(): StateFlow<OfficeAddressDetailUiState> = officeAddressDetailUiState
+    fun getOfficeAddressDetailUiState(): StateFlow<DetailState> = officeAddressDetailUiState
 
 
     fun getOfficeBasicInfo(): LiveData<OfficeAddressBasicInfo> = _officeBasicInfo
@@ -181,7 +182,7 @@ class OfficeAddressViewModel(
 
     fun removeOfficeAddress() =
         cleaningScopeLaunch {
-            runSuspendCatching { repository.deleteOfficeAddress(addressId) }
+            runSuspendCatching { repository.removeOfficeAddress(addressId) }
                 .onSuccess {
                     _deleteEvent.value = Event(Unit)
                 }.onFailure {
@@ -212,15 +213,15 @@ class OfficeAddressViewModel(
                     AddressNameData(
                         roadAddress = officeAddress.roadAddress,
                         oldAddress = officeAddress.address,
-                        addressDetail = TextFieldValue(officeAddress.detail),
-                        addressAlias = TextFieldValue(officeAddress.alias),
-                        companyName = companyName,
+                        addressDetail = TextFieldState(officeAddress.detail),
+                        addressAlias = TextFieldState(officeAddress.alias),
+                        addressName = companyName,
                     )
                 )
                 _squareState.emit(
                     AddressSquareData(
                         square = officeAddress.square,
-                        isError = false,
+                        errorMessage = null,
                     )
                 )
                 _numberState.emit(
@@ -254,7 +255,7 @@ class OfficeAddressViewModel(
                             openExitType = if (gateType == GateType.OPEN) exitType.toExitType() else null,
                             openExitGuide = if (gateType == GateType.OPEN) exitDesc else null,
                             pwdExitType = if (gateType == GateType.OPEN) null else exitType.toExitType(),
-                            pwdExitGuide = if (gateType == GateType.OPEN) TextFieldValue() else TextFieldValue(
+                            pwdExitGuide = if (gateType == GateType.OPEN) TextFieldState() else TextFieldState(
                                 exitDesc.orEmpty()
                             ),
                         )
@@ -263,8 +264,8 @@ class OfficeAddressViewModel(
                         OfficeAddressExtraInfoData(
                             cctvExist = Existence.getExistByBoolean(cctvYn),
                             freeParkingType = freeParkingType.toFreeParkingType(),
-                            freeParkingGuide = TextFieldValue(parkMemo.orEmpty()),
-                            etcMemo = TextFieldValue(etcMemo.orEmpty())
+                            freeParkingGuide = TextFieldState(parkMemo.orEmpty()),
+                            etcMemo = TextFieldState(etcMemo.orEmpty())
                         )
                     )
 
@@ -295,7 +296,7 @@ class OfficeAddressViewModel(
                 } else {
                     it.copy(
                         pwdExitType = officeExitDetail.exitType,
-                        pwdExitGuide = TextFieldValue(officeExitDetail.exitDesc.orEmpty()),
+                        pwdExitGuide = TextFieldState(officeExitDetail.exitDesc.orEmpty()),
                     )
                 }
             }
@@ -354,15 +355,15 @@ class OfficeAddressViewModel(
             // loaded object.
             var officeInfo = _officeBasicInfo.value ?: return@cleaningScopeLaunch
             officeInfo = officeInfo.copy(
-                addressId = addressId,
+                id = addressId,
                 address = _addressFormState.value.oldAddress,
                 roadAddress = _addressFormState.value.roadAddress,
-                detail = _addressFormState.value.addressDetail.text,
+                detail = _addressFormState.value.addressDetail.text.toString(),
                 square = _squareState.value.square,
                 personCount = _numberState.value.employeeNumber,
                 phone = _officeUserInfoState.value.userPhone,
                 subPhone = _officeUserInfoState.value.emergencyPhone,
-                alias = _addressFormState.value.addressAlias.text,
+                alias = _addressFormState.value.addressAlias.text.toString(),
                 contactEmail = _officeUserInfoState.value.email,
                 contactName = _officeUserInfoState.value.userName,
             )
@@ -374,13 +375,13 @@ class OfficeAddressViewModel(
             // choice becomes false.
             var officeAdditionalInfo =
                 _officeAdditionalInfo.value?.copy(
-                    addressId = addressId,
+                    id = addressId,
                     gateType = _officeEntranceInfoState.value.gateType?.name.orEmpty(),
                     entranceType = _officeEntranceInfoState.value.openEntranceType?.name,
                     entranceMeetingMemo = _officeEntranceInfoState.value.openEntranceMeetingMessage,
                     entranceDesc = _officeEntranceInfoState.value.openEntranceGuide,
                     exitType = (if (_officeEntranceInfoState.value.gateType == GateType.OPEN) _officeEntranceInfoState.value.openExitType else _officeEntranceInfoState.value.pwdExitType)?.name.orEmpty(),
-                    exitDesc = if (_officeEntranceInfoState.value.gateType == GateType.OPEN) _officeEntranceInfoState.value.openExitGuide else _officeEntranceInfoState.value.pwdExitGuide.text,
+                    exitDesc = if (_officeEntranceInfoState.value.gateType == GateType.OPEN) _officeEntranceInfoState.value.openExitGuide else _officeEntranceInfoState.value.pwdExitGuide.text.toString(),
                     cctvYn = _officeAddInfoState.value.cctvExist?.toBoolean() ?: false,
                     freeParkingType = _officeAddInfoState.value.freeParkingType?.name.orEmpty(),
                     parkMemo = _officeAddInfoState.value.freeParkingGuide?.text.toString(),
@@ -417,7 +418,7 @@ class OfficeAddressViewModel(
             _officeUserInfoState.update {
                 it.copy(
                     email = updateString,
-                    userEmailErrorMessage = null,
+                    emailErrorMessage = null,
                 )
             }
         }
@@ -558,7 +559,7 @@ class OfficeAddressViewModel(
         if (!email.isNullOrEmpty() && !EmailValidator.checkEmailValidation(email)) {
             _officeUserInfoState.update {
                 it.copy(
-                    userEmailErrorMessage = context.getString(
+                    emailErrorMessage = context.getString(
                         StringResources.error_input_email
                     )
                 )
@@ -671,39 +672,39 @@ class OfficeAddressViewModel(
     fun checkDifference(): Boolean =
         if (this._officeAdditionalInfo.value == null || modifyYn) {
             OfficeAddressBasicInfo(
-                addressId = addressId,
+                id = addressId,
                 address = _addressFormState.value.oldAddress,
                 roadAddress = _addressFormState.value.roadAddress,
-                detail = _addressFormState.value.addressDetail.text,
+                detail = _addressFormState.value.addressDetail.text.toString(),
                 square = _squareState.value.square,
                 personCount = _numberState.value.employeeNumber,
                 phone = _officeUserInfoState.value.userPhone,
                 subPhone = _officeUserInfoState.value.emergencyPhone,
-                alias = _addressFormState.value.addressAlias.text,
+                alias = _addressFormState.value.addressAlias.text.toString(),
                 contactEmail = _officeUserInfoState.value.email,
                 contactName = _officeUserInfoState.value.userName,
             ) == _officeBasicInfo.value
         } else {
             (OfficeAddressBasicInfo(
-                addressId = addressId,
+                id = addressId,
                 address = _addressFormState.value.oldAddress,
                 roadAddress = _addressFormState.value.roadAddress,
-                detail = _addressFormState.value.addressDetail.text,
+                detail = _addressFormState.value.addressDetail.text.toString(),
                 square = _squareState.value.square,
                 personCount = _numberState.value.employeeNumber,
                 phone = _officeUserInfoState.value.userPhone,
                 subPhone = _officeUserInfoState.value.emergencyPhone,
-                alias = _addressFormState.value.addressAlias.text,
+                alias = _addressFormState.value.addressAlias.text.toString(),
                 contactEmail = _officeUserInfoState.value.email,
                 contactName = _officeUserInfoState.value.userName,
             ) == _officeBasicInfo.value) && (OfficeAddInfo(
-                addressId = addressId,
+                id = addressId,
                 gateType = _officeEntranceInfoState.value.gateType?.name.orEmpty(),
                 entranceType = _officeEntranceInfoState.value.openEntranceType?.name,
                 entranceMeetingMemo = _officeEntranceInfoState.value.openEntranceMeetingMessage,
                 entranceDesc = _officeEntranceInfoState.value.openEntranceGuide,
                 exitType = (if (_officeEntranceInfoState.value.gateType == GateType.OPEN) _officeEntranceInfoState.value.openExitType else _officeEntranceInfoState.value.pwdExitType)?.name.orEmpty(),
-                exitDesc = if (_officeEntranceInfoState.value.gateType == GateType.OPEN) _officeEntranceInfoState.value.openExitGuide else _officeEntranceInfoState.value.pwdExitGuide.text,
+                exitDesc = if (_officeEntranceInfoState.value.gateType == GateType.OPEN) _officeEntranceInfoState.value.openExitGuide else _officeEntranceInfoState.value.pwdExitGuide.text.toString(),
                 cctvYn = _officeAddInfoState.value.cctvExist?.toBoolean() ?: false,
                 freeParkingType = _officeAddInfoState.value.freeParkingType?.name.orEmpty(),
                 parkMemo = _officeAddInfoState.value.freeParkingGuide?.text.toString(),

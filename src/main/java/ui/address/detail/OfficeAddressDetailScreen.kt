@@ -38,7 +38,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.address.BringIntoOfficeInfoType
-import app.address.Exist
+import app.address.Existence as Exist
 import app.compose.noRippleClickable
 import app.component.button.ButtonSize
 import app.component.button.PrinovoButton
@@ -57,7 +57,7 @@ import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
 import print.layout.ScrollUnit
-import visit.access.type.OfficeGateType
+import visit.access.type.GateType as OfficeGateType
 import address.houseinfo.DetailState
 import address.houseinfo.OfficeAddressViewModel
 import kr.co.prinovo.common.api.commonmodel.FreeParkingType
@@ -72,23 +72,23 @@ import kotlinx.coroutines.delay
 fun OfficeAddressDetailScreen(
     viewModel: OfficeAddressViewModel,
 ) {
-    val uiState by viewModel.officeAddressDetailUiState.collectAsStateWithLifecycle()
-    val focusType by viewModel.currentFocusType.collectAsStateWithLifecycle()
-    val showOfficeAddInfo by viewModel.showOfficeAdditionalInfo.collectAsStateWithLifecycle()
+    val uiState by viewModel.getOfficeAddressDetailUiState().collectAsStateWithLifecycle()
+    val focusType by viewModel.getCurrentFocusType().collectAsStateWithLifecycle()
+    val showOfficeAddInfo by viewModel.getShowOfficeAdditionalInfo().collectAsStateWithLifecycle()
 
     (uiState as? DetailState.Success)?.let { data ->
 
-        val scheduleType = viewModel.scheduleType ?: ReservationType.OFFICE_ONETIME
+        val scheduleType = viewModel.getScheduleType() ?: ReservationType.OFFICE_ONETIME
 
         // Modifier order matters here. imePadding comes before verticalScroll, so the scroll
         // viewport shrinks above the keyboard. navigationBarsPadding comes after it, so the inset
         // pads the scrolled content and the bottom button can scroll clear of the navigation bar.
         OfficeAddressDetailContent(
             uiState = data,
-            modifyYn = viewModel.modifyYn,
-            deletable = viewModel.deletable,
+            modifyYn = viewModel.getModifyYn(),
+            deletable = viewModel.getDeletable(),
             focusType = focusType,
-            showAdditionalInfo = showOfficeAddInfo,
+            showAdditionalInfo = showOfficeAddInfo == true,
             scheduleType = scheduleType,
             onChangeDetailAddress = { viewModel.clearAddressDetailErrorMessage() },
             onChangeUserName = viewModel::updateOfficeUserName,
@@ -101,8 +101,8 @@ fun OfficeAddressDetailScreen(
             onChangeCCTV = viewModel::updateCCTVExist,
             onChangeFreeParkingType = viewModel::updateFreeParkingType,
             onChangeFreeParkingGuide = { viewModel.updateFreeParkingGuide() },
-            onChangePublicPwd = { viewModel.updateOfficeDoorGuide(it) },
-            onChangePrivatePwd = { viewModel.updateOfficeDoorGuide(privatePwd = it) },
+            onChangePublicPwd = { viewModel.updateOfficeDoorGuide(commonEntrancePassword = it) },
+            onChangePrivatePwd = { viewModel.updateOfficeDoorGuide(officeEntrancePassword = it) },
             modifier = Modifier
                 .fillMaxSize()
                 .imePadding()
@@ -273,35 +273,35 @@ fun OfficeAddressDetailContent(
     Column(modifier = modifier, verticalArrangement = Arrangement.Top) {
 
         AddressNameContent(
-            type = AddressType.OFFICE,
-            data = uiState.detailData.addressNameData,
+            addressType = AddressType.OFFICE,
+            addressNameData = uiState.detailData.addressNameData,
             bringIntoViewRequester = officeAddressRequester,
-            detailAddressFocus = officeAddressDetailRequester,
-            addressAliasFocus = officeAliasRequester,
-            onChangeDetailAddress = onChangeDetailAddress,
-            onChangeAddressName = onChangeAddressName
+            detailFocusRequester = officeAddressDetailRequester,
+            aliasFocusRequester = officeAliasRequester,
+            onAddressDetailValueChange = onChangeDetailAddress,
+            onAliasValueChange = onChangeAddressName
         )
 
         CDSDivider(config = DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL))
 
         AddressSquareContent(
-            type = AddressType.OFFICE,
-            data = uiState.detailData.addressSquareData,
+            addressType = AddressType.OFFICE,
+            addressSquareData = uiState.detailData.addressSquareData,
         )
 
         CDSDivider(config = DividerConfig(ScrollUnit.SECTION, PageMarginType.FULL))
 
         OfficeAddressUserContent(
-            data = uiState.detailData.addressUserData,
-            userNameFocus = userName,
-            userNameRequester = userNameRequester,
-            userPhoneFocus = userPhoneRequester,
-            emergencyFocus = emergencyPhoneRequester,
-            emailFocus = emailUserRequester,
-            onChangeUserName = onChangeUserName,
-            onChangeUserPhone = onChangeUserPhone,
-            onChangeEmergencyPhone = onChangeEmergencyPhone,
-            onChangeEmail = onChangeEmail,
+            officeAddressUserData = uiState.detailData.addressUserData,
+            officeUserNameFocusRequester = userName,
+            bringIntoOfficeUserName = userNameRequester,
+            bringIntoOfficeUserPhone = userPhoneRequester,
+            bringIntoOfficeEmergencyPhone = emergencyPhoneRequester,
+            bringIntoOfficeEmail = emailUserRequester,
+            onUserNameChange = onChangeUserName,
+            onUserPhoneChange = onChangeUserPhone,
+            onEmergencyPhoneChange = onChangeEmergencyPhone,
+            onEmailChange = onChangeEmail,
         )
 
         // When this is false, the entrance and extra-info sections are not composed at all. Their
@@ -317,8 +317,8 @@ fun OfficeAddressDetailContent(
                     titleText = stringResource(StringResources.txt_enter_exit_title),
                     titleType = TitleSize.LARGE
                 ),
-                titleSubIcon = {
-                    ExpandIcon(expand = showEntrance)
+                content = {
+                    ExpandIcon(isExpanded = showEntrance)
                 }
             )
 
@@ -326,54 +326,54 @@ fun OfficeAddressDetailContent(
             // is why the focus effect expands the section before it waits.
             AnimatedVisibility(visible = showEntrance) {
                 OfficeEntranceContent(
-                    data = uiState.detailData.addressEntranceData,
+                    officeEntranceData = uiState.detailData.addressEntranceData,
                     scheduleType = ReservationType.OFFICE_REGULAR,
-                    baseAddress = "address",
-                    isOpenTypeError = focusType == BringIntoOfficeInfoType.BRING_INTO_OPEN_ERROR,
-                    entranceOpenTypeErrorMessage = uiState.detailData.entranceOpenTypeErrorMessage,
-                    entrancePasswordTypeErrorMessage = uiState.detailData.entrancePasswordTypeErrorMessage,
-                    isPasswordTypeError = focusType == BringIntoOfficeInfoType.BRING_INTO_PWD_ERROR,
-                    onSelectGateType = onChangeGateType,
-                    onOpenEntrance = {
+                    entryPoint = "address",
+                    isOpenBringIntoView = focusType == BringIntoOfficeInfoType.BRING_INTO_OPEN_ERROR,
+                    openMeetingMessage = uiState.detailData.entranceOpenTypeErrorMessage,
+                    pwdMeetingMessage = uiState.detailData.entrancePasswordTypeErrorMessage,
+                    isPwdBringIntoView = focusType == BringIntoOfficeInfoType.BRING_INTO_PWD_ERROR,
+                    onGateTypeChange = onChangeGateType,
+                    onOpenEntranceTypeChange = {
                         entranceLauncher.launch(
                             EntranceSettingActivity.newIntent(
                                 context = context,
-                                defaultDetail = uiState.detailData.addressEntranceData.officeEntranceDetail,
+                                entrance = uiState.detailData.addressEntranceData.getOfficeEntranceDetail(),
                                 scheduleType = scheduleType,
                             )
                         )
                     },
-                    onOpenExit = {
+                    onOpenExitTypeChange = {
                         exitLauncher.launch(
                             ExitSettingActivity.newIntent(
                                 context = context,
-                                defaultDetail = uiState.detailData.addressEntranceData.officeExitDetail,
+                                exitInfo = uiState.detailData.addressEntranceData.getOfficeExitDetail(),
                             )
                         )
                     },
-                    onPublicPwd = {
+                    onPwdEntranceTypeChange = {
                         publicEntranceLauncher.launch(
                             EntranceActivity.newIntent(
                                 context = context,
-                                type = EntranceActivity.EntranceType.OFFICE_PUBLIC,
-                                publicComment = uiState.detailData.addressEntranceData.publicPwd,
+                                entrance = EntranceActivity.EntranceType.OFFICE_PUBLIC,
+                                comment = uiState.detailData.addressEntranceData.publicPwd,
                             )
                         )
                     },
-                    onPrivatePwd = {
+                    onPwdExitChange = {
                         privateEntranceLauncher.launch(
                             EntranceActivity.newIntent(
                                 context = context,
-                                type = EntranceActivity.EntranceType.OFFICE_PRIVATE,
-                                publicComment = uiState.detailData.addressEntranceData.privatePwd,
+                                entrance = EntranceActivity.EntranceType.OFFICE_PRIVATE,
+                                comment = uiState.detailData.addressEntranceData.privatePwd,
                             )
                         )
                     },
-                    onEditExit = {
+                    onPwdExitTypeChange = {
                         exitLauncher.launch(
                             ExitSettingActivity.newIntent(
                                 context = context,
-                                defaultDetail = uiState.detailData.addressEntranceData.officeExitDetail,
+                                exitInfo = uiState.detailData.addressEntranceData.getOfficeExitDetail(),
                             )
                         )
                     },
@@ -390,24 +390,24 @@ fun OfficeAddressDetailContent(
                     titleText = stringResource(StringResources.txt_title_extra_info),
                     titleType = TitleSize.LARGE
                 ),
-                titleSubIcon = {
-                    ExpandIcon(expand = showExtraInfo)
+                content = {
+                    ExpandIcon(isExpanded = showExtraInfo)
                 }
             )
 
             AnimatedVisibility(visible = showExtraInfo) {
                 ObnoRelContent(
-                    data = uiState.detailData.addressExtraInfoData,
-                    onChangeCCTV = onChangeCCTV,
-                    onChangeFreeParkingType = onChangeFreeParkingType,
-                    onChangeFreeParkingGuide = onChangeFreeParkingGuide,
+                    officeAddressExtraInfoData = uiState.detailData.addressExtraInfoData,
+                    onCCTVSelectChanged = onChangeCCTV,
+                    onFreeParkingTypeChanged = onChangeFreeParkingType,
+                    onFreeParkingGuideChanged = onChangeFreeParkingGuide,
                     cctvErrorMessage = uiState.detailData.cctvErrorMessage,
                     freeParkingErrorMessage = uiState.detailData.freeParkingErrorMessage,
                     freeParkingGuideErrorMessage = uiState.detailData.freeParkingGuideErrorMessage,
-                    bringIntoCCTV = focusType == BringIntoOfficeInfoType.BRING_INTO_CCTV,
-                    bringIntoFreeParking = focusType == BringIntoOfficeInfoType.BRING_INTO_FREE_PARKING,
-                    focusFreeParkingGuide = focusType == BringIntoOfficeInfoType.FREE_PARKING_GUIDE,
-                    focusEtcMemo = focusType == BringIntoOfficeInfoType.ETC_MEMO
+                    shouldFocusCctv = focusType == BringIntoOfficeInfoType.BRING_INTO_CCTV,
+                    shouldFocusFreeParking = focusType == BringIntoOfficeInfoType.BRING_INTO_FREE_PARKING,
+                    shouldFocusFreeParkingGuide = focusType == BringIntoOfficeInfoType.FREE_PARKING_GUIDE,
+                    shouldFocusEtcMemo = focusType == BringIntoOfficeInfoType.ETC_MEMO
                 )
             }
         }
@@ -456,14 +456,14 @@ private fun showDeleteAddressDialog(context: Context, onConfirm: () -> Unit) {
     MessageDialog(context).show {
         description(StringResources.txt_address_remove)
         positiveButton(
-            resId = StringResources.common_delete,
-            color = ColorResources.rd_main
+            strId = StringResources.common_delete,
+            colorId = ColorResources.rd_main
         ) {
             // The removal callback runs before dismiss, so it is already invoked even if
             // dismissing triggers further UI changes.
             onConfirm()
             dismiss()
         }
-        negativeButton(resId = StringResources.common_cancel) { dismiss() }
+        negativeButton(strId = StringResources.common_cancel) { dismiss() }
     }
 }

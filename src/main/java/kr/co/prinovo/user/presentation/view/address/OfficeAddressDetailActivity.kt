@@ -79,14 +79,14 @@ class OfficeAddressDetailActivity : BaseToolbarActivity(), AddressCancelListener
         if (throwable is ScheduledAddressDeletionError) {
             MessageDialog(this).show {
                 title(StringResources.error_scheduled_address_deletion)
-                negativeButton(StringResources.common_close) { dialog ->
+                negativeButton(StringResources.common_close) {
                     finish()
-                    dialog.dismiss()
+                    dismiss()
                 }
                 // Unlike the close button, this one leaves the activity open and routes to the
                 // main schedule screen through the push handling.
-                positiveButton(StringResources.btn_show_schedule) { dialog ->
-                    dialog.dismiss()
+                positiveButton(StringResources.btn_show_schedule) {
+                    dismiss()
                     val pushData = PushData(
                         mapOf(
                             "type" to "SCHEDULE",
@@ -105,7 +105,7 @@ class OfficeAddressDetailActivity : BaseToolbarActivity(), AddressCancelListener
         if (viewModel.checkDifference()) {
             finish()
         } else {
-            if (viewModel.modifyYn) {
+            if (viewModel.getModifyYn()) {
                 // In modify mode the sheet can either discard and close or validate and save.
                 ModifyAddressSheet(
                     this,
@@ -128,7 +128,7 @@ class OfficeAddressDetailActivity : BaseToolbarActivity(), AddressCancelListener
                 btnModifySave.marginEnd,
                 ((btnModifySave.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
                     ?: 0) + this@OfficeAddressDetailActivity.getNavigationBarHeight())
-            btnModifySave.isVisible = viewModel.modifyYn
+            btnModifySave.isVisible = viewModel.getModifyYn()
             btnModifySave.setOnButtonClickListener {
                 viewModel.validateAddressDetail()
             }
@@ -148,7 +148,7 @@ class OfficeAddressDetailActivity : BaseToolbarActivity(), AddressCancelListener
             finish()
         }
 
-        viewModel.updateEvent.observe(this@OfficeAddressDetailActivity, LiveDataObserver<OfficeAddressBasicInfo> {
+        viewModel.getUpdateEvent().observe(this@OfficeAddressDetailActivity, LiveDataObserver<OfficeAddressBasicInfo> {
             // The saved info goes back to the caller under EXTRA_ADDRESS_INFO.
             val intent = Intent().apply {
                 putExtra("EXTRA_ADDRESS_INFO", it)
@@ -157,23 +157,23 @@ class OfficeAddressDetailActivity : BaseToolbarActivity(), AddressCancelListener
             finish()
         })
 
-        viewModel.deleteEvent.observe(this@OfficeAddressDetailActivity, LiveDataObserver<Unit> {
+        viewModel.getDeleteEvent().observe(this@OfficeAddressDetailActivity, LiveDataObserver<Unit> {
             val intent = Intent().apply {
                 // This sends the info held when deletion finished, which may be null.
-                putExtra("EXTRA_ADDRESS_INFO", viewModel.officeBasicInfo.value)
+                putExtra("EXTRA_ADDRESS_INFO", viewModel.getOfficeBasicInfo().value)
             }
             setResult(RESULT_DELETED, intent)
             finish()
         })
 
-        viewModel.errorOnDelete.observe(this@OfficeAddressDetailActivity, LiveDataObserver<Throwable> {
+        viewModel.getErrorOnDelete().observe(this@OfficeAddressDetailActivity, LiveDataObserver<Throwable> {
             showDeletionError(it)
         })
 
-        viewModel.validationResult.observe(this@OfficeAddressDetailActivity) { isValid ->
+        viewModel.getValidationResult().observe(this@OfficeAddressDetailActivity) { isValid ->
             isValid?.let {
                 if (it) {
-                    AnalyticsManager.addEvent("\uc0ac\ubb34\uc2e4_\uc8fc\uc18c\ub4f1\ub85d\uc800\uc7a5", mapOf("type" to "edit", "state" to HomeSetupStep.getLogParam(viewModel.state)))
+                    AnalyticsManager.addEvent("\uc0ac\ubb34\uc2e4_\uc8fc\uc18c\ub4f1\ub85d\uc800\uc7a5", mapOf("type" to "edit", "state" to HomeSetupStep.getLogParam(viewModel.getState())))
                     viewModel.updateOfficeAddressDetail()
                 } else {
                     this@OfficeAddressDetailActivity.vibrate(100)
@@ -187,7 +187,7 @@ class OfficeAddressDetailActivity : BaseToolbarActivity(), AddressCancelListener
      * Outside modify mode the button stays untouched.
      */
     override fun onScreenHidden() {
-        if (viewModel.modifyYn) {
+        if (viewModel.getModifyYn()) {
             with(viewDataBinding as ComposeOfficeAddressDetailBinding) {
                 btnModifySave.visible()
             }
@@ -195,7 +195,7 @@ class OfficeAddressDetailActivity : BaseToolbarActivity(), AddressCancelListener
     }
 
     override fun onScreenShown() {
-        if (viewModel.modifyYn) {
+        if (viewModel.getModifyYn()) {
             with(viewDataBinding as ComposeOfficeAddressDetailBinding) {
                 btnModifySave.gone()
             }
