@@ -93,6 +93,19 @@ class CheckboxDonutTextView @JvmOverloads constructor(
         binding.textFieldTitle.text = title
     }
 
+    /** Property forms of the checked state and the title, as screens read and set them. */
+    @get:JvmName("checkedValue")
+    @set:JvmName("checkedValue")
+    var isChecked: Boolean
+        get() = isChecked()
+        set(value) = setChecked(value)
+
+    @get:JvmName("titleValue")
+    @set:JvmName("titleValue")
+    var title: String
+        get() = getTitle()
+        set(value) = setTitle(value)
+
     private fun setEnable(enable: Boolean) {
         enabled = enable
         updateIcon()

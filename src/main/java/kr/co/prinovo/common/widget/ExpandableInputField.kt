@@ -54,4 +54,17 @@ class ExpandableInputField @JvmOverloads constructor(
         // A null or empty hint leaves the current hint in place instead of clearing it.
         if (!text.isNullOrEmpty()) binding.etInput.setHint(text)
     }
+
+    /** Property forms of the expanded state and the hint, as screens read and set them. */
+    @get:JvmName("expandableValue")
+    @set:JvmName("expandableValue")
+    var isExpandable: Boolean
+        get() = binding.expandLayout.isExpanded
+        set(value) = setExpandable(value)
+
+    @get:JvmName("hintValue")
+    @set:JvmName("hintValue")
+    var hint: String?
+        get() = binding.etInput.hint
+        set(value) = setHint(value)
 }

@@ -27,9 +27,10 @@ import app.util.setFocusAndShowKeyboard
 import app.util.visible
 
 @AndroidEntryPoint
-class EntranceSettingActivity(
-    @LayoutRes override val layoutId: Int = LayoutIds.activity_entrance_setting
-) : HiltEntranceSettingActivity<EntranceSettingBinding>() {
+class EntranceSettingActivity : HiltEntranceSettingActivity() {
+
+    override val layoutResId: Int = LayoutIds.activity_entrance_setting
+    private val mBinding get() = binding<EntranceSettingBinding>()
 
     companion object {
 
@@ -59,7 +60,7 @@ class EntranceSettingActivity(
     override fun initViews() {
         setPaddingTopStatusBar()
 
-        ViewCompat.setOnApplyWindowInsetsListener(getRootView(this)) { view, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(getRootView()) { view, windowInsets ->
             applyImeInsets(view, windowInsets)
         }
 

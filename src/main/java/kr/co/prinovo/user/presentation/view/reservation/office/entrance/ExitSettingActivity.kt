@@ -19,6 +19,7 @@ import app.util.gone
 import app.util.setFocusAndShowKeyboard
 import app.util.visible
 import kr.co.prinovo.common.base.ScreenTransition
+import app.databinding.ActivityExitSettingBinding
 import kr.co.prinovo.common.widget.CheckboxDonutTextView
 import kr.co.prinovo.common.widget.ExpandableInputField
 import kr.co.prinovo.user.network.model.office.OfficeExitDetail
@@ -35,25 +36,26 @@ class ExitSettingActivity : HiltExitSettingActivity() {
         }
     }
 
-    private val layoutResId = LayoutIds.activity_exit_setting
+    private val exitLayoutResId = LayoutIds.activity_exit_setting
+    private val exitBinding get() = binding<ActivityExitSettingBinding>()
     private var selectedOption: String = ""
     private var exitDetail: OfficeExitDetail? = null
 
     override fun onScreenHidden() {
         super.onScreenHidden()
-        viewDataBinding.btnSave.visible()
+        exitBinding.btnSave.visible()
     }
 
     override fun onScreenShown() {
         super.onScreenShown()
-        viewDataBinding.btnSave.gone()
+        exitBinding.btnSave.gone()
     }
     override fun initViews() {
         setPaddingTopStatusBar()
         // Pads the root's bottom by the keyboard or navigation bar inset, whichever is taller, so
         // the save button stays above both. The insets are returned unconsumed, so child views
         // still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(getRootView(this)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(getRootView()) { v, insets ->
             val imeInsets = insets.getInsets(
                 WindowInsetsCompat.Type.ime() or
                         WindowInsetsCompat.Type.navigationBars()
@@ -75,7 +77,7 @@ class ExitSettingActivity : HiltExitSettingActivity() {
         bindSaveClick()
     }
 
-    override val layoutResId: Int get() = layoutResId
+    override val layoutResId: Int get() = exitLayoutResId
 
     private fun restoreExitDetail() {
         // The typed getParcelableExtra only exists from API 33. Older versions use the untyped
@@ -93,15 +95,15 @@ class ExitSettingActivity : HiltExitSettingActivity() {
         // With no detail passed in, save stays disabled until an option is picked. With one, save
         // is enabled only if it carries an exit type.
         exitDetail?.let {
-            viewDataBinding.btnSave.setButtonEnabled(it.exitType != null)
+            exitBinding.btnSave.setButtonEnabled(it.exitType != null)
             when (exitDetail?.exitType) {
                 ExitType.NONE ->
-                    selectOption(viewDataBinding.layoutCheckOptions.checkOptionNone)
+                    selectOption(exitBinding.layoutCheckOptions.checkOptionNone)
                 ExitType.CONTACT ->
-                    selectOption(viewDataBinding.layoutCheckOptions.checkOptionContact)
+                    selectOption(exitBinding.layoutCheckOptions.checkOptionContact)
                 ExitType.ETC -> {
-                    selectOption(viewDataBinding.layoutCheckOptions.checkOptionEtc)
-                    with(viewDataBinding.layoutCheckOptions.checkOptionEtcInputFiled) {
+                    selectOption(exitBinding.layoutCheckOptions.checkOptionEtc)
+                    with(exitBinding.layoutCheckOptions.checkOptionEtcInputFiled) {
                         isExpandable = true
                         inputFiled.setText(exitDetail?.exitDesc)
                     }
@@ -109,16 +111,16 @@ class ExitSettingActivity : HiltExitSettingActivity() {
                 else -> {}
             }
         } ?: run {
-            viewDataBinding.btnSave.setButtonEnabled(false)
+            exitBinding.btnSave.setButtonEnabled(false)
         }
     }
 
-    private fun bindOptionClicks() = with(viewDataBinding.layoutCheckOptions) {
+    private fun bindOptionClicks() = with(exitBinding.layoutCheckOptions) {
         checkOptionNone.onDebouncedClick {
             selectedOption = checkOptionNone.title
             selectOption(checkOptionNone)
             onOptionChecked(it)
-            viewDataBinding.btnSave.setButtonEnabled(true)
+            exitBinding.btnSave.setButtonEnabled(true)
             applyExitType(ExitType.NONE)
         }
 
@@ -126,21 +128,21 @@ class ExitSettingActivity : HiltExitSettingActivity() {
             selectedOption = checkOptionContact.title
             selectOption(checkOptionContact)
             onOptionChecked(it)
-            viewDataBinding.btnSave.setButtonEnabled(true)
+            exitBinding.btnSave.setButtonEnabled(true)
             applyExitType(ExitType.CONTACT)
         }
 
         checkOptionEtc.onDebouncedClick {
             // ETC replaces exitDetail only when the field already holds non-blank text. Otherwise
             // the previous exitDetail is kept until the watcher sees text.
-            val desc = viewDataBinding.layoutCheckOptions.checkOptionEtcInputFiled.inputFiled.getText()
+            val desc = exitBinding.layoutCheckOptions.checkOptionEtcInputFiled.inputFiled.getText()
             if (!desc.isBlank()) {
                 applyExitType(ExitType.ETC, desc = desc)
             }
             selectOption(checkOptionEtc)
             onOptionChecked(it)
-            viewDataBinding.btnSave.setButtonEnabled(
-                viewDataBinding.layoutCheckOptions.checkOptionEtcInputFiled.inputFiled.getText().isNotEmpty()
+            exitBinding.btnSave.setButtonEnabled(
+                exitBinding.layoutCheckOptions.checkOptionEtcInputFiled.inputFiled.getText().isNotEmpty()
             )
         }
     }
@@ -148,7 +150,7 @@ class ExitSettingActivity : HiltExitSettingActivity() {
     /**
      * Keeps exactly one of the three options checked, matched by view reference.
      */
-    private fun selectOption(checkOptionItem: CheckboxDonutTextView) = with(viewDataBinding.layoutCheckOptions) {
+    private fun selectOption(checkOptionItem: CheckboxDonutTextView) = with(exitBinding.layoutCheckOptions) {
         listOf(
             checkOptionNone,
             checkOptionContact,
@@ -158,7 +160,7 @@ class ExitSettingActivity : HiltExitSettingActivity() {
         }
     }
 
-    private fun onOptionChecked(checkBox: View?) = with(viewDataBinding.layoutCheckOptions) {
+    private fun onOptionChecked(checkBox: View?) = with(exitBinding.layoutCheckOptions) {
         val layoutCheckOptions = this
         with(checkBox as CheckboxDonutTextView) {
             this.isChecked = true
@@ -187,7 +189,7 @@ class ExitSettingActivity : HiltExitSettingActivity() {
         layoutCheckOptions.checkOptionEtcInputFiled.inputFiled.editText.setFocusAndShowKeyboard(this)
     }
 
-    private fun addEtcTextWatcher() = with(viewDataBinding.layoutCheckOptions) {
+    private fun addEtcTextWatcher() = with(exitBinding.layoutCheckOptions) {
         checkOptionEtcInputFiled.inputFiled.editText.addTextChangedListener( object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -199,9 +201,9 @@ class ExitSettingActivity : HiltExitSettingActivity() {
             // the field disables save but leaves the last exitDetail in place.
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrBlank()) {
-                    viewDataBinding.btnSave.setButtonEnabled(false)
+                    exitBinding.btnSave.setButtonEnabled(false)
                 } else {
-                    viewDataBinding.btnSave.setButtonEnabled(true)
+                    exitBinding.btnSave.setButtonEnabled(true)
                     selectedOption = s.toString()
                     applyExitType(ExitType.ETC, desc = s.toString())
                 }
@@ -210,7 +212,7 @@ class ExitSettingActivity : HiltExitSettingActivity() {
     }
 
     private fun bindSaveClick() {
-        viewDataBinding.btnSave.setOnButtonClickListener(::finishWithResult)
+        exitBinding.btnSave.setOnButtonClickListener(::finishWithResult)
     }
 
     /**
