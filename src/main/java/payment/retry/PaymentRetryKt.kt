@@ -133,7 +133,7 @@ fun PaymentRetryScreen(viewModel: PaymentRetryViewModel) {
                 context.startActivity(
                     UserMainActivity.newIntent(
                         context,
-                        bottomSheetNeedShow = false,
+                        history = false,
                     )
                 )
             }

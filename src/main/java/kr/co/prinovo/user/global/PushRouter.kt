@@ -530,9 +530,9 @@ private fun startCleaningReservation(
         CleaningType.ONEROOM ->
             OneRoomMainActivity.newIntent(
                 context = context,
-                destination = destination ?: ScreenTransition.BACK_B,
+                navigationType = destination ?: ScreenTransition.BACK_B,
                 introType = introType,
-                callType = callType,
+                type = callType,
             )
 
         CleaningType.FULL ->
@@ -546,7 +546,7 @@ private fun startCleaningReservation(
         CleaningType.KITCHEN ->
             HouseKitchenReservationMainActivity.newIntent(
                 context = context,
-                destination = destination ?: ScreenTransition.BACK_B,
+                navigationType = destination ?: ScreenTransition.BACK_B,
                 introType = introType,
             )
 
@@ -556,7 +556,7 @@ private fun startCleaningReservation(
             HousePartialReservationMainActivity.newIntent(
                 context = context,
                 cleaningType = cleaningType,
-                destination = destination ?: ScreenTransition.BACK_B,
+                navigationType = destination ?: ScreenTransition.BACK_B,
                 introType = introType,
             )
     }
@@ -721,14 +721,14 @@ private fun handleScheduleDetailPush(data: PushData, context: Context) {
                     .newIntent(
                         context = context,
                         scheduleId = scheduleId,
-                        needToScrollReview = focusManagerReview,
+                        focusManagerReview = focusManagerReview,
                     )
             } else {
                 HouseScheduleDetailActivity
                     .newIntent(
                         context = context,
                         scheduleId = scheduleId,
-                        needToScrollReview = focusManagerReview,
+                        focusManagerReview = focusManagerReview,
                     )
             },
         )
@@ -799,7 +799,7 @@ private fun openScheduleDetailByType(data: PushData, context: Context, scheduleI
                 .newIntent(
                     context = context,
                     scheduleId = scheduleId,
-                    needToOpenReservation = true,
+                    reviewShow = true,
                 ),
         )
     } else {
@@ -808,7 +808,7 @@ private fun openScheduleDetailByType(data: PushData, context: Context, scheduleI
                 .newIntent(
                     context = context,
                     scheduleId = scheduleId,
-                    needToOpenReservation = true,
+                    showReview = true,
                 ),
         )
     }
@@ -821,7 +821,7 @@ private fun openScheduleChange(data: PushData, context: Context, id: Int) {
                 .newIntent(
                     context = context,
                     scheduleId = id,
-                    needToScrollToReview = true,
+                    needToPopModification = true,
                 ),
         )
     } else {
@@ -830,7 +830,7 @@ private fun openScheduleChange(data: PushData, context: Context, id: Int) {
                 .newIntent(
                     context = context,
                     scheduleId = id,
-                    needToScrollToReview = true,
+                    needToPopModification = true,
                 ),
         )
     }
@@ -974,7 +974,7 @@ private fun openCouponAdd(data: PushData, context: Context) {
 private fun openPointCharge(data: PushData, context: Context) {
     val couponCode = data.getValue(CODE_KEY)
     context.startActivity(PointActivity.newIntent(context, ScreenTransition.BEHIND_BACK_B))
-    context.startActivity(PointChargeActivity.newIntent(context, showCouponBtn = false, couponCode = couponCode))
+    context.startActivity(PointChargeActivity.newIntent(context, code = couponCode))
 }
 
 private fun openPoint(context: Context, destination: ScreenTransition?) {
@@ -1016,8 +1016,8 @@ private fun openDalroTor(context: Context, destination: ScreenTransition?) {
     context.startActivity(
         DalroTorActivity.newIntent(
             context = context,
-            stepFinishType = null,
-            destination = destination,
+            serviceType = null,
+            navigationType = destination,
         ),
     )
 }
@@ -1030,7 +1030,7 @@ private fun openSentCalleTec(context: Context) {
     val destination = GiftMainActivity.newDestination(
         context = context,
         destinationId = ViewIds.calleTecFragment,
-        bundle = CalleTecFragment.getBundle(direction = GiftDirection.SENT.ordinal),
+        destinationArgs = CalleTecFragment.getBundle(index = GiftDirection.SENT.ordinal),
     )
     ActivityNavigator(context).navigate(destination, null, null, null)
 }
@@ -1047,8 +1047,8 @@ private fun openStoreDetail(context: Context, id: Long) {
     context.startActivity(
         StoreActivity.newIntent(
             context,
-            destinationInput = StoreDestination.DETAIL,
-            id = id,
+            destination = StoreDestination.DETAIL,
+            displayId = id,
         ),
     )
 }
@@ -1057,8 +1057,8 @@ private fun openStoreOrder(context: Context, destination: ScreenTransition?, id:
     context.startActivity(
         StoreActivity.newIntent(
             context = context,
-            destination = destination ?: ScreenTransition.BACK_B,
-            destinationInput = StoreDestination.ORDER,
+            navigationType = destination ?: ScreenTransition.BACK_B,
+            destination = StoreDestination.ORDER,
             orderId = id,
         ),
     )
@@ -1068,7 +1068,7 @@ private fun openStoreCart(context: Context) {
     context.startActivity(
         StoreActivity.newIntent(
             context,
-            destinationInput = StoreDestination.CART,
+            destination = StoreDestination.CART,
         ),
     )
 }
@@ -1077,8 +1077,8 @@ private fun openStoreMyPage(context: Context, destination: ScreenTransition?) {
     context.startActivity(
         StoreActivity.newIntent(
             context = context,
-            destination = destination ?: ScreenTransition.BACK_B,
-            destinationInput = StoreDestination.MY_PAGE,
+            navigationType = destination ?: ScreenTransition.BACK_B,
+            destination = StoreDestination.MY_PAGE,
         ),
     )
 }
@@ -1087,7 +1087,7 @@ private fun openStoreMyReview(context: Context) {
     context.startActivity(
         StoreActivity.newIntent(
             context,
-            destinationInput = StoreDestination.MY_REVIEW,
+            destination = StoreDestination.MY_REVIEW,
         ),
     )
 }
@@ -1098,8 +1098,8 @@ private fun openAddressDetail(context: Context, data: PushData, id: Int) {
             OfficeAddressDetailActivity.newIntent(
                 context = context,
                 addressId = id,
-                addressBoa = null,
-                needToToast = true,
+                focusType = null,
+                deleteYn = true,
             ),
         )
     } else {
@@ -1107,22 +1107,22 @@ private fun openAddressDetail(context: Context, data: PushData, id: Int) {
             AddressDetailActivity.newIntent(
                 context = context,
                 addressId = id,
-                needToToast = true,
+                deleteYn = true,
             ),
         )
     }
 }
 
 private fun openPaymentRetry(context: Context, id: String) {
-    context.startActivity(PaymentRetryActivity.newIntent(context, id = id))
+    context.startActivity(PaymentRetryActivity.newIntent(context, retryKey = id))
 }
 
 private fun openReturnDetail(context: Context, id: Long) {
     context.startActivity(
         StoreActivity.newIntent(
             context,
-            destinationInput = StoreDestination.RETURN_DETAIL,
-            idInput = id,
+            destination = StoreDestination.RETURN_DETAIL,
+            claimId = id,
         ),
     )
 }
@@ -1147,20 +1147,20 @@ private fun openExchangeDetail(context: Context, id: Long) {
         StoreActivity
             .newIntent(
                 context,
-                destinationInput = StoreDestination.EXCHANGE_DETAIL,
-                idInput = id,
+                destination = StoreDestination.EXCHANGE_DETAIL,
+                claimId = id,
             ),
     )
 }
 
 private fun openPellaVel(context: Context, data: PushData) {
-    val bundle = PellaVelFragment.getBundle(giftId = data.getValue("id")?.toIntOrNull())
+    val bundle = PellaVelFragment.getBundle(giftListId = data.getValue("id")?.toIntOrNull())
     context.startActivity(
         GiftMainActivity
             .newIntent(
                 context,
-                destination = ViewIds.pellaVelFragment,
-                bundle = bundle,
+                destinationId = ViewIds.pellaVelFragment,
+                destinationArgs = bundle,
             ),
     )
 }
@@ -1169,7 +1169,7 @@ private fun openGiftDetail(context: Context, id: Int, giftTypeValue: String) {
     val destination = GiftMainActivity.newDestination(
         context = context,
         destinationId = ViewIds.giftDetailFragment,
-        bundle = GiftDetailFragment.getBundle(giftId = null, paymentId = id, payType = giftTypeValue),
+        destinationArgs = GiftDetailFragment.getBundle(senderId = null, receiveId = id, extraGiftType = giftTypeValue),
     )
     ActivityNavigator(context).navigate(destination, null, null, null)
 }
@@ -1187,10 +1187,10 @@ private fun openGiftReceiveDetail(context: Context, giftDetailId: Int) {
     val destination = GiftMainActivity.newDestination(
         context = context,
         destinationId = ViewIds.giftDetailFragment,
-        bundle = GiftDetailFragment.getBundle(
-            giftId = giftDetailId,
-            paymentId = null,
-            payType = null,
+        destinationArgs = GiftDetailFragment.getBundle(
+            senderId = giftDetailId,
+            receiveId = null,
+            extraGiftType = null,
         ),
     )
     ActivityNavigator(context).navigate(destination, null, null, null)

@@ -155,7 +155,7 @@ class GiftAddSuccessActivity : HiltGiftAddSuccessActivity() {
                                     sendGiftEvent("click_btn_applyService")
                                     finish()
                                     // Home tab first, then the reservation intro on top of it
-                                    startActivity(UserMainActivity.newIntent(this@GiftAddSuccessActivity, navigationTabIndex = MainTab.HomeTab.index, isFinishMemberTab = false))
+                                    startActivity(UserMainActivity.newIntent(this@GiftAddSuccessActivity, position = MainTab.HomeTab.index, history = false))
                                     startActivity(ReservationIntroMainActivity.newIntent(this@GiftAddSuccessActivity, source = GiftSource, screenDestination = ScreenDestination.ServiceListScreen(category = "ALL", destination = ScreenTransition.CLOSE_B)))
                                 }
                                 CDSHorizontalButtonGroup(

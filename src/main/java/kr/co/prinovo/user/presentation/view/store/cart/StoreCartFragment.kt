@@ -51,8 +51,8 @@ class StoreCartFragment : Hilt_StoreCartFragment<LayoutComposeBinding>() {
         startActivity(
             UserMainActivity.newIntent(
                 context = context,
-                selectedTab = MainTab.StoreTab.index,
-                isStartAroundPolicy = false
+                position = MainTab.StoreTab.index,
+                history = false
             )
         )
     }

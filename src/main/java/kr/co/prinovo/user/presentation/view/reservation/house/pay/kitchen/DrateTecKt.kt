@@ -175,7 +175,7 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
                 MainTab.ScheduleTab.also {
                     AppEventBus.post(ManagerEvent.IndexEvent(it.index))
                     context.startActivity(
-                        UserMainActivity.newIntent(context, mainTopTab = it.index, false))
+                        UserMainActivity.newIntent(context, position = it.index, false))
                 }
                 val paySuccess =
                     PaySuccess(
