@@ -45,6 +45,30 @@ data class TrackData(
     )
 
     /**
+     * The page/category form: category goes under business_type, ct3 under call_type, objects under
+     * object_info; ct1 and ct4 keep their names.
+     */
+    constructor(
+        page: String,
+        category: String,
+        ct1: String? = null,
+        ct3: CallType? = null,
+        ct4: String? = null,
+        eventName: String,
+        objects: Map<String, Any>? = null
+    ) : this(
+        eventName = eventName,
+        eventParam = buildMap {
+            put(KEY_PAGE_NAME, page)
+            put(KEY_BUSINESS_TYPE, category)
+            ct1?.let { put("ct1", it) }
+            ct3?.let { put(KEY_CALL_TYPE, it.simpleName) }
+            ct4?.let { put("ct4", it) }
+            if (!objects.isNullOrEmpty()) put(KEY_OBJECT_INFO, objects)
+        }
+    )
+
+    /**
      * Rebuilt on every read; object_name appears only when object_info holds a name.
      */
     val eventReferrer: Map<String, Any>

@@ -19,7 +19,7 @@ abstract class ScheduleViewHolder<T : Any?>(
      * Because attachToRoot is true, the view is already added to parent, and adding view again
      * would fail.
      */
-    protected val binding: ViewDataBinding = DataBindingUtil.inflate<ViewDataBinding>(
+    protected open val binding: ViewDataBinding = DataBindingUtil.inflate<ViewDataBinding>(
         LayoutInflater.from(parent.context),
         layoutId,
         parent,

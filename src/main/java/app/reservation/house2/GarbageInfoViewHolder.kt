@@ -7,7 +7,7 @@ import app.res2.StringResources
 import app.schedule.ChangeRequestType
 import app.util.gone
 import app.util.visible
-import changeschedule.ScheduleViewHolder
+import changeschedule.BindingScheduleViewHolder as ScheduleViewHolder
 import kr.co.prinovo.user.network.model.reservation.HouseSchedule
 
 class GarbageInfoViewHolder(

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import changeschedule.ScheduleViewHolder
 import kr.co.prinovo.user.network.model.reservation.HouseSchedule
 
-class GarbageMemoView(parent: ViewGroup, onChangeTxtClicked: Function1<@ParameterName(name = "proposedValue") Boolean?, Unit>) :
+class GarbageMemoView(parent: ViewGroup, onChangeTxtClicked: (ChangeRequestType) -> Unit) :
     ScheduleViewHolder<HouseSchedule>(
         parent,
         LayoutIds.memo_view,
@@ -25,7 +25,7 @@ class GarbageMemoView(parent: ViewGroup, onChangeTxtClicked: Function1<@Paramete
         this.bindModifyButton()
     }
 
-    override fun bindModifyButton() {
+    fun bindModifyButton() {
         val sectionTitleView = (binding as MemoViewBinding).tvSectionTitle
         setModifyBtnListener(
             sectionTitleView,
@@ -60,7 +60,7 @@ class GarbageMemoView(parent: ViewGroup, onChangeTxtClicked: Function1<@Paramete
 
     private fun showGarbageTitle(schedule: HouseSchedule) {
         (binding as MemoViewBinding).tvSectionTitle
-            .setTitle(getGarbageTitle(schedule.currentSchedulePartialCleaning.serviceType))
+            .setTitle(schedule.currentSchedulePartialCleaning.serviceType.getGarbageTitle())
 
     }
 }

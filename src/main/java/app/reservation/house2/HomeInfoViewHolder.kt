@@ -9,7 +9,7 @@ import app.schedule.ChangeRequestType
 import app.util.getOrBlank
 import app.util.gone
 import app.util.visible
-import changeschedule.ScheduleViewHolder
+import changeschedule.BindingScheduleViewHolder as ScheduleViewHolder
 import kr.co.prinovo.common.widget.TitleValueView
 import kr.co.prinovo.user.network.model.ScheduleAddress
 import kr.co.prinovo.user.network.model.ScheduleStatus
@@ -45,7 +45,7 @@ class HomeInfoViewHolder(
         // Road address and detail are joined by a single space.
         TitleValueView.setTitleAndValue(
             binding.addressTitleTextView,
-            value = "${address.roadAddress.getOrBlank()} ${address.detail.getOrBlank()}"
+            value = "${getOrBlank(address.roadAddress)} ${getOrBlank(address.detail)}"
         )
         TitleValueView.setTitleAndValue(
             binding.addressTitlePhone,

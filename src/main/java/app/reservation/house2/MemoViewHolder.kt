@@ -6,7 +6,7 @@ import app.res2.LayoutIds
 import app.schedule.ChangeRequestType
 import app.util.gone
 import app.util.visible
-import changeschedule.ScheduleViewHolder
+import changeschedule.BindingScheduleViewHolder as ScheduleViewHolder
 import kr.co.prinovo.user.network.model.reservation.Schedule
 
 class MemoViewHolder(

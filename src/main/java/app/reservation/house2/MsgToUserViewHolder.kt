@@ -6,7 +6,7 @@ import app.databinding.MsgToUserBinding
 import app.res2.LayoutIds
 import app.util.gone
 import app.util.visible
-import changeschedule.ScheduleViewHolder
+import changeschedule.BindingScheduleViewHolder as ScheduleViewHolder
 import kr.co.prinovo.user.network.model.reservation.HouseSchedule
 
 /**

@@ -2,6 +2,7 @@ package app.reservation.house2
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kr.co.prinovo.user.network.model.SchedulePayHistory
 
 /**
  *  결제내역 ui
@@ -12,6 +13,6 @@ data class PaymentState(
     val actionText: String? = null,
     val actionTextColor: String? = null,
     val emptyMessage: String? = null,
-    val items: ImmutableList<Any> = persistentListOf(),
+    val items: ImmutableList<SchedulePayHistory.Item> = persistentListOf(),
     val availableCouponCount: Int? = null,
 )

@@ -1,7 +1,7 @@
 package app.reservation.house2
 
 import android.content.Context
-import androidx.compose.foundation.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -51,7 +51,7 @@ fun ScheduleDetailOrderInfoAndChatView(state: ScheduleDetailOrderInfo) {
             CDSDivider()
 
             CDSSectionTitle(
-                data = CDSSectionTitleState(
+                state = CDSSectionTitleState(
                     titleText = stringResource(StringResources.txt_reservation_summary_order_price_title),
                     titleType = TitleSize.SMALL,
                 ),
@@ -109,7 +109,7 @@ fun ScheduleDetailOrderInfoAndChatView(state: ScheduleDetailOrderInfo) {
                     normalColor = ButtonVariant.Inverse,
                     selectedColor = ButtonVariant.Primary,
                     labelText = stringResource(StringResources.make_question),
-                    leftIconUrl = DrawableRes.ic_chatfill_s16
+                    leftIconRes = DrawableRes.ic_chatfill_s16
                 )
             )
             Spacer(modifier = Modifier.height(24.dp))
@@ -124,7 +124,7 @@ private fun handleButtonClick(orderButton: PurchaseInfoButton, context: Context)
 
 private fun openCustomerCenter(context: Context) {
     // Both events are logged on every tap, before the chat list opens, so the counts stay in step.
-    AnalyticsManager.addEvent(name = "ReservDetail__customer_center")
-    AnalyticsManager.addEvent(name = "문의하기 버튼")
+    AnalyticsManager.addEvent("ReservDetail__customer_center")
+    AnalyticsManager.addEvent("문의하기 버튼")
     context.startActivity(ChatListActivity.newIntent(context))
 }

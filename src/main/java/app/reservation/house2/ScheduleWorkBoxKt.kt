@@ -45,13 +45,13 @@ fun ScheduleWorkBox(
         // Rows follow server order; dimYn greys an item out without removing it.
         box.workGridItems.forEach { item ->
             IconBoxSingleCell(
-                text = item.text,
-                iconUrl = item.iconUrl,
+                title = item.text,
+                image = item.iconUrl,
                 modifier = Modifier.padding(
                     horizontal = 24.dp,
                     vertical = 8.dp,
                 ),
-                actionView = {
+                trailingContent = {
                     item.quantityText?.let {
                         Text(
                             text = it,
@@ -60,7 +60,7 @@ fun ScheduleWorkBox(
                         )
                     }
                 },
-                dimmed = item.dimYn
+                disabled = item.dimYn
             )
         }
 
@@ -75,13 +75,13 @@ fun ScheduleWorkBox(
             )
             box.additionalWorkGridItems.forEach { item ->
                 IconBoxSingleCell(
-                    text = item.text,
-                    iconUrl = item.iconUrl,
+                    title = item.text,
+                    image = item.iconUrl,
                     modifier = Modifier.padding(
                         horizontal = 24.dp,
                         vertical = 8.dp,
                     ),
-                    actionView = {
+                    trailingContent = {
                         item.quantityText?.let {
                             Text(
                                 text = it,
@@ -90,7 +90,7 @@ fun ScheduleWorkBox(
                             )
                         }
                     },
-                    dimmed = item.dimYn
+                    disabled = item.dimYn
                 )
             }
         }
@@ -112,13 +112,13 @@ fun ScheduleWorkBox(
         }
 
         WarningItem(
-            annotatedString = annotatedString,
-            arrowTextColor = AppTheme.color.textSupport,
+            text = annotatedString,
+            textColor = AppTheme.color.textSupport,
             textStyle = AppTheme.font.B3_R_A11Y,
             modifier = Modifier
                 .padding(horizontal = 24.dp)
                 .padding(top = 8.dp, bottom = 24.dp),
-            iconColor = AppTheme.color.textSupport
+            iconTint = AppTheme.color.textSupport
         )
     }
 }

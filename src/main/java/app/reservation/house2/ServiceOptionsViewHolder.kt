@@ -7,7 +7,7 @@ import app.res2.LayoutIds
 import app.resources7.ColorResources
 import app.res2.StringResources
 import app.schedule.ChangeRequestType
-import changeschedule.ScheduleViewHolder
+import changeschedule.BindingScheduleViewHolder as ScheduleViewHolder
 import kr.co.prinovo.user.network.model.reservation.HouseSchedule
 
 class ServiceOptionsViewHolder(

@@ -188,7 +188,7 @@ class HouseScheduleDetailActivity :
         // passYn true changes the manager directly. Otherwise the user must confirm in a dialog
         // first.
         if (it.passYn) viewModel.changeRegularManager()
-        else ReviewDialogs.showConfirmDialog(it, this) {
+        else it.showConfirmDialog(this) {
             viewModel.changeRegularManager()
         }
     }
@@ -209,7 +209,7 @@ class HouseScheduleDetailActivity :
         // Confirming the load-error dialog closes the screen, because there is no schedule to
         // show.
         MessageDialog(this).show {
-            description(message = it)
+            description(text = it)
             positiveButton(R.string.common_ok) {
                 finish()
             }
@@ -456,8 +456,7 @@ class HouseScheduleDetailActivity :
 
     private fun scrollToFocusReview() {
         with(binding) {
-            scrollToTarget(
-                scrollview,
+            scrollview.scrollToTarget(
                 rootLayout,
                 managerReviewView?.getFocusReviewFromManager() ?: return,
                 -binding.titleViewOverScroll.height
@@ -477,16 +476,16 @@ class HouseScheduleDetailActivity :
             is ScreenState.AllScreen -> {
                 cancelLauncher.launch(ChangeSchedule(schedule).apply { changeOption = ChangeScope.ALL })
             }
-            is ScreenState.ErrorScreen -> ChatQuestionSheet(this, cancelStatus.label).show()
+            is ScreenState.Error -> ChatQuestionSheet(this, cancelStatus.label).show()
         }
     }
 
-    fun showCouponListDialog(callType: CallType, serviceType: RoomFacility, couponDescription: String) {
+    fun showCouponListDialog(callType: CallType, serviceType: RoomFacility, couponDescription: String?) {
         // The dialog is shown only when none with this tag is attached, so repeated taps cannot
         // stack coupon dialogs.
         supportFragmentManager.findFragmentByTag(CouponListDialogFragment::class.java.simpleName) ?: run {
             val dialog = CouponListDialogFragment.newInstance(
-                viewModel.scheduleId,
+                viewModel.scheduleId ?: return,
                 "EXTRA_COUPON_LIST_DIALOG_FROM_SCHEDULE_DETAIL"
             ).apply {
                 this.callType = callType
@@ -509,7 +508,7 @@ class HouseScheduleDetailActivity :
             } else {
                 MessageDialog(this).show {
                     title(
-                        message = getString(
+                        text = getString(
                             R.string.dialog_change_manager_oneday_schedule,
                             DateUtils.toString(it.startDate, "M.d(E)")
                         )
@@ -592,7 +591,7 @@ class HouseScheduleDetailActivity :
     private fun handleAlertType(model: HouseScheduleDetailViewModel, type: AlertType) {
         when(type) {
             is AlertType.SafeNumberDialog -> DialogHelper.showAskSafeCallDialog(this, type.safeNumber)
-            is AlertType.AcceptAdjustment -> ifNotNull(viewModel.schedule.value, viewModel.schedule.value?.scheduleTargeted) { schedule, targeted ->
+            is AlertType.ManagerCallAlert -> ifNotNull(viewModel.schedule.value, viewModel.schedule.value?.scheduleTargeted) { schedule, targeted ->
                 val id = schedule.id
                 val startAt = schedule.scheduleTargetedAdjustment?.startAt
                 if (startAt != null) {
@@ -654,7 +653,7 @@ class HouseScheduleDetailActivity :
             binding.scrollview.postDelayed({
                 DialogHelper.showSnackbar(
                     binding.rootLayout,
-                    getString(R.string.title_changed_schedule_at, it.targetedAdjustmentDisplayTime),
+                    getString(R.string.title_changed_schedule_at, it.getTargetedAdjustmentDisplayTime()),
                     ContextCompat.getColor(this, R.color.wh_0)
                 )
             }, 500)
@@ -695,7 +694,7 @@ class HouseScheduleDetailActivity :
     private fun handleModifyAvailableResult(it: ModifyAvailable) {
         // When the schedule is not changeable, the sheet shows the server message, or an empty
         // string.
-        if (it.isChangeable) showChangeableDialog(it)
+        if (it.isChangeable()) showChangeableDialog(it)
         else ChatQuestionSheet(this@HouseScheduleDetailActivity, it.message ?: "").show()
     }
 
@@ -717,7 +716,7 @@ class HouseScheduleDetailActivity :
             super.onPostCreateHook()
 
             schedule.observe(this@HouseScheduleDetailActivity) {
-                onScheduleLoaded(it)
+                onScheduleLoaded(it ?: return@observe)
             }
 
             scheduleError.observe(this@HouseScheduleDetailActivity, LiveDataObserver {
@@ -728,9 +727,9 @@ class HouseScheduleDetailActivity :
                 showAskSafeCall(it)
             }
 
-            phoneErrorMsg.observe(this@HouseScheduleDetailActivity) {
+            phoneErrorMsg.observe(this@HouseScheduleDetailActivity, LiveDataObserver {
                 showPhoneErrorSnackbar(it)
-            }
+            })
 
             finishFromChangeManager.observe(this@HouseScheduleDetailActivity) {
                 finishAfterChangeManager(it)
@@ -773,7 +772,7 @@ class HouseScheduleDetailActivity :
             })
 
             viewModel.changeRegularManager.observe(this@HouseScheduleDetailActivity, LiveDataObserver {
-                checkBlockCheck(it)
+                checkBlockCheck(it ?: return@LiveDataObserver)
             })
 
             viewModel.showPlayStore.observe(this@HouseScheduleDetailActivity, LiveDataObserver {
@@ -799,7 +798,7 @@ class HouseScheduleDetailActivity :
 
             binding.composeView.setContent {
                 PrinoVoTheme {
-                    ScheduleScreenContent()
+                    ScheduleScreenContent(this@HouseScheduleDetailActivity)()
                 }
             }
         }
@@ -821,10 +820,10 @@ class HouseScheduleDetailActivity :
     private fun showChangeableDialog(modifyAvailable: ModifyAvailable) {
         val schedule = viewModel.schedule.value ?: return
         // The dialog receives both the schedule's changeable info and the availability result.
-        EtcPickupLocationText.newInstance(
+        ScheduleChangeDialogFragment.newInstance(
             schedule.getScheduleChangeable(),
             modifyAvailable
-        ).show(supportFragmentManager, EtcPickupLocationText::class.java.simpleName)
+        ).show(supportFragmentManager, ScheduleChangeDialogFragment::class.java.simpleName)
     }
 
     private fun handlePaymentResult(result: ActivityResult) {
@@ -936,7 +935,7 @@ class HouseScheduleDetailActivity :
         viewModel.onClickReview()
     }
 
-    private fun onSafeCallClicked(phoneNum: Int) {
+    private fun onSafeCallClicked() {
         viewModel.onClickSafeCall()
     }
 
@@ -981,7 +980,7 @@ class HouseScheduleDetailActivity :
     private fun updateSubViews(it: HouseSchedule) {
 
         if (this.serviceView == null) {
-            serviceView = HomeInfoViewHolder(binding.viewBody, ::showCouponListDialog)
+            serviceView = HomeInfoViewHolder(binding.viewBody, ::handleChangeRequest)
         }
 
         serviceView?.updateUi(it)

@@ -30,6 +30,7 @@ import app.house.manager.CheckedUseCoupon
 import app.reservation.house2.PurchaseInfoContent
 import app.reservation.house2.ScheduleDetailOrderInfoAndChatView
 import app.res2.StringResources
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailEvent as HouseScheduleDetailViewEvent
 @Composable
 fun HouseScheduleDetailScreen(viewModel: HouseScheduleDetailViewModel, onCouponDialog: () -> Unit = {}, onRepaymentDialog: (CheckedUseCoupon) -> Unit = {}) {
     val state: HouseScheduleDetailState by viewModel.state.collectAsStateWithLifecycle()
@@ -56,14 +57,14 @@ fun HouseScheduleDetailScreen(viewModel: HouseScheduleDetailViewModel, onCouponD
     }
     collectViewEvent(viewModel.viewEvent) { event ->
         when (event) {
-            HouseScheduleDetailViewEvent.ShowNoPaymentHistoryDialog -> showNoHistoryDialog(context)
-            is HouseScheduleDetailViewEvent.OpenWebView -> context.startActivity(UserCommonWebViewActivity.newIntent(context, event.url))
-            is HouseScheduleDetailViewEvent.OpenPayHistoryDetail -> context.startActivity(PayHistoryDetailActivity.newIntent(context, event.scheduleId, event.payId))
-            is HouseScheduleDetailViewEvent.OpenCouponAdd -> launcher.launch(
+            HouseScheduleDetailViewEvent.ShowNoPaymentDialog -> showNoHistoryDialog(context)
+            is HouseScheduleDetailViewEvent.ShowPaymentWebPage -> context.startActivity(UserCommonWebViewActivity.newIntent(context, event.url))
+            is HouseScheduleDetailViewEvent.ShowPaymentNativePage -> context.startActivity(PayHistoryDetailActivity.newIntent(context, event.scheduleId, event.payId))
+            is HouseScheduleDetailViewEvent.AddNewCoupon -> launcher.launch(
                 CouponAddActivity.newIntent(context, event.serviceType.name, event.callType, BusinessType.HOUSE, scheduleId = viewModel.scheduleId)
             )
             HouseScheduleDetailViewEvent.ShowCouponDialog -> onCouponDialog()
-            is HouseScheduleDetailViewEvent.ShowSnackbar -> view.showSnackbar(event.message)
+            is HouseScheduleDetailViewEvent.ShowSnackbar -> showSnackbar(view, event.message)
             is HouseScheduleDetailViewEvent.ShowRepaymentDialog -> onRepaymentDialog(CheckedUseCoupon(event.coupon, event.repaymentData))
         }
     }
@@ -72,12 +73,12 @@ fun HouseScheduleDetailScreen(viewModel: HouseScheduleDetailViewModel, onCouponD
         // Each section renders on its own once its state is non-null. Before that it is simply
         // absent.
         if (payment != null) {
-            PurchaseInfoContent(payment, onClickPaymentDetail = {
+            PurchaseInfoContent(payment, onActionClick = {
                 AnalyticsManager.addEvent("\uac70\ub798\uc815\ubcf4_\uc0c1\uc138\ud654\uba74")
-                viewModel.submitViewModelAction(HouseScheduleDetailAction.ClickPaymentDetail)
-            }, onClickUseCoupon = {
+                viewModel.submitViewModelAction(HouseScheduleDetailAction.ShowPaymentDetail)
+            }, onCouponClick = {
                 AnalyticsManager.addEvent("\ucfe0\ud3f0 \ubc84\ud2bc_\uc0ac\uc6a9")
-                viewModel.submitViewModelAction(HouseScheduleDetailAction.ClickUseCoupon)
+                viewModel.submitViewModelAction(HouseScheduleDetailAction.ClickCoupon)
             })
         }
         val scheduleDetailOrderInfo = state.scheduleDetailOrderInfo

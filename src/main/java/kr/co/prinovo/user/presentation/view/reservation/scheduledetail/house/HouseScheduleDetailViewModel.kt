@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.coupon2.CouponRepository
 import app.coupon.model.BaseCoupon
-import app.coupon.model.CouponUtils
+import app.coupon.model.isNullOrNotAvailable
 import app.resources.Event
 import user.home.repository.UserHomeRepository
 import java.util.Date
@@ -48,6 +48,7 @@ import user.settings.UserSettingsRepository
 import app.common.DateUtils
 import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.common.base.cleaningScopeLaunch
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailAction as HouseScheduleDetailViewModelAction
 
 class HouseScheduleDetailViewModel(
     private val repository: UserHomeRepository,
@@ -74,6 +75,7 @@ class HouseScheduleDetailViewModel(
     private val fixmeScheduleBasicLiveData = MutableLiveData<HouseSchedule?>()
     val scheduleLiveData: LiveData<HouseSchedule?>
         get() = fixmeScheduleBasicLiveData
+    val schedule: LiveData<HouseSchedule?> get() = scheduleLiveData
 
     private val _finishFromChangeManager = MutableLiveData<Boolean>()
     val finishFromChangeManager: LiveData<Boolean>
@@ -85,8 +87,8 @@ class HouseScheduleDetailViewModel(
     private val _phoneErrorMsg = MutableLiveData<Event<String>>()
     val phoneErrorMsg: LiveData<Event<String>> = _phoneErrorMsg
 
-    private val _modifyAvailable = MutableLiveData<Event<ModifyAvailable?>>()
-    val liveModifyAvailable: LiveData<Event<ModifyAvailable?>> = _modifyAvailable
+    private val _modifyAvailable = MutableLiveData<Event<ModifyAvailable>>()
+    val liveModifyAvailable: LiveData<Event<ModifyAvailable>> = _modifyAvailable
 
     private val _targetedAdjustmentTrigger = MutableLiveData<TargetedAdjustment>()
     val adjustmentTrigger: LiveData<TargetedAdjustment> = _targetedAdjustmentTrigger
@@ -377,7 +379,7 @@ class HouseScheduleDetailViewModel(
                 scheduleId?.let {
                     repository.getRepaymentData(
                                     scheduleId = it,
-                                    couponId = baseCoupon.id,
+                                    type = baseCoupon.id,
                             )
                             .let { repaymentData ->
                                 submitViewModelAction(HouseScheduleDetailViewModelAction.ShowRepaymentDialog(baseCoupon, repaymentData))
@@ -434,7 +436,7 @@ class HouseScheduleDetailViewModel(
                     )
                 }
                 is HouseScheduleDetailViewModelAction.UpdateStorePurchaseInfo -> {
-                    state.copy(orderInfo = action.orderInfo)
+                    state.copy(scheduleDetailOrderInfo = action.orderInfo)
                 }
                 // The coupon list is fetched asynchronously and comes back as GetCouponList, so
                 // the state is returned unchanged here.
@@ -464,12 +466,12 @@ class HouseScheduleDetailViewModel(
                     // An unavailable or null coupon keeps the sheet open. A usable one is applied
                     // through UseCoupon and the sheet is hidden.
                     when {
-                        CouponUtils.isNullOrNotAvailable(action.coupon) -> {
-                            state.copy(sheetState = HouseScheduleSheetState.Show)
+                        isNullOrNotAvailable(action.coupon) -> {
+                            state.copy(couponDialogState = HouseScheduleSheetState.Show)
                         }
                         else -> {
                             submitViewModelAction(HouseScheduleDetailViewModelAction.UseCoupon(action.coupon))
-                            state.copy(sheetState = HouseScheduleSheetState.Hide)
+                            state.copy(couponDialogState = HouseScheduleSheetState.Hide)
                         }
                     }
                 }
@@ -567,7 +569,7 @@ class HouseScheduleDetailViewModel(
                     } ?: state
                 }
                 HouseScheduleDetailViewModelAction.HideCouponAddedDialog -> {
-                    state.copy(sheetState = HouseScheduleSheetState.Hide)
+                    state.copy(couponDialogState = HouseScheduleSheetState.Hide)
                 }
                 HouseScheduleDetailViewModelAction.ClearHasSentLogViewPage -> {
                     state.copy(hasSentViewLog = false)

@@ -46,7 +46,7 @@ class ZendeVioRegularOptionActivity :
             scheduleId: Int,
             addressId: Int,
             freeType: WorkType.FreeType?,
-            paidWorks: MutableList<WorkType.PaidType>,
+            paidWorks: List<WorkType.PaidType>,
             regularMatchedYn: Boolean,
         ) = Intent(context, ZendeVioRegularOptionActivity::class.java).apply {
             putExtra("EXTRA_NAVI_TYPE", ScreenTransition.CLOSE_B)
