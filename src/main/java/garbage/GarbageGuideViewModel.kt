@@ -122,15 +122,15 @@ class GarbageGuideViewModel(
                 current.copy(
                     titleOfGarbageDispose = GarbageGuideHints.getTitleOfGarbageDispose(
                         context = context,
-                        partialType = action.type,
+                        keyword = action.type,
                     ),
                     hintOfGarbageDispose = GarbageGuideHints.getHintOfGarbageDispose(
                         context = context,
-                        partialType = action.type,
+                        keyword = action.type,
                     ),
                     hintOfNoticeAndDalroTorLocation = GarbageGuideHints.getHintOfNoticeAndDalroTorLocation(
                         context = context,
-                        partialType = action.type,
+                        keyword = action.type,
                     ),
                 )
             }

@@ -55,7 +55,7 @@ fun ZendeVioPartialGarbageScreen(viewModel: GarbageGuideViewModel) {
     val view = LocalView.current
     val context = LocalContext.current
 
-    collectViewEvent(eventFlow = viewModel.viewEvent) { viewEvent: ZendeVioEffect ->
+    collectViewEvent(viewModel.viewEvent) { viewEvent: ZendeVioEffect ->
         when (viewEvent) {
             is ZendeVioEffect.ShowSnackbar -> {
                 DialogHelper.showSnackbar(view, viewEvent.message, bottomMargin = 135)
@@ -93,13 +93,13 @@ private fun buildExitPopup(
     MessageDialog(context).let {
         it.show {
             description(StringResources.txt_edit_exit_popup)
-            positiveButton(StringResources.common_save) { _ ->
+            positiveButton(StringResources.common_save) {
                 viewModel.submitViewModelAction(GarbageGuideAction.SaveObsaZaState)
                 // The dialog closes right after the save is submitted, whatever the save's
                 // outcome.
                 dismiss()
             }
-            negativeButton(StringResources.negative_modify_check_when_finish) { _ ->
+            negativeButton(StringResources.negative_modify_check_when_finish) {
                 context.findActivity()?.finish()
                 dismiss()
             }

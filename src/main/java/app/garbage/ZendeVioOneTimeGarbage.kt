@@ -18,7 +18,7 @@ import app.dialog2.MessageDialog
 import androidx.compose.foundation.text.input.TextFieldState as GuideText
 import app.guide.HouseFullGarbageContent
 import app.res2.StringResources
-import app.chat3.showSnackbar
+import app.di.dialog.DialogHelper
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
@@ -57,7 +57,7 @@ fun ZendeVioOneTimeGarbageContent(
         // The content above takes weight(1F), which keeps this button pinned to the bottom under
         // the navigation bar padding.
         ReservationFlowEditButton(
-            onButtonClicked = onSaveButtonClicked,
+            onSaveButtonClicked = onSaveButtonClicked,
             modifier = Modifier
                 .fillMaxWidth()
         )
@@ -91,9 +91,9 @@ fun ZendeVioOneTimeGarbageScreen(
             }
 
             is GarbageEffect.ShowSnackbar -> {
-                view.showSnackbar(
-                    message = event.message,
-                    bottomPaddingDp = 135
+                DialogHelper.showSnackbar(
+                    view, event.message,
+                    bottomMargin = 135
                 )
             }
 

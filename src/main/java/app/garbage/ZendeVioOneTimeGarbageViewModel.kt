@@ -49,7 +49,7 @@ class ZendeVioOneTimeGarbageViewModel(
     }
 
     private fun loadNotIncludeService() = cleaningScopeLaunch {
-        val messages = reservationRepository.getNotIncludeService(callType = oneTimeCallType)
+        val messages = reservationRepository.getNotIncludeService(oneTimeCallType)
 
         submitViewModelAction(GarbageEvent.FetchNoticesOfExcludeService(messages))
     }
@@ -95,11 +95,11 @@ class ZendeVioOneTimeGarbageViewModel(
     ) = cleaningScopeLaunch {
         // memo is sent as null, so this call changes only the garbage options and the two guides.
         val box = reservationRepository.updateMemoAndGarbageMessage(
-            scheduleId = scheduleId,
-            memo = null,
-            garbageOptions = garbageOptions,
-            guideOfDisposeGarbage = guideOfDisposeGarbage,
-            guideAfterEnteringTheRoom = guideAfterEnteringTheRoom,
+            scheduleId,
+            null,
+            garbageOptions,
+            guideOfDisposeGarbage,
+            guideAfterEnteringTheRoom,
         )
 
         emitViewEvent(GarbageEffect.ExitWithResult(box.editableAlertBoxDetail))

@@ -10,8 +10,8 @@ import kr.co.prinovo.user.network.model.PaymentHistoryDetail
 class PaymentHistoryDetailViewModel(
     private val reservationRepository: ReservationRepository,
 ) : BaseViewModel2() {
-    private val payHistoryDetailState: MutableLiveData<PaymentHistoryDetail> = MutableLiveData()
-    private val payHistoryDetailLiveData: LiveData<PaymentHistoryDetail> = payHistoryDetailState
+    private val payHistoryDetailState: MutableLiveData<List<PaymentHistoryDetail>> = MutableLiveData()
+    private val payHistoryDetailLiveData: LiveData<List<PaymentHistoryDetail>> = payHistoryDetailState
     /**
      * Each call replaces the held detail, so observers of payHistoryList see only the most recent
      * result. The returned Job lets the caller cancel or join the fetch.
@@ -21,7 +21,7 @@ class PaymentHistoryDetailViewModel(
             payHistoryDetailState.value = reservationRepository.getPayHistoryDetail(id)
         }
     }
-    val payHistoryList: LiveData<PaymentHistoryDetail>
+    val payHistoryList: LiveData<List<PaymentHistoryDetail>>
         get() = payHistoryDetailLiveData
 
 }

@@ -65,11 +65,11 @@ class ObsaZaViewModel(
     ) =
         cleaningScopeLaunch {
             val result = repository.updateMemoAndGarbageMessage(
-                reservationId = scheduleId,
-                memo = null,
-                optionsOfGarbage = optionsOfGarbage,
-                guideOfDisposeGarbage = guideOfDisposeGarbage,
-                guideAfterEnteringTheRoom = guideAfterEnteringTheRoom
+                scheduleId,
+                null,
+                optionsOfGarbage,
+                guideOfDisposeGarbage,
+                guideAfterEnteringTheRoom
             )
             emitViewEvent(
                 ZendeVioKitchenGarbageSideEffect.ExitWithResult(
@@ -98,7 +98,7 @@ class ObsaZaViewModel(
             is ObsaZaAction.FetchHintOfGuide -> {
                 oldState.copy(
                     hintOfDisposeGarbage = action.hintOfDisposeGarbage,
-                    hintOfAfterEnteringTheRoom = action.hintOfAfterEnteringTheRoom
+                    hintAfterEnteringTheRoom = action.hintOfAfterEnteringTheRoom
                 )
             }
             is ObsaZaAction.FetchScheduleId -> oldState.copy(scheduleId = action.scheduleId)

@@ -52,7 +52,7 @@ internal fun ZendeVioKitchenGarbageScreen(
 
             // Asks whether to save the changes before leaving
             ZendeVioKitchenGarbageSideEffect.ShowAskExitPopup -> {
-                MessageDialog(context).show { mDg ->
+                MessageDialog(context).show { val mDg = this
                     mDg.description(StringResources.txt_edit_exit_popup)
                     // Saving uses the same action as the save button, and this dialog does not
                     // finish the activity itself.

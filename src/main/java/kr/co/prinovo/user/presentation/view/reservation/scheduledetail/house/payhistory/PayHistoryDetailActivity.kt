@@ -12,13 +12,14 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.dialog.DialogHelper
-import extensions.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
+import app.databinding.PayHistoryDetailBinding
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import kr.co.prinovo.user.presentation.base.WebViewMode
 import kr.co.prinovo.user.presentation.view.setting.payment.house.selection.HousePaymentSelectionActivity
 import app.payhistory.CardPaymentListener
-import kr.co.prinovo.user.network.model.CashReceipt
+import kr.co.prinovo.user.network.model.PaymentHistoryDetail
 import app.payhistory.PaymentHistoryAdapter
 import app.payhistory.PaymentHistoryDetailViewModel
 import app.res2.DrawableRes
@@ -58,13 +59,13 @@ class PayHistoryDetailActivity : PayHistoryDetailBaseActivity() {
         viewModel.payHistoryList.observe(this) { onPayHistoryLoaded(it) }
     }
 
-    private fun onPayHistoryLoaded(list: List<CashReceipt>) {
+    private fun onPayHistoryLoaded(list: List<PaymentHistoryDetail>) {
         setupRecyclerView(list)
     }
 
     override fun initViews() {
         setPaddingTopStatusBar()
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding<PayHistoryDetailBinding>().root) { view, insets ->
             applyNavigationBarPadding(view, insets)
         }
     }
@@ -84,7 +85,7 @@ class PayHistoryDetailActivity : PayHistoryDetailBaseActivity() {
     private fun handleActivityResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
             DialogHelper.showSnackbar(
-                binding.rootLayout,
+                binding<PayHistoryDetailBinding>().rootLayout,
                 StringResources.snack_bar_change_payment)
             viewModel.getPayHistoryDetail(scheduleId)
         }
@@ -110,7 +111,7 @@ class PayHistoryDetailActivity : PayHistoryDetailBaseActivity() {
             launchPaymentSelection()
         }
 
-        override fun onClickTransactionConfirmation(url: String, title: String) {
+        override fun onClickTransactionConfirmation(url: String, title: String?) {
             // The url is passed through as given. The screen title is fixed, and the supplied
             // title is not used.
             val imageUrl = url
@@ -119,7 +120,7 @@ class PayHistoryDetailActivity : PayHistoryDetailBaseActivity() {
                     context = this@PayHistoryDetailActivity,
                     url = imageUrl,
                     title = "거래확인증",
-                    mode = WebViewMode.DOWNLOAD_IMAGE
+                    webViewMode = WebViewMode.DOWNLOAD_IMAGE
                 )
             )
         }
@@ -131,29 +132,29 @@ class PayHistoryDetailActivity : PayHistoryDetailBaseActivity() {
      */
     private fun applyNavigationBarPadding(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val navBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
-        binding.rvPayHistory.setPadding(
-            binding.rvPayHistory.paddingLeft,
-            binding.rvPayHistory.paddingTop,
-            binding.rvPayHistory.paddingRight,
+        binding<PayHistoryDetailBinding>().rvPayHistory.setPadding(
+            binding<PayHistoryDetailBinding>().rvPayHistory.paddingLeft,
+            binding<PayHistoryDetailBinding>().rvPayHistory.paddingTop,
+            binding<PayHistoryDetailBinding>().rvPayHistory.paddingRight,
             navBarInsets.bottom
         )
         // Returned unchanged, so the insets are not consumed here.
         return insets
     }
 
-    private fun setupRecyclerView(items: List<CashReceipt>) {
-        binding.rvPayHistory.adapter = PaymentHistoryAdapter(
+    private fun setupRecyclerView(items: List<PaymentHistoryDetail>) {
+        binding<PayHistoryDetailBinding>().rvPayHistory.adapter = PaymentHistoryAdapter(
             items,
             createPaymentListener()
         )
         val dividerItemDecoration = DividerDecoration(
             context = this,
             orientation = DividerItemDecoration.VERTICAL,
-            drawable = DrawableRes.divider_gray_052,
+            dividerRes = DrawableRes.divider_gray_052,
             false
         )
-        binding.rvPayHistory.addItemDecoration(dividerItemDecoration)
-        binding.rvPayHistory.layoutManager = LinearLayoutManager(this)
+        binding<PayHistoryDetailBinding>().rvPayHistory.addItemDecoration(dividerItemDecoration)
+        binding<PayHistoryDetailBinding>().rvPayHistory.layoutManager = LinearLayoutManager(this)
     }
 
     private fun launchPaymentSelection() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.annotation.LayoutRes
+import app.binding.LayoutComposeBinding
 import app.common.observeLoadingAndDialog
 import app.guide.RoomGuideType
 import app.res2.LayoutIds
@@ -23,8 +24,8 @@ class ZendeVioPartialGarbageActivity :
      */
     private val viewModel: GarbageGuideViewModel by viewModels()
 
-    @LayoutRes
-    override fun getLayoutResId(): Int = LayoutIds.layout_compose
+    @get:LayoutRes
+    override val layoutResId: Int get() = LayoutIds.layout_compose
 
     override fun onPostCreateHook() {
         super.onPostCreateHook()
@@ -37,7 +38,7 @@ class ZendeVioPartialGarbageActivity :
 
         // Content goes into the inflated layout's composeView, so getLayoutResId must return a
         // layout that contains it.
-        binding.composeView.setContent {
+        binding<LayoutComposeBinding>().composeView.setContent {
             PrinoVoTheme {
                 ZendeVioPartialGarbageScreen(viewModel)
             }
