@@ -35,7 +35,7 @@ fun ZendeVioPartialGarbageContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            showGuide = state.focusType
+            stage = state.focusType
         )
         ReservationFlowEditButton(
             onSaveButtonClicked,

@@ -40,15 +40,15 @@ fun ZendeVioOneTimeGarbageContent(
         // Null guides fall back to an empty GuideText so the content always has something to
         // render.
         HouseFullGarbageContent(
-            garbageTypes = state.optionsOfGarbage,
+            optionsOfGarbage = state.optionsOfGarbage,
             guideOfDisposeGarbage = state.guideOfDisposeGarbage ?: GuideText(),
             hintOfDisposeGarbage = state.hintOfDisposeGarbage,
             guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom ?: GuideText(),
             hintAfterEnteringTheRoom = state.hintAfterEnteringTheRoom,
-            guideOfExcludeGarbageService = state.excludeServiceMessages,
+            messages = state.excludeServiceMessages,
             onOptionOfGarbageClicked = onOptionOfGarbageClicked,
-            onOtherServiceClicked = onExcludeServiceClicked,
-            focusType = state.focusType,
+            onExcludeServiceClicked = onExcludeServiceClicked,
+            guideType = state.focusType,
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1F)

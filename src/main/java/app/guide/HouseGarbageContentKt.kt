@@ -55,6 +55,7 @@ import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
 import print.layout.ScrollUnit
+import app.address6.ExclusiveService
 import textfield.CDSTextArea
 import textfield.CDSTextAreaState
 
@@ -156,8 +157,7 @@ fun HouseFullGarbageContent(
                         .focusRequester(disposeFocusRequester)
                         .padding(horizontal = 24.dp)
                         .padding(top = 8.dp, bottom = 24.dp),
-                    onValueChange = onDisposeGarbageInputChanged,
-                    enabled = true,
+                    onTextChanged = onDisposeGarbageInputChanged,
                 )
             }
         }
@@ -212,8 +212,7 @@ fun HouseFullGarbageContent(
                 .focusRequester(enteringRoomFocusRequester)
                 .padding(horizontal = 24.dp)
                 .padding(top = 8.dp, bottom = 24.dp),
-            onValueChange = onEnteringRoomInputChanged,
-            enabled = true,
+            onTextChanged = onEnteringRoomInputChanged,
         )
         CDSSectionTitle(
             state = CDSSectionTitleState(
@@ -223,8 +222,8 @@ fun HouseFullGarbageContent(
         )
         // With no messages the exclusive-service block is skipped, leaving the "need to know"
         // title with nothing below it.
-        messages?.ExclusiveService(
-            onClick = onExcludeServiceClicked,
+        if (messages != null) ExclusiveService(
+            messages, onExcludeServiceClicked,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 4.dp)

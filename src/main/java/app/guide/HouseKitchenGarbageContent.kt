@@ -52,7 +52,7 @@ fun HouseKitchenGarbageContent(
     hintOfDisposeGarbage: String,
     enteringRoomText: GuideText,
     hintAfterEnteringTheRoom: String,
-    onOptionOfGarbageClicked: (String) -> Unit,
+    onOptionOfGarbageClicked: (WorkType.GarbageType) -> Unit,
     modifier: Modifier = Modifier,
     guideType: DisposeGuideType? = null,
     scrollState: ScrollState = rememberScrollState(),
@@ -159,8 +159,7 @@ fun HouseKitchenGarbageContent(
                         .padding(horizontal = 24.dp)
                         .padding(top = 8.dp, bottom = 24.dp),
                     onTextChanged = onDisposeGarbageChanged,
-                    enabled = true,
-                )
+                        )
             }
         }
 
@@ -214,7 +213,6 @@ fun HouseKitchenGarbageContent(
                 .padding(horizontal = 24.dp)
                 .padding(top = 8.dp, bottom = 24.dp),
             onTextChanged = onEnteringRoomChanged,
-            enabled = true,
         )
         // Fixed bottom gap that applies whether or not the keyboard is shown.
         Spacer(

@@ -110,8 +110,8 @@ fun HousePartialGarbageContent(
         )
         CDSTextArea(
             state = CDSTextAreaState(
-                inputText = hintOfGarbageDispose,
-                helperText = guideOfDispose,
+                placeholder = hintOfGarbageDispose,
+                inputText = guideOfDispose,
                 maxLength = 200,
                 hasCounter = true,
             ),
@@ -119,8 +119,7 @@ fun HousePartialGarbageContent(
                 .fillMaxWidth()
                 .focusRequester(disposeFocusRequester)
                 .padding(horizontal = 24.dp).padding(top = 8.dp, bottom = 24.dp),
-            onInputTextValueChange = onGarbageDisposeChange,
-            enabled = true,
+            onTextChanged = onGarbageDisposeChange,
         )
 
         CDSDivider(
@@ -156,8 +155,8 @@ fun HousePartialGarbageContent(
 
         CDSTextArea(
             state = CDSTextAreaState(
-                inputText = hintOfNoticeAndDalroTorLocation,
-                helperText = guideOfNotice,
+                placeholder = hintOfNoticeAndDalroTorLocation,
+                inputText = guideOfNotice,
                 maxLength = 200,
                 hasCounter = true,
             ),
@@ -165,8 +164,7 @@ fun HousePartialGarbageContent(
                 .fillMaxWidth()
                 .focusRequester(noticeFocusRequester)
                 .padding(horizontal = 24.dp).padding(top = 8.dp, bottom = 24.dp),
-            onInputTextValueChange = onNoticeChange,
-            enabled = true,
+            onTextChanged = onNoticeChange,
         )
         Spacer(modifier = Modifier.height(40.dp))
         // Height follows the on-screen keyboard, and is zero while it is hidden. This lets the

@@ -94,13 +94,13 @@ fun ZendeVioKitchenGarbageContent(
         // the bottom.
         HouseKitchenGarbageContent(
             optionsOfGarbage = state.optionsOfGarbage,
-            guideOfDisposeGarbage = state.guideOfDisposeGarbage,
+            disposeGarbageText = state.guideOfDisposeGarbage,
             hintOfDisposeGarbage = state.hintOfDisposeGarbage,
-            guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom,
+            enteringRoomText = state.guideAfterEnteringTheRoom,
             hintAfterEnteringTheRoom = state.hintAfterEnteringTheRoom,
-            onOptionsOfGarbageClicked = onOptionOfGarbageClicked,
+            onOptionOfGarbageClicked = onOptionOfGarbageClicked,
             modifier = Modifier.weight(1F),
-            focusType = state.focusType
+            guideType = state.focusType
         )
         ReservationFlowEditButton(
             onSaveButtonClicked,
