@@ -12,5 +12,6 @@ internal fun standInAreas(server: StandInServer): List<Area> = listOf(
     AccountRoutes(server),
     AddressRoutes(server),
     BankAccountRoutes(server),
+    GiftRoutes(server),
     BenefitRoutes(server),
 )
