@@ -78,7 +78,7 @@ class CouponListDialogFragment : BottomSheetDialogFragment() {
         fun newInstance(houseCouponParams: HouseCouponParams, requestKey: String) =
             CouponListDialogFragment().apply { this.houseCouponParams = houseCouponParams; this.requestKey = requestKey }
 
-        fun newInstance(couponParms: OfficeCouponParams, requestKey: String) =
+        fun newInstance(couponParms: OfficeCouponParams?, requestKey: String) =
             CouponListDialogFragment().apply { officeCouponParams = couponParms; this.requestKey = requestKey }
 
         fun newInstance(scheduleId: Int, requestKey: String) =

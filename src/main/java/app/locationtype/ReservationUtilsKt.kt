@@ -186,4 +186,5 @@ fun makeCouponLabel(
 }
 
 /** The getManager(selection) call form of ManagerSelection?.getManager(). */
+@JvmName("managerOf")
 fun getManager(selection: ManagerSelection?): ManagerInfo? = selection.getManager()

@@ -63,11 +63,11 @@ fun DateSelectionContent(
                 modifier = Modifier.padding(vertical = 18.dp),
                 width = 76,
                 state = ButtonState(
-                    disabled = !enabled,
+                    isDisabled = !enabled,
                     buttonType = ButtonType.FixedMdRound,
                     normalColor = ButtonVariant.OutlinedSecondary,
-                    pressedColor = ButtonVariant.OutlinedSecondary,
-                    text = stringResource(if (subtitle == null) StringResources.txt_choice else StringResources.common_change),
+                    selectedColor = ButtonVariant.OutlinedSecondary,
+                    labelText = stringResource(if (subtitle == null) StringResources.txt_choice else StringResources.common_change),
                 ),
                 onClick = onButtonClick,
             )

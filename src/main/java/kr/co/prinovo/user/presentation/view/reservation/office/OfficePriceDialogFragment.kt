@@ -68,11 +68,11 @@ internal class OfficePriceDialogFragment : OfficeHiltFragment<ReservationSummary
     }
 
     private fun makeApplyLabel(): SpannableStringBuilder {
-        return requireContext().makeCouponLabel(OfficeAction.APPLY, couponSpan)
+        return makeCouponLabel(requireContext(), OfficeAction.APPLY, couponSpan)
     }
 
     private fun makeChangeLabel(): SpannableStringBuilder {
-        return requireContext().makeCouponLabel(OfficeAction.CHANGE, couponSpan)
+        return makeCouponLabel(requireContext(), OfficeAction.CHANGE, couponSpan)
     }
 
     private fun observeViewModel() {
@@ -89,7 +89,7 @@ internal class OfficePriceDialogFragment : OfficeHiltFragment<ReservationSummary
                 binding.finalPrice.text = it.totalDescription
                 binding.itemAllTime.text = it.itemsTotalTitle
                 binding.itemAllPrice.text = it.itemsTotalDescriptions
-                binding.tvFinalPriceWarning.setMaybeText(it.totalWarningText)
+                setMaybeText(binding.tvFinalPriceWarning, it.totalWarningText)
             }
             itemsAdapter.submitList(it.items)
             discountItemsAdapter.submitList(it.discountItems)

@@ -179,10 +179,10 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
                     couponLauncher.launch(
                         CouponAddActivity.newIntent(
                             this,
-                            type = "FULL",
+                            serviceType = "FULL",
                             callType = event.callType,
                             businessType = BusinessType.OFFICE,
-                            params = event.couponParams,
+                            officeCouponParams = event.couponParams,
                         ),
                     )
                 }
