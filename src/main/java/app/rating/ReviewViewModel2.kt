@@ -159,8 +159,8 @@ class ReviewViewModel2(
         _msgToCompanyHint.value = context.getString(StringResources.title_review_usage)
         updateBlockInfo(
             BlockAndShow(
-                blockCheck = ratingInfo.blockYn,
-                blockShow = false
+                block = ratingInfo.blockYn,
+                showSnackbar = false
             )
         )
         // An existing rating, or a hidden block option, always shows "change"; the block labels

@@ -12,7 +12,10 @@ import kr.co.prinovo.user.network.model.reservation.Schedule
 class MemoViewHolder(
     parent: ViewGroup,
     onClickChangeListener: (ChangeRequestType) -> Unit
-) : ScheduleViewHolder<MemoViewBinding, Schedule>(parent, LayoutIds.memo_view, onClickChangeListener) {
+) : ScheduleViewHolder<Schedule>(parent, LayoutIds.memo_view, onClickChangeListener) {
+
+    /** The memo_view layout inflates to this binding. */
+    private val memo get() = binding as MemoViewBinding
 
     init {
         setupModifyButton()
@@ -23,12 +26,12 @@ class MemoViewHolder(
      * setUiOfMemoContent and setUiOfMemoTitle.
      */
     override fun updateUi(data: Schedule) {
-        binding.tvSectionTitle.updateSmallTitle(data.scheduleStatus)
+        updateSmallTitle(memo.tvSectionTitle, data.scheduleStatus)
     }
 
     protected fun setupModifyButton() {
-        binding.tvSectionTitle.setModifyBtnListener(
-            ChangeRequestType.CHANGE_REQUEST_MEMO_TYPE
+        setModifyBtnListener(
+            memo.tvSectionTitle, ChangeRequestType.CHANGE_REQUEST_MEMO_TYPE
         )
     }
 
@@ -36,18 +39,18 @@ class MemoViewHolder(
         when {
             // Whitespace-only content is treated as content and shown.
             content.isNullOrEmpty() -> {
-                binding.tvContent.gone()
-                binding.tvEmptyGuideMsg.rootView.visible()
+                memo.tvContent.gone()
+                memo.tvEmptyGuideMsg.rootView.visible()
             }
             else -> {
-                binding.tvContent.visible()
-                binding.tvContent.text = content
-                binding.tvEmptyGuideMsg.rootView.gone()
+                memo.tvContent.visible()
+                memo.tvContent.text = content
+                memo.tvEmptyGuideMsg.rootView.gone()
             }
         }
     }
 
     fun setUiOfMemoTitle(title: String) {
-        binding.tvSectionTitle.setTitle(title)
+        memo.tvSectionTitle.setTitle(title)
     }
 }

@@ -26,7 +26,7 @@ import ui.dialog.ScheduleDetailView
 import ui.dialog.TitleMessageDialog
 import app.schedule2.RefreshListEvent
 import app.schedule2.RefreshScheduleEvent
-import header.toScheduleHeader
+import app.schedule.toScheduleHeader
 import app.di.dialog.DialogHelper
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.api.commonmodel.CallType
@@ -73,8 +73,9 @@ import app.home.setup.SaveMode
 import app.listener.ChatQuestionSheet
 import app.theme2.PrinoVoTheme
 import app.util.scrollToTarget
+import app.databinding.OfficeScheduleDetailBinding
 
-class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity(), ScheduleDetailView {
+class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity<OfficeScheduleDetailBinding, OfficeScheduleDetailViewModel>(), ScheduleDetailView {
     companion object {
         /**
          * The pay-success and pop-modification extras are added only when non-null. A receiver can
@@ -455,7 +456,7 @@ class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity(), Schedul
                 // history for the schedule id carried by the action.
                 OfficeScheduleDetailScreen(
                     viewModel = viewModel,
-                    onAction = { clickListener ->
+                    onEvent = { clickListener ->
                         when (clickListener) {
                             OfficePurchaseInfoAction.OnDismissPurchaseInfo -> {
                                 startChatList()
@@ -477,9 +478,9 @@ class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity(), Schedul
     private fun showDisableNoticeDialog(title: String, message: String) {
         DisableNoticeDialog()
             .apply {
-                dialogTitle = title
-                dialogMessage = message
-                onCLickAsk = {
+                setDialogTitle(title)
+                setDialogMessage(message)
+                setOnCLickAsk {
                     startChatList()
                 }
             }.show(supportFragmentManager, DisableNoticeDialog::class.java.name)
@@ -524,8 +525,8 @@ class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity(), Schedul
         reservationLauncher.launch(
             OfficeReservationMainActivity.newIntent(
                 this,
-                screenTransition = ScreenTransition.BACK_B,
-                rebookData = viewModel.officeScheduleDetail.value?.toOfficeRebookData()
+                navigationType = ScreenTransition.BACK_B,
+                data = viewModel.officeScheduleDetail.value?.toOfficeRebookData()
             )
         )
     }
@@ -704,10 +705,10 @@ class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity(), Schedul
                         OfficeAddressDetailActivity.newIntent(
                             context = this,
                             addressId = addressId,
-                            reviewOnly = false,
-                            changeable = true,
+                            deleteYn = false,
+                            modifyYn = true,
                             scheduleType = reservationType,
-                            setupStep = HomeSetupStep.SCHEDULE_OFFICE
+                            state = HomeSetupStep.SCHEDULE_OFFICE
                         )
                     )
                 }
@@ -715,6 +716,7 @@ class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity(), Schedul
                 // to the checks below.
                 return
             }
+            else -> {}
         }
 
         val status: ScheduleStatus? = viewModel.officeScheduleDetail.value?.status

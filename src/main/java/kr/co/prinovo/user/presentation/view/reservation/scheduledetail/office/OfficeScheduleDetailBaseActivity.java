@@ -6,12 +6,14 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 import officedetail.OfficeScheduleDetailInjector;
 import presentation.ScheduleDetailBaseActivity;
+import presentation.ScheduleDetailViewModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for OfficeScheduleDetailActivity. It injects dependencies once the activity's context
  * becomes available.
  */
-public abstract class OfficeScheduleDetailBaseActivity extends ScheduleDetailBaseActivity {
+public abstract class OfficeScheduleDetailBaseActivity<B extends ViewDataBinding, VM extends ScheduleDetailViewModel> extends ScheduleDetailBaseActivity<B, VM> {
 
 	private boolean injected = false;
 

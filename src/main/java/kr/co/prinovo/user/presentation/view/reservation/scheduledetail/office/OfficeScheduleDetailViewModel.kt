@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kr.co.prinovo.common.api.ResponseException
 import kr.co.prinovo.user.network.model.PaySuccess
+import kr.co.prinovo.user.network.model.office.OfficeEditableCondition
 import kr.co.prinovo.user.network.model.ScheduleStatus
 import kr.co.prinovo.user.network.model.reservation.OfficePaymentStatus
 import kr.co.prinovo.user.network.model.reservation.OfficeSchedule
@@ -35,8 +36,8 @@ class OfficeScheduleDetailViewModel(
     private val _officeScheduleDetail = MutableLiveData<OfficeSchedule>()
     val officeScheduleDetail: LiveData<OfficeSchedule> = _officeScheduleDetail
 
-    private val _officeEditableCondition = MutableLiveData<Event<Any>>()
-    val officeEditableCondition: LiveData<Event<Any>> = _officeEditableCondition
+    private val _officeEditableCondition = MutableLiveData<Event<OfficeEditableCondition>>()
+    val officeEditableCondition: LiveData<Event<OfficeEditableCondition>> = _officeEditableCondition
 
     // rebook에 필요한 데이터
     private val _canceledScheduleForRebook = MutableLiveData<Event<Unit>>()
@@ -46,8 +47,8 @@ class OfficeScheduleDetailViewModel(
     private val _showReservationCompleteDialog = MutableLiveData<Event<PaySuccess>>()
     val showReservationCompleteDialog: LiveData<Event<PaySuccess>> = _showReservationCompleteDialog
 
-    private val _showInquirySnackbar = MutableLiveData<Event<Unit>>()
-    val showInquirySnackbar: LiveData<Event<Unit>> = _showInquirySnackbar
+    private val _showInquirySnackbar = MutableLiveData<Event<String>>()
+    val showInquirySnackbar: LiveData<Event<String>> = _showInquirySnackbar
 
     private val _uiState = MutableStateFlow<OfficeDetailState>(OfficeDetailState.Initial)
     val uiState: StateFlow<OfficeDetailState> = _uiState

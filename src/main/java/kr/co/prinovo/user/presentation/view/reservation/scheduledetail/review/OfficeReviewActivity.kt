@@ -19,9 +19,9 @@ import app.dialog2.MessageDialog
 import app.event.AppEventBus
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.ScreenTransition
-import kr.co.prinovo.user.network.model.Badge
+import kr.co.prinovo.common.api.commonmodel.Badge
 import kr.co.prinovo.user.network.model.Rating
-import listener.OnItemClickListener
+import listener.ClickListener
 import app.resources.LiveDataObserver
 import app.home.setup.SaveMode
 import app.rating.BadgeAdapter
@@ -127,10 +127,10 @@ class OfficeReviewActivity : HiltOfficeReviewActivity() {
 
     private fun submitReview() {
         viewModel.updateReview(
-            badgeList = badgeAdapter?.checkList ?: emptyList(),
-            managerMsg = binding<ReviewActivityBinding>().editMessageToManager.text,
-            companyMsg = binding<ReviewActivityBinding>().editComments.text,
-            isBlock = viewModel.blockCheckData.value?.block == true
+            badgeIds = badgeAdapter?.checkList ?: emptyList(),
+            msgToManager = binding<ReviewActivityBinding>().editMessageToManager.text,
+            msgToCompany = binding<ReviewActivityBinding>().editComments.text,
+            blockChangeAble = viewModel.blockCheckData.value?.block == true
         )
     }
 
@@ -192,7 +192,7 @@ class OfficeReviewActivity : HiltOfficeReviewActivity() {
                 getString(StringResources.title_block_manager_regular)
             }
             SnackbarHelper.make(
-                toolbarRootView,
+                getToolbarRootView(),
                 title,
                 Snackbar.LENGTH_SHORT
             )?.show()
@@ -252,12 +252,12 @@ class OfficeReviewActivity : HiltOfficeReviewActivity() {
             putExtra(
                 "review_result",
                 RatingResult(
-                    isSaveSuccessOuttDialog = badgeCount > 2,
+                    showReviewDialog = badgeCount > 2,
                     reviewState = viewModel.reviewState,
-                    isBlockSuccess = viewModel.blockCheckData.value?.block == true
+                    blocked = viewModel.blockCheckData.value?.block == true
                         && viewModel.ratingInfoData.value?.blockVisibleYn == true,
-                    isManagerChange = viewModel.ratingInfoData.value?.isEnableChangeManager() == true,
-                    ratingResult = ratingResult
+                    isChangeableManager = viewModel.ratingInfoData.value?.isEnableChangeManager() == true,
+                    ratingSuccess = ratingResult
                 )
             )
         }
@@ -281,23 +281,23 @@ class OfficeReviewActivity : HiltOfficeReviewActivity() {
         binding<ReviewActivityBinding>().badgeTitle.visible()
         binding<ReviewActivityBinding>().gridBadge.visible()
         val adapter =
-            BadgeAdapter(itemList = badgeList, isEditable = isUpdate).apply {
-                setClickListener(object : OnItemClickListener<Int> {
-                    override fun onClick(item: Int) {
+            BadgeAdapter(ratingList = badgeList, selectable = isUpdate).apply {
+                clickListener = object : ClickListener {
+                    override fun onClick(obj: Any?) {
                         showSnackbar(
-                            toolbarRootView,
+                            getToolbarRootView(),
                             "뱃지는 최대 3개까지 선택할 수 있습니다."
                         )
                     }
-                })
+                }
             }
         this.badgeAdapter = adapter
         // The grid uses three columns. Column width and row height come from 84 and 24 passed
         // through toPx.
         val gridDecor = GridItemDecoration(
-            columnWidth = 84.toPx(this@OfficeReviewActivity),
-            columnCount = 3,
-            rowHeight = 24.toPx(this@OfficeReviewActivity)
+            itemWidth = 84.toPx(this@OfficeReviewActivity),
+            spanCount = 3,
+            topSpacing = 24.toPx(this@OfficeReviewActivity)
         )
         binding<ReviewActivityBinding>().gridBadge.addItemDecoration(gridDecor)
         binding<ReviewActivityBinding>().gridBadge.adapter = adapter
