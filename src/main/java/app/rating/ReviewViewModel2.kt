@@ -9,6 +9,7 @@ import app.home.setup.SaveMode
 import app.office.repository.OfficeRepository
 import app.res2.StringResources
 import app.resources.Event
+import app.schedule.RatingSuccess
 import kr.co.prinovo.common.api.commonmodel.Badge
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.BaseViewModel2
@@ -84,8 +85,8 @@ class ReviewViewModel2(
     private val _blockCheckData = MutableLiveData<BlockAndShow>()
     val blockCheckData: LiveData<BlockAndShow> get() = _blockCheckData
 
-    private val _houseRatingSuccess = MutableLiveData<Any>()
-    val houseRatingSuccess: LiveData<Any> get() = _houseRatingSuccess
+    private val _houseRatingSuccess = MutableLiveData<RatingSuccess>()
+    val houseRatingSuccess: LiveData<RatingSuccess> get() = _houseRatingSuccess
 
     fun getReviewInfo(context: Context) {
         scheduleId ?: return
@@ -151,7 +152,7 @@ class ReviewViewModel2(
         }
         // apply changes the repository's badge objects in place; map keeps the same instances.
         val badges =
-            ratingInfo.badges.map { it.apply { isSelected = ratingInfo.selectedBadgeIds.contains(id) } }
+            ratingInfo.badges.map { it.apply { selected = ratingInfo.selectedBadgeIds.contains(id) } }
         _badge.value = badges to ratingInfo.editableYn
         _msgToManager.value = ratingInfo.toManager
         _msgToManagerHint.value = context.getString(StringResources.hint_msg_to_manager)
@@ -193,7 +194,7 @@ class ReviewViewModel2(
     }
 
     private fun loadOfficeReview(context: Context, scheduleId: Int) = cleaningScopeLaunch {
-        val reviewInfo = officeRepository.getScheduleReview(scheduleId)
+        val reviewInfo = officeRepository.getScheduleReview(scheduleId) ?: return@cleaningScopeLaunch
         _title.value = reviewInfo.title
         // Depends on the navigation argument. This path never writes it, so a missing value hides
         // the subtitle.
@@ -228,9 +229,9 @@ class ReviewViewModel2(
         msgToCompany: String?,
         blockChangeAble: Boolean
     ) = cleaningScopeLaunch {
-        // Observers receive whatever setRating returns, as Any.
+        // Observers receive the RatingSuccess that setRating returns.
         _houseRatingSuccess.value = repository.setRating(
-            scheduleId, badgeIds, msgToManager, msgToCompany, blockChangeAble
+            scheduleId, badgeIds, msgToManager.orEmpty(), msgToCompany.orEmpty(), blockChangeAble
         )
     }
 
@@ -241,8 +242,8 @@ class ReviewViewModel2(
     ) = cleaningScopeLaunch {
         officeRepository.requestUpdateScheduleReview(
             scheduleId,
-            msgToManager,
-            msgToCompany
+            msgToManager.orEmpty(),
+            msgToCompany.orEmpty()
         )
         // Posted only after the request returns; Event lets the UI handle it once.
         _officeReviewUpdated.value = Event(Unit)

@@ -484,16 +484,16 @@ class TimeSelectionViewModel(
             val convertedStrShort =
                 DateUtils.toString(
                     reservationStartTime.warningTimes.firstOrNull() ?: "",
-                    originFormat = "H:mm",
-                    convertFormat = "H"
+                    format1 = "H:mm",
+                    format2 = "H"
                 )
             val shortWarnTime = convertedStrShort.toIntOrNull()
 
             val convertedStrLong =
                 DateUtils.toString(
                     reservationStartTime.warningTimes.lastOrNull() ?: "",
-                    originFormat = "H:mm",
-                    convertFormat = "H"
+                    format1 = "H:mm",
+                    format2 = "H"
                 )
             val longWarnTime = convertedStrLong.toIntOrNull()
 

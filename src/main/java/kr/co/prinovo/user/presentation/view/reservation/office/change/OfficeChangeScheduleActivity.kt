@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.reservation.di.CalendarParam
-import calendar.ReservationType as CalendarReservationType
+import app.reservation.di.ReservationType as CalendarReservationType
 import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
@@ -26,7 +26,7 @@ import kr.co.prinovo.user.presentation.view.reservation.change.NotAvailableChang
 import kr.co.prinovo.user.presentation.view.reservation.change.NotAvailableChangingDialog.ChangeAction
 import app.resources.LiveDataObserver
 import app.office2.OfficeScheduleForChange
-import reservation.ReservationType
+import app.house.manager.ReservationType
 import resources.R
 import app.schedule2.RefreshListEvent
 import app.reservation.servicetime.ConfirmChangeData
@@ -53,7 +53,7 @@ class OfficeChangeScheduleActivity : Hilt_OfficeChangeScheduleActivity() {
      * receives RESULT_OK.
      */
     private fun finishWithSuccess() {
-        val composeBinding = dataBinding as LayoutComposeBinding
+        val composeBinding = viewDataBinding as LayoutComposeBinding
         composeBinding.root.postDelayed(
             {
                 postSuccessEvent()
@@ -69,7 +69,7 @@ class OfficeChangeScheduleActivity : Hilt_OfficeChangeScheduleActivity() {
     }
 
     private fun setComposeContent() {
-        val composeBinding = dataBinding as LayoutComposeBinding
+        val composeBinding = viewDataBinding as LayoutComposeBinding
 
         composeBinding.composeView.setContent {
             PrinoVoTheme {
@@ -196,9 +196,9 @@ class OfficeChangeScheduleActivity : Hilt_OfficeChangeScheduleActivity() {
         // The earlier choices may be null and are passed as-is, so the calendar can show what was
         // picked before.
         val prevChangeDate =
-            (viewModel.officeChangeScheduleUiState.value as? OfficeChangeScheduleUiState.LoadedState)?.officeChangeDate
+            (viewModel.officeChangeScheduleUiState.value as? OfficeChangeUiState.ReservationUiState)?.officeChangeDate
         val prevChangeTime =
-            (viewModel.officeChangeScheduleUiState.value as? OfficeChangeScheduleUiState.LoadedState)?.officeChangeTime
+            (viewModel.officeChangeScheduleUiState.value as? OfficeChangeUiState.ReservationUiState)?.officeChangeTime
         dateLauncher.launch(
             DateSelectionCalendarActivity.newIntent(
                 this,
@@ -217,7 +217,7 @@ class OfficeChangeScheduleActivity : Hilt_OfficeChangeScheduleActivity() {
      */
     private fun launchTimeSelection() {
         val prevChangeDate =
-            (viewModel.officeChangeScheduleUiState.value as? OfficeChangeScheduleUiState.LoadedState)?.officeChangeDate
+            (viewModel.officeChangeScheduleUiState.value as? OfficeChangeUiState.ReservationUiState)?.officeChangeDate
         if (prevChangeDate != null) {
             val officeScheduleForChange = viewModel.officeScheduleForChange ?: return
             val param =
@@ -226,7 +226,7 @@ class OfficeChangeScheduleActivity : Hilt_OfficeChangeScheduleActivity() {
                     officeScheduleForChange.workTime
                 )
             val prevChangeTime =
-                (viewModel.officeChangeScheduleUiState.value as? OfficeChangeScheduleUiState.LoadedState)?.officeChangeTime
+                (viewModel.officeChangeScheduleUiState.value as? OfficeChangeUiState.ReservationUiState)?.officeChangeTime
             timeLauncher.launch(
                 TimeSelectionActivity.newIntent(
                     this,
@@ -238,7 +238,7 @@ class OfficeChangeScheduleActivity : Hilt_OfficeChangeScheduleActivity() {
         } else {
             DialogHelper.showCommon(
                 this,
-                DialogContent(title = R.string.error_change_date)
+                DialogContent(titleRes = R.string.error_change_date)
             )
         }
     }
@@ -247,7 +247,7 @@ class OfficeChangeScheduleActivity : Hilt_OfficeChangeScheduleActivity() {
         DialogHelper.showCommon(
             this,
             DialogContent(
-                title = R.string.error_title_date_and_time,
+                titleRes = R.string.error_title_date_and_time,
                 warningRes = R.string.error_change_date_and_time
             )
         )
@@ -260,7 +260,7 @@ class OfficeChangeScheduleActivity : Hilt_OfficeChangeScheduleActivity() {
 
     private fun showConfirmChangeDialog(confirmChangeData: ConfirmChangeData) {
         val dialog = ConfirmChangeScheduleDialog()
-        dialog.confirmChangeData = confirmChangeData
+        dialog.setConfirmChangeData(confirmChangeData)
         // The one-time change is sent only after the user confirms in this dialog.
         dialog.clickAction = {
             changeOneTime()

@@ -256,7 +256,7 @@ class OfficeReviewActivity : HiltOfficeReviewActivity() {
                     reviewState = viewModel.reviewState,
                     blocked = viewModel.blockCheckData.value?.block == true
                         && viewModel.ratingInfoData.value?.blockVisibleYn == true,
-                    isChangeableManager = viewModel.ratingInfoData.value?.isEnableChangeManager() == true,
+                    isChangeableManager = viewModel.ratingInfoData.value?.isEnableChangeManager == true,
                     ratingSuccess = ratingResult
                 )
             )
