@@ -32,11 +32,11 @@ class SearchAddressViewModel(
     private val _addressListMoreResult = MutableLiveData<List<Address>>()
     val addressListMoreResult: LiveData<List<Address>> = _addressListMoreResult
 
-    private val _officeAddressListResult = MutableLiveData<List<OfficeAddress>>()
-    val officeAddressListResult: LiveData<List<OfficeAddress>> = _officeAddressListResult
+    private val _officeAddressListResult = MutableLiveData<List<Address>>()
+    val officeAddressListResult: LiveData<List<Address>> = _officeAddressListResult
 
-    private val _officeAddressListMoreResult = MutableLiveData<List<OfficeAddress>>()
-    val officeAddressListMoreResult: LiveData<List<OfficeAddress>> = _officeAddressListMoreResult
+    private val _officeAddressListMoreResult = MutableLiveData<List<Address>>()
+    val officeAddressListMoreResult: LiveData<List<Address>> = _officeAddressListMoreResult
 
     private fun loadAddresses(searchWord: String, page: Int) = cleaningScopeLaunch {
         val result = userRepository.searchAddress(searchWord, page, FETCH_COUNT)

@@ -167,10 +167,12 @@ class AddressSearchActivity : AddressSearchActivityBase() {
                         getString(StringResources.store_address_no_result)
                     etAddress.setHint(getString(StringResources.txt_house_address_search))
                 }
+
+                else -> Unit
             }
 
             // 주소 클릭 시 AddressBasicInfoActivity or OfficeAddressBasicInfoActivity 실행
-            val listener = ClickListener<Address> { item ->
+            val listener = ClickListener { obj -> val item = obj as Address
                 val addressUsageState = viewModel.addressUsageState
                 // The state is read at click time. States not listed here ignore the click.
                 when (addressUsageState) {
@@ -204,10 +206,12 @@ class AddressSearchActivity : AddressSearchActivityBase() {
                             StorePayDetailAddressActivity.newIntent(
                                 this@AddressSearchActivity,
                                 item,
-                                isClaimAddress = viewModel.isClaimAddress()
+                                isClaimAddress = viewModel.isClaimAddress
                             )
                         )
                     }
+
+                    else -> Unit
                 }
             }
 

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.setting.address
 
-import address.AddressAdapter
+import app.di.address.OfficeAddressAdapter as AddressAdapter
 import app.di.address.AddressViewModel
 import android.app.Activity
 import android.os.Build
@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OfficeAddressBinding
 import kr.co.prinovo.common.widget.RoundIconButton
 import kr.co.prinovo.user.network.model.office.OfficeAddressBasicInfo
+import kr.co.prinovo.user.network.model.office.OfficeAddress
 import kr.co.prinovo.user.presentation.view.address.OfficeAddressDetailActivity
 import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivity
 import kr.co.prinovo.user.presentation.view.reservation.office.account.MakeRaldeNixActivity
@@ -30,7 +31,7 @@ import app.util.setMargin
 import app.util.visible
 
 @AndroidEntryPoint
-class OfficeAddressFragment(@LayoutRes private val layoutId: Int = LayoutIds.fragment_office_address) :
+class OfficeAddressFragment(@LayoutRes override val layoutId: Int = LayoutIds.fragment_office_address) :
     Hilt_OfficeAddressFragment<OfficeAddressBinding>() {
 
     /**
@@ -98,7 +99,7 @@ class OfficeAddressFragment(@LayoutRes private val layoutId: Int = LayoutIds.fra
             addressSearchLauncher.launch(
                 AddressSearchActivity.newIntent(
                     context = requireContext(),
-                    entrance = HomeSetupStep.SETTING_OFFICE_ADDRESS,
+                    addressUsageState = HomeSetupStep.SETTING_OFFICE_ADDRESS,
                 )
             )
         } else {
@@ -108,13 +109,11 @@ class OfficeAddressFragment(@LayoutRes private val layoutId: Int = LayoutIds.fra
         }
     }
 
-    override fun getLayoutId(): Int = layoutId
-
     override fun observeViewModel() = with(viewModel) {
         observeLoadingAndDialog(this@OfficeAddressFragment, viewModel)
 
         officeAddressList.observe(viewLifecycleOwner) { list ->
-            bindAddressList(list)
+            bindAddressList(list as? List<OfficeAddress>)
         }
     }
 
@@ -122,15 +121,15 @@ class OfficeAddressFragment(@LayoutRes private val layoutId: Int = LayoutIds.fra
         addressDetailLauncher.launch(
             OfficeAddressDetailActivity.newIntent(
                 context = requireContext(),
-                addressIndex = addressId,
+                addressId = addressId,
                 null,
-                isOfficeAddress = true,
-                entrance = HomeSetupStep.SETTING_OFFICE_ADDRESS,
+                deleteYn = true,
+                state = HomeSetupStep.SETTING_OFFICE_ADDRESS,
             )
         )
     }
 
-    private fun bindAddressList(list: List<OfficeAddressBasicInfo>?) {
+    private fun bindAddressList(list: List<OfficeAddress>?) {
         // Null and empty lists both show the empty view. Its own add button replaces
         // btnAddAddress, which is hidden.
         if (!list.isNullOrEmpty()) {
