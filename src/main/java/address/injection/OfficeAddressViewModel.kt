@@ -11,6 +11,7 @@ import app.resources.Event
 import kr.co.prinovo.common.api.commonmodel.Address
 import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.user.network.model.office.OfficeAddress
+import kr.co.prinovo.user.network.model.office.RaldeNixInfo
 
 class OfficeAddressViewModel(
     savedStateHandle: SavedStateHandle,
@@ -30,8 +31,8 @@ class OfficeAddressViewModel(
     private val _finishEventWith = MutableLiveData<Event<OfficeAddress>>()
     val finishEventWith: LiveData<Event<OfficeAddress>> = _finishEventWith
 
-    private val _raldeNixInfo = MutableLiveData<OfficeAddress>()
-    val raldeNixInfo: LiveData<OfficeAddress> = _raldeNixInfo
+    private val _raldeNixInfo = MutableLiveData<RaldeNixInfo>()
+    val raldeNixInfo: LiveData<RaldeNixInfo> = _raldeNixInfo
 
     init {
         loadOfficeInfo()

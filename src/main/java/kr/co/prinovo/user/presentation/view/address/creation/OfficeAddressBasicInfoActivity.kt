@@ -17,6 +17,7 @@ import analytics.AnalyticsManager
 import app.common.ViewTextHelper
 import app.dialog2.MessageDialog
 import app.event.AppEventBus
+import app.databinding.OfficeAddressBasicInfoBinding
 import app.di.address.SnackbarEvent
 import app.home.setup.HomeSetupStep
 import app.house.manager.ReservationType
@@ -93,7 +94,7 @@ class OfficeAddressBasicInfoActivity : OfficeAddressBasicInfoActivityBase(), Inp
     override fun onPause() {
         super.onPause()
         // Clearing focus on pause keeps the keyboard from staying up over the next screen.
-        viewDataBinding.addressInfoView.clearFocusAndKeyboard()
+        getViewDataBinding<OfficeAddressBasicInfoBinding>().addressInfoView.clearFocusAndKeyboard()
     }
 
     override fun onResume() {
@@ -111,12 +112,12 @@ class OfficeAddressBasicInfoActivity : OfficeAddressBasicInfoActivityBase(), Inp
 
     override fun onScreenHidden() {
         super.onScreenHidden()
-        viewDataBinding.addressBottomCardView.visible()
+        getViewDataBinding<OfficeAddressBasicInfoBinding>().addressBottomCardView.visible()
     }
 
     override fun onScreenShown() {
         super.onScreenShown()
-        viewDataBinding.addressBottomCardView.gone()
+        getViewDataBinding<OfficeAddressBasicInfoBinding>().addressBottomCardView.gone()
     }
 
     override fun initViews() {
@@ -149,7 +150,7 @@ class OfficeAddressBasicInfoActivity : OfficeAddressBasicInfoActivityBase(), Inp
     }
 
     private fun setupListeners() {
-        viewDataBinding.apply {
+        getViewDataBinding<OfficeAddressBasicInfoBinding>().apply {
             btnSave.setDebouncedClickListener { onSaveClicked(it as MaterialButton) }
             // Keep the scroll content clear of the bottom card once its height is known
             val bottomCard = addressBottomCardView
@@ -174,7 +175,7 @@ class OfficeAddressBasicInfoActivity : OfficeAddressBasicInfoActivityBase(), Inp
                         // The listener removes itself on the first call, so the padding is set
                         // once from that layout. Later size changes of the card do not update it.
                         v.removeOnLayoutChangeListener(this)
-                        viewDataBinding.scrollView.setPadding(0, 0, 0, v.height)
+                        getViewDataBinding<OfficeAddressBasicInfoBinding>().scrollView.setPadding(0, 0, 0, v.height)
                     }
                 })
             }
@@ -194,7 +195,7 @@ class OfficeAddressBasicInfoActivity : OfficeAddressBasicInfoActivityBase(), Inp
     }
 
     private fun validateAndScroll() {
-        viewDataBinding.apply {
+        getViewDataBinding<OfficeAddressBasicInfoBinding>().apply {
             // All three validators run before any result is checked, so every invalid view can
             // mark itself. A null result means the view is valid. The first non-null result, in
             // this list order, becomes the scroll target.
@@ -248,14 +249,14 @@ class OfficeAddressBasicInfoActivity : OfficeAddressBasicInfoActivityBase(), Inp
     }
 
     private fun fillAccountInfo(info: RaldeNixInfo) {
-        viewDataBinding.apply {
-            officeManagerView.viewManagerName.getEditText().setText(info.contactName)
+        getViewDataBinding<OfficeAddressBasicInfoBinding>().apply {
+            officeManagerView.getViewManagerName().getEditText().setText(info.contactName)
             addressInfoView.setCompanyTitle(info.officeName)
         }
     }
 
     private fun createAddressRequest() {
-        viewDataBinding.apply {
+        getViewDataBinding<OfficeAddressBasicInfoBinding>().apply {
             // From API 33 the typed overload is used. Older versions use the untyped call with a
             // safe cast. Either way the result is null if the extra is missing or of another type.
             val address = if (Build.VERSION.SDK_INT >= 33) {
@@ -265,19 +266,19 @@ class OfficeAddressBasicInfoActivity : OfficeAddressBasicInfoActivityBase(), Inp
             }
             viewModel.createOfficeAddress(
                 OfficeAddress(
-                    postalCode = address?.bcode ?: "",
-                    lotAddress = addressInfoView.getOldAddress(),
+                    bCode = address?.bcode ?: "",
+                    address = addressInfoView.getOldAddress(),
                     roadAddress = addressInfoView.getRoadAddress(),
-                    addrDetail = addressInfoView.getAddressDetail(),
-                    buildingName = address?.buildNo,
-                    addrName = addressInfoView.fetchAddressAlias(),
-                    title = officeInputView.getCurrentValue(),
-                    spaceRegistrationGoal = 0,
-                    managerName = officeManagerView.getManagerTitle(),
-                    managerPhone = officeManagerView.getManagerNumber(),
-                    emergencyPhone = officeManagerView.fetchEmergencyNumber(),
-                    etc = officeManagerView.fetchManagerEmail(),
-                    duplicateSave = address?.availableYn ?: false,
+                    detail = addressInfoView.getAddressDetail(),
+                    buildNo = address?.buildNo,
+                    alias = addressInfoView.fetchAddressAlias(),
+                    square = officeInputView.currentValue,
+                    personCount = 0,
+                    contactName = officeManagerView.getManagerTitle(),
+                    contactNumber = officeManagerView.getManagerNumber(),
+                    subContactNumber = officeManagerView.fetchEmergencyNumber(),
+                    contactEmail = officeManagerView.fetchManagerEmail(),
+                    isAvailable = address?.availableYn ?: false,
                 ),
             )
         }
@@ -292,13 +293,13 @@ class OfficeAddressBasicInfoActivity : OfficeAddressBasicInfoActivityBase(), Inp
     }
 
     private fun showAddress(address: Address) {
-        viewDataBinding.addressInfoView.setUi(address)
+        getViewDataBinding<OfficeAddressBasicInfoBinding>().addressInfoView.setUi(address)
         // For an unavailable area the bottom card switches to the warning style and the button to
         // the opening-alarm label. Saving still runs the same validation and request.
         if (!address.availableYn) {
             showNotAvailableArea()
         } else {
-            viewDataBinding.btnSave.setText(getString(StringResources.common_save))
+            getViewDataBinding<OfficeAddressBasicInfoBinding>().btnSave.setText(getString(StringResources.common_save))
         }
     }
 
@@ -307,7 +308,7 @@ class OfficeAddressBasicInfoActivity : OfficeAddressBasicInfoActivityBase(), Inp
     }
 
     private fun showNotAvailableArea() {
-        viewDataBinding.apply {
+        getViewDataBinding<OfficeAddressBasicInfoBinding>().apply {
             notAvailableAreaWarningTextView.visible()
             val builder = newSpannableStringBuilder(
                 notAvailableAreaWarningTextView.context,
@@ -359,13 +360,13 @@ class OfficeAddressBasicInfoActivity : OfficeAddressBasicInfoActivityBase(), Inp
         // manager name field instead.
         when (inputType) {
             InputValueType.SQUARE -> {
-                viewDataBinding.apply {
+                getViewDataBinding<OfficeAddressBasicInfoBinding>().apply {
                     scrollView.smoothScrollTo(0, containerSquare.top)
                 }
             }
 
             else -> {
-                viewDataBinding.apply {
+                getViewDataBinding<OfficeAddressBasicInfoBinding>().apply {
                     officeManagerView.setFocusManagerTitle()
                 }
             }

@@ -9,6 +9,8 @@ import app.common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OfficeAddressInfoInputBinding
 import app.dialog2.showDialogSafely
+import app.input.InputValueListener as OfficeInputListener
+import app.input.InputValueType
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.widget.SectionTitleView
 import resources.R
@@ -21,7 +23,7 @@ import app.util.visible
  */
 @AndroidEntryPoint
 class OfficeInputViewFragment(
-    private val layoutResId: Int = R.layout.view_office_address_info_input
+    override val layoutId: Int = R.layout.view_office_address_info_input
 ) : Hilt_OfficeInputViewFragment<OfficeAddressInfoInputBinding>(), ChoiceListener {
 
     /**
@@ -29,8 +31,6 @@ class OfficeInputViewFragment(
      * head count.
      */
     private var inputType: InputValueType = InputValueType.EMPLOYEE
-
-    override fun getLayoutId(): Int = layoutResId
 
     override fun isBackPressEnabled(): Boolean = false
 
@@ -47,10 +47,10 @@ class OfficeInputViewFragment(
             // warning text all read inputType.
             inputType = type
 
-            titleSection.title = when (type) {
+            titleSection.setTitle(when (type) {
                 InputValueType.SQUARE -> getString(R.string.txt_square)
                 else -> getString(R.string.txt_people)
-            }
+            })
 
             tvNumber.gone()
             tvImpossibleChange.gone()
