@@ -35,7 +35,7 @@ import res.R
 import app.house.manager.ReservationType
 import app.home.setup.HomeSetupStep
 import app.schedule2.observeSnackBar
-import util.createTypefaceSpan
+import app.util.HousePaymentUiMapper.getTypefaceSpan as createTypefaceSpan
 import util.getRootView
 import app.util.gone
 import app.util.vibrate
@@ -84,7 +84,7 @@ class AddressBasicInfoActivity : AddressBasicInfoActivityBase(), AddressCancelLi
             // The insets are returned unconsumed, so child views still receive them.
             insets
         }
-        setupNavigation()
+        setupNavigation(naviType)
         ViewTextHelper.setKeyboardHideEventWhenTouch(this, getViewDataBinding<AddressBasicInfoBinding>().root)
 
         val addressId = getViewModel().getAddressId()
@@ -210,7 +210,7 @@ class AddressBasicInfoActivity : AddressBasicInfoActivityBase(), AddressCancelLi
 
     override fun onPostCreateHook() {
         with(getViewModel()) {
-            observeSnackBar(this)
+            observeSnackBar(this@AddressBasicInfoActivity, this)
             observeLoadingAndDialog(this@AddressBasicInfoActivity, this)
             finishEvent.observe(this@AddressBasicInfoActivity, LiveDataObserver { addressSummary ->
                 val uuid = Bundle().apply { putInt("fb_success", 1) }
@@ -281,7 +281,7 @@ class AddressBasicInfoActivity : AddressBasicInfoActivityBase(), AddressCancelLi
             oldAddress = getViewDataBinding<AddressBasicInfoBinding>().addressInfoView.getOldAddress(),
             roadAddress = getViewDataBinding<AddressBasicInfoBinding>().addressInfoView.getRoadAddress(),
             addressDetail = getViewDataBinding<AddressBasicInfoBinding>().addressInfoView.getAddressDetail(),
-            squareNumber = getViewDataBinding<AddressBasicInfoBinding>().addressSquareView.getSelectedSquare(),
+            squareNumber = getViewDataBinding<AddressBasicInfoBinding>().addressSquareView.selectedSquare,
             phone = getViewDataBinding<AddressBasicInfoBinding>().addressPhoneView.getPhone().replace("-", ""),
             addressAlias = addressAlias.takeUnless { it.isNullOrEmpty() },
             buildNo = address.buildNo,

@@ -39,7 +39,7 @@ class AddressSquareView @JvmOverloads constructor(
                 inputType = InputType.PYEONG,
                 businessType = BusinessType.HOUSE
             ).apply {
-                setListener(SquareChoiceListener(this@AddressSquareView, binding))
+                listener = SquareChoiceListener(this@AddressSquareView, binding)
             }
             // The dialog opens only when the context is an AppCompatActivity; otherwise the click
             // does nothing.
