@@ -44,7 +44,7 @@ class AddressRoutes(server: StandInServer) : Area(server) {
         }
     }
 
-    private fun search(call: Call): Any {
+    internal fun search(call: Call): Any {
         val query = call.required("query").filterNot { it.isWhitespace() }
         val page = call.int("page") ?: 1
         val limit = call.int("limit") ?: 20

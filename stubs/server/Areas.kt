@@ -11,6 +11,7 @@ internal fun standInAreas(server: StandInServer): List<Area> = listOf(
     OfficeRoutes(server),
     AccountRoutes(server),
     AddressRoutes(server),
+    OfficeAddressRoutes(server),
     BankAccountRoutes(server),
     BenefitRoutes(server),
 )
