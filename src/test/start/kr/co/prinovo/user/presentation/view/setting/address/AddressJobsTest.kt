@@ -1,0 +1,107 @@
+package kr.co.prinovo.user.presentation.view.setting.address
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import app.databinding.AddressSearchBinding
+import app.home.setup.HomeSetupStep
+import app.res2.ViewIds
+import kr.co.prinovo.user.global.UserDataStore
+import kr.co.prinovo.user.presentation.view.address.creation.AddressBasicInfoActivity
+import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivity
+import kr.co.prinovo.user.presentation.view.address.creation.OfficeAddressBasicInfoActivity
+import kr.co.prinovo.user.start.AppStart
+import kr.co.prinovo.user.start.StandIn
+import kr.co.prinovo.user.start.StartApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.AddressRoutes
+import stubs.server.User
+
+/**
+ * The address list the More tab opens (AddressListActivity.newIntent) and the address search its
+ * add buttons open (AddressSearchActivity.newIntent), against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class AddressJobsTest {
+    private fun signIn(): User {
+        val session = StandIn.server.createUser()
+        UserDataStore(AppStart.app).authToken = session.authToken
+        return session.user
+    }
+
+    @Test
+    fun theHomeTabListsTheHouseAddressesTheServerHolds() {
+        val user = signIn()
+        val area = StandIn.server.area<AddressRoutes>()
+        area.addresses[1] = AddressRoutes.HouseAddress(1, user.id, area.places[0], "101호", 25, "01012345678", "우리집", false)
+        ActivityScenario.launch<Activity>(AddressListActivity.newIntent(AppStart.app)).use { scenario ->
+            val shown = AppStart.settle { AppStart.visibleTexts(AppStart.activityOf(scenario)).contains("우리집(25평)") }
+            assertTrue("the house address row is shown", shown)
+            assertTrue(StandIn.server.calls.any { it == "GET /u/addresses.v4" })
+        }
+    }
+
+    @Test
+    fun theOfficeTabWithoutAnOfficeAccountShowsTheEmptyViewAndFetchesNothing() {
+        signIn()
+        ActivityScenario.launch<Activity>(AddressListActivity.newIntent(AppStart.app)).use { scenario ->
+            scenario.onActivity { it.findViewById<com.google.android.material.tabs.TabLayout>(ViewIds.addressTab).getTabAt(1)!!.select() }
+            val empty = AppStart.settle {
+                val office = (AppStart.activityOf(scenario) as AddressListActivity).supportFragmentManager.fragments
+                    .filterIsInstance<OfficeAddressFragment>().firstOrNull()
+                office?.isBound == true && office.binding.emptyView.visibility == View.VISIBLE
+            }
+            assertTrue("the office empty view is shown", empty)
+            assertTrue(StandIn.server.calls.none { it.startsWith("GET /u/office/address_list") })
+        }
+    }
+
+    @Test
+    fun aHouseSearchListsTheMatchesAndAPickOpensTheHouseForm() {
+        signIn()
+        val intent = AddressSearchActivity.newIntent(AppStart.app, HomeSetupStep.SETTING_HOME_ADDRESS)
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            val activity = AppStart.activityOf(scenario) as AddressSearchActivity
+            val binding = activity.viewDataBinding as AddressSearchBinding
+            binding.etAddress.editText.setText("테헤란로")
+            assertTrue("two matches listed", AppStart.settle { binding.listResult.adapter?.itemCount == 2 })
+            val first = pickFirst(binding.listResult)
+            first.performClick()
+            val next = shadowOf(activity).nextStartedActivityForResult.intent
+            assertEquals(AddressBasicInfoActivity::class.java.name, next.component?.className)
+            assertTrue(StandIn.server.calls.any { it.startsWith("GET /u/address/find.v4") })
+        }
+    }
+
+    @Test
+    fun anOfficeSearchWithNoMatchShowsTheNoResultTextAndAMatchOpensTheOfficeForm() {
+        signIn()
+        val intent = AddressSearchActivity.newIntent(AppStart.app, HomeSetupStep.SETTING_OFFICE_ADDRESS)
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            val activity = AppStart.activityOf(scenario) as AddressSearchActivity
+            val binding = activity.viewDataBinding as AddressSearchBinding
+            binding.etAddress.editText.setText("없는동네")
+            assertTrue("no-result text", AppStart.settle { binding.txtNoResult.visibility == View.VISIBLE })
+            binding.etAddress.editText.setText("양화로")
+            assertTrue("one match listed", AppStart.settle { binding.listResult.adapter?.itemCount == 1 })
+            pickFirst(binding.listResult).performClick()
+            val next = shadowOf(activity).nextStartedActivityForResult.intent
+            assertEquals(OfficeAddressBasicInfoActivity::class.java.name, next.component?.className)
+            assertTrue(StandIn.server.calls.any { it.startsWith("GET /u/office/address/find") })
+        }
+    }
+
+    private fun pickFirst(list: RecyclerView): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+}
