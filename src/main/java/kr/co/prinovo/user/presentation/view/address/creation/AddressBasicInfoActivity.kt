@@ -87,7 +87,7 @@ class AddressBasicInfoActivity : AddressBasicInfoActivityBase(), AddressCancelLi
         setupNavigation(naviType)
         ViewTextHelper.setKeyboardHideEventWhenTouch(this, getViewDataBinding<AddressBasicInfoBinding>().root)
 
-        val addressId = getViewModel().getAddressId()
+        val addressId = getViewModel().addressId
         // False only when the id is exactly -1. A null id also counts as edit mode.
         isEditMode = addressId == null || addressId != -1
 
@@ -280,10 +280,10 @@ class AddressBasicInfoActivity : AddressBasicInfoActivityBase(), AddressCancelLi
             zipCode = address.zipcode,
             oldAddress = getViewDataBinding<AddressBasicInfoBinding>().addressInfoView.getOldAddress(),
             roadAddress = getViewDataBinding<AddressBasicInfoBinding>().addressInfoView.getRoadAddress(),
-            addressDetail = getViewDataBinding<AddressBasicInfoBinding>().addressInfoView.getAddressDetail(),
-            squareNumber = getViewDataBinding<AddressBasicInfoBinding>().addressSquareView.selectedSquare,
+            detail = getViewDataBinding<AddressBasicInfoBinding>().addressInfoView.getAddressDetail(),
+            square = getViewDataBinding<AddressBasicInfoBinding>().addressSquareView.selectedSquare,
             phone = getViewDataBinding<AddressBasicInfoBinding>().addressPhoneView.getPhone().replace("-", ""),
-            addressAlias = addressAlias.takeUnless { it.isNullOrEmpty() },
+            alias = addressAlias.takeUnless { it.isNullOrEmpty() },
             buildNo = address.buildNo,
             false
         )
