@@ -13,5 +13,6 @@ internal fun standInAreas(server: StandInServer): List<Area> = listOf(
     AddressRoutes(server),
     OfficeAddressRoutes(server),
     BankAccountRoutes(server),
+    GiftRoutes(server),
     BenefitRoutes(server),
 )

@@ -29,10 +29,10 @@ fun AddressCyChoiceContent(
         horizontalAlignment = Alignment.Start,
     ) {
         TrailingCell(
-            title = sampleTitle,
+            leadingLabel = sampleTitle,
             modifier = Modifier.fillMaxWidth(),
-            textGap = 6.dp,
-            trailingContent = { ToggleSwitch(checked = checked, onCheckedChange = onCheckedChange) },
+            leadingHorizontalIndent = 6.dp,
+            trailingBlock = { ToggleSwitch(checked = checked, onCheckedChange = onCheckedChange) },
         )
         Text(
             text = sampleDescription,
