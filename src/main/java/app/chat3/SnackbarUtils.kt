@@ -12,9 +12,9 @@ fun showSnackbar(parent: View, res: Int) {
     }
 }
 
-fun showSnackbar(parent: View, message: String) {
+fun showSnackbar(parent: View, message: String, bottomMargin: Int = 0) {
     if (parent is ViewGroup) {
-        val snackbar = SnackbarHelper.make(parent, message, Snackbar.LENGTH_SHORT)
+        val snackbar = SnackbarHelper.make(parent, message, Snackbar.LENGTH_SHORT, bottomMargin = bottomMargin)
         snackbar?.show()
     }
 }

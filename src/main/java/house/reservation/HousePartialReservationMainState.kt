@@ -19,7 +19,7 @@ import kotlinx.collections.immutable.persistentMapOf
  * manager or coupon is selected, both carts are empty, and both first-entry flags are true.
  * Updates go through copy.
  */
-internal data class HousePartialReservationMainState(
+data class HousePartialReservationMainState(
     val addressId: Int? = null,
     val partialOptionData: PartialOptionData? = null,
     val managerUi: ManagerSelection = ManagerSelection.NoneManager,

@@ -173,7 +173,7 @@ public final fun ReservationMainScreen(
                 val activity = context.findActivity()
                 if (activity is FragmentActivity) {
                     CouponListDialogFragment.newInstance(
-                        houseCouponParams = event.houseCouponParams,
+                        houseCouponParams = event.houseCouponParams ?: return@collectViewEvent,
                         requestKey = "EXTRA_COUPON_LIST_DIALOG_FROM_RESERVATION_FLOW",
                     ).apply {
                         callType = event.callType

@@ -173,7 +173,7 @@ fun HouseKitchenReservationMainScreen(
                 // Without a FragmentActivity, the event is dropped and no dialog is shown.
                 val activity = context.findActivity() as? FragmentActivity ?: return@collectViewEvent
                 val couponListDialog = CouponListDialogFragment.newInstance(
-                    houseCouponParams = event.houseCouponParams,
+                    houseCouponParams = event.houseCouponParams ?: return@collectViewEvent,
                     requestKey = "EXTRA_COUPON_LIST_DIALOG_FROM_RESERVATION_FLOW"
                 ).apply {
                     callType = event.callType

@@ -64,8 +64,8 @@ class HouseKitchenViewModel(
         }
         reservationTrackDataManager.setTypes(
             businessType = BusinessType.HOUSE,
-            reservationType = ReservationType.PARTIAL,
-            serviceType = CleaningType.KITCHEN,
+            scheduleType = ReservationType.PARTIAL,
+            cleaningType = CleaningType.KITCHEN,
         )
     }
 
@@ -115,10 +115,10 @@ class HouseKitchenViewModel(
                     currentState.visitTime,
                     workTimeUser = currentState.workTimeUser,
                     couponId = currentState.couponUi.getId(),
-                    menus = null,
-                    reservationStoreCartList = currentState.reservationFlowCart.toOrderSheets(),
+                    paidWorkTypes = null,
+                    orderSheets = currentState.reservationFlowCart.toOrderSheets(),
                     hoodYn = currentState.hoodYn,
-                    token = tokenData.token
+                    reservationToken = tokenData.token
                 )
                 // withCoupon is passed as forcedAnimation, so the price only rolls when the fetch
                 // was caused by a coupon change.
@@ -173,14 +173,13 @@ class HouseKitchenViewModel(
         return currentState.addressId?.let {
             HouseCouponParams(
                 serviceType = "KITCHEN",
-                ignoreFullUser = true,
+                onetimeYn = true,
                 addressId = it,
-                visitDate = dateTime?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")) ?: "",
-                locationCount = 0,
+                startAt = dateTime?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")) ?: "",
+                serviceCount = 0,
                 workTimeUser = currentState.workTimeUser,
-                menus = null,
-                withPet = false,
-                hoodYn = currentState.hoodYn
+                paidWorkTypes = null,
+                isHood = currentState.hoodYn
             )
         }
     }
@@ -240,9 +239,9 @@ class HouseKitchenViewModel(
      */
     private fun trackOneTimeTooltip() {
         val trackData = TrackData(
-            screenName = "impression_tooltip_oneTime",
-            screenNavName = "addressInformation",
-            tool_tip_msg = "최초1회만입력하면돼요."
+            eventName = "impression_tooltip_oneTime",
+            pageName = "addressInformation",
+            paramMap = mapOf("tool_tip_msg" to "최초1회만입력하면돼요.")
         )
         AnalyticsManager.addEvent(trackData)
     }
@@ -269,7 +268,7 @@ class HouseKitchenViewModel(
         // This cast is only valid for AddCoupon actions.
         val action = action as KitchenMainEvent.AddCoupon
         return state.copy(
-            couponUi = CouponSelection.SelectedCoupon(action.baseCoupon),
+            couponUi = CouponSelection.SelectedCoupon(action.baseCoupon!!),
         )
     }
 
@@ -331,7 +330,7 @@ class HouseKitchenViewModel(
                     reservationFlowCart = action.state.reservationFlowCart,
                     remainCouponSize = action.state.remainCouponSize,
                     houseReservationBottomUi = current.houseReservationBottomUi.copy(
-                        totalPrice = action.state.reservationPrice?.totalPrice ?: 0,
+                        price = action.state.reservationPrice?.totalPrice ?: 0,
                     ),
                     addressFirstConfirmYn = action.state.addressFirstConfirmYn,
                     reservationToken = action.state.reservationToken,
@@ -359,7 +358,7 @@ class HouseKitchenViewModel(
             }
 
             is KitchenMainEvent.OnClickOptions -> {
-                return current.copy(showOptions = true)
+                return current.copy(showOptionDisplays = true)
             }
 
             KitchenMainEvent.OnClickPriceDetail -> {
@@ -400,15 +399,15 @@ class HouseKitchenViewModel(
                     emitViewEvent(
                         KitchenEvent.ShowCouponAddScreen(
                             req,
-                            cleaningServiceType = "KITCHEN",
+                            serviceType = "KITCHEN",
                         )
                     )
                 } else {
                     val req = buildReservationRequest(current)
                     emitViewEvent(
                         KitchenEvent.ShowCouponListDialog(
-                            params = req,
-                            selectedCoupon = (current.couponUi as? CouponSelection.SelectedCoupon)?.coupon,
+                            houseCouponParams = req,
+                            coupon = (current.couponUi as? CouponSelection.SelectedCoupon)?.coupon,
                             callType = CallType.ONETIME
                         )
                     )
@@ -443,11 +442,11 @@ class HouseKitchenViewModel(
             }
 
             is KitchenMainEvent.ShowManagerWarning -> {
-                return current.copy(showManagerWarning = true)
+                return current.copy(managerWarning = true)
             }
 
             is KitchenMainEvent.HideManagerWarning -> {
-                return current.copy(showManagerWarning = false)
+                return current.copy(managerWarning = false)
             }
 
             KitchenMainEvent.ShowBottomButton -> {
@@ -455,16 +454,16 @@ class HouseKitchenViewModel(
                 // here.
                 return current.copy(
                     houseReservationBottomUi = current.houseReservationBottomUi.copy(
-                        visible = !current.isEditMode,
+                        isVisible = !current.isEditMode,
                     ),
-                    editButtonUi = current.editButtonUi.copy(visible = false),
+                    editButtonUi = current.editButtonUi.copy(isVisible = false),
                 )
             }
 
             KitchenMainEvent.HideBottomButton -> {
                 return current.copy(
                     houseReservationBottomUi = current.houseReservationBottomUi.copy(
-                        visible = false,
+                        isVisible = false,
                     )
                 )
             }
@@ -472,7 +471,7 @@ class HouseKitchenViewModel(
             KitchenMainEvent.ShowDetailButton -> {
                 return current.copy(
                     houseReservationBottomUi = current.houseReservationBottomUi.copy(
-                        showDetail = true
+                        isDetailVisible = true
                     )
                 )
             }
@@ -480,7 +479,7 @@ class HouseKitchenViewModel(
             KitchenMainEvent.HideDetailButton -> {
                 return current.copy(
                     houseReservationBottomUi = current.houseReservationBottomUi.copy(
-                        showDetail = false
+                        isDetailVisible = false
                     )
                 )
             }
@@ -488,29 +487,29 @@ class HouseKitchenViewModel(
             KitchenMainEvent.ShowEditButton -> {
                 return current.copy(
                     houseReservationBottomUi = current.houseReservationBottomUi.copy(
-                        visible = false,
+                        isVisible = false,
                     ),
-                    editButtonUi = current.editButtonUi.copy(visible = true)
+                    editButtonUi = current.editButtonUi.copy(isVisible = true)
                 )
             }
 
             KitchenMainEvent.HideEditButton -> {
                 return current.copy(
-                    editButtonUi = current.editButtonUi.copy(visible = false)
+                    editButtonUi = current.editButtonUi.copy(isVisible = false)
                 )
             }
 
             KitchenMainEvent.HideAllButton -> {
                 return current.copy(
-                    houseReservationBottomUi = current.houseReservationBottomUi.copy(visible = false),
-                    editButtonUi = current.editButtonUi.copy(visible = false)
+                    houseReservationBottomUi = current.houseReservationBottomUi.copy(isVisible = false),
+                    editButtonUi = current.editButtonUi.copy(isVisible = false)
                 )
             }
 
             KitchenMainEvent.HideFilledButton -> {
                 return current.copy(
                     houseReservationBottomUi = current.houseReservationBottomUi.copy(
-                        filled = false
+                        isFilledButton = false
                     )
                 )
             }
@@ -518,9 +517,9 @@ class HouseKitchenViewModel(
             is KitchenMainEvent.ShowFilledButton -> {
                 return current.copy(
                     houseReservationBottomUi = current.houseReservationBottomUi.copy(
-                        filled = true,
-                        enabled = action.isEnabled,
-                        buttonLabel = action.buttonLabel,
+                        isFilledButton = true,
+                        isFilledButtonEnabled = action.isEnabled,
+                        filledButtonLabel = action.buttonLabel,
                     )
                 )
             }
@@ -645,8 +644,8 @@ class HouseKitchenViewModel(
                 val req = buildReservationRequest(current)
                 emitViewEvent(
                     KitchenEvent.ShowCouponListDialog(
-                        params = req,
-                        selectedCoupon = (current.couponUi as? CouponSelection.SelectedCoupon)?.coupon,
+                        houseCouponParams = req,
+                        coupon = (current.couponUi as? CouponSelection.SelectedCoupon)?.coupon,
                         callType = CallType.ONETIME
                     )
                 )

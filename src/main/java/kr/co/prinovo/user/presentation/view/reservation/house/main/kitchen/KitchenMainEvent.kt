@@ -7,7 +7,7 @@ import app.di.kitchen.HouseKitchenReservationGlobalState
  * Sealed, so a `when` over these events must cover every subtype or have an else branch.
  */
 sealed interface KitchenMainEvent {
-    data object ClearHouseKitchenReservationMainState : KitchenMainEvent
+    data object ClearReservationMainState : KitchenMainEvent
     data class ChangedNavDestination(val destinationId: Int) : KitchenMainEvent
     data class CheckAddedToStorage(val added: Boolean) : KitchenMainEvent
     /**

@@ -51,7 +51,7 @@ sealed interface HousePartialAction {
   data object ShowManagerWarning : HousePartialAction
   data object HideManagerWarning : HousePartialAction
 
-  data object ClearHousePartialReservationMainState: HousePartialAction
+  data object ClearReservationMainState: HousePartialAction
 
   // 상세 가격
   data object OnClickPriceDetail : HousePartialAction

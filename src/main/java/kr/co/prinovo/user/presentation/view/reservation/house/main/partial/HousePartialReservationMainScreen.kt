@@ -83,12 +83,12 @@ fun HousePartialReservationMainScreen(
 
     // 쿠폰 선택 이벤트 받기
     LaunchedEffect(key1 = Unit) {
-        val fragmentActivity = findActivity(context) as? FragmentActivity
+        val fragmentActivity = context.findActivity() as? FragmentActivity
         // The request key must match the couponUseType passed to CouponListDialogFragment below,
         // or selections from that dialog never reach this listener. The listener is bound to the
         // composition's lifecycle owner and registered once, because LaunchedEffect is keyed on
         // Unit.
-        fragmentActivity?.supportFragmentManager.setFragmentResultListener(
+        fragmentActivity?.supportFragmentManager?.setFragmentResultListener(
             "EXTRA_COUPON_LIST_DIALOG_FROM_RESERVATION_FLOW",
             owner
         ) { requestKey: String, bundle: Bundle ->
@@ -141,7 +141,7 @@ fun HousePartialReservationMainScreen(
                 showProgressHouse.hideProgress(false)
             }
             is HouseMainEvent.Vibrate -> {
-                vibrate(context, 100L)
+                context.vibrate(100L)
             }
             is HouseMainEvent.RollPrice -> {
                 rollPriceText(event.price)
@@ -160,10 +160,10 @@ fun HousePartialReservationMainScreen(
             is HouseMainEvent.ShowCouponListDialog -> {
                 // Without a FragmentActivity in the context chain, the coupon list dialog is
                 // silently not shown.
-                val fragmentActivity = findActivity(context) as? FragmentActivity
+                val fragmentActivity = context.findActivity() as? FragmentActivity
                 fragmentActivity?.let {
                     val dialog = CouponListDialogFragment.newInstance(
-                        houseCouponParams = event.houseCouponParams,
+                        houseCouponParams = event.houseCouponParams ?: return@collectViewEvent,
                         requestKey = "EXTRA_COUPON_LIST_DIALOG_FROM_RESERVATION_FLOW"
                     ).apply {
                         callType = event.callType
@@ -171,7 +171,7 @@ fun HousePartialReservationMainScreen(
                         selectedCoupon = event.coupon
                     }
                     showDialogSafely(
-                        dialog = dialog,
+                        fragment = dialog,
                         fragmentManager = fragmentActivity.supportFragmentManager
                     )
                 }
@@ -184,8 +184,8 @@ fun HousePartialReservationMainScreen(
     if (isProgressVisible(showProgressHouse)) {
         getUiState(uiState).reservationPrice?.let { reservationPrice ->
             AnalyticsManager.addEvent(
-                name = "가사_하단버튼화면_자세히",
-                params = mapOf("dest" to "부분")
+                event = "가사_하단버튼화면_자세히",
+                parameters = mapOf("dest" to "부분")
             )
             ReservationPriceSummaryDialog(
                 reservationPrice = reservationPrice,
@@ -235,7 +235,7 @@ private fun isKeyboardOpen(keyboardOpenState: State<Boolean>): Boolean {
 
 private fun onApplyCouponClicked(viewModel: HousePartialReservationViewModel) {
     AnalyticsManager.addEvent(
-        name = "가사_자세히_쿠폰적용"
+        event = "가사_자세히_쿠폰적용"
     )
     viewModel.submitViewModelAction(HousePartialAction.OnClickCouponChange)
 }

@@ -75,8 +75,8 @@ class HousePartialReservationViewModel(
         }
         // These tracking types stay set until onCleared calls cleanUp.
         reservationTrackDataManager.setTypes(
-            mainType = BusinessType.HOUSE,
-            subType = ReservationType.PARTIAL,
+            businessType = BusinessType.HOUSE,
+            scheduleType = ReservationType.PARTIAL,
             cleaningType = cleaningType
         )
 
@@ -174,16 +174,16 @@ class HousePartialReservationViewModel(
                 true -> current.partialOptionData?.type?.let {
                     emitViewEvent(
                         HouseMainEvent.ShowCouponAddScreen(
-                            couponParams = buildCouponRequest(current),
-                            requestType = it
+                            houseCouponParams = buildCouponRequest(current),
+                            serviceType = it
                         )
                     )
                 }
 
                 false -> emitViewEvent(
                     HouseMainEvent.ShowCouponListDialog(
-                        couponParams = buildCouponRequest(current),
-                        couponUi = (current.couponUi as? CouponSelection.SelectedCoupon)?.coupon,
+                        houseCouponParams = buildCouponRequest(current),
+                        coupon = (current.couponUi as? CouponSelection.SelectedCoupon)?.coupon,
                         callType = CallType.ONETIME
                     )
                 )
@@ -229,60 +229,60 @@ class HousePartialReservationViewModel(
 
         HousePartialAction.ShowBottomButton -> {
             current.copy(
-                houseReservationBottomUi = current.houseReservationBottomUi.copy(visible = current.isEditMode.not()),
-                editButtonUi = current.editButtonUi.copy(visible = false)
+                houseReservationBottomUi = current.houseReservationBottomUi.copy(isVisible = current.isEditMode.not()),
+                editButtonUi = current.editButtonUi.copy(isVisible = false)
             )
         }
 
         HousePartialAction.HideBottomButton -> {
             current.copy(
-                houseReservationBottomUi = current.houseReservationBottomUi.copy(visible = false)
+                houseReservationBottomUi = current.houseReservationBottomUi.copy(isVisible = false)
             )
         }
 
         HousePartialAction.ShowDetailButton -> {
             current.copy(
-                houseReservationBottomUi = current.houseReservationBottomUi.copy(detailVisible = true)
+                houseReservationBottomUi = current.houseReservationBottomUi.copy(isDetailVisible = true)
             )
         }
 
         HousePartialAction.HideDetailButton -> {
             current.copy(
-                houseReservationBottomUi = current.houseReservationBottomUi.copy(detailVisible = false)
+                houseReservationBottomUi = current.houseReservationBottomUi.copy(isDetailVisible = false)
             )
         }
 
         HousePartialAction.ShowEditButton -> {
             current.copy(
-                houseReservationBottomUi = current.houseReservationBottomUi.copy(visible = false),
-                editButtonUi = current.editButtonUi.copy(visible = true)
+                houseReservationBottomUi = current.houseReservationBottomUi.copy(isVisible = false),
+                editButtonUi = current.editButtonUi.copy(isVisible = true)
             )
         }
 
         HousePartialAction.HideEditButton -> {
             current.copy(
-                editButtonUi = current.editButtonUi.copy(visible = false)
+                editButtonUi = current.editButtonUi.copy(isVisible = false)
             )
         }
 
         HousePartialAction.HideAllButton -> {
             current.copy(
-                houseReservationBottomUi = current.houseReservationBottomUi.copy(visible = false),
-                editButtonUi = current.editButtonUi.copy(visible = false)
+                houseReservationBottomUi = current.houseReservationBottomUi.copy(isVisible = false),
+                editButtonUi = current.editButtonUi.copy(isVisible = false)
             )
         }
 
         HousePartialAction.HideFilledButton -> {
             current.copy(
-                houseReservationBottomUi = current.houseReservationBottomUi.copy(filledButtonVisible = false)
+                houseReservationBottomUi = current.houseReservationBottomUi.copy(isFilledButton = false)
             )
         }
 
         is HousePartialAction.ShowFilledButton -> {
             current.copy(
                 houseReservationBottomUi = current.houseReservationBottomUi.copy(
-                    filledButtonVisible = true,
-                    filledButtonEnabled = action.isEnabled,
+                    isFilledButton = true,
+                    isFilledButtonEnabled = action.isEnabled,
                     filledButtonLabel = action.buttonLabel
                 )
             )
@@ -305,7 +305,7 @@ class HousePartialReservationViewModel(
                 current.showCouponSnackbar.not() -> Unit
                 else -> emitViewEvent(
                     HouseMainEvent.ShowSnackbar(
-                        snackbarMessage = when (val couponUi = current.couponUi) {
+                        message = when (val couponUi = current.couponUi) {
                             is CouponSelection.SelectedCoupon -> context.getString(
                                 StringResources.snack_coupon_use,
                                 couponUi.coupon.discountLabel
@@ -397,8 +397,8 @@ class HousePartialReservationViewModel(
         HousePartialAction.ClickCouponAddedDialog -> {
             emitViewEvent(
                 HouseMainEvent.ShowCouponListDialog(
-                    couponParams = buildCouponRequest(current),
-                    couponUi = (current.couponUi as? CouponSelection.SelectedCoupon)?.coupon,
+                    houseCouponParams = buildCouponRequest(current),
+                    coupon = (current.couponUi as? CouponSelection.SelectedCoupon)?.coupon,
                     callType = CallType.ONETIME
                 )
             )
@@ -416,7 +416,7 @@ class HousePartialReservationViewModel(
             // request cannot be built.
             val couponRequest = buildCouponRequest(state.value)
                 ?: return@cleaningScopeLaunch
-            val response = couponRepository.getHouseCouponList(couponParams = couponRequest)
+            val response = couponRepository.getHouseCouponList(couponInfo = couponRequest)
             submitViewModelAction(HousePartialAction.UpdateRemainCouponSize(response.couponList.size))
         }
     }
@@ -433,7 +433,7 @@ class HousePartialReservationViewModel(
             state.reservationToken?.let { token ->
                 val type = state.partialOptionData?.type ?: "FULL"
                 val count = state.partialOptionData?.count ?: 0
-                val couponId = getId(state.couponUi)
+                val couponId = state.couponUi.getId()
                 // Cancelling the previous job keeps an older response from landing after a newer
                 // one and overwriting its price. Only the latest request applies its result.
                 cleaningJob?.cancel()
@@ -443,14 +443,13 @@ class HousePartialReservationViewModel(
                     // below.
                     val orderSheets = state.reservationFlowCart.toOrderSheets()
                     val price = reservationRepository.getPrice(
-                        reservationAddressId = addressId,
-                        partialYn = true,
-                        requestType = type,
-                        visitDt = state.visitDate,
-                        visitTm = state.visitTime,
-                        howMuch = count,
+                        addressId = addressId,
+                        oneTimeYn = true,
+                        serviceType = type,
+                        date = state.visitDate,
+                        time = state.visitTime,
+                        serviceCount = count,
                         couponId = couponId,
-                        areaSize = null,
                         orderSheets = orderSheets,
                         reservationToken = token.token
                     )
@@ -506,12 +505,12 @@ class HousePartialReservationViewModel(
         val type = currentState.partialOptionData?.type ?: return null
         val address = currentState.addressId ?: return null
         return HouseCouponParams(
-            requestType = type,
-            partialYn = true,
-            reservationAddressId = address,
-            visitDt = date?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm"))
+            serviceType = type,
+            onetimeYn = true,
+            addressId = address,
+            startAt = date?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm"))
                 ?: "",
-            howMuch = currentState.partialOptionData?.count ?: return null,
+            serviceCount = currentState.partialOptionData?.count ?: return null,
             0,
             null,
             false
@@ -555,9 +554,9 @@ class HousePartialReservationViewModel(
                         false -> {
                             AnalyticsManager.addEvent(
                                 TrackData(
-                                    name = "impression_tooltip_oneTime",
-                                    page = "addressInformation",
-                                    details = "최초1회만입력하면돼요."
+                                    eventName = "impression_tooltip_oneTime",
+                                    pageName = "addressInformation",
+                                    paramMap = mapOf("tool_tip_msg" to "최초1회만입력하면돼요.")
                                 )
                             )
                             emitViewEvent(
@@ -587,7 +586,7 @@ class HousePartialReservationViewModel(
 
     private fun HousePartialReservationGlobalState.applyCouponSelection(action: HousePartialAction.SelectCoupon): HousePartialReservationGlobalState {
         return this.copy(
-            couponUi = CouponSelection.SelectedCoupon(action.baseCoupon)
+            couponUi = CouponSelection.SelectedCoupon(action.baseCoupon!!)
         )
     }
 
@@ -598,9 +597,9 @@ class HousePartialReservationViewModel(
     }
 
     private fun HousePartialReservationGlobalState.resetSelection(): HousePartialReservationGlobalState {
-        // Only isReset is cleared. Every other selection is kept.
+        // Only isEditMode is cleared. Every other selection is kept.
         return this.copy(
-            isReset = false
+            isEditMode = false
         )
     }
 
@@ -619,7 +618,7 @@ class HousePartialReservationViewModel(
 
     private fun HousePartialReservationGlobalState.applyBaseCoupon(action: HousePartialAction.AddCoupon): HousePartialReservationGlobalState {
         return this.copy(
-            couponUi = CouponSelection.SelectedCoupon(action.baseCoupon)
+            couponUi = CouponSelection.SelectedCoupon(action.baseCoupon!!)
         )
     }
 
