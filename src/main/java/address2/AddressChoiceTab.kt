@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.home.setup.HomeSetupStep
 import kotlinx.collections.immutable.ImmutableList
+import app.house.manager.SelectableAddress
 
 /**
  * addressUsageState is read only when the list is empty. selectedIndex, lazyListState and the
@@ -17,7 +18,7 @@ import kotlinx.collections.immutable.ImmutableList
 fun AddressChoiceTabContent(
     modifier: Modifier = Modifier,
     addressUsageState: HomeSetupStep,
-    addressList: ImmutableList<Address>,
+    addressList: ImmutableList<SelectableAddress>,
     selectedIndex: Int?,
     lazyListState: LazyListState,
     onTabSelected: (Int?) -> Unit = {},
@@ -35,14 +36,14 @@ fun AddressChoiceTabContent(
         if (addressList.isEmpty()) {
             AddressEmptyContent(
                 addressUsageState = addressUsageState,
-                onAddClick = onAddClick
+                addAddress = onAddClick
             )
         } else {
             AddressListContent(
                 addressList = addressList,
-                selectedIndex = selectedIndex,
-                onTabSelected = onTabSelected,
-                onIndexSelected = onIndexSelected,
+                selectedId = selectedIndex,
+                onSelectedIdChange = onTabSelected,
+                onIndexChange = onIndexSelected,
                 lazyListState = lazyListState,
                 onAddClick = onAddClick
             )

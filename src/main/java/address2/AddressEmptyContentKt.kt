@@ -59,7 +59,7 @@ fun AddressEmptyContent(
             size = ButtonSize.SMALL,
             modifier = Modifier.padding(top = 16.dp),
             onClick = addAddress,
-            iconRes = DrawableRes.ic_plusthin_s16,
+            leadingIcon = DrawableRes.ic_plusthin_s16,
             text = stringResource(StringResources.title_add_address_btn),
             enabled = true,
             style = ButtonStyle.LINED_SECONDARY

@@ -61,7 +61,7 @@ fun AddressListContent(addressList: ImmutableList<SelectableAddress>, selectedId
                 style = ButtonStyle.LINED_SECONDARY,
                 modifier = Modifier.padding(top = 10.dp),
                 leadingIcon = DrawableRes.ic_plussmall_s16,
-                iconSpacing = 4.dp,
+                iconSpacing = 4,
                 text = stringResource(StringResources.title_add_address_btn),
                 enabled = true,
                 onClick = onAddClick,
@@ -123,7 +123,7 @@ fun AddressListItem(address: SelectableAddress, selected: Boolean = false, onRad
         // A click always reports this row's id, even when it is already checked; it never sends an
         // unchecked state.
         CDSRadioButton(
-            state = CDSRadioButtonState(checked = selected),
+            state = CDSRadioButtonState(isSelected = selected),
             onClick = { onRadioClick.invoke(address.unionAddress.id) },
             modifier = Modifier.padding(start = 20.dp),
         )

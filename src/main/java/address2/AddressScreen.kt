@@ -53,7 +53,7 @@ fun MakingAddressScreen(
             PrinovoButton(
                 size = ButtonSize.LARGE,
                 modifier = Modifier.weight(1f),
-                startIcon = DrawableRes.ic_localfill_s16,
+                leadingIcon = DrawableRes.ic_localfill_s16,
                 text = stringResource(StringResources.empty_address_bottom_dialog_bottom_label),
                 onClick = onClick
             )

@@ -166,7 +166,7 @@ class MakingAddressDialog : BaseHiltFragment<LayoutComposeBinding>() {
                     MakingAddressScreen(
                         title = title,
                         modifier = Modifier.fillMaxWidth(),
-                        addAddress = ::onClickAddAddress
+                        onClick = ::onClickAddAddress
                     )
                 }
             }

@@ -9,9 +9,9 @@ fun HouseAddress?.toHouseAddressSimple(): AddressSimple? {
 	// A null receiver yields null instead of throwing.
 	val address = this ?: return null
 	return AddressSimple(
-		type = BusinessType.HOUSE,
+		businessType = BusinessType.HOUSE,
 		id = address.id,
-		availableYn = address.availableYn,
+		isAvailable = address.availableYn,
 		square = address.square,
 	)
 }
@@ -20,9 +20,9 @@ fun OfficeAddress?.toOfficeAddressSimple(): AddressSimple? {
 	val address = this ?: return null
 	// Only an explicit true becomes available, so a null isAvailable maps to unavailable.
 	return AddressSimple(
-		type = BusinessType.OFFICE,
+		businessType = BusinessType.OFFICE,
 		id = address.id,
-		availableYn = address.isAvailable == true,
+		isAvailable = address.isAvailable == true,
 		square = address.square,
 	)
 }

@@ -9,10 +9,9 @@ import app.res2.StringResources
 /**
  * The default positiveAction does nothing; the negative button only dismisses.
  */
-fun showConfirmingAddressChangedDialog(
-    context: Context,
+fun Context.showConfirmingAddressChangedDialog(
     positiveAction: (MessageDialog) -> Unit = { },
-) = MessageDialog(context).show {
+) = MessageDialog(this).show {
     title(StringResources.dialog_confirming_address_changed)
     positiveButton(action = positiveAction)
     negativeButton { dismiss() }

@@ -126,13 +126,13 @@ fun HouseFullAddressChoiceScreen(
         )
         AddressChoiceTabContent(
             modifier = modifier.padding(top = 16.dp),
-            step = HomeSetupStep.INIT_HOME,
+            addressUsageState = HomeSetupStep.INIT_HOME,
             addressList = addressList,
-            selectedAddressId = selectedAddressId,
+            selectedIndex = selectedAddressId,
             lazyListState = lazyListState,
-            onSelectAddress = viewModel::submitAddressSelected,
-            onClickAddress = { addressDetailLauncher.launchAddressDetail(context, it) },
-            onClickAddAddress = { addAddressLauncher.launchAddressSearch(context) },
+            onTabSelected = viewModel::submitAddressSelected,
+            onIndexSelected = { addressDetailLauncher.launchAddressDetail(context, it) },
+            onAddClick = { addAddressLauncher.launchAddressSearch(context) },
         )
     }
 }
@@ -144,7 +144,7 @@ private inline val State<HouseFullAddressChoiceState>.getAddressState: HouseFull
     get() = value
 
 private fun ManagedActivityResultLauncher<Intent, ActivityResult>.launchAddressDetail(context: Context, addressId: Int) {
-    val intent = AddressDetailActivity.newIntent(context, addressId = addressId, isService = false, isShowConfirmButton = true)
+    val intent = AddressDetailActivity.newIntent(context, addressId = addressId, deleteYn = false, modifyYn = true)
     launch(intent)
 }
 
@@ -152,7 +152,7 @@ private fun ManagedActivityResultLauncher<Intent, ActivityResult>.launchAddressS
     AnalyticsManager.addEvent("주소추가_클릭")
     val intent = AddressSearchActivity.newIntent(
         context = context,
-        step = HomeSetupStep.INIT_HOME,
+        addressUsageState = HomeSetupStep.INIT_HOME,
     )
     launch(intent)
 }

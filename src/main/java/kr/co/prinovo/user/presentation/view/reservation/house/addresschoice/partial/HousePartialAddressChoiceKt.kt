@@ -117,7 +117,7 @@ public fun HousePartialAddressChoiceScreen(modifier: Modifier = Modifier, viewMo
 private fun launchAddressDetail(addressDetailResultLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>, context: Context, addressId: Int) {
     // Opens an existing address in edit mode. addressAdd is false because new addresses go through
     // the search screen instead.
-    val intent = AddressDetailActivity.newIntent(context, addressId = addressId, addressAdd = false, addressEditable = true)
+    val intent = AddressDetailActivity.newIntent(context, addressId = addressId, deleteYn = false, modifyYn = true)
     addressDetailResultLauncher.launch(intent)
 }
 

@@ -132,7 +132,7 @@ class FullIntroViewModel @Inject constructor(
                 val attributes = mapOf(
                     "enter_yn" to enterYn,
                 )
-                trackHandler.addTrackEvent(TrackData(name = "view_page_intro", pageName = "intro", attributes = attributes))
+                trackHandler.addTrackEvent(TrackData(eventName = "view_page_intro", pageName = "intro", objectParamMap = attributes))
             }
         }
     }

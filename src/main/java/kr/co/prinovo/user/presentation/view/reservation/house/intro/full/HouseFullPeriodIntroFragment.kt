@@ -22,7 +22,7 @@ import app.resources.LiveDataObserver
 import app.res2.StringResources
 import app.res2.ViewIds
 import app.theme.LabelStyle
-import toolbar.ScreenAction
+import app.menu.ScreenAction
 import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
 import address2.MakingAddressDialog
@@ -88,7 +88,7 @@ class HouseFullPeriodIntroFragment :
     override fun onClickBottomNextButton() {}
 
     override fun setUi() {
-        injectOnce()
+        injectMembers()
         setMenuType(ScreenAction)
         val buttonUi = ButtonUi.FilledButtonUi(label = getString(StringResources.common_next))
         mainViewModel.submitViewModelAction(ReservationMainAction.UpdateReservationButton(buttonUi))

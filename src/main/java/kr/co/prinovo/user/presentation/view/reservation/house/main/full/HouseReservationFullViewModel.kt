@@ -33,8 +33,8 @@ import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.reservation.ReservationPrice
 import kr.co.prinovo.user.network.model.reservation.store.toOrderSheets
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
-import tracking.AnalyticsEventName
-import tracking.BranchEvent
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
+import io.branch.referral.util.BranchEvent
 
 /**
  * Screen state for a full house-cleaning reservation. Shared fields live in globalStateContainer
@@ -377,7 +377,7 @@ class HouseReservationFullViewModel(
         }
 
         is ReservationMainAction.SuccessAddAddress -> {
-            trackHandler.addBranchEvent(context, BranchEvent(AnalyticsEventName.COMPLETE_STREAM))
+            trackHandler.addBranchEvent(context, BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_STREAM))
             globalStateContainer.updateState { it.copy(addressId = action.addressId) }
             currentState.copy(addressId = action.addressId)
         }
@@ -597,7 +597,7 @@ class HouseReservationFullViewModel(
                         TrackData(
                             eventName = "impression_tooltip_oneTime",
                             pageName = "addressInformation",
-                            contentName = "최초1회만입력하면돼요."
+                            paramMap = mapOf("tool_tip_msg" to "최초1회만입력하면돼요.")
                         )
                     )
                     emitViewEvent(

@@ -42,7 +42,7 @@ import kr.co.prinovo.user.presentation.view.setting.coupon.CouponAddActivity
  * progress and price callbacks, and it shows the price summary and coupon-added dialogs.
  */
 @Composable
-public final fun ReservationMainScreen(
+public fun ReservationMainScreen(
     viewModel: HouseReservationFullViewModel,
     showTooltip: (String) -> Unit,
     hideTooltip: () -> Unit,
@@ -73,7 +73,7 @@ public final fun ReservationMainScreen(
                 }
                 viewModel.submitViewModelAction(
                     ReservationMainAction.AddCoupon(
-                        coupon = selectedCoupon,
+                        baseCoupon = selectedCoupon,
                     ),
                 )
             }
@@ -208,7 +208,7 @@ public final fun ReservationMainScreen(
 
             AnalyticsManager.addEvent(
                 "가사_하단버튼화면_자세히",
-                params = mapOf(
+                parameters = mapOf(
                     "dest" to when (viewModel.state.value.scheduleType) {
                         ReservationType.ONETIME -> "1회"
                         ReservationType.PARTIAL -> "부분"

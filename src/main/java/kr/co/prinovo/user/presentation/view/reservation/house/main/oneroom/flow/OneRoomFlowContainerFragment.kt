@@ -418,7 +418,7 @@ class OneRoomFlowContainerFragment :
                 }
 
             is OneRoomFlowAction.ShowConfirmingAddressChangedDialog ->
-                showConfirmingAddressChangedDialog(requireContext()) {
+                requireContext().showConfirmingAddressChangedDialog {
                     // The dialog is dismissed and shared data cleared before the caller's positive
                     // action runs. That action therefore sees the cleared state.
                     it.dismiss()
