@@ -12,7 +12,7 @@ fun showSnackbar(parent: View, res: Int) {
     }
 }
 
-fun showSnackbar(parent: View, message: String, bottomMargin: Int = 0) {
+fun showSnackbar(parent: View, message: CharSequence, bottomMargin: Int = 0) {
     if (parent is ViewGroup) {
         val snackbar = SnackbarHelper.make(parent, message, Snackbar.LENGTH_SHORT, bottomMargin = bottomMargin)
         snackbar?.show()

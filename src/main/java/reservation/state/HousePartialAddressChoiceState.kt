@@ -1,6 +1,6 @@
 package reservation.state
 
-import app.address2.AddressSimple
+import app.house.manager.SelectableAddress
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -11,5 +11,5 @@ data class HousePartialAddressChoiceState(
 	val addressIdInProgress: Int? = null,
 	val selectedAddressId: Int? = null,
 	val autoMoveWithAddressId: Boolean = false,
-	val addressList: ImmutableList<AddressSimple> = persistentListOf()
+	val addressList: ImmutableList<SelectableAddress> = persistentListOf()
 )

@@ -2,6 +2,7 @@ package app.house.intro
 
 import app.cleaning.CleaningType
 import kotlinx.collections.immutable.ImmutableList
+import house.intro.HousePartialIntroOption
 import kotlinx.collections.immutable.persistentListOf
 
 /**
@@ -17,6 +18,6 @@ data class HousePartialIntroState(
     val serviceCoverageTitle: String = "",
     val serviceCoverageUrl: String = "",
     val cautionList: ImmutableList<String> = persistentListOf(),
-    val optionList: ImmutableList<String> = persistentListOf(),
+    val optionList: ImmutableList<HousePartialIntroOption> = persistentListOf(),
     val selectedOptionIndex: Int = 0,
 )

@@ -59,7 +59,7 @@ class AddressChoiceViewModel(
             trackHandler.addBranchEvent(
                 context,
                 BranchEvent(
-                    eventName = AnalyticsEventName.COMPLETE_STREAM
+                    AnalyticsEventName.COMPLETE_STREAM
                 )
             )
             // State is returned unchanged here. The reload runs in a coroutine and updates the
@@ -112,7 +112,7 @@ class AddressChoiceViewModel(
             trackHandler.addTrackEvent(
                 TrackData(
                     eventName = "view_page_addressChoice",
-                    params = mapOf(
+                    eventParam = mapOf(
                         "page_name" to "addressChoice"
                     )
                 )

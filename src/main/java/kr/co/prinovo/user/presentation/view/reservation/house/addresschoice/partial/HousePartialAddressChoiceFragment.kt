@@ -95,7 +95,7 @@ class HousePartialAddressChoiceFragment :
             PrinoVoTheme {
                 HousePartialAddressChoiceScreen(
                     viewModel = addressViewModel,
-                    onNextClick = {
+                    onClickNext = {
                         val navOptions = NavAnimations.setSlideAnimPullInRight()
                         findNavController().navigate(
                             ViewIds.partialDateSelectionFragment,

@@ -88,27 +88,27 @@ public fun HousePartialAddressChoiceScreen(modifier: Modifier = Modifier, viewMo
                 }
             }
             HousePartialAddressChoiceEvent.VibrateAction -> {
-                vibrate(context, 100L)
+                context.vibrate(100L)
             }
             HousePartialAddressChoiceEvent.ShowSnackbarNotSelectedAction -> {
                 // Both snackbars use the same bottomMargin of 135 so they sit at the same height
                 // above the bottom of the view.
-                showSnackbar(view, text = context.getString(StringResources.label_choose_address), bottomMargin = 135)
+                showSnackbar(view, message = context.getString(StringResources.label_choose_address), bottomMargin = 135)
             }
             HousePartialAddressChoiceEvent.ShowSnackbarNotOpenedAction -> {
                 // The message is built as a spannable in which the highlight substring gets the
                 // inverse-accent colour and the semibold font.
-                showSnackbar(view, text = setChangeFontSpannableStringBuilder(context, newSpannableStringBuilder(context, context.getString(StringResources.message_address_not_available), ColorResources.Text_InverseAccent, context.getString(StringResources.highlight_address_not_available)), context.getString(StringResources.message_address_not_available), FontResourceIds.pretendard_semibold, context.getString(StringResources.highlight_address_not_available)), bottomMargin = 135)
+                showSnackbar(view, message = setChangeFontSpannableStringBuilder(context, newSpannableStringBuilder(context, context.getString(StringResources.message_address_not_available), ColorResources.Text_InverseAccent, context.getString(StringResources.highlight_address_not_available)), context.getString(StringResources.message_address_not_available), FontResourceIds.pretendard_semibold, context.getString(StringResources.highlight_address_not_available)), bottomMargin = 135)
             }
         }
     }
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         CDSLargeTitle(state = CDSLargeTitleViewState(titleText = stringResource(StringResources.title_address_choice)))
-        AddressChoiceTabContent(modifier = modifier.padding(top = 16.dp), reservationType = HomeSetupStep.INIT_HOME, addresses = state.addressList, selectedAddressTypeId = state.selectedAddressId, lazyListState = lazyListState, onClickAddress = {
+        AddressChoiceTabContent(modifier = modifier.padding(top = 16.dp), addressUsageState = HomeSetupStep.INIT_HOME, addressList = state.addressList, selectedIndex = state.selectedAddressId, lazyListState = lazyListState, onTabSelected = {
             selectAddress(viewModel = viewModel, addressId = it)
-        }, onClickAddressDetail = {
+        }, onIndexSelected = {
             launchAddressDetail(addressDetailResultLauncher = addressDetailResultLauncher, context = context, addressId = it)
-        }, onClickAddAddress = {
+        }, onAddClick = {
             launchAddressSearch(addressSearchResultLauncher = addressSearchResultLauncher, context = context)
         })
     }
@@ -123,7 +123,7 @@ private fun launchAddressDetail(addressDetailResultLauncher: ManagedActivityResu
 
 private fun launchAddressSearch(addressSearchResultLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>, context: Context) {
     AnalyticsManager.addEvent("\uc8fc\uc18c\ucd94\uac00_\ud074\ub9ad")
-    addressSearchResultLauncher.launch(AddressSearchActivity.newIntent(context = context, reservationType = HomeSetupStep.INIT_HOME))
+    addressSearchResultLauncher.launch(AddressSearchActivity.newIntent(context = context, addressUsageState = HomeSetupStep.INIT_HOME))
 }
 
 /**

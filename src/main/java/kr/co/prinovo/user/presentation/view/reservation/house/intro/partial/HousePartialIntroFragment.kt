@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import app.actionmenu.CloseMenu
+import app.menu.ScreenAction
 import app.binding.LayoutComposeBinding
 import app.cleaning.CleaningType
 import app.common.NavAnimations
@@ -15,7 +15,7 @@ import app.dialog2.showDialogSafely
 import app.home.setup.HomeSetupStep
 import app.house.intro.HousePartialIntroState
 import app.locationtype.BottomButtonListener
-import app.menu.Label
+import app.theme.LabelStyle
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.res2.ViewIds
@@ -54,8 +54,8 @@ class HousePartialIntroFragment :
     private val introViewModel: HousePartialIntroViewModel by viewModels()
 
     override fun setUi() {
-        initToolbar()
-        setMenuType(CloseMenu)
+        applyStatusBarPadding()
+        setMenuType(ScreenAction)
         // Sets an enabled Next button at once. updateNextButton overwrites it after each state
         // emission.
         setBottomButtonState()
@@ -66,8 +66,8 @@ class HousePartialIntroFragment :
         val nextButtonText = requireContext().getString(StringResources.common_next)
         mainViewModel.submitViewModelAction(
             HousePartialAction.ShowFilledButton(
-                text = nextButtonText,
-                enabled = true,
+                buttonLabel = nextButtonText,
+                isEnabled = true,
             ),
         )
         mainViewModel.submitViewModelAction(HousePartialAction.HideDetailButton)
@@ -80,8 +80,8 @@ class HousePartialIntroFragment :
                 PrinoVoTheme {
                     HousePartialIntroScreen(
                         viewModel = introViewModel,
-                        onClickAddAddress = { navigateToAddressChoice() },
-                        onClickWhyWeNeedYourAddress = { showMakeAddressDialog() },
+                        moveToNextScreen = { navigateToAddressChoice() },
+                        showMakeAddressDialog = { showMakeAddressDialog() },
                     )
                 }
             }
@@ -92,7 +92,7 @@ class HousePartialIntroFragment :
         findNavControllerSafely()?.navigate(
             ViewIds.housePartialAddressChoiceFragment,
             HousePartialAddressChoiceFragment.getBundle(
-                duplicatedAddressId = null,
+                newAddressId = null,
             ),
             NavAnimations.setSlideAnimPullInRight(),
         )
@@ -128,14 +128,14 @@ class HousePartialIntroFragment :
             findNavControllerSafely()?.navigate(
                 ViewIds.housePartialAddressChoiceFragment,
                 HousePartialAddressChoiceFragment.getBundle(
-                    duplicatedAddressId = addressId,
+                    newAddressId = addressId,
                 ),
                 NavAnimations.setSlideAnimPullInRight(),
             )
         }
     }
 
-    override fun onMenuClicked(menuType: Label) {
+    override fun onMenuClicked(menuType: LabelStyle) {
         super.onMenuClicked(menuType)
         introViewModel.submitViewModelAction(PartialIntroEvent.MenuClicked)
     }
@@ -160,8 +160,8 @@ class HousePartialIntroFragment :
         val nextButtonText = requireContext().getString(StringResources.common_next)
         mainViewModel.submitViewModelAction(
             HousePartialAction.ShowFilledButton(
-                text = nextButtonText,
-                enabled = enabled,
+                buttonLabel = nextButtonText,
+                isEnabled = enabled,
             ),
         )
     }

@@ -152,8 +152,8 @@ class HousePartialIntroViewModel(
                     optionList = action.result.optionList.map { option ->
                         HousePartialIntroOption(
                             count = option.count,
-                            name = option.count.toString() + workUnit,
-                            desc = DateUtils.minuteToDisplayString(option.workTime) + " " + takeText
+                            title = option.count.toString() + workUnit,
+                            timeDesc = DateUtils.minuteToDisplayString(option.workTime) + " " + takeText
                         )
                     }.toImmutableList(),
                     selectedOptionIndex = action.result.defaultOptionIndex,
@@ -209,9 +209,9 @@ class HousePartialIntroViewModel(
                 )
                 trackHandler.addTrackEvent(
                     TrackData(
-                        eventType = "view_page_intro",
+                        eventName = "view_page_intro",
                         pageName = "intro",
-                        extraInfo = trackExtraInfo
+                        objectParamMap = trackExtraInfo
                     )
                 )
 
