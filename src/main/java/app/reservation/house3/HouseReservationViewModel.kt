@@ -100,16 +100,16 @@ class HouseReservationViewModel(
             currentState.run {
                 val price = reservationRepository.getPrice(
                     addressId = currentState.addressId,
-                    isOneTime = callType == CallType.ONETIME,
-                    cleaningType = "FULL",
+                    oneTimeYn = callType == CallType.ONETIME,
+                    serviceType = "FULL",
                     date = visitDate,
                     time = visitTime,
-                    revisitCounts = 0,
-                    hourForMinApply = reservationPrice?.workTime,
+                    serviceCount = 0,
+                    workTimeUser = reservationPrice?.workTime,
                     couponId = (currentState.couponUi as? CouponSelection.SelectedCoupon)?.coupon?.id,
-                    applySubscriptionOption = true,
-                    storeList = reservationFlowCart.toOrderSheets(),
-                    token = token.token
+                    oneRoomYn = true,
+                    orderSheets = reservationFlowCart.toOrderSheets(),
+                    reservationToken = token.token
                 )
                 // Price is stored before the cart it was computed for. ShowPriceDetailDialog
                 // compares against that cart.
@@ -148,10 +148,10 @@ class HouseReservationViewModel(
             )
         return addressId?.let { addressId ->
             HouseCouponParams(
-                couponTargetType = "FULL",
-                isOneTimeCleaning = this.callType == CallType.ONETIME,
+                serviceType = "FULL",
+                onetimeYn = this.callType == CallType.ONETIME,
                 addressId = addressId,
-                orderAt = finalVisitDateTime?.format(
+                startAt = finalVisitDateTime?.format(
                     DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")
                 ) ?: "",
                 0,

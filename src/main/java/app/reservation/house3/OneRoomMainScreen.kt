@@ -79,7 +79,7 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
 
     viewModel.viewEvent.collectViewEvent { event ->
         when (event) {
-            is SideEffect.ShowSnackbarEvent -> {
+            is OneRoomMainSideEffect.ShowSnackbarEvent -> {
                 DialogHelper.showSnackbar(
                     view = view,
                     message = event.message,
@@ -92,19 +92,19 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
                     isAnchored = !listOf(NavScreen.FLOW, NavScreen.CLEANING_TOOL).contains(event.currentScreen))
             }
 
-            SideEffect.Vibrate -> {
+            OneRoomMainSideEffect.Vibrate -> {
                 context.vibrate(100L)
             }
 
-            is SideEffect.ShowPriceDetailDialog -> {
+            is OneRoomMainSideEffect.ShowPriceDetailDialog -> {
                 setPriceSummaryVisible(true)
             }
 
-            is SideEffect.HidePriceDetailDialog -> {
+            is OneRoomMainSideEffect.HidePriceDetailDialog -> {
                 setPriceSummaryVisible(false)
             }
 
-            is SideEffect.ShowCouponListDialog -> {
+            is OneRoomMainSideEffect.ShowCouponListDialog -> {
                 val fragmentActivity = context.findActivity() as? FragmentActivity
                 fragmentActivity?.let { safeActivity ->
                     CouponListDialogFragment.newInstance(
@@ -122,7 +122,7 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
                 }
             }
 
-            is SideEffect.ShowAddCouponScreen -> {
+            is OneRoomMainSideEffect.ShowAddCouponScreen -> {
                 couponAddLauncher.launch(
                     CouponAddActivity.newIntent(
                         context,
@@ -134,8 +134,8 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
                 )
             }
 
-            is SideEffect.MoveToPeriodIntro,
-            is SideEffect.MoveToFullCleaningCall -> {
+            is OneRoomMainSideEffect.MoveToPeriodIntro,
+            is OneRoomMainSideEffect.MoveToFullCleaningCall -> {
                 // The next reservation screen is started before this activity finishes. Both side
                 // effects open the same ReservationMainActivity with the BACK_B transition.
                 context.findActivity()?.let { a ->
@@ -145,18 +145,18 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
             }
 
             // Navigation here is a view model screen change, not a new activity.
-            SideEffect.MoveToGuideEditScreen -> {
+            OneRoomMainSideEffect.MoveToGuideEditScreen -> {
                 viewModel.submitViewModelAction(ReservationIntent.UpdateCurrentScreen(
                     NavScreen.EDIT_GUIDE
                 ))
             }
 
-            is SideEffect.Exit -> {
+            is OneRoomMainSideEffect.Exit -> {
                 context.findActivity()?.finish()
             }
 
             // None is handled explicitly so the when stays exhaustive.
-            SideEffect.None -> {}
+            OneRoomMainSideEffect.None -> {}
         }
     }
 

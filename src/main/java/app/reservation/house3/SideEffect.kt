@@ -8,7 +8,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.NavSc
  * One-off events for the screen to act on. Being sealed, a when expression over them must be
  * exhaustive, so adding a case requires every such handler to cover it.
  */
-sealed interface SideEffect {
+sealed interface OneRoomMainSideEffect {
     data object Exit : SideEffect
     data class ShowSnackbarEvent(val message: String, val currentScreen: NavScreen) : SideEffect
     data class MoveToPeriodIntro(val addressId: Int) : SideEffect
@@ -27,4 +27,4 @@ sealed interface SideEffect {
     data object None : SideEffect
 }
 
-typealias OneRoomMainSideEffect = SideEffect
+typealias SideEffect = OneRoomMainSideEffect
