@@ -45,7 +45,7 @@ import print.layout.ScrollUnit
 @Composable
 fun AddressInfoChangeConfirmScreen(
     viewModel: AddressCheckConfirmViewModel,
-    onResult: (AddressChoiceViewModel) -> Unit
+    onResult: (ConfirmAction) -> Unit
 ) {
     // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED. In the
     // background it keeps the last value.
@@ -55,7 +55,7 @@ fun AddressInfoChangeConfirmScreen(
     // calls onResult itself.
     viewModel.viewEvent.collectViewEvent { event ->
         when (event) {
-            is EntranceAction.CheckAddressInfoAction -> {
+            is DialogAction.ExitWithResult -> {
                 onResult(event.action)
             }
         }
@@ -123,7 +123,7 @@ fun AddressInfoChangeConfirmContent(
                 .fillMaxWidth()
                 .padding(top = 4.dp, bottom = 16.dp)
                 .padding(horizontal = 24.dp),
-            text = state.homeInfo.houseDetailAnnotatedString,
+            text = state.homeInfo.getHouseDetailAnnotatedString(),
             style = AppTheme.font.B1_R
         )
 
@@ -150,7 +150,7 @@ fun AddressInfoChangeConfirmContent(
                 .fillMaxWidth()
                 .padding(top = 4.dp, bottom = 16.dp)
                 .padding(horizontal = 24.dp),
-            text = state.homeInfo.addressEntranceAnnotatedString,
+            text = state.homeInfo.getAddressEntranceAnnotatedString(),
             style = AppTheme.font.Label1_R,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
@@ -163,21 +163,21 @@ fun AddressInfoChangeConfirmContent(
                 contentArea = {
                     CDSVerticalButtonGroup(
                         state = ButtonGroupState(
-                            first = ButtonState(
-                                text = stringResource(id = StringResources.title_update),
-                                type = ButtonType.FixedLgRect,
-                                variant = ButtonVariant.Secondary,
-                                uiCustomEffectType = ButtonVariant.Tertiary
+                            topButton = ButtonState(
+                                labelText = stringResource(id = StringResources.title_update),
+                                buttonType = ButtonType.FixedLgRect,
+                                normalColor = ButtonVariant.Secondary,
+                                selectedColor = ButtonVariant.Tertiary
                             ),
-                            second = ButtonState(
-                                text = stringResource(StringResources.title_not_changed),
-                                type = ButtonType.FixedLgRect,
-                                variant = ButtonVariant.Secondary,
-                                uiCustomEffectType = ButtonVariant.Tertiary
+                            bottomButton = ButtonState(
+                                labelText = stringResource(StringResources.title_not_changed),
+                                buttonType = ButtonType.FixedLgRect,
+                                normalColor = ButtonVariant.Secondary,
+                                selectedColor = ButtonVariant.Tertiary
                             )
                         ),
-                        onFirstButtonClick = modifyButtonClicked,
-                        onSecondButtonClick = skipButtonClicked
+                        onClickTopButton = modifyButtonClicked,
+                        onClickBottomButton = skipButtonClicked
                     )
                 },
                 containerType = ContainerType.PRIMARY_GRADIENT

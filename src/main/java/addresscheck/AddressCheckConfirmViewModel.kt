@@ -10,7 +10,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 class AddressCheckConfirmViewModel(
     private val addressRepository: AddressRepository,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<AddressCheckConfirmState, AddressPageEvent, EntranceAction>(
+) : BaseViewModel<AddressCheckConfirmState, AddressPageEvent, DialogAction>(
     initialState = AddressCheckConfirmState()
 ) {
 
@@ -44,8 +44,8 @@ class AddressCheckConfirmViewModel(
             AddressPageEvent.LogViewPage -> {
                 AnalyticsManager.addEvent(
                     TrackData(
-                        event = "view_halfModal_skipCheck",
-                        name = "skipCheck"
+                        eventName = "view_halfModal_skipCheck",
+                        pageName = "skipCheck"
                     )
                 )
 
@@ -55,15 +55,15 @@ class AddressCheckConfirmViewModel(
             AddressPageEvent.SkipButtonClicked -> {
                 AnalyticsManager.addEvent(
                     TrackData(
-                        event = "click_btn_confirmInfo",
-                        name = "skipCheck",
-                        position = "이정보가맞아요"
+                        eventName = "click_btn_confirmInfo",
+                        pageName = "skipCheck",
+                        objectName = "이정보가맞아요"
                     )
                 )
 
                 // Analytics is recorded before the event is emitted, so the record doesn't depend
                 // on how the collector reacts.
-                emitViewEvent(EntranceAction.CheckAddressInfoAction(AddressChoiceViewModel.SKIP))
+                emitViewEvent(DialogAction.ExitWithResult(ConfirmAction.SKIP))
 
                 current
             }
@@ -71,13 +71,13 @@ class AddressCheckConfirmViewModel(
             AddressPageEvent.ModifyButtonClicked -> {
                 AnalyticsManager.addEvent(
                     TrackData(
-                        event = "click_btn_edit",
-                        name = "skipCheck",
-                        position = "수정하기"
+                        eventName = "click_btn_edit",
+                        pageName = "skipCheck",
+                        objectName = "수정하기"
                     )
                 )
 
-                emitViewEvent(EntranceAction.CheckAddressInfoAction(AddressChoiceViewModel.MODIFY))
+                emitViewEvent(DialogAction.ExitWithResult(ConfirmAction.MODIFY))
 
                 current
             }
