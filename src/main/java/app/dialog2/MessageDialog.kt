@@ -84,11 +84,12 @@ class MessageDialog(context: Context) : Dialog(context) {
         spannable: SpannableStringBuilder? = null,
         res: Int? = null,
         string: CharSequence? = null,
+        title: CharSequence? = null,
     ) {
         with(ViewTextHelper) {
             binding.tvTitle.populateText(
                 strId = strId ?: res,
-                text = text ?: string,
+                text = text ?: string ?: title,
                 spannable = spannable,
                 colorId = ColorResources.b_0_85
             )
@@ -103,6 +104,8 @@ class MessageDialog(context: Context) : Dialog(context) {
         spannable: SpannableStringBuilder? = null,
         res: Int? = null,
         string: CharSequence? = null,
+        message: CharSequence? = null,
+        description: CharSequence? = null,
     ) {
         val tv = binding.tvDescription
         // The color and top margin are chosen from the title's current text, so title() must be
@@ -111,7 +114,7 @@ class MessageDialog(context: Context) : Dialog(context) {
             if (colorId != null) colorId else if (binding.tvTitle.text.isNullOrBlank()) ColorResources.Text_Primary else ColorResources.Text_Secondary
 
         with(ViewTextHelper) {
-            tv.populateText(strId ?: res, text ?: string, spannable, colorId = resolveColor)
+            tv.populateText(strId ?: res, text ?: string ?: message ?: description, spannable, colorId = resolveColor)
         }
 
         val params = tv.layoutParams as ConstraintLayout.LayoutParams
@@ -127,14 +130,17 @@ class MessageDialog(context: Context) : Dialog(context) {
         text: CharSequence? = null,
         res: Int? = null,
         textColor: Int? = null,
+        label: Int? = null,
+        color: Int? = null,
+        listener: (MessageDialog.() -> Unit)? = null,
         action: ((MessageDialog) -> Unit)? = null,
         onClick: MessageDialog.() -> Unit = { this.dismiss() },
     ) {
         with(ViewTextHelper) {
-            binding.btnNegative.populateText(res ?: strId, text = text, colorId = textColor ?: colorId)
+            binding.btnNegative.populateText(res ?: label ?: strId, text = text, colorId = textColor ?: color ?: colorId)
         }
         binding.btnNegative.setOnClickListener {
-            action?.invoke(this) ?: onClick()
+            action?.invoke(this) ?: listener?.invoke(this) ?: onClick()
         }
     }
 
@@ -145,14 +151,17 @@ class MessageDialog(context: Context) : Dialog(context) {
         @ColorRes colorId: Int = ColorResources.bl_main,
         res: Int? = null,
         textColor: Int? = null,
+        label: Int? = null,
+        color: Int? = null,
+        listener: (MessageDialog.() -> Unit)? = null,
         action: ((MessageDialog) -> Unit)? = null,
         onClick: MessageDialog.() -> Unit = { this.dismiss() },
     ) {
         with(ViewTextHelper) {
-            binding.btnPositive.populateText(res ?: strId, text = text, colorId = textColor ?: colorId)
+            binding.btnPositive.populateText(res ?: label ?: strId, text = text, colorId = textColor ?: color ?: colorId)
         }
         binding.btnPositive.setOnClickListener {
-            action?.invoke(this) ?: onClick()
+            action?.invoke(this) ?: listener?.invoke(this) ?: onClick()
         }
     }
 

@@ -60,3 +60,8 @@ fun getRegularFeeLabel(context: Context, callPriceText: String?, textAddition: S
         textAddition ?: ""
     )
 }
+
+/** [getRegularFeeLabel] on the context, under the parameter names the cancel screen passes. */
+@JvmName("getRegularFeeLabelOf")
+fun Context.getRegularFeeLabel(labelTemplate: String?, highLight: String?): CharSequence =
+    getRegularFeeLabel(this, labelTemplate, highLight)

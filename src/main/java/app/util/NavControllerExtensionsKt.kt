@@ -16,5 +16,5 @@ fun NavController.setStartDestination(@IdRes destinationId: Int, graph: NavGraph
 
 /** The same, called with the controller as its first argument. */
 @JvmName("setStartDestinationOf")
-fun setStartDestination(navController: NavController, @IdRes destinationId: Int, graph: NavGraph?, bundle: Bundle?) =
-    navController.setStartDestination(destinationId, graph, bundle)
+fun setStartDestination(navController: NavController, @IdRes startDestinationId: Int, navGraph: NavGraph?, args: Bundle?) =
+    navController.setStartDestination(startDestinationId, navGraph, args)

@@ -13,6 +13,7 @@ import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.ChangeSchedule
+import kr.co.prinovo.user.network.model.reservation.cancel.CancelAvailable
 
 class CancelViewModel(private val reservationRepository: ReservationRepository, savedStateHandle: SavedStateHandle) : BaseViewModel2() {
     private val scheduleLiveData: MutableLiveData<ChangeSchedule> = savedStateHandle.getLiveData("change_schedule")
@@ -29,8 +30,8 @@ class CancelViewModel(private val reservationRepository: ReservationRepository, 
     private var companyMessage = ""
     private val cancelButtonMutable = MutableLiveData<String>()
     val cancelButton: LiveData<String> = cancelButtonMutable
-    private val cancelInfoMutable = MutableLiveData<Any>()
-    val cancelInfo: LiveData<Any> = cancelInfoMutable
+    private val cancelInfoMutable = MutableLiveData<CancelAvailable>()
+    val cancelInfo: LiveData<CancelAvailable> = cancelInfoMutable
 
     init {
         loadCancelInfo()

@@ -89,7 +89,7 @@ class ChangeScheduleViewModel(
             ReservationType.REGULAR -> when(changeOption) {
                 ChangeOption.ONE_DAY -> ScheduleDate.OneTimeDate()
                 else -> ScheduleDate.RegularDate(
-                    daysOfWeek = scheduleForChange.daysOfWeek ?: listOf(),
+                    dayOfWeek = scheduleForChange.daysOfWeek ?: listOf(),
                     period = scheduleForChange.period ?: Period.EVERY_WEEK
                 )
             }
@@ -295,7 +295,7 @@ class ChangeScheduleViewModel(
             reservation.copy(
                 date = null,
                 time = null,
-                daysOfWeek = daysOfWeek,
+                dayOfWeek = daysOfWeek,
                 period = period
             )
         } else {

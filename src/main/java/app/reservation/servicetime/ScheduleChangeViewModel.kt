@@ -60,8 +60,8 @@ class ScheduleChangeViewModel(
 
         return ConfirmChangeData(
             title = title,
-            infoMap = map,
-            originalWorkTime = originalWorkTime
+            map = map,
+            originWorkingTime = originalWorkTime
         )
     }
 

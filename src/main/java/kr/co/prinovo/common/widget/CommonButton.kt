@@ -137,6 +137,12 @@ class CommonButton @JvmOverloads constructor(
             ContextCompat.getColorStateList(binding.button.context, res)
     }
 
+    /** [buttonTopUi] under the setter name the screens call. */
+    @JvmName("applyButtonTopUi")
+    fun setButtonTopUi(ui: ButtonTopUi) {
+        buttonTopUi = ui
+    }
+
     fun setText(text: CharSequence) {
         binding.button.text = text
     }

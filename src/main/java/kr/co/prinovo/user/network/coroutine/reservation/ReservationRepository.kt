@@ -319,15 +319,15 @@ class ReservationRepository(
     }
 
     suspend fun getMinutesBy(
-        location: Int,
-        frequency: Int?,
-        dateOfWeek: Array<Int>?,
-        day: Period?,
-        isFree: Boolean?,
-        count: Int?,
-        code: String?
+        serviceMinuteId: Int,
+        cleanplusPlusNum: Int?,
+        daysOfWeek: Array<Int>?,
+        period: Period?,
+        isPeriodChangeForModify: Boolean?,
+        manager_id: Int?,
+        start_date: String?
     ): ServiceMinutes =
-        runCheckResponse(reservationService.getMinutesBy(location, frequency, dateOfWeek, day, isFree, count, code))
+        runCheckResponse(reservationService.getMinutesBy(serviceMinuteId, cleanplusPlusNum, daysOfWeek, period, isPeriodChangeForModify, manager_id, start_date))
 
     /**
      * The weekdays are a List<Int> here, while the other regular lookups take an Array<Int>.
@@ -759,13 +759,13 @@ class ReservationRepository(
     /**
      * newValue is a String here, while requestServiceDates takes an Int under the same name.
      */
-    suspend fun setModify(id: Int, changeType: ChangeSchedule.Type?, newValue: String?, serviceCode: String?, workTimeUser: Int?): ScheduleId =
-        runCheckResponse(reservationService.setModify(id, changeType, newValue, serviceCode, workTimeUser))
+    suspend fun setModify(scheduleId: Int, type: ChangeSchedule.Type?, request: String?, startTime: String?, serviceMinutes: Int?): ScheduleId =
+        runCheckResponse(reservationService.setModify(scheduleId, type, request, startTime, serviceMinutes))
 
-    suspend fun modifyRegularAll(id: Int, changeType: ChangeSchedule.Type?, date: String?, period: Period?, dateOfWeek: List<Int>?, time: Int?, message: String?) {
-        // message is passed fourth, before period, dateOfWeek and time, which differs from this
+    suspend fun modifyRegularAll(scheduleId: Int, scheduleModifyType: ChangeSchedule.Type?, startDate: String?, period: Period?, daysOfWeek: List<Int>?, workTime: Int?, request: String?) {
+        // request is passed fourth, before period, daysOfWeek and workTime, which differs from this
         // method's own parameter order. The service's parameter order is what counts here.
-        runCheckResponse(reservationService.modifyRegularAll(id, changeType, date, message, period, dateOfWeek, time))
+        runCheckResponse(reservationService.modifyRegularAll(scheduleId, scheduleModifyType, startDate, request, period, daysOfWeek, workTime))
     }
 
     suspend fun getPointOwn(): PointOwn =

@@ -7,7 +7,6 @@ import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
-import app.databinding.ActivityChangeScheduleMainBinding
 import app.reservation.servicetime.ChangeOption
 import app.reservation.servicetime.ChangeScheduleViewModel
 import app.reservation.servicetime.ScheduleForChange
@@ -20,7 +19,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 
 @AndroidEntryPoint
 class ChangeScheduleMainActivity :
-    HiltChangeScheduleMainActivity<ActivityChangeScheduleMainBinding, ChangeScheduleViewModel>() {
+    HiltChangeScheduleMainActivity() {
 
     private var navController: NavController? = null
     /**

@@ -7,7 +7,7 @@ import app.binding.LayoutComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.common.base.ScreenTransition
 import app.schedule.effect.ChangeOneRoomRegularDateSelectionScreen
-import regularschedule.ChangeScheduleViewModel
+import app.schedule.effect.ChangeScheduleViewModel
 import app.res2.LayoutIds
 import app.reservation.servicetime.ScheduleForChange
 import app.theme2.PrinoVoTheme
@@ -33,7 +33,7 @@ class ChangeOneRoomRegularDateSelectionActivity : HiltChangeOneRoomRegularDateSe
         get() = LayoutIds.layout_compose
 
     /**
-     * This resolves to regularschedule.ChangeScheduleViewModel. The one-time screen imports a
+     * This resolves to app.schedule.effect.ChangeScheduleViewModel. The one-time screen imports a
      * class with the same simple name from onetimeschedule, so only the import decides which one
      * is built.
      */

@@ -23,13 +23,13 @@ import kr.co.prinovo.common.widget.SectionTitleView
 import kr.co.prinovo.common.widget.viewpager.CheckIconView
 import kr.co.prinovo.user.network.model.ChangeSchedule
 import kr.co.prinovo.user.network.model.reservation.cancel.CancelAvailable
-import observer.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import res.R
 import app.schedule2.RefreshListEvent
 import app.schedule2.RefreshScheduleEvent
 import app.schedule2.getRegularFeeLabel
 import util.getRootView
-import app.util.toPx
+import util.DimensionUtils.toPx
 import app.reservation.cancel.CancelViewModel
 
 /**
@@ -37,7 +37,7 @@ import app.reservation.cancel.CancelViewModel
  * message to the company, and confirms in a dialog. It then finishes with RESULT_OK on success.
  */
 class HouseScheduleCancelActivity :
-    HouseScheduleCancelBaseActivity<HouseScheduleCancelBinding>() {
+    HouseScheduleCancelBaseActivity() {
     companion object {
         /**
          * The schedule travels under the "change_schedule" extra, with CLOSE_B as the transition
@@ -77,13 +77,13 @@ class HouseScheduleCancelActivity :
             AppEventBus.post(RefreshListEvent)
             handleCancelResult(it)
         }
-        cancelViewModel.cancelTitle.observe(this) { viewDataBinding.titleCancelSchedule.text = it }
+        cancelViewModel.cancelTitle.observe(this) { binding<HouseScheduleCancelBinding>().titleCancelSchedule.text = it }
         cancelViewModel.cancelInfo.observe(this) {
             cancelAvailable = it
             updateCancelUi()
         }
-        cancelViewModel.cancelButton.observe(this) { viewDataBinding.btnCancel.text = it }
-        cancelViewModel.buttonEnabled.observe(this) { viewDataBinding.btnCancel.setBtnEnabled(it) }
+        cancelViewModel.cancelButton.observe(this) { binding<HouseScheduleCancelBinding>().btnCancel.setText(it) }
+        cancelViewModel.buttonEnabled.observe(this) { binding<HouseScheduleCancelBinding>().btnCancel.setBtnEnabled(it) }
         cancelViewModel.isMatchedSchedule.observe(this) { setMatchedScheduleUi(it) }
         cancelViewModel.isAllCancelOfMatchedSchedule.observe(this) { setCompanyCommentVisible(it) }
     }
@@ -108,9 +108,9 @@ class HouseScheduleCancelActivity :
 
         setupCancelReasons()
         setupTextWatchers()
-        setupInputField(viewDataBinding.etEtcReason)
+        setupInputField(binding<HouseScheduleCancelBinding>().etEtcReason)
         setupSectionTitleToCompany()
-        setupInputField(viewDataBinding.etToCompany)
+        setupInputField(binding<HouseScheduleCancelBinding>().etToCompany)
         setupCancelButton()
     }
 
@@ -123,16 +123,16 @@ class HouseScheduleCancelActivity :
 
         for (reason in reasonList) {
             val view = createReasonView(reason)
-            viewDataBinding.layoutCancelReasons.addView(view)
+            binding<HouseScheduleCancelBinding>().layoutCancelReasons.addView(view)
         }
 
         // This is one-way: the write prompt hides itself after expanding the company field and is
         // never shown again here.
-        viewDataBinding.tvWrite.setOnClickListener {
-            viewDataBinding.expandEditCompany.expand()
-            viewDataBinding.etToCompany.focusInputField()
-            viewDataBinding.tvWrite.isVisible = false
-            viewDataBinding.ivWrite.isVisible = false
+        binding<HouseScheduleCancelBinding>().tvWrite.setOnClickListener {
+            binding<HouseScheduleCancelBinding>().expandEditCompany.expand()
+            binding<HouseScheduleCancelBinding>().etToCompany.focusInputField()
+            binding<HouseScheduleCancelBinding>().tvWrite.isVisible = false
+            binding<HouseScheduleCancelBinding>().ivWrite.isVisible = false
         }
     }
 
@@ -141,9 +141,9 @@ class HouseScheduleCancelActivity :
      * guards against repeated taps opening several dialogs.
      */
     private fun setupCancelButton() {
-        viewDataBinding.btnCancel.enableColor = R.color.Text_Error
-        viewDataBinding.btnCancel.setBtnEnabled(false)
-        viewDataBinding.btnCancel.setDebouncedClickListener {
+        binding<HouseScheduleCancelBinding>().btnCancel.enableColor = R.color.Text_Error
+        binding<HouseScheduleCancelBinding>().btnCancel.setBtnEnabled(false)
+        binding<HouseScheduleCancelBinding>().btnCancel.setDebouncedClickListener {
             this@HouseScheduleCancelActivity.onCancelClicked()
         }
     }
@@ -197,9 +197,9 @@ class HouseScheduleCancelActivity :
 
         // The caption is shown whenever the fee text is non-null, even if it is empty. Without fee
         // text, a plain space is reserved above the button.
-        viewDataBinding.btnCancel.setButtonTopUi(
+        binding<HouseScheduleCancelBinding>().btnCancel.setButtonTopUi(
             if (regularFee != null) {
-                CommonButton.ButtonTopUi.CaptionUi(
+                CommonButton.ButtonTopUi.Caption(
                     this.getRegularFeeLabel(
                         labelTemplate = regularFee,
                         highLight = highlight,
@@ -252,8 +252,8 @@ class HouseScheduleCancelActivity :
 
     private fun onReasonViewClick(v: View) {
         // Reasons are single-choice, so every row is unchecked before the tapped one is checked.
-        for (i in 0..<viewDataBinding.layoutCancelReasons.childCount) {
-            val child = viewDataBinding.layoutCancelReasons.getChildAt(i)
+        for (i in 0..<binding<HouseScheduleCancelBinding>().layoutCancelReasons.childCount) {
+            val child = binding<HouseScheduleCancelBinding>().layoutCancelReasons.getChildAt(i)
             val unCheckView = child as? CheckIconView
             unCheckView?.setChecked(false)
         }
@@ -269,18 +269,18 @@ class HouseScheduleCancelActivity :
             }
 
         // Choosing any reason drops focus from the company message field.
-        viewDataBinding.etToCompany.hideFocusInputField()
+        binding<HouseScheduleCancelBinding>().etToCompany.hideFocusInputField()
 
         // A free-text reason counts as chosen only once its trimmed text is non-blank. A preset
         // reason counts as soon as it is tapped, and its title becomes the cancel reason.
         if (isEtcReasonSelected()) {
-            viewDataBinding.expandEditEtc.expand()
-            val text = viewDataBinding.etEtcReason.editText.text.toString()
+            binding<HouseScheduleCancelBinding>().expandEditEtc.expand()
+            val text = binding<HouseScheduleCancelBinding>().etEtcReason.editText.text.toString()
             cancelViewModel.updateCheckReason(text.isNotBlank())
             cancelViewModel.changeCancelReason(text)
-            viewDataBinding.etEtcReason.focusInputField()
+            binding<HouseScheduleCancelBinding>().etEtcReason.focusInputField()
         } else {
-            viewDataBinding.expandEditEtc.collapse()
+            binding<HouseScheduleCancelBinding>().expandEditEtc.collapse()
             cancelViewModel.updateCheckReason(true)
             cancelViewModel.changeCancelReason(
                 selectedReasonView
@@ -288,7 +288,7 @@ class HouseScheduleCancelActivity :
                     ?.text
                     ?.toString() ?: "",
             )
-            viewDataBinding.etEtcReason.hideFocusInputField()
+            binding<HouseScheduleCancelBinding>().etEtcReason.hideFocusInputField()
         }
     }
 
@@ -297,7 +297,7 @@ class HouseScheduleCancelActivity :
         selectedReasonView?.let { TextUtils.equals(it.txtTitle.text, cancelReasons[2]) } ?: false
 
     private fun setCompanyCommentVisible(isAllCancelOfMatchedSchedule: Boolean) {
-        viewDataBinding.layoutCompanyComment.isVisible = isAllCancelOfMatchedSchedule
+        binding<HouseScheduleCancelBinding>().layoutCompanyComment.isVisible = isAllCancelOfMatchedSchedule
     }
 
     private fun setupInputField(textField: InputFullBoxField) {
@@ -308,12 +308,12 @@ class HouseScheduleCancelActivity :
     }
 
     private fun setupSectionTitleToCompany() {
-        viewDataBinding.sectionTitleToCompany.setTitle(
+        binding<HouseScheduleCancelBinding>().sectionTitleToCompany.setTitle(
             getString(
                 R.string.title_schedule_cancel_to_company,
             ),
         )
-        viewDataBinding.sectionTitleToCompany.setSectionType(
+        binding<HouseScheduleCancelBinding>().sectionTitleToCompany.setSectionType(
             SectionTitleView.SectionType.T3,
         )
     }
@@ -350,7 +350,7 @@ class HouseScheduleCancelActivity :
                 // nothing
             }
         }.also {
-            viewDataBinding.etEtcReason.editText.addTextChangedListener(
+            binding<HouseScheduleCancelBinding>().etEtcReason.editText.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
                         text: CharSequence?,
@@ -378,11 +378,11 @@ class HouseScheduleCancelActivity :
                     }
                 },
             )
-            viewDataBinding.etToCompany.editText.addTextChangedListener(it)
+            binding<HouseScheduleCancelBinding>().etToCompany.editText.addTextChangedListener(it)
         }
 
     private fun setMatchedScheduleUi(isMatchedSchedule: Boolean) {
-        viewDataBinding.sectionTitleCancel.setTitle(
+        binding<HouseScheduleCancelBinding>().sectionTitleCancel.setTitle(
             getString(
                 if (isMatchedSchedule) {
                     R.string.subtitle_cancel_matched_regular
@@ -392,10 +392,10 @@ class HouseScheduleCancelActivity :
             ),
         )
 
-        viewDataBinding.sectionTitleCancel.setSectionType(SectionTitleView.SectionType.T3)
+        binding<HouseScheduleCancelBinding>().sectionTitleCancel.setSectionType(SectionTitleView.SectionType.T3)
 
         // The matched-schedule description appears only for matched schedules, alongside the
         // matched subtitle.
-        viewDataBinding.tvDescOnMatchedSchedule.isVisible = isMatchedSchedule
+        binding<HouseScheduleCancelBinding>().tvDescOnMatchedSchedule.isVisible = isMatchedSchedule
     }
 }
