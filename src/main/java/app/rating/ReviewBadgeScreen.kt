@@ -125,9 +125,9 @@ fun ScheduleReviewContent(
                     // Each row is keyed by its own badges, so a row's composition follows its
                     // contents rather than its position when the list changes.
                     ReviewBadgeRow(
-                        rowBadges = rowBadges,
-                        selectedBadges = uiState.selectedBadges,
-                        onBadgeClick = onBadgeClick,
+                        list = rowBadges,
+                        selectedBadgeIndex = uiState.selectedBadges,
+                        onClick = onBadgeClick,
                     )
                 }
             }
@@ -143,12 +143,11 @@ fun ScheduleReviewContent(
 
         CDSTextArea(
             state = CDSTextAreaState(
-                hint = stringResource(id = StringResources.hint_msg_to_manager),
-                comment = uiState.comment,
+                placeholder = stringResource(id = StringResources.hint_msg_to_manager),
+                inputText = uiState.comment,
             ), modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 24.dp, top = 8.dp, end = 24.dp),
-            fixedHeight = true,
         )
 
         Spacer(modifier = Modifier.height(32.dp))

@@ -69,8 +69,8 @@ fun ReviewConfirmImprovementContent(
         )
 
         ReviewImprovementChips(
-            improvementList = improvementList,
-            selectedIds = uiState.selectedIds.toSet(),
+            chipsList = improvementList,
+            selectedChipList = uiState.selectedIds.toSet(),
         )
 
         // The comment section, image grid and closing note render only when the comment has
@@ -111,13 +111,13 @@ fun ReviewConfirmImprovementContent(
                 // position.
                 uiState.imageList.chunked(4).forEach { imageRow ->
                     key(imageRow.makeReviewImagesKey()) {
-                        // realImageSize is the total image count across all rows, not the size of
+                        // photoCount is the total image count across all rows, not the size of
                         // this row.
                         ReviewGridRow(
-                            realImageSize = uiState.imageList.size,
-                            maxColumn = 4,
-                            row = imageRow,
-                            isReadonly = false,
+                            photoCount = uiState.imageList.size,
+                            columns = 4,
+                            rowItems = imageRow,
+                            showRemove = false,
                             onImageClick = onImageClick,
                         )
                     }

@@ -1,5 +1,6 @@
 package app.rating
 
+import kr.co.prinovo.user.network.model.myschedule.HouseRating
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -36,8 +37,8 @@ class ReviewViewModel(
     val goChangeManagerOption: LiveData<Event<Unit>>
         get() = mutableGoChangeManagerOption
 
-    private val mutableHouseRating = MutableLiveData<Any>()
-    val houseRating: LiveData<Any>
+    private val mutableHouseRating = MutableLiveData<HouseRating>()
+    val houseRating: LiveData<HouseRating>
         get() = mutableHouseRating
 
     private val mutableHouseRatingResult = MutableLiveData<Event<JobAfterReview>>()

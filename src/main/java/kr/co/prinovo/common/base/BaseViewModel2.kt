@@ -79,6 +79,9 @@ abstract class BaseViewModel2 : ViewModel() {
     /** The common error dialog's event source, in the accessor form that view models call. */
     fun getCommonErrorState(): MutableLiveData<Event<String>> = commonErrorState
 
+    /** The snackbar event source, in the same accessor form. */
+    fun getSnackbarState(): MutableLiveData<Event<Any>> = snackbarState
+
     protected val dialogEventBus
         get() = dialogState
 

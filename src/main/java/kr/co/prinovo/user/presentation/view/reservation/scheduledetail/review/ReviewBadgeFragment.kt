@@ -44,10 +44,10 @@ class ReviewBadgeFragment : Hilt_ReviewBadgeFragment() {
     override fun ComposeContent() {
         val vm = badgeViewModel
         ReviewBadgeScreen(
-            vm = vm,
+            viewModel = vm,
             onBadgeClick = vm::onBadgeClick,
-            onClickSavePositiveRating = vm::onClickSavePositiveRating,
-            onCheckModified = ::checkModifiedAndGoChange
+            onReviewClick = vm::onClickSavePositiveRating,
+            onNegativeClick = ::checkModifiedAndGoChange
         )
     }
 
@@ -84,8 +84,8 @@ class ReviewBadgeFragment : Hilt_ReviewBadgeFragment() {
         // Back or outside tap closes the dialog without changing the manager.
         dialog.setCancelable(true)
 
-        dialog.positiveButton { confirmManagerChange(it) }
-        dialog.negativeButton(StringResources.common_cancel) { dismissDialog(it) }
+        dialog.positiveButton { confirmManagerChange(this) }
+        dialog.negativeButton(StringResources.common_cancel) { dismissDialog(this) }
     }
 
     private fun confirmManagerChange(dialog: MessageDialog) {

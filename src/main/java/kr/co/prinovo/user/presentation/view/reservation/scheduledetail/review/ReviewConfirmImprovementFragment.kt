@@ -42,7 +42,7 @@ class ReviewConfirmImprovementFragment : Hilt_ReviewConfirmImprovementFragment()
     override fun ComposeContent() {
         ReviewConfirmImprovementScreen(
             viewModel = reviewViewModel,
-            imageSliderAction = ::onClickImages
+            onImageClick = ::onClickImages
         )
     }
 

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.scheduledetail.review
 
+import kr.co.prinovo.user.network.model.myschedule.CheckBlock
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -53,8 +54,8 @@ class ReviewImageViewModel(
     private val mutableImprovementList = MutableStateFlow<HouseRating?>(null)
     val improvementList: StateFlow<HouseRating?> = mutableImprovementList
 
-    private val _checkForBlocking = MutableLiveData<Event<Any?>>()
-    val checkForBlocking: LiveData<Event<Any?>> = _checkForBlocking
+    private val _checkForBlocking = MutableLiveData<Event<CheckBlock>>()
+    val checkForBlocking: LiveData<Event<CheckBlock>> = _checkForBlocking
 
     private val _endOfReview = MutableLiveData<Event<HouseRatingResult>>()
     val endOfReview: LiveData<Event<HouseRatingResult>> = _endOfReview
@@ -92,12 +93,12 @@ class ReviewImageViewModel(
         images.map { mediaData: MediaData ->
             CoroutineScope(Dispatchers.IO).async {
                 val preSignedUrl = userMediaRepository.getPreSignedUrl("${System.currentTimeMillis()}.jpg")
-                val bitmap = toBitmap(mediaData.uri, context)?.let {
-                    deleteLocalFileUriIfByMyApp(mediaData.uri, context.contentResolver)
+                val bitmap = mediaData.uri.toBitmap(context)?.let {
+                    mediaData.uri.deleteLocalFileUriIfByMyApp(context.contentResolver)
                     // The picked file is handed for deletion once decoded, so it is gone before
                     // the upload result is known; the upload uses the compressed bitmap saved to
                     // app files instead.
-                    it.compressBitmapUntilTargetByteSize(false, it, 100, maxImageByteSize)
+                    compressBitmapUntilTargetByteSize(it, false, it, 100, maxImageByteSize)
                 } ?: return@async
                 val filePath = bitmap.saveFilesDir(context).path
                 when (
@@ -112,6 +113,10 @@ class ReviewImageViewModel(
                     is UploadResult.PreSignedUploadSuccess -> {
                         // URLs are appended in completion order, not in selection order.
                         resultList.add(preSignedUrl.responseUrl)
+                    }
+
+                    is UploadResult.DirectedUploadSuccess -> {
+                        resultList.add(result.uploadUrl)
                     }
 
                     is UploadResult.UploadError -> {

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.foundation.text.input.TextFieldState
 
 data class ReviewImproveUiState(
-    val selectedChip: ImmutableSet<Any> = persistentSetOf(),
+    val selectedChip: ImmutableSet<Int> = persistentSetOf(),
     val comment: TextFieldState = TextFieldState(),
     val selectedImageUrls: ImmutableList<ReviewImproveEffect> = listOf(ReviewImproveEffect.Dismiss).toImmutableList(),
     val commentErrorMessage: String? = null,

@@ -13,7 +13,7 @@ import app.rating.ReviewConfirmImprovementStateUi
 import app.rating.ReviewMode
 import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
-import kr.co.prinovo.user.network.model.myschedule.Badges
+import kr.co.prinovo.common.api.commonmodel.Badge
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 
 /**
@@ -31,8 +31,8 @@ class ReviewImproveViewModel(
     private val _uiState = MutableStateFlow(ReviewConfirmImprovementStateUi())
     val uiState: StateFlow<ReviewConfirmImprovementStateUi> = _uiState
 
-    private val _improvementList = MutableStateFlow<ImmutableList<Badges>>(persistentListOf())
-    val improvementList: StateFlow<ImmutableList<Badges>> = _improvementList
+    private val _improvementList = MutableStateFlow<ImmutableList<Badge>>(persistentListOf())
+    val improvementList: StateFlow<ImmutableList<Badge>> = _improvementList
 
     /**
      * Runs once per ViewModel instance, so the data is not reloaded on configuration change.
@@ -49,14 +49,14 @@ class ReviewImproveViewModel(
             _improvementList.emit(houseRating.badges.toImmutableList())
             _uiState.update {
                 it.copy(
-                    date = DateUtils.toString(
+                    startAt = DateUtils.toString(
                         houseRating.scheduleDate,
                         "yyyy-MM-dd",
                         "yyyy년 MM월 dd일"
                     ),
-                    selectedChipIds = houseRating.selectedBadgeIds.toImmutableList(),
+                    selectedIds = houseRating.selectedBadgeIds.toImmutableList(),
                     comment = houseRating.companyQuestion.orEmpty(),
-                    selectedImageUrls = houseRating.companyQuestionImages.map {
+                    imageList = houseRating.companyQuestionImages.map {
                         // Each stored image URL becomes one ShowImage entry.
                         ReviewImproveEffect.ShowImage(url = it)
                     }.toImmutableList()

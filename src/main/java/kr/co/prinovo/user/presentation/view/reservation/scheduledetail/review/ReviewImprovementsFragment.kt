@@ -41,12 +41,12 @@ class ReviewImprovementsFragment : Hilt_ReviewImprovementsFragment(), MediaSelec
     @Composable
     override fun ComposeContent() {
         ReviewImprovementsScreen(
-            vm = improvementViewModel,
+            viewModel = improvementViewModel,
             onCommentChanged = improvementViewModel::onCommentChangedListener,
-            onChecked = improvementViewModel::onImproveChipClick,
-            onGetPhoto = improvementViewModel::addPhoto,
-            onDeletePhoto = improvementViewModel::removeImage,
-            onConfirmClicked = improvementViewModel::checkForCompletingReview
+            onRatingChanged = improvementViewModel::onImproveChipClick,
+            onDismiss = improvementViewModel::addPhoto,
+            onNoteChanged = improvementViewModel::removeImage,
+            onReset = improvementViewModel::checkForCompletingReview
         )
     }
 
@@ -62,11 +62,11 @@ class ReviewImprovementsFragment : Hilt_ReviewImprovementsFragment(), MediaSelec
                     reviewViewModel.endOfReview(
                         JobAfterReview(
                             ratingType = RatingType.NEGATIVE,
-                            houseRatingResult = HouseRatingResult(
-                                actionType = HouseRatingResultType.SNACKBAR,  // Snackbar 로 문구 전달
-                                actionMessage = getString(StringResources.snackbar_not_review_with_closing),
-                                completeActionMessage = null,
-                                actionCallback = null
+                            result = HouseRatingResult(
+                                type = HouseRatingResultType.SNACKBAR,  // Snackbar 로 문구 전달
+                                title = getString(StringResources.snackbar_not_review_with_closing),
+                                description = null,
+                                button = null
                             ),
                         )
                     )
@@ -125,8 +125,7 @@ class ReviewImprovementsFragment : Hilt_ReviewImprovementsFragment(), MediaSelec
         }
         // 작성 확인 다이얼로그 표시
         else {
-            showConfirmDialog(
-                checkBlock,
+            checkBlock.showConfirmDialog(
                 requireContext()
             ) {
                 confirmCompleteReview()
@@ -143,7 +142,7 @@ class ReviewImprovementsFragment : Hilt_ReviewImprovementsFragment(), MediaSelec
         reviewViewModel.endOfReview(
             JobAfterReview(
             ratingType = RatingType.NEGATIVE,
-            houseRatingResult = houseRatingResult
+            result = houseRatingResult
         ))
     }
     private fun onFragmentAction(action: ReviewPhotoAction) {
@@ -158,16 +157,16 @@ class ReviewImprovementsFragment : Hilt_ReviewImprovementsFragment(), MediaSelec
         MessageDialog(context).show {
             description(StringResources.desc_warning_close_negative_description)
             positiveButton(
-                textResource = StringResources.common_close,
+                label = StringResources.common_close,
                 textColor = ColorResources.Text_Warning,
-                onClickListener = {
+                listener = {
                     dismiss()
                     onPositiveButtonClickListener.invoke()
                 }
             )
             negativeButton(
-                textResource = StringResources.common_cancel,
-                onClickListener = {
+                label = StringResources.common_cancel,
+                listener = {
                     dismiss()
                 }
             )
@@ -178,8 +177,8 @@ class ReviewImprovementsFragment : Hilt_ReviewImprovementsFragment(), MediaSelec
         AnalyticsManager.addEvent("\uc2a4\ud1a0\uc5b4_\ub9ac\ubdf0\uc791\uc131_\uc0ac\uc9c4\ub4f1\ub85d")
 
         MediaSelectorDialog.newInstance(
-            type = MediaSelectorType.ONLY_IMAGE,
-            maxCount = action.count
+            mediaSelectorDialogType = MediaSelectorType.ONLY_IMAGE,
+            maxItemCount = action.count
         ).showDialogSafely(childFragmentManager)
     }
 

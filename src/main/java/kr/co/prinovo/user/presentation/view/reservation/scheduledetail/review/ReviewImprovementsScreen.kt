@@ -40,8 +40,8 @@ import resources.R
 import app.theme2.AppTheme
 import app.rating.ReviewImprovementChips
 import app.compose.noRippleClickable
-import icon.ExpandIcon
-import sectionfield.SectionTitle
+import app.ui.icon.ExpandIcon
+import app.ui.sectionfield.SectionTitle
 import app.ui.sectionfield.SectionTitleType
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
@@ -154,16 +154,16 @@ internal fun ReviewImprovementsContent(
                 )
 
                 ReviewImprovementChips(
-                    improvementList = improvementList,
-                    selectedIndices = uiState.selectedChip,
-                    onIndexSelected = onIndexSelected
+                    chipsList = improvementList,
+                    selectedChipList = uiState.selectedChip,
+                    onChipClick = onIndexSelected
                 )
 
                 SectionTitle(
                     modifier = Modifier.padding(top = 4.dp, bottom = 4.dp),
                     type = SectionTitleType.T3,
-                    text = stringResource(R.string.title_notice),
-                    textColor = AppTheme.color.textSecondary
+                    title = stringResource(R.string.title_notice),
+                    color = AppTheme.color.textSecondary
                 )
                 noticeList.forEach { item ->
                     BulletItem(
@@ -210,14 +210,13 @@ internal fun ReviewImprovementsContent(
                         modifier = Modifier.weight(1f).wrapContentHeight(),
                     ) {
                         CDSTextArea(
-                            viewState = CDSTextAreaState(
+                            state = CDSTextAreaState(
                                 placeholder = stringResource(R.string.hint_review_file_complaints),
                                 inputText = uiState.comment,
                                 errorText = uiState.commentErrorMessage,
                                 maxLength = 200,
                             ),
-                            onTextEntered = onTextEntered,
-                            enabled = true,
+                            onTextChanged = onTextEntered,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(start = 24.dp, top = 8.dp, end = 24.dp)
@@ -237,7 +236,7 @@ internal fun ReviewImprovementsContent(
                             // Four cells per row: 6 entries give a row of 4 and a row of 2, and an
                             // empty list gives no rows.
                             selectedUrls.chunked(4).forEach { item ->
-                                key(makeReviewImagesKey(item)) {
+                                key(item.makeReviewImagesKey()) {
                                     ReviewGridRow(
                                         urlCount,
                                         4,
@@ -253,8 +252,8 @@ internal fun ReviewImprovementsContent(
                         SectionTitle(
                             modifier = Modifier.padding(top = 20.dp, bottom = 4.dp),
                             type = SectionTitleType.T3,
-                            text = stringResource(R.string.title_notice),
-                            textColor = AppTheme.color.textSecondary
+                            title = stringResource(R.string.title_notice),
+                            color = AppTheme.color.textSecondary
                         )
 
                         complaintsNoticeList.forEach { item ->
