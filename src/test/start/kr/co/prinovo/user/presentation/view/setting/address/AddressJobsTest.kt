@@ -7,6 +7,8 @@ import androidx.test.core.app.ActivityScenario
 import app.databinding.AddressSearchBinding
 import app.home.setup.HomeSetupStep
 import app.res2.ViewIds
+import com.google.android.material.tabs.TabLayout
+import kr.co.prinovo.user.global.GlobalSettings
 import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.presentation.view.address.creation.AddressBasicInfoActivity
 import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivity
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.AddressRoutes
+import stubs.server.OfficeRoutes
 import stubs.server.User
 
 /**
@@ -50,10 +53,23 @@ class AddressJobsTest {
     }
 
     @Test
+    fun theOfficeTabListsTheOfficeAddressesTheServerHolds() {
+        val user = signIn()
+        GlobalSettings.setOfficeRegistration(true)
+        StandIn.server.area<OfficeRoutes>().addAddress(user, alias = "본사", square = 50)
+        ActivityScenario.launch<Activity>(AddressListActivity.newIntent(AppStart.app)).use { scenario ->
+            scenario.onActivity { it.findViewById<TabLayout>(ViewIds.addressTab).getTabAt(1)!!.select() }
+            val shown = AppStart.settle { AppStart.visibleTexts(AppStart.activityOf(scenario)).contains("본사(50평)") }
+            assertTrue("the office address row is shown", shown)
+        }
+    }
+
+    @Test
     fun theOfficeTabWithoutAnOfficeAccountShowsTheEmptyViewAndFetchesNothing() {
+        GlobalSettings.setOfficeRegistration(false)
         signIn()
         ActivityScenario.launch<Activity>(AddressListActivity.newIntent(AppStart.app)).use { scenario ->
-            scenario.onActivity { it.findViewById<com.google.android.material.tabs.TabLayout>(ViewIds.addressTab).getTabAt(1)!!.select() }
+            scenario.onActivity { it.findViewById<TabLayout>(ViewIds.addressTab).getTabAt(1)!!.select() }
             val empty = AppStart.settle {
                 val office = (AppStart.activityOf(scenario) as AddressListActivity).supportFragmentManager.fragments
                     .filterIsInstance<OfficeAddressFragment>().firstOrNull()
