@@ -32,7 +32,7 @@ class MainPagerAdapter(
     /**
      * Each created fragment is also cached by position for getItem.
      */
-    override fun createFragment(position: Int) =
+    override fun createFragment(position: Int): Fragment =
         when (tabs[position]) {
             HomeTab -> HomeFragment()
             ScheduleTab -> MyReservationFragment()
