@@ -40,13 +40,13 @@ final class OfficeContractInfoContentLambda implements Function2 {
 							OfficeContractType.SINGLE,
 							new ContractInfo(
 									kotlin.collections.CollectionsKt.listOf(
-											new CommonInfo("title", "value", false, 4, null)
+											new CommonInfo("title", "value", false)
 									)
 							),
 							new BillingAmount(
 									"title",
 									kotlin.collections.CollectionsKt.listOf(
-											new CommonInfo("title", "value", false, 4, null)
+											new CommonInfo("title", "value", false)
 									)
 							),
 							new UsageInfo(
