@@ -11,5 +11,8 @@ internal fun standInAreas(server: StandInServer): List<Area> = listOf(
     OfficeRoutes(server),
     AccountRoutes(server),
     AddressRoutes(server),
+    OfficeAddressRoutes(server),
     BankAccountRoutes(server),
+    GiftRoutes(server),
+    BenefitRoutes(server),
 )
