@@ -12,10 +12,7 @@ import kr.co.prinovo.user.network.model.reservation.Schedule
 class MemoViewHolder(
     parent: ViewGroup,
     onClickChangeListener: (ChangeRequestType) -> Unit
-) : ScheduleViewHolder<Schedule>(parent, LayoutIds.memo_view, onClickChangeListener) {
-
-    /** The memo_view layout inflates to this binding. */
-    private val memo get() = binding as MemoViewBinding
+) : ScheduleViewHolder<MemoViewBinding, Schedule>(parent, LayoutIds.memo_view, onClickChangeListener) {
 
     init {
         setupModifyButton()
@@ -26,12 +23,12 @@ class MemoViewHolder(
      * setUiOfMemoContent and setUiOfMemoTitle.
      */
     override fun updateUi(data: Schedule) {
-        updateSmallTitle(memo.tvSectionTitle, data.scheduleStatus)
+        binding.tvSectionTitle.updateSmallTitle(data.scheduleStatus)
     }
 
     protected fun setupModifyButton() {
-        setModifyBtnListener(
-            memo.tvSectionTitle, ChangeRequestType.CHANGE_REQUEST_MEMO_TYPE
+        binding.tvSectionTitle.setModifyBtnListener(
+            ChangeRequestType.CHANGE_REQUEST_MEMO_TYPE
         )
     }
 
@@ -39,18 +36,18 @@ class MemoViewHolder(
         when {
             // Whitespace-only content is treated as content and shown.
             content.isNullOrEmpty() -> {
-                memo.tvContent.gone()
-                memo.tvEmptyGuideMsg.rootView.visible()
+                binding.tvContent.gone()
+                binding.tvEmptyGuideMsg.rootView.visible()
             }
             else -> {
-                memo.tvContent.visible()
-                memo.tvContent.text = content
-                memo.tvEmptyGuideMsg.rootView.gone()
+                binding.tvContent.visible()
+                binding.tvContent.text = content
+                binding.tvEmptyGuideMsg.rootView.gone()
             }
         }
     }
 
     fun setUiOfMemoTitle(title: String) {
-        memo.tvSectionTitle.setTitle(title)
+        binding.tvSectionTitle.setTitle(title)
     }
 }
