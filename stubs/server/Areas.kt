@@ -13,4 +13,5 @@ internal fun standInAreas(server: StandInServer): List<Area> = listOf(
     AddressRoutes(server),
     BankAccountRoutes(server),
     BenefitRoutes(server),
+    PayMethodRoutes(server),
 )
