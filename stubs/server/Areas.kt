@@ -12,6 +12,7 @@ internal fun standInAreas(server: StandInServer): List<Area> = listOf(
     AccountRoutes(server),
     AddressRoutes(server),
     BankAccountRoutes(server),
+    GiftRoutes(server),
     BenefitRoutes(server),
     PayMethodRoutes(server),
 )
