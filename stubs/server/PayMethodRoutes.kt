@@ -1,6 +1,8 @@
 // Part of the stand-in for the app's backend: the booking flow's payment methods (list, add types, select) and adding a card, Kakao Pay or Naver Pay.
 package stubs.server
 
+import java.time.YearMonth
+
 class PayMethodRoutes(server: StandInServer) : Area(server) {
     /** A registered method; [pgType] is NICEPAY (card), KAKAOPAY or NAVERPAY, as the app's HousePayment reads it. */
     class Method(val id: Int, val userId: Int, val pgType: String, val name: String, val number: String?) {
@@ -75,9 +77,11 @@ class PayMethodRoutes(server: StandInServer) : Area(server) {
             val user = call.user
             val number = call.required("card_number").filter { it.isDigit() }
             if (number.length !in 13..16) fail(400, "카드 번호를 확인해 주세요.")
-            val expiry = call.required("expire_date").filter { it.isDigit() }
-            val month = expiry.take(2).toIntOrNull()
-            if (expiry.length != 4 || month == null || month !in 1..12) fail(400, "유효기간을 확인해 주세요.")
+            // The card form sends the expiry as yyyyMM.
+            val expiry = call.required("expire_date")
+            val month = expiry.drop(4).toIntOrNull()
+            if (expiry.length != 6 || !expiry.all { it.isDigit() } || month == null || month !in 1..12) fail(400, "유효기간을 확인해 주세요.")
+            if (YearMonth.of(expiry.take(4).toInt(), month) < YearMonth.now()) fail(400, "유효기간이 지난 카드예요.")
             val corporate = call.required("card_type") == "CORPORATION"
             if (call.required("birth").length < (if (corporate) 10 else 6)) fail(400, "생년월일 또는 사업자번호를 확인해 주세요.")
             if (call.required("password").length != 2) fail(400, "비밀번호 앞 2자리를 입력해 주세요.")

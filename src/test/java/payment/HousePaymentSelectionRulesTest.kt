@@ -1,10 +1,8 @@
 package payment
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -16,17 +14,13 @@ import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationService
 import landavo.repository.LandaVoRepository
 import app.ads.UserSessionRepository
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.server.PayMethodRoutes
 import stubs.server.StandInServer
 
@@ -48,15 +42,11 @@ class HousePaymentSelectionRulesTest {
     }
 
     private fun viewModel(): HousePaymentSelectionViewModel {
-        val retrofit = Retrofit.Builder().baseUrl(server.url + "/")
-            .client(OkHttpClient.Builder().addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("auth-token", session.authToken).build())
-            }.build())
-            .addConverterFactory(GsonConverterFactory.create(Gson())).build()
+        val apis = PayMethodApis(server, session.authToken)
         val store = UserDataStore(context)
         val vm = HousePaymentSelectionViewModel(
-            ReservationRepository(retrofit.create(ReservationService::class.java), UserSessionRepository(store)),
-            LandaVoRepository(retrofit.create(LandaVoApi::class.java)),
+            ReservationRepository(apis.create(ReservationService::class.java), UserSessionRepository(store)),
+            LandaVoRepository(apis.create(LandaVoApi::class.java)),
             WebUrlProvider(store),
             context,
             SavedStateHandle(mapOf("EXTRA_BUSINESS_TYPE" to "HOUSE")),
@@ -65,14 +55,7 @@ class HousePaymentSelectionRulesTest {
         return vm
     }
 
-    private fun await(what: String, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
-        while (!done()) {
-            assertTrue("timed out waiting for $what; events $events", System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun await(what: String, done: () -> Boolean) = PayMethodApis.await(what, done)
 
     private fun loaded(vm: HousePaymentSelectionViewModel, count: Int) =
         await("$count methods") { vm.state.value.run { title.isNotEmpty() && paymentList.size == count && paymentRegisterType.isNotEmpty() } }
