@@ -52,7 +52,7 @@ internal fun ZendeVioKitchenGarbageScreen(
 
             // Asks whether to save the changes before leaving
             ZendeVioKitchenGarbageSideEffect.ShowAskExitPopup -> {
-                MessageDialog(context).show { mDg ->
+                MessageDialog(context).show { val mDg = this
                     mDg.description(StringResources.txt_edit_exit_popup)
                     // Saving uses the same action as the save button, and this dialog does not
                     // finish the activity itself.
@@ -94,13 +94,13 @@ fun ZendeVioKitchenGarbageContent(
         // the bottom.
         HouseKitchenGarbageContent(
             optionsOfGarbage = state.optionsOfGarbage,
-            guideOfDisposeGarbage = state.guideOfDisposeGarbage,
+            disposeGarbageText = state.guideOfDisposeGarbage,
             hintOfDisposeGarbage = state.hintOfDisposeGarbage,
-            guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom,
+            enteringRoomText = state.guideAfterEnteringTheRoom,
             hintAfterEnteringTheRoom = state.hintAfterEnteringTheRoom,
-            onOptionsOfGarbageClicked = onOptionOfGarbageClicked,
+            onOptionOfGarbageClicked = onOptionOfGarbageClicked,
             modifier = Modifier.weight(1F),
-            focusType = state.focusType
+            guideType = state.focusType
         )
         ReservationFlowEditButton(
             onSaveButtonClicked,
