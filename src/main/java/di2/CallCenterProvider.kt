@@ -7,5 +7,5 @@ object CallCenterProvider {
     /**
      * Reads preferences on every call, so callers get the currently stored number.
      */
-    fun provideCallCenterNumber(): String = AppPreferences.callCenterNumber
+    fun provideCallCenterNumber(): String = AppPreferences.getCallCenterNumber()
 }
