@@ -43,6 +43,7 @@ public abstract class AppActivityComponent implements
     app.rating.ReviewMainActivityInjector,
     app.res2.PushRouterActivityInjector,
     app.reservation.cancel.HouseScheduleCancelInjector,
+    app.reservation.di.DateSelectionCalendarInjector,
     app.reservation.di.TimeSelectionInjector,
     app.reservation.garbage.ChangeKitchenGarbageInjector,
     app.reservation.house2.HouseScheduleDetailInjector,
@@ -333,6 +334,9 @@ public abstract class AppActivityComponent implements
 
   @Override
   public abstract void injectTabPaymentListActivity(kr.co.prinovo.user.presentation.view.setting.payment.TabPaymentListActivity tabPaymentListActivity);
+
+  @Override
+  public abstract void injectDateSelectionCalendarActivity(kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCalendarActivity dateSelectionCalendarActivity);
 
   @Override
   public abstract void injectTimeSelectionActivity(kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionActivity timeSelectionActivity);

@@ -500,10 +500,6 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectGiftRecentListDialog(kr.co.prinovo.user.presentation.view.setting.gift.GiftRecentListDialog giftRecentListDialog) {
-    }
-
-    @Override
     public void injectGiftSuccessFragment(kr.co.prinovo.user.presentation.view.setting.gift.success.GiftSuccessFragment giftSuccessFragment) {
     }
 
@@ -885,10 +881,6 @@ public abstract class AppComponent {
 
     @Override
     public void injectReservationIntroFragment(kr.co.prinovo.user.presentation.view.reservation.navigation.intro.ReservationIntroFragment reservationIntroFragment) {
-    }
-
-    @Override
-    public void injectReservationServiceListFragment(kr.co.prinovo.user.presentation.view.reservation.navigation.intro.ReservationServiceListFragment reservationServiceListFragment) {
     }
 
     @Override
@@ -1339,6 +1331,24 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.welfare_email_WelfareEmailVerifyViewModel, true)
           .put(LazyClassKeyProvider.welfare_verify_WelfareCodeVerifyViewModel, true)
           .put(LazyClassKeyProvider.xi_StoreReviewViewModel, true)
+          .put(LazyClassKeyProvider.accountregister_AccountRegisterViewModel, true)
+          .put(LazyClassKeyProvider.address_houseinfo_AddressHouseInfoViewModel, true)
+          .put(LazyClassKeyProvider.app_chat_viewmodel_ChatRoomViewModel, true)
+          .put(LazyClassKeyProvider.app_chat_viewmodel_ChatViewModel, true)
+          .put(LazyClassKeyProvider.app_reservation_house3_HouseReservationViewModel, true)
+          .put(LazyClassKeyProvider.bank_BankAccountViewModel, true)
+          .put(LazyClassKeyProvider.gift_GiftCardViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_main_home_HomeViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_setting_gift_choice_PellaVelViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_setting_gift_paysummary_GiftPaySummaryViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_setting_gift_receiver_ReceiverInputViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_setting_gift_success_GiftSuccessViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_setting_point_PointHistoryViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_recognition_RecognitionViewModel, true)
+          .put(LazyClassKeyProvider.landavo_ArsAuthResultViewModel, true)
+          .put(LazyClassKeyProvider.landavo_LandaVoArsViewModel, true)
+          .put(LazyClassKeyProvider.payment_StorePayCompleteViewModel, true)
+          .put(LazyClassKeyProvider.popup_PopupViewModel, true)
           .build());
     }
 
@@ -2155,6 +2165,17 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectDateSelectionCalendarActivity(kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCalendarActivity dateSelectionCalendarActivity) {
+      injectDateSelectionCalendarActivity2(dateSelectionCalendarActivity);
+    }
+
+    private kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCalendarActivity injectDateSelectionCalendarActivity2(kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCalendarActivity instance) {
+      BaseActivityMembersInjector.injectLogic(instance, singletonCImpl.eventHandler());
+      BaseActivityMembersInjector.injectDebugHelper(instance, (app.debugmenu.UserDebugHelper) singletonCImpl.debugHelperProvider.get());
+      return instance;
+    }
+
+    @Override
     public void injectTimeSelectionActivity(kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionActivity timeSelectionActivity) {
       injectTimeSelectionActivity2(timeSelectionActivity);
     }
@@ -2524,6 +2545,24 @@ public abstract class AppComponent {
     Provider welfareEmailVerifyViewModelProvider;
     Provider welfareCodeVerifyViewModelProvider;
     Provider storeReviewViewModelProvider;
+    Provider accountRegisterViewModelProvider;
+    Provider addressHouseInfoViewModelProvider;
+    Provider chatRoomViewModelProvider;
+    Provider chatViewModelProvider;
+    Provider houseReservationViewModelProvider;
+    Provider bankAccountViewModelProvider;
+    Provider giftCardViewModelProvider;
+    Provider homeViewModelProvider;
+    Provider pellaVelViewModelProvider;
+    Provider giftPaySummaryViewModelProvider;
+    Provider receiverInputViewModelProvider;
+    Provider giftSuccessViewModelProvider;
+    Provider pointHistoryViewModelProvider;
+    Provider recognitionViewModelProvider;
+    Provider arsAuthResultViewModelProvider;
+    Provider landaVoArsViewModelProvider;
+    Provider storePayCompleteViewModelProvider;
+    Provider popupViewModelProvider;
 
     private ViewModelCImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -2716,8 +2755,8 @@ public abstract class AppComponent {
       this.dalroTorViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 297);
       this.oneTimeDateTimeViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 298);
       this.entranceViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 299);
-      this.couponListViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 300);
-      this.guideViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 301);
+      this.couponListViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 239);
+      this.guideViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 240);
       this.houseReservationFullViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 300);
       this.aldaNoViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 301);
       this.reservationViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 302);
@@ -2763,6 +2802,24 @@ public abstract class AppComponent {
       this.welfareEmailVerifyViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 337);
       this.welfareCodeVerifyViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 338);
       this.storeReviewViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 339);
+      this.accountRegisterViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 343);
+      this.addressHouseInfoViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 344);
+      this.chatRoomViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 345);
+      this.chatViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 346);
+      this.houseReservationViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 347);
+      this.bankAccountViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 348);
+      this.giftCardViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 349);
+      this.homeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 350);
+      this.pellaVelViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 351);
+      this.giftPaySummaryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 352);
+      this.receiverInputViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 353);
+      this.giftSuccessViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 354);
+      this.pointHistoryViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 355);
+      this.recognitionViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 356);
+      this.arsAuthResultViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 357);
+      this.landaVoArsViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 358);
+      this.storePayCompleteViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 359);
+      this.popupViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 360);
     }
 
     // Each view model's class name mapped to its provider.
@@ -2980,6 +3037,24 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.welfare_email_WelfareEmailVerifyViewModel, welfareEmailVerifyViewModelProvider)
           .put(LazyClassKeyProvider.welfare_verify_WelfareCodeVerifyViewModel, welfareCodeVerifyViewModelProvider)
           .put(LazyClassKeyProvider.xi_StoreReviewViewModel, storeReviewViewModelProvider)
+          .put(LazyClassKeyProvider.accountregister_AccountRegisterViewModel, accountRegisterViewModelProvider)
+          .put(LazyClassKeyProvider.address_houseinfo_AddressHouseInfoViewModel, addressHouseInfoViewModelProvider)
+          .put(LazyClassKeyProvider.app_chat_viewmodel_ChatRoomViewModel, chatRoomViewModelProvider)
+          .put(LazyClassKeyProvider.app_chat_viewmodel_ChatViewModel, chatViewModelProvider)
+          .put(LazyClassKeyProvider.app_reservation_house3_HouseReservationViewModel, houseReservationViewModelProvider)
+          .put(LazyClassKeyProvider.bank_BankAccountViewModel, bankAccountViewModelProvider)
+          .put(LazyClassKeyProvider.gift_GiftCardViewModel, giftCardViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_main_home_HomeViewModel, homeViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_setting_gift_choice_PellaVelViewModel, pellaVelViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_setting_gift_paysummary_GiftPaySummaryViewModel, giftPaySummaryViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_setting_gift_receiver_ReceiverInputViewModel, receiverInputViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_setting_gift_success_GiftSuccessViewModel, giftSuccessViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_setting_point_PointHistoryViewModel, pointHistoryViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_recognition_RecognitionViewModel, recognitionViewModelProvider)
+          .put(LazyClassKeyProvider.landavo_ArsAuthResultViewModel, arsAuthResultViewModelProvider)
+          .put(LazyClassKeyProvider.landavo_LandaVoArsViewModel, landaVoArsViewModelProvider)
+          .put(LazyClassKeyProvider.payment_StorePayCompleteViewModel, storePayCompleteViewModelProvider)
+          .put(LazyClassKeyProvider.popup_PopupViewModel, popupViewModelProvider)
           .build());
     }
 
@@ -3523,10 +3598,10 @@ public abstract class AppComponent {
           case 299:
             // EntranceViewModel
             return new kr.co.prinovo.user.presentation.view.reservation.house.entrance.kitchen.EntranceViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userRepository(), (app.di.kitchen.HouseKitchenReservationMainViewModel) activityRetainedCImpl.houseKitchenReservationMainViewModelProvider.get());
-          case 300:
+          case 239:
             // CouponListViewModel
             return new coupon.CouponListViewModel(singletonCImpl.couponRepository());
-          case 301:
+          case 240:
             // GuideViewModel
             return new guide.viewmodel.GuideViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (app.office.OfficeReservationStateHolder) activityRetainedCImpl.officeReservationStateHolderProvider.get(), singletonCImpl.officeRepository());
           default:
@@ -3665,6 +3740,60 @@ public abstract class AppComponent {
           case 342:
             // MoreTabViewModel
             return new home.popup.MoreTabViewModel((user.home.repository.UserHomeRepository) singletonCImpl.userHomeRepositoryProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 343:
+            // AccountRegisterViewModel
+            return new accountregister.AccountRegisterViewModel(singletonCImpl.landaVoRepository());
+          case 344:
+            // AddressHouseInfoViewModel
+            return new address.houseinfo.AddressHouseInfoViewModel(singletonCImpl.userRepository(), singletonCImpl.addressRepository(), viewModelCImpl.savedStateHandle, (app.locationtype.ServiceTypes) singletonCImpl.serviceTypesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 345:
+            // ChatRoomViewModel
+            return new app.chat.viewmodel.ChatRoomViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.chatIdCache(), singletonCImpl.chatRepository(), singletonCImpl.chatRoomRepository(), (chat.repository.SocketRepository) singletonCImpl.socketRepositoryProvider.get(), singletonCImpl.getChatRoomUseCase(), new chat.usecase.GetSendLogUseCase(singletonCImpl.sendLogRepository()), new chat.usecase.SaveSendLogUseCase(singletonCImpl.sendLogRepository()), new chat.usecase.CheckConnectionSocketUseCase((chat.repository.SocketRepository) singletonCImpl.socketRepositoryProvider.get()), new chat.usecase.SendMessageUseCase(singletonCImpl.chatRepository()), new chat.usecase.DeleteSendLogWithTempChatIdUseCase(singletonCImpl.sendLogRepository()), new chat.usecase.UpdateSendLogStatusUseCase(singletonCImpl.sendLogRepository()), new chat.usecase.SetLastInputMessageUseCase(singletonCImpl.chatRoomRepository()), new chat.usecase.DeleteFailedMessageUseCase(singletonCImpl.sendLogRepository()), singletonCImpl.readChatUseCase(), singletonCImpl.chatRoomLastLogUpdater(), di2.CallCenterNumberProvider.provideCallCenterNumber(), app.di.ChatRoomUiStateFactory.provideChatRoomUiState(), viewModelCImpl.savedStateHandle);
+          case 346:
+            // ChatViewModel
+            return new app.chat.viewmodel.ChatViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.chatIdCache(), singletonCImpl.getChatRoomUseCase(), new chat.usecase.UpdateSendLogStatusUseCase(singletonCImpl.sendLogRepository()), new chat.usecase.DeleteFailedMessageUseCase(singletonCImpl.sendLogRepository()), new chat.usecase.SaveSendLogUseCase(singletonCImpl.sendLogRepository()), singletonCImpl.chatRoomLastLogUpdater(), singletonCImpl.readChatUseCase(), new chat.usecase.UploadImageToAwsUseCase(singletonCImpl.mediaUploadRepository()), singletonCImpl.uploadFileUseCase(), new chat.usecase.GetImagePreSignedUrlUseCase(singletonCImpl.mediaUploadRepository()), new chat.usecase.GetImageFileMaxSizeUseCase(singletonCImpl.chatSettings()), viewModelCImpl.savedStateHandle);
+          case 347:
+            // HouseReservationViewModel
+            return new app.reservation.house3.HouseReservationViewModel(singletonCImpl.addressRepository(), singletonCImpl.reservationRepository(), singletonCImpl.couponRepository(), (app.reservation.house3.GlobalStateHolder) activityRetainedCImpl.globalStateHolderProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (app.locationtype.ServiceTypes) singletonCImpl.serviceTypesProvider.get(), viewModelCImpl.savedStateHandle);
+          case 348:
+            // BankAccountViewModel
+            return new bank.BankAccountViewModel(singletonCImpl.landaVoRepository());
+          case 349:
+            // GiftCardViewModel
+            return new gift.GiftCardViewModel(singletonCImpl.giftRepository(), (kr.co.prinovo.user.global.WebUrlProvider) singletonCImpl.webUrlProviderProvider.get(), (user.settings.UserSettingsRepository) singletonCImpl.userSettingsRepositoryProvider.get(), (gift.GiftGlobalStateContainer) activityRetainedCImpl.giftGlobalStateContainerProvider.get());
+          case 350:
+            // HomeViewModel
+            return new kr.co.prinovo.user.presentation.view.main.home.HomeViewModel((user.home.repository.UserHomeRepository) singletonCImpl.userHomeRepositoryProvider.get(), singletonCImpl.notificationCenterRepository(), (info.InfoRepository) singletonCImpl.infoRepositoryProvider.get(), singletonCImpl.chatUnreadCountRepository());
+          case 351:
+            // PellaVelViewModel
+            return new kr.co.prinovo.user.presentation.view.setting.gift.choice.PellaVelViewModel(singletonCImpl.giftRepository(), viewModelCImpl.savedStateHandle, (gift.GiftGlobalStateContainer) activityRetainedCImpl.giftGlobalStateContainerProvider.get(), (user.settings.UserSettingsRepository) singletonCImpl.userSettingsRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 352:
+            // GiftPaySummaryViewModel
+            return new kr.co.prinovo.user.presentation.view.setting.gift.paysummary.GiftPaySummaryViewModel(singletonCImpl.giftRepository(), (gift.GiftGlobalStateContainer) activityRetainedCImpl.giftGlobalStateContainerProvider.get());
+          case 353:
+            // ReceiverInputViewModel
+            return new kr.co.prinovo.user.presentation.view.setting.gift.receiver.ReceiverInputViewModel((gift.GiftGlobalStateContainer) activityRetainedCImpl.giftGlobalStateContainerProvider.get(), singletonCImpl.giftRepository(), singletonCImpl.userRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 354:
+            // GiftSuccessViewModel
+            return new kr.co.prinovo.user.presentation.view.setting.gift.success.GiftSuccessViewModel(singletonCImpl.giftRepository(), (gift.GiftGlobalStateContainer) activityRetainedCImpl.giftGlobalStateContainerProvider.get(), viewModelCImpl.savedStateHandle);
+          case 355:
+            // PointHistoryViewModel
+            return new kr.co.prinovo.user.presentation.view.setting.point.PointHistoryViewModel((user.home.repository.UserHomeRepository) singletonCImpl.userHomeRepositoryProvider.get());
+          case 356:
+            // RecognitionViewModel
+            return new kr.co.prinovo.user.recognition.RecognitionViewModel(new cardocr.CardOcrClient(), (user.settings.UserSettingsRepository) singletonCImpl.userSettingsRepositoryProvider.get(), viewModelCImpl.savedStateHandle);
+          case 357:
+            // ArsAuthResultViewModel
+            return new landavo.ArsAuthResultViewModel(singletonCImpl.landaVoRepository());
+          case 358:
+            // LandaVoArsViewModel
+            return new landavo.LandaVoArsViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.landaVoRepository());
+          case 359:
+            // StorePayCompleteViewModel
+            return new payment.StorePayCompleteViewModel(viewModelCImpl.savedStateHandle);
+          case 360:
+            // PopupViewModel
+            return new popup.PopupViewModel(singletonCImpl.cleaningRepository(), (user.home.repository.UserHomeRepository) singletonCImpl.userHomeRepositoryProvider.get());
           default:
             throw new AssertionError(id);
         }
@@ -3704,6 +3833,7 @@ public abstract class AppComponent {
     Provider globalStateContainer2Provider;
     Provider officeReservationStateHolderProvider;
     Provider welfareViewModelProvider;
+    Provider giftGlobalStateContainerProvider;
 
     private ActivityRetainedCImpl(SingletonComponentImpl singletonCImpl,
         SavedStateHandleHolder savedStateHandleHolderParam) {
@@ -3716,6 +3846,7 @@ public abstract class AppComponent {
       this.globalStateContainer2Provider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 5));
       this.officeReservationStateHolderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 6));
       this.welfareViewModelProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 7));
+      this.giftGlobalStateContainerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 8));
     }
 
     @Override
@@ -3768,6 +3899,9 @@ public abstract class AppComponent {
           case 7:
             // WelfareViewModel
             return new app.welfare.verify.WelfareViewModel();
+          case 8:
+            // GiftGlobalStateContainer
+            return new gift.GiftGlobalStateContainer();
           default:
             throw new AssertionError(id);
         }
@@ -3861,6 +3995,8 @@ public abstract class AppComponent {
     Provider videoDaoProvider;
     Provider chatGsonProvider;
     Provider chatDatabaseProvider;
+    Provider socketRepositoryProvider;
+    Provider mediaUploadApiProvider;
     Provider splashDownloaderWorkerFactoryProvider;
 
     /**
@@ -4154,6 +4290,18 @@ public abstract class AppComponent {
       return new app.chat.media.FaqRemoteDataSource((co.kr.prinovo.chat.data.network.FaqApi) faqApiProvider.get());
     }
 
+    chat.repository.MediaUploadRepository mediaUploadRepository() {
+      return new chat.repository.MediaUploadRepository(chatMediaRepository());
+    }
+
+    app.chat.media.ChatMediaRepository chatMediaRepository() {
+      return new app.chat.media.ChatMediaRepository((co.kr.prinovo.chat.data.network.MediaUploadApi) mediaUploadApiProvider.get());
+    }
+
+    chat2.ChatUnreadCountRepository chatUnreadCountRepository() {
+      return new chat2.ChatUnreadCountRepository((kr.co.prinovo.user.network.coroutine.chat.ChatApi) chatApiProvider.get());
+    }
+
     app.chat.repository.ChatRoomLocalDataSource chatRoomLocalDataSource() {
       return new app.chat.repository.ChatRoomLocalDataSource((chat.dao.ChatRoomDao) chatRoomDaoProvider.get());
     }
@@ -4238,6 +4386,8 @@ public abstract class AppComponent {
       this.videoDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 47));
       this.chatGsonProvider = DoubleCheck.provider(new SwitchingProvider(self, 48));
       this.chatDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 49));
+      this.socketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 50));
+      this.mediaUploadApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 51));
       // SingleCheck caches without locking, as for every assisted worker factory.
       this.splashDownloaderWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 23));
     }
@@ -4421,6 +4571,12 @@ public abstract class AppComponent {
           case 49:
             // AppDatabase
             return app.di.ChatModule.Companion.provideChatDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
+          case 50:
+            // SocketRepository
+            return new chat.repository.SocketRepository((com.google.gson.Gson) singletonComponent.gsonProvider.get());
+          case 51:
+            // MediaUploadApi
+            return app.di.ChatModule.Companion.provideMediaUploadApi((retrofit2.Retrofit) singletonComponent.chatHostRetrofitProvider.get());
           default:
             throw new AssertionError(id);
         }
@@ -4600,5 +4756,23 @@ public abstract class AppComponent {
     static String welfare_email_WelfareEmailVerifyViewModel = "welfare.email.WelfareEmailVerifyViewModel";
     static String welfare_verify_WelfareCodeVerifyViewModel = "welfare.verify.WelfareCodeVerifyViewModel";
     static String xi_StoreReviewViewModel = "xi.StoreReviewViewModel";
+    static String accountregister_AccountRegisterViewModel = "accountregister.AccountRegisterViewModel";
+    static String address_houseinfo_AddressHouseInfoViewModel = "address.houseinfo.AddressHouseInfoViewModel";
+    static String app_chat_viewmodel_ChatRoomViewModel = "app.chat.viewmodel.ChatRoomViewModel";
+    static String app_chat_viewmodel_ChatViewModel = "app.chat.viewmodel.ChatViewModel";
+    static String app_reservation_house3_HouseReservationViewModel = "app.reservation.house3.HouseReservationViewModel";
+    static String bank_BankAccountViewModel = "bank.BankAccountViewModel";
+    static String gift_GiftCardViewModel = "gift.GiftCardViewModel";
+    static String kr_co_prinovo_user_presentation_view_main_home_HomeViewModel = "kr.co.prinovo.user.presentation.view.main.home.HomeViewModel";
+    static String kr_co_prinovo_user_presentation_view_setting_gift_choice_PellaVelViewModel = "kr.co.prinovo.user.presentation.view.setting.gift.choice.PellaVelViewModel";
+    static String kr_co_prinovo_user_presentation_view_setting_gift_paysummary_GiftPaySummaryViewModel = "kr.co.prinovo.user.presentation.view.setting.gift.paysummary.GiftPaySummaryViewModel";
+    static String kr_co_prinovo_user_presentation_view_setting_gift_receiver_ReceiverInputViewModel = "kr.co.prinovo.user.presentation.view.setting.gift.receiver.ReceiverInputViewModel";
+    static String kr_co_prinovo_user_presentation_view_setting_gift_success_GiftSuccessViewModel = "kr.co.prinovo.user.presentation.view.setting.gift.success.GiftSuccessViewModel";
+    static String kr_co_prinovo_user_presentation_view_setting_point_PointHistoryViewModel = "kr.co.prinovo.user.presentation.view.setting.point.PointHistoryViewModel";
+    static String kr_co_prinovo_user_recognition_RecognitionViewModel = "kr.co.prinovo.user.recognition.RecognitionViewModel";
+    static String landavo_ArsAuthResultViewModel = "landavo.ArsAuthResultViewModel";
+    static String landavo_LandaVoArsViewModel = "landavo.LandaVoArsViewModel";
+    static String payment_StorePayCompleteViewModel = "payment.StorePayCompleteViewModel";
+    static String popup_PopupViewModel = "popup.PopupViewModel";
   }
 }

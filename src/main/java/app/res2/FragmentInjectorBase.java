@@ -80,7 +80,6 @@ public abstract class FragmentInjectorBase implements
     gift2.GiftDetailComponent,
     giftpaysummary.GiftPaySummaryFragmentInjector,
     giftreceiver.GiftReceiverFragmentInjector,
-    giftrecent.GiftRecentListDialogInjector,
     giftsuccess.GiftSuccessFragmentInjector,
     guide.viewmodel.GarleLiaToolEditInjector,
     home.HomeFragmentInjector,
@@ -107,7 +106,6 @@ public abstract class FragmentInjectorBase implements
     kr.co.prinovo.user.presentation.view.main.myschedule.schedule.ScheduleFragmentComponent,
     kr.co.prinovo.user.presentation.view.reservation.change.ChangeDateSelectionFragment_GeneratedInjector,
     kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.OneRoomFlowDateTimeFragment_GeneratedInjector,
-    kr.co.prinovo.user.presentation.view.reservation.navigation.intro.ReservationServiceListFragment_GeneratedInjector,
     managerdiscountcode.ManagerDiscountCodeFragmentInjector,
     myreservation.MyReservationFragmentInjector,
     officeaddress.OfficeOneTimeExtraInfoEditComponent,
@@ -255,8 +253,6 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectGarleLiaDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.office.datetime.regular.GarleLiaDateSelectionFragment garleLiaDateSelectionFragment);
 
   @Override
-
-  @Override
   public abstract void injectGarleLiaEntranceEditFragment(kr.co.prinovo.user.presentation.view.reservation.office.entrance.regular.edit.GarleLiaEntranceEditFragment garleLiaEntranceEditFragment);
 
   @Override
@@ -294,9 +290,6 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectGiftReceiverFragment(kr.co.prinovo.user.presentation.view.setting.gift.receiver.GiftReceiverFragment giftReceiverFragment);
-
-  @Override
-  public abstract void injectGiftRecentListDialog(kr.co.prinovo.user.presentation.view.setting.gift.GiftRecentListDialog giftRecentListDialog);
 
   @Override
   public abstract void injectGiftSuccessFragment(kr.co.prinovo.user.presentation.view.setting.gift.success.GiftSuccessFragment giftSuccessFragment);
@@ -482,16 +475,10 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectNotAvailableChangingDialog(kr.co.prinovo.user.presentation.view.reservation.change.NotAvailableChangingDialog notAvailableChangingDialog);
 
   @Override
-
-  @Override
   public abstract void injectOfficeAddressChoiceFragment(kr.co.prinovo.user.presentation.view.reservation.office.address.OfficeAddressChoiceFragment officeAddressChoiceFragment);
 
   @Override
   public abstract void injectOfficeAddressFragment(kr.co.prinovo.user.presentation.view.setting.address.OfficeAddressFragment officeAddressFragment);
-
-  @Override
-
-  @Override
 
   @Override
   public abstract void injectOfficeInputViewFragment(kr.co.prinovo.user.presentation.view.address.office.OfficeInputViewFragment officeInputViewFragment);
@@ -539,11 +526,7 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectOfficePeriodIntroFragment(kr.co.prinovo.user.presentation.view.reservation.office.intro.OfficePeriodIntroFragment officePeriodIntroFragment);
 
   @Override
-
-  @Override
   public abstract void injectOfficeReservationPriceSummaryDialog(kr.co.prinovo.user.presentation.view.reservation.office.OfficePriceDialogFragment officePriceDialogFragment);
-
-  @Override
 
   @Override
   public abstract void injectOfficeServiceIntroductionFragment(kr.co.prinovo.user.presentation.view.reservation.office.account.OfficeServiceIntroductionFragment officeServiceIntroductionFragment);
@@ -597,9 +580,6 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectReservationIntroFragment(kr.co.prinovo.user.presentation.view.reservation.navigation.intro.ReservationIntroFragment reservationIntroFragment);
 
   @Override
-  public abstract void injectReservationServiceListFragment(kr.co.prinovo.user.presentation.view.reservation.navigation.intro.ReservationServiceListFragment reservationServiceListFragment);
-
-  @Override
   public abstract void injectReservationServiceListFragment(kr.co.prinovo.user.presentation.view.reservation.navigation.servicelist.ReservationServiceListFragment reservationServiceListFragment);
 
   @Override
@@ -628,8 +608,6 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectScheduleFragment(kr.co.prinovo.user.presentation.view.main.myschedule.ScheduleFragment scheduleFragment);
-
-  @Override
 
   @Override
   public abstract void injectSettingFragment(kr.co.prinovo.user.presentation.view.main.SettingFragment settingFragment);
