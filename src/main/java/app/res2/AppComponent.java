@@ -1349,6 +1349,8 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.landavo_LandaVoArsViewModel, true)
           .put(LazyClassKeyProvider.payment_StorePayCompleteViewModel, true)
           .put(LazyClassKeyProvider.popup_PopupViewModel, true)
+          .put(LazyClassKeyProvider.coupon2_DiscountDetailViewModel, true)
+          .put(LazyClassKeyProvider.melrevio_StoreDetailCouponViewModel, true)
           .build());
     }
 
@@ -2563,6 +2565,8 @@ public abstract class AppComponent {
     Provider landaVoArsViewModelProvider;
     Provider storePayCompleteViewModelProvider;
     Provider popupViewModelProvider;
+    Provider discountDetailViewModelProvider;
+    Provider storeDetailCouponViewModelProvider;
 
     private ViewModelCImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -2820,6 +2824,8 @@ public abstract class AppComponent {
       this.landaVoArsViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 358);
       this.storePayCompleteViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 359);
       this.popupViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 360);
+      this.discountDetailViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 361);
+      this.storeDetailCouponViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 362);
     }
 
     // Each view model's class name mapped to its provider.
@@ -3055,6 +3061,8 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.landavo_LandaVoArsViewModel, landaVoArsViewModelProvider)
           .put(LazyClassKeyProvider.payment_StorePayCompleteViewModel, storePayCompleteViewModelProvider)
           .put(LazyClassKeyProvider.popup_PopupViewModel, popupViewModelProvider)
+          .put(LazyClassKeyProvider.coupon2_DiscountDetailViewModel, discountDetailViewModelProvider)
+          .put(LazyClassKeyProvider.melrevio_StoreDetailCouponViewModel, storeDetailCouponViewModelProvider)
           .build());
     }
 
@@ -3794,6 +3802,12 @@ public abstract class AppComponent {
           case 360:
             // PopupViewModel
             return new popup.PopupViewModel(singletonCImpl.cleaningRepository(), (user.home.repository.UserHomeRepository) singletonCImpl.userHomeRepositoryProvider.get());
+          case 361:
+            // DiscountDetailViewModel
+            return new coupon2.DiscountDetailViewModel(singletonCImpl.storeRepository(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 362:
+            // StoreDetailCouponViewModel
+            return new melrevio.StoreDetailCouponViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.storeRepository(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
           default:
             throw new AssertionError(id);
         }
@@ -4774,5 +4788,7 @@ public abstract class AppComponent {
     static String landavo_LandaVoArsViewModel = "landavo.LandaVoArsViewModel";
     static String payment_StorePayCompleteViewModel = "payment.StorePayCompleteViewModel";
     static String popup_PopupViewModel = "popup.PopupViewModel";
+    static String coupon2_DiscountDetailViewModel = "coupon2.DiscountDetailViewModel";
+    static String melrevio_StoreDetailCouponViewModel = "melrevio.StoreDetailCouponViewModel";
   }
 }
