@@ -172,14 +172,12 @@ class HouseReservationViewModel(
             visitDate = null,
             visitTime = null,
             period = Period.EVERY_WEEK,
-            scheduledServices = persistentListOf(),
+            daysOfWeek = persistentListOf(),
             reservationToken = null,
-            reservationId = null,
             reservationPrice = null,
             couponUi = CouponSelection.NoCoupon,
             remainCouponSize = 0,
-            managerId = ManagerSelection.NoneManager,
-            managerInfo = null,
+            manager = ManagerSelection.NoneManager,
             reservationFlowCart = persistentMapOf()
         )
     }
@@ -218,11 +216,10 @@ class HouseReservationViewModel(
                         it.copy(
                             addressId = currentState.addressId,
                             reservationToken = null,
-                            reservationId = null,
                             reservationPrice = null,
                             couponUi = CouponSelection.NoCoupon,
                             remainCouponSize = 0,
-                            managerInfo = null,
+                            manager = ManagerSelection.NoneManager,
                             reservationFlowCart = persistentMapOf()
                         )
                     }
@@ -273,7 +270,7 @@ class HouseReservationViewModel(
                 val newState = if (action.coupon.isNullOrNotAvailable()) {
                     fetchHouseCoupons(currentState)
                     currentState.copy(
-                        couponState = HouseScheduleSheetState.Show
+                        couponDialogState = HouseScheduleSheetState.Show
                     )
                 } else {
                     val snackbarMessage = context.getString(
@@ -293,7 +290,7 @@ class HouseReservationViewModel(
                     }
                     currentState.copy(
                         couponUi = couponSelection,
-                        couponState = HouseScheduleSheetState.Hide
+                        couponDialogState = HouseScheduleSheetState.Hide
                     ).also {
                         // The global copy keeps the selection for other screens.
                         globalStateHolder.updateState { state -> state.copy(couponUi = it.couponUi) }
@@ -345,7 +342,7 @@ class HouseReservationViewModel(
                     }
                     currentState.copy(
                         couponUi = couponSelection,
-                        couponState = HouseScheduleSheetState.Hide
+                        couponDialogState = HouseScheduleSheetState.Hide
                     ).apply {
                         // The global state gets the selection before repricing, so both agree on
                         // the coupon.
@@ -367,7 +364,7 @@ class HouseReservationViewModel(
                 // globalState 에 주소 Id를 업데이트 해준다
                 globalStateHolder.updateState {
                     it.copy(
-                        isOneRoomUsable = action.isOneRoomAvailable,
+                        addressAvailable = action.isOneRoomAvailable,
                         addressId = action.addressId
                     )
                 }
@@ -436,7 +433,7 @@ class HouseReservationViewModel(
             }
 
             is UpdateAddressSummary -> {
-                val addressInformation = mapperToAddressInformation(action.addressSummary)
+                val addressInformation = action.addressSummary.mapperToAddressInformation()
                 // Warning texts come from the repository, not from the address summary.
                 val petWarningText = addressRepository.getPetWarningText()
                 val babyWarningText = addressRepository.getBabyWarningText()
@@ -456,9 +453,7 @@ class HouseReservationViewModel(
                         addressEntranceData = action.addressSummary.mapperToAddressEntranceData(
                             context
                         ),
-                        addressExtraData = mapperToAddressExtraData(
-                            action.addressSummary
-                        )
+                        addressExtraData = action.addressSummary.mapperToAddressExtraData()
                     )
                 }
                 return newState
@@ -521,13 +516,13 @@ class HouseReservationViewModel(
                     val coupon = (currentState.couponUi as? CouponSelection.SelectedCoupon)?.coupon
                     sendEvent(
                         OneRoomMainSideEffect.ShowCouponListDialog(
-                            couponState = coupon,
-                            priceRequest = params
+                            selectedCoupon = coupon,
+                            couponParam = params
                         )
                     )
                 }
                 return currentState.copy(
-                    couponState = HouseScheduleSheetState.Hide
+                    couponDialogState = HouseScheduleSheetState.Hide
                 )
             }
 
@@ -535,12 +530,12 @@ class HouseReservationViewModel(
                 currentState.toPriceRequest()?.let { params ->
                     sendEvent(
                         if (currentState.remainCouponSize == 0) {
-                            OneRoomMainSideEffect.ShowAddCouponScreen(priceRequest = params)
+                            OneRoomMainSideEffect.ShowAddCouponScreen(couponParam = params)
                         } else {
                             val coupon = (currentState.couponUi as? CouponSelection.SelectedCoupon)?.coupon
                             OneRoomMainSideEffect.ShowCouponListDialog(
-                                couponState = coupon,
-                                priceRequest = params
+                                selectedCoupon = coupon,
+                                couponParam = params
                             )
                         }
                     )
@@ -549,11 +544,11 @@ class HouseReservationViewModel(
 
             HideCouponAddedDialog -> {
                 return currentState.copy(
-                    couponState = HouseScheduleSheetState.Hide
+                    couponDialogState = HouseScheduleSheetState.Hide
                 )
             }
 
-            UpdateDirectDiscount -> {}
+            RequestCartSync -> {}
 
             ShowPriceDetailDialog -> {
                 // 서버 장바구니와 다른 경우엔 price 요청 후 dialog 를 띄워주고

@@ -24,7 +24,7 @@ import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
 import app.coupon.model.BaseCoupon
 import app.di.dialog.DialogHelper
-import app.locationtype.ReservationSummaryComponents
+import app.locationtype.ReservationPriceSummaryDialog
 import app.res2.StringResources
 import analytics.AnalyticsManager
 import coupon.CouponListDialogFragment
@@ -81,15 +81,14 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
         when (event) {
             is OneRoomMainSideEffect.ShowSnackbarEvent -> {
                 DialogHelper.showSnackbar(
-                    view = view,
-                    message = event.message,
-                    yTranslationPercentage = when(event.currentScreen) {
-                        // On FLOW and CLEANING_TOOL the snackbar is raised by 85 and left
-                        // unanchored. Every other screen gets an anchored snackbar with no offset.
+                    v = view,
+                    s = event.message,
+                    bottomMargin = when(event.currentScreen) {
+                        // On FLOW and CLEANING_TOOL the snackbar is raised by 85. Every other
+                        // screen gets it with no offset.
                         NavScreen.FLOW, NavScreen.CLEANING_TOOL -> 85
                         else -> 0
-                    },
-                    isAnchored = !listOf(NavScreen.FLOW, NavScreen.CLEANING_TOOL).contains(event.currentScreen))
+                    })
             }
 
             OneRoomMainSideEffect.Vibrate -> {
@@ -129,7 +128,7 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
                         "FULL",
                         CallType.ONETIME,
                         BusinessType.HOUSE,
-                        couponList = event.couponParam
+                        houseCouponParams = event.couponParam
                     )
                 )
             }
@@ -164,12 +163,12 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
     // flag stays true, and the dialog appears once a price arrives.
     if (isPriceSummaryVisible) {
         uiState.reservationPrice?.let { priceInfo ->
-            ReservationSummaryComponents.ReservationPriceSummaryDialog(
-                reservationPriceInfo = priceInfo,
-                onClose = {
+            ReservationPriceSummaryDialog(
+                reservationPrice = priceInfo,
+                onDismiss = {
                     setPriceSummaryVisible(false)
                 },
-                onCouponApplyClick = {
+                onCouponChangeClicked = {
                     AnalyticsManager.addEvent("가사_자세히_쿠폰적용")
                     viewModel.submitViewModelAction(ReservationIntent.CouponChangeClicked)
                 }

@@ -8,12 +8,12 @@ import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import reservation.oneroom.intro.OneRoomFlowIntroState
 import kr.co.prinovo.common.base.ScreenTransition
-import menu.EmptyMenuIcon
-import menu.MenuIconType
+import app.theme.DefaultState as EmptyMenuIcon
+import app.theme.LabelStyle as MenuIconType
 import res.R
 import app.reservation.house3.HouseReservationViewModel
 import app.theme2.PrinoVoTheme
-import toolbar.HelpMenuIcon
+import app.menu.HelpMenuIcon
 import app.util.collectWithViewLifeCycle
 import app.util.observeLoadingAndDialog
 
@@ -42,8 +42,8 @@ class OneRoomFlowIntroFragment :
             setContent {
                 PrinoVoTheme {
                     OneRoomFlowIntroScreen(
-                        introViewModel = introViewModel,
-                        flowViewModel = flowViewModel,
+                        mainViewModel = introViewModel,
+                        viewModel = flowViewModel,
                     )
                 }
             }
@@ -57,7 +57,7 @@ class OneRoomFlowIntroFragment :
 
     override fun observeOnViewLifecycle() {
         super.observeOnViewLifecycle()
-        observeLoadingAndDialog(this, flowViewModel)
+        observeLoadingAndDialog(flowViewModel)
 
         collectWithViewLifeCycle(flowViewModel.state) {
             handleState(it)

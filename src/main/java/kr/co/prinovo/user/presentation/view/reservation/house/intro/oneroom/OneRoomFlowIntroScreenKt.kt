@@ -47,7 +47,7 @@ import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
 import print.layout.ScrollUnit
-import expandicon.ExpandIcon
+import app.ui.icon.ExpandIcon
 import app.reservation.house3.HouseReservationViewModel
 import app.reservation.house3.ReservationIntent
 import kr.co.prinovo.common.api.commonmodel.CallType
@@ -125,7 +125,7 @@ public fun OneRoomFlowIntroContent(
             CDSSectionTitle(
                 state = CDSSectionTitleState(
                     titleText = stringResource(StringResources.title_service_precaution), titleType = titleSize
-                ), icon = { ExpandIcon(isExpand = state.isExpandOfReservationNotices) }, modifier = Modifier.noRippleClickable(onClick = onReservationNoticeExpandClicked)
+                ), content = { ExpandIcon(isExpanded = state.isExpandOfReservationNotices) }, modifier = Modifier.noRippleClickable(onClick = onReservationNoticeExpandClicked)
             )
             // Expansion is not held here. Each flag comes from state and changes only after the
             // click callback reaches the view model.
@@ -156,7 +156,7 @@ public fun OneRoomFlowIntroContent(
             CDSSectionTitle(
                 state = CDSSectionTitleState(
                     titleText = stringResource(StringResources.cleaning_scope), titleType = titleSize
-                ), icon = { ExpandIcon(isExpand = state.isExpandOfCleaningScope) }, modifier = Modifier.noRippleClickable(onClick = onCleaningScopeExpandClicked)
+                ), content = { ExpandIcon(isExpanded = state.isExpandOfCleaningScope) }, modifier = Modifier.noRippleClickable(onClick = onCleaningScopeExpandClicked)
             )
             AnimatedVisibility(
                 visible = state.isExpandOfCleaningScope
@@ -194,7 +194,7 @@ public fun OneRoomFlowIntroContent(
             CDSSectionTitle(
                 state = CDSSectionTitleState(
                     titleText = stringResource(StringResources.title_exclude_service), titleType = titleSize
-                ), icon = { ExpandIcon(isExpand = state.isExpandOfExcludeService) }, modifier = Modifier.fillMaxWidth().noRippleClickable(onClick = onExcludeServiceExpandClicked)
+                ), content = { ExpandIcon(isExpanded = state.isExpandOfExcludeService) }, modifier = Modifier.fillMaxWidth().noRippleClickable(onClick = onExcludeServiceExpandClicked)
             )
             AnimatedVisibility(
                 visible = state.isExpandOfExcludeService
@@ -243,16 +243,16 @@ public fun OneRoomFlowIntroScreen(
     // an action, and the screen redraws from the new state.
     OneRoomFlowIntroContent(
         state = state.value, onReservationNoticeExpandClicked = { viewModel.submitViewModelAction(action = OneRoomIntroAction.ReservationNoticesExpandClicked) }, onCleaningScopeExpandClicked = { viewModel.submitViewModelAction(action = OneRoomIntroAction.CleaningScopeExpandClicked) }, onExcludeServiceExpandClicked = { viewModel.submitViewModelAction(action = OneRoomIntroAction.ExcludeServiceExpandClicked) }, onMoveToOneTimeCallClicked = {
-            AnalyticsManager.addEvent(eventName = "\uccad\uc18c\uc720\ub3c4\ubc84\ud2bc_\ud074\ub9ad", params = mapOf("type" to "\uccad\uc18c \ubc94\uc704 \uc548\uc5d0 \uc788\ub294 \ubc84\ud2bc"))
+            AnalyticsManager.addEvent(event = "\uccad\uc18c\uc720\ub3c4\ubc84\ud2bc_\ud074\ub9ad", parameters = mapOf("type" to "\uccad\uc18c \ubc94\uc704 \uc548\uc5d0 \uc788\ub294 \ubc84\ud2bc"))
             viewModel.submitViewModelAction(action = OneRoomIntroAction.MoveToOneTimeClicked)
-        }, onPeriodTypeClick = { periodType -> viewModel.submitViewModelAction(action = OneRoomIntroAction.ClickServicePeriodType(periodType = periodType)) }, modifier = Modifier.fillMaxSize()
+        }, onPeriodTypeClick = { periodType -> viewModel.submitViewModelAction(action = OneRoomIntroAction.ClickServicePeriodType(servicePeriodType = periodType)) }, modifier = Modifier.fillMaxSize()
     )
 }
 
 @Composable
 private fun servicePeriodSelectionContent(
     periodTypes: List<ServicePeriodType>,
-    callType: CallType,
+    callType: CallType?,
     onPeriodTypeClick: (ServicePeriodType) -> kotlin.Unit,
     modifier: Modifier = Modifier
 ) {
@@ -264,7 +264,7 @@ private fun servicePeriodSelectionContent(
         Spacer(modifier = Modifier.height(8.dp))
         periodTypes.forEach { type ->
             ReservationPeriodItem(
-                periodName = type.title, badgeType = type.imageBadge, isSelected = type.period == callType, onClick = { onPeriodTypeClick(type) }
+                label = type.title, badge = type.imageBadge, checked = type.period == callType, onClick = { onPeriodTypeClick(type) }
             )
         }
         Spacer(modifier = Modifier.height(12.dp))

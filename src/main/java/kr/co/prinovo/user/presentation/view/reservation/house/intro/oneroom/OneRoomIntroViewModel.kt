@@ -37,9 +37,9 @@ class OneRoomIntroViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     @ApplicationContext context: Context,
 ) :
-    BaseViewModel<OneRoomFlowIntroState, OneRoomIntroAction, IntroViewEvent>(
+    BaseViewModel<OneRoomFlowIntroState, OneRoomIntroAction, IntroAction>(
         OneRoomFlowIntroState(
-            naviType = savedStateHandle.get<ScreenTransition>("EXTRA_NAVI_TYPE") ?: ScreenTransition.BACK_B
+            navigationType = savedStateHandle.get<ScreenTransition>("EXTRA_NAVI_TYPE") ?: ScreenTransition.BACK_B
         )
     ) {
 
@@ -147,7 +147,7 @@ class OneRoomIntroViewModel @Inject constructor(
             }
             OneRoomIntroAction.MoveToOneTimeClicked -> {
                 // This only emits navigation; the state is unchanged.
-                submitViewEvent(IntroViewEvent.MoveToFullCleaningCall)
+                emitViewEvent(IntroAction.MoveToFullCleaningCall)
                 state
             }
             OneRoomIntroAction.CleaningScopeMenuClicked -> {
@@ -155,7 +155,7 @@ class OneRoomIntroViewModel @Inject constructor(
                 trackHandler.addTrackEvent(
                     TrackData(
                         eventName = "click_btn_serviceRange",
-                        contents = mapOf(
+                        eventParam = mapOf(
                             "page_name" to "intro",
                             "object_info" to mapOf("name" to "청소범위"),
                         )
@@ -165,7 +165,7 @@ class OneRoomIntroViewModel @Inject constructor(
                 // serviceCoverageUrl.
                 state.oneRoomIntro?.serviceCoverageUrl?.let {
                     if(!it.isBlank()){
-                        submitViewEvent(IntroViewEvent.ShowCleaningScopeUrl(it))
+                        emitViewEvent(IntroAction.ShowCleaningScopeUrl(it))
                     }
                 }
                 state
@@ -177,7 +177,7 @@ class OneRoomIntroViewModel @Inject constructor(
                     TrackData(
                         eventName = "view_page_intro",
                         pageName = "intro",
-                        extra = mapOf("enter_yn" to enterYn)
+                        paramMap = mapOf("enter_yn" to enterYn)
                     )
                 )
                 state

@@ -160,7 +160,7 @@ class OneRoomFlowContainerFragment :
     }
 
     override fun setUi() {
-        setBaseUi()
+        hideAppBar()
         // 초기 화면 설정
         navController?.setGraph(
             R.xml.nav_graph_one_room_flow,
@@ -173,7 +173,7 @@ class OneRoomFlowContainerFragment :
                     } else {
                         it.getSerializable("EXTRA_NAVI_TYPE") as? ScreenTransition
                     }
-                }
+                } ?: ScreenTransition.BACK_B
             )
         )
 
@@ -270,7 +270,7 @@ class OneRoomFlowContainerFragment :
         binding.managerToolTip.apply {
             setMessage(message)
             // The tooltip fades in over 500 ms after a 500 ms delay.
-            startEnterAnimation(500L, startDelay = 500L)
+            startEnterAnimation(animationDuration = 500L, startDelay = 500L)
         }
     }
 
@@ -350,7 +350,7 @@ class OneRoomFlowContainerFragment :
     }
 
     private fun showPriceTooltip() {
-        binding.priceTooltip.showToolTipAnimation(translationY = 10f)
+        binding.priceTooltip.showToolTipAnimation(distance = 10f)
     }
 
     private fun hidePriceTooltip() {
@@ -373,7 +373,7 @@ class OneRoomFlowContainerFragment :
         // Shared reservation data is cleared before the screen returns to INTRO.
         flowViewModel.submitViewModelAction(ReservationIntent.ClearData)
         oneRoomViewModel.submitViewModelAction(
-            OneRoomFlowEvent.UpdatedCurrentScreen(screen = OneRoomFlowScreen.INTRO)
+            OneRoomFlowEvent.UpdatedCurrentScreen(currentScreen = OneRoomFlowScreen.INTRO)
         )
     }
 
@@ -459,7 +459,7 @@ class OneRoomFlowContainerFragment :
             progressAnimator = progressAnimation(
                 duration = 250L,
                 startDelay = 500L,
-                progressTo = 0.5f,
+                fraction = 0.5f,
             )
         }
     }
@@ -504,7 +504,7 @@ class OneRoomFlowContainerFragment :
         vibrateAlert()
     }
 
-    private fun showSnackbar(message: String) {
+    private fun showSnackbar(message: CharSequence) {
         DialogHelper.showSnackbar(
             binding.root,
             message,
@@ -518,11 +518,11 @@ class OneRoomFlowContainerFragment :
     ) {
         SnackbarHelper.make(
             parent = binding.root as ViewGroup,
-            message = message,
+            text = message,
             duration = 0,
-            actionText = requireContext().getString(R.string.txt_full_cleaning_call),
-            onActionClick = ::onFullCleaningCallClick,
-            window = 85
+            buttonText = requireContext().getString(R.string.txt_full_cleaning_call),
+            buttonAction = ::onFullCleaningCallClick,
+            bottomMargin = 85
         )?.show()
         vibrateAlert()
     }
@@ -571,13 +571,13 @@ class OneRoomFlowContainerFragment :
         // screen. The price promotion request follows both.
         oneRoomViewModel.submitViewModelAction(
             OneRoomFlowEvent.UpdatedCurrentScreen(
-                screen = OneRoomFlowScreen.ADDRESS_CHOICE
+                currentScreen = OneRoomFlowScreen.ADDRESS_CHOICE
             )
         )
 
         oneRoomViewModel.submitViewModelAction(
             OneRoomFlowEvent.UpdatedCurrentScreen(
-                screen = OneRoomFlowScreen.DATE_TIME_REGULAR
+                currentScreen = OneRoomFlowScreen.DATE_TIME_REGULAR
             )
         )
         oneRoomViewModel.submitViewModelAction(OneRoomFlowEvent.RequestPricePromotion)

@@ -47,7 +47,7 @@ sealed interface OneRoomFlowEvent {
         val managerUi: ManagerSelection = ManagerSelection.NoneManager,
         val visitDate: LocalDate? = null,
         val visitTime: LocalTime? = null,
-        val daysOfWeek: ImmutableList<String> = persistentListOf(),
+        val daysOfWeek: ImmutableList<Int> = persistentListOf(),
         val square: Int = 0,
         val addressAvailable: Boolean = false,
         val reservationPrice: ReservationPrice? = null,

@@ -23,7 +23,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import app.house.manager.ManagerSelection
 import oneroom.OneRoomFlowContainerState
-import reservationintro.ReservationIntroRepository
+import app.reservation.data.ReservationRepository2 as ReservationIntroRepository
 import app.res2.StringResources
 import user.repository.UserRepository
 import app.locationtype.getDateTextForReservation
@@ -71,20 +71,20 @@ class OneRoomFlowViewModel(
         val response =
             userRepository.updateUserAddress(
                 addressId = addressId,
-                cctvExist = cctvExist,
-                babyExist = babyExist,
-                freeParkingType = freeParkingType,
-                freeParkingGuide = freeParkingGuide,
-                isDogExist = existDog,
-                isCatExist = existCat,
-                isETCPetExist = existEtc,
-                petEtcGuide = petEtcGuide,
-                publicPassword = entrancePublicPwd,
-                homePassword = entrancePrivatePwd,
-                isStayAtHome = isStayAtHome,
-                entranceGuide = entranceGuide,
-                addressGuide = addressGuide,
-                dalroTorGuide = dalroTorGuide,
+                hasCCTV = cctvExist,
+                hasBaby = babyExist,
+                hasFreeParking = freeParkingType,
+                parkingComment = freeParkingGuide,
+                dog = existDog,
+                cat = existCat,
+                etc = existEtc,
+                etcContent = petEtcGuide,
+                entrancePasswordPublic = entrancePublicPwd,
+                entrancePasswordText = entrancePrivatePwd,
+                hasStayAtHomeInEntrance = isStayAtHome,
+                entranceType = entranceGuide,
+                addressAdditionalInfo = addressGuide,
+                extraGuide = dalroTorGuide,
             )
         // The summary shown afterwards comes from the server response, not from the values sent.
         emitViewEvent(OneRoomFlowAction.UpdateAddressSummary(response.userAddress))
@@ -137,7 +137,7 @@ class OneRoomFlowViewModel(
                 else -> HouseNoticeType.NONE
             }
         return state.copy(
-            houseNoticeType = houseNoticeType,
+            addressFocusType = houseNoticeType,
             petErrorMessage = if (petExist) context.getString(StringResources.txt_warning_select) else null,
             babyErrorMessage = if (babyExist) context.getString(StringResources.txt_warning_select) else null,
             cctvErrorMessage = if (cctvExist) context.getString(StringResources.txt_warning_select) else null,
@@ -174,7 +174,7 @@ class OneRoomFlowViewModel(
                 state.addressEntranceData.privatePwd.isNullOrBlank()
 
         return state.copy(
-            houseNoticeType = when {
+            addressFocusType = when {
                 isStayAtHomeButGuideTypeNotSelected -> HouseNoticeType.ENTRANCE_STAY_AT_HOME
                 isStayAtHomeBuGuideEtcAndEmptyValue -> HouseNoticeType.ENTRANCE_STAY_AT_HOME_GUIDE
                 isPasswordButPublicPwdAndPrivatePwdEmpty -> HouseNoticeType.ENTRANCE_PWD
@@ -185,12 +185,12 @@ class OneRoomFlowViewModel(
             } else {
                 null
             },
-            entranceGuideErrorMessage = if (isStayAtHomeBuGuideEtcAndEmptyValue) {
+            guideCommentErrorMessage = if (isStayAtHomeBuGuideEtcAndEmptyValue) {
                 context.getString(StringResources.error_address_entrance_guide_empty)
             } else {
                 null
             },
-            entrancePwdErrorMessage = if (isPasswordButPublicPwdAndPrivatePwdEmpty) {
+            passwordErrorMessage = if (isPasswordButPublicPwdAndPrivatePwdEmpty) {
                 context.getString(StringResources.error_address_entrance_pwd_empty)
             } else {
                 null
@@ -271,11 +271,11 @@ class OneRoomFlowViewModel(
             val onetime = current.callType == CallType.ONETIME
             val response =
                 reservationRepository.getPriceGuide(
-                    addressId = addressId,
-                    onetime = onetime,
-                    scheduleDate = date,
-                    promoCode = 0,
-                    happyCallYn = true,
+                    addressId,
+                    onetime,
+                    date,
+                    0,
+                    true,
                 )
             val tooltip = response.regularTooltipMessage
             // A null or blank tooltip leaves the previously shown tooltip text unchanged.
@@ -291,8 +291,8 @@ class OneRoomFlowViewModel(
     override suspend fun reduceState(
         state: OneRoomFlowContainerState,
         action: OneRoomFlowEvent,
-    ): OneRoomFlowContainerState =
-        when (action) {
+    ): OneRoomFlowContainerState {
+        return when (action) {
             OneRoomFlowEvent.NextButtonClicked -> {
                 when (state.screen) {
                     OneRoomFlowScreen.INTRO -> {
@@ -367,8 +367,8 @@ class OneRoomFlowViewModel(
                         emitViewEvent(OneRoomFlowAction.CheckAddressChanged)
                         submitViewModelAction(OneRoomFlowEvent.RequestPricePromotion)
                         state.copy(
-                            managerErrorMessage = managerErrorMessages.first,
-                            managerHighlightMessage = managerErrorMessages.second,
+                            warningMessageOnButton = managerErrorMessages.first,
+                            warningHighlightMessageOnButton = managerErrorMessages.second,
                             screen = nexitstate,
                             addressAutoSelected = false,
                             addressIdInProgress = null,
@@ -396,8 +396,8 @@ class OneRoomFlowViewModel(
                         emitViewEvent(OneRoomFlowAction.HideTooltip)
                         emitViewEvent(OneRoomFlowAction.ShowMiddleStepEvent)
                         state.copy(
-                            managerErrorMessage = null,
-                            managerHighlightMessage = null,
+                            warningMessageOnButton = null,
+                            warningHighlightMessageOnButton = null,
                             screen = OneRoomFlowScreen.GUIDE,
                         )
                     }
@@ -442,8 +442,8 @@ class OneRoomFlowViewModel(
                         emitViewEvent(OneRoomFlowAction.HideTooltip)
                         emitViewEvent(OneRoomFlowAction.ShowMiddleStepEvent)
                         state.copy(
-                            managerErrorMessage = null,
-                            managerHighlightMessage = null,
+                            warningMessageOnButton = null,
+                            warningHighlightMessageOnButton = null,
                             screen = OneRoomFlowScreen.GUIDE,
                         )
                     }
@@ -465,7 +465,7 @@ class OneRoomFlowViewModel(
                                             TrackData(
                                                 "impression_tooltip_oneTime",
                                                 "addressInformation",
-                                                tooltip = "최초1회만입력하면돼요.",
+                                                paramMap = mapOf("tool_tip_msg" to "최초1회만입력하면돼요."),
                                             ),
                                         )
                                         emitViewEvent(OneRoomFlowAction.ShowAddressFirstInitEvent)
@@ -487,7 +487,7 @@ class OneRoomFlowViewModel(
                                     TrackData(
                                         "impression_tooltip_oneTime",
                                         "addressInformation",
-                                        tooltip = "최초1회만입력하면돼요.",
+                                        paramMap = mapOf("tool_tip_msg" to "최초1회만입력하면돼요."),
                                     ),
                                 )
                                 emitViewEvent(OneRoomFlowAction.ShowConfirmAddressModified)
@@ -537,8 +537,8 @@ class OneRoomFlowViewModel(
                     OneRoomFlowScreen.INTRO -> {
                         emitViewEvent(OneRoomFlowAction.ExitFlow)
                         state.copy(
-                            managerErrorMessage = null,
-                            managerHighlightMessage = null,
+                            warningMessageOnButton = null,
+                            warningHighlightMessageOnButton = null,
                         )
                     }
 
@@ -561,8 +561,8 @@ class OneRoomFlowViewModel(
                     OneRoomFlowScreen.DATE_TIME, OneRoomFlowScreen.DATE_TIME_REGULAR -> {
                         emitViewEvent(OneRoomFlowAction.HideTooltip)
                         state.copy(
-                            managerErrorMessage = null,
-                            managerHighlightMessage = null,
+                            warningMessageOnButton = null,
+                            warningHighlightMessageOnButton = null,
                             screen = OneRoomFlowScreen.ADDRESS_CHOICE,
                             addressIdInProgress = state.addressId,
                         )
@@ -652,7 +652,7 @@ class OneRoomFlowViewModel(
             is OneRoomFlowEvent.MakeAddressSuccess -> {
                 // Setting addressAutoSelected makes the next global state emission that carries an
                 // addressId press Next by itself on ADDRESS_CHOICE.
-                trackHandler.addBranchEvent(context, BranchEvent(eventName = AnalyticsEventName.COMPLETE_STREAM))
+                trackHandler.addBranchEvent(context, BranchEvent(AnalyticsEventName.COMPLETE_STREAM))
                 state.copy(
                     screen = OneRoomFlowScreen.ADDRESS_CHOICE,
                     addressAutoSelected = true,
@@ -694,8 +694,8 @@ class OneRoomFlowViewModel(
                 // date-time screen.
                 val managerErrorMessages = getManagerErrorMessages(newState)
                 newState.copy(
-                    managerErrorMessage = managerErrorMessages.first,
-                    managerHighlightMessage = managerErrorMessages.second,
+                    warningMessageOnButton = managerErrorMessages.first,
+                    warningHighlightMessageOnButton = managerErrorMessages.second,
                 )
             }
 
@@ -709,4 +709,5 @@ class OneRoomFlowViewModel(
                 state
             }
         }
+    }
 }
