@@ -95,18 +95,18 @@ import kr.co.prinovo.user.presentation.view.reservation.change.ChangePeriodAndDa
 import kr.co.prinovo.user.presentation.view.reservation.change.NotAvailableChangingDialog
 import app.uievent.UiEvent
 
-private fun submitChangeScheduleClicked(vm: ChangeOneRoomRegularViewModel) =
-    vm.submitViewModelAction(ChangeOneRoomRegularViewModelAction.ChangeSchedule)
+private fun submitChangeScheduleClicked(vm: ChangeScheduleViewModel) =
+    vm.submitViewModelAction(ChangeScheduleAction.ClickChangeSchedule)
 
-private fun submitUpdatedReason(vm: ChangeOneRoomRegularViewModel) =
-    vm.submitViewModelAction(ChangeOneRoomRegularViewModelAction.UpdateReason)
+private fun submitUpdatedReason(vm: ChangeScheduleViewModel) =
+    vm.submitViewModelAction(ChangeScheduleAction.UpdateReason)
 
 /**
  * Applies a date picked in DateSelectionCalendarActivity. Cancellation, a missing intent, or an
  * extra that is not a LocalDate all leave the view model untouched.
  */
 private fun handleScheduleDateResult(
-    vm: ChangeOneRoomRegularViewModel,
+    vm: ChangeScheduleViewModel,
     result: ActivityResult,
 ) {
     if (result.resultCode == Activity.RESULT_OK) {
@@ -124,7 +124,7 @@ private fun handleScheduleDateResult(
             null
         }
         if (date != null) {
-            vm.submitViewModelAction(ChangeOneRoomRegularViewModelAction.UpdateVisitDate(date))
+            vm.submitViewModelAction(ChangeScheduleAction.UpdateVisitDate(date))
         }
     }
 }
@@ -373,7 +373,7 @@ fun ChangeOneRoomRegularDateSelectionContent(
 
 @Composable
 fun ChangeOneRoomRegularDateSelectionScreen(
-    viewModel: ChangeOneRoomRegularViewModel,
+    viewModel: ChangeScheduleViewModel,
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state updates arriving in the
     // background are applied on return.
@@ -424,7 +424,7 @@ fun ChangeOneRoomRegularDateSelectionScreen(
                 // activity, not just the dialog.
                 when (actionType) {
                     NotAvailableChangingDialog.ActionType.CHANGE_DATE ->
-                        viewModel.submitViewModelAction(ChangeOneRoomRegularViewModelAction.ChangeDateFromNotAvailable)
+                        viewModel.submitViewModelAction(ChangeScheduleAction.ClearDateTime)
 
                     NotAvailableChangingDialog.ActionType.CLOSE -> activity.finish()
 
@@ -443,7 +443,7 @@ fun ChangeOneRoomRegularDateSelectionScreen(
                 "CONFIRM_CHANGE_SCHEDULE_RESULT_KEY",
                 lifecycleOwner,
             ) { _, _ ->
-                viewModel.submitViewModelAction(ChangeOneRoomRegularViewModelAction.ConfirmChangeSchedule)
+                viewModel.submitViewModelAction(ChangeScheduleAction.RequestChangeSchedule)
             }
         }
     }
@@ -470,10 +470,10 @@ fun ChangeOneRoomRegularDateSelectionScreen(
     // after it.
     collectViewEvent(viewModel.viewEvent) { event ->
         when (event) {
-            is ChangeOneRoomRegularViewEvent.PerformRejectHaptic ->
+            is ScheduleEffect.VibrateError ->
                 performHapticWithType(view, HapticType.REJECT)
 
-            ChangeOneRoomRegularViewEvent.ShowServiceTimeExplain -> {
+            ScheduleEffect.ShowTimeExplainDialog -> {
                 // A dialog is shown only when a FragmentActivity is available. Otherwise the event
                 // is dropped.
                 val activity = findActivity(context) as? FragmentActivity
@@ -482,7 +482,7 @@ fun ChangeOneRoomRegularDateSelectionScreen(
                 }
             }
 
-            is ChangeOneRoomRegularViewEvent.NavigateToTimeSelection ->
+            is ScheduleEffect.ShowTimePicker ->
                 serviceTimeReceiveLauncher.launch(
                     TimeSelectionActivity.newIntent(
                         context,
@@ -501,7 +501,7 @@ fun ChangeOneRoomRegularDateSelectionScreen(
                     ),
                 )
 
-            is ChangeOneRoomRegularViewEvent.NavigateToDateSelection ->
+            is ScheduleEffect.ShowDatePicker ->
                 serviceScheduleLauncher.launch(
                     DateSelectionCalendarActivity.newIntent(
                         context,
@@ -522,20 +522,20 @@ fun ChangeOneRoomRegularDateSelectionScreen(
                     ),
                 )
 
-            is ChangeOneRoomRegularViewEvent.ShowSnackbar ->
+            is ScheduleEffect.ShowSnackbar ->
                 UiHelper.showSnackbar(view, event.message, marginBottom = 135)
 
-            is ChangeOneRoomRegularViewEvent.ShowCommonDialog ->
+            is ScheduleEffect.ShowDialog ->
                 UiHelper.showCommon(context, event.content)
 
-            is ChangeOneRoomRegularViewEvent.ShowNotAvailableChangingDialog -> {
+            is ScheduleEffect.ShowNotAvailableDialog -> {
                 val activity = findActivity(context) as? FragmentActivity
                 if (activity != null) {
                     showDialogSafely(NotAvailableChangingDialog(), activity.supportFragmentManager)
                 }
             }
 
-            is ChangeOneRoomRegularViewEvent.ScheduleChanged -> {
+            is ScheduleEffect.FinishWithMessage -> {
                 // The runnable is posted on the view before the activity finishes, so the refresh
                 // and the toast go out 100 ms later rather than inside this event handler. A blank
                 // message posts only the refresh, with no toast.
@@ -552,7 +552,7 @@ fun ChangeOneRoomRegularDateSelectionScreen(
                 findActivity(context)?.finish()
             }
 
-            is ChangeOneRoomRegularViewEvent.ShowConfirmChangeDialog -> {
+            is ScheduleEffect.ShowConfirmChangeScheduleDialog -> {
                 val activity = findActivity(context) as? FragmentActivity
                 if (activity != null) {
                     // The confirmation data must be set on the dialog before it is shown.
@@ -562,7 +562,7 @@ fun ChangeOneRoomRegularDateSelectionScreen(
                 }
             }
 
-            is ChangeOneRoomRegularViewEvent.NavigateToChangePeriodAndDayOfWeek ->
+            is ScheduleEffect.ShowPeriodAndDayOfWeekPicker ->
                 periodDateRangeResultLauncher.launch(
                     ChangePeriodAndDayOfWeekActivity.newIntent(
                         context,
@@ -572,7 +572,7 @@ fun ChangeOneRoomRegularDateSelectionScreen(
                     ),
                 )
 
-            is ChangeOneRoomRegularViewEvent.ScrollToChangeOption -> {
+            is ScheduleEffect.ScrollToChangeOption -> {
                 // This requester is attached only inside the reason section, which is composed
                 // only when the schedule is matched and the option is not FORCE_REMATCHING. Any
                 // exception from the scroll is swallowed so the event stream keeps running.
@@ -583,7 +583,7 @@ fun ChangeOneRoomRegularDateSelectionScreen(
                 }
             }
 
-            is ChangeOneRoomRegularViewEvent.ScrollToReason -> {
+            is ScheduleEffect.ScrollToReason -> {
                 // The reason requester has the same condition as the change-option one: it is
                 // composed only with the reason section, so a failed scroll is dropped.
                 try {
@@ -593,10 +593,10 @@ fun ChangeOneRoomRegularDateSelectionScreen(
                 }
             }
 
-            is ChangeOneRoomRegularViewEvent.ScrollToVisitDate ->
+            is ScheduleEffect.ScrollToVisitDate ->
                 tapVisitDateBringIntoViewRequester.bringIntoView()
 
-            is ChangeOneRoomRegularViewEvent.ScrollToVisitTime ->
+            is ScheduleEffect.ScrollToVisitTime ->
                 tapVisitTimeBringIntoViewRequester.bringIntoView()
         }
     }
@@ -640,7 +640,7 @@ fun ChangeOneRoomRegularDateSelectionScreen(
  * EXTRA_SCHEDULE_TIME is forwarded.
  */
 private fun handleScheduleTimeResult(
-    vm: ChangeOneRoomRegularViewModel,
+    vm: ChangeScheduleViewModel,
     result: ActivityResult,
 ) {
     if (result
@@ -657,7 +657,7 @@ private fun handleScheduleTimeResult(
         } else {
             null
         }
-        if (time != null) vm.submitViewModelAction(ChangeOneRoomRegularViewModelAction.UpdateVisitTime(time))
+        if (time != null) vm.submitViewModelAction(ChangeScheduleAction.UpdateVisitTime(time))
     }
 }
 
@@ -839,7 +839,7 @@ private fun ReasonForManagerChangeContent(
  * one action.
  */
 private fun handleDateRangeResult(
-    vm: ChangeOneRoomRegularViewModel,
+    vm: ChangeScheduleViewModel,
     result: ActivityResult,
 ) {
     if (result.resultCode == Activity.RESULT_OK) {
@@ -869,7 +869,7 @@ private fun handleDateRangeResult(
             ?.toList() ?: emptyList()
 
         vm.submitViewModelAction(
-            ChangeOneRoomRegularViewModelAction.UpdatePeriodAndDayOfWeek(
+            ChangeScheduleAction.UpdatePeriodAndDayOfWeek(
                 period,
                 daysOfWeek,
             ),
@@ -878,26 +878,26 @@ private fun handleDateRangeResult(
 }
 
 private fun submitServiceTimeExplainClicked(
-    vm: ChangeOneRoomRegularViewModel,
-) = vm.submitViewModelAction(ChangeOneRoomRegularViewModelAction.ClickServiceTimeExplain)
+    vm: ChangeScheduleViewModel,
+) = vm.submitViewModelAction(ChangeScheduleAction.ClickServiceTimeExplain)
 
 private fun submitPeriodAndDayOfWeekClicked(
-    vm: ChangeOneRoomRegularViewModel,
-) = vm.submitViewModelAction(ChangeOneRoomRegularViewModelAction.ClickPeriodAndDayOfWeek)
+    vm: ChangeScheduleViewModel,
+) = vm.submitViewModelAction(ChangeScheduleAction.ClickPeriodAndDayOfWeek)
 
 private fun submitDateSelectClicked(
-    vm: ChangeOneRoomRegularViewModel,
-) = vm.submitViewModelAction(ChangeOneRoomRegularViewModelAction.ClickSelectDate)
+    vm: ChangeScheduleViewModel,
+) = vm.submitViewModelAction(ChangeScheduleAction.ClickSelectDate)
 
 private fun submitTimeSelectClicked(
-    vm: ChangeOneRoomRegularViewModel,
-) = vm.submitViewModelAction(ChangeOneRoomRegularViewModelAction.ClickSelectTime)
+    vm: ChangeScheduleViewModel,
+) = vm.submitViewModelAction(ChangeScheduleAction.ClickSelectTime)
 
 /**
  * The chosen type passes through unchanged. NONE and FORCE_REMATCHING come from the manager row,
  * and the AFTER_ values come from the option list.
  */
 private fun submitChangeOptionSelected(
-    vm: ChangeOneRoomRegularViewModel,
+    vm: ChangeScheduleViewModel,
     type: ChangeSchedule.Type,
-) = vm.submitViewModelAction(ChangeOneRoomRegularViewModelAction.UpdateChangeOption(type))
+) = vm.submitViewModelAction(ChangeScheduleAction.UpdateChangeOption(type))

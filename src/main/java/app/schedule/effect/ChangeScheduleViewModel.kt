@@ -32,7 +32,7 @@ import app.common.DateUtils
  * Reducer-driven screen for changing a regular schedule. Every branch returns the next state, and
  * dialogs, scrolls and navigation go out as view events.
  */
-internal class ChangeScheduleViewModel(
+class ChangeScheduleViewModel(
     private val context: Context,
     private val userSettingsRepository: UserSettingsRepository,
     private val reservationRepository: ReservationRepository,
