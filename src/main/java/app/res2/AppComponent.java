@@ -1351,6 +1351,7 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.popup_PopupViewModel, true)
           .put(LazyClassKeyProvider.coupon2_DiscountDetailViewModel, true)
           .put(LazyClassKeyProvider.melrevio_StoreDetailCouponViewModel, true)
+          .put(LazyClassKeyProvider.app_schedule_effect_ChangeScheduleViewModel, true)
           .build());
     }
 
@@ -2567,6 +2568,7 @@ public abstract class AppComponent {
     Provider popupViewModelProvider;
     Provider discountDetailViewModelProvider;
     Provider storeDetailCouponViewModelProvider;
+    Provider changeScheduleViewModel3Provider;
 
     private ViewModelCImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -2826,6 +2828,7 @@ public abstract class AppComponent {
       this.popupViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 360);
       this.discountDetailViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 361);
       this.storeDetailCouponViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 362);
+      this.changeScheduleViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 363);
     }
 
     // Each view model's class name mapped to its provider.
@@ -3063,6 +3066,7 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.popup_PopupViewModel, popupViewModelProvider)
           .put(LazyClassKeyProvider.coupon2_DiscountDetailViewModel, discountDetailViewModelProvider)
           .put(LazyClassKeyProvider.melrevio_StoreDetailCouponViewModel, storeDetailCouponViewModelProvider)
+          .put(LazyClassKeyProvider.app_schedule_effect_ChangeScheduleViewModel, changeScheduleViewModel3Provider)
           .build());
     }
 
@@ -3808,6 +3812,9 @@ public abstract class AppComponent {
           case 362:
             // StoreDetailCouponViewModel
             return new melrevio.StoreDetailCouponViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.storeRepository(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 363:
+            // ChangeScheduleViewModel
+            return new app.schedule.effect.ChangeScheduleViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (user.settings.UserSettingsRepository) singletonCImpl.userSettingsRepositoryProvider.get(), singletonCImpl.reservationRepository(), viewModelCImpl.savedStateHandle);
           default:
             throw new AssertionError(id);
         }
@@ -4790,5 +4797,6 @@ public abstract class AppComponent {
     static String popup_PopupViewModel = "popup.PopupViewModel";
     static String coupon2_DiscountDetailViewModel = "coupon2.DiscountDetailViewModel";
     static String melrevio_StoreDetailCouponViewModel = "melrevio.StoreDetailCouponViewModel";
+    static String app_schedule_effect_ChangeScheduleViewModel = "app.schedule.effect.ChangeScheduleViewModel";
   }
 }
