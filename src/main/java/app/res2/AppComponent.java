@@ -1352,6 +1352,10 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.coupon2_DiscountDetailViewModel, true)
           .put(LazyClassKeyProvider.melrevio_StoreDetailCouponViewModel, true)
           .put(LazyClassKeyProvider.app_schedule_effect_ChangeScheduleViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_dalrotor_regular_DalroTorViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_datetime_oneroom_regular_OneRoomRegularDateTimeViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_intro_kitchen_HouseKitchenIntroViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_main_oneroom_flow_OneRoomFlowViewModel, true)
           .build());
     }
 
@@ -2569,6 +2573,10 @@ public abstract class AppComponent {
     Provider discountDetailViewModelProvider;
     Provider storeDetailCouponViewModelProvider;
     Provider changeScheduleViewModel3Provider;
+    Provider dalroTorViewModel5Provider;
+    Provider oneRoomRegularDateTimeViewModelProvider;
+    Provider houseKitchenIntroViewModelProvider;
+    Provider oneRoomFlowViewModelProvider;
 
     private ViewModelCImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -2829,6 +2837,10 @@ public abstract class AppComponent {
       this.discountDetailViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 361);
       this.storeDetailCouponViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 362);
       this.changeScheduleViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 363);
+      this.dalroTorViewModel5Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 364);
+      this.oneRoomRegularDateTimeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 365);
+      this.houseKitchenIntroViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 366);
+      this.oneRoomFlowViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 367);
     }
 
     // Each view model's class name mapped to its provider.
@@ -3067,6 +3079,10 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.coupon2_DiscountDetailViewModel, discountDetailViewModelProvider)
           .put(LazyClassKeyProvider.melrevio_StoreDetailCouponViewModel, storeDetailCouponViewModelProvider)
           .put(LazyClassKeyProvider.app_schedule_effect_ChangeScheduleViewModel, changeScheduleViewModel3Provider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_dalrotor_regular_DalroTorViewModel, dalroTorViewModel5Provider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_datetime_oneroom_regular_OneRoomRegularDateTimeViewModel, oneRoomRegularDateTimeViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_intro_kitchen_HouseKitchenIntroViewModel, houseKitchenIntroViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_main_oneroom_flow_OneRoomFlowViewModel, oneRoomFlowViewModelProvider)
           .build());
     }
 
@@ -3815,6 +3831,18 @@ public abstract class AppComponent {
           case 363:
             // ChangeScheduleViewModel
             return new app.schedule.effect.ChangeScheduleViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (user.settings.UserSettingsRepository) singletonCImpl.userSettingsRepositoryProvider.get(), singletonCImpl.reservationRepository(), viewModelCImpl.savedStateHandle);
+          case 364:
+            // DalroTorViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.regular.DalroTorViewModel(singletonCImpl.reservationRepository(), (app.di.reservation.GlobalStateContainer) activityRetainedCImpl.globalStateContainerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 365:
+            // OneRoomRegularDateTimeViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular.OneRoomRegularDateTimeViewModel(singletonCImpl.tooltipRepository(), singletonCImpl.reservationRepository(), (app.reservation.house3.GlobalStateHolder) activityRetainedCImpl.globalStateHolderProvider.get(), (user.settings.UserSettingsRepository) singletonCImpl.userSettingsRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 366:
+            // HouseKitchenIntroViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.intro.kitchen.HouseKitchenIntroViewModel(singletonCImpl.reservationRepository2(), singletonCImpl.reservationRepository(), (app.di.kitchen.HouseKitchenReservationMainViewModel) activityRetainedCImpl.houseKitchenReservationMainViewModelProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle, (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 367:
+            // OneRoomFlowViewModel
+            return new kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.OneRoomFlowViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userRepository(), singletonCImpl.reservationRepository(), singletonCImpl.reservationRepository2(), (app.reservation.house3.GlobalStateHolder) activityRetainedCImpl.globalStateHolderProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
           default:
             throw new AssertionError(id);
         }
@@ -4798,5 +4826,9 @@ public abstract class AppComponent {
     static String coupon2_DiscountDetailViewModel = "coupon2.DiscountDetailViewModel";
     static String melrevio_StoreDetailCouponViewModel = "melrevio.StoreDetailCouponViewModel";
     static String app_schedule_effect_ChangeScheduleViewModel = "app.schedule.effect.ChangeScheduleViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_dalrotor_regular_DalroTorViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.regular.DalroTorViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_datetime_oneroom_regular_OneRoomRegularDateTimeViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular.OneRoomRegularDateTimeViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_intro_kitchen_HouseKitchenIntroViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.intro.kitchen.HouseKitchenIntroViewModel";
+    static String kr_co_prinovo_user_presentation_view_reservation_house_main_oneroom_flow_OneRoomFlowViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.OneRoomFlowViewModel";
   }
 }
