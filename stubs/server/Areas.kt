@@ -15,4 +15,5 @@ internal fun standInAreas(server: StandInServer): List<Area> = listOf(
     BankAccountRoutes(server),
     GiftRoutes(server),
     BenefitRoutes(server),
+    PayMethodRoutes(server),
 )
