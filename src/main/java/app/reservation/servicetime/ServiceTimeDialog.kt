@@ -22,7 +22,7 @@ import kr.co.prinovo.user.network.model.ServiceMinutes
  * Bottom sheet that steps the service time up or down by 30 minutes and hands the chosen value to
  * the activity-scoped ChangeScheduleViewModel.
  */
-class ServiceTimeDialog : ChangeServiceTimeDialogBase<ServiceTimeDialogBinding>() {
+class ServiceTimeDialog : ChangeServiceTimeDialogBase<ServiceTimeDialogBinding> {
 
     var addressId: Int? = 0
     private var clickDay: String? = ""
@@ -34,7 +34,7 @@ class ServiceTimeDialog : ChangeServiceTimeDialogBase<ServiceTimeDialogBinding>(
      * The framework re-creates fragments through this empty constructor, so after re-creation
      * every field keeps its declared default.
      */
-    constructor()
+    constructor() : super()
 
     override val imgHeadYn: Boolean = false
     override val behaviorMode: SheetState = SheetState.NONE
