@@ -35,7 +35,7 @@ class ReservationOptionViewModel(
     }
 
     private fun loadReservationOption(addressId: Int) = cleaningScopeLaunch {
-            val option = repository.getReservationOption(addressId, type = CallType.ONETIME)
+            val option = repository.getReservationOption(addressId, callType = CallType.ONETIME)
 
             submitViewModelAction(HouseOptionAction.InitHouseOneTimeOptionState(
                 freeWorkList = option.freeType.map { it.copy(selectedYn = false) },
@@ -82,7 +82,7 @@ class ReservationOptionViewModel(
                 // 유료 옵션
                 val paidWorks = action.paidWorkList.map {
                     // Every fetched paid option is marked runYn true.
-                    it.copy(runYn = true)
+                    it.copy(dimYn = false)
                 }.toImmutableList()
 
                 val nextState = currentState.copy(
@@ -133,8 +133,8 @@ class ReservationOptionViewModel(
                     currentState.addressId?.let {
                         emitViewEvent(ZendeVioOneTimeOptionEffect.ShowOptionDetail(
                             addressId = it,
-                            data = currentState.workTimeUser,
-                            finalPaidTypes = currentState.paidWorkList.filter { it.selectedYn == true },
+                            workTimeUser = currentState.workTimeUser,
+                            paidWorkTypes = currentState.paidWorkList.filter { it.selectedYn == true },
                             visitDate = currentState.visitDate,
                             workType = action.workType
                         ))
@@ -192,11 +192,11 @@ class ReservationOptionViewModel(
                 currentState.addressId?.let {
                     emitViewEvent(ZendeVioOneTimeOptionEffect.ShowOptionDetail(
                         addressId = it,
-                        data = currentState.workTimeUser,
-                        finalPaidTypes = currentState.paidWorkList.filter { it.selectedYn == true },
+                        workTimeUser = currentState.workTimeUser,
+                        paidWorkTypes = currentState.paidWorkList.filter { it.selectedYn == true },
                         visitDate = currentState.visitDate,
                         workType = action.workType,
-                        mode = "guide"
+                        focusType = "guide"
                     ))
                 }
                 currentState
@@ -205,11 +205,11 @@ class ReservationOptionViewModel(
                 currentState.addressId?.let {
                     emitViewEvent(ZendeVioOneTimeOptionEffect.ShowOptionDetail(
                         addressId = it,
-                        data = currentState.workTimeUser,
-                        finalPaidTypes = currentState.paidWorkList.filter { it.selectedYn == true },
+                        workTimeUser = currentState.workTimeUser,
+                        paidWorkTypes = currentState.paidWorkList.filter { it.selectedYn == true },
                         visitDate = currentState.visitDate,
                         workType = action.workType,
-                        mode = "location"
+                        focusType = "location"
                     ))
                 }
                 currentState

@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import kr.co.prinovo.user.presentation.view.store.claim.ClaimViewModel
+import analytics.AnalyticsManager
 import app.house.manager.ReservationType
 import house.option.base.HouseOneTimeOptionContent
 import app.util.findActivity
@@ -56,15 +56,15 @@ fun ZendeVioOneTimeOptionScreen(viewModel: ReservationOptionViewModel) {
             } else {
                 null
             }
-            // Only free and paid work types are forwarded, always with isAddWork = false; a
+            // Only free and paid work types are forwarded, always with isToggle = false; a
             // missing extra or any other type is ignored without error.
             when (workType) {
                 is WorkType.FreeType -> viewModel.submitViewModelAction(
-                    HouseOptionAction.UpdateFreeWork(workType, isAddWork = false)
+                    HouseOptionAction.UpdateFreeWork(workType, isToggle = false)
                 )
 
                 is WorkType.PaidType -> viewModel.submitViewModelAction(
-                    HouseOptionAction.UpdatePaidWork(workType, isAddWork = false)
+                    HouseOptionAction.UpdatePaidWork(workType, isToggle = false)
                 )
 
                 else -> {}
@@ -82,10 +82,10 @@ fun ZendeVioOneTimeOptionScreen(viewModel: ReservationOptionViewModel) {
                     addressId = event.addressId,
                     ReservationType.ONETIME,
                     workType = event.workType,
-                    workTimeUser = event.workTimeUser,
-                    paidWorkTypes = event.paidWorkTypes,
-                    visitDate = event.visitDate,
-                    focusType = event.focusType
+                    scheduleWorktime = event.workTimeUser,
+                    paidTypes = event.paidWorkTypes,
+                    date = event.visitDate,
+                    editFocus = event.focusType
                 )
                 // The picked work type comes back through resultLauncher above.
                 resultLauncher.launch(intent)
@@ -108,27 +108,27 @@ fun ZendeVioOneTimeOptionScreen(viewModel: ReservationOptionViewModel) {
 
             is ZendeVioOneTimeOptionEffect.ShowCleaningScope -> {
                 // The analytics event is logged before the web view opens.
-                ClaimViewModel.addEvent("청소범위_클릭")
+                AnalyticsManager.addEvent("청소범위_클릭")
                 context.startActivity(
                     UserCommonWebViewActivity.newIntent(
                         context = context,
-                        host = event.url
+                        url = event.url
                     )
                 )
             }
 
             ZendeVioOneTimeOptionEffect.ShowExitDialog -> {
                 MessageDialog(context).show {
-                    description(message = "변경사항이 저장되지 않았습니다.\n그래도 닫으시겠습니까?")
+                    description(text = "변경사항이 저장되지 않았습니다.\n그래도 닫으시겠습니까?")
 
                     // Saving does not finish the activity here; closing depends on a later effect
                     // from the view model.
-                    positiveButton(text = "저장") { _ ->
+                    positiveButton(text = "저장") {
                         viewModel.submitViewModelAction(HouseOptionAction.SaveOption)
                         dismiss()
                     }
 
-                    negativeButton(text = "저장하지 않고 닫기") { _ ->
+                    negativeButton(text = "저장하지 않고 닫기") {
                         context.findActivity()?.finish()
                         dismiss()
                     }
@@ -171,25 +171,25 @@ private fun ZendeVioOneTimeOptionContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Min and max changes and paid-option clicks are no-ops, and no work type is marked
-        // sensitive, so those controls do nothing on this screen.
+        // The store display stays hidden and paid-option clicks are no-ops: paid options can't be
+        // changed here, which the change warning under them says.
         HouseOneTimeOptionContent(
-            freeWorkOptionInfoList = state.freeWorkList,
-            otherWorkOptionInfoList = state.paidWorkList,
+            freeWorks = state.freeWorkList,
+            paidWorks = state.paidWorkList,
             false,
             null,
-            sensitiveWorkTypes = persistentListOf(),
-            onMinValueChanged = { _, _ -> },
-            onMaxValueChanged = { _, _ -> },
-            onFreeWorkTypeClicked = onFreeWorkTypeSelected,
-            onWorkTypeChanged = onWorkTypeChanged,
-            onWorkTypeSelected = onWorkTypeSelected,
-            onPaidWorkTypeClicked = {},
+            displays = persistentListOf(),
+            onEditCart = { _, _ -> },
+            onClickThumbnail = { _, _ -> },
+            onClickFreeOptionDetail = onFreeWorkTypeSelected,
+            onClickEditLaundryLocation = onWorkTypeChanged,
+            onClickEditLaundryGuide = onWorkTypeSelected,
+            onClickPaidOptionDetail = {},
             modifier = Modifier.weight(1f, fill = false),
-            useWorkTypeButton = true
+            showChangeWarning = true
         )
         ReservationFlowEditButton(
-            onClick = onCloseRequested,
+            onSaveButtonClicked = onCloseRequested,
             modifier = Modifier.fillMaxWidth(),
         )
     }

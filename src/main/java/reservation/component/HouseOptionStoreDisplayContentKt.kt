@@ -26,8 +26,8 @@ import reservation2.ReservationDisplayUi
 fun HouseOptionStoreDisplayContent(
     stageIndicatorPageLabel: String?,
     displays: List<ReservationDisplayUi>,
-    editCart: (ReservationDisplayUi, Int) -> Unit,
-    onClickThumbnail: (List<String>, Int) -> Unit,
+    editCart: (Long, Long) -> Unit,
+    onClickThumbnail: (Long, Long) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(

@@ -62,12 +62,12 @@ fun ZendeVioRegularGarbageContent(
 }
 
 @Composable
-fun ZendeVioRegularGarbageScreen(viewModel: ZendeVioRegularGarbageViewModel) {
+internal fun ZendeVioRegularGarbageScreen(viewModel: ZendeVioRegularGarbageViewModel) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     // System back goes to the view model, which decides whether to confirm with ShowAskExitPopup
     // or exit.
     BackHandler {
-        viewModel.submitViewModelAction(GarbageAction.BackPressed)
+        viewModel.submitViewModelAction(GuideEvent.BackButtonClicked)
     }
     val view = LocalView.current
     val context = LocalContext.current
@@ -86,8 +86,8 @@ fun ZendeVioRegularGarbageScreen(viewModel: ZendeVioRegularGarbageViewModel) {
             GarbageEffect.ShowAskApplyAllRegularSchedulePopup -> {
                 DialogHelper.showRegularMatchDialog(
                     context,
-                    positiveCallback = { viewModel.submitViewModelAction(GarbageAction.RegularMatchPositive) },
-                    negativeCallback = { viewModel.submitViewModelAction(GarbageAction.RegularMatchNegative) }
+                    onRegularAll = { viewModel.submitViewModelAction(GuideEvent.RequestUpdateAllRegularSchedule) },
+                    onOneTime = { viewModel.submitViewModelAction(GuideEvent.RequestUpdateOnlyCurrentSchedule) }
                 )
             }
             GarbageEffect.ShowAskExitPopup -> {
@@ -96,7 +96,7 @@ fun ZendeVioRegularGarbageScreen(viewModel: ZendeVioRegularGarbageViewModel) {
                     positiveButton(StringResources.common_save) {
                         // Save only submits the action; closing the screen waits for a later
                         // effect from the view model.
-                        viewModel.submitViewModelAction(GarbageAction.Save); dismiss()
+                        viewModel.submitViewModelAction(GuideEvent.SaveObsaZaState); dismiss()
                     }
                     negativeButton(StringResources.negative_modify_check_when_finish) {
                         // Finishes without setting a result, discarding unsaved edits.
@@ -123,13 +123,13 @@ fun ZendeVioRegularGarbageScreen(viewModel: ZendeVioRegularGarbageViewModel) {
     ZendeVioRegularGarbageContent(
         state = state,
         onOptionOfGarbageClicked = {
-            viewModel.submitViewModelAction(GarbageAction.SelectGarbageType(it))
+            viewModel.submitViewModelAction(GuideEvent.UpdateOptionOfGarbage(it))
         },
         onExcludeServiceClicked = {
-            viewModel.submitViewModelAction(GarbageAction.ExcludeServiceClicked)
+            viewModel.submitViewModelAction(GuideEvent.ExcludeServiceLinkClicked)
         },
         onSaveButtonClicked = {
-            viewModel.submitViewModelAction(GarbageAction.Save)
+            viewModel.submitViewModelAction(GuideEvent.SaveObsaZaState)
         },
         modifier = Modifier.fillMaxSize()
     )

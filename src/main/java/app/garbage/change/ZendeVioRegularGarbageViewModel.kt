@@ -188,7 +188,7 @@ internal class ZendeVioRegularGarbageViewModel(
                 currentState
             }
 
-            GuideEvent.BackPressed ->{
+            GuideEvent.BackButtonClicked ->{
                 // Exits at once only when the options and both guide texts equal the values passed
                 // in. An absent guide extra counts as empty text. Any difference asks before
                 // leaving.
@@ -222,11 +222,11 @@ internal class ZendeVioRegularGarbageViewModel(
         emitViewEvent(
             GarbageEffect.ExitWithResult(
                 reservationRepository.updateMemoAndGarbageMessage(
-                    scheduleId = currentState.scheduleId,
-                    regularAllYn = updateAll,
-                    options = options,
-                    guideOfDisposeGarbage = guideOfDisposeGarbage,
-                    guideAfterEnteringTheRoom = guideAfterEnteringTheRoom
+                    currentState.scheduleId,
+                    updateAll,
+                    options,
+                    guideOfDisposeGarbage,
+                    guideAfterEnteringTheRoom
                 ).editableAlertBoxDetail
             )
         )
@@ -239,8 +239,7 @@ internal class ZendeVioRegularGarbageViewModel(
         changeOption: WorkType.GarbageType
     ): ZendeVioRegularGarbageState {
         return copy(
-            optionsOfGarbage = toggleOption(
-                options = optionsOfGarbage,
+            optionsOfGarbage = optionsOfGarbage.toggleOption(
                 changeOption = changeOption
             ).toImmutableList()
         )

@@ -20,7 +20,7 @@ class GarbageOptionViewModel(
     private val context: Context,
     private val reservationRepository: ReservationRepository,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<HouseRegularObsaZaViewModel, GuideEvent, ScheduleSideEffect>(HouseRegularObsaZaViewModel()) {
+) : BaseViewModel<ZendeVioOneRoomGarbageState, GuideEvent, ScheduleSideEffect>(ZendeVioOneRoomGarbageState()) {
 
     private val scheduleId: Int? = savedStateHandle.get<Int>("EXTRA_SCHEDULE_ID")
     private val garbageOptions: Array<WorkType.GarbageType>? = savedStateHandle.get<Array<WorkType.GarbageType>>("EXTRA_GARBAGE_OPTION")
@@ -35,9 +35,9 @@ class GarbageOptionViewModel(
      */
     init { loadExcludeNotice(); loadGuideHints(); submitInitialState() }
 
-    override suspend fun reduceState(currentState: HouseRegularObsaZaViewModel, action: GuideEvent): HouseRegularObsaZaViewModel {
+    override suspend fun reduceState(currentState: ZendeVioOneRoomGarbageState, action: GuideEvent): ZendeVioOneRoomGarbageState {
         return when (action) {
-            is GuideEvent.FetchHintOfGuide -> currentState.copy(hintOfDisposeGarbage = action.hintOfDisposeGarbage, hintOfAfterEnteringTheRoom = action.hintOfAfterEnteringTheRoom)
+            is GuideEvent.FetchHintOfGuide -> currentState.copy(hintOfDisposeGarbage = action.hintOfDisposeGarbage, hintAfterEnteringTheRoom = action.hintOfAfterEnteringTheRoom)
             is GuideEvent.FetchNoticesOfExcludeService -> currentState.copy(excludeServiceMessages = action.noticesOfExcludeService)
             is GuideEvent.FetchScheduleId -> currentState.copy(scheduleId = action.scheduleId)
             is GuideEvent.FetchFocusType -> currentState.copy(focusType = action.type)
@@ -92,12 +92,12 @@ class GarbageOptionViewModel(
         focusView?.let { viewModelScope.launch { delay(300); submitViewModelAction(GuideEvent.FetchFocusType(it)) } }
     }
 
-    private fun toggleGarbageOption(currentState: HouseRegularObsaZaViewModel, changeOption: WorkType.GarbageType): HouseRegularObsaZaViewModel {
-        val selectedOptions = toggleOption(currentState.optionsOfGarbage, changeOption)
+    private fun toggleGarbageOption(currentState: ZendeVioOneRoomGarbageState, changeOption: WorkType.GarbageType): ZendeVioOneRoomGarbageState {
+        val selectedOptions = currentState.optionsOfGarbage.toggleOption(changeOption)
         return currentState.copy(optionsOfGarbage = selectedOptions.toImmutableList())
     }
 
-    private fun launchRecycleWarning(currentState: HouseRegularObsaZaViewModel, changedOption: WorkType.GarbageType) = cleaningScopeLaunch(showLoading = false) {
+    private fun launchRecycleWarning(currentState: ZendeVioOneRoomGarbageState, changedOption: WorkType.GarbageType) = cleaningScopeLaunch(showLoading = false) {
         // The toggle has already been applied, so this warns only when RECYCLE was just switched
         // on, not off.
         if (changedOption.type == "RECYCLE" && currentState.optionsOfGarbage.find { it.type == "RECYCLE" }?.runYn == true) {
@@ -105,10 +105,10 @@ class GarbageOptionViewModel(
         }
     }
 
-    private fun saveOptionsAndNotify(currentState: HouseRegularObsaZaViewModel) = updateMemoAndGarbageWithNotification(currentState, true)
-    private fun saveOptionsSilently(currentState: HouseRegularObsaZaViewModel) = updateMemoAndGarbageWithNotification(currentState, false)
+    private fun saveOptionsAndNotify(currentState: ZendeVioOneRoomGarbageState) = updateMemoAndGarbageWithNotification(currentState, true)
+    private fun saveOptionsSilently(currentState: ZendeVioOneRoomGarbageState) = updateMemoAndGarbageWithNotification(currentState, false)
 
-    private fun updateMemoAndGarbageWithNotification(currentState: HouseRegularObsaZaViewModel, notify: Boolean) {
+    private fun updateMemoAndGarbageWithNotification(currentState: ZendeVioOneRoomGarbageState, notify: Boolean) {
         // Only options with runYn set are sent, as their type strings; an empty list means no
         // garbage option is selected.
         updateMemoAndGarbage(currentState.scheduleId, currentState.optionsOfGarbage.filter { it.runYn }.map { it.type }, currentState.guideOfDisposeGarbage.text.toString(), currentState.guideAfterEnteringTheRoom.text.toString(), notify)

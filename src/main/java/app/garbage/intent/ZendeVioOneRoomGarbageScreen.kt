@@ -45,17 +45,17 @@ fun ZendeVioOneRoomGarbageContent(
             hintOfDisposeGarbage = state.hintOfDisposeGarbage,
             guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom ?: GuideText(),
             hintAfterEnteringTheRoom = state.hintAfterEnteringTheRoom,
-            excludeServiceMessages = state.excludeServiceMessages,
+            messages = state.excludeServiceMessages,
             onOptionOfGarbageClicked = onOptionOfGarbageClicked,
             onExcludeServiceClicked = onExcludeServiceClicked,
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            focusType = state.focusType
+            guideType = state.focusType
         )
 
         ReservationFlowEditButton(
-            onClick = onSaveButtonClicked,
+            onSaveButtonClicked = onSaveButtonClicked,
             modifier = Modifier.fillMaxWidth(),
         )
     }
@@ -126,8 +126,8 @@ fun ZendeVioOneRoomGarbageScreen(viewModel: GarbageOptionViewModel) {
                 // regular schedules, negative to this one only.
                 DialogHelper.showRegularMatchDialog(
                     context,
-                    positiveClickAction = { _ -> it.onChangeAllSchedule() },
-                    negativeClickAction = { _ -> it.onChangeOnlyOneSchedule() },
+                    onRegularAll = { _ -> it.onChangeAllSchedule() },
+                    onOneTime = { _ -> it.onChangeOnlyOneSchedule() },
                 )
             }
         }

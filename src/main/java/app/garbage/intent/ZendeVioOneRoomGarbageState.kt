@@ -4,6 +4,7 @@ import app.guide.DisposeGuideType
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.Messages
+import kr.co.prinovo.user.network.model.reservation.WorkType
 import androidx.compose.foundation.text.input.TextFieldState as GuideText
 
 /**
@@ -13,7 +14,7 @@ import androidx.compose.foundation.text.input.TextFieldState as GuideText
 data class ZendeVioOneRoomGarbageState(
     val scheduleId: Int = 0,
     val focusType: DisposeGuideType? = null,
-    val optionsOfGarbage: ImmutableList<POOption> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<WorkType.GarbageType> = persistentListOf(),
     val guideOfDisposeGarbage: GuideText = GuideText(),
     val hintOfDisposeGarbage: String = "",
     val guideAfterEnteringTheRoom: GuideText = GuideText(),

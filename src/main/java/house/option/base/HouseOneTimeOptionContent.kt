@@ -32,15 +32,15 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import designsystem.largetitle.CDSLargeTitle
-import largetitle.LargeTitleState
+import designsystem.largetitle.CDSLargeTitleViewState
 import designsystem.selectioncontrol.CDSRadioButton
-import radiobutton.RadioButtonState
+import designsystem.selectioncontrol.CDSRadioButtonState
 import app.res2.DrawableRes
 import app.res2.StringResources as StringRes
 import app.sectiontitle.CDSSectionTitle
-import sectiontitle.SectionTitleSize
+import app.sectiontitle.TitleSize
 import app.sectiontitle.CDSSectionTitleState
-import app.ui.sectionfield.SectionTitleType
+import app.sectiontitle.SectionCardType
 import reservation.component.HouseOptionStoreDisplayContent
 import app.theme2.AppTheme
 import component.text.WarningItem
@@ -77,7 +77,7 @@ fun HouseOneTimeOptionContent(
     ) {
         CDSLargeTitle(
             modifier = Modifier.fillMaxWidth(),
-            title = LargeTitleState(titleText = stringResource(id = StringRes.txt_house_reservation_option_title)),
+            state = CDSLargeTitleViewState(titleText = stringResource(id = StringRes.txt_house_reservation_option_title)),
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -93,9 +93,9 @@ fun HouseOneTimeOptionContent(
         // space, so the divider sits directly under the free options.
         AnimatedVisibility(visible = visible) {
             HouseOptionStoreDisplayContent(
-                title = displayTitle,
+                stageIndicatorPageLabel = displayTitle,
                 displays = displays,
-                onEditCart = onEditCart,
+                editCart = onEditCart,
                 onClickThumbnail = onClickThumbnail
             )
         }
@@ -124,13 +124,13 @@ fun HouseOneTimeOptionContentPrev() {
         displayTitle = "displayTitle",
         displays = listOf(
             ReservationDisplayUi(
-                storeId = 1,
-                productId = 1,
-                image = "https://",
-                title = "name",
-                sellingPrice = 0,
-                infoPrice = 0,
-                showDefaultImage = false,
+                setId = 1,
+                displayId = 1,
+                thumbnailUrl = "https://",
+                name = "name",
+                price = 0,
+                discountPercent = 0,
+                inStorage = false,
             ),
         ).toImmutableList(),
         onEditCart = { _, _ -> },
@@ -161,11 +161,9 @@ private fun HouseOneTimeFreeOptionContent(
     ) {
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                containerType = SectionTitleType.SECTION,
-                subTitle = null,
+                containerType = SectionCardType.SECTION,
                 titleText = stringResource(StringRes.txt_house_one_time_option_free_option_title),
-                titleType = SectionTitleSize.MEDIUM,
-                trailingContent = null,
+                titleType = TitleSize.MEDIUM,
             ),
         )
 
@@ -185,17 +183,17 @@ private fun HouseOneTimeFreeOptionContent(
                     // updated freeWorks.
                     IconBoxSingleCell(
                         title = workType.name,
-                        iconUrl = workType.iconUrl,
+                        image = workType.iconUrl,
                         modifier = Modifier.fillMaxWidth(),
-                        right = {
+                        trailingContent = {
                             CDSRadioButton(
-                                state = RadioButtonState(selected = workType.selectedYn),
+                                state = CDSRadioButtonState(isSelected = workType.selectedYn),
                                 onClick = {
                                     onClickFreeOptionDetail(workType)
                                 },
                             )
                         },
-                        bottom = {
+                        bottomContent = {
                             if (workType.selectedYn) {
                                 // The guide and location lines appear only while the option is
                                 // selected. A null or blank value hides its line.
@@ -203,7 +201,7 @@ private fun HouseOneTimeFreeOptionContent(
                                     if (guide.isNotBlank()) {
                                         IconBoxSingleCellDefault.IconBoxBottomDescription(
                                             description = guide,
-                                            infoOnClick = {
+                                            onClick = {
                                                 onClickEditLaundryGuide(workType)
                                             }
                                         )
@@ -215,8 +213,8 @@ private fun HouseOneTimeFreeOptionContent(
                                         IconBoxSingleCellDefault.IconBoxBottomDescription(
                                             modifier = Modifier.fillMaxWidth(),
                                             description = location,
-                                            caption = stringResource(id = StringRes.txt_laundry_location),
-                                            infoOnClick = {
+                                            bottomText = stringResource(id = StringRes.txt_laundry_location),
+                                            onClick = {
                                                 onClickEditLaundryLocation(workType)
                                             }
                                         )
@@ -254,11 +252,9 @@ private fun HouseOneTimePaidOptionContent(
     ) {
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                containerType = SectionTitleType.SECTION,
-                subTitle = null,
+                containerType = SectionCardType.SECTION,
                 titleText = stringResource(StringRes.txt_paid_option_title),
-                titleType = SectionTitleSize.MEDIUM,
-                trailingContent = null,
+                titleType = TitleSize.MEDIUM,
             ),
         )
 
@@ -277,9 +273,9 @@ private fun HouseOneTimePaidOptionContent(
                     // click is enabled only while dimYn is false.
                     IconBoxSingleCell(
                         title = workType.name,
-                        iconUrl = workType.iconUrl,
+                        image = workType.iconUrl,
                         modifier = Modifier.fillMaxWidth(),
-                        right = {
+                        trailingContent = {
                             val modifier = Modifier.noRippleClickable(
                                 enabled = workType.dimYn.not(),
                                 onClick = {
@@ -309,8 +305,8 @@ private fun HouseOneTimePaidOptionContent(
                         onClick = {
                             onClickPaidOptionDetail(workType)
                         },
-                        description = workType.description,
-                        showDimYn = workType.dimYn,
+                        subtitle = workType.description,
+                        disabled = workType.dimYn,
                     )
                 }
             }

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import reservation.component.HouseOptionStoreDisplayContent
+import reservation2.ReservationDisplayUi
 import sectionfield.trailingcell.preview.IconBoxSingleCell
 import sectionfield.trailingcell.preview.IconBoxSingleCellDefault
 import component.text.WarningItem
@@ -44,9 +45,9 @@ fun HouseRegularOptionContent(
     paidWorks: ImmutableList<WorkType.PaidType>,
     showDisplays: Boolean,
     displayTitle: String?,
-    displays: ImmutableList<ParcelableProduct>,
-    onEditCart: (String, Boolean) -> Unit,
-    onClickThumbnail: (Int, String) -> Unit,
+    displays: ImmutableList<ReservationDisplayUi>,
+    onEditCart: (Long, Long) -> Unit,
+    onClickThumbnail: (Long, Long) -> Unit,
     onClickFreeOptionDetail: (WorkType.FreeType) -> Unit,
     onClickEditLaundryLocation: (WorkType.FreeType) -> Unit,
     onClickEditLaundryGuide: (WorkType.FreeType) -> Unit,
@@ -81,9 +82,9 @@ fun HouseRegularOptionContent(
         // When false, displayTitle and displays are ignored and nothing is composed for them.
         if (showDisplays) {
             HouseOptionStoreDisplayContent(
-                displayTitle = displayTitle,
+                stageIndicatorPageLabel = displayTitle,
                 displays = displays,
-                onEditCart = onEditCart,
+                editCart = onEditCart,
                 onClickThumbnail = onClickThumbnail,
             )
         }
@@ -135,7 +136,7 @@ private fun HouseRegularOptionWorksContent(
 
                     IconBoxSingleCell(
                         modifier = Modifier.fillMaxWidth(),
-                        leadingIcon = {
+                        trailingContent = {
                             Image(
                                 modifier = Modifier.noRippleClickable { onClickFreeOptionDetail.invoke(it) },
                                 painter = when {
@@ -146,10 +147,10 @@ private fun HouseRegularOptionWorksContent(
                             )
                         },
                         title = it.name,
-                        description = desc,
+                        subtitle = desc,
                         onClick = { onClickFreeOptionDetail.invoke(it) },
-                        iconUrl = it.iconUrl,
-                        extraContent = {
+                        image = it.iconUrl,
+                        bottomContent = {
                             // 선택된 경우만 노출
                             if (it.selectedYn) {
                                 // Null or blank guide text hides its row entirely. orEmpty only
@@ -157,7 +158,7 @@ private fun HouseRegularOptionWorksContent(
                                 if (it.guide.isNullOrBlank().not()) {
                                     IconBoxSingleCellDefault.IconBoxBottomDescription(
                                         description = it.guide.orEmpty(),
-                                        onClickBottomContent = { onClickEditLaundryGuide(it) },
+                                        onClick = { onClickEditLaundryGuide(it) },
                                     )
                                 }
 
@@ -167,8 +168,8 @@ private fun HouseRegularOptionWorksContent(
                                     IconBoxSingleCellDefault.IconBoxBottomDescription(
                                         description = it.location.orEmpty(),
                                         modifier = Modifier.fillMaxWidth(),
-                                        title = stringResource(StringResources.txt_laundry_location),
-                                        onClickBottomContent = { onClickEditLaundryLocation(it) },
+                                        bottomText = stringResource(StringResources.txt_laundry_location),
+                                        onClick = { onClickEditLaundryLocation(it) },
                                     )
                                 }
                             }
@@ -184,7 +185,7 @@ private fun HouseRegularOptionWorksContent(
                 key(it.optionType) {
                     IconBoxSingleCell(
                         modifier = Modifier.fillMaxWidth(),
-                        leadingIcon = {
+                        trailingContent = {
                             Image(
                                 modifier = Modifier.noRippleClickable(enabled = it.dimYn.not()) {
                                     onClickPaidOptionDetail.invoke(it)
@@ -203,10 +204,10 @@ private fun HouseRegularOptionWorksContent(
                             )
                         },
                         title = it.name,
-                        description = it.description,
+                        subtitle = it.description,
                         onClick = { onClickPaidOptionDetail.invoke(it) },
-                        iconUrl = it.iconUrl,
-                        dimYn = it.dimYn,
+                        image = it.iconUrl,
+                        disabled = it.dimYn,
                     )
                 }
             }
@@ -246,9 +247,9 @@ private fun HouseRegularOptionWorksContent(
                     )
                 }
             },
-            style = AppTheme.font.B3_R_A11Y,
+            textStyle = AppTheme.font.B3_R_A11Y,
             iconTint = AppTheme.color.textSupport,
-            fontColor = AppTheme.color.textSupport,
+            textColor = AppTheme.color.textSupport,
             modifier = Modifier
                 .padding(horizontal = 24.dp)
                 .padding(top = 20.dp),

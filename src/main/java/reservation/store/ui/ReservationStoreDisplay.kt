@@ -117,16 +117,16 @@ internal fun ReservationStoreDisplay(
         ) {
             Spacer(modifier = Modifier.height(height = 16.dp))
 
-            // The same inStorage flag both disables the button and selects the remove label. Both
+            // The same inStorage flag both selects the button and picks the remove label. Both
             // callbacks receive setId first, then displayId.
             CDSFillButton(
                 onClick = { editCart(reservationDisplayUi.setId, reservationDisplayUi.displayId) },
                 state = ButtonState(
-                    disabled = reservationDisplayUi.inStorage,
+                    isSelected = reservationDisplayUi.inStorage,
                     buttonType = ButtonType.FixedXsRect,
-                    buttonVariant = ButtonVariant.OutlinedSecondaryIcSupportIcon,
-                    activeVariant = ButtonVariant.SecondaryIcSupportIcon,
-                    text = if (reservationDisplayUi.inStorage) {
+                    normalColor = ButtonVariant.OutlinedSecondaryIcSupportIcon,
+                    selectedColor = ButtonVariant.SecondaryIcSupportIcon,
+                    labelText = if (reservationDisplayUi.inStorage) {
                         stringResource(
                             id = StringResources.txt_reservation_flow_remove_from_cart,
                         )

@@ -251,7 +251,7 @@ private fun IconBoxSingleCellTopContent(
 
 
 @Composable
-private fun EditTextWithEllipsis(
+internal fun EditTextWithEllipsis(
     text: String,
     style: TextStyle,
     modifier: Modifier = Modifier,

@@ -49,8 +49,8 @@ object IconBoxSingleCellDefault {
                 style = AppTheme.font.B3_R.copy(
                     color = AppTheme.color.textSecondary,
                 ),
-                expandLines = 2,
-                actionText = actionText,
+                maxLines = 2,
+                suffix = actionText,
                 onClick = onClick,
             )
         }

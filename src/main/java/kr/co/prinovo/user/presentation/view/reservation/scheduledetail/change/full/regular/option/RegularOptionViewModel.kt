@@ -68,7 +68,7 @@ class RegularOptionViewModel(
             is RegularOptionIntent.InitHouseRegularOptionState -> {
                 val freeList = action.freeWorkList.toImmutableList()
                 // All paid options become enabled whenever the list is (re)initialised.
-                val paidList = action.paidWorkList.map { it.copy(isEnabled = true) }
+                val paidList = action.paidWorkList.map { it.copy(dimYn = false) }
                     .toImmutableList()
                 val newState = current.copy(
                     paidWorkList = paidList,
@@ -144,10 +144,10 @@ class RegularOptionViewModel(
                         RegularScheduleOptionEvent.ShowOptionDetail(
                             addressId = it.toInt(),
                             workTimeUser = current.workTimeUser,
-                            selectedPaidTypeList = current.paidWorkList.filter { type -> type.selectedYn },
+                            paidWorkTypes = current.paidWorkList.filter { type -> type.selectedYn },
                             visitDate = current.visitDate,
                             workType = action.workType,
-                            type = "guide",
+                            focusType = "guide",
                         )
                     )
                 }
@@ -160,10 +160,10 @@ class RegularOptionViewModel(
                         RegularScheduleOptionEvent.ShowOptionDetail(
                             addressId = it.toInt(),
                             workTimeUser = current.workTimeUser,
-                            selectedPaidTypeList = current.paidWorkList.filter { type -> type.selectedYn },
+                            paidWorkTypes = current.paidWorkList.filter { type -> type.selectedYn },
                             visitDate = current.visitDate,
                             workType = action.workType,
-                            type = "location"
+                            focusType = "location"
                         )
                     )
                 }
@@ -190,7 +190,7 @@ class RegularOptionViewModel(
                             RegularScheduleOptionEvent.ShowOptionDetail(
                                 addressId = it.toInt(),
                                 workTimeUser = current.workTimeUser,
-                                selectedPaidTypeList = current.paidWorkList.filter { type -> type.selectedYn },
+                                paidWorkTypes = current.paidWorkList.filter { type -> type.selectedYn },
                                 visitDate = current.visitDate,
                                 workType = action.workType
                             )
@@ -218,7 +218,7 @@ class RegularOptionViewModel(
                             RegularScheduleOptionEvent.ShowOptionDetail(
                                 addressId = it.toInt(),
                                 workTimeUser = current.workTimeUser,
-                                selectedPaidTypeList = current.paidWorkList.filter { type -> type.selectedYn },
+                                paidWorkTypes = current.paidWorkList.filter { type -> type.selectedYn },
                                 visitDate = current.visitDate,
                                 workType = action.workType
                             )
@@ -250,8 +250,8 @@ class RegularOptionViewModel(
                         if (regularMatched == true) {
                             emitViewEvent(
                                 RegularScheduleOptionEvent.ShowAskApplyAllRegularSchedulePopup(
-                                    onClickOk = { selectFreeOption(this, it, selectedFreeType) },
-                                    onClickCancel = {
+                                    onChangeAllSchedule = { selectFreeOption(this, it, selectedFreeType) },
+                                    onChangeOnlyOneSchedule = {
                                         deselectFreeOption(
                                             this,
                                             it,

@@ -31,10 +31,10 @@ import analytics.AnalyticsManager
 import app.dialog2.MessageDialog as CommonDialog
 import app.util.findActivity
 import house.option.base.HouseRegularOptionContent
-import popup.RegularMatchPopup
+import app.di.dialog.DialogHelper as RegularMatchPopup
 import reservation.component.ReservationFlowEditButton
 import app.res2.StringResources
-import kr.co.prinovo.user.network.model.reservation.intro.ServiceType
+import app.house.manager.ReservationType
 import zendevio.ZendeVioRegularOptionState
 
 @Composable
@@ -57,12 +57,12 @@ fun ZendeVioRegularOptionScreen(viewModel: RegularOptionViewModel) {
                     OptionDetailActivity.newIntent(
                         context = context,
                         addressId = event.addressId,
-                        serviceType = ServiceType.REGULAR,
+                        scheduleType = ReservationType.REGULAR,
                         workType = event.workType,
-                        originWorkTimeInfo = event.workTimeUser,
-                        paidWorkTypes = event.paidWorkTypes,
-                        visitDate = event.visitDate,
-                        focusType = event.focusType,
+                        scheduleWorktime = event.workTimeUser,
+                        paidTypes = event.paidWorkTypes,
+                        date = event.visitDate,
+                        editFocus = event.focusType,
                     )
                 )
             }
@@ -144,9 +144,9 @@ private fun onWorkTypeResult(viewModel: RegularOptionViewModel, result: Activity
 
         when (workType) {
             is WorkType.PaidType ->
-                viewModel.submitViewModelAction(RegularOptionIntent.UpdatePaidWork(workType, isChange = false))
+                viewModel.submitViewModelAction(RegularOptionIntent.UpdatePaidWork(workType, isToggle = false))
             is WorkType.FreeType ->
-                viewModel.submitViewModelAction(RegularOptionIntent.UpdateFreeWork(workType, isChange = false))
+                viewModel.submitViewModelAction(RegularOptionIntent.UpdateFreeWork(workType, isToggle = false))
             is WorkType.PartialType,
             is WorkType.GarbageType,
             null -> { }
@@ -219,11 +219,11 @@ private fun extractOptionState(state: State<ZendeVioRegularOptionState>) =
     state.value
 
 private fun onWorkTypeClick(viewModel: RegularOptionViewModel, type: WorkType) {
-    viewModel.submitViewModelAction(RegularOptionIntent.OnClickWorkType(type))
+    viewModel.submitViewModelAction(RegularOptionIntent.OnClickEditLaundryLocation(type))
 }
 
 private fun onWorkTypeInfoClick(viewModel: RegularOptionViewModel, type: WorkType) {
-    viewModel.submitViewModelAction(RegularOptionIntent.OnClickWorkTypeInfo(type))
+    viewModel.submitViewModelAction(RegularOptionIntent.OnClickEditLaundryGuide(type))
 }
 
 private fun onFreeWorkTypeClick(viewModel: RegularOptionViewModel, type: WorkType.FreeType) {
