@@ -31,7 +31,7 @@ import analytics.AnalyticsManager
 import app.dialog2.MessageDialog as CommonDialog
 import app.util.findActivity
 import house.option.base.HouseRegularOptionContent
-import app.di.dialog.DialogHelper as RegularMatchPopup
+import app.di.dialog.DialogHelper
 import reservation.component.ReservationFlowEditButton
 import app.res2.StringResources
 import app.house.manager.ReservationType
@@ -75,7 +75,7 @@ fun ZendeVioRegularOptionScreen(viewModel: RegularOptionViewModel) {
                     showExitDialog(viewModel, context, this)
                 }
             is RegularScheduleOptionEvent.ShowAskApplyAllRegularSchedulePopup ->
-                RegularMatchPopup.showRegularMatchDialog(
+                DialogHelper.showRegularMatchDialog(
                     context,
                     {
                         event.onChangeAllSchedule()
