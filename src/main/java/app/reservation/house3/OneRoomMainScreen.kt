@@ -24,7 +24,7 @@ import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
 import app.coupon.model.BaseCoupon
 import app.di.dialog.DialogHelper
-import app.locationtype.ReservationSummaryComponents
+import app.locationtype.ReservationPriceSummaryDialog
 import app.res2.StringResources
 import analytics.AnalyticsManager
 import coupon.CouponListDialogFragment
@@ -79,32 +79,31 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
 
     viewModel.viewEvent.collectViewEvent { event ->
         when (event) {
-            is SideEffect.ShowSnackbarEvent -> {
+            is OneRoomMainSideEffect.ShowSnackbarEvent -> {
                 DialogHelper.showSnackbar(
-                    view = view,
-                    message = event.message,
-                    yTranslationPercentage = when(event.currentScreen) {
-                        // On FLOW and CLEANING_TOOL the snackbar is raised by 85 and left
-                        // unanchored. Every other screen gets an anchored snackbar with no offset.
+                    v = view,
+                    s = event.message,
+                    bottomMargin = when(event.currentScreen) {
+                        // On FLOW and CLEANING_TOOL the snackbar is raised by 85. Every other
+                        // screen gets it with no offset.
                         NavScreen.FLOW, NavScreen.CLEANING_TOOL -> 85
                         else -> 0
-                    },
-                    isAnchored = !listOf(NavScreen.FLOW, NavScreen.CLEANING_TOOL).contains(event.currentScreen))
+                    })
             }
 
-            SideEffect.Vibrate -> {
+            OneRoomMainSideEffect.Vibrate -> {
                 context.vibrate(100L)
             }
 
-            is SideEffect.ShowPriceDetailDialog -> {
+            is OneRoomMainSideEffect.ShowPriceDetailDialog -> {
                 setPriceSummaryVisible(true)
             }
 
-            is SideEffect.HidePriceDetailDialog -> {
+            is OneRoomMainSideEffect.HidePriceDetailDialog -> {
                 setPriceSummaryVisible(false)
             }
 
-            is SideEffect.ShowCouponListDialog -> {
+            is OneRoomMainSideEffect.ShowCouponListDialog -> {
                 val fragmentActivity = context.findActivity() as? FragmentActivity
                 fragmentActivity?.let { safeActivity ->
                     CouponListDialogFragment.newInstance(
@@ -122,20 +121,20 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
                 }
             }
 
-            is SideEffect.ShowAddCouponScreen -> {
+            is OneRoomMainSideEffect.ShowAddCouponScreen -> {
                 couponAddLauncher.launch(
                     CouponAddActivity.newIntent(
                         context,
                         "FULL",
                         CallType.ONETIME,
                         BusinessType.HOUSE,
-                        couponList = event.couponParam
+                        houseCouponParams = event.couponParam
                     )
                 )
             }
 
-            is SideEffect.MoveToPeriodIntro,
-            is SideEffect.MoveToFullCleaningCall -> {
+            is OneRoomMainSideEffect.MoveToPeriodIntro,
+            is OneRoomMainSideEffect.MoveToFullCleaningCall -> {
                 // The next reservation screen is started before this activity finishes. Both side
                 // effects open the same ReservationMainActivity with the BACK_B transition.
                 context.findActivity()?.let { a ->
@@ -145,18 +144,18 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
             }
 
             // Navigation here is a view model screen change, not a new activity.
-            SideEffect.MoveToGuideEditScreen -> {
+            OneRoomMainSideEffect.MoveToGuideEditScreen -> {
                 viewModel.submitViewModelAction(ReservationIntent.UpdateCurrentScreen(
                     NavScreen.EDIT_GUIDE
                 ))
             }
 
-            is SideEffect.Exit -> {
+            is OneRoomMainSideEffect.Exit -> {
                 context.findActivity()?.finish()
             }
 
             // None is handled explicitly so the when stays exhaustive.
-            SideEffect.None -> {}
+            OneRoomMainSideEffect.None -> {}
         }
     }
 
@@ -164,12 +163,12 @@ fun OneRoomMainScreen(viewModel: HouseReservationViewModel) {
     // flag stays true, and the dialog appears once a price arrives.
     if (isPriceSummaryVisible) {
         uiState.reservationPrice?.let { priceInfo ->
-            ReservationSummaryComponents.ReservationPriceSummaryDialog(
-                reservationPriceInfo = priceInfo,
-                onClose = {
+            ReservationPriceSummaryDialog(
+                reservationPrice = priceInfo,
+                onDismiss = {
                     setPriceSummaryVisible(false)
                 },
-                onCouponApplyClick = {
+                onCouponChangeClicked = {
                     AnalyticsManager.addEvent("가사_자세히_쿠폰적용")
                     viewModel.submitViewModelAction(ReservationIntent.CouponChangeClicked)
                 }
