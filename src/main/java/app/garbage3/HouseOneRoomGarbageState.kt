@@ -5,6 +5,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.user.network.model.Messages
+import kr.co.prinovo.user.network.model.reservation.WorkType.GarbageType
 
 /**
  * Every field has a default, so an empty state can exist before the address, call type and guides
@@ -13,7 +14,7 @@ import kr.co.prinovo.user.network.model.Messages
 data class HouseOneRoomGarbageState(
     val addressId: Int? = null,
     val callType: CallType? = null,
-    val optionsOfGarbage: ImmutableList<GuideVO> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<GarbageType> = persistentListOf(),
     val guideOfDisposeGarbage: GuideText? = null,
     val hintOfDisposeGarbage: String = "",
     val guideAfterEnteringTheRoom: GuideText? = null,

@@ -4,6 +4,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.user.network.model.Messages
+import kr.co.prinovo.user.network.model.reservation.WorkType.GarbageType
 import androidx.compose.foundation.text.input.TextFieldState as GuideText
 
 /**
@@ -12,12 +13,12 @@ import androidx.compose.foundation.text.input.TextFieldState as GuideText
  */
 data class HouseOneRoomObsaZaState(
     val callType: CallType? = null,
-    val optionsOfGarbage: ImmutableList<AddressChoiceViewModel> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<GarbageType> = persistentListOf(),
     val guideOfDisposeGarbage: GuideText? = null,
     val hintOfDisposeGarbage: String = "",
     val guideAfterEnteringTheRoom: GuideText? = null,
     val hintAfterEnteringTheRoom: String = "",
-    val savedOptionsOfGarbage: ImmutableList<AddressChoiceViewModel> = persistentListOf(),
+    val savedOptionsOfGarbage: ImmutableList<GarbageType> = persistentListOf(),
     val savedGuideOfDisposeGarbage: String? = null,
     val savedGuideAfterEnteringTheRoom: String? = null,
     val excludeServiceMessages: Messages? = null

@@ -6,6 +6,7 @@ import kr.co.prinovo.user.network.model.address.AddressSummary
 import kr.co.prinovo.user.network.model.reservation.ReservationPrice
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kr.co.prinovo.user.network.model.reservation.WorkType.GarbageType
 
 /**
  * All fields have defaults, so an empty instance needs no arguments. Null price, guide texts and
@@ -18,7 +19,7 @@ data class OneRoomSummaryState(
     val reservationPrice: ReservationPrice? = null,
     val manager: ManagerSelection = ManagerSelection.SmartMatching,
     val addressSummary: AddressSummary = AddressSummary(),
-    val optionsOfGarbage: ImmutableList<SelectItem> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<GarbageType> = persistentListOf(),
     val guideOfDisposeGarbage: String? = null,
     val guideAfterEnteringTheRoom: String? = null,
     val reservationNotices: ImmutableList<String> = persistentListOf(),

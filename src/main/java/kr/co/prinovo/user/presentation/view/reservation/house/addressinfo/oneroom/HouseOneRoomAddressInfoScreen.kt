@@ -24,7 +24,7 @@ fun HouseOneRoomAddressInfoScreen(viewModel: OneRoomAddressInfoViewModel) {
     val freeParkingGuideErrorMessage = state.uiState().freeParkingGuideErrorMessage
 
     HouseAddressInfoContent(
-        addressInformationData = addressInformationData,
+        houseAddressInformationData = addressInformationData,
         petErrorMessage = petErrorMessage,
         babyErrorMessage = babyErrorMessage,
         cctvErrorMessage = cctvErrorMessage,
@@ -33,26 +33,26 @@ fun HouseOneRoomAddressInfoScreen(viewModel: OneRoomAddressInfoViewModel) {
         modifier = Modifier
             .fillMaxSize(),
         focusType = focusType,
-        onScreenResumed = {
-            viewModel.submitViewModelAction(OneRoomAddressInfoAction.ClearFocusAction)
+        onNextClick = {
+            viewModel.submitViewModelAction(OneRoomAddressInfoAction.ClearFocus)
         },
         onPetChanged = { pet ->
-            viewModel.submitViewModelAction(OneRoomAddressInfoAction.UpdatePetAction(pet))
+            viewModel.submitViewModelAction(OneRoomAddressInfoAction.UpdatePet(pet))
         },
-        onPetGuideChanged = {
-            viewModel.submitViewModelAction(OneRoomAddressInfoAction.UpdatePetGuideAction(it))
+        onEntranceMemoChanged = {
+            viewModel.submitViewModelAction(OneRoomAddressInfoAction.UpdatePetGuide(it))
         },
         onBabyChanged = { babyExist ->
-            viewModel.submitViewModelAction(OneRoomAddressInfoAction.UpdateBabyAction(babyExist.toBoolean()))
+            viewModel.submitViewModelAction(OneRoomAddressInfoAction.UpdateBaby(babyExist.toBoolean()))
         },
         onCctvChanged = { cctvExist ->
-            viewModel.submitViewModelAction(OneRoomAddressInfoAction.UpdateCctvAction(cctvExist.toBoolean()))
+            viewModel.submitViewModelAction(OneRoomAddressInfoAction.UpdateCCTV(cctvExist.toBoolean()))
         },
         onFreeParkingChanged = { freeParkingType ->
-            viewModel.submitViewModelAction(OneRoomAddressInfoAction.UpdateFreeParkingAction(freeParkingType))
+            viewModel.submitViewModelAction(OneRoomAddressInfoAction.UpdateFreeParking(freeParkingType))
         },
-        onFreeParkingGuideChanged = {
-            viewModel.submitViewModelAction(OneRoomAddressInfoAction.UpdateFreeParkingGuideAction)
+        onFreeParkingGuideClick = {
+            viewModel.submitViewModelAction(OneRoomAddressInfoAction.UpdateFreeParkingGuide)
         }
     )
 }

@@ -67,7 +67,7 @@ class OneRoomAddressInfoViewModel(
 
         is OneRoomAddressInfoAction.UpdateBaby -> {
             val newAddressInformationData = current.addressInformationData
-                .copy(baby = Existence.getExistByBoolean(action.existBaby))
+                .copy(babyExist = Existence.getExistByBoolean(action.existBaby))
             globalStateHolder.updateState {
                 it.copy(
                     addressInformationData = newAddressInformationData,
@@ -82,7 +82,7 @@ class OneRoomAddressInfoViewModel(
 
         is OneRoomAddressInfoAction.UpdateCCTV -> {
             val newAddressInformationData = current.addressInformationData
-                .copy(cctv = Existence.getExistByBoolean(action.existCctv))
+                .copy(cctvExist = Existence.getExistByBoolean(action.existCctv))
             globalStateHolder.updateState {
                 it.copy(
                     addressInformationData = newAddressInformationData,
@@ -97,7 +97,7 @@ class OneRoomAddressInfoViewModel(
 
         is OneRoomAddressInfoAction.UpdateFreeParking -> {
             val newAddressInformationData = current.addressInformationData
-                .copy(freeParking = action.freeParking)
+                .copy(freeParkingType = action.freeParking)
             globalStateHolder.updateState {
                 it.copy(
                     addressFocusType = if (action.freeParking == FreeParkingType.POSSIBLE) {
@@ -147,8 +147,8 @@ class OneRoomAddressInfoViewModel(
         is OneRoomAddressInfoAction.LogViewPage -> {
             trackHandler.addTrackEvent(
                 TrackData(
-                    name = "view_page_addressInformation",
-                    param = mapOf("page_name" to "addressInformation")
+                    eventName = "view_page_addressInformation",
+                    eventParam = mapOf("page_name" to "addressInformation")
                 )
             )
             // Logging only, so the state is unchanged.

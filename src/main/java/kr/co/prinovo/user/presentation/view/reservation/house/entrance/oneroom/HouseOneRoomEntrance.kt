@@ -25,12 +25,12 @@ fun HouseOneRoomEntranceScreen(
             .fillMaxSize(),
         addressExtraData = state.value.addressExtraData,
         focusType = state.value.focusType,
-        onAddressClick = { onAddressClick(viewModel) },
-        onEntranceTypeSelectionItemClick = { onEntranceTypeSelected(viewModel, it) },
-        onGuideSelectionItemClick = { onGuideTypeSelected(viewModel, it) },
-        onDialogDismiss = { onGuideDismissed(viewModel, it) },
-        onPublicPwdSubmit = { submitEntrancePassword(viewModel, it) },
-        onPrivatePwdSubmit = { submitDoorPassword(viewModel, it) },
+        onClickRetry = { onAddressClick(viewModel) },
+        onClickAddressType = { onEntranceTypeSelected(viewModel, it) },
+        onChangeGuideType = { onGuideTypeSelected(viewModel, it) },
+        onClickConfirmEntranceGuide = { onGuideDismissed(viewModel, it.orEmpty()) },
+        onChangeDoorPassword = { submitEntrancePassword(viewModel, it) },
+        onChangeEntrancePassword = { submitDoorPassword(viewModel, it) },
     )
 }
 

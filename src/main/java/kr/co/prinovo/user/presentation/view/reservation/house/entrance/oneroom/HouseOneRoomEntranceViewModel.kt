@@ -164,8 +164,8 @@ class HouseOneRoomEntranceViewModel(
             is OneRoomEntranceAction.LogViewPage -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        name = "view_page_entrance",
-                        params = mapOf("page_name" to "entrance")
+                        eventName = "view_page_entrance",
+                        eventParam = mapOf("page_name" to "entrance")
                     )
                 )
                 // Logging leaves the state unchanged.

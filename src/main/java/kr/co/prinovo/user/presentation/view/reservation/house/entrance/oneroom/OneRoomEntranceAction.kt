@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.entrance.oneroom
 
 import app.address.AddressEntranceData.EntranceGuideType
-import visit.access.type.EntranceType
+import app.address.AddressEntranceData.EntranceType
 import app.reservation.house3.OneRoomGlobalState
 
 /**

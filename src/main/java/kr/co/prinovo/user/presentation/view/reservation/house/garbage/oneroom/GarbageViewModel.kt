@@ -63,7 +63,7 @@ class GarbageViewModel(
         if (optionOfGarbage.type != "RECYCLE") return@cleaningScopeLaunch
         val recycleOption = state.optionsOfGarbage.firstOrNull { it.type == "RECYCLE" }
         if (recycleOption?.runYn != true) return@cleaningScopeLaunch
-        emitViewEvent(HouseOneRoomGarbageViewEvent.ShowSnackbarEvent(context.getString(StringResources.message_garbage_warning)))
+        emitViewEvent(HouseOneRoomGarbageViewEvent.ShowSnackbar(context.getString(StringResources.message_garbage_warning)))
     }
 
     override suspend fun reduceState(
@@ -103,12 +103,12 @@ class GarbageViewModel(
                     // or wrapped in a new one if there is none yet; a null value keeps the current
                     // guide.
                     if (it != null) (current.guideOfDisposeGarbage?.let { guide ->
-                        update(guide, it)
+                        guide.update(it)
                     } ?: GuideText(it)) else current.guideOfDisposeGarbage
                 },
                 guideAfterEnteringTheRoom = action.state.guideAfterEnteringTheRoom.let {
                     if (it != null) (current.guideAfterEnteringTheRoom?.let { guide ->
-                        update(guide, it)
+                        guide.update(it)
                     } ?: GuideText(it)) else current.guideAfterEnteringTheRoom
                 }
             )
@@ -117,7 +117,7 @@ class GarbageViewModel(
         is OneRoomGarbageIntent.FetchHintOfGuide -> {
             current.copy(
                 hintOfDisposeGarbage = action.hintOfDisposeGarbage,
-                hintOfAfterEnteringTheRoom = action.hintOfAfterEnteringTheRoom
+                hintAfterEnteringTheRoom = action.hintOfAfterEnteringTheRoom
             )
         }
 
@@ -175,7 +175,7 @@ class GarbageViewModel(
         OneRoomGarbageIntent.ExcludeServiceLinkClicked -> {
             val excludeServiceMessages = current.excludeServiceMessages ?: return current
             val link = excludeServiceMessages.urlLink ?: return current
-            emitViewEvent(HouseOneRoomGarbageViewEvent.OpenUrlEvent(link))
+            emitViewEvent(HouseOneRoomGarbageViewEvent.ShowExcludeService(link))
             current
         }
 

@@ -21,7 +21,7 @@ class HouseOneRoomGarbageFragment : Hilt_HouseOneRoomGarbageFragment<LayoutCompo
     }
 
     override fun setUi() {
-        showOptionMenu(false)
+        setHasOptionsMenu(false)
 
         binding.composeView.run {
             // Ties the composition to the fragment's view lifecycle, so it is disposed when the

@@ -41,7 +41,6 @@ fun HouseOneRoomGarbageScreen(viewModel: GarbageViewModel) {
                 showSnackbar(
                     rootView,
                     it.message,
-                    gravity = Gravity.BOTTOM or Gravity.RIGHT
                 )
             }
         }
@@ -53,28 +52,28 @@ fun HouseOneRoomGarbageScreen(viewModel: GarbageViewModel) {
         hintOfDisposeGarbage = state.hintOfDisposeGarbage,
         guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom,
         hintAfterEnteringTheRoom = state.hintAfterEnteringTheRoom,
-        excludeServiceMessages = state.excludeServiceMessages,
-        onGarbageTypeSelected = { type ->
+        messages = state.excludeServiceMessages,
+        onOptionOfGarbageClicked = { type ->
             viewModel.submitViewModelAction(
                 OneRoomGarbageIntent.UpdateOptionOfGarbage(
                     type
                 )
             )
         },
-        onConfirm = {
+        onExcludeServiceClicked = {
             viewModel.submitViewModelAction(
                 OneRoomGarbageIntent.ExcludeServiceLinkClicked
             )
         },
         modifier = Modifier.fillMaxSize(),
-        onDisposeGuideEdited = {
+        onDisposeGarbageInputChanged = {
             if (state.guideOfDisposeGarbage != null) {
                 // Edits are dropped while the state holds no dispose guide, so this intent is only
                 // sent once a guide exists.
                 viewModel.submitViewModelAction(OneRoomGarbageIntent.UpdateGuideOfDisposeGarbage(it))
             }
         },
-        onEnteringGuideEdited = {
+        onEnteringRoomInputChanged = {
             if (state.guideAfterEnteringTheRoom != null) {
                 // Same rule as the dispose guide: input is ignored until the state holds an
                 // entering guide.
