@@ -45,29 +45,29 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.common.HapticType
-import app.common.minuteToDisplayString
+import app.common.DateUtils.minuteToDisplayString
 import app.common.performHapticWithType
 import designsystem.bottomactionview.CDSBottomActionViewState
 import designsystem.bottomactionview.CDSBottomActionView
 import designsystem.bottomactionview.ContainerType
 import print.layout.CDSDivider
-import app.design.layout.BottomActionViewLayout
+import app.layout.collapsing.BottomActionViewLayout
 import cds.list.CDSReferenceMarkListItem
 import cds.list.CDSReferenceMarkListItemState
 import app.compose.noRippleClickable
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
-import app.design.section.SectionTitleSize
+import app.sectiontitle.TitleSize as SectionTitleSize
 import textfield.CDSTextArea
 import textfield.CDSTextAreaState
 import app.theme2.AppTheme
 import designsystem.largetitle.CDSLargeTitle
-import app.design.title.CDSLargeTitleState
+import designsystem.largetitle.CDSLargeTitleViewState as CDSLargeTitleState
 import app.dialog2.showDialogSafely
 import app.event.AppEventBus
 import app.schedule2.RefreshListEvent
-import app.events.UiEvent
-import app.reservation.calendar.CalendarType
+import app.house.manager.ReservationType as CalendarType
+import app.di.dialog.DialogHelper as UiHelper
 import app.reservation.di.CalendarParam
 import app.reservation.di.ReservationType
 import composables.ManagerChangeOption
@@ -76,7 +76,7 @@ import reservation.component.DateSelectionContent
 import app.reservation.servicetime.ConfirmChangeScheduleDialog
 import app.resources.R
 import app.service.OneRoomServiceTimeExplainDialog
-import app.ui.UiHelper
+import kr.co.prinovo.user.presentation.view.reservation.change.NotAvailableChangingDialog.ChangeAction
 import app.util.findActivity
 import app.util.getSelectedDateString
 import app.util.getSelectedTimeString
@@ -136,7 +136,7 @@ private fun handleScheduleDateResult(
  */
 @Composable
 fun ChangeOneRoomRegularDateSelectionContent(
-    state: ChangeOneRoomRegularUiState,
+    state: ChangeOneRoomRegularDateSelectionState,
     onClickServiceTimeExplain: () -> Unit,
     onPeriodAndDayOfWeekClicked: () -> Unit,
     onDateSelectClicked: () -> Unit,
@@ -165,7 +165,7 @@ fun ChangeOneRoomRegularDateSelectionContent(
         state.visitDate,
     ) {
         state.visitDate?.let {
-            getSelectedDateString(it)
+            it.getSelectedDateString()
         }
     }
 
@@ -176,7 +176,7 @@ fun ChangeOneRoomRegularDateSelectionContent(
         state.workTime,
     ) {
         state.visitTime?.let {
-            getSelectedTimeString(it, state.workTime)
+            it.getSelectedTimeString(state.workTime)
         }
     }
 
@@ -262,8 +262,8 @@ fun ChangeOneRoomRegularDateSelectionContent(
                     enabled = true,
                     modifier = Modifier
                         .fillMaxWidth(),
-                    value = periodAndDayOfWeekString,
-                    onClick = onPeriodAndDayOfWeekClicked,
+                    subtitle = periodAndDayOfWeekString,
+                    onButtonClick = onPeriodAndDayOfWeekClicked,
                 )
 
                 CDSDivider(
@@ -274,7 +274,7 @@ fun ChangeOneRoomRegularDateSelectionContent(
                     state = CDSSectionTitleState(
                         titleText = stringResource(id = R.string.date_of_time),
                         titleType = SectionTitleSize.MEDIUM,
-                        iconRes = R.drawable.ic_qmark_s16,
+                        titleSubIconImage = R.drawable.ic_qmark_s16,
                     ),
                     onSubIconClick = onClickServiceTimeExplain,
                 )
@@ -290,7 +290,7 @@ fun ChangeOneRoomRegularDateSelectionContent(
                     enabled = false,
                     modifier = Modifier
                         .fillMaxWidth(),
-                    value = currentTimeOnlyDescription,
+                    subtitle = currentTimeOnlyDescription,
                 )
 
                 DateSelectionContent(
@@ -299,8 +299,8 @@ fun ChangeOneRoomRegularDateSelectionContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .bringIntoViewRequester(tapVisitTimeBringIntoViewRequester),
-                    value = changeTimeOnlyDescription,
-                    onClick = onTimeSelectClicked,
+                    subtitle = changeTimeOnlyDescription,
+                    onButtonClick = onTimeSelectClicked,
                 )
 
                 DateSelectionContent(
@@ -309,8 +309,8 @@ fun ChangeOneRoomRegularDateSelectionContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .bringIntoViewRequester(tapVisitDateBringIntoViewRequester),
-                    value = changeDateOnlyDescription,
-                    onClick = onDateSelectClicked,
+                    subtitle = changeDateOnlyDescription,
+                    onButtonClick = onDateSelectClicked,
                 )
 
                 Spacer(
@@ -346,7 +346,7 @@ fun ChangeOneRoomRegularDateSelectionContent(
                 }
             }
         },
-        bottom = {
+        bottomAction = {
             CDSBottomActionView(
                 state = CDSBottomActionViewState(
                     contentArea = {
@@ -356,7 +356,7 @@ fun ChangeOneRoomRegularDateSelectionContent(
                         ) {
                             // A null label still draws the button, with empty text. The label's
                             // presence also switches the container style.
-                            Text(text = state.buttonTopLabel ?: "")
+                            Text(text = state.buttonTopLabel ?: AnnotatedString(""))
                         }
                     },
                     containerType = if (state.buttonTopLabel != null) {
@@ -405,7 +405,7 @@ fun ChangeOneRoomRegularDateSelectionScreen(
     LaunchedEffect(Unit) {
         // If the context does not resolve to a FragmentActivity, no listener is registered and
         // dialog results never reach the view model.
-        val activity = findActivity(context) as? FragmentActivity
+        val activity = context.findActivity() as? FragmentActivity
         if (activity != null) {
             // The listener is bound to lifecycleOwner, so FragmentManager drops it when that owner
             // is destroyed. Registering the same key again replaces the previous listener. The key
@@ -415,18 +415,18 @@ fun ChangeOneRoomRegularDateSelectionScreen(
                 lifecycleOwner,
             ) { _, bundle ->
                 val actionType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    bundle.getParcelable("ACTION_TYPE", NotAvailableChangingDialog.ActionType::class.java)
+                    bundle.getParcelable(NotAvailableChangingDialog.ACTION_TYPE, ChangeAction::class.java)
                 } else {
                     @Suppress("DEPRECATION")
-                    bundle.getParcelable<Parcelable>("ACTION_TYPE") as? NotAvailableChangingDialog.ActionType
+                    bundle.getParcelable<Parcelable>(NotAvailableChangingDialog.ACTION_TYPE) as? ChangeAction
                 }
                 // A missing or unrecognised ACTION_TYPE is ignored. CLOSE finishes the whole
                 // activity, not just the dialog.
                 when (actionType) {
-                    NotAvailableChangingDialog.ActionType.CHANGE_DATE ->
+                    ChangeAction.CHANGE_DATE ->
                         viewModel.submitViewModelAction(ChangeScheduleAction.ClearDateTime)
 
-                    NotAvailableChangingDialog.ActionType.CLOSE -> activity.finish()
+                    ChangeAction.CLOSE -> activity.finish()
 
                     else -> {}
                 }
@@ -435,7 +435,7 @@ fun ChangeOneRoomRegularDateSelectionScreen(
     }
 
     LaunchedEffect(Unit) {
-        val activity = findActivity(context) as? FragmentActivity
+        val activity = context.findActivity() as? FragmentActivity
         if (activity != null) {
             // The bundle is never read: any result under this key counts as confirmation of the
             // change.
@@ -476,7 +476,7 @@ fun ChangeOneRoomRegularDateSelectionScreen(
             ScheduleEffect.ShowTimeExplainDialog -> {
                 // A dialog is shown only when a FragmentActivity is available. Otherwise the event
                 // is dropped.
-                val activity = findActivity(context) as? FragmentActivity
+                val activity = context.findActivity() as? FragmentActivity
                 if (activity != null) {
                     showDialogSafely(OneRoomServiceTimeExplainDialog(), activity.supportFragmentManager)
                 }
@@ -488,7 +488,7 @@ fun ChangeOneRoomRegularDateSelectionScreen(
                         context,
                         event.visitTime,
                         ReservationType.CHANGE_HOUSE_ONE_ROOM_REGULAR,
-                        CalendarParam.RegularChange(
+                        CalendarParam.ChangeRegularCalendarParam(
                             event.scheduleId,
                             event.period,
                             event.dayOfWeek.toList(),
@@ -508,7 +508,7 @@ fun ChangeOneRoomRegularDateSelectionScreen(
                         event.visitDate,
                         event.visitTime,
                         ReservationType.CHANGE_HOUSE_ONE_ROOM_REGULAR,
-                        CalendarParam.RegularChange(
+                        CalendarParam.ChangeRegularCalendarParam(
                             event.scheduleId,
                             event.period,
                             event.dayOfWeek.toList(),
@@ -523,13 +523,13 @@ fun ChangeOneRoomRegularDateSelectionScreen(
                 )
 
             is ScheduleEffect.ShowSnackbar ->
-                UiHelper.showSnackbar(view, event.message, marginBottom = 135)
+                UiHelper.showSnackbar(view, event.message, bottomMargin = 135)
 
             is ScheduleEffect.ShowDialog ->
                 UiHelper.showCommon(context, event.content)
 
             is ScheduleEffect.ShowNotAvailableDialog -> {
-                val activity = findActivity(context) as? FragmentActivity
+                val activity = context.findActivity() as? FragmentActivity
                 if (activity != null) {
                     showDialogSafely(NotAvailableChangingDialog(), activity.supportFragmentManager)
                 }
@@ -537,23 +537,23 @@ fun ChangeOneRoomRegularDateSelectionScreen(
 
             is ScheduleEffect.FinishWithMessage -> {
                 // The runnable is posted on the view before the activity finishes, so the refresh
-                // and the toast go out 100 ms later rather than inside this event handler. A blank
-                // message posts only the refresh, with no toast.
+                // and the message go out 100 ms later rather than inside this event handler. A blank
+                // message posts only the refresh, with no message.
                 view.postDelayed({
                     AppEventBus.post(RefreshListEvent)
                     if (!event.message.isBlank()) {
-                        AppEventBus.post(UiEvent.ShowToast(event.message))
+                        AppEventBus.post(UiEvent.SnackbarEvent(event.message))
                     }
                 }, 100L)
                 // The result must be set before finish() so the launching screen receives
                 // RESULT_OK. Each call resolves the activity again and does nothing if none is
                 // found.
-                findActivity(context)?.setResult(Activity.RESULT_OK)
-                findActivity(context)?.finish()
+                context.findActivity()?.setResult(Activity.RESULT_OK)
+                context.findActivity()?.finish()
             }
 
             is ScheduleEffect.ShowConfirmChangeScheduleDialog -> {
-                val activity = findActivity(context) as? FragmentActivity
+                val activity = context.findActivity() as? FragmentActivity
                 if (activity != null) {
                     // The confirmation data must be set on the dialog before it is shown.
                     val dialog = ConfirmChangeScheduleDialog()
@@ -744,13 +744,13 @@ private fun ReasonForManagerChangeContent(
         CDSTextArea(
             state = CDSTextAreaState(
                 placeholder = stringResource(id = R.string.txt_change_comment_hint),
-                textFieldState = reason,
+                inputText = reason,
                 errorText = if (showEmptyReason) {
                     stringResource(id = R.string.error_required_input)
                 } else {
                     null
                 },
-                enabled = true,
+                isDisabled = false,
             ),
             modifier = Modifier
                 .fillMaxWidth()
@@ -758,10 +758,9 @@ private fun ReasonForManagerChangeContent(
                 .padding(
                     horizontal = 24.dp,
                 ),
-            onValueChange = {
+            onTextChanged = {
                 onUpdatedReason.invoke()
             },
-            enabled = true,
         )
 
         Spacer(
@@ -789,9 +788,9 @@ private fun ReasonForManagerChangeContent(
         )
 
         ManagerChangeOption(
-            label = stringResource(id = R.string.txt_regular_change_option_a),
+            title = stringResource(id = R.string.txt_regular_change_option_a),
             selected = type == ChangeSchedule.Type.AFTER_REMAIN_REGULAR_ALL,
-            onClick = {
+            onOptionClick = {
                 onClickChangeOption.invoke(ChangeSchedule.Type.AFTER_REMAIN_REGULAR_ALL)
             },
             modifier = Modifier
@@ -812,9 +811,9 @@ private fun ReasonForManagerChangeContent(
         )
 
         ManagerChangeOption(
-            label = stringResource(id = R.string.txt_regular_change_option_b),
+            title = stringResource(id = R.string.txt_regular_change_option_b),
             selected = type == ChangeSchedule.Type.AFTER_REMATCHING_REGULAR_ALL,
-            onClick = {
+            onOptionClick = {
                 onClickChangeOption.invoke(ChangeSchedule.Type.AFTER_REMATCHING_REGULAR_ALL)
             },
             content = {

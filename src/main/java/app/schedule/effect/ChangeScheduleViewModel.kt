@@ -69,7 +69,7 @@ class ChangeScheduleViewModel(
         return when (action) {
             is ChangeScheduleAction.Init -> {
                 current.copy(
-                    manager = action.scheduleForChange.manager,
+                    scheduleManager = action.scheduleForChange.manager,
                     isMatched = action.scheduleForChange.manager != null,
                     period = action.scheduleForChange.period,
                     workTime = action.scheduleForChange.workTime,
@@ -79,7 +79,7 @@ class ChangeScheduleViewModel(
 
             is ChangeScheduleAction.ClickChangeSchedule -> {
                 val currentDate = getDateTextForReservation(
-                    selectedDate = current.visitDate,
+                    date = current.visitDate,
                 )
                 val currentTime = getTimeTextForReservation(time = current.visitTime)
 
@@ -87,7 +87,7 @@ class ChangeScheduleViewModel(
                 // HH:mm" layout. Re-picking the original date and time is refused with a dialog.
                 val isAlreadyChangedSchedule = current.visitDate != null && current.visitTime != null &&
                     currentDate + " " + currentTime == changeSchedule?.getStartDateString(
-                    pattern = "yyyy-MM-dd HH:mm")
+                    format = "yyyy-MM-dd HH:mm")
                 // 기존 날짜, 시간과 같다면, 다시 바꿀 수 없음을 알림.
                 if (isAlreadyChangedSchedule) {
                     emitViewEvent(ScheduleEffect.ShowNotAvailableDialog)
@@ -100,7 +100,7 @@ class ChangeScheduleViewModel(
 
                     val dialog = DialogContent(
                         title = context.getString(StringResources.error_title_date_and_time),
-                        message = context.getString(StringResources.error_change_date_and_time),
+                        description = context.getString(StringResources.error_change_date_and_time),
                     )
                     emitViewEvent(ScheduleEffect.ShowDialog(dialog))
                     return current
@@ -109,7 +109,7 @@ class ChangeScheduleViewModel(
                     emitViewEvent(ScheduleEffect.VibrateError)
                     emitViewEvent(ScheduleEffect.ScrollToReason)
                     return current.copy(
-                        showEmptyReasonError = true,
+                        showEmptyReason = true,
                     )
                 }
                 // 필수적으로 변경 매니저 설정을 요구함
@@ -117,7 +117,7 @@ class ChangeScheduleViewModel(
                     emitViewEvent(ScheduleEffect.VibrateError)
                     emitViewEvent(ScheduleEffect.ScrollToChangeOption)
                     return current.copy(
-                        showEmptyChangeManagerError = true,
+                        showUnSelectedOptionError = true,
                     )
                 }
                 else {
@@ -142,7 +142,7 @@ class ChangeScheduleViewModel(
                 if (current.visitTime == null) {
                     emitViewEvent(ScheduleEffect.VibrateError)
                     val dialog = DialogContent(
-                        message = context.getString(StringResources.error_change_time),
+                        description = context.getString(StringResources.error_change_time),
                     )
                     emitViewEvent(ScheduleEffect.ShowDialog(dialog))
                     return current
@@ -168,12 +168,12 @@ class ChangeScheduleViewModel(
                     ScheduleEffect.ShowDatePicker(
                         callId = callId,
                         scheduleId = scheduleId,
-                        selectedDate = packageType,
-                        selectedTime = visitTime,
-                        regularDayOfWeek = regularDayOfWeek,
-                        regularPeriod = regularPeriod,
+                        visitDate = packageType,
+                        visitTime = visitTime,
+                        dayOfWeek = regularDayOfWeek,
+                        period = regularPeriod,
                         managerId = managerId,
-                        currentDate = currentDate,
+                        reservedDate = currentDate,
                         workTime = workTime,
                     )
                 )
@@ -194,11 +194,11 @@ class ChangeScheduleViewModel(
                     ScheduleEffect.ShowTimePicker(
                         callId = callId,
                         scheduleId = scheduleId,
-                        selectedTime = selectedTime,
+                        visitTime = selectedTime,
                         managerId = managerId,
                         workTime = workTime,
-                        regularDayOfWeek = regularDayOfWeek,
-                        regularPeriod = regularPeriod,
+                        dayOfWeek = regularDayOfWeek,
+                        period = regularPeriod,
                     )
                 )
                 return current
@@ -207,7 +207,7 @@ class ChangeScheduleViewModel(
             is ChangeScheduleAction.UpdateVisitDate -> {
                 // Both sides must use the same "yyyy-MM-dd" format for the equality check below.
                 val currentDate = changeSchedule?.startDate?.let { DateUtils.toString(it, "yyyy-MM-dd") }
-                val selectedDate = getDateTextForReservation(selectedDate = action.visitDate)
+                val selectedDate = getDateTextForReservation(date = action.visitDate)
                 return current.copy(
                     visitDate = action.visitDate,
                     recyclerWarning = if (
@@ -259,7 +259,7 @@ class ChangeScheduleViewModel(
                 // The reason text is not written here. This only clears the empty-reason error
                 // once the user types.
                 return current.copy(
-                    showEmptyReasonError = false,
+                    showEmptyReason = false,
                 )
             }
 
@@ -271,9 +271,9 @@ class ChangeScheduleViewModel(
                     visitDate = null,
                     visitTime = null,
                     reason = current.reason.update(""),
-                    showEmptyReasonError = false,
+                    showEmptyReason = false,
                     selectedChangeAfterOption = Type.FORCE_REMATCHING,
-                    showEmptyChangeManagerError = false,
+                    showUnSelectedOptionError = false,
                 )
             }
 
@@ -293,8 +293,8 @@ class ChangeScheduleViewModel(
                 val regularPeriod = current.period ?: Period.EVERY_WEEK
                 val regularDayOfWeek = current.dayOfWeek
                 emitViewEvent(ScheduleEffect.ShowPeriodAndDayOfWeekPicker(
-                    regularPeriod = regularPeriod,
-                    regularDayOfWeek = regularDayOfWeek,
+                    period = regularPeriod,
+                    dayOfWeek = regularDayOfWeek,
                 ))
                 return current
             }
@@ -331,9 +331,9 @@ class ChangeScheduleViewModel(
                         } else {
                             emitViewEvent(ScheduleEffect.ShowDialog(
                                 DialogContent(
-                                    message = context.getString(StringResources.dialog_choose_again),
+                                    description = context.getString(StringResources.dialog_choose_again),
                                     showCancelButton = true,
-                                    onClick = { onChooseAgainConfirmed(this@ChangeScheduleViewModel) },
+                                    positiveClick = { onChooseAgainConfirmed(this@ChangeScheduleViewModel) },
                                 )
                             ))
                             return current
@@ -348,17 +348,17 @@ class ChangeScheduleViewModel(
                             context.getString(StringResources.desc_change_manager, targetManagerString)
                         ))
                         return current.copy(
-                            showEmptyReasonError = false,
+                            showEmptyReason = false,
                             selectedChangeAfterOption = Type.NONE,
-                            showEmptyChangeManagerError = false,
+                            showUnSelectedOptionError = false,
                         )
                     }
 
                     else -> {
                         return current.copy(
-                            showEmptyReasonError = false,
+                            showEmptyReason = false,
                             selectedChangeAfterOption = action.changeOption,
-                            showEmptyChangeManagerError = false,
+                            showUnSelectedOptionError = false,
                         )
                     }
                 }
@@ -379,7 +379,7 @@ class ChangeScheduleViewModel(
     private fun createConfirmDialog(current: ChangeOneRoomRegularDateSelectionState): ConfirmChangeData? {
         // The date is shown as "M.d(E)". A null result aborts the dialog.
         val packageType = getDateTextForReservation(
-            selectedDate = current.visitDate,
+            date = current.visitDate,
             "M.d(E)",
         ) ?: return null
         val regularTitle = getTitleOfPeriodAndWeekdays(
@@ -393,19 +393,19 @@ class ChangeScheduleViewModel(
         // This is shown as "work time text / selected time range". The range is derived from
         // visitTime and workTime.
         val reservationTime =
-            context.getString(StringResources.title_confirm_change_time) to "${DateUtils.minuteToDisplayString(current.workTime)} / ${current.visitTime?.getSelectedTimeString(timeTaken = current.workTime)}"
+            context.getString(StringResources.title_confirm_change_time) to "${DateUtils.minuteToDisplayString(current.workTime)} / ${current.visitTime?.getSelectedTimeString(totalTime = current.workTime)}"
         val startDate = context.getString(StringResources.title_start_date) to "$packageType ${context.getString(StringResources.txt_start)}"
 
         // mapOf keeps insertion order, so the rows appear as cycle, time, then start date. Two
         // titles with equal text would collapse into one row.
         return ConfirmChangeData(
             title = title,
-            data = mapOf(
+            map = mapOf(
                 cycle,
                 reservationTime,
                 startDate,
             ),
-            time = current.workTime,
+            originWorkingTime = current.workTime,
         )
     }
 
@@ -457,12 +457,12 @@ class ChangeScheduleViewModel(
         // FinishWithMessage is not sent.
         reservationRepository.modifyRegularAll(
             scheduleId = scheduleId,
-            type = rematchingType,
-            reservationStart = changeDateString,
+            scheduleModifyType = rematchingType,
+            startDate = changeDateString,
             period = period,
-            weekDaysPickedUp = dayOfWeek,
-            productitemCount = 0,
-            reason = reason,
+            daysOfWeek = dayOfWeek,
+            workTime = current.workTime,
+            request = reason,
         )
         // The snackbar text is built from local state, not from the server response.
         val dateAndTime = formatScheduleLabel(
