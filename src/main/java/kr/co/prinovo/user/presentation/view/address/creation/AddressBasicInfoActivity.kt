@@ -204,6 +204,7 @@ class AddressBasicInfoActivity : AddressBasicInfoActivityBase(), AddressCancelLi
     /**
      * View Models
      */
+    @JvmName("viewModelOf")
     private fun getViewModel(): AddressHouseInfoViewModel {
         return viewModel
     }
