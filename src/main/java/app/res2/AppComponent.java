@@ -1356,6 +1356,7 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_datetime_oneroom_regular_OneRoomRegularDateTimeViewModel, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_intro_kitchen_HouseKitchenIntroViewModel, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_main_oneroom_flow_OneRoomFlowViewModel, true)
+          .put(LazyClassKeyProvider.onetimeschedule_ChangeScheduleViewModel, true)
           .build());
     }
 
@@ -2577,6 +2578,7 @@ public abstract class AppComponent {
     Provider oneRoomRegularDateTimeViewModelProvider;
     Provider houseKitchenIntroViewModelProvider;
     Provider oneRoomFlowViewModelProvider;
+    Provider changeScheduleViewModel4Provider;
 
     private ViewModelCImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -2841,6 +2843,7 @@ public abstract class AppComponent {
       this.oneRoomRegularDateTimeViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 365);
       this.houseKitchenIntroViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 366);
       this.oneRoomFlowViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 367);
+      this.changeScheduleViewModel4Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 368);
     }
 
     // Each view model's class name mapped to its provider.
@@ -3083,6 +3086,7 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_datetime_oneroom_regular_OneRoomRegularDateTimeViewModel, oneRoomRegularDateTimeViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_intro_kitchen_HouseKitchenIntroViewModel, houseKitchenIntroViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_main_oneroom_flow_OneRoomFlowViewModel, oneRoomFlowViewModelProvider)
+          .put(LazyClassKeyProvider.onetimeschedule_ChangeScheduleViewModel, changeScheduleViewModel4Provider)
           .build());
     }
 
@@ -3843,6 +3847,9 @@ public abstract class AppComponent {
           case 367:
             // OneRoomFlowViewModel
             return new kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.OneRoomFlowViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userRepository(), singletonCImpl.reservationRepository(), singletonCImpl.reservationRepository2(), (app.reservation.house3.GlobalStateHolder) activityRetainedCImpl.globalStateHolderProvider.get(), (analytics.AnalyticsTrackerImpl) singletonCImpl.analyticsTrackerProvider.get());
+          case 368:
+            // ChangeScheduleViewModel
+            return new onetimeschedule.ChangeScheduleViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (user.settings.UserSettingsRepository) singletonCImpl.userSettingsRepositoryProvider.get(), singletonCImpl.reservationRepository(), viewModelCImpl.savedStateHandle);
           default:
             throw new AssertionError(id);
         }
@@ -4830,5 +4837,6 @@ public abstract class AppComponent {
     static String kr_co_prinovo_user_presentation_view_reservation_house_datetime_oneroom_regular_OneRoomRegularDateTimeViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular.OneRoomRegularDateTimeViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_house_intro_kitchen_HouseKitchenIntroViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.intro.kitchen.HouseKitchenIntroViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_house_main_oneroom_flow_OneRoomFlowViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.OneRoomFlowViewModel";
+    static String onetimeschedule_ChangeScheduleViewModel = "onetimeschedule.ChangeScheduleViewModel";
   }
 }
