@@ -58,13 +58,13 @@ data class TrackData(
         objects: Map<String, Any>? = null
     ) : this(
         eventName = eventName,
-        eventParam = buildMap {
-            put(KEY_PAGE_NAME, page)
-            put(KEY_BUSINESS_TYPE, category)
+        pageName = page,
+        businessType = category,
+        type = ct3,
+        paramMap = objects,
+        objectParamMap = buildMap {
             ct1?.let { put("ct1", it) }
-            ct3?.let { put(KEY_CALL_TYPE, it.simpleName) }
             ct4?.let { put("ct4", it) }
-            if (!objects.isNullOrEmpty()) put(KEY_OBJECT_INFO, objects)
         }
     )
 
