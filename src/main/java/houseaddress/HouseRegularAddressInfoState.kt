@@ -10,9 +10,9 @@ import app.address.HouseNoticeType
 data class HouseRegularAddressInfoState(
     val focusType: HouseNoticeType = HouseNoticeType.NONE,
     val addressInformationData: AddressInformationData = AddressInformationData(),
-    val petErrorMessage: String? = null,
-    val babyErrorMessage: String? = null,
-    val cctvErrorMessage: String? = null,
-    val freeParkingErrorMessage: String? = null,
-    val freeParkingGuideErrorMessage: String? = null
+    val petWarning: String? = null,
+    val babyWarning: String? = null,
+    val cctvWarning: String? = null,
+    val parkingWarning: String? = null,
+    val parkingGuideWarning: String? = null
 )

@@ -16,6 +16,6 @@ data class HouseRegularEntranceState(
     val addressEntranceData: AddressEntranceData = AddressEntranceData(),
     val addressExtraData: AddressExtraData = AddressExtraData(),
     val guideTypeErrorMessage: String? = null,
-    val guideCommentErrorMessage: String? = null,
-    val passwordErrorMessage: String? = null,
+    val entranceErrorMessage: String? = null,
+    val pwdErrorMessage: String? = null,
 )

@@ -42,7 +42,7 @@ fun HouseRegularObsaZaScreen(
     viewModel.viewEvent.collectViewEvent {
         when (it) {
             is EditScreenEvent.ShowSnackbar -> {
-                view.showSnackbar(it.message, bottomMargin = 135)
+                showSnackbar(view, it.message, bottomMargin = 135)
             }
             is EditScreenEvent.ShowExcludeService -> {
                 // A null or blank url does nothing: no page opens and no message is shown.
@@ -57,7 +57,7 @@ fun HouseRegularObsaZaScreen(
             is EditScreenEvent.ShowAskExitPopup -> {
                 val builder = MessageDialog(context)
 
-                builder.show { dialog ->
+                builder.show { val dialog = this
                     dialog.description(StringResources.txt_edit_exit_popup)
                     // Saving goes through the same action as the bottom button and does not call
                     // onDismiss here, so closing waits for the view model.
@@ -116,7 +116,7 @@ internal fun HouseRegularObsaZaContent(
             hintOfDisposeGarbage = state.hintOfDisposeGarbage,
             guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom ?: TextFieldState(),
             hintAfterEnteringTheRoom = state.hintAfterEnteringTheRoom,
-            excludeServiceMessages = state.excludeServiceMessages,
+            messages = state.excludeServiceMessages,
             onOptionOfGarbageClicked = onOptionOfGarbageClicked,
             onExcludeServiceClicked = onExcludeServiceClicked,
             modifier = Modifier
@@ -125,7 +125,7 @@ internal fun HouseRegularObsaZaContent(
         )
 
         ReservationFlowEditButton(
-            onClick = onSaveButtonClicked,
+            onSaveButtonClicked = onSaveButtonClicked,
             modifier = Modifier.fillMaxWidth()
         )
     }

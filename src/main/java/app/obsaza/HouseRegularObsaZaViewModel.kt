@@ -99,7 +99,7 @@ class HouseRegularObsaZaViewModel(
         // Before the fetch result arrives, this link comes from the default Messages().
         ScreenEvent.ExcludeServiceLinkClicked -> {
             emitViewEvent(
-                EditScreenEvent.ShowExcludeServiceEvent(
+                EditScreenEvent.ShowExcludeService(
                     url = current.excludeServiceMessages.urlLink
                 )
             )
@@ -116,7 +116,7 @@ class HouseRegularObsaZaViewModel(
                 )
             }
             emitViewEvent(
-                viewEvent = EditScreenEvent.ExitEvent
+                event = EditScreenEvent.Exit
             )
             current
         }
@@ -129,13 +129,13 @@ class HouseRegularObsaZaViewModel(
                 && current.guideOfDisposeGarbage?.text?.toString() == (current.savedGuideOfDisposeGarbage.orEmpty())
                 && current.guideAfterEnteringTheRoom?.text?.toString() == (current.savedGuideAfterEnteringTheRoom.orEmpty())
             ) {
-                emitViewEvent(EditScreenEvent.ExitEvent)
+                emitViewEvent(EditScreenEvent.Exit)
             }
             // 변경 한 것이 있다면
             else {
                 // 팝업 설정 멘트 보여주기
                 emitViewEvent(
-                    viewEvent = EditScreenEvent.ShowAskExitPopupEvent
+                    event = EditScreenEvent.ShowAskExitPopup
                 )
             }
             current
@@ -171,8 +171,8 @@ class HouseRegularObsaZaViewModel(
                     current.optionsOfGarbage.find { it.type == "RECYCLE" }?.runYn
                 if (isSelectOption == true) {
                     emitViewEvent(
-                        EditScreenEvent.ShowSnackbarEvent(
-                            localeString = context.getString(StringResources.message_garbage_warning)
+                        EditScreenEvent.ShowSnackbar(
+                            message = context.getString(StringResources.message_garbage_warning)
                         )
                     )
                 }

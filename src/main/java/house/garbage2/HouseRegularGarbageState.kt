@@ -3,6 +3,7 @@ package house.garbage2
 import addresscheck.ConfirmAction
 import app.common.ErrorStateAware
 import kr.co.prinovo.user.network.model.Messages
+import kr.co.prinovo.user.network.model.reservation.WorkType
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.text.input.TextFieldState
@@ -13,7 +14,7 @@ data class HouseRegularGarbageState(
     val addressFirstConfirmYn: Boolean = false,
     val addressCheckConfirmDialogResult: ConfirmAction? = null,
 
-    val optionsOfGarbage: ImmutableList<HouseRegularGarbageOption> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<WorkType.GarbageType> = persistentListOf(),
     val guideOfDisposeGarbage: TextFieldState? = null,
     val hintOfDisposeGarbage: String = "",
     val guideAfterEnteringTheRoom: TextFieldState? = null,

@@ -228,6 +228,11 @@ abstract class ToolbarFragment<V: ViewDataBinding> : BaseFragment() {
         }
     }
 
+    /**
+     * The base setup every toolbar screen shares: content laid out below the status bar.
+     */
+    protected fun initBaseUi() = applyStatusBarPadding()
+
     fun setUiOfToolbarBackgroundColorRes(@ColorRes color: Int) {
         val colorInt = ContextCompat.getColor(requireContext(), color)
         // Both the root and the toolbar are painted so the whole bar shows one color.

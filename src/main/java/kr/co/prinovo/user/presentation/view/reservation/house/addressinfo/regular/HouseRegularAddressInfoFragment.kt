@@ -42,7 +42,7 @@ class HouseRegularAddressInfoFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 PrinoVoTheme {
-                    HouseRegularAddressInfoScreen(addressViewModel = addressViewModel) {
+                    HouseRegularAddressInfoScreen(viewModel = addressViewModel) {
                         findNavController().navigate(
                             ViewIds.houseRegularEntranceFragment,
                             null,
@@ -64,7 +64,7 @@ class HouseRegularAddressInfoFragment :
      * The bottom button only requests validation. Navigation happens in the callback passed to
      * HouseRegularAddressInfoScreen.
      */
-    override fun onClickBottomNextButton() = addressViewModel.submitViewModelAction(HouseRegularAddressInfoAction.CheckAddressInfoAction)
+    override fun onClickBottomNextButton() { addressViewModel.submitViewModelAction(HouseRegularAddressInfoAction.CheckAddressInfo) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,13 +75,13 @@ class HouseRegularAddressInfoFragment :
         super.onDestroyView()
         // addressViewModel outlives this view while the fragment sits on the back stack, so the
         // entrance error is cleared here to keep it from showing again on return.
-        addressViewModel.submitViewModelAction(HouseRegularAddressInfoAction.ClearEntranceError)
+        addressViewModel.submitViewModelAction(HouseRegularAddressInfoAction.ClearError)
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including returns from the entrance screen, unlike the onCreate
         // event, which fires once per fragment instance.
-        addressViewModel.submitViewModelAction(HouseRegularAddressInfoAction.LogViewPageAction)
+        addressViewModel.submitViewModelAction(HouseRegularAddressInfoAction.LogViewPage)
     }
 }

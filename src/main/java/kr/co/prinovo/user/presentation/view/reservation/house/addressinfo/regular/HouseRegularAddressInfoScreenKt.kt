@@ -40,11 +40,11 @@ fun HouseRegularAddressInfoScreen(
 
     HouseAddressInfoContent(
         houseAddressInformationData = viewState.addressInformationData,
-        petErrorMessage = viewState.petErrorMessage,
-        babyErrorMessage = viewState.babyErrorMessage,
-        cctvErrorMessage = viewState.cctvErrorMessage,
-        freeParkingErrorMessage = viewState.freeParkingErrorMessage,
-        freeParkingGuideErrorMessage = viewState.freeParkingGuideErrorMessage,
+        petErrorMessage = viewState.petWarning,
+        babyErrorMessage = viewState.babyWarning,
+        cctvErrorMessage = viewState.cctvWarning,
+        freeParkingErrorMessage = viewState.parkingWarning,
+        freeParkingGuideErrorMessage = viewState.parkingGuideWarning,
         modifier = Modifier
             .fillMaxSize()
             .imePadding(), // 키패드 대응

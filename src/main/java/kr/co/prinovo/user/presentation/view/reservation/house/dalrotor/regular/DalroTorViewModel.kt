@@ -2,7 +2,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.regular
 
 import analytics.AnalyticsManager
 import analytics.TrackData
-import analytics.TrackHandler
+import analytics.AnalyticsTracker as TrackHandler
 import android.content.Context
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.BaseViewModel
@@ -19,7 +19,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.regular.R
 import app.di.reservation.GlobalStateContainer
 import app.res2.StringResources
 import di.regularcleaningtool.HouseRegularDalroTorState
-import store.edit
+import store.FavoriteEditor.edit
 
 /**
  * Keeps the regular cleaning-tool screen's cart and display selection in step with the cart held
@@ -74,7 +74,7 @@ class DalroTorViewModel (
                         action.result.displaySet.displays
                             .map { dto ->
                                 dto.toReservationDisplay(action.result.displaySet.id).copy(
-                                    isSelected = current.cart[action.result.displaySet.id]?.contains(dto.id) == true
+                                    inStorage = current.cart[action.result.displaySet.id]?.contains(dto.id) == true
                                 )
                             }
                     }).toImmutableList()
@@ -88,7 +88,7 @@ class DalroTorViewModel (
                 current.copy(
                     displays = current.displays.map {
                         it.copy(
-                            isSelected = newReservationArgFlowCart[it.setId]?.contains(it.displayId)
+                            inStorage = newReservationArgFlowCart[it.setId]?.contains(it.displayId)
                                 ?: false
                         )
                     }.toImmutableList(),
@@ -144,7 +144,7 @@ class DalroTorViewModel (
                 current.copy(
                     displays = current.displays.map {
                         it.copy(
-                            isSelected = edited[it.setId]?.contains(it.displayId) ?: false
+                            inStorage = edited[it.setId]?.contains(it.displayId) ?: false
                         )
                     }.toImmutableList(),
                     cart = edited

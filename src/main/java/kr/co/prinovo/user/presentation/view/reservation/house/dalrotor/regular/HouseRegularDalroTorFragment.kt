@@ -22,7 +22,7 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.full.Reservat
 @AndroidEntryPoint
 class HouseRegularDalroTorFragment :
     Hilt_HouseRegularDalroTorFragment<LayoutComposeBinding>(), BottomButtonListener {
-    override fun getLayoutResId() = LayoutIds.layout_compose
+    override val layoutResId = LayoutIds.layout_compose
 
     /**
      * Activity-scoped, so it is shared across reservation steps.
@@ -70,7 +70,7 @@ class HouseRegularDalroTorFragment :
         // price-detail button on the shared bottom bar.
         mainViewModel.submitViewModelAction(
             ReservationMainAction.UpdateReservationButton(
-                buttonUi = ButtonUi.PriceDetailButtonUi()
+                reservationButtonUi = ButtonUi.PriceDetailButtonUi()
             )
         )
     }

@@ -77,10 +77,10 @@ fun HouseRegularDalroTorScreen(
     // state.
     DalroTorContent(
         title = state.toUiState().title,
-        dalroTorSelectData = state.toUiState().dalroTor,
+        dalroTorList = state.toUiState().dalroTor,
         displayTitle = state.toUiState().displayTitle,
         displays = state.toUiState().displays,
-        onProductClick = { setId, displayId ->
+        editCart = { setId, displayId ->
             viewModel.submitViewModelAction(
                 ReservationDalroTorAction.EditCartAction(
                     setId = setId,
@@ -88,7 +88,7 @@ fun HouseRegularDalroTorScreen(
                 )
             )
         },
-        onThumbnailClick = ::onProductThumbnailClicked,
+        onClickThumbnail = ::onProductThumbnailClicked,
     )
 }
 

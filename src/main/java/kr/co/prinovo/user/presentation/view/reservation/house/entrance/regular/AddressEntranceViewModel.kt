@@ -66,7 +66,7 @@ class AddressEntranceViewModel(
                 )
             }
 
-            is RegularEntranceEvent.UpdateEntranceGuideFouse -> {
+            is RegularEntranceEvent.UpdateEntranceGuideHouse -> {
                 // Focusing the guide field hides its error until the next check.
                 current.copy(entranceErrorMessage = null)
             }
@@ -200,20 +200,20 @@ class AddressEntranceViewModel(
     ) = cleaningScopeLaunch {
         val result = userRepository.updateUserAddress(
             addressId = addressId,
-            cctvExist = addressInformationData.cctvExist?.toBoolean(),
-            babyExist = addressInformationData.babyExist?.toBoolean(),
-            freeParkingType = addressInformationData.freeParkingType?.valueForSaving,
-            freeParkingGuide = addressInformationData.freeParkingGuide.text.toString(),
-            dogExist = addressInformationData.pets.contains(PetType.DOG),
-            catExist = addressInformationData.pets.contains(PetType.CAT),
-            etcExist = addressInformationData.pets.contains(PetType.ETC),
-            petGuide = addressInformationData.petGuide,
-            publicPwd = addressEntranceData.entrancePublicPwd ?: "",
-            privatePwd = addressEntranceData.entrancePrivatePwd ?: "",
-            isStayAtHome = addressEntranceData.entranceType.isStayAtHome,
-            entranceGuide = addressEntranceData.getEntranceGuide(context),
-            addressGuide = addressExtraData.addressGuide.text.toString(),
-            dalroTorGuide = addressExtraData.dalroTorGuide.text.toString()
+            hasCCTV = addressInformationData.cctvExist?.toBoolean(),
+            hasBaby = addressInformationData.babyExist?.toBoolean(),
+            hasFreeParking = addressInformationData.freeParkingType?.valueForSaving,
+            parkingComment = addressInformationData.freeParkingGuide.text.toString(),
+            dog = addressInformationData.pets.contains(PetType.DOG),
+            cat = addressInformationData.pets.contains(PetType.CAT),
+            etc = addressInformationData.pets.contains(PetType.ETC),
+            etcContent = addressInformationData.petGuide,
+            entrancePasswordPublic = addressEntranceData.entrancePublicPwd ?: "",
+            entrancePasswordText = addressEntranceData.entrancePrivatePwd ?: "",
+            hasStayAtHomeInEntrance = addressEntranceData.entranceType.isStayAtHome(),
+            entranceType = addressEntranceData.getEntranceGuide(context),
+            addressAdditionalInfo = addressExtraData.addressGuide.text.toString(),
+            extraGuide = addressExtraData.dalroTorGuide.text.toString()
         )
 
         submitViewModelAction(RegularEntranceEvent.SuccessAddressUpdate(result.userAddress))

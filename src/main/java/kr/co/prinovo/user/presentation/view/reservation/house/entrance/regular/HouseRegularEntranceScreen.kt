@@ -39,17 +39,17 @@ fun HouseRegularEntranceScreen(
         modifier = Modifier
             .fillMaxSize()
             .imePadding(),
-        data = state.addressEntranceData,
-        extraData = state.addressExtraData,
+        addressEntranceData = state.addressEntranceData,
+        addressExtraData = state.addressExtraData,
         guideTypeErrorMessage = state.guideTypeErrorMessage,
-        guideCommentErrorMessage = state.guideCommentErrorMessage,
-        password1ErrorMessage = state.passwordErrorMessage,
+        guideCommentErrorMessage = state.entranceErrorMessage,
+        passwordErrorMessage = state.pwdErrorMessage,
         focusType = state.focusType,
-        onFocusClear = { viewModel.submitViewModelAction(RegularEntranceEvent.ClearFocus) },
-        onUseEntranceTypeChange = { viewModel.submitViewModelAction(RegularEntranceEvent.UpdateEntranceTypeHouse(it)) },
-        onEntranceGuideTypeChange = { viewModel.submitViewModelAction(RegularEntranceEvent.UpdateEntranceGuideTypeHouse(it)) },
-        onEntranceGuideCommentChange = { viewModel.submitViewModelAction(RegularEntranceEvent.UpdateEntranceGuideHouse) },
-        onUseGeneralPasswordChange = { viewModel.submitViewModelAction(RegularEntranceEvent.UpdatePublicPwd(it)) },
-        onUseSpecialPasswordChange = { viewModel.submitViewModelAction(RegularEntranceEvent.UpdatePrivatePwd(it)) },
+        onClickRetry = { viewModel.submitViewModelAction(RegularEntranceEvent.ClearFocus) },
+        onClickAddressType = { viewModel.submitViewModelAction(RegularEntranceEvent.UpdateEntranceTypeHouse(it)) },
+        onChangeGuideType = { viewModel.submitViewModelAction(RegularEntranceEvent.UpdateEntranceGuideTypeHouse(it)) },
+        onClickConfirmEntranceGuide = { viewModel.submitViewModelAction(RegularEntranceEvent.UpdateEntranceGuideHouse) },
+        onChangeDoorPassword = { viewModel.submitViewModelAction(RegularEntranceEvent.UpdatePublicPwd(it)) },
+        onChangeEntrancePassword = { viewModel.submitViewModelAction(RegularEntranceEvent.UpdatePrivatePwd(it)) },
     )
 }

@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.entrance.regular
 
 import app.address.AddressEntranceData.EntranceGuideType
-import visit.access.type.EntranceType
+import app.address.AddressEntranceData.EntranceType
 import app.di.reservation.ReservationGlobalState
 import kr.co.prinovo.user.network.model.address.AddressSummary
 

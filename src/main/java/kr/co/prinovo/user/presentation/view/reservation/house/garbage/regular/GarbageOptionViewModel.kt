@@ -2,7 +2,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.garbage.regular
 
 import android.content.Context
 import addresscheck.ConfirmAction
-import app.address.AddressExtraDataMapper
+import app.address.mapperToAddressExtraData
 import app.address.mapperToAddressEntranceData
 import app.address.mapperToAddressInformation
 import app.address4.AddressRepository
@@ -121,7 +121,7 @@ class GarbageOptionViewModel(
                         addressFirstConfirmYn = action.addressSummary.houseAddress.firstConfirmYn,
                         addressInformationData = addressInformationData,
                         addressEntranceData = action.addressSummary.mapperToAddressEntranceData(context),
-                        addressExtraData = AddressExtraDataMapper.mapperToAddressExtraData(action.addressSummary)
+                        addressExtraData = action.addressSummary.mapperToAddressExtraData()
                     )
                 }
 
@@ -222,7 +222,7 @@ class GarbageOptionViewModel(
                 trackHandler.addTrackEvent(
                     TrackData(
                         eventName = "view_page_garbage",
-                        params = mapOf(
+                        eventParam = mapOf(
                             "page_name" to "garbage"
                         )
                     )
@@ -274,7 +274,7 @@ class GarbageOptionViewModel(
 
     private fun loadNotIncludeService() = cleaningScopeLaunch {
         val noticesOfExcludeService = reservationRepository.getNotIncludeService(
-            callType = callType
+            type = callType
         )
 
         submitViewModelAction(RegularGarbageAction.FetchNoticesOfExcludeService(noticesOfExcludeService))
@@ -290,7 +290,7 @@ class GarbageOptionViewModel(
         val comment = reservationRepository.getReservationComment(
             addressId = addressId,
             callType = callType,
-            displayMode = displayMode.name
+            serviceType = displayMode.name
         )
 
         submitViewModelAction(RegularGarbageAction.FetchPreviousGuides(comment = comment))

@@ -73,7 +73,7 @@ fun HouseRegularGarbageScreen(
                 // not shown.
                 if (activity is FragmentActivity) {
                     val dialog = AddressCheckConfirmDialog.newInstance(event.addressId)
-                    showDialogSafely(dialog = dialog, fragmentManager = activity.supportFragmentManager)
+                    showDialogSafely(fragment = dialog, fragmentManager = activity.supportFragmentManager)
                 }
             }
             HouseRegularGarbageEvent.ShowReservationErrorDialog -> {

@@ -55,7 +55,7 @@ class HouseRegularOptionFragment : Hilt_HouseRegularOptionFragment<LayoutCompose
     private fun setReservationButton() {
         reservationViewModel.submitViewModelAction(
             ReservationMainAction.UpdateReservationButton(
-                buttonUi = ButtonUi.PriceDetailButtonUi()
+                reservationButtonUi = ButtonUi.PriceDetailButtonUi()
             )
         )
     }

@@ -3,7 +3,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.summary.regular
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
-import app.address.AddressExtraDataMapper
+import app.address.mapperToAddressExtraData
 import app.address.AddressInformationMapper
 import app.address.HouseNoticeType
 import app.address.mapperToAddressEntranceData
@@ -293,6 +293,6 @@ class RegularSummaryViewModel(
         currentState.copy(
             addressInformationData = AddressInformationMapper.mapperToAddressInformation(action.addressSummary),
             addressEntranceData = action.addressSummary.mapperToAddressEntranceData(context),
-            addressExtraData = AddressExtraDataMapper.mapperToAddressExtraData(action.addressSummary)
+            addressExtraData = action.addressSummary.mapperToAddressExtraData()
         )
 }

@@ -78,7 +78,7 @@ class HouseRegularOptionEditFragment :
         setUiOfComposeView()
         mainViewModel.submitViewModelAction(
             ReservationMainAction.UpdateReservationButton(
-                buttonUi = ButtonUi.NoneButtonUi,
+                reservationButtonUi = ButtonUi.NoneButtonUi,
             ),
         )
     }
