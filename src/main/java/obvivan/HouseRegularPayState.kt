@@ -8,6 +8,7 @@ import java.time.LocalTime
 import kr.co.prinovo.common.api.commonmodel.Period
 import kr.co.prinovo.user.network.model.landavo.HousePayment
 import kr.co.prinovo.user.network.model.reservation.ReservationPrice
+import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.network.model.reservation.payment.ReservationPaymentDetail
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
 import kotlinx.collections.immutable.ImmutableList
@@ -23,7 +24,7 @@ import kotlinx.collections.immutable.persistentMapOf
  */
 data class HouseRegularPayState(
     val addressId : Int? = null,
-    val daysOfWeek : ImmutableList<String> = persistentListOf(),
+    val daysOfWeek : ImmutableList<Int> = persistentListOf(),
     val period : Period = Period.EVERY_WEEK,
 
     val visitDate : LocalDate? = null,
@@ -31,10 +32,10 @@ data class HouseRegularPayState(
     val managerUi : ManagerSelection = ManagerSelection.NoneManager,
 
     val workTimeUser : Int = 0,
-    val freeWorks : ImmutableList<String> = persistentListOf(),
-    val paidWorks : ImmutableList<String> = persistentListOf(),
+    val freeWorks : ImmutableList<WorkType.FreeType> = persistentListOf(),
+    val paidWorks : ImmutableList<WorkType.PaidType> = persistentListOf(),
 
-    val optionsOfGarbage : ImmutableList<String> = persistentListOf(),
+    val optionsOfGarbage : ImmutableList<WorkType.GarbageType> = persistentListOf(),
     val guideOfDisposeGarbage : String? = null,
     val guideAfterEnteringTheRoom : String? = null,
 

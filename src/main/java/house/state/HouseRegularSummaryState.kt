@@ -5,6 +5,7 @@ import app.house.manager.ManagerSelection
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.address.AddressSummary
+import kr.co.prinovo.user.network.model.reservation.WorkType
 
 /**
  * Defaults form an empty summary with smart matching as the manager; a null cartSize stays
@@ -16,11 +17,11 @@ data class HouseRegularSummaryState(
     val managerUi: ManagerSelection = ManagerSelection.SmartMatching,
     val addressId: Int? = null,
     val addressSummary: AddressSummary = AddressSummary(),
-    val freeWorkTypes: ImmutableList<String> = persistentListOf(),
-    val paidWorkTypes: ImmutableList<HouseChoose> = persistentListOf(),
+    val freeWorkTypes: ImmutableList<WorkType.FreeType> = persistentListOf(),
+    val paidWorkTypes: ImmutableList<WorkType.PaidType> = persistentListOf(),
     val guideOfDisposeGarbage: String? = null,
     val guideAfterEnteringTheRoom: String? = null,
-    val optionsOfGarbage: ImmutableList<HouseChoose> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<WorkType.GarbageType> = persistentListOf(),
     val reservationNotices: ImmutableList<String> = persistentListOf(),
     val reservationLinkText: String = "",
     val reservationNoticeUrl: String? = null,

@@ -9,4 +9,7 @@ sealed class ReservationToken(val token: String) {
 
     data object NoNeed : ReservationToken("")
 
+    /** A token has been asked for and has not come back yet. */
+    data object Generating : ReservationToken("")
+
 }

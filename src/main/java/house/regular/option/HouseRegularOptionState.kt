@@ -1,6 +1,9 @@
 package house.regular.option
 
 import app.common.ErrorStateAware
+import app.house.cart.ReservationFlowCart
+import kr.co.prinovo.user.network.model.reservation.WorkType
+import reservation2.ReservationDisplayUi
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf
@@ -14,9 +17,9 @@ data class HouseRegularOptionState(
     val workTimeUser: Int = 0,
     val displayTitle: String? = null,
     val cart: ReservationFlowCart = persistentMapOf(),
-    val displays: ImmutableList<HouseRegularOptionListItem> = persistentListOf(),
-    val paidWorkList: ImmutableList<HouseRegularOptionListItem> = persistentListOf(),
-    val freeWorkList: ImmutableList<HouseRegularOptionListItem> = persistentListOf(),
+    val displays: ImmutableList<ReservationDisplayUi> = persistentListOf(),
+    val paidWorkList: ImmutableList<WorkType.PaidType> = persistentListOf(),
+    val freeWorkList: ImmutableList<WorkType.FreeType> = persistentListOf(),
     val serviceUrl: String? = null,
 ) : ErrorStateAware {
     // The state is unusable until an address has been chosen.

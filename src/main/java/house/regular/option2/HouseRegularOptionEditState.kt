@@ -2,6 +2,7 @@ package house.regular.option2
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kr.co.prinovo.user.network.model.reservation.WorkType
 
 /**
  * Every list starts as an empty persistent list and addressId as null, so new state holds no work
@@ -10,9 +11,9 @@ import kotlinx.collections.immutable.persistentListOf
 data class HouseRegularOptionEditState(
     val addressId: Int? = null,
     val workTimeUser: Int = 0,
-    val paidWorkList: ImmutableList<EditCleaningData> = persistentListOf(),
-    val freeWorkList: ImmutableList<EditCleaningData> = persistentListOf(),
-    val savedPaidWorkList: ImmutableList<EditCleaningData> = persistentListOf(),
-    val savedFreeWorkList: ImmutableList<EditCleaningData> = persistentListOf(),
+    val paidWorkList: ImmutableList<WorkType.PaidType> = persistentListOf(),
+    val freeWorkList: ImmutableList<WorkType.FreeType> = persistentListOf(),
+    val savedPaidWorkList: ImmutableList<WorkType.PaidType> = persistentListOf(),
+    val savedFreeWorkList: ImmutableList<WorkType.FreeType> = persistentListOf(),
     val serviceUrl: String? = null,
 )

@@ -17,7 +17,7 @@ sealed interface RegularDateTimeAction {
 
     data object ScrollToDaysOfWeek : RegularDateTimeAction
 
-    data object ScrollToManagerSelection : RegularDateTimeAction
+    data object ScrollToManager : RegularDateTimeAction
 
     data object ScrollToVisitDate : RegularDateTimeAction
 
@@ -32,9 +32,9 @@ sealed interface RegularDateTimeAction {
         val visitTime: LocalTime?,
         val addressId: Int,
         val managerId: Int?,
-        val dayOfWeek: List<Int>,
+        val daysOfWeek: List<Int>,
         val period: Period,
-        val totalWorkTime: Int,
+        val workTime: Int,
         val workTimeUser: Int,
     ) : RegularDateTimeAction
 
@@ -49,7 +49,7 @@ sealed interface RegularDateTimeAction {
 
     data class ShowManagerPicker(
         val addressId: Int,
-        val manager: ManagerSelection,
+        val managerUi: ManagerSelection,
     ) : RegularDateTimeAction
 
     data object ShowManagerWarning : RegularDateTimeAction
@@ -70,9 +70,9 @@ sealed interface RegularDateTimeAction {
         val visitTime: LocalTime?,
         val addressId: Int,
         val managerId: Int?,
-        val dayOfWeek: List<Int>,
+        val daysOfWeek: List<Int>,
         val period: Period,
-        val totalWorkTime: Int,
+        val workTime: Int,
         val workTimeUser: Int,
     ) : RegularDateTimeAction
 

@@ -23,7 +23,7 @@ import app.house.manager.ManagerSelection.NoneManager
 import app.house.manager.ManagerSelection.SmartMatching
 import app.house.manager.ManagerSelection.UnSelectedManager
 import app.house.manager.ManagerSelection.VisitedManager
-import model.ReservationTokenState
+import app.house.manager.ReservationToken as ReservationTokenState
 import app.res2.StringResources
 import tooltip2.TooltipRepository
 import app.util.getOnce
@@ -402,7 +402,7 @@ class RegularDateTimeViewModel(
                 currentViewState
             }
 
-            is OnClickNext -> {
+            NextButtonClick -> {
                 // Checks run in screen order: manager availability, days, visit time, then start
                 // date. Only the first failing one scrolls, vibrates and shows its message.
                 if (getManager(currentViewState.managerUi) != null && !getManager(
@@ -590,7 +590,7 @@ class RegularDateTimeViewModel(
     ) = cleaningScopeLaunch(showLoading = false, onError = { error: Throwable ->
         showLoadError(error)
     }) {
-        val managers = reservationRepository.getManagerList(addressId = addressId)
+        val managers = reservationRepository.getManagerList(addressService = addressId)
         // An empty list means no manager can be chosen; otherwise the user still has to pick one.
         submitViewModelAction(InitManagerUi(managerUi = if (managers.isEmpty()) NoneManager else UnSelectedManager))
     }
@@ -602,10 +602,10 @@ class RegularDateTimeViewModel(
     ) = cleaningScopeLaunch {
         val dateText = getDateTextForReservation(date = date)
         val priceGuide = reservationRepository.getPriceGuide(
-            addressId = addressId,
-            managerYn = false,
-            date = dateText,
-            workTimeUser = workTimeUser,
+            addressId,
+            false,
+            dateText,
+            workTimeUser,
         )
         val regularTooltipMessage = priceGuide.regularTooltipMessage
         // A null or blank message shows no tooltip.

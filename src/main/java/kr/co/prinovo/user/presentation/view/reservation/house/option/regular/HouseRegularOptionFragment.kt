@@ -12,14 +12,14 @@ import app.button2.ButtonUi
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
 import app.locationtype.BottomButtonListener
-import app.menu.ScreenMenuType
+import app.menu.ScreenAction as ScreenMenuType
 import app.res2.LayoutIds
 import app.res2.ViewIds
 import app.theme2.PrinoVoTheme
-import app.toolbar.MenuType
+import app.theme.LabelStyle as MenuType
 import app.util.findNavControllerSafely
 import dagger.hilt.android.AndroidEntryPoint
-import kr.co.prinovo.common.base.ToolbarNavigationType
+import kr.co.prinovo.common.base.ScreenTransition as ToolbarNavigationType
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainAction
 
@@ -44,7 +44,7 @@ class HouseRegularOptionFragment : Hilt_HouseRegularOptionFragment<LayoutCompose
     }
 
     override fun observeViewModel() {
-        observeLoadingAndDialog(this, optionViewModel)
+        observeLoadingAndDialog(optionViewModel)
     }
 
     private fun initToolbar() {
@@ -96,7 +96,7 @@ class HouseRegularOptionFragment : Hilt_HouseRegularOptionFragment<LayoutCompose
 
         // Sent from onCreate rather than setUi, so Init runs once per fragment instance, not each
         // time the view is rebuilt.
-        optionViewModel.submitViewModelAction(RegularOptionAction.Init)
+        optionViewModel.submitViewModelAction(RegularOptionAction.FetchHouseRegularOptionState)
 
         // Logged once per fragment creation, not per resume.
         AnalyticsManager.addEvent("\uac00\uc0ac_\uc635\uc158\uc120\ud0dd_\ud654\uba74")

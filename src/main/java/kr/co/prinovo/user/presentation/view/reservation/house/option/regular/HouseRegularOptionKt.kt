@@ -101,7 +101,7 @@ internal fun HouseRegularOptionScreen(
     collectViewEvent(event) {
         when (it) {
             is RegularOptionEvent.ShowSnackbar -> DialogHelper.showSnackbar(view, it.message, bottomMargin = 135)
-            is RegularOptionEvent.Vibrate -> vibrate(currentContext, 100L)
+            is RegularOptionEvent.Vibrate -> currentContext.vibrate(100L)
             is RegularOptionEvent.ShowReservationErrorDialog -> DialogHelper.showReservationErrorDialog(currentContext)
             is RegularOptionEvent.ShowCleaningScope -> {
                 AnalyticsManager.addEvent("청소범위_클릭")
@@ -118,13 +118,13 @@ internal fun HouseRegularOptionScreen(
                 OptionDetailActivity.newIntent(
                     context = currentContext,
                     addressId = it.addressId,
-                    reservationType = ReservationType.REGULAR,
+                    scheduleType = ReservationType.REGULAR,
                     workType = it.workType,
-                    workTimeUser = it.workTimeUser,
-                    paidWorkTypes = it.paidWorkTypes,
-                    visitDate = it.visitDate,
-                    visitTime = it.visitTime,
-                    focusPaidOption = it.focusType
+                    scheduleWorktime = it.workTimeUser,
+                    paidTypes = it.paidWorkTypes,
+                    date = it.visitDate,
+                    time = it.visitTime,
+                    editFocus = it.focusType
                 )
             )
         }
@@ -139,29 +139,29 @@ internal fun HouseRegularOptionScreen(
 
     // Editing places is always enabled on the regular option screen.
     HouseRegularOptionContent(
-        freeWorkList = freeTypes,
-        paidWorkList = paidTypes,
-        isEditPlacesEnabled = true,
-        title = title,
-        displayList = displays,
-        onCartStateChanged = { setId, displayId ->
+        freeWorks = freeTypes,
+        paidWorks = paidTypes,
+        showDisplays = true,
+        displayTitle = title,
+        displays = displays,
+        onEditCart = { setId, displayId ->
             viewModel.submitViewModelAction(RegularOptionAction.EditCart(setId, displayId))
         },
-        onItemClick = { setId, displayId->
+        onClickThumbnail = { setId, displayId->
             AnalyticsManager.addEvent("예약플로우_상품썸네일클릭", mapOf("전시ID" to setId, "상품진열ID" to displayId, "전시분류" to "무료옵션"))
             viewModel.submitViewModelAction(RegularOptionAction.OnClickDisplayThumbnail(setId, displayId))
 
         },
-        onFreeOptionSelected = {
+        onClickFreeOptionDetail = {
             viewModel.submitViewModelAction(RegularOptionAction.OnClickFreeOption(it))
         },
-        onEditPlacesClick = {
+        onClickEditLaundryLocation = {
             viewModel.submitViewModelAction(RegularOptionAction.OnClickEditLaundryLocation(it))
         },
-        onEditGuideClick = {
+        onClickEditLaundryGuide = {
             viewModel.submitViewModelAction(RegularOptionAction.OnClickEditLaundryGuide(it))
         },
-        onPaidOptionSelected = {
+        onClickPaidOptionDetail = {
             viewModel.submitViewModelAction(RegularOptionAction.OnClickPaidOption(it))
         },
         modifier = modifier

@@ -77,7 +77,7 @@ internal class RegularOptionViewModel(
                 // in state.
                 currentState.copy(
                     displays = action.optionState.displays.map { display ->
-                        display.copy(inCart = currentState.cart[display.setId]?.contains(display.displayId) == true)
+                        display.copy(inStorage = currentState.cart[display.setId]?.contains(display.displayId) == true)
                     }.toImmutableList(),
                     displayTitle = action.optionState.displayTitle
                 )
@@ -116,7 +116,7 @@ internal class RegularOptionViewModel(
                     cart = newCart,
                     displays = currentState.displays.map { display ->
                         display.copy(
-                            inCart = newCart[display.setId]?.contains(display.displayId) == true
+                            inStorage = newCart[display.setId]?.contains(display.displayId) == true
                         )
                     }.toImmutableList()
                 )
@@ -198,11 +198,11 @@ internal class RegularOptionViewModel(
                             RegularOptionEvent.ShowOptionDetail(
                                 addressId = addressId,
                                 workTimeUser = currentState.workTimeUser,
-                                paidTypes = currentState.paidWorkList.filter { it.selectedYn },
+                                paidWorkTypes = currentState.paidWorkList.filter { it.selectedYn },
                                 visitDate = currentReservation.visitDate,
                                 visitTime = currentReservation.visitTime,
                                 workType = action.workType,
-                                reservationToken = currentReservation.reservationToken?.token
+                                reservationStartedToken = currentReservation.reservationToken?.token
                             )
                         )
                     }
@@ -228,11 +228,11 @@ internal class RegularOptionViewModel(
                             RegularOptionEvent.ShowOptionDetail(
                                 addressId = addressId,
                                 workTimeUser = currentState.workTimeUser,
-                                paidTypes = currentState.paidWorkList.filter { it.selectedYn },
+                                paidWorkTypes = currentState.paidWorkList.filter { it.selectedYn },
                                 visitDate = currentReservation.visitDate,
                                 visitTime = currentReservation.visitTime,
                                 workType = action.workType,
-                                reservationToken = currentReservation.reservationToken?.token
+                                reservationStartedToken = currentReservation.reservationToken?.token
                             )
                         )
                     }
@@ -240,7 +240,7 @@ internal class RegularOptionViewModel(
                 currentState
             }
 
-            RegularOptionAction.OnClickMenu -> {
+            RegularOptionAction.ClickMenu -> {
                 // The menu does nothing until InitHouseRegularOptionState has supplied a
                 // serviceUrl.
                 currentState.serviceUrl?.let {
@@ -254,7 +254,7 @@ internal class RegularOptionViewModel(
                     RegularOptionEvent.ShowDisplayDetail(
                         setId = action.setId,
                         displayId = action.displayId,
-                        inCart = currentState.cart[action.setId]?.contains(action.displayId) == true
+                        inStorage = currentState.cart[action.setId]?.contains(action.displayId) == true
                     )
                 )
                 currentState
@@ -269,12 +269,12 @@ internal class RegularOptionViewModel(
                         RegularOptionEvent.ShowOptionDetail(
                             addressId = addressId,
                             workTimeUser = currentState.workTimeUser,
-                            paidTypes = currentState.paidWorkList.filter { it.selectedYn },
+                            paidWorkTypes = currentState.paidWorkList.filter { it.selectedYn },
                             visitDate = currentReservation.visitDate,
                             visitTime = currentReservation.visitTime,
                             workType = action.workType,
-                            reservationToken = currentReservation.reservationToken?.token,
-                            editMode = "guide"
+                            reservationStartedToken = currentReservation.reservationToken?.token,
+                            focusType = "guide"
                         )
                     )
                 }
@@ -290,12 +290,12 @@ internal class RegularOptionViewModel(
                         RegularOptionEvent.ShowOptionDetail(
                             addressId = addressId,
                             workTimeUser = currentState.workTimeUser,
-                            paidTypes = currentState.paidWorkList.filter { it.selectedYn },
+                            paidWorkTypes = currentState.paidWorkList.filter { it.selectedYn },
                             visitDate = currentReservation.visitDate,
                             visitTime = currentReservation.visitTime,
                             workType = action.workType,
-                            reservationToken = currentReservation.reservationToken?.token,
-                            editMode = "location"
+                            reservationStartedToken = currentReservation.reservationToken?.token,
+                            focusType = "location"
                         )
                     )
                 }
@@ -304,8 +304,8 @@ internal class RegularOptionViewModel(
 
             is RegularOptionAction.LogViewPage -> {
                 val trackData = TrackData(
-                    name = "view_page_selectOption",
-                    params = mapOf(
+                    eventName = "view_page_selectOption",
+                    eventParam = mapOf(
                         "page_name" to "selectOption"
                     )
                 )
@@ -323,7 +323,7 @@ internal class RegularOptionViewModel(
                     cart = action.state.reservationFlowCart,
                     displays = currentState.displays.map { display ->
                         display.copy(
-                            inCart = action.state.reservationFlowCart[display.setId]?.contains(display.displayId) == true
+                            inStorage = action.state.reservationFlowCart[display.setId]?.contains(display.displayId) == true
                         )
                     }.toImmutableList(),
                     paidWorkList = action.state.paidWorkTypes,
@@ -331,7 +331,7 @@ internal class RegularOptionViewModel(
                 )
                 // The check runs on the merged state, so the dialog can fire on any global
                 // emission, not only on user actions.
-                if (updatedState.isUnexpectedStateError) {
+                if (updatedState.isUnexpectedStateError()) {
                     emitViewEvent(RegularOptionEvent.ShowReservationErrorDialog)
                 }
                 updatedState

@@ -52,8 +52,8 @@ class HouseRegularPaymentViewModel(
 
         // 브랜치 이벤트 추가
         trackHandler.addBranchEvent(
-            context = context,
-            event = io.branch.referral.util.BranchEvent(io.branch.referral.util.BRANCH_STANDARD_EVENT.INITIATE_PURCHASE)
+            context,
+            io.branch.referral.util.BranchEvent(io.branch.referral.util.BRANCH_STANDARD_EVENT.INITIATE_PURCHASE)
         )
     }
 
@@ -95,7 +95,7 @@ class HouseRegularPaymentViewModel(
          // The success popup gets the total price of the state that was submitted. It may be null
          // when no price was loaded.
          reservationRepository.requestRegularCall(request).also { callId ->
-            submitViewModelAction(RegularPayIntent.ReservationSuccess(callId, currentState.reservationPrice?.totalPrice))
+            submitViewModelAction(RegularPayIntent.ReservationSuccess(callId, currentState.reservationPrice?.totalPrice?.toDouble()))
         }
     }
 
@@ -120,18 +120,18 @@ class HouseRegularPaymentViewModel(
         // Only selected paid works are sent, ordered by their index. usePoint is 0 when there is
         // no pointUi yet.
         val detail = reservationRepository.getReservationPaymentDetail(
-            unitId = addressId,
-            scheduleYn = false,
-            paymentCycle = "FULL",
-            callDate = callDateTime?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")),
-            periodCount = 0,
+            addressId = addressId,
+            oneTimeYn = false,
+            serviceType = "FULL",
+            startAt = callDateTime?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")),
+            serviceCount = 0,
             workTimeUser = state.workTimeUser,
             couponId = couponId,
-            paidWorkIds = state.paidWorks.filter { it.selectedYn }.sortedBy { it.index }.map { it.optionType },
-            firstUse = false,
+            paidWorkTypes = state.paidWorks.filter { it.selectedYn }.sortedBy { it.index }.map { it.optionType },
+            oneRoomYn = false,
             orderSheets = state.reservationFlowCart.toOrderSheets(),
-            usePoint = state.pointUi?.appliedPoint ?: 0,
-            selectedAddressCardId = null,
+            pointAmount = state.pointUi?.appliedPoint ?: 0,
+            reservationToken = null,
         )
         submitViewModelAction(RegularPayIntent.UpdatePaymentDetail(detail))
     }
@@ -162,14 +162,14 @@ class HouseRegularPaymentViewModel(
         // it as null.
         val callDate = callDateTime?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")) ?: ""
         return HouseCouponParams(
-            scheduleYn = false,
-            unitId = addressId,
-            callDate = callDate,
-            periodCount = 0,
+            onetimeYn = false,
+            addressId = addressId,
+            startAt = callDate,
+            serviceCount = 0,
             workTimeUser = currentState.workTimeUser,
-            paidWorkIds = currentState.paidWorks.map { it.optionType },
-            firstUse = false,
-            paymentCycle = "FULL"
+            paidWorkTypes = currentState.paidWorks.map { it.optionType },
+            oneRoomYn = false,
+            serviceType = "FULL"
         )
     }
 
@@ -190,26 +190,26 @@ class HouseRegularPaymentViewModel(
         // Paid work and garbage ids are turned into sets, so each id is sent once. usePoint stays
         // null without a pointUi, and pointFirstUse is then false.
         return ReservationData.RegularReservationData(
-            unitId = addressId,
-            callDate = callDateTime?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")) ?: "",
-            freeWorkId = freeWorks.lastOrNull { it.selectedYn }?.optionType,
-            paidWorkIds = paidWorks.filter { it.selectedYn }.map { it.optionType }
+            addressId = addressId,
+            startAt = callDateTime?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")) ?: "",
+            freeType = freeWorks.lastOrNull { it.selectedYn }?.optionType,
+            paidTypes = paidWorks.filter { it.selectedYn }.map { it.optionType }
                 .toSet(), // set 으로 바꿔야 중복을 피할 수 있음
             managerId = getManager(managerUi)?.id,
             daysOfWeek = daysOfWeek,
             period = period.name,
-            guideAfterEnteringTheHome = guideAfterEnteringTheRoom,
-            laundryPassword = freeWorks.lastOrNull { it.optionType == "LAUNDRY" }?.guide,
+            messageToManager = guideAfterEnteringTheRoom,
+            laundryGuide = freeWorks.lastOrNull { it.optionType == "LAUNDRY" }?.guide,
             laundryLocation = freeWorks.lastOrNull { it.optionType == "LAUNDRY" }?.location
                 ?: "",
-            itemIds = optionsOfGarbage.filter { it.runYn }.map { it.type }.toSet(),
-            guideOfDisposeGarbage = guideOfDisposeGarbage,
+            garbageTypes = optionsOfGarbage.filter { it.runYn }.map { it.type }.toSet(),
+            garbageGuide = guideOfDisposeGarbage,
             managerAfterType = getManager(managerUi)?.managerAfterType,
 
             workTimeUser = workTimeUser,
-            couponId = getId(couponUi), // 쿠폰
+            couponId = couponUi.getId(), // 쿠폰
             usePoint = pointUi?.appliedPoint, // 포인트
-            pointFirstUse = pointUi?.automaticYn ?: false,
+            pointAutomaticYn = pointUi?.automaticYn ?: false,
             orderSheets = reservationFlowCart.toOrderSheets(),
         )
     }
@@ -242,7 +242,7 @@ class HouseRegularPaymentViewModel(
                 } else {
                     val pointUi = PointUi.calculatePointUiWithCouponAndFinalPrice(
                         current.pointUi,
-                        action.state.reservationPrice?.totalPrice ?: 0.0
+                        action.state.reservationPrice?.totalPrice ?: 0
                     )
                     pointUi
                 }
@@ -281,7 +281,7 @@ class HouseRegularPaymentViewModel(
             is RegularPayIntent.FetchPointOwn -> {
                 // The point info is built from the owned points and the current total price, using
                 // 0.0 when no price is known, and the detail is refetched with it.
-                current.copy(pointUi = PointUi.createBy(action.pointOwn, current.reservationPrice?.totalPrice ?: 0.0)).also { fetchPaymentDetail(it) }
+                current.copy(pointUi = PointUi.createBy(action.pointOwn, current.reservationPrice?.totalPrice ?: 0)).also { fetchPaymentDetail(it) }
             }
 
             RegularPayIntent.PointAutoUseClicked -> {
@@ -373,7 +373,7 @@ class HouseRegularPaymentViewModel(
                     // reaches the server request.
                     if (current.payment == null) {
                         emitViewEvent(BelsaZoScreenAction.ShowErrorOfNotRegisterCard)
-                    } else if (current.payment.isValid().not()) {
+                    } else if (current.payment.isValid.not()) {
                         emitViewEvent(BelsaZoScreenAction.ShowErrorOfCardNotValid)
                     } else {
                         submitRegularCall(current)
@@ -575,7 +575,7 @@ class HouseRegularPaymentViewModel(
             is RegularPayIntent.LogViewPage -> {
                 val trackData = TrackData(
                     eventName = "view_page_payment",
-                    params = mapOf("page_name" to "payment")
+                    eventParam = mapOf("page_name" to "payment")
                 )
                 trackHandler.addTrackEvent(trackData) // 이벤트 추적 추가
                 current

@@ -28,7 +28,7 @@ class HouseRegularSummaryFragment : Hilt_HouseRegularSummaryFragment<LayoutCompo
 
     override fun observeViewModel() {
         super.observeViewModel()
-        observeLoadingAndDialog(this, regularSummaryViewModel)
+        observeLoadingAndDialog(regularSummaryViewModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,9 +60,9 @@ class HouseRegularSummaryFragment : Hilt_HouseRegularSummaryFragment<LayoutCompo
                     // Each callback navigates only when findNavControllerSafely returns a
                     // controller; on null the tap is dropped.
                     HouseRegularSummaryScreen(
-                        regularSummaryViewModel = regularSummaryViewModel,
-                        reservationMainViewModel = houseMainViewModel,
-                        navigateToDalroTor = {
+                        viewModel = regularSummaryViewModel,
+                        mainViewModel = houseMainViewModel,
+                        onMoveNext = {
                             findNavControllerSafely(
                                 this@HouseRegularSummaryFragment
                             )?.navigate(
@@ -71,14 +71,14 @@ class HouseRegularSummaryFragment : Hilt_HouseRegularSummaryFragment<LayoutCompo
                                 NavAnimations.setSlideAnimPullInRight()
                             )
                         },
-                        navigateToOptionEdit = {
+                        onServiceOption = {
                             findNavControllerSafely(this@HouseRegularSummaryFragment)?.navigate(
                                 ViewIds.houseRegularOptionEditFragment,
                                 null,
                                 NavAnimations.setPullAnim()
                             )
                         },
-                        navigateToObsaZa = {
+                        onGuideEdit = {
                             findNavControllerSafely(this@HouseRegularSummaryFragment)?.navigate(
                                 ViewIds.houseRegularObsaZaFragment,
                                 null,

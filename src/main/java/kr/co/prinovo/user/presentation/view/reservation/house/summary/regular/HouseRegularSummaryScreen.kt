@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.di.dialog.DialogHelper
 import app.res2.StringResources
-import summary.HouseSummaryContent
+import housesummary.HouseSummaryContent
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import kr.co.prinovo.user.presentation.view.address.AddressDetailActivity
@@ -34,7 +34,7 @@ fun HouseRegularSummaryScreen(
         onResult = { result ->
             // Reload the address summary after the address screen returns OK
             if (result.resultCode == Activity.RESULT_OK) {
-                viewModel.submitViewModelAction(act = RegularSummaryAction.RefreshAddressSummary)
+                viewModel.submitViewModelAction(RegularSummaryAction.RefreshAddressSummary)
             }
         }
     )
@@ -51,8 +51,8 @@ fun HouseRegularSummaryScreen(
                         context = context,
                         addressId = event.addressId,
                         focusType = event.focusType,
-                        enableNext = false,
-                        isSubmitEnabled = true
+                        deleteYn = false,
+                        modifyYn = true
                     )
                 )
             }
@@ -77,7 +77,7 @@ fun HouseRegularSummaryScreen(
             is HouseRegularSummaryEvent.ShowPriceDetailDialog -> {
                 // The price detail dialog belongs to the parent reservation flow, so the request
                 // goes to its view model, not this screen's.
-                mainViewModel.submitViewModelAction(act = ReservationMainAction.OnClickPriceDetail)
+                mainViewModel.submitViewModelAction(ReservationMainAction.OnClickPriceDetail)
             }
 
             is HouseRegularSummaryEvent.ShowServiceOptionScreen -> {
@@ -102,29 +102,29 @@ fun HouseRegularSummaryScreen(
     // Reading state.value here recomposes the whole summary on any state change.
     HouseSummaryContent(
         managerUi = state.value.managerUi,
-        garbageGuideTitle = garbageGuideTitle,
-        garbageTitle = garbageTitle,
-        garbageGuideText = state.value.guideOfDisposeGarbage,
-        noticeText = noticeText,
-        noticeGuideText = state.value.guideAfterEnteringTheRoom,
+        garbageDischargeAndNoticeText = garbageGuideTitle,
+        garbageCollectionTitle = garbageTitle,
+        initialGarbageDischargeGuide = state.value.guideOfDisposeGarbage,
+        enterNotice = noticeText,
+        afterEnteringGarbageCollectionGuide = state.value.guideAfterEnteringTheRoom,
         totalPrice = state.value.totalPrice,
-        addressBigTitle = state.value.bigTitle,
-        addressSmallTitle = state.value.smallTitle,
-        addressSummary = state.value.addressSummary,
-        optionsOfGarbage = state.value.optionsOfGarbage,
-        freeList = state.value.freeWorkTypes,
-        paidList = state.value.paidWorkTypes,
-        noticeList = state.value.reservationNotices,
+        reservationInfo = state.value.bigTitle,
+        visitInfoTitle = state.value.smallTitle,
+        cleaningAreaType = state.value.addressSummary,
+        serviceOptionOfGarbage = state.value.optionsOfGarbage,
+        freeTasks = state.value.freeWorkTypes,
+        paidTasks = state.value.paidWorkTypes,
+        cancellationPolicy = state.value.reservationNotices,
         cartSize = state.value.cartSize,
-        noticeLinkText = state.value.reservationLinkText,
-        onAddressSummaryClicked = { viewModel.submitViewModelAction(act = RegularSummaryAction.AddressEditClicked) },
-        onGuideEditClicked = { viewModel.submitViewModelAction(act = RegularSummaryAction.EntranceEditClicked) },
-        onGuideLinkNoticeClicked = { viewModel.submitViewModelAction(act = RegularSummaryAction.GuideEditClicked) },
-        onServiceOptionEditClicked = { viewModel.submitViewModelAction(act = RegularSummaryAction.HouseDetailEditClicked) },
-        onPriceDetailClicked = { viewModel.submitViewModelAction(act = RegularSummaryAction.CleaningGuideEditClicked) },
-        onCartClicked = { viewModel.submitViewModelAction(act = RegularSummaryAction.NextButtonClicked) },
-        onLinkNoticeClicked = { viewModel.submitViewModelAction(act = RegularSummaryAction.NoticeLinkClicked) },
-        onNextButtonClicked = { viewModel.submitViewModelAction(act = RegularSummaryAction.PriceDetailClicked) },
-        onAddressEditClicked = { viewModel.submitViewModelAction(act = RegularSummaryAction.ServiceOptionEditClicked) }
+        reservationLink = state.value.reservationLinkText,
+        onAddressEditClick = { viewModel.submitViewModelAction(RegularSummaryAction.AddressEditClicked) },
+        onEntranceEditClick = { viewModel.submitViewModelAction(RegularSummaryAction.EntranceEditClicked) },
+        onGuideEditClick = { viewModel.submitViewModelAction(RegularSummaryAction.GuideEditClicked) },
+        onHouseDetailEditClick = { viewModel.submitViewModelAction(RegularSummaryAction.HouseDetailEditClicked) },
+        onCleaningGuideEditClick = { viewModel.submitViewModelAction(RegularSummaryAction.CleaningGuideEditClicked) },
+        onNextButtonClick = { viewModel.submitViewModelAction(RegularSummaryAction.NextButtonClicked) },
+        onNoticeLinkClick = { viewModel.submitViewModelAction(RegularSummaryAction.NoticeLinkClicked) },
+        onPriceDetailClick = { viewModel.submitViewModelAction(RegularSummaryAction.PriceDetailClicked) },
+        onServiceOptionEditClick = { viewModel.submitViewModelAction(RegularSummaryAction.ServiceOptionEditClicked) }
     )
 }

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
 import app.address.mapperToAddressExtraData
-import app.address.AddressInformationMapper
+import app.address.mapperToAddressInformation
 import app.address.HouseNoticeType
 import app.address.mapperToAddressEntranceData
 import app.address4.AddressRepository
@@ -63,7 +63,7 @@ class RegularSummaryViewModel(
     private fun buildBigTitle(): String {
         return ScheduleSummary.getSummaryRegularBigTitle(
             period = reservationGlobalStateContainer.state.value.period,
-            daysOfWeek = reservationGlobalStateContainer.state.value.daysOfWeek
+            dayOfWeekList = reservationGlobalStateContainer.state.value.daysOfWeek
         )
     }
 
@@ -73,7 +73,7 @@ class RegularSummaryViewModel(
         val visitDate = reservationGlobalStateContainer.state.value.visitDate ?: return ""
         val visitTime = reservationGlobalStateContainer.state.value.visitTime ?: return ""
         return ScheduleSummary.getSummaryRegularSmallTitle(
-            visitDate = visitDate, visitTime = visitTime, workTime = reservationGlobalStateContainer.state.value.workTime
+            visitDate = visitDate, visitTime = visitTime, minute = reservationGlobalStateContainer.state.value.workTime
         )
     }
 
@@ -129,9 +129,9 @@ class RegularSummaryViewModel(
             }
             is RegularSummaryAction.UpdateReservationNotice ->
                 current.copy(
-                    noticesHtmlList = action.noticesHtmlList.toImmutableList(),
+                    reservationNotices = action.noticesHtmlList.toImmutableList(),
                     reservationLinkText = action.noticeLinkedText,
-                    noticeUrl = action.noticeUrl
+                    reservationNoticeUrl = action.noticeUrl
                 )
             is RegularSummaryAction.RefreshAddressSummary -> {
                 // No load happens without an address id.
@@ -142,8 +142,8 @@ class RegularSummaryViewModel(
                 // The click is tracked even when no address id exists and no screen opens.
                 trackHandler.addTrackEvent(
                     TrackData(
-                        event = "click_btn_change",
-                        data = mapOf(
+                        eventName = "click_btn_change",
+                        eventParam = mapOf(
                             "page_name" to "summary",
                             "object_info" to mapOf(
                                 "name" to "주소변경"
@@ -164,8 +164,8 @@ class RegularSummaryViewModel(
             RegularSummaryAction.CleaningGuideEditClicked -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        event = "click_btn_change",
-                        data = mapOf(
+                        eventName = "click_btn_change",
+                        eventParam = mapOf(
                             "page_name" to "summary",
                             "object_info" to mapOf(
                                 "name" to "청소도구위치변경"
@@ -186,8 +186,8 @@ class RegularSummaryViewModel(
             RegularSummaryAction.EntranceEditClicked -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        event = "click_btn_change",
-                        data = mapOf(
+                        eventName = "click_btn_change",
+                        eventParam = mapOf(
                             "page_name" to "summary",
                             "object_info" to mapOf(
                                 "name" to "출입방법변경"
@@ -208,8 +208,8 @@ class RegularSummaryViewModel(
             RegularSummaryAction.GuideEditClicked -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        event = "click_btn_change",
-                        data = mapOf(
+                        eventName = "click_btn_change",
+                        eventParam = mapOf(
                             "page_name" to "summary",
                             "object_info" to mapOf(
                                 "name" to "쓰레기배출및전달사항변경"
@@ -224,8 +224,8 @@ class RegularSummaryViewModel(
             RegularSummaryAction.HouseDetailEditClicked -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        event = "click_btn_change",
-                        data = mapOf(
+                        eventName = "click_btn_change",
+                        eventParam = mapOf(
                             "page_name" to "summary",
                             "object_info" to mapOf(
                                 "name" to "상세정보변경"
@@ -246,8 +246,8 @@ class RegularSummaryViewModel(
             RegularSummaryAction.ServiceOptionEditClicked -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        event = "click_btn_change",
-                        data = mapOf(
+                        eventName = "click_btn_change",
+                        eventParam = mapOf(
                             "page_name" to "summary",
                             "object_info" to mapOf(
                                 "name" to "서비스옵션변경"
@@ -278,9 +278,9 @@ class RegularSummaryViewModel(
             // sent once in init.
             RegularSummaryAction.LogViewPage -> {
                 trackHandler.addTrackEvent(
-                    data = TrackData(
-                        event = "view_page_summary",
-                        name = "summary"
+                    TrackData(
+                        eventName = "view_page_summary",
+                        pageName = "summary"
                     )
                 )
                 current
@@ -291,7 +291,7 @@ class RegularSummaryViewModel(
     // Copies the loaded address into the shared reservation state
     private fun mapAddressToState(action: RegularSummaryAction.UpdateAddressSummary, currentState: ReservationGlobalState) =
         currentState.copy(
-            addressInformationData = AddressInformationMapper.mapperToAddressInformation(action.addressSummary),
+            addressInformationData = action.addressSummary.mapperToAddressInformation(),
             addressEntranceData = action.addressSummary.mapperToAddressEntranceData(context),
             addressExtraData = action.addressSummary.mapperToAddressExtraData()
         )

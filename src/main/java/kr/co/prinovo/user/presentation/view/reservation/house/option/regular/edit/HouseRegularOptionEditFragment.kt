@@ -11,7 +11,7 @@ import app.binding.LayoutComposeBinding
 import app.button2.ButtonUi
 import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
-import menu.ScreenAction
+import app.menu.ScreenAction
 import app.res2.LayoutIds
 import app.theme.LabelStyle
 import app.theme2.PrinoVoTheme

@@ -48,14 +48,14 @@ fun HouseRegularOptionEditScreen(viewModel: OptionEditViewModel, onDismiss: () -
                     description(StringResources.txt_edit_exit_popup)
                     // Saving only closes the dialog; the screen itself stays until the view model
                     // emits Finish.
-                    positiveButton(StringResources.common_save) { _ ->
+                    positiveButton(StringResources.common_save) {
                         viewModel.submitViewModelAction(HouseRegularOptionEditEvent.OnClickSaveButton)
                         // this@show is the dialog being built, not the screen.
                         this@show.dismiss()
                     }
                     // Leaving without saving closes the screen at once and sends no event to the
                     // view model.
-                    negativeButton(StringResources.negative_modify_check_when_finish) { _ ->
+                    negativeButton(StringResources.negative_modify_check_when_finish) {
                         onDismiss()
                         this@show.dismiss()
                     }
@@ -76,14 +76,14 @@ fun HouseRegularOptionEditScreen(viewModel: OptionEditViewModel, onDismiss: () -
                     OptionDetailActivity.newIntent(
                         context = context,
                         addressId = it.addressId,
-                        reservationType = ReservationType.REGULAR,
-                        selectedWorkType = it.workType,
-                        defaultWorkTime = it.workTimeUser,
-                        originWorkType = it.paidWorkTypes,
-                        reservationStartedTime = it.reservationStartedToken,
-                        launchVisitDate = it.visitDate,
-                        launchVisitTime = it.visitTime,
-                        focusOnWorkType = it.focusType
+                        scheduleType = ReservationType.REGULAR,
+                        workType = it.workType,
+                        scheduleWorktime = it.workTimeUser,
+                        paidTypes = it.paidWorkTypes,
+                        reservationStartToken = it.reservationStartedToken,
+                        date = it.visitDate,
+                        time = it.visitTime,
+                        editFocus = it.focusType
                     )
                 )
             }
@@ -145,10 +145,10 @@ private fun HouseRegularOptionEditContent(
             persistentListOf(),
             { _, _ -> },
             { _, _ -> },
-            onFreeTypeSelected = onFreeTypeSelected,
-            onPaidItemClicked = onWorkTypeSelected,
-            onLocationItemClicked = onWorkTypeRemoved,
-            onItemSelected = onPaidTypeSelected,
+            onClickFreeOptionDetail = onFreeTypeSelected,
+            onClickEditLaundryLocation = onWorkTypeSelected,
+            onClickEditLaundryGuide = onWorkTypeRemoved,
+            onClickPaidOptionDetail = onPaidTypeSelected,
             modifier = Modifier.weight(1f)
         )
         // The bottom button sends the save action rather than dismissing directly.
