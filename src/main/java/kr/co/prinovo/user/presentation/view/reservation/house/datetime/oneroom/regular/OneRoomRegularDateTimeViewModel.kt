@@ -14,14 +14,14 @@ import kr.co.prinovo.common.api.commonmodel.Period
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
-import manager.ManagerUi
+import app.house.manager.ManagerSelection as ManagerUi
 import app.house.manager.ReservationToken
 import app.locationtype.getManager
 import app.reservation.flow.OneRoomFlowRegularDateSelectionState
-import reservationcommon.ReservationCommonRepository
+import tooltip2.TooltipRepository as ReservationCommonRepository
 import app.res2.StringResources
 import analytics.TrackData
-import tracking.TrackHandler
+import analytics.AnalyticsTracker as TrackHandler
 import user.settings.UserSettingsRepository
 
 @HiltViewModel
@@ -33,7 +33,7 @@ class OneRoomRegularDateTimeViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val trackHandler: TrackHandler,
 ) : BaseViewModel<OneRoomFlowRegularDateSelectionState, RegularDateTimeEvent, RegularDateTimeViewEvent>(
-    uninitializedState = OneRoomFlowRegularDateSelectionState()
+    initialState = OneRoomFlowRegularDateSelectionState()
 ) {
     init {
         loadWarningWeekNums()
@@ -48,7 +48,7 @@ class OneRoomRegularDateTimeViewModel @Inject constructor(
         }
         cleaningScopeLaunch(showLoading = false) {
             // The explanation dialog is shown while the tooltip has not been seen.
-            reservationCommonRepository.getHaveSeenTooltip().collectLatest {
+            reservationCommonRepository.haveSeenTooltip.collectLatest {
                 submitViewModelAction(RegularDateTimeEvent.ShowTimeExplainDialog(it.not()))
             }
         }
@@ -77,7 +77,9 @@ class OneRoomRegularDateTimeViewModel @Inject constructor(
                             submitViewModelAction(RegularDateTimeEvent.FetchManagerList(result.addressId))
                         }
 
-                        is ManagerUi.SelectedManager -> {
+                        is ManagerUi.SmartMatching -> Unit
+
+                        is ManagerUi.VisitedManager -> {
                             // A different selected manager goes through ShowServiceTime, which
                             // clears period, weekdays, date and time. Re-emitting the same manager
                             // must not wipe the schedule.
@@ -143,9 +145,9 @@ class OneRoomRegularDateTimeViewModel @Inject constructor(
                         ?: true,
                     changeVisitTimeButtonEnabled = action.managerUi.getManager()?.targetAvailableYn
                         ?: true,
-                    changeDaysOfWeekButtonEnabled = action.managerUi.getManager()?.targetAvailableYn
+                    changeDayOfWeekEnabled = action.managerUi.getManager()?.targetAvailableYn
                         ?: true,
-                    changeManagerButtonEnabled = action.managerUi.getManager()?.targetAvailableYn
+                    changeServiceTimeButtonEnabled = action.managerUi.getManager()?.targetAvailableYn
                         ?: true,
                 )
             }
@@ -274,8 +276,8 @@ class OneRoomRegularDateTimeViewModel @Inject constructor(
             is RegularDateTimeEvent.LogViewPage -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        name = "view_page_datetimeSelection",
-                        parameters = mapOf(
+                        eventName = "view_page_datetimeSelection",
+                        eventParam = mapOf(
                             "page_name" to "datetimeSelection",
                         )
                     )
@@ -291,8 +293,8 @@ class OneRoomRegularDateTimeViewModel @Inject constructor(
             RegularDateTimeEvent.OnClickPickManager -> {
                 trackHandler.addTrackEvent(
                     TrackData(
-                        name = "click_btn_selectManager",
-                        parameters = mapOf(
+                        eventName = "click_btn_selectManager",
+                        eventParam = mapOf(
                             "page_name" to "datetimeSelection",
                             "object_info" to mapOf("name" to "매니저지정")
                         )
@@ -322,7 +324,7 @@ class OneRoomRegularDateTimeViewModel @Inject constructor(
                 // dialog right away, without waiting for the stored flag to flow back.
                 markPeriodTooltipSeen()
                 emitViewEvent(RegularDateTimeViewEvent.ShowPeriodPicker)
-                currentState.copy(showTimeExplainDialog = false)
+                currentState.copy(showPeriodTooltip = false)
             }
 
             is RegularDateTimeEvent.ShowSnackbar -> {
@@ -407,7 +409,7 @@ class OneRoomRegularDateTimeViewModel @Inject constructor(
             }
 
             is RegularDateTimeEvent.ShowTimeExplainDialog -> {
-                currentState.copy(showTimeExplainDialog = action.show)
+                currentState.copy(showPeriodTooltip = action.show)
             }
 
             is RegularDateTimeEvent.UpdateWarningWeekNums -> {
@@ -428,7 +430,7 @@ class OneRoomRegularDateTimeViewModel @Inject constructor(
             submitViewModelAction(RegularDateTimeEvent.ShowServiceTime(ManagerUi.NoneManager))
         }
     ) {
-        val response = reservationRepository.getManagerList(addressId = addressId)
+        val response = reservationRepository.getManagerList(addressService = addressId)
 
         // An empty list means no manager can be picked, so NoneManager is used. Otherwise the user
         // still has to choose one.
@@ -459,7 +461,7 @@ class OneRoomRegularDateTimeViewModel @Inject constructor(
      */
     private fun updateToken() {
         globalStateContainer.updateState {
-            it.copy(reservationToken = ReservationToken.Generate)
+            it.copy(reservationToken = ReservationToken.Generating)
         }
     }
 }
