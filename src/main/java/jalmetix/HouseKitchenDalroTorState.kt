@@ -5,6 +5,8 @@ import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf
 import kr.co.prinovo.user.network.model.reservation.ReservationPrice
+import kr.co.prinovo.user.network.model.reservation.ReservationDalroTor as CleaningProduct
+import reservation2.ReservationDisplayUi as DisplayUi
 
 /**
  * Every field has a default, so a no-argument instance is empty: no tools, no displays, empty
@@ -15,6 +17,6 @@ data class HouseKitchenDalroTorState(
     val dalroTor: ImmutableList<CleaningProduct> = persistentListOf(),
     val displayTitle: String = "",
     val displays: ImmutableList<DisplayUi> = persistentListOf(),
-    val cart: ImmutableMap<Int, Int> = persistentMapOf(),
+    val cart: ImmutableMap<Long, Set<Long>> = persistentMapOf(),
     val reservationPrice: ReservationPrice? = null
 )

@@ -19,8 +19,8 @@ data class HouseKitchenEntranceState(
     val addressMoreInformationData: AddressInformationData = AddressInformationData(),
     val addressEntranceData: AddressEntranceData = AddressEntranceData(),
     val guideTypeErrorMessage: String? = null,
-    val guideCommentErrorMessage: String? = null,
-    val passwordErrorMessage: String? = null,
+    val entranceErrorMessage: String? = null,
+    val pwdErrorMessage: String? = null,
 ) : ErrorStateAware {
     /**
      * The default state has no addressId, so it reports an unexpected error until an ID is set.

@@ -19,6 +19,7 @@ import app.res2.StringResources
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import reservation.component.ReservationFlowEditButton
+import app.garbage2.HouseRegularObsaZaViewModel as GarbageOptionViewModel
 
 @Composable
 fun HouseKitchenObsaZaContent(

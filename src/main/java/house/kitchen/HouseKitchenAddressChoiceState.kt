@@ -2,6 +2,7 @@ package house.kitchen
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import app.house.manager.SelectableAddress
 
 /**
  * Fresh instance means nothing selected or loading; change fields only through copy.
@@ -15,5 +16,5 @@ data class HouseKitchenAddressChoiceState(
 
     val autoMoveWithAddressId: Boolean = false,
 
-    val addressList: ImmutableList<*> = persistentListOf(),
+    val addressList: ImmutableList<SelectableAddress> = persistentListOf(),
 )

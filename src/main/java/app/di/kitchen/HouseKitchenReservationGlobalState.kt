@@ -44,7 +44,7 @@ data class HouseKitchenReservationGlobalState(
     // 예약 금액
     val reservationPrice: ReservationPrice? = null,
     // 주소 가이드를 위한 필드들
-    val optionsOfGarbage: ImmutableList<String> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<kr.co.prinovo.user.network.model.reservation.WorkType.GarbageType> = persistentListOf(),
     val guideOfDisposeGarbage: String? = null,
     val guideAfterEnteringTheRoom: String? = null,
     val addressFirstConfirmYn: Boolean = false,

@@ -5,6 +5,7 @@ import app.house.manager.ManagerSelection
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.address.AddressSummary
+import kr.co.prinovo.user.network.model.reservation.WorkType
 
 /**
  * cartSize is nullable, so null stays distinct from an empty cart of zero.
@@ -16,10 +17,10 @@ data class HouseKitchenSummaryState(
     val managerUi: ManagerSelection = ManagerSelection.SmartMatching,
     val addressId: Int? = null,
     val addressSummary: AddressSummary = AddressSummary(),
-    val optionsOfGarbage: ImmutableList<TitleAndContentUi> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<WorkType.GarbageType> = persistentListOf(),
     val guideOfDisposeGarbage: String? = null,
     val guideAfterEnteringTheRoom: String? = null,
-    val reservationNotices: ImmutableList<NoticeUiData> = persistentListOf(),
+    val reservationNotices: ImmutableList<String> = persistentListOf(),
     val reservationLinkText: String = "",
     val reservationNoticeUrl: String? = null,
     val totalPrice: Int = 0,

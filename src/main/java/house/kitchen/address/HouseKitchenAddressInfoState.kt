@@ -9,9 +9,9 @@ import app.address.HouseNoticeType
 data class HouseKitchenAddressInfoState(
     val focusType: HouseNoticeType = HouseNoticeType.NONE,
     val addressInformationData: AddressInformationData = AddressInformationData(),
-    val petErrorMessage: String? = null,
-    val babyErrorMessage: String? = null,
-    val cctvErrorMessage: String? = null,
-    val freeParkingErrorMessage: String? = null,
-    val freeParkingGuideErrorMessage: String? = null,
+    val petError: String? = null,
+    val babyError: String? = null,
+    val cctvError: String? = null,
+    val freeParkingError: String? = null,
+    val parkingGuideError: String? = null,
 )

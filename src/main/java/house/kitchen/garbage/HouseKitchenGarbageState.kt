@@ -4,6 +4,7 @@ import addresscheck.ConfirmAction
 import app.common.ErrorStateAware
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kr.co.prinovo.user.network.model.reservation.WorkType.GarbageType
 import androidx.compose.foundation.text.input.TextFieldState
 
 /**
@@ -14,7 +15,7 @@ data class HouseKitchenGarbageState(
     val addressId: Int? = null,
     val addressFirstConfirmYn: Boolean = false,
     val addressCheckConfirmDialogResult: ConfirmAction? = null,
-    val optionsOfGarbage: ImmutableList<GuideOfGarbageView> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<GarbageType> = persistentListOf(),
     val guideOfDisposeGarbage: TextFieldState? = null,
     val hintOfDisposeGarbage: String = "",
     val guideAfterEnteringTheRoom: TextFieldState? = null,

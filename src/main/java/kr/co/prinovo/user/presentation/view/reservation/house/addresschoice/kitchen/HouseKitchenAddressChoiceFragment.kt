@@ -73,8 +73,8 @@ class HouseKitchenAddressChoiceFragment : Hilt_HouseKitchenAddressChoiceFragment
         binding.composeView.setContent {
             PrinoVoTheme {
                 HouseKitchenAddressChoiceScreen(
-                    addressViewModel = addressViewModel,
-                    onNavigateToDateSelection = {
+                    viewModel = addressViewModel,
+                    onClickNext = {
                         findNavController().navigate(
                             ViewIds.houseKitchenDateSelectionFragment,
                             null,

@@ -29,6 +29,7 @@ import res.R
 import app.home.setup.HomeSetupStep
 import app.chat3.showSnackbar
 import kr.co.prinovo.common.base.collectViewEvent
+import kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.kitchen.HouseKitchenAddressChoiceEvent as AddressChoiceViewEvent
 import kr.co.prinovo.user.network.model.address.HouseAddress
 import kr.co.prinovo.user.presentation.view.address.AddressDetailActivity
 import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivity
@@ -136,31 +137,30 @@ fun HouseKitchenAddressChoiceScreen(
         )
         AddressChoiceTabContent(
             modifier = modifier.padding(top = 16.dp),
-            step = HomeSetupStep.INIT_HOME,
+            addressUsageState = HomeSetupStep.INIT_HOME,
             addressList = uiState.addressList,
-            selectedAddressId = uiState.selectedAddressId,
-            listState = listState,
-            onSelectedAddress = { id ->
+            selectedIndex = uiState.selectedAddressId,
+            lazyListState = listState,
+            onTabSelected = { id ->
                 viewModel.submitViewModelAction(
                     AddressChoiceAction.SelectingAddress(id)
                 )
             },
-            onClick = { id ->
+            onIndexSelected = { id ->
                 addressDetailResultLauncher.launch(
                     AddressDetailActivity.newIntent(
                         context = context,
                         addressId = id,
-                        isDefault = false,
-                        isHouse = true,
+                        deleteYn = false,
                     )
                 )
             },
-            onAdd = {
+            onAddClick = {
                 AnalyticsManager.addEvent("주소추가_클릭")
                 addressSearchActivityResultLauncher.launch(
                     AddressSearchActivity.newIntent(
                         context = context,
-                        step = HomeSetupStep.INIT_HOME
+                        addressUsageState = HomeSetupStep.INIT_HOME
                     )
                 )
             },

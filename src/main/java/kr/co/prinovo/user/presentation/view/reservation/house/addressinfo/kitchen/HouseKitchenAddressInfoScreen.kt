@@ -24,34 +24,34 @@ fun HouseKitchenAddressInfoScreen(
     // runs only when the view model answers with MoveNextScreenAction.
     viewModel.viewEvent.collectViewEvent { event ->
         when (event) {
-            AddressInfoKitchenViewEvent.VibrateAction -> context.vibrate(100L)
-            AddressInfoKitchenViewEvent.MoveNextScreenAction -> onMoveNextScreen()
+            HouseKitchenAddressInfoEvent.VibrateAction -> context.vibrate(100L)
+            HouseKitchenAddressInfoEvent.MoveNextScreenAction -> onMoveNextScreen()
         }
     }
 
     // Every input is passed to the view model as an action. The error messages shown here come
     // only from screen state. imePadding keeps the fields above the keyboard.
     HouseAddressInfoContent(
-        addressInfoInput = screenState.addressInformationData,
-        petErrorMessage = screenState.petErrorMessage,
-        babyErrorMessage = screenState.babyErrorMessage,
-        cctvErrorMessage = screenState.cctvErrorMessage,
-        freeParkingErrorMessage = screenState.freeParkingErrorMessage,
-        freeParkingGuideErrorMessage = screenState.freeParkingGuideErrorMessage,
+        houseAddressInformationData = screenState.addressInformationData,
+        petErrorMessage = screenState.petError,
+        babyErrorMessage = screenState.babyError,
+        cctvErrorMessage = screenState.cctvError,
+        freeParkingErrorMessage = screenState.freeParkingError,
+        freeParkingGuideErrorMessage = screenState.parkingGuideError,
         focusType = screenState.focusType,
         modifier = Modifier.fillMaxSize().imePadding(),
-        onTapNavigateNext = { viewModel.submitViewModelAction(AddressInfoKitchenAction.NavigateNext) },
-        onTapPetExist = { pet -> viewModel.submitViewModelAction(AddressInfoKitchenAction.PetExist(pet)) },
-        onTapPetMemo = { memo -> viewModel.submitViewModelAction(AddressInfoKitchenAction.PetMemo(memo)) },
-        onTapBabyExist = { babyExist ->
-            viewModel.submitViewModelAction(AddressInfoKitchenAction.BabyExist(babyExist.toBoolean()))
+        onNextClick = { viewModel.submitViewModelAction(AddressInfoAction.ClearFocus) },
+        onPetChanged = { pet -> viewModel.submitViewModelAction(AddressInfoAction.UpdatePet(pet)) },
+        onEntranceMemoChanged = { memo -> viewModel.submitViewModelAction(AddressInfoAction.UpdatePetGuide(memo)) },
+        onBabyChanged = { babyExist ->
+            viewModel.submitViewModelAction(AddressInfoAction.UpdateBaby(babyExist.toBoolean()))
         },
-        onTapCctvExist = { cctvExist ->
-            viewModel.submitViewModelAction(AddressInfoKitchenAction.CctvExist(cctvExist.toBoolean()))
+        onCctvChanged = { cctvExist ->
+            viewModel.submitViewModelAction(AddressInfoAction.UpdateCCTV(cctvExist.toBoolean()))
         },
-        onTapFreeParking = { freeParkingType ->
-            viewModel.submitViewModelAction(AddressInfoKitchenAction.FreeParking(freeParkingType))
+        onFreeParkingChanged = { freeParkingType ->
+            viewModel.submitViewModelAction(AddressInfoAction.UpdateFreeParking(freeParkingType))
         },
-        onTapInfoPopup = { viewModel.submitViewModelAction(AddressInfoKitchenAction.InfoPopupTapped) },
+        onFreeParkingGuideClick = { viewModel.submitViewModelAction(AddressInfoAction.UpdateFreeParkingGuide) },
     )
 }

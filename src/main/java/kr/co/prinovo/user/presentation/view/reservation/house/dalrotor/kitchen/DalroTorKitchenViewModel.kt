@@ -51,7 +51,7 @@ class DalroTorKitchenViewModel(
                 val cart = action.reservationMainState.reservationFlowCart
                 val displays = current.displays.map { display ->
                     display.copy(
-                        isSelected = action.reservationMainState.reservationFlowCart[display.setId].orEmpty()
+                        inStorage = action.reservationMainState.reservationFlowCart[display.setId].orEmpty()
                             .contains(display.displayId)
                     )
                 }.toImmutableList()
@@ -68,12 +68,12 @@ class DalroTorKitchenViewModel(
 
             DalroTorAction.LogViewPage -> {
                 AnalyticsManager.addEvent(
-                    event = TrackData(
-                        name = "view_page_dalroTor",
-                        keyword = "dalroTor",
-                        referSection = "가정집",
-                        referService = "주방",
-                        callType = CallType.ONETIME,
+                    trackData = TrackData(
+                        eventName = "view_page_dalroTor",
+                        page = "dalroTor",
+                        category = "가정집",
+                        ct1 = "주방",
+                        ct3 = CallType.ONETIME,
                     )
                 )
                 return current
@@ -102,7 +102,7 @@ class DalroTorKitchenViewModel(
                             display.toReservationDisplay(
                                 setId = displaySet.id
                             ).copy(
-                                isSelected = current.cart[displaySet.id].orEmpty()
+                                inStorage = current.cart[displaySet.id].orEmpty()
                                     .contains(display.id)
                             )
                         }
@@ -146,7 +146,7 @@ class DalroTorKitchenViewModel(
                 current.copy(
                     displays = current.displays.map { display ->
                         display.copy(
-                            isSelected = cart[display.setId].orEmpty().contains(display.displayId)
+                            inStorage = cart[display.setId].orEmpty().contains(display.displayId)
                         )
                     }.toImmutableList(),
                     cart = cart

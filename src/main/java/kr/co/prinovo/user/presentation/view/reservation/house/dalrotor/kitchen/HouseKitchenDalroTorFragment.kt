@@ -26,7 +26,7 @@ class HouseKitchenDalroTorFragment : Hilt_HouseKitchenDalroTorFragment<LayoutCom
     private val dalroTorViewModel by viewModels<DalroTorKitchenViewModel>()
 
     override fun onClickBottomNextButton() {
-        dalroTorViewModel.submitViewModelAction(DalroTorAction.ClickNextAction)
+        dalroTorViewModel.submitViewModelAction(DalroTorAction.ClickNextButton)
         // The next action is submitted first. Navigation is skipped when no nav controller is
         // found.
         findNavControllerSafely()?.navigate(
@@ -38,12 +38,12 @@ class HouseKitchenDalroTorFragment : Hilt_HouseKitchenDalroTorFragment<LayoutCom
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning from the pay step logs the page view again.
-        dalroTorViewModel.submitViewModelAction(DalroTorAction.LogViewPageAction)
+        dalroTorViewModel.submitViewModelAction(DalroTorAction.LogViewPage)
         kitchenViewModel.submitViewModelAction(KitchenMainEvent.ShowBottomButton)
     }
 
     override fun setUi() {
-        initView()
+        applyStatusBarPadding()
         binding.composeView.apply {
             // Ties the composition to the fragment's view lifecycle, so it is disposed when the
             // view is destroyed even if the fragment is kept.
@@ -52,7 +52,7 @@ class HouseKitchenDalroTorFragment : Hilt_HouseKitchenDalroTorFragment<LayoutCom
             )
             setContent {
                 PrinoVoTheme {
-                    HouseKitchenDalroTorScreen(dalroTorViewModel = dalroTorViewModel)
+                    HouseKitchenDalroTorScreen(viewModel = dalroTorViewModel)
                 }
             }
         }

@@ -49,7 +49,7 @@ fun HouseKitchenDalroTorScreen(viewModel: DalroTorKitchenViewModel) {
             // dropped.
             ifNotNull(setId, displayId) { setId, displayId ->
                 viewModel.submitViewModelAction(
-                    DalroTorAction.EditCartAction(setId = setId, displayUnitId = displayId)
+                    DalroTorAction.EditCart(setId = setId, displayId = displayId)
                 )
             }
         }
@@ -61,7 +61,7 @@ fun HouseKitchenDalroTorScreen(viewModel: DalroTorKitchenViewModel) {
             }
 
             DalroTorEvent.Vibrate -> {
-                vibrate(context, 100L)
+                context.vibrate(100L)
             }
 
             is DalroTorEvent.ShowDisplayDetail -> {
@@ -84,14 +84,14 @@ fun HouseKitchenDalroTorScreen(viewModel: DalroTorKitchenViewModel) {
     DalroTorContent(
         title = uiState.title,
         dalroTorList = uiState.dalroTor.toImmutableList(),
-        title2 = uiState.displayTitle,
-        displayList = uiState.displays,
-        onSelectProductClick = { setId, displayId ->
+        displayTitle = uiState.displayTitle,
+        displays = uiState.displays,
+        editCart = { setId, displayId ->
             viewModel.submitViewModelAction(
-                DalroTorAction.EditCartAction(setId = setId, displayUnitId = displayId)
+                DalroTorAction.EditCart(setId = setId, displayId = displayId)
             )
         },
-        onProductThumbnailClick = { setId, displayId ->
+        onClickThumbnail = { setId, displayId ->
             AnalyticsManager.addEvent(
                 "예약플로우_상품썸네일클릭", mapOf(
                     "전시ID" to setId,
@@ -100,7 +100,7 @@ fun HouseKitchenDalroTorScreen(viewModel: DalroTorKitchenViewModel) {
                 )
             )
             viewModel.submitViewModelAction(
-                DalroTorAction.OnClickDisplayThumbnailAction(
+                DalroTorAction.OnClickDisplayThumbnail(
                     setId,
                     displayId
                 )

@@ -2,7 +2,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.entrance.kitchen
 
 import app.address.AddressEntranceData
 import app.address.AddressEntranceData.EntranceGuideType
-import visit.access.type.EntranceType
+import app.address.AddressEntranceData.EntranceType
 import app.address.AddressInformationData
 import app.address.HouseNoticeType
 import app.address.PetType
@@ -46,18 +46,18 @@ internal class EntranceViewModel(
     ) = cleaningScopeLaunch {
         val response = userRepository.updateUserAddress(
             addressId = addressId,
-            isCCTVExist = addressMoreInformationData.cctvExist?.toBoolean(),
-            isBabyExist = addressMoreInformationData.babyExist?.toBoolean(),
-            freeParkingType = addressMoreInformationData.freeParkingType?.valueForSaving,
-            freeParkingGuide = addressMoreInformationData.freeParkingGuide.text.toString(),
-            petIsDog = addressMoreInformationData.pets.contains(PetType.DOG),
-            petIsCat = addressMoreInformationData.pets.contains(PetType.CAT),
-            petIsEtc = addressMoreInformationData.pets.contains(PetType.ETC),
-            petGuide = addressMoreInformationData.petGuide,
-            publicPwd = addressEntranceData.publicPwd ?: "",
-            privatePwd = addressEntranceData.privatePwd ?: "",
-            isInOrg = addressEntranceData.entranceType.isStayAtHome,
-            entranceGuide = addressEntranceData.getEntranceGuide(context),
+            hasCCTV = addressMoreInformationData.cctvExist?.toBoolean(),
+            hasBaby = addressMoreInformationData.babyExist?.toBoolean(),
+            hasFreeParking = addressMoreInformationData.freeParkingType?.valueForSaving,
+            parkingComment = addressMoreInformationData.freeParkingGuide.text.toString(),
+            dog = addressMoreInformationData.pets.contains(PetType.DOG),
+            cat = addressMoreInformationData.pets.contains(PetType.CAT),
+            etc = addressMoreInformationData.pets.contains(PetType.ETC),
+            etcContent = addressMoreInformationData.petGuide,
+            entrancePasswordPublic = addressEntranceData.publicPwd ?: "",
+            entrancePasswordText = addressEntranceData.privatePwd ?: "",
+            hasStayAtHomeInEntrance = addressEntranceData.entranceType.isStayAtHome(),
+            entranceType = addressEntranceData.getEntranceGuide(context),
         )
         submitViewModelAction(
             EntranceEvent.SuccessAddressUpdate(

@@ -65,8 +65,8 @@ class HouseKitchenEntranceFragment : Hilt_HouseKitchenEntranceFragment<LayoutCom
             setContent {
                 PrinoVoTheme {
                     HouseKitchenEntranceScreen(
-                        entranceViewModel = entranceViewModel,
-                        navigateHouseKitchenSummary = {
+                        viewModel = entranceViewModel,
+                        onMoveNextScreen = {
                             findNavController().navigate(
                                 ViewIds.houseKitchenSummaryFragment,
                                 null,

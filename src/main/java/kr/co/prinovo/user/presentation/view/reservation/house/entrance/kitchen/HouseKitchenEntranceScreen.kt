@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.address.AddressEntranceData.EntranceGuideType
-import visit.access.type.EntranceType
+import app.address.AddressEntranceData.EntranceType
 import app.di.dialog.DialogHelper
 import app.util.vibrate
 import house.address.entrance.HouseAddressEntranceContent
@@ -41,18 +41,18 @@ internal fun HouseKitchenEntranceScreen(
         HouseAddressEntranceContent(
             addressEntranceData = addressEntranceData,
             guideTypeErrorMessage = guideTypeErrorMessage,
-            guideCommentErrorMessage = guideCommentErrorMessage,
-            privatePwdErrorMessage = passwordErrorMessage,
+            guideCommentErrorMessage = entranceErrorMessage,
+            passwordErrorMessage = pwdErrorMessage,
             modifier = Modifier
                 .fillMaxSize()
                 .imePadding(),
             focusType = focusType,
-            onNextClicked = viewModel::onNextClicked,
-            onGuideTypeSelected = viewModel::onGuideTypeSelected,
-            onGuideCommentTypeSelected = viewModel::onGuideCommentTypeSelected,
-            onEntranceNoticeConfirmed = viewModel::onEntranceNoticeConfirmed,
-            onPasswordSubmitted = viewModel::onPasswordEntered,
-            onPasswordChanged = viewModel::onPasswordChanged
+            onClickRetry = viewModel::onNextClicked,
+            onClickAddressType = viewModel::onGuideTypeSelected,
+            onChangeGuideType = viewModel::onGuideCommentTypeSelected,
+            onClickConfirmEntranceGuide = viewModel::onEntranceNoticeConfirmed,
+            onChangeDoorPassword = viewModel::onPasswordEntered,
+            onChangeEntrancePassword = viewModel::onPasswordChanged
         )
     }
 }
@@ -73,7 +73,7 @@ private fun EntranceViewModel.onGuideCommentTypeSelected(type: EntranceGuideType
     submitViewModelAction(EntranceEvent.UpdateEntranceGuideTypeHouse(type))
 }
 
-private fun EntranceViewModel.onEntranceNoticeConfirmed(notice: String) {
+private fun EntranceViewModel.onEntranceNoticeConfirmed(notice: String?) {
     submitViewModelAction(EntranceEvent.UpdateEntranceGuideHouse)
 }
 

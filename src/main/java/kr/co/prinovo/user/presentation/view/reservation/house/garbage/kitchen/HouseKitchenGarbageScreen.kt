@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -98,20 +99,20 @@ fun HouseKitchenGarbageScreen(
     }
     HouseKitchenGarbageContent(
         optionsOfGarbage = state.optionsOfGarbage,
-        guideOfDisposeGarbage = state.guideOfDisposeGarbage,
+        disposeGarbageText = state.guideOfDisposeGarbage ?: TextFieldState(),
         hintOfDisposeGarbage = state.hintOfDisposeGarbage,
-        hintMessageToManager = state.hintMessageToManager,
-        guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom,
-        onGarbageTypeSelected = { unSelectedOption: WorkType.GarbageType ->
+        hintAfterEnteringTheRoom = state.hintMessageToManager,
+        enteringRoomText = state.guideAfterEnteringTheRoom ?: TextFieldState(),
+        onOptionOfGarbageClicked = { unSelectedOption: WorkType.GarbageType ->
             viewModel.submitViewModelAction(GarbageGuideIntent.UpdateOptionOfGarbage(unSelectedOption))
         },
-        onDisposeGuideChanged = { text ->
+        onDisposeGarbageChanged = { text ->
             state.guideOfDisposeGarbage?.let {
                 // Edits are dropped while the current guide is null.
                 viewModel.submitViewModelAction(GarbageGuideIntent.UpdateGuideOfDisposeGarbage(text))
             }
         },
-        onEnterGuideChanged = { text ->
+        onEnteringRoomChanged = { text ->
             state.guideAfterEnteringTheRoom?.let {
                 // Edits are dropped while the current guide is null.
                 viewModel.submitViewModelAction(GarbageGuideIntent.UpdateGuideAfterEnteringTheRoom(text))

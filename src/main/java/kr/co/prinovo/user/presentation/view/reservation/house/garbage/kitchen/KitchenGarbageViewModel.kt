@@ -103,9 +103,8 @@ class KitchenGarbageViewModel(
         (action as GarbageGuideIntent.UpdateAddressSummary).addressSummary.let { addressSummary ->
                 copy(
                     addressFirstConfirmYn = addressSummary.houseAddress.firstConfirmYn,
-                    addressInformationSummary = addressInformationData,
-                    addressEntrance = mapperToAddressEntranceData(
-                        addressSummary,
+                    addressInformationData = addressInformationData,
+                    addressEntranceData = addressSummary.mapperToAddressEntranceData(
                         context
                     )
                 )
@@ -178,7 +177,7 @@ class KitchenGarbageViewModel(
         is GarbageGuideIntent.FetchHintOfGuide -> {
             state.copy(
                 hintOfDisposeGarbage = intent.hintOfDisposeGarbage,
-                hintOfMessageToManager = intent.hintOfMessageToManager
+                hintMessageToManager = intent.hintOfMessageToManager
             )
         }
 
@@ -262,7 +261,7 @@ class KitchenGarbageViewModel(
         is GarbageGuideIntent.UpdateAddressSummary -> {
             // Both warning texts are attached before the mapped address is written to global
             // state.
-            mapperToAddressInformation(intent.addressSummary).let {
+            intent.addressSummary.mapperToAddressInformation().let {
                 val petWarningText =
                     addressRepository.getPetWarningText()
 
@@ -293,14 +292,14 @@ class KitchenGarbageViewModel(
             when (intent.result) {
                 ConfirmAction.SKIP -> {
                     emitViewEvent(
-                        event = UiEffect.MoveNextScreen(routeName = KitchenGarbageScreen.SUMMARY.screenId)
+                        event = UiEffect.MoveNextScreen(nextScreenId = KitchenGarbageScreen.SUMMARY.screenId)
                     )
                 }
 
                 ConfirmAction.MODIFY -> {
                     emitViewEvent(
                         event = UiEffect.MoveNextScreen(
-                            routeName = KitchenGarbageScreen.ADDRESS_INFO.screenId
+                            nextScreenId = KitchenGarbageScreen.ADDRESS_INFO.screenId
                         )
                     )
                 }
@@ -310,11 +309,10 @@ class KitchenGarbageViewModel(
     }
 
     /**
-     * The inner call resolves to the imported two-argument toggleOption, not to this extension.
+     * The inner call resolves to the imported list extension toggleOption, not to this extension.
      */
     private fun HouseKitchenGarbageState.toggleOption(changeOption: WorkType.GarbageType) = copy(
-        optionsOfGarbage = toggleOption(
-            optionsOfGarbage,
+        optionsOfGarbage = optionsOfGarbage.toggleOption(
             changeOption
         ).toImmutableList()
     )

@@ -16,11 +16,11 @@ import app.dialog2.showDialogSafely
 import app.home.setup.HomeSetupStep
 import app.house.manager.ReservationType
 import app.locationtype.BottomButtonListener
-import menu.MenuType
+import app.theme.LabelStyle as MenuType
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.res2.ViewIds
-import screen.ScreenMenuType
+import app.menu.ScreenAction as ScreenMenuType
 import app.state.kitchenintro.HouseKitchenIntroState
 import app.theme2.PrinoVoTheme
 import app.util.collectWithViewLifeCycle

@@ -40,9 +40,9 @@ fun HouseKitchenIntroScreen(
         imageUrl = uiState.imageUrl,
         serviceCoverageTitle = uiState.serviceCoverageTitle,
         cautionList = uiState.cautionList,
-        hoodYn = uiState.hoodYn,
-        hoodBox = uiState.hoodBox,
+        isSelected = uiState.hoodYn,
+        box = uiState.hoodBox,
         modifier = Modifier.fillMaxSize(),
-        hoodOnCheckClick = { viewModel.submitViewModelAction(HouseKitchenIntroAction.HoodOptionClicked) },
+        onClick = { viewModel.submitViewModelAction(HouseKitchenIntroAction.HoodOptionClicked) },
     )
 }

@@ -14,7 +14,7 @@ import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
-import reservationintro.ReservationIntroRepository
+import app.reservation.data.ReservationRepository2 as ReservationIntroRepository
 import app.util.getOnce
 
 /**
@@ -58,9 +58,9 @@ class HouseKitchenIntroViewModel(
             is HouseKitchenIntroAction.LogViewPage -> {
                 AnalyticsManager.addEvent(
                     TrackData(
-                        action = "view_page_intro",
-                        category = "intro",
-                        extra = mapOf("enter_yn" to getEnterYn()),
+                        eventName = "view_page_intro",
+                        pageName = "intro",
+                        paramMap = mapOf("enter_yn" to getEnterYn()),
                     ),
                 )
                 prevState
@@ -68,9 +68,9 @@ class HouseKitchenIntroViewModel(
             is HouseKitchenIntroAction.HoodOptionClicked -> {
                 AnalyticsManager.addEvent(
                     TrackData(
-                        action = "click_cell_paidOption",
-                        category = "intro",
-                        label = "후드청소",
+                        eventName = "click_cell_paidOption",
+                        pageName = "intro",
+                        objectName = "후드청소",
                     ),
                 )
                 // Flips the hood option only in this screen's state. It reaches the shared
@@ -80,9 +80,9 @@ class HouseKitchenIntroViewModel(
             is HouseKitchenIntroAction.MenuClicked -> {
                 AnalyticsManager.addEvent(
                     TrackData(
-                        action = "click_btn_serviceRange",
-                        category = "intro",
-                        label = "청소범위",
+                        eventName = "click_btn_serviceRange",
+                        pageName = "intro",
+                        objectName = "청소범위",
                     ),
                 )
                 // Uses the URL from the most recently loaded intro. Before the load finishes, it

@@ -114,8 +114,8 @@ class KitchenPayViewModel(
             PaymentIntent.LogViewPage -> currentState.also {
                 AnalyticsManager.addEvent(
                     TrackData(
-                        action = "view_page_payment",
-                        label = "payment"
+                        eventName = "view_page_payment",
+                        pageName = "payment"
                     )
                 )
             }

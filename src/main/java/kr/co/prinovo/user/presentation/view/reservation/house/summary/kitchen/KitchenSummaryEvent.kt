@@ -7,7 +7,7 @@ import kr.co.prinovo.user.network.model.address.AddressSummary
  * Sealed, so a when over these events must cover every case; adding one breaks each exhaustive
  * when until it is handled.
  */
-internal sealed interface KitchenSummaryEvent {
+sealed interface KitchenSummaryEvent {
     data object LogViewPage: KitchenSummaryEvent
     data object HouseDetailEditClicked: KitchenSummaryEvent
     data object KitchenOptionEditClicked: KitchenSummaryEvent

@@ -123,9 +123,9 @@ class KitchenSummaryViewModel(
                 current.addressId?.let {
                     AnalyticsManager.addEvent(
                         TrackData(
-                            key = "click_btn_change",
-                            value = "summary",
-                            groupName = "주소변경"
+                            eventName = "click_btn_change",
+                            pageName = "summary",
+                            objectName = "주소변경"
                         )
                     )
                     emitViewEvent(HouseKitchenSummaryEvent.ShowAddressEditScreen(it, HouseNoticeType.DETAIL))
@@ -137,9 +137,9 @@ class KitchenSummaryViewModel(
                 current.addressId?.let {
                     AnalyticsManager.addEvent(
                         TrackData(
-                            key = "click_btn_change",
-                            value = "summary",
-                            groupName = "출입방법변경"
+                            eventName = "click_btn_change",
+                            pageName = "summary",
+                            objectName = "출입방법변경"
                         )
                     )
                     emitViewEvent(HouseKitchenSummaryEvent.ShowAddressEditScreen(it,HouseNoticeType.ENTRANCE))
@@ -151,9 +151,9 @@ class KitchenSummaryViewModel(
                 current.addressId?.let {
                     AnalyticsManager.addEvent(
                         TrackData(
-                            key = "click_btn_change",
-                            value = "summary",
-                            groupName = "상세정보변경"
+                            eventName = "click_btn_change",
+                            pageName = "summary",
+                            objectName = "상세정보변경"
                         )
                     )
                     emitViewEvent(HouseKitchenSummaryEvent.ShowAddressEditScreen(it,HouseNoticeType.PET))
@@ -165,9 +165,9 @@ class KitchenSummaryViewModel(
             KitchenSummaryEvent.GuideEditClicked -> {
                 AnalyticsManager.addEvent(
                     TrackData(
-                        key = "click_btn_change",
-                        value = "summary",
-                        groupName = "쓰레기배출및전달사항변경"
+                        eventName = "click_btn_change",
+                        pageName = "summary",
+                        objectName = "쓰레기배출및전달사항변경"
                     )
                 )
                 emitViewEvent(HouseKitchenSummaryEvent.ShowGuideEditScreen)
@@ -178,9 +178,9 @@ class KitchenSummaryViewModel(
                 current.addressId?.let {
                     AnalyticsManager.addEvent(
                         TrackData(
-                            key = "click_btn_change",
-                            value = "summary",
-                            groupName = "서비스옵션변경"
+                            eventName = "click_btn_change",
+                            pageName = "summary",
+                            objectName = "서비스옵션변경"
                         )
                     )
                     // The current hoodYn is passed so the option screen opens with the selection
@@ -192,8 +192,8 @@ class KitchenSummaryViewModel(
 
             is KitchenSummaryEvent.UpdateReservationNotice -> {
                 current.copy(
-                    noticesHtmlList = action.noticesHtmlList.toImmutableList(),
-                    noticeLinkedText = action.noticeLinkedText,
+                    reservationNotices = action.noticesHtmlList.toImmutableList(),
+                    reservationLinkText = action.noticeLinkedText,
                     reservationNoticeUrl = action.noticeUrl
                 )
             }
@@ -218,8 +218,8 @@ class KitchenSummaryViewModel(
                 // flow sees it. This screen keeps the unmapped summary.
                 reservationGlobalStateContainer.updateState {
                     it.copy(
-                        addressInformationData = mapperToAddressInformation(action.addressSummary),
-                        addressEntranceData = mapperToAddressEntranceData(action.addressSummary, context)
+                        addressInformationData = action.addressSummary.mapperToAddressInformation(),
+                        addressEntranceData = action.addressSummary.mapperToAddressEntranceData(context)
                     )
                 }
                 current.copy(addressSummary = action.addressSummary)

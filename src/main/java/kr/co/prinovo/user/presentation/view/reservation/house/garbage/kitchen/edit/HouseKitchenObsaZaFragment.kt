@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
-import app.garbage2.GarbageOptionViewModel
+import app.garbage2.HouseRegularObsaZaViewModel as GarbageOptionViewModel
 import app.garbage2.HouseKitchenObsaZaScreen
 import kr.co.prinovo.common.base.ScreenTransition
 import app.res2.LayoutIds
@@ -35,7 +35,7 @@ class HouseKitchenObsaZaFragment :
         // The cast relies on layoutResId being layout_compose; keep the two in step.
         with(contentBinding as LayoutComposeBinding) {
             composeView.apply {
-                setViewCompositionStrategy(ViewCompositionStrategy.d)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     PrinoVoTheme {
                         // Closing the screen pops it off the navigation back stack.

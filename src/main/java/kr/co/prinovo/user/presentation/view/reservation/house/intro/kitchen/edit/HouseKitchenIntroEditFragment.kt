@@ -6,14 +6,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import app.common.observeLoadingAndDialog
-import kr.co.prinovo.common.base.NavigationType
+import kr.co.prinovo.common.base.ScreenTransition as NavigationType
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.HouseKitchenViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.KitchenMainEvent
 import app.theme.LabelStyle
 import app.util.findNavControllerSafely
 import resources.R
 import app.theme2.PrinoVoTheme
-import toolbar.ScreenAction
+import app.menu.ScreenAction
 
 class HouseKitchenIntroEditFragment :
     Hilt_HouseKitchenIntroEditFragment<LayoutComposeBinding>() {
@@ -45,7 +45,7 @@ class HouseKitchenIntroEditFragment :
     override fun setUi() {
         applyStatusBarPadding()
         setNavigationType(NavigationType.CLOSE_B)
-        setToolbarType(ScreenAction)
+        setMenuType(ScreenAction)
         setBackPressEnabled(false)
         // Sent to the activity-scoped model, so these changes reach beyond this fragment.
         mainViewModel.submitViewModelAction(KitchenMainEvent.HideAllButton)

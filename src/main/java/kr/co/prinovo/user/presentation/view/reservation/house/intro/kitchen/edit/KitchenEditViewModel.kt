@@ -46,16 +46,16 @@ class KitchenEditViewModel(
         addressId: Int,
         hoodYn: Boolean,
         workTimeUser: Int,
-        visitDate: java.time.LocalDate,
-        visitTime: java.time.LocalTime,
+        visitDate: java.time.LocalDate?,
+        visitTime: java.time.LocalTime?,
     ): Job {
         return cleaningScopeLaunch {
             reservationRepository.getPrice(
                 addressId = addressId,
-                addressChk = true,
-                serviceCode = "KITCHEN",
-                visitDate = visitDate,
-                visitTime = visitTime,
+                oneTimeYn = true,
+                serviceType = "KITCHEN",
+                date = visitDate,
+                time = visitTime,
                 workTimeUser = workTimeUser,
                 hoodYn = hoodYn,
                 reservationToken = reservationToken.token,
