@@ -28,7 +28,7 @@ data class DrateTecState(
     val visitDate: LocalDate? = null,
     val visitTime: LocalTime? = null,
     val managerUi: ManagerSelection = ManagerSelection.NoneManager,
-    val optionsOfGarbage: ImmutableList<Any> = persistentListOf(),
+    val optionsOfGarbage: ImmutableList<kr.co.prinovo.user.network.model.reservation.WorkType.GarbageType> = persistentListOf(),
     val guideOfDisposeGarbage: String? = null,
     val guideAfterEnteringTheRoom: String? = null,
     val couponUi: CouponSelection = CouponSelection.NoCoupon,

@@ -19,6 +19,7 @@ import app.res2.StringResources
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import reservation.component.ReservationFlowEditButton
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 import app.garbage2.HouseRegularObsaZaViewModel as GarbageOptionViewModel
 
 @Composable
@@ -35,9 +36,9 @@ fun HouseKitchenObsaZaContent(
     ) {
         HouseKitchenGarbageContent(
             state.optionsOfGarbage,
-            state.guideOfDisposeGarbage,
+            state.guideOfDisposeGarbage ?: GuideText(),
             state.hintOfDisposeGarbage,
-            state.guideAfterEnteringTheRoom,
+            state.guideAfterEnteringTheRoom ?: GuideText(),
             state.hintAfterEnteringTheRoom,
             onOptionOfGarbageClicked,
             Modifier
@@ -74,12 +75,12 @@ fun HouseKitchenObsaZaScreen(
 
     viewModel.viewEvent.collectViewEvent {
         when (it) {
-            HouseExitEvent.Exit -> {
+            is HouseExitEvent.Exit -> {
                 onDismiss()
             }
 
-            HouseExitEvent.ShowAskExitPopup -> {
-                MessageDialog(context).show { dialog -> showExitPopup(viewModel, onDismiss, dialog) }
+            is HouseExitEvent.ShowAskExitPopup -> {
+                MessageDialog(context).show { showExitPopup(viewModel, onDismiss, this) }
             }
         }
     }
@@ -104,13 +105,13 @@ fun HouseKitchenObsaZaScreen(
 private fun State<HouseKitchenObsaZaState>.toEditState(): HouseKitchenObsaZaState = value
 
 private fun onBackPressed(viewModel: GarbageOptionViewModel) {
-    viewModel submitViewModelAction GarbageAction.BackButtonClick
+    viewModel.submitViewModelAction(GarbageAction.BackButtonClicked)
 }
 
 private fun onGarbageTypeSelected(viewModel: GarbageOptionViewModel, garbageType: WorkType.GarbageType) {
-    viewModel submitViewModelAction GarbageAction.UpdateGarbageOptionEdit(
-        garbageType = garbageType
-    )
+    viewModel.submitViewModelAction(GarbageAction.UpdateOptionOfObsaZa(
+        optionOfGarbage = garbageType
+    ))
 }
 
 
@@ -118,14 +119,14 @@ private fun onSaveButtonClicked(
     viewModel: GarbageOptionViewModel,
 
     ) {
-    viewModel submitViewModelAction GarbageAction.SaveStateEdit
+    viewModel.submitViewModelAction(GarbageAction.SaveGarbageStateEdit)
 }
 
 
 private fun showExitPopup(viewModel: GarbageOptionViewModel, onDismiss: () -> Unit, dialog: MessageDialog) {
     dialog.run {
         description(StringResources.txt_edit_exit_popup)
-        // Saving only submits SaveStateEdit and closes the dialog. onDismiss is not called on this
+        // Saving only submits SaveGarbageStateEdit and closes the dialog. onDismiss is not called on this
         // path, so the screen stays open unless a later Exit event arrives.
         positiveButton(StringResources.common_save) { submitAndDismiss(viewModel, dialog) }
         // This choice leaves the screen without submitting any action, so unsaved edits are
@@ -140,7 +141,7 @@ private fun showExitPopup(viewModel: GarbageOptionViewModel, onDismiss: () -> Un
 }
 
 private fun submitAndDismiss(viewModel: GarbageOptionViewModel, dialog: MessageDialog) {
-    viewModel submitViewModelAction GarbageAction.SaveStateEdit
+    viewModel.submitViewModelAction(GarbageAction.SaveGarbageStateEdit)
     dialog.dismiss()
 }
 

@@ -83,7 +83,7 @@ class HouseRegularObsaZaViewModel(
                         guideAfterEnteringTheRoom = current.guideAfterEnteringTheRoom?.text.toString()
                     )
                 }
-                emitViewEvent(HouseExitEvent.Exit)
+                emitViewEvent(HouseExitEvent.Exit.INSTANCE)
                 current
             }
 
@@ -117,9 +117,9 @@ class HouseRegularObsaZaViewModel(
                         && current.guideAfterEnteringTheRoom?.text?.toString() == current.savedGuideAfterEnteringTheRoom ?: ""
                 emitViewEvent(
                     if (isNotChanged) {
-                        HouseExitEvent.Exit
+                        HouseExitEvent.Exit.INSTANCE
                     } else {
-                        HouseExitEvent.ShowAskExitPopup
+                        HouseExitEvent.ShowAskExitPopup.INSTANCE
                     }
                 )
                 current
@@ -128,7 +128,7 @@ class HouseRegularObsaZaViewModel(
             is GarbageAction.FetchHintOfGuide -> {
                 current.copy(
                     hintOfDisposeGarbage = action.hintOfDisposeGarbage,
-                    hintOfAfterEnteringTheRoom = action.hintOfAfterEnteringTheRoom
+                    hintAfterEnteringTheRoom = action.hintOfAfterEnteringTheRoom
                 )
             }
         }

@@ -9,18 +9,18 @@ import java.time.LocalTime
  * added until that event is handled.
  */
 sealed interface DateTimeEvent {
-	data object Vibrate : DateTimeEvent
-	data class ShowSnackbar(val message: String) : DateTimeEvent
-	data object ScrollToManagerSelection : DateTimeEvent
-	data object HideManagerWarning : DateTimeEvent
-	data object ShowManagerWarning : DateTimeEvent
+	data object ErrorFeedback : DateTimeEvent
+	data class ShowErrorMessage(val message: String) : DateTimeEvent
+	data object FocusManager : DateTimeEvent
+	data object ManagerAvailable : DateTimeEvent
+	data object ManagerNotAvailable : DateTimeEvent
 	data object ShowServiceTime : DateTimeEvent
-	data object ShowTimeExplainDialog : DateTimeEvent
+	data object ShowServiceTimeExplain : DateTimeEvent
 	/**
 	 * Visit date, visit time and manager can still be unset, so they are nullable; address, work
 	 * times and service type are always supplied.
 	 */
-	data class ShowTimePicker(
+	data class MoveToSelectTime(
 		val visitTime: LocalTime?,
 		val addressId: Int,
 		val managerId: Int?,
@@ -31,21 +31,21 @@ sealed interface DateTimeEvent {
 		val hoodYn: Boolean,
 	) : DateTimeEvent
 
-	data object ScrollToVisitDate : DateTimeEvent
-	data object ScrollToVisitTime : DateTimeEvent
-	data object ShowReservationErrorDialog : DateTimeEvent
-	data object MoveNextScreen : DateTimeEvent
-	data class ShowManagerPicker(
+	data object FocusVisitDate : DateTimeEvent
+	data object FocusVisitTime : DateTimeEvent
+	data object UnexpectedStateError : DateTimeEvent
+	data object MoveToNext : DateTimeEvent
+	data class MoveToPickManager(
 		val addressId: Int,
 		val manager: ManagerSelection,
 	) : DateTimeEvent
 
-	data object ShowManagerEducationGuide : DateTimeEvent
-	data object MovePreviousScreen : DateTimeEvent
+	data object MoveToManagerEducation : DateTimeEvent
+	data object MoveToPrevious : DateTimeEvent
 	/**
-	 * Unlike ShowTimePicker, this carries workTimeUser but no workTime.
+	 * Unlike MoveToSelectTime, this carries workTimeUser but no workTime.
 	 */
-	data class ShowDatePicker(
+	data class MoveToSelectDate(
 		val visitDate: LocalDate?,
 		val visitTime: LocalTime?,
 		val addressId: Int,
@@ -55,5 +55,5 @@ sealed interface DateTimeEvent {
 		val hoodYn: Boolean,
 	) : DateTimeEvent
 
-	data object ShowRetryDialog : DateTimeEvent
+	data object ReservationTokenLoadFailed : DateTimeEvent
 }

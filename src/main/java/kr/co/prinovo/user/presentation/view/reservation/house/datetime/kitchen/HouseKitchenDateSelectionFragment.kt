@@ -66,11 +66,11 @@ class HouseKitchenDateSelectionFragment : Hilt_HouseKitchenDateSelectionFragment
                 // The null-safe navigation calls skip navigating when no controller is returned.
                 HouseKitchenDateSelectionScreen(
                     viewModel = viewModel,
-                    activityViewModel = activityViewModel,
-                    navigateToGarbage = {
+                    reservationViewModel = activityViewModel,
+                    moveNextScreen = {
                         findNavControllerSafely()?.navigate(ViewIds.houseKitchenGarbageFragment, null, NavAnimations.setSlideAnimPullInRight())
                     },
-                    onBackPressed = {
+                    movePreviousScreen = {
                         findNavControllerSafely()?.popBackStack()
                     }
                 )

@@ -284,37 +284,37 @@ fun HouseKitchenDateSelectionScreen(
     // requesters below to be attached in the content.
     collectViewEvent(viewEvent = viewModel.viewEvent) { event: DateTimeEvent ->
         when (event) {
-            is DateTimeEvent.ShowSnackbar -> {
+            is DateTimeEvent.ShowErrorMessage -> {
                 DialogHelper.showSnackbar(view, event.message, marginBottom = 135)
             }
 
-            DateTimeEvent.VibrateDevice -> {
+            DateTimeEvent.ErrorFeedback -> {
                 context.vibrate(100L)
             }
 
-            DateTimeEvent.BringVisitTimeIntoView -> {
+            DateTimeEvent.FocusVisitTime -> {
                 visitTimeBringIntoViewRequester.bringIntoView()
             }
 
-            DateTimeEvent.BringVisitDateIntoView -> {
+            DateTimeEvent.FocusVisitDate -> {
                 visitDateBringIntoViewRequester.bringIntoView()
             }
 
-            DateTimeEvent.BringManagerIntoView -> {
+            DateTimeEvent.FocusManager -> {
                 managerBringIntoViewRequester.bringIntoView()
             }
 
-            is DateTimeEvent.ShowManagerWarning -> {
+            is DateTimeEvent.ManagerNotAvailable -> {
                 // The manager warning is owned by the parent reservation view model, so this
                 // screen only forwards show and hide.
                 reservationViewModel.submitViewModelAction(KitchenMainEvent.ShowManagerWarning)
             }
 
-            is DateTimeEvent.HideManagerWarning -> {
+            is DateTimeEvent.ManagerAvailable -> {
                 reservationViewModel.submitViewModelAction(KitchenMainEvent.HideManagerWarning)
             }
 
-            is DateTimeEvent.OpenDateSelection -> {
+            is DateTimeEvent.MoveToSelectDate -> {
                 //날짜 선택
                 val intent: Intent = DateSelectionCalendarActivity.newIntent(
                     context = context,
@@ -334,7 +334,7 @@ fun HouseKitchenDateSelectionScreen(
                 dateSelectionActivityResult.launch(intent)
             }
 
-            is DateTimeEvent.OpenTimeSelection -> {
+            is DateTimeEvent.MoveToSelectTime -> {
                 val intent: Intent = TimeSelectionActivity.newIntent(
                     context = context,
                     initialVisitTime = event.visitTime,
@@ -353,11 +353,11 @@ fun HouseKitchenDateSelectionScreen(
                 timeSelectionActivityResult.launch(intent)
             }
 
-            DateTimeEvent.ShowReservationErrorDialog -> {
+            DateTimeEvent.UnexpectedStateError -> {
                 DialogHelper.showReservationErrorDialog(context)
             }
 
-            DateTimeEvent.ShowServiceTimeDialog -> {
+            DateTimeEvent.ShowServiceTime -> {
                 AnalyticsManager.addEvent("1회 서비스 시간 변경 버튼")
                 val dialog = ServiceTimeChangeDialog()
                 (context.findActivity() as? FragmentActivity)?.let {
@@ -370,7 +370,7 @@ fun HouseKitchenDateSelectionScreen(
 
             // The explanation dialog needs a FragmentActivity as well, and is skipped if the
             // context is not one.
-            DateTimeEvent.ShowServiceTimeExplainDialog -> {
+            DateTimeEvent.ShowServiceTimeExplain -> {
                 val dialog = KitchenServiceTimeExplainDialog()
                 (context.findActivity() as? FragmentActivity)?.let {
                     showDialogSafely(
@@ -380,7 +380,7 @@ fun HouseKitchenDateSelectionScreen(
                 }
             }
 
-            DateTimeEvent.ShowTokenRetryDialog -> {
+            DateTimeEvent.ReservationTokenLoadFailed -> {
                 // The dialog cannot be cancelled, so the user has to choose between retrying token
                 // generation and leaving the screen.
                 MessageDialog(context).show {
@@ -399,16 +399,16 @@ fun HouseKitchenDateSelectionScreen(
             }
 
             //날짜 시간 선택 화면에서 다음으로 넘어가는 이벤트
-            DateTimeEvent.MoveNextScreen -> {
+            DateTimeEvent.MoveToNext -> {
                 moveNextScreen()
             }
 
             // Navigation back is delegated to the caller, which owns the screen stack.
-            DateTimeEvent.MovePreviousScreen -> {
+            DateTimeEvent.MoveToPrevious -> {
                 movePreviousScreen()
             }
 
-            DateTimeEvent.OpenManagerEducation -> {
+            DateTimeEvent.MoveToManagerEducation -> {
                 AnalyticsManager.addEvent("어떤 교육을 받나요 버튼")
                 context.startActivity(
                     UserCommonWebViewActivity.newIntent(
@@ -418,7 +418,7 @@ fun HouseKitchenDateSelectionScreen(
                 )
             }
 
-            is DateTimeEvent.OpenManagerPicker -> {
+            is DateTimeEvent.MoveToPickManager -> {
                 val intent = ManagerToPickActivity.newIntent(
                     context = context,
                     addressId = event.addressId,

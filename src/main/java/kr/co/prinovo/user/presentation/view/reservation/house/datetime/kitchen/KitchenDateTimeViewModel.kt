@@ -13,7 +13,7 @@ import app.house.manager.ReservationToken
 import app.locationtype.getManager
 import app.res2.StringResources
 import app.util.getOnce
-import house.kitchen.state.DateTimeState
+import house.kitchen.state.HouseKitchenDateSelectionState as DateTimeState
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
@@ -25,7 +25,7 @@ import io.branch.referral.util.BranchEvent
  * Screen-level reducer for the kitchen date/time step. Every edit is written both to
  * stateContainer's shared reservation state and to this screen's DateTimeState.
  */
-internal class KitchenDateTimeViewModel(
+class KitchenDateTimeViewModel(
     private val repository: ReservationRepository,
     private val stateContainer: HouseKitchenReservationMainViewModel,
     private val context: Context,
@@ -34,7 +34,7 @@ internal class KitchenDateTimeViewModel(
 ) : BaseViewModel<DateTimeState, DateTimeAction, DateTimeEvent>(
     initialState = DateTimeState()
 ) {
-    private fun sendEvent(event: DateTimeEvent) = emitViewEvent(event)
+    private fun sendEvent(Event: DateTimeEvent) = emitViewEvent(Event)
     // Read on every access; the saved value is consumed by getOnce.
     val enterYn: Boolean
         get() = savedStateHandle.getOnce("EXTRA_ENTER_YN")
@@ -59,7 +59,7 @@ internal class KitchenDateTimeViewModel(
      * InitManagerUi(NoneManager), which keeps it.
      */
     private fun loadManagerList(addressId: Int) = cleaningScopeLaunch(showLoading = false, onError = ::onManagerListError) {
-        val managerList = repository.getManagerList(addressId = addressId)
+        val managerList = repository.getManagerList(addressService = addressId)
         submitViewModelAction(
             action = DateTimeAction.InitManagerUi(
                 managerUi = if (managerList.isEmpty()) {
@@ -92,7 +92,7 @@ internal class KitchenDateTimeViewModel(
         state.copy(workTimeUser = action.workTimeUser, visitDate = null, visitTime = null)
 
     private fun applyReservationStartedToken(action: DateTimeAction.ReservationTokenLoaded, state: HouseKitchenReservationGlobalState) =
-        state.copy(reservationToken = ReservationToken.Token(token = action.token.reservationStartedToken))
+        state.copy(reservationToken = ReservationToken.Token(reservationStartedToken = action.token.reservationStartedToken))
 
     private fun applyManagerUiChange(action: DateTimeAction.InitManagerUi, state: HouseKitchenReservationGlobalState) =
         state.copy(managerUi = action.managerUi)
@@ -141,8 +141,8 @@ internal class KitchenDateTimeViewModel(
                         }
                     }
 
-                    // The visible fields mirror the global state, but nextButtonEnable,
-                    // enableVisitDate and enableVisitTime are not copied. They keep whatever
+                    // The visible fields mirror the global state, but the service-time, visit-date
+                    // and visit-time button flags are not copied. They keep whatever
                     // UpdateManagerUi last set.
                     state.copy(
                         hoodYn = action.state.hoodYn,
@@ -169,9 +169,9 @@ internal class KitchenDateTimeViewModel(
                 // enterYn is read through getOnce here, so a repeated LogViewPage reads the value
                 // after the first read consumed it.
                 AnalyticsManager.addEvent(
-                    action = TrackData(
-                        viewName = "view_page_datetimeSelection",
-                        properties = mapOf(
+                    trackData = TrackData(
+                        eventName = "view_page_datetimeSelection",
+                        eventParam = mapOf(
                             "page_name" to "datetimeSelection",
                             "enter_yn" to enterYn
                         )
@@ -180,8 +180,8 @@ internal class KitchenDateTimeViewModel(
                 // With no addressSquare, the event is sent with null properties rather than an
                 // empty map.
                 AnalyticsManager.addEvent(
-                    action = "가사_날짜시간_화면",
-                    properties = state.addressSquare?.let { sqr ->
+                    event = "가사_날짜시간_화면",
+                    parameters = state.addressSquare?.let { sqr ->
                         mapOf("square" to sqr)
                     }
                 )
@@ -240,9 +240,9 @@ internal class KitchenDateTimeViewModel(
                     managerUi = action.managerUi,
                     visitDate = null,
                     visitTime = null,
-                    nextButtonEnable = action.managerUi.getManager()?.targetAvailableYn != false,
-                    enableVisitDate = action.managerUi.getManager()?.targetAvailableYn != false,
-                    enableVisitTime = action.managerUi.getManager()?.targetAvailableYn != false,
+                    changeServiceTimeButtonEnabled = action.managerUi.getManager()?.targetAvailableYn != false,
+                    changeVisitDateButtonEnabled = action.managerUi.getManager()?.targetAvailableYn != false,
+                    changeVisitTimeButtonEnabled = action.managerUi.getManager()?.targetAvailableYn != false,
                     workTimeUser = 0
                 )
             }
@@ -265,7 +265,7 @@ internal class KitchenDateTimeViewModel(
                                 addressId = addressId,
                                 managerId = state.managerUi.getManager()?.id,
                                 workTimeUser = state.workTimeUser,
-                                hoodKeyGroup = "KITCHEN",
+                                serviceType = "KITCHEN",
                                 hoodYn = state.hoodYn
                             )
                         )
@@ -290,7 +290,7 @@ internal class KitchenDateTimeViewModel(
                                 visitDate = it.visitDate,
                                 workTime = it.workTime,
                                 workTimeUser = it.workTimeUser,
-                                hoodKeyGroup = "KITCHEN",
+                                serviceType = "KITCHEN",
                                 hoodYn = it.hoodYn
                             )
                         )
@@ -320,7 +320,7 @@ internal class KitchenDateTimeViewModel(
                                 visitDate = state.visitDate,
                                 workTime = state.workTime,
                                 workTimeUser = state.workTimeUser,
-                                hoodKeyGroup = "KITCHEN",
+                                serviceType = "KITCHEN",
                                 hoodYn = state.hoodYn
                             )
                         )
@@ -346,10 +346,10 @@ internal class KitchenDateTimeViewModel(
 
             DateTimeAction.OnClickPickManager -> {
                 AnalyticsManager.addEvent(
-                    action = TrackData(
-                        buttonName = "click_btn_selectManager",
-                        buttonDescription = "매니저지정",
-                        screenName = "datetimeSelection"
+                    trackData = TrackData(
+                        eventName = "click_btn_selectManager",
+                        objectName = "매니저지정",
+                        pageName = "datetimeSelection"
                     )
                 )
 

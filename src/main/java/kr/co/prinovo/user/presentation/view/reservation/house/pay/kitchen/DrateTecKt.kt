@@ -243,7 +243,7 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
                 }
             }
 
-            is PaymentScreenAction.NotRegisterCardErrorDialog -> {
+            is PaymentScreenAction.ReloadPriceDialog -> {
                 MessageDialog(context).show {
                     title(title = event.dialogPhrase.title)
                     description(description = event.dialogPhrase.description)

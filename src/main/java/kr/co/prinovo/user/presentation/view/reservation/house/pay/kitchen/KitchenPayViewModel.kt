@@ -30,8 +30,8 @@ import kr.co.prinovo.user.network.model.reservation.payment.ReservationPaymentDe
 import kr.co.prinovo.user.network.model.reservation.store.toOrderSheets
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
 import app.res2.StringResources
-import tracking.AnalyticsEventName
-import tracking.BranchEvent
+import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BranchEvent
 import user.home.repository.UserHomeRepository
 import app.common.DateUtils
 import app.common.runSuspendCatching
@@ -74,14 +74,14 @@ class KitchenPayViewModel(
                     null
                 } else {
                     // Re-derives the point limits against the new total. A missing price counts as
-                    // 0.0.
+                    // 0.
                     PointUi.calculatePointUiWithCouponAndFinalPrice(
                         pointUi = currentState.pointUi,
-                        totalPrice = action.state.reservationPrice?.totalPrice ?: 0.0
+                        finalPrice = action.state.reservationPrice?.totalPrice ?: 0
                     )
                 }
 
-                // Only the shared fields are copied. payment, paymentDetail and scheduleSheetState
+                // Only the shared fields are copied. payment, reservationPaymentDetail and couponDialogState
                 // are local and keep their values.
                 currentState.copy(
                     hoodYn = action.state.hoodYn,
@@ -121,7 +121,7 @@ class KitchenPayViewModel(
             }
 
             is PaymentIntent.UpdatePayment -> currentState.copy(payment = action.payment)
-            is PaymentIntent.FetchPointOwn -> currentState.copy(pointUi = PointUi.createBy(action.pointOwn, currentState.reservationPrice?.totalPrice ?: 0.0))
+            is PaymentIntent.FetchPointOwn -> currentState.copy(pointUi = PointUi.createBy(action.pointOwn, currentState.reservationPrice?.totalPrice ?: 0))
                 .also { fetchPaymentDetail(it) }
 
             // The toggle is sent to the server first. Local state only changes when
@@ -184,7 +184,7 @@ class KitchenPayViewModel(
                     // when both checks pass.
                     if (currentState.payment == null) {
                         emitViewEvent(PaymentScreenAction.NotRegisterCardError)
-                    } else if (!currentState.payment.isValid()) {
+                    } else if (!currentState.payment.isValid) {
                         emitViewEvent(PaymentScreenAction.CardNotValidError)
                     } else {
                         requestKitchen(currentState)
@@ -226,7 +226,7 @@ class KitchenPayViewModel(
             }
 
             is PaymentIntent.UpdatePaymentDetail -> {
-                currentState.copy(paymentDetail = action.paymentDetail)
+                currentState.copy(reservationPaymentDetail = action.paymentDetail)
             }
 
             is PaymentIntent.ChangePointClicked -> currentState.also {
@@ -262,7 +262,7 @@ class KitchenPayViewModel(
 
                     val newState = currentState.copy(
                         couponUi = couponUi,
-                        scheduleSheetState = HouseScheduleSheetState.Hide,
+                        couponDialogState = HouseScheduleSheetState.Hide,
                     )
                     globalStateContainer.updateState { it.copy(couponUi = newState.couponUi) }
                     loadCouponCount(newState)
@@ -271,7 +271,7 @@ class KitchenPayViewModel(
                     // An unusable or null coupon keeps the current selection and opens the
                     // schedule sheet instead.
                     loadCouponCount(currentState)
-                    currentState.copy(scheduleSheetState = HouseScheduleSheetState.Show)
+                    currentState.copy(couponDialogState = HouseScheduleSheetState.Show)
                 }
             }
 
@@ -346,11 +346,11 @@ class KitchenPayViewModel(
                     val selectedCoupon = (currentState.couponUi as? CouponSelection.SelectedCoupon)?.coupon
                     emitViewEvent(PaymentScreenAction.CouponListDialog(selectedCoupon, it))
                 }
-                currentState.copy(scheduleSheetState = HouseScheduleSheetState.Hide)
+                currentState.copy(couponDialogState = HouseScheduleSheetState.Hide)
             }
 
             PaymentIntent.HideCouponAddedDialog -> {
-                currentState.copy(scheduleSheetState = HouseScheduleSheetState.Hide)
+                currentState.copy(couponDialogState = HouseScheduleSheetState.Hide)
             }
         }
     }
@@ -377,7 +377,7 @@ class KitchenPayViewModel(
         val reservationData = buildReservationDraft(currentState) ?: return@cleaningScopeLaunch
         val callIdModel = reservationRepository.requestKitchen(reservationData)
         // The success popup gets the total from the state captured when the request was made.
-        submitViewModelAction(PaymentIntent.ReservationSuccess(callIdModel, currentState.reservationPrice?.totalPrice))
+        submitViewModelAction(PaymentIntent.ReservationSuccess(callIdModel, currentState.reservationPrice?.totalPrice?.toDouble()))
     }
 
     private fun handleRequestError(throwable: Throwable) {
@@ -413,16 +413,16 @@ class KitchenPayViewModel(
         }
         val paymentDetail: ReservationPaymentDetail = reservationRepository.getReservationPaymentDetail(
             addressId = addressId,
-            reservationFlowYn = true,
-            workType = "KITCHEN",
-            visitAt = visitAt?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")),
-            workingTime = currentState.workTimeUser,
+            oneTimeYn = true,
+            serviceType = "KITCHEN",
+            startAt = visitAt?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")),
+            workTimeUser = currentState.workTimeUser,
             couponId = couponId,
-            premiumYn = false,
+            oneRoomYn = false,
             orderSheets = currentState.reservationFlowCart.toOrderSheets(),
-            usePoint = currentState.pointUi?.appliedPoint ?: 0,
+            pointAmount = currentState.pointUi?.appliedPoint ?: 0,
             hoodYn = currentState.hoodYn,
-            zenUuid = currentState.reservationToken?.token,
+            reservationToken = currentState.reservationToken?.token,
         )
         submitViewModelAction(PaymentIntent.UpdatePaymentDetail(paymentDetail))
     }
@@ -510,18 +510,18 @@ class KitchenPayViewModel(
         return ReservationData.KitchenReservationData(
             hoodYn = hoodYn,
             addressId = addressId,
-            workingTime = workingTime,
-            visitAt = visitAtFormatted,
+            workTimeUser = workingTime,
+            startAt = visitAtFormatted,
             couponId = couponId,
             usePoint = usePoint,
             managerId = managerId,
-            optionsOfGarbage = optionsOfGarbage,
-            guideOfDisposeGarbage = guideOfDisposeGarbage,
-            guideAfterEnteringTheRoom = guideAfterEnteringTheRoom,
-            managerAfterType = managerAfterType,
-            refundUsePoint = refundUsePoint,
+            garbageTypes = optionsOfGarbage,
+            garbageMemo = guideOfDisposeGarbage,
+            messageToManager = guideAfterEnteringTheRoom,
+            managerTargetedAction = managerAfterType,
+            pointAutomaticYn = refundUsePoint,
             orderSheets = orderSheets,
-            zenUuid = zenUuid,
+            reservationToken = zenUuid,
         )
     }
 }

@@ -12,20 +12,20 @@ import kr.co.prinovo.user.network.model.landavo.HousePayment
  * without an else branch until it handles the new case.
  */
 sealed interface PaymentScreenAction {
-    data class ShowAddCouponScreen(val houseCouponParams: HouseCouponParams) : PaymentScreenAction
-    data class ShowCardListScreen(val payment: HousePayment?) : PaymentScreenAction
-    data class ShowCouponListDialog(val selectedCoupon: BaseCoupon?, val houseCouponParams: HouseCouponParams) : PaymentScreenAction
-    data class ShowErrorOfCouponPgNotMatched(val message: String?) : PaymentScreenAction
-    data object ShowErrorOfCardNotValid : PaymentScreenAction
-    data object ShowErrorOfNotRegisterCard : PaymentScreenAction
+    data class AddCouponScreen(val houseCouponParams: HouseCouponParams) : PaymentScreenAction
+    data class CardListScreen(val payment: HousePayment?) : PaymentScreenAction
+    data class CouponListDialog(val selectedCoupon: BaseCoupon?, val houseCouponParams: HouseCouponParams) : PaymentScreenAction
+    data class CouponPgNotMatchedError(val message: String?) : PaymentScreenAction
+    data object CardNotValidError : PaymentScreenAction
+    data object NotRegisterCardError : PaymentScreenAction
     /**
      * price is nullable, so handlers must show the success popup even when no price is given.
      */
     data class ShowReservationSuccessPopup(val callId: CallId, val price: Double?) : PaymentScreenAction
-    data object ShowReservationErrorDialog : PaymentScreenAction
-    data class ShowReloadPriceDialog(val dialogPhrase: TitleAndDesc) : PaymentScreenAction
-    data object ShowChargePointScreen : PaymentScreenAction
-    data class ShowChangePointScreen(val pointUi: PointUi) : PaymentScreenAction
-    data class ShowSnackbar(val message: String) : PaymentScreenAction
-    data class ShowCustomError(val title: String?, val description: String?): PaymentScreenAction
+    data object ReservationErrorDialog : PaymentScreenAction
+    data class ReloadPriceDialog(val dialogPhrase: TitleAndDesc) : PaymentScreenAction
+    data object ChargePointScreen : PaymentScreenAction
+    data class ChangePointScreen(val pointUi: PointUi) : PaymentScreenAction
+    data class Snackbar2(val message: String) : PaymentScreenAction
+    data class CustomError(val title: String?, val description: String?): PaymentScreenAction
 }

@@ -60,15 +60,15 @@ class HouseKitchenSummaryFragment :
                 PrinoVoTheme {
                     // Navigation is skipped when findNavControllerSafely returns null.
                     HouseKitchenSummaryScreen(
-                        summaryVM = summaryViewModel,
-                        mainVM = mainViewModel,
-                        onNavigateToDalroTor = {
+                        viewModel = summaryViewModel,
+                        mainViewModel = mainViewModel,
+                        onShowNextScreen = {
                             findNavControllerSafely()?.navigate(ViewIds.houseKitchenDalroTorFragment, null, NavAnimations.setSlideAnimPullInRight())
                         },
-                        onNavigateToObsaZa = {
+                        onShowGuideEditScreen = {
                             findNavControllerSafely()?.navigate(ViewIds.houseKitchenObsaZaFragment, null, NavAnimations.setPullAnim())
                         },
-                        onNavigateToIntroEdit = {
+                        onShowKitchenOptionEdit = {
                             findNavControllerSafely()?.navigate(ViewIds.houseKitchenIntroEditFragment, null, NavAnimations.setPullAnim())
                         },
                     )
