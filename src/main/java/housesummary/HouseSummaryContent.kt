@@ -50,6 +50,7 @@ fun HouseSummaryContent(
     cartSize: Int?,
     reservationLink: String,
     modifier: Modifier = Modifier,
+    showBottom: Boolean = true,
     onAddressEditClick: () -> Unit = {},
     onEntranceEditClick: () -> Unit = {},
     onGuideEditClick: () -> Unit = {},
@@ -130,7 +131,8 @@ fun HouseSummaryContent(
                 )
             }
         }
-        Row(
+        // A screen whose host shows its own bottom button leaves this row out.
+        if (showBottom) Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp, vertical = 12.dp),

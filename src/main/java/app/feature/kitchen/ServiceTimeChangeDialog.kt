@@ -53,7 +53,7 @@ class ServiceTimeChangeDialog() : HiltBindingFragment<ServiceTimeDialogBinding>(
                         it,
                         event.message,
                         Snackbar.LENGTH_SHORT,
-                        bottomPadding = 88
+                        bottomMargin = 88
                     )?.show()
                 }
             }
@@ -65,7 +65,7 @@ class ServiceTimeChangeDialog() : HiltBindingFragment<ServiceTimeDialogBinding>(
         // disabled until the first loaded value arrives.
         val serviceMinutes: ServiceMinutes = state.serviceMinutes ?: return
         viewDataBinding.serviceMinutes = serviceMinutes
-        viewDataBinding.txtServicePrice.text = "${formattedPrice(serviceMinutes.price)}원"
+        viewDataBinding.txtServicePrice.text = "${serviceMinutes.price.formattedPrice()}원"
         viewDataBinding.serviceTimeDisplay = DateUtils.minuteToDisplayStringSimple(serviceMinutes.minutes)
 
         viewDataBinding.imgMinus.apply {

@@ -53,7 +53,6 @@ import kr.co.prinovo.user.presentation.view.reservation.manager.ManagerToPickAct
 import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import app.house.manager.ManagerSelection
-import manager.RequestType
 import app.reservation.di.CalendarParam
 import app.reservation.di.ReservationType
 import app.res2.DrawableRes
@@ -62,7 +61,7 @@ import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.feature.kitchen.ServiceTimeChangeDialog
-import timeformat.minuteToDisplayString
+import app.common.DateUtils
 import house.kitchen.state.HouseKitchenDateSelectionState
 import app.util.findActivity
 import app.util.getSelectedDateString
@@ -94,7 +93,7 @@ fun HouseKitchenDateSelectionContent(
     // refresh when the service time changes.
     val visitTimeString =
         remember(uiState.visitTime, uiState.workTime) { uiState.visitTime?.getSelectedTimeString(uiState.workTime) }
-    val workTime = remember(uiState.workTime) { uiState.workTime.minuteToDisplayString() }
+    val workTime = remember(uiState.workTime) { DateUtils.minuteToDisplayString(uiState.workTime) }
 
     //컨텐츠
     Box(modifier = modifier) {
@@ -117,8 +116,8 @@ fun HouseKitchenDateSelectionContent(
 
             //매니저
             ManagerSelectContent(
-                managerSelectionViewState = uiState.managerUi,
-                onManagerPickClicked = onManagerPickClicked,
+                managerUi = uiState.managerUi,
+                onManagerSelectClicked = onManagerPickClicked,
                 onManagerEducationClicked = onManagerEducationClicked,
                 modifier = Modifier
                     .bringIntoViewRequester(managerSelectionBringIntoViewRequester)
@@ -137,7 +136,7 @@ fun HouseKitchenDateSelectionContent(
                 state = CDSSectionTitleState(
                     titleText = stringResource(StringResources.date_of_time),
                     titleType = TitleSize.MEDIUM,
-                    downIcon = DrawableRes.ic_qmark_s16,
+                    titleSubIconImage = DrawableRes.ic_qmark_s16,
                 ),
                 onSubIconClick = onClickServiceTimeExplain
             )
@@ -148,33 +147,33 @@ fun HouseKitchenDateSelectionContent(
             // only on changeServiceTimeButtonEnabled.
             DateSelectionContent(
                 title = stringResource(StringResources.title_service_time),
-                clickEnabled = uiState.changeServiceTimeButtonEnabled,
+                enabled = uiState.changeServiceTimeButtonEnabled,
                 modifier = Modifier
                     .fillMaxWidth(),
-                text = workTime,
-                onClicked = onServiceTimeChangeClicked
+                subtitle = workTime,
+                onButtonClick = onServiceTimeChangeClicked
             )
 
             //방문 일자
             DateSelectionContent(
                 title = stringResource(StringResources.date_to_visit),
-                clickEnabled = uiState.changeVisitDateButtonEnabled,
+                enabled = uiState.changeVisitDateButtonEnabled,
                 modifier = Modifier
                     .fillMaxWidth()
                     .bringIntoViewRequester(visitDateSelectionBringIntoViewRequester),
-                text = visitDateString,
-                onClicked = onDateSelectClicked
+                subtitle = visitDateString,
+                onButtonClick = onDateSelectClicked
             )
 
             //방문 시간
             DateSelectionContent(
                 title = stringResource(StringResources.txt_visit_time),
-                clickEnabled = uiState.changeVisitTimeButtonEnabled,
+                enabled = uiState.changeVisitTimeButtonEnabled,
                 modifier = Modifier
                     .fillMaxWidth()
                     .bringIntoViewRequester(visitTimeSelectionBringIntoViewRequester),
-                text = visitTimeString,
-                onClicked = onTimeSelectClicked
+                subtitle = visitTimeString,
+                onButtonClick = onTimeSelectClicked
             )
         }
     }
@@ -322,13 +321,12 @@ fun HouseKitchenDateSelectionScreen(
                     visitTime = event.visitTime,
                     reservationType = ReservationType.HOUSE_ONETIME,
                     param = CalendarParam.OneTimeCalendarParam(
-                        room = event.addressId,
-                        service = event.serviceType,
-                        manager = event.managerId,
+                        addressId = event.addressId,
+                        serviceType = event.serviceType,
+                        managerId = event.managerId,
                         workTimeUser = event.workTimeUser,
-                        isHoodYn = event.hoodYn,
+                        hoodYn = event.hoodYn,
                     ),
-                    requestType = RequestType.ONETIME
                 )
                 // The chosen date comes back through dateSelectionActivityResult above.
                 dateSelectionActivityResult.launch(intent)
@@ -337,15 +335,15 @@ fun HouseKitchenDateSelectionScreen(
             is DateTimeEvent.MoveToSelectTime -> {
                 val intent: Intent = TimeSelectionActivity.newIntent(
                     context = context,
-                    initialVisitTime = event.visitTime,
-                    reservationType = ReservationType.HOUSE_ONETIME,
-                    param = CalendarParam.OneTimeCalendarParam(
-                        room = event.addressId,
-                        service = event.serviceType,
-                        manager = event.managerId,
+                    time = event.visitTime,
+                    calendarType = ReservationType.HOUSE_ONETIME,
+                    calendarParam = CalendarParam.OneTimeCalendarParam(
+                        addressId = event.addressId,
+                        serviceType = event.serviceType,
+                        managerId = event.managerId,
                         workTime = event.workTime,
                         workTimeUser = event.workTimeUser,
-                        visitDate = event.visitDate
+                        date = event.visitDate
                     )
                 )
                 // The chosen time comes back through timeSelectionActivityResult above. The visit

@@ -123,7 +123,7 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
                     }
                 // Sent even when the extra is missing or not a BaseCoupon, so AddCoupon can
                 // receive null.
-                viewModel.submitViewModelAction(PaymentIntent.AddCoupon(baseCoupon = baseCoupon))
+                viewModel.submitViewModelAction(PaymentIntent.AddCoupon(coupon = baseCoupon))
             }
         }
 
@@ -145,7 +145,7 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
                     }
                 // A missing or wrongly typed coupon reaches the view model as null. It is not
                 // filtered out here, unlike the point results.
-                viewModel.submitViewModelAction(PaymentIntent.UpdateCoupon(baseCoupon = baseCoupon))
+                viewModel.submitViewModelAction(PaymentIntent.UpdateCoupon(coupon = baseCoupon))
             }
     }
 
@@ -179,9 +179,9 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
                 }
                 val paySuccess =
                     PaySuccess(
-                        pgCenter = "KITCHEN",
-                        reservationType = ReservationType.PARTIAL,
-                        callId = event.callId.id,
+                        serviceType = "KITCHEN",
+                        scheduleType = ReservationType.PARTIAL,
+                        firstScheduleId = event.callId.id,
                         orderResult = event.callId.orderResult,
                         cleaningType = CleaningType.KITCHEN,
                         businessType = BusinessType.HOUSE)
@@ -208,7 +208,7 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
             PaymentScreenAction.ChargePointScreen -> {
                 AnalyticsManager.addEvent("\ud3ec\uc778\ud2b8 \ubc84\ud2bc_\ucda9\uc804")
                 pointOwnLauncher.launch(
-                    PointChargeActivity.newIntent(context = context, reservationReturn = true))
+                    PointChargeActivity.newIntent(context = context, isFromPaySummary = true))
             }
 
             is PaymentScreenAction.AddCouponScreen -> {
@@ -216,7 +216,7 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
                 couponLauncher.launch(
                     CouponAddActivity.newIntent(
                         context = context,
-                        serviceName = event.houseCouponParams.serviceType,
+                        serviceType = event.houseCouponParams.serviceType,
                         callType = CallType.ONETIME,
                         businessType = BusinessType.HOUSE,
                         houseCouponParams = event.houseCouponParams))

@@ -15,7 +15,8 @@ import kr.co.prinovo.user.presentation.view.address.AddressDetailActivity
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.HouseKitchenViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.KitchenMainEvent
 import app.res2.StringResources
-import summary.HouseSummaryContent
+import housesummary.HouseSummaryContent
+import kr.co.prinovo.user.network.model.reservation.WorkType
 
 @Composable
 fun HouseKitchenSummaryScreen(
@@ -109,31 +110,33 @@ fun HouseKitchenSummaryScreen(
     val title2 = stringResource(StringResources.title_garbage_discharge_and_delivery_notice)
     val legacyGarbageGuideDesc2 = stringResource(StringResources.txt_title_partial_garbage)
     val legacyGarbageExtraDesc2 = stringResource(StringResources.txt_notice_and_cleaning_tool_location)
+    val hoodOption = stringResource(StringResources.txt_hood_option)
     
     HouseSummaryContent(
         managerUi = managerUi,
-        title2 = title2,
-        legacyGarbageGuideDesc2 = legacyGarbageGuideDesc2,
-        guideOfDisposeGarbage = guideOfDisposeGarbage,
-        legacyGarbageExtraDesc2 = legacyGarbageExtraDesc2,
-        guideAfterEnteringTheRoom = guideAfterEnteringTheRoom,
+        garbageDischargeAndNoticeText = title2,
+        garbageCollectionTitle = legacyGarbageGuideDesc2,
+        initialGarbageDischargeGuide = guideOfDisposeGarbage,
+        enterNotice = legacyGarbageExtraDesc2,
+        afterEnteringGarbageCollectionGuide = guideAfterEnteringTheRoom,
         totalPrice = totalPrice,
-        bigTitle = bigTitle,
-        smallTitle = smallTitle,
-        addressSummary = addressSummary,
-        optionsOfGarbage = optionsOfGarbage,
+        reservationInfo = bigTitle,
+        visitInfoTitle = smallTitle,
+        cleaningAreaType = addressSummary,
+        serviceOptionOfGarbage = optionsOfGarbage,
         showBottom = showBottom,
-        hoodYn = hoodYn,
+        freeTasks = emptyList(),
+        paidTasks = listOf(WorkType.PaidType(name = hoodOption, selectedYn = hoodYn, description = null)),
         onAddressEditClick = { viewModel.submitViewModelAction(KitchenSummaryEvent.AddressEditClicked) },
         onEntranceEditClick = { viewModel.submitViewModelAction(KitchenSummaryEvent.EntranceEditClicked) },
-        onObsaZaClick = { viewModel.submitViewModelAction(KitchenSummaryEvent.GuideEditClicked) },
+        onGuideEditClick = { viewModel.submitViewModelAction(KitchenSummaryEvent.GuideEditClicked) },
         onHouseDetailEditClick = { viewModel.submitViewModelAction(KitchenSummaryEvent.HouseDetailEditClicked) },
-        onPaymentClick = { viewModel.submitViewModelAction(KitchenSummaryEvent.NextButtonClicked) },
-        onTextLinkClicked = { viewModel.submitViewModelAction(KitchenSummaryEvent.NoticeLinkClicked) },
-        onTotalPriceClicked = { viewModel.submitViewModelAction(KitchenSummaryEvent.PriceDetailClicked) },
-        reservationNotices = reservationNotices,
+        onNextButtonClick = { viewModel.submitViewModelAction(KitchenSummaryEvent.NextButtonClicked) },
+        onNoticeLinkClick = { viewModel.submitViewModelAction(KitchenSummaryEvent.NoticeLinkClicked) },
+        onPriceDetailClick = { viewModel.submitViewModelAction(KitchenSummaryEvent.PriceDetailClicked) },
+        cancellationPolicy = reservationNotices,
         cartSize = cartSize,
-        reservationLinkText = reservationLinkText,
-        onKitchenOptionEditClick = { viewModel.submitViewModelAction(KitchenSummaryEvent.KitchenOptionEditClicked) }
+        reservationLink = reservationLinkText,
+        onServiceOptionEditClick = { viewModel.submitViewModelAction(KitchenSummaryEvent.KitchenOptionEditClicked) }
     )
 }
