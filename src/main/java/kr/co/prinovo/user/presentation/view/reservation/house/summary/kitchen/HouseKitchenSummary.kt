@@ -126,7 +126,7 @@ fun HouseKitchenSummaryScreen(
         serviceOptionOfGarbage = optionsOfGarbage,
         showBottom = showBottom,
         freeTasks = emptyList(),
-        paidTasks = listOf(WorkType.PaidType(name = hoodOption, selectedYn = hoodYn, description = null)),
+        paidTasks = listOf(WorkType.PaidType(name = hoodOption, selectedYn = hoodYn)),
         onAddressEditClick = { viewModel.submitViewModelAction(KitchenSummaryEvent.AddressEditClicked) },
         onEntranceEditClick = { viewModel.submitViewModelAction(KitchenSummaryEvent.EntranceEditClicked) },
         onGuideEditClick = { viewModel.submitViewModelAction(KitchenSummaryEvent.GuideEditClicked) },
