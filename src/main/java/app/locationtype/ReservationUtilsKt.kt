@@ -148,6 +148,8 @@ fun ManagerSelection?.getManager(): ManagerInfo? {
     }
 }
 
+val ManagerSelection?.manager: ManagerInfo? @JvmName("selectedManagerOf") get() = getManager()
+
 /**
  * 쿠폰선택 라벨
  */

@@ -43,11 +43,11 @@ fun HouseOneTimeObsaZaContent(
         // height so the save button stays at the bottom.
         HouseFullGarbageContent(
             optionsOfGarbage = state.optionsOfGarbage,
-            guideOfGarbage = state.guideOfDisposeGarbage ?: GuideText(),
-            hintGuideOfGarbageGuide = state.hintOfDisposeGarbage,
+            guideOfDisposeGarbage = state.guideOfDisposeGarbage ?: GuideText(),
+            hintOfDisposeGarbage = state.hintOfDisposeGarbage,
             guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom ?: GuideText(),
             hintAfterEnteringTheRoom = state.hintAfterEnteringTheRoom,
-            excludeServiceMessages = state.excludeServiceMessages,
+            messages = state.excludeServiceMessages,
             onOptionOfGarbageClicked = onOptionOfGarbageClicked,
             onExcludeServiceClicked = onExcludeServiceClicked,
             modifier = Modifier
@@ -71,7 +71,7 @@ fun HouseOneTimeObsaZaScreen(
     // System back goes to the view model instead of closing; onDismiss runs only on ExitEffect or
     // on the exit popup's negative button.
     BackHandler { viewModel.submitViewModelAction(
-        viewModelAction = ReservationAction.BackButtonClicked
+        action = ReservationAction.BackButtonClicked
     ) }
     // The view anchors snackbars; the context starts the web view and builds the dialog.
     val view = LocalView.current
@@ -81,7 +81,7 @@ fun HouseOneTimeObsaZaScreen(
     viewEvent.collectViewEvent { viewModelEffect ->
         when (viewModelEffect) {
             is ViewEffect.ShowSnackbarEffect -> {
-                showSnackbar(view, viewModelEffect.message, allowOffset = 135)
+                showSnackbar(view, viewModelEffect.message, bottomMargin = 135)
             }
             is ViewEffect.ShowExcludeServiceEffect -> {
                 // A null or blank url opens nothing, so no web view starts without a link.
@@ -97,11 +97,11 @@ fun HouseOneTimeObsaZaScreen(
             ViewEffect.ShowAskExitPopupEffect -> {
                 MessageDialog(context).show {
                     description(StringResources.txt_edit_exit_popup)
-                    positiveButton(text = StringResources.common_save) {
-                        viewModel.submitViewModelAction(viewModelAction = ReservationAction.SaveGarbageStateEdit)
+                    positiveButton(res = StringResources.common_save) {
+                        viewModel.submitViewModelAction(action = ReservationAction.SaveGarbageStateEdit)
                         dismiss()
                     }
-                    negativeButton(text = StringResources.negative_modify_check_when_finish) {
+                    negativeButton(res = StringResources.negative_modify_check_when_finish) {
                         onDismiss()
                         dismiss()
                     }
@@ -117,13 +117,13 @@ fun HouseOneTimeObsaZaScreen(
     HouseOneTimeObsaZaContent(
         state = state.value,
         onOptionOfGarbageClicked = {
-            viewModel.submitViewModelAction(viewModelAction = ReservationAction.UpdateOptionOfObsaZa(it))
+            viewModel.submitViewModelAction(action = ReservationAction.UpdateOptionOfObsaZa(it))
         },
         onExcludeServiceClicked = {
-            viewModel.submitViewModelAction(viewModelAction = ReservationAction.ExcludeServiceLinkClicked)
+            viewModel.submitViewModelAction(action = ReservationAction.ExcludeServiceLinkClicked)
         },
         onSaveButtonClicked = {
-            viewModel.submitViewModelAction(viewModelAction = ReservationAction.SaveGarbageStateEdit)
+            viewModel.submitViewModelAction(action = ReservationAction.SaveGarbageStateEdit)
         },
         modifier = modifier
     )

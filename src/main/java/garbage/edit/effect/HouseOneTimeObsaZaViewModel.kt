@@ -13,6 +13,7 @@ import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.network.model.reservation.toggleOption
 import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.foundation.text.input.TextFieldState
+import garbage.edit.effect.ViewEffect as HouseOneTimeObsaZaViewEffect
 
 class HouseOneTimeObsaZaViewModel(
     private val context: Context,
@@ -88,7 +89,7 @@ class HouseOneTimeObsaZaViewModel(
             ReservationAction.ExcludeServiceLinkClicked -> {
                 emitViewEvent(
                     HouseOneTimeObsaZaViewEffect.ShowExcludeServiceEffect(
-                        excludeServiceUrl = current.excludeServiceMessages.urlLink,
+                        url = current.excludeServiceMessages.urlLink,
                     ),
                 )
                 current

@@ -26,5 +26,3 @@ sealed interface ViewEffect {
         }
     }
 }
-
-typealias HouseOneTimeObsaZaViewEffect = ViewEffect

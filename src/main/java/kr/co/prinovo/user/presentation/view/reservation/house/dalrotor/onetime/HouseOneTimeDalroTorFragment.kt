@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.binding.LayoutComposeBinding
 import app.button2.ButtonUi
+import app.common.AppHelper
 import app.common.NavAnimations
 import app.locationtype.BottomButtonListener
 import app.res2.LayoutIds
@@ -46,6 +47,9 @@ class HouseOneTimeDalroTorFragment :
             )
         )
     }
+
+    // Dark status bar icons, readable over this step's light toolbar
+    private fun setSystemBarColor() = AppHelper.setSystemBarTheme(requireActivity(), isDarkTheme = false)
 
     override fun setUi() {
         setSystemBarColor()

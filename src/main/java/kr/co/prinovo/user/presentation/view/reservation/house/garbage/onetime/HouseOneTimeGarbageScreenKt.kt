@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.di.dialog.DialogHelper
-import app.dialog2.Dialogs
+import app.dialog2.showDialogSafely
 import app.guide.HouseFullGarbageContent
 import app.util.findActivity
 
@@ -61,7 +61,7 @@ fun OneTimeGarbageScreen(
             is NavigationEvent.ShowAddressCheckDialog -> {
                 val activity = context.findActivity()
                 if (activity is FragmentActivity) {
-                    Dialogs.showDialogSafely(
+                    showDialogSafely(
                         dialog = AddressCheckConfirmDialog.newInstance(event.addressId),
                         fragmentManager = activity.supportFragmentManager
                     )

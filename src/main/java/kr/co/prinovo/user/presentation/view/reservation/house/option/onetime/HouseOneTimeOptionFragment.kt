@@ -18,7 +18,7 @@ import app.locationtype.BottomButtonListener
 import app.res2.LayoutIds
 import app.res2.ViewIds
 import app.theme.LabelStyle
-import toolbar.ToolbarState
+import app.menu.ScreenAction
 
 @AndroidEntryPoint
 class HouseOneTimeOptionFragment :
@@ -83,7 +83,7 @@ class HouseOneTimeOptionFragment :
         viewModel.submitViewModelAction(
             HouseOneTimeOptionEvent.FetchHouseOneTimeOptionState
         )
-        AnalyticsManager.addEvent(type = "가사_옵션선택_화면")
+        AnalyticsManager.addEvent("가사_옵션선택_화면")
     }
 
     override fun onResume() {
@@ -97,7 +97,7 @@ class HouseOneTimeOptionFragment :
 
     override fun setUi() {
         applyStatusBarPadding()
-        setMenuType(menuType = ToolbarState.ShowActionMenu)
+        setMenuType(ScreenAction)
         // The bottom button lives in the shared activity-scoped view model, so it is reset to the
         // price detail button on each view setup.
         submitDefaultOptions()

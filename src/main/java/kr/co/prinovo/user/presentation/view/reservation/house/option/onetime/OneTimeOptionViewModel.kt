@@ -183,7 +183,7 @@ class OneTimeOptionViewModel(
                 // {1=[10]} becoming {1=[10, 11]} goes from 1 to 2, an add, so it is logged; a
                 // removal is never logged.
                 if (state.cart.values.flatten().size < cart.values.flatten().size) {
-                    AnalyticsManager.addEvent("예약플로우_상품담기", map = mapOf(
+                    AnalyticsManager.addEvent("예약플로우_상품담기", parameters = mapOf(
                         "전시ID" to action.setId,
                         "상품진열ID" to action.displayId,
                         "전시분류" to "무료옵션"

@@ -30,11 +30,11 @@ class OneRoomFlowOneTimeDateTimeFragment :
         super.onResume()
 
         // Logged on every resume, so returning to this screen counts as another page view.
-        viewModel.submitViewModelAction(OneTimeDateTimeAction.LogViewPage)
+        viewModel.submitViewModelAction(OneTimeDateTimeAction2.LogViewPage)
     }
 
     override fun setUi() {
-        setBackPressEnabled(flag = false)
+        setBackPressEnabled(enabled = false)
 
         val composeView: ComposeView = contentBinding.composeView
 
@@ -50,12 +50,12 @@ class OneRoomFlowOneTimeDateTimeFragment :
                     // found.
                     OneRoomFlowOneTimeDateTimeScreen(
                         viewModel = viewModel,
-                        onBackClicked = {
+                        moveToPreviousScreen = {
                             (context.findActivity() as? FragmentActivity)
                                 ?.onBackPressedDispatcher
                                 ?.onBackPressed()
                         },
-                        onBackToRegularScreen = {
+                        moveToRegularScreen = {
                             // The flow container sits two fragment levels above this screen.
                             (parentFragment?.parentFragment as? OneRoomFlowContainerFragment)?.moveToRegularScreen()
                         },

@@ -17,7 +17,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import app.locationtype.ServiceTypes
 import app.locationtype.getDateTextForReservation
-import locationtype.manager
+import app.locationtype.manager
 import app.house.manager.ManagerSelection
 import app.house.manager.ReservationToken
 import app.house.manager.ReservationType
@@ -123,8 +123,8 @@ class OneTimeDateTimeViewModel(
                     managerUi = action.managerUi,
                     visitDate = null,
                     visitTime = null,
-                    isManagerAvailable = isManager,
-                    isManagerSelectable = isSelectableManager
+                    changeVisitDateButtonEnabled = isManager,
+                    changeVisitTimeButtonEnabled = isSelectableManager
                 )
                 // The price guide is reloaded with no date only if a date had been chosen, since
                 // that date was just cleared.
@@ -146,7 +146,7 @@ class OneTimeDateTimeViewModel(
                     emitViewEvent(
                         OneTimeDateTimeAction.ShowTimePicker(
                             addressId = current.addressId,
-                            manager = current.managerUi.manager?.id,
+                            managerId = current.managerUi.manager?.id,
                             visitDate = action.visitDate,
                             visitTime = null,
                             workTime = current.workTime,
@@ -211,7 +211,7 @@ class OneTimeDateTimeViewModel(
                     emitViewEvent(
                         OneTimeDateTimeAction.ShowDatePicker(
                             addressId = current.addressId,
-                            manager = current.managerUi.manager?.id,
+                            managerId = current.managerUi.manager?.id,
                             visitDate = current.visitDate,
                             visitTime = current.visitTime,
                         )
@@ -230,7 +230,7 @@ class OneTimeDateTimeViewModel(
                     emitViewEvent(
                         OneTimeDateTimeAction.ShowTimePicker(
                             addressId = current.addressId,
-                            manager = current.managerUi.manager?.id,
+                            managerId = current.managerUi.manager?.id,
                             visitDate = current.visitDate,
                             visitTime = current.visitTime,
                             workTime = current.workTime,
@@ -250,7 +250,7 @@ class OneTimeDateTimeViewModel(
             is OneTimeDateTimeAction2.ClickRecommendRegular -> {
                 trackHandler.addTrackEvent(TrackData("click_btn_regularReservation",
                     mapOf("page_name" to "datetimeSelection")))
-                trackDataManager.setTypes(reservationType = ReservationType.REGULAR)
+                trackDataManager.setTypes(scheduleType = ReservationType.REGULAR)
                 // Resets the shared state to its initial value and keeps only the address,
                 // switching the call type to regular. The cast throws if the initial state is not
                 // a OneRoomGlobalState.
@@ -308,11 +308,11 @@ class OneTimeDateTimeViewModel(
     private fun loadPriceGuide(addressId: Int, date: LocalDate?) =
         cleaningScopeLaunch {
             reservationRepository.getPriceGuide(
-                addressId = addressId,
-                periodicYn = true,
-                date = getDateTextForReservation(date),
-                periodicMonthCnt = 0,
-                monthlyAdditionalYn = true,
+                addressId,
+                true,
+                getDateTextForReservation(date),
+                0,
+                true,
             ).apply {
                 // Only the promotion part of the price guide response is kept in this screen's
                 // state.

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.edit
 
-import action.ScreenAction
+import app.menu.ScreenAction
 import analytics.AnalyticsManager
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
