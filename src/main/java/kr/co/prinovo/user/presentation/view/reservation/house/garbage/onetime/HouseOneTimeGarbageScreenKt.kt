@@ -62,7 +62,7 @@ fun OneTimeGarbageScreen(
                 val activity = context.findActivity()
                 if (activity is FragmentActivity) {
                     showDialogSafely(
-                        dialog = AddressCheckConfirmDialog.newInstance(event.addressId),
+                        fragment = AddressCheckConfirmDialog.newInstance(event.addressId),
                         fragmentManager = activity.supportFragmentManager
                     )
 

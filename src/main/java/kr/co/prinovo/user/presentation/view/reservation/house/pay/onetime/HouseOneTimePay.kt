@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.component.button.ButtonStyle
+import dialog.CDSDialogButtonColor as ButtonStyle
 import dialog.CDSDialog
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
@@ -157,9 +157,9 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
                 // When both texts are present they fill title and description. When only one is
                 // present it is shown as the description. When neither is present the dialog shows
                 // only the OK button.
-                MessageDialog(context).show { dialog ->
+                MessageDialog(context).show { val dialog = this
                     if (event.title != null && event.description != null) {
-                        dialog.title(message = event.title)
+                        dialog.title(text = event.title)
                         dialog.description(message = event.description)
                     } else {
                         if (event.title != null) {
@@ -173,8 +173,8 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
             }
 
             is OneTimePayEvent.ReloadPriceDialog -> {
-                MessageDialog(context).show { dialog ->
-                    dialog.title(message = event.dialogPhrase.title)
+                MessageDialog(context).show { val dialog = this
+                    dialog.title(text = event.dialogPhrase.title)
                     dialog.description(message = event.dialogPhrase.description)
                     dialog.positiveButton {
                         // The price reload is requested before the dialog closes, and only through
@@ -299,8 +299,8 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
             }
             
             is OneTimePayEvent.CouponPgMismatchError -> {
-                MessageDialog(context).show { dialog ->
-                    dialog.title(message = event.message)
+                MessageDialog(context).show { val dialog = this
+                    dialog.title(text = event.message)
                     dialog.positiveButton(StringResources.common_ok) {
                         // Confirming the mismatch message reloads the card, so the payment shown
                         // matches the current state before a retry.

@@ -76,47 +76,47 @@ fun HouseOneTimeOptionEditScreen(
 
     collectViewEvent(viewModel.viewEvent) { event ->
         when (event) {
-            is OneTimeEditEffect.ShowOptionDetailEffect -> {
+            is OneTimeEditEffect.ShowOptionDetail -> {
                 launcher.launch(
                     OptionDetailActivity.newIntent(
                         context = context,
                         addressId = event.addressId,
-                        reservationType = ReservationType.ONETIME,
+                        scheduleType = ReservationType.ONETIME,
                         workType = event.workType,
-                        workTimeUser = event.workTimeUser,
-                        paidWorkTypes = event.paidWorkTypes,
-                        reservationStartedToken = event.reservationStartedToken,
-                        visitDate = event.visitDate,
-                        visitTime = event.visitTime,
-                        focusType = event.focusType,
+                        scheduleWorktime = event.workTimeUser,
+                        paidTypes = event.paidWorkTypes,
+                        reservationStartToken = event.reservationStartedToken,
+                        date = event.visitDate,
+                        time = event.visitTime,
+                        editFocus = event.focusType,
                     )
                 )
             }
 
-            OneTimeEditEffect.FinishEffect -> onDismiss()
+            OneTimeEditEffect.Finish -> onDismiss()
 
-            OneTimeEditEffect.ShowAskExitPopupEffect -> {
+            OneTimeEditEffect.ShowAskExitPopup -> {
                 MessageDialog(context)
                     .show {
-                        description(message = StringResources.txt_edit_exit_popup)
+                        description(res = StringResources.txt_edit_exit_popup)
 
                         // Submits the same save action as the confirm button, then closes only the
                         // dialog.
-                        positiveButton(text = StringResources.common_save) { _ ->
+                        positiveButton(res = StringResources.common_save) {
                             viewModel.submitViewModelAction(HouseOneTimeOptionEditAction.OnClickSaveButton)
                             this@show.dismiss()
                         }
 
                         // Leaves the screen without submitting a save, so unsaved edits are
                         // discarded.
-                        negativeButton(text = StringResources.negative_modify_check_when_finish) { _ ->
+                        negativeButton(res = StringResources.negative_modify_check_when_finish) {
                             onDismiss()
                             this@show.dismiss()
                         }
                     }
             }
 
-            is OneTimeEditEffect.ShowCleaningScopeEffect -> {
+            is OneTimeEditEffect.ShowCleaningScope -> {
                 // The analytics event is logged before the web view opens, on every click.
                 AnalyticsManager.addEvent("청소범위_클릭")
                 val intent = UserCommonWebViewActivity.newIntent(
@@ -133,17 +133,17 @@ fun HouseOneTimeOptionEditScreen(
             .fillMaxSize()
             .navigationBarsPadding(),
         state = state.value,
-        onWorkTypeSelected = {
-            viewModel.submitViewModelAction(HouseOneTimeOptionEditAction.SelectWorkType(it))
+        onEditLaundryGuide = {
+            viewModel.submitViewModelAction(HouseOneTimeOptionEditAction.OnClickEditLaundryGuide(it))
         },
-        onWorkTypeChanged = {
-            viewModel.submitViewModelAction(HouseOneTimeOptionEditAction.ChangeWorkType(it))
+        onEditLaundryLocation = {
+            viewModel.submitViewModelAction(HouseOneTimeOptionEditAction.OnClickEditLaundryLocation(it))
         },
         onFreeWorkTypeClick = {
-            viewModel.submitViewModelAction(HouseOneTimeOptionEditAction.ChangeFreeWorkType(it))
+            viewModel.submitViewModelAction(HouseOneTimeOptionEditAction.OnClickFreeOption(it))
         },
         onPaidWorkTypeClick = {
-            viewModel.submitViewModelAction(HouseOneTimeOptionEditAction.ChangePaidWorkType(it))
+            viewModel.submitViewModelAction(HouseOneTimeOptionEditAction.OnClickPaidOption(it))
         },
         onConfirmClick = {
             viewModel.submitViewModelAction(HouseOneTimeOptionEditAction.OnClickSaveButton)
@@ -154,8 +154,8 @@ fun HouseOneTimeOptionEditScreen(
 @Composable
 private fun HouseOneTimeOptionEditContent(
     state: HouseOneTimeOptionEditState,
-    onWorkTypeSelected: (WorkType) -> Unit,
-    onWorkTypeChanged: (WorkType) -> Unit,
+    onEditLaundryGuide: (WorkType) -> Unit,
+    onEditLaundryLocation: (WorkType) -> Unit,
     onFreeWorkTypeClick: (WorkType.FreeType) -> Unit,
     onPaidWorkTypeClick: (WorkType.PaidType) -> Unit,
     onConfirmClick: () -> Unit,
@@ -168,22 +168,23 @@ private fun HouseOneTimeOptionEditContent(
     ) {
         HouseOneTimeOptionContent(
             modifier = Modifier.weight(1f),
-            freeWork = state.freeWorkList,
-            paidWork = state.paidWorkList,
-            needMarkNew = false,
-            scrollToWorkType = null,
-            invoices = persistentListOf(),
-            onPriceRangeChange = { _, _ -> },
-            onPriceRangeChangeFinished = { _, _ -> },
-            onWorkTypeSelected = onFreeWorkTypeClick,
-            onWorkTypeReset = onWorkTypeSelected,
-            onWorkTypeChange = onWorkTypeChanged,
-            onPaidWorkTypeClick = onPaidWorkTypeClick,
+            freeWorks = state.freeWorkList,
+            paidWorks = state.paidWorkList,
+            // The edit step shows no store displays, so the cart callbacks do nothing.
+            visible = false,
+            displayTitle = null,
+            displays = persistentListOf(),
+            onEditCart = { _, _ -> },
+            onClickThumbnail = { _, _ -> },
+            onClickFreeOptionDetail = onFreeWorkTypeClick,
+            onClickEditLaundryLocation = onEditLaundryLocation,
+            onClickEditLaundryGuide = onEditLaundryGuide,
+            onClickPaidOptionDetail = onPaidWorkTypeClick,
         )
 
         ReservationFlowEditButton(
             modifier = Modifier.fillMaxWidth(),
-            onConfirmClick = onConfirmClick
+            onSaveButtonClicked = onConfirmClick
         )
     }
 }
