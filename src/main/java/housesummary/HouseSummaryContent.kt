@@ -18,6 +18,7 @@ import app.button.ButtonState
 import app.button.CDSFillButton
 
 import app.house.manager.ManagerSelection
+import app.house.option.PartialOptionData
 import app.res2.StringResources
 import app.theme2.AppTheme
 import app.util.toCommaString
@@ -50,6 +51,7 @@ fun HouseSummaryContent(
     cartSize: Int?,
     reservationLink: String,
     modifier: Modifier = Modifier,
+    partialOption: PartialOptionData? = null,
     onAddressEditClick: () -> Unit = {},
     onEntranceEditClick: () -> Unit = {},
     onGuideEditClick: () -> Unit = {},
@@ -100,6 +102,7 @@ fun HouseSummaryContent(
             )
             (freeTasks.filter { it.selectedYn }.map { it.name } + paidTasks.filter { it.selectedYn }.map { it.name })
                 .forEach { Text(text = it, style = AppTheme.font.B2_R, modifier = textModifier) }
+            partialOption?.let { Text(text = "${it.name} ${it.count}", style = AppTheme.font.B2_R, modifier = textModifier) }
             cartSize?.takeIf { it > 0 }?.let {
                 Text(
                     text = "${stringResource(StringResources.title_cart)} $it",

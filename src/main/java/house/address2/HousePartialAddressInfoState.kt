@@ -8,11 +8,11 @@ import app.address.HouseNoticeType
  * with copy().
  */
 data class HousePartialAddressInfoState(
-    val focusType: HouseNoticeType = HouseNoticeType.NONE,
+    val focusNoticeType: HouseNoticeType = HouseNoticeType.NONE,
     val addressInformationData: AddressInformationData = AddressInformationData(),
-    val petErrorMessage: String? = null,
-    val babyErrorMessage: String? = null,
-    val cctvErrorMessage: String? = null,
-    val freeParkingErrorMessage: String? = null,
-    val freeParkingGuideErrorMessage: String? = null
+    val petWarning: String? = null,
+    val babyWarning: String? = null,
+    val cctvWarning: String? = null,
+    val freeParkingWarning: String? = null,
+    val parkingGuideWarning: String? = null
 )

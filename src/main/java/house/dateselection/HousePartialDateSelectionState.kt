@@ -14,7 +14,9 @@ data class HousePartialDateSelectionState(
   val visitTime: LocalTime? = null,
   val workTime: Int = 0,
   val changeVisitDateButtonEnabled: Boolean = true,
-  val changeVisitTimeButtonEnabled: Boolean = true
+  val changeVisitTimeButtonEnabled: Boolean = true,
+  val isManagerAvailable: Boolean = true,
+  val isManagerValid: Boolean = true
 ) : ErrorStateAware {
   /**
    * Only addressId and partialOptionData decide this, so the default instance reports an error; a

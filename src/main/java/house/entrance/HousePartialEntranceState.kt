@@ -11,8 +11,8 @@ data class HousePartialEntranceState(
   val addressMoreInformationData: AddressInformationData = AddressInformationData(),
   val addressEntranceData: AddressEntranceData = AddressEntranceData(),
   val guideTypeErrorMessage: String? = null,
-  val guideCommentErrorMessage: String? = null,
-  val passwordErrorMessage: String? = null
+  val entranceGuideErrorMessage: String? = null,
+  val entrancePwdErrorMessage: String? = null
 ) : ErrorStateAware {
   /**
    * A null addressId counts as an unexpected state. The error messages and focus type play no part

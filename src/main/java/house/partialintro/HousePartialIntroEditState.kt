@@ -2,6 +2,7 @@ package house.partialintro
 
 import app.house.manager.ReservationToken
 import app.house.option.PartialOptionData
+import house.intro.HousePartialIntroOption
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import java.time.LocalDate
@@ -19,7 +20,7 @@ data class HousePartialIntroEditState(
     val serviceCoverageTitle: String = "",
     val serviceCoverageUrl: String = "",
     val cautionList: ImmutableList<String> = persistentListOf(),
-    val optionList: ImmutableList<PartialOptionData> = persistentListOf(),
+    val optionList: ImmutableList<HousePartialIntroOption> = persistentListOf(),
     val selectedOptionIndex: Int = 0,
     val savedPartialOptionData: PartialOptionData? = null,
     val price: Int? = null,

@@ -39,4 +39,5 @@ data class HousePartialReservationGlobalState(
     val remainCouponSize: Int = 0,
     val reservationToken: ReservationToken? = null,
     val isEditMode: Boolean = false,
+    val guideLoaded: Boolean = false,
 )

@@ -6,6 +6,8 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf
 import kr.co.prinovo.user.network.model.reservation.ReservationPrice
+import kr.co.prinovo.user.network.model.reservation.ReservationDalroTor as CleaningProductUiData
+import reservation2.ReservationDisplayUi as PartialDisplayUiData
 
 /**
  * Every field has a default, so the state can be built with no arguments; partialOptionData and

@@ -37,8 +37,8 @@ fun HousePartialObsaZaContent(
                 titleOfGarbageDispose = titleOfGarbageDispose,
                 hintOfGarbageDispose = hintOfGarbageDispose,
                 hintOfNoticeAndDalroTorLocation = hintOfNoticeAndDalroTorLocation,
-                guideOfDisposeGarbage = guideOfDisposeGarbage ?: androidx.compose.foundation.text.input.TextFieldState(),
-                guideAfterEnteringTheRoom = guideAfterEnteringTheRoom ?: androidx.compose.foundation.text.input.TextFieldState(),
+                guideOfDispose = guideOfDisposeGarbage ?: androidx.compose.foundation.text.input.TextFieldState(),
+                guideOfNotice = guideAfterEnteringTheRoom ?: androidx.compose.foundation.text.input.TextFieldState(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
@@ -72,12 +72,12 @@ fun HousePartialObsaZaScreen(
             EditEvent.ShowAskExitPopup -> {
                 MessageDialog(context).show {
                     description(StringResources.txt_edit_exit_popup)
-                    positiveButton(StringResources.common_save) { _ ->
+                    positiveButton(StringResources.common_save) {
                         viewModel.submitViewModelAction(EditViewAction.SaveGarbageStateEdit)
                         dismiss()
                     }
                     // The other choice leaves without submitting the save action.
-                    negativeButton(StringResources.negative_modify_check_when_finish) { _ ->
+                    negativeButton(StringResources.negative_modify_check_when_finish) {
                         onDismiss()
                         dismiss()
                     }

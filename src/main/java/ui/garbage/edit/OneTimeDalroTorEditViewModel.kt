@@ -49,9 +49,9 @@ class OneTimeDalroTorEditViewModel(
                     ?: "" && currentGuideAfterEnteringTheRoom == uiState.savedGuideAfterEnteringTheRoom
                     ?: ""
                 ) {
-                    emitViewEvent(EditEvent.ExitEvent)
+                    emitViewEvent(EditEvent.Exit)
                 } else {
-                    emitViewEvent(EditEvent.ShowAskExitPopupEvent)
+                    emitViewEvent(EditEvent.ShowAskExitPopup)
                 }
             }
 
@@ -68,7 +68,7 @@ class OneTimeDalroTorEditViewModel(
                         guideAfterEnteringTheRoom = currentGuideAfterEnteringTheRoom
                     )
                 }
-                emitViewEvent(EditEvent.ExitEvent)
+                emitViewEvent(EditEvent.Exit)
             }
 
             is EditViewAction.UpdateState -> {

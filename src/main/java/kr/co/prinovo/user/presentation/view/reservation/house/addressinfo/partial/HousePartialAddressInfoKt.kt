@@ -9,9 +9,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kr.co.prinovo.common.base.collectViewEvent
 import app.util.vibrate
+import kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.partial.PartialAddressInfoAction as AddressInfoViewEvent
 
 @Composable
-fun HousePartialAddressInfoScreen(
+internal fun HousePartialAddressInfoScreen(
     viewModel: AddressInfoViewModel,
     onMoveNextScreen: () -> Unit
 ) {
@@ -25,7 +26,7 @@ fun HousePartialAddressInfoScreen(
     viewModel.viewEvent.collectViewEvent { viewEvent ->
         when (viewEvent) {
             AddressInfoViewEvent.Vibrate -> {
-                vibrate(context, 100L)
+                context.vibrate(100L)
             }
             AddressInfoViewEvent.MoveNextScreen -> {
                 onMoveNextScreen()
@@ -37,35 +38,35 @@ fun HousePartialAddressInfoScreen(
     // any letter case becomes true; any other text, including an empty one, becomes false.
     // imePadding keeps the fields above the soft keyboard.
     HouseAddressInfoContent(
-        addressInformationData = state.value.addressInformationData,
-        petErrorMessage = state.value.petErrorMessage,
-        babyErrorMessage = state.value.babyErrorMessage,
-        cctvErrorMessage = state.value.cctvErrorMessage,
-        freeParkingErrorMessage = state.value.freeParkingErrorMessage,
-        freeParkingGuideErrorMessage = state.value.freeParkingGuideErrorMessage,
+        houseAddressInformationData = state.value.addressInformationData,
+        petErrorMessage = state.value.petWarning,
+        babyErrorMessage = state.value.babyWarning,
+        cctvErrorMessage = state.value.cctvWarning,
+        freeParkingErrorMessage = state.value.freeParkingWarning,
+        freeParkingGuideErrorMessage = state.value.parkingGuideWarning,
         modifier = Modifier
             .fillMaxSize()
             .imePadding(),
-        focusType = state.value.focusType,
-        onScreenClick = {
+        focusType = state.value.focusNoticeType,
+        onNextClick = {
             viewModel.submitViewModelAction(AddressInfoAction.ClearFocus)
         },
         onPetChanged = {
             viewModel.submitViewModelAction(AddressInfoAction.UpdatePet(it))
         },
-        onPetGuideChanged = {
+        onEntranceMemoChanged = {
             viewModel.submitViewModelAction(AddressInfoAction.UpdatePetGuide(it))
         },
         onBabyChanged = {
             viewModel.submitViewModelAction(AddressInfoAction.UpdateBaby(it.toBoolean()))
         },
         onCctvChanged = {
-            viewModel.submitViewModelAction(AddressInfoAction.UpdateCctv(it.toBoolean()))
+            viewModel.submitViewModelAction(AddressInfoAction.UpdateCCTV(it.toBoolean()))
         },
         onFreeParkingChanged = {
             viewModel.submitViewModelAction(AddressInfoAction.UpdateFreeParking(it))
         },
-        onFreeParkingGuideChanged = {
+        onFreeParkingGuideClick = {
             viewModel.submitViewModelAction(AddressInfoAction.UpdateFreeParkingGuide)
         }
     )

@@ -142,13 +142,13 @@ class DalroTorViewModel(
             }
             is DalroTorAction.OnClickDisplayThumbnail -> {
                 val displayIds = current.cart[action.setId]
-                // myStorage is true only when this displayId is already in the cart for that set.
+                // inStorage is true only when this displayId is already in the cart for that set.
                 val edited = displayIds?.contains(action.displayId) ?: false
 
                 emitViewEvent(DalroTorEvent.ShowDisplayDetail(
                     setId = action.setId,
                     displayId = action.displayId,
-                    myStorage = edited
+                    inStorage = edited
                 ))
 
                 current
@@ -160,7 +160,7 @@ class DalroTorViewModel(
                         "page_name" to "dalroTor"
                     )
                 ))
-                emitViewEvent(DalroTorEvent.MoveToPayment)
+                emitViewEvent(DalroTorEvent.MoveToPaymentScreen)
 
                 current
             }

@@ -51,6 +51,10 @@ class HousePartialDalroTorFragment :
         }
     }
 
+    private fun initViews() {
+        applyStatusBarPadding()
+    }
+
     private fun navigateToPayFragment(fragment: Fragment) {
         fragment.findNavController().navigate(
             ViewIds.housePartialPayFragment,
@@ -71,7 +75,7 @@ class HousePartialDalroTorFragment :
 
     override fun onClickBottomNextButton() {
         toolViewModel.submitViewModelAction(
-            DalroTorAction.NextButtonClick,
+            DalroTorAction.ClickNextButton,
         )
     }
 }

@@ -37,7 +37,7 @@ fun HousePartialDalroTorScreen(
     viewModel.viewEvent.collectViewEvent { event ->
         when (event) {
             is DalroTorEvent.ShowSnackbar -> showSnackbar(view, event.message, bottomMargin = 135)
-            is DalroTorEvent.Vibrate -> vibrate(context, 100L)
+            is DalroTorEvent.Vibrate -> context.vibrate(100L)
             is DalroTorEvent.ShowDisplayDetail -> launcher.launch(
                 ReservationStoreDetailActivity.newIntent(
                     context,

@@ -258,13 +258,13 @@ class DatetimeSelectionViewModel(
 
         DateTimeAction.OnClickPickManager -> {
             trackHandler.addFirebaseEvent(
-                eventName = "매니저지정버튼_클릭",
-                params = null
+                "매니저지정버튼_클릭",
+                null
             )
             trackHandler.addTrackEvent(
                 TrackData(
                 eventName = "click_btn_selectManager",
-                    properties = mapOf(
+                    eventParam = mapOf(
                         "page_name" to "datetimeSelection",
                         "object_info" to mapOf(
                             "name" to "매니저지정"
@@ -276,7 +276,7 @@ class DatetimeSelectionViewModel(
             current.addressId?.let {
                 emitViewEvent(DateTimeEvent.ShowManagerPicker(
                     addressId = it,
-                    managerUi = current.managerUi
+                    manager = current.managerUi
                 ))
             }
             current
@@ -354,11 +354,11 @@ class DatetimeSelectionViewModel(
         addressId: Int,
         data: PartialOptionData
     ) = emitViewEvent(
-        viewEvent = DateTimeEvent.ShowDatePicker(
+        event = DateTimeEvent.ShowDatePicker(
             visitDate = state.visitDate,
-            time = state.visitTime,
-            addrId = addressId,
-            optSetId = data.type,
+            visitTime = state.visitTime,
+            addressId = addressId,
+            serviceType = data.type,
             managerId = state.managerUi.getManager()?.id
         )
     )
@@ -371,14 +371,14 @@ class DatetimeSelectionViewModel(
         addressId: Int,
         data: PartialOptionData
     ) = emitViewEvent(
-        viewEvent = DateTimeEvent.ShowTimePicker(
-            dateTimeInfo = null,
-            addrId = addressId,
-            quantity = data.count,
-            optSetId = data.type,
+        event = DateTimeEvent.ShowTimePicker(
+            visitTime = null,
+            addressId = addressId,
+            serviceCount = data.count,
+            serviceType = data.type,
             managerId = state.managerUi.getManager()?.id,
             visitDate = state.visitDate,
-            timeType = state.workTime
+            workTime = state.workTime
         )
     )
 
@@ -391,14 +391,14 @@ class DatetimeSelectionViewModel(
         addressId: Int,
         data: PartialOptionData
     ) = emitViewEvent(
-        viewEvent = DateTimeEvent.ShowTimePicker(
-            dateTimeInfo = state.visitTime,
-            addrId = addressId,
-            quantity = data.count,
-            optSetId = data.type,
+        event = DateTimeEvent.ShowTimePicker(
+            visitTime = state.visitTime,
+            addressId = addressId,
+            serviceCount = data.count,
+            serviceType = data.type,
             managerId = state.managerUi.getManager()?.id,
             visitDate = state.visitDate,
-            timeType = state.workTime
+            workTime = state.workTime
         )
     )
 }

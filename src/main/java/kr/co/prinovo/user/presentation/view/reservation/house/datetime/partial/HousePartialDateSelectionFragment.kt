@@ -41,7 +41,7 @@ class HousePartialDateSelectionFragment : Hilt_HousePartialDateSelectionFragment
 
     override fun observeOnViewLifecycle() {
         super.observeOnViewLifecycle()
-        observeLoadingAndDialog(layoutObserver = this, viewModel = viewModel)
+        observeLoadingAndDialog(fragment = this, viewModel = viewModel)
     }
 
 
@@ -71,9 +71,9 @@ class HousePartialDateSelectionFragment : Hilt_HousePartialDateSelectionFragment
             setContent {
                 HousePartialDateSelectionScreen(
                     viewModel = viewModel,
-                    mainViewModel = mainViewModel,
-                    onNextClick = { findNavController().navigate(ViewIds.housePartialGarbageFragment, null, NavAnimations.setSlideAnimPullInRight()) },
-                    onBackClick = { findNavControllerSafely()?.popBackStack() }
+                    reservationViewModel = mainViewModel,
+                    moveNextScreen = { findNavController().navigate(ViewIds.housePartialGarbageFragment, null, NavAnimations.setSlideAnimPullInRight()) },
+                    movePreviousScreen = { findNavControllerSafely()?.popBackStack() }
                 )
             }
         }

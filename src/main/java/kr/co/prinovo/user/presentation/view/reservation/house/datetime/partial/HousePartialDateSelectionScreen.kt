@@ -107,9 +107,9 @@ fun HousePartialDateSelectionScreen(
                         CalendarParam.OneTimeCalendarParam(
                             addressId = uiEvent.addressId,
                             serviceType = uiEvent.serviceType,
-                            houseAssignedManagerId = uiEvent.managerId,
+                            managerId = uiEvent.managerId,
                         ),
-                        managerReservationType = ManagerReservationType.ONETIME,
+                        scheduleType = ManagerReservationType.ONETIME,
                     )
                 )
             }
@@ -231,13 +231,13 @@ fun PartialDateSelectionContent(
     // A null visitDate gives a null string, which DateSelectionContent receives as no selection.
     // The string is only rebuilt when the date changes.
     val selectedDate = remember(uiState.visitDate) {
-        uiState.visitDate?.let { getSelectedDateString(it) }
+        uiState.visitDate?.let { it.getSelectedDateString() }
     }
     
     // The displayed time depends on workTime as well as visitTime, so both are keys. Otherwise a
     // change in work time would keep a stale label.
     val selectedTime = remember(uiState.visitTime, uiState.workTime) {
-        uiState.visitTime?.let { getSelectedTimeString(it, uiState.workTime) }
+        uiState.visitTime?.let { it.getSelectedTimeString(uiState.workTime) }
     }
 
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
@@ -257,9 +257,9 @@ fun PartialDateSelectionContent(
             )
 
             ManagerSelectContent(
-                uiState = uiState.managerUi,
-                onManageClicked = onManagerPickClicked,
-                onEducationClicked = onManagerEducationClicked,
+                managerUi = uiState.managerUi,
+                onManagerSelectClicked = onManagerPickClicked,
+                onManagerEducationClicked = onManagerEducationClicked,
                 modifier = Modifier
                     .fillMaxWidth()
                     .bringIntoViewRequester(managerSelectionBringIntoViewRequester),
@@ -272,25 +272,25 @@ fun PartialDateSelectionContent(
             Spacer(modifier = Modifier.height(8.dp))
 
             DateSelectionContent(
-                titleText = stringResource(StringResources.date_to_visit),
-                buttonEnabled = uiState.changeVisitDateButtonEnabled,
+                title = stringResource(StringResources.date_to_visit),
+                enabled = uiState.changeVisitDateButtonEnabled,
                 modifier = Modifier
                     .fillMaxWidth()
                     .bringIntoViewRequester(visitDateSelectionBringIntoViewRequester),
-                selectedDate = selectedDate,
-                onClick = onDateSelectClicked,
+                subtitle = selectedDate,
+                onButtonClick = onDateSelectClicked,
             )
 
             // The time row reuses the date row component, so the formatted time goes in through
             // selectedDate.
             DateSelectionContent(
-                titleText = stringResource(StringResources.txt_visit_time),
-                buttonEnabled = uiState.changeVisitTimeButtonEnabled,
+                title = stringResource(StringResources.txt_visit_time),
+                enabled = uiState.changeVisitTimeButtonEnabled,
                 modifier = Modifier
                     .fillMaxWidth()
                     .bringIntoViewRequester(visitTimeSelectionBringIntoViewRequester),
-                selectedDate = selectedTime,
-                onClick = onTimeSelectClicked,
+                subtitle = selectedTime,
+                onButtonClick = onTimeSelectClicked,
             )
         }
     }

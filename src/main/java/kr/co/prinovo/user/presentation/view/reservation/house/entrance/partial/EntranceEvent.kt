@@ -1,8 +1,8 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.entrance.partial
 
 import kr.co.prinovo.user.network.model.address.AddressSummary
-import kr.co.prinovo.user.presentation.view.reservation.house.entrance.partial.EntranceCodes.AddressEntranceData.EntranceGuideType
-import visit.access.type.EntranceType
+import app.address.AddressEntranceData.EntranceGuideType
+import app.address.AddressEntranceData.EntranceType
 
 /**
  * Sealed, so a when expression over EntranceEvent must cover every case; adding an event breaks

@@ -90,18 +90,18 @@ internal class EntranceViewModel(
 
         val box = userRepository.updateUserAddress(
             addressId = addressId,
-            isIncludeCCTV = isIncludeCCTV,
-            babyExist = isIncludeBaby,
-            freeParkingType = freeParkingType,
-            freeParkingGuide = freeParkingGuide,
-            hasDog = hasDog,
-            hasCat = hasCat,
-            hasEtcPet = hasEtcPet,
-            petGuide = petGuide,
-            entrancePublicPwd = publicPwd,
-            entrancePrivatePwd = privatePwd,
-            stayHomeInside = stayHomeInside,
-            entranceGuide = entranceGuide,
+            hasCCTV = isIncludeCCTV,
+            hasBaby = isIncludeBaby,
+            hasFreeParking = freeParkingType,
+            parkingComment = freeParkingGuide,
+            dog = hasDog,
+            cat = hasCat,
+            etc = hasEtcPet,
+            etcContent = petGuide,
+            entrancePasswordPublic = publicPwd,
+            entrancePasswordText = privatePwd,
+            hasStayAtHomeInEntrance = stayHomeInside,
+            entranceType = entranceGuide,
         )
 
         // The saved address is posted back as an action, so moving on is handled inside
@@ -166,7 +166,7 @@ internal class EntranceViewModel(
                     if (state.isUnexpectedStateError()) {
                         // This check runs on every global emission, so the dialog is sent again
                         // each time an emission still leaves the state unexpected.
-                        submitViewEvent(PartialEntranceEffect.ShowReservationErrorDialog)
+                        emitViewEvent(PartialEntranceEffect.ShowReservationErrorDialog)
                     }
                 }
             }
@@ -252,7 +252,7 @@ internal class EntranceViewModel(
                 } else {
                     // Invalid input vibrates and fills in the error messages and focus target in
                     // place of saving.
-                    submitViewEvent(PartialEntranceEffect.Vibrate)
+                    emitViewEvent(PartialEntranceEffect.Vibrate)
                     withValidationErrors(current)
                 }
             }
@@ -264,13 +264,13 @@ internal class EntranceViewModel(
                 )
             }
             is EntranceEvent.SuccessAddressUpdate -> {
-                submitViewEvent(PartialEntranceEffect.MoveNextScreen)
+                emitViewEvent(PartialEntranceEffect.MoveNextScreen)
                 current
             }
             is EntranceEvent.LogViewPage -> {
                 val eventData = TrackData(
                     eventName = "view_page_entrance",
-                    params = mapOf("page_name" to "entrance"),
+                    eventParam = mapOf("page_name" to "entrance"),
                 )
                 trackHandler.addTrackEvent(eventData)
 

@@ -13,7 +13,7 @@ import house.address.entrance.HouseAddressEntranceContent
 import kr.co.prinovo.common.base.collectViewEvent
 
 @Composable
-fun HousePartialEntranceScreen(
+internal fun HousePartialEntranceScreen(
     viewModel: EntranceViewModel,
     onMoveNextScreen: () -> Unit
 ) {
@@ -41,8 +41,8 @@ fun HousePartialEntranceScreen(
 
     val addressEntranceData = state.addressEntranceData
     val guideTypeErrorMessage = state.guideTypeErrorMessage
-    val guideCommentErrorMessage = state.guideCommentErrorMessage
-    val passwordErrorMessage = state.passwordErrorMessage
+    val guideCommentErrorMessage = state.entranceGuideErrorMessage
+    val passwordErrorMessage = state.entrancePwdErrorMessage
     val focusType = state.focusType
 
     // imePadding keeps the password and comment fields above the on-screen keyboard.
@@ -55,22 +55,22 @@ fun HousePartialEntranceScreen(
             .fillMaxSize()
             .imePadding(),
         focusType = focusType,
-        onClickClose = {
+        onClickRetry = {
             viewModel.submitViewModelAction(EntranceEvent.ClearFocus)
         },
-        onClickEntranceType = { entranceType ->
+        onClickAddressType = { entranceType ->
             viewModel.submitViewModelAction(EntranceEvent.UpdateEntranceTypeHouse(entranceType))
         },
-        onClickEntranceCommentType = { guideType ->
+        onChangeGuideType = { guideType ->
             viewModel.submitViewModelAction(EntranceEvent.UpdateEntranceGuideTypeHouse(guideType))
         },
-        onChangeEntranceComment = { comment ->
+        onClickConfirmEntranceGuide = { comment ->
             viewModel.submitViewModelAction(EntranceEvent.UpdateEntranceGuideHouse)
         },
-        onChangePrivatePwd = { pwd ->
+        onChangeEntrancePassword = { pwd ->
             viewModel.submitViewModelAction(EntranceEvent.UpdatePrivatePwd(pwd))
         },
-        onChangePublicPwd = { pwd ->
+        onChangeDoorPassword = { pwd ->
             viewModel.submitViewModelAction(EntranceEvent.UpdatePublicPwd(pwd))
         },
     )

@@ -48,7 +48,7 @@ class HousePartialEntranceFragment :
             PrinoVoTheme {
                 HousePartialEntranceScreen(
                     viewModel = viewModel,
-                    onClickEditAction = {
+                    onMoveNextScreen = {
                         findNavController().navigate(
                             ViewIds.housePartialSummaryFragment,
                             null,
@@ -74,19 +74,19 @@ class HousePartialEntranceFragment :
 
     override fun onClickBottomNextButton() {
         // The next button only requests validation here; this fragment does not navigate on it.
-        viewModel.submitViewModelAction(viewModelAction = HousePartialEntranceAction.CheckError)
+        viewModel.submitViewModelAction(action = EntranceEvent.CheckError)
     }
 
     override fun onResume() {
         super.onResume()
         // Logged on every resume, while the onCreate event fires once per fragment instance.
-        viewModel.submitViewModelAction(viewModelAction = HousePartialEntranceAction.LogViewPage)
+        viewModel.submitViewModelAction(action = EntranceEvent.LogViewPage)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The fragment-scoped view model outlives the view, so clearing here keeps a stale error
         // from showing when the view is recreated.
-        viewModel.submitViewModelAction(viewModelAction = HousePartialEntranceAction.ClearError)
+        viewModel.submitViewModelAction(action = EntranceEvent.ClearError)
     }
 }

@@ -8,10 +8,10 @@ import app.address4.AddressRepository
 import app.compose.update
 import androidx.compose.foundation.text.input.TextFieldState as GuideText
 import app.house.hint.GarbageGuideHints
-import addresscheck.ClickResult
+import addresscheck.ConfirmAction as ClickResult
 import analytics.AnalyticsTracker
 import analytics.TrackData
-import garbage.HousePartialGarbageUiState
+import house.garbage.HousePartialGarbageState as HousePartialGarbageUiState
 import house.reservation.GlobalStateContainer
 import house.reservation.HousePartialReservationGlobalState
 import kr.co.prinovo.common.api.commonmodel.CallType
@@ -84,9 +84,8 @@ class GarbageViewModel(
         state: HousePartialReservationGlobalState
     ) = state.copy(
         addressFirstConfirmYn = action.addressSummary.houseAddress.firstConfirmYn,
-        addressInformation = addressInformation,
-        addressEntranceData = mapperToAddressEntranceData(
-            action.addressSummary,
+        addressInformationData = addressInformation,
+        addressEntranceData = action.addressSummary.mapperToAddressEntranceData(
             context
         )
     )
@@ -254,7 +253,7 @@ class GarbageViewModel(
 
             // 주소 정보 입력
             is PartialGarbageAction.UpdateAddressSummary -> {
-                val addressInformation = mapperToAddressInformation(action.addressSummary)
+                val addressInformation = action.addressSummary.mapperToAddressInformation()
                 // The pet and baby warning texts are attached to the mapped address before it is
                 // stored in the global state.
                 val petWarningText = addressRepository.getPetWarningText()

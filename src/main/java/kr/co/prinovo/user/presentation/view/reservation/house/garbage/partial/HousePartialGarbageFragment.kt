@@ -46,7 +46,7 @@ class HousePartialGarbageFragment :
                 PrinoVoTheme {
                     HousePartialGarbageScreen(
                         viewModel = garbageViewModel,
-                        onNavigate = { navigateToScreen(it) },
+                        moveNextScreen = { navigateToScreen(it) },
                     )
                 }
             }

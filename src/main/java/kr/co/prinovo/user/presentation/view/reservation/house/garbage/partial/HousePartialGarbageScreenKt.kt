@@ -2,12 +2,13 @@ package kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial
 
 import app.di.dialog.DialogHelper
 import app.dialog2.showDialogSafely
-import addressdialog.AddressSelectDialog
-import addressdialog.ClickResult
+import addresscheck.AddressCheckConfirmDialog as AddressSelectDialog
+import addresscheck.ConfirmAction as ClickResult
 import android.os.Build
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.text.input.TextFieldState as GuideText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -73,7 +74,7 @@ fun HousePartialGarbageScreen(
                 )
             }
             is PartialGarbageEvent.MoveNextScreen -> {
-                moveNextScreen(event.nextScreenId)
+                moveNextScreen(event.screenId)
             }
             is PartialGarbageEvent.ShowAddressCheckDialog -> {
                 val activity = context.findActivity()
@@ -97,11 +98,11 @@ fun HousePartialGarbageScreen(
         titleOfGarbageDispose = state.value.titleOfGarbageDispose,
         hintOfGarbageDispose = state.value.hintOfGarbageDispose,
         hintOfNoticeAndDalroTorLocation = state.value.hintOfNoticeAndDalroTorLocation,
-        guideOfDisposeGarbage = state.value.guideOfDisposeGarbage,
-        guideAfterEnteringTheRoom = state.value.guideAfterEnteringTheRoom,
+        guideOfDispose = state.value.guideOfDisposeGarbage ?: GuideText(),
+        guideOfNotice = state.value.guideAfterEnteringTheRoom ?: GuideText(),
         modifier = modifier,
 
-        onChangeGuideOfDisposeGarbage = {
+        onGarbageDisposeChange = {
             if (state.value.guideOfDisposeGarbage != null) {
                 // Edits are forwarded only while this guide exists in state. While it is null,
                 // typed input is discarded.
@@ -110,7 +111,7 @@ fun HousePartialGarbageScreen(
                 )
             }
         },
-        onChangeGuideAfterEnteringTheRoom = {
+        onNoticeChange = {
             if (state.value.guideAfterEnteringTheRoom != null) {
                 viewModel.submitViewModelAction(
                     action = PartialGarbageAction.UpdateGuideAfterEnteringTheRoom(guide = it)

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial
 
-import addresscheck.ClickResult
+import addresscheck.ConfirmAction as ClickResult
 import house.reservation.HousePartialReservationGlobalState
 import kr.co.prinovo.user.network.model.Comment
 import kr.co.prinovo.user.network.model.address.AddressSummary
@@ -9,7 +9,7 @@ import kr.co.prinovo.user.network.model.address.AddressSummary
  * Sealed, so a `when` over these actions must cover every case, and adding one breaks exhaustive
  * handlers until they handle it.
  */
-internal sealed interface PartialGarbageAction {
+sealed interface PartialGarbageAction {
     data class UpdateState(val state: HousePartialReservationGlobalState) : PartialGarbageAction
     data class UpdateAddressSummary(val addressSummary: AddressSummary) : PartialGarbageAction
     data class FetchPreviousGuides(val comment: Comment) : PartialGarbageAction

@@ -6,7 +6,7 @@ import androidx.annotation.IdRes
  * One-shot events the garbage screen reacts to once.
  */
 sealed interface PartialGarbageEvent {
-    data class MoveNextScreen(@IdRes val nextScreenId: Int) : PartialGarbageEvent
+    data class MoveNextScreen(@IdRes val screenId: Int) : PartialGarbageEvent
     data class ShowSnackbar(val message: String) : PartialGarbageEvent
     data object ShowReservationErrorDialog : PartialGarbageEvent
 

@@ -3,8 +3,8 @@ package kr.co.prinovo.user.presentation.view.reservation.house.pay.partial
 import android.content.Context
 import analytics.AnalyticsTracker
 import analytics.TrackData
-import branchevent.AnalyticsEventName
-import branchevent.BranchEvent
+import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BranchEvent
 import store.edit
 import landavo.repository.LandaVoRepository
 import app.coupon2.CouponRepository
@@ -12,7 +12,7 @@ import app.coupon.model.isNullOrNotAvailable
 import common.error.ErrorMessageExtractor
 import house.reservation.GlobalStateContainer
 import app.coupon.HouseCouponParams
-import belsazo.PayViewState
+import belsazo.HousePartialPayState as PayViewState
 import java.time.LocalDateTime
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -27,9 +27,9 @@ import app.util.toCommaString
 import app.locationtype.ServiceTypes
 import app.locationtype.extractReloadPhrase
 import app.locationtype.getManager
-import reservationui.CouponUi
+import app.house.manager.CouponSelection as CouponUi
 import app.house.manager.PointUi
-import reservationui.ReservationRequest
+import app.house.manager.ReservationData as ReservationRequest
 import app.house.manager.ReservationToken
 import app.house.manager.getId
 import app.res2.StringResources
@@ -91,7 +91,7 @@ class HousePartialPaymentViewModel(
     }
 
     private fun loadHousePayment(): Job = cleaningScopeLaunch {
-        val wallet = landaVoRepository.getReservationFlowPaymentList(serviceType = "HOUSE")
+        val wallet = landaVoRepository.getReservationFlowPaymentList(businessType = "HOUSE")
         // Picks the first payment badged HOUSE_MAIN; when none is found, payment becomes null and
         // reserving reports an unregistered card.
         val housePayment = wallet.paymentList.firstOrNull { it.mainBadges.contains("HOUSE_MAIN") }
@@ -110,7 +110,7 @@ class HousePartialPaymentViewModel(
         val requestBody = buildReservationRequest(currentState) ?: return@cleaningScopeLaunch
         val callId = reservationRepository.requestPartial(requestBody)
         // totalPrice can be null when no price has been loaded.
-        submitViewModelAction(PaymentAction.ReservationSuccess(callId, currentState.reservationPrice?.totalPrice))
+        submitViewModelAction(PaymentAction.ReservationSuccess(callId, currentState.reservationPrice?.totalPrice?.toDouble()))
     }
 
     private fun handlePaymentError(throwable: Throwable) {
@@ -136,15 +136,13 @@ class HousePartialPaymentViewModel(
         // reservation token is sent as an empty string.
         val paymentDetail = reservationRepository.getReservationPaymentDetail(
             addressId = addressId,
-            oldHouse = true,
-            partialOptionData = quickPartialOptionData,
-            visitDate = dateTime?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")),
-            partialCount = partialOptionData.count,
-            additionalTime = 0,
+            oneTimeYn = true,
+            serviceType = quickPartialOptionData,
+            startAt = dateTime?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")),
+            serviceCount = partialOptionData.count,
             couponId = (currentState.couponUi as? CouponUi.SelectedCoupon)?.coupon?.id,
-            isSubscription = false,
-            sheets = currentState.reservationFlowCart.toOrderSheets(),
-            point = currentState.pointUi?.appliedPoint ?: 0,
+            orderSheets = currentState.reservationFlowCart.toOrderSheets(),
+            pointAmount = currentState.pointUi?.appliedPoint ?: 0,
             reservationToken = currentState.reservationToken?.token ?: ""
         )
         submitViewModelAction(PaymentAction.UpdatePaymentDetail(paymentDetail))
@@ -156,7 +154,7 @@ class HousePartialPaymentViewModel(
         // the server call succeeds, so a failure leaves the toggle as it was.
         val autoUse = !pointUi.automaticYn
         runSuspendCatching {
-            lazyRepository.setPointAutomatic(automaticYn = autoUse)
+            lazyRepository.setPointAutomatic(isAuto = autoUse)
         }.onSuccess {
             submitViewModelAction(PaymentAction.UpdatePointAutoUse(autoUse))
         }
@@ -175,8 +173,8 @@ class HousePartialPaymentViewModel(
                     null
                 } else {
                     PointUi.calculatePointUiWithCouponAndFinalPrice(
-                        currentPointUi = current.pointUi,
-                        totalPrice = action.state.reservationPrice?.totalPrice ?: 0.0,
+                        pointUi = current.pointUi,
+                        finalPrice = action.state.reservationPrice?.totalPrice ?: 0,
                     )
                 }
                 // Most fields come from the global state, but pointUi is kept locally and only
@@ -212,7 +210,7 @@ class HousePartialPaymentViewModel(
 
             is PaymentAction.FetchPointOwn -> {
                 current.copy(
-                    pointUi = PointUi.createBy(action.pointOwn, current.reservationPrice?.totalPrice ?: 0.0)
+                    pointUi = PointUi.createBy(action.pointOwn, current.reservationPrice?.totalPrice ?: 0)
                 ).also {
                     fetchPaymentDetail(it)
                 }
@@ -290,7 +288,7 @@ class HousePartialPaymentViewModel(
                     if (current.payment == null) {
                         emitViewEvent(PayUiEvent.NotRegisterCardError)
                         return current
-                    } else if (!current.payment.isValid()) {
+                    } else if (!current.payment.isValid) {
                         emitViewEvent(PayUiEvent.CardNotValidError)
                         return current
                     }
@@ -331,7 +329,7 @@ class HousePartialPaymentViewModel(
             }
 
             is PaymentAction.UpdatePaymentDetail -> {
-                current.copy(paymentDetail = action.paymentDetail)
+                current.copy(reservationPaymentDetail = action.paymentDetail)
             }
 
             is PaymentAction.ChangePointClicked -> {
@@ -444,7 +442,7 @@ class HousePartialPaymentViewModel(
                 buildPartialOption(current)?.let {
                     emitViewEvent(
                         event = PayUiEvent.CouponListDialog(
-                            currentCoupon = (current.couponUi as? CouponUi.SelectedCoupon)?.coupon,
+                            selectedCoupon = (current.couponUi as? CouponUi.SelectedCoupon)?.coupon,
                             houseCouponParams = it
                         )
                     )
@@ -464,7 +462,7 @@ class HousePartialPaymentViewModel(
                             // list opens with the current selection.
                             0 -> PayUiEvent.AddCouponScreen(houseCouponParams = it)
                             else -> PayUiEvent.CouponListDialog(
-                                currentCoupon = (current.couponUi as? CouponUi.SelectedCoupon)?.coupon,
+                                selectedCoupon = (current.couponUi as? CouponUi.SelectedCoupon)?.coupon,
                                 houseCouponParams = it
                             )
                         }
@@ -477,7 +475,7 @@ class HousePartialPaymentViewModel(
                 trackHandler.addTrackEvent(
                     TrackData(
                         eventName = "view_page_payment",
-                        eventParams = mapOf("page_name" to "payment")
+                        eventParam = mapOf("page_name" to "payment")
                     )
                 )
                 current
@@ -495,17 +493,17 @@ class HousePartialPaymentViewModel(
         } else null
         return ReservationRequest.PartialReservationData(
             addressId = currentState.addressId ?: return null,
-            visitDate = visitDateTime?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")).orEmpty(),
-            partialOptionData = currentState.partialOptionData?.type ?: return null,
-            partialCount = currentState.partialOptionData.count,
-            couponIssuerId = currentState.couponUi.getId(),
-            point = currentState.pointUi?.appliedPoint,
-            pmId = currentState.managerUi.getManager()?.id,
-            guideAfterEnteringTheRoom = currentState.guideAfterEnteringTheRoom,
-            guideOfDisposeGarbage = currentState.guideOfDisposeGarbage,
-            managerType = currentState.managerUi.getManager()?.managerAfterType,
-            pointAutoUse = currentState.pointUi?.automaticYn ?: false,
-            sheets = currentState.reservationFlowCart.toOrderSheets(),
+            startAt = visitDateTime?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")).orEmpty(),
+            serviceType = currentState.partialOptionData?.type ?: return null,
+            serviceCount = currentState.partialOptionData.count,
+            couponId = currentState.couponUi.getId(),
+            usePoint = currentState.pointUi?.appliedPoint,
+            managerId = currentState.managerUi.getManager()?.id,
+            messageToManager = currentState.guideAfterEnteringTheRoom,
+            garbageMemo = currentState.guideOfDisposeGarbage,
+            managerTargetedAction = currentState.managerUi.getManager()?.managerAfterType,
+            pointAutomaticYn = currentState.pointUi?.automaticYn ?: false,
+            orderSheets = currentState.reservationFlowCart.toOrderSheets(),
             reservationToken = currentState.reservationToken?.token ?: ""
         )
     }

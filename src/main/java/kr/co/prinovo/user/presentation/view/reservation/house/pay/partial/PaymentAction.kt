@@ -13,7 +13,7 @@ import kr.co.prinovo.user.network.model.reservation.payment.ReservationPaymentDe
  * Sealed, so every exhaustive when over these actions stops compiling until a new subtype is
  * handled.
  */
-internal sealed interface PaymentAction {
+sealed interface PaymentAction {
     data object CardChangeClicked : PaymentAction
     data class DeleteItem(val setId: Long, val displayId: Long) : PaymentAction
     data object CouponChangeClicked : PaymentAction

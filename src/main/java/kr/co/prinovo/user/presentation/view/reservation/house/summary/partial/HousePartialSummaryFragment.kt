@@ -57,10 +57,10 @@ class HousePartialSummaryFragment : Hilt_HousePartialSummaryFragment<LayoutCompo
                 PrinoVoTheme {
                     HousePartialSummaryScreen(
                         viewModel = summaryViewModel,
-                        mainModel = houseMainViewModel,
-                        navigateToDalroTor = { navigateToDalroTor() },
-                        navigateToObsaZa = { navigateToObsaZa() },
-                        navigateToIntroEdit = { navigateToIntroEdit() }
+                        mainViewModel = houseMainViewModel,
+                        onMoveNextScreen = { navigateToDalroTor() },
+                        onShowGuideEditScreen = { navigateToObsaZa() },
+                        onShowPartialOptionEdit = { navigateToIntroEdit() }
                     )
                 }
             }

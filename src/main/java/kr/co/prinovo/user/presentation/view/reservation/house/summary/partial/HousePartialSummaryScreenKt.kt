@@ -48,7 +48,7 @@ fun HousePartialSummaryScreen(
     // The keys make the collector lambda rebuild whenever a captured launcher, context, callback
     // or main view model changes, so events never reach a stale screen or callback.
     viewModel.viewEvent.collectViewEvent(
-        onCollect = remember(
+        onEvent = remember(
             addressEditLauncher,
             context,
             onShowGuideEditScreen,
@@ -106,41 +106,41 @@ fun HousePartialSummaryScreen(
             }
         }
     )
-    // houseOptions is always empty and isEditMode always false here; this screen's options go
-    // through housePartialOptionData instead.
+    // The garbage and task lists stay empty here; this screen's option goes through partialOption
+    // instead.
     HouseSummaryContent(
         managerUi = state.managerUi,
-        titleGarbageDisposeGuide = stringResource(R.string.title_garbage_discharge_and_delivery_notice),
-        titlePartialGarbageGuide = stringResource(R.string.txt_title_partial_garbage),
-        guideOfDisposeGarbage = state.guideOfDisposeGarbage,
-        titleGuideAfterEnteringTheRoom = stringResource(R.string.txt_notice_and_cleaning_tool_location),
-        guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom,
+        garbageDischargeAndNoticeText = stringResource(R.string.title_garbage_discharge_and_delivery_notice),
+        garbageCollectionTitle = stringResource(R.string.txt_title_partial_garbage),
+        initialGarbageDischargeGuide = state.guideOfDisposeGarbage,
+        enterNotice = stringResource(R.string.txt_notice_and_cleaning_tool_location),
+        afterEnteringGarbageCollectionGuide = state.guideAfterEnteringTheRoom,
         totalPrice = state.totalPrice,
-        bigTitle = state.bigTitle,
-        smallTitle = state.smallTitle,
-        addressSummary = state.addressSummary,
-        houseOptions = persistentListOf(),
-        housePartialOptionData = state.partialOptionData,
-        reservationNotices = state.reservationNotices,
+        reservationInfo = state.bigTitle,
+        visitInfoTitle = state.smallTitle,
+        cleaningAreaType = state.addressSummary,
+        serviceOptionOfGarbage = persistentListOf(),
+        partialOption = state.partialOptionData,
+        cancellationPolicy = state.reservationNotices,
         cartSize = state.cartSize,
-        reservationInfoLink = state.reservationLinkText,
-        isEditMode = false,
-        onNavigationIconClick = {
+        reservationLink = state.reservationLinkText,
+        freeTasks = persistentListOf(), paidTasks = persistentListOf(),
+        onAddressEditClick = {
             viewModel.submitViewModelAction(HouseSummaryEvent.AddressEditClicked)
         },
-        onTransferDetailClick = {
+        onEntranceEditClick = {
             viewModel.submitViewModelAction(HouseSummaryEvent.EntranceEditClicked)
         },
-        onGuideOfDisposeObsaZaClick = {
+        onGuideEditClick = {
             viewModel.submitViewModelAction(HouseSummaryEvent.GuideEditClicked)
         },
-        onTransferHouseCleanDetailClick = {
+        onHouseDetailEditClick = {
             viewModel.submitViewModelAction(HouseSummaryEvent.HouseDetailEditClicked)
         },
-        onGuideAfterEnteringTheRoomEditClick = {
+        onCleaningGuideEditClick = {
             viewModel.submitViewModelAction(HouseSummaryEvent.CleaningGuideEditClicked)
         },
-        onConfirmClick = {
+        onNextButtonClick = {
             viewModel.submitViewModelAction(HouseSummaryEvent.NextButtonClicked)
         },
         onNoticeLinkClick = {
@@ -149,7 +149,7 @@ fun HousePartialSummaryScreen(
         onPriceDetailClick = {
             viewModel.submitViewModelAction(HouseSummaryEvent.PriceDetailClicked)
         },
-        onHousePartialOptionEditClick = {
+        onServiceOptionEditClick = {
             viewModel.submitViewModelAction(HouseSummaryEvent.PartialOptionEditClicked)
         }
     )

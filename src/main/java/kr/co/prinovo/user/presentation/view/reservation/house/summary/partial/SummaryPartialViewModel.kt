@@ -121,11 +121,9 @@ class SummaryPartialViewModel(
                 // UpdateState. By then addressId is set, so the reload above does not repeat.
                 reservationGlobalStateContainer.updateState {
                     it.copy(
-                        addressInformation = mapperToAddressInformation(
-                            action.addressSummary
+                        addressInformationData = action.addressSummary.mapperToAddressInformation(
                         ),
-                        addressEntranceData = mapperToAddressEntranceData(
-                            action.addressSummary,
+                        addressEntranceData = action.addressSummary.mapperToAddressEntranceData(
                             context
                         )
                     )
@@ -142,8 +140,8 @@ class SummaryPartialViewModel(
                     )
                 trackHandler.addTrackEvent(
                     TrackData(
-                        key = "click_btn_change",
-                        value = trackData
+                        eventName = "click_btn_change",
+                        eventParam = trackData
                     )
                 )
 
@@ -166,8 +164,8 @@ class SummaryPartialViewModel(
                     )
                 trackHandler.addTrackEvent(
                     TrackData(
-                        key = "click_btn_change",
-                        value = trackData
+                        eventName = "click_btn_change",
+                        eventParam = trackData
                     )
                 )
 
@@ -190,8 +188,8 @@ class SummaryPartialViewModel(
                     )
                 trackHandler.addTrackEvent(
                     TrackData(
-                        key = "click_btn_change",
-                        value = trackData
+                        eventName = "click_btn_change",
+                        eventParam = trackData
                     )
                 )
 
@@ -227,8 +225,8 @@ class SummaryPartialViewModel(
                     )
                 trackHandler.addTrackEvent(
                     TrackData(
-                        key = "click_btn_change",
-                        value = trackData
+                        eventName = "click_btn_change",
+                        eventParam = trackData
                     )
                 )
                 emitViewEvent(PartialSummaryEffect.ShowGuideEditScreen)
@@ -237,7 +235,7 @@ class SummaryPartialViewModel(
             is HouseSummaryEvent.UpdateReservationNotice -> {
                 current.copy(
                     reservationNotices = action.noticesHtmlList.toImmutableList(),
-                    noticeLinkedText = action.noticeLinkedText,
+                    reservationLinkText = action.noticeLinkedText,
                     reservationNoticeUrl = action.noticeUrl
                 )
             }
@@ -255,8 +253,8 @@ class SummaryPartialViewModel(
                     )
                 trackHandler.addTrackEvent(
                     TrackData(
-                        key = "click_btn_change",
-                        value = trackData
+                        eventName = "click_btn_change",
+                        eventParam = trackData
                     )
                 )
 
@@ -281,7 +279,7 @@ class SummaryPartialViewModel(
                 current
             }
             HouseSummaryEvent.LogViewPage -> {
-                trackHandler.addTrackEvent(TrackData(key = "view_page_summary", value = "summary"))
+                trackHandler.addTrackEvent(TrackData(eventName = "view_page_summary", pageName = "summary"))
                 current
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
-import extension.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 import ui.garbage.edit.HousePartialObsaZaScreen
 import ui.garbage.edit.OneTimeDalroTorEditViewModel
 import kr.co.prinovo.common.base.ScreenTransition
@@ -46,7 +46,7 @@ class HousePartialObsaZaFragment :
                     }
                     HousePartialObsaZaScreen(
                         viewModel = viewModel,
-                        navigateBack = navigateBack
+                        onDismiss = navigateBack
                     )
                 }
             }

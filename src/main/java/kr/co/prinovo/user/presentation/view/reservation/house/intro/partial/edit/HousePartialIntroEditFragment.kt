@@ -12,7 +12,7 @@ import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.house.main.partial.HousePartialAction
 import kr.co.prinovo.user.presentation.view.reservation.house.main.partial.HousePartialReservationViewModel
-import menu.ScreenAction
+import app.menu.ScreenAction
 import app.res2.LayoutIds
 import app.theme.LabelStyle
 import app.util.findNavControllerSafely
@@ -63,7 +63,7 @@ class HousePartialIntroEditFragment :
                 PrinoVoTheme {
                     HousePartialIntroEditScreen(
                         viewModel = editViewModel,
-                        onNavigateBack = {
+                        onDismiss = {
                             this@HousePartialIntroEditFragment.findNavControllerSafely()?.popBackStack()
                         }
                     )

@@ -24,7 +24,7 @@ import app.component.button.PrinovoButton
 import app.dialog2.MessageDialog
 import app.res2.DrawableRes
 import app.res2.StringResources
-import houseintro.HousePartialIntroContent
+import ui.HousePartialIntroContent
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import reservation.component.RollingPriceContent
@@ -74,7 +74,7 @@ fun HousePartialIntroEditScreen(viewModel: PartialEditViewModel, onDismiss: () -
     ) {
         // The weight makes the content fill the height left over after the bottom row, keeping
         // that row pinned to the bottom.
-        HousePartialIntroContent(title = state.title, desc = state.desc, image = state.imageUrl, btnTitle = state.serviceCoverageTitle, cautionList = state.cautionList, optionList = state.optionList, selectedIndex = state.selectedOptionIndex, modifier = Modifier.weight(1f), onOptionSelected = {
+        HousePartialIntroContent(title = state.title, desc = state.desc, imageUrl = state.imageUrl, serviceCoverageTitle = state.serviceCoverageTitle, cautionList = state.cautionList, optionList = state.optionList, selectedOptionIndex = state.selectedOptionIndex, modifier = Modifier.weight(1f), onOptionClicked = {
             viewModel.submitViewModelAction(PartialEditAction.PartialOptionClicked(it))
         })
 

@@ -38,7 +38,7 @@ class PartialEditViewModel(
      */
     init {
         stateContainer.updateState {
-            it.copy(editMode = true)
+            it.copy(isEditMode = true)
         }
 
         cleaningScopeLaunch(showLoading = false) {
@@ -52,7 +52,7 @@ class PartialEditViewModel(
     }
 
     private fun loadPartialIntro(type: String) = cleaningScopeLaunch {
-        val result = repository.getPartialIntro(type = type)
+        val result = repository.getPartialIntro(locationType = type)
         submitViewModelAction(
             PartialEditAction.UpdatePartialIntroData(result = result)
         )
@@ -63,17 +63,16 @@ class PartialEditViewModel(
         addressId: Int,
         type: String,
         count: Int,
-        visitDate: LocalDate,
-        visitTime: LocalTime,
+        visitDate: LocalDate?,
+        visitTime: LocalTime?,
     ) = cleaningScopeLaunch {
         val resp = repository.getPrice(
             addressId = addressId,
-            isServiceFlow = true,
-            flowType = type,
-            visitDate = visitDate,
-            visitTime = visitTime,
-            houseCount = count,
-            0,
+            oneTimeYn = true,
+            serviceType = type,
+            date = visitDate,
+            time = visitTime,
+            serviceCount = count,
             reservationToken = reservationToken.token
         )
         submitViewModelAction(
@@ -121,7 +120,7 @@ class PartialEditViewModel(
                     HousePartialIntroOption(
                         count = it.count,
                         title = "${it.count}$unitText",
-                        workTime = DateUtils.minuteToDisplayString(it.workTime) + " $takeLabel"
+                        timeDesc = DateUtils.minuteToDisplayString(it.workTime) + " $takeLabel"
                     )
                 }.toImmutableList()
             )
