@@ -36,7 +36,7 @@ import house.pay.BelsaZoContent
 import dialog.CDSDialog
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
-import designsystem.ButtonColor
+import dialog.CDSDialogButtonColor as ButtonColor
 import app.res2.StringResources
 import app.util.findActivity
 import app.util.vibrate
@@ -232,12 +232,12 @@ fun HousePartialPayScreen(
             is PayUiEvent.ReloadPriceDialog -> {
                 // Price is reloaded only from the positive button. Dismissing the dialog another
                 // way sends nothing.
-                MessageDialog(context).show { dialog ->
-                    dialog.title(it.dialogPhrase.title)
-                    dialog.description(it.dialogPhrase.description)
-                    dialog.positiveButton {
+                MessageDialog(context).show {
+                    title(text = it.dialogPhrase.title)
+                    description(text = it.dialogPhrase.description)
+                    positiveButton {
                         viewModel.submitViewModelAction(PaymentAction.ReloadPrice)
-                        dialog.dismiss()
+                        dismiss()
                     }
                 }
             }
@@ -262,7 +262,7 @@ fun HousePartialPayScreen(
                     ReservationType.PARTIAL,
                     it.callId,
                     it.price,
-                    optionType = it.optionType
+                    houseType = it.optionType
                 )
                 // Posted before the main activity starts, so subscribers already receive the
                 // refresh and the schedule tab index.
@@ -279,18 +279,18 @@ fun HousePartialPayScreen(
                 // All ids and types for the detail screen come from the success event; the
                 // reservation type is always PARTIAL here.
                 val paySuccess = PaySuccess(
-                    optionType = it.optionType,
-                    reservationType = ReservationType.PARTIAL,
-                    callId = it.callId.id,
+                    serviceType = it.optionType,
+                    scheduleType = ReservationType.PARTIAL,
+                    firstScheduleId = it.callId.id,
                     orderResult = it.callId.orderResult,
-                    houseType = it.cleaningType,
+                    cleaningType = it.cleaningType,
                     businessType = BusinessType.HOUSE
                 )
                 context.startActivity(
                     HouseScheduleDetailActivity.newIntent(
                         context,
                         paySuccess.firstScheduleId,
-                        paySuccess = paySuccess
+                        paySuccessData = paySuccess
                     )
                 )
             }
@@ -298,11 +298,11 @@ fun HousePartialPayScreen(
             is PayUiEvent.CouponPgMismatchError -> {
                 // Confirming refreshes the card state so that the payment method can be checked
                 // again against the coupon.
-                MessageDialog(context).show { dialog ->
-                    dialog.title(it.message)
-                    dialog.positiveButton(text = StringResources.common_ok) {
+                MessageDialog(context).show {
+                    title(text = it.message)
+                    positiveButton(strId = StringResources.common_ok) {
                         viewModel.submitViewModelAction(PaymentAction.RefreshCard)
-                        dialog.dismiss()
+                        dismiss()
                     }
                 }
             }
@@ -310,17 +310,17 @@ fun HousePartialPayScreen(
             is PayUiEvent.CustomError -> {
                 // If both texts are present they are shown as title and description. A lone title
                 // is shown as the description. With neither, only the OK button appears.
-                MessageDialog(context).show { dialog ->
+                MessageDialog(context).show {
                     if (it.title != null && it.description != null) {
-                        dialog.title(it.title)
-                        dialog.description(it.description)
+                        title(text = it.title)
+                        description(text = it.description)
                     } else if (it.title != null) {
-                        dialog.description(it.title)
+                        description(text = it.title)
                     } else if (it.description != null) {
-                        dialog.description(it.description)
+                        description(text = it.description)
                     }
-                    dialog.positiveButton(text = StringResources.common_ok) {
-                        dialog.dismiss()
+                    positiveButton(strId = StringResources.common_ok) {
+                        dismiss()
                     }
                 }
             }
@@ -340,31 +340,31 @@ fun HousePartialPayScreen(
     with(state.value) {
         BelsaZoContent(
             couponUi = couponUi,
-            remainCouponSize = remainCouponSize,
+            couponAmount = remainCouponSize,
             pointUi = pointUi,
             payment = payment,
-            reservationPaymentDetail = reservationPaymentDetail,
-            onCouponClick = {
+            detail = reservationPaymentDetail,
+            onCouponChangeClicked = {
                 viewModel.submitViewModelAction(PaymentAction.CouponChangeClicked)
             },
-            onPaymentMethodClick = {
+            onPointAutoClicked = {
                 viewModel.submitViewModelAction(PaymentAction.PointAutoUseClicked)
             },
-            onPointChanged = {
-                viewModel.submitViewModelAction(PaymentAction.ChangePointClicked(it))
+            onPointChangeCLicked = {
+                pointUi?.let { viewModel.submitViewModelAction(PaymentAction.ChangePointClicked(it)) }
             },
-            onPointClick = {
+            onPointChargeClicked = {
                 viewModel.submitViewModelAction(PaymentAction.ChargePointClicked)
             },
-            onCouponAddClick = {
+            onPaymentChangeClicked = {
                 viewModel.submitViewModelAction(PaymentAction.CardChangeClicked)
             },
-            onReservationClick = {
+            onReservationPayClicked = {
                 HouseReservationTracker.onHouseReservationClick()
                 viewModel.submitViewModelAction(PaymentAction.ReservationClicked)
             },
-            onAmountChanged = { index, amount ->
-                viewModel.submitViewModelAction(PaymentAction.DeleteItem(index, amount))
+            onDeleteItemClicked = { row, _ ->
+                viewModel.submitViewModelAction(PaymentAction.DeleteItem(row.displaySetId, row.displayId))
             },
             bringIntoViewRequester = v
         )
