@@ -1,6 +1,9 @@
 package oneroom2
 
 import kr.co.prinovo.user.network.model.reservation.ReservationPrice
+import kr.co.prinovo.user.network.model.reservation.ReservationDalroTor
+import reservation2.ReservationDisplayUi
+import app.house.cart.ReservationFlowCart
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentListOf
@@ -12,10 +15,10 @@ import kotlinx.collections.immutable.persistentMapOf
  */
 data class OneRoomDalroTorState(
     val title : String = "",
-    val dalroTor : ImmutableList<String> = persistentListOf(),
+    val dalroTor : ImmutableList<ReservationDalroTor> = persistentListOf(),
     val displayTitle : String = "",
-    val displays : ImmutableList<String> = persistentListOf(),
+    val displays : ImmutableList<ReservationDisplayUi> = persistentListOf(),
 
-    val cart : ImmutableMap<String, Int> = persistentMapOf(),
+    val cart : ReservationFlowCart = persistentMapOf(),
     val reservationPrice : ReservationPrice? = null
 )

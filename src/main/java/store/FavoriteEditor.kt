@@ -32,5 +32,5 @@ fun ImmutableMap<Long, Set<Long>>.edit(
         }.toImmutableMap()
 
 object FavoriteEditor {
-    fun edit(cart: ImmutableMap<Long, Set<Long>>, storeId: Long, displayId: Long) = cart.edit(storeId, displayId)
+    fun edit(cart: ImmutableMap<Long, Set<Long>>, key: Long, elem: Long) = cart.edit(key, elem)
 }

@@ -1,6 +1,7 @@
 package address.choice
 
 import app.house.manager.ReservationType
+import app.house.manager.SelectableAddress
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -11,6 +12,6 @@ data class AddressChoiceState(
   val addressIdInProgress: Int? = null,
   val selectedAddressId: Int? = null,
   val autoMoveWithAddressId: Boolean = false,
-  val addressList: ImmutableList<HomeMenuAddressModel> = persistentListOf(),
+  val addressList: ImmutableList<SelectableAddress> = persistentListOf(),
   val scheduleType: ReservationType? = null,
 )

@@ -22,6 +22,7 @@ import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import reservation.component.ReservationFlowEditButton
+import di.garbage.HouseRegularObsaZaViewModel as GarbageOptionViewModel
 
 @Composable
 fun HouseOneRoomObsaZaContent(
@@ -41,17 +42,17 @@ fun HouseOneRoomObsaZaContent(
 		HouseFullGarbageContent(
 			optionsOfGarbage = state.optionsOfGarbage,
 			guideOfDisposeGarbage = state.guideOfDisposeGarbage ?: GuideText(),
-			hintTextOfDisposeGarbage = state.hintOfDisposeGarbage,
+			hintOfDisposeGarbage = state.hintOfDisposeGarbage,
 			guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom ?: GuideText(),
-			hintTextAfterEnteringTheRoom = state.hintAfterEnteringTheRoom,
-			excludeServiceMessages = state.excludeServiceMessages,
+			hintAfterEnteringTheRoom = state.hintAfterEnteringTheRoom,
+			messages = state.excludeServiceMessages,
 			onOptionOfGarbageClicked = onOptionOfGarbageClicked,
 			onExcludeServiceClicked = onExcludeServiceClicked,
 			modifier = Modifier.fillMaxWidth().weight(weight = 1f)
 		)
 
 		ReservationFlowEditButton(
-			onClick = onSaveButtonClicked,
+			onSaveButtonClicked = onSaveButtonClicked,
 			modifier = Modifier
 				.fillMaxWidth()
 		)

@@ -13,6 +13,8 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.network.model.reservation.toggleOption
+import di.garbage.GarbageEvent as HouseOneRoomObsaZaEvent
+import di.garbage.HouseOneRoomObsaZaState as OneRoomObsaZaState
 
 class HouseRegularObsaZaViewModel
     constructor(
@@ -62,7 +64,7 @@ class HouseRegularObsaZaViewModel
                 is HouseOneRoomObsaZaEvent.UpdateHintOfGarbage -> {
                     current.copy(
                         hintOfDisposeGarbage = action.hintOfDisposeGarbage,
-                        hintOfAfterEnteringTheRoom = action.hintOfAfterEnteringTheRoom,
+                        hintAfterEnteringTheRoom = action.hintOfAfterEnteringTheRoom,
                     )
                 }
                 is HouseOneRoomObsaZaEvent.UpdateNoticesOfExcludeService -> {
@@ -78,7 +80,7 @@ class HouseRegularObsaZaViewModel
                 HouseOneRoomObsaZaEvent.ExcludeServiceLinkClicked -> {
                     // Without a loaded link the click is ignored and no event is emitted.
                     val extraLinkUrl = current.excludeServiceMessages?.urlLink ?: return current
-                    emitViewEvent(GarbageOptionEvent.OpenUrl(extraLinkUrl))
+                    emitViewEvent(GarbageOptionEvent.ShowExcludeService(extraLinkUrl))
                     current
                 }
                 HouseOneRoomObsaZaEvent.BackButtonClicked -> {
@@ -94,9 +96,9 @@ class HouseRegularObsaZaViewModel
                         )
 
                     if (isChanged) {
-                        emitViewEvent(GarbageOptionEvent.ShowUnsavedWarning)
+                        emitViewEvent(GarbageOptionEvent.ShowAskExitPopup)
                     } else {
-                        emitViewEvent(GarbageOptionEvent.Completed)
+                        emitViewEvent(GarbageOptionEvent.Exit)
                     }
                     current
                 }
@@ -105,7 +107,7 @@ class HouseRegularObsaZaViewModel
                     // global state, which flows back through observeState as UpdateState and
                     // resets the saved baseline.
                     globalStateHolder.updateState { applyGuides(current, it) }
-                    emitViewEvent(GarbageOptionEvent.Completed)
+                    emitViewEvent(GarbageOptionEvent.Exit)
                     current
                 }
             }
@@ -123,7 +125,7 @@ class HouseRegularObsaZaViewModel
 
             if (isRecycleEnabled) {
                 val message = context.getString(StringResources.message_garbage_warning)
-                emitViewEvent(GarbageOptionEvent.ShowWarning(message))
+                emitViewEvent(GarbageOptionEvent.ShowSnackbar(message))
             }
         }
 

@@ -6,17 +6,15 @@ import app.house.manager.SelectableAddress
 /**
  * Sealed, so a when over these states can be exhaustive without an else branch.
  */
-sealed class AddressChoiceState {
-    data class InitScheduleType(val scheduleType: ReservationType) : AddressChoiceState()
-    data class FetchingAddressList(val addresses: List<SelectableAddress>, val selectedId: Int?) : AddressChoiceState()
-    data class SelectingAddress(val addressId: Int?) : AddressChoiceState()
-    data class MarkingAddressIdInProgress(val addressId: Int?) : AddressChoiceState()
+sealed class OneRoomAddressChoiceAction {
+    data class InitScheduleType(val scheduleType: ReservationType) : OneRoomAddressChoiceAction()
+    data class FetchingAddressList(val addresses: List<SelectableAddress>, val selectedId: Int?) : OneRoomAddressChoiceAction()
+    data class SelectingAddress(val addressId: Int?) : OneRoomAddressChoiceAction()
+    data class MarkingAddressIdInProgress(val addressId: Int?) : OneRoomAddressChoiceAction()
     /**
      * Payload-free states are single shared instances, so repeated emissions compare equal.
      */
-    data object UpdatedAddress : AddressChoiceState()
-    data object AddedAddress : AddressChoiceState()
-    data object LogViewPage : AddressChoiceState()
+    data object UpdatedAddress : OneRoomAddressChoiceAction()
+    data object AddedAddress : OneRoomAddressChoiceAction()
+    data object LogViewPage : OneRoomAddressChoiceAction()
 }
-
-typealias OneRoomAddressChoiceAction = AddressChoiceState

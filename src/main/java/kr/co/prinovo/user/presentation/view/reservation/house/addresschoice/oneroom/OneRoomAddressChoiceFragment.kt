@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.oneroom
 
-import addresschoice.AddressChoiceState
+import address.choice.AddressChoiceState
 import analytics.AnalyticsManager
 import android.os.Bundle
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -51,7 +51,7 @@ class OneRoomAddressChoiceFragment : Hilt_OneRoomAddressChoiceFragment<LayoutCom
         addressViewModel.submitViewModelAction(
             ReservationIntent.UpdateAddressId(
                 addressId = selectedAddressId,
-                oneRoomAvailableConfirm = addressOneRoomAvailability
+                isOneRoomAvailable = addressOneRoomAvailability
             )
         )
     }
@@ -67,7 +67,7 @@ class OneRoomAddressChoiceFragment : Hilt_OneRoomAddressChoiceFragment<LayoutCom
      */
     override fun onResume() {
         super.onResume()
-        stateViewModel.submitViewModelAction(OneRoomAddressChoiceIntent.LogViewPage)
+        stateViewModel.submitViewModelAction(OneRoomAddressChoiceAction.LogViewPage)
     }
 
     override fun setUi() {

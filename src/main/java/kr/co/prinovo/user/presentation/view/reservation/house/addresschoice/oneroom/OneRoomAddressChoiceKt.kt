@@ -68,26 +68,26 @@ fun OneRoomAddressChoiceScreen(
 
         AddressChoiceTabContent(
             modifier = contentModifier,
-            type = usageState.value,
+            addressUsageState = usageState.value,
             addressList = addressState.value.addressList,
-            selectedAddressId = addressState.value.selectedAddressId,
-            listState = listState,
-            onSelect = { viewModel.submitViewModelAction(OneRoomAddressChoiceAction.SelectingAddress(it)) },
-            onMoreBtn = { id ->
+            selectedIndex = addressState.value.selectedAddressId,
+            lazyListState = listState,
+            onTabSelected = { viewModel.submitViewModelAction(OneRoomAddressChoiceAction.SelectingAddress(it)) },
+            onIndexSelected = { id ->
                 detailLauncher.launch(
                     if (usageState.value == HomeSetupStep.INIT_OFFICE) {
                         // The office setup step opens the office detail screen; every other step
                         // opens the house detail screen. Both are opened read-only (isEdit =
                         // false) in reservation mode.
                         OfficeAddressDetailActivity.newIntent(
-                            context, id, isEdit = false, isReservation = true
+                            context, id, deleteYn = false, modifyYn = true
                         )
                     } else {
-                        AddressDetailActivity.newIntent(context, id, isEdit = false, isReservation = true)
+                        AddressDetailActivity.newIntent(context, id, deleteYn = false, modifyYn = true)
                     }
                 )
             },
-            onClickAdd = {
+            onAddClick = {
                 AnalyticsManager.addEvent("주소추가_클릭")
                 searchLauncher.launch(
                     AddressSearchActivity.newIntent(context, usageState.value, scheduleType = addressState.value.scheduleType)

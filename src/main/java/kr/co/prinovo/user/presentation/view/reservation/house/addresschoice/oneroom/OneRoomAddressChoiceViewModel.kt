@@ -15,7 +15,7 @@ import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import user.repository.UserRepository
 import app.house.manager.SelectableAddress
-import state.AddressChoiceState
+import address.choice.AddressChoiceState
 
 class OneRoomAddressChoiceViewModel(
     private val userRepository: UserRepository,

@@ -98,7 +98,7 @@ class OneRoomCleaningViewModel(
                 return current.copy(
                     displays = newDisplays,
                     cart = action.mainState.reservationFlowCart,
-                    price = action.mainState.reservationPrice
+                    reservationPrice = action.mainState.reservationPrice
                 )
             }
 
@@ -108,11 +108,11 @@ class OneRoomCleaningViewModel(
                     key = action.setId,
                     elem = action.displayId
                 )
-                viewEvent(OneRoomViewEvent.Vibrate)
+                emitViewEvent(OneRoomViewEvent.Vibrate)
 
                 // Added or removed is judged by the total number of saved ids across all sets,
                 // e.g. 2 before and 3 after means added.
-                viewEvent(
+                emitViewEvent(
                     OneRoomViewEvent.ShowSnackbar(
                         if (current.cart.values.flatten().size < newCart.values.flatten().size) context.getString(
                             StringResources.txt_snackbar_reservation_store_add
@@ -158,29 +158,29 @@ class OneRoomCleaningViewModel(
             is OneRoomViewAction.OnClickDisplayThumbnail -> {
                 // Bookmark state is read from the cart at click time.
                 val display = current.cart[action.setId]?.contains(action.displayId) ?: false
-                viewEvent(
+                emitViewEvent(
                     OneRoomViewEvent.ShowDisplayDetail(
                         setId = action.setId,
                         displayId = action.displayId,
-                        bookmarked = display
+                        inStorage = display
                     )
                 )
                 return current
             }
 
             is OneRoomViewAction.BackButtonClicked -> {
-                viewEvent(OneRoomViewEvent.ShowBackScreen)
+                emitViewEvent(OneRoomViewEvent.ShowBackScreen)
                 return current
             }
 
             is OneRoomViewAction.NextButtonClicked -> {
-                viewEvent(OneRoomViewEvent.ShowNextScreen)
+                emitViewEvent(OneRoomViewEvent.ShowNextScreen)
                 return current
             }
 
             is OneRoomViewAction.LogViewPage -> {
                 val trackData = mapOf("page_name" to "dalroTor")
-                trackHandler.addTrackEvent(TrackData(name = "view_page_dalroTor", data = trackData))
+                trackHandler.addTrackEvent(TrackData(eventName = "view_page_dalroTor", eventParam = trackData))
                 return current
             }
         }

@@ -9,6 +9,7 @@ import app.common.observeLoadingAndDialog
 import app.res.R
 import app.reservation.house3.HouseReservationViewModel
 import app.theme2.PrinoVoTheme
+import app.ui.LoadingDialogManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -25,14 +26,14 @@ class OneRoomDalroTorFragment :
     override val layoutResId: Int = R.layout.layout_compose
 
     override fun setUi() {
-        setLoadingVisible(false)
+        LoadingDialogManager.hide(requireContext())
 
         binding.composeView.run {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
                 PrinoVoTheme {
                     OneRoomDalroTorScreen(
-                        parentViewModel = viewModel,
+                        mainViewModel = viewModel,
                         viewModel = dalroTorViewModel,
                     )
                 }
@@ -51,7 +52,7 @@ class OneRoomDalroTorFragment :
 
         // onCreate runs once per fragment instance, so the fetch is not repeated when only the
         // view is recreated from the back stack.
-        dalroTorViewModel.submitViewModelAction(OneRoomViewAction.FetchDalroTorState(dalroTorStateKey = "FULL"))
+        dalroTorViewModel.submitViewModelAction(OneRoomViewAction.FetchDalroTorState(serviceType = "FULL"))
     }
 
     override fun onResume() {

@@ -19,6 +19,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import analytics.AnalyticsManager
 import kr.co.prinovo.common.base.collectViewEvent
 import app.di.dialog.DialogHelper
+import oneroom2.OneRoomDalroTorState
 import app.res2.StringResources
 import reservation.component.ReservationFlowButton
 import app.reservation.house3.HouseReservationViewModel
@@ -46,21 +47,21 @@ fun OneRoomDalroTorContent(
         // The weight gives the tool list the remaining height, so the flow button stays at the
         // bottom.
         DalroTorContent(
-            dalroTorTitle = state.title,
-            dalroTor = state.dalroTor,
+            title = state.title,
+            dalroTorList = state.dalroTor,
             displayTitle = state.displayTitle,
             displays = state.displays,
-            onEditCart = onEditCart,
+            editCart = onEditCart,
             onClickThumbnail = onClickThumbnail,
             modifier = Modifier.weight(1f)
         )
 
         ReservationFlowButton(
-            nextButtonTitle = stringResource(StringResources.common_next),
-            totalPrice = state.reservationPrice?.totalPrice ?: 0,
-            totalCount = state.cart.values.flatten().size,
-            onNextButtonClicked = onNextButtonClicked,
-            onPriceDetailClicked = onPriceDetailClicked
+            buttonText = stringResource(StringResources.common_next),
+            price = state.reservationPrice?.totalPrice ?: 0,
+            cartCount = state.cart.values.flatten().size,
+            onButtonClicked = onNextButtonClicked,
+            onDetailClicked = onPriceDetailClicked
         )
     }
 }
@@ -78,7 +79,7 @@ fun OneRoomDalroTorScreen(
     // Back press goes through the view model, which answers with ShowBackScreen for the main view
     // model to navigate.
     BackHandler {
-        viewModel.submitViewModelAction(OneRoomViewAction.BackAction)
+        viewModel.submitViewModelAction(OneRoomViewAction.BackButtonClicked)
     }
 
     val view = LocalView.current
@@ -110,7 +111,7 @@ fun OneRoomDalroTorScreen(
             // Both ids are required. If either extra is missing, the result is ignored, so the
             // cart is never edited with a partial key.
             if (setId != null && displayId != null)
-                viewModel.submitViewModelAction(OneRoomViewAction.EditCartAction(setId, displayId))
+                viewModel.submitViewModelAction(OneRoomViewAction.EditCart(setId, displayId))
         }
     }
 
@@ -155,7 +156,7 @@ fun OneRoomDalroTorScreen(
     OneRoomDalroTorContent(
         state,
         onEditCart = { setId, displayId ->
-            viewModel.submitViewModelAction(OneRoomViewAction.EditCartAction(setId, displayId))
+            viewModel.submitViewModelAction(OneRoomViewAction.EditCart(setId, displayId))
         },
         onClickThumbnail = { setId, displayId ->
             AnalyticsManager.addEvent(
@@ -166,10 +167,10 @@ fun OneRoomDalroTorScreen(
                     "전시분류" to "청소도구"
                 )
             )
-            viewModel.submitViewModelAction(OneRoomViewAction.ThumbnailClickAction(setId, displayId))
+            viewModel.submitViewModelAction(OneRoomViewAction.OnClickDisplayThumbnail(setId, displayId))
         },
         onNextButtonClicked = {
-            viewModel.submitViewModelAction(OneRoomViewAction.NextButtonAction)
+            viewModel.submitViewModelAction(OneRoomViewAction.NextButtonClicked)
         },
         onPriceDetailClicked = {
             mainViewModel.submitViewModelAction(ReservationIntent.ShowPriceDetailDialog)

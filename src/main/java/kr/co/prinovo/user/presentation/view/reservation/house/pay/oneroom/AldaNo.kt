@@ -175,8 +175,8 @@ fun AldaNoScreen(
                 // Only one schedule is created on this path, so createType is "FULL" and callId.id
                 // becomes firstScheduleId.
                 val paySuccess = PaySuccess(
-                    createType = "FULL",
-                    type = ScheduleTypeConverter.getScheduleType(event.callType),
+                    serviceType = "FULL",
+                    scheduleType = ScheduleTypeConverter.getScheduleType(event.callType),
                     firstScheduleId = event.callId.id,
                     orderResult = event.callId.orderResult,
                     cleaningType = CleaningType.ONEROOM,

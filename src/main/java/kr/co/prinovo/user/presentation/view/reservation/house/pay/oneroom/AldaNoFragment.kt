@@ -19,7 +19,7 @@ class AldaNoFragment : Hilt_AldaNoFragment<LayoutComposeBinding>() {
     private val roomViewModel: HouseReservationViewModel by activityViewModels()
     private val payViewModel: AldaNoViewModel by viewModels()
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return LayoutIds.layout_compose
     }
 
@@ -32,8 +32,8 @@ class AldaNoFragment : Hilt_AldaNoFragment<LayoutComposeBinding>() {
             setContent {
                 PrinoVoTheme {
                     AldaNoScreen(
-                        roomViewModel = roomViewModel,
-                        payViewModel = payViewModel
+                        mainViewModel = roomViewModel,
+                        viewModel = payViewModel
                     )
                 }
             }

@@ -25,7 +25,7 @@ import app.locationtype.extractReloadPhrase
 import app.locationtype.getManager
 import aldano.AldaNoState
 import app.res2.StringResources
-import store.edit
+import store.FavoriteEditor.edit
 import app.house.manager.CouponSelection
 import app.house.manager.PointUi
 import app.house.manager.ReservationToken
@@ -162,18 +162,18 @@ class AldaNoViewModel(
             }
         val paymentList = reservationRepository.getReservationPaymentDetail(
             addressId = addressId,
-            isOnetime = current.callType == CallType.ONETIME,
-            cycleType = "FULL",
-            reservationDateTime = reservationDateTime?.format(
+            oneTimeYn = current.callType == CallType.ONETIME,
+            serviceType = "FULL",
+            startAt = reservationDateTime?.format(
                 DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")
             ),
-            cycleNum = 0,
-            selectedGarbageTimeType = current.reservationPrice?.workTime,
+            serviceCount = 0,
+            workTimeUser = current.reservationPrice?.workTime,
             couponId = (current.couponUi as? CouponSelection.SelectedCoupon)?.coupon?.id,
-            isTossSdk = true,
+            oneRoomYn = true,
             orderSheets = current.reservationFlowCart.toOrderSheets(),
-            usePoint = current.pointUi?.appliedPoint ?: 0,
-            payToken = current.reservationToken?.token ?: ""
+            pointAmount = current.pointUi?.appliedPoint ?: 0,
+            reservationToken = current.reservationToken?.token ?: ""
         )
         submitViewModelAction(
             BelsaZoEvent.UpdatePaymentDetail(
@@ -209,7 +209,7 @@ class AldaNoViewModel(
         val managerId = manager?.id
         val guideAfterEntering = current.guideAfterEnteringTheRoom
 
-        val couponId = getId(current.couponUi)
+        val couponId = current.couponUi.getId()
 
         val payPoint = current.pointUi?.appliedPoint ?: 0
 
@@ -278,7 +278,7 @@ class AldaNoViewModel(
             // The server setting is changed first, and the local flag flips only when that call
             // succeeds. A failure leaves the UI unchanged and shows nothing.
             val isCheckSuccess = runSuspendCatching {
-                lazyRepository.setPointAutomatic(isOn = !pointUi.automaticYn)
+                lazyRepository.setPointAutomatic(isAuto = !pointUi.automaticYn)
             }.isSuccess
             if (isCheckSuccess) submitViewModelAction(
                 BelsaZoEvent.UpdatePointAutoUse(
@@ -386,9 +386,7 @@ class AldaNoViewModel(
                         } else {
                             context.getString(
                                 StringResources.snack_point_use,
-                                toCommaString(
-                                    action.pointUi.appliedPoint
-                                )
+                                action.pointUi.appliedPoint.toCommaString()
                             ).let {
                                 emitViewEvent(PaymentEvent.ShowSnackbarEvent(it))
                             }
@@ -424,7 +422,7 @@ class AldaNoViewModel(
                                     // result of submission arrives later as its own action.
                                     null -> PaymentEvent.ShowErrorOfNotRegisterCardEvent
                                     else -> {
-                                        if (payment.isValid().not())
+                                        if (payment.isValid.not())
                                             PaymentEvent.ShowErrorOfCardNotValidEvent else {
                                             submitReservation(this)
                                             PaymentEvent.NoneEvent

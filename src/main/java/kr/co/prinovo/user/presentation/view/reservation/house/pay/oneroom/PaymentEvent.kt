@@ -12,13 +12,13 @@ sealed interface PaymentEvent {
     /**
      * Carries no data and stands for no pending event.
      */
-    data object None : PaymentEvent
+    data object NoneEvent : PaymentEvent
 
-    data object ShowCardListScreen : PaymentEvent
+    data object ShowCardListScreenEvent : PaymentEvent
 
-    data object ShowBackScreen : PaymentEvent
+    data object ShowBackScreenEvent : PaymentEvent
 
-    data class ShowSnackbar(val message: String) : PaymentEvent
+    data class ShowSnackbarEvent(val message: String) : PaymentEvent
 
     data class ShowReservationSuccessPopup(
         val callId : CallId,
@@ -26,17 +26,17 @@ sealed interface PaymentEvent {
         val callType: CallType
     ) : PaymentEvent
 
-    data class ShowCustomError(
+    data class ShowCustomErrorEvent(
         val title : String?,
         val description : String?
     ) : PaymentEvent
 
-    data object ShowErrorOfCardNotValid : PaymentEvent
+    data object ShowErrorOfCardNotValidEvent : PaymentEvent
 
-    data object  ShowErrorOfNotRegisterCard : PaymentEvent
+    data object  ShowErrorOfNotRegisterCardEvent : PaymentEvent
 
-    data class ShowErrorOfCouponPgNotMatched(val message: String?) : PaymentEvent
+    data class ShowErrorOfCouponPgNotMatchedEvent(val message: String?) : PaymentEvent
 
-    data class ShowReloadPriceDialog(val dialogPhrase : TitleAndDesc) : PaymentEvent
+    data class ShowReloadPriceDialogEvent(val dialogPhrase : TitleAndDesc) : PaymentEvent
 
 }

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.summary.oneroom
 
-import address.summary.HouseSummaryContent
+import housesummary.HouseSummaryContent
 import analytics.AnalyticsManager
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -87,8 +87,8 @@ internal fun OneRoomSummaryScreen(
                 launcher.launch(
                     AddressDetailActivity.newIntent(
                         context,
-                        it.addressId,
-                        it.focusType,
+                        it.houseId,
+                        it.houseNoticeType,
                         false,
                         true
                     )
@@ -105,31 +105,33 @@ internal fun OneRoomSummaryScreen(
         modifier = Modifier
             .fillMaxSize()
             .consumeWindowInsets(WindowInsets.navigationBars),
-        bigTitle = state.bigTitle,
-        smallTitle = state.smallTitle,
-        manager = state.manager,
-        addressSummary = state.addressSummary,
-        optionsOfGarbage = state.optionsOfGarbage,
-        titleGuideOfDiscardGarbage = stringResource(StringResources.title_garbage_discharge_and_notice),
-        titleOptionOfDiscardGarbage = stringResource(StringResources.title_garbage),
-        titleOptionAfterEnterRoom = stringResource(StringResources.txt_enter_notice),
+        reservationInfo = state.bigTitle,
+        visitInfoTitle = state.smallTitle,
+        managerUi = state.manager,
+        cleaningAreaType = state.addressSummary,
+        serviceOptionOfGarbage = state.optionsOfGarbage,
+        freeTasks = emptyList(),
+        paidTasks = emptyList(),
+        garbageDischargeAndNoticeText = stringResource(StringResources.title_garbage_discharge_and_notice),
+        garbageCollectionTitle = stringResource(StringResources.title_garbage),
+        enterNotice = stringResource(StringResources.txt_enter_notice),
         totalPrice = state.reservationPrice?.totalPrice ?: 0,
-        guideOfDisposeGarbage = state.guideOfDisposeGarbage,
-        guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom,
-        reservationNotices = state.reservationNotices,
+        initialGarbageDischargeGuide = state.guideOfDisposeGarbage,
+        afterEnteringGarbageCollectionGuide = state.guideAfterEnteringTheRoom,
+        cancellationPolicy = state.reservationNotices,
         cartSize = state.cartSize,
-        reservationNoticeLinkTarget = state.reservationNoticeLinkTarget,
+        reservationLink = state.reservationNoticeLinkTarget,
         onAddressEditClick = { viewModel.submitViewModelAction(ReservationSummaryEvent.AddressEditClicked) },
-        onEntranceNoticeClick = { viewModel.submitViewModelAction(ReservationSummaryEvent.EntranceEditClicked) },
+        onEntranceEditClick = { viewModel.submitViewModelAction(ReservationSummaryEvent.EntranceEditClicked) },
         onGuideEditClick = { viewModel.submitViewModelAction(ReservationSummaryEvent.GuideEditClicked) },
-        onHouseNoticeClick = { viewModel.submitViewModelAction(ReservationSummaryEvent.HouseDetailEditClicked) },
-        onCarAndElevatorNoticeClick = {
+        onHouseDetailEditClick = { viewModel.submitViewModelAction(ReservationSummaryEvent.HouseDetailEditClicked) },
+        onCleaningGuideEditClick = {
             viewModel.submitViewModelAction(
                 ReservationSummaryEvent.CleaningGuideEditClicked
             )
         },
-        onNextClicked = { viewModel.submitViewModelAction(ReservationSummaryEvent.NextButtonClicked) },
-        onNoticeClick = { viewModel.submitViewModelAction(ReservationSummaryEvent.NoticeLinkClicked) },
+        onNextButtonClick = { viewModel.submitViewModelAction(ReservationSummaryEvent.NextButtonClicked) },
+        onNoticeLinkClick = { viewModel.submitViewModelAction(ReservationSummaryEvent.NoticeLinkClicked) },
         onPriceDetailClick = {
             AnalyticsManager.addEvent(
                 "가사_자세히_클릭",

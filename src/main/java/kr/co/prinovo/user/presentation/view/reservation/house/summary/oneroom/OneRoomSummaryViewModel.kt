@@ -220,7 +220,7 @@ class OneRoomSummaryViewModel(
                 trackHandler.addTrackEvent(
                     TrackData(
                         eventName = "view_page_summary",
-                        userProperties = "summary",
+                        pageName = "summary",
                     )
                 )
                 state

@@ -14,6 +14,6 @@ sealed interface SummaryAction {
     /**
      * Both values are passed unchanged to AddressDetailActivity.newIntent.
      */
-    data class ShowAddressEditScreen(val addressId: Int, val focusType: HouseNoticeType) : SummaryAction
+    data class ShowAddressEditScreen(val houseId: Int, val houseNoticeType: HouseNoticeType) : SummaryAction
     data object ShowPriceDetailDialog : SummaryAction
 }

@@ -10,7 +10,7 @@ import app.theme2.PrinoVoTheme
 import app.common.observeLoadingAndDialog
 import app.res2.LayoutIds
 import dagger.hilt.android.AndroidEntryPoint
-import di.garbage.GarbageOptionViewModel
+import di.garbage.HouseRegularObsaZaViewModel as GarbageOptionViewModel
 import di.garbage.HouseOneRoomObsaZaScreen
 import kr.co.prinovo.common.base.ScreenTransition
 
@@ -43,10 +43,10 @@ class HouseOneRoomObsaZaFragment : Hilt_HouseOneRoomObsaZaFragment<LayoutCompose
                     // The screen's actionViewModel is the fragment-scoped option model, not the
                     // activity-scoped one.
                     HouseOneRoomObsaZaScreen(
-                        onBack = {
+                        onDismiss = {
                             actionViewModel.submitViewModelAction(ReservationIntent.ShowBackScreen)
                         },
-                        actionViewModel = viewModel,
+                        viewModel = viewModel,
                     )
                 }
             }
