@@ -6,6 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.user.R
 import app.binding.LayoutComposeBinding
 import app.theme2.PrinoVoTheme
+import app.util.setStatusBarDarkTextColor
 import sq.OneRoomFlowDateTimeScreen
 import sq.OneRoomFlowDateTimeViewModel
 
@@ -19,7 +20,7 @@ class OneRoomFlowDateTimeFragment : Hilt_OneRoomFlowDateTimeFragment<LayoutCompo
     private val viewModel: OneRoomFlowDateTimeViewModel by viewModels()
 
     override fun setUi() {
-        setStatusBarLightMode(false)
+        requireActivity().setStatusBarDarkTextColor(false)
 
         binding.composeView.apply {
             // Disposes the composition with the fragment's view, not the fragment, which can
