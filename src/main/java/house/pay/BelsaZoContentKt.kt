@@ -32,7 +32,6 @@ import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
 import app.tooltip.Tooltip
 import app.tooltip.TooltipAnimationState
-import app.tooltip.TooltipSize
 import app.component.button.PrinovoButton
 import app.component.button.ButtonSize
 import designsystem.largetitle.CDSLargeTitle
@@ -60,11 +59,11 @@ fun BelsaZoContent(
     detail: ReservationPaymentDetail?,
     onCouponChangeClicked: () -> Unit,
     onPointAutoClicked: () -> Unit,
-    onPointChangeCLicked: (Int) -> Unit,
+    onPointChangeCLicked: (PointUi) -> Unit,
     onPointChargeClicked: () -> Unit,
     onPaymentChangeClicked: () -> Unit,
     onReservationPayClicked: () -> Unit,
-    onDeleteItemClicked: (OrderRowData, Int) -> Unit,
+    onDeleteItemClicked: (displaySetId: Long, displayId: Long) -> Unit,
     modifier: Modifier = Modifier,
     bringIntoViewRequester: BringIntoViewRequester = remember { BringIntoViewRequester() },
 ) {
@@ -84,8 +83,8 @@ fun BelsaZoContent(
             )
         )
         CouponPayContent(
-            couponItem = couponUi,
-            couponAmount = couponAmount,
+            couponUi = couponUi,
+            couponCount = couponAmount,
             onCouponChangeClicked = onCouponChangeClicked,
             modifier = Modifier
                 .fillMaxWidth()
@@ -95,9 +94,9 @@ fun BelsaZoContent(
         // A null pointUi still renders the point section, using a default PointUi().
         PointPayContent(
             pointUi = pointUi ?: PointUi(),
-            onAmountChangeClicked = onPointChangeCLicked,
+            onPointChangeClicked = onPointChangeCLicked,
             onPointChargeClicked = onPointChargeClicked,
-            onPointAutoClicked = onPointAutoClicked,
+            onPointAutoUseChanged = onPointAutoClicked,
             modifier = Modifier.fillMaxWidth()
         )
         CDSDivider(config = DividerConfig(scrollUnit = ScrollUnit.SECTION, pageMarginType = PageMarginType.FULL))
@@ -112,8 +111,8 @@ fun BelsaZoContent(
         // done_reservation label.
         detail?.let {
             ReservationPaymentDetailContent(
-                paymentDetail = it,
-                onDeleteItemClicked = onDeleteItemClicked,
+                state = it,
+                onDeleteClick = onDeleteItemClicked,
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -140,13 +139,9 @@ fun BelsaZoContent(
             // shown.
             if (tooltipVisible.value && !detail?.paymentTooltipText.isNullOrBlank()) {
                 Tooltip(
-                    title = detail?.paymentTooltipText ?: "",
+                    text = detail?.paymentTooltipText ?: "",
                     backgroundColor = AppTheme.color.surfaceTertiary,
                     contentColor = AppTheme.color.textOnTint,
-                    tooltipSize = TooltipSize.Small,
-                    cornerRadius = 12.dp,
-                    isDismissible = false,
-                    hasArrow = false,
                     animationState = TooltipAnimationState(-25),
                 )
             }

@@ -66,7 +66,7 @@ fun StoreTextEnd(data: TextData, modifier: Modifier = Modifier) {
     Text(
         text = data.value,
         modifier = modifier,
-        color = toColor(data.color),
+        color = data.color.toColor(),
         textDecoration = when (style) {
             TextData.TextStyle.LINK -> {
                 TextDecoration.Underline
@@ -131,7 +131,7 @@ fun StoreTextStart(
         }
         Text(
             text = data.value,
-            color = toColor(data.color),
+            color = data.color.toColor(),
             textDecoration = when (style) {
                 TextData.TextStyle.LINK -> {
                     TextDecoration.Underline
@@ -164,7 +164,7 @@ fun StoreTextStart(
                 modifier = Modifier
                     .padding(start = 6.dp)
                     .size(16.dp),
-                tint = toColor(data.color)
+                tint = data.color.toColor()
             )
         }
     }

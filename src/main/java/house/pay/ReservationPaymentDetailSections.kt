@@ -114,7 +114,7 @@ fun CleaningPriceFoldableSection(
 @Composable
 fun DeletableStoreRow(
     orderRowData: OrderRowData,
-    onDeleteClick: (displaySetId: String, displayId: String) -> Unit,
+    onDeleteClick: (displaySetId: Long, displayId: Long) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Row(
@@ -125,9 +125,9 @@ fun DeletableStoreRow(
         // weight(1f) gives the row all the width the close icon doesn't use, so the icon stays at
         // the end.
         PaymentStoreRow(
-            row = orderRowData.row,
+            data = orderRowData.row,
             modifier = Modifier.weight(1f),
-            maxWidth = ContentMaxWidth,
+            width = ContentMaxWidth,
         )
 
         // The click reports the row's displaySetId and displayId; removing the row is left to the
@@ -151,7 +151,7 @@ fun DeletableStoreRow(
 fun OrderPriceSection(
     orderPrice: OrderPrice,
     modifier: Modifier = Modifier,
-    onDeleteClick: (displaySetId: String, displayId: String) -> Unit,
+    onDeleteClick: (displaySetId: Long, displayId: Long) -> Unit,
 ) {
     // Starts expanded. Because it uses remember rather than rememberSaveable, the folded state
     // resets when the composition is recreated.
@@ -301,7 +301,7 @@ fun OrderPriceSection(
 @Composable
 fun ReservationPaymentDetailContent(
     state: ReservationPaymentDetail,
-    onDeleteClick: (displaySetId: String, displayId: String) -> Unit,
+    onDeleteClick: (displaySetId: Long, displayId: Long) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Starts expanded and resets when the composition is recreated, like the order section's

@@ -74,15 +74,15 @@ internal fun CardPayContent(
                 // An invalid payment shows the disabled symbol. The failure placeholder follows
                 // the same validity, so a failed load still looks enabled or disabled to match.
                 // The loading placeholder is always the enabled icon.
-                val pgSymbol = if (payment.isValid())
-                    payment.getSymbolImgUrl()
+                val pgSymbol = if (payment.isValid)
+                    payment.symbolImgUrl
                 else
-                    payment.getDisableSymbolImgUrl()
+                    payment.disableSymbolImgUrl
                 GlideImage(
                     model = pgSymbol,
                     contentDescription = null,
                     loading = placeholder(DrawableRes.ic_pay_s4024),
-                    failure = if (payment.isValid())
+                    failure = if (payment.isValid)
                         placeholder(DrawableRes.ic_pay_s4024)
                     else
                         placeholder(DrawableRes.ic_pay_disabled_s4024),
@@ -105,10 +105,10 @@ internal fun CardPayContent(
             // weight(1f) gives the name all leftover width, which keeps the action label at the
             // row's end.
             Text(
-                text = payment?.getMethodName()
+                text = payment?.methodName
                     ?: stringResource(StringResources.title_default_payment),
                 style = AppTheme.font.Label1_SB,
-                color = if (payment == null || payment.isValid())
+                color = if (payment == null || payment.isValid)
                     AppTheme.color.textPrimary
                 else
                     AppTheme.color.textDisabled,
@@ -154,7 +154,7 @@ internal fun CardPayWarningContent(
     ) {
         // The warning icon appears only for a missing or invalid payment, the same cases where the
         // text uses the error color.
-        if (payment == null || !payment.isValid()) {
+        if (payment == null || !payment.isValid) {
             Icon(
                 painter = painterResource(DrawableRes.ic_warning_s24),
                 contentDescription = null,
@@ -168,16 +168,16 @@ internal fun CardPayWarningContent(
         // both match a valid payment. An invalid payment and a missing one get different error
         // messages.
         Text(
-            text = if (payment != null && payment.isValid() && payment.getPgType() == "NAVERPAY")
+            text = if (payment != null && payment.isValid && payment.pgType == "NAVERPAY")
                 stringResource(StringResources.desc_card_notice_naver_pay)
-            else if (payment != null && payment.isValid())
+            else if (payment != null && payment.isValid)
                 stringResource(StringResources.desc_card_notice)
             else if (payment != null)
                 stringResource(StringResources.error_not_valid_payment)
             else
                 stringResource(StringResources.error_not_registry_payment),
             style = AppTheme.font.Label3_R,
-            color = if (payment != null && payment.isValid())
+            color = if (payment != null && payment.isValid)
                 AppTheme.color.textSupport
             else
                 AppTheme.color.textError,

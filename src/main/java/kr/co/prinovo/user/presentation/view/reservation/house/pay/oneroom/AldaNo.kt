@@ -215,18 +215,18 @@ fun AldaNoScreen(
 
     // The navigation bar insets are consumed here so content inside does not pad for them again.
     BelsaZoContent(
-        couponData = couponUi,
-        remainOfCoupon = remainCouponSize,
-        pointData = pointUi,
+        couponUi = couponUi,
+        couponAmount = remainCouponSize,
+        pointUi = pointUi,
         payment = payment,
-        reservationPaymentDetail = reservationPaymentDetail,
-        onMainActionClick = { onMainActionClick(mainViewModel) },
-        onCouponClick = { onCouponClick(viewModel) },
-        onPointClick = { launchPointApply(pointDisplayLauncher, context, it) },
-        onPointInfoIconClick = { launchPointCharge(pointOwnLauncher, context) },
-        onUseButtonClick = { onPointUseClick(viewModel) },
-        onPayButtonClick = { onPayButtonClick(viewModel) },
-        onRangeChanged = { l, r -> onRangeChanged(viewModel, l, r) },
+        detail = reservationPaymentDetail,
+        onCouponChangeClicked = { onMainActionClick(mainViewModel) },
+        onPointAutoClicked = { onCouponClick(viewModel) },
+        onPointChangeCLicked = { launchPointApply(pointDisplayLauncher, context, it) },
+        onPointChargeClicked = { launchPointCharge(pointOwnLauncher, context) },
+        onPaymentChangeClicked = { onPointUseClick(viewModel) },
+        onReservationPayClicked = { onPayButtonClick(viewModel) },
+        onDeleteItemClicked = { l, r -> onRangeChanged(viewModel, l, r) },
         modifier = Modifier
             .fillMaxSize()
             .consumeWindowInsets(WindowInsets.navigationBars),

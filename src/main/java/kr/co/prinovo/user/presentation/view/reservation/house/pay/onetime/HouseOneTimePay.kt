@@ -337,8 +337,8 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
             HouseReservationTracker.onHouseReservationClick()
             viewModel.submitViewModelAction(OneTimePayEvent2.ReservationClicked)
         },
-        onDeleteItemClicked = { row, _ ->
-            viewModel.submitViewModelAction(OneTimePayEvent2.DeleteItem(row.displaySetId, row.displayId))
+        onDeleteItemClicked = { displaySetId, displayId ->
+            viewModel.submitViewModelAction(OneTimePayEvent2.DeleteItem(displaySetId, displayId))
         },
         bringIntoViewRequester = coverRequester
 
