@@ -123,7 +123,7 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
                     }
                 // Sent even when the extra is missing or not a BaseCoupon, so AddCoupon can
                 // receive null.
-                viewModel.submitViewModelAction(PaymentIntent.AddCoupon(baseCoupon = baseCoupon))
+                viewModel.submitViewModelAction(PaymentIntent.AddCoupon(coupon = baseCoupon))
             }
         }
 
@@ -145,7 +145,7 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
                     }
                 // A missing or wrongly typed coupon reaches the view model as null. It is not
                 // filtered out here, unlike the point results.
-                viewModel.submitViewModelAction(PaymentIntent.UpdateCoupon(baseCoupon = baseCoupon))
+                viewModel.submitViewModelAction(PaymentIntent.UpdateCoupon(coupon = baseCoupon))
             }
     }
 
@@ -165,10 +165,10 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
             is PaymentScreenAction.ShowReservationSuccessPopup -> {
                 HouseReservationTracker.onHouseReservationSuccess(
                     context = context,
-                    reservationType = ReservationType.PARTIAL,
+                    type = ReservationType.PARTIAL,
                     callId = event.callId,
-                    price = event.price,
-                    cleaningType = "KITCHEN")
+                    payPrice = event.price,
+                    houseType = "KITCHEN")
                 AppEventBus.post(RefreshScheduleEvent)
                 // The schedule tab index is posted on the event bus and also passed to the main
                 // screen intent.
@@ -179,9 +179,9 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
                 }
                 val paySuccess =
                     PaySuccess(
-                        pgCenter = "KITCHEN",
-                        reservationType = ReservationType.PARTIAL,
-                        callId = event.callId.id,
+                        serviceType = "KITCHEN",
+                        scheduleType = ReservationType.PARTIAL,
+                        firstScheduleId = event.callId.id,
                         orderResult = event.callId.orderResult,
                         cleaningType = CleaningType.KITCHEN,
                         businessType = BusinessType.HOUSE)
@@ -208,7 +208,7 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
             PaymentScreenAction.ChargePointScreen -> {
                 AnalyticsManager.addEvent("\ud3ec\uc778\ud2b8 \ubc84\ud2bc_\ucda9\uc804")
                 pointOwnLauncher.launch(
-                    PointChargeActivity.newIntent(context = context, reservationReturn = true))
+                    PointChargeActivity.newIntent(context = context, isFromPaySummary = true))
             }
 
             is PaymentScreenAction.AddCouponScreen -> {
@@ -216,7 +216,7 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
                 couponLauncher.launch(
                     CouponAddActivity.newIntent(
                         context = context,
-                        serviceName = event.houseCouponParams.serviceType,
+                        serviceType = event.houseCouponParams.serviceType,
                         callType = CallType.ONETIME,
                         businessType = BusinessType.HOUSE,
                         houseCouponParams = event.houseCouponParams))
@@ -307,28 +307,28 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
 
     BelsaZoContent(
         couponUi = state.couponUi,
-        remainCouponSize = state.remainCouponSize,
+        couponAmount = state.remainCouponSize,
         pointUi = state.pointUi,
         payment = state.payment,
-        reservationPaymentDetail = state.reservationPaymentDetail,
-        onClickCoupon = { viewModel.submitViewModelAction(PaymentIntent.CouponChangeClicked) },
-        onClickPointAutoUse = {
+        detail = state.reservationPaymentDetail,
+        onCouponChangeClicked = { viewModel.submitViewModelAction(PaymentIntent.CouponChangeClicked) },
+        onPointAutoClicked = {
             viewModel.submitViewModelAction(PaymentIntent.PointAutoUseClicked)
         },
-        onClickChangePoint = { pointUi ->
+        onPointChangeCLicked = { pointUi ->
             viewModel.submitViewModelAction(PaymentIntent.ChangePointClicked(pointUi))
         },
-        onClickChargePoint = { viewModel.submitViewModelAction(PaymentIntent.ChargePointClicked) },
-        onClickCardChange = { viewModel.submitViewModelAction(PaymentIntent.CardChangeClicked) },
-        onClickReservation = {
+        onPointChargeClicked = { viewModel.submitViewModelAction(PaymentIntent.ChargePointClicked) },
+        onPaymentChangeClicked = { viewModel.submitViewModelAction(PaymentIntent.CardChangeClicked) },
+        onReservationPayClicked = {
             HouseReservationTracker.onHouseReservationClick()
             viewModel.submitViewModelAction(PaymentIntent.ReservationClicked)
         },
-        onPriceChanged = { original, discounted ->
+        onDeleteItemClicked = { setId, displayId ->
             viewModel.submitViewModelAction(
-                PaymentIntent.DeleteItem(originalPrice = original, discountedPrice = discounted))
+                PaymentIntent.DeleteItem(setId = setId, displayId = displayId))
         },
-        housePostEntranceRequester = housePostEntranceRequester)
+        bringIntoViewRequester = housePostEntranceRequester)
 
     val couponDialogState = state.couponDialogState
     // Drawn only while the state is Show. OK sends ClickCouponAddedDialog, and a dismiss request
