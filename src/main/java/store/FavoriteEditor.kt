@@ -36,5 +36,5 @@ fun ImmutableMap<Long, Set<Long>>.edit(
 fun edit(cart: ImmutableMap<Long, Set<Long>>, storeId: Long, displayId: Long) = cart.edit(storeId, displayId)
 
 object FavoriteEditor {
-    fun edit(cart: ImmutableMap<Long, Set<Long>>, storeId: Long, displayId: Long) = cart.edit(storeId, displayId)
+    fun edit(cart: ImmutableMap<Long, Set<Long>>, key: Long, elem: Long) = cart.edit(key, elem)
 }
