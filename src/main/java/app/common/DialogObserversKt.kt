@@ -129,6 +129,8 @@ fun observeLoadingAndDialog(
 
 fun Fragment.observeLoadingAndDialog(viewModel: BaseViewModel2) = observeLoadingAndDialog(this, viewModel)
 
+fun Fragment.observeLoadingAndDialog(viewModel: BaseViewModel2, cancelable: Boolean) = observeLoadingAndDialog(this, viewModel, cancelable)
+
 fun observeLoadingAndDialog(
     fragment: Fragment,
     viewModel: BaseViewModel2,

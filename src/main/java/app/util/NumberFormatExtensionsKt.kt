@@ -34,6 +34,10 @@ fun Long.formattedPrice(): String = THREE_DIGIT_COMMA_FORMATTER.format(this)
 
 fun Int.formattedPrice(): String = THREE_DIGIT_COMMA_FORMATTER.format(this)
 
+/** The argument form of [Int.formattedPrice] that the service-time sheets call. */
+@JvmName("formattedPriceOf")
+fun formattedPrice(price: Int): String = price.formattedPrice()
+
 /**
  * "0" keeps one digit, so zero formats as "0" and 1500 as "1,500". Symbols follow the default
  * locale.

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Stable
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.reservation.intro.Banner
+import kr.co.prinovo.user.network.model.reservation.intro.Category
+import kr.co.prinovo.user.network.model.reservation.intro.Shortcut
 
 /**
  * All-default fields give a valid empty state; immutable lists let Compose skip recomposing
@@ -13,8 +15,8 @@ import kr.co.prinovo.user.network.model.reservation.intro.Banner
 data class IntroUi(
     val title: String = "",
     val bannerList: ImmutableList<Banner> = persistentListOf(),
-    val categoryList: ImmutableList<HomeTile.CircleTile> = persistentListOf<HomeTile.CircleTile>(),
+    val categoryList: ImmutableList<Category> = persistentListOf<Category>(),
     val shortcutTitle: String = "",
-    val shortcutList: ImmutableList<ShortcutItem> = persistentListOf(),
+    val shortcutList: ImmutableList<Shortcut> = persistentListOf(),
     val bottomBanner: Banner? = null,
 )

@@ -35,7 +35,7 @@ import app.compose.noRippleClickable
 fun ReservationBanner(
     banner: Banner,
     modifier: Modifier = Modifier,
-    onPushClick: (push: PushData) -> Unit = { },
+    onPushClick: (push: PushData?) -> Unit = { },
 ) {
     Card(
         modifier = modifier
@@ -58,7 +58,7 @@ fun ReservationBanner(
 fun ReservationBanners(
     bannerList: ImmutableList<Banner>,
     modifier: Modifier = Modifier,
-    onPushClick: (push: PushData) -> Unit = { },
+    onPushClick: (push: PushData?) -> Unit = { },
 ) {
     // Start mid-range so the infinite pager can scroll in both directions.
     val pagerState = rememberPagerState(Int.MAX_VALUE / 2) { Int.MAX_VALUE }
@@ -72,11 +72,11 @@ fun ReservationBanners(
         contentAlignment = Alignment.TopStart
     ) {
         InfinitePager(
-            items = bannerList,
+            pagerItemList = bannerList,
             modifier = Modifier.fillMaxWidth(),
             pagerState = pagerState,
-            autoScroll = true,
-            autoScrollIntervalMillis = { 1000L }
+            enabled = true,
+            autoScrollDuration = { 1000L }
         ) { _, banner ->
             GlideImage(
                 model = banner.url,
@@ -90,7 +90,7 @@ fun ReservationBanners(
         }
         // The page count is the real number of banners, not the pager's Int.MAX_VALUE pages.
         NumberPagerIndicator(
-            numberOfPages = bannerList.size,
+            pageCount = bannerList.size,
             pagerState = pagerState,
             modifier = Modifier
                 .padding(end = 9.dp, bottom = 8.dp)
@@ -103,7 +103,7 @@ fun ReservationBanners(
 fun ReservationBannersView(
     bannerList: ImmutableList<Banner>,
     modifier: Modifier = Modifier,
-    onPushClick: (push: PushData) -> Unit = { },
+    onPushClick: (push: PushData?) -> Unit = { },
 ) {
     // An empty list renders nothing, and a single banner skips the pager, so ReservationBanners
     // only ever gets two or more banners.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
@@ -41,6 +42,7 @@ import kr.co.prinovo.user.network.model.reservation.intro.Icon
 import kr.co.prinovo.user.network.model.reservation.intro.IconType
 import kr.co.prinovo.user.network.model.reservation.intro.ImageBadge
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun HorizontalTile(
     serviceName: String,
@@ -124,6 +126,7 @@ fun HorizontalTile(
     }
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun ServiceTitle(
     serviceName: String,
@@ -220,6 +223,7 @@ fun SquareTile(
     }
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun VerticalTile(
     title: String,
@@ -320,8 +324,8 @@ fun VerticalTilePrev() {
                 ),
                 modifier = Modifier.weight(1f),
                 icon = Icon(
-                    IconType.LOTTIE,
-                    "https://assets.example/regular_banner.json"
+                    type = IconType.LOTTIE,
+                    url = "https://assets.example/regular_banner.json"
                 )
             )
             Column(

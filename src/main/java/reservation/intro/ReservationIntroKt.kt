@@ -79,8 +79,8 @@ fun ReservationIntroContent(
                     containerColor = AppTheme.color.BGSecondary,
                     leftIconImg = R.drawable.ic_dismissaction_s24,
                 ),
-                onBackClick = onDismiss,
-                title = {
+                onLeftIconClick = onDismiss,
+                trailingContent = {
                     Row(
                         modifier = Modifier.noRippleClickable { onClickAllItems() },
                         verticalAlignment = Alignment.CenterVertically,
@@ -213,13 +213,13 @@ fun ReservationIntroContent(
             // it to process push data.
             val context = LocalContext.current
             ReservationBannersView(
-                banners = introUi.bannerList,
+                bannerList = introUi.bannerList,
                 modifier = Modifier.padding(horizontal = 20.dp).fillMaxWidth(),
-                onClickBanner = { handlePushClick(context, it) }
+                onPushClick = { handlePushClick(context, it) }
             )
             Spacer(modifier = Modifier.height(12.dp))
             CDSSectionTitle(
-                title = CDSSectionTitleState(
+                state = CDSSectionTitleState(
                     titleText = introUi.shortcutTitle,
                     titleType = TitleSize.MEDIUM
                 )
@@ -241,8 +241,8 @@ fun ReservationIntroContent(
                                 // the caller.
                                 onClickCategory(shortcut.pushData)
                             },
-                        title = shortcut.title,
-                        iconUrl = shortcut.iconUrl,
+                        label = shortcut.title,
+                        imageUrl = shortcut.iconUrl,
                         badge = shortcut.imageBadge
                     )
                 }

@@ -66,8 +66,8 @@ class EditTimeViewModel(
             EditTimeAction.LogViewPage -> {
                 AnalyticsManager.addEvent(
                     trackData = TrackData(
-                        tagName = "view_halfModal_editTime",
-                        screenName = "editTime",
+                        eventName = "view_halfModal_editTime",
+                        pageName = "editTime",
                     )
                 )
                 currentState
@@ -85,9 +85,9 @@ class EditTimeViewModel(
             EditTimeAction.AddTime -> {
                 AnalyticsManager.addEvent(
                     trackData = TrackData(
-                        tagName = "click_btn_plus",
-                        screenName = "editTime",
-                        description = "시간늘리기"
+                        eventName = "click_btn_plus",
+                        pageName = "editTime",
+                        objectName = "시간늘리기"
                     )
                 )
                 val serviceMinutes = currentState.serviceMinutes
@@ -119,9 +119,9 @@ class EditTimeViewModel(
             EditTimeAction.MinusTime -> {
                 AnalyticsManager.addEvent(
                     trackData = TrackData(
-                        tagName = "click_btn_minus",
-                        screenName = "editTime",
-                        description = "시간줄이기"
+                        eventName = "click_btn_minus",
+                        pageName = "editTime",
+                        objectName = "시간줄이기"
                     )
                 )
                 val serviceMinutes = currentState.serviceMinutes

@@ -53,7 +53,7 @@ class ServiceTimeChangeDialog() : HiltBindingFragment<ServiceTimeDialogBinding>(
                         it,
                         event.message,
                         Snackbar.LENGTH_SHORT,
-                        bottomPadding = 88
+                        bottomMargin = 88
                     )?.show()
                 }
             }

@@ -29,7 +29,7 @@ import visit.access.type.GateType
  */
 @Composable
 fun GarleLiaEntranceEditScreen(
-    viewModel: GarleLiaEntranceViewModel,
+    viewModel: EntranceViewModel,
     onBack: () -> Unit = {},
 ) {
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so state
@@ -97,11 +97,11 @@ private fun GarleLiaEntranceEditContent(
     onEntranceDetailChange: (OfficeEntranceDetail) -> Unit,
     onExitDetailChange: (OfficeExitDetail) -> Unit,
     currentFocus: EntryErrorType,
-    errorOfGateType: String,
-    openTypeErrorMessage: String,
-    passwordTypeErrorMessage: String,
-    passwordExitTypeErrorMessage: String,
-    passwordExitGuideErrorMessage: String,
+    errorOfGateType: String?,
+    openTypeErrorMessage: String?,
+    passwordTypeErrorMessage: String?,
+    passwordExitTypeErrorMessage: String?,
+    passwordExitGuideErrorMessage: String?,
     onExitTypeChange: (ExitType) -> Unit,
     onUnusedInputChange: (String) -> Unit,
     onExitPasswordChange: (String) -> Unit,

@@ -64,19 +64,19 @@ class ServiceTimeBottomSheet : BaseHiltBottomSheetDialog() {
 
     private fun observeViewModel() {
         observeLoadingAndDialog(this, viewModel)
-        collectWithViewLifeCycle(viewModel.viewEvent, ::handleViewEvent)
-        collectWithViewLifeCycle(viewModel.state, ::bindState)
+        collectWithViewLifeCycle(viewModel.viewEvent, collector = ::handleViewEvent)
+        collectWithViewLifeCycle(viewModel.state, collector = ::bindState)
     }
 
-    private fun handleViewEvent(event: EditTimeEffect) {
+    private fun handleViewEvent(event: Effect) {
         when (event) {
-            is EditTimeEffect.ShowSnackbar -> {
+            is Effect.ShowSnackbar -> {
                 (dialog?.window?.decorView as? ViewGroup)?.let {
                     SnackbarHelper.make(
                         it,
                         event.message,
                         Snackbar.LENGTH_SHORT,
-                        bottomPadding = BOTTOM_SNACK_PADDING
+                        bottomMargin = BOTTOM_SNACK_PADDING
                     )?.show()
                 }
             }

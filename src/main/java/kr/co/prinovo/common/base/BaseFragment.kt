@@ -81,6 +81,9 @@ abstract class BaseFragment : Fragment() {
 
     open fun observeOnViewLifecycle() { }
 
+    /** A screen calls this once its own setUi work is done; screens with a step after setup override it. */
+    protected open fun onSetUiFinished() { }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 

@@ -221,12 +221,12 @@ class ReservationRepository(
      * serviceOptionMinute and usePoint may be null and are forwarded without defaults.
      */
     suspend fun getKitchenMinutes(
-        addressService: Int,
-        serviceOptionMinute: Int?,
-        usePoint: Int?,
-        isFree: Boolean
+        addressId: Int,
+        workTimeUser: Int?,
+        fixManagerWorkerId: Int?,
+        hoodYn: Boolean
     ): ServiceMinutes =
-        runCheckResponse(reservationService.getKitchenMinutes(addressService, serviceOptionMinute, usePoint, isFree))
+        runCheckResponse(reservationService.getKitchenMinutes(addressId, workTimeUser, fixManagerWorkerId, hoodYn))
 
     /**
      * The read runs on Dispatchers.IO, so callers on the main thread can await it without doing

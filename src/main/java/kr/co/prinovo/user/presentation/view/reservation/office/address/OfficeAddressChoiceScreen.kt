@@ -88,14 +88,14 @@ fun OfficeAddressChoiceScreen(
 
         AddressChoiceTabContent(
             modifier.padding(top = 16.dp),
-            usageStep = usageStep.value,
+            addressUsageState = usageStep.value,
             addressList = choiceState.value.addressList,
-            selectedAddressId = choiceState.value.selectedAddressId,
-            state = listState,
-            onClickSelectedAddress = { addressId ->
+            selectedIndex = choiceState.value.selectedAddressId,
+            lazyListState = listState,
+            onTabSelected = { addressId ->
                 viewModel.submitViewModelAction(OfficeAddressAction.SelectingAddress(addressId))
             },
-            onClickDetail = { addressId ->
+            onIndexSelected = { addressId ->
                 val strategy = OfficeAddressDetailActivity.newIntent(
                     context = context,
                     addressId = addressId,
@@ -104,7 +104,7 @@ fun OfficeAddressChoiceScreen(
                 )
                 detailLauncher.launch(strategy)
             },
-            onClickAddAddress = {
+            onAddClick = {
                 AnalyticsManager.addEvent("주소추가_클릭")
                 val strategy = AddressSearchActivity.newIntent(
                     context = context,

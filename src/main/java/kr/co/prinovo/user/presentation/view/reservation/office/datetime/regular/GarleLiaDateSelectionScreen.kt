@@ -41,14 +41,14 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import calendar.CalendarMode
+import app.house.manager.ReservationType as CalendarMode
 import reservation.component.DateSelectionContent
 import reservation.component.WeekdaySelectionContent
 import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
 import print.layout.ScrollUnit
-import format.minuteToDisplayString
+import app.common.DateUtils.minuteToDisplayString
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlinx.collections.immutable.toImmutableList
@@ -63,10 +63,10 @@ import designsystem.largetitle.CDSLargeTitleViewState
 import reservation.office.date.GarleLiaDateSelectionState
 import app.reservation.officedatetime.OfficeServiceTimeTooltip
 import popup.InfoDialogFragment
-import popup.PeriodSelectionDialog
+import app.servicetime.PeriodBottomSheetDialog as PeriodSelectionDialog
 import resource.R
 import app.reservation.di.CalendarParam
-import schedule.ReservationType
+import app.reservation.di.ReservationType
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
@@ -74,7 +74,7 @@ import app.office.worktime.ServiceTimeBottomSheet
 import app.chat3.showSnackbar
 import app.theme2.AppTheme
 import tooltip.CDSTooltip
-import tooltip.CDSTooltipArrow
+import tooltip.ArrowDirection as CDSTooltipArrow
 import tooltip.CDSTooltipState
 import tooltip.TooltipAlignment
 import tooltip.CDSTooltipStyle
@@ -170,7 +170,7 @@ fun GarleLiaDateSelectionScreen(
             }
 
             is RegularDateTimeEvent.ShowDateTimeClearDialog -> {
-                MessageDialog(context).show { dialog ->
+                MessageDialog(context).show { val dialog = this
                     dialog.title(R.string.dialog_choose_again)
                     // Confirming sends the day of week carried by the event. Cancelling only
                     // dismisses, so the earlier selection stands.
@@ -187,7 +187,7 @@ fun GarleLiaDateSelectionScreen(
             }
 
             is RegularDateTimeEvent.ShowSnackbar -> {
-                showSnackbar(view, action.message, bottomPadding = 135)
+                showSnackbar(view, action.message, bottomMargin = 135)
             }
 
             is RegularDateTimeEvent.ShowServiceTime -> {
@@ -195,8 +195,8 @@ fun GarleLiaDateSelectionScreen(
                     if (this is FragmentActivity) {
                         val fragment = ServiceTimeBottomSheet.newInstance(
                             addressId = action.addressId,
-                            workTimeUser = action.workTime,
-                            dayOfWeek = action.dayOfWeek,
+                            currentWorkTime = action.workTime,
+                            daysOfWeek = action.dayOfWeek,
                             period = action.period
                         )
                         fragment.showDialogSafely(supportFragmentManager)
@@ -213,7 +213,7 @@ fun GarleLiaDateSelectionScreen(
                 launcherTime.launch(
                     TimeSelectionActivity.newIntent(
                         context, action.visitTime, ReservationType.OFFICE_REGULAR,
-                        CalendarParam.GarleLia(
+                        CalendarParam.OfficeCalendarParam(
                             action.addressId,
                             action.dayOfWeek.toList(),
                             action.workTime
@@ -229,7 +229,7 @@ fun GarleLiaDateSelectionScreen(
                         action.visitDate,
                         action.visitTime,
                         ReservationType.OFFICE_REGULAR,
-                        CalendarParam.GarleLia(
+                        CalendarParam.OfficeCalendarParam(
                             action.addressId,
                             action.dayOfWeek.toList(),
                             action.workTime
@@ -309,12 +309,12 @@ fun GarleLiaDateSelectionContent(
 ) {
     // Formatting reruns only when visitDate changes. A null date gives a null string.
     val visitDateString = remember(uiState.visitDate) {
-        uiState.visitDate?.run { getSelectedDateString(this) }
+        uiState.visitDate?.getSelectedDateString()
     }
     // Keyed on workTime as well, because getSelectedTimeString takes it together with the visit
     // time.
     val visitTimeString = remember(uiState.visitTime, uiState.workTime) {
-        uiState.visitTime?.let { getSelectedTimeString(it, uiState.workTime) }
+        uiState.visitTime?.getSelectedTimeString(uiState.workTime)
     }
 
     val workTimeString: String? = remember(uiState.workTime) {
@@ -446,7 +446,7 @@ fun GarleLiaDateSelectionContent(
             state = CDSSectionTitleState(
                 titleText = stringResource(R.string.date_of_time),
                 titleType = TitleSize.MEDIUM,
-                iconRes = R.drawable.ic_qmark_s16,
+                titleSubIconImage = R.drawable.ic_qmark_s16,
             ),
             onTimeInfoTapped
         )
@@ -475,8 +475,8 @@ fun GarleLiaDateSelectionContent(
                     top.linkTo(spacer.bottom)
                 },
             title = stringResource(R.string.title_service_time),
-            value = workTimeString,
-            onClick = onWorkTimeTapped,
+            subtitle = workTimeString,
+            onButtonClick = onWorkTimeTapped,
             enabled = true
         )
         DateSelectionContent(
@@ -487,8 +487,8 @@ fun GarleLiaDateSelectionContent(
                     top.linkTo(workTimeContent.bottom)
                 },
             title = stringResource(R.string.txt_visit_time),
-            value = visitTimeString,
-            onClick = onVisitTimeTapped,
+            subtitle = visitTimeString,
+            onButtonClick = onVisitTimeTapped,
             enabled = true
         )
         DateSelectionContent(
@@ -499,8 +499,8 @@ fun GarleLiaDateSelectionContent(
                     top.linkTo(visitTimeContent.bottom)
                 },
             title = stringResource(R.string.title_start_date_regular_reservation),
-            value = visitDateString,
-            onClick = onStartDateTapped,
+            subtitle = visitDateString,
+            onButtonClick = onStartDateTapped,
             enabled = true,
         )
     }
