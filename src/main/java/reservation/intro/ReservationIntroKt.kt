@@ -125,8 +125,8 @@ fun ReservationIntroContent(
                         // below are only defaults.
                         val category = introUi.categoryList.firstOrNull()
                         HorizontalTile(
-                            title = category?.title ?: "",
-                            subTitle = category?.subTitle ?: "",
+                            serviceName = category?.title ?: "",
+                            description = category?.subTitle ?: "",
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = 20.dp)
@@ -153,7 +153,7 @@ fun ReservationIntroContent(
                         introUi.categoryList[if (introUi.categoryList.size > 3) 1 else 0].let {
                             VerticalTile(
                                 title = it.title,
-                                subTitle = it.subTitle,
+                                description = it.subTitle,
                                 modifier = Modifier
                                     .weight(1f)
                                     .noRippleClickable {
@@ -175,8 +175,8 @@ fun ReservationIntroContent(
                         ) {
                             introUi.categoryList[if (introUi.categoryList.size > 3) 2 else 1].let {
                                 SquareTile(
-                                    title = it.title,
-                                    subTitle = it.subTitle,
+                                    serviceName = it.title,
+                                    description = it.subTitle,
                                     modifier = Modifier
                                         .weight(1f)
                                         .noRippleClickable {
@@ -190,8 +190,8 @@ fun ReservationIntroContent(
                             }
                             introUi.categoryList[if (introUi.categoryList.size > 3) 3 else 2].let {
                                 SquareTile(
-                                    title = it.title,
-                                    subTitle = it.subTitle,
+                                    serviceName = it.title,
+                                    description = it.subTitle,
                                     modifier = Modifier
                                         .weight(1f)
                                         .noRippleClickable {

@@ -90,7 +90,7 @@ fun GarleLiaPayScreen(viewModel: RegularPaymentViewModel) {
     val lifecycleOwner = LocalLifecycleOwner.current
     // CouponListDialogFragment가 FragmentResult로 결과를 전달
     LaunchedEffect(Unit) {
-        (findActivity(context) as? FragmentActivity)?.supportFragmentManager
+        (context.findActivity() as? FragmentActivity)?.supportFragmentManager
             ?.setFragmentResultListener(
                 "EXTRA_COUPON_LIST_DIALOG_FROM_RESERVATION_FLOW",
                 lifecycleOwner
@@ -130,7 +130,7 @@ fun GarleLiaPayScreen(viewModel: RegularPaymentViewModel) {
             }
 
             is GarleLiaPayEffect.ShowCouponDialog -> {
-                (findActivity(context) as? FragmentActivity)?.let { activity ->
+                (context.findActivity() as? FragmentActivity)?.let { activity ->
                     val args = event.officeCouponParams
 
                     // If the context does not resolve to a FragmentActivity, no dialog is shown
@@ -165,7 +165,7 @@ fun GarleLiaPayScreen(viewModel: RegularPaymentViewModel) {
             // bringIntoView suspends, so scrolling happens in the effect collector after the 100
             // ms vibration is started.
             GarleLiaPayEffect.ErrorWithCard -> {
-                vibrate(context, 100)
+                context.vibrate(100)
                 bringIntoViewRequester.bringIntoView()
             }
 
@@ -174,7 +174,7 @@ fun GarleLiaPayScreen(viewModel: RegularPaymentViewModel) {
                 // below still run, so the events are posted and both screens are launched in that
                 // case too.
                 if (event.isRebooking) {
-                    findActivity(context)?.let { activity ->
+                    context.findActivity()?.let { activity ->
                         activity.setResult(Activity.RESULT_OK)
                         activity.finish()
                     }
