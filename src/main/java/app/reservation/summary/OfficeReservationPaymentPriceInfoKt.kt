@@ -41,20 +41,20 @@ fun OfficeReservationDiscountItemsContent(
         // The items-total row always comes first, even with no discount items. A null title shows
         // as an empty string.
         TextTable(
-            title = officeReservationPrice.itemsTotalTitle?:"",
-            items = officeReservationPrice.itemsTotalDescriptions,
-            isOneLine = true,
+            leftText = officeReservationPrice.itemsTotalTitle?:"",
+            rightText = officeReservationPrice.itemsTotalDescriptions,
+            spaceBetween = true,
             Modifier.fillMaxWidth(),
-            style = AppTheme.font.B1_R.copy(color = AppTheme.color.textPrimary),
-            descriptionStyles = AppTheme.font.B1_SB.copy(color = AppTheme.color.textPrimary)
+            leftTextStyle = AppTheme.font.B1_R.copy(color = AppTheme.color.textPrimary),
+            rightTextStyle = AppTheme.font.B1_SB.copy(color = AppTheme.color.textPrimary)
         )
         // When discountItems is null, only the total row above is shown.
         officeReservationPrice.discountItems?.forEach { item ->
             key(item.title){
                 TextTable(
-                    title = item.title,
-                    items = item.description,
-                    isOneLine = true,
+                    leftText = item.title,
+                    rightText = item.description,
+                    spaceBetween = true,
                     Modifier.fillMaxWidth(),
                     getPriceLeftFont(item.type, item.titleStyle),
                     getPriceRightFont(item.descriptionStyle)
@@ -85,7 +85,7 @@ fun OfficeReservationPaymentPriceInfoContent(
                     Modifier.fillMaxWidth(),
                     getPriceLeftFont(item.type, item.titleStyle),
                     getPriceRightFont(item.descriptionStyle),
-                    trailingContent = {
+                    content = {
                         if(item.type == PriceTableType.SUB) {
                             // Only SUB rows get this trailing icon. It is aligned to the top so it
                             // stays on the first line of the row.
