@@ -28,9 +28,11 @@ import app.res2.DrawableRes
 import app.res2.StringResources
 import app.theme2.AppTheme
 import app.util.toCommaString
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import kr.co.prinovo.user.network.model.store.RecentOrder
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun StoreMyPageOrderInfo(
     recentOrder: RecentOrder,
@@ -40,8 +42,8 @@ fun StoreMyPageOrderInfo(
     val orderDate = remember(recentOrder.orderedAt) {
         // orderedAt must match yyyy-MM-dd HH:mm:ss. The output drops the time and the leading
         // zeros of month and day.
-        recentOrder.orderedAt.toDate(inputDateFormat = "yyyy-MM-dd HH:mm:ss")
-            .toString("yyyy.M.d")
+        recentOrder.orderedAt.toDate(format = "yyyy-MM-dd HH:mm:ss")
+            ?.toString("yyyy.M.d").orEmpty()
     }
     Row(
         modifier = modifier

@@ -43,12 +43,12 @@ class StoreReviewDetailViewModel(
 
     fun onChangedReviewLikeCount(changedReviewLikeCount: ChangedReviewLikeCount) {
         val storeReviewDetailUi = storeReviewDetail.value ?: return
-        // Setting isChangedEventState from likeYn means only a like, not an unlike, marks the
+        // Setting playLikeLottieAnimation from likeYn means only a like, not an unlike, marks the
         // state for the like animation.
         mutableStoreReviewDetail.value = storeReviewDetailUi.copy(
-            likedCount = changedReviewLikeCount.likeCount,
+            likeCount = changedReviewLikeCount.likeCount,
             likeYn = changedReviewLikeCount.likeYn,
-            isChangedEventState = changedReviewLikeCount.likeYn
+            playLikeLottieAnimation = changedReviewLikeCount.likeYn
         )
     }
 
@@ -59,7 +59,7 @@ class StoreReviewDetailViewModel(
     fun onFinishReviewLikeAnimation() {
         val storeReviewDetailUi = storeReviewDetail.value ?: return
         mutableStoreReviewDetail.value = storeReviewDetailUi.copy(
-            isChangedEventState = false
+            playLikeLottieAnimation = false
         )
     }
 }

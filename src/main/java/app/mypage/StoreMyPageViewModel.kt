@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
 import kr.co.prinovo.user.network.model.store.MyPage
+import kr.co.prinovo.user.network.model.store.review.StoreMyPageNoticePopUp
 
 class StoreMyPageViewModel(
 
@@ -25,8 +26,8 @@ class StoreMyPageViewModel(
      */
     val myPage = myPageState as StateFlow<MyPage>
 
-    private val myPageNoticePopupState = MutableLiveData<Event<Any>>()
-    val myPageNoticePopup = myPageNoticePopupState as LiveData<Event<Any>>
+    private val myPageNoticePopupState = MutableLiveData<Event<StoreMyPageNoticePopUp>>()
+    val myPageNoticePopup = myPageNoticePopupState as LiveData<Event<StoreMyPageNoticePopUp>>
 
     init {
         loadMyPage()

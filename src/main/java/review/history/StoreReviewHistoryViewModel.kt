@@ -92,8 +92,8 @@ class StoreReviewHistoryViewModel(
         // Sends the current page and then advances it, so the first call asks for page 0 and the
         // next for page 1, 30 items each.
         val resp = storeRepository.getStoreCompleteReviewList(
-            pageIndex = pageIndex.getAndIncrement(),
-            pageSize = 30
+            page = pageIndex.getAndIncrement(),
+            limit = 30
         )
         hasNextPage.set(!resp.isLastPage)
         // The empty placeholder is shown only when nothing is listed yet; an empty later page
@@ -111,8 +111,8 @@ class StoreReviewHistoryViewModel(
 
     private suspend fun loadNotCompletedReviews() {
         val resp = storeRepository.getStoreNotCompleteReviewList(
-            pageIndex = pageIndex.getAndIncrement(),
-            pageSize = 30
+            page = pageIndex.getAndIncrement(),
+            limit = 30
         )
         hasNextPage.set(!resp.isLastPage)
         // The banner is replaced on every page, but the list only shows it next to a real review.
@@ -161,7 +161,7 @@ class StoreReviewHistoryViewModel(
             _reviewItems.update {
                 val newList = _reviewItems.value.toMutableList()
                 // The item is then marked satisfaction-only and given the id the server returned.
-                newList[updateIndex] = item.copy(reviewId = reviewId, reviewStatus = StoreReviewStatus.SATISFACTION_ONLY)
+                newList[updateIndex] = item.copy(reviewId = reviewId, status = StoreReviewStatus.SATISFACTION_ONLY)
                 newList
             }
         }

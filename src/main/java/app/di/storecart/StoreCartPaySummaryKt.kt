@@ -48,14 +48,14 @@ fun StoreCartPaySummaryContent(
                 .padding(horizontal = 24.dp),
             upperRows = response?.upperRows.orEmpty(),
             lowerRows = response?.lowerRows.orEmpty(),
-            onUpperRowsClick = onUpperRowsClick,
+            onAction = onUpperRowsClick,
         )
         // A guide that is empty or only whitespace drops both the text and its 12dp spacer,
         // leaving only the 8dp gap above the button.
         if (!discountGuide.isBlank()) {
             Spacer(modifier = Modifier.height(12.dp))
             StoreDiscountGuideContent(
-                text = discountGuide,
+                discountGuide = discountGuide,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp),
@@ -88,7 +88,7 @@ fun StoreCartPaySummaryScreen(
     // This runs on every resume, including a return from the background, so the price-detail view
     // event is logged each time the screen becomes visible again.
     OnLifecycleResume {
-        viewModel.submitViewModelAction(PaySummaryAction.OnScreenResumed)
+        viewModel.submitViewModelAction(PaySummaryAction.OnScreenResumed.INSTANCE)
     }
     // FinishAndPurchase reaches the host's onPurchaseClick only after the view model has logged
     // the click. A new PaySummaryEffect subtype must be handled in this when.
@@ -103,10 +103,10 @@ fun StoreCartPaySummaryScreen(
         discountGuide = state.discountGuide,
         modifier = Modifier.fillMaxWidth(),
         onUpperRowsClick = {
-            viewModel.submitViewModelAction(PaySummaryAction.ClickPaySummaryRow)
+            viewModel.submitViewModelAction(PaySummaryAction.ClickPaySummaryRow.INSTANCE)
         },
         onPurchaseClick = {
-            viewModel.submitViewModelAction(PaySummaryAction.ClickPurchase)
+            viewModel.submitViewModelAction(PaySummaryAction.ClickPurchase.INSTANCE)
         },
     )
 }

@@ -21,7 +21,7 @@ class StoreCartPaySummaryViewModel(
         current: StoreCartPaySummaryState,
         action: PaySummaryAction,
     ): StoreCartPaySummaryState = when (action) {
-        PaySummaryAction.OnScreenResumed -> {
+        is PaySummaryAction.OnScreenResumed -> {
             trackHandler.addTrackEvent(
                 TrackData(
                     eventName = "view_halfModal_priceDetail",
@@ -35,7 +35,7 @@ class StoreCartPaySummaryViewModel(
             )
             current
         }
-        PaySummaryAction.ClickPurchase -> {
+        is PaySummaryAction.ClickPurchase -> {
             trackHandler.addTrackEvent(
                 TrackData(
                     eventName = "click_btn_payment",
@@ -52,7 +52,7 @@ class StoreCartPaySummaryViewModel(
             emitViewEvent(PaySummaryEffect.FinishAndPurchase)
             current
         }
-        PaySummaryAction.ClickPaySummaryRow -> {
+        is PaySummaryAction.ClickPaySummaryRow -> {
             // A snackbar appears only for a non-blank shipment text. A null price or a null or
             // blank text makes the tap do nothing.
             current.storeCartPrice?.shipmentText
@@ -62,6 +62,7 @@ class StoreCartPaySummaryViewModel(
                 }
             current
         }
+        else -> current
     }
 
     /**

@@ -15,8 +15,8 @@ fun ReservationStoreDetailButtonScreen(
     // The click lambda reads state.value when it runs, so it submits the current ids. Before
     // FetchDetailInfo is reduced, both ids are still 0.
     ReservationStoreDetailContent(
-        inStorage = state.value.inStorage,
-        onSubmitClick = {
+        disabled = state.value.inStorage,
+        addToCart = {
             viewModel.submitViewModelAction(ProductAction.AddToCart(state.value.setId, state.value.displayId))
         }
     )

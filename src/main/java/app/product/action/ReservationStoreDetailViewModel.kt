@@ -38,7 +38,7 @@ class ReservationStoreDetailViewModel(
                 type = it.type,
                 url = it.url
             )
-        }.toMutableList().apply {
+        }.toMutableList<ReservationStoreDetailItem>().apply {
             // The info row always ends the list. For example, 3 images give 4 items, and no images
             // give 1.
             add(ReservationStoreDetailItem.ReservationStoreDetailInfoUi)

@@ -45,10 +45,10 @@ fun ReservationStoreDetailContent(
                         onClick = addToCart,
                         state =
                             ButtonState(
-                                type = ButtonType.FixedLgRect,
-                                variant = ButtonVariant.Primary,
+                                buttonType = ButtonType.FixedLgRect,
+                                normalColor = ButtonVariant.Primary,
                                 labelText = stringResource(StringResources.txt_reservation_flow_add_to_cart),
-                                disabled = disabled,
+                                isDisabled = disabled,
                             ),
                     )
                 },

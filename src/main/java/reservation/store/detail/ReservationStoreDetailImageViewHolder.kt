@@ -8,6 +8,6 @@ import app.util.loadImage
 class ReservationStoreDetailImageViewHolder(private val binding: StoreDetailImageBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(item: ReservationStoreDetailItem.ReservationStoreDetailImageUi) {
         // Each bind loads the item's URL into the same reused image view.
-        binding.ivDetailImage.loadImage(item.url, isCircle = false)
+        binding.ivDetailImage.loadImage(item.url)
     }
 }

@@ -1,12 +1,15 @@
 package sectionfield.trailingcell.preview
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -35,5 +38,22 @@ fun TrailingCell(
             style = leadingLabelTypography,
         )
         trailingBlock()
+    }
+}
+
+/**
+ * A tappable cell: the label, then the optional trailing text and the trailing icon.
+ */
+@Composable
+fun TrailingCell(
+    text: String,
+    modifier: Modifier = Modifier,
+    trailingText: String? = null,
+    trailingDrawable: Int,
+    onClick: () -> Unit,
+) {
+    TrailingCell(leadingLabel = text, modifier = modifier.clickable(onClick = onClick)) {
+        trailingText?.let { Text(text = it, style = AppTheme.font.Label3_R, color = AppTheme.color.textSupport) }
+        Icon(painter = painterResource(trailingDrawable), contentDescription = null, tint = AppTheme.color.textSupportIcon)
     }
 }

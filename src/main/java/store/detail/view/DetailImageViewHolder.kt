@@ -57,7 +57,7 @@ class DetailImageViewHolder(
                 }
         }
 
-        binding.ivDetailImage.loadImage(item.url, isCircle = false)
+        binding.ivDetailImage.loadImage(item.url)
         // Recorded so the next bind with the same url returns early.
         boundItem = item
     }

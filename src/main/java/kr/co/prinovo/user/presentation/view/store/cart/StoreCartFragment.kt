@@ -141,8 +141,8 @@ class StoreCartFragment : Hilt_StoreCartFragment<LayoutComposeBinding>() {
     override fun setUi() {
         setMenuType(
             LabelStyle(
-                iconSize = IconSize.SIZE_24,
-                leftIcon = DrawableRes.ic_home,
+                leftIconType = IconSize.SIZE_24,
+                leftIconRes = DrawableRes.ic_home,
                 rightIconTint = ColorResources.black0_85
             )
         )

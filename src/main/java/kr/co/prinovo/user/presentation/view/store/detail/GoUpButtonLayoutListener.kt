@@ -23,7 +23,7 @@ class GoUpButtonLayoutListener(
         view.downAnimation()
 
         (binding.btnGoUp.layoutParams as CoordinatorLayout.LayoutParams).behavior =
-            ReverseHideBottomViewOnScrollBehavior(fragment.requireContext())
+            ReverseHideBottomViewOnScrollBehavior<View>(fragment.requireContext())
         binding.btnGoUp.requestLayout()
         // Removing itself makes this one-shot. It must be registered on rvDetailInfo's observer
         // for this removal to work.

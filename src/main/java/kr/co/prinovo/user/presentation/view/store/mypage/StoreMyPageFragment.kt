@@ -43,7 +43,7 @@ class StoreMyPageFragment : Hilt_StoreMyPageFragment<LayoutComposeBinding>() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            myPageViewModel.getMyPage()
+            myPageViewModel.loadMyPage()
         }
     }
 
@@ -151,6 +151,6 @@ class StoreMyPageFragment : Hilt_StoreMyPageFragment<LayoutComposeBinding>() {
     }
 
     private fun reloadData() {
-        myPageViewModel.getMyPage()
+        myPageViewModel.loadMyPage()
     }
 }

@@ -664,7 +664,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
         /**
          * Builds this fragment's arguments under EXTRA_STORE_GROUP_STORAGE_IDS.
          */
-        fun getBundle(groupStorages: LongArray): Bundle =
+        fun getBundle(vararg groupStorages: Long): Bundle =
             bundleOf("EXTRA_STORE_GROUP_STORAGE_IDS" to groupStorages)
     }
 }

@@ -56,7 +56,7 @@ class StoreMyPageNoticeDialog : BaseBottomSheetDialogFragment<DialogStoreMyPageN
     }
 
     private fun bindPopUp() {
-        with(getViewDataBinding<DialogStoreMyPageNoticeBinding>()) {
+        with(viewDataBinding) {
             // The typed getParcelable overload is only available from API 33
             val popUp = arguments?.run {
                 if (Build.VERSION.SDK_INT >= 33) {

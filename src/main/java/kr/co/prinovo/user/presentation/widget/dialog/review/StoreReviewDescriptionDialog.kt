@@ -44,7 +44,7 @@ class StoreReviewDescriptionDialog : StoreReviewDescriptionBaseDialog<StoreRevie
         // Either argument may be absent. A missing title leaves stTitle as the layout defines it.
         val title = arguments?.getString(EXTRA_TITLE)
         val content = arguments?.getString(EXTRA_CONTENT)
-        with(getViewDataBinding<StoreReviewDescriptionBinding>()) {
+        with(viewDataBinding) {
             title?.let {
                 stTitle.setTitle(it)
             }

@@ -100,21 +100,19 @@ class StoreOrderListFragment : Hilt_StoreOrderListFragment<LayoutComposeBinding>
     if (isSuccess) {
       AnalyticsManager.addEvent("플러스샵_주문내역_장바구니담기")
       // This handler follows the fragment lifecycle, so the snackbar that needs contentBinding is
-      // built through withBinding.
-      withBinding { showAddToCartSnackbar() }
+      // built only while the view exists.
+      view?.let { showAddToCartSnackbar() }
     }
   }
 
   private fun showAddToCartSnackbar() {
     // make may return null, in which case nothing is shown.
     SnackbarHelper.make(
-      v = contentBinding.composeView,
-      msg = getString(StringResources.store_add_to_cart),
+      parent = contentBinding.composeView,
+      text = getString(StringResources.store_add_to_cart),
       duration = Snackbar.LENGTH_SHORT,
-      isTop = false,
-      actionText = "보기",
-      onClickActionText = { openCartFromSnackbar() },
-      hasMargin = true
+      buttonText = "보기",
+      buttonAction = { openCartFromSnackbar() },
     )?.show()
   }
 

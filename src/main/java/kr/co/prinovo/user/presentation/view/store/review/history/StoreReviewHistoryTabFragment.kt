@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.StoreReviewHistoryTabBinding
 import app.ui.DividerDecoration
 import app.resources.LiveDataObserver
-import extension.showDialogSafely
+import app.dialog2.showDialogSafely
 import res.R
 import app.storereview.DeleteReviewListener
 import app.storereview.StoreReviewDeleteDialog
@@ -174,7 +174,7 @@ class StoreReviewHistoryTabFragment :
             // Item animations are off, so list submissions redraw in place.
             itemAnimator = null
             // Reaching the end of the list requests the next page from the view model.
-            addOnInfiniteScrollEvent(loadMore = {
+            addOnInfiniteScrollEvent(needMoreBottomItemEvent = {
                 loadNextPage()
             })
             setPaddingForNavigationBar()
@@ -222,10 +222,9 @@ class StoreReviewHistoryTabFragment :
                 DividerDecoration(
                     context = context,
                     orientation = LinearLayoutManager.VERTICAL,
-                    dividerDrawableResId = drawableRes,
-                    appendLastDivider = false,
-                    firstDividerTopOffset = firstTopOffset,
-                    excludedViewTypeResIds = setOf(BannerViewHolder::class.java),
+                    dividerRes = drawableRes,
+                    showLast = false,
+                    ignoreViewHolders = setOf(BannerViewHolder::class.java),
                 )
             )
         }

@@ -85,8 +85,8 @@ class StoreCartPaySummaryDialog : InjectableBaseFragment<LayoutComposeBinding>()
             setContent {
                 PrinoVoTheme {
                     StoreCartPaySummaryScreen(viewModel = getViewModel(),
-                            showSnackbar = { showSnackbarInWindow(it) },
-                            setPurchaseClickResult = { setPurchaseClickResult() })
+                            showSnackbarBar = { showSnackbarInWindow(it) },
+                            onPurchaseClick = { setPurchaseClickResult() })
                 }
             }
         }
