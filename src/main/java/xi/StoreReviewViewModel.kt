@@ -96,7 +96,7 @@ class StoreReviewViewModel(
             reviewCountState.emit(
                 StoreReviewHeaderUi(
                     reviewCount = storeReviewListModel.totalCount,
-                    reviewSortKeyText = selectedSortKey?.text ?: ""
+                    sortBy = selectedSortKey?.text ?: ""
                 )
             )
 
@@ -152,7 +152,7 @@ class StoreReviewViewModel(
 
     private fun startSummaryAnimation() {
         reviewSummaryState.getAndUpdate {
-            it?.copy(isAnimating = true)
+            it?.copy(isProgressAnimation = true)
         }
     }
 
@@ -212,7 +212,7 @@ class StoreReviewViewModel(
 
     fun onEndReviewSummaryAnimation() {
         reviewSummaryState.getAndUpdate {
-            it?.copy(isAnimating = false)
+            it?.copy(isProgressAnimation = false)
         }
     }
 

@@ -177,7 +177,7 @@ fun StoreCartOptionEditContent(
             // weight(1f, fill = false) lets the option list shrink to its content, but when the
             // options are long it yields space so the complete button stays in view.
             BottomActionViewLayout(
-                top = {
+                content = {
                     StoreOptionSelectionContent(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -192,7 +192,7 @@ fun StoreCartOptionEditContent(
                         onMinusConfiguredProduct = onProductIncrease,
                     )
                 },
-                bottom = {
+                bottomAction = {
                     CDSBottomActionView(
                         state = CDSBottomActionViewState(
                             contentArea = {

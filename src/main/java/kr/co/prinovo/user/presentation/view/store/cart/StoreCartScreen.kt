@@ -47,13 +47,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import button.CDSButtonSize
-import button.CDSButtonState
-import button.CDSButtonType
+import app.button.ButtonState
+import app.button.ButtonType
+import app.button.ButtonVariant
 import app.button.CDSFillButton
 import cart.composables.StoreCartButtonContent
 import store.cart.StoreCartGroupStorage
 import store.cart.StoreCartStorage
+import designsystem.largetitle.CDSLargeTitle
+import designsystem.largetitle.CDSLargeTitleViewState
 import designsystem.selectioncontrol.CDSCheckBox
 import designsystem.selectioncontrol.CDSCheckBoxColor
 import designsystem.selectioncontrol.CheckBoxSize
@@ -75,10 +77,10 @@ import app.storecart.StoreCartOptionEditDialog
 import resource.R
 import app.snackbar.CDSSnackbarHost
 import app.snackbar.CDSSnackbarHostState
-import snackbar.CDSSnackbarVisuals
+import app.snackbar.CDSSnackbarState
 import checkout.CheckoutType
 import app.store.StoreViewModel
-import theme.CDSTheme
+import app.theme2.AppTheme as CDSTheme
 
 // Snackbar offset used while the bottom purchase button is shown
 private val SnackbarOffset = 104.dp
@@ -123,7 +125,7 @@ fun StoreCartScreen(
             }
 
             is StoreCartAction.ShowSnackbarAction -> snackbarHostState.showSnackbar(
-                CDSSnackbarVisuals(message = event.message)
+                CDSSnackbarState(titleText = event.message)
             )
 
             is StoreCartAction.DeleteSuccess -> {
@@ -131,7 +133,7 @@ fun StoreCartScreen(
                 // addition to showing the snackbar.
                 activityViewModel.updateStorage(CheckoutType.DELETED_ON_CART)
                 snackbarHostState.showSnackbar(
-                    CDSSnackbarVisuals(message = context.getString(R.string.store_cart_delete_storage))
+                    CDSSnackbarState(titleText = context.getString(R.string.store_cart_delete_storage))
                 )
             }
 
@@ -262,7 +264,7 @@ fun StoreCartContent(
                             text = stringResource(R.string.store_cart_empty),
                             color = CDSTheme.color.textSupport,
                             textAlign = TextAlign.Center,
-                            style = CDSTheme.font.b1_R,
+                            style = CDSTheme.font.B1_R,
                         )
                     }
                 } else {
@@ -287,11 +289,11 @@ fun StoreCartContent(
                                     groupStorageId = item.id,
                                     isSelected = item.isSelected,
                                     isDisabled = item.isDisabled,
-                                    storages = item.storages,
+                                    storages = item.options,
                                     extraOptions = item.extraOptions,
-                                    imageUrl = item.imageUrl,
-                                    isPurchaseDisabled = item.isPurchaseDisabled,
-                                    isEditDisabled = item.isEditDisabled,
+                                    imageUrl = item.thumbnailUrl,
+                                    isPurchaseDisabled = !item.purchaseEnabled,
+                                    isEditDisabled = !item.editEnabled,
                                     onImageClick = { onGroupStorageImageClick(item) },
                                     onDirectPurchaseClick = onDirectPurchaseClick,
                                     onStorageDeleteClick = onStorageDeleteClick,
@@ -374,13 +376,13 @@ private fun StoreCartHeader(
         Text(
             text = stringResource(R.string.txt_all_select),
             modifier = Modifier.weight(1f),
-            style = CDSTheme.font.t3_SB,
+            style = CDSTheme.font.T3_SB,
         )
         Text(
             text = stringResource(R.string.txt_delete_selection),
             modifier = Modifier.noRippleClickable(onClick = onDeleteSelectionClick),
             color = CDSTheme.color.textSupport,
-            style = CDSTheme.font.label3_R,
+            style = CDSTheme.font.Label3_R,
         )
     }
 }
@@ -409,20 +411,20 @@ private fun StoreCartStorageContent(
                 Text(
                     text = statusText,
                     color = CDSTheme.color.textWarning,
-                    style = CDSTheme.font.label4_SB,
+                    style = CDSTheme.font.Label4_SB,
                 )
                 Spacer(modifier = Modifier.height(2.dp))
             }
             Text(
                 text = name,
                 color = if (isDisable) CDSTheme.color.textDisabled else CDSTheme.color.textPrimary,
-                style = CDSTheme.font.label3_SB,
+                style = CDSTheme.font.Label3_SB,
             )
             Spacer(modifier = Modifier.height(2.dp))
             Text(
                 text = desc,
                 color = if (isDisable) CDSTheme.color.textDisabled else CDSTheme.color.textSecondary,
-                style = CDSTheme.font.label3_R,
+                style = CDSTheme.font.Label3_R,
             )
             Spacer(modifier = Modifier.height(10.dp))
             FlowRow {
@@ -431,7 +433,7 @@ private fun StoreCartStorageContent(
                 Text(
                     text = stringResource(R.string.text_money, price.toCommaString()),
                     color = if (isDisable) CDSTheme.color.textDisabled else CDSTheme.color.textPrimary,
-                    style = CDSTheme.font.label1_B,
+                    style = CDSTheme.font.Label1_B,
                 )
                 // The original price is only shown when it differs from the sale price
                 if (originalPrice != null && originalPrice != price) {
@@ -441,7 +443,7 @@ private fun StoreCartStorageContent(
                         modifier = Modifier.align(Alignment.CenterVertically),
                         color = CDSTheme.color.textDisabled,
                         textDecoration = TextDecoration.LineThrough,
-                        style = CDSTheme.font.label3_R,
+                        style = CDSTheme.font.Label3_R,
                     )
                 }
             }
@@ -581,7 +583,7 @@ private fun StoreCartGroupStorageContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 58.dp, top = 20.dp, end = 24.dp, bottom = 5.dp),
-                style = CDSTheme.font.label4_SB,
+                style = CDSTheme.font.Label4_SB,
             )
             Spacer(modifier = Modifier.height(8.dp))
             Column(
@@ -617,24 +619,33 @@ private fun StoreCartGroupStorageContent(
             // than a storage id.
             CDSFillButton(
                 onClick = { onEditClick(groupStorageId) },
-                state = CDSButtonState(
-                    enabled = !isEditDisabled,
-                    size = CDSButtonSize.FixedSmRect,
-                    type = CDSButtonType.Secondary,
-                    subType = CDSButtonType.Primary,
-                    text = stringResource(R.string.store_order_edit),
+                state = ButtonState(
+                    isDisabled = isEditDisabled,
+                    buttonType = ButtonType.FixedSmRect,
+                    normalColor = ButtonVariant.Secondary,
+                    selectedColor = ButtonVariant.Primary,
+                    labelText = stringResource(R.string.store_order_edit),
                 ),
             )
             CDSFillButton(
                 onClick = { onDirectPurchaseClick(groupStorageId) },
-                state = CDSButtonState(
-                    enabled = !isPurchaseDisabled,
-                    size = CDSButtonSize.FixedSmRect,
-                    type = CDSButtonType.PrimarySubtleFgDim,
-                    subType = CDSButtonType.Primary,
-                    text = stringResource(R.string.store_direct_purchase),
+                state = ButtonState(
+                    isDisabled = isPurchaseDisabled,
+                    buttonType = ButtonType.FixedSmRect,
+                    normalColor = ButtonVariant.Primary,
+                    selectedColor = ButtonVariant.Primary,
+                    labelText = stringResource(R.string.store_direct_purchase),
                 ),
             )
         }
+    }
+}
+
+/** The cart's large title, with a 10dp gap below it. */
+@Composable
+private fun StoreCartTopBar() {
+    Column {
+        CDSLargeTitle(state = CDSLargeTitleViewState(titleText = stringResource(R.string.title_cart)))
+        Spacer(modifier = Modifier.height(10.dp))
     }
 }

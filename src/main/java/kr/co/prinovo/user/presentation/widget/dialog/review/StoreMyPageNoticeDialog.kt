@@ -71,8 +71,8 @@ class StoreMyPageNoticeDialog : BaseBottomSheetDialogFragment<DialogStoreMyPageN
 
             tvTitle.text = popUp.title
             tvDesc.text = popUp.description
-            btnReview.setEnableColor(ColorResources.dark_grey)
-            btnReview.text = popUp.buttonText
+            btnReview.enableColor = ColorResources.dark_grey
+            btnReview.setText(popUp.buttonText)
             btnReview.setDebouncedClickListener {
                 onReviewButtonClicked(popUp, it)
             }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentStoreReviewDetailBinding
 import presentation.RightSpaceDecoration
 import app.di.dialog.DialogHelper
-import extension.showDialogSafely
+import app.dialog2.showDialogSafely
 import kotlinx.coroutines.launch
 import kr.co.prinovo.media.ui.slide.ImageSlideActivity
 import kr.co.prinovo.user.network.model.store.review.StoreReviewSatisfaction
@@ -38,7 +38,7 @@ import app.storereview.DeleteReviewListener
 import app.storereview.StoreReviewDeleteDialog
 import app.ui.summary.ReviewImageAdapter
 import app.ui.summary.ReviewListEvent
-import slide.SlideType
+import media.image.ImageViewState as SlideType
 import app.store.ChangedReviewLikeCount
 import app.store.StoreReviewLikeViewModel
 import app.store.StoreViewModel

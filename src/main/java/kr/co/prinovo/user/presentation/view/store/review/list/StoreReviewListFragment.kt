@@ -31,6 +31,7 @@ import res.R
 import app.ui.summary.EmptyViewHolder
 import app.ui.summary.HeaderViewHolder
 import app.ui.summary.ReviewAnimationEvent
+import app.address3.StoreReviewItem
 import app.ui.summary.ReviewListAdapter
 import app.ui.summary.ReviewListEvent
 import app.ui.summary.ReviewSummaryViewHolder
@@ -64,8 +65,8 @@ class StoreReviewListFragment :
      */
     private val reviewAdapter: ReviewListAdapter by lazy {
         ReviewListAdapter(
-            listAction = { handleListAction(it) },
-            animationCallback = { handleAnimationEnd(it) }
+            clickListener = { handleListAction(it) },
+            animationListener = { handleAnimationEnd(it) }
         )
     }
 
@@ -103,7 +104,7 @@ class StoreReviewListFragment :
         // newer list arrives.
         collectLatestWithViewLifeCycle(
             flow = detailViewModel.storeReviewDetail,
-            minActiveState = Lifecycle.State.STARTED,
+            lifecycle = Lifecycle.State.STARTED,
         ) {
             submitReviewList(objects = it)
         }
@@ -117,7 +118,7 @@ class StoreReviewListFragment :
         detailViewModel.updateSortKeyList(sortKeys)
     }
 
-    private fun submitReviewList(objects: List<Any>) {
+    private fun submitReviewList(objects: List<StoreReviewItem>) {
         reviewAdapter.submitList(objects)
     }
 
@@ -135,7 +136,7 @@ class StoreReviewListFragment :
         // Before the sort keys have loaded, tapping the sort button does nothing.
         val sortKeys = sortKeyViewModel.sortKeyList.value ?: return
         val dialog = StoreReviewSortKeyDialog.getInstance(
-            title = "스토어_리뷰리스트_필터",
+            eventName = "스토어_리뷰리스트_필터",
             sortKeyList = sortKeys,
         )
         showDialogSafely(dialog, childFragmentManager)
@@ -169,11 +170,10 @@ class StoreReviewListFragment :
             requireActivity().startActivity(
                 ImageSlideActivity.newIntent(
                     context = requireContext(),
-                    imageViewState = ImageViewState.ListType(
-                        imageUrlList = action.reviewImageUrlList,
-                        position = action.indexImage,
+                    slideImageType = ImageViewState.ListType(
+                        imageList = action.reviewImageUrlList,
+                        initPosition = action.indexImage,
                     ),
-                    isWebViewType = false,
                 ),
             )
         }
@@ -184,8 +184,8 @@ class StoreReviewListFragment :
             // to work out the new values.
             likeViewModel.changeReviewLikeCount(
                 reviewId = action.item.id,
-                isLiked = action.item.likeYn,
-                currentCount = action.item.likeCount,
+                likeYn = action.item.likeYn,
+                likeCount = action.item.likeCount,
             )
         }
 
@@ -256,16 +256,15 @@ class StoreReviewListFragment :
             itemAnimator = null
 
             // Each load-more trigger requests the next page instead of reloading the first one.
-            addOnInfiniteScrollEvent(onLoadMore = { loadNextPage() })
+            addOnInfiniteScrollEvent(needMoreBottomItemEvent = { loadNextPage() })
 
             addItemDecoration(
                 DividerDecoration(
                     context = context,
                     orientation = RecyclerView.VERTICAL,
-                    drawableResId = R.drawable.divider_b_0_6,
-                    isDrawOnTop = false,
-                    startMargin = toPx(24, context),
-                    viewHolderTypeSet = setOf(
+                    dividerRes = R.drawable.divider_b_0_6,
+                    padding = 24.toPx(context),
+                    ignoreViewHolders = setOf(
                         ReviewSummaryViewHolder::class.java,
                         HeaderViewHolder::class.java,
                         EmptyViewHolder::class.java,
@@ -286,7 +285,7 @@ class StoreReviewListFragment :
     }
 
     private fun loadNextPage() {
-        detailViewModel.getStoreReviewItems(isLoadMore = true)
+        detailViewModel.getStoreReviewItems(isScroll = true)
     }
 
     private fun notifyFirstVisibleItem() = with(binding) {

@@ -18,7 +18,7 @@ import app.util.collectLatestWithViewLifeCycle
 import app.util.findNavControllerSafely
 import extensions.getLineForCursor
 import app.util.scrollToTarget
-import app.util.toPx
+import util.DimensionUtils.toPx
 import kr.co.prinovo.common.widget.InputFullBoxField
 import app.resources.LiveDataObserver
 import app.address3.StoreReviewReportItem
@@ -26,8 +26,8 @@ import res.R
 import store.review2.StoreReviewReportViewModel
 import app.store.StoreViewModel
 import app.common.ViewTextHelper
-import utils.getScreenHeight
-import utils.observeLoadingAndDialog
+import app.common.DisplayUtils
+import app.common.observeLoadingAndDialog
 
 /**
  * Screen for reporting a store review. The user picks one reason from the list or types one into
@@ -69,20 +69,20 @@ class StoreReviewReportFragment :
 
     private fun setupEtcReasonField() {
         binding.etEtcReason.apply {
-            setInputFieldChangeEvent(object : InputFullBoxField.InputChangeListener {
+            inputFieldChangeEvent = object : InputFullBoxField.InputChangeListener {
                 override fun change(text: String) {
                     reviewReportViewModel.updatedEtcReason(text)
                 }
-            })
+            }
             // Blank input at the very start of the field is trimmed away
-            addInputFilter(editText) { source, start, end, dest, dstart, dend ->
+            editText.addInputFilter { source, start, end, dest, dstart, dend ->
                 if (dstart == 0) {
                     return@addInputFilter source.takeIf { it.isBlank() }
                         ?.trimStart() ?: source
                 }
                 source
             }
-            setFocusChangeListener { isFocus ->
+            focusChangeListener = { isFocus ->
                 if (isFocus) {
                     // Focusing the free-text field selects the ETC reason, so typed text always
                     // goes with that reason.
@@ -109,7 +109,7 @@ class StoreReviewReportFragment :
     }
 
     private fun setupLayoutState() {
-        setupLayout()
+        applyStatusBarPadding()
     }
 
     override fun observeOnViewLifecycle() {
@@ -127,7 +127,7 @@ class StoreReviewReportFragment :
         reviewReportViewModel.onSuccessReport.observe(
             viewLifecycleOwner,
             LiveDataObserver {
-                handleReportSuccess(it)
+                it?.let(::handleReportSuccess)
             }
         )
         reviewReportViewModel.isSelectedEtcReason.observe(
@@ -145,7 +145,7 @@ class StoreReviewReportFragment :
         binding.etEtcReason.hideFocusInputField()
         binding.scrollView.apply {
             updatePadding(
-                bottom = this.getPaddingBottom() - requireContext().getScreenHeight()
+                bottom = this.getPaddingBottom() - DisplayUtils.getScreenHeight(requireContext())
             )
         }.also { view ->
             binding.etEtcReason.editText.removeOnLayoutChangeListener(layoutChangeListener)
@@ -158,7 +158,7 @@ class StoreReviewReportFragment :
             // Adds a full screen height of bottom padding so the scroll view can move the ETC
             // field above the keyboard.
             updatePadding(
-                bottom = this.getPaddingBottom() + requireContext().getScreenHeight()
+                bottom = this.getPaddingBottom() + DisplayUtils.getScreenHeight(requireContext())
             )
         }.also { scrollView ->
             scrollView.postDelayed({
@@ -235,7 +235,7 @@ class StoreReviewReportFragment :
 
     override fun setUi() {
         ViewTextHelper.setKeyboardHideEventWhenTouch(requireActivity(), binding.scrollView)
-        setTitle(requireContext().getString(R.string.title_review_declaration))
+        setToolbarTitle(requireContext().getString(R.string.title_review_declaration))
         setUpWindowInsets()
         setupLayoutState()
         setupReasonList()

@@ -36,6 +36,7 @@ class StoreCartPaySummaryDialog : InjectableBaseFragment<LayoutComposeBinding>()
 
     override val imgHeadYn: Boolean = false
 
+    @get:JvmName("paySummaryViewModel")
     private val viewModel by viewModels<StoreCartPaySummaryViewModel>()
 
     fun getViewModel(): StoreCartPaySummaryViewModel {
