@@ -1,6 +1,6 @@
 package address
 
-import address.houseinfo.CircleBackgrounds
+import address.houseinfo.setCheckableBackgroundWithFullGrey
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CircleGridItemBinding
 import app.resources.ColorResources
@@ -19,7 +19,7 @@ class AddressDetailViewHolder(
     fun bind(item: GridItem) {
         binding.image.setImageResource(item.imgRes)
         binding.name.text = item.title
-        CircleBackgrounds.setCheckableBackgroundWithFullGrey(binding.layout, item.isChecked)
+        binding.layout.setCheckableBackgroundWithFullGrey(item.isChecked)
 
         // Both branches set every property, because a recycled holder keeps the previous item's
         // alpha, colour and enabled state.

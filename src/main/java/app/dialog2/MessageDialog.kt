@@ -106,6 +106,7 @@ class MessageDialog(context: Context) : Dialog(context) {
         string: CharSequence? = null,
         message: CharSequence? = null,
         description: CharSequence? = null,
+        resId: Int? = null,
     ) {
         val tv = binding.tvDescription
         // The color and top margin are chosen from the title's current text, so title() must be
@@ -114,7 +115,7 @@ class MessageDialog(context: Context) : Dialog(context) {
             if (colorId != null) colorId else if (binding.tvTitle.text.isNullOrBlank()) ColorResources.Text_Primary else ColorResources.Text_Secondary
 
         with(ViewTextHelper) {
-            tv.populateText(strId ?: res, text ?: string ?: message ?: description, spannable, colorId = resolveColor)
+            tv.populateText(strId ?: res ?: resId, text ?: string ?: message ?: description, spannable, colorId = resolveColor)
         }
 
         val params = tv.layoutParams as ConstraintLayout.LayoutParams
@@ -134,13 +135,14 @@ class MessageDialog(context: Context) : Dialog(context) {
         color: Int? = null,
         listener: (MessageDialog.() -> Unit)? = null,
         action: ((MessageDialog) -> Unit)? = null,
+        onClicked: (MessageDialog.() -> Unit)? = null,
         onClick: MessageDialog.() -> Unit = { this.dismiss() },
     ) {
         with(ViewTextHelper) {
             binding.btnNegative.populateText(res ?: label ?: strId, text = text, colorId = textColor ?: color ?: colorId)
         }
         binding.btnNegative.setOnClickListener {
-            action?.invoke(this) ?: listener?.invoke(this) ?: onClick()
+            action?.invoke(this) ?: listener?.invoke(this) ?: onClicked?.invoke(this) ?: onClick()
         }
     }
 
@@ -155,13 +157,16 @@ class MessageDialog(context: Context) : Dialog(context) {
         color: Int? = null,
         listener: (MessageDialog.() -> Unit)? = null,
         action: ((MessageDialog) -> Unit)? = null,
+        resId: Int? = null,
+        click: (MessageDialog.() -> Unit)? = null,
+        onClicked: (MessageDialog.() -> Unit)? = null,
         onClick: MessageDialog.() -> Unit = { this.dismiss() },
     ) {
         with(ViewTextHelper) {
-            binding.btnPositive.populateText(res ?: label ?: strId, text = text, colorId = textColor ?: color ?: colorId)
+            binding.btnPositive.populateText(res ?: resId ?: label ?: strId, text = text, colorId = textColor ?: color ?: colorId)
         }
         binding.btnPositive.setOnClickListener {
-            action?.invoke(this) ?: listener?.invoke(this) ?: onClick()
+            action?.invoke(this) ?: listener?.invoke(this) ?: click?.invoke(this) ?: onClicked?.invoke(this) ?: onClick()
         }
     }
 

@@ -37,7 +37,7 @@ class WeekdaySelectionViewModel(
         mutablePeriod.value = period
     }
 
-    fun setWeekdays(list: MutableList<Int>) {
+    fun setWeekdays(list: List<Int>) {
         mutableWeekDays.value = list
     }
 

@@ -62,11 +62,6 @@ class InputFieldFull @JvmOverloads constructor(context: Context, attrs: Attribut
         set(value) {
             field = value
 
-    // Callers also set the message as setErrorMsg(...).
-    fun setErrorMsg(message: String?) {
-        errorMsg = message
-    }
-
             if (value != null && value.length > 0) {
                 binding.tvSub.visible()
                 binding.tvSub.text = value
@@ -78,6 +73,11 @@ class InputFieldFull @JvmOverloads constructor(context: Context, attrs: Attribut
                 binding.containerEditText.setBackgroundResource(R.drawable.bg_box_rounded_gray)
             }
         }
+
+    // Callers also set the message as setErrorMsg(...).
+    fun setErrorMsg(message: String?) {
+        errorMsg = message
+    }
 
     fun setHint(hint: String) {
         editText.hint = hint

@@ -10,7 +10,7 @@ import app.util.findNavControllerSafely
 import resources.R.layout as LayoutIds
 import resources.R.id as NavigationIds
 import app.common.NavAnimations
-import app.util.observeLoadingAndDialog
+import app.common.observeLoadingAndDialog
 
 @AndroidEntryPoint
 class BankSelectionFragment: Hilt_BankSelectionFragment<FragmentBankSelectionBinding>() {

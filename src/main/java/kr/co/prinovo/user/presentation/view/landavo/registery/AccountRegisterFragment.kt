@@ -50,7 +50,7 @@ class AccountRegisterFragment : Hilt_AccountRegisterFragment<FragmentAccountRegi
 					}
 				)
 				positiveButton(
-					text = StringIds.common_ok,
+					res = StringIds.common_ok,
 					click = {
 						dismiss()
 						val activity = requireActivity()

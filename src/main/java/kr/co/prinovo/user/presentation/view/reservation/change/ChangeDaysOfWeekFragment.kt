@@ -61,7 +61,7 @@ class ChangeDaysOfWeekFragment :
     )
     private val weekAdapter by lazy { DayOfWeekAdapter { weekdays -> toggleWeekday(weekdays) } }
     private val periodAdapter by lazy { OfficeAddressAdapter(this).apply { updateItems(periodItems) } }
-    private val warningMessage by lazy { requireContext().getMessageTooMuchWeekdays() }
+    private val warningMessage by lazy { getMessageTooMuchWeekdays(requireContext()) }
 
     companion object {
         const val EVERY_WEEK = 0
@@ -78,7 +78,7 @@ class ChangeDaysOfWeekFragment :
         setupWeekList()
         setupPeriodList()
 
-        btnConfirm.isButtonEnabled = false
+        btnConfirm.setButtonEnabled(false)
         btnConfirm.setOnButtonClickListener { onConfirmClick() }
     }
 
@@ -87,12 +87,12 @@ class ChangeDaysOfWeekFragment :
         // Seeds the draft from the existing reservation before the observers start.
         changeViewModel.selectedReservationDateUi.value?.getPeriod()?.let {
             daysOfWeekViewModel.setPeriod(it)
-            periodAdapter.indexOfItemCheck = if (it == Period.EVERY_WEEK) EVERY_WEEK else BIWEEKLY
+            periodAdapter.setIndexOfItemCheck(if (it == Period.EVERY_WEEK) EVERY_WEEK else BIWEEKLY)
         }
 
         changeViewModel.selectedReservationDateUi.value?.getDayOfWeekList()?.let {
             daysOfWeekViewModel.setWeekdays(it)
-            weekAdapter.selectedWeekList = it
+            weekAdapter.setSelectedWeekList(it)
         }
 
         with(daysOfWeekViewModel) {
@@ -105,7 +105,7 @@ class ChangeDaysOfWeekFragment :
         position: Int,
         item: GridItem
     ) {
-        periodAdapter.indexOfItemCheck = position
+        periodAdapter.setIndexOfItemCheck(position)
         // Period is found by title, so titles must be unique. With no match, the check mark moves
         // but the period and weekdays stay unchanged.
         Period.values().firstOrNull { it.title == item.title }?.let {
@@ -114,7 +114,7 @@ class ChangeDaysOfWeekFragment :
             // Changing the period drops the chosen weekdays and resets the warning flag, so the
             // snackbar can appear again for the new period.
             contentBinding.layoutWarningWeekdays.gone()
-            weekAdapter.selectedWeekList = emptyList()
+            weekAdapter.setSelectedWeekList(emptyList())
             daysOfWeekViewModel.isShowingWarning = false
             daysOfWeekViewModel.setWeekdays(emptyList())
         }
@@ -173,7 +173,7 @@ class ChangeDaysOfWeekFragment :
         }
         // Redraws from the view model's list, not from the tapped item, so single-day replacement
         // shows correctly.
-        weekAdapter.selectedWeekList = daysOfWeekViewModel.selectedWeekDays.value ?: emptyList()
+        weekAdapter.setSelectedWeekList(daysOfWeekViewModel.selectedWeekDays.value ?: emptyList())
     }
 
     private fun showWeekWarning() {
@@ -191,12 +191,12 @@ class ChangeDaysOfWeekFragment :
     private fun updateSelection(list: List<Int>?) {
         daysOfWeekViewModel.checkBusyWeek(list!!)
 
-        contentBinding.btnConfirm.daySelection = getTitleOfPeriodAndWeekdays(
+        contentBinding.btnConfirm.setDaySelection(getTitleOfPeriodAndWeekdays(
             daysOfWeekViewModel.selectedPeriod.value,
             daysOfWeekViewModel.selectedWeekDays.value
-        )
+        ))
         // Stays disabled from setUi until a selection is emitted and checkIsValid passes.
-        contentBinding.btnConfirm.isButtonEnabled = daysOfWeekViewModel.checkIsValid()
+        contentBinding.btnConfirm.setButtonEnabled(daysOfWeekViewModel.checkIsValid())
     }
 
     private fun showWarning(message: String?) {

@@ -14,6 +14,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.DisplayUtils
 import app.common.NullSafeUtils
+import app.databinding.ChangeDaysOfWeekBinding
 import app.decor.GridItemDecoration
 import app.di.dialog.DialogHelper
 import app.locationtype.getMessageTooMuchWeekdays
@@ -31,7 +32,7 @@ class ChangePeriodAndDayOfWeekActivity : HiltChangePeriodAndDayOfWeekActivity(),
 
     private val viewModel by viewModels<WeekdaySelectionViewModel>()
 
-    private val layoutResId: Int = LayoutIds.fragment_change_days_of_week
+    private val layoutId: Int = LayoutIds.fragment_change_days_of_week
 
     private val periodAdapter by lazy {
         createPeriodAdapter()
@@ -43,12 +44,12 @@ class ChangePeriodAndDayOfWeekActivity : HiltChangePeriodAndDayOfWeekActivity(),
 
     private val periodItems = listOf(
         GridItem(
-            iconRes = DrawableRes.ic_weekly_s48,
+            imgRes = DrawableRes.ic_weekly_s48,
             title = Period.EVERY_WEEK.title,
         ),
 
         GridItem(
-            iconRes = DrawableRes.ic_biweekly_s48,
+            imgRes = DrawableRes.ic_biweekly_s48,
             title = Period.BIWEEKLY.title,
         ),
     )
@@ -57,14 +58,16 @@ class ChangePeriodAndDayOfWeekActivity : HiltChangePeriodAndDayOfWeekActivity(),
         createWarningMessage()
     }
 
-    override val layoutResId: Int get() = layoutResId
+    override val layoutResId: Int get() = layoutId
+
+    private val contentBinding get() = binding<ChangeDaysOfWeekBinding>()
 
     override fun initViews() {
         setPaddingTopStatusBar()
         applyNavigationBarPadding()
         setupWeekRecycler()
         setupPeriodRecycler()
-        viewDataBinding.btnConfirm.apply {
+        contentBinding.btnConfirm.apply {
             // Confirm starts disabled and is enabled only when onWeekdaysChanged finds the
             // selection valid.
             setButtonEnabled(false)
@@ -112,28 +115,28 @@ class ChangePeriodAndDayOfWeekActivity : HiltChangePeriodAndDayOfWeekActivity(),
 
     private fun showWeekLimitWarning() {
         // The warning shows once per period choice, until onClickItem resets the flag.
-        if(viewModel.isShowingWarning()) return
-        viewModel.setShowingWarning(true)
+        if(viewModel.isShowingWarning) return
+        viewModel.isShowingWarning = true
         DialogHelper.showSnackbar(
-            viewDataBinding.scrollView,
+            contentBinding.scrollView,
             warningMessage,
-            verticalOffset = 135,
+            bottomMargin = 135,
         )
     }
 
     private fun showWarningText(message: String?) {
-        viewDataBinding.layoutWarningWeekdays.visibility =
+        contentBinding.layoutWarningWeekdays.visibility =
             if (!message.isNullOrBlank()) View.VISIBLE else View.GONE
-        viewDataBinding.tvWeekWarning.text = message ?: ""
+        contentBinding.tvWeekWarning.text = message ?: ""
     }
 
     private fun onWeekdaysChanged(weekdays: List<Int>) {
         viewModel.checkBusyWeek(weekdays)
-        viewDataBinding.btnConfirm.setDaySelection(getTitleOfPeriodAndWeekdays(
+        contentBinding.btnConfirm.setDaySelection(getTitleOfPeriodAndWeekdays(
             viewModel.selectedPeriod.value,
             viewModel.selectedWeekDays.value
         ))
-        viewDataBinding.btnConfirm.setButtonEnabled(viewModel.checkIsValid())
+        contentBinding.btnConfirm.setButtonEnabled(viewModel.checkIsValid())
     }
 
     private fun createPeriodAdapter(): OfficeAddressAdapter {
@@ -143,12 +146,12 @@ class ChangePeriodAndDayOfWeekActivity : HiltChangePeriodAndDayOfWeekActivity(),
     }
 
     private fun setupPeriodRecycler() {
-        viewDataBinding.rvPeriod.apply {
+        contentBinding.rvPeriod.apply {
             adapter = periodAdapter
             addItemDecoration(
                 GridItemDecoration(
-                    horizontalSpace = DisplayUtils.dipToPixel(context, 68f),
-                    numColumns = 4,
+                    itemWidth = DisplayUtils.dipToPixel(context, 68f),
+                    spanCount = 4,
                 )
             )
         }
@@ -164,9 +167,9 @@ class ChangePeriodAndDayOfWeekActivity : HiltChangePeriodAndDayOfWeekActivity(),
         // Switching period drops the chosen weekdays and re-arms the weekday-count warning, so a
         // multi-day weekly pick never carries into biweekly.
         viewModel.setPeriod(period)
-        viewDataBinding.layoutWarningWeekdays.gone()
+        contentBinding.layoutWarningWeekdays.gone()
         weekAdapter.setSelectedWeekList(listOf())
-        viewModel.setShowingWarning(false)
+        viewModel.isShowingWarning = false
         viewModel.setWeekdays(listOf())
     }
 
@@ -226,15 +229,15 @@ class ChangePeriodAndDayOfWeekActivity : HiltChangePeriodAndDayOfWeekActivity(),
     }
 
     private fun setupWeekRecycler() {
-        viewDataBinding.rvWeek.apply {
+        contentBinding.rvWeek.apply {
             adapter = this@ChangePeriodAndDayOfWeekActivity.weekAdapter
             // The span count of 5 must match numColumns in the decoration below, or the spacing is
             // computed for the wrong column.
             layoutManager = GridLayoutManager(context, 5)
             addItemDecoration(
                 GridItemDecoration(
-                    horizontalSpace = DisplayUtils.dipToPixel(context, 54f),
-                    numColumns = 5
+                    itemWidth = DisplayUtils.dipToPixel(context, 54f),
+                    spanCount = 5
                 )
             )
         }
