@@ -39,3 +39,11 @@ fun LocalTime.getSelectedTimeString(totalTime: Int): String {
 
     return "${this.hour}:$startMinute~${endTime.hour}:$endMinute"
 }
+
+/** The call form the change screens use: getSelectedDateString(date). */
+@JvmName("selectedDateStringOf")
+fun getSelectedDateString(date: LocalDate): String = date.getSelectedDateString()
+
+/** The call form the change screens use: getSelectedTimeString(time, totalTime). */
+@JvmName("selectedTimeStringOf")
+fun getSelectedTimeString(time: LocalTime, totalTime: Int): String = time.getSelectedTimeString(totalTime)

@@ -46,7 +46,13 @@ class InputFullBoxField @JvmOverloads constructor(
     private val dataBinding: InputFullBoxFieldBinding by lazy { inflateBinding(context, this) }
 
     var focusChangeListener: ((hasFocus: Boolean) -> Unit)? = null
+    @set:JvmName("applyInputFieldChangeEvent")
     var inputFieldChangeEvent: InputChangeListener? = null
+
+    // Callers also set the listener as setInputFieldChangeEvent(...).
+    fun setInputFieldChangeEvent(listener: InputChangeListener?) {
+        inputFieldChangeEvent = listener
+    }
 
     interface InputChangeListener {
         fun change(value: String)

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.reservation.di.CalendarParam
-import calendar.ReservationType
+import app.reservation.di.ReservationType
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import app.common.SnackbarHelper
@@ -35,7 +35,7 @@ import kr.co.prinovo.user.network.model.reservation.ScheduleManager
 import kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCalendarActivity
 import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionActivity
 import app.resources.LiveDataObserver
-import reservation.ScheduleCycle
+import app.house.manager.ReservationType as ScheduleCycle
 import app.house.manager.ScheduleDate
 import app.house.manager.getDate
 import app.house.manager.getTime
@@ -103,10 +103,10 @@ class HouseOneTimeChangeDateSelectionFragment :
         }
 
         selectionViewModel.selectedReservationDateUi.observe(this) {
-            showSelectedDateTime(it)
+            showSelectedDateTime(it ?: return@observe)
         }
         selectionViewModel.selectedDifferentWeekday.observe(this) {
-            updateNextButton(it)
+            updateNextButton(it == true)
         }
         selectionViewModel.selectedModifyAction.observe(this) { action ->
             applyChangeOption(action)
@@ -166,7 +166,7 @@ class HouseOneTimeChangeDateSelectionFragment :
                     // Re-initialises the selection after the manager changes, so a date or time
                     // picked for the previous manager is not kept.
                     selectionViewModel.initialize()
-                    withBinding {
+                    with(binding) {
                         showManagerChangedSnackbar(targetManager, this)
                     }
                 }
@@ -180,7 +180,7 @@ class HouseOneTimeChangeDateSelectionFragment :
     ) {
         SnackbarHelper.make(
             parent = binding.rootLayout,
-            message = getString(
+            text = getString(
                 R.string.desc_change_manager,
                 manager?.name ?: "다른"
             ),
@@ -242,12 +242,12 @@ class HouseOneTimeChangeDateSelectionFragment :
         val param =
             CalendarParam.ChangeOneTimeCalendarParam(
                 scheduleId = selectionViewModel.scheduleForChange.scheduleId,
-                currentDate = LocalDate.parse(
+                reservedDate = LocalDate.parse(
                     selectionViewModel.scheduleForChange.getStartDateString(),
                     DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"),
                 ),
-                serviceMinutes = selectionViewModel.serviceMinutes.value?.minutes ?: 0,
-                initialManagerId = selectionViewModel.selectedManager.value?.id
+                serviceTime = selectionViewModel.serviceMinutes.value?.minutes ?: 0,
+                targetManagerId = selectionViewModel.selectedManager.value?.id
             )
         dateLauncher.launch(
             DateSelectionCalendarActivity.newIntent(
@@ -284,7 +284,7 @@ class HouseOneTimeChangeDateSelectionFragment :
      */
     private fun showCheckOptionError(isError: Boolean) {
         binding.sectionCheckOption.setSmallTitle(
-            errorText = if (isError) getString(R.string.common_select) else "",
+            title = if (isError) getString(R.string.common_select) else "",
             color = ContextCompat.getColor(requireContext(), R.color.rd_main)
         )
     }
@@ -379,7 +379,7 @@ class HouseOneTimeChangeDateSelectionFragment :
         if (currentDate == null) {
             DialogHelper.showCommon(
                 requireContext(), DialogContent(
-                    title = R.string.error_change_date,
+                    titleRes = R.string.error_change_date,
                 ),
             )
             return
@@ -389,9 +389,9 @@ class HouseOneTimeChangeDateSelectionFragment :
             CalendarParam.ChangeOneTimeCalendarParam(
                 addressId = selectionViewModel.scheduleForChange.addressId,
                 scheduleId = selectionViewModel.scheduleForChange.scheduleId,
-                currentDate = currentDate,
-                serviceMinutes = selectionViewModel.scheduleForChange.workTime,
-                initialManagerId = selectionViewModel.selectedManager.value?.id
+                reservedDate = currentDate,
+                serviceTime = selectionViewModel.scheduleForChange.workTime,
+                targetManagerId = selectionViewModel.selectedManager.value?.id
             )
         timeLauncher.launch(
             TimeSelectionActivity.newIntent(
@@ -415,8 +415,8 @@ class HouseOneTimeChangeDateSelectionFragment :
             DialogHelper.showCommon(
                 requireContext(),
                 DialogContent(
-                    title = R.string.error_title_date_and_time,
-                    content = R.string.error_change_date_and_time,
+                    titleRes = R.string.error_title_date_and_time,
+                    descriptionRes = R.string.error_change_date_and_time,
                 ),
             ) {
                 binding.scrollView.scrollTo(0, 0)
@@ -462,7 +462,7 @@ class HouseOneTimeChangeDateSelectionFragment :
                     if (confirmChangeData != null) {
                         val dialog = ConfirmChangeScheduleDialog()
                         dialog.setConfirmChangeData(confirmChangeData)
-                        dialog.setClickAction {
+                        dialog.clickAction = {
                             // The change is sent only when the user confirms in the dialog.
                             selectionViewModel.changeOneTime()
                         }
@@ -479,7 +479,7 @@ class HouseOneTimeChangeDateSelectionFragment :
                     if (confirmChangeData != null) {
                         val dialog = ConfirmChangeScheduleDialog()
                         dialog.setConfirmChangeData(confirmChangeData)
-                        dialog.setClickAction {
+                        dialog.clickAction = {
                             selectionViewModel.changeOneTime()
                         }
                         dialog.showDialogSafely(requireActivity().supportFragmentManager)
@@ -496,7 +496,7 @@ class HouseOneTimeChangeDateSelectionFragment :
                 if (confirmChangeData != null) {
                     val dialog = ConfirmChangeScheduleDialog()
                     dialog.setConfirmChangeData(confirmChangeData)
-                    dialog.setClickAction {
+                    dialog.clickAction = {
                         selectionViewModel.changeOneTime()
                     }
                     dialog.showDialogSafely(requireActivity().supportFragmentManager)
@@ -512,7 +512,7 @@ class HouseOneTimeChangeDateSelectionFragment :
     private fun updateNextButton(shouldAllowNext: Boolean) {
         binding.btnNext.setButtonTopUi(
             if (shouldAllowNext) {
-                CommonButton.ButtonTopUi.CaptionUi(
+                CommonButton.ButtonTopUi.Caption(
                     getRegularFeeLabel(
                         requireContext(),
                         getString(R.string.warning_recycler_weekday),
@@ -612,7 +612,7 @@ class HouseOneTimeChangeDateSelectionFragment :
         }
     }
 
-    private fun onSuccessMessage(it: String) {
+    private fun onSuccessMessage(it: String?) {
         finishWithMessage(it)
     }
 
