@@ -155,7 +155,7 @@ fun HouseRegularPayScreen(viewModel: HouseRegularPaymentViewModel) {
             // still forwarded as the selected coupon.
             viewModel.submitViewModelAction(
                 RegularPayIntent.UpdateCoupon(
-                    selectedCoupon = couponResult,
+                    coupon = couponResult,
                 ),
             )
         }
@@ -207,7 +207,7 @@ fun HouseRegularPayScreen(viewModel: HouseRegularPaymentViewModel) {
             BelsaZoScreenAction.ShowErrorOfCardNotValid,
             BelsaZoScreenAction.ShowErrorOfNotRegisterCard,
             -> {
-                vibrate(context, 100)
+                context.vibrate(100L)
                 bringIntoViewRequester.bringIntoView()
             }
 
@@ -228,16 +228,16 @@ fun HouseRegularPayScreen(viewModel: HouseRegularPaymentViewModel) {
             }
 
             is BelsaZoScreenAction.ShowSnackbar -> {
-                view.showSnackbar(action.message)
+                showSnackbar(view, action.message)
             }
 
             is BelsaZoScreenAction.ShowReservationSuccessPopup -> {
                 // The success is recorded with the call id and price before any navigation.
                 HouseReservationTracker.onHouseReservationSuccess(
                     context = context,
-                    reservationType = ReservationType.REGULAR,
+                    type = ReservationType.REGULAR,
                     callId = action.callId,
-                    costAmount = action.price,
+                    payPrice = action.price,
                 )
                 // The schedule refresh and the tab index event are posted before any activity
                 // starts, so the schedule tab is updated when it comes up.
@@ -255,10 +255,10 @@ fun HouseRegularPayScreen(viewModel: HouseRegularPaymentViewModel) {
                 // firstScheduleId comes from callId.id and orderId from callId.orderResult. The
                 // same id is also passed as houseId below.
                 val paySuccess = PaySuccess(
-                    payType = "FULL",
-                    reservationType = ReservationType.REGULAR,
+                    serviceType = "FULL",
+                    scheduleType = ReservationType.REGULAR,
                     firstScheduleId = action.callId.id,
-                    orderId = action.callId.orderResult,
+                    orderResult = action.callId.orderResult,
                     cleaningType = CleaningType.FULL,
                     businessType = BusinessType.HOUSE,
                 )
@@ -288,7 +288,7 @@ fun HouseRegularPayScreen(viewModel: HouseRegularPaymentViewModel) {
             BelsaZoScreenAction.ShowChargePointScreen -> {
                 AnalyticsManager.addEvent("포인트 버튼_충전")
                 pointChargeLauncher.launch(
-                    PointChargeActivity.newIntent(context, isFromHouse = true),
+                    PointChargeActivity.newIntent(context, isFromPaySummary = true),
                 )
             }
 
@@ -332,20 +332,20 @@ fun HouseRegularPayScreen(viewModel: HouseRegularPaymentViewModel) {
 
     BelsaZoContent(
         couponUi = screenState.value.couponUi,
-        remainCouponCount = screenState.value.remainCouponSize,
+        couponAmount = screenState.value.remainCouponSize,
         pointUi = screenState.value.pointUi,
         payment = screenState.value.payment,
-        reservationPaymentDetail = screenState.value.reservationPaymentDetail,
-        onCouponChangeClick = { viewModel.submitViewModelAction(action = RegularPayIntent.CardChangeClicked) },
-        onCouponUseClick = { viewModel.submitViewModelAction(action = RegularPayIntent.CouponChangeClicked) },
-        onPointChangeClick = { viewModel.submitViewModelAction(action = RegularPayIntent.ChangePointClicked(point = it)) },
-        onPointChargeClick = { viewModel.submitViewModelAction(action = RegularPayIntent.ChargePointClicked) },
-        onPointApplyClick = { viewModel.submitViewModelAction(action = RegularPayIntent.PointAutoUseClicked) },
-        onPayClick = {
+        detail = screenState.value.reservationPaymentDetail,
+        onPaymentChangeClicked = { viewModel.submitViewModelAction(action = RegularPayIntent.CardChangeClicked) },
+        onCouponChangeClicked = { viewModel.submitViewModelAction(action = RegularPayIntent.CouponChangeClicked) },
+        onPointChangeCLicked = { viewModel.submitViewModelAction(action = RegularPayIntent.ChangePointClicked(pointUi = it)) },
+        onPointChargeClicked = { viewModel.submitViewModelAction(action = RegularPayIntent.ChargePointClicked) },
+        onPointAutoClicked = { viewModel.submitViewModelAction(action = RegularPayIntent.PointAutoUseClicked) },
+        onReservationPayClicked = {
             HouseReservationTracker.onHouseReservationClick()
             viewModel.submitViewModelAction(action = RegularPayIntent.ReservationClicked)
         },
-        onAmountRangeChange = { amount, accountAmount ->
+        onDeleteItemClicked = { amount, accountAmount ->
             viewModel.submitViewModelAction(action = RegularPayIntent.DeleteItem(amount, accountAmount))
         },
         bringIntoViewRequester = bringIntoViewRequester,
