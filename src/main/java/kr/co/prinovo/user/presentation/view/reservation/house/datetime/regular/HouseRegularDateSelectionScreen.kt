@@ -52,6 +52,7 @@ import designsystem.largetitle.CDSLargeTitleViewState
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlinx.collections.immutable.persistentListOf
+import kr.co.prinovo.common.api.commonmodel.Period
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCalendarActivity
@@ -139,14 +140,7 @@ fun HouseRegularDateSelectionScreen(
                     event.visitDate,
                     event.visitTime,
                     ReservationType.HOUSE_REGULAR,
-                    CalendarParam.RegularCalendarParam(
-                        addressId = event.addressId,
-                        managerId = event.managerId,
-                        dayOfWeek = event.daysOfWeek,
-                        period = event.period,
-                        workTime = event.workTime,
-                        workTimeUser = event.workTimeUser,
-                    ),
+                    regularCalendarParam(event.addressId, event.managerId, event.daysOfWeek, event.period, event.workTime, event.workTimeUser),
                 )
             )
 
@@ -155,14 +149,7 @@ fun HouseRegularDateSelectionScreen(
                     context,
                     event.visitTime,
                     ReservationType.HOUSE_REGULAR,
-                    CalendarParam.RegularCalendarParam(
-                        addressId = event.addressId,
-                        managerId = event.managerId,
-                        dayOfWeek = event.daysOfWeek,
-                        period = event.period,
-                        workTime = event.workTime,
-                        workTimeUser = event.workTimeUser,
-                    ),
+                    regularCalendarParam(event.addressId, event.managerId, event.daysOfWeek, event.period, event.workTime, event.workTimeUser),
                 )
             )
 
@@ -286,6 +273,23 @@ private fun RegularDateSelectionContent(
         Spacer(Modifier.height(24.dp))
     }
 }
+
+/** What the date and time pickers need to offer the days and times this schedule can take. */
+private fun regularCalendarParam(
+    addressId: Int,
+    managerId: Int?,
+    daysOfWeek: List<Int>,
+    period: Period,
+    workTime: Int,
+    workTimeUser: Int,
+) = CalendarParam.RegularCalendarParam(
+    addressId = addressId,
+    managerId = managerId,
+    dayOfWeek = daysOfWeek,
+    period = period,
+    workTime = workTime,
+    workTimeUser = workTimeUser,
+)
 
 /** A picker's answer under [key], or null when it was cancelled or carries none. */
 private fun <T : java.io.Serializable> ActivityResult.serializableResult(key: String, type: Class<T>): T? {

@@ -81,7 +81,7 @@ fun HouseRegularPayScreen(viewModel: HouseRegularPaymentViewModel) {
             // Only a non-null PointOwn is forwarded. Cancelled results and results without the
             // extra leave state unchanged.
             point?.let {
-                viewModel.submitViewModelAction(RegularPayIntent.FetchPointOwn(point = it))
+                viewModel.submitViewModelAction(RegularPayIntent.FetchPointOwn(pointOwn = it))
             }
         }
     }
