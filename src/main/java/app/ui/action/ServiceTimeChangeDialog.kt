@@ -19,6 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import kr.co.prinovo.common.base.FontSize
 import kr.co.prinovo.common.base.SideVisibility
 import kr.co.prinovo.common.base.SheetState
+import kr.co.prinovo.common.base.BaseBottomSheetDialogFragment as BaseDialogFragment
 
 /**
  * 서비스 시간 변경 다이얼로그
@@ -95,10 +96,10 @@ class ServiceTimeChangeDialog : BaseDialogFragment<ServiceTimeDialogBinding>() {
                 val viewGroup = dialog?.window?.decorView as? ViewGroup
                 if (viewGroup != null) {
                     SnackbarHelper.make(
-                        viewGroup = viewGroup,
-                        message = event.message,
+                        parent = viewGroup,
+                        text = event.message,
                         duration = Snackbar.LENGTH_SHORT,
-                        bottomPadding = BOTTOM_SNACK_PADDING
+                        bottomMargin = BOTTOM_SNACK_PADDING
                     )?.show()
                 }
             }

@@ -81,6 +81,9 @@ abstract class BaseViewModel<S, A, E>(
         }
     }
 
+    /** The short form of [emitViewEvent] that view models call as viewEvent(event). */
+    protected fun viewEvent(event: E): Job = emitViewEvent(event)
+
     /**
      * 뷰모델 외부에서 수신
      */

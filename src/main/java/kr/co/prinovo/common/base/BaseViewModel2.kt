@@ -69,6 +69,9 @@ abstract class BaseViewModel2 : ViewModel() {
     protected fun <T> Flow<T>.toStateFlow(initialValue: T, sharingStarted: SharingStarted = SharingStarted.Lazily) =
         stateIn(viewModelScope, sharingStarted, initialValue)
 
+    /** The argument form of [toStateFlow] that view models call as toStateFlow(flow, initialValue). */
+    protected fun <T> toStateFlow(flow: Flow<T>, initialValue: T) = flow.toStateFlow(initialValue)
+
 
     protected val networkErrorEventBus
         get() = networkErrorState

@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.presentation.view.store.pay
 
 import store.pay.MelreVioParams
-import app.house.manager.CouponAction
+import storeui.CouponSnackbarType
 
 /**
  * Sealed, so an exhaustive when over effects must handle any new subtype.
@@ -15,5 +15,5 @@ sealed interface PaymentEffect {
         val selectedCouponId: Int?
     ) : PaymentEffect
 
-    data class ShowPaymentSnackbar(val snackbarType: CouponAction) : PaymentEffect
+    data class ShowPaymentSnackbar(val snackbarType: CouponSnackbarType) : PaymentEffect
 }

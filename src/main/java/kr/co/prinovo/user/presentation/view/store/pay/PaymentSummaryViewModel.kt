@@ -25,7 +25,7 @@ import kr.co.prinovo.common.api.ResponseException
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.api.commonmodel.logName
 import kr.co.prinovo.common.api.result.ResultError
-import kr.co.prinovo.common.base.BaseViewModel2
+import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
@@ -34,7 +34,7 @@ import kr.co.prinovo.user.network.model.store.StoreAddress
 import kr.co.prinovo.user.network.model.store.mapperToBaseCoupon
 import kr.co.prinovo.user.network.model.store.pay.PurchasePayment
 import kr.co.prinovo.user.network.model.store.pay.StoreCard
-import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.DialogState
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState as DialogState
 import store.pay.ManagerDiscountCodeUiState
 import paystate.MileageResultType
 import store.pay.MileageUiState
@@ -65,7 +65,7 @@ class PaymentSummaryViewModel(
     private val context: Context,
     private val ioDispatcher: CoroutineDispatcher,
     private val trackHandler: AnalyticsTracker
-) : BaseViewModel2<StorePayState, PaymentAction, PaymentEffect>(
+) : BaseViewModel<StorePayState, PaymentAction, PaymentEffect>(
     initialState = StorePayState(),
     dispatcher = ioDispatcher
 ) {
@@ -135,7 +135,7 @@ class PaymentSummaryViewModel(
      */
     val managerDiscountCodeUiState: StateFlow<ManagerDiscountCodeUiState> = toStateFlow(
         _managerDiscountCodeUiState.combine(userSettingsRepository.getManagerDiscountCodeYnFlow()) { uiState, managerDiscountCodeYn ->
-            uiState.copy(showAvailableCodeInputDialog = managerDiscountCodeYn)
+            uiState.copy(isVisible = managerDiscountCodeYn == true)
         },
         ManagerDiscountCodeUiState()
     )
@@ -213,8 +213,8 @@ class PaymentSummaryViewModel(
                     maxMileage = purchaseSummary.mileage.maxAvailableAmount,
                     remainAmount = purchaseSummary.mileage.remainAmount - purchaseSummary.purchaseAmount.mileageAmount,
                     usageUnit = purchaseSummary.mileage.usageUnit,
-                    isMileageDisabled = purchaseSummary.mileage.maxAvailableAmount == 0 || purchaseSummary.mileage.remainAmount == 0,
-                    isMileageChanged = purchaseSummary.mileage.maxAvailableAmount > purchaseSummary.purchaseAmount.mileageAmount,
+                    inputFieldDisabled = purchaseSummary.mileage.maxAvailableAmount == 0 || purchaseSummary.mileage.remainAmount == 0,
+                    maxButtonEnabled = purchaseSummary.mileage.maxAvailableAmount > purchaseSummary.purchaseAmount.mileageAmount,
                     previousInputMileage = purchaseSummary.purchaseAmount.mileageAmount,
                     showSnackbar = false
                 )
@@ -227,8 +227,8 @@ class PaymentSummaryViewModel(
             _managerDiscountCodeUiState.update { currentUiState ->
                 currentUiState.copy(
                     code = if (purchaseSummary.purchaseAmount.managerDiscountText != null) currentUiState.code else null,
-                    availableCodeText = purchaseSummary.purchaseAmount.managerDiscountText,
-                    isAvailableCode = purchaseSummary.managerCodeDiscountAvailable
+                    managerDiscountText = purchaseSummary.purchaseAmount.managerDiscountText,
+                    isEnabled = purchaseSummary.managerCodeDiscountAvailable
                 )
             }
 
@@ -267,7 +267,7 @@ class PaymentSummaryViewModel(
             customer?.name == receiverName && customer?.phone == receiverPhoneNumber.replace("-", "")
     }
 
-    private fun getDisplayIds(state: StorePayState): List<String> {
+    private fun getDisplayIds(state: StorePayState): List<Long> {
         return state.purchaseSummaryResponse?.groupStorages?.map { it.displayId } ?: emptyList()
     }
 
@@ -340,7 +340,7 @@ class PaymentSummaryViewModel(
      * Empty until a summary is loaded. Option and extra package ids are merged without repeats,
      * e.g. [3, 5] + [5, 7] gives [3, 5, 7].
      */
-    private fun getPackageIds(state: StorePayState): List<Int> {
+    private fun getPackageIds(state: StorePayState): List<Long> {
         if (state.purchaseSummaryResponse == null) return emptyList()
 
         val optionIds = state.purchaseSummaryResponse?.groupStorages?.flatMap { storage ->
@@ -456,7 +456,7 @@ class PaymentSummaryViewModel(
 
     fun changeMileage(mileage: Int?) {
         _mileageUiState.update {
-            it.copy(inputtedMileage = mileage, isMileageChanged = true, showSnackbar = true)
+            it.copy(inputtedMileage = mileage, maxButtonEnabled = true, showSnackbar = true)
         }
     }
 
@@ -594,7 +594,7 @@ class PaymentSummaryViewModel(
 
                 val melreVioParams = MelreVioParams(
                     addressId = storeAddress?.id,
-                    storeStorageGroupIds = groupStorageIds
+                    groupStorageIds = groupStorageIds
                 )
 
                 // Returns the state unchanged; this action only tracks the tap and opens the add
@@ -619,14 +619,14 @@ class PaymentSummaryViewModel(
 
                 val melreVioParams = MelreVioParams(
                     addressId = storeAddress?.id,
-                    storeStorageGroupIds = groupStorageIds
+                    groupStorageIds = groupStorageIds
                 )
 
                 val couponId: Int? = getCouponId(current)
 
                 viewEvent(
                     PaymentEffect.ShowCouponListDialog(
-                        melreVioParams = melreVioParams,
+                        couponParams = melreVioParams,
                         selectedCouponId = couponId
                     )
                 )
@@ -638,14 +638,14 @@ class PaymentSummaryViewModel(
                 // After a coupon is added, the list dialog opens again with the current selection.
                 val melreVioParams = MelreVioParams(
                     addressId = storeAddress?.id,
-                    storeStorageGroupIds = groupStorageIds
+                    groupStorageIds = groupStorageIds
                 )
 
                 val couponId: Int? = getCouponId(current)
 
                 viewEvent(
                     PaymentEffect.ShowCouponListDialog(
-                        melreVioParams = melreVioParams,
+                        couponParams = melreVioParams,
                         selectedCouponId = couponId
                     )
                 )
@@ -779,7 +779,7 @@ class PaymentSummaryViewModel(
                 current
             }
 
-            PaymentAction.DismissCouponDialog -> current.copy(couponDialogState = DialogState.Hide)
+            PaymentAction.ClickCouponAddedDialog -> current.copy(couponDialogState = DialogState.Hide)
         }
     }
 
