@@ -56,7 +56,7 @@ class StoreMyPageNoticeDialog : BaseBottomSheetDialogFragment<DialogStoreMyPageN
     }
 
     private fun bindPopUp() {
-        with(getViewDataBinding<DialogStoreMyPageNoticeBinding>()) {
+        with(viewDataBinding) {
             // The typed getParcelable overload is only available from API 33
             val popUp = arguments?.run {
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -71,8 +71,8 @@ class StoreMyPageNoticeDialog : BaseBottomSheetDialogFragment<DialogStoreMyPageN
 
             tvTitle.text = popUp.title
             tvDesc.text = popUp.description
-            btnReview.setEnableColor(ColorResources.dark_grey)
-            btnReview.text = popUp.buttonText
+            btnReview.enableColor = ColorResources.dark_grey
+            btnReview.setText(popUp.buttonText)
             btnReview.setDebouncedClickListener {
                 onReviewButtonClicked(popUp, it)
             }
