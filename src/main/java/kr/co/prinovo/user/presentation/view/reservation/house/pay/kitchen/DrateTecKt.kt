@@ -165,10 +165,10 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
             is PaymentScreenAction.ShowReservationSuccessPopup -> {
                 HouseReservationTracker.onHouseReservationSuccess(
                     context = context,
-                    reservationType = ReservationType.PARTIAL,
+                    type = ReservationType.PARTIAL,
                     callId = event.callId,
-                    price = event.price,
-                    cleaningType = "KITCHEN")
+                    payPrice = event.price,
+                    houseType = "KITCHEN")
                 AppEventBus.post(RefreshScheduleEvent)
                 // The schedule tab index is posted on the event bus and also passed to the main
                 // screen intent.
@@ -190,8 +190,8 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
                 context.startActivity(
                     HouseScheduleDetailActivity.newIntent(
                         context = context,
-                        firstScheduleId = paySuccess.firstScheduleId,
-                        paySuccess = paySuccess))
+                        scheduleId = paySuccess.firstScheduleId,
+                        paySuccessData = paySuccess))
             }
 
             is PaymentScreenAction.ChangePointScreen -> {
@@ -307,28 +307,28 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
 
     BelsaZoContent(
         couponUi = state.couponUi,
-        remainCouponSize = state.remainCouponSize,
+        couponAmount = state.remainCouponSize,
         pointUi = state.pointUi,
         payment = state.payment,
-        reservationPaymentDetail = state.reservationPaymentDetail,
-        onClickCoupon = { viewModel.submitViewModelAction(PaymentIntent.CouponChangeClicked) },
-        onClickPointAutoUse = {
+        detail = state.reservationPaymentDetail,
+        onCouponChangeClicked = { viewModel.submitViewModelAction(PaymentIntent.CouponChangeClicked) },
+        onPointAutoClicked = {
             viewModel.submitViewModelAction(PaymentIntent.PointAutoUseClicked)
         },
-        onClickChangePoint = { pointUi ->
+        onPointChangeCLicked = { pointUi ->
             viewModel.submitViewModelAction(PaymentIntent.ChangePointClicked(pointUi))
         },
-        onClickChargePoint = { viewModel.submitViewModelAction(PaymentIntent.ChargePointClicked) },
-        onClickCardChange = { viewModel.submitViewModelAction(PaymentIntent.CardChangeClicked) },
-        onClickReservation = {
+        onPointChargeClicked = { viewModel.submitViewModelAction(PaymentIntent.ChargePointClicked) },
+        onPaymentChangeClicked = { viewModel.submitViewModelAction(PaymentIntent.CardChangeClicked) },
+        onReservationPayClicked = {
             HouseReservationTracker.onHouseReservationClick()
             viewModel.submitViewModelAction(PaymentIntent.ReservationClicked)
         },
-        onPriceChanged = { original, discounted ->
+        onDeleteItemClicked = { setId, displayId ->
             viewModel.submitViewModelAction(
-                PaymentIntent.DeleteItem(originalPrice = original, discountedPrice = discounted))
+                PaymentIntent.DeleteItem(setId = setId, displayId = displayId))
         },
-        housePostEntranceRequester = housePostEntranceRequester)
+        bringIntoViewRequester = housePostEntranceRequester)
 
     val couponDialogState = state.couponDialogState
     // Drawn only while the state is Show. OK sends ClickCouponAddedDialog, and a dismiss request
