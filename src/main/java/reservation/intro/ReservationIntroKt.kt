@@ -79,8 +79,8 @@ fun ReservationIntroContent(
                     containerColor = AppTheme.color.BGSecondary,
                     leftIconImg = R.drawable.ic_dismissaction_s24,
                 ),
-                onBackClick = onDismiss,
-                title = {
+                onLeftIconClick = onDismiss,
+                trailingContent = {
                     Row(
                         modifier = Modifier.noRippleClickable { onClickAllItems() },
                         verticalAlignment = Alignment.CenterVertically,
@@ -125,8 +125,8 @@ fun ReservationIntroContent(
                         // below are only defaults.
                         val category = introUi.categoryList.firstOrNull()
                         HorizontalTile(
-                            title = category?.title ?: "",
-                            subTitle = category?.subTitle ?: "",
+                            serviceName = category?.title ?: "",
+                            description = category?.subTitle ?: "",
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = 20.dp)
@@ -153,7 +153,7 @@ fun ReservationIntroContent(
                         introUi.categoryList[if (introUi.categoryList.size > 3) 1 else 0].let {
                             VerticalTile(
                                 title = it.title,
-                                subTitle = it.subTitle,
+                                description = it.subTitle,
                                 modifier = Modifier
                                     .weight(1f)
                                     .noRippleClickable {
@@ -175,8 +175,8 @@ fun ReservationIntroContent(
                         ) {
                             introUi.categoryList[if (introUi.categoryList.size > 3) 2 else 1].let {
                                 SquareTile(
-                                    title = it.title,
-                                    subTitle = it.subTitle,
+                                    serviceName = it.title,
+                                    description = it.subTitle,
                                     modifier = Modifier
                                         .weight(1f)
                                         .noRippleClickable {
@@ -190,8 +190,8 @@ fun ReservationIntroContent(
                             }
                             introUi.categoryList[if (introUi.categoryList.size > 3) 3 else 2].let {
                                 SquareTile(
-                                    title = it.title,
-                                    subTitle = it.subTitle,
+                                    serviceName = it.title,
+                                    description = it.subTitle,
                                     modifier = Modifier
                                         .weight(1f)
                                         .noRippleClickable {
@@ -213,13 +213,13 @@ fun ReservationIntroContent(
             // it to process push data.
             val context = LocalContext.current
             ReservationBannersView(
-                banners = introUi.bannerList,
+                bannerList = introUi.bannerList,
                 modifier = Modifier.padding(horizontal = 20.dp).fillMaxWidth(),
-                onClickBanner = { handlePushClick(context, it) }
+                onPushClick = { handlePushClick(context, it) }
             )
             Spacer(modifier = Modifier.height(12.dp))
             CDSSectionTitle(
-                title = CDSSectionTitleState(
+                state = CDSSectionTitleState(
                     titleText = introUi.shortcutTitle,
                     titleType = TitleSize.MEDIUM
                 )
@@ -241,8 +241,8 @@ fun ReservationIntroContent(
                                 // the caller.
                                 onClickCategory(shortcut.pushData)
                             },
-                        title = shortcut.title,
-                        iconUrl = shortcut.iconUrl,
+                        label = shortcut.title,
+                        imageUrl = shortcut.iconUrl,
                         badge = shortcut.imageBadge
                     )
                 }
