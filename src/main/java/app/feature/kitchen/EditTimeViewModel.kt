@@ -166,10 +166,10 @@ class EditTimeViewModel(
     ) = cleaningScopeLaunch {
         val kitchenMinutes =
             reservationRepository.getKitchenMinutes(
-                addressService = addressId,
-                serviceOptionMinute = workTimeUser,
-                usePoint = managerId,
-                isFree = hoodYn
+                addressId = addressId,
+                workTimeUser = workTimeUser,
+                fixManagerWorkerId = managerId,
+                hoodYn = hoodYn
             )
         submitViewModelAction(EditTimeAction.UpdateServiceMinutes(kitchenMinutes))
     }
