@@ -31,10 +31,6 @@ fun ImmutableMap<Long, Set<Long>>.edit(
             }
         }.toImmutableMap()
 
-// The call form the booking view models use: edit(cart, storeId, displayId)
-@JvmName("editCart")
-fun edit(cart: ImmutableMap<Long, Set<Long>>, storeId: Long, displayId: Long) = cart.edit(storeId, displayId)
-
 object FavoriteEditor {
     fun edit(cart: ImmutableMap<Long, Set<Long>>, storeId: Long, displayId: Long) = cart.edit(storeId, displayId)
 }

@@ -17,7 +17,7 @@ object HouseReservationTracker {
             TrackData(
                 "click_btn_reservationComplete",
                 "payment",
-                txt = "예약완료하기"
+                objectName = "예약완료하기"
             )
         )
     }

@@ -33,8 +33,8 @@ fun getSummaryOneTimeSmallTitle(visitTime: LocalTime, minute: Int): String {
 fun getSummaryRegularBigTitle(period: Period, dayOfWeekList: List<Int>): String {
     return "${period.title} ${
         DateUtils.getWeekName(
-            dayOfWeekList.toTypedArray(),
-            false
+            week = dayOfWeekList.toTypedArray(),
+            appendYoil = false
         )
     }${if (dayOfWeekList.size == 1) "요일" else ""}$BIG_TITLE_FORMAT"
 }

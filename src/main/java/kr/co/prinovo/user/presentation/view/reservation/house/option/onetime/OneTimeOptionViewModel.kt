@@ -16,7 +16,7 @@ import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import store.edit
+import store.FavoriteEditor.edit
 
 class OneTimeOptionViewModel(
     private val reservationRepository: ReservationRepository,

@@ -5,7 +5,7 @@ import analytics.TrackData
 import android.content.Context
 import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
 import io.branch.referral.util.BranchEvent
-import store.edit
+import store.FavoriteEditor.edit
 import landavo.repository.LandaVoRepository
 import app.coupon.model.isNullOrNotAvailable
 import app.coupon.HouseCouponParams

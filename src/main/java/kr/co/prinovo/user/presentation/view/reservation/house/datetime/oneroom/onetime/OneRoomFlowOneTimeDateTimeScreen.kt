@@ -146,14 +146,14 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
                     DateSelectionCalendarActivity.newIntent(
                         activityContext,
                         visitDate = action.visitDate,
-                        initTime = action.visitTime,
+                        visitTime = action.visitTime,
                         reservationType = ReservationType.HOUSE_ONE_ROOM,
-                        calendarParam = CalendarParam.OneTimeCalendarParam(
+                        param = CalendarParam.OneTimeCalendarParam(
                             addressId = action.addressId,
                             managerId = action.managerId,
-                            oneRoom = true,
+                            isOneRoom = true,
                         ),
-                        beforeReservationType = ShowcaseReservationType.ONETIME,
+                        scheduleType = ShowcaseReservationType.ONETIME,
                     )
                 )
             }
@@ -164,14 +164,14 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
                 scheduleTimeLauncher.launch(
                     TimeSelectionActivity.newIntent(
                         context = activityContext,
-                        initTime = action.visitTime,
-                        reservationType = ReservationType.HOUSE_ONE_ROOM,
+                        time = action.visitTime,
+                        calendarType = ReservationType.HOUSE_ONE_ROOM,
                         calendarParam = CalendarParam.OneTimeCalendarParam(
                             addressId = action.addressId,
                             managerId = action.managerId,
                             date = action.visitDate,
                             workTime = action.workTime,
-                            oneRoom = true,
+                            isOneRoom = true,
                         )
                     )
                 )
@@ -201,9 +201,9 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
 
             is OneTimeDateTimeAction.ShowSnackbar -> {
                 showSnackbar(
-                    view = activityView,
-                    content = action.message,
-                    gravity = 85,
+                    parent = activityView,
+                    message = action.message,
+                    bottomMargin = 85,
                 )
             }
 
@@ -213,13 +213,13 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
                 MessageDialog(activityContext).show {
                     title(res = R.string.title_token_retry)
                     description(res = R.string.desc_token_retry)
-                    positiveButton(res = R.string.common_retry, click = {
+                    positiveButton(res = R.string.common_retry, action = {
                         viewModel.submitViewModelAction(
                             action = OneTimeDateTimeAction2.GenerateToken,
                         )
                         it.dismiss()
                     })
-                    negativeButton(click = {
+                    negativeButton(action = {
                         moveToPreviousScreen.invoke()
                         it.dismiss()
                     })
@@ -331,22 +331,22 @@ internal fun HouseOneRoomDateTimeSelectionContent(
 
             DateSelectionContent(
                 title = stringResource(id = R.string.date_to_visit),
-                buttonEnabled = state.changeVisitDateButtonEnabled,
+                enabled = state.changeVisitDateButtonEnabled,
                 modifier = Modifier
                     .fillMaxWidth()
                     .bringIntoViewRequester(visitDateRequester),
-                content = visitDateText,
-                onClicked = onDateSelectClicked,
+                subtitle = visitDateText,
+                onButtonClick = onDateSelectClicked,
             )
 
             DateSelectionContent(
                 title = stringResource(id = R.string.txt_visit_time),
-                buttonEnabled = state.changeVisitTimeButtonEnabled,
+                enabled = state.changeVisitTimeButtonEnabled,
                 modifier = Modifier
                     .fillMaxWidth()
                     .bringIntoViewRequester(visitTimeRequester),
-                content = visitTimeText,
-                onClicked = onTimeSelectClicked,
+                subtitle = visitTimeText,
+                onButtonClick = onTimeSelectClicked,
             )
 
             // Leaves room at the bottom for the banner drawn over the content
