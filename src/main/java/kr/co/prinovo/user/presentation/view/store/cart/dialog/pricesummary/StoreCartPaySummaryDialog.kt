@@ -36,6 +36,7 @@ class StoreCartPaySummaryDialog : InjectableBaseFragment<LayoutComposeBinding>()
 
     override val imgHeadYn: Boolean = false
 
+    @get:JvmName("paySummaryViewModel")
     private val viewModel by viewModels<StoreCartPaySummaryViewModel>()
 
     fun getViewModel(): StoreCartPaySummaryViewModel {
@@ -85,8 +86,8 @@ class StoreCartPaySummaryDialog : InjectableBaseFragment<LayoutComposeBinding>()
             setContent {
                 PrinoVoTheme {
                     StoreCartPaySummaryScreen(viewModel = getViewModel(),
-                            showSnackbar = { showSnackbarInWindow(it) },
-                            setPurchaseClickResult = { setPurchaseClickResult() })
+                            showSnackbarBar = { showSnackbarInWindow(it) },
+                            onPurchaseClick = { setPurchaseClickResult() })
                 }
             }
         }
