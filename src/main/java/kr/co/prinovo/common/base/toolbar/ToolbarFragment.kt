@@ -15,6 +15,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.ToolbarFragmentBinding
+import app.common.ViewTextHelper
 import app.common.onDebouncedClick
 import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.common.base.ScreenTransition
@@ -226,6 +227,17 @@ abstract class ToolbarFragment<V: ViewDataBinding> : BaseFragment() {
                 paddingBottom
             )
         }
+    }
+
+    /** The insets of a step screen: below the status bar and above the navigation bar. */
+    protected fun initBaseUi() {
+        applyStatusBarPadding()
+        applyNavigationBarPadding()
+    }
+
+    /** A touch outside a text field hides the keyboard. */
+    protected fun initBaseListener() {
+        ViewTextHelper.setKeyboardHideEventWhenTouch(requireActivity(), toolbarBinding.root)
     }
 
     fun setUiOfToolbarBackgroundColorRes(@ColorRes color: Int) {

@@ -14,12 +14,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.event.AppEventBus
 import app.reservation.di.CalendarParam
-import calendar.ReservationType
+import app.reservation.di.ReservationType
 import com.google.android.material.snackbar.Snackbar
 import app.common.NavAnimations
 import app.common.SnackbarHelper
 import app.common.ifNotNull
-import common.minuteToDisplayString
+import app.common.DateUtils.minuteToDisplayString
 import app.common.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +30,6 @@ import app.dialog2.DialogContent
 import app.dialog2.showDialogSafely
 import app.schedule2.RefreshListEvent
 import app.schedule2.RefreshScheduleEvent
-import event.UiEvent
 import app.schedule2.getRegularFeeLabel
 import app.util.getSelectedDateString
 import app.util.getSelectedTimeString
@@ -51,9 +50,9 @@ import app.reservation.servicetime.ChangeScheduleViewModel
 import app.reservation.servicetime.ChangeScheduleViewModel2
 import app.reservation.servicetime.ConfirmChangeScheduleDialog
 import app.reservation.servicetime.ServiceTimeDialog
-import scheduling.ReservationKind
+import app.house.manager.ReservationType as ReservationKind
 import app.house.manager.ScheduleDate
-import app.house.manager.convertToCallType
+import app.house.manager.ScheduleTypeConverter.convertToCallType
 import app.house.manager.getDate
 import app.house.manager.getDayOfWeekList
 import app.house.manager.getPeriod
@@ -129,14 +128,14 @@ class RegularChangeSelectionFragment :
             viewBinding.tvChangeOptionRemain.text = it
         }
 
-        changeViewModel.isChangedServiceTime().observe(viewLifecycleOwner, LiveDataObserver {
+        changeViewModel.isChangedServiceTime.observe(viewLifecycleOwner, LiveDataObserver {
             viewBinding.tvWarningChangedServiceTime.isVisible = it
         })
 
         changeViewModel.selectedDifferentWeekday.observe(viewLifecycleOwner) {
             // A null value is treated like false and hides the caption.
             viewBinding.btnNext.buttonTopUi = if (it == true) {
-                CommonButton.ButtonTopUi.CaptionUi(
+                CommonButton.ButtonTopUi.Caption(
                     getRegularFeeLabel(
                         requireContext(),
                         getString(R.string.warning_recycler_weekday),
@@ -151,13 +150,13 @@ class RegularChangeSelectionFragment :
         // Drives the days title and both start fields. A null time or date puts its field back
         // into the unset state.
         changeViewModel.selectedReservationDateUi.observe(viewLifecycleOwner) {
-            val startDate = it.getDate()
-            val startTime = it.getTime()
-            val period = it.getPeriod()
-            val daysOfWeek = it.getDayOfWeekList()
+            val startDate = it?.getDate()
+            val startTime = it?.getTime()
+            val period = it?.getPeriod()
+            val daysOfWeek = it?.getDayOfWeekList()
 
             with(viewBinding) {
-                dsvDaysOfWeek.title = getTitleOfPeriodAndWeekdays(period, daysOfWeek)
+                dsvDaysOfWeek.setTitle(getTitleOfPeriodAndWeekdays(period, daysOfWeek))
 
                 if (startTime == null) {
                     clearStartTime()
@@ -215,10 +214,10 @@ class RegularChangeSelectionFragment :
         }
 
         changeViewModel.serviceMinutes.observe(viewLifecycleOwner) {
-            with(viewBinding) {
+            if (it != null) with(viewBinding) {
                 // The button is enabled only when a shorter or a longer service time exists.
                 dsvServiceTime.setBtnEnable(it.hasBefore || it.hasNext)
-                dsvServiceTime.title = minuteToDisplayString(it.minutes)
+                dsvServiceTime.setTitle(minuteToDisplayString(it.minutes))
             }
         }
 
@@ -256,7 +255,7 @@ class RegularChangeSelectionFragment :
                 changeViewModel.scheduleForChange.period,
                 changeViewModel.scheduleForChange.daysOfWeek,
             ) { period, daysOfWeek ->
-                dsvDaysOfWeek.title = getTitleOfPeriodAndWeekdays(period, daysOfWeek)
+                dsvDaysOfWeek.setTitle(getTitleOfPeriodAndWeekdays(period, daysOfWeek))
             }
 
             dsvDaysOfWeek.setBtnClickListener {
@@ -278,7 +277,7 @@ class RegularChangeSelectionFragment :
                 override fun change(changed: String) {
                     changeViewModel.setComment(changed)
 
-                    if (viewBinding.etChangeComment.getErrorMsg()?.isNotEmpty() == true) {
+                    if (viewBinding.etChangeComment.errorMsg?.isNotEmpty() == true) {
                         setOptionSectionError(false)
                     }
                 }
@@ -303,16 +302,16 @@ class RegularChangeSelectionFragment :
     private fun setupView() {
         with(viewBinding) {
             dsvDaysOfWeek.setUiOfDataSet(true)
-            dsvDaysOfWeek.subTitle = getString(R.string.title_service_period)
+            dsvDaysOfWeek.setSubTitle(getString(R.string.title_service_period))
             dsvServiceTime.setUiOfDataSet(true)
-            dsvServiceTime.subTitle = getString(R.string.title_service_time)
+            dsvServiceTime.setSubTitle(getString(R.string.title_service_time))
 
-            dsvStartTime.title = getString(R.string.txt_visit_time)
+            dsvStartTime.setTitle(getString(R.string.txt_visit_time))
 
-            dsvStartTime.subTitle = getString(R.string.txt_visit_time)
+            dsvStartTime.setSubTitle(getString(R.string.txt_visit_time))
 
-            dsvStartDate.title = getString(R.string.date_to_visit)
-            dsvStartDate.subTitle = getString(R.string.date_to_visit)
+            dsvStartDate.setTitle(getString(R.string.date_to_visit))
+            dsvStartDate.setSubTitle(getString(R.string.date_to_visit))
         }
     }
 
@@ -503,7 +502,7 @@ class RegularChangeSelectionFragment :
         with(viewBinding) {
             dsvStartDate.setUiOfDataSet(true)
 
-            dsvStartDate.title = getSelectedDateString(startDate)
+            dsvStartDate.setTitle(getSelectedDateString(startDate))
         }
     }
 
@@ -514,7 +513,7 @@ class RegularChangeSelectionFragment :
 
             dsvStartTime.setUiOfDataSet(true)
 
-            dsvStartTime.title = getSelectedTimeString(startTime, serviceTime)
+            dsvStartTime.setTitle(getSelectedTimeString(startTime, serviceTime))
         }
     }
 
@@ -539,7 +538,7 @@ class RegularChangeSelectionFragment :
                 requireContext(),
                 DialogContent(
                     R.string.error_title_date_and_time,
-                    messageRes = R.string.error_change_date_and_time,
+                    descriptionRes = R.string.error_change_date_and_time,
                 ),
             ) {
                 viewBinding.scrollView.scrollTo(0, 0)
@@ -598,7 +597,7 @@ class RegularChangeSelectionFragment :
         val dialog = ConfirmChangeScheduleDialog().apply {
             setConfirmChangeData(data)
             // changeRegular() runs only when the user confirms in the dialog.
-            setClickAction {
+            clickAction = {
                 changeViewModel.changeRegular()
             }
         }
@@ -624,7 +623,7 @@ class RegularChangeSelectionFragment :
         AppEventBus.post(RefreshListEvent)
         // A null or blank message posts only the two refresh events.
         if (!message.isNullOrBlank()) {
-            AppEventBus.post(UiEvent.ShowMessage(message))
+            AppEventBus.post(UiEvent.SnackbarEvent(message))
         }
     }
 
