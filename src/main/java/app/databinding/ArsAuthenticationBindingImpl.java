@@ -22,6 +22,8 @@ public class ArsAuthenticationBindingImpl extends ArsAuthenticationBinding {
         this.tvAuthenticationSecondNumber.setTag(null);
         this.btnFinish.setTag(null);
         this.btnReAuthentication.setTag(null);
+        this.btnFinish.setTextWithRes(en.R.string.common_complete);
+        this.btnReAuthentication.setTextWithRes(en.R.string.txt_ars_retry);
         setRootTag(root);
         invalidateAll();
     }

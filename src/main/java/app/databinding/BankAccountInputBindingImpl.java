@@ -20,6 +20,7 @@ public class BankAccountInputBindingImpl extends BankAccountInputBinding {
         this.tvTitle.setTag(null);
         this.etBankAccount.setTag(null);
         this.btnNext.setTag(null);
+        this.btnNext.setTextWithRes(en.R.string.common_next);
         setRootTag(root);
         invalidateAll();
     }

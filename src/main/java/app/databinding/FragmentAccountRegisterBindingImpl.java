@@ -18,6 +18,7 @@ public class FragmentAccountRegisterBindingImpl extends FragmentAccountRegisterB
         super(bindingComponent, root, 0, (kr.co.prinovo.common.widget.CommonButton) bindings[1], (android.widget.LinearLayout) bindings[0]);
         this.rootView.setTag(null);
         this.btnConfirm.setTag(null);
+        this.btnConfirm.setTextWithRes(en.R.string.common_ok);
         setRootTag(root);
         invalidateAll();
     }

@@ -19,6 +19,7 @@ public class FragmentArsRequestBindingImpl extends FragmentArsRequestBinding {
         ((View) bindings[0]).setTag(null);
         this.tvPhoneNumber.setTag(null);
         this.btnRequest.setTag(null);
+        this.btnRequest.setTextWithRes(en.R.string.txt_ars_request);
         setRootTag(root);
         invalidateAll();
     }

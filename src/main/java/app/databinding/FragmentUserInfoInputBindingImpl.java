@@ -22,6 +22,7 @@ public class FragmentUserInfoInputBindingImpl extends FragmentUserInfoInputBindi
         this.tvGenderCode.setTag(null);
         this.tvPhoneNumber.setTag(null);
         this.btnConfirm.setTag(null);
+        this.btnConfirm.setTextWithRes(en.R.string.common_ok);
         setRootTag(root);
         invalidateAll();
     }
