@@ -1,4 +1,4 @@
 package address
 
-/** Kind of a GridItem; the items built so far leave it unset. */
+/** The kind of a grid cell. GridItem carries one optionally; no screen sets it. */
 enum class GridItemType

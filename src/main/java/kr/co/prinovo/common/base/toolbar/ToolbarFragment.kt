@@ -229,11 +229,10 @@ abstract class ToolbarFragment<V: ViewDataBinding> : BaseFragment() {
         }
     }
 
-    /** The insets of a step screen: below the status bar and above the navigation bar. */
-    protected fun initBaseUi() {
-        applyStatusBarPadding()
-        applyNavigationBarPadding()
-    }
+    /**
+     * The base setup every toolbar screen shares: content laid out below the status bar.
+     */
+    protected fun initBaseUi() = applyStatusBarPadding()
 
     /** A touch outside a text field hides the keyboard. */
     protected fun initBaseListener() {

@@ -60,14 +60,12 @@ class ChangePeriodAndDayOfWeekActivity : HiltChangePeriodAndDayOfWeekActivity(),
 
     override val layoutResId: Int get() = layoutId
 
-    private val contentBinding get() = binding<ChangeDaysOfWeekBinding>()
-
     override fun initViews() {
         setPaddingTopStatusBar()
         applyNavigationBarPadding()
         setupWeekRecycler()
         setupPeriodRecycler()
-        contentBinding.btnConfirm.apply {
+        binding<ChangeDaysOfWeekBinding>().btnConfirm.apply {
             // Confirm starts disabled and is enabled only when onWeekdaysChanged finds the
             // selection valid.
             setButtonEnabled(false)
@@ -118,25 +116,25 @@ class ChangePeriodAndDayOfWeekActivity : HiltChangePeriodAndDayOfWeekActivity(),
         if(viewModel.isShowingWarning) return
         viewModel.isShowingWarning = true
         DialogHelper.showSnackbar(
-            contentBinding.scrollView,
+            binding<ChangeDaysOfWeekBinding>().scrollView,
             warningMessage,
             bottomMargin = 135,
         )
     }
 
     private fun showWarningText(message: String?) {
-        contentBinding.layoutWarningWeekdays.visibility =
+        binding<ChangeDaysOfWeekBinding>().layoutWarningWeekdays.visibility =
             if (!message.isNullOrBlank()) View.VISIBLE else View.GONE
-        contentBinding.tvWeekWarning.text = message ?: ""
+        binding<ChangeDaysOfWeekBinding>().tvWeekWarning.text = message ?: ""
     }
 
     private fun onWeekdaysChanged(weekdays: List<Int>) {
         viewModel.checkBusyWeek(weekdays)
-        contentBinding.btnConfirm.setDaySelection(getTitleOfPeriodAndWeekdays(
+        binding<ChangeDaysOfWeekBinding>().btnConfirm.setDaySelection(getTitleOfPeriodAndWeekdays(
             viewModel.selectedPeriod.value,
             viewModel.selectedWeekDays.value
         ))
-        contentBinding.btnConfirm.setButtonEnabled(viewModel.checkIsValid())
+        binding<ChangeDaysOfWeekBinding>().btnConfirm.setButtonEnabled(viewModel.checkIsValid())
     }
 
     private fun createPeriodAdapter(): OfficeAddressAdapter {
@@ -146,7 +144,7 @@ class ChangePeriodAndDayOfWeekActivity : HiltChangePeriodAndDayOfWeekActivity(),
     }
 
     private fun setupPeriodRecycler() {
-        contentBinding.rvPeriod.apply {
+        binding<ChangeDaysOfWeekBinding>().rvPeriod.apply {
             adapter = periodAdapter
             addItemDecoration(
                 GridItemDecoration(
@@ -167,7 +165,7 @@ class ChangePeriodAndDayOfWeekActivity : HiltChangePeriodAndDayOfWeekActivity(),
         // Switching period drops the chosen weekdays and re-arms the weekday-count warning, so a
         // multi-day weekly pick never carries into biweekly.
         viewModel.setPeriod(period)
-        contentBinding.layoutWarningWeekdays.gone()
+        binding<ChangeDaysOfWeekBinding>().layoutWarningWeekdays.gone()
         weekAdapter.setSelectedWeekList(listOf())
         viewModel.isShowingWarning = false
         viewModel.setWeekdays(listOf())
@@ -229,7 +227,7 @@ class ChangePeriodAndDayOfWeekActivity : HiltChangePeriodAndDayOfWeekActivity(),
     }
 
     private fun setupWeekRecycler() {
-        contentBinding.rvWeek.apply {
+        binding<ChangeDaysOfWeekBinding>().rvWeek.apply {
             adapter = this@ChangePeriodAndDayOfWeekActivity.weekAdapter
             // The span count of 5 must match numColumns in the decoration below, or the spacing is
             // computed for the wrong column.
