@@ -15,6 +15,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.ToolbarFragmentBinding
+import app.common.ViewTextHelper
 import app.common.onDebouncedClick
 import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.common.base.ScreenTransition
@@ -232,6 +233,11 @@ abstract class ToolbarFragment<V: ViewDataBinding> : BaseFragment() {
      * The base setup every toolbar screen shares: content laid out below the status bar.
      */
     protected fun initBaseUi() = applyStatusBarPadding()
+
+    /** A touch outside a text field hides the keyboard. */
+    protected fun initBaseListener() {
+        ViewTextHelper.setKeyboardHideEventWhenTouch(requireActivity(), toolbarBinding.root)
+    }
 
     fun setUiOfToolbarBackgroundColorRes(@ColorRes color: Int) {
         val colorInt = ContextCompat.getColor(requireContext(), color)
