@@ -55,7 +55,7 @@ import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import app.servicetime.PeriodBottomSheetDialog
 import res.R
-import app.house.manager.ManagerInfo
+import app.house.manager.ManagerSelection
 import app.house.manager.ReservationType
 import app.house.manager.convertToCalendarType
 import app.sectiontitle.CDSSectionTitle
@@ -65,7 +65,7 @@ import app.chat3.showSnackbar
 import tooltip.CDSTooltip
 import tooltip.CDSTooltipState
 import tooltip.TooltipAlignment
-import tooltip.TooltipDirection
+import tooltip.ArrowDirection as TooltipDirection
 import tooltip.CDSTooltipStyle
 import app.reservation.flow.OneRoomFlowRegularDateSelectionState
 import app.util.findActivity
@@ -74,6 +74,8 @@ import app.util.getSelectedTimeString
 import app.util.showDialogSafely
 import app.util.vibrate
 import app.locationtype.getMessageTooMuchWeekdays
+import kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular.RegularDateTimeEvent as OneRoomFlowRegularDateSelectionAction
+import kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular.RegularDateTimeViewEvent as OneRoomFlowRegularDateSelectionViewEvent
 
 @Composable
 fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewModel) {
@@ -95,7 +97,7 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
             // A cancelled picker or a null extra submits nothing, so the current visit time stays
             // as it was.
             if (time != null) {
-                viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.ChangeVisitTime(time))
+                viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.UpdateVisitTime(time))
             }
         }
     }
@@ -111,7 +113,7 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
             // Same rule as the time result: only a non-null date sent back with RESULT_OK changes
             // the visit date.
             if (date != null) {
-                viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.ChangeVisitDate(date))
+                viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.UpdateVisitDate(date))
             }
         }
     }
@@ -119,15 +121,15 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
         if (result.resultCode == Activity.RESULT_OK) {
             val manager = result.data?.let { data ->
                 if (Build.VERSION.SDK_INT >= 33) {
-                    data.getParcelableExtra("EXTRA_PICK_MANAGER", ManagerInfo::class.java)
+                    data.getParcelableExtra("EXTRA_PICK_MANAGER", ManagerSelection::class.java)
                 } else {
-                    data.getParcelableExtra("EXTRA_PICK_MANAGER") as? ManagerInfo
+                    data.getParcelableExtra("EXTRA_PICK_MANAGER") as? ManagerSelection
                 }
             }
-            // A manager that cannot be read back as ManagerInfo is dropped and the current choice
+            // A manager that cannot be read back as ManagerSelection is dropped and the current choice
             // is kept.
             if (manager != null) {
-                viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.SelectManager(manager))
+                viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.ShowServiceTime(manager))
             }
         }
     }
@@ -141,7 +143,7 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
 
     collectViewEvent(viewModel.viewEvent) { event ->
         when (event) {
-            OneRoomFlowRegularDateSelectionViewEvent.OpenManagerEducation -> {
+            OneRoomFlowRegularDateSelectionViewEvent.ShowManagerEducation -> {
                 AnalyticsManager.addEvent("\uc5b4\ub5a4 \uad50\uc721\uc744 \ubc1b\ub098\uc694 \ubc84\ud2bc")
                 context.startActivity(
                     UserCommonWebViewActivity.newIntent(
@@ -151,20 +153,20 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
                 )
             }
 
-            is OneRoomFlowRegularDateSelectionViewEvent.NavigateToManagerPick -> {
+            is OneRoomFlowRegularDateSelectionViewEvent.OpenManagerPicker -> {
                 AnalyticsManager.addEvent("\ub9e4\ub2c8\uc800\uc9c0\uc815\ubc84\ud2bc_\ud074\ub9ad")
-                managerLauncher.launch(ManagerToPickActivity.newIntent(context, event.addressId, event.manager))
+                managerLauncher.launch(ManagerToPickActivity.newIntent(context, event.addressId, event.managerUi))
             }
 
             // If the context does not resolve to a FragmentActivity, the dialog is skipped without
             // any message.
-            OneRoomFlowRegularDateSelectionViewEvent.ShowServiceTimeExplainDialog -> {
+            OneRoomFlowRegularDateSelectionViewEvent.ShowServiceTimeExplain -> {
                 (context.findActivity() as? FragmentActivity)?.let { activity ->
                     OneRoomServiceTimeExplainDialog().showDialogSafely(activity.supportFragmentManager)
                 }
             }
 
-            is OneRoomFlowRegularDateSelectionViewEvent.NavigateToTimeSelection -> {
+            is OneRoomFlowRegularDateSelectionViewEvent.GoToNextStepByDays -> {
                 // This passes the same CalendarParam.Regular values as the date picker below, so
                 // both screens see the same schedule constraints. Keep the two in sync when either
                 // changes.
@@ -172,22 +174,22 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
                     TimeSelectionActivity.newIntent(
                         context,
                         event.visitTime,
-                        convertToCalendarType(ReservationType.REGULAR),
-                        CalendarParam.Regular(
+                        ReservationType.REGULAR.convertToCalendarType(),
+                        CalendarParam.RegularCalendarParam(
                             event.addressId,
                             "FULL",
                             event.managerId,
-                            event.dayOfWeek,
+                            event.daysOfWeek,
                             event.period,
-                            event.totalWorkTime,
-                            event.workTimeUser,
+                            event.workTime,
+                            null,
                             true,
                         ),
                     )
                 )
             }
 
-            is OneRoomFlowRegularDateSelectionViewEvent.NavigateToDateSelection -> {
+            is OneRoomFlowRegularDateSelectionViewEvent.GoToNextStep -> {
                 val reservationType = ReservationType.REGULAR
                 // Unlike the time picker, the date picker also receives the chosen visit time and
                 // the reservation type.
@@ -196,15 +198,15 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
                         context,
                         event.visitDate,
                         event.visitTime,
-                        convertToCalendarType(reservationType),
-                        CalendarParam.Regular(
+                        reservationType.convertToCalendarType(),
+                        CalendarParam.RegularCalendarParam(
                             event.addressId,
                             "FULL",
                             event.managerId,
-                            event.dayOfWeek,
+                            event.daysOfWeek,
                             event.period,
-                            event.totalWorkTime,
-                            event.workTimeUser,
+                            event.workTime,
+                            null,
                             true,
                         ),
                         reservationType,
@@ -212,24 +214,20 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
                 )
             }
 
-            is OneRoomFlowRegularDateSelectionViewEvent.ShowSnackbar -> {
+            is OneRoomFlowRegularDateSelectionViewEvent.ShowMessage -> {
                 // The too-many-weekdays snackbar uses the same bottom margin, so both messages
                 // appear at the same height.
-                view.showSnackbar(event.message, bottomMargin = 85)
+                showSnackbar(view, event.message, bottomMargin = 85)
             }
 
-            OneRoomFlowRegularDateSelectionViewEvent.Vibrate -> {
-                context.vibrate(100L)
-            }
-
-            is OneRoomFlowRegularDateSelectionViewEvent.ShowChooseAgainDialog -> {
+            is OneRoomFlowRegularDateSelectionViewEvent.ShowWeekdayWarning -> {
                 // Only the positive button confirms the weekday from the event. Cancel dismisses
                 // the dialog and submits nothing, so the weekday selection is left unchanged.
-                MessageDialog(context).show { dialog ->
+                MessageDialog(context).show { val dialog = this
                     dialog.title(R.string.dialog_choose_again)
                     dialog.positiveButton {
                         viewModel.submitViewModelAction(
-                            OneRoomFlowRegularDateSelectionAction.ConfirmDayOfWeek(event.dayOfWeek)
+                            OneRoomFlowRegularDateSelectionAction.OnClickClearDateTimeData(event.dayOfWeek)
                         )
                         dialog.dismiss()
                     }
@@ -239,16 +237,16 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
                 }
             }
 
-            OneRoomFlowRegularDateSelectionViewEvent.ShowTooMuchWeekdaysMessage -> {
-                view.showSnackbar(getMessageTooMuchWeekdays(context), bottomMargin = 85)
+            OneRoomFlowRegularDateSelectionViewEvent.ShowMaxWeekdayWarning -> {
+                showSnackbar(view, getMessageTooMuchWeekdays(context), bottomMargin = 85)
             }
 
             // Same rule as the service-time dialog: without a FragmentActivity the period sheet is
             // not shown.
-            OneRoomFlowRegularDateSelectionViewEvent.ShowPeriodDialog -> {
+            OneRoomFlowRegularDateSelectionViewEvent.ShowPeriodPicker -> {
                 (context.findActivity() as? FragmentActivity)?.showDialogSafely(
                     PeriodBottomSheetDialog(context) { period ->
-                        viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.SelectPeriod(period))
+                        viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.ShowSnackbar(period))
                         // The analytics event is sent after the selection is submitted. Periods
                         // other than EVERY_WEEK and BIWEEKLY are not logged.
                         when (period) {
@@ -268,38 +266,32 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
                 )
             }
 
-            is OneRoomFlowRegularDateSelectionViewEvent.ScrollToManager -> {
-                // bringIntoView suspends until the scroll finishes, so it runs in the event
-                // collector's coroutine.
-                managerBringIntoViewRequester.bringIntoView()
-            }
-
-            is OneRoomFlowRegularDateSelectionViewEvent.ScrollToVisitTime -> {
-                visitTimeBringIntoViewRequester.bringIntoView()
-            }
-
-            is OneRoomFlowRegularDateSelectionViewEvent.ScrollToVisitDate -> {
-                visitDateBringIntoViewRequester.bringIntoView()
+            // The view model asks for the first missing input: the weekdays before a time can be
+            // picked, the time before a date. bringIntoView suspends until the scroll finishes, so
+            // it runs in the event collector's coroutine.
+            OneRoomFlowRegularDateSelectionViewEvent.ShowRequiredInput -> {
+                if (state.daysOfWeek.isEmpty()) weekdayBringIntoViewRequester.bringIntoView()
+                else visitTimeBringIntoViewRequester.bringIntoView()
             }
         }
     }
 
     OneRoomFlowRegularDateSelectionContent(
         state = state,
-        onPeriodClick = { viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.ClickPeriod) },
+        onPeriodClick = { viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.OnClickPeriod) },
         onDayOfWeekClick = { dayOfWeek ->
-            viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.ClickDayOfWeek(dayOfWeek))
+            viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.OnClickWeekday(dayOfWeek))
         },
-        onVisitDateClick = { viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.ClickVisitDate) },
-        onVisitTimeClick = { viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.ClickVisitTime) },
+        onVisitDateClick = { viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.OnClickSelectDate) },
+        onVisitTimeClick = { viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.OnClickSelectTime) },
         onPickManagerClick = {
-            viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.ClickPickManager)
+            viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.OnClickPickManager)
         },
         onManagerEducationClick = {
-            viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.ClickManagerEducation)
+            viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.OnClickManagerEducation)
         },
         onDateTimeInfoClick = {
-            viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.ClickDateTimeInfo)
+            viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.OnClickServiceTimeExplain)
         },
         managerBringIntoViewRequester = managerBringIntoViewRequester,
         weekdayBringIntoViewRequester = weekdayBringIntoViewRequester,
@@ -328,12 +320,12 @@ private fun OneRoomFlowRegularDateSelectionContent(
     // Keyed on the date, so the label is only rebuilt when the date changes. A null date gives a
     // null label.
     val selectedDateString = remember(state.visitDate) {
-        state.visitDate?.let { getSelectedDateString(it) }
+        state.visitDate?.getSelectedDateString()
     }
     // The time label depends on workTime as well as the start time, so both are keys. A null visit
     // time gives a null label.
     val selectedTimeString = remember(state.visitTime, state.workTime) {
-        state.visitTime?.let { getSelectedTimeString(it, state.workTime) }
+        state.visitTime?.getSelectedTimeString(state.workTime)
     }
 
     // The ConstraintLayout sits inside a vertical scroll, so the sections stack by top links and
@@ -448,7 +440,7 @@ private fun OneRoomFlowRegularDateSelectionContent(
             CDSSectionTitleState(
                 titleText = stringResource(R.string.date_of_time),
                 titleType = TitleSize.MEDIUM,
-                iconResId = R.drawable.ic_qmark_s16,
+                titleSubIconImage = R.drawable.ic_qmark_s16,
             ),
             onDateTimeInfoClick,
         )
@@ -466,8 +458,8 @@ private fun OneRoomFlowRegularDateSelectionContent(
                 .fillMaxWidth()
                 .bringIntoViewRequester(visitTimeBringIntoViewRequester)
                 .constrainAs(visitTimeRef) { top.linkTo(sectionTitleSpacerRef.bottom) },
-            selectedText = selectedTimeString,
-            onClick = onVisitTimeClick,
+            subtitle = selectedTimeString,
+            onButtonClick = onVisitTimeClick,
         )
         // The start-date row hangs from the time row, and the bottom spacer hangs from it in turn.
         DateSelectionContent(
@@ -477,8 +469,8 @@ private fun OneRoomFlowRegularDateSelectionContent(
                 .fillMaxWidth()
                 .bringIntoViewRequester(visitDateBringIntoViewRequester)
                 .constrainAs(visitDateRef) { top.linkTo(visitTimeRef.bottom) },
-            selectedText = selectedDateString,
-            onClick = onVisitDateClick,
+            subtitle = selectedDateString,
+            onButtonClick = onVisitDateClick,
         )
         Spacer(
             Modifier
