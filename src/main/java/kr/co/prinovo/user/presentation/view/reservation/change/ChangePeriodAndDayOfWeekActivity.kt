@@ -118,7 +118,7 @@ class ChangePeriodAndDayOfWeekActivity : HiltChangePeriodAndDayOfWeekActivity(),
         DialogHelper.showSnackbar(
             binding<ChangeDaysOfWeekBinding>().scrollView,
             warningMessage,
-            verticalOffset = 135,
+            bottomMargin = 135,
         )
     }
 
