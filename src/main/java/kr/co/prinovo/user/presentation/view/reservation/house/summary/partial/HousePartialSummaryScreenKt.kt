@@ -62,10 +62,10 @@ fun HousePartialSummaryScreen(
                         addressEditLauncher.launch(
                             AddressDetailActivity.newIntent(
                                 context = context,
-                                addressNo = event.addressId,
+                                addressId = event.addressId,
                                 focusType = event.focusType,
                                 false,
-                                isFromPartialServiceEnabled = true
+                                modifyYn = true
                             )
                         )
                     }
