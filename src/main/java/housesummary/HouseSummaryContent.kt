@@ -51,6 +51,7 @@ fun HouseSummaryContent(
     cartSize: Int?,
     reservationLink: String,
     modifier: Modifier = Modifier,
+    showBottom: Boolean = true,
     partialOption: PartialOptionData? = null,
     onAddressEditClick: () -> Unit = {},
     onEntranceEditClick: () -> Unit = {},
@@ -133,7 +134,8 @@ fun HouseSummaryContent(
                 )
             }
         }
-        Row(
+        // A screen whose host shows its own bottom button leaves this row out.
+        if (showBottom) Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp, vertical = 12.dp),
