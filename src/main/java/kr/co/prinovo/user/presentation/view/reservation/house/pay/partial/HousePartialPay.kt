@@ -351,7 +351,7 @@ fun HousePartialPayScreen(
                 viewModel.submitViewModelAction(PaymentAction.PointAutoUseClicked)
             },
             onPointChangeCLicked = {
-                pointUi?.let { viewModel.submitViewModelAction(PaymentAction.ChangePointClicked(it)) }
+                viewModel.submitViewModelAction(PaymentAction.ChangePointClicked(it))
             },
             onPointChargeClicked = {
                 viewModel.submitViewModelAction(PaymentAction.ChargePointClicked)
@@ -363,8 +363,8 @@ fun HousePartialPayScreen(
                 HouseReservationTracker.onHouseReservationClick()
                 viewModel.submitViewModelAction(PaymentAction.ReservationClicked)
             },
-            onDeleteItemClicked = { row, _ ->
-                viewModel.submitViewModelAction(PaymentAction.DeleteItem(row.displaySetId, row.displayId))
+            onDeleteItemClicked = { index, amount ->
+                viewModel.submitViewModelAction(PaymentAction.DeleteItem(index, amount))
             },
             bringIntoViewRequester = v
         )
