@@ -38,10 +38,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.address.ui.ComposeBanner
 import app.reservation.di.CalendarParam
-import calendar.CalendarType
+import app.reservation.di.ReservationType as CalendarType
 import reservation.component.DateSelectionContent
 import app.dialog2.showDialogSafely
-import format.minuteToDisplayString
+import app.common.DateUtils.minuteToDisplayString
 import app.servicetime.NotMatchedDialogFragment
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCalendarActivity
@@ -50,7 +50,7 @@ import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import app.compose.noRippleClickable
 import ui.office.OfficeOneTimeDateSelectionState
-import reservation.ReservationType
+import app.house.manager.ReservationType
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
@@ -69,7 +69,7 @@ import java.time.LocalTime
 import kotlin.collections.mapOf
 
 @Composable
-fun OfficeOneTimeDateSelectionScreen(
+internal fun OfficeOneTimeDateSelectionScreen(
     modifier: Modifier = Modifier,
     viewModel: OneTimeDateTimeViewModel,
     moveToRegular: () -> Unit,
@@ -178,8 +178,8 @@ fun OfficeOneTimeDateSelectionScreen(
                         showDialogSafely(
                             ServiceTimeBottomSheet.newInstance(
                                 addressId = viewEvent.addressId,
-                                workTime = viewEvent.workTime,
-                                type = ReservationType.OFFICE_ONETIME
+                                currentWorkTime = viewEvent.workTime,
+                                scheduleType = ReservationType.OFFICE_ONETIME
                             ),
                             fragmentActivity.supportFragmentManager
                         )
@@ -197,14 +197,14 @@ fun OfficeOneTimeDateSelectionScreen(
                 dateLauncher.launch(
                     DateSelectionCalendarActivity.newIntent(
                         context = context,
-                        selectedDate = viewEvent.visitDate,
-                        selectedTime = viewEvent.visitTime,
+                        visitDate = viewEvent.visitDate,
+                        visitTime = viewEvent.visitTime,
                         reservationType = CalendarType.OFFICE_ONETIME,
-                        calendarParam = CalendarParam.OfficeOnetimeCalendarParam(
+                        param = CalendarParam.OfficeOnetimeCalendarParam(
                             addressId = viewEvent.addressId,
                             workTime = viewEvent.workTime,
                         ),
-                        originReservationType = ReservationType.ONETIME
+                        scheduleType = ReservationType.ONETIME
                     )
                 )
             }
@@ -219,8 +219,8 @@ fun OfficeOneTimeDateSelectionScreen(
                 timeLauncher.launch(
                     TimeSelectionActivity.newIntent(
                         context = context,
-                        selectedTime = viewEvent.visitTime,
-                        reservationType = CalendarType.OFFICE_ONETIME,
+                        time = viewEvent.visitTime,
+                        calendarType = CalendarType.OFFICE_ONETIME,
                         calendarParam = CalendarParam.OfficeOnetimeCalendarParam(
                             addressId = viewEvent.addressId,
                             workTime = viewEvent.workTime,
@@ -396,9 +396,9 @@ fun OfficeOnetimeServiceConditionContent(
                     top.linkTo(sectionTitle.bottom)
                 },
                 title = stringResource(id = StringResources.title_service_time),
-                isRequired = true,
-                value = state.workTime.minuteToDisplayString(),
-                onClick = onServiceTimeClick,
+                subtitle = minuteToDisplayString(state.workTime),
+                onButtonClick = onServiceTimeClick,
+                enabled = true,
             )
 
             DateSelectionContent(
@@ -408,9 +408,9 @@ fun OfficeOnetimeServiceConditionContent(
                     }
                     .bringIntoViewRequester(visitDateRequester),
                 title = stringResource(id = StringResources.date_to_visit),
-                isRequired = true,
-                value = state.visitDate?.getSelectedDateString(),
-                onClick = onVisitDateClick,
+                subtitle = state.visitDate?.getSelectedDateString(),
+                onButtonClick = onVisitDateClick,
+                enabled = true,
             )
 
             DateSelectionContent(
@@ -420,9 +420,9 @@ fun OfficeOnetimeServiceConditionContent(
                     }
                     .bringIntoViewRequester(visitTimeRequester),
                 title = stringResource(id = StringResources.txt_visit_time),
-                isRequired = true,
-                value = state.visitTime?.getSelectedTimeString(state.workTime),
-                onClick = onVisitTimeClick,
+                subtitle = state.visitTime?.getSelectedTimeString(state.workTime),
+                onButtonClick = onVisitTimeClick,
+                enabled = true,
             )
         }
         // Shown only when a promotion exists, which is the same condition that adds the bottom
@@ -434,14 +434,14 @@ fun OfficeOnetimeServiceConditionContent(
                     .padding(horizontal = 24.dp)
                     .padding(bottom = 13.dp),
                 backgroundColor = AppTheme.color.surfaceSecondary,
-                text = promotion.text,
-                textStyle = AppTheme.font.B3_R,
-                highlightText = promotion.highlight,
-                highlightStyle = SpanStyle(
+                message = promotion.text,
+                style = AppTheme.font.B3_R,
+                highLightWord = promotion.highlight,
+                highLightStyle = SpanStyle(
                     color = AppTheme.color.textPrimary,
                     fontWeight = FontWeight.SemiBold
                 ),
-                clickText = stringResource(id = StringResources.txt_regular_reservation),
+                action = stringResource(id = StringResources.txt_regular_reservation),
                 onClick = onRegularClick,
             )
         }

@@ -23,7 +23,7 @@ import app.event.AppEventBus
 import app.util.findActivity
 import app.util.requestPermission
 import app.util.vibrate
-import permission.cameraPermissionRequestData
+import app.permission.cameraPermissionRequestData
 import app.cleaning.CleaningType
 import app.house.manager.ReservationType
 import app.schedule2.RefreshListEvent
@@ -148,7 +148,7 @@ fun OfficeOneTimePayScreen(viewModel: OnetimePayViewModel) {
                 }
             }
             is OfficeOneTimePayEvent.ShowSnackbar -> {
-                view.showSnackbar(it.message)
+                showSnackbar(view, it.message)
             }
             is OfficeOneTimePayEvent.ShowCardListScreen -> {
                 paymentLauncher.launch(OfficePaymentSelectionActivity.newIntent(context = context, callType = CallType.ONETIME))
@@ -156,10 +156,10 @@ fun OfficeOneTimePayScreen(viewModel: OnetimePayViewModel) {
             // The permission outcome is delivered to cameraPermissionForCardLauncher, which picks
             // camera recognition or manual input.
             OfficeOneTimePayEvent.ShowCameraForCardRegistration -> context.findActivity()?.requestPermission(
-                permissionRequestData = cameraPermissionRequestData.copy(
+                requestData = cameraPermissionRequestData.copy(
                     rationalMsgRes = R.string.message_camera_permission_for_card,
                     denialMsgRes = R.string.message_denial_camera_permission_for_card
-                ), activityResultLauncher = cameraPermissionForCardLauncher
+                ), launcher = cameraPermissionForCardLauncher
             )
             OfficeOneTimePayEvent.ErrorWithCard -> {
                 context.vibrate(100)
@@ -182,37 +182,37 @@ fun OfficeOneTimePayScreen(viewModel: OnetimePayViewModel) {
                     )
                 )
                 val paySuccess = PaySuccess(
-                    schedule = it.result.scheduleId,
-                    cleaningType = "FULL",
+                    firstScheduleId = it.result.scheduleId,
+                    serviceType = "FULL",
                     scheduleType = ReservationType.OFFICE_ONETIME,
-                    useDate = it.nextGarleLiaReservationPaymentDate,
-                    cleaningCategory = CleaningType.FULL,
+                    nextOfficeReservationPaymentDate = it.nextGarleLiaReservationPaymentDate,
+                    cleaningType = CleaningType.FULL,
                     businessType = BusinessType.OFFICE)
                 // The detail screen receives the schedule id through paySuccess.firstScheduleId
                 // instead of reading it from the result directly.
                 context.startActivity(
                     OfficeScheduleDetailActivity.newIntent(
                         context, paySuccess.firstScheduleId,
-                        paySuccess = paySuccess
+                        success = paySuccess
                     )
                 )
             }
         }
     }
-    // isRegular is false because this screen only handles one-time office payment.
+    // showDetail is false because this screen only handles one-time office payment.
     OfficePayContent(
         couponUi = uiState.couponUi,
-        couponCount = uiState.couponList?.size ?: 0,
-        payment = uiState.payment,
-        priceInfo = uiState.priceInfo,
-        warningMessage = uiState.warningMessage,
-        isRegular = false,
-        onCouponAddClick = { viewModel.submitViewModelAction(action = OfficePaymentEvent.ClickCoupon) },
-        onPaymentChangeClick = { viewModel.submitViewModelAction(action = OfficePaymentEvent.ClickPayment) },
-        onCardRegisterClick = { viewModel.submitViewModelAction(action = OfficePaymentEvent.ClickWarningMark) },
-        onTextSubmitted = { viewModel.submitViewModelAction(action = OfficePaymentEvent.OpenWeb(it)) },
-        onNoticeClick = { it?.let { viewModel.submitViewModelAction(action = OfficePaymentEvent.OpenWeb(it)) } },
-        onCompleteCoupon = { viewModel.submitViewModelAction(action = OfficePaymentEvent.ClickCompleteReservation) },
+        couponType = uiState.couponList?.size ?: 0,
+        cardSelection = uiState.payment,
+        price = uiState.priceInfo,
+        highlight = uiState.warningMessage,
+        showDetail = false,
+        onCouponClick = { viewModel.submitViewModelAction(action = OfficePaymentEvent.ClickCoupon) },
+        onCardClick = { viewModel.submitViewModelAction(action = OfficePaymentEvent.ClickPayment) },
+        onDetailClick = { viewModel.submitViewModelAction(action = OfficePaymentEvent.ClickWarningMark) },
+        onDetailTextChange = { viewModel.submitViewModelAction(action = OfficePaymentEvent.OpenWeb(it)) },
+        onPaymentTextChange = { it?.let { viewModel.submitViewModelAction(action = OfficePaymentEvent.OpenWeb(it)) } },
+        onPaymentClick = { viewModel.submitViewModelAction(action = OfficePaymentEvent.ClickCompleteReservation) },
         bringIntoViewRequester = bringIntoViewRequester
     )
 
