@@ -59,12 +59,12 @@ class StorePayAddressFragment :
                     addressSearchLauncher.launch(
                         StorePayDetailAddressActivity.newIntent(
                             context = requireContext(),
-                            addressId = it.addressId,
-                            isCommerce = true,
-                            intro = (event.item as StoreAddress).addressRoad,
-                            alias = it.addressAlias,
-                            detail = (event.item as StoreAddress).addressDetail,
-                            isHomePlaceAddress = it.selectedYn.not(),
+                            id = it.addressId,
+                            modifyYn = true,
+                            roadAddress = (event.item as StoreAddress).addressRoad,
+                            oldAddress = it.addressAlias,
+                            detailAddress = (event.item as StoreAddress).addressDetail,
+                            deleteYn = it.selectedYn.not(),
                         ),
                     )
                 }
@@ -104,8 +104,8 @@ class StorePayAddressFragment :
         // address and 202 a modified one.
         addressList?.let {
             viewModel.changeStoreAddressList(
-                addressList = it,
-                isAdd = result.resultCode == 201,
+                storeAddressList = it,
+                isAdded = result.resultCode == 201,
             )
         }
     }
@@ -252,7 +252,7 @@ class StorePayAddressFragment :
             handleStoreAddressList(it)
         }
 
-        viewModel.isCollapsingAddressUi().observe(viewLifecycleOwner, LiveDataObserver {
+        viewModel.isCollapsingAddressUi.observe(viewLifecycleOwner, LiveDataObserver {
             collapseIfExpanded()
         })
     }
