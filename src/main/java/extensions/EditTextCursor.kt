@@ -1,7 +1,7 @@
 package extensions
 
 import android.widget.EditText
+import app.util.getLineForCursor as lineForCursor
 
-/** The 0-based line the cursor stands on; 0 before the text is laid out. */
-fun getLineForCursor(editText: EditText): Int =
-    editText.layout?.getLineForOffset(editText.selectionStart.coerceAtLeast(0)) ?: 0
+/** The 0-based line the cursor of [editText] stands on, in the form the report screen calls. */
+fun getLineForCursor(editText: EditText): Int = editText.lineForCursor()

@@ -13,12 +13,13 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import app.address3.ImageChoice
 import app.address3.ReviewSatisfactionItem
 import app.bullet.BulletLabel
 import app.bullet.BulletListAdapter
 import app.bullet.BulletUi
 import app.common.DisplayUtils
-import app.common.KeyboardUtils
+import app.common.ViewTextHelper as KeyboardUtils
 import app.common.observeLoadingAndDialog
 import app.databinding.FragmentStoreReviewAddBinding
 import app.decor.GridItemDecoration
@@ -113,8 +114,8 @@ class StoreReviewAddFragment : Hilt_StoreReviewAddFragment<FragmentStoreReviewAd
         scrollOnLayoutChange(view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
     }
 
-    override val fragmentBackPressedCallback: OnBackPressedCallback
-        get() = object : OnBackPressedCallback(true) {
+    override fun getFragmentBackPressedCallback(): OnBackPressedCallback =
+        object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 onBackPressed()
             }
@@ -213,7 +214,7 @@ class StoreReviewAddFragment : Hilt_StoreReviewAddFragment<FragmentStoreReviewAd
 
     private fun handleViewAction(action: ReviewAddAction) {
         when (action) {
-            is ReviewAddAction.GetPhotoAction -> {
+            is ReviewAddAction.GetPhoto -> {
                 showImagePicker(action)
             }
         }
@@ -318,7 +319,7 @@ class StoreReviewAddFragment : Hilt_StoreReviewAddFragment<FragmentStoreReviewAd
 
     private fun scrollToEtReviewOnShow(layout: ConstraintLayout) {
         withContentBinding {
-            scrollEtReviewIntoView(layout, this)
+            scrollEtReviewIntoView(layout, it as FragmentStoreReviewAddBinding)
         }
     }
 
@@ -392,18 +393,18 @@ class StoreReviewAddFragment : Hilt_StoreReviewAddFragment<FragmentStoreReviewAd
         }
     }
 
-    private fun submitImages(list: List<Any>) {
+    private fun submitImages(list: List<ImageChoice>) {
         reviewImageAdapter.submitList(list)
     }
 
     private fun setupReviewInput() {
         with(contentBinding) {
             etReview.apply {
-                setInputFieldChangeEvent(object : InputFullBoxField.InputChangeListener {
+                inputFieldChangeEvent = object : InputFullBoxField.InputChangeListener {
                     override fun change(text: String) {
                         reviewAddViewModel.updateComment(text)
                     }
-                })
+                }
                 // Drops leading blank input at the start of the field
                 editText.addInputFilter { source, _, _, _, dstart, _ ->
                     var filtered: CharSequence = source
@@ -429,7 +430,7 @@ class StoreReviewAddFragment : Hilt_StoreReviewAddFragment<FragmentStoreReviewAd
         // runs.
         viewLifecycleOwner.lifecycleScope.launch {
             val data = requireContext().resources.getStringArray(ArrayResourceIds.notice_review_add)
-                .map { BulletLabel(it, isEnable = true, textColorRes = ColorResources.black0_40, textStyleRes = StyleIds.TextView_New_B4_DP) }
+                .map { BulletLabel(it, labelColorRes = ColorResources.black0_40, textFontStyle = StyleIds.TextView_New_B4_DP) }
             contentBinding.rvNoticeValue.apply {
                 adapter = BulletListAdapter(data, BulletUi(ColorResources.black0_30, 2))
                 addItemDecoration(BottomSpaceDecoration(6.toPx(requireContext())))
@@ -454,7 +455,7 @@ class StoreReviewAddFragment : Hilt_StoreReviewAddFragment<FragmentStoreReviewAd
             rvSatisfaction.apply {
                 adapter = createSatisfactionAdapter()
                 itemAnimator = null
-                addItemDecoration(GridItemDecoration(66.toPx(requireContext()), space = 4))
+                addItemDecoration(GridItemDecoration(66.toPx(requireContext()), spanCount = 4))
             }
         }
     }
@@ -463,16 +464,16 @@ class StoreReviewAddFragment : Hilt_StoreReviewAddFragment<FragmentStoreReviewAd
         applyStatusBarPadding()
     }
 
-    private fun submitSatisfactions(list: List<Any>) {
+    private fun submitSatisfactions(list: List<ReviewSatisfactionItem>) {
         satisfactionAdapter.submitList(list)
     }
 
-    private fun showImagePicker(action: ReviewAddAction.GetPhotoAction) {
+    private fun showImagePicker(action: ReviewAddAction.GetPhoto) {
         AnalyticsManager.addEvent("\uc2a4\ud1a0\uc5b4_\ub9ac\ubdf0\uc791\uc131_\uc0ac\uc9c4\ub4f1\ub85d")
         showDialogSafely(
             MediaSelectorDialog.newInstance(
-                type = MediaSelectorType.ONLY_IMAGE,
-                imageCount = action.count
+                mediaSelectorDialogType = MediaSelectorType.ONLY_IMAGE,
+                maxItemCount = action.count
             )
             , childFragmentManager
         )
@@ -504,10 +505,10 @@ class StoreReviewAddFragment : Hilt_StoreReviewAddFragment<FragmentStoreReviewAd
             title(StringResources.txt_ask_exit)
             description(StringResources.txt_warning_input_message_not_saved)
             negativeButton(StringResources.common_exit) {
-                onExitConfirmed(dialog, it)
+                onExitConfirmed(dialog, this)
             }
             positiveButton(StringResources.txt_continue_write) {
-                onContinueWritingClicked(dialog, it)
+                onContinueWritingClicked(dialog, this)
             }
         }
     }

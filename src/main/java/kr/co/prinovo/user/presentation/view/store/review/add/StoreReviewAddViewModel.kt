@@ -25,7 +25,7 @@ import mediacapture.UploadFileUseCase
 import resource.R
 import app.address3.ImageChoice
 import app.address3.ImageChoice.ChooseImage
-import kr.co.prinovo.user.presentation.view.store.claim.SelectedImage
+import app.address3.ImageChoice.SelectedImage
 import app.address3.ReviewSatisfactionItem
 import upload.PreSignedUrlRepository
 import app.upload2.AwsPreSignedMeta
@@ -78,16 +78,16 @@ class StoreReviewAddViewModel(
       _onSuccessCreateReviewByOrderCompositionId
 
   private val _action = MutableLiveData<Event<ReviewAddAction>>()
-  val action: LiveData<Event<ReviewAddAction>> = _action
+  internal val action: LiveData<Event<ReviewAddAction>> = _action
 
   fun addPhoto() {
     // The placeholder is excluded, so this counts only real images, from 0 to 3.
     val realCount = _images.value.filterNot { it is ChooseImage }.count()
     val remainCount = 3 - realCount
     // The picker is told how many more it may return. At 3 images, a snackbar is shown instead.
-    if (remainCount > 0) _action.value = Event(ReviewAddAction.GetPhotoAction(remainCount))
+    if (remainCount > 0) _action.value = Event(ReviewAddAction.GetPhoto(remainCount))
     else
-        _snackbarState.value =
+        snackbarState.value =
             Event(context.getString(R.string.error_image_max_size_over_flow, 3))
   }
 
@@ -167,7 +167,7 @@ class StoreReviewAddViewModel(
   }
 
   private fun showImageLimitError() {
-    dialogState.value =
+    dialogEventBus.value =
         Event(
             CommonDialogContent(
                 desc = context.getString(R.string.error_image_max_size_over_flow, 3)))
@@ -191,12 +191,10 @@ class StoreReviewAddViewModel(
           async(ioDispatcher) {
             val presignedUrl = userMediaRepository.getPreSignedUrl(filename)
             val imageBitmap =
-                toBitmap(
-                    uri = localFileUriList[index],
+                localFileUriList[index].toBitmap(
                     context = context)
                     ?.let { bitmap ->
-                      deleteLocalFileUriIfByMyApp(
-                          uri = localFileUriList[index],
+                      localFileUriList[index].deleteLocalFileUriIfByMyApp(
                           contentResolver = context.contentResolver)
                       // 10485760 bytes is 10 × 1024 × 1024, a 10 MiB ceiling for the compressed
                       // bitmap.
@@ -208,7 +206,7 @@ class StoreReviewAddViewModel(
             }
             val uploadFile =
                 AwsPreSignedMeta(
-                    presignedUrl = presignedUrl.presignedUrl,
+                    preSignedUrl = presignedUrl.presignedUrl,
                     mediaFile =
                         MediaFile.LocalFile(
                             imageBitmap.saveFilesDir(context).path),
@@ -244,7 +242,7 @@ class StoreReviewAddViewModel(
         }
     _reviewAddUiData.value = storeReviewAddUiData
     // Pre-selects the loaded satisfaction so checkDataHasChanged starts out false for it.
-    _satisfactionList.value = buildSatisfactionList(storeReviewAddUiData.satisfaction)
+    _satisfactionList.value = buildSatisfactionList(storeReviewAddUiData.satisfaction ?: StoreReviewSatisfaction.NONE)
   }
 
   companion object
