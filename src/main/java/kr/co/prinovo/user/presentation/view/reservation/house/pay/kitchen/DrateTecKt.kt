@@ -190,8 +190,8 @@ fun DrateTecScreen(viewModel: KitchenPayViewModel) {
                 context.startActivity(
                     HouseScheduleDetailActivity.newIntent(
                         context = context,
-                        firstScheduleId = paySuccess.firstScheduleId,
-                        paySuccess = paySuccess))
+                        scheduleId = paySuccess.firstScheduleId,
+                        paySuccessData = paySuccess))
             }
 
             is PaymentScreenAction.ChangePointScreen -> {
