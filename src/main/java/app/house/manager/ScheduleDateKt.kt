@@ -29,3 +29,9 @@ fun ScheduleDate.getPeriod(): Period? = when (this) {
     is ScheduleDate.RegularDate -> period
     else -> null
 }
+
+@get:JvmName("dateOf")
+val ScheduleDate?.date: LocalDate? get() = this?.getDate()
+
+@get:JvmName("timeOf")
+val ScheduleDate?.time: LocalTime? get() = this?.getTime()

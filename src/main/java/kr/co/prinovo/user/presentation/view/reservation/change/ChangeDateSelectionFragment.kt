@@ -8,21 +8,19 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import aq.SelectionArgs.ChangeDateArgs
-import aq.SelectionType
-import co.kr.prinovo.chat.ui.room.FunctionObserver
-import bq.ChangeConfirmDialog
-import bq.ChangeDateCallbacks
-import bq.ChangeDateHelperModel
-import bq.ChangeDateViewModel
-import bq.SameDateWarningDialog
-import bq.getStartDateString
+import app.reservation.di.CalendarParam.ChangeOneTimeCalendarParam as ChangeDateArgs
+import app.reservation.di.ReservationType as SelectionType
+import app.resources.LiveDataObserver as FunctionObserver
+import app.reservation.servicetime.ConfirmChangeScheduleDialog as ChangeConfirmDialog
+import app.reservation.servicetime.ScheduleChangeViewModel as ChangeDateHelperModel
+import app.reservation.servicetime.ChangeScheduleViewModel as ChangeDateViewModel
+import kr.co.prinovo.user.presentation.view.reservation.change.NotAvailableChangingDialog as SameDateWarningDialog
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import dq.CalendarMode
-import dq.date
-import dq.time
-import el.CommonDialogData
+import app.house.manager.ReservationType as CalendarMode
+import app.house.manager.date
+import app.house.manager.time
+import app.dialog2.DialogContent as CommonDialogData
 import app.dialog2.showDialogSafely
 import app.resources5.ColorIds
 import app.res2.LayoutIds
@@ -38,8 +36,7 @@ import app.util.getSelectedDateString
 import app.util.getSelectedTimeString
 import app.util.scrollToTarget
 import app.util.visible
-import qo.CloseEvent
-import qo.UiEvent
+import app.schedule2.RefreshListEvent as CloseEvent
 import app.schedule2.getRegularFeeLabel
 import app.common.SnackbarHelper
 import app.util.observeLoadingAndDialog
@@ -49,7 +46,7 @@ import app.locationtype.getTimeTextForReservation
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
-import app.uievent.UiEvent
+import app.schedule2.ManagerEvent as UiEvent
 
 /**
  * 일회성 날짜 및 시간을 변경하는 프래그먼트
@@ -133,15 +130,15 @@ class ChangeDateSelectionFragment :
         // Otherwise the top area is removed.
         viewModel.selectedDifferentWeekday.observe(this) { different ->
             binding.btnNext.setButtonTopUi(
-                if (different) {
+                if (different == true) {
                     getString(StringIds.warning_recycler_weekday).run {
                         val highlight =
                             getString(StringIds.warning_recycler_weekday_highlight)
                         val text = getRegularFeeLabel(requireContext(), this, highlight)
-                        CommonButton.TopUi.Label(text)
+                        CommonButton.ButtonTopUi.Caption(text)
                     }
                 } else {
-                    CommonButton.TopUi.None
+                    CommonButton.ButtonTopUi.GoneUi
                 }
             )
         }
@@ -176,10 +173,10 @@ class ChangeDateSelectionFragment :
                     // 재매칭 선택
                     binding.checkOptionRematching.setChecked(true)
                     binding.checkOptionCancel.setChecked(false)
-                    if (!binding.expandOptionRematching.isExpanded()) {
+                    if (!binding.expandOptionRematching.isExpanded) {
                         binding.expandOptionRematching.expand(animated = true)
                     }
-                    if (binding.expandOptionCancel.isExpanded()) {
+                    if (binding.expandOptionCancel.isExpanded) {
                         binding.expandOptionCancel.collapse()
                     }
                     // The scroll waits EXPAND_ANIMATION_DURATION so fullScroll measures the
@@ -191,10 +188,10 @@ class ChangeDateSelectionFragment :
                     // 해당 날짜만 변경 선택
                     binding.checkOptionRematching.setChecked(false)
                     binding.checkOptionCancel.setChecked(true)
-                    if (binding.expandOptionRematching.isExpanded()) {
+                    if (binding.expandOptionRematching.isExpanded) {
                         binding.expandOptionRematching.collapse()
                     }
-                    if (!binding.expandOptionCancel.isExpanded()) {
+                    if (!binding.expandOptionCancel.isExpanded) {
                         binding.expandOptionCancel.expand(animated = true)
                     }
                     scheduleScrollDown()
@@ -231,8 +228,8 @@ class ChangeDateSelectionFragment :
             DialogHelper.showCommon(
                 requireContext(),
                 CommonDialogData(
-                    title = StringIds.error_title_date_and_time,
-                    message = StringIds.error_change_date_and_time
+                    titleRes = StringIds.error_title_date_and_time,
+                    descriptionRes = StringIds.error_change_date_and_time
                 )
             ) {
                 // After the missing date/time dialog, the view scrolls back to the top, where the
@@ -261,13 +258,12 @@ class ChangeDateSelectionFragment :
             if (viewModel.scheduleForChange.manager != null && viewModel.selectedModifyAction.value != ChangeSchedule.Type.FORCE_REMATCHING) {
                 if (viewModel.selectedComment.value.isNullOrEmpty()) {
                     binding.etChangeComment.setErrorMsg(getString(StringIds.error_required_input))
-                    scrollToTarget(binding.scrollView, binding.changeRoot, binding.etChangeComment)
+                    binding.scrollView.scrollToTarget(binding.changeRoot, binding.etChangeComment)
                     return
                 }
                 if (viewModel.selectedModifyAction.value == ChangeSchedule.Type.NONE) {
                     setSelectedTitle(true)
-                    scrollToTarget(
-                        binding.scrollView,
+                    binding.scrollView.scrollToTarget(
                         binding.changeRoot,
                         target = binding.sectionCheckOption,
                     )
@@ -281,12 +277,11 @@ class ChangeDateSelectionFragment :
                 helperModel.getConfirmChangeData(
                     it,
                     viewModel.scheduleForChange.workTime,
-                    viewModel.selectedManager.value,
                     viewModel.scheduleForChange.scheduleType,
                 )?.let {
                     ChangeConfirmDialog().apply {
                         setConfirmChangeData(it)
-                        setClickAction {
+                        clickAction = {
                             // The change request is sent only from the dialog's confirm click.
                             viewModel.changeOneTime()
                         }
@@ -305,7 +300,7 @@ class ChangeDateSelectionFragment :
         if (selectedDate == null) {
             DialogHelper.showCommon(
                 requireContext(),
-                CommonDialogData(title = StringIds.error_change_date)
+                CommonDialogData(titleRes = StringIds.error_change_date)
             )
             return
         }
@@ -372,7 +367,7 @@ class ChangeDateSelectionFragment :
                         rootLayout,
                         getString(StringIds.desc_change_manager, manager?.name ?: "다른"),
                         Snackbar.LENGTH_SHORT
-                    ).show()
+                    )?.show()
                 }
                 layoutExtraInfo.visible()
             }
@@ -436,6 +431,7 @@ class ChangeDateSelectionFragment :
     }
 
     override fun setUi() {
+        listenSameDateWarning()
         setupManagerChoice()
 
         binding.apply {
@@ -446,7 +442,7 @@ class ChangeDateSelectionFragment :
                 // throws DateTimeParseException. LocalDate.parse keeps only the date part of the
                 // parsed value.
                 val reservedDate = LocalDate.parse(
-                    getStartDateString(viewModel.scheduleForChange),
+                    viewModel.scheduleForChange.getStartDateString(),
                     DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"),
                 )
                 val selectedMangerId = viewModel.selectedManager.value?.id
@@ -457,16 +453,17 @@ class ChangeDateSelectionFragment :
                     scheduleId,
                     reservedDate,
                     reservedTime,
-                    managerId = selectedMangerId,
+                    targetManagerId = selectedMangerId,
                 )
                 val selectedDate = viewModel.selectedReservationDateUi.value?.date
                 dateLauncher.launch(
                     DateSelectionCalendarActivity.newIntent(
                         context = requireContext(),
-                        date = selectedDate,
-                        type = SelectionType.CHANGE_HOUSE_ONETIME,
-                        changeDateArgs = params,
-                        mode = CalendarMode.ONETIME,
+                        visitDate = selectedDate,
+                        visitTime = viewModel.selectedReservationDateUi.value?.time,
+                        reservationType = SelectionType.CHANGE_HOUSE_ONETIME,
+                        param = params,
+                        scheduleType = CalendarMode.ONETIME,
                     )
                 )
             }
@@ -486,10 +483,10 @@ class ChangeDateSelectionFragment :
 
             // Each edit pushes the text to the view model. The option title is cleared only if an
             // error was showing before the edit.
-            etChangeComment.setInputFieldChangeEvent(object : InputFullBoxField.ChangeListener {
+            etChangeComment.setInputFieldChangeEvent(object : InputFullBoxField.InputChangeListener {
                 override fun change(text: String) {
                     viewModel.setComment(text)
-                    val errorText = etChangeComment.getErrorMsg()
+                    val errorText = etChangeComment.errorMsg
                     if (!errorText.isNullOrEmpty()) {
                         // 직전에 에러가 있던 상태라면 옵션 선택 영역 제목 표시를 지운다
                         setSelectedTitle(false)
