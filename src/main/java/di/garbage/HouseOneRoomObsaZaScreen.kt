@@ -89,11 +89,7 @@ fun HouseOneRoomObsaZaScreen(
 
 			is GarbageOptionEvent.ShowSnackbar -> {
 				// The snackbar is attached to the view hosting this composition.
-				DialogHelper.showSnackbar(
-					contentView = view,
-					message = event.message,
-					gravity = Gravity.BOTTOM or Gravity.RIGHT
-				)
+				DialogHelper.showSnackbar(view, event.message)
 			}
 
 			is GarbageOptionEvent.ShowAskExitPopup -> {

@@ -99,8 +99,8 @@ fun OfficeAddressChoiceScreen(
                 val strategy = OfficeAddressDetailActivity.newIntent(
                     context = context,
                     addressId = addressId,
-                    isEditMode = false,
-                    isSelectFirst = true
+                    deleteYn = false,
+                    modifyYn = true
                 )
                 detailLauncher.launch(strategy)
             },
@@ -108,8 +108,8 @@ fun OfficeAddressChoiceScreen(
                 AnalyticsManager.addEvent("주소추가_클릭")
                 val strategy = AddressSearchActivity.newIntent(
                     context = context,
-                    usageStep = usageStep.value,
-                    latestScheduleType = choiceState.value.scheduleType
+                    addressUsageState = usageStep.value,
+                    scheduleType = choiceState.value.scheduleType
                 )
                 addLauncher.launch(strategy)
             }

@@ -284,7 +284,7 @@ fun HouseKitchenDateSelectionScreen(
     collectViewEvent(viewEvent = viewModel.viewEvent) { event: DateTimeEvent ->
         when (event) {
             is DateTimeEvent.ShowErrorMessage -> {
-                DialogHelper.showSnackbar(view, event.message, marginBottom = 135)
+                DialogHelper.showSnackbar(view, event.message, bottomMargin = 135)
             }
 
             DateTimeEvent.ErrorFeedback -> {
@@ -420,7 +420,7 @@ fun HouseKitchenDateSelectionScreen(
                 val intent = ManagerToPickActivity.newIntent(
                     context = context,
                     addressId = event.addressId,
-                    managerId = event.manager
+                    manager = event.manager
                 )
                 // The picked manager comes back through managerSelectionActivityResult above.
                 managerSelectionActivityResult.launch(intent)

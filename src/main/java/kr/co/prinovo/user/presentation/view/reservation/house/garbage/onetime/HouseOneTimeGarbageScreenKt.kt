@@ -55,7 +55,7 @@ fun OneTimeGarbageScreen(
     viewModel.viewEvent.collectViewEvent { event: NavigationEvent ->
         when (event) {
             is NavigationEvent.ShowSnackbar -> {
-                DialogHelper.showSnackbar(view = view, message = event.message, bottomMargin = 135)
+                DialogHelper.showSnackbar(view, event.message, bottomMargin = 135)
             }
             is NavigationEvent.MoveNextScreen -> onNavigate(event.nextScreenId)
             is NavigationEvent.ShowAddressCheckDialog -> {

@@ -68,8 +68,8 @@ fun HousePartialGarbageScreen(
         when (event) {
             is PartialGarbageEvent.ShowSnackbar -> {
                 DialogHelper.showSnackbar(
-                    view = view,
-                    message = event.message,
+                    view,
+                    event.message,
                     bottomMargin = 135
                 )
             }

@@ -62,7 +62,7 @@ fun HouseRegularGarbageScreen(
     viewModel.viewEvent.collectViewEvent { event: HouseRegularGarbageEvent ->
         when (event) {
             is HouseRegularGarbageEvent.ShowSnackbar -> {
-                DialogHelper.showSnackbar(view = view, message = event.message, bottomMargin = 135)
+                DialogHelper.showSnackbar(view, event.message, bottomMargin = 135)
             }
             is HouseRegularGarbageEvent.MoveNextScreen -> {
                 moveNextScreen(event.nextScreenId)

@@ -147,8 +147,7 @@ fun AldaNoScreen(
             is PaymentEvent.ShowSnackbarEvent -> {
                 DialogHelper.showSnackbar(
                     currentView,
-                    event.message,
-                    isTouchUnable = true
+                    event.message
                 )
             }
 
@@ -187,7 +186,7 @@ fun AldaNoScreen(
                         .newIntent(
                             context,
                             paySuccess.firstScheduleId,
-                            data = paySuccess
+                            paySuccessData = paySuccess
                         )
                 )
             }

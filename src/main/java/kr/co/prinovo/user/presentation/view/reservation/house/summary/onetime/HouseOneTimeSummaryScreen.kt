@@ -57,8 +57,8 @@ fun HouseOneTimeSummaryScreen(
                         context,
                         event.addressId,
                         event.focusType,
-                        isHouseAddressFocused = false,
-                        isExtraDescFocused = true
+                        deleteYn = false,
+                        modifyYn = true
                     )
                 )
             }

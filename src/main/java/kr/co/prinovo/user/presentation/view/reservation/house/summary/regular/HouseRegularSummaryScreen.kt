@@ -68,7 +68,7 @@ fun HouseRegularSummaryScreen(
                     context.startActivity(
                         UserCommonWebViewActivity.newIntent(
                             context = context,
-                            linkUrl = event.url
+                            url = event.url
                         )
                     )
                 }

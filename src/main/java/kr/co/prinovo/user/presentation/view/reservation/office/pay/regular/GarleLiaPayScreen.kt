@@ -189,8 +189,8 @@ fun GarleLiaPayScreen(viewModel: RegularPaymentViewModel) {
                 context.startActivity(
                     UserMainActivity.newIntent(
                         context = context,
-                        tabIndex = MainTab.ScheduleTab.index,
-                        animated = false,
+                        position = MainTab.ScheduleTab.index,
+                        history = false,
                     )
                 )
 
