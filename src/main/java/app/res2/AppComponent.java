@@ -528,10 +528,6 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectHouseKitchenDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.kitchen.HouseKitchenDalroTorFragment houseKitchenDalroTorFragment) {
-    }
-
-    @Override
     public void injectHouseKitchenDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.kitchen.HouseKitchenDateSelectionFragment houseKitchenDateSelectionFragment) {
     }
 
@@ -584,14 +580,6 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectHouseOneTimeDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.onetime.HouseOneTimeDalroTorFragment houseOneTimeDalroTorFragment) {
-    }
-
-    @Override
-    public void injectHouseOneTimeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.onetime.HouseOneTimeDateSelectionFragment houseOneTimeDateSelectionFragment) {
-    }
-
-    @Override
     public void injectHouseOneTimeEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.onetime.HouseOneTimeEntranceFragment houseOneTimeEntranceFragment) {
     }
 
@@ -608,14 +596,6 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectHouseOneTimeOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.HouseOneTimeOptionFragment houseOneTimeOptionFragment) {
-    }
-
-    @Override
-    public void injectHouseOneTimePayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.onetime.HouseOneTimePayFragment houseOneTimePayFragment) {
-    }
-
-    @Override
     public void injectHouseOneTimeSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.onetime.HouseOneTimeSummaryFragment houseOneTimeSummaryFragment) {
     }
 
@@ -625,14 +605,6 @@ public abstract class AppComponent {
 
     @Override
     public void injectHousePartialAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.partial.HousePartialAddressInfoFragment housePartialAddressInfoFragment) {
-    }
-
-    @Override
-    public void injectHousePartialDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.partial.HousePartialDalroTorFragment housePartialDalroTorFragment) {
-    }
-
-    @Override
-    public void injectHousePartialDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.partial.HousePartialDateSelectionFragment housePartialDateSelectionFragment) {
     }
 
     @Override
@@ -656,15 +628,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectHousePartialPayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.partial.HousePartialPayFragment housePartialPayFragment) {
-    }
-
-    @Override
     public void injectHousePartialSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.partial.HousePartialSummaryFragment housePartialSummaryFragment) {
-    }
-
-    @Override
-    public void injectHousePaymentFragment(kr.co.prinovo.user.presentation.view.setting.payment.HousePaymentFragment housePaymentFragment) {
     }
 
     @Override
@@ -673,14 +637,6 @@ public abstract class AppComponent {
 
     @Override
     public void injectHouseRegularAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.regular.HouseRegularAddressInfoFragment houseRegularAddressInfoFragment) {
-    }
-
-    @Override
-    public void injectHouseRegularDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.regular.HouseRegularDalroTorFragment houseRegularDalroTorFragment) {
-    }
-
-    @Override
-    public void injectHouseRegularDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.regular.HouseRegularDateSelectionFragment houseRegularDateSelectionFragment) {
     }
 
     @Override
@@ -700,19 +656,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectHouseRegularOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.regular.HouseRegularOptionFragment houseRegularOptionFragment) {
-    }
-
-    @Override
-    public void injectHouseRegularPayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.regular.HouseRegularPayFragment houseRegularPayFragment) {
-    }
-
-    @Override
     public void injectHouseRegularSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.regular.HouseRegularSummaryFragment houseRegularSummaryFragment) {
-    }
-
-    @Override
-    public void injectIdentityInputFragment(kr.co.prinovo.user.presentation.view.login.identityverification.identityinput.IdentityInputFragment identityInputFragment) {
     }
 
     @Override
@@ -800,10 +744,6 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectOfficePaymentFragment(kr.co.prinovo.user.presentation.view.setting.payment.OfficePaymentFragment officePaymentFragment) {
-    }
-
-    @Override
     public void injectOfficePaymentListFragment(kr.co.prinovo.user.presentation.view.setting.payment.office.list.OfficePaymentListFragment officePaymentListFragment) {
     }
 
@@ -828,10 +768,6 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectOneRoomDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.oneroom.OneRoomDalroTorFragment oneRoomDalroTorFragment) {
-    }
-
-    @Override
     public void injectOneRoomFlowContainerFragment(kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.OneRoomFlowContainerFragment oneRoomFlowContainerFragment) {
     }
 
@@ -845,10 +781,6 @@ public abstract class AppComponent {
 
     @Override
     public void injectOneRoomFlowOneTimeDateTimeFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.onetime.OneRoomFlowOneTimeDateTimeFragment oneRoomFlowOneTimeDateTimeFragment) {
-    }
-
-    @Override
-    public void injectOneRoomFlowRegularDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular.OneRoomFlowRegularDateSelectionFragment oneRoomFlowRegularDateSelectionFragment) {
     }
 
     @Override
@@ -908,19 +840,11 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectScheduleCardListFragment(kr.co.prinovo.user.presentation.view.main.myschedule.scheduecardlist.ScheduleCardListFragment scheduleCardListFragment) {
-    }
-
-    @Override
     public void injectScheduleChangeDialog(kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleChangeDialogFragment scheduleChangeDialogFragment) {
     }
 
     @Override
     public void injectScheduleDetailHeaderFragment(kr.co.prinovo.user.presentation.view.reservation.scheduledetail.ScheduleDetailHeaderFragment scheduleDetailHeaderFragment) {
-    }
-
-    @Override
-    public void injectScheduleFragment(kr.co.prinovo.user.presentation.view.main.myschedule.ScheduleFragment scheduleFragment) {
     }
 
     @Override
@@ -934,10 +858,6 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectStoreCartFragment(kr.co.prinovo.user.presentation.view.store.cart.StoreCartFragment storeCartFragment) {
-    }
-
-    @Override
     public void injectStoreCartPaySummaryDialog(kr.co.prinovo.user.presentation.view.store.cart.dialog.pricesummary.StoreCartPaySummaryDialog storeCartPaySummaryDialog) {
     }
 
@@ -946,27 +866,11 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectStoreClaimListFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreClaimListFragment storeClaimListFragment) {
-    }
-
-    @Override
-    public void injectStoreClaimListFragment(kr.co.prinovo.user.presentation.view.store.claim.list.StoreClaimListFragment storeClaimListFragment) {
-    }
-
-    @Override
-    public void injectStoreDetailFragment(kr.co.prinovo.user.presentation.view.store.detail.StoreDetailFragment storeDetailFragment) {
-    }
-
-    @Override
     public void injectStoreExchangeApplyFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreExchangeApplyFragment storeExchangeApplyFragment) {
     }
 
     @Override
     public void injectStoreExchangeDetailFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreExchangeDetailFragment storeExchangeDetailFragment) {
-    }
-
-    @Override
-    public void injectStoreExchangeItemSelectionFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreExchangeItemSelectionFragment storeExchangeItemSelectionFragment) {
     }
 
     @Override
@@ -982,15 +886,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public void injectStoreOrderListFragment(kr.co.prinovo.user.presentation.view.store.order.history.StoreOrderListFragment storeOrderListFragment) {
-    }
-
-    @Override
     public void injectStorePayAddressFragment(kr.co.prinovo.user.presentation.view.store.pay.address.StorePayAddressFragment storePayAddressFragment) {
-    }
-
-    @Override
-    public void injectStorePayFragment(kr.co.prinovo.user.presentation.view.store.pay.StorePayFragment storePayFragment) {
     }
 
     @Override
@@ -999,10 +895,6 @@ public abstract class AppComponent {
 
     @Override
     public void injectStoreReturnDetailFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreReturnDetailFragment storeReturnDetailFragment) {
-    }
-
-    @Override
-    public void injectStoreReturnItemSelectionFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreReturnItemSelectionFragment storeReturnItemSelectionFragment) {
     }
 
     @Override
@@ -1023,14 +915,6 @@ public abstract class AppComponent {
 
     @Override
     public void injectStoreReviewDetailFragment(kr.co.prinovo.user.presentation.view.store.review.detail.StoreReviewDetailFragment storeReviewDetailFragment) {
-    }
-
-    @Override
-    public void injectStoreReviewHistoryFragment(kr.co.prinovo.user.presentation.view.store.review.history.StoreReviewHistoryFragment storeReviewHistoryFragment) {
-    }
-
-    @Override
-    public void injectStoreReviewHistoryTabFragment(kr.co.prinovo.user.presentation.view.store.review.history.StoreReviewHistoryTabFragment storeReviewHistoryTabFragment) {
     }
 
     @Override

@@ -28,7 +28,6 @@ public abstract class FragmentInjectorBase implements
     app.garbage2.HouseKitchenObsaZaInjector,
     app.garbage3.HouseOneRoomGarbageInjector,
     app.house.intro.HousePartialIntroFragmentInjector,
-    app.identity2.IdentityInputInjector,
     app.inject.paymentlist.OfficePaymentListInjector,
     app.inject.regularsummary.GarleLiaSummaryInjector,
     app.input.OfficeInputViewFragmentInjector,
@@ -43,7 +42,6 @@ public abstract class FragmentInjectorBase implements
     app.rating.ReviewConfirmFragmentInjector,
     app.rating.ReviewConfirmImprovementFragmentInjector,
     app.rating.ReviewImprovementsFragmentInjector,
-    app.reservation.house.HouseRegularDateSelectionFragmentInjector,
     app.reservation.house2.ScheduleChangeDialogInjector,
     app.reservation.office.OfficeOneTimeSummaryFragmentInjector,
     app.reservation.servicetime.ChangeDaysOfWeekFragmentInjector,
@@ -53,7 +51,6 @@ public abstract class FragmentInjectorBase implements
     app.reservation.servicetime.NotAvailableChangingDialogInjector,
     app.reservation.servicetime.RegularChangeSelectionFragmentInjector,
     app.service.OneRoomServiceTimeExplainInjector,
-    app.store.detail.StoreDetailInjector,
     app.storereview.StoreReviewDescriptionDialogInjector,
     app.storereview.StoreReviewSortKeyDialogInjector,
     app.welfare.verify.WelfareVerifyInjector,
@@ -61,8 +58,6 @@ public abstract class FragmentInjectorBase implements
     arsinjection.ArsRequestFragmentComponent,
     authenticationinjection.AuthenticationFragmentComponent,
     calletec.CalleTecFragmentInjector,
-    cart.composables.StoreCartInjector,
-    claiminjectors.StoreClaimListComponent,
     di.StoreExchangeApplyFragment_GeneratedInjector,
     di.StoreExchangeDetailFragment_GeneratedInjector,
     di.StoreExchangePaymentFragment_GeneratedInjector,
@@ -72,7 +67,6 @@ public abstract class FragmentInjectorBase implements
     di.garbage.HouseOneRoomObsaZaInjector,
     di.officeaddress.OfficeAddressChoiceInjector,
     di.oneroomsummary.OneRoomSummaryInjector,
-    di.regularcleaningtool.HouseRegularDalroTorInjector,
     fulladdresschoice.HouseFullAddressChoiceFragmentInjector,
     garbage.edit.effect.HouseObsaZaInjector,
     gift.GiftCardFragmentInjector,
@@ -92,7 +86,6 @@ public abstract class FragmentInjectorBase implements
     housepaymentlist.HousePaymentListFragmentInjector,
     kitchenaddresschoice.HouseKitchenAddressChoiceFragmentInjector,
     kitchenaddressinfo.HouseKitchenAddressInfoFragmentInjector,
-    kitchencleaningtool.HouseKitchenDalroTorFragmentInjector,
     kitchendateselection.HouseKitchenDateSelectionFragmentInjector,
     kitchenentrance.HouseKitchenEntranceFragmentInjector,
     kitchengarbage.HouseKitchenGarbageFragmentInjector,
@@ -102,8 +95,6 @@ public abstract class FragmentInjectorBase implements
     kr.co.prinovo.user.presentation.view.landavo.account.accountinjection.BankAccountInputFragmentComponent,
     kr.co.prinovo.user.presentation.view.landavo.info.userinfo.UserInfoInputFragmentComponent,
     kr.co.prinovo.user.presentation.view.landavo.registery.accountregister.AccountRegisterFragmentComponent,
-    kr.co.prinovo.user.presentation.view.main.myschedule.scheduecardlist.schedulecard.ScheduleCardListFragmentComponent,
-    kr.co.prinovo.user.presentation.view.main.myschedule.schedule.ScheduleFragmentComponent,
     kr.co.prinovo.user.presentation.view.reservation.change.ChangeDateSelectionFragment_GeneratedInjector,
     kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.OneRoomFlowDateTimeFragment_GeneratedInjector,
     managerdiscountcode.ManagerDiscountCodeFragmentInjector,
@@ -126,34 +117,21 @@ public abstract class FragmentInjectorBase implements
     officeregularpay.GarleLiaPayFragmentInjector,
     oneroom.datetime.injection.OneRoomDateTimeInjector,
     oneroomaddresschoice.OneRoomAddressChoiceFragmentInjector,
-    oneroomcleaningtool.OneRoomDalroTorFragmentInjector,
     oneroomentrance.HouseOneRoomEntranceFragmentInjector,
     oneroomflow.OneRoomFlowContainerFragmentInjector,
-    oneroomregulardateselection.OneRoomFlowRegularDateSelectionFragmentInjector,
     onetimeaddressinfo.HouseOneTimeAddressInfoFragmentInjector,
-    onetimecleaningtool.HouseOneTimeDalroTorFragmentInjector,
     onetimegarbage.HouseOneTimeGarbageFragmentInjector,
-    onetimeoption.HouseOneTimeOptionFragmentInjector,
     onetimeoptionedit.HouseOneTimeOptionEditFragmentInjector,
-    onetimepay.HouseOneTimePayFragmentInjector,
     onetimesummary.HouseOneTimeSummaryFragmentInjector,
     orderdetail.OrderDetailFragmentInjector,
-    orderhistory.StoreOrderListComponent,
     partialaddresschoice.HousePartialAddressChoiceFragmentInjector,
     partialaddressinfo.HousePartialAddressInfoFragmentInjector,
-    partialcleaningtool.HousePartialDalroTorFragmentInjector,
-    partialdateselection.HousePartialDateSelectionFragmentInjector,
     partialgarbage.HousePartialGarbageFragmentInjector,
     partialgarbageedit.HousePartialObsaZaFragmentInjector,
     partialintroedit.HousePartialIntroEditFragmentInjector,
-    partialpay.HousePartialPayFragmentInjector,
-    paymentinjectors.HousePaymentComponent,
-    paymentinjectors.OfficePaymentComponent,
     pellavel.PellaVelFragmentInjector,
     regularaddressinfo.HouseRegularAddressInfoFragmentInjector,
     regulargarbage.HouseRegularGarbageFragmentInjector,
-    regularoption.HouseRegularOptionFragmentInjector,
-    regularpay.HouseRegularPayFragmentInjector,
     reservation.ServiceListInjector,
     reservation.intro.ReservationCategoryFragmentInjector,
     reservation.intro.ReservationIntroFragmentInjector,
@@ -161,21 +139,14 @@ public abstract class FragmentInjectorBase implements
     reservation.oneroom.intro.OneRoomFlowIntroFragmentInjector,
     reservationsuccess.ReservationSuccessDialogInjector,
     scheduledetailheader.ScheduleDetailHeaderFragmentInjector,
-    sellavo.HouseOneTimeDateSelectionInjector,
     store.claim.StoreExchangeItemSelectionFragmentComponent,
     store.claim.StoreReturnItemSelectionFragmentComponent,
-    store.claim.list.StoreClaimListInjector,
     store.review2.StoreReviewReportInjector,
     storeclaim.StoreClaimAddressListFragmentInjector,
-    storeclaimselection.StoreExchangeItemSelectionFragmentInjector,
-    storeclaimselection.StoreReturnItemSelectionFragmentInjector,
     storemypage.StoreMyPageFragmentInjector,
-    storepay.StorePayComponent,
     storepayaddress.StorePayAddressFragmentInjector,
     storereviewadd.StoreReviewAddFragmentInjector,
     storereviewdetail.StoreReviewDetailFragmentInjector,
-    storereviewhistory.StoreReviewHistoryFragmentInjector,
-    storereviewhistory.StoreReviewHistoryTabFragmentInjector,
     storereviewlist.StoreReviewListFragmentInjector,
     storeweb.StoreWebFragmentInjector,
     ui.housekitchen.HouseKitchenIntroEditInjector,
@@ -313,9 +284,6 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseKitchenAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.kitchen.HouseKitchenAddressInfoFragment houseKitchenAddressInfoFragment);
 
   @Override
-  public abstract void injectHouseKitchenDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.kitchen.HouseKitchenDalroTorFragment houseKitchenDalroTorFragment);
-
-  @Override
   public abstract void injectHouseKitchenDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.kitchen.HouseKitchenDateSelectionFragment houseKitchenDateSelectionFragment);
 
   @Override
@@ -355,12 +323,6 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseOneTimeChangeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.change.HouseOneTimeChangeDateSelectionFragment houseOneTimeChangeDateSelectionFragment);
 
   @Override
-  public abstract void injectHouseOneTimeDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.onetime.HouseOneTimeDalroTorFragment houseOneTimeDalroTorFragment);
-
-  @Override
-  public abstract void injectHouseOneTimeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.onetime.HouseOneTimeDateSelectionFragment houseOneTimeDateSelectionFragment);
-
-  @Override
   public abstract void injectHouseOneTimeEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.onetime.HouseOneTimeEntranceFragment houseOneTimeEntranceFragment);
 
   @Override
@@ -373,12 +335,6 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseOneTimeOptionEditFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.edit.HouseOneTimeOptionEditFragment houseOneTimeOptionEditFragment);
 
   @Override
-  public abstract void injectHouseOneTimeOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.HouseOneTimeOptionFragment houseOneTimeOptionFragment);
-
-  @Override
-  public abstract void injectHouseOneTimePayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.onetime.HouseOneTimePayFragment houseOneTimePayFragment);
-
-  @Override
   public abstract void injectHouseOneTimeSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.onetime.HouseOneTimeSummaryFragment houseOneTimeSummaryFragment);
 
   @Override
@@ -386,12 +342,6 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectHousePartialAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.partial.HousePartialAddressInfoFragment housePartialAddressInfoFragment);
-
-  @Override
-  public abstract void injectHousePartialDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.partial.HousePartialDalroTorFragment housePartialDalroTorFragment);
-
-  @Override
-  public abstract void injectHousePartialDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.partial.HousePartialDateSelectionFragment housePartialDateSelectionFragment);
 
   @Override
   public abstract void injectHousePartialEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.partial.HousePartialEntranceFragment housePartialEntranceFragment);
@@ -409,25 +359,13 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHousePartialObsaZaFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial.edit.HousePartialObsaZaFragment housePartialObsaZaFragment);
 
   @Override
-  public abstract void injectHousePartialPayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.partial.HousePartialPayFragment housePartialPayFragment);
-
-  @Override
   public abstract void injectHousePartialSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.partial.HousePartialSummaryFragment housePartialSummaryFragment);
-
-  @Override
-  public abstract void injectHousePaymentFragment(kr.co.prinovo.user.presentation.view.setting.payment.HousePaymentFragment housePaymentFragment);
 
   @Override
   public abstract void injectHousePaymentListFragment(kr.co.prinovo.user.presentation.view.setting.payment.house.list.HousePaymentListFragment housePaymentListFragment);
 
   @Override
   public abstract void injectHouseRegularAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.regular.HouseRegularAddressInfoFragment houseRegularAddressInfoFragment);
-
-  @Override
-  public abstract void injectHouseRegularDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.regular.HouseRegularDalroTorFragment houseRegularDalroTorFragment);
-
-  @Override
-  public abstract void injectHouseRegularDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.regular.HouseRegularDateSelectionFragment houseRegularDateSelectionFragment);
 
   @Override
   public abstract void injectHouseRegularEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.regular.HouseRegularEntranceFragment houseRegularEntranceFragment);
@@ -442,16 +380,7 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseRegularOptionEditFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.regular.edit.HouseRegularOptionEditFragment houseRegularOptionEditFragment);
 
   @Override
-  public abstract void injectHouseRegularOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.regular.HouseRegularOptionFragment houseRegularOptionFragment);
-
-  @Override
-  public abstract void injectHouseRegularPayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.regular.HouseRegularPayFragment houseRegularPayFragment);
-
-  @Override
   public abstract void injectHouseRegularSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.regular.HouseRegularSummaryFragment houseRegularSummaryFragment);
-
-  @Override
-  public abstract void injectIdentityInputFragment(kr.co.prinovo.user.presentation.view.login.identityverification.identityinput.IdentityInputFragment identityInputFragment);
 
   @Override
   public abstract void injectKitchenServiceTimeChangeDialog(app.feature.kitchen.ServiceTimeChangeDialog serviceTimeChangeDialog);
@@ -517,9 +446,6 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectOfficeOneTimeSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.office.summary.onetime.OfficeOneTimeSummaryFragment officeOneTimeSummaryFragment);
 
   @Override
-  public abstract void injectOfficePaymentFragment(kr.co.prinovo.user.presentation.view.setting.payment.OfficePaymentFragment officePaymentFragment);
-
-  @Override
   public abstract void injectOfficePaymentListFragment(kr.co.prinovo.user.presentation.view.setting.payment.office.list.OfficePaymentListFragment officePaymentListFragment);
 
   @Override
@@ -538,9 +464,6 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectOneRoomAddressChoiceFragment(kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.oneroom.OneRoomAddressChoiceFragment oneRoomAddressChoiceFragment);
 
   @Override
-  public abstract void injectOneRoomDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.oneroom.OneRoomDalroTorFragment oneRoomDalroTorFragment);
-
-  @Override
   public abstract void injectOneRoomFlowContainerFragment(kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.OneRoomFlowContainerFragment oneRoomFlowContainerFragment);
 
   @Override
@@ -551,9 +474,6 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectOneRoomFlowOneTimeDateTimeFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.onetime.OneRoomFlowOneTimeDateTimeFragment oneRoomFlowOneTimeDateTimeFragment);
-
-  @Override
-  public abstract void injectOneRoomFlowRegularDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular.OneRoomFlowRegularDateSelectionFragment oneRoomFlowRegularDateSelectionFragment);
 
   @Override
   public abstract void injectOneRoomServiceTimeExplainDialog(app.service.OneRoomServiceTimeExplainDialog oneRoomServiceTimeExplainDialog);
@@ -598,22 +518,13 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectReviewImprovementsFragment(kr.co.prinovo.user.presentation.view.reservation.scheduledetail.review.ReviewImprovementsFragment reviewImprovementsFragment);
 
   @Override
-  public abstract void injectScheduleCardListFragment(kr.co.prinovo.user.presentation.view.main.myschedule.scheduecardlist.ScheduleCardListFragment scheduleCardListFragment);
-
-  @Override
   public abstract void injectScheduleChangeDialog(kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleChangeDialogFragment scheduleChangeDialogFragment);
 
   @Override
   public abstract void injectScheduleDetailHeaderFragment(kr.co.prinovo.user.presentation.view.reservation.scheduledetail.ScheduleDetailHeaderFragment scheduleDetailHeaderFragment);
 
   @Override
-  public abstract void injectScheduleFragment(kr.co.prinovo.user.presentation.view.main.myschedule.ScheduleFragment scheduleFragment);
-
-  @Override
   public abstract void injectSettingFragment(kr.co.prinovo.user.presentation.view.main.SettingFragment settingFragment);
-
-  @Override
-  public abstract void injectStoreCartFragment(kr.co.prinovo.user.presentation.view.store.cart.StoreCartFragment storeCartFragment);
 
   @Override
   public abstract void injectStoreCartPaySummaryDialog(kr.co.prinovo.user.presentation.view.store.cart.dialog.pricesummary.StoreCartPaySummaryDialog storeCartPaySummaryDialog);
@@ -622,22 +533,10 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectStoreClaimAddressListFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreClaimAddressListFragment storeClaimAddressListFragment);
 
   @Override
-  public abstract void injectStoreClaimListFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreClaimListFragment storeClaimListFragment);
-
-  @Override
-  public abstract void injectStoreClaimListFragment(kr.co.prinovo.user.presentation.view.store.claim.list.StoreClaimListFragment storeClaimListFragment);
-
-  @Override
-  public abstract void injectStoreDetailFragment(kr.co.prinovo.user.presentation.view.store.detail.StoreDetailFragment storeDetailFragment);
-
-  @Override
   public abstract void injectStoreExchangeApplyFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreExchangeApplyFragment storeExchangeApplyFragment);
 
   @Override
   public abstract void injectStoreExchangeDetailFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreExchangeDetailFragment storeExchangeDetailFragment);
-
-  @Override
-  public abstract void injectStoreExchangeItemSelectionFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreExchangeItemSelectionFragment storeExchangeItemSelectionFragment);
 
   @Override
   public abstract void injectStoreExchangeItemSelectionFragment(kr.co.prinovo.user.presentation.view.store.claim.selection.StoreExchangeItemSelectionFragment storeExchangeItemSelectionFragment);
@@ -649,22 +548,13 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectStoreMyPageFragment(kr.co.prinovo.user.presentation.view.store.mypage.StoreMyPageFragment storeMyPageFragment);
 
   @Override
-  public abstract void injectStoreOrderListFragment(kr.co.prinovo.user.presentation.view.store.order.history.StoreOrderListFragment storeOrderListFragment);
-
-  @Override
   public abstract void injectStorePayAddressFragment(kr.co.prinovo.user.presentation.view.store.pay.address.StorePayAddressFragment storePayAddressFragment);
-
-  @Override
-  public abstract void injectStorePayFragment(kr.co.prinovo.user.presentation.view.store.pay.StorePayFragment storePayFragment);
 
   @Override
   public abstract void injectStoreReturnApplyFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreReturnApplyFragment storeReturnApplyFragment);
 
   @Override
   public abstract void injectStoreReturnDetailFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreReturnDetailFragment storeReturnDetailFragment);
-
-  @Override
-  public abstract void injectStoreReturnItemSelectionFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreReturnItemSelectionFragment storeReturnItemSelectionFragment);
 
   @Override
   public abstract void injectStoreReturnItemSelectionFragment(kr.co.prinovo.user.presentation.view.store.claim.selection.StoreReturnItemSelectionFragment storeReturnItemSelectionFragment);
@@ -680,12 +570,6 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectStoreReviewDetailFragment(kr.co.prinovo.user.presentation.view.store.review.detail.StoreReviewDetailFragment storeReviewDetailFragment);
-
-  @Override
-  public abstract void injectStoreReviewHistoryFragment(kr.co.prinovo.user.presentation.view.store.review.history.StoreReviewHistoryFragment storeReviewHistoryFragment);
-
-  @Override
-  public abstract void injectStoreReviewHistoryTabFragment(kr.co.prinovo.user.presentation.view.store.review.history.StoreReviewHistoryTabFragment storeReviewHistoryTabFragment);
 
   @Override
   public abstract void injectStoreReviewListFragment(kr.co.prinovo.user.presentation.view.store.review.list.StoreReviewListFragment storeReviewListFragment);
