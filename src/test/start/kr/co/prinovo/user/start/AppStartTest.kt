@@ -23,7 +23,7 @@ class AppStartTest {
             val buttons = listOf(StringResources.txt_kakao_login_button, StringResources.txt_google_login_button)
                 .map { AppStart.app.getString(it) }
             val shown = AppStart.settle { AppStart.visibleTexts(AppStart.activityOf(scenario)).containsAll(buttons) }
-            assertTrue("login buttons shown", shown)
+            assertTrue("login buttons shown: ${AppStart.visibleTexts(AppStart.activityOf(scenario))}", shown)
             assertTrue(AppStart.activityOf(scenario) is SplashActivity)
             assertNull(shadowOf(AppStart.app).peekNextStartedActivity())
         }

@@ -58,7 +58,7 @@ class AddressJobsTest {
         GlobalSettings.setOfficeRegistration(true)
         StandIn.server.area<OfficeRoutes>().addAddress(user, alias = "본사", square = 50)
         ActivityScenario.launch<Activity>(AddressListActivity.newIntent(AppStart.app)).use { scenario ->
-            scenario.onActivity { it.findViewById<TabLayout>(ViewIds.addressTab).getTabAt(1)!!.select() }
+            scenario.onActivity { it.findViewById<TabLayout>(ViewIds.addressTab)!!.getTabAt(1)!!.select() }
             val shown = AppStart.settle { AppStart.visibleTexts(AppStart.activityOf(scenario)).contains("본사(50평)") }
             assertTrue("the office address row is shown", shown)
         }
@@ -69,7 +69,7 @@ class AddressJobsTest {
         GlobalSettings.setOfficeRegistration(false)
         signIn()
         ActivityScenario.launch<Activity>(AddressListActivity.newIntent(AppStart.app)).use { scenario ->
-            scenario.onActivity { it.findViewById<TabLayout>(ViewIds.addressTab).getTabAt(1)!!.select() }
+            scenario.onActivity { it.findViewById<TabLayout>(ViewIds.addressTab)!!.getTabAt(1)!!.select() }
             val empty = AppStart.settle {
                 val office = (AppStart.activityOf(scenario) as AddressListActivity).supportFragmentManager.fragments
                     .filterIsInstance<OfficeAddressFragment>().firstOrNull()
