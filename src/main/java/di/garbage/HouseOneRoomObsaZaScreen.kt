@@ -1,6 +1,5 @@
 package di.garbage
 
-import android.view.Gravity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
