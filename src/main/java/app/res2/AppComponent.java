@@ -1241,6 +1241,9 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_intro_kitchen_HouseKitchenIntroViewModel, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_main_oneroom_flow_OneRoomFlowViewModel, true)
           .put(LazyClassKeyProvider.onetimeschedule_ChangeScheduleViewModel, true)
+          .put(LazyClassKeyProvider.app_garbage2_HouseRegularObsaZaViewModel, true)
+          .put(LazyClassKeyProvider.di_garbage_HouseRegularObsaZaViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_store_review_add_StoreReviewAddViewModel, true)
           .build());
     }
 
@@ -2463,6 +2466,9 @@ public abstract class AppComponent {
     Provider houseKitchenIntroViewModelProvider;
     Provider oneRoomFlowViewModelProvider;
     Provider changeScheduleViewModel4Provider;
+    Provider houseRegularObsaZaViewModel3Provider;
+    Provider houseRegularObsaZaViewModel2Provider;
+    Provider storeReviewAddViewModelProvider;
 
     private ViewModelCImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -2728,6 +2734,9 @@ public abstract class AppComponent {
       this.houseKitchenIntroViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 366);
       this.oneRoomFlowViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 367);
       this.changeScheduleViewModel4Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 368);
+      this.houseRegularObsaZaViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 371);
+      this.houseRegularObsaZaViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 370);
+      this.storeReviewAddViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 369);
     }
 
     // Each view model's class name mapped to its provider.
@@ -2971,6 +2980,9 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_intro_kitchen_HouseKitchenIntroViewModel, houseKitchenIntroViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_main_oneroom_flow_OneRoomFlowViewModel, oneRoomFlowViewModelProvider)
           .put(LazyClassKeyProvider.onetimeschedule_ChangeScheduleViewModel, changeScheduleViewModel4Provider)
+          .put(LazyClassKeyProvider.app_garbage2_HouseRegularObsaZaViewModel, houseRegularObsaZaViewModel3Provider)
+          .put(LazyClassKeyProvider.di_garbage_HouseRegularObsaZaViewModel, houseRegularObsaZaViewModel2Provider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_store_review_add_StoreReviewAddViewModel, storeReviewAddViewModelProvider)
           .build());
     }
 
@@ -3734,6 +3746,15 @@ public abstract class AppComponent {
           case 368:
             // ChangeScheduleViewModel
             return new onetimeschedule.ChangeScheduleViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (user.settings.UserSettingsRepository) singletonCImpl.userSettingsRepositoryProvider.get(), singletonCImpl.reservationRepository(), viewModelCImpl.savedStateHandle);
+          case 369:
+            // StoreReviewAddViewModel
+            return new kr.co.prinovo.user.presentation.view.store.review.add.StoreReviewAddViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.storeRepository(), singletonCImpl.preSignedUrlRepository(), singletonCImpl.uploadFileUseCase(), IoDispatcherProvider.provideIoDispatcher(singletonCImpl.coroutineDispatcherModule), viewModelCImpl.savedStateHandle);
+          case 370:
+            // HouseRegularObsaZaViewModel
+            return new di.garbage.HouseRegularObsaZaViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (app.reservation.house3.GlobalStateHolder) activityRetainedCImpl.globalStateHolderProvider.get(), singletonCImpl.reservationRepository());
+          case 371:
+            // HouseRegularObsaZaViewModel
+            return new app.garbage2.HouseRegularObsaZaViewModel(singletonCImpl.reservationRepository(), (app.di.kitchen.HouseKitchenReservationMainViewModel) activityRetainedCImpl.houseKitchenReservationMainViewModelProvider.get());
           default:
             throw new AssertionError(id);
         }
@@ -4722,5 +4743,8 @@ public abstract class AppComponent {
     static String kr_co_prinovo_user_presentation_view_reservation_house_intro_kitchen_HouseKitchenIntroViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.intro.kitchen.HouseKitchenIntroViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_house_main_oneroom_flow_OneRoomFlowViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.OneRoomFlowViewModel";
     static String onetimeschedule_ChangeScheduleViewModel = "onetimeschedule.ChangeScheduleViewModel";
+    static String app_garbage2_HouseRegularObsaZaViewModel = "app.garbage2.HouseRegularObsaZaViewModel";
+    static String di_garbage_HouseRegularObsaZaViewModel = "di.garbage.HouseRegularObsaZaViewModel";
+    static String kr_co_prinovo_user_presentation_view_store_review_add_StoreReviewAddViewModel = "kr.co.prinovo.user.presentation.view.store.review.add.StoreReviewAddViewModel";
   }
 }

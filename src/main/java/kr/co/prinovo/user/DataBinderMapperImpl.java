@@ -234,6 +234,14 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.databinding.FragmentAccountRegisterBindingImpl;
+import app.databinding.ArsAuthenticationBindingImpl;
+import app.databinding.FragmentArsRequestBindingImpl;
+import app.databinding.FragmentAuthenticationBindingImpl;
+import app.databinding.BankAccountInputBindingImpl;
+import app.databinding.FragmentBankSelectionBindingImpl;
+import app.databinding.FragmentUserInfoInputBindingImpl;
+import app.databinding.LandaVoMainBindingImpl;
 
 import app.res2.LayoutIds;
 
@@ -486,6 +494,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // 221 is the highest internal id, and it falls in group 4 because 220 / 50 = 4. It also matches
   // the size of this table and of LayoutTagMap.
   bindingIdByLayoutId.put(LayoutIds.widget_vertical_calendar, 221);
+  // The landavo sign-up layouts, numbered after the end so no earlier id moves.
+  bindingIdByLayoutId.put(en.R.layout.fragment_account_register, 222);
+  bindingIdByLayoutId.put(en.R.layout.fragment_ars_authentication, 223);
+  bindingIdByLayoutId.put(en.R.layout.fragment_ars_request, 224);
+  bindingIdByLayoutId.put(en.R.layout.fragment_authentication, 225);
+  bindingIdByLayoutId.put(en.R.layout.fragment_bank_account_input, 226);
+  bindingIdByLayoutId.put(en.R.layout.fragment_bank_selection, 227);
+  bindingIdByLayoutId.put(en.R.layout.fragment_user_info_input, 228);
+  bindingIdByLayoutId.put(en.R.layout.landa_vo_main, 229);
   }
 
   /**
@@ -1891,6 +1908,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for widget_vertical_calendar is invalid. Received: " + tag);
       }
+      case 222: {
+        if ("layout/fragment_account_register_0".equals(tag)) {
+          return new FragmentAccountRegisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_register is invalid. Received: " + tag);
+      }
+      case 223: {
+        if ("layout/fragment_ars_authentication_0".equals(tag)) {
+          return new ArsAuthenticationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ars_authentication is invalid. Received: " + tag);
+      }
+      case 224: {
+        if ("layout/fragment_ars_request_0".equals(tag)) {
+          return new FragmentArsRequestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ars_request is invalid. Received: " + tag);
+      }
+      case 225: {
+        if ("layout/fragment_authentication_0".equals(tag)) {
+          return new FragmentAuthenticationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_authentication is invalid. Received: " + tag);
+      }
+      case 226: {
+        if ("layout/fragment_bank_account_input_0".equals(tag)) {
+          return new BankAccountInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bank_account_input is invalid. Received: " + tag);
+      }
+      case 227: {
+        if ("layout/fragment_bank_selection_0".equals(tag)) {
+          return new FragmentBankSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bank_selection is invalid. Received: " + tag);
+      }
+      case 228: {
+        if ("layout/fragment_user_info_input_0".equals(tag)) {
+          return new FragmentUserInfoInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_info_input is invalid. Received: " + tag);
+      }
+      case 229: {
+        if ("layout/landa_vo_main_0".equals(tag)) {
+          return new LandaVoMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for landa_vo_main is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside 201 to 221, which getDataBinder never routes here.
     return null;
@@ -2378,6 +2443,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/widget_check_type_b_0", LayoutIds.widget_check_type_b);
       layoutIdByTag.put("layout/widget_credit_card_input_0", LayoutIds.widget_credit_card_input);
       layoutIdByTag.put("layout/widget_vertical_calendar_0", LayoutIds.widget_vertical_calendar);
+      layoutIdByTag.put("layout/fragment_account_register_0", en.R.layout.fragment_account_register);
+      layoutIdByTag.put("layout/fragment_ars_authentication_0", en.R.layout.fragment_ars_authentication);
+      layoutIdByTag.put("layout/fragment_ars_request_0", en.R.layout.fragment_ars_request);
+      layoutIdByTag.put("layout/fragment_authentication_0", en.R.layout.fragment_authentication);
+      layoutIdByTag.put("layout/fragment_bank_account_input_0", en.R.layout.fragment_bank_account_input);
+      layoutIdByTag.put("layout/fragment_bank_selection_0", en.R.layout.fragment_bank_selection);
+      layoutIdByTag.put("layout/fragment_user_info_input_0", en.R.layout.fragment_user_info_input);
+      layoutIdByTag.put("layout/landa_vo_main_0", en.R.layout.landa_vo_main);
     }
   }
 }
