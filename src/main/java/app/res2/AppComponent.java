@@ -848,6 +848,10 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectServiceTimeChangeDialog(app.ui.action.ServiceTimeChangeDialog serviceTimeChangeDialog) {
+    }
+
+    @Override
     public void injectSettingFragment(kr.co.prinovo.user.presentation.view.main.SettingFragment settingFragment) {
       injectSettingFragment2(settingFragment);
     }

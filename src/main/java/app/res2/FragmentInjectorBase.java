@@ -53,6 +53,7 @@ public abstract class FragmentInjectorBase implements
     app.service.OneRoomServiceTimeExplainInjector,
     app.storereview.StoreReviewDescriptionDialogInjector,
     app.storereview.StoreReviewSortKeyDialogInjector,
+    app.ui.action.ServiceTimeChangeDialogInjector,
     app.welfare.verify.WelfareVerifyInjector,
     arsinjection.ArsAuthenticationFragmentComponent,
     arsinjection.ArsRequestFragmentComponent,
@@ -522,6 +523,9 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectScheduleDetailHeaderFragment(kr.co.prinovo.user.presentation.view.reservation.scheduledetail.ScheduleDetailHeaderFragment scheduleDetailHeaderFragment);
+
+  @Override
+  public abstract void injectServiceTimeChangeDialog(app.ui.action.ServiceTimeChangeDialog serviceTimeChangeDialog);
 
   @Override
   public abstract void injectSettingFragment(kr.co.prinovo.user.presentation.view.main.SettingFragment settingFragment);

@@ -19,7 +19,6 @@ import com.google.android.material.snackbar.Snackbar
 import kr.co.prinovo.common.base.FontSize
 import kr.co.prinovo.common.base.SideVisibility
 import kr.co.prinovo.common.base.SheetState
-import kr.co.prinovo.common.base.BaseBottomSheetDialogFragment as BaseDialogFragment
 
 /**
  * 서비스 시간 변경 다이얼로그
