@@ -3963,6 +3963,7 @@ public abstract class AppComponent {
     Provider socketRepositoryProvider;
     Provider mediaUploadApiProvider;
     Provider splashDownloaderWorkerFactoryProvider;
+    Provider sendVideoWorkerFactoryProvider;
 
     /**
      * Passed to every SwitchingProvider and child builder so that they all resolve bindings
@@ -4056,7 +4057,7 @@ public abstract class AppComponent {
       // Each key must be the worker's fully qualified class name, because HiltWorkerFactory looks
       // workers up by the class name WorkManager passes in. A worker whose name is not a key gets
       // no entry here.
-      return ImmutableMap.of("kr.co.prinovo.user.workers.SplashDownloaderWorker", splashDownloaderWorkerFactoryProvider);
+      return ImmutableMap.of("kr.co.prinovo.user.workers.SplashDownloaderWorker", splashDownloaderWorkerFactoryProvider, "co.kr.prinovo.chat.worker.SendVideoWorker", sendVideoWorkerFactoryProvider);
     }
 
     app.splash.SplashRepository splashRepository() {
@@ -4355,6 +4356,7 @@ public abstract class AppComponent {
       this.mediaUploadApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 51));
       // SingleCheck caches without locking, as for every assisted worker factory.
       this.splashDownloaderWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 23));
+      this.sendVideoWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 52));
     }
 
     // Provider that builds the binding selected by its id.
@@ -4542,6 +4544,14 @@ public abstract class AppComponent {
           case 51:
             // MediaUploadApi
             return app.di.ChatModule.Companion.provideMediaUploadApi((retrofit2.Retrofit) singletonComponent.chatHostRetrofitProvider.get());
+          case 52:
+            // The assisted factory of SendVideoWorker; WorkManager hands in the context and parameters.
+            return new worker.WorkerFactory() {
+              @Override
+              public ListenableWorker create(Context context, WorkerParameters workerParameters) {
+                return new co.kr.prinovo.chat.worker.SendVideoWorker(context, workerParameters, singletonComponent.sendLogRepository(), singletonComponent.mediaUploadRepository(), singletonComponent.getChatRoomUseCase(), singletonComponent.chatRoomLastLogUpdater(), new mediacapture.EncodeVideoUseCase(new media.transcode.VideoTranscoder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule))), singletonComponent.uploadFileUseCase(), singletonComponent.chatSettings());
+              }
+            };
           default:
             throw new AssertionError(id);
         }
