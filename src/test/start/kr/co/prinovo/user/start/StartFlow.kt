@@ -28,10 +28,15 @@ class StartFlow {
         AppStart.launchFromLauncher().use { scenario ->
             val loginTexts = listOf(StringResources.txt_kakao_login_button, StringResources.txt_google_login_button)
                 .map { AppStart.app.getString(it) }
-            AppStart.settle {
+            val reached = {
                 shadowOf(AppStart.app).peekNextStartedActivity() != null ||
-                    AppStart.visibleTexts(AppStart.activityOf(scenario)).containsAll(loginTexts)
+                    AppStart.visibleTexts().containsAll(loginTexts)
             }
+            // The first run shows the permission guide; it is confirmed as the user does.
+            val ok = AppStart.app.getString(StringResources.common_ok)
+            AppStart.settle { reached() || ok in AppStart.visibleTexts() }
+            if (!reached() && AppStart.click(ok)) println("[start] confirmed the permission guide")
+            AppStart.settle(done = reached)
             var activity = AppStart.activityOf(scenario)
             report(activity)
             var next = shadowOf(AppStart.app).nextStartedActivity
@@ -51,7 +56,7 @@ class StartFlow {
         val file = File(out, activity.javaClass.simpleName + ".png")
         AppStart.screenshot(activity, file)
         println("[start] reached ${activity.javaClass.name}")
-        println("[start]   shows: ${AppStart.visibleTexts(activity).filter { it.isNotBlank() }}")
+        println("[start]   shows: ${AppStart.visibleTexts().filter { it.isNotBlank() }}")
         println("[start]   screenshot: ${file.absolutePath}")
     }
 }

@@ -46,7 +46,7 @@ class AddressJobsTest {
         val area = StandIn.server.area<AddressRoutes>()
         area.addresses[1] = AddressRoutes.HouseAddress(1, user.id, area.places[0], "101호", 25, "01012345678", "우리집", false)
         ActivityScenario.launch<Activity>(AddressListActivity.newIntent(AppStart.app)).use { scenario ->
-            val shown = AppStart.settle { AppStart.visibleTexts(AppStart.activityOf(scenario)).contains("우리집(25평)") }
+            val shown = AppStart.settle { AppStart.visibleTexts().contains("우리집(25평)") }
             assertTrue("the house address row is shown", shown)
             assertTrue(StandIn.server.calls.any { it == "GET /u/addresses.v4" })
         }
@@ -59,7 +59,7 @@ class AddressJobsTest {
         StandIn.server.area<OfficeRoutes>().addAddress(user, alias = "본사", square = 50)
         ActivityScenario.launch<Activity>(AddressListActivity.newIntent(AppStart.app)).use { scenario ->
             scenario.onActivity { it.findViewById<TabLayout>(ViewIds.addressTab)!!.getTabAt(1)!!.select() }
-            val shown = AppStart.settle { AppStart.visibleTexts(AppStart.activityOf(scenario)).contains("본사(50평)") }
+            val shown = AppStart.settle { AppStart.visibleTexts().contains("본사(50평)") }
             assertTrue("the office address row is shown", shown)
         }
     }

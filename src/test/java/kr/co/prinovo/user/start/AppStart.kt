@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -19,6 +20,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /** Starting the app as Android does, and reading what it shows. */
 object AppStart {
@@ -55,21 +57,58 @@ object AppStart {
         return done()
     }
 
-    /** The texts on screen: text views and the text of Compose nodes. */
-    fun visibleTexts(activity: Activity): List<String> {
-        val out = mutableListOf<String>()
+    /** The app's windows (activities and dialogs), front last. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").toList()
+    }
+
+    /** The Compose nodes on screen, in all windows. */
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
         fun node(n: SemanticsNode) {
-            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            out += n
             n.children.forEach { node(it) }
         }
         fun view(v: View) {
             if (v.visibility != View.VISIBLE) return
-            if (v is TextView) out += v.text.toString()
             if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
             if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
         }
-        view(activity.window.decorView)
+        windows().forEach { view(it) }
         return out
+    }
+
+    /** The texts on screen, in all windows: text views and the text of Compose nodes. */
+    fun visibleTexts(): List<String> {
+        val out = mutableListOf<String>()
+        fun view(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        windows().forEach { view(it) }
+        nodes().forEach { n -> n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text } }
+        return out
+    }
+
+    /** Clicks the view or Compose node that shows [text], as a finger would; false if none is on screen. */
+    fun click(text: String): Boolean {
+        nodes().forEach { n ->
+            val texts = n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
+            if (text in texts) {
+                var target: SemanticsNode? = n
+                while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+                target?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()?.let { return true }
+            }
+        }
+        fun view(v: View): Boolean {
+            if (v.visibility != View.VISIBLE) return false
+            if (v is TextView && v.text.toString() == text) return v.performClick()
+            if (v is ViewGroup) for (i in 0 until v.childCount) if (view(v.getChildAt(i))) return true
+            return false
+        }
+        return windows().reversed().any { view(it) }
     }
 
     /** Draws the activity's window into a PNG file. */

@@ -17,13 +17,25 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class AppStartTest {
+    /**
+     * Settles until [done]; on the first run the permission guide comes first and is confirmed as the
+     * user does (the app's DataStore outlives one test, so a later test of the run may not see it).
+     */
+    private fun pastPermissionGuide(done: () -> Boolean): Boolean {
+        val ok = AppStart.app.getString(StringResources.common_ok)
+        AppStart.settle { done() || ok in AppStart.visibleTexts() }
+        if (!done()) assertTrue(AppStart.click(ok))
+        return AppStart.settle(done = done)
+    }
+
     @Test
     fun withoutStoredTokenTheSplashShowsTheLoginButtons() {
+        UserDataStore(AppStart.app).authToken = ""
         AppStart.launchFromLauncher().use { scenario ->
             val buttons = listOf(StringResources.txt_kakao_login_button, StringResources.txt_google_login_button)
                 .map { AppStart.app.getString(it) }
-            val shown = AppStart.settle { AppStart.visibleTexts(AppStart.activityOf(scenario)).containsAll(buttons) }
-            assertTrue("login buttons shown: ${AppStart.visibleTexts(AppStart.activityOf(scenario))}", shown)
+            val shown = pastPermissionGuide { AppStart.visibleTexts().containsAll(buttons) }
+            assertTrue("login buttons shown: ${AppStart.visibleTexts()}", shown)
             assertTrue(AppStart.activityOf(scenario) is SplashActivity)
             assertNull(shadowOf(AppStart.app).peekNextStartedActivity())
         }
@@ -34,8 +46,8 @@ class AppStartTest {
         val session = StandIn.server.createUser()
         UserDataStore(AppStart.app).authToken = session.authToken
         AppStart.launchFromLauncher().use {
-            val started = AppStart.settle { shadowOf(AppStart.app).peekNextStartedActivity() != null }
-            assertTrue("an activity started", started)
+            val started = pastPermissionGuide { shadowOf(AppStart.app).peekNextStartedActivity() != null }
+            assertTrue("an activity started; calls ${StandIn.server.calls}; shows ${AppStart.visibleTexts()}", started)
             val next = shadowOf(AppStart.app).nextStartedActivity
             assertEquals(UserMainActivity::class.java.name, next.component?.className)
             assertTrue(StandIn.server.calls.any { it == "GET /u/user" })

@@ -41,7 +41,7 @@ class HousePaymentSelectionJobTest {
         ActivityScenario.launch<Activity>(intent).use { scenario ->
             val activity = AppStart.activityOf(scenario)
             assertTrue("both methods listed", AppStart.settle {
-                AppStart.visibleTexts(activity).containsAll(listOf("신용/체크카드", "카카오페이"))
+                AppStart.visibleTexts().containsAll(listOf("신용/체크카드", "카카오페이"))
             })
             val choose = clickables(activity).filter { it.second.contains(activity.getString(kr.co.prinovo.user.R.string.txt_choice)) }
             assertEquals(2, choose.size)

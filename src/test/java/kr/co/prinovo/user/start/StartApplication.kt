@@ -1,7 +1,9 @@
 package kr.co.prinovo.user.start
 
+import android.content.ComponentName
 import kr.co.prinovo.user.LazyApplication
 import kr.co.prinovo.user.global.UserDataStore
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
 /**
@@ -14,6 +16,8 @@ class StartApplication : LazyApplication() {
             debugHost = StandIn.server.url
             debugWebHost = StandIn.server.url
         }
+        // Robolectric hands bound services a null binder; Firebase Sessions' client would send to it
+        shadowOf(this).declareComponentUnbindable(ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"))
         super.onCreate()
     }
 }
