@@ -66,9 +66,9 @@ final class HouseOneTimeDateScreenLambda implements Function2<Composer, Integer,
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-527112030, i, -1, "kr.co.prinovo.user.presentation.view.reservation.house.datetime.onetime.ComposableSingletons$HouseOneTimeDateSelectionScreenKt.lambda-1.<anonymous> (HouseOneTimeDateSelectionScreen.kt:513)");
         }
-        // All-default state: mask 2047 has 11 set bits, marking all 11 passed values (null, false,
-        // 0) as defaulted.
-        HouseOneTimeDateSelectionState houseOneTimeDateSelectionState = new HouseOneTimeDateSelectionState(null, null, null, null, null, false, false, false, 0, 0, null, 2047, null);
+        // All-default state: the no-argument constructor leaves all 11 values (null, false, 0) at
+        // their defaults.
+        HouseOneTimeDateSelectionState houseOneTimeDateSelectionState = new HouseOneTimeDateSelectionState();
         // Each callback sits in its own replace group and is stored on first composition, then
         // reused; the seven group keys must stay distinct.
         composer.startReplaceGroup(-1771628658);

@@ -528,6 +528,10 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectHouseKitchenDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.kitchen.HouseKitchenDalroTorFragment houseKitchenDalroTorFragment) {
+    }
+
+    @Override
     public void injectHouseKitchenDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.kitchen.HouseKitchenDateSelectionFragment houseKitchenDateSelectionFragment) {
     }
 
@@ -580,6 +584,14 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectHouseOneTimeDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.onetime.HouseOneTimeDalroTorFragment houseOneTimeDalroTorFragment) {
+    }
+
+    @Override
+    public void injectHouseOneTimeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.onetime.HouseOneTimeDateSelectionFragment houseOneTimeDateSelectionFragment) {
+    }
+
+    @Override
     public void injectHouseOneTimeEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.onetime.HouseOneTimeEntranceFragment houseOneTimeEntranceFragment) {
     }
 
@@ -593,6 +605,14 @@ public abstract class AppComponent {
 
     @Override
     public void injectHouseOneTimeOptionEditFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.edit.HouseOneTimeOptionEditFragment houseOneTimeOptionEditFragment) {
+    }
+
+    @Override
+    public void injectHouseOneTimeOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.HouseOneTimeOptionFragment houseOneTimeOptionFragment) {
+    }
+
+    @Override
+    public void injectHouseOneTimePayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.onetime.HouseOneTimePayFragment houseOneTimePayFragment) {
     }
 
     @Override

@@ -85,6 +85,7 @@ public abstract class FragmentInjectorBase implements
     house.state.HouseRegularSummaryInjector,
     housepaymentlist.HousePaymentListFragmentInjector,
     kitchenaddresschoice.HouseKitchenAddressChoiceFragmentInjector,
+    kitchencleaningtool.HouseKitchenDalroTorFragmentInjector,
     kitchenaddressinfo.HouseKitchenAddressInfoFragmentInjector,
     kitchendateselection.HouseKitchenDateSelectionFragmentInjector,
     kitchenentrance.HouseKitchenEntranceFragmentInjector,
@@ -116,6 +117,9 @@ public abstract class FragmentInjectorBase implements
     officeregulargarbageedit.GarleLiaObsaZaFragmentInjector,
     officeregularpay.GarleLiaPayFragmentInjector,
     oneroom.datetime.injection.OneRoomDateTimeInjector,
+    onetimecleaningtool.HouseOneTimeDalroTorFragmentInjector,
+    onetimeoption.HouseOneTimeOptionFragmentInjector,
+    onetimepay.HouseOneTimePayFragmentInjector,
     oneroomaddresschoice.OneRoomAddressChoiceFragmentInjector,
     oneroomentrance.HouseOneRoomEntranceFragmentInjector,
     oneroomflow.OneRoomFlowContainerFragmentInjector,
@@ -138,6 +142,7 @@ public abstract class FragmentInjectorBase implements
     reservation.office.date.GarleLiaDateSelectionFragmentInjector,
     reservation.oneroom.intro.OneRoomFlowIntroFragmentInjector,
     reservationsuccess.ReservationSuccessDialogInjector,
+    sellavo.HouseOneTimeDateSelectionInjector,
     scheduledetailheader.ScheduleDetailHeaderFragmentInjector,
     store.claim.StoreExchangeItemSelectionFragmentComponent,
     store.claim.StoreReturnItemSelectionFragmentComponent,
@@ -284,6 +289,9 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseKitchenAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.kitchen.HouseKitchenAddressInfoFragment houseKitchenAddressInfoFragment);
 
   @Override
+  public abstract void injectHouseKitchenDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.kitchen.HouseKitchenDalroTorFragment houseKitchenDalroTorFragment);
+
+  @Override
   public abstract void injectHouseKitchenDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.kitchen.HouseKitchenDateSelectionFragment houseKitchenDateSelectionFragment);
 
   @Override
@@ -323,6 +331,12 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseOneTimeChangeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.change.HouseOneTimeChangeDateSelectionFragment houseOneTimeChangeDateSelectionFragment);
 
   @Override
+  public abstract void injectHouseOneTimeDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.onetime.HouseOneTimeDalroTorFragment houseOneTimeDalroTorFragment);
+
+  @Override
+  public abstract void injectHouseOneTimeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.onetime.HouseOneTimeDateSelectionFragment houseOneTimeDateSelectionFragment);
+
+  @Override
   public abstract void injectHouseOneTimeEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.onetime.HouseOneTimeEntranceFragment houseOneTimeEntranceFragment);
 
   @Override
@@ -333,6 +347,12 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectHouseOneTimeOptionEditFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.edit.HouseOneTimeOptionEditFragment houseOneTimeOptionEditFragment);
+
+  @Override
+  public abstract void injectHouseOneTimeOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.HouseOneTimeOptionFragment houseOneTimeOptionFragment);
+
+  @Override
+  public abstract void injectHouseOneTimePayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.onetime.HouseOneTimePayFragment houseOneTimePayFragment);
 
   @Override
   public abstract void injectHouseOneTimeSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.onetime.HouseOneTimeSummaryFragment houseOneTimeSummaryFragment);

@@ -292,8 +292,8 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
                 context.startActivity(
                     HouseScheduleDetailActivity.newIntent(
                         context = context,
-                        bookingId = paySuccess.firstScheduleId,
-                        paySuccess = paySuccess
+                        scheduleId = paySuccess.firstScheduleId,
+                        paySuccessData = paySuccess
                     )
                 )
             }
