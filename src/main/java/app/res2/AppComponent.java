@@ -608,6 +608,14 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectHousePartialDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.partial.HousePartialDalroTorFragment housePartialDalroTorFragment) {
+    }
+
+    @Override
+    public void injectHousePartialDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.partial.HousePartialDateSelectionFragment housePartialDateSelectionFragment) {
+    }
+
+    @Override
     public void injectHousePartialEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.partial.HousePartialEntranceFragment housePartialEntranceFragment) {
     }
 
@@ -625,6 +633,10 @@ public abstract class AppComponent {
 
     @Override
     public void injectHousePartialObsaZaFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial.edit.HousePartialObsaZaFragment housePartialObsaZaFragment) {
+    }
+
+    @Override
+    public void injectHousePartialPayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.partial.HousePartialPayFragment housePartialPayFragment) {
     }
 
     @Override

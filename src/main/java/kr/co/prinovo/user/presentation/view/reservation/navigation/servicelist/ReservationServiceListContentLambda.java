@@ -38,7 +38,7 @@ final class ReservationServiceListContentLambda implements Function2 {
         }
         // This is fixed sample content: two headers, each followed by its entries, rendered under
         // a single title with no other state.
-        PersistentList persistentListOf = ExtensionsKt.persistentListOf(new ReservationServiceItem.ServiceHeader("가정집 청소"), new ReservationServiceItem.ServiceEntry("표준", "", null, null, 12, null), new ReservationServiceItem.ServiceEntry("냉장고", "", null, null, 12, null), new ReservationServiceItem.ServiceHeader("사무실"), new ReservationServiceItem.ServiceEntry("의료공간", "", null, null, 12, null));
+        PersistentList persistentListOf = ExtensionsKt.persistentListOf(new ReservationServiceItem.Title("가정집 청소"), new ReservationServiceItem.Service("표준", "", null, null), new ReservationServiceItem.Service("냉장고", "", null, null), new ReservationServiceItem.Title("사무실"), new ReservationServiceItem.Service("의료공간", "", null, null));
         ReservationServiceListScreenKt.ReservationServiceListContent(new ReservationServiceListState("전체서비스", null, persistentListOf), null, null, composer, 0, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
