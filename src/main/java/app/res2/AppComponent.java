@@ -640,6 +640,14 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectHouseRegularDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.regular.HouseRegularDalroTorFragment houseRegularDalroTorFragment) {
+    }
+
+    @Override
+    public void injectHouseRegularDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.regular.HouseRegularDateSelectionFragment houseRegularDateSelectionFragment) {
+    }
+
+    @Override
     public void injectHouseRegularEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.regular.HouseRegularEntranceFragment houseRegularEntranceFragment) {
     }
 
@@ -653,6 +661,14 @@ public abstract class AppComponent {
 
     @Override
     public void injectHouseRegularOptionEditFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.regular.edit.HouseRegularOptionEditFragment houseRegularOptionEditFragment) {
+    }
+
+    @Override
+    public void injectHouseRegularOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.regular.HouseRegularOptionFragment houseRegularOptionFragment) {
+    }
+
+    @Override
+    public void injectHouseRegularPayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.regular.HouseRegularPayFragment houseRegularPayFragment) {
     }
 
     @Override
@@ -768,6 +784,10 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectOneRoomDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.oneroom.OneRoomDalroTorFragment oneRoomDalroTorFragment) {
+    }
+
+    @Override
     public void injectOneRoomFlowContainerFragment(kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.OneRoomFlowContainerFragment oneRoomFlowContainerFragment) {
     }
 
@@ -781,6 +801,10 @@ public abstract class AppComponent {
 
     @Override
     public void injectOneRoomFlowOneTimeDateTimeFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.onetime.OneRoomFlowOneTimeDateTimeFragment oneRoomFlowOneTimeDateTimeFragment) {
+    }
+
+    @Override
+    public void injectOneRoomFlowRegularDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular.OneRoomFlowRegularDateSelectionFragment oneRoomFlowRegularDateSelectionFragment) {
     }
 
     @Override

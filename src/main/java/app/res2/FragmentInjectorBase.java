@@ -42,6 +42,7 @@ public abstract class FragmentInjectorBase implements
     app.rating.ReviewConfirmFragmentInjector,
     app.rating.ReviewConfirmImprovementFragmentInjector,
     app.rating.ReviewImprovementsFragmentInjector,
+    app.reservation.house.HouseRegularDateSelectionFragmentInjector,
     app.reservation.house2.ScheduleChangeDialogInjector,
     app.reservation.office.OfficeOneTimeSummaryFragmentInjector,
     app.reservation.servicetime.ChangeDaysOfWeekFragmentInjector,
@@ -67,6 +68,7 @@ public abstract class FragmentInjectorBase implements
     di.garbage.HouseOneRoomObsaZaInjector,
     di.officeaddress.OfficeAddressChoiceInjector,
     di.oneroomsummary.OneRoomSummaryInjector,
+    di.regularcleaningtool.HouseRegularDalroTorInjector,
     fulladdresschoice.HouseFullAddressChoiceFragmentInjector,
     garbage.edit.effect.HouseObsaZaInjector,
     gift.GiftCardFragmentInjector,
@@ -117,8 +119,10 @@ public abstract class FragmentInjectorBase implements
     officeregularpay.GarleLiaPayFragmentInjector,
     oneroom.datetime.injection.OneRoomDateTimeInjector,
     oneroomaddresschoice.OneRoomAddressChoiceFragmentInjector,
+    oneroomcleaningtool.OneRoomDalroTorFragmentInjector,
     oneroomentrance.HouseOneRoomEntranceFragmentInjector,
     oneroomflow.OneRoomFlowContainerFragmentInjector,
+    oneroomregulardateselection.OneRoomFlowRegularDateSelectionFragmentInjector,
     onetimeaddressinfo.HouseOneTimeAddressInfoFragmentInjector,
     onetimegarbage.HouseOneTimeGarbageFragmentInjector,
     onetimeoptionedit.HouseOneTimeOptionEditFragmentInjector,
@@ -132,6 +136,8 @@ public abstract class FragmentInjectorBase implements
     pellavel.PellaVelFragmentInjector,
     regularaddressinfo.HouseRegularAddressInfoFragmentInjector,
     regulargarbage.HouseRegularGarbageFragmentInjector,
+    regularoption.HouseRegularOptionFragmentInjector,
+    regularpay.HouseRegularPayFragmentInjector,
     reservation.ServiceListInjector,
     reservation.intro.ReservationCategoryFragmentInjector,
     reservation.intro.ReservationIntroFragmentInjector,
@@ -368,6 +374,12 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseRegularAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.regular.HouseRegularAddressInfoFragment houseRegularAddressInfoFragment);
 
   @Override
+  public abstract void injectHouseRegularDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.regular.HouseRegularDalroTorFragment houseRegularDalroTorFragment);
+
+  @Override
+  public abstract void injectHouseRegularDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.regular.HouseRegularDateSelectionFragment houseRegularDateSelectionFragment);
+
+  @Override
   public abstract void injectHouseRegularEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.regular.HouseRegularEntranceFragment houseRegularEntranceFragment);
 
   @Override
@@ -378,6 +390,12 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectHouseRegularOptionEditFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.regular.edit.HouseRegularOptionEditFragment houseRegularOptionEditFragment);
+
+  @Override
+  public abstract void injectHouseRegularOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.regular.HouseRegularOptionFragment houseRegularOptionFragment);
+
+  @Override
+  public abstract void injectHouseRegularPayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.regular.HouseRegularPayFragment houseRegularPayFragment);
 
   @Override
   public abstract void injectHouseRegularSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.regular.HouseRegularSummaryFragment houseRegularSummaryFragment);
@@ -464,6 +482,9 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectOneRoomAddressChoiceFragment(kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.oneroom.OneRoomAddressChoiceFragment oneRoomAddressChoiceFragment);
 
   @Override
+  public abstract void injectOneRoomDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.oneroom.OneRoomDalroTorFragment oneRoomDalroTorFragment);
+
+  @Override
   public abstract void injectOneRoomFlowContainerFragment(kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.OneRoomFlowContainerFragment oneRoomFlowContainerFragment);
 
   @Override
@@ -474,6 +495,9 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectOneRoomFlowOneTimeDateTimeFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.onetime.OneRoomFlowOneTimeDateTimeFragment oneRoomFlowOneTimeDateTimeFragment);
+
+  @Override
+  public abstract void injectOneRoomFlowRegularDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular.OneRoomFlowRegularDateSelectionFragment oneRoomFlowRegularDateSelectionFragment);
 
   @Override
   public abstract void injectOneRoomServiceTimeExplainDialog(app.service.OneRoomServiceTimeExplainDialog oneRoomServiceTimeExplainDialog);

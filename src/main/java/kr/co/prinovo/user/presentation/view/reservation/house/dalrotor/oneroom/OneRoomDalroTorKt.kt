@@ -133,16 +133,16 @@ fun OneRoomDalroTorScreen(
                         context = context,
                         setId = event.setId,
                         displayId = event.displayId,
-                        display = "청소도구",
-                        edit = event.inStorage
+                        reservationScreen = "청소도구",
+                        inStorage = event.inStorage
                     )
                 )
             }
 
             is OneRoomViewEvent.ShowSnackbar -> {
                 DialogHelper.showSnackbar(
-                    targetView = view,
-                    message = event.message,
+                    v = view,
+                    s = event.message,
                     bottomMargin = 85
                 )
             }

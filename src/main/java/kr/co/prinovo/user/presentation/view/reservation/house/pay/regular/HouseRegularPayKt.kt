@@ -222,7 +222,7 @@ fun HouseRegularPayScreen(viewModel: HouseRegularPaymentViewModel) {
                 paymentLauncher.launch(
                     HousePaymentSelectionActivity.Companion.newIntent(
                         context = context,
-                        ampOffMemberType = "HOUSE",
+                        businessType = "HOUSE",
                     ),
                 )
             }
@@ -248,8 +248,8 @@ fun HouseRegularPayScreen(viewModel: HouseRegularPaymentViewModel) {
                 context.startActivity(
                     UserMainActivity.Companion.newIntent(
                         context,
-                        tabIndex = MainTab.ScheduleTab.index,
-                        clearTop = false,
+                        position = MainTab.ScheduleTab.index,
+                        history = false,
                     ),
                 )
                 // firstScheduleId comes from callId.id and orderId from callId.orderResult. The
@@ -267,8 +267,8 @@ fun HouseRegularPayScreen(viewModel: HouseRegularPaymentViewModel) {
                 context.startActivity(
                     HouseScheduleDetailActivity.newIntent(
                         context,
-                        houseId = paySuccess.firstScheduleId,
-                        paySuccess = paySuccess,
+                        scheduleId = paySuccess.firstScheduleId,
+                        paySuccessData = paySuccess,
                     ),
                 )
             }
