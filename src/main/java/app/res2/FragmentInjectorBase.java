@@ -87,6 +87,7 @@ public abstract class FragmentInjectorBase implements
     house.state.HouseRegularSummaryInjector,
     housepaymentlist.HousePaymentListFragmentInjector,
     kitchenaddresschoice.HouseKitchenAddressChoiceFragmentInjector,
+    kitchencleaningtool.HouseKitchenDalroTorFragmentInjector,
     kitchenaddressinfo.HouseKitchenAddressInfoFragmentInjector,
     kitchendateselection.HouseKitchenDateSelectionFragmentInjector,
     kitchenentrance.HouseKitchenEntranceFragmentInjector,
@@ -118,6 +119,9 @@ public abstract class FragmentInjectorBase implements
     officeregulargarbageedit.GarleLiaObsaZaFragmentInjector,
     officeregularpay.GarleLiaPayFragmentInjector,
     oneroom.datetime.injection.OneRoomDateTimeInjector,
+    onetimecleaningtool.HouseOneTimeDalroTorFragmentInjector,
+    onetimeoption.HouseOneTimeOptionFragmentInjector,
+    onetimepay.HouseOneTimePayFragmentInjector,
     oneroomaddresschoice.OneRoomAddressChoiceFragmentInjector,
     oneroomcleaningtool.OneRoomDalroTorFragmentInjector,
     oneroomentrance.HouseOneRoomEntranceFragmentInjector,
@@ -130,9 +134,12 @@ public abstract class FragmentInjectorBase implements
     orderdetail.OrderDetailFragmentInjector,
     partialaddresschoice.HousePartialAddressChoiceFragmentInjector,
     partialaddressinfo.HousePartialAddressInfoFragmentInjector,
+    partialcleaningtool.HousePartialDalroTorFragmentInjector,
+    partialdateselection.HousePartialDateSelectionFragmentInjector,
     partialgarbage.HousePartialGarbageFragmentInjector,
     partialgarbageedit.HousePartialObsaZaFragmentInjector,
     partialintroedit.HousePartialIntroEditFragmentInjector,
+    partialpay.HousePartialPayFragmentInjector,
     pellavel.PellaVelFragmentInjector,
     regularaddressinfo.HouseRegularAddressInfoFragmentInjector,
     regulargarbage.HouseRegularGarbageFragmentInjector,
@@ -144,6 +151,7 @@ public abstract class FragmentInjectorBase implements
     reservation.office.date.GarleLiaDateSelectionFragmentInjector,
     reservation.oneroom.intro.OneRoomFlowIntroFragmentInjector,
     reservationsuccess.ReservationSuccessDialogInjector,
+    sellavo.HouseOneTimeDateSelectionInjector,
     scheduledetailheader.ScheduleDetailHeaderFragmentInjector,
     store.claim.StoreExchangeItemSelectionFragmentComponent,
     store.claim.StoreReturnItemSelectionFragmentComponent,
@@ -290,6 +298,9 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseKitchenAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.kitchen.HouseKitchenAddressInfoFragment houseKitchenAddressInfoFragment);
 
   @Override
+  public abstract void injectHouseKitchenDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.kitchen.HouseKitchenDalroTorFragment houseKitchenDalroTorFragment);
+
+  @Override
   public abstract void injectHouseKitchenDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.kitchen.HouseKitchenDateSelectionFragment houseKitchenDateSelectionFragment);
 
   @Override
@@ -329,6 +340,12 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseOneTimeChangeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.change.HouseOneTimeChangeDateSelectionFragment houseOneTimeChangeDateSelectionFragment);
 
   @Override
+  public abstract void injectHouseOneTimeDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.onetime.HouseOneTimeDalroTorFragment houseOneTimeDalroTorFragment);
+
+  @Override
+  public abstract void injectHouseOneTimeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.onetime.HouseOneTimeDateSelectionFragment houseOneTimeDateSelectionFragment);
+
+  @Override
   public abstract void injectHouseOneTimeEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.onetime.HouseOneTimeEntranceFragment houseOneTimeEntranceFragment);
 
   @Override
@@ -341,6 +358,12 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseOneTimeOptionEditFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.edit.HouseOneTimeOptionEditFragment houseOneTimeOptionEditFragment);
 
   @Override
+  public abstract void injectHouseOneTimeOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.HouseOneTimeOptionFragment houseOneTimeOptionFragment);
+
+  @Override
+  public abstract void injectHouseOneTimePayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.onetime.HouseOneTimePayFragment houseOneTimePayFragment);
+
+  @Override
   public abstract void injectHouseOneTimeSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.onetime.HouseOneTimeSummaryFragment houseOneTimeSummaryFragment);
 
   @Override
@@ -348,6 +371,12 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectHousePartialAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.partial.HousePartialAddressInfoFragment housePartialAddressInfoFragment);
+
+  @Override
+  public abstract void injectHousePartialDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.partial.HousePartialDalroTorFragment housePartialDalroTorFragment);
+
+  @Override
+  public abstract void injectHousePartialDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.partial.HousePartialDateSelectionFragment housePartialDateSelectionFragment);
 
   @Override
   public abstract void injectHousePartialEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.partial.HousePartialEntranceFragment housePartialEntranceFragment);
@@ -363,6 +392,9 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectHousePartialObsaZaFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial.edit.HousePartialObsaZaFragment housePartialObsaZaFragment);
+
+  @Override
+  public abstract void injectHousePartialPayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.partial.HousePartialPayFragment housePartialPayFragment);
 
   @Override
   public abstract void injectHousePartialSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.partial.HousePartialSummaryFragment housePartialSummaryFragment);
