@@ -672,6 +672,14 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectHouseRegularDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.regular.HouseRegularDalroTorFragment houseRegularDalroTorFragment) {
+    }
+
+    @Override
+    public void injectHouseRegularDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.regular.HouseRegularDateSelectionFragment houseRegularDateSelectionFragment) {
+    }
+
+    @Override
     public void injectHouseRegularEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.regular.HouseRegularEntranceFragment houseRegularEntranceFragment) {
     }
 
@@ -685,6 +693,14 @@ public abstract class AppComponent {
 
     @Override
     public void injectHouseRegularOptionEditFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.regular.edit.HouseRegularOptionEditFragment houseRegularOptionEditFragment) {
+    }
+
+    @Override
+    public void injectHouseRegularOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.regular.HouseRegularOptionFragment houseRegularOptionFragment) {
+    }
+
+    @Override
+    public void injectHouseRegularPayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.regular.HouseRegularPayFragment houseRegularPayFragment) {
     }
 
     @Override
@@ -800,6 +816,10 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectOneRoomDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.oneroom.OneRoomDalroTorFragment oneRoomDalroTorFragment) {
+    }
+
+    @Override
     public void injectOneRoomFlowContainerFragment(kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.OneRoomFlowContainerFragment oneRoomFlowContainerFragment) {
     }
 
@@ -813,6 +833,10 @@ public abstract class AppComponent {
 
     @Override
     public void injectOneRoomFlowOneTimeDateTimeFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.onetime.OneRoomFlowOneTimeDateTimeFragment oneRoomFlowOneTimeDateTimeFragment) {
+    }
+
+    @Override
+    public void injectOneRoomFlowRegularDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular.OneRoomFlowRegularDateSelectionFragment oneRoomFlowRegularDateSelectionFragment) {
     }
 
     @Override
