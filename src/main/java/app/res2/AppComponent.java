@@ -890,6 +890,10 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectStorePayFragment(kr.co.prinovo.user.presentation.view.store.pay.StorePayFragment storePayFragment) {
+    }
+
+    @Override
     public void injectStoreReturnApplyFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreReturnApplyFragment storeReturnApplyFragment) {
     }
 

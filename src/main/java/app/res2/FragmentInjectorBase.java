@@ -144,6 +144,7 @@ public abstract class FragmentInjectorBase implements
     store.review2.StoreReviewReportInjector,
     storeclaim.StoreClaimAddressListFragmentInjector,
     storemypage.StoreMyPageFragmentInjector,
+    storepay.StorePayComponent,
     storepayaddress.StorePayAddressFragmentInjector,
     storereviewadd.StoreReviewAddFragmentInjector,
     storereviewdetail.StoreReviewDetailFragmentInjector,
@@ -549,6 +550,9 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectStorePayAddressFragment(kr.co.prinovo.user.presentation.view.store.pay.address.StorePayAddressFragment storePayAddressFragment);
+
+  @Override
+  public abstract void injectStorePayFragment(kr.co.prinovo.user.presentation.view.store.pay.StorePayFragment storePayFragment);
 
   @Override
   public abstract void injectStoreReturnApplyFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreReturnApplyFragment storeReturnApplyFragment);

@@ -41,12 +41,12 @@ fun StorePayCustomerContent(customer: Customer, modifier: Modifier = Modifier) {
 
 
         CDSSectionTitle(state = CDSSectionTitleState(titleText = stringResource(id = StringResources.txt_name), titleType = TitleSize.SMALL))
-        FilledBasicTextField(length = TextLength.SHORT, modifier = commonModifier, customer.name, readOnly = true)
+        FilledBasicTextField(textLength = TextLength.SHORT, modifier = commonModifier, customer.name, enabled = false)
         // The 8dp top padding separates this label from the name field above.
         CDSSectionTitle(modifier = Modifier.padding(top=8.dp), state = CDSSectionTitleState(titleText = stringResource(id = StringResources.title_phone_number), titleType = TitleSize.SMALL))
         // Read-only display capped at 11 characters. PhoneNumberFilter only formats how the number
         // looks; customer.phone itself is left unchanged.
-        FilledBasicTextField(length = TextLength.SHORT, modifier = commonModifier, customer.phone, maxLength = 11, readOnly = true, visualTransformation = PhoneNumberFilter())
+        FilledBasicTextField(textLength = TextLength.SHORT, modifier = commonModifier, customer.phone, maxLength = 11, enabled = false, visualTransformation = PhoneNumberFilter())
 
     }
 

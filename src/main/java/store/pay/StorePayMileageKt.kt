@@ -34,6 +34,7 @@ import app.util.toCommaString
 import component.fill.FilledBasicTextField
 import component.fill.TextLength
 import androidx.compose.material3.Text
+import model.ReasonFocusState as FocusState
 
 @Composable
 fun StoreMileageApplyContent(
@@ -87,12 +88,12 @@ fun StoreMileageApplyContent(
                     .weight(1f)
                     .padding(end = 12.dp),
                 textStyle = AppTheme.font.Label1_R,
-                length = TextLength.SHORT,
-                text = mileageUiState.inputtedMileage?.toString() ?: "",
-                maxTextLengthLong = 7,
-                onTextChanged = { onMileageChange.invoke(it.toIntOrNull()) },
+                textLength = TextLength.SHORT,
+                value = mileageUiState.inputtedMileage?.toString() ?: "",
+                maxLength = 7,
+                onValueChange = { onMileageChange.invoke(it.toIntOrNull()) },
                 keyboardType = KeyboardType.NUMBER,
-                disabled = mileageUiState.inputFieldDisabled,
+                enabled = !mileageUiState.inputFieldDisabled,
                 onFocusChange = {
                     focusState = if (it) {
                         FocusState.FOCUSED
@@ -105,7 +106,7 @@ fun StoreMileageApplyContent(
                         FocusState.NONE
                     }
                 },
-                textFilter = CommaNumberFilter(),
+                visualTransformation = CommaNumberFilter(),
             )
             // Focus is cleared after onMaxButtonClick. If the field was focused, it turns LOST, so
             // updateMileage also runs after the max value is set.

@@ -278,4 +278,10 @@ abstract class ToolbarFragment<V: ViewDataBinding> : BaseFragment() {
             action(it)
         }
     }
+
+    /** The same, typed as the screen's own binding. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun withBinding(action: V.() -> Unit) {
+        (_contentBinding as V?)?.action()
+    }
 }

@@ -27,10 +27,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavOptions
 import app.event.AppEventBus
 import com.google.android.material.snackbar.Snackbar
-import completion.StoreDetailType
+import payment.StorePayCompleteLocation as StoreDetailType
 import coupon.CouponListDialogFragment
 import app.coupon.model.BaseCoupon
-import app.house.manager.CouponAction
+import storeui.CouponSnackbarType as CouponAction
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.StorePayBinding
 import app.dialog2.DialogContent
@@ -57,23 +57,25 @@ import kr.co.prinovo.user.presentation.view.setting.payment.store.selection.Stor
 import kr.co.prinovo.user.presentation.view.store.pay.address.StorePayAddressFragment
 import kr.co.prinovo.user.presentation.view.store.pay.complete.StorePayCompleteFragment
 import app.resources.LiveDataObserver
-import discountcode.ui.ManagerDiscountCodeContent
-import payui.MileageContent
+import store.pay.StorePayManagerDiscountCodeContent
+import store.pay.StorePayMileageContent
 import store.pay.StorePayCardContent
-import payui.StorePayCouponContent
+import store.pay.StorePayCouponContent
 import store.pay.StorePayCustomerContent
 import store.pay.StorePurchaseSummaryContent
-import payui.StoragesContent
+import store.pay.StorePayStoragesContent
 import resources.R
 import app.home.setup.HomeSetupStep
 import checkout.CheckoutType
 import app.store.StoreViewModel
 import app.store.StoreVisibility
 import app.theme2.PrinoVoTheme
-import util.KeyboardUtil
+import app.common.ViewTextHelper as KeyboardUtil
 import app.common.PhoneTextWatcher
-import util.SnackbarMaker
-import app.util.observeLoadingAndDialog
+import app.common.SnackbarHelper as SnackbarMaker
+import app.common.observeLoadingAndDialog
+import kr.co.prinovo.user.presentation.view.store.pay.PaymentAction as StorePayAction
+import kr.co.prinovo.user.presentation.view.store.pay.PaymentEffect as StorePayViewEvent
 
 @AndroidEntryPoint
 class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
@@ -124,7 +126,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
 
     override fun setUi() {
         setUpHeader()
-        setScreenTransition(ScreenTransition.CLOSE_B)
+        setNavigationType(ScreenTransition.CLOSE_B)
         addAddressFragment()
         setUiOfCustomerLayout()
         bindReceiverLayout()
@@ -158,7 +160,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
             // consumed it.
             customerInfo.observe(viewLifecycleOwner, LiveDataObserver { payCustomer -> fillReceiverLayout(payCustomer.customer) })
             isCustomerReceiverSame.observe(viewLifecycleOwner) { isSame ->
-                setUiReceiverSameCheckBox(isSame)
+                setUiReceiverSameCheckBox(isSame == true)
             }
             showErrorSnackBar.observe(viewLifecycleOwner, LiveDataObserver { message ->
                 DialogHelper.showSnackbar(binding.rootLayout, message)
@@ -173,8 +175,8 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                         binding.rootLayout,
                         getString(R.string.error_address_not_found),
                         Snackbar.LENGTH_SHORT,
-                        actionText = getString(R.string.common_input),
-                        onAction = {
+                        buttonText = getString(R.string.common_input),
+                        buttonAction = {
                             launchAddressSearch()
                         }
                     )?.show()
@@ -215,11 +217,11 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                         binding.rootLayout,
                         getString(R.string.error_not_registry_payment),
                         Snackbar.LENGTH_SHORT,
-                        actionText = getString(R.string.common_register),
-                        onAction = {
+                        buttonText = getString(R.string.common_register),
+                        buttonAction = {
                             openPaymentSelection()
                         },
-                        marginBottom = 135
+                        bottomMargin = 135
                     )?.show()
                 }
             })
@@ -230,7 +232,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                         binding.rootLayout,
                         getString(R.string.error_not_selected_payment),
                         Snackbar.LENGTH_SHORT,
-                        marginBottom = 135
+                        bottomMargin = 135
                     )?.show()
                 }
             })
@@ -250,7 +252,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                         NavOptions.Builder().setPopUpTo(R.id.storeDetailFragment, false).build()
                     )
                 } else {
-                    requireActivity().startActivity(UserMainActivity.newIntent(requireContext(), MainTab.STORE.index, false))
+                    requireActivity().startActivity(UserMainActivity.newIntent(requireContext(), MainTab.StoreTab.index, false))
                     AppEventBus.post(ManagerEvent.StoreOrderEvent(orderId))
                 }
             })
@@ -261,12 +263,12 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                     val message = e.errorMessage.toString()
                     when (e.code) {
                         502 -> {
-                            DialogHelper.showCommon(requireContext(), DialogContent(bodyText = message), false)
+                            DialogHelper.showCommon(requireContext(), DialogContent(description = message), false)
                         }
 
                         // After this dialog is dismissed, the screen is popped.
                         444 -> {
-                            DialogHelper.showCommon(requireContext(), DialogContent(bodyText = message), false) {
+                            DialogHelper.showCommon(requireContext(), DialogContent(description = message), false) {
                                 findNavControllerSafely()?.popBackStack()
                             }
                         }
@@ -274,20 +276,20 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                         // Codes 706 and 708 both drop the applied coupon once the dialog is
                         // dismissed.
                         706 -> {
-                            DialogHelper.showCommon(requireContext(), DialogContent(bodyText = message), false) {
+                            DialogHelper.showCommon(requireContext(), DialogContent(description = message), false) {
                                 payViewModel.submitViewModelAction(StorePayAction.ClearCoupon)
                             }
                         }
 
                         708 -> {
-                            DialogHelper.showCommon(requireContext(), DialogContent(bodyText = message), false) {
+                            DialogHelper.showCommon(requireContext(), DialogContent(description = message), false) {
                                 payViewModel.submitViewModelAction(StorePayAction.ClearCoupon)
                             }
                         }
 
                         // Sends the user to card selection after the dialog.
                         507 -> {
-                            DialogHelper.showCommon(requireContext(), DialogContent(bodyText = message), false) {
+                            DialogHelper.showCommon(requireContext(), DialogContent(description = message), false) {
                                 openPaymentSelection()
                             }
                         }
@@ -365,8 +367,8 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                 }
                 is StorePayViewEvent.ShowCouponListDialog -> {
                     showDialogSafely(
-                        dialog = CouponListDialogFragment.newInstance(event.couponParams, event.selectedCouponId, "EXTRA_COUPON_LIST_DIALOG_FROM_STORE_PAY"),
-                        manager = childFragmentManager
+                        fragment = CouponListDialogFragment.newInstance(event.couponParams, event.selectedCouponId, "EXTRA_COUPON_LIST_DIALOG_FROM_STORE_PAY"),
+                        fragmentManager = childFragmentManager
                     )
                 }
                 is StorePayViewEvent.ShowCouponAddScreen -> {
@@ -374,7 +376,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                         CouponAddActivity.newIntent(
                             requireContext(),
                             businessType = BusinessType.STORE,
-                            params = event.couponParams
+                            melreVioParams = event.couponParams
                         )
                     )
                 }
@@ -397,7 +399,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
     }
 
     private fun launchAddressSearch() {
-        addressSearchLauncher.launch(AddressSearchActivity.newIntent(requireContext(), step = HomeSetupStep.COMMERCE_INIT))
+        addressSearchLauncher.launch(AddressSearchActivity.newIntent(requireContext(), addressUsageState = HomeSetupStep.COMMERCE_INIT))
     }
 
     /**
@@ -418,13 +420,13 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
             }
             // A missing list leaves the stored addresses unchanged.
             list?.let {
-                addressViewModel.changeStoreAddressList(it, isOpenSettingAddress = true)
+                addressViewModel.changeStoreAddressList(it, isAdded = true)
             }
         }
     }
 
     private fun setUpHeader() {
-        initHeader()
+        initBaseUi()
     }
 
     private fun loadStoreAddresses() {
@@ -449,7 +451,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
     private fun fillReceiverLayout(customer: Customer) {
         with(binding) {
             layoutReceiver.nameInputField.editText.setText(customer.name)
-            layoutReceiver.phoneInputField.editText.setText(getFormattedPhoneNumber(customer.phone))
+            layoutReceiver.phoneInputField.editText.setText(customer.phone.getFormattedPhoneNumber())
         }
         payViewModel.setReceiverName(customer.name)
         payViewModel.setReceiverPhoneNumber(customer.phone)
@@ -513,7 +515,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                 // click left it.
                 payViewModel.customerInfo.value?.peekContent()?.customer?.let { customer ->
                     nameInputField.editText.setText(customer.name)
-                    phoneInputField.editText.setText(getFormattedPhoneNumber(customer.phone))
+                    phoneInputField.editText.setText(customer.phone.getFormattedPhoneNumber())
                     receiverSameCheckBox.isChecked = true
                 }
             }
@@ -521,8 +523,8 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
             // State saving is off for these fields, so their content is restored from the view
             // model, which survives view recreation. This runs after the watchers are attached, so
             // it also re-sends the values to the view model.
-            nameInputField.editText.setText(payViewModel.receiverName)
-            phoneInputField.editText.setText(payViewModel.receiverPhoneNumber)
+            nameInputField.editText.setText(payViewModel.getReceiverName())
+            phoneInputField.editText.setText(payViewModel.getReceiverPhoneNumber())
 
             // The phone field is the last input, so the keyboard shows a Done action on it.
             phoneInputField.editText.imeOptions = EditorInfo.IME_ACTION_DONE
@@ -538,7 +540,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                 val customerInfo by payViewModel.customerInfo.observeAsState()
                 // Nothing is drawn until the first customer event arrives.
                 customerInfo?.let { payCustomer ->
-                    StorePayCustomerContent(payCustomer.peekContent().customer)
+                    payCustomer.peekContent()?.customer?.let { StorePayCustomerContent(it) }
                 }
             }
         }
@@ -550,9 +552,10 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
             setContent {
                 val discountCodeState by payViewModel.managerDiscountCodeUiState.collectAsStateWithLifecycle()
                 PrinoVoTheme {
-                    ManagerDiscountCodeContent(
+                    StorePayManagerDiscountCodeContent(
                         uiState = discountCodeState,
-                        clearManagerCode = payViewModel::clearManagerDiscountCode,
+                        onInputClicked = { findNavControllerSafely()?.navigate(R.id.managerDiscountCode) },
+                        onClearClicked = { payViewModel.clearManagerDiscountCode() },
                     )
                 }
             }
@@ -566,8 +569,8 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                 val cardState by payViewModel.storeCardUiState.collectAsStateWithLifecycle()
                 PrinoVoTheme {
                     StorePayCardContent(
-                        uiState = cardState,
-                        showStoreCardListDialog = {
+                        payment = cardState.card,
+                        clickListener = {
                             openPaymentSelection()
                         })
                 }
@@ -588,7 +591,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
     }
 
     private fun showAddressTooltipAnimation() {
-        binding.tooltipAddress.showToolTipAnimation(gravity = false, duration = 400L, tooltipDelay = 12f)
+        binding.tooltipAddress.showToolTipAnimation(loop = false, duration = 400L, distance = 12f)
     }
 
     private fun setUiOfMileage() {
@@ -597,11 +600,11 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
             setContent {
                 val mileageState by payViewModel.mileageUiState.collectAsStateWithLifecycle()
                 PrinoVoTheme {
-                    MileageContent(
+                    StorePayMileageContent(
                         uiState = mileageState,
-                        onValueChanged = payViewModel::changeMileage,
-                        onDoneClicked = payViewModel::updateMileage,
-                        onMaxClicked = payViewModel::useMaxMileage
+                        onMileageChange = payViewModel::changeMileage,
+                        updateMileage = { payViewModel.updateMileage() },
+                        onMaxButtonClick = payViewModel::useMaxMileage
                     )
                 }
             }
@@ -635,7 +638,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                 val couponState by payViewModel.state.collectAsStateWithLifecycle()
                 PrinoVoTheme {
                     StorePayCouponContent(couponState) {
-
+                        payViewModel.submitViewModelAction(it)
                     }
                 }
             }
@@ -647,8 +650,8 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
         setContent {
             val storagesState by payViewModel.storagesUiState.collectAsStateWithLifecycle()
             PrinoVoTheme {
-                StoragesContent(
-                    storages = storagesState
+                StorePayStoragesContent(
+                    uiState = storagesState
                 )
             }
         }
