@@ -48,7 +48,7 @@ internal fun StoreDetailDiscountInfoDialog(
 
     // Sent on every lifecycle resume, not only the first, so the view model can refresh after
     // returning to the screen.
-    OnLifecycleResume { viewModel.submitViewModelAction(DiscountDetailAction.Resume) }
+    OnLifecycleResume { viewModel.submitViewModelAction(DiscountDetailAction.OnScreenResumed) }
     viewModel.viewEvent.collectViewEvent {
         when (it) {
             is CouponAction.DismissAction -> {
@@ -66,7 +66,7 @@ internal fun StoreDetailDiscountInfoDialog(
     // any of them changes. It also runs once on first composition.
     LaunchedEffect(displayId, couponDisplayEnable, couponCampaign) {
         viewModel.submitViewModelAction(
-            DiscountDetailAction.InitDisplay(
+            DiscountDetailAction.Init(
                 displayId,
                 couponDisplayEnable,
                 couponCampaign
@@ -76,7 +76,7 @@ internal fun StoreDetailDiscountInfoDialog(
 
     StoreDetailDiscountInfoContent(
         discountInfo = state,
-        onCouponDownloadClick = { viewModel.submitViewModelAction(DiscountDetailAction.CouponDownloadClick) },
+        onCouponDownloadClick = { viewModel.submitViewModelAction(DiscountDetailAction.ClickCouponDownload) },
         onDismiss = onDismiss
     )
 }
@@ -84,7 +84,7 @@ internal fun StoreDetailDiscountInfoDialog(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun StoreDetailDiscountInfoContent(
-    discountInfo: DiscountInfoState,
+    discountInfo: StoreDetailDiscountInfoState,
     onCouponDownloadClick: () -> Unit,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,

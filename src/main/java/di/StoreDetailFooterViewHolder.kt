@@ -9,6 +9,7 @@ import app.databinding.StoreDetailFooterBinding
 import app.store.SpacingItemDecoration
 import kr.co.prinovo.user.network.model.store.detail.DetailResult
 import app.store.detail.RecommendAdapter
+import reservation.store.detail.ReservationStoreProductInfoContent as StoreDetailFooterInfoContent
 import app.theme2.PrinoVoTheme
 import app.util.gone
 import app.util.toPx
@@ -69,8 +70,8 @@ class StoreDetailFooterViewHolder(
         storeRecommendView.rvRecommend.apply {
             addItemDecoration(
                 SpacingItemDecoration(
-                    spacing = 16.toPx(itemView.context),
-                    includeEdge = true
+                    rightSpacing = 16.toPx(itemView.context),
+                    skipLastItem = true
                 )
             )
         }

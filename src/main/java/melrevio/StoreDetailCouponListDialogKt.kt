@@ -194,7 +194,7 @@ private fun StoreDetailCouponListContent(
             // SNACKBAR_BOTTOM_OFFSET lifts snackbars off the bottom edge of this box.
             CDSSnackbarHost(
                 hostState = snackbarHostState,
-                bottomPadding = SNACKBAR_BOTTOM_OFFSET,
+                bottomMargin = SNACKBAR_BOTTOM_OFFSET,
             )
         }
     }

@@ -866,6 +866,14 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectStoreClaimListFragment(kr.co.prinovo.user.presentation.view.store.claim.list.StoreClaimListFragment storeClaimListFragment) {
+    }
+
+    @Override
+    public void injectStoreDetailFragment(kr.co.prinovo.user.presentation.view.store.detail.StoreDetailFragment storeDetailFragment) {
+    }
+
+    @Override
     public void injectStoreExchangeApplyFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreExchangeApplyFragment storeExchangeApplyFragment) {
     }
 
@@ -883,6 +891,10 @@ public abstract class AppComponent {
 
     @Override
     public void injectStoreMyPageFragment(kr.co.prinovo.user.presentation.view.store.mypage.StoreMyPageFragment storeMyPageFragment) {
+    }
+
+    @Override
+    public void injectStoreOrderListFragment(kr.co.prinovo.user.presentation.view.store.order.history.StoreOrderListFragment storeOrderListFragment) {
     }
 
     @Override
@@ -915,6 +927,14 @@ public abstract class AppComponent {
 
     @Override
     public void injectStoreReviewDetailFragment(kr.co.prinovo.user.presentation.view.store.review.detail.StoreReviewDetailFragment storeReviewDetailFragment) {
+    }
+
+    @Override
+    public void injectStoreReviewHistoryFragment(kr.co.prinovo.user.presentation.view.store.review.history.StoreReviewHistoryFragment storeReviewHistoryFragment) {
+    }
+
+    @Override
+    public void injectStoreReviewHistoryTabFragment(kr.co.prinovo.user.presentation.view.store.review.history.StoreReviewHistoryTabFragment storeReviewHistoryTabFragment) {
     }
 
     @Override
@@ -1241,6 +1261,7 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_intro_kitchen_HouseKitchenIntroViewModel, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_main_oneroom_flow_OneRoomFlowViewModel, true)
           .put(LazyClassKeyProvider.onetimeschedule_ChangeScheduleViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_store_detail_StoreDetailViewModel, true)
           .build());
     }
 
@@ -2463,6 +2484,7 @@ public abstract class AppComponent {
     Provider houseKitchenIntroViewModelProvider;
     Provider oneRoomFlowViewModelProvider;
     Provider changeScheduleViewModel4Provider;
+    Provider storeDetailViewModel2Provider;
 
     private ViewModelCImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -2728,6 +2750,7 @@ public abstract class AppComponent {
       this.houseKitchenIntroViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 366);
       this.oneRoomFlowViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 367);
       this.changeScheduleViewModel4Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 368);
+      this.storeDetailViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 391);
     }
 
     // Each view model's class name mapped to its provider.
@@ -2971,6 +2994,7 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_intro_kitchen_HouseKitchenIntroViewModel, houseKitchenIntroViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_main_oneroom_flow_OneRoomFlowViewModel, oneRoomFlowViewModelProvider)
           .put(LazyClassKeyProvider.onetimeschedule_ChangeScheduleViewModel, changeScheduleViewModel4Provider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_store_detail_StoreDetailViewModel, storeDetailViewModel2Provider)
           .build());
     }
 
@@ -3734,6 +3758,9 @@ public abstract class AppComponent {
           case 368:
             // ChangeScheduleViewModel
             return new onetimeschedule.ChangeScheduleViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (user.settings.UserSettingsRepository) singletonCImpl.userSettingsRepositoryProvider.get(), singletonCImpl.reservationRepository(), viewModelCImpl.savedStateHandle);
+          case 391:
+            // StoreDetailViewModel
+            return new kr.co.prinovo.user.presentation.view.store.detail.StoreDetailViewModel(singletonCImpl.storeRepository(), viewModelCImpl.savedStateHandle);
           default:
             throw new AssertionError(id);
         }
@@ -4722,5 +4749,6 @@ public abstract class AppComponent {
     static String kr_co_prinovo_user_presentation_view_reservation_house_intro_kitchen_HouseKitchenIntroViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.intro.kitchen.HouseKitchenIntroViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_house_main_oneroom_flow_OneRoomFlowViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.OneRoomFlowViewModel";
     static String onetimeschedule_ChangeScheduleViewModel = "onetimeschedule.ChangeScheduleViewModel";
+    static String kr_co_prinovo_user_presentation_view_store_detail_StoreDetailViewModel = "kr.co.prinovo.user.presentation.view.store.detail.StoreDetailViewModel";
   }
 }

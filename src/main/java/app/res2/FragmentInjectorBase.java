@@ -51,6 +51,7 @@ public abstract class FragmentInjectorBase implements
     app.reservation.servicetime.NotAvailableChangingDialogInjector,
     app.reservation.servicetime.RegularChangeSelectionFragmentInjector,
     app.service.OneRoomServiceTimeExplainInjector,
+    app.store.detail.StoreDetailInjector,
     app.storereview.StoreReviewDescriptionDialogInjector,
     app.storereview.StoreReviewSortKeyDialogInjector,
     app.welfare.verify.WelfareVerifyInjector,
@@ -124,6 +125,7 @@ public abstract class FragmentInjectorBase implements
     onetimeoptionedit.HouseOneTimeOptionEditFragmentInjector,
     onetimesummary.HouseOneTimeSummaryFragmentInjector,
     orderdetail.OrderDetailFragmentInjector,
+    orderhistory.StoreOrderListComponent,
     partialaddresschoice.HousePartialAddressChoiceFragmentInjector,
     partialaddressinfo.HousePartialAddressInfoFragmentInjector,
     partialgarbage.HousePartialGarbageFragmentInjector,
@@ -141,12 +143,15 @@ public abstract class FragmentInjectorBase implements
     scheduledetailheader.ScheduleDetailHeaderFragmentInjector,
     store.claim.StoreExchangeItemSelectionFragmentComponent,
     store.claim.StoreReturnItemSelectionFragmentComponent,
+    store.claim.list.StoreClaimListInjector,
     store.review2.StoreReviewReportInjector,
     storeclaim.StoreClaimAddressListFragmentInjector,
     storemypage.StoreMyPageFragmentInjector,
     storepayaddress.StorePayAddressFragmentInjector,
     storereviewadd.StoreReviewAddFragmentInjector,
     storereviewdetail.StoreReviewDetailFragmentInjector,
+    storereviewhistory.StoreReviewHistoryFragmentInjector,
+    storereviewhistory.StoreReviewHistoryTabFragmentInjector,
     storereviewlist.StoreReviewListFragmentInjector,
     storeweb.StoreWebFragmentInjector,
     ui.housekitchen.HouseKitchenIntroEditInjector,
@@ -533,6 +538,12 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectStoreClaimAddressListFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreClaimAddressListFragment storeClaimAddressListFragment);
 
   @Override
+  public abstract void injectStoreClaimListFragment(kr.co.prinovo.user.presentation.view.store.claim.list.StoreClaimListFragment storeClaimListFragment);
+
+  @Override
+  public abstract void injectStoreDetailFragment(kr.co.prinovo.user.presentation.view.store.detail.StoreDetailFragment storeDetailFragment);
+
+  @Override
   public abstract void injectStoreExchangeApplyFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreExchangeApplyFragment storeExchangeApplyFragment);
 
   @Override
@@ -546,6 +557,9 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectStoreMyPageFragment(kr.co.prinovo.user.presentation.view.store.mypage.StoreMyPageFragment storeMyPageFragment);
+
+  @Override
+  public abstract void injectStoreOrderListFragment(kr.co.prinovo.user.presentation.view.store.order.history.StoreOrderListFragment storeOrderListFragment);
 
   @Override
   public abstract void injectStorePayAddressFragment(kr.co.prinovo.user.presentation.view.store.pay.address.StorePayAddressFragment storePayAddressFragment);
@@ -570,6 +584,12 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectStoreReviewDetailFragment(kr.co.prinovo.user.presentation.view.store.review.detail.StoreReviewDetailFragment storeReviewDetailFragment);
+
+  @Override
+  public abstract void injectStoreReviewHistoryFragment(kr.co.prinovo.user.presentation.view.store.review.history.StoreReviewHistoryFragment storeReviewHistoryFragment);
+
+  @Override
+  public abstract void injectStoreReviewHistoryTabFragment(kr.co.prinovo.user.presentation.view.store.review.history.StoreReviewHistoryTabFragment storeReviewHistoryTabFragment);
 
   @Override
   public abstract void injectStoreReviewListFragment(kr.co.prinovo.user.presentation.view.store.review.list.StoreReviewListFragment storeReviewListFragment);

@@ -3,7 +3,7 @@ package store.detail.view
 import android.view.MotionEvent
 import android.view.View
 import app.address3.DisplayContentItem
-import app.databinding.StoreDetailWebBinding
+import app.databinding.StoreDetailWebBinding2 as StoreDetailWebBinding
 import kr.co.prinovo.common.widget.FloatingBottomButtonLayout
 
 class DetailWebViewHolder(

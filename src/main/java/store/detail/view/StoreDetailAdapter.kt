@@ -9,7 +9,7 @@ import app.address3.DisplayContentItem
 import app.binding.LayoutComposeBinding
 import app.databinding.ItemStoreDetailImageBinding
 import app.databinding.StoreDetailLottieBinding
-import app.databinding.StoreDetailWebBinding
+import app.databinding.StoreDetailWebBinding2 as StoreDetailWebBinding
 import app.res2.LayoutIds
 import kr.co.prinovo.user.network.model.store.detail.DetailImageType
 

@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.store.detail
 
+import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import androidx.coordinatorlayout.widget.CoordinatorLayout

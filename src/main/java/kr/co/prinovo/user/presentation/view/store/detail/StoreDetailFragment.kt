@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.presentation.view.store.detail
 
 import app.common.setChangeFontSpannableStringBuilder
-import analytics.PrinoVoAnalytics
+import analytics.AnalyticsManager as PrinoVoAnalytics
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -25,38 +25,38 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentStoreDetailBinding
-import decoration.DividerRecyclerViewDecoration
-import detailcontent.StoreDetailContentAction
-import detailcontent.StoreDetailContentAdapter
-import detailcontent.StoreDetailContentInfoHolder
-import detailcontent.StoreDetailContentItemHolder
-import detailcontent.StoreDetailContentOptionHolder
-import detailcontent.StoreDetailContentTenantHolder
-import detailfooter.StoreDetailFooterAction
+import app.databinding.StoreDetailFragmentBinding as FragmentStoreDetailBinding
+import app.ui.DividerDecoration as DividerRecyclerViewDecoration
+import store.detail.view.StoreDetailEvent as StoreDetailContentAction
+import store.detail.view.StoreDetailAdapter as StoreDetailContentAdapter
+import store.detail.view.DetailImageViewHolder as StoreDetailContentInfoHolder
+import store.detail.view.DetailWebViewHolder as StoreDetailContentItemHolder
+import store.detail.view.DetailLottieViewHolder as StoreDetailContentOptionHolder
+import store.detail.view.GuideViewHolder as StoreDetailContentTenantHolder
+import di.StoreDetailAction as StoreDetailFooterAction
 import di.StoreDetailFooterAdapter
-import detailfooter.StoreDetailFooterCompleteRecommendHolder
-import detailfooter.StoreDetailFooterOrderWithHolder
-import detailheader.StoreDetailHeaderAction
-import detailheader.StoreDetailHeaderAdapter
-import detailheader.StoreDetailSliderImageHolder
-import detailheader.StoreDetailTabHeaderHolder
-import detailinfo.SliderAdapter
-import detailinfo.StoreDetailInfoViewModel
+import di.StoreDetailFooterViewHolder as StoreDetailFooterCompleteRecommendHolder
+import app.store.detail.RecommendAdapter as StoreDetailFooterOrderWithHolder
+import storeheader.HeaderAction as StoreDetailHeaderAction
+import storeheader.StoreDisplayHeaderAdapter as StoreDetailHeaderAdapter
+import storeheader.StoreDisplayHeaderViewHolder as StoreDetailSliderImageHolder
+import storeheader.StoreTabViewHolder as StoreDetailTabHeaderHolder
+import app.store.detail.ImageSliderAdapter as SliderAdapter
+import app.store.detail.StoreDetailViewModel as StoreDetailInfoViewModel
 import app.dialog2.MessageDialog as CommonDialog
 import app.dialog2.showDialogSafely
 import app.resources.LiveDataObserver
 import app.util.collectLatestWithFragmentLifeCycle
 import app.util.collectLatestWithViewLifeCycle
 import app.util.findNavControllerSafely
-import extension.navigationBarHeight
-import extension.observeLoadingAndDialog
+import util.navigationBarHeight
+import app.common.observeLoadingAndDialog
 import app.util.setMargin
 import app.util.showToolTipAnimation
-import extension.statusBarHeight
+import app.util.statusBarHeight
 import app.util.toPx
-import filter.AlertDialogHandler
-import filter.HomeDisplayFilterOrderBottomDialog
+import app.storereview.SortKeySelectionListener as AlertDialogHandler
+import app.storereview.StoreReviewSortKeyDialog as HomeDisplayFilterOrderBottomDialog
 import kr.co.prinovo.common.base.ScreenTransition as NaviType
 import kr.co.prinovo.media.ui.slide.ImageSlideActivity
 import kr.co.prinovo.user.network.model.StoreReviewSortKey
@@ -72,26 +72,26 @@ import kr.co.prinovo.user.presentation.view.store.review.report.StoreReviewRepor
 import kr.co.prinovo.user.presentation.widget.dialog.review.StoreReviewDescriptionDialog
 import app.storedetail.StoreOptionViewModel
 import res.R
-import reviewlist.StoreEmptyReviewHolder
-import reviewlist.StoreReviewAction
-import reviewlist.StoreReviewAnimation
-import reviewlist.StoreReviewHeaderAdapter
-import reviewlist.StoreReviewHeaderHolder
-import reviewlist.StoreReviewHolder
-import reviewlist.StoreReviewSummaryHolder
-import reviewsummary.StoreReviewSummaryViewModel
-import slide.ImageSlideItem
+import app.ui.summary.EmptyViewHolder as StoreEmptyReviewHolder
+import app.ui.summary.ReviewListEvent as StoreReviewAction
+import app.ui.summary.ReviewAnimationEvent as StoreReviewAnimation
+import app.ui.summary.ReviewListAdapter as StoreReviewHeaderAdapter
+import app.ui.summary.HeaderViewHolder as StoreReviewHeaderHolder
+import app.ui.summary.ReviewItemViewHolder as StoreReviewHolder
+import app.ui.summary.ReviewSummaryViewHolder as StoreReviewSummaryHolder
+import coupon2.DiscountDetailViewModel as StoreReviewSummaryViewModel
+import media.image.ImageViewState as ImageSlideItem
 import app.chat3.showSnackbar
-import storeitem.StoreDetailItem.StoreDetailTabHeaderItem
-import summary.StoreSummaryViewModel
+import app.address3.DetailHeader.TabHeader as StoreDetailTabHeaderItem
+import melrevio.StoreDetailCouponViewModel as StoreSummaryViewModel
 import store.setStoreTabLayout
 import app.theme2.PrinoVoTheme
-import util.NavOptionsUtil
+import app.common.NavAnimations as NavOptionsUtil
 import app.util.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import app.store.StoreReviewLikeViewModel
 import app.store.StoreReviewSortKeyViewModel
-import viewmodel.StoreSharedViewModel
+import app.store.StoreViewModel as StoreSharedViewModel
 
 /**
  * Store detail screen. One RecyclerView shows four adapters in sequence, a ViewPager shows the
@@ -180,7 +180,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
     override fun observeViewModel() {
         // The callback leaves the screen through the back dispatcher, so it runs the same path as
         // a system back press.
-        observeLoadingAndDialog(storeDetailViewModel, false, null) {
+        observeLoadingAndDialog(this, storeDetailViewModel, false) {
             handleBackPress()
         }
         observeLoadingAndDialog(storeOptionViewModel)
@@ -198,7 +198,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
             storeDetailViewModel.onReportReview(it)
         })
         storeDetailViewModel.detailInfoList.observe(viewLifecycleOwner, detailInfoViewModel::updateDetailInfoList)
-        detailInfoViewModel.storeContentItemList.observe(
+        detailInfoViewModel.getStoreContentItemList().observe(
             viewLifecycleOwner,
             storeDetailViewModel::setStoreDetailContentItemList
         )
@@ -316,30 +316,30 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
         val root = binding.rootLayout
         // A throwable without a message shows no snackbar.
         val message = throwable.message ?: return
-        root.showSnackbar(message)
+        showSnackbar(root, message)
     }
 
     /* Header Event */
     private fun onHeaderAction(action: StoreDetailHeaderAction) {
         when (action) {
-            is StoreDetailHeaderAction.HeaderTab -> {
+            is StoreDetailHeaderAction.Tab -> {
                 // Any tab other than REVIEW is logged as the product description tab.
-                if (action.selectedTabHeaderType == StoreDetailTabHeaderItem.TabHeaderType.REVIEW) {
+                if (action.selectedTabHeaderType == StoreDetailTabHeaderItem.TabType.REVIEW) {
                     PrinoVoAnalytics.addEvent("스토어_상품상세_탭_리뷰")
                 } else {
                     PrinoVoAnalytics.addEvent("스토어_상품상세_탭_상품설명")
                 }
                 scrollToTab(action.selectedTabHeaderType)
             }
-            is StoreDetailHeaderAction.Cart -> {
-                storeDetailViewModel.submitViewModelAction(StoreDetailViewModelAction.StoreCartClicked)
+            is StoreDetailHeaderAction.MaxDiscountInfo -> {
+                storeDetailViewModel.submitViewModelAction(StoreDetailEvent.ClickMaxDiscountInfo)
             }
-            is StoreDetailHeaderAction.Like -> {
-                storeDetailViewModel.submitViewModelAction(StoreDetailViewModelAction.LikeClicked)
+            is StoreDetailHeaderAction.CouponDownload -> {
+                storeDetailViewModel.submitViewModelAction(StoreDetailEvent.ClickCouponDownload)
             }
-            StoreDetailHeaderAction.ReviewTotal -> {
+            StoreDetailHeaderAction.DetailReview -> {
                 PrinoVoAnalytics.addEvent("스토어_상품상세_상단리뷰")
-                scrollToTab(StoreDetailTabHeaderItem.TabHeaderType.REVIEW)
+                scrollToTab(StoreDetailTabHeaderItem.TabType.REVIEW)
             }
         }
     }
@@ -347,16 +347,16 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
     /* Content Event */
     private fun onContentItemAction(action: StoreDetailContentAction) {
         when (action) {
-            is StoreDetailContentAction.Expend -> {
+            is StoreDetailContentAction.OnFloatingButtonClick -> {
                 detailInfoViewModel.updateExpendableDisplayContent()
                 // Read after the update, so the event reflects the state just switched to.
-                if (detailInfoViewModel.isExpendOfDisplayContent) {
+                if (detailInfoViewModel.isExpendOfDisplayContent()) {
                     PrinoVoAnalytics.addEvent("스토어_상품상세_상품정보_더보기")
                 } else {
                     PrinoVoAnalytics.addEvent("스토어_상품상세_상품정보_접기")
                 }
             }
-            is StoreDetailContentAction.Measure -> {
+            is StoreDetailContentAction.OnChangedContentHeight -> {
                 // A content holder reports its measured height for the given item.
                 detailInfoViewModel.updatedContentHeight(action.item, action.height)
             }
@@ -366,7 +366,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
     /* Footer Event */
     private fun onRecommendAction(action: StoreDetailFooterAction) {
         when (action) {
-            is StoreDetailFooterAction.Item -> {
+            is StoreDetailFooterAction.Recommend -> {
                 // The analytics event is sent only when a display is loaded. Navigation happens
                 // either way.
                 storeDetailViewModel.display.value?.run {
@@ -383,7 +383,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                 // screen on top of this one.
                 navigateToDisplayDetail(action.id)
             }
-            is StoreDetailFooterAction.MultiPolicy -> {
+            is StoreDetailFooterAction.WebView -> {
                 startActivity(
                     UserCommonWebViewActivity.newIntent(
                         requireContext(),
@@ -398,32 +398,32 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
     /* Review Event */
     private fun onReviewAction(action: StoreReviewAction) {
         when (action) {
-            StoreReviewAction.ShowAll -> {
+            StoreReviewAction.OnClickReviewDefault -> {
                 PrinoVoAnalytics.addEvent("스토어_상품상세_리뷰_전체보기")
                 navigateToReviewList()
             }
-            StoreReviewAction.Filter -> {
+            StoreReviewAction.OnClickSortBy -> {
                 PrinoVoAnalytics.addEvent("스토어_상품상세_필터")
                 showSortKeyDialog()
             }
-            is StoreReviewAction.Tooltip -> {
+            is StoreReviewAction.OnClickSummarySubTitle -> {
                 PrinoVoAnalytics.addEvent("스토어_상품상세_툴팁버튼")
                 navigateToReviewDescription(action.storeReviewSummaryDescription)
             }
-            is StoreReviewAction.Report -> {
+            is StoreReviewAction.OnClickReviewDeclaration -> {
                 PrinoVoAnalytics.addEvent("스토어_상품상세_신고버튼")
                 navigateToReviewReport(action.reviewId)
             }
-            is StoreReviewAction.ImageClick -> {
+            is StoreReviewAction.OnClickReviewImage -> {
                 requireActivity().startActivity(
                     ImageSlideActivity.newIntent(
                         requireContext(),
-                        ImageSlideItem.UrlList(action.reviewImageUrlList, action.indexImage),
+                        ImageSlideItem.ListType(action.reviewImageUrlList, action.indexImage),
                         false
                     )
                 )
             }
-            is StoreReviewAction.Like -> {
+            is StoreReviewAction.OnClickReviewLike -> {
                 PrinoVoAnalytics.addEvent("스토어_상품상세_좋아요")
                 // Sends the item's current like flag and count. The updated count comes back
                 // through onChangedReviewLikeCount.
@@ -433,7 +433,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                     action.item.likeCount
                 )
             }
-            is StoreReviewAction.ReadMore -> {
+            is StoreReviewAction.OnExpandContentReadMoreState -> {
                 PrinoVoAnalytics.addEvent("스토어_상품상세_리뷰_더보기")
                 storeDetailViewModel.expandReviewContentReadMoreState(action.item)
             }
@@ -442,10 +442,10 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
 
     private fun onReviewAnimationAction(animation: StoreReviewAnimation) {
         when (animation) {
-            is StoreReviewAnimation.Summary -> {
+            is StoreReviewAnimation.OnEndReviewLikeAnimation -> {
                 storeDetailViewModel.onFinishReviewLikeAnimation(animation.item)
             }
-            is StoreReviewAnimation.Description -> {
+            StoreReviewAnimation.OnReviewAnimationDefault -> {
                 storeDetailViewModel.onFinishReviewSummaryAnimation()
             }
         }
@@ -455,8 +455,8 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
      * A position of -1 means the target item is not in the list, so nothing scrolls. The app bar
      * is collapsed first so the target is not left under the expanded header.
      */
-    private fun scrollToTab(selectedTabType: StoreDetailTabHeaderItem.TabHeaderType) {
-        val position = if (selectedTabType == StoreDetailTabHeaderItem.TabHeaderType.DISPLAY_INFO) {
+    private fun scrollToTab(selectedTabType: StoreDetailTabHeaderItem.TabType) {
+        val position = if (selectedTabType == StoreDetailTabHeaderItem.TabType.DISPLAY_INFO) {
             storeDetailViewModel.storeDetailTabItemPosition
         } else {
             storeDetailViewModel.storeReviewSummaryItemPosition
@@ -471,7 +471,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
             override fun getVerticalSnapPreference(): Int {
                 // The product info tab aligns the target's top with the list's top. The review tab
                 // aligns the target's bottom with the list's bottom.
-                return if (selectedTabType == StoreDetailTabHeaderItem.TabHeaderType.DISPLAY_INFO) {
+                return if (selectedTabType == StoreDetailTabHeaderItem.TabType.DISPLAY_INFO) {
                     SNAP_TO_START
                 } else {
                     SNAP_TO_END
@@ -482,7 +482,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
     }
 
     private fun setTabHeaderItem(tabHeaderItem: StoreDetailTabHeaderItem) {
-        binding.tabHeader.layoutTab.setStoreTabLayout(tabHeaderItem)
+        setStoreTabLayout(binding.tabHeader.layoutTab, tabHeaderItem)
     }
 
     private fun updateTabVisibility(visible: Boolean) {
@@ -524,9 +524,9 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                 R.font.pretendard_semibold,
                 exitPreventToolTip.highLightText
             )
-            text = spannableStringBuilder
+            setText(spannableStringBuilder)
             setStartMarginKnob(24)
-            showToolTipAnimation(isAutoHide = false)
+            showToolTipAnimation()
         }
         // The navigation bar height is added on top of the existing bottom margin, so the tooltip
         // clears the navigation bar.
@@ -586,7 +586,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 PrinoVoTheme(backgroundColor = androidx.compose.ui.graphics.Color.Transparent) {
-                    StoreDetailCartCountButton(fragment = this@StoreDetailFragment)
+                    CartCountButtonContent(fragment = this@StoreDetailFragment)()
                 }
             }
         }
@@ -624,7 +624,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 PrinoVoTheme(backgroundColor = androidx.compose.ui.graphics.Color.Transparent) {
-                    StoreDetailScreenContent(fragment = this@StoreDetailFragment)
+                    StoreDetailScreenContent(fragment = this@StoreDetailFragment)()
                 }
             }
         }
@@ -642,8 +642,8 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                     LinearLayoutManager.VERTICAL,
                     R.drawable.divider_b_0_6,
                     false,
-                    edgeMarginStart = 24.toPx(context),
-                    disableViewTypes = setOf(
+                    padding = 24.toPx(context),
+                    ignoreViewHolders = setOf(
                         StoreDetailSliderImageHolder::class.java,
                         StoreDetailTabHeaderHolder::class.java,
                         StoreDetailContentOptionHolder::class.java,
@@ -676,7 +676,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                 // highlighted tab comes from the view model through setStoreTabLayout.
                 view.setOnTouchListener { _, motionEvent ->
                     when (motionEvent.action) {
-                        MotionEvent.ACTION_UP -> scrollToTab(StoreDetailTabHeaderItem.TabHeaderType.DISPLAY_INFO)
+                        MotionEvent.ACTION_UP -> scrollToTab(StoreDetailTabHeaderItem.TabType.DISPLAY_INFO)
                     }
                     true
                 }
@@ -688,7 +688,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                 text = requireContext().getString(R.string.txt_store_review_count_header, "0")
                 view.setOnTouchListener { _, motionEvent ->
                     when (motionEvent.action) {
-                        MotionEvent.ACTION_UP -> scrollToTab(StoreDetailTabHeaderItem.TabHeaderType.REVIEW)
+                        MotionEvent.ACTION_UP -> scrollToTab(StoreDetailTabHeaderItem.TabType.REVIEW)
                     }
                     true
                 }
@@ -712,7 +712,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
         startActivity(UserMainActivity.newIntent(requireContext(), MainTab.HomeTab.index, false))
     }
 
-    internal fun navigateToCart() {
+    internal fun navigateToCartFragment() {
         findNavControllerSafely()?.navigate(
             resId = R.id.storeCartFragment,
             args = null,
@@ -751,7 +751,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
         )
     }
 
-    internal fun navigateToStorePay(groupStorageId: Long) {
+    internal fun navigateToStorePayFragment(groupStorageId: Long) {
         // The pay screen takes an array of storage ids, so the single id is wrapped in a
         // one-element LongArray.
         findNavControllerSafely()?.navigate(

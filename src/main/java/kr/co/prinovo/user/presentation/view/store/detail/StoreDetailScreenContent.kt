@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.presentation.view.store.detail
 
 import androidx.compose.runtime.Composable
-import app.util.shareContent
+import app.util.ShareUtils
 
 class StoreDetailScreenContent(
         private val fragment: StoreDetailFragment
@@ -15,23 +15,23 @@ class StoreDetailScreenContent(
             // activity, because activity is then null.
             StoreDetailScreen(
                     viewModel = fragment.storeDetailViewModel,
-                    viewModel2 = fragment.storeSharedViewModel,
-                    viewModel3 = fragment.reviewSummaryViewModel,
-                    viewModel4 = fragment.storeSummaryViewModel,
-                    viewModel5 = fragment.storeOptionViewModel,
-                    navToCart = {
+                    storeViewModel = fragment.storeSharedViewModel,
+                    discountInfoViewModel = fragment.reviewSummaryViewModel,
+                    couponListViewModel = fragment.storeSummaryViewModel,
+                    storeDetailOptionSelectionViewModel = fragment.storeOptionViewModel,
+                    navigateToCart = {
                         fragment.navigateToCartFragment()
                     },
-                    navToOrderSelection = {
+                    navigateToPay = {
                         fragment.navigateToStorePayFragment(it)
                     },
-                    onSocialShareClick = { msg ->
-                        fragment.activity?.shareContent(
-                                content = msg.script,
+                    shareSocialMessage = { msg ->
+                        fragment.activity?.let { ShareUtils.shareContent(it,
+                                script = msg.script,
                                 title = msg.title,
                                 redirectUrl = msg.redirectUrl,
                                 imgUrl = msg.imgUrl
-                        )
+                        ) }
                     }
             )
         }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
-import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -33,9 +33,12 @@ import melrevio.StoreDetailCouponListDialog
 import melrevio.StoreDetailCouponViewModel
 import kr.co.prinovo.common.base.OnLifecycleResume
 import kr.co.prinovo.common.base.collectViewEvent
+import kr.co.prinovo.user.network.model.store.detail.SocialMessage
+import kr.co.prinovo.user.presentation.view.store.detail.StoreDetailEffect as StoreDetailViewEvent
 
 val SNACKBAR_BOTTOM_OFFSET = 104.dp
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StoreDetailScreen(
     viewModel: StoreDetailViewModel,
@@ -45,7 +48,7 @@ fun StoreDetailScreen(
     couponListViewModel: StoreDetailCouponViewModel,
     navigateToCart: () -> Unit,
     navigateToPay: (Long) -> Unit,
-    shareSocialMessage: (String) -> Unit,
+    shareSocialMessage: (SocialMessage) -> Unit,
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     // The host state is remembered so that a snackbar being shown survives recomposition.
@@ -91,7 +94,7 @@ fun StoreDetailScreen(
                     )
                 // showSnackbar suspends until the snackbar goes away, so the cart opens only if
                 // the user taps its button. A timeout or swipe leaves the user on this screen.
-                if (snackbarResult == SnackbarResult.ActionPerformed) {
+                if (snackbarResult) {
                     navigateToCart()
                 }
             }
@@ -103,7 +106,7 @@ fun StoreDetailScreen(
         viewModel.submitViewModelAction(StoreDetailEvent.OnScreenResumed)
     }
 
-    CDSSnackbarHost(hostState = snackbarHostState, bottomOffset = SNACKBAR_BOTTOM_OFFSET)
+    CDSSnackbarHost(hostState = snackbarHostState, bottomMargin = SNACKBAR_BOTTOM_OFFSET)
 
     StoreDetailContent(
         state = state,
@@ -113,16 +116,16 @@ fun StoreDetailScreen(
 
     (state.optionSelectionDialogState as? DiscountDialogEvent.ShowDialog)?.let { showOptionSelection ->
         StoreDetailOptionSelectionDialog(
-            storeOptionSelectionViewModel = storeDetailOptionSelectionViewModel,
+            viewModel = storeDetailOptionSelectionViewModel,
             discountGuide = showOptionSelection.discountGuide,
             displayId = showOptionSelection.displayId,
-            storeOptionSelectionData = state.storeOptionSelectionInitData,
+            initData = state.storeOptionSelectionInitData,
             hasCoupon = showOptionSelection.hasCoupon,
             hasChoiceDiscount = showOptionSelection.hasChoiceDiscount,
-            onClickBackPress = { viewModel.submitViewModelAction(StoreDetailEvent.SuccessAddToCartEvent) },
-            onChangeDisplay = { viewModel.submitViewModelAction(StoreDetailEvent.SuccessDirectPurchase(it)) },
-            onClickSubmit = { viewModel.submitViewModelAction(StoreDetailEvent.DismissStoreOptionSelectionDialog) },
-            onSelectedCount = {
+            onSuccessAddToCart = { viewModel.submitViewModelAction(StoreDetailEvent.SuccessAddToCart) },
+            onSuccessDirectPurchase = { viewModel.submitViewModelAction(StoreDetailEvent.SuccessDirectPurchase(it)) },
+            onDismiss = { viewModel.submitViewModelAction(StoreDetailEvent.DismissStoreOptionSelectionDialog) },
+            onSaveStoreOptionSelectionData = {
                 viewModel.submitViewModelAction(StoreDetailEvent.SaveStoreOptionSelectionData(it))
             },
             sheetState = optionSelectionSheetState,
@@ -132,11 +135,11 @@ fun StoreDetailScreen(
     (state.discountInfoDialogState as? CouponDialogEvent.ShowDialog)?.let { showDiscountDialog ->
         StoreDetailDiscountInfoDialog(
             displayId = showDiscountDialog.displayId,
-            couponDownloadEnabled = showDiscountDialog.couponDownloadEnabled,
-            couponCampaigns = showDiscountDialog.couponCampaigns,
-            onClickClose = { viewModel.submitViewModelAction(StoreDetailEvent.DismissDiscountInfoDialog) },
-            onDownLoad = { viewModel.submitViewModelAction(StoreDetailEvent.ShowCouponCampaignsListDialog) },
-            discountDetailViewModel = discountInfoViewModel,
+            couponDisplayEnable = showDiscountDialog.couponDownloadEnabled,
+            couponCampaign = showDiscountDialog.couponCampaigns,
+            onDismiss = { viewModel.submitViewModelAction(StoreDetailEvent.DismissDiscountInfoDialog) },
+            onCouponDownloadClick = { viewModel.submitViewModelAction(StoreDetailEvent.ShowCouponCampaignsListDialog) },
+            viewModel = discountInfoViewModel,
         )
     }
 
@@ -146,8 +149,8 @@ fun StoreDetailScreen(
             couponCampaigns = showCouponDialog.couponCampaigns,
             displayId = showCouponDialog.displayId,
             onDismiss = { viewModel.submitViewModelAction(StoreDetailEvent.DismissCouponListDialog) },
-            onDownLoad = { viewModel.submitViewModelAction(StoreDetailEvent.OnCouponAllDownload) },
-            storeDetailCouponViewModel = couponListViewModel,
+            onAllCouponDownloaded = { viewModel.submitViewModelAction(StoreDetailEvent.OnCouponAllDownload) },
+            viewModel = couponListViewModel,
         )
     }
 }
@@ -165,8 +168,8 @@ fun StoreDetailContent(
     ) {
         StoreDetailBottomButtonContent(
             modifier = Modifier.fillMaxWidth(),
-            onClickShare = onClickShare,
-            onClickPurchase = onClickPurchase,
+            onClickShareButton = onClickShare,
+            onClickPurchaseButton = onClickPurchase,
             storeDetailState = state,
         )
 
