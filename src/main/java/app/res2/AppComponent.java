@@ -926,6 +926,14 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectStoreClaimListFragment(kr.co.prinovo.user.presentation.view.store.claim.list.StoreClaimListFragment storeClaimListFragment) {
+    }
+
+    @Override
+    public void injectStoreDetailFragment(kr.co.prinovo.user.presentation.view.store.detail.StoreDetailFragment storeDetailFragment) {
+    }
+
+    @Override
     public void injectStoreExchangeApplyFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreExchangeApplyFragment storeExchangeApplyFragment) {
     }
 
@@ -946,7 +954,15 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectStoreOrderListFragment(kr.co.prinovo.user.presentation.view.store.order.history.StoreOrderListFragment storeOrderListFragment) {
+    }
+
+    @Override
     public void injectStorePayAddressFragment(kr.co.prinovo.user.presentation.view.store.pay.address.StorePayAddressFragment storePayAddressFragment) {
+    }
+
+    @Override
+    public void injectStorePayFragment(kr.co.prinovo.user.presentation.view.store.pay.StorePayFragment storePayFragment) {
     }
 
     @Override
@@ -975,6 +991,14 @@ public abstract class AppComponent {
 
     @Override
     public void injectStoreReviewDetailFragment(kr.co.prinovo.user.presentation.view.store.review.detail.StoreReviewDetailFragment storeReviewDetailFragment) {
+    }
+
+    @Override
+    public void injectStoreReviewHistoryFragment(kr.co.prinovo.user.presentation.view.store.review.history.StoreReviewHistoryFragment storeReviewHistoryFragment) {
+    }
+
+    @Override
+    public void injectStoreReviewHistoryTabFragment(kr.co.prinovo.user.presentation.view.store.review.history.StoreReviewHistoryTabFragment storeReviewHistoryTabFragment) {
     }
 
     @Override
@@ -1304,6 +1328,7 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.app_garbage2_HouseRegularObsaZaViewModel, true)
           .put(LazyClassKeyProvider.di_garbage_HouseRegularObsaZaViewModel, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_store_review_add_StoreReviewAddViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_store_detail_StoreDetailViewModel, true)
           .build());
     }
 
@@ -2529,6 +2554,7 @@ public abstract class AppComponent {
     Provider houseRegularObsaZaViewModel3Provider;
     Provider houseRegularObsaZaViewModel2Provider;
     Provider storeReviewAddViewModelProvider;
+    Provider storeDetailViewModel2Provider;
 
     private ViewModelCImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -2797,6 +2823,7 @@ public abstract class AppComponent {
       this.houseRegularObsaZaViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 371);
       this.houseRegularObsaZaViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 370);
       this.storeReviewAddViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 369);
+      this.storeDetailViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 391);
     }
 
     // Each view model's class name mapped to its provider.
@@ -3043,6 +3070,7 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.app_garbage2_HouseRegularObsaZaViewModel, houseRegularObsaZaViewModel3Provider)
           .put(LazyClassKeyProvider.di_garbage_HouseRegularObsaZaViewModel, houseRegularObsaZaViewModel2Provider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_store_review_add_StoreReviewAddViewModel, storeReviewAddViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_store_detail_StoreDetailViewModel, storeDetailViewModel2Provider)
           .build());
     }
 
@@ -3815,6 +3843,9 @@ public abstract class AppComponent {
           case 371:
             // HouseRegularObsaZaViewModel
             return new app.garbage2.HouseRegularObsaZaViewModel(singletonCImpl.reservationRepository(), (app.di.kitchen.HouseKitchenReservationMainViewModel) activityRetainedCImpl.houseKitchenReservationMainViewModelProvider.get());
+          case 391:
+            // StoreDetailViewModel
+            return new kr.co.prinovo.user.presentation.view.store.detail.StoreDetailViewModel(singletonCImpl.storeRepository(), viewModelCImpl.savedStateHandle);
           default:
             throw new AssertionError(id);
         }
@@ -4816,5 +4847,6 @@ public abstract class AppComponent {
     static String app_garbage2_HouseRegularObsaZaViewModel = "app.garbage2.HouseRegularObsaZaViewModel";
     static String di_garbage_HouseRegularObsaZaViewModel = "di.garbage.HouseRegularObsaZaViewModel";
     static String kr_co_prinovo_user_presentation_view_store_review_add_StoreReviewAddViewModel = "kr.co.prinovo.user.presentation.view.store.review.add.StoreReviewAddViewModel";
+    static String kr_co_prinovo_user_presentation_view_store_detail_StoreDetailViewModel = "kr.co.prinovo.user.presentation.view.store.detail.StoreDetailViewModel";
   }
 }
