@@ -660,6 +660,10 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectIdentityInputFragment(kr.co.prinovo.user.presentation.view.login.identityverification.identityinput.IdentityInputFragment identityInputFragment) {
+    }
+
+    @Override
     public void injectKitchenServiceTimeChangeDialog(app.feature.kitchen.ServiceTimeChangeDialog serviceTimeChangeDialog) {
     }
 

@@ -28,6 +28,7 @@ public abstract class FragmentInjectorBase implements
     app.garbage2.HouseKitchenObsaZaInjector,
     app.garbage3.HouseOneRoomGarbageInjector,
     app.house.intro.HousePartialIntroFragmentInjector,
+    app.identity2.IdentityInputInjector,
     app.inject.paymentlist.OfficePaymentListInjector,
     app.inject.regularsummary.GarleLiaSummaryInjector,
     app.input.OfficeInputViewFragmentInjector,
@@ -381,6 +382,9 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectHouseRegularSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.regular.HouseRegularSummaryFragment houseRegularSummaryFragment);
+
+  @Override
+  public abstract void injectIdentityInputFragment(kr.co.prinovo.user.presentation.view.login.identityverification.identityinput.IdentityInputFragment identityInputFragment);
 
   @Override
   public abstract void injectKitchenServiceTimeChangeDialog(app.feature.kitchen.ServiceTimeChangeDialog serviceTimeChangeDialog);
