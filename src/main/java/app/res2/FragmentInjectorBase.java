@@ -86,6 +86,7 @@ public abstract class FragmentInjectorBase implements
     house.state.HouseRegularSummaryInjector,
     housepaymentlist.HousePaymentListFragmentInjector,
     kitchenaddresschoice.HouseKitchenAddressChoiceFragmentInjector,
+    kitchencleaningtool.HouseKitchenDalroTorFragmentInjector,
     kitchenaddressinfo.HouseKitchenAddressInfoFragmentInjector,
     kitchendateselection.HouseKitchenDateSelectionFragmentInjector,
     kitchenentrance.HouseKitchenEntranceFragmentInjector,
@@ -117,6 +118,9 @@ public abstract class FragmentInjectorBase implements
     officeregulargarbageedit.GarleLiaObsaZaFragmentInjector,
     officeregularpay.GarleLiaPayFragmentInjector,
     oneroom.datetime.injection.OneRoomDateTimeInjector,
+    onetimecleaningtool.HouseOneTimeDalroTorFragmentInjector,
+    onetimeoption.HouseOneTimeOptionFragmentInjector,
+    onetimepay.HouseOneTimePayFragmentInjector,
     oneroomaddresschoice.OneRoomAddressChoiceFragmentInjector,
     oneroomentrance.HouseOneRoomEntranceFragmentInjector,
     oneroomflow.OneRoomFlowContainerFragmentInjector,
@@ -127,9 +131,12 @@ public abstract class FragmentInjectorBase implements
     orderdetail.OrderDetailFragmentInjector,
     partialaddresschoice.HousePartialAddressChoiceFragmentInjector,
     partialaddressinfo.HousePartialAddressInfoFragmentInjector,
+    partialcleaningtool.HousePartialDalroTorFragmentInjector,
+    partialdateselection.HousePartialDateSelectionFragmentInjector,
     partialgarbage.HousePartialGarbageFragmentInjector,
     partialgarbageedit.HousePartialObsaZaFragmentInjector,
     partialintroedit.HousePartialIntroEditFragmentInjector,
+    partialpay.HousePartialPayFragmentInjector,
     pellavel.PellaVelFragmentInjector,
     regularaddressinfo.HouseRegularAddressInfoFragmentInjector,
     regulargarbage.HouseRegularGarbageFragmentInjector,
@@ -139,6 +146,7 @@ public abstract class FragmentInjectorBase implements
     reservation.office.date.GarleLiaDateSelectionFragmentInjector,
     reservation.oneroom.intro.OneRoomFlowIntroFragmentInjector,
     reservationsuccess.ReservationSuccessDialogInjector,
+    sellavo.HouseOneTimeDateSelectionInjector,
     scheduledetailheader.ScheduleDetailHeaderFragmentInjector,
     store.claim.StoreExchangeItemSelectionFragmentComponent,
     store.claim.StoreReturnItemSelectionFragmentComponent,
@@ -285,6 +293,9 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseKitchenAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.kitchen.HouseKitchenAddressInfoFragment houseKitchenAddressInfoFragment);
 
   @Override
+  public abstract void injectHouseKitchenDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.kitchen.HouseKitchenDalroTorFragment houseKitchenDalroTorFragment);
+
+  @Override
   public abstract void injectHouseKitchenDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.kitchen.HouseKitchenDateSelectionFragment houseKitchenDateSelectionFragment);
 
   @Override
@@ -324,6 +335,12 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseOneTimeChangeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.change.HouseOneTimeChangeDateSelectionFragment houseOneTimeChangeDateSelectionFragment);
 
   @Override
+  public abstract void injectHouseOneTimeDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.onetime.HouseOneTimeDalroTorFragment houseOneTimeDalroTorFragment);
+
+  @Override
+  public abstract void injectHouseOneTimeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.onetime.HouseOneTimeDateSelectionFragment houseOneTimeDateSelectionFragment);
+
+  @Override
   public abstract void injectHouseOneTimeEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.onetime.HouseOneTimeEntranceFragment houseOneTimeEntranceFragment);
 
   @Override
@@ -336,6 +353,12 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseOneTimeOptionEditFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.edit.HouseOneTimeOptionEditFragment houseOneTimeOptionEditFragment);
 
   @Override
+  public abstract void injectHouseOneTimeOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.HouseOneTimeOptionFragment houseOneTimeOptionFragment);
+
+  @Override
+  public abstract void injectHouseOneTimePayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.onetime.HouseOneTimePayFragment houseOneTimePayFragment);
+
+  @Override
   public abstract void injectHouseOneTimeSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.onetime.HouseOneTimeSummaryFragment houseOneTimeSummaryFragment);
 
   @Override
@@ -343,6 +366,12 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectHousePartialAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.partial.HousePartialAddressInfoFragment housePartialAddressInfoFragment);
+
+  @Override
+  public abstract void injectHousePartialDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.partial.HousePartialDalroTorFragment housePartialDalroTorFragment);
+
+  @Override
+  public abstract void injectHousePartialDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.partial.HousePartialDateSelectionFragment housePartialDateSelectionFragment);
 
   @Override
   public abstract void injectHousePartialEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.partial.HousePartialEntranceFragment housePartialEntranceFragment);
@@ -358,6 +387,9 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectHousePartialObsaZaFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial.edit.HousePartialObsaZaFragment housePartialObsaZaFragment);
+
+  @Override
+  public abstract void injectHousePartialPayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.partial.HousePartialPayFragment housePartialPayFragment);
 
   @Override
   public abstract void injectHousePartialSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.partial.HousePartialSummaryFragment housePartialSummaryFragment);
