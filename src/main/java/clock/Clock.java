@@ -6,7 +6,7 @@ public interface Clock {
      */
     Default Companion = Default.instance;
 
-    ClaimViewModel now();
+    kotlin.time.Instant now();
 
     final class Default {
         static final Default instance = new Default();

@@ -5,6 +5,6 @@ public abstract class CharCopy {
      * Passes source indices 0 to source.length(), so destination needs room from offset onward.
      */
     static final void copyChars(String source, char[] destination, int offset) {
-        NotificationCenterViewModel.toCharArray(source, destination, offset, 0, source.length());
+        source.getChars(0, source.length(), destination, offset);
     }
 }

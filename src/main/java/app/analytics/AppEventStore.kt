@@ -2,6 +2,8 @@ package app.analytics
 
 import java.io.ObjectStreamException
 import java.io.Serializable
+import com.facebook.appevents.AccessTokenAppIdPair
+import com.facebook.appevents.AppEvent
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing
 

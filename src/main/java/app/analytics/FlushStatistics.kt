@@ -1,5 +1,7 @@
 package app.analytics
 
+import com.facebook.appevents.FlushResult
+
 /**
  * Starts at zero events with a SUCCESS result until a caller changes either.
  */

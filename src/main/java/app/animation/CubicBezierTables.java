@@ -1,5 +1,6 @@
 package app.animation;
 
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
 import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.animation.core.DecayAnimationSpecKt;
 import androidx.compose.ui.unit.Density;
@@ -66,6 +67,6 @@ public abstract class CubicBezierTables {
 	}
 
 	public static final <T> DecayAnimationSpec splineBasedDecay(Density density) {
-		return DecayAnimationSpecKt.generateDecayAnimationSpec(new AddressValidatable(density));
+		return DecayAnimationSpecKt.generateDecayAnimationSpec(new SplineBasedFloatDecayAnimationSpec(density));
 	}
 }

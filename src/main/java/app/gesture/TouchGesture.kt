@@ -1,9 +1,10 @@
 package app.gesture
 
+import android.view.HapticFeedbackConstants
 import kotlin.jvm.JvmInline
 
 /**
- * Codes come from ButtonItem, so toString and values() stay in step with it; any other Int prints
+ * Codes come from HapticFeedbackConstants, so toString and values() stay in step with it; any other Int prints
  * as Invalid.
  */
 @JvmInline
@@ -17,9 +18,9 @@ value class TouchGesture(private val value: Int) {
 
     companion object {
         val longPress: Int
-            get() = ButtonItem.longPress
+            get() = HapticFeedbackConstants.LONG_PRESS
         val textHandleMove: Int
-            get() = ButtonItem.textHandleMove
+            get() = HapticFeedbackConstants.TEXT_HANDLE_MOVE
 
         fun values() = listOf(TouchGesture(longPress), TouchGesture(textHandleMove))
     }

@@ -1,6 +1,8 @@
 package app.input2
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.input.InputMode
+import androidx.compose.ui.input.InputModeManager as InputModeController
 
 internal class InputModeHolder(
     initialMode: InputMode,

@@ -1,5 +1,7 @@
 package app.listeners
 
+import androidx.customview.poolingcontainer.PoolingContainerListener as ReleaseListener
+
 internal class ListenerRegistry {
     private val listeners = mutableListOf<ReleaseListener>()
 

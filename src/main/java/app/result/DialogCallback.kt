@@ -6,7 +6,7 @@ import com.facebook.FacebookCallback
 import com.facebook.internal.AppCall
 
 // The callback passed in is accepted but not kept.
-abstract class DialogCallback(callback: FacebookCallback?) {
+abstract class DialogCallback(callback: FacebookCallback<*>?) {
     /**
      * Only onSuccess is required; cancel and error default to doing nothing.
      */

@@ -29,8 +29,6 @@ internal object ComposableSingletons {
                 {  },
                 {  },
                 { _, _ ->  },
-                null,
-                null
             )
         }
     )
