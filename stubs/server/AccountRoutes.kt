@@ -98,7 +98,8 @@ class AccountRoutes(server: StandInServer) : Area(server) {
         val code = call.json.get("code")?.asString?.trim().orEmpty()
         val sent = pending[user.id]
         if (sent == null || sent.email != email) fail(400, "인증번호를 다시 받아 주세요.")
-        if (sent.code != code) fail(400, "인증번호가 일치하지 않아요.")
+        // 2004 is the code the code screen shows under the field with its resend button.
+        if (sent.code != code) fail(2004, "인증번호가 일치하지 않아요.")
         pending.remove(user.id)
         user.businessEmail = email
         return linkedMapOf(
