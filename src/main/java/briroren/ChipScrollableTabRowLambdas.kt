@@ -12,14 +12,14 @@ internal object ChipScrollableTabRowLambdas {
 	val lambda1 = @Composable {
 		// Ten tabs sharing one title.
 		val tabList = (0 until 10).map { TabItem("타이틀") }
-		// Selection survives recomposition only through this remembered state, which onTabSelected
+		// Selection survives recomposition only through this remembered state, which onTabClick
 		// updates.
 		var selectedIndex by remember { mutableStateOf(0) }
 		ChipScrollableTabRow(
-			selectedIndex = selectedIndex,
+			selectedTabIndex = selectedIndex,
 			tabList = tabList,
 			modifier = Modifier.wrapContentSize(),
-			onTabSelected = { selectedIndex = it },
+			onTabClick = { selectedIndex = it },
 		)
 	}
 }

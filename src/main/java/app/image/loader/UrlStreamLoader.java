@@ -3,7 +3,7 @@ package app.image.loader;
 import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.model.GlideUrl;
-import model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 

@@ -5,6 +5,6 @@ import kr.co.prinovo.common.base.BaseActivity;
 /**
  * Adds nothing to BaseActivity apart from the $stable constant.
  */
-public class UserBase extends BaseActivity {
+public abstract class UserBase extends BaseActivity {
     public static final int $stable = 0;
 }
