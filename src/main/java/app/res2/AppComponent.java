@@ -528,6 +528,10 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectHouseKitchenDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.kitchen.HouseKitchenDalroTorFragment houseKitchenDalroTorFragment) {
+    }
+
+    @Override
     public void injectHouseKitchenDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.kitchen.HouseKitchenDateSelectionFragment houseKitchenDateSelectionFragment) {
     }
 
@@ -580,6 +584,14 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectHouseOneTimeDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.onetime.HouseOneTimeDalroTorFragment houseOneTimeDalroTorFragment) {
+    }
+
+    @Override
+    public void injectHouseOneTimeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.onetime.HouseOneTimeDateSelectionFragment houseOneTimeDateSelectionFragment) {
+    }
+
+    @Override
     public void injectHouseOneTimeEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.onetime.HouseOneTimeEntranceFragment houseOneTimeEntranceFragment) {
     }
 
@@ -596,6 +608,14 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectHouseOneTimeOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.HouseOneTimeOptionFragment houseOneTimeOptionFragment) {
+    }
+
+    @Override
+    public void injectHouseOneTimePayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.onetime.HouseOneTimePayFragment houseOneTimePayFragment) {
+    }
+
+    @Override
     public void injectHouseOneTimeSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.onetime.HouseOneTimeSummaryFragment houseOneTimeSummaryFragment) {
     }
 
@@ -605,6 +625,14 @@ public abstract class AppComponent {
 
     @Override
     public void injectHousePartialAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.partial.HousePartialAddressInfoFragment housePartialAddressInfoFragment) {
+    }
+
+    @Override
+    public void injectHousePartialDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.partial.HousePartialDalroTorFragment housePartialDalroTorFragment) {
+    }
+
+    @Override
+    public void injectHousePartialDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.partial.HousePartialDateSelectionFragment housePartialDateSelectionFragment) {
     }
 
     @Override
@@ -628,6 +656,10 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectHousePartialPayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.partial.HousePartialPayFragment housePartialPayFragment) {
+    }
+
+    @Override
     public void injectHousePartialSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.partial.HousePartialSummaryFragment housePartialSummaryFragment) {
     }
 
@@ -637,6 +669,14 @@ public abstract class AppComponent {
 
     @Override
     public void injectHouseRegularAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.regular.HouseRegularAddressInfoFragment houseRegularAddressInfoFragment) {
+    }
+
+    @Override
+    public void injectHouseRegularDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.regular.HouseRegularDalroTorFragment houseRegularDalroTorFragment) {
+    }
+
+    @Override
+    public void injectHouseRegularDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.regular.HouseRegularDateSelectionFragment houseRegularDateSelectionFragment) {
     }
 
     @Override
@@ -656,7 +696,19 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectHouseRegularOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.regular.HouseRegularOptionFragment houseRegularOptionFragment) {
+    }
+
+    @Override
+    public void injectHouseRegularPayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.regular.HouseRegularPayFragment houseRegularPayFragment) {
+    }
+
+    @Override
     public void injectHouseRegularSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.regular.HouseRegularSummaryFragment houseRegularSummaryFragment) {
+    }
+
+    @Override
+    public void injectIdentityInputFragment(kr.co.prinovo.user.presentation.view.login.identityverification.identityinput.IdentityInputFragment identityInputFragment) {
     }
 
     @Override
@@ -768,6 +820,10 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectOneRoomDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.oneroom.OneRoomDalroTorFragment oneRoomDalroTorFragment) {
+    }
+
+    @Override
     public void injectOneRoomFlowContainerFragment(kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.OneRoomFlowContainerFragment oneRoomFlowContainerFragment) {
     }
 
@@ -781,6 +837,10 @@ public abstract class AppComponent {
 
     @Override
     public void injectOneRoomFlowOneTimeDateTimeFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.onetime.OneRoomFlowOneTimeDateTimeFragment oneRoomFlowOneTimeDateTimeFragment) {
+    }
+
+    @Override
+    public void injectOneRoomFlowRegularDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular.OneRoomFlowRegularDateSelectionFragment oneRoomFlowRegularDateSelectionFragment) {
     }
 
     @Override
@@ -848,6 +908,10 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectServiceTimeChangeDialog(app.ui.action.ServiceTimeChangeDialog serviceTimeChangeDialog) {
+    }
+
+    @Override
     public void injectSettingFragment(kr.co.prinovo.user.presentation.view.main.SettingFragment settingFragment) {
       injectSettingFragment2(settingFragment);
     }
@@ -863,6 +927,14 @@ public abstract class AppComponent {
 
     @Override
     public void injectStoreClaimAddressListFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreClaimAddressListFragment storeClaimAddressListFragment) {
+    }
+
+    @Override
+    public void injectStoreClaimListFragment(kr.co.prinovo.user.presentation.view.store.claim.list.StoreClaimListFragment storeClaimListFragment) {
+    }
+
+    @Override
+    public void injectStoreDetailFragment(kr.co.prinovo.user.presentation.view.store.detail.StoreDetailFragment storeDetailFragment) {
     }
 
     @Override
@@ -886,7 +958,15 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectStoreOrderListFragment(kr.co.prinovo.user.presentation.view.store.order.history.StoreOrderListFragment storeOrderListFragment) {
+    }
+
+    @Override
     public void injectStorePayAddressFragment(kr.co.prinovo.user.presentation.view.store.pay.address.StorePayAddressFragment storePayAddressFragment) {
+    }
+
+    @Override
+    public void injectStorePayFragment(kr.co.prinovo.user.presentation.view.store.pay.StorePayFragment storePayFragment) {
     }
 
     @Override
@@ -915,6 +995,14 @@ public abstract class AppComponent {
 
     @Override
     public void injectStoreReviewDetailFragment(kr.co.prinovo.user.presentation.view.store.review.detail.StoreReviewDetailFragment storeReviewDetailFragment) {
+    }
+
+    @Override
+    public void injectStoreReviewHistoryFragment(kr.co.prinovo.user.presentation.view.store.review.history.StoreReviewHistoryFragment storeReviewHistoryFragment) {
+    }
+
+    @Override
+    public void injectStoreReviewHistoryTabFragment(kr.co.prinovo.user.presentation.view.store.review.history.StoreReviewHistoryTabFragment storeReviewHistoryTabFragment) {
     }
 
     @Override
@@ -1241,6 +1329,10 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_intro_kitchen_HouseKitchenIntroViewModel, true)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_main_oneroom_flow_OneRoomFlowViewModel, true)
           .put(LazyClassKeyProvider.onetimeschedule_ChangeScheduleViewModel, true)
+          .put(LazyClassKeyProvider.app_garbage2_HouseRegularObsaZaViewModel, true)
+          .put(LazyClassKeyProvider.di_garbage_HouseRegularObsaZaViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_store_review_add_StoreReviewAddViewModel, true)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_store_detail_StoreDetailViewModel, true)
           .build());
     }
 
@@ -2463,6 +2555,10 @@ public abstract class AppComponent {
     Provider houseKitchenIntroViewModelProvider;
     Provider oneRoomFlowViewModelProvider;
     Provider changeScheduleViewModel4Provider;
+    Provider houseRegularObsaZaViewModel3Provider;
+    Provider houseRegularObsaZaViewModel2Provider;
+    Provider storeReviewAddViewModelProvider;
+    Provider storeDetailViewModel2Provider;
 
     private ViewModelCImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -2728,6 +2824,10 @@ public abstract class AppComponent {
       this.houseKitchenIntroViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 366);
       this.oneRoomFlowViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 367);
       this.changeScheduleViewModel4Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 368);
+      this.houseRegularObsaZaViewModel3Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 371);
+      this.houseRegularObsaZaViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 370);
+      this.storeReviewAddViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 369);
+      this.storeDetailViewModel2Provider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 391);
     }
 
     // Each view model's class name mapped to its provider.
@@ -2971,6 +3071,10 @@ public abstract class AppComponent {
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_intro_kitchen_HouseKitchenIntroViewModel, houseKitchenIntroViewModelProvider)
           .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_reservation_house_main_oneroom_flow_OneRoomFlowViewModel, oneRoomFlowViewModelProvider)
           .put(LazyClassKeyProvider.onetimeschedule_ChangeScheduleViewModel, changeScheduleViewModel4Provider)
+          .put(LazyClassKeyProvider.app_garbage2_HouseRegularObsaZaViewModel, houseRegularObsaZaViewModel3Provider)
+          .put(LazyClassKeyProvider.di_garbage_HouseRegularObsaZaViewModel, houseRegularObsaZaViewModel2Provider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_store_review_add_StoreReviewAddViewModel, storeReviewAddViewModelProvider)
+          .put(LazyClassKeyProvider.kr_co_prinovo_user_presentation_view_store_detail_StoreDetailViewModel, storeDetailViewModel2Provider)
           .build());
     }
 
@@ -3734,6 +3838,18 @@ public abstract class AppComponent {
           case 368:
             // ChangeScheduleViewModel
             return new onetimeschedule.ChangeScheduleViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (user.settings.UserSettingsRepository) singletonCImpl.userSettingsRepositoryProvider.get(), singletonCImpl.reservationRepository(), viewModelCImpl.savedStateHandle);
+          case 369:
+            // StoreReviewAddViewModel
+            return new kr.co.prinovo.user.presentation.view.store.review.add.StoreReviewAddViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.storeRepository(), singletonCImpl.preSignedUrlRepository(), singletonCImpl.uploadFileUseCase(), IoDispatcherProvider.provideIoDispatcher(singletonCImpl.coroutineDispatcherModule), viewModelCImpl.savedStateHandle);
+          case 370:
+            // HouseRegularObsaZaViewModel
+            return new di.garbage.HouseRegularObsaZaViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (app.reservation.house3.GlobalStateHolder) activityRetainedCImpl.globalStateHolderProvider.get(), singletonCImpl.reservationRepository());
+          case 371:
+            // HouseRegularObsaZaViewModel
+            return new app.garbage2.HouseRegularObsaZaViewModel(singletonCImpl.reservationRepository(), (app.di.kitchen.HouseKitchenReservationMainViewModel) activityRetainedCImpl.houseKitchenReservationMainViewModelProvider.get());
+          case 391:
+            // StoreDetailViewModel
+            return new kr.co.prinovo.user.presentation.view.store.detail.StoreDetailViewModel(singletonCImpl.storeRepository(), viewModelCImpl.savedStateHandle);
           default:
             throw new AssertionError(id);
         }
@@ -3938,6 +4054,7 @@ public abstract class AppComponent {
     Provider socketRepositoryProvider;
     Provider mediaUploadApiProvider;
     Provider splashDownloaderWorkerFactoryProvider;
+    Provider sendVideoWorkerFactoryProvider;
 
     /**
      * Passed to every SwitchingProvider and child builder so that they all resolve bindings
@@ -4031,7 +4148,7 @@ public abstract class AppComponent {
       // Each key must be the worker's fully qualified class name, because HiltWorkerFactory looks
       // workers up by the class name WorkManager passes in. A worker whose name is not a key gets
       // no entry here.
-      return ImmutableMap.of("kr.co.prinovo.user.workers.SplashDownloaderWorker", splashDownloaderWorkerFactoryProvider);
+      return ImmutableMap.of("kr.co.prinovo.user.workers.SplashDownloaderWorker", splashDownloaderWorkerFactoryProvider, "co.kr.prinovo.chat.worker.SendVideoWorker", sendVideoWorkerFactoryProvider);
     }
 
     app.splash.SplashRepository splashRepository() {
@@ -4330,6 +4447,7 @@ public abstract class AppComponent {
       this.mediaUploadApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 51));
       // SingleCheck caches without locking, as for every assisted worker factory.
       this.splashDownloaderWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 23));
+      this.sendVideoWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 52));
     }
 
     // Provider that builds the binding selected by its id.
@@ -4517,6 +4635,14 @@ public abstract class AppComponent {
           case 51:
             // MediaUploadApi
             return app.di.ChatModule.Companion.provideMediaUploadApi((retrofit2.Retrofit) singletonComponent.chatHostRetrofitProvider.get());
+          case 52:
+            // The assisted factory of SendVideoWorker; WorkManager hands in the context and parameters.
+            return new worker.WorkerFactory() {
+              @Override
+              public ListenableWorker create(Context context, WorkerParameters workerParameters) {
+                return new co.kr.prinovo.chat.worker.SendVideoWorker(context, workerParameters, singletonComponent.sendLogRepository(), singletonComponent.mediaUploadRepository(), singletonComponent.getChatRoomUseCase(), singletonComponent.chatRoomLastLogUpdater(), new mediacapture.EncodeVideoUseCase(new media.transcode.VideoTranscoder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule))), singletonComponent.uploadFileUseCase(), singletonComponent.chatSettings());
+              }
+            };
           default:
             throw new AssertionError(id);
         }
@@ -4722,5 +4848,9 @@ public abstract class AppComponent {
     static String kr_co_prinovo_user_presentation_view_reservation_house_intro_kitchen_HouseKitchenIntroViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.intro.kitchen.HouseKitchenIntroViewModel";
     static String kr_co_prinovo_user_presentation_view_reservation_house_main_oneroom_flow_OneRoomFlowViewModel = "kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.OneRoomFlowViewModel";
     static String onetimeschedule_ChangeScheduleViewModel = "onetimeschedule.ChangeScheduleViewModel";
+    static String app_garbage2_HouseRegularObsaZaViewModel = "app.garbage2.HouseRegularObsaZaViewModel";
+    static String di_garbage_HouseRegularObsaZaViewModel = "di.garbage.HouseRegularObsaZaViewModel";
+    static String kr_co_prinovo_user_presentation_view_store_review_add_StoreReviewAddViewModel = "kr.co.prinovo.user.presentation.view.store.review.add.StoreReviewAddViewModel";
+    static String kr_co_prinovo_user_presentation_view_store_detail_StoreDetailViewModel = "kr.co.prinovo.user.presentation.view.store.detail.StoreDetailViewModel";
   }
 }

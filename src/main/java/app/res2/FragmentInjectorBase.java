@@ -28,6 +28,7 @@ public abstract class FragmentInjectorBase implements
     app.garbage2.HouseKitchenObsaZaInjector,
     app.garbage3.HouseOneRoomGarbageInjector,
     app.house.intro.HousePartialIntroFragmentInjector,
+    app.identity2.IdentityInputInjector,
     app.inject.paymentlist.OfficePaymentListInjector,
     app.inject.regularsummary.GarleLiaSummaryInjector,
     app.input.OfficeInputViewFragmentInjector,
@@ -42,6 +43,7 @@ public abstract class FragmentInjectorBase implements
     app.rating.ReviewConfirmFragmentInjector,
     app.rating.ReviewConfirmImprovementFragmentInjector,
     app.rating.ReviewImprovementsFragmentInjector,
+    app.reservation.house.HouseRegularDateSelectionFragmentInjector,
     app.reservation.house2.ScheduleChangeDialogInjector,
     app.reservation.office.OfficeOneTimeSummaryFragmentInjector,
     app.reservation.servicetime.ChangeDaysOfWeekFragmentInjector,
@@ -51,8 +53,10 @@ public abstract class FragmentInjectorBase implements
     app.reservation.servicetime.NotAvailableChangingDialogInjector,
     app.reservation.servicetime.RegularChangeSelectionFragmentInjector,
     app.service.OneRoomServiceTimeExplainInjector,
+    app.store.detail.StoreDetailInjector,
     app.storereview.StoreReviewDescriptionDialogInjector,
     app.storereview.StoreReviewSortKeyDialogInjector,
+    app.ui.action.ServiceTimeChangeDialogInjector,
     app.welfare.verify.WelfareVerifyInjector,
     arsinjection.ArsAuthenticationFragmentComponent,
     arsinjection.ArsRequestFragmentComponent,
@@ -67,6 +71,7 @@ public abstract class FragmentInjectorBase implements
     di.garbage.HouseOneRoomObsaZaInjector,
     di.officeaddress.OfficeAddressChoiceInjector,
     di.oneroomsummary.OneRoomSummaryInjector,
+    di.regularcleaningtool.HouseRegularDalroTorInjector,
     fulladdresschoice.HouseFullAddressChoiceFragmentInjector,
     garbage.edit.effect.HouseObsaZaInjector,
     gift.GiftCardFragmentInjector,
@@ -85,6 +90,7 @@ public abstract class FragmentInjectorBase implements
     house.state.HouseRegularSummaryInjector,
     housepaymentlist.HousePaymentListFragmentInjector,
     kitchenaddresschoice.HouseKitchenAddressChoiceFragmentInjector,
+    kitchencleaningtool.HouseKitchenDalroTorFragmentInjector,
     kitchenaddressinfo.HouseKitchenAddressInfoFragmentInjector,
     kitchendateselection.HouseKitchenDateSelectionFragmentInjector,
     kitchenentrance.HouseKitchenEntranceFragmentInjector,
@@ -116,37 +122,53 @@ public abstract class FragmentInjectorBase implements
     officeregulargarbageedit.GarleLiaObsaZaFragmentInjector,
     officeregularpay.GarleLiaPayFragmentInjector,
     oneroom.datetime.injection.OneRoomDateTimeInjector,
+    onetimecleaningtool.HouseOneTimeDalroTorFragmentInjector,
+    onetimeoption.HouseOneTimeOptionFragmentInjector,
+    onetimepay.HouseOneTimePayFragmentInjector,
     oneroomaddresschoice.OneRoomAddressChoiceFragmentInjector,
+    oneroomcleaningtool.OneRoomDalroTorFragmentInjector,
     oneroomentrance.HouseOneRoomEntranceFragmentInjector,
     oneroomflow.OneRoomFlowContainerFragmentInjector,
+    oneroomregulardateselection.OneRoomFlowRegularDateSelectionFragmentInjector,
     onetimeaddressinfo.HouseOneTimeAddressInfoFragmentInjector,
     onetimegarbage.HouseOneTimeGarbageFragmentInjector,
     onetimeoptionedit.HouseOneTimeOptionEditFragmentInjector,
     onetimesummary.HouseOneTimeSummaryFragmentInjector,
     orderdetail.OrderDetailFragmentInjector,
+    orderhistory.StoreOrderListComponent,
     partialaddresschoice.HousePartialAddressChoiceFragmentInjector,
     partialaddressinfo.HousePartialAddressInfoFragmentInjector,
+    partialcleaningtool.HousePartialDalroTorFragmentInjector,
+    partialdateselection.HousePartialDateSelectionFragmentInjector,
     partialgarbage.HousePartialGarbageFragmentInjector,
     partialgarbageedit.HousePartialObsaZaFragmentInjector,
     partialintroedit.HousePartialIntroEditFragmentInjector,
+    partialpay.HousePartialPayFragmentInjector,
     pellavel.PellaVelFragmentInjector,
     regularaddressinfo.HouseRegularAddressInfoFragmentInjector,
     regulargarbage.HouseRegularGarbageFragmentInjector,
+    regularoption.HouseRegularOptionFragmentInjector,
+    regularpay.HouseRegularPayFragmentInjector,
     reservation.ServiceListInjector,
     reservation.intro.ReservationCategoryFragmentInjector,
     reservation.intro.ReservationIntroFragmentInjector,
     reservation.office.date.GarleLiaDateSelectionFragmentInjector,
     reservation.oneroom.intro.OneRoomFlowIntroFragmentInjector,
     reservationsuccess.ReservationSuccessDialogInjector,
+    sellavo.HouseOneTimeDateSelectionInjector,
     scheduledetailheader.ScheduleDetailHeaderFragmentInjector,
     store.claim.StoreExchangeItemSelectionFragmentComponent,
     store.claim.StoreReturnItemSelectionFragmentComponent,
+    store.claim.list.StoreClaimListInjector,
     store.review2.StoreReviewReportInjector,
     storeclaim.StoreClaimAddressListFragmentInjector,
     storemypage.StoreMyPageFragmentInjector,
+    storepay.StorePayComponent,
     storepayaddress.StorePayAddressFragmentInjector,
     storereviewadd.StoreReviewAddFragmentInjector,
     storereviewdetail.StoreReviewDetailFragmentInjector,
+    storereviewhistory.StoreReviewHistoryFragmentInjector,
+    storereviewhistory.StoreReviewHistoryTabFragmentInjector,
     storereviewlist.StoreReviewListFragmentInjector,
     storeweb.StoreWebFragmentInjector,
     ui.housekitchen.HouseKitchenIntroEditInjector,
@@ -284,6 +306,9 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseKitchenAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.kitchen.HouseKitchenAddressInfoFragment houseKitchenAddressInfoFragment);
 
   @Override
+  public abstract void injectHouseKitchenDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.kitchen.HouseKitchenDalroTorFragment houseKitchenDalroTorFragment);
+
+  @Override
   public abstract void injectHouseKitchenDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.kitchen.HouseKitchenDateSelectionFragment houseKitchenDateSelectionFragment);
 
   @Override
@@ -323,6 +348,12 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseOneTimeChangeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.change.HouseOneTimeChangeDateSelectionFragment houseOneTimeChangeDateSelectionFragment);
 
   @Override
+  public abstract void injectHouseOneTimeDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.onetime.HouseOneTimeDalroTorFragment houseOneTimeDalroTorFragment);
+
+  @Override
+  public abstract void injectHouseOneTimeDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.onetime.HouseOneTimeDateSelectionFragment houseOneTimeDateSelectionFragment);
+
+  @Override
   public abstract void injectHouseOneTimeEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.onetime.HouseOneTimeEntranceFragment houseOneTimeEntranceFragment);
 
   @Override
@@ -335,6 +366,12 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseOneTimeOptionEditFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.edit.HouseOneTimeOptionEditFragment houseOneTimeOptionEditFragment);
 
   @Override
+  public abstract void injectHouseOneTimeOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.HouseOneTimeOptionFragment houseOneTimeOptionFragment);
+
+  @Override
+  public abstract void injectHouseOneTimePayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.onetime.HouseOneTimePayFragment houseOneTimePayFragment);
+
+  @Override
   public abstract void injectHouseOneTimeSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.onetime.HouseOneTimeSummaryFragment houseOneTimeSummaryFragment);
 
   @Override
@@ -342,6 +379,12 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectHousePartialAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.partial.HousePartialAddressInfoFragment housePartialAddressInfoFragment);
+
+  @Override
+  public abstract void injectHousePartialDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.partial.HousePartialDalroTorFragment housePartialDalroTorFragment);
+
+  @Override
+  public abstract void injectHousePartialDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.partial.HousePartialDateSelectionFragment housePartialDateSelectionFragment);
 
   @Override
   public abstract void injectHousePartialEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.partial.HousePartialEntranceFragment housePartialEntranceFragment);
@@ -359,6 +402,9 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHousePartialObsaZaFragment(kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial.edit.HousePartialObsaZaFragment housePartialObsaZaFragment);
 
   @Override
+  public abstract void injectHousePartialPayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.partial.HousePartialPayFragment housePartialPayFragment);
+
+  @Override
   public abstract void injectHousePartialSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.partial.HousePartialSummaryFragment housePartialSummaryFragment);
 
   @Override
@@ -366,6 +412,12 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectHouseRegularAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.regular.HouseRegularAddressInfoFragment houseRegularAddressInfoFragment);
+
+  @Override
+  public abstract void injectHouseRegularDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.regular.HouseRegularDalroTorFragment houseRegularDalroTorFragment);
+
+  @Override
+  public abstract void injectHouseRegularDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.regular.HouseRegularDateSelectionFragment houseRegularDateSelectionFragment);
 
   @Override
   public abstract void injectHouseRegularEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.regular.HouseRegularEntranceFragment houseRegularEntranceFragment);
@@ -380,7 +432,16 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseRegularOptionEditFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.regular.edit.HouseRegularOptionEditFragment houseRegularOptionEditFragment);
 
   @Override
+  public abstract void injectHouseRegularOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.regular.HouseRegularOptionFragment houseRegularOptionFragment);
+
+  @Override
+  public abstract void injectHouseRegularPayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.regular.HouseRegularPayFragment houseRegularPayFragment);
+
+  @Override
   public abstract void injectHouseRegularSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.regular.HouseRegularSummaryFragment houseRegularSummaryFragment);
+
+  @Override
+  public abstract void injectIdentityInputFragment(kr.co.prinovo.user.presentation.view.login.identityverification.identityinput.IdentityInputFragment identityInputFragment);
 
   @Override
   public abstract void injectKitchenServiceTimeChangeDialog(app.feature.kitchen.ServiceTimeChangeDialog serviceTimeChangeDialog);
@@ -464,6 +525,9 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectOneRoomAddressChoiceFragment(kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.oneroom.OneRoomAddressChoiceFragment oneRoomAddressChoiceFragment);
 
   @Override
+  public abstract void injectOneRoomDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.oneroom.OneRoomDalroTorFragment oneRoomDalroTorFragment);
+
+  @Override
   public abstract void injectOneRoomFlowContainerFragment(kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.OneRoomFlowContainerFragment oneRoomFlowContainerFragment);
 
   @Override
@@ -474,6 +538,9 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectOneRoomFlowOneTimeDateTimeFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.onetime.OneRoomFlowOneTimeDateTimeFragment oneRoomFlowOneTimeDateTimeFragment);
+
+  @Override
+  public abstract void injectOneRoomFlowRegularDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular.OneRoomFlowRegularDateSelectionFragment oneRoomFlowRegularDateSelectionFragment);
 
   @Override
   public abstract void injectOneRoomServiceTimeExplainDialog(app.service.OneRoomServiceTimeExplainDialog oneRoomServiceTimeExplainDialog);
@@ -524,6 +591,9 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectScheduleDetailHeaderFragment(kr.co.prinovo.user.presentation.view.reservation.scheduledetail.ScheduleDetailHeaderFragment scheduleDetailHeaderFragment);
 
   @Override
+  public abstract void injectServiceTimeChangeDialog(app.ui.action.ServiceTimeChangeDialog serviceTimeChangeDialog);
+
+  @Override
   public abstract void injectSettingFragment(kr.co.prinovo.user.presentation.view.main.SettingFragment settingFragment);
 
   @Override
@@ -531,6 +601,12 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectStoreClaimAddressListFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreClaimAddressListFragment storeClaimAddressListFragment);
+
+  @Override
+  public abstract void injectStoreClaimListFragment(kr.co.prinovo.user.presentation.view.store.claim.list.StoreClaimListFragment storeClaimListFragment);
+
+  @Override
+  public abstract void injectStoreDetailFragment(kr.co.prinovo.user.presentation.view.store.detail.StoreDetailFragment storeDetailFragment);
 
   @Override
   public abstract void injectStoreExchangeApplyFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreExchangeApplyFragment storeExchangeApplyFragment);
@@ -548,7 +624,13 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectStoreMyPageFragment(kr.co.prinovo.user.presentation.view.store.mypage.StoreMyPageFragment storeMyPageFragment);
 
   @Override
+  public abstract void injectStoreOrderListFragment(kr.co.prinovo.user.presentation.view.store.order.history.StoreOrderListFragment storeOrderListFragment);
+
+  @Override
   public abstract void injectStorePayAddressFragment(kr.co.prinovo.user.presentation.view.store.pay.address.StorePayAddressFragment storePayAddressFragment);
+
+  @Override
+  public abstract void injectStorePayFragment(kr.co.prinovo.user.presentation.view.store.pay.StorePayFragment storePayFragment);
 
   @Override
   public abstract void injectStoreReturnApplyFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreReturnApplyFragment storeReturnApplyFragment);
@@ -570,6 +652,12 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectStoreReviewDetailFragment(kr.co.prinovo.user.presentation.view.store.review.detail.StoreReviewDetailFragment storeReviewDetailFragment);
+
+  @Override
+  public abstract void injectStoreReviewHistoryFragment(kr.co.prinovo.user.presentation.view.store.review.history.StoreReviewHistoryFragment storeReviewHistoryFragment);
+
+  @Override
+  public abstract void injectStoreReviewHistoryTabFragment(kr.co.prinovo.user.presentation.view.store.review.history.StoreReviewHistoryTabFragment storeReviewHistoryTabFragment);
 
   @Override
   public abstract void injectStoreReviewListFragment(kr.co.prinovo.user.presentation.view.store.review.list.StoreReviewListFragment storeReviewListFragment);
