@@ -2,6 +2,7 @@
 package stubs.server
 
 import java.time.LocalDate
+import okhttp3.mockwebserver.MockResponse
 
 class ShellRoutes(server: StandInServer) : Area(server) {
     /** The splash and login images; null urls show the app's own defaults. */
@@ -28,6 +29,13 @@ class ShellRoutes(server: StandInServer) : Area(server) {
     }
 
     fun raiseStoreBadge() = server.locked { storeBadgeVersion++ }
+
+    /** The More tab's web pages (served under /web/{page}) and their titles. */
+    val webPages = linkedMapOf(
+        "coverage" to "서비스 범위", "notice" to "공지사항", "event" to "이벤트", "faq" to "자주묻는 질문",
+        "privacy" to "개인정보 처리방침", "terms" to "서비스 이용약관", "info" to "앱 소개", "tip" to "청소이야기",
+        "office-inquiry" to "오피스 문의", "partnership" to "제휴문의", "b2b" to "기업 고객 안내",
+    )
 
     override fun register(routes: Routes) {
         routes.get("/kona/api/u/splash", auth = false) { _ ->
@@ -57,6 +65,23 @@ class ShellRoutes(server: StandInServer) : Area(server) {
         routes.put("u/adid") { call ->
             call.user.adid = call.form("adid").orEmpty()
             null
+        }
+        routes.get("u/more_tab") { _ ->
+            fun page(name: String) = server.url("/web/$name")
+            linkedMapOf(
+                "service_coverage_url" to page("coverage"), "user_notice_url" to page("notice"),
+                "user_event_url" to page("event"), "user_faq_url" to page("faq"),
+                "user_privacy_out_url" to page("privacy"),
+                "user_terms_of_use_url" to listOf(mapOf("title" to webPages["terms"], "url" to page("terms"))),
+                "prinovo_info_url" to page("info"), "user_tip_url" to page("tip"),
+                "office_inquire_url" to page("office-inquiry"), "store_partnership_inquiry_url" to page("partnership"),
+                "b2b_introduction_url" to page("b2b"), "associate_inquiry_list" to emptyList<Any>(),
+            )
+        }
+        routes.get("/web/{page}", auth = false) { call ->
+            val title = webPages[call.path("page")] ?: fail(404, "no such page")
+            MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>$title</title></head><body><h1>$title</h1></body></html>")
         }
         routes.get("u/tab") { _ -> mapOf("store_badge_version" to storeBadgeVersion) }
         routes.post("/kona/api/u/system-push") { call ->

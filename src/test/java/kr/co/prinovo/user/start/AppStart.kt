@@ -104,7 +104,11 @@ object AppStart {
         }
         fun view(v: View): Boolean {
             if (v.visibility != View.VISIBLE) return false
-            if (v is TextView && v.text.toString() == text) return v.performClick()
+            if (v is TextView && v.text.toString() == text) {
+                var target: View? = v
+                while (target != null && !target.isClickable) target = target.parent as? View
+                return target?.performClick() ?: false
+            }
             if (v is ViewGroup) for (i in 0 until v.childCount) if (view(v.getChildAt(i))) return true
             return false
         }

@@ -1,0 +1,54 @@
+package kr.co.prinovo.user.presentation.view.main
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ActivityScenario
+import kr.co.prinovo.user.global.UserDataStore
+import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
+import kr.co.prinovo.user.presentation.view.main.store.StoreWebFragment
+import kr.co.prinovo.user.start.AppStart
+import kr.co.prinovo.user.start.StandIn
+import kr.co.prinovo.user.start.StartApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs 7 (the main shell's four tabs) and 64 (the More tab's menu) on the screen the splash opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class MainShellJobsTest {
+    @Before
+    fun signIn() {
+        UserDataStore(AppStart.app).authToken = StandIn.server.createUser().authToken
+    }
+
+    @Test
+    fun theMainScreenShowsFourTabsAndTheStoreTabOpensTheStorePage() {
+        ActivityScenario.launch<Activity>(UserMainActivity.newIntent(AppStart.app)).use { scenario ->
+            val tabs = listOf("홈", "일정", "스토어", "설정")
+            assertTrue("tabs: ${AppStart.visibleTexts()}", AppStart.settle { AppStart.visibleTexts().containsAll(tabs) })
+            assertTrue(AppStart.click("스토어"))
+            val fragments = { (AppStart.activityOf(scenario) as FragmentActivity).supportFragmentManager.fragments }
+            assertTrue(AppStart.settle { fragments().any { it is StoreWebFragment && it.isResumed } })
+        }
+    }
+
+    @Test
+    fun theMoreTabListsItsMenuAndTheNoticeRowOpensTheServersNoticePage() {
+        ActivityScenario.launch<Activity>(UserMainActivity.newIntent(AppStart.app)).use {
+            assertTrue(AppStart.settle { "설정" in AppStart.visibleTexts() })
+            assertTrue(AppStart.click("설정"))
+            assertTrue(AppStart.settle { "공지 사항" in AppStart.visibleTexts() && StandIn.server.calls.contains("GET /u/more_tab") })
+            assertTrue(AppStart.click("공지 사항"))
+            assertTrue(AppStart.settle { shadowOf(AppStart.app).peekNextStartedActivity() != null })
+            val next = shadowOf(AppStart.app).nextStartedActivity
+            assertEquals(UserCommonWebViewActivity::class.java.name, next.component?.className)
+            assertEquals(StandIn.server.url("/web/notice"), next.getStringExtra("intent_url"))
+        }
+    }
+}
