@@ -1,6 +1,7 @@
 package kr.co.prinovo.user.start
 
 import android.content.ComponentName
+import app.common.ForegroundDetector
 import kr.co.prinovo.user.LazyApplication
 import kr.co.prinovo.user.global.UserDataStore
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +19,8 @@ class StartApplication : LazyApplication() {
         }
         // Robolectric hands bound services a null binder; Firebase Sessions' client would send to it
         shadowOf(this).declareComponentUnbindable(ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"))
+        // Each test has its own application, while the foreground detector is a JVM-wide singleton bound to the first
+        ForegroundDetector::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         super.onCreate()
     }
 }
