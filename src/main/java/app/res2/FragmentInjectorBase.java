@@ -28,6 +28,7 @@ public abstract class FragmentInjectorBase implements
     app.garbage2.HouseKitchenObsaZaInjector,
     app.garbage3.HouseOneRoomGarbageInjector,
     app.house.intro.HousePartialIntroFragmentInjector,
+    app.identity2.IdentityInputInjector,
     app.inject.paymentlist.OfficePaymentListInjector,
     app.inject.regularsummary.GarleLiaSummaryInjector,
     app.input.OfficeInputViewFragmentInjector,
@@ -42,6 +43,7 @@ public abstract class FragmentInjectorBase implements
     app.rating.ReviewConfirmFragmentInjector,
     app.rating.ReviewConfirmImprovementFragmentInjector,
     app.rating.ReviewImprovementsFragmentInjector,
+    app.reservation.house.HouseRegularDateSelectionFragmentInjector,
     app.reservation.house2.ScheduleChangeDialogInjector,
     app.reservation.office.OfficeOneTimeSummaryFragmentInjector,
     app.reservation.servicetime.ChangeDaysOfWeekFragmentInjector,
@@ -54,6 +56,7 @@ public abstract class FragmentInjectorBase implements
     app.store.detail.StoreDetailInjector,
     app.storereview.StoreReviewDescriptionDialogInjector,
     app.storereview.StoreReviewSortKeyDialogInjector,
+    app.ui.action.ServiceTimeChangeDialogInjector,
     app.welfare.verify.WelfareVerifyInjector,
     arsinjection.ArsAuthenticationFragmentComponent,
     arsinjection.ArsRequestFragmentComponent,
@@ -68,6 +71,7 @@ public abstract class FragmentInjectorBase implements
     di.garbage.HouseOneRoomObsaZaInjector,
     di.officeaddress.OfficeAddressChoiceInjector,
     di.oneroomsummary.OneRoomSummaryInjector,
+    di.regularcleaningtool.HouseRegularDalroTorInjector,
     fulladdresschoice.HouseFullAddressChoiceFragmentInjector,
     garbage.edit.effect.HouseObsaZaInjector,
     gift.GiftCardFragmentInjector,
@@ -122,8 +126,10 @@ public abstract class FragmentInjectorBase implements
     onetimeoption.HouseOneTimeOptionFragmentInjector,
     onetimepay.HouseOneTimePayFragmentInjector,
     oneroomaddresschoice.OneRoomAddressChoiceFragmentInjector,
+    oneroomcleaningtool.OneRoomDalroTorFragmentInjector,
     oneroomentrance.HouseOneRoomEntranceFragmentInjector,
     oneroomflow.OneRoomFlowContainerFragmentInjector,
+    oneroomregulardateselection.OneRoomFlowRegularDateSelectionFragmentInjector,
     onetimeaddressinfo.HouseOneTimeAddressInfoFragmentInjector,
     onetimegarbage.HouseOneTimeGarbageFragmentInjector,
     onetimeoptionedit.HouseOneTimeOptionEditFragmentInjector,
@@ -141,6 +147,8 @@ public abstract class FragmentInjectorBase implements
     pellavel.PellaVelFragmentInjector,
     regularaddressinfo.HouseRegularAddressInfoFragmentInjector,
     regulargarbage.HouseRegularGarbageFragmentInjector,
+    regularoption.HouseRegularOptionFragmentInjector,
+    regularpay.HouseRegularPayFragmentInjector,
     reservation.ServiceListInjector,
     reservation.intro.ReservationCategoryFragmentInjector,
     reservation.intro.ReservationIntroFragmentInjector,
@@ -155,6 +163,7 @@ public abstract class FragmentInjectorBase implements
     store.review2.StoreReviewReportInjector,
     storeclaim.StoreClaimAddressListFragmentInjector,
     storemypage.StoreMyPageFragmentInjector,
+    storepay.StorePayComponent,
     storepayaddress.StorePayAddressFragmentInjector,
     storereviewadd.StoreReviewAddFragmentInjector,
     storereviewdetail.StoreReviewDetailFragmentInjector,
@@ -405,6 +414,12 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseRegularAddressInfoFragment(kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.regular.HouseRegularAddressInfoFragment houseRegularAddressInfoFragment);
 
   @Override
+  public abstract void injectHouseRegularDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.regular.HouseRegularDalroTorFragment houseRegularDalroTorFragment);
+
+  @Override
+  public abstract void injectHouseRegularDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.regular.HouseRegularDateSelectionFragment houseRegularDateSelectionFragment);
+
+  @Override
   public abstract void injectHouseRegularEntranceFragment(kr.co.prinovo.user.presentation.view.reservation.house.entrance.regular.HouseRegularEntranceFragment houseRegularEntranceFragment);
 
   @Override
@@ -417,7 +432,16 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectHouseRegularOptionEditFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.regular.edit.HouseRegularOptionEditFragment houseRegularOptionEditFragment);
 
   @Override
+  public abstract void injectHouseRegularOptionFragment(kr.co.prinovo.user.presentation.view.reservation.house.option.regular.HouseRegularOptionFragment houseRegularOptionFragment);
+
+  @Override
+  public abstract void injectHouseRegularPayFragment(kr.co.prinovo.user.presentation.view.reservation.house.pay.regular.HouseRegularPayFragment houseRegularPayFragment);
+
+  @Override
   public abstract void injectHouseRegularSummaryFragment(kr.co.prinovo.user.presentation.view.reservation.house.summary.regular.HouseRegularSummaryFragment houseRegularSummaryFragment);
+
+  @Override
+  public abstract void injectIdentityInputFragment(kr.co.prinovo.user.presentation.view.login.identityverification.identityinput.IdentityInputFragment identityInputFragment);
 
   @Override
   public abstract void injectKitchenServiceTimeChangeDialog(app.feature.kitchen.ServiceTimeChangeDialog serviceTimeChangeDialog);
@@ -501,6 +525,9 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectOneRoomAddressChoiceFragment(kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.oneroom.OneRoomAddressChoiceFragment oneRoomAddressChoiceFragment);
 
   @Override
+  public abstract void injectOneRoomDalroTorFragment(kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.oneroom.OneRoomDalroTorFragment oneRoomDalroTorFragment);
+
+  @Override
   public abstract void injectOneRoomFlowContainerFragment(kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.OneRoomFlowContainerFragment oneRoomFlowContainerFragment);
 
   @Override
@@ -511,6 +538,9 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectOneRoomFlowOneTimeDateTimeFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.onetime.OneRoomFlowOneTimeDateTimeFragment oneRoomFlowOneTimeDateTimeFragment);
+
+  @Override
+  public abstract void injectOneRoomFlowRegularDateSelectionFragment(kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular.OneRoomFlowRegularDateSelectionFragment oneRoomFlowRegularDateSelectionFragment);
 
   @Override
   public abstract void injectOneRoomServiceTimeExplainDialog(app.service.OneRoomServiceTimeExplainDialog oneRoomServiceTimeExplainDialog);
@@ -561,6 +591,9 @@ public abstract class FragmentInjectorBase implements
   public abstract void injectScheduleDetailHeaderFragment(kr.co.prinovo.user.presentation.view.reservation.scheduledetail.ScheduleDetailHeaderFragment scheduleDetailHeaderFragment);
 
   @Override
+  public abstract void injectServiceTimeChangeDialog(app.ui.action.ServiceTimeChangeDialog serviceTimeChangeDialog);
+
+  @Override
   public abstract void injectSettingFragment(kr.co.prinovo.user.presentation.view.main.SettingFragment settingFragment);
 
   @Override
@@ -595,6 +628,9 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectStorePayAddressFragment(kr.co.prinovo.user.presentation.view.store.pay.address.StorePayAddressFragment storePayAddressFragment);
+
+  @Override
+  public abstract void injectStorePayFragment(kr.co.prinovo.user.presentation.view.store.pay.StorePayFragment storePayFragment);
 
   @Override
   public abstract void injectStoreReturnApplyFragment(kr.co.prinovo.user.presentation.view.store.claim.StoreReturnApplyFragment storeReturnApplyFragment);
