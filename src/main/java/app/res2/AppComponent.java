@@ -922,6 +922,10 @@ public abstract class AppComponent {
     }
 
     @Override
+    public void injectStoreCartFragment(kr.co.prinovo.user.presentation.view.store.cart.StoreCartFragment storeCartFragment) {
+    }
+
+    @Override
     public void injectStoreCartPaySummaryDialog(kr.co.prinovo.user.presentation.view.store.cart.dialog.pricesummary.StoreCartPaySummaryDialog storeCartPaySummaryDialog) {
     }
 

@@ -62,6 +62,7 @@ public abstract class FragmentInjectorBase implements
     arsinjection.ArsRequestFragmentComponent,
     authenticationinjection.AuthenticationFragmentComponent,
     calletec.CalleTecFragmentInjector,
+    cart.composables.StoreCartInjector,
     di.StoreExchangeApplyFragment_GeneratedInjector,
     di.StoreExchangeDetailFragment_GeneratedInjector,
     di.StoreExchangePaymentFragment_GeneratedInjector,
@@ -595,6 +596,9 @@ public abstract class FragmentInjectorBase implements
 
   @Override
   public abstract void injectSettingFragment(kr.co.prinovo.user.presentation.view.main.SettingFragment settingFragment);
+
+  @Override
+  public abstract void injectStoreCartFragment(kr.co.prinovo.user.presentation.view.store.cart.StoreCartFragment storeCartFragment);
 
   @Override
   public abstract void injectStoreCartPaySummaryDialog(kr.co.prinovo.user.presentation.view.store.cart.dialog.pricesummary.StoreCartPaySummaryDialog storeCartPaySummaryDialog);
