@@ -119,7 +119,7 @@ class UserSessionRepository(
     suspend fun getAdid(context: Context): String = withContext(Dispatchers.IO) {
         // getAdvertisingIdInfo blocks while it fetches the ID, so it must run off the main thread.
         // A null id comes back as an empty string.
-        AdvertisingIdClient.getAdvertisingIdInfo(context).id.orEmpty()
+        AdvertisingIdFetcher.fetch(context)
     }
 
     /**
