@@ -36,6 +36,10 @@ class AddressRoutes(server: StandInServer) : Area(server) {
         routes.get("u/addresses.v4") { call ->
             linkedMapOf("user_address_list" to addressesOf(call.user).map { responseJson(it) })
         }
+        routes.get("u/reservation/address/list.v2") { call ->
+            // The booking steps' address choice: the user's house addresses, newest first.
+            linkedMapOf("address_common_list" to addressesOf(call.user).reversed().map { commonJson(it) }, "tooltip_msg" to null)
+        }
         routes.post("u/address/address_info") { call -> create(call) }
         routes.delete("u/address/{id}") { call ->
             val address = owned(call, call.pathInt("id"))
@@ -90,6 +94,14 @@ class AddressRoutes(server: StandInServer) : Area(server) {
         if (address.userId != call.user.id) fail(403, "다른 사용자의 주소예요.")
         return address
     }
+
+    private fun commonJson(a: HouseAddress) = linkedMapOf(
+        "business_type" to "HOUSE", "id" to a.id, "bcode" to a.place.bcode, "zipcode" to a.place.zipcode,
+        "address" to a.place.oldAddress, "road_address" to a.place.roadAddress, "detail" to a.detail,
+        "alias" to a.alias, "build_no" to a.place.buildNo, "square" to a.square,
+        "house_available_yn" to a.place.available, "office_available_yn" to false,
+        "partial_available_yn" to a.place.available, "oneroom_available_yn" to a.place.available,
+    )
 
     private fun responseJson(a: HouseAddress) = linkedMapOf(
         "id" to a.id, "user_id" to a.userId, "bcode" to a.place.bcode, "zipcode" to a.place.zipcode,

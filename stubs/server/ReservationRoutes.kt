@@ -202,7 +202,15 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
                         "pushData" to pushData("type" to "HOUSE::RESERVATION", "cleaning_type" to "FULL", "call_type" to "ONETIME"),
                     ),
                     linkedMapOf(
-                        "title" to "부분 청소", "subTitle" to "주방·냉장고·화장실",
+                        "title" to "원룸 청소", "subTitle" to "1회·정기",
+                        "pushData" to pushData("type" to "HOUSE::RESERVATION", "cleaning_type" to "ONEROOM", "call_type" to "ONETIME"),
+                    ),
+                    linkedMapOf(
+                        "title" to "주방 청소", "subTitle" to "주방만 꼼꼼히",
+                        "pushData" to pushData("type" to "HOUSE::RESERVATION", "cleaning_type" to "KITCHEN", "call_type" to "ONETIME"),
+                    ),
+                    linkedMapOf(
+                        "title" to "부분 청소", "subTitle" to "냉장고·화장실",
                         "pushData" to pushData("type" to "RESERVATION_CATEGORY"),
                     ),
                 ),
