@@ -1,0 +1,62 @@
+package co.kr.prinovo.chat.ui.chatlist
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.test.core.app.ActivityScenario
+import co.kr.prinovo.chat.ui.room.ChatRoomActivity
+import kr.co.prinovo.user.global.UserDataStore
+import kr.co.prinovo.user.start.AppStart
+import kr.co.prinovo.user.start.StandIn
+import kr.co.prinovo.user.start.StartApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.ChatRoutes
+
+/**
+ * Job 59 from the chat list the app opens (ChatListActivity.newIntent): the user's rooms on the chat
+ * host show with their last message, and a tap opens that room.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class ChatListJobTest {
+    @Test
+    fun listsTheUsersRoomWithItsLastMessageAndATapOpensIt() {
+        val session = StandIn.server.createUser()
+        UserDataStore(AppStart.app).authToken = session.authToken
+        val chat = StandIn.server.area<ChatRoutes>()
+        val room = chat.roomOf(session.user)
+        chat.adminSays(room.chatId, "예약 확인해 드렸어요")
+
+        ActivityScenario.launch<Activity>(ChatListActivity.newIntent(AppStart.app)).use { scenario ->
+            val activity = AppStart.activityOf(scenario)
+            assertTrue("the room shows", settleLaidOut { AppStart.visibleTexts().containsAll(listOf(room.title, "예약 확인해 드렸어요")) })
+
+            assertTrue(AppStart.click(room.title))
+            assertTrue(settleLaidOut { shadowOf(activity).peekNextStartedActivity() != null })
+            val opened = shadowOf(activity).nextStartedActivity
+            assertEquals(ChatRoomActivity::class.java.name, opened.component?.className)
+            assertEquals(room.chatId, opened.getIntExtra("EXTRA_CHAT_ID", -1))
+            assertEquals("cleaning", opened.getStringExtra("EXTRA_CHAT_CHANNEL"))
+        }
+    }
+}
+
+/**
+ * AppStart.settle, with each Compose root measured and laid out on the way: Robolectric draws no frames,
+ * and a Compose view inside a view layout lays out changed content only when drawn.
+ */
+fun settleLaidOut(done: () -> Boolean): Boolean = AppStart.settle {
+    fun view(v: View) {
+        if (v is ViewRootForTest) v.javaClass.getMethod("measureAndLayout", java.lang.Boolean.TYPE).invoke(v, true)
+        if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+    }
+    AppStart.windows().forEach { view(it) }
+    done()
+}
