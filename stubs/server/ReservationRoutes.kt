@@ -294,6 +294,14 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
         }
         routes.get("u/call/start-time/onetime") { call -> times(call) }
         routes.get("u/call/start-time/regular") { call -> times(call) }
+        routes.get("/u/call/reservation/toast") { call ->
+            // How many managers have no visit yet on the weekdays the user is looking at.
+            val days = call.queries("days_of_week[]").mapNotNull { it.toIntOrNull() }
+            val free = server.locked {
+                managers.count { m -> bookings.none { !it.cancelled && it.managerId == m.id && it.date.dayOfWeek.value in days } }
+            }
+            linkedMapOf("text" to "${free}명의 매니저가 이 요일에 방문할 수 있어요", "highlight_text" to "${free}명")
+        }
         routes.get("/u/call/price/guide") { call ->
             call.required("user_address_id")
             val oneTime = call.bool("onetime_yn") ?: true

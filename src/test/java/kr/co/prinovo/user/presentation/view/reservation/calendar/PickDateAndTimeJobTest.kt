@@ -1,0 +1,66 @@
+package kr.co.prinovo.user.presentation.view.reservation.calendar
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import app.reservation.di.CalendarParam
+import app.reservation.di.ReservationType
+import app.house.manager.ReservationType as ScheduleType
+import kr.co.prinovo.user.global.UserDataStore
+import kr.co.prinovo.user.start.AppStart
+import kr.co.prinovo.user.start.StandIn
+import kr.co.prinovo.user.start.StartApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+import stubs.server.AddressRoutes
+
+/** Job 20: the calendar offers the server's open dates, and the picked one goes back to the booking step. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class PickDateAndTimeJobTest {
+    private fun dayCell(root: View, day: String): View? {
+        if (root is TextView && root.isShown && root.text.toString() == day) return root.parent as View
+        if (root is ViewGroup) for (i in 0 until root.childCount) dayCell(root.getChildAt(i), day)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun anOfferedDateIsPickedAndReturned() {
+        val session = StandIn.server.createUser()
+        UserDataStore(AppStart.app).authToken = session.authToken
+        val places = StandIn.server.area<AddressRoutes>()
+        places.addresses[5920] = AddressRoutes.HouseAddress(5920, session.user.id, places.places[0], "3층", 20, "01012345678", "우리집", false)
+        val intent = DateSelectionCalendarActivity.newIntent(
+            AppStart.app, null, null, ReservationType.HOUSE_ONETIME,
+            CalendarParam.OneTimeCalendarParam(addressId = 5920, managerId = null), ScheduleType.ONETIME,
+        )
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            val activity = AppStart.activityOf(scenario)
+            val tomorrow = LocalDate.now().plusDays(1)
+            assertTrue(AppStart.settle { dayCell(activity.window.decorView, "${tomorrow.dayOfMonth}")?.isEnabled == true })
+            // Today is never offered.
+            assertEquals(false, dayCell(activity.window.decorView, "${LocalDate.now().dayOfMonth}")?.isEnabled)
+
+            dayCell(activity.window.decorView, "${tomorrow.dayOfMonth}")!!.performClick()
+            AppStart.settle { AppStart.visibleTexts().any { it.startsWith("${tomorrow.monthValue}.${tomorrow.dayOfMonth} ") } }
+            val select = (activity as DateSelectionCalendarActivity).findViewById<View>(app.res2.ViewIds.roundBottom)!!
+            fun button(v: View): Boolean {
+                if (v is TextView && v.text.toString() == "선택" && v.isEnabled) return v.performClick()
+                if (v is ViewGroup) for (i in 0 until v.childCount) if (button(v.getChildAt(i))) return true
+                return false
+            }
+            assertTrue(button(select))
+            assertTrue(AppStart.settle { activity.isFinishing })
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+            assertEquals(tomorrow, shadowOf(activity).resultIntent.getSerializableExtra("EXTRA_SCHEDULE_DATE"))
+        }
+    }
+}
