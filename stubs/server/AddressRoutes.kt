@@ -41,6 +41,7 @@ class AddressRoutes(server: StandInServer) : Area(server) {
             linkedMapOf("address_common_list" to addressesOf(call.user).reversed().map { commonJson(it) }, "tooltip_msg" to null)
         }
         routes.post("u/address/address_info") { call -> create(call) }
+        routes.get("u/address.v2/{id}") { call -> summaryJson(owned(call, call.pathInt("id"))) }
         routes.delete("u/address/{id}") { call ->
             val address = owned(call, call.pathInt("id"))
             addresses.remove(address.id)
@@ -77,9 +78,15 @@ class AddressRoutes(server: StandInServer) : Area(server) {
             call.param("alias").orEmpty().ifBlank { "우리집" }, call.param("duplex_yn") == "true",
         )
         addresses[address.id] = address
+        return summaryJson(address)
+    }
+
+    /** An address with its home details, as the create call and the booking's address step read it. */
+    private fun summaryJson(address: HouseAddress): Map<String, Any?> {
+        val place = address.place
         return linkedMapOf(
             "address_info" to linkedMapOf(
-                "id" to address.id, "user_id" to user.id, "address" to place.oldAddress,
+                "id" to address.id, "user_id" to address.userId, "address" to place.oldAddress,
                 "road_address" to place.roadAddress, "bcode" to place.bcode, "build_no" to place.buildNo,
                 "detail" to address.detail, "square" to address.square, "phone" to address.phone,
                 "alias" to address.alias, "available_yn" to place.available, "partial_available" to place.available,
