@@ -16,4 +16,5 @@ internal fun standInAreas(server: StandInServer): List<Area> = listOf(
     GiftRoutes(server),
     BenefitRoutes(server),
     PayMethodRoutes(server),
+    HomeRoutes(server),
 )

@@ -1,0 +1,35 @@
+package kr.co.prinovo.user.presentation.view.main.home
+
+import java.time.LocalDate
+import kr.co.prinovo.user.presentation.view.main.MainStart
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailActivity
+import kr.co.prinovo.user.start.AppStart
+import kr.co.prinovo.user.start.StartApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 8: the home tab shows its blocks; a tile opens what its push data names. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class HomeTabTest {
+    @Test
+    fun theUpcomingBookingTileOpensItsDetail() {
+        val session = MainStart.signIn()
+        val (id, _) = MainStart.bookHouse(session, LocalDate.now().plusDays(1))
+        MainStart.launchMain().use {
+            val tile = "다가오는 집 전체 청소"
+            assertTrue("home shows ${AppStart.visibleTexts()}", AppStart.settle { tile in AppStart.visibleTexts() })
+            assertTrue(listOf("청소 예약하기", "집 청소", "서비스 전체").all { it in AppStart.visibleTexts() })
+            assertTrue(AppStart.click(tile))
+            assertTrue(AppStart.settle { shadowOf(AppStart.app).peekNextStartedActivity() != null })
+            val next = shadowOf(AppStart.app).nextStartedActivity
+            assertEquals(HouseScheduleDetailActivity::class.java.name, next.component?.className)
+            assertTrue(next.extras!!.keySet().any { next.extras!!.get(it) == id })
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package kr.co.prinovo.user.presentation.view.main.notificationcenter
+
+import androidx.test.core.app.ActivityScenario
+import java.time.LocalDate
+import kr.co.prinovo.user.presentation.view.main.MainStart
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailActivity
+import kr.co.prinovo.user.start.AppStart
+import kr.co.prinovo.user.start.StandIn
+import kr.co.prinovo.user.start.StartApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.HomeRoutes
+
+/** Job 11: the notification center lists the user's notifications; a tap runs its push data. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class NotificationCenterTest {
+    @Test
+    fun aNotificationShowsAndItsTapOpensTheBooking() {
+        val session = MainStart.signIn()
+        val (id, _) = MainStart.bookHouse(session, LocalDate.now().plusDays(2))
+        val home = StandIn.server.area<HomeRoutes>()
+        home.notify(session.user, "예약 확정", "모레 매니저가 방문해요.", mapOf("type" to "HOUSE::SCHEDULE", "id" to "$id"))
+        ActivityScenario.launch<NotificationCenterActivity>(NotificationCenterActivity.newIntent(AppStart.app)).use { scenario ->
+            val message = "모레 매니저가 방문해요."
+            assertTrue("shows ${AppStart.visibleTexts()} calls ${StandIn.server.calls.takeLast(5)} ${StandIn.server.unhandled}", AppStart.settle { message in AppStart.visibleTexts() })
+            assertTrue(home.notificationsOf(session.user).all { it.read })
+            scenario.onActivity { assertTrue(MainStart.clickHolder(it, message)) }
+            assertTrue(AppStart.settle { shadowOf(AppStart.app).peekNextStartedActivity() != null })
+            assertEquals(
+                HouseScheduleDetailActivity::class.java.name,
+                shadowOf(AppStart.app).nextStartedActivity.component?.className,
+            )
+        }
+    }
+}
