@@ -14,7 +14,7 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
     }
 
     /** An office address the bookings point at; the addresses area owns the list, tests seed it here. */
-    class Address(val id: Int, val userId: Int, val alias: String, val address: String, val square: Int, val phone: String) {
+    class Address(val id: Int, val userId: Int, var alias: String, val address: String, var square: Int, var phone: String) {
         var publicDoorGuide: String? = null
         var doorGuide: String? = null
     }
