@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** Jobs 7 (the main shell's four tabs) and 64 (the More tab's menu) on the screen the splash opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +43,11 @@ class MainShellJobsTest {
     fun theMoreTabListsItsMenuAndTheNoticeRowOpensTheServersNoticePage() {
         ActivityScenario.launch<Activity>(UserMainActivity.newIntent(AppStart.app)).use {
             assertTrue(AppStart.settle { "설정" in AppStart.visibleTexts() })
+            val asked = { StandIn.server.calls.count { it == "GET /u/more_tab" } } // the server's log spans the run
+            val before = asked()
             assertTrue(AppStart.click("설정"))
-            assertTrue(AppStart.settle { "공지 사항" in AppStart.visibleTexts() && StandIn.server.calls.contains("GET /u/more_tab") })
+            assertTrue(AppStart.settle { "공지 사항" in AppStart.visibleTexts() && asked() > before })
+            AppStart.settle(Duration.ofSeconds(1)) { false } // the links' answer reaches the tab
             assertTrue(AppStart.click("공지 사항"))
             assertTrue(AppStart.settle { shadowOf(AppStart.app).peekNextStartedActivity() != null })
             val next = shadowOf(AppStart.app).nextStartedActivity
