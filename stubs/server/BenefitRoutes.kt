@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's backend: point codes, point history and automatic use; the menu's coupon wallet (coupon codes, the coupon list, the used list).
+// Part of the stand-in for the app's backend: point codes, point history and automatic use; the menu's coupon wallet (coupon codes, the coupon list, the used list); the store mileage home and history.
 package stubs.server
 
 import java.time.LocalDate
@@ -35,6 +35,9 @@ class BenefitRoutes(server: StandInServer) : Area(server) {
     val precautions = mutableListOf("쿠폰은 예약 한 건에 하나만 사용할 수 있어요.", "사용한 쿠폰은 돌려받을 수 없어요.")
 
     private var nextCampaignId = 7001
+
+    /** The envelope code whose message the coupon screen shows under its field. */
+    private val USER_MESSAGE = 501
     private val dateTime = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
     private val shortDate = DateTimeFormatter.ofPattern("yy.MM.dd")
 
@@ -87,10 +90,10 @@ class BenefitRoutes(server: StandInServer) : Area(server) {
 
         routes.post("kona/api/u/coupon/menu/register/v2") { call ->
             val user = call.user
-            val coupon = couponCodes[call.required("code")] ?: fail(400, "유효하지 않은 쿠폰 코드예요.")
+            val coupon = couponCodes[call.required("code")] ?: fail(USER_MESSAGE, "유효하지 않은 쿠폰 코드예요.")
             val wallet = wallets.getOrPut(user.id) { mutableListOf() }
-            if (wallet.any { it.coupon.code == coupon.code }) fail(400, "이미 등록한 쿠폰이에요.")
-            if (coupon.until?.isBefore(LocalDate.now()) == true) fail(400, "사용 기간이 지난 쿠폰이에요.")
+            if (wallet.any { it.coupon.code == coupon.code }) fail(USER_MESSAGE, "이미 등록한 쿠폰이에요.")
+            if (coupon.until?.isBefore(LocalDate.now()) == true) fail(USER_MESSAGE, "사용 기간이 지난 쿠폰이에요.")
             wallet += Owned(nextCampaignId++, coupon)
             null
         }
@@ -104,6 +107,33 @@ class BenefitRoutes(server: StandInServer) : Area(server) {
         routes.get("kona/api/u/coupon/menu/complete-list") { call ->
             val used = usedIds(call.user)
             linkedMapOf("couponList" to wallets[call.user.id].orEmpty().filter { it.campaignId in used }.map { menuCoupon(it, false) })
+        }
+
+        // Store mileage: the balance the store keeps, spent on orders (given back on cancel) and earned by confirming a purchase.
+        routes.get("kona/cy-store/u/mileage") { call ->
+            linkedMapOf(
+                "remainMileage" to (server.area<StoreRoutes>().mileage[call.user.id] ?: 0),
+                "description" to "구매 확정한 상품 금액의 1%가 적립돼요.",
+                "popUp" to linkedMapOf("title" to "마일리지 안내", "content" to "마일리지는 스토어 주문에 사용할 수 있어요."),
+                "cautions" to listOf("주문을 취소하면 사용한 마일리지가 돌아와요."),
+            )
+        }
+        routes.get("kona/cy-store/u/mileage/history") { call ->
+            val orders = server.area<StoreRoutes>().orders.filter { it.userId == call.user.id }.sortedByDescending { it.orderedAt }
+            val all = when (call.required("status")) {
+                "USED" -> orders.filter { it.mileageUsed > 0 && !it.cancelled }.map { Triple(it.code, it.orderedAt, -it.mileageUsed) }
+                "DEPOSITED" -> orders.flatMap { o -> o.lines.filter { it.status == "CONFIRMED" }.map { Triple(o.code, o.orderedAt, it.amount / 100) } }
+                else -> emptyList()
+            }
+            val page = call.int("page") ?: 0
+            val size = call.int("size") ?: 10
+            linkedMapOf(
+                "histories" to all.drop(page * size).take(size).mapIndexed { i, (code, at, amount) ->
+                    linkedMapOf("id" to page * size + i + 1, "title" to "주문 $code", "description" to at.format(dateTime), "amount" to amount)
+                },
+                "lastPageYn" to ((page + 1) * size >= all.size),
+                "information" to null,
+            )
         }
     }
 

@@ -88,24 +88,12 @@ class GiftRoutes(server: StandInServer) : Area(server) {
             null
         }
         routes.post("u/v2/gift") { call ->
-            val user = call.user
-            val product = product(call.int("gift_list_id"))
-            val count = call.int("item_count")?.takeIf { it > 0 } ?: fail(400, "수량을 확인해 주세요.")
             val card = call.int("card_id")?.let { id -> cards.firstOrNull { it.id == id } ?: fail(400, "메시지 카드를 찾을 수 없어요.") }
-            val phone = digits(call.required("receiver_phone"))
-            val charge = server.billing.chargeOrFail(user.id, product.amount * count, "gift", "gift ${product.name} x$count", PAY_FAILED)
-            val id = nextGiftId++
-            val items = (1..count).map {
-                val itemId = nextItemId++
-                Item(itemId, "G%08d".format(itemId * 7919L % 100_000_000), "GO$id-$it")
-            }
-            val receiver = server.users.all.firstOrNull { u -> u.phone?.let { digits(it) } == phone }
-            if (receiver != null) items.forEach { it.ownerId = receiver.id; it.receivedAt = now() }
-            sent += Sent(
-                id, user.id, product, call.required("sender_name"), call.required("receiver_name"), phone, card,
-                call.param("card_msg").orEmpty(), now(), items, charge.id,
+            val gift = send(
+                call.user, product(call.int("gift_list_id")), call.int("item_count") ?: 0, call.required("sender_name"),
+                call.required("receiver_name"), call.required("receiver_phone"), card, call.param("card_msg").orEmpty(),
             )
-            linkedMapOf("gift_id" to id, "url" to null)
+            linkedMapOf("gift_id" to gift.id, "url" to null)
         }
         routes.post("u/gift/send") { call ->
             val gift = sentOf(call.user, call.int("gift_id") ?: fail(400, "gift_id is required"))
@@ -202,6 +190,8 @@ class GiftRoutes(server: StandInServer) : Area(server) {
                 item.status = "ENROLLED"
                 item.enrolledAt = now()
             }
+            // A point gift's points go to the receiver's balance once registered.
+            found.filter { it.first.product.type == "POINT" }.forEach { server.area<ReservationRoutes>().givePoints(user, it.first.product.amount) }
             null
         }
         routes.post("u/gift/code/enroll") { call ->
@@ -217,6 +207,24 @@ class GiftRoutes(server: StandInServer) : Area(server) {
             sent.filter { it.senderId == call.user.id }.reversed().distinctBy { it.receiverPhone }
                 .map { linkedMapOf("receiver_name" to it.receiverName, "receiver_phone" to it.receiverPhone) }
         }
+    }
+
+    /** [user] sending [count] of [product], charged through the billing stand-in (the route's work; a test may seed with it). */
+    fun send(
+        user: User, product: Product, count: Int, senderName: String, receiverName: String, receiverPhone: String,
+        card: Card? = null, cardMsg: String = "",
+    ): Sent = server.locked {
+        if (count <= 0) fail(400, "수량을 확인해 주세요.")
+        val phone = digits(receiverPhone)
+        val charge = server.billing.chargeOrFail(user.id, product.amount * count, "gift", "gift ${product.name} x$count", PAY_FAILED)
+        val id = nextGiftId++
+        val items = (1..count).map {
+            val itemId = nextItemId++
+            Item(itemId, "G%08d".format(itemId * 7919L % 100_000_000), "GO$id-$it")
+        }
+        val receiver = server.users.all.firstOrNull { u -> u.phone?.let { digits(it) } == phone }
+        if (receiver != null) items.forEach { it.ownerId = receiver.id; it.receivedAt = now() }
+        Sent(id, user.id, product, senderName, receiverName, phone, card, cardMsg, now(), items, charge.id).also { sent += it }
     }
 
     private fun shareText(gift: Sent) = "${gift.senderName}님이 ${gift.product.name} 선물을 보냈어요. 선물 코드: " +

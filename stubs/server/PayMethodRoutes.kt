@@ -73,6 +73,48 @@ class PayMethodRoutes(server: StandInServer) : Area(server) {
             selected[user.id to call.required("businessType")] = method.id
             linkedMapOf("userSubcardId" to method.id)
         }
+        // The More tab's payment management: the list with its main badges, add types, one method's menu, assign and delete.
+        routes.get("kona/api/u/pay-method/more/list") { call ->
+            val user = call.user
+            linkedMapOf(
+                "description" to if (methodsOf(user).isEmpty()) "등록된 결제 수단이 없어요." else null,
+                "highlightDescription" to null,
+                "payMethodList" to methodsOf(user).map { m -> payMethod(m, badgesOf(user, m)) },
+            )
+        }
+        routes.get("kona/api/u/pay-method/more/register/list") { _ ->
+            linkedMapOf("registerList" to registerTypes.map { (type, text) -> linkedMapOf("text" to text, "registerType" to type, "description" to null) })
+        }
+        routes.get("kona/api/u/pay-method/more/action/menu/list") { call ->
+            val user = call.user
+            val id = call.int("userSubcardId") ?: fail(400, "userSubcardId is required")
+            val method = methodsOf(user).firstOrNull { it.id == id } ?: fail(400, "결제 수단을 찾을 수 없어요.")
+            val badges = badgesOf(user, method)
+            linkedMapOf(
+                "warningMessage" to if (!method.valid) "사용할 수 없는 결제 수단이에요." else null,
+                "actionMenuList" to listOf(
+                    linkedMapOf("text" to "가사 청소 대표 결제 수단으로 설정", "menuType" to "HOUSE_MAIN", "dimYn" to (!method.valid || "HOUSE_MAIN" in badges)),
+                    linkedMapOf("text" to "시니어 대표 결제 수단으로 설정", "menuType" to "SENIOR_MAIN", "dimYn" to (!method.valid || "SENIOR_MAIN" in badges)),
+                    linkedMapOf("text" to "결제 수단 삭제", "menuType" to "METHOD_DELETE", "dimYn" to false),
+                ),
+            )
+        }
+        routes.post("kona/api/u/pay-method/more/assign") { call ->
+            val user = call.user
+            val id = call.int("userSubcardId") ?: fail(400, "userSubcardId is required")
+            val method = methodsOf(user).firstOrNull { it.id == id } ?: fail(400, "결제 수단을 찾을 수 없어요.")
+            if (!method.valid) fail(400, "사용할 수 없는 결제 수단이에요.")
+            selected[user.id to call.required("assignType")] = method.id
+            linkedMapOf("userSubcardId" to method.id)
+        }
+        routes.delete("kona/api/u/pay-method/more/delete") { call ->
+            val user = call.user
+            val id = call.int("userSubcardId") ?: fail(400, "userSubcardId is required")
+            val method = methodsOf(user).firstOrNull { it.id == id } ?: fail(400, "결제 수단을 찾을 수 없어요.")
+            methods -= method
+            selected.entries.removeIf { it.value == method.id }
+            null
+        }
         routes.post("u/user/subcard/card/create") { call ->
             val user = call.user
             val number = call.required("card_number").filter { it.isDigit() }
@@ -97,6 +139,17 @@ class PayMethodRoutes(server: StandInServer) : Area(server) {
             )
         }
     }
+
+    /** The badges the lists show on [m]: "<type>_MAIN" for each business type it is chosen for. */
+    private fun badgesOf(user: User, m: Method): List<String> =
+        selected.filter { it.key.first == user.id && it.value == m.id }.map { "${it.key.second}_MAIN" }
+
+    private fun payMethod(m: Method, badges: List<String>) = linkedMapOf(
+        "id" to m.id, "methodName" to m.name, "methodNumber" to m.number, "mainBadges" to badges,
+        "symbolImgUrl" to server.url("pay-method/${m.pgType.lowercase()}.png"),
+        "disableSymbolImgUrl" to server.url("pay-method/${m.pgType.lowercase()}_off.png"),
+        "pgType" to m.pgType, "isValid" to m.valid,
+    )
 
     /** Seeding: a method [user] has registered (a test's or the start command's call; the routes add theirs here too). */
     fun add(user: User, pgType: String, name: String, number: String?): Method = server.locked {

@@ -25,7 +25,7 @@ class LazyPaymentItem(
             paymentName = ui.paymentName,
             isSelected = ui.validYn,
             methodNumber = ui.methodNumber,
-            cardImage = PaymentSymbolImage(ui),
+            cardImage = { PaymentSymbolImage(ui)() },
             isMainPayment = ui.isMainPayment,
             isSeniorMainPayment = ui.isSeniorMainPayment,
             isAnimating = ui.isAnimating,

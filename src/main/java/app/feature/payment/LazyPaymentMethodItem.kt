@@ -22,7 +22,7 @@ class LazyPaymentMethodItem(
             paymentName = ui.paymentName,
             isSelected = ui.validYn,
             methodNumber = ui.methodNumber,
-            cardImage = PaymentSymbolIcon(ui),
+            cardImage = { PaymentSymbolIcon(ui)() },
             isMainPayment = ui.isMainPayment,
             onSelectionClick = changeAction,
         )

@@ -85,7 +85,7 @@ fun HousePaymentListContent(
                             paymentName = house.paymentName,
                             isSelected = house.validYn,
                             methodNumber = house.methodNumber,
-                            cardImage = PaymentSymbolImage(house),
+                            cardImage = { PaymentSymbolImage(house)() },
                             isSeniorMainPayment = isSeniorMainPayment,
                             isMainPayment = house.isMainPayment,
                             isAnimating = house.isAnimating,
@@ -282,7 +282,7 @@ fun PaymentListContent(
                             paymentName = payment.paymentName,
                             isSelected = payment.validYn,
                             methodNumber = payment.methodNumber,
-                            cardImage = { PaymentSymbolIcon(payment) },
+                            cardImage = { PaymentSymbolIcon(payment)() },
                             isMainPayment = false,
                             onClickListener = {
                                 onClickPayment(payment)
