@@ -43,13 +43,20 @@ object AppStart {
 
     /**
      * Runs the main looper, and lets the app's background work and the stand-in's answers arrive,
-     * until [done] holds or [timeout] has passed; returns whether [done] held.
+     * until [done] holds or [timeout] has passed; returns whether [done] held. Each pass lays out the
+     * Compose roots, as a frame would: Robolectric draws none, and a Compose view inside a view layout
+     * lays out changed content only when drawn.
      */
     fun settle(timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean): Boolean {
         val end = System.nanoTime() + timeout.toNanos()
         val looper = shadowOf(Looper.getMainLooper())
+        fun layOut(v: View) {
+            if (v is ViewRootForTest) v.javaClass.getMethod("measureAndLayout", java.lang.Boolean.TYPE).invoke(v, true)
+            if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
+        }
         while (System.nanoTime() < end) {
             looper.idleFor(Duration.ofMillis(16))
+            windows().forEach { layOut(it) }
             if (done()) return true
             Thread.sleep(10)
         }
@@ -64,7 +71,7 @@ object AppStart {
     }
 
     /** The Compose nodes on screen, in all windows. */
-    private fun nodes(): List<SemanticsNode> {
+    fun nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun node(n: SemanticsNode) {
             out += n

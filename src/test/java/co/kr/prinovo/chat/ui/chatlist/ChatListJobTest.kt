@@ -1,9 +1,6 @@
 package co.kr.prinovo.chat.ui.chatlist
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ActivityScenario
 import co.kr.prinovo.chat.ui.room.ChatRoomActivity
 import kr.co.prinovo.user.global.UserDataStore
@@ -36,10 +33,10 @@ class ChatListJobTest {
 
         ActivityScenario.launch<Activity>(ChatListActivity.newIntent(AppStart.app)).use { scenario ->
             val activity = AppStart.activityOf(scenario)
-            assertTrue("the room shows", settleLaidOut { AppStart.visibleTexts().containsAll(listOf(room.title, "예약 확인해 드렸어요")) })
+            assertTrue("the room shows", AppStart.settle { AppStart.visibleTexts().containsAll(listOf(room.title, "예약 확인해 드렸어요")) })
 
             assertTrue(AppStart.click(room.title))
-            assertTrue(settleLaidOut { shadowOf(activity).peekNextStartedActivity() != null })
+            assertTrue(AppStart.settle { shadowOf(activity).peekNextStartedActivity() != null })
             val opened = shadowOf(activity).nextStartedActivity
             assertEquals(ChatRoomActivity::class.java.name, opened.component?.className)
             assertEquals(room.chatId, opened.getIntExtra("EXTRA_CHAT_ID", -1))
@@ -48,15 +45,3 @@ class ChatListJobTest {
     }
 }
 
-/**
- * AppStart.settle, with each Compose root measured and laid out on the way: Robolectric draws no frames,
- * and a Compose view inside a view layout lays out changed content only when drawn.
- */
-fun settleLaidOut(done: () -> Boolean): Boolean = AppStart.settle {
-    fun view(v: View) {
-        if (v is ViewRootForTest) v.javaClass.getMethod("measureAndLayout", java.lang.Boolean.TYPE).invoke(v, true)
-        if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-    }
-    AppStart.windows().forEach { view(it) }
-    done()
-}

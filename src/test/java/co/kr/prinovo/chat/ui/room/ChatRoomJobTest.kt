@@ -3,7 +3,6 @@ package co.kr.prinovo.chat.ui.room
 import android.app.Activity
 import android.widget.EditText
 import androidx.test.core.app.ActivityScenario
-import co.kr.prinovo.chat.ui.chatlist.settleLaidOut
 import kr.co.prinovo.user.R
 import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.start.AppStart
@@ -34,15 +33,15 @@ class ChatRoomJobTest {
         ActivityScenario.launch<Activity>(ChatRoomActivity.newIntent(AppStart.app, "cleaning", room.chatId)).use { scenario ->
             val activity = AppStart.activityOf(scenario)
             val input = activity.findViewById<EditText>(R.id.inputText)!!
-            assertTrue("subscribed and open for input", settleLaidOut { chat.subscriberCount(room.chatId) == 1 && input.isEnabled })
-            assertTrue("the chatbot's greeting shows", settleLaidOut { "무엇을 도와드릴까요?" in AppStart.visibleTexts() })
+            assertTrue("subscribed and open for input", AppStart.settle { chat.subscriberCount(room.chatId) == 1 && input.isEnabled })
+            assertTrue("the chatbot's greeting shows", AppStart.settle { "무엇을 도와드릴까요?" in AppStart.visibleTexts() })
 
             input.setText("청소 시간을 바꾸고 싶어요")
             activity.findViewById<android.view.View>(R.id.btnEnter)!!.performClick()
-            assertTrue("the chat host holds it", settleLaidOut { room.logs.any { it.msg == "청소 시간을 바꾸고 싶어요" && it.userType == "USER" } })
+            assertTrue("the chat host holds it", AppStart.settle { room.logs.any { it.msg == "청소 시간을 바꾸고 싶어요" && it.userType == "USER" } })
             chat.adminSays(room.chatId, "네, 바꿔 드릴게요")
 
-            assertTrue("both show", settleLaidOut { AppStart.visibleTexts().containsAll(listOf("청소 시간을 바꾸고 싶어요", "네, 바꿔 드릴게요")) })
+            assertTrue("both show", AppStart.settle { AppStart.visibleTexts().containsAll(listOf("청소 시간을 바꾸고 싶어요", "네, 바꿔 드릴게요")) })
             assertEquals("", input.text.toString())
         }
     }

@@ -1,11 +1,7 @@
 package kr.co.prinovo.user.presentation.view.setting
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import kr.co.prinovo.user.start.AppStart
@@ -14,15 +10,8 @@ import org.robolectric.Shadows.shadowOf
 /** Helpers for the More tab's payment, point, coupon and gift jobs. */
 object SettingJobs {
     /** Types [value] into the first Compose text field on screen. */
-    fun type(value: String): Boolean {
-        fun node(n: SemanticsNode): Boolean {
-            n.config.getOrNull(SemanticsActions.SetText)?.action?.let { return it(AnnotatedString(value)) }
-            return n.children.any { node(it) }
-        }
-        fun view(v: View): Boolean = (v is ViewRootForTest && node(v.semanticsOwner.unmergedRootSemanticsNode)) ||
-            (v is ViewGroup && (0 until v.childCount).any { view(v.getChildAt(it)) })
-        return AppStart.windows().any { view(it) }
-    }
+    fun type(value: String): Boolean =
+        AppStart.nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(AnnotatedString(value)) ?: false
 
     /** Drops the starts a job left queued, so a later test reads only its own. */
     fun clearStarted() {
