@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -55,12 +56,19 @@ object AppStart {
             if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
         }
         while (System.nanoTime() < end) {
-            looper.idleFor(Duration.ofMillis(16))
+            // A frame's worth of tasks, at most 2000 of them: a Compose popup re-posts its position check without delay.
+            val frameEnd = SystemClock.uptimeMillis() + 16
+            var tasks = 0
+            while (tasks++ < 2000) {
+                val next = looper.nextScheduledTaskTime.toMillis()
+                if (looper.isIdle && (next == 0L || next > frameEnd)) break
+                looper.runOneTask()
+            }
+            if (SystemClock.uptimeMillis() < frameEnd) SystemClock.setCurrentTimeMillis(frameEnd)
             windows().forEach { layOut(it) }
             if (done()) return true
             Thread.sleep(10)
         }
-        looper.idle()
         return done()
     }
 
