@@ -15,7 +15,10 @@ class AddressRoutes(server: StandInServer) : Area(server) {
         var phone: String,
         var alias: String,
         var duplexYn: Boolean,
-    )
+    ) {
+        /** The home details the booking's address-info and entrance steps send (pets, baby, CCTV, parking, door guides). */
+        val home = LinkedHashMap<String, String>()
+    }
 
     /** The searchable addresses; tests may add rows. Cleaning is offered where `available` is true. */
     val places = mutableListOf(
@@ -42,12 +45,27 @@ class AddressRoutes(server: StandInServer) : Area(server) {
         }
         routes.post("u/address/address_info") { call -> create(call) }
         routes.get("u/address.v2/{id}") { call -> summaryJson(owned(call, call.pathInt("id"))) }
+        routes.put("u/address.v3/{id}") { call ->
+            val address = owned(call, call.pathInt("id"))
+            call.param("detail")?.let { address.detail = it }
+            call.param("square")?.toIntOrNull()?.let { address.square = it }
+            call.param("phone")?.let { address.phone = it }
+            call.param("alias")?.let { address.alias = it }
+            homeKeys.forEach { k -> call.param(k)?.let { address.home[k] = it } }
+            linkedMapOf("user_address" to summaryJson(address), "editable_alert_box" to null)
+        }
         routes.delete("u/address/{id}") { call ->
             val address = owned(call, call.pathInt("id"))
             addresses.remove(address.id)
             null
         }
     }
+
+    private val homeKeys = listOf(
+        "cctv_yn", "baby_yn", "address_guide", "cleaning_guide", "freeparking_yn", "freeparking_guide", "dog_yn", "cat_yn",
+        "etc_animal_yn", "dog_count", "cat_count", "etc_animal_count", "pet_guide", "public_door_guide", "door_guide",
+        "stay_at_home_yn", "entrance_guide", "sample_want_yn",
+    )
 
     internal fun search(call: Call): Any {
         val query = call.required("query").filterNot { it.isWhitespace() }

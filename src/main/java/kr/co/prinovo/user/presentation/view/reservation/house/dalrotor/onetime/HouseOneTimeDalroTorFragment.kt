@@ -34,6 +34,9 @@ class HouseOneTimeDalroTorFragment :
         dalroTorViewModel.submitViewModelAction(DalroTorAction.ClickNextButton)
     }
 
+    // This step shows the shared filled button (onResume below), whose taps come here.
+    override fun onClickFilledButton() = onClickBottomNextButton()
+
     /**
      * Runs on every resume, including a return from the pay screen. Each return logs another page
      * view and sets the shared button back to Filled.
