@@ -1,0 +1,87 @@
+package kr.co.prinovo.user.presentation.view.reservation.house.main.full
+
+import android.app.Activity
+import androidx.test.core.app.ActivityScenario
+import kr.co.prinovo.user.presentation.view.reservation.HouseBooking
+import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationIntroMainActivity
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailActivity
+import kr.co.prinovo.user.start.AppStart
+import kr.co.prinovo.user.start.StandIn
+import kr.co.prinovo.user.start.StartApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.ReservationRoutes
+import java.time.LocalDate
+import java.time.LocalTime
+
+/** Jobs 14 and 24: a one-time whole-house booking runs from the service choice to payment; a declined charge shows its dialog, a paid one the complete sheet and a booking on the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class WholeHouseBookingJobTest {
+    private val started = mutableListOf<android.content.Intent>()
+
+    /** The booking's detail screen once the pay step has opened it (after the main screen's schedule tab). */
+    private fun detail(host: Activity): android.content.Intent? {
+        generateSequence { shadowOf(host).nextStartedActivity }.forEach { started += it }
+        return started.firstOrNull { it.component?.className == HouseScheduleDetailActivity::class.java.name }
+    }
+
+    @Test
+    fun oneTimeBookingIsDeclinedUnpaidAndBookedOncePaid() {
+        val user = HouseBooking.signedInWithAddressAndCard(5901)
+        val tomorrow = LocalDate.now().plusDays(1)
+        val intro = ActivityScenario.launch<Activity>(ReservationIntroMainActivity.newIntent(AppStart.app))
+        val introActivity = AppStart.activityOf(intro)
+        assertTrue(AppStart.settle { AppStart.click("집 전체 청소") })
+        assertTrue(AppStart.settle { shadowOf(introActivity).peekNextStartedActivity() != null })
+        ActivityScenario.launch<Activity>(shadowOf(introActivity).nextStartedActivity).use { scenario ->
+            val host = AppStart.activityOf(scenario)
+            assertTrue(AppStart.settle { HouseBooking.clickRow("1회 청소") })
+            HouseBooking.next(host, "HouseFullAddressChoiceFragment")
+            HouseBooking.next(host, "HouseOneTimeDateSelectionFragment")
+            assertTrue(AppStart.settle { HouseBooking.clickRow("날짜 방문") })
+            HouseBooking.pickIn(host) { HouseBooking.pickDate(it, tomorrow) }
+            assertTrue(AppStart.settle { HouseBooking.clickRow("방문 시간") })
+            HouseBooking.pickIn(host) { HouseBooking.pickTime("9:00") }
+            HouseBooking.next(host, "HouseOneTimeOptionFragment")
+            HouseBooking.next(host, "HouseOneTimeGarbageFragment")
+            HouseBooking.next(host, "HouseOneTimeAddressInfoFragment")
+            // Pets, baby and CCTV: none; free parking: not possible.
+            listOf("없음" to 0, "없음" to 1, "없음" to 2, "불가능" to 0).forEach { (label, nth) ->
+                assertTrue(AppStart.settle { HouseBooking.clickChoice(label, nth) })
+            }
+            HouseBooking.next(host, "HouseOneTimeEntranceFragment")
+            HouseBooking.next(host, "HouseOneTimeSummaryFragment")
+            HouseBooking.next(host, "HouseOneTimeDalroTorFragment")
+            HouseBooking.next(host, "HouseOneTimePayFragment")
+
+            // Four hours at 15,000 won an hour; the billing stand-in declines the charge.
+            assertTrue(AppStart.settle { AppStart.click("60,000원 결제하기") })
+            assertTrue(AppStart.settle { AppStart.visibleTexts().containsAll(listOf("결제 실패", "결제가 승인되지 않았습니다. 결제 수단을 확인해 주세요.")) })
+            val reservations = StandIn.server.area<ReservationRoutes>()
+            assertTrue(reservations.bookingsOf(user).isEmpty())
+            assertTrue(AppStart.click("확인"))
+
+            StandIn.server.billing.setPaid(true)
+            try {
+                assertTrue(AppStart.click("60,000원 결제하기"))
+                assertTrue(AppStart.settle { detail(host) != null })
+            } finally {
+                StandIn.server.billing.setPaid(false)
+            }
+            val booking = reservations.bookingsOf(user).single()
+            assertEquals(tomorrow.atTime(LocalTime.of(9, 0)), booking.startAt)
+            assertEquals(60000, booking.price)
+            ActivityScenario.launch<Activity>(detail(host)).use {
+                val done = "${tomorrow.monthValue}월 ${tomorrow.dayOfMonth}일 09:00 방문 예약이 완료되었어요."
+                assertTrue(AppStart.settle { done in AppStart.visibleTexts() })
+            }
+        }
+        intro.close()
+    }
+}
