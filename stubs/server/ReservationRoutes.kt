@@ -66,6 +66,14 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
 
     fun booking(id: Int): Booking? = server.locked { bookings.firstOrNull { it.id == id } }
 
+    /** Seeding: a visit [managerId] made to [user]'s address at [startAt] (a test's call; the routes book through [book]). */
+    fun seedVisit(user: User, addressId: Int, managerId: Int, startAt: LocalDateTime): Booking = server.locked {
+        Booking(
+            nextBookingId++, user.id, addressId, "FULL", "ONETIME", startAt, 240, managerId, basePrice("FULL", true, 240), 0, null,
+            emptyList(), emptyList(), null, null, null, emptyList(), emptyList(), server.billing.charge(user.id, 0, "HOUSE_MAIN", "seeded visit").id,
+        ).also { bookings += it }
+    }
+
     /** Marks a booking cancelled (the schedule area's cancel calls this). */
     fun cancel(id: Int): Boolean = server.locked {
         val b = bookings.firstOrNull { it.id == id && !it.cancelled } ?: return@locked false
@@ -258,6 +266,37 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
             )
         }
 
+        routes.get("u/v2/dalrotor/all") { call ->
+            // The tools a manager brings: the same list for every service the booking steps show.
+            val service = call.param("service_type") ?: "FULL"
+            linkedMapOf(
+                "tools" to listOf(linkedMapOf("title" to "청소기", "img_url" to ""), linkedMapOf("title" to "걸레", "img_url" to "")),
+                "banner" to null,
+                "description" to "${serviceNames[service] ?: "청소"}에는 매니저가 청소 도구를 가져가요.",
+            )
+        }
+        routes.get("/kona/cy-store/u/display/{displayId}/detail-images") { call ->
+            val tool = tools.firstOrNull { it.id == call.pathInt("displayId").toLong() } ?: fail(404, "상품을 찾을 수 없어요.")
+            linkedMapOf(
+                "detailImageInfoList" to listOf(linkedMapOf("type" to "IMG", "url" to server.url("/store/display/${tool.id}.png"))),
+                "product_info_url" to server.url("/web/store/${tool.id}/product"), "seller_info_url" to server.url("/web/store/${tool.id}/seller"),
+                "delivery_info_url" to server.url("/web/store/${tool.id}/delivery"), "trade_terms_url" to server.url("/web/store/${tool.id}/terms"),
+            )
+        }
+        routes.get("u/work/option/description") { call ->
+            call.required("user_address_id")
+            val type = call.required("option_type")
+            val option = options.firstOrNull { it.type == type } ?: fail(404, "옵션을 찾을 수 없어요.")
+            linkedMapOf(
+                "option_type" to option.type, "bg_img_url" to "", "sub_title" to option.title, "sub_title_link" to "",
+                "time_text" to if (option.paid) "${option.minutes}분 추가" else "추가 시간 없음",
+                "html_contents" to listOf("<p>${option.title}을(를) 매니저가 함께 해 드려요.</p>"),
+                "cleaning_difference_yn" to false, "memo_yn" to false, "laundry_location_memo_yn" to (option.type == "LAUNDRY"),
+                "price_text" to if (option.paid) won(option.price) else null,
+                "service_coverage_url" to server.url("/web/service-coverage/FULL"), "types_of_cleaning_url" to null,
+            )
+        }
+
         // ---- the booking flow ----
         routes.get("u/call/onetime/start") { call ->
             val token = "rst-" + java.util.UUID.randomUUID().toString().take(8)
@@ -413,6 +452,8 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
             linkedMapOf("message" to "${b.startAt.format(DateTimeFormatter.ofPattern("M월 d일 HH:mm"))} 방문 예약이 완료되었어요.")
         }
     }
+
+    private val serviceNames = mapOf("FULL" to "집 전체 청소", "KITCHEN" to "주방 청소", "ONEROOM" to "원룸 청소", "REFRIGERATOR" to "냉장고 청소", "RESTROOM" to "화장실 청소")
 
     /** Addresses live in the address area; without it, a user counts as having one. */
     var hasAddress: (User) -> Boolean = { true }
