@@ -312,7 +312,7 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
                 linkedMapOf(
                     "id" to m.id, "name" to m.name, "img_url" to null,
                     "last_start_at" to last.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
-                    "targetAvailableYn" to true,
+                    "target_available_yn" to true,
                 )
             }
         }
