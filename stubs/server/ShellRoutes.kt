@@ -28,6 +28,9 @@ class ShellRoutes(server: StandInServer) : Area(server) {
         splashUpdateTime = System.currentTimeMillis()
     }
 
+    /** Image files the stand-in serves under /img/{name}, as the app's image host would. */
+    val images = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
+
     fun raiseStoreBadge() = server.locked { storeBadgeVersion++ }
 
     /** The More tab's web pages (served under /web/{page}) and their titles. */
@@ -83,7 +86,17 @@ class ShellRoutes(server: StandInServer) : Area(server) {
             MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
                 .setBody("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>$title</title></head><body><h1>$title</h1></body></html>")
         }
+        routes.get("/img/{name}", auth = false) { call ->
+            val bytes = images[call.path("name")] ?: fail(404, "no such image")
+            MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(bytes))
+        }
         routes.get("u/tab") { _ -> mapOf("store_badge_version" to storeBadgeVersion) }
+        // The relay number that reaches the manager of one of the user's house bookings, one per booking.
+        routes.get("u/schedule/{id}/safe_number") { call ->
+            val booking = server.area<ReservationRoutes>().booking(call.pathInt("id")) ?: fail(404, "예약을 찾을 수 없어요.")
+            if (booking.userId != call.user.id) fail(403, "다른 사용자의 예약이에요.")
+            "050-7100-%04d".format(booking.id % 10000)
+        }
         routes.post("/kona/api/u/system-push") { call ->
             call.user.systemPushYn = call.bool("systemPushYn") ?: fail(400, "systemPushYn is required")
             null
