@@ -36,7 +36,11 @@ class AppStartTest {
                 .map { AppStart.app.getString(it) }
             val shown = pastPermissionGuide { AppStart.visibleTexts().containsAll(buttons) }
             assertTrue("login buttons shown: ${AppStart.visibleTexts()}", shown)
-            assertTrue(AppStart.activityOf(scenario) is SplashActivity)
+            val splash = AppStart.activityOf(scenario)
+            assertTrue(splash is SplashActivity)
+            // The splash screen's theme hands over to the app's theme that the manifest names after it.
+            val theme = AppStart.app.resources.getIdentifier("UserTheme_NoActionBar_Splash", "style", AppStart.app.packageName)
+            assertEquals(theme, android.view.ContextThemeWrapper::class.java.getMethod("getThemeResId").invoke(splash))
             assertNull(shadowOf(AppStart.app).peekNextStartedActivity())
         }
     }
