@@ -3,8 +3,12 @@ package kr.co.prinovo.user.presentation.base
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.net.Uri
 import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import app.res2.StringResources
 import androidx.test.core.app.ActivityScenario
 import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.start.AppStart
@@ -48,6 +52,34 @@ class WebViewJobTest {
             page.closeWithCompletion()
             assertTrue(AppStart.settle { activity.isFinishing })
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+        }
+    }
+
+    @Test
+    fun aPageThatFailsToLoadOffersRetryAndCloseBeforeItHasShown() {
+        UserDataStore(AppStart.app).authToken = StandIn.server.createUser().authToken
+        val url = StandIn.server.url("/web/notice")
+        ActivityScenario.launch<Activity>(UserCommonWebViewActivity.newIntent(AppStart.app, url, "공지")).use { scenario ->
+            val activity = AppStart.activityOf(scenario)
+            val webView = webViewOf(activity.window.decorView)!!
+            val request = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(url)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            val hostLookup = object : WebResourceError() {
+                override fun getErrorCode() = -2
+                override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+            }
+            shadowOf(webView).webViewClient.onReceivedError(webView, request, hostLookup)
+            val texts = { AppStart.visibleTexts() }
+            assertTrue(AppStart.settle { AppStart.app.getString(StringResources.common_network_error_title) in texts() })
+            assertTrue(AppStart.app.getString(StringResources.common_retry) in texts())
+            assertTrue(AppStart.click(AppStart.app.getString(StringResources.common_close)))
+            assertTrue(AppStart.settle { activity.isFinishing })
         }
     }
 }
