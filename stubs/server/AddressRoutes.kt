@@ -15,6 +15,8 @@ class AddressRoutes(server: StandInServer) : Area(server) {
         var phone: String,
         var alias: String,
         var duplexYn: Boolean,
+        /** The home details (entrance, pets, parking...) under the keys the app reads; the detail screen's save fills them. */
+        val home: MutableMap<String, Any?> = linkedMapOf(),
     )
 
     /** The searchable addresses; tests may add rows. Cleaning is offered where `available` is true. */
@@ -42,6 +44,13 @@ class AddressRoutes(server: StandInServer) : Area(server) {
         }
         routes.post("u/address/address_info") { call -> create(call) }
         routes.get("u/address.v2/{id}") { call -> summaryJson(owned(call, call.pathInt("id"))) }
+        routes.put("u/address.v3/{id}") { call -> linkedMapOf("user_address" to summaryJson(update(call)), "editable_alert_box" to null) }
+        routes.put("u/address.v2/{id}/door_guide") { call ->
+            val address = owned(call, call.pathInt("id"))
+            address.home["public_door_guide"] = call.param("public_door_guide")
+            address.home["door_guide"] = call.param("door_guide")
+            null
+        }
         routes.delete("u/address/{id}") { call ->
             val address = owned(call, call.pathInt("id"))
             addresses.remove(address.id)
@@ -81,6 +90,30 @@ class AddressRoutes(server: StandInServer) : Area(server) {
         return summaryJson(address)
     }
 
+    /** The detail screen's save: the address fields it sends, and the home details it sends (a field left out stays). */
+    private fun update(call: Call): HouseAddress {
+        val address = owned(call, call.pathInt("id"))
+        call.param("detail")?.let { address.detail = it }
+        call.int("square")?.let { if (it <= 0) fail(400, "평수를 입력해 주세요.") else address.square = it }
+        call.param("phone")?.let { phone ->
+            if (phone.filter { it.isDigit() }.length !in 10..11) fail(400, "연락처를 확인해 주세요.")
+            address.phone = phone
+        }
+        call.param("alias")?.let { address.alias = it.ifBlank { "우리집" } }
+        call.bool("duplex_yn")?.let { address.duplexYn = it }
+        listOf("cctv_yn", "baby_yn", "dog_yn", "cat_yn", "etc_animal_yn", "stay_at_home_yn", "sample_want_yn")
+            .forEach { key -> call.param(key)?.let { address.home[key] = call.bool(key) } }
+        listOf("address_guide", "cleaning_guide", "freeparking_guide", "pet_guide", "public_door_guide", "door_guide", "entrance_guide")
+            .forEach { key -> call.param(key)?.let { address.home[key] = it } }
+        // Parking is sent as "true", "false" or "NA" (unknown); any of them counts as answered.
+        call.param("freeparking_yn")?.let {
+            address.home["freeparking_yn"] = if (it == "NA") null else it == "true"
+            address.home["parking_defined"] = true
+        }
+        if (listOf("dog_yn", "cat_yn", "etc_animal_yn").any { call.param(it) != null }) address.home["pet_defined"] = true
+        return address
+    }
+
     /** An address with its home details, as the create call and the booking's address step read it. */
     private fun summaryJson(address: HouseAddress): Map<String, Any?> {
         val place = address.place
@@ -92,7 +125,7 @@ class AddressRoutes(server: StandInServer) : Area(server) {
                 "alias" to address.alias, "available_yn" to place.available, "partial_available" to place.available,
                 "oneroom_available" to place.available, "first_confirm_yn" to false,
             ),
-            "home_info" to linkedMapOf("entrance_guide_prefix" to "", "parking_defined" to false, "sample_want_yn" to false),
+            "home_info" to linkedMapOf<String, Any?>("entrance_guide_prefix" to "", "parking_defined" to false, "sample_want_yn" to false) + address.home,
         )
     }
 
@@ -120,5 +153,5 @@ class AddressRoutes(server: StandInServer) : Area(server) {
         "freeparking_yn" to false, "freeparking_guide" to null, "cat_yn" to false, "dog_yn" to false,
         "etc_animal_yn" to false, "pet_guide" to null, "public_door_guide" to null, "door_guide" to null,
         "stay_at_home_yn" to null,
-    )
+    ) + a.home.filterKeys { it != "parking_defined" && it != "pet_defined" }
 }

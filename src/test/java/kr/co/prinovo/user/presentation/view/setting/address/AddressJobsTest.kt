@@ -19,6 +19,13 @@ import kr.co.prinovo.user.start.StartApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.view.ViewGroup
+import android.widget.Button
+import java.util.concurrent.TimeUnit
+import kr.co.prinovo.common.widget.InputFieldFullNoClear
+import kr.co.prinovo.user.R
+import kr.co.prinovo.user.presentation.view.setting.SettingJobs
+import org.robolectric.shadows.ShadowLooper
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -114,6 +121,44 @@ class AddressJobsTest {
             assertTrue(StandIn.server.calls.any { it.startsWith("GET /u/office/address/find") })
         }
     }
+
+    @Test
+    fun theHouseFormSavesTheAddressWithTheSquareChosenInTheNumberDialog() {
+        val user = signIn()
+        val intent = AddressSearchActivity.newIntent(AppStart.app, HomeSetupStep.SETTING_HOME_ADDRESS)
+        val form = ActivityScenario.launch<Activity>(intent).use { scenario ->
+            val activity = AppStart.activityOf(scenario) as AddressSearchActivity
+            val binding = activity.viewDataBinding as AddressSearchBinding
+            binding.etAddress.editText.setText("양화로")
+            assertTrue(AppStart.settle { binding.listResult.adapter?.itemCount == 1 })
+            pickFirst(binding.listResult).performClick()
+            shadowOf(activity).nextStartedActivityForResult.intent
+        }
+        val area = StandIn.server.area<AddressRoutes>()
+        ActivityScenario.launchActivityForResult<Activity>(form).use { scenario ->
+            val screen = AppStart.activityOf(scenario)
+            screen.findViewById<InputFieldFullNoClear>(R.id.txtAddressDetail)!!.getEditText().setText("202호")
+            screen.findViewById<InputFieldFullNoClear>(R.id.inputPhone)!!.getEditText().setText("01098765432")
+            val save = button(screen.findViewById(R.id.btnSave)!!)
+            val calls = StandIn.server.calls.size
+            save.performClick()
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+            assertTrue("no square: nothing is sent", StandIn.server.calls.drop(calls).none { it.startsWith("POST /u/address/address_info") })
+
+            screen.findViewById<View>(R.id.btnSquare)!!.performClick()
+            assertTrue("the number dialog opens", AppStart.settle { "평수 미터" in AppStart.visibleTexts() })
+            SettingJobs.type("30")
+            AppStart.click("저장")
+            assertTrue("the form shows the choice", AppStart.settle { "30평" in AppStart.visibleTexts() })
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+            save.performClick()
+            assertTrue("the server holds the new address", AppStart.settle { area.addressesOf(user).any { it.detail == "202호" && it.square == 30 } })
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+        }
+    }
+
+    private fun button(v: View): Button =
+        if (v is Button) v else (0 until (v as ViewGroup).childCount).firstNotNullOf { i -> runCatching { button(v.getChildAt(i)) }.getOrNull() }
 
     private fun pickFirst(list: RecyclerView): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

@@ -70,6 +70,38 @@ class OfficeEntranceJobTest {
         }
     }
 
+    @Test
+    fun theExitChosenOnTheExitScreenIsSavedByTheOfficeDetail() {
+        val session = StandIn.server.createUser()
+        UserDataStore(AppStart.app).authToken = session.authToken
+        val address = StandIn.server.area<OfficeRoutes>().addAddress(session.user, alias = "지사", square = 30)
+        val area = StandIn.server.area<OfficeAddressRoutes>()
+        area.details[address.id] = OfficeAddressRoutes.Details(
+            StandIn.server.area<AddressRoutes>().places[1], "5층", 8, "박담당", "01087654321", null, null,
+        )
+        area.addVisitInfo(address, entranceType = "BELL", exitType = "NONE")
+        val intent = OfficeAddressDetailActivity.newIntent(AppStart.app, address.id, null, deleteYn = true, state = HomeSetupStep.SETTING_OFFICE_ADDRESS)
+        ActivityScenario.launchActivityForResult<Activity>(intent).use { scenario ->
+            assertTrue(AppStart.settle { AppStart.visibleTexts().contains("방법 출입") })
+            clickNth("변경", 2)
+            val detail = AppStart.activityOf(scenario)
+            val next = shadowOf(detail).nextStartedActivityForResult
+            assertEquals(ExitSettingActivity::class.java.name, next.intent.component?.className)
+
+            ActivityScenario.launchActivityForResult<Activity>(next.intent).use { exit ->
+                val screen = AppStart.activityOf(exit)
+                screen.findViewById<View>(ViewIds.checkOptionContact)!!.performClick()
+                button(screen.findViewById<View>(ViewIds.btnSave)!!).performClick()
+                assertTrue(AppStart.settle { screen.isFinishing })
+                shadowOf(detail).receiveResult(next.intent, exit.result.resultCode, exit.result.resultData)
+            }
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            AppStart.click("저장")
+            assertTrue("the exit type is saved", AppStart.settle { area.visitInfo[address.id]?.exitType == "CONTACT" })
+            assertEquals(OfficeAddressDetailActivity.RESULT_UPDATED, scenario.result.resultCode)
+        }
+    }
+
     private fun clickNth(text: String, n: Int) {
         val found = mutableListOf<SemanticsNode>()
         fun node(s: SemanticsNode) {
