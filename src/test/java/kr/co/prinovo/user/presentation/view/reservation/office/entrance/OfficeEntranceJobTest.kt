@@ -98,6 +98,7 @@ class OfficeEntranceJobTest {
             org.robolectric.shadows.ShadowLooper.idleMainLooper()
             AppStart.click("저장")
             assertTrue("the exit type is saved", AppStart.settle { area.visitInfo[address.id]?.exitType == "CONTACT" })
+            assertTrue(AppStart.settle { detail.isFinishing })
             assertEquals(OfficeAddressDetailActivity.RESULT_UPDATED, scenario.result.resultCode)
         }
     }
