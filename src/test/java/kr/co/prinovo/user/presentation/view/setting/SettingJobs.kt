@@ -9,9 +9,9 @@ import org.robolectric.Shadows.shadowOf
 
 /** Helpers for the More tab's payment, point, coupon and gift jobs. */
 object SettingJobs {
-    /** Types [value] into the first Compose text field on screen. */
-    fun type(value: String): Boolean =
-        AppStart.nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(AnnotatedString(value)) ?: false
+    /** Types [value] into the Compose text field at [index] on screen (the first by default). */
+    fun type(value: String, index: Int = 0): Boolean =
+        AppStart.nodes().mapNotNull { it.config.getOrNull(SemanticsActions.SetText) }.getOrNull(index)?.action?.invoke(AnnotatedString(value)) ?: false
 
     /** Drops the starts a job left queued, so a later test reads only its own. */
     fun clearStarted() {

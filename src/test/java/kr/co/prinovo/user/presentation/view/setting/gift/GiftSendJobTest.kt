@@ -1,0 +1,75 @@
+package kr.co.prinovo.user.presentation.view.setting.gift
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ActivityScenario
+import java.time.Duration
+import kr.co.prinovo.user.R
+import kr.co.prinovo.user.global.UserDataStore
+import kr.co.prinovo.user.presentation.view.setting.SettingJobs
+import kr.co.prinovo.user.presentation.view.setting.gift.success.GiftSuccessFragment
+import kr.co.prinovo.user.start.AppStart
+import kr.co.prinovo.user.start.StandIn
+import kr.co.prinovo.user.start.StartApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.Billing
+import stubs.server.GiftRoutes
+
+/**
+ * Job 50: from the gift screen (GiftMainActivity.newIntent, as the More tab opens it) a point gift is chosen,
+ * addressed, given a card and paid; a declined charge shows the billing message and sends nothing, a paid one
+ * ends on the success screen with the gift held by the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class GiftSendJobTest {
+    @Test
+    fun aPointGiftIsSentOnceItsChargeIsPaid() {
+        val session = StandIn.server.createUser(phone = "01055556666")
+        UserDataStore(AppStart.app).authToken = session.authToken
+        val gifts = StandIn.server.area<GiftRoutes>()
+
+        ActivityScenario.launch<Activity>(GiftMainActivity.newIntent(AppStart.app)).use { scenario ->
+            val activity = AppStart.activityOf(scenario) as FragmentActivity
+            fun pause() = AppStart.settle(Duration.ofMillis(600)) { false }
+            assertTrue(AppStart.settle { activity.findViewById<View>(R.id.btnNext) != null })
+            activity.findViewById<View>(R.id.btnNext)!!.performClick()
+            assertTrue(AppStart.settle { "1만 포인트" in AppStart.visibleTexts() })
+            assertTrue(AppStart.click("선택하기"))
+            assertTrue(AppStart.settle { "선물하기" in AppStart.visibleTexts() })
+            assertTrue(AppStart.click("선물하기"))
+            assertTrue(AppStart.settle { AppStart.app.getString(R.string.hint_gift_receiver_phone) in AppStart.visibleTexts() })
+            listOf("보내는이", "받는이", "01077770000").forEachIndexed { i, text -> assertTrue(SettingJobs.type(text, i)); pause() }
+            assertTrue(AppStart.click(AppStart.app.getString(R.string.common_next)))
+            assertTrue(AppStart.settle { "GET /u/gift/card/list" in StandIn.server.calls })
+            pause()
+            activity.findViewById<View>(R.id.btnNext)!!.performClick()
+            assertTrue("summary: ${AppStart.visibleTexts()}", AppStart.settle { "10,000원 결제하기" in AppStart.visibleTexts() })
+
+            assertTrue(AppStart.click("10,000원 결제하기"))
+            assertTrue(AppStart.settle { Billing.DECLINED_MSG in AppStart.visibleTexts() })
+            assertTrue(gifts.sent.none { it.senderId == session.user.id })
+
+            StandIn.server.setPaid(true)
+            try {
+                AppStart.click(AppStart.app.getString(R.string.common_ok))
+                pause()
+                assertTrue(AppStart.click("10,000원 결제하기"))
+                assertTrue(AppStart.settle {
+                    activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is GiftSuccessFragment }
+                })
+            } finally {
+                StandIn.server.setPaid(false)
+            }
+        }
+        val sent = gifts.sent.single { it.senderId == session.user.id }
+        assertEquals(listOf("1만 포인트", "받는이", "01077770000"), listOf(sent.product.name, sent.receiverName, sent.receiverPhone))
+        assertTrue(StandIn.server.billing.charges.single { it.id == sent.chargeId }.paid)
+    }
+}
