@@ -72,7 +72,7 @@ class AddressDetailJobsTest {
         openDetail(id).use { scenario ->
             typeDetail("202호")
             AppStart.click("저장")
-            assertTrue("the edit is saved", AppStart.settle { area.addresses[id]?.detail == "202호" })
+            assertTrue("the edit is saved", AppStart.settle { area.addresses[id]?.detail == "202호"  && AppStart.activityOf(scenario).isFinishing })
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
             assertTrue(scenario.result.resultData.hasExtra("EXTRA_ADDRESS_INFO"))
         }
@@ -91,7 +91,7 @@ class AddressDetailJobsTest {
             AppStart.click("삭제 주소")
             assertTrue("the confirm shows", AppStart.settle { "주소 제거" in AppStart.visibleTexts() })
             AppStart.click("삭제")
-            assertTrue("the server drops it", AppStart.settle { id !in area.addresses })
+            assertTrue("the server drops it", AppStart.settle { id !in area.addresses  && AppStart.activityOf(scenario).isFinishing })
             assertEquals(AddressDetailActivity.RESULT_DELETED, scenario.result.resultCode)
         }
         val other = houseAddress()

@@ -152,7 +152,7 @@ class AddressJobsTest {
             assertTrue("the form shows the choice", AppStart.settle { "30평" in AppStart.visibleTexts() })
             ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
             save.performClick()
-            assertTrue("the server holds the new address", AppStart.settle { area.addressesOf(user).any { it.detail == "202호" && it.square == 30 } })
+            assertTrue("the server holds the new address", AppStart.settle { area.addressesOf(user).any { it.detail == "202호" && it.square == 30 } && screen.isFinishing })
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         }
     }
