@@ -17,4 +17,5 @@ internal fun standInAreas(server: StandInServer): List<Area> = listOf(
     BenefitRoutes(server),
     PayMethodRoutes(server),
     HomeRoutes(server),
+    ScheduleRoutes(server),
 )

@@ -20,25 +20,25 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
 
     class Tool(val id: Long, val name: String, val price: Int)
 
-    /** A booked cleaning: one-time, or the first visit of a regular booking. */
+    /** A booked cleaning: one-time, or the first visit of a regular booking (the schedule area changes its visit fields). */
     class Booking(
         val id: Int,
         val userId: Int,
         val addressId: Int,
         val serviceType: String,
         val callType: String,
-        val startAt: LocalDateTime,
-        val minutes: Int,
-        val managerId: Int?,
+        var startAt: LocalDateTime,
+        var minutes: Int,
+        var managerId: Int?,
         val price: Int,
         val pointUsed: Int,
         val couponId: Int?,
-        val paidWorkTypes: List<String>,
-        val garbageTypes: List<String>,
-        val garbageGuide: String?,
-        val msgToManager: String?,
-        val period: String?,
-        val daysOfWeek: List<Int>,
+        var paidWorkTypes: List<String>,
+        var garbageTypes: List<String>,
+        var garbageGuide: String?,
+        var msgToManager: String?,
+        var period: String?,
+        var daysOfWeek: List<Int>,
         val toolDisplayIds: List<Long>,
         val chargeId: Int,
     ) {
@@ -126,17 +126,17 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
     /** Seeding: gives [user] [amount] points (a test's or the start command's call). */
     fun givePoints(user: User, amount: Int) = server.locked { points[user.id] = pointsOf(user) + amount }
 
-    private fun taken(managerId: Int?, date: LocalDate): List<Booking> =
-        bookings.filter { !it.cancelled && it.date == date && (managerId == null || it.managerId == managerId) }
+    private fun taken(managerId: Int?, date: LocalDate, except: Booking? = null): List<Booking> =
+        bookings.filter { it !== except && !it.cancelled && it.date == date && (managerId == null || it.managerId == managerId) }
 
     /** Bookable dates: the next two weeks from tomorrow, less days the manager is booked all day. */
     private fun availableDates(managerId: Int?, minutes: Int): List<LocalDate> =
         (1L..14L).map { LocalDate.now().plusDays(it) }
             .filter { availableTimes(managerId, it, minutes).isNotEmpty() }
 
-    /** Start times from 08:00 to 16:00 on the hour that end by 20:00 and overlap no booking. */
-    private fun availableTimes(managerId: Int?, date: LocalDate, minutes: Int): List<LocalTime> {
-        val busy = taken(managerId, date)
+    /** Start times from 08:00 to 16:00 on the hour that end by 20:00 and overlap no booking but [except] (one being moved). */
+    fun availableTimes(managerId: Int?, date: LocalDate, minutes: Int, except: Booking? = null): List<LocalTime> {
+        val busy = taken(managerId, date, except)
         return (8..16).map { LocalTime.of(it, 0) }.filter { start ->
             val end = start.plusMinutes(minutes.toLong())
             !end.isAfter(LocalTime.of(20, 0)) && busy.none { b ->

@@ -1,0 +1,87 @@
+package kr.co.prinovo.user.presentation.view.reservation.change
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ActivityScenario
+import app.res2.StringResources
+import app.res2.ViewIds
+import app.reservation.servicetime.ConfirmChangeScheduleDialog
+import java.time.Duration
+import java.time.LocalDate
+import kr.co.prinovo.common.widget.InputFullBoxField
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleJobs
+import kr.co.prinovo.user.start.AppStart
+import kr.co.prinovo.user.start.StandIn
+import kr.co.prinovo.user.start.StartApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 26: a one-time booking moved to another day and hour from its detail, through the calendar and the time list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class ChangeScheduleJobTest {
+    private fun dayCell(root: View, day: String): View? {
+        if (root is TextView && root.isShown && root.text.toString() == day) return root.parent as View
+        if (root is ViewGroup) for (i in 0 until root.childCount) dayCell(root.getChildAt(i), day)?.let { return it }
+        return null
+    }
+
+    /** Runs the screen [intent] opens until it finishes with a result, which goes back to [caller]. */
+    private fun runForResult(caller: Activity, intent: android.content.Intent, pick: (Activity) -> Unit) {
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            val activity = AppStart.activityOf(scenario)
+            pick(activity)
+            assertTrue(AppStart.settle { activity.isFinishing })
+            shadowOf(caller).receiveResult(intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        }
+    }
+
+    @Test
+    fun theVisitMovesToThePickedDayAndHour() {
+        val id = ScheduleJobs.book(daysAhead = 10)
+        val target = LocalDate.now().plusDays(12)
+        val change = ScheduleJobs.openDetail(id, "김하나 매니저님").use {
+            assertTrue(AppStart.click("일정 변경"))
+            val row = AppStart.app.getString(StringResources.title_change_request_2)
+            assertTrue(AppStart.settle { row in AppStart.visibleTexts() })
+            assertTrue(AppStart.click(row))
+            ScheduleJobs.nextStarted()
+        }
+        assertEquals(ChangeScheduleMainActivity::class.java.name, change.component?.className)
+        ActivityScenario.launch<Activity>(change).use { scenario ->
+            val activity = AppStart.activityOf(scenario)
+            assertTrue(AppStart.settle { "선택" in AppStart.visibleTexts() })
+            assertTrue(ScheduleJobs.clickNth(activity, "선택", 0))
+            runForResult(activity, ScheduleJobs.nextStarted()) { calendar ->
+                assertTrue(AppStart.settle { dayCell(calendar.window.decorView, "${target.dayOfMonth}")?.isEnabled == true })
+                dayCell(calendar.window.decorView, "${target.dayOfMonth}")!!.performClick()
+                AppStart.settle(Duration.ofMillis(600)) { false }
+                assertTrue(ScheduleJobs.clickNth(calendar, "선택", 0))
+            }
+            runForResult(activity, ScheduleJobs.nextStarted()) {
+                assertTrue("${AppStart.visibleTexts()} ${StandIn.server.calls.takeLast(4)}", AppStart.settle { "10:00" in AppStart.visibleTexts() })
+                assertTrue(AppStart.click("10:00"))
+                AppStart.settle(Duration.ofMillis(600)) { false }
+                assertTrue(AppStart.click(AppStart.app.getString(StringResources.common_ok)))
+            }
+            AppStart.settle(Duration.ofMillis(600)) { false }
+            activity.findViewById<InputFullBoxField>(ViewIds.etChangeComment)!!.editText.setText("다른 일정이 생겼어요")
+            activity.findViewById<View>(ViewIds.checkOptionRematching)!!.performClick()
+            AppStart.settle(Duration.ofMillis(600)) { false }
+            assertTrue(ScheduleJobs.press(activity.findViewById<View>(ViewIds.btnNext)!!))
+            val fm = (activity as FragmentActivity).supportFragmentManager
+            assertTrue(AppStart.visibleTexts().toString(), AppStart.settle { fm.fragments.any { it is ConfirmChangeScheduleDialog } })
+            assertTrue(ScheduleJobs.press(fm.fragments.filterIsInstance<ConfirmChangeScheduleDialog>().first().requireView().findViewById<View>(ViewIds.btnOk)!!))
+            assertTrue("${AppStart.visibleTexts()} ${StandIn.server.calls.takeLast(3)}", AppStart.settle { ScheduleJobs.booking(id).startAt == target.atTime(10, 0) })
+            assertTrue(AppStart.settle { activity.isFinishing })
+        }
+    }
+}

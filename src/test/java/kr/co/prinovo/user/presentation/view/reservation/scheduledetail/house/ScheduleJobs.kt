@@ -1,0 +1,55 @@
+package kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import java.time.LocalDate
+import kr.co.prinovo.user.presentation.view.main.MainStart
+import kr.co.prinovo.user.start.AppStart
+import kr.co.prinovo.user.start.StandIn
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ReservationRoutes
+
+/** Job tests of a house booking: a booking made through the stand-in, its detail screen as the app opens it. */
+object ScheduleJobs {
+    /** A signed-in user's one-time house booking [daysAhead] days ahead (a day per test: a day holds three visits); returns its id. */
+    fun book(daysAhead: Long): Int = MainStart.bookHouse(MainStart.signIn(), LocalDate.now().plusDays(daysAhead)).first
+
+    fun booking(id: Int): ReservationRoutes.Booking = StandIn.server.area<ReservationRoutes>().booking(id)!!
+
+    /** The detail screen of booking [id], opened with the app's own intent, once it shows [shown]. */
+    fun openDetail(id: Int, shown: String): ActivityScenario<Activity> =
+        ActivityScenario.launch<Activity>(HouseScheduleDetailActivity.newIntent(AppStart.app, id)).also {
+            check(AppStart.settle { shown in AppStart.visibleTexts() }) { "detail shows ${AppStart.visibleTexts()}" }
+        }
+
+    /** Waits for the activity the current one starts and returns its intent. */
+    fun nextStarted(): Intent {
+        check(AppStart.settle { shadowOf(AppStart.app).peekNextStartedActivity() != null }) { "nothing started: ${AppStart.visibleTexts()}" }
+        return shadowOf(AppStart.app).nextStartedActivity
+    }
+
+    /** Clicks the [n]th (from 0) text view in [activity] that shows [text]. */
+    fun clickNth(activity: Activity, text: String, n: Int): Boolean {
+        val found = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.toString() == text) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        var target: View? = found.getOrNull(n) ?: return false
+        while (target != null && !target.isClickable) target = target.parent as? View
+        return target?.performClick() ?: false
+    }
+
+    /** Presses the button inside a composite button view (the app's CommonButton). */
+    fun press(view: View): Boolean {
+        if (view is android.widget.Button) return view.performClick()
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (press(view.getChildAt(i))) return true
+        return false
+    }
+}
