@@ -232,7 +232,6 @@ class ScheduleRoutes(server: StandInServer) : Area(server) {
                 "cancel_available_yn" to ok, "cancel_message" to if (ok) "" else "방문 당일과 지난 청소는 앱에서 취소할 수 없어요.",
             )
         }
-        routes.get("u/schedule/{id}/safe_number") { call -> "050-7100-${own(call).id % 10000}" }
         routes.get("/kona/cy-store/u/order/reservation-flow/call-schedule/{callScheduleId}") { call ->
             own(call, "callScheduleId"); linkedMapOf("order" to null)
         }
@@ -289,7 +288,8 @@ class ScheduleRoutes(server: StandInServer) : Area(server) {
         routes.put("u/schedule/{id}/service_options") { call ->
             val b = own(call)
             if (status(b) !in setOf("MATCHED", "NOT_MATCHED")) fail(4401, "지난 청소의 요청사항은 바꿀 수 없어요.")
-            val type = call.param("work_free_type")?.takeIf { it.isNotBlank() }
+            // The app sends "null" when no free option is picked.
+            val type = call.param("work_free_type")?.takeIf { it.isNotBlank() && it != "null" }
             if (type != null && reservations().options.none { !it.paid && it.type == type }) fail(400, "work_free_type is unknown")
             extra(b.id).apply {
                 freeWorkType = type

@@ -2,7 +2,9 @@ package kr.co.prinovo.user.presentation.view.reservation.scheduledetail.change
 
 import android.app.Activity
 import androidx.test.core.app.ActivityScenario
+import java.time.Duration
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.change.full.onetime.garbage.ZendeVioOneTimeGarbageActivity
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.change.full.onetime.option.ZendeVioOneTimeOptionActivity
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleJobs
 import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
@@ -14,8 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.server.ScheduleRoutes
 
-/** Job 27: the visit's garbage edited from the booking's detail. */
+/** Job 27: the visit's garbage and its free option edited from the booking's detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class ZendeVioJobTest {
@@ -30,6 +33,7 @@ class ZendeVioJobTest {
             val activity = AppStart.activityOf(scenario)
             assertTrue(AppStart.settle { pick in AppStart.visibleTexts() })
             assertTrue(AppStart.click(pick))
+            AppStart.settle(Duration.ofMillis(600)) { false }
             assertTrue(AppStart.click("저장"))
             assertTrue("${AppStart.visibleTexts()} ${StandIn.server.calls.takeLast(3)}", AppStart.settle { activity.isFinishing })
             assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -37,9 +41,14 @@ class ZendeVioJobTest {
     }
 
     @Test
-    fun theGarbageChangeReachesTheBooking() {
+    fun garbageAndOptionChangesReachTheBooking() {
         val id = ScheduleJobs.book(daysAhead = 8)
         edit(id, 1, ZendeVioOneTimeGarbageActivity::class.java, "음식물 쓰레기")
         assertEquals(listOf("FOOD"), ScheduleJobs.booking(id).garbageTypes)
+        // The laundry asked for at booking is taken off (tapping a picked free option unpicks it).
+        val extra = StandIn.server.area<ScheduleRoutes>().extra(id)
+        extra.freeWorkType = "LAUNDRY"
+        edit(id, 0, ZendeVioOneTimeOptionActivity::class.java, "빨래")
+        assertEquals(null, extra.freeWorkType)
     }
 }
