@@ -37,8 +37,8 @@ class AddressRoutes(server: StandInServer) : Area(server) {
             linkedMapOf("user_address_list" to addressesOf(call.user).map { responseJson(it) })
         }
         routes.get("u/reservation/address/list.v2") { call ->
-            // The booking steps' address choice: the user's house addresses, newest first.
-            linkedMapOf("address_common_list" to addressesOf(call.user).reversed().map { commonJson(it) }, "tooltip_msg" to null)
+            // The booking steps' address choice: the user's house addresses, then office addresses, newest first.
+            linkedMapOf("address_common_list" to addressesOf(call.user).reversed().map { commonJson(it) } + server.area<OfficeAddressRoutes>().commonList(call.user), "tooltip_msg" to null)
         }
         routes.post("u/address/address_info") { call -> create(call) }
         routes.get("u/address.v2/{id}") { call -> summaryJson(owned(call, call.pathInt("id"))) }

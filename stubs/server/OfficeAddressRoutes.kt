@@ -26,6 +26,17 @@ class OfficeAddressRoutes(server: StandInServer) : Area(server) {
                 .also { visitInfo[address.id] = it }
         }
 
+    /** [user]'s office addresses, newest first, in the common form the booking steps' address choice reads. */
+    fun commonList(user: User): List<Map<String, Any?>> = server.area<OfficeRoutes>().addresses.values.filter { it.userId == user.id }.reversed().map { a ->
+        val d = details[a.id]
+        linkedMapOf(
+            "business_type" to "OFFICE", "id" to a.id, "bcode" to (d?.place?.bcode ?: ""), "zipcode" to d?.place?.zipcode,
+            "address" to a.address, "road_address" to (d?.place?.roadAddress ?: a.address), "detail" to (d?.detail ?: ""),
+            "alias" to a.alias, "build_no" to d?.place?.buildNo, "square" to a.square, "house_available_yn" to false,
+            "office_available_yn" to (d?.place?.available ?: true), "partial_available_yn" to false, "oneroom_available_yn" to false,
+        )
+    }
+
     override fun register(routes: Routes) {
         routes.get("u/office/address/find") { call -> server.area<AddressRoutes>().search(call) }
         routes.get("u/office/address_list") { call ->

@@ -98,6 +98,19 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
 
     fun booking(id: Int): Booking? = server.locked { bookings.firstOrNull { it.id == id } }
 
+    /** A booking of [user] at [address] as the booking calls leave one, its first payment charged through billing to [cardName]; a regular one visits Mondays. */
+    fun addBooking(user: User, address: Address, regular: Boolean, startAt: LocalDateTime, workTime: Int = 2, cardName: String = "테스트카드"): Booking =
+        server.locked {
+            val days = if (regular) listOf(1) else emptyList()
+            val visit = Visit(listOf("GENERAL"), "", null, null, "NONE", "BELL", null, null, "NONE", null, null, null, false, "UNKNOWN", null, null)
+            val callTypeOf = if (regular) "REGULAR" else "ONETIME"
+            val booking = Booking(nextId++, user.id, address.id, callTypeOf, startAt, workTime, days, if (regular) "EVERY_WEEK" else "NONE", visit, null)
+            val amount = workTime * hourly * if (regular) visitsPerMonth(days, "EVERY_WEEK") else 1
+            val charge = server.billing.charge(user.id, amount, cardName, "office $callTypeOf")
+            if (charge.paid) booking.payments += Payment(nextId++, charge.id, amount, LocalDateTime.now(), cardName)
+            booking.also { bookings += it }
+        }
+
     // ---- fixed catalogue ----
 
     private val agreementItems = listOf(
@@ -365,6 +378,9 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
         }
 
         // ---- booking (job 18) ----
+        routes.get("/kona/api/u/reservation/address-check/OFFICE") { call ->
+            linkedMapOf("hasAddress" to addresses.values.any { it.userId == call.user.id })
+        }
         routes.get("/kona/api/u/reservation/intro/office") { call ->
             val trial = call.query("introType") == "TRIAL"
             linkedMapOf(
