@@ -4056,6 +4056,9 @@ public abstract class AppComponent {
     Provider chatGsonProvider;
     Provider chatDatabaseProvider;
     Provider socketRepositoryProvider;
+
+    // One room id cache for the app, so the room's view models (chat, media, FAQ) share the room they opened.
+    Provider chatIdCacheProvider;
     Provider mediaUploadApiProvider;
     Provider splashDownloaderWorkerFactoryProvider;
     Provider sendVideoWorkerFactoryProvider;
@@ -4216,7 +4219,7 @@ public abstract class AppComponent {
     }
 
     app.chat.viewmodel.ChatIdCache chatIdCache() {
-      return new app.chat.viewmodel.ChatIdCache(chatIdRepository());
+      return (app.chat.viewmodel.ChatIdCache) chatIdCacheProvider.get();
     }
 
     app.chat2.ChatRoomLastLogUpdater chatRoomLastLogUpdater() {
@@ -4449,6 +4452,7 @@ public abstract class AppComponent {
       this.chatDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 49));
       this.socketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 50));
       this.mediaUploadApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 51));
+      this.chatIdCacheProvider = DoubleCheck.provider(new SwitchingProvider(self, 53));
       // SingleCheck caches without locking, as for every assisted worker factory.
       this.splashDownloaderWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 23));
       this.sendVideoWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(self, 52));
@@ -4647,6 +4651,9 @@ public abstract class AppComponent {
                 return new co.kr.prinovo.chat.worker.SendVideoWorker(context, workerParameters, singletonComponent.sendLogRepository(), singletonComponent.mediaUploadRepository(), singletonComponent.getChatRoomUseCase(), singletonComponent.chatRoomLastLogUpdater(), new mediacapture.EncodeVideoUseCase(new media.transcode.VideoTranscoder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule))), singletonComponent.uploadFileUseCase(), singletonComponent.chatSettings());
               }
             };
+          case 53:
+            // ChatIdCache
+            return new app.chat.viewmodel.ChatIdCache(singletonComponent.chatIdRepository());
           default:
             throw new AssertionError(id);
         }
