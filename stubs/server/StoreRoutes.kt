@@ -58,9 +58,21 @@ class StoreRoutes(server: StandInServer) : Area(server) {
         var content: String, val images: List<String>, val at: LocalDateTime,
     ) {
         val likes = mutableSetOf<Int>()
+        /** Reports: the reporting user and the reason text. */
+        val reports = mutableListOf<Pair<Int, String>>()
+    }
+
+    /** An exchange or return the user asked for on delivered lines; [fee] is what the user pays for it. */
+    class ClaimRequest(
+        val id: Long, val code: String, val type: String, val userId: Int, val order: Order, val lines: List<OrderLine>,
+        val reason: String, val detail: String?, val images: List<String>, val pickup: Map<String, String?>,
+        val pickupLocation: String, val name: String, val phone: String, val fee: Int, val chargeId: Int?, val at: LocalDateTime,
+    ) {
+        var cancelled = false
     }
 
     val displays = linkedMapOf<Long, Display>()
+    val claims = mutableListOf<ClaimRequest>()
     val storages = mutableListOf<GroupStorage>()
     val orders = mutableListOf<Order>()
     val addresses = mutableMapOf<Int, MutableList<Address>>()
@@ -134,6 +146,13 @@ class StoreRoutes(server: StandInServer) : Area(server) {
         "price" to l.item.price * l.quantity,
         "originalPrice" to null,
         "isDisabled" to (l.item.stock < l.quantity),
+    )
+
+    /** An order sheet line: the cart line with its thumbnail and the mileage that confirming it earns. */
+    private fun payLineJson(g: GroupStorage, l: Line) = lineJson(g, l) + mapOf(
+        "originalPrice" to l.item.price * l.quantity,
+        "thumbnailUrl" to server.url("/store/img/${g.display.id}.png"),
+        "mileageText" to "구매 확정 시 ${won(l.item.price * l.quantity / 100)} 적립",
     )
 
     private fun addressesOf(user: User) = addresses.getOrPut(user.id) { mutableListOf() }
@@ -213,8 +232,8 @@ class StoreRoutes(server: StandInServer) : Area(server) {
                 linkedMapOf(
                     "id" to g.id,
                     "displayId" to g.display.id,
-                    "optionStorages" to g.lines.filter { !it.extra }.map { lineJson(g, it) },
-                    "extraStorages" to g.lines.filter { it.extra }.map { lineJson(g, it) },
+                    "optionStorages" to g.lines.filter { !it.extra }.map { payLineJson(g, it) },
+                    "extraStorages" to g.lines.filter { it.extra }.map { payLineJson(g, it) },
                 )
             },
             "managerCodeDiscountAvailable" to true,
@@ -237,17 +256,17 @@ class StoreRoutes(server: StandInServer) : Area(server) {
         "imgUrlList" to r.images,
         "likeCount" to r.likes.size,
         "likeYn" to (me.id in r.likes),
-        "accusationByMeYn" to false,
+        "accusationByMeYn" to r.reports.any { it.first == me.id },
         "myReviewYn" to (r.userId == me.id),
     )
 
     private fun homePage(): String = buildString {
         append("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>스토어</title></head><body>\n<h1>스토어</h1>\n<ul>\n")
         displays.values.forEach { d ->
-            append("<li><a href=\"#\" id=\"display-${d.id}\" onclick=\"prinovo.handlePushData('{&quot;type&quot;:&quot;DISPLAY&quot;,&quot;id&quot;:&quot;${d.id}&quot;}');return false;\">")
+            append("<li><a href=\"#\" id=\"display-${d.id}\" onclick=\"prinovo.handlePushData('type=DISPLAY&amp;id=${d.id}');return false;\">")
             append(d.title).append(" ").append(won(d.price)).append("</a></li>\n")
         }
-        append("</ul>\n<a href=\"#\" id=\"cart\" onclick=\"prinovo.handlePushData('{&quot;type&quot;:&quot;CART&quot;}');return false;\">장바구니</a>\n")
+        append("</ul>\n<a href=\"#\" id=\"cart\" onclick=\"prinovo.handlePushData('type=CART');return false;\">장바구니</a>\n")
         append("<script>window.onload=function(){prinovo.didFinishLoaded();};</script>\n</body></html>\n")
     }
 
@@ -346,6 +365,15 @@ class StoreRoutes(server: StandInServer) : Area(server) {
             val u = call.user
             mapOf("customer" to mapOf("name" to (u.name ?: ""), "phone" to (u.phone ?: ""), "email" to u.email))
         }
+        routes.get("/u/commerce/pay") { call ->
+            server.area<PayMethodRoutes>().methods.filter { it.userId == call.user.id }.map { m ->
+                linkedMapOf(
+                    "id" to m.id, "method_name" to m.name, "symbol_img_url" to server.url("pay-method/${m.pgType.lowercase()}.png"),
+                    "symbol_color" to "2F6BFF", "bg_color" to "FFFFFF", "pg_type" to m.pgType, "valid_yn" to m.valid,
+                    "method_number" to m.number.orEmpty(),
+                )
+            }
+        }
         routes.get("u/commerce/address/list") { call -> addressesOf(call.user).map { addressJson(it) } }
         routes.post("u/commerce/address") { call ->
             val b = call.json
@@ -385,6 +413,8 @@ class StoreRoutes(server: StandInServer) : Area(server) {
             if (selected.isEmpty()) fail(400, "구매할 상품을 선택해 주세요.")
             orderSheet(call.user, selected, call.int("mileageAmount") ?: 0, call.param("managerDiscountCode")?.takeIf { it.isNotBlank() })
         }
+        // No store coupon is issued in the stand-in, so every user's list for an order sheet is empty.
+        routes.get("kona/cy-store/v3/u/coupon/list") { _ -> mapOf("couponList" to emptyList<Any>()) }
         routes.get("kona/cy-store/u/order/purchase/manager-code") { _ ->
             linkedMapOf(
                 "list" to managerCodes.map { (code, m) -> linkedMapOf("name" to m.first, "imgUrl" to null, "code" to code, "visitedAtDescription" to null) },
@@ -400,8 +430,9 @@ class StoreRoutes(server: StandInServer) : Area(server) {
             val b = call.json
             val user = call.user
             val ids = b.getAsJsonArray("storageIds")?.map { it.asLong } ?: fail(400, "storageIds is required")
-            val selected = storages.filter { it.userId == user.id && it.id in ids }
-            if (selected.isEmpty() || selected.size != ids.distinct().size) fail(400, "구매할 상품을 다시 선택해 주세요.")
+            // The app sends the ids of the cart lines (options and extras) the order sheet listed.
+            val selected = storages.filter { g -> g.userId == user.id && g.lines.any { it.id in ids } }
+            if (selected.isEmpty() || selected.sumOf { g -> g.lines.count { it.id in ids } } != ids.distinct().size) fail(400, "구매할 상품을 다시 선택해 주세요.")
             val addressId = b.get("addressId")?.asInt ?: fail(400, "addressId is required")
             if (addressesOf(user).none { it.id == addressId }) fail(400, "배송지를 선택해 주세요.")
             val name = b.get("receiverName")?.asString?.takeIf { it.isNotBlank() } ?: fail(400, "받는 분 이름을 입력해 주세요.")
@@ -436,6 +467,41 @@ class StoreRoutes(server: StandInServer) : Area(server) {
             linkedMapOf("lastPageYn" to (from + size >= mine.size), "orders" to mine.drop(from).take(size).map { orderJson(it) })
         }
         routes.get("kona/cy-store/v4/u/order/{orderCode}/view") { call -> orderJson(orderOf(call)) }
+        routes.get("kona/cy-store/v4/u/order/{orderCode}") { call ->
+            val o = orderOf(call)
+            val address = addressesOf(call.user).firstOrNull { it.id == o.addressId }
+            fun count(vararg status: String) = o.lines.count { it.status in status }
+            fun item(l: OrderLine) = linkedMapOf(
+                "orderItemCompositionId" to l.id, "name" to if (l.extra) l.item.name else l.display.title,
+                "description" to "${l.item.name} / ${l.quantity}개",
+                "statusBadge" to mapOf("bgColor" to "#EAF0FF", "textColor" to "#2F6BFF", "text" to STATUS_TEXT[l.status]),
+                "thumbnailUrl" to server.url("/store/img/${l.display.id}.png"), "totalProductAmount" to l.amount,
+                "priceRows" to listOf(row("상품 금액", won(l.amount))), "statusDescription" to null,
+                "exchangeItemCompositionId" to claims.firstOrNull { it.type == "exchange" && l in it.lines }?.let { l.id },
+                "returnItemCompositionId" to claims.firstOrNull { it.type == "return" && l in it.lines }?.let { l.id },
+                "isExchangeAvailable" to (l.status == "DELIVERED"), "isReturnAvailable" to (l.status == "DELIVERED"),
+            )
+            linkedMapOf(
+                "orderCode" to o.code,
+                "header" to linkedMapOf(
+                    "orderCode" to o.code, "shippingInfo" to null, "orderedAt" to o.orderedAt.format(TIME),
+                    "orderCompletedCount" to count("PAID"), "deliveryReadyCount" to count("PREPARING"),
+                    "deliveringCount" to count("DELIVERING"), "deliveryCompletedCount" to count("DELIVERED", "CONFIRMED"),
+                ),
+                "itemCompositionSection" to mapOf("itemCompositions" to o.lines.groupBy { it.display }.map { (_, lines) ->
+                    mapOf("optionStorages" to lines.filter { !it.extra }.map { item(it) }, "extraStorages" to lines.filter { it.extra }.map { item(it) })
+                }),
+                "customerSection" to mapOf("name" to (call.user.name ?: ""), "phone" to (call.user.phone ?: "")),
+                "shippingAddressSection" to mapOf(
+                    "name" to o.receiverName, "phone" to o.receiverPhone, "address" to address?.address.orEmpty(),
+                    "roadAddress" to address?.roadAddress, "detail" to address?.detail.orEmpty(),
+                ),
+                "isClaimAvailable" to o.lines.any { it.status == "DELIVERED" },
+                "isCancelAvailable" to (!o.cancelled && o.lines.all { it.status == "PAID" }),
+            )
+        }
+        routes.get("kona/cy-store/u/order/{orderCode}/exchange-available") { call -> claimAvailable(orderOf(call)) }
+        routes.get("kona/cy-store/u/order/{orderCode}/return-available") { call -> claimAvailable(orderOf(call)) }
         routes.get("kona/cy-store/u/order/{orderCode}/payment") { call ->
             val o = orderOf(call)
             linkedMapOf(
@@ -464,6 +530,113 @@ class StoreRoutes(server: StandInServer) : Area(server) {
             line.status = "CONFIRMED"
             mileage[o.userId] = (mileage[o.userId] ?: 0) + line.amount / 100
             mapOf("orderCode" to o.code)
+        }
+
+        // ---- exchange / return ----
+        routes.get("kona/cy-store/v2/u/claim") { call ->
+            val page = call.int("page") ?: 0
+            val size = call.int("size") ?: 10
+            val mine = claims.filter { it.userId == call.user.id }.sortedByDescending { it.at }
+            linkedMapOf(
+                "lastPageYn" to ((page + 1) * size >= mine.size),
+                "claims" to mine.drop(page * size).take(size).map { c ->
+                    linkedMapOf("claimCode" to c.code, "claimedAt" to c.at.format(TIME), "displays" to c.lines.groupBy { it.display }.map { (d, lines) ->
+                        linkedMapOf(
+                            "id" to d.id,
+                            "claimOptionItemCompositions" to lines.filter { !it.extra }.map { claimLineJson(c, it) },
+                            "claimExtraItemCompositions" to lines.filter { it.extra }.map { claimLineJson(c, it) },
+                        )
+                    })
+                },
+            )
+        }
+        routes.get("/kona/cy-store/v2/u/claim/check") { call ->
+            val ids = call.queries("orderItemCompositionIds[]").mapNotNull { it.toLongOrNull() }
+            val lines = ids.mapNotNull { id -> orderLine(id)?.takeIf { l -> orders.any { o -> o.userId == call.user.id && l in o.lines } } }
+            val ok = lines.filter { l -> l.status == "DELIVERED" && claims.none { !it.cancelled && l in it.lines } }.map { it.id }
+            linkedMapOf("message" to if (ok.size < ids.size) "신청할 수 없는 상품이 있어요." else null, "orderItemCompositionIds" to ok)
+        }
+        for (type in listOf("exchange", "return")) {
+            routes.get("kona/cy-store/u/$type/request-form") { call ->
+                val o = orderOf(call.param("orderCode") ?: fail(400, "orderCode is required"), call.user)
+                val a = addressesOf(call.user).firstOrNull { it.id == o.addressId }
+                val address = linkedMapOf("address" to a?.address.orEmpty(), "roadAddress" to a?.roadAddress, "detail" to a?.detail.orEmpty(), "zipcode" to a?.zipcode.orEmpty())
+                linkedMapOf(
+                    "notices" to listOf("단순 변심은 왕복 배송비 ${won(CLAIM_FEE)}이 들어요."),
+                    "reasons" to CLAIM_REASONS.entries.mapIndexed { i, (name, paid) ->
+                        linkedMapOf("id" to i + 1L, "name" to name, "isDetailRequired" to !paid, "isImageRequired" to !paid)
+                    },
+                    "defaultPickUpAddress" to address, "defaultShippingAddress" to address,
+                    "customerName" to o.receiverName, "customerPhone" to o.receiverPhone, "maxImageByteSize" to 10 * 1024 * 1024,
+                )
+            }
+            routes.get("kona/cy-store/u/$type/request-form/payment") { call ->
+                val fee = claimFee(call.long("reasonId") ?: fail(400, "reasonId is required"))
+                val payment = mapOf("upperRows" to listOf(row("왕복 배송비", won(fee))), "lowerRows" to listOf(row("결제 금액", won(fee))))
+                if (type == "exchange") linkedMapOf("isPayRequired" to (fee > 0), "payment" to payment)
+                else linkedMapOf("errorMessage" to null, "payment" to payment)
+            }
+            routes.post("kona/cy-store/u/$type") { call ->
+                val b = call.json
+                val user = call.user
+                val ids = b.getAsJsonArray("orderItemCompositionIds")?.map { it.asLong } ?: fail(400, "orderItemCompositionIds is required")
+                val lines = ids.map { id -> orderLine(id) ?: fail(404, "주문을 찾을 수 없어요.") }
+                val order = orders.firstOrNull { o -> o.userId == user.id && o.lines.containsAll(lines) } ?: fail(404, "주문을 찾을 수 없어요.")
+                if (lines.isEmpty() || lines.any { l -> l.status != "DELIVERED" || claims.any { !it.cancelled && l in it.lines } }) fail(400, "신청할 수 없는 상품이 있어요.")
+                val reasonId = b.get("reasonId")?.asLong ?: fail(400, "사유를 선택해 주세요.")
+                val fee = claimFee(reasonId)
+                val detail = b.get("detailReason")?.takeIf { !it.isJsonNull }?.asString
+                val images = b.getAsJsonArray("imageUrlList")?.map { it.asString }.orEmpty().onEach { uploaded(it) }
+                if (fee == 0 && (detail.isNullOrBlank() || images.isEmpty())) fail(400, "사유와 사진을 함께 보내 주세요.")
+                val pickup = b.getAsJsonObject("pickupAddress") ?: fail(400, "수거지를 입력해 주세요.")
+                val location = b.get("pickupLocation")?.asString ?: fail(400, "수거 위치를 선택해 주세요.")
+                val charge = if (fee > 0) {
+                    val card = b.get("subCardId")?.takeIf { !it.isJsonNull }?.asInt ?: fail(400, "결제 수단을 선택해 주세요.")
+                    server.billing.chargeOrFail(user.id, fee, "store-card-$card", "store $type fee", PAY_FAILED).id
+                } else null
+                val c = ClaimRequest(
+                    id(), (if (type == "exchange") "E" else "R") + LocalDateTime.now().format(CODE) + "%04d".format(claims.size + 1),
+                    type, user.id, order, lines, CLAIM_REASONS.keys.elementAt(reasonId.toInt() - 1), detail, images,
+                    mapOf("address" to pickup.get("address")?.asString, "roadAddress" to pickup.get("roadAddress")?.takeIf { !it.isJsonNull }?.asString, "detail" to pickup.get("detail")?.asString),
+                    location, b.get("customerName")?.asString.orEmpty(), b.get("customerPhone")?.asString.orEmpty(), fee, charge, LocalDateTime.now(),
+                )
+                claims += c
+                mapOf("successMessage" to if (type == "exchange") "교환 신청이 완료되었어요." else "반품 신청이 완료되었어요.")
+            }
+            routes.get("kona/cy-store/v2/u/$type/{id}") { call ->
+                val c = claimOf(call, type)
+                val header = linkedMapOf(
+                    "orderCode" to c.order.code, "orderedAt" to c.order.orderedAt.format(TIME), "claimCode" to c.code,
+                    "claimCreatedAt" to c.at.format(TIME), "shippingInfo" to null, "warningText" to null, "notices" to emptyList<String>(),
+                )
+                val items = linkedMapOf(
+                    "warningText" to null,
+                    "badge" to mapOf("bgColor" to "#EAF0FF", "textColor" to "#2F6BFF", "text" to claimStatusText(c)),
+                    "name" to c.lines.first().display.title, "description" to c.lines.joinToString { "${it.item.name} / ${it.quantity}개" },
+                    "price" to listOf(row("상품 금액", won(c.lines.sumOf { it.amount }))),
+                    "reasonTitle" to c.reason, "detailReason" to c.detail, "imageUrlList" to c.images,
+                )
+                val pickup = linkedMapOf(
+                    "name" to c.name, "phone" to c.phone, "address" to c.pickup["address"].orEmpty(), "roadAddress" to c.pickup["roadAddress"],
+                    "detail" to c.pickup["detail"], "pickupLocation" to c.pickupLocation,
+                )
+                if (type == "exchange") linkedMapOf(
+                    "header" to header, "itemCompositionSection" to items, "pickupAddressSection" to pickup,
+                    "shippingAddressSection" to linkedMapOf("name" to c.name, "phone" to c.phone, "address" to c.pickup["address"].orEmpty(), "roadAddress" to c.pickup["roadAddress"], "detail" to c.pickup["detail"]),
+                    "isCancelAvailable" to !c.cancelled,
+                ) else linkedMapOf(
+                    "header" to header, "itemCompositionSection" to items, "pickupAddressSection" to pickup, "isCancelAvailable" to !c.cancelled,
+                    "refund" to mapOf("upperRows" to listOf(row("환불 예정 금액", won(c.lines.sumOf { it.amount }))), "lowerRows" to emptyList<Any>()),
+                    "refundReplaceText" to null,
+                )
+            }
+            routes.post("kona/cy-store/u/$type/{id}/cancel") { call ->
+                val c = claimOf(call, type)
+                if (c.cancelled) fail(400, "이미 철회된 신청이에요.")
+                c.chargeId?.let { server.billing.refund(it) }
+                c.cancelled = true
+                null
+            }
         }
 
         // ---- My Page, mileage ----
@@ -528,7 +701,7 @@ class StoreRoutes(server: StandInServer) : Area(server) {
             val (o, line) = todo(call.user).firstOrNull { it.second.id == lineId } ?: fail(400, "리뷰를 쓸 수 없는 주문이에요.")
             val r = Review(
                 id(), call.user.id, line.display.id, line.id, satisfaction, b.get("content")?.asString.orEmpty(),
-                b.getAsJsonArray("imageUrlList")?.map { it.asString } ?: emptyList(), LocalDateTime.now(),
+                b.getAsJsonArray("imageUrlList")?.map { it.asString }?.onEach { uploaded(it) } ?: emptyList(), LocalDateTime.now(),
             )
             reviews += r
             line.reviewId = r.id
@@ -546,8 +719,155 @@ class StoreRoutes(server: StandInServer) : Area(server) {
             orders.flatMap { it.lines }.firstOrNull { it.id == r.orderLineId }?.reviewId = null
             null
         }
+        routes.get("kona/cy-store/v2/u/review/my/list/todo") { call ->
+            val me = call.user
+            val satisfactionOnly = reviews.filter { it.userId == me.id && it.content.isBlank() }
+            val items = todo(me).map { (o, l) -> Triple(o, l, null as Review?) } + satisfactionOnly.mapNotNull { r ->
+                orders.firstNotNullOfOrNull { o -> o.lines.firstOrNull { it.id == r.orderLineId }?.let { Triple(o, it, r) } }
+            }
+            val page = call.int("page") ?: 0
+            val size = call.int("size") ?: 20
+            linkedMapOf(
+                "bannerNotice" to "리뷰를 쓰면 마일리지를 드려요.",
+                "isLastPage" to ((page + 1) * size >= items.size),
+                "todoList" to items.drop(page * size).take(size).map { (o, l, r) ->
+                    val deadline = o.orderedAt.plusDays(REVIEW_DAYS)
+                    linkedMapOf(
+                        "reviewId" to r?.id, "key" to mapOf("displayId" to l.display.id),
+                        "status" to if (r != null) "SATISFACTION_ONLY" else null,
+                        "thumbnailUrl" to server.url("/store/img/${l.display.id}.png"), "displayName" to l.display.title,
+                        "deadLine" to deadline.format(TIME),
+                        "deadLineDDay" to java.time.Duration.between(LocalDateTime.now(), deadline).toDays().toInt(),
+                        "orderIcStatusText" to STATUS_TEXT[l.status], "orderIcStatusColor" to "#2F6BFF",
+                        "description" to "${l.item.name} / ${l.quantity}개", "orderItemCompositionId" to l.id,
+                    )
+                },
+            )
+        }
+        routes.get("kona/cy-store/u/review/my/list/done") { call ->
+            val done = reviews.filter { it.userId == call.user.id && it.content.isNotBlank() }.sortedByDescending { it.at }
+            val page = call.int("page") ?: 0
+            val size = call.int("size") ?: 20
+            linkedMapOf(
+                "isLastPage" to ((page + 1) * size >= done.size),
+                "doneList" to done.drop(page * size).take(size).map { r ->
+                    linkedMapOf(
+                        "reviewId" to r.id, "displayId" to r.displayId, "thumbnailUrl" to server.url("/store/img/${r.displayId}.png"),
+                        "displayName" to displays[r.displayId]?.title.orEmpty(), "description" to orderLine(r.orderLineId)?.let { "${it.item.name} / ${it.quantity}개" }.orEmpty(),
+                        "statusChangedAt" to r.at.format(TIME), "satisfaction" to r.satisfaction, "content" to r.content,
+                        "blockedReason" to if (r.reports.size >= BLOCK_REPORTS) "신고가 많아 숨겨진 리뷰예요." else null,
+                    )
+                },
+            )
+        }
+        routes.post("kona/cy-store/v2/u/review") { call ->
+            val b = call.json
+            val lineId = b.get("orderItemCompositionId")?.asLong ?: fail(400, "orderItemCompositionId is required")
+            val satisfaction = b.get("satisfaction")?.asString?.takeIf { it in SATISFACTIONS } ?: fail(400, "만족도를 선택해 주세요.")
+            val (_, line) = todo(call.user).firstOrNull { it.second.id == lineId } ?: fail(400, "리뷰를 쓸 수 없는 주문이에요.")
+            val r = Review(id(), call.user.id, line.display.id, line.id, satisfaction, "", emptyList(), LocalDateTime.now())
+            reviews += r
+            line.reviewId = r.id
+            mapOf("reviewId" to r.id)
+        }
+        routes.get("kona/cy-store/v2/u/review/pre-detail/by-order-ic-id/{orderItemCompositionID}") { call ->
+            val id = call.path("orderItemCompositionID").toLongOrNull() ?: fail(400, "id must be a number")
+            val (_, l) = todo(call.user).firstOrNull { it.second.id == id } ?: fail(400, "리뷰를 쓸 수 없는 주문이에요.")
+            preDetail(l, null)
+        }
+        routes.get("kona/cy-store/u/review/pre-detail") { call ->
+            val r = myReview(call)
+            preDetail(orderLine(r.orderLineId) ?: fail(404, "주문을 찾을 수 없어요."), r)
+        }
+        routes.put("kona/cy-store/u/review") { call ->
+            val r = myReview(call)
+            val satisfaction = call.required("satisfaction").takeIf { it in SATISFACTIONS } ?: fail(400, "만족도를 선택해 주세요.")
+            val content = call.required("content")
+            if (content.isBlank()) fail(400, "리뷰 내용을 입력해 주세요.")
+            val images = call.params("imageUrlList")
+            images.forEach { uploaded(it) }
+            reviews[reviews.indexOf(r)] = Review(r.id, r.userId, r.displayId, r.orderLineId, satisfaction, content, images, LocalDateTime.now()).also {
+                it.likes += r.likes
+                it.reports += r.reports
+            }
+            null
+        }
+        routes.get("/kona/cy-store/u/review/accusation/reasons") { _ ->
+            mapOf("reasons" to REPORT_REASONS.map { (k, v) -> mapOf("key" to k, "text" to v) })
+        }
+        routes.post("/kona/cy-store/u/review/accusation") { call ->
+            val id = call.long("reviewId") ?: fail(400, "reviewId is required")
+            val r = reviews.firstOrNull { it.id == id } ?: fail(404, "삭제된 리뷰예요.")
+            val key = call.required("reasonKey").takeIf { it in REPORT_REASONS } ?: fail(400, "신고 사유를 선택해 주세요.")
+            val etc = call.param("etcReason").orEmpty()
+            if (key == "ETC" && etc.isBlank()) fail(400, "신고 사유를 입력해 주세요.")
+            if (r.userId == call.user.id) fail(400, "내 리뷰는 신고할 수 없어요.")
+            if (r.reports.any { it.first == call.user.id }) fail(400, "이미 신고한 리뷰예요.")
+            r.reports += call.user.id to (if (key == "ETC") etc else REPORT_REASONS[key]!!)
+            null
+        }
+        routes.get("/kona/api/u/upload/presigned/put") { call ->
+            val ext = call.required("extension").substringAfterLast('.')
+            val key = java.util.UUID.randomUUID().toString() + "." + ext
+            mapOf("presignedUrl" to server.url("upload/$key"), "responseUrl" to server.url("files/$key"))
+        }
         routes.post("kona/cy-store/u/review/like") { call -> like(call, true) }
         routes.delete("kona/cy-store/u/review/like") { call -> like(call, false) }
+    }
+
+    private fun orderOf(code: String, user: User): Order =
+        orders.firstOrNull { it.code == code && it.userId == user.id } ?: fail(404, "주문을 찾을 수 없어요.")
+
+    /** The claim of [type] that holds the order line in the path's id (the item composition the app keeps). */
+    private fun claimOf(call: Call, type: String): ClaimRequest {
+        val id = call.path("id").toLongOrNull() ?: fail(400, "id must be a number")
+        return claims.firstOrNull { c -> c.type == type && c.userId == call.user.id && c.lines.any { it.id == id } } ?: fail(404, "신청 내역을 찾을 수 없어요.")
+    }
+
+    private fun claimFee(reasonId: Long): Int {
+        val paid = CLAIM_REASONS.values.elementAtOrNull(reasonId.toInt() - 1) ?: fail(400, "사유를 선택해 주세요.")
+        return if (paid) CLAIM_FEE else 0
+    }
+
+    private fun claimStatusText(c: ClaimRequest) = when {
+        c.cancelled -> if (c.type == "exchange") "교환철회" else "반품철회"
+        else -> if (c.type == "exchange") "교환신청" else "반품신청"
+    }
+
+    private fun claimLineJson(c: ClaimRequest, l: OrderLine) = linkedMapOf(
+        "id" to l.id, "statusText" to claimStatusText(c), "statusTextColor" to "#2F6BFF", "statusDescription" to null,
+        "name" to if (l.extra) l.item.name else l.display.title, "description" to "${l.item.name} / ${l.quantity}개",
+        "price" to l.amount, "imageUrl" to server.url("/store/img/${l.display.id}.png"), "isStorageAvailable" to true,
+        "returnStatus" to if (c.type == "return") claimStatus(c, l) else null,
+        "exchangeStatus" to if (c.type == "exchange") claimStatus(c, l) else null,
+    )
+
+    private fun claimStatus(c: ClaimRequest, l: OrderLine) = linkedMapOf(
+        "claimOrderIcId" to l.id,
+        "statuses" to listOf("신청", "수거", "완료").mapIndexed { i, name -> mapOf("isCurrent" to (i == 0 && !c.cancelled), "name" to name) },
+    )
+
+    private fun orderLine(id: Long): OrderLine? = orders.firstNotNullOfOrNull { o -> o.lines.firstOrNull { it.id == id } }
+
+    private fun myReview(call: Call): Review {
+        val id = call.long("reviewId") ?: fail(400, "reviewId is required")
+        return reviews.firstOrNull { it.id == id && it.userId == call.user.id } ?: fail(404, "삭제된 리뷰예요.")
+    }
+
+    private fun preDetail(l: OrderLine, r: Review?) = linkedMapOf(
+        "displayImgUrl" to server.url("/store/img/${l.display.id}.png"), "displayName" to l.display.title,
+        "description" to "${l.item.name} / ${l.quantity}개", "satisfaction" to (r?.satisfaction ?: "NONE"),
+    )
+
+    /** A photo URL a review sends must be one the app put through the upload endpoint. */
+    private fun uploaded(url: String) {
+        val key = url.substringAfterLast("/files/", "")
+        if (key.isEmpty() || key !in server.area<ChatRoutes>().uploads) fail(400, "업로드되지 않은 사진이에요.")
+    }
+
+    /** Exchange or return can be asked for once some line of the order is delivered and not yet confirmed. */
+    private fun claimAvailable(o: Order) = o.lines.any { it.status == "DELIVERED" }.let { ok ->
+        linkedMapOf("isAvailable" to ok, "failureMessage" to if (ok) null else "배송이 끝난 상품만 신청할 수 있어요.")
     }
 
     private fun like(call: Call, on: Boolean): Map<String, Any> {
@@ -574,6 +894,14 @@ class StoreRoutes(server: StandInServer) : Area(server) {
         const val PAY_FAILED = 507
         const val SOLD_OUT = 444
         val SATISFACTIONS = setOf("BAD", "GOOD", "LIKE", "RECOMMEND")
+        const val REVIEW_DAYS = 30L
+        /** Round-trip shipping the user pays for a claim of their own making. */
+        const val CLAIM_FEE = 6000
+        /** Claim reasons, in id order (1-based), to whether the user pays the fee (true: their own change of mind). */
+        val CLAIM_REASONS = linkedMapOf("단순 변심" to true, "상품 불량" to false, "오배송" to false)
+        /** Reports after which a review is hidden from its writer's done list with a reason. */
+        const val BLOCK_REPORTS = 3
+        val REPORT_REASONS = linkedMapOf("ABUSE" to "욕설이나 비방이 있어요", "AD" to "광고나 홍보예요", "UNRELATED" to "상품과 관계없는 내용이에요", "ETC" to "기타")
         val STATUS_TEXT = mapOf(
             "PAID" to "결제완료", "PREPARING" to "배송준비중", "DELIVERING" to "배송중", "DELIVERED" to "배송완료",
             "CONFIRMED" to "구매확정", "CANCELLED" to "주문취소",

@@ -464,6 +464,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
     private fun bindPurchaseButton() {
         // The debounced listener guards against repeated quick taps triggering several payment
         // actions.
+        binding.btnPurchase.setTextWithRes(R.string.text_pay)
         binding.btnPurchase.setDebouncedClickListener { payViewModel.submitViewModelAction(StorePayAction.ClickPayment) }
     }
 

@@ -1,0 +1,126 @@
+package kr.co.prinovo.user.presentation.view.store
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.test.core.app.ActivityScenario
+import app.store.StoreDestination
+import kr.co.prinovo.user.network.model.store.pay.StoreCard
+import kr.co.prinovo.user.presentation.base.WebBridge
+import kr.co.prinovo.user.presentation.view.main.UserMainActivity
+import kr.co.prinovo.user.presentation.view.main.store.StoreWebFragment
+import kr.co.prinovo.user.presentation.view.setting.payment.store.selection.StorePaymentSelectionActivity
+import kr.co.prinovo.user.presentation.view.store.StoreStart.fragments
+import kr.co.prinovo.user.presentation.view.store.StoreStart.shows
+import kr.co.prinovo.user.presentation.view.store.StoreStart.store
+import kr.co.prinovo.user.start.AppStart
+import kr.co.prinovo.user.start.StandIn
+import kr.co.prinovo.user.start.StartApplication
+import kr.co.prinovo.user.presentation.view.main.MainTab
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.Billing
+import stubs.server.PayMethodRoutes
+
+/** Jobs 52-58: the store, from the screen the app opens each at, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class StoreJobsTest {
+    private fun nextStarted(): Intent? = shadowOf(AppStart.app).nextStartedActivity
+
+    @Test
+    fun theStorePagesLinksOpenTheProductDetailAndTheCartInTheApp() {
+        StoreStart.signIn()
+        ActivityScenario.launch<Activity>(UserMainActivity.newIntent(AppStart.app, MainTab.StoreTab.index)).use { scenario ->
+            assertTrue(AppStart.settle { fragments(scenario).any { it is StoreWebFragment && it.isResumed } })
+            fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+            val page = fragments(scenario).first { it is StoreWebFragment }.requireView()
+            val bridge = shadowOf(webView(page)!!).getJavascriptInterface("prinovo") as WebBridge
+            // What the stand-in's store page hands the bridge on a product link and on the cart link, as its script would.
+            val html = OkHttpClient().newCall(Request.Builder().url(StandIn.server.url("/store/home")).build()).execute().use { it.body!!.string() }
+            val calls = Regex("prinovo\\.handlePushData\\('([^']*)'\\)").findAll(html).map { it.groupValues[1].replace("&amp;", "&") }.toList()
+            val display = store.displays.values.first()
+            while (nextStarted() != null) Unit
+            bridge.handlePushData(calls.first { it.endsWith("id=${display.id}") })
+            assertTrue(AppStart.settle { shadowOf(AppStart.app).peekNextStartedActivity() != null })
+            val detail = nextStarted()!!
+            assertEquals(StoreActivity::class.java.name, detail.component?.className)
+            assertEquals(StoreDestination.DETAIL, detail.getSerializableExtra("EXTRA_START_DESTINATION_STORE"))
+            assertEquals(display.id, detail.getLongExtra("EXTRA_STORE_DISPLAY_ID", -1))
+            bridge.handlePushData(calls.first { it == "type=CART" })
+            assertTrue(AppStart.settle { shadowOf(AppStart.app).peekNextStartedActivity() != null })
+            assertEquals(StoreDestination.CART, nextStarted()!!.getSerializableExtra("EXTRA_START_DESTINATION_STORE"))
+        }
+    }
+
+    @Test
+    fun aProductsOptionGoesIntoTheCartTheServerHoldsAndTheCartShowsIt() {
+        val me = StoreStart.signIn()
+        val display = store.displays.values.first()
+        StoreStart.launch(StoreDestination.DETAIL, displayId = display.id).use {
+            assertTrue(AppStart.settle { shows(display.title, "구매하기") })
+            assertTrue(AppStart.click("구매하기"))
+            assertTrue(AppStart.settle { shows("옵션 선택") })
+            assertTrue(AppStart.click(display.options.first().name))
+            assertTrue(AppStart.settle { shows("개수 구성됨 옵션 1") })
+            assertTrue(AppStart.click("추가 보관"))
+            assertTrue(AppStart.settle { store.cartOf(me.user).isNotEmpty() })
+        }
+        val line = store.cartOf(me.user).single().lines.single()
+        assertEquals(display.options.first() to 1, line.item to line.quantity)
+        StoreStart.launch(StoreDestination.CART).use {
+            assertTrue(AppStart.settle { shows("장바구니", display.title, "${display.options.first().name} / 1개") })
+        }
+    }
+
+    @Test
+    fun checkoutIsDeclinedUntilBillingPaysThenTheOrderIsOnTheServer() {
+        val me = StoreStart.signIn()
+        StoreStart.readyToBuy(me)
+        StoreStart.launch(StoreDestination.CART).use { scenario ->
+            assertTrue(AppStart.settle { shows("장바구니", "결제") })
+            assertTrue(AppStart.click("결제"))
+            assertTrue(AppStart.settle { fragments(scenario).any { it is kr.co.prinovo.user.presentation.view.store.pay.StorePayFragment } && shows("결제 요약", "39,000원") })
+            // The card comes back from the store's payment selection, which the pay screen opens.
+            while (nextStarted() != null) Unit
+            assertTrue(AppStart.click("선택"))
+            assertTrue(AppStart.settle { shadowOf(AppStart.app).peekNextStartedActivity() != null })
+            val selection = nextStarted()!!
+            assertEquals(StorePaymentSelectionActivity::class.java.name, selection.component?.className)
+            val m = StandIn.server.area<PayMethodRoutes>().methodsOf(me.user).single()
+            val card = StoreCard(m.id, m.name, "", "2F6BFF", "FFFFFF", m.pgType, true, m.number.orEmpty())
+            shadowOf(AppStart.activityOf(scenario)).receiveResult(selection, Activity.RESULT_OK, Intent().putExtra("EXTRA_SELECTED_CARD", card))
+            AppStart.settle(java.time.Duration.ofSeconds(1)) { false }
+
+            assertTrue(AppStart.click("결제"))
+            assertTrue(AppStart.settle { shows(Billing.DECLINED_MSG) })
+            assertTrue(store.ordersOf(me.user).isEmpty())
+
+            StandIn.server.setPaid(true)
+            try {
+                AppStart.click(AppStart.app.getString(app.res2.StringResources.common_ok))
+                AppStart.settle(java.time.Duration.ofSeconds(1)) { false }
+                while (nextStarted() != null) Unit
+                assertTrue(AppStart.click("결제"))
+                assertTrue(AppStart.settle { store.ordersOf(me.user).isNotEmpty() && shadowOf(AppStart.app).peekNextStartedActivity() != null })
+            } finally {
+                StandIn.server.setPaid(false)
+            }
+            val main = nextStarted()!!
+            assertEquals(UserMainActivity::class.java.name, main.component?.className)
+            assertEquals(MainTab.StoreTab.index, main.getIntExtra("EXTRA_CURRENT_INDEX", -1))
+            val order = store.ordersOf(me.user).single()
+            assertEquals(39000, order.total)
+            assertTrue(store.cartOf(me.user).isEmpty())
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package kr.co.prinovo.user.presentation.view.store
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ActivityScenario
+import app.store.StoreDestination
+import kr.co.prinovo.user.global.UserDataStore
+import kr.co.prinovo.user.start.AppStart
+import kr.co.prinovo.user.start.StandIn
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import stubs.server.PayMethodRoutes
+import stubs.server.StandInServer
+import stubs.server.StoreRoutes
+
+/** The store's screens as the app opens them (StoreActivity with a StoreDestination), and what a user holds in the stand-in's store. */
+object StoreStart {
+    val store: StoreRoutes get() = StandIn.server.area<StoreRoutes>()
+
+    /** A new user whose token the app has stored. */
+    fun signIn(): StandInServer.Session =
+        StandIn.server.createUser().also { UserDataStore(AppStart.app).authToken = it.authToken }
+
+    fun launch(destination: StoreDestination, displayId: Long? = null, orderId: String? = null): ActivityScenario<Activity> =
+        ActivityScenario.launch(StoreActivity.newIntent(AppStart.app, destination = destination, displayId = displayId, orderId = orderId))
+
+    /** The fragments on screen, nested ones included. */
+    fun fragments(scenario: ActivityScenario<Activity>): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all((AppStart.activityOf(scenario) as FragmentActivity).supportFragmentManager.fragments)
+    }
+
+    fun shows(vararg texts: String): Boolean = AppStart.visibleTexts().let { shown -> texts.all { t -> shown.any { t in it } } }
+
+    /** Calls the stand-in as the app does, with [session]'s token; returns the answer's text. */
+    fun call(session: StandInServer.Session, method: String, path: String, json: String? = null): String {
+        val request = Request.Builder().url(StandIn.server.url(path)).header("auth-token", session.authToken)
+            .method(method, json?.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
+    /** Puts the first option of [display] into [session]'s cart, and gives the user a delivery address and a card. */
+    fun readyToBuy(session: StandInServer.Session, display: StoreRoutes.Display = store.displays.values.first()) {
+        call(session, "POST", "kona/cy-store/v3/u/storage", """{"displayId":${display.id},"options":[{"id":${display.options.first().id},"quantity":1}]}""")
+        call(session, "POST", "u/commerce/address", """{"bcode":"1111010100","zipcode":"03000","address":"서울 종로구 1","road_address":"서울 종로구 세종대로 1","detail":"101호"}""")
+        StandIn.server.area<PayMethodRoutes>().add(session.user, "NICEPAY", "신한카드", "1234")
+    }
+
+    /** An order [session]'s user has paid for, moved on to [status] by the shipping side; returns its code. */
+    fun order(session: StandInServer.Session, status: String): StoreRoutes.Order {
+        readyToBuy(session)
+        val cart = store.cartOf(session.user).flatMap { g -> g.lines.map { it.id } }
+        val address = store.addresses[session.user.id]!!.first().id
+        val card = StandIn.server.area<PayMethodRoutes>().methodsOf(session.user).first().id
+        StandIn.server.setPaid(true)
+        try {
+            call(session, "POST", "kona/cy-store/v3/u/order/purchase",
+                """{"storageIds":$cart,"addressId":$address,"receiverName":"김주문","receiverPhone":"01012345678","subCardId":$card}""")
+        } finally {
+            StandIn.server.setPaid(false)
+        }
+        val order = store.ordersOf(session.user).last()
+        store.advance(order.code, status)
+        return order
+    }
+}
