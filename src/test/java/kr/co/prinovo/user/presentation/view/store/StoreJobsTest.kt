@@ -21,6 +21,9 @@ import kr.co.prinovo.user.start.StartApplication
 import kr.co.prinovo.user.presentation.view.main.MainTab
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -121,6 +124,55 @@ class StoreJobsTest {
             val order = store.ordersOf(me.user).single()
             assertEquals(39000, order.total)
             assertTrue(store.cartOf(me.user).isEmpty())
+        }
+    }
+
+    @Test
+    fun myPageListsTheOrdersConfirmingADeliveredOneReachesTheServerAndItsDetailShows() {
+        val me = StoreStart.signIn()
+        val order = StoreStart.order(me, "DELIVERED")
+        StoreStart.launch(StoreDestination.MY_PAGE).use { scenario ->
+            assertTrue(AppStart.settle { shows("주문 전체 내역") })
+            assertTrue(AppStart.click("주문 전체 내역"))
+            assertTrue(AppStart.settle { shows("배송완료", "확인 구매") })
+            assertTrue(AppStart.click("확인 구매"))
+            assertTrue(AppStart.settle { shows("취소", "확인") })
+            assertTrue(AppStart.click("확인"))
+            assertTrue(AppStart.settle { order.lines.all { it.status == "CONFIRMED" } })
+            assertTrue(AppStart.click("주문 상세"))
+            assertTrue(AppStart.settle { fragments(scenario).any { it is kr.co.prinovo.user.presentation.view.store.order.detail.OrderDetailFragment } && shows(order.code, "김주문") })
+        }
+    }
+
+    @Test
+    fun myPageGreetsTheUserAndCountsTheReviewsToWrite() {
+        val me = StoreStart.signIn()
+        StoreStart.order(me, "CONFIRMED")
+        StoreStart.launch(StoreDestination.MY_PAGE).use {
+            assertTrue(AppStart.settle { shows("${me.user.name}님, 반가워요", "구매확정", "스토어 할 일 리뷰 개수 1") })
+        }
+    }
+
+    @Test
+    fun aManagerCodeTheServerRefusesShowsItsMessageAndAListedManagersCodeLowersTheOrderSheet() {
+        val me = StoreStart.signIn()
+        StoreStart.readyToBuy(me)
+        StoreStart.launch(StoreDestination.CART).use {
+            assertTrue(AppStart.settle { shows("장바구니", "결제") })
+            assertTrue(AppStart.click("결제"))
+            assertTrue(AppStart.settle { shows("매니저 할인 코드", "입력") })
+            assertTrue(AppStart.click("입력"))
+            assertTrue(AppStart.settle { shows("매니저 할인 코드 선택", "김매니저") })
+            val field = AppStart.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("WRONG99"))
+            assertTrue(AppStart.click("매니저 할인 코드 확인"))
+            assertTrue(AppStart.settle { shows("사용할 수 없는 코드예요.") })
+            AppStart.settle(java.time.Duration.ofMillis(600)) { false }
+            assertTrue(AppStart.click("입력")) // 김매니저's row
+            AppStart.settle(java.time.Duration.ofMillis(600)) { false }
+            assertTrue(AppStart.click("매니저 할인 코드 확인"))
+            assertTrue(AppStart.settle { shows("결제 요약", "-3,000원") })
+            assertTrue(StandIn.server.calls.any { "order-sheet" in it })
         }
     }
 }
