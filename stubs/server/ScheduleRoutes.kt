@@ -336,6 +336,7 @@ class ScheduleRoutes(server: StandInServer) : Area(server) {
         routes.post("/u/schedule/{id}/negative_rating") { call ->
             rate(call, "NEGATIVE", "negative_badge_ids[]", call.param("company_question"), call.params("company_question_images[]"))
         }
+        // The upload address for review photos (house and store reviews); the file goes to the chat area's upload/{key}.
         routes.get("/kona/api/u/upload/presigned/put") { call ->
             val key = UUID.randomUUID().toString() + "." + call.required("extension").substringAfterLast('.')
             linkedMapOf("presignedUrl" to server.url("upload/$key"), "responseUrl" to server.url("files/$key"))
