@@ -1,10 +1,9 @@
-// Part of the stand-in for the app's backend: a booked house cleaning (detail, change date/days, visit requests, cancel, payments, review, photo upload).
+// Part of the stand-in for the app's backend: a booked house cleaning (detail, change date/days, visit requests, cancel, payments, review).
 package stubs.server
 
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import java.util.UUID
 
 /**
  * The schedules are the bookings [ReservationRoutes] holds; a change, a cancel or a review edits
@@ -335,10 +334,6 @@ class ScheduleRoutes(server: StandInServer) : Area(server) {
         }
         routes.post("/u/schedule/{id}/negative_rating") { call ->
             rate(call, "NEGATIVE", "negative_badge_ids[]", call.param("company_question"), call.params("company_question_images[]"))
-        }
-        routes.get("/kona/api/u/upload/presigned/put") { call ->
-            val key = UUID.randomUUID().toString() + "." + call.required("extension").substringAfterLast('.')
-            linkedMapOf("presignedUrl" to server.url("upload/$key"), "responseUrl" to server.url("files/$key"))
         }
     }
 }
