@@ -1,10 +1,9 @@
-// Part of the stand-in for the app's backend: a booked house cleaning (detail, change date/days, visit requests, cancel, payments, review, photo upload).
+// Part of the stand-in for the app's backend: a booked house cleaning (detail, change date/days, visit requests, cancel, payments, review).
 package stubs.server
 
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import java.util.UUID
 
 /**
  * The schedules are the bookings [ReservationRoutes] holds; a change, a cancel or a review edits
