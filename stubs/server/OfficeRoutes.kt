@@ -99,13 +99,13 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
     fun booking(id: Int): Booking? = server.locked { bookings.firstOrNull { it.id == id } }
 
     /** A booking of [user] at [address] as the booking calls leave one, its first payment charged through billing to [cardName]; a regular one visits Mondays. */
-    fun addBooking(user: User, address: Address, regular: Boolean, startAt: LocalDateTime, workTime: Int = 2, cardName: String = "테스트카드"): Booking =
+    fun addBooking(user: User, address: Address, regular: Boolean, startAt: LocalDateTime, workTime: Int = 120, cardName: String = "테스트카드"): Booking =
         server.locked {
             val days = if (regular) listOf(1) else emptyList()
-            val visit = Visit(listOf("GENERAL"), "", null, null, "NONE", "BELL", null, null, "NONE", null, null, null, false, "UNKNOWN", null, null)
+            val visit = Visit(listOf("GENERAL"), "", null, null, "OPEN", "BELL", null, null, "NONE", null, null, null, false, "UNKNOWN", null, null)
             val callTypeOf = if (regular) "REGULAR" else "ONETIME"
             val booking = Booking(nextId++, user.id, address.id, callTypeOf, startAt, workTime, days, if (regular) "EVERY_WEEK" else "NONE", visit, null)
-            val amount = workTime * hourly * if (regular) visitsPerMonth(days, "EVERY_WEEK") else 1
+            val amount = cost(workTime) * if (regular) visitsPerMonth(days, "EVERY_WEEK") else 1
             val charge = server.billing.charge(user.id, amount, cardName, "office $callTypeOf")
             if (charge.paid) booking.payments += Payment(nextId++, charge.id, amount, LocalDateTime.now(), cardName)
             booking.also { bookings += it }
@@ -120,6 +120,9 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
     )
     private val garbageOptions = listOf("GENERAL" to "일반쓰레기", "RECYCLE" to "분리수거", "FOOD" to "음식물쓰레기")
     private val hourly = 25_000
+
+    /** The price of [minutes] of cleaning (the app sends and shows work times in minutes). */
+    private fun cost(minutes: Int) = minutes * hourly / 60
     private val dateFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd")
     private val dateTimeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
@@ -128,12 +131,12 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
     private fun visitsPerMonth(days: List<Int>, period: String): Int = days.size * if (period == "BIWEEKLY") 2 else 4
 
     private fun price(workTime: Int, visits: Int, couponId: Int?): Map<String, Any?> {
-        val perVisit = workTime * hourly
+        val perVisit = cost(workTime)
         val total = perVisit * visits
         return linkedMapOf(
             "total_price" to total,
             "items" to listOf(
-                linkedMapOf("title" to "1회 ${workTime}시간", "description" to "%,d원".format(perVisit), "title_style" to "BASIC", "description_style" to "BASIC", "type" to "NORMAL"),
+                linkedMapOf("title" to "1회 ${workTime / 60}시간", "description" to "%,d원".format(perVisit), "title_style" to "BASIC", "description_style" to "BASIC", "type" to "NORMAL"),
                 linkedMapOf("title" to "방문 횟수", "description" to "${visits}회", "title_style" to "BASIC", "description_style" to "BASIC", "type" to "NORMAL"),
             ),
             "items_total_title" to null,
@@ -172,15 +175,15 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
     private val times = (9..18).map { "%02d:00".format(it) }
 
     private fun workTimes(current: Int?): Map<String, Any?> = linkedMapOf(
-        "available_worktimes" to (2..6).map { workTimePrice(it, default = it == (current ?: 2)) },
+        "available_worktimes" to (2..6).map { workTimePrice(it * 60, default = it * 60 == (current ?: 120)) },
     )
 
     private fun workTimePrice(workTime: Int, default: Boolean = true): Map<String, Any?> = linkedMapOf(
         "worktime" to workTime,
-        "round_price" to workTime * hourly,
+        "round_price" to cost(workTime),
         "default_yn" to default,
-        "worktime_price_text" to "${workTime}시간 %,d원".format(workTime * hourly),
-        "worktime_price_highlight_text" to "%,d원".format(workTime * hourly),
+        "worktime_price_text" to "${workTime / 60}시간 %,d원".format(cost(workTime)),
+        "worktime_price_highlight_text" to "%,d원".format(cost(workTime)),
     )
 
     /** Reads a booking's visit details from the form the regular and one-time booking calls send. */
@@ -217,7 +220,7 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
         if (callType == "REGULAR" && days.isEmpty()) fail(400, "days_of_week[] is required")
         val card = cards.firstOrNull { it.userId == user.id && it.main && it.valid } ?: fail(900, "결제 수단을 등록해 주세요.")
         val visits = if (callType == "REGULAR") visitsPerMonth(days, period) else 1
-        val amount = workTime * hourly * visits
+        val amount = cost(workTime) * visits
         val charge = server.billing.chargeOrFail(user.id, amount, card.name, "office $callType", 900)
         val booking = Booking(nextId++, user.id, address.id, callType, startAt, workTime, days, period, visitOf(call), call.int("coupon_id"))
         booking.payments += Payment(nextId++, charge.id, amount, LocalDateTime.now(), card.name)
@@ -244,7 +247,7 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
         return linkedMapOf(
             "id" to booking.id,
             "title_text" to if (regular) "사무실 정기 청소" else "사무실 1회 체험 청소",
-            "sub_title_text" to "${booking.workTime}시간",
+            "sub_title_text" to "${booking.workTime / 60}시간",
             "description_text" to null,
             "snackbar_text" to null,
             "special_text" to null,
@@ -297,7 +300,7 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
             "contract_type" to booking.contractType,
             "worktime" to booking.workTime,
             "start_at" to booking.startAt.format(dateTimeFormat),
-            "end_at" to booking.startAt.plusHours(booking.workTime.toLong()).format(dateTimeFormat),
+            "end_at" to booking.startAt.plusMinutes(booking.workTime.toLong()).format(dateTimeFormat),
         )
     }
 
@@ -417,7 +420,7 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
                 "freeparking_type" to v.freeParkingType, "parking_memo" to (v.parkingMemo ?: ""), "etc_memo" to (v.etcMemo ?: ""),
             )
         }
-        routes.get("u/v3/office/call/default-work-time/regular") { call -> address(call, call.int("office_address_id")); workTimePrice(2) }
+        routes.get("u/v3/office/call/default-work-time/regular") { call -> address(call, call.int("office_address_id")); workTimePrice(120) }
         routes.get("u/v4/office/call/work-times/regular") { call -> workTimes(call.int("current_worktime")) }
         routes.get("u/v3/office/call/start-date/regular") { call ->
             val days = call.queries("days_of_week[]").mapNotNull { it.toIntOrNull() }
@@ -428,8 +431,8 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
             linkedMapOf("available_times" to times, "warning_times" to emptyList<String>(), "warning_text" to "", "warning_highlight_text" to "")
         }
         routes.get("u/office/call/price/guide/regular") { call ->
-            val workTime = call.int("worktime") ?: 2
-            linkedMapOf("regular_tooltip_message" to "정기 청소는 1회 %,d원부터예요.".format(workTime * hourly))
+            val workTime = call.int("worktime") ?: 120
+            linkedMapOf("regular_tooltip_message" to "정기 청소는 1회 %,d원부터예요.".format(cost(workTime)))
         }
         routes.get("u/office/garbage/option") { _ -> garbageOptions.map { (type, title) -> garbageJson(type, title, false) } }
         routes.get("u/office/call/not_include_description") { _ ->
@@ -482,15 +485,15 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
             val days = call.queries("days_of_week[]").mapNotNull { it.toIntOrNull() }
             price(call.int("worktime") ?: fail(400, "worktime is required"), visitsPerMonth(days, call.query("period") ?: "EVERY_WEEK"), call.int("coupon_id"))
         }
-        routes.get("u/v2/office/call/expect/price/regular") { call -> price(call.int("worktime") ?: 2, 4, call.int("coupon_id")) }
-        routes.get("u/office/call/default-work-time/trial-onetime") { call -> address(call, call.int("office_address_id")); linkedMapOf("worktime" to 2) }
+        routes.get("u/v2/office/call/expect/price/regular") { call -> price(call.int("worktime") ?: 120, 4, call.int("coupon_id")) }
+        routes.get("u/office/call/default-work-time/trial-onetime") { call -> address(call, call.int("office_address_id")); linkedMapOf("worktime" to 120) }
         routes.get("u/v2/office/call/work-times/trial-onetime") { call -> workTimes(call.int("current_worktime")) }
         routes.get("u/office/call/start-date/trial-onetime") { _ -> linkedMapOf("available_dates" to availableDates(null), "reserved_dates" to emptyList<String>()) }
         routes.get("u/office/call/start-time/trial-onetime") { _ ->
             linkedMapOf("available_times" to times, "warning_times" to emptyList<String>(), "warning_text" to "", "warning_highlight_text" to "")
         }
         routes.get("u/v2/office/call/pay/price/trial-onetime") { call -> price(call.int("worktime") ?: fail(400, "worktime is required"), 1, call.int("coupon_id")) }
-        routes.get("u/v2/office/call/expect/price/trial-onetime") { call -> price(call.int("worktime") ?: 2, 1, call.int("coupon_id")) }
+        routes.get("u/v2/office/call/expect/price/trial-onetime") { call -> price(call.int("worktime") ?: 120, 1, call.int("coupon_id")) }
         routes.get("u/office/call/price/guide/trial-onetime") { _ ->
             linkedMapOf("regular_tooltip_message" to "정기 청소로 바꾸면 더 저렴해요.", "regular_promotion_message" to linkedMapOf("text" to "정기 청소로 예약하기", "highlight" to "정기 청소"))
         }
