@@ -337,7 +337,7 @@ class ScheduleRoutes(server: StandInServer) : Area(server) {
         }
         // The upload address for review photos (house and store reviews); the file goes to the chat area's upload/{key}.
         routes.get("/kona/api/u/upload/presigned/put") { call ->
-            val key = UUID.randomUUID().toString() + "." + call.required("extension").substringAfterLast('.')
+            val key = java.util.UUID.randomUUID().toString() + "." + call.required("extension").substringAfterLast('.')
             linkedMapOf("presignedUrl" to server.url("upload/$key"), "responseUrl" to server.url("files/$key"))
         }
     }
