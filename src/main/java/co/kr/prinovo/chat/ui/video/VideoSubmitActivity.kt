@@ -45,7 +45,7 @@ class VideoSubmitActivity : BaseToolbarActivity() {
 
     override fun initViews() {
         setupStatusBar()
-        setCurrentMenuType(LabelStyle(leftIconRes = StringResources.submit, rightIconTint = ColorResources.wh_0))
+        setCurrentMenuType(LabelStyle(textRes = StringResources.submit, textColorRes = ColorResources.wh_0))
     }
 
     /**

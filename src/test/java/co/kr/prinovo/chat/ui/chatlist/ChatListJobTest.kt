@@ -3,7 +3,10 @@ package co.kr.prinovo.chat.ui.chatlist
 import android.app.Activity
 import androidx.test.core.app.ActivityScenario
 import co.kr.prinovo.chat.ui.room.ChatRoomActivity
+import app.res2.StringResources
 import kr.co.prinovo.user.global.UserDataStore
+import kr.co.prinovo.user.presentation.view.main.MainStart
+import kr.co.prinovo.user.presentation.view.setting.SettingJobs
 import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
 import kr.co.prinovo.user.start.StartApplication
@@ -43,5 +46,18 @@ class ChatListJobTest {
             assertEquals("cleaning", opened.getStringExtra("EXTRA_CHAT_CHANNEL"))
         }
     }
-}
 
+    @Test
+    fun theHomeChatButtonThatAnUnreadReplyShowsOpensTheChatList() {
+        val session = MainStart.signIn()
+        val chat = StandIn.server.area<ChatRoutes>()
+        chat.adminSays(chat.roomOf(session.user).chatId, "답변 드렸어요")
+        MainStart.launchMain().use {
+            val button = AppStart.app.getString(StringResources.txt_has_unread_chat)
+            assertTrue("home shows the unread chat button", AppStart.settle { button in AppStart.visibleTexts() })
+            SettingJobs.clearStarted()
+            assertTrue(AppStart.click(button))
+            assertEquals(ChatListActivity::class.java.name, SettingJobs.nextStarted()?.component?.className)
+        }
+    }
+}

@@ -1,7 +1,33 @@
 package co.kr.prinovo.chat.ui.room
 
 import android.app.Activity
+import android.Manifest
+import androidx.lifecycle.Lifecycle
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import androidx.work.Configuration
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import co.kr.prinovo.chat.ui.video.VideoSubmitActivity
+import co.kr.prinovo.chat.worker.SendVideoWorker
+import java.util.UUID
+import java.util.concurrent.CompletableFuture
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import kr.co.prinovo.common.permission.PermissionActivity
+import kr.co.prinovo.media.ui.submit.image.ImageSubmitActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import androidx.test.core.app.ActivityScenario
 import kr.co.prinovo.user.R
 import kr.co.prinovo.user.global.UserDataStore
@@ -43,6 +69,134 @@ class ChatRoomJobTest {
 
             assertTrue("both show", AppStart.settle { AppStart.visibleTexts().containsAll(listOf("청소 시간을 바꾸고 싶어요", "네, 바꿔 드릴게요")) })
             assertEquals("", input.text.toString())
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the room decodes the photo (ImageDecoder) before it uploads it
+    fun aPhotoTakenFromTheMediaSheetIsUploadedAndSentToTheRoom() {
+        val session = StandIn.server.createUser()
+        UserDataStore(AppStart.app).authToken = session.authToken
+        val chat = StandIn.server.area<ChatRoutes>()
+        val room = chat.roomOf(session.user)
+        shadowOf(AppStart.app).grantPermissions(Manifest.permission.CAMERA)
+
+        ActivityScenario.launch<Activity>(ChatRoomActivity.newIntent(AppStart.app, "cleaning", room.chatId)).use { scenario ->
+            val activity = AppStart.activityOf(scenario)
+            assertTrue(AppStart.settle { chat.subscriberCount(room.chatId) == 1 })
+            activity.findViewById<View>(R.id.btnCamera)!!.performClick()
+            assertTrue("the media sheet opens", AppStart.settle { AppStart.click("내용 촬영 사진") })
+            // The permission screen (camera granted) answers OK, then the camera writes the photo it was given.
+            answer(activity, PermissionActivity::class.java.name)
+            val camera = next(activity)
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+            val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            activity.contentResolver.openOutputStream(photo)!!.use {
+                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+            }
+            shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+            answer(activity, ImageSubmitActivity::class.java.name) { AppStart.activityOf(it).findViewById<View>(R.id.labelMenu)!!.performClick() }
+            assertTrue("the chat host holds the image", AppStart.settle { room.logs.any { it.logType == "IMAGE" && it.userType == "USER" } })
+            val url = room.logs.last { it.logType == "IMAGE" }.content["url"] as String
+            assertTrue("its file was uploaded", chat.uploads.keys.any { url.endsWith(it) })
+        }
+    }
+
+    @Test
+    fun aMessageTheHostRefusesShowsRetryAndTheRetrySendsIt() {
+        val session = StandIn.server.createUser()
+        UserDataStore(AppStart.app).authToken = session.authToken
+        val chat = StandIn.server.area<ChatRoutes>()
+        val room = chat.roomOf(session.user)
+
+        ActivityScenario.launch<Activity>(ChatRoomActivity.newIntent(AppStart.app, "cleaning", room.chatId)).use { scenario ->
+            val activity = AppStart.activityOf(scenario)
+            val input = activity.findViewById<EditText>(R.id.inputText)!!
+            assertTrue(AppStart.settle { chat.subscriberCount(room.chatId) == 1 && input.isEnabled })
+            // The host loses the room for a moment: the send is refused.
+            chat.rooms.remove(room.chatId)
+            input.setText("문 비밀번호 알려드려요")
+            activity.findViewById<View>(R.id.btnEnter)!!.performClick()
+            val retry = { AppStart.windows().flatMap { retryViews(it) }.firstOrNull { it.isShown } }
+            assertTrue("the failed message offers a retry", AppStart.settle { retry() != null })
+
+            chat.rooms[room.chatId] = room
+            retry()!!.performClick()
+            assertTrue(AppStart.settle { "다시 시도" in AppStart.visibleTexts() })
+            AppStart.click("재전송")
+            assertTrue("the retry reaches the host", AppStart.settle { room.logs.any { it.msg == "문 비밀번호 알려드려요" } })
+        }
+    }
+
+    @Test
+    fun aVideoTakenFromTheMediaSheetIsSentByTheUploadWorker() {
+        val session = StandIn.server.createUser()
+        UserDataStore(AppStart.app).authToken = session.authToken
+        val chat = StandIn.server.area<ChatRoutes>()
+        val room = chat.roomOf(session.user)
+        shadowOf(AppStart.app).grantPermissions(Manifest.permission.CAMERA)
+
+        ActivityScenario.launch<Activity>(ChatRoomActivity.newIntent(AppStart.app, "cleaning", room.chatId)).use { scenario ->
+            val activity = AppStart.activityOf(scenario)
+            assertTrue(AppStart.settle { chat.subscriberCount(room.chatId) == 1 })
+            activity.findViewById<View>(R.id.btnCamera)!!.performClick()
+            assertTrue("the media sheet opens", AppStart.settle { AppStart.click("내용 촬영 동영상") })
+            answer(activity, PermissionActivity::class.java.name)
+            val camera = next(activity)
+            assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.intent.action)
+            val video = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            activity.contentResolver.openOutputStream(video)!!.use { it.write(ByteArray(4096) { i -> i.toByte() }) }
+            // What the device's media reader gives for the recorded file: a first frame and its length.
+            val source = DataSource.toDataSource(activity, video)
+            ShadowMediaMetadataRetriever.addFrame(source, 3000L, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888))
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000")
+            shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+            answer(activity, VideoSubmitActivity::class.java.name) { AppStart.activityOf(it).findViewById<View>(R.id.labelMenu)!!.performClick() }
+
+            val workManager = WorkManager.getInstance(AppStart.app) as WorkManagerImpl
+            val work = { workManager.getWorkInfosByTag(SendVideoWorker::class.java.name).get().firstOrNull() }
+            assertTrue("the room queues the upload", AppStart.settle { work() != null })
+            runWorker(workManager, work()!!.id)
+            assertTrue("the chat host holds the video", AppStart.settle { room.logs.any { it.logType == "VIDEO" && it.userType == "USER" } })
+            val sent = room.logs.last { it.logType == "VIDEO" }.content
+            assertTrue("video and thumbnail were uploaded", listOf("videoUrl", "thumbnailUrl").all { key -> chat.uploads.keys.any { (sent[key] as String).endsWith(it) } })
+        }
+    }
+
+    /**
+     * Runs the queued work [id] once through this app's own worker factory: Robolectric's job scheduler never runs it,
+     * and the JVM's one WorkManager is bound to the first test's application (whose chat database is another one).
+     */
+    private fun runWorker(workManager: WorkManagerImpl, id: UUID) {
+        val config = (AppStart.app as Configuration.Provider).workManagerConfiguration
+        val input = CompletableFuture.supplyAsync { workManager.workDatabase.workSpecDao().getWorkSpec(id.toString())!!.input }.get()
+        val params = WorkerParameters(
+            id, input, emptyList(), WorkerParameters.RuntimeExtras(),
+            0, 0, config.executor, config.workerCoroutineContext, workManager.workTaskExecutor, config.workerFactory,
+            { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") },
+        )
+        val worker = config.workerFactory.createWorkerWithDefaultFallback(AppStart.app, SendVideoWorker::class.java.name, params) as SendVideoWorker
+        // Off the main thread, as WorkManager runs it; the main looper keeps turning meanwhile.
+        val result = CompletableFuture.supplyAsync { runBlocking { worker.doWork() } }
+        assertTrue("the worker ends", AppStart.settle { result.isDone })
+        assertEquals(ListenableWorker.Result.success(), result.get())
+    }
+
+    private fun retryViews(v: View): List<View> =
+        (if (v.id == R.id.layoutRetry) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { retryViews(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun next(activity: Activity) =
+        AppStart.settle { shadowOf(activity).peekNextStartedActivityForResult() != null }.let { shadowOf(activity).nextStartedActivityForResult!! }
+
+    /** Runs the screen [className] the room started ([act] on it), and hands its result back. */
+    private fun answer(activity: Activity, className: String, act: (ActivityScenario<Activity>) -> Unit = {}) {
+        val started = next(activity)
+        assertEquals(className, started.intent.component?.className)
+        ActivityScenario.launchActivityForResult<Activity>(started.intent).use { screen ->
+            act(screen)
+            AppStart.settle { screen.state == Lifecycle.State.DESTROYED }
+            shadowOf(activity).receiveResult(started.intent, screen.result.resultCode, screen.result.resultData ?: Intent())
         }
     }
 }
