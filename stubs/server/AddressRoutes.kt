@@ -39,8 +39,8 @@ class AddressRoutes(server: StandInServer) : Area(server) {
             linkedMapOf("user_address_list" to addressesOf(call.user).map { responseJson(it) })
         }
         routes.get("u/reservation/address/list.v2") { call ->
-            // The booking steps' address choice: the user's house addresses, newest first.
-            linkedMapOf("address_common_list" to addressesOf(call.user).reversed().map { commonJson(it) }, "tooltip_msg" to null)
+            // The booking steps' address choice: the user's house addresses, then office addresses, newest first.
+            linkedMapOf("address_common_list" to addressesOf(call.user).reversed().map { commonJson(it) } + server.area<OfficeAddressRoutes>().commonList(call.user), "tooltip_msg" to null)
         }
         routes.post("u/address/address_info") { call -> create(call) }
         routes.get("u/address.v2/{id}") { call -> summaryJson(owned(call, call.pathInt("id"))) }
@@ -103,7 +103,8 @@ class AddressRoutes(server: StandInServer) : Area(server) {
         call.bool("duplex_yn")?.let { address.duplexYn = it }
         listOf("cctv_yn", "baby_yn", "dog_yn", "cat_yn", "etc_animal_yn", "stay_at_home_yn", "sample_want_yn")
             .forEach { key -> call.param(key)?.let { address.home[key] = call.bool(key) } }
-        listOf("address_guide", "cleaning_guide", "freeparking_guide", "pet_guide", "public_door_guide", "door_guide", "entrance_guide")
+        listOf("address_guide", "cleaning_guide", "freeparking_guide", "pet_guide", "public_door_guide", "door_guide", "entrance_guide",
+            "dog_count", "cat_count", "etc_animal_count")
             .forEach { key -> call.param(key)?.let { address.home[key] = it } }
         // Parking is sent as "true", "false" or "NA" (unknown); any of them counts as answered.
         call.param("freeparking_yn")?.let {

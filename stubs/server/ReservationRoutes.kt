@@ -20,25 +20,25 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
 
     class Tool(val id: Long, val name: String, val price: Int)
 
-    /** A booked cleaning: one-time, or the first visit of a regular booking. */
+    /** A booked cleaning: one-time, or the first visit of a regular booking (the schedule area changes its visit fields). */
     class Booking(
         val id: Int,
         val userId: Int,
         val addressId: Int,
         val serviceType: String,
         val callType: String,
-        val startAt: LocalDateTime,
-        val minutes: Int,
-        val managerId: Int?,
+        var startAt: LocalDateTime,
+        var minutes: Int,
+        var managerId: Int?,
         val price: Int,
         val pointUsed: Int,
         val couponId: Int?,
-        val paidWorkTypes: List<String>,
-        val garbageTypes: List<String>,
-        val garbageGuide: String?,
-        val msgToManager: String?,
-        val period: String?,
-        val daysOfWeek: List<Int>,
+        var paidWorkTypes: List<String>,
+        var garbageTypes: List<String>,
+        var garbageGuide: String?,
+        var msgToManager: String?,
+        var period: String?,
+        var daysOfWeek: List<Int>,
         val toolDisplayIds: List<Long>,
         val chargeId: Int,
     ) {
@@ -65,6 +65,14 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
     fun bookingsOf(user: User): List<Booking> = server.locked { bookings.filter { it.userId == user.id } }
 
     fun booking(id: Int): Booking? = server.locked { bookings.firstOrNull { it.id == id } }
+
+    /** Seeding: a visit [managerId] made to [user]'s address at [startAt] (a test's call; the routes book through [book]). */
+    fun seedVisit(user: User, addressId: Int, managerId: Int, startAt: LocalDateTime): Booking = server.locked {
+        Booking(
+            nextBookingId++, user.id, addressId, "FULL", "ONETIME", startAt, 240, managerId, basePrice("FULL", true, 240), 0, null,
+            emptyList(), emptyList(), null, null, null, emptyList(), emptyList(), server.billing.charge(user.id, 0, "HOUSE_MAIN", "seeded visit").id,
+        ).also { bookings += it }
+    }
 
     /** Marks a booking cancelled (the schedule area's cancel calls this). */
     fun cancel(id: Int): Boolean = server.locked {
@@ -126,17 +134,17 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
     /** Seeding: gives [user] [amount] points (a test's or the start command's call). */
     fun givePoints(user: User, amount: Int) = server.locked { points[user.id] = pointsOf(user) + amount }
 
-    private fun taken(managerId: Int?, date: LocalDate): List<Booking> =
-        bookings.filter { !it.cancelled && it.date == date && (managerId == null || it.managerId == managerId) }
+    private fun taken(managerId: Int?, date: LocalDate, except: Booking? = null): List<Booking> =
+        bookings.filter { it !== except && !it.cancelled && it.date == date && (managerId == null || it.managerId == managerId) }
 
     /** Bookable dates: the next two weeks from tomorrow, less days the manager is booked all day. */
     private fun availableDates(managerId: Int?, minutes: Int): List<LocalDate> =
         (1L..14L).map { LocalDate.now().plusDays(it) }
             .filter { availableTimes(managerId, it, minutes).isNotEmpty() }
 
-    /** Start times from 08:00 to 16:00 on the hour that end by 20:00 and overlap no booking. */
-    private fun availableTimes(managerId: Int?, date: LocalDate, minutes: Int): List<LocalTime> {
-        val busy = taken(managerId, date)
+    /** Start times from 08:00 to 16:00 on the hour that end by 20:00 and overlap no booking but [except] (one being moved). */
+    fun availableTimes(managerId: Int?, date: LocalDate, minutes: Int, except: Booking? = null): List<LocalTime> {
+        val busy = taken(managerId, date, except)
         return (8..16).map { LocalTime.of(it, 0) }.filter { start ->
             val end = start.plusMinutes(minutes.toLong())
             !end.isAfter(LocalTime.of(20, 0)) && busy.none { b ->
@@ -255,6 +263,37 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
                 "cleaningTools" to listOf(
                     linkedMapOf("title" to "청소기", "imgUrl" to ""), linkedMapOf("title" to "걸레", "imgUrl" to ""),
                 ),
+            )
+        }
+
+        routes.get("u/v2/dalrotor/all") { call ->
+            // The tools a manager brings: the same list for every service the booking steps show.
+            val service = call.param("service_type") ?: "FULL"
+            linkedMapOf(
+                "tools" to listOf(linkedMapOf("title" to "청소기", "img_url" to ""), linkedMapOf("title" to "걸레", "img_url" to "")),
+                "banner" to null,
+                "description" to "${serviceNames[service] ?: "청소"}에는 매니저가 청소 도구를 가져가요.",
+            )
+        }
+        routes.get("/kona/cy-store/u/display/{displayId}/detail-images") { call ->
+            val tool = tools.firstOrNull { it.id == call.pathInt("displayId").toLong() } ?: fail(404, "상품을 찾을 수 없어요.")
+            linkedMapOf(
+                "detailImageInfoList" to listOf(linkedMapOf("type" to "IMG", "url" to server.url("/store/display/${tool.id}.png"))),
+                "product_info_url" to server.url("/web/store/${tool.id}/product"), "seller_info_url" to server.url("/web/store/${tool.id}/seller"),
+                "delivery_info_url" to server.url("/web/store/${tool.id}/delivery"), "trade_terms_url" to server.url("/web/store/${tool.id}/terms"),
+            )
+        }
+        routes.get("u/work/option/description") { call ->
+            call.required("user_address_id")
+            val type = call.required("option_type")
+            val option = options.firstOrNull { it.type == type } ?: fail(404, "옵션을 찾을 수 없어요.")
+            linkedMapOf(
+                "option_type" to option.type, "bg_img_url" to "", "sub_title" to option.title, "sub_title_link" to "",
+                "time_text" to if (option.paid) "${option.minutes}분 추가" else "추가 시간 없음",
+                "html_contents" to listOf("<p>${option.title}을(를) 매니저가 함께 해 드려요.</p>"),
+                "cleaning_difference_yn" to false, "memo_yn" to false, "laundry_location_memo_yn" to (option.type == "LAUNDRY"),
+                "price_text" to if (option.paid) won(option.price) else null,
+                "service_coverage_url" to server.url("/web/service-coverage/FULL"), "types_of_cleaning_url" to null,
             )
         }
 
@@ -413,6 +452,8 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
             linkedMapOf("message" to "${b.startAt.format(DateTimeFormatter.ofPattern("M월 d일 HH:mm"))} 방문 예약이 완료되었어요.")
         }
     }
+
+    private val serviceNames = mapOf("FULL" to "집 전체 청소", "KITCHEN" to "주방 청소", "ONEROOM" to "원룸 청소", "REFRIGERATOR" to "냉장고 청소", "RESTROOM" to "화장실 청소")
 
     /** Addresses live in the address area; without it, a user counts as having one. */
     var hasAddress: (User) -> Boolean = { true }
