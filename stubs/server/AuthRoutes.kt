@@ -15,6 +15,7 @@ class AuthRoutes(server: StandInServer) : Area(server) {
         val userId: Int,
         val name: String,
         val birth: String,
+        val idDetail: String,
         val phone: String,
         val carrier: String,
         val code: String,
@@ -113,7 +114,7 @@ class AuthRoutes(server: StandInServer) : Area(server) {
         if (!Regex("01[0-9]{8,9}").matches(phone)) fail(400, "휴대폰 번호를 확인해 주세요.")
         if (carriers.none { it.key == carrier }) fail(400, "통신사를 선택해 주세요.")
         val code = (0 until 6).map { random.nextInt(10) }.joinToString("")
-        val v = Verification(UUID.randomUUID().toString(), user.id, name, birth, phone, carrier, code)
+        val v = Verification(UUID.randomUUID().toString(), user.id, name, birth, idDetail, phone, carrier, code)
         verifications[v.tid] = v
         sentSms += phone to code
         return mapOf("tid" to v.tid)
@@ -130,6 +131,8 @@ class AuthRoutes(server: StandInServer) : Area(server) {
         user.identityPhoneDiff = user.phone != null && user.phone != v.phone
         user.phone = v.phone
         user.identityName = v.name
+        user.identityBirth = v.birth
+        user.identityGenderDigit = v.idDetail.toInt()
         user.identityVerified = true
         return mapOf("alert" to null)
     }

@@ -44,7 +44,9 @@ class BankAccountRoutes(server: StandInServer) : Area(server) {
             val user = call.user
             linkedMapOf(
                 "pass_yn" to user.identityVerified,
-                "customer_identity" to if (user.identityVerified) linkedMapOf("name" to user.identityName, "phone" to user.phone) else null,
+                "customer_identity" to if (user.identityVerified) linkedMapOf(
+                    "gender_digit" to user.identityGenderDigit, "birthday" to user.identityBirth, "name" to user.identityName, "phone" to user.phone,
+                ) else null,
                 "ci_popup_url" to server.url("identity/ci"),
             )
         }

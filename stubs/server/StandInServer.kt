@@ -98,6 +98,8 @@ class StandInServer : Closeable {
             user.phone = phone
             user.identityVerified = true
             user.identityName = name
+            user.identityBirth = "900101"
+            user.identityGenderDigit = 1
             user.agreementIds = area<AuthRoutes>().agreements.filter { it.required }.map { it.id }
         }
         Session(user, users.issueToken(user))

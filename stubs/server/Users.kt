@@ -16,6 +16,9 @@ class User(val id: Int, val account: String, val thirdParty: String, val signupD
     var agreementIds: List<Int> = emptyList()
     var identityVerified = false
     var identityName: String? = null
+    /** The verified birth date (yyMMdd) and the first digit of the ID number's second half. */
+    var identityBirth: String? = null
+    var identityGenderDigit: Int? = null
     var identityPhoneDiff = false
     var pushToken: String? = null
     var installReferrer: String? = null
