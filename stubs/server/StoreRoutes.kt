@@ -806,11 +806,7 @@ class StoreRoutes(server: StandInServer) : Area(server) {
             r.reports += call.user.id to (if (key == "ETC") etc else REPORT_REASONS[key]!!)
             null
         }
-        routes.get("/kona/api/u/upload/presigned/put") { call ->
-            val ext = call.required("extension").substringAfterLast('.')
-            val key = java.util.UUID.randomUUID().toString() + "." + ext
-            mapOf("presignedUrl" to server.url("upload/$key"), "responseUrl" to server.url("files/$key"))
-        }
+        // The review photos' upload address: ScheduleRoutes answers /kona/api/u/upload/presigned/put for both areas.
         routes.post("kona/cy-store/u/review/like") { call -> like(call, true) }
         routes.delete("kona/cy-store/u/review/like") { call -> like(call, false) }
     }

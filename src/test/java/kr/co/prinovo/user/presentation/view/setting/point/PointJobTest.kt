@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import stubs.server.BenefitRoutes
 import stubs.server.ReservationRoutes
 
-/** Job 47: the More tab's 포인트 (PointActivity) shows the balance; its add button opens the code screen, which registers a point code. */
+/** Job 47: the More tab's 포인트 (PointActivity) shows the balance; its add button opens the code screen, which registers a point code; its history lists the code's points. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class PointJobTest {
@@ -48,9 +48,16 @@ class PointJobTest {
         }
         assertEquals(3000, StandIn.server.area<ReservationRoutes>().pointsOf(session.user))
 
-        ActivityScenario.launch<Activity>(PointActivity.newIntent(AppStart.app)).use { scenario ->
+        val history = ActivityScenario.launch<Activity>(PointActivity.newIntent(AppStart.app)).use { scenario ->
             val points = AppStart.activityOf(scenario).findViewById<TextView>(R.id.txtPointNum)!!
             assertTrue("points: ${points.text}", AppStart.settle { points.text == "3,000" })
+            assertTrue(AppStart.click(AppStart.app.getString(R.string.history_using)))
+            SettingJobs.nextStarted()
+        }
+        assertEquals(PointHistoryActivity::class.java.name, history?.component?.className)
+        ActivityScenario.launch<Activity>(history).use {
+            assertTrue(AppStart.settle { AppStart.click("적립") })
+            assertTrue("history: ${AppStart.visibleTexts()}", AppStart.settle { "포인트 코드 등록" in AppStart.visibleTexts() })
         }
     }
 }
