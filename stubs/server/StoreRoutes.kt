@@ -806,7 +806,6 @@ class StoreRoutes(server: StandInServer) : Area(server) {
             r.reports += call.user.id to (if (key == "ETC") etc else REPORT_REASONS[key]!!)
             null
         }
-        // The review photos' upload address: ScheduleRoutes answers /kona/api/u/upload/presigned/put for both areas.
         routes.post("kona/cy-store/u/review/like") { call -> like(call, true) }
         routes.delete("kona/cy-store/u/review/like") { call -> like(call, false) }
     }
