@@ -175,4 +175,21 @@ class StoreJobsTest {
             assertTrue(StandIn.server.calls.any { "order-sheet" in it })
         }
     }
+
+    @Test
+    fun aConfirmedOrdersReviewButtonOpensTheReviewFormWithTheServersOrderLine() {
+        val me = StoreStart.signIn()
+        val line = StoreStart.order(me, "CONFIRMED").lines.single()
+        StoreStart.launch(StoreDestination.MY_PAGE).use { scenario ->
+            assertTrue(AppStart.settle { shows("주문 전체 내역") })
+            assertTrue(AppStart.click("주문 전체 내역"))
+            assertTrue(AppStart.settle { shows("구매확정", "작성 리뷰") })
+            assertTrue(AppStart.click("작성 리뷰"))
+            assertTrue(AppStart.settle {
+                fragments(scenario).any { it is kr.co.prinovo.user.presentation.view.store.review.add.StoreReviewAddFragment } &&
+                    shows(line.display.title, "${line.item.name} / 1개")
+            })
+            assertTrue(StandIn.server.calls.any { it.endsWith("/review/pre-detail/by-order-ic-id/${line.id}") })
+        }
+    }
 }
