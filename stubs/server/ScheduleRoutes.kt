@@ -4,6 +4,7 @@ package stubs.server
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import java.util.UUID
 
 /**
  * The schedules are the bookings [ReservationRoutes] holds; a change, a cancel or a review edits
