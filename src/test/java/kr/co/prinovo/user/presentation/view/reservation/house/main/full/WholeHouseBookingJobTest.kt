@@ -34,7 +34,8 @@ class WholeHouseBookingJobTest {
     @Test
     fun oneTimeBookingIsDeclinedUnpaidAndBookedOncePaid() {
         val user = HouseBooking.signedInWithAddressAndCard(5901)
-        val tomorrow = LocalDate.now().plusDays(1)
+        // A day that no other test of the run books: the stand-in keeps one calendar for all users.
+        val day = LocalDate.now().plusDays(4)
         val intro = ActivityScenario.launch<Activity>(ReservationIntroMainActivity.newIntent(AppStart.app))
         val introActivity = AppStart.activityOf(intro)
         assertTrue(AppStart.settle { AppStart.click("집 전체 청소") })
@@ -45,7 +46,7 @@ class WholeHouseBookingJobTest {
             HouseBooking.next(host, "HouseFullAddressChoiceFragment")
             HouseBooking.next(host, "HouseOneTimeDateSelectionFragment")
             assertTrue(AppStart.settle { HouseBooking.clickRow("날짜 방문") })
-            HouseBooking.pickIn(host) { HouseBooking.pickDate(it, tomorrow) }
+            HouseBooking.pickIn(host) { HouseBooking.pickDate(it, day) }
             assertTrue(AppStart.settle { HouseBooking.clickRow("방문 시간") })
             HouseBooking.pickIn(host) { HouseBooking.pickTime("9:00") }
             HouseBooking.next(host, "HouseOneTimeOptionFragment")
@@ -75,10 +76,10 @@ class WholeHouseBookingJobTest {
                 StandIn.server.billing.setPaid(false)
             }
             val booking = reservations.bookingsOf(user).single()
-            assertEquals(tomorrow.atTime(LocalTime.of(9, 0)), booking.startAt)
+            assertEquals(day.atTime(LocalTime.of(9, 0)), booking.startAt)
             assertEquals(60000, booking.price)
             ActivityScenario.launch<Activity>(detail(host)).use {
-                val done = "${tomorrow.monthValue}월 ${tomorrow.dayOfMonth}일 09:00 방문 예약이 완료되었어요."
+                val done = "${day.monthValue}월 ${day.dayOfMonth}일 09:00 방문 예약이 완료되었어요."
                 assertTrue(AppStart.settle { done in AppStart.visibleTexts() })
             }
         }
