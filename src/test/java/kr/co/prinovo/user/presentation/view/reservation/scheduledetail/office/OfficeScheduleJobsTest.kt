@@ -9,6 +9,7 @@ import java.time.LocalDateTime
 import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.network.model.office.OfficeEditableButtonType
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office.cancel.OfficeScheduleCancelActivity
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office.payhistory.PaymentHistoryActivity
 import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
 import kr.co.prinovo.user.start.StartApplication
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.OfficeRoutes
 
-/** Jobs 31 and 35: an office booking the stand-in server keeps, opened as the app opens it. */
+/** Jobs 31, 35 and 37: an office booking the stand-in server keeps, opened as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class OfficeScheduleJobsTest {
@@ -61,6 +62,14 @@ class OfficeScheduleJobsTest {
             AppStart.click(confirm)
             assertTrue(AppStart.settle { b.canceled })
             assertTrue(StandIn.server.billing.charges.first { it.id == b.payments.single().chargeId }.refunded)
+        }
+    }
+
+    @Test
+    fun thePaymentHistoryListsTheFirstPayment() {
+        val b = booking()
+        ActivityScenario.launch<Activity>(PaymentHistoryActivity.newIntent(AppStart.app, b.id)).use {
+            assertTrue(AppStart.settle { AppStart.visibleTexts().let { t -> "결제 완료" in t && t.any { "50,000원" in it } } })
         }
     }
 }
