@@ -51,10 +51,7 @@ import stubs.server.ChatRoutes
 class ChatRoomJobTest {
     @Test
     fun aSentMessageAndTheCounsellorsReplyShowInTheRoom() {
-        val session = StandIn.server.createUser()
-        UserDataStore(AppStart.app).authToken = session.authToken
-        val chat = StandIn.server.area<ChatRoutes>()
-        val room = chat.roomOf(session.user)
+        val room = roomOfNewUser()
 
         ActivityScenario.launch<Activity>(ChatRoomActivity.newIntent(AppStart.app, "cleaning", room.chatId)).use { scenario ->
             val activity = AppStart.activityOf(scenario)
@@ -75,10 +72,7 @@ class ChatRoomJobTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the room decodes the photo (ImageDecoder) before it uploads it
     fun aPhotoTakenFromTheMediaSheetIsUploadedAndSentToTheRoom() {
-        val session = StandIn.server.createUser()
-        UserDataStore(AppStart.app).authToken = session.authToken
-        val chat = StandIn.server.area<ChatRoutes>()
-        val room = chat.roomOf(session.user)
+        val room = roomOfNewUser()
         shadowOf(AppStart.app).grantPermissions(Manifest.permission.CAMERA)
 
         ActivityScenario.launch<Activity>(ChatRoomActivity.newIntent(AppStart.app, "cleaning", room.chatId)).use { scenario ->
@@ -104,10 +98,7 @@ class ChatRoomJobTest {
 
     @Test
     fun aMessageTheHostRefusesShowsRetryAndTheRetrySendsIt() {
-        val session = StandIn.server.createUser()
-        UserDataStore(AppStart.app).authToken = session.authToken
-        val chat = StandIn.server.area<ChatRoutes>()
-        val room = chat.roomOf(session.user)
+        val room = roomOfNewUser()
 
         ActivityScenario.launch<Activity>(ChatRoomActivity.newIntent(AppStart.app, "cleaning", room.chatId)).use { scenario ->
             val activity = AppStart.activityOf(scenario)
@@ -130,10 +121,7 @@ class ChatRoomJobTest {
 
     @Test
     fun aVideoTakenFromTheMediaSheetIsSentByTheUploadWorker() {
-        val session = StandIn.server.createUser()
-        UserDataStore(AppStart.app).authToken = session.authToken
-        val chat = StandIn.server.area<ChatRoutes>()
-        val room = chat.roomOf(session.user)
+        val room = roomOfNewUser()
         shadowOf(AppStart.app).grantPermissions(Manifest.permission.CAMERA)
 
         ActivityScenario.launch<Activity>(ChatRoomActivity.newIntent(AppStart.app, "cleaning", room.chatId)).use { scenario ->
@@ -167,6 +155,15 @@ class ChatRoomJobTest {
      * Runs the queued work [id] once through this app's own worker factory: Robolectric's job scheduler never runs it,
      * and the JVM's one WorkManager is bound to the first test's application (whose chat database is another one).
      */
+    private val chat get() = StandIn.server.area<ChatRoutes>()
+
+    /** The chat room of a user the stand-in has just signed up, whose token the app holds. */
+    private fun roomOfNewUser(): ChatRoutes.Room {
+        val session = StandIn.server.createUser()
+        UserDataStore(AppStart.app).authToken = session.authToken
+        return chat.roomOf(session.user)
+    }
+
     private fun runWorker(workManager: WorkManagerImpl, id: UUID) {
         val config = (AppStart.app as Configuration.Provider).workManagerConfiguration
         val input = CompletableFuture.supplyAsync { workManager.workDatabase.workSpecDao().getWorkSpec(id.toString())!!.input }.get()
