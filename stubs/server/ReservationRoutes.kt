@@ -94,10 +94,13 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
         return if (oneTime) base else base * 9 / 10
     }
 
-    private fun minutesOf(serviceType: String, workTimeUser: Int?, paid: List<String>): Int {
+    /** Minutes one refrigerator or one restroom of a partial cleaning takes; a partial visit takes them times the count. */
+    val partialUnitMinutes = mapOf("REFRIGERATOR" to 120, "RESTROOM" to 60)
+
+    private fun minutesOf(serviceType: String, workTimeUser: Int?, paid: List<String>, serviceCount: Int? = null): Int {
         val base = workTimeUser?.takeIf { it > 0 } ?: when (serviceType) {
             "KITCHEN" -> 180
-            "REFRIGERATOR", "RESTROOM" -> 120
+            "REFRIGERATOR", "RESTROOM" -> partialUnitMinutes.getValue(serviceType) * (serviceCount?.takeIf { it > 0 } ?: 1)
             else -> 240
         }
         return base + options.filter { it.paid && it.type in paid }.sumOf { it.minutes }
@@ -137,9 +140,9 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
     private fun taken(managerId: Int?, date: LocalDate, except: Booking? = null): List<Booking> =
         bookings.filter { it !== except && !it.cancelled && it.date == date && (managerId == null || it.managerId == managerId) }
 
-    /** Bookable dates: the next two weeks from tomorrow, less days the manager is booked all day. */
+    /** Bookable dates: the next three weeks from tomorrow, less days the manager is booked all day. */
     private fun availableDates(managerId: Int?, minutes: Int): List<LocalDate> =
-        (1L..14L).map { LocalDate.now().plusDays(it) }
+        (1L..21L).map { LocalDate.now().plusDays(it) }
             .filter { availableTimes(managerId, it, minutes).isNotEmpty() }
 
     /** Start times from 08:00 to 16:00 on the hour that end by 20:00 and overlap no booking but [except] (one being moved). */
@@ -251,6 +254,25 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
                     linkedMapOf("title" to "정기 청소", "period" to "REGULAR", "imageBadge" to null),
                     linkedMapOf("title" to "1회 청소", "period" to "ONETIME", "imageBadge" to null),
                 ),
+            )
+        }
+        routes.get("/kona/api/u/reservation/intro/partial/{type}") { call ->
+            // A partial cleaning: one to three refrigerators or restrooms, each adding its unit of time.
+            val type = call.path("type")
+            val unit = partialUnitMinutes[type] ?: fail(404, "서비스를 찾을 수 없어요.")
+            linkedMapOf(
+                "title" to serviceNames.getValue(type), "subTitle" to "필요한 만큼만 꼼꼼히 청소해 드려요.", "bgImgUrl" to "",
+                "serviceCountTitle" to "청소 범위",
+                "optionList" to (1..3).map { linkedMapOf("count" to it, "worktime" to unit * it) },
+                "htmlContents" to listOf("<p>${serviceNames.getValue(type)}에는 매니저가 청소 도구를 가져가요.</p>"),
+                "serviceCoverageUrl" to server.url("/web/service-coverage/$type"),
+                "defaultOptionIndex" to 0,
+            )
+        }
+        routes.get("u/partialcleaning/option.v2") { _ ->
+            linkedMapOf(
+                "option_list" to partialUnitMinutes.keys.map { linkedMapOf("type" to it, "title" to serviceNames.getValue(it), "icon_url" to null) },
+                "service_coverage_url" to server.url("/web/service-coverage/PARTIAL"),
             )
         }
         routes.get("/kona/api/u/reservation/display-set/free-option") { _ ->
@@ -434,6 +456,22 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
         routes.post("u/v2/call/onetime/kitchen") { call -> book(call, "KITCHEN", "ONETIME") }
         routes.post("/u/v2/call/onetime/oneroom") { call -> book(call, "ONEROOM", "ONETIME") }
         routes.post("/u/call/regular/oneroom") { call -> book(call, "ONEROOM", "REGULAR") }
+
+        routes.get("kona/api/u/v3/coupon/house/list") { call ->
+            // The booking's coupon choice: the user's wallet (the benefit area) less coupons a booking already used.
+            val used = bookings.filter { it.userId == call.user.id && !it.cancelled }.mapNotNull { it.couponId }.toSet()
+            linkedMapOf(
+                "couponList" to server.area<BenefitRoutes>().wallets[call.user.id].orEmpty().filter { it.campaignId !in used }.map { owned ->
+                    val daysLeft = owned.coupon.until?.let { java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), it).toInt() }
+                    linkedMapOf(
+                        "id" to owned.campaignId, "name" to owned.coupon.title,
+                        "expireLabel" to (owned.coupon.until?.let { "${it}까지" } ?: "기한 없음"),
+                        "discountLabel" to "10% 할인 (최대 10,000원)", "conditionLabels" to owned.coupon.descriptions,
+                        "availableYn" to (daysLeft == null || daysLeft >= 0), "daysLeft" to daysLeft,
+                    )
+                },
+            )
+        }
 
         // ---- points and the complete sheet ----
         routes.get("/u/point/own") { call ->
