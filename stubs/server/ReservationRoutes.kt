@@ -94,6 +94,9 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
         return if (oneTime) base else base * 9 / 10
     }
 
+    /** The largest address (in pyeong) a one-room cleaning takes. */
+    val oneRoomMaxSquare = 15
+
     /** Minutes one refrigerator or one restroom of a partial cleaning takes; a partial visit takes them times the count. */
     val partialUnitMinutes = mapOf("REFRIGERATOR" to 120, "RESTROOM" to 60)
 
@@ -268,6 +271,30 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
                 "serviceCoverageUrl" to server.url("/web/service-coverage/$type"),
                 "defaultOptionIndex" to 0,
             )
+        }
+        routes.get("/kona/api/u/reservation/intro/oneroom/v2") { _ ->
+            linkedMapOf(
+                "title" to serviceNames.getValue("ONEROOM"), "description" to "원룸에 꼭 맞춘 청소를 받아 보세요.",
+                "periodList" to listOf(
+                    linkedMapOf("title" to "1회 청소", "period" to "ONETIME", "imageBadge" to null),
+                    linkedMapOf("title" to "정기 청소", "period" to "REGULAR", "imageBadge" to null),
+                ),
+                "includeServiceBox" to linkedMapOf(
+                    "warningText" to "원룸 청소에 포함돼요",
+                    "gridItem" to listOf(linkedMapOf("text" to "방", "iconUrl" to ""), linkedMapOf("text" to "주방", "iconUrl" to ""), linkedMapOf("text" to "화장실", "iconUrl" to "")),
+                ),
+                "warningText" to listOf("방 하나와 주방, 화장실 하나까지 청소해요."),
+                "serviceRange" to listOf(linkedMapOf("title" to "청소 범위", "contents" to listOf("바닥 청소", "먼지 제거", "화장실 청소"))),
+                "tipText" to "정기로 예약하면 더 저렴해요.",
+                "notIncludeServices" to listOf("곰팡이 제거", "이사 청소"),
+                "serviceCoverageUrl" to server.url("/web/service-coverage/ONEROOM"),
+            )
+        }
+        routes.get("u/address/check/oneroom") { call ->
+            // A one-room cleaning takes addresses up to [oneRoomMaxSquare] pyeong; a larger one is sent to the whole-house booking.
+            val address = server.area<AddressRoutes>().addresses[call.int("user_address_id") ?: fail(400, "user_address_id is required")]
+                ?.takeIf { it.userId == call.user.id } ?: fail(404, "주소를 찾을 수 없어요.")
+            linkedMapOf("square_limit_message" to if (address.square > oneRoomMaxSquare) "${oneRoomMaxSquare}평이 넘는 집은 집 전체 청소로 예약해 주세요." else null)
         }
         routes.get("u/partialcleaning/option.v2") { _ ->
             linkedMapOf(

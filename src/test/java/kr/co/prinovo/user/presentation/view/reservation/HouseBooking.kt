@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.geometry.Rect
+import androidx.navigation.fragment.NavHostFragment
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -66,9 +67,14 @@ object HouseBooking {
         return onClick(target)?.action?.invoke() == true
     }
 
-    /** The booking step now shown in [host]'s navigation host. */
-    fun step(host: Activity): String? =
-        (host as AppCompatActivity).supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.lastOrNull()?.javaClass?.simpleName
+    /** The booking step now shown in [host]'s navigation host (the inner one where a step holds a flow of its own). */
+    fun step(host: Activity): String? {
+        var nav = (host as AppCompatActivity).supportFragmentManager.fragments.firstOrNull() ?: return null
+        while (true) {
+            val shown = nav.childFragmentManager.fragments.lastOrNull() ?: return null
+            nav = shown.childFragmentManager.fragments.firstOrNull { it is NavHostFragment } ?: return shown.javaClass.simpleName
+        }
+    }
 
     /** Taps the bottom "다음" until the step [name] shows. */
     fun next(host: Activity, name: String) {

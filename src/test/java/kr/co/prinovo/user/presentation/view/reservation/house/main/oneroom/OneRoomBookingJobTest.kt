@@ -1,0 +1,73 @@
+package kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom
+
+import android.app.Activity
+import android.content.Intent
+import androidx.test.core.app.ActivityScenario
+import kr.co.prinovo.common.api.commonmodel.CallType
+import kr.co.prinovo.user.presentation.view.reservation.HouseBooking
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailActivity
+import kr.co.prinovo.user.start.AppStart
+import kr.co.prinovo.user.start.StandIn
+import kr.co.prinovo.user.start.StartApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.AddressRoutes
+import stubs.server.ReservationRoutes
+import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalTime
+
+/** Job 17: a one-time one-room cleaning refuses an address over the one-room size, then runs to payment and, paid, opens the booking's detail. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class OneRoomBookingJobTest {
+    @Test
+    fun largeAddressIsRefusedAndSmallOneBookedOncePaid() {
+        val user = HouseBooking.signedInWithAddressAndCard(5961)
+        // A day that no other test of the run books: the stand-in keeps one calendar for all users.
+        val day = LocalDate.now().plusDays(14)
+        ActivityScenario.launch<Activity>(OneRoomMainActivity.newIntent(AppStart.app, type = CallType.ONETIME)).use { scenario ->
+            val host = AppStart.activityOf(scenario)
+            assertTrue(AppStart.settle { "원룸 청소" in AppStart.visibleTexts() })
+            HouseBooking.next(host, "OneRoomAddressChoiceFragment")
+            // The address holds 24 pyeong: the one-room check sends the user to the whole-house booking.
+            val tooLarge = "15평이 넘는 집은 집 전체 청소로 예약해 주세요."
+            assertTrue(AppStart.settle { AppStart.click("다음") && AppStart.settle(Duration.ofSeconds(2)) { tooLarge in AppStart.visibleTexts() } })
+            assertEquals("OneRoomAddressChoiceFragment", HouseBooking.step(host))
+
+            StandIn.server.area<AddressRoutes>().addresses.getValue(5961).square = 10
+            HouseBooking.next(host, "OneRoomFlowOneTimeDateTimeFragment")
+            assertTrue(AppStart.settle { HouseBooking.clickRow("날짜 방문") })
+            HouseBooking.pickIn(host) { HouseBooking.pickDate(it, day) }
+            assertTrue(AppStart.settle { HouseBooking.clickRow("방문 시간") })
+            HouseBooking.pickIn(host) { HouseBooking.pickTime("9:00") }
+            HouseBooking.next(host, "HouseOneRoomGarbageFragment")
+            HouseBooking.next(host, "HouseOneRoomAddressInfoFragment")
+            listOf("없음" to 0, "없음" to 1, "없음" to 2, "불가능" to 0).forEach { (label, nth) ->
+                assertTrue(AppStart.settle { HouseBooking.clickChoice(label, nth) })
+            }
+            HouseBooking.next(host, "HouseOneRoomEntranceFragment")
+            HouseBooking.next(host, "OneRoomSummaryFragment")
+            HouseBooking.next(host, "OneRoomDalroTorFragment")
+            HouseBooking.next(host, "AldaNoFragment")
+
+            StandIn.server.billing.setPaid(true)
+            try {
+                assertTrue(AppStart.settle { AppStart.click("60,000원 결제하기") })
+                assertTrue(AppStart.settle { StandIn.server.area<ReservationRoutes>().bookingsOf(user).isNotEmpty() })
+            } finally {
+                StandIn.server.billing.setPaid(false)
+            }
+            val booking = StandIn.server.area<ReservationRoutes>().bookingsOf(user).single()
+            assertEquals("ONEROOM" to "ONETIME", booking.serviceType to booking.callType)
+            assertEquals(day.atTime(LocalTime.of(9, 0)), booking.startAt)
+            val started = mutableListOf<Intent>()
+            assertTrue(AppStart.settle { started += generateSequence { shadowOf(host).nextStartedActivity }; started.any { it.component?.className == HouseScheduleDetailActivity::class.java.name && it.getIntExtra("EXTRA_SCHEDULE_ID", 0) == booking.id } })
+        }
+    }
+}
