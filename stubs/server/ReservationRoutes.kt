@@ -30,9 +30,9 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
         var startAt: LocalDateTime,
         var minutes: Int,
         var managerId: Int?,
-        val price: Int,
+        var price: Int,
         val pointUsed: Int,
-        val couponId: Int?,
+        var couponId: Int?,
         var paidWorkTypes: List<String>,
         var garbageTypes: List<String>,
         var garbageGuide: String?,
@@ -40,7 +40,7 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
         var period: String?,
         var daysOfWeek: List<Int>,
         val toolDisplayIds: List<Long>,
-        val chargeId: Int,
+        var chargeId: Int,
     ) {
         var cancelled = false
         val date: LocalDate get() = startAt.toLocalDate()

@@ -23,6 +23,7 @@ class ScheduleRoutes(server: StandInServer) : Area(server) {
         var rating: Rating? = null
         var cancelReason: String? = null
         var cancelledAt: LocalDateTime? = null
+        var couponDiscount = 0
     }
 
     val positiveBadges = listOf(1 to "꼼꼼해요", 2 to "친절해요", 3 to "시간을 잘 지켜요")
@@ -34,7 +35,25 @@ class ScheduleRoutes(server: StandInServer) : Area(server) {
     /** Seeding: the visit of booking [id] took place (the manager finished it). */
     fun finish(id: Int) = server.locked { extra(id).done = true }
 
+    /** Seeding: the visit's payment is taken again (as the day before a visit) through billing: declined unless a test set paid. */
+    fun chargeAgain(id: Int) = server.locked {
+        val b = reservations().booking(id)!!
+        val old = charge(b)
+        b.chargeId = server.billing.charge(b.userId, b.price, old?.method ?: "HOUSE_MAIN", "schedule ${b.id}").id
+        if (old != null) server.billing.refund(old.id)
+    }
+
     private fun reservations() = server.area<ReservationRoutes>()
+
+    /** The user's wallet coupons that no booking (not cancelled) has applied. */
+    private fun freeCoupons(user: User): List<BenefitRoutes.Owned> {
+        val used = reservations().bookingsOf(user).filter { !it.cancelled }.mapNotNull { it.couponId }.toSet()
+        return server.area<BenefitRoutes>().wallets[user.id].orEmpty()
+            .filter { it.campaignId !in used && it.coupon.until?.isBefore(LocalDate.now()) != true }
+    }
+
+    /** A coupon takes 10% off the cleaning, up to 10,000 won, and never more than is left to pay. */
+    private fun discount(b: ReservationRoutes.Booking) = ((b.price + b.pointUsed) / 10).coerceAtMost(10000).coerceAtMost(b.price)
 
     private fun own(call: Call, key: String = "id"): ReservationRoutes.Booking =
         reservations().booking(call.pathInt(key))?.takeIf { it.userId == call.user.id } ?: fail(404, "예약을 찾을 수 없어요.")
@@ -131,9 +150,11 @@ class ScheduleRoutes(server: StandInServer) : Area(server) {
             "regular_first_start_at" to null,
             "schedule_payment" to linkedMapOf(
                 "id" to b.chargeId, "action_text" to "결제 내역", "action_text_color" to "#2F6BFF",
-                "available_coupon_count" to 0, "use_coupon_description" to null,
+                "available_coupon_count" to if (b.couponId == null && changeable(b)) freeCoupons(user).size else null,
+                "use_coupon_description" to null,
                 "items" to listOfNotNull(
-                    linkedMapOf("name" to "청소 금액", "value" to won(b.price + b.pointUsed)),
+                    linkedMapOf("name" to "청소 금액", "value" to won(b.price + b.pointUsed + e.couponDiscount)),
+                    if (e.couponDiscount > 0) linkedMapOf("name" to "쿠폰", "value" to "-" + won(e.couponDiscount)) else null,
                     if (b.pointUsed > 0) linkedMapOf("name" to "포인트", "value" to "-" + won(b.pointUsed)) else null,
                     linkedMapOf("name" to "결제 금액", "value" to won(b.price)),
                 ),
@@ -326,6 +347,46 @@ class ScheduleRoutes(server: StandInServer) : Area(server) {
                 "card_receipt_download_key" to null, "cash_receipt" to null, "status" to payStatus(b),
                 "status_changed_at" to (extra(b.id).cancelledAt ?: b.startAt).format(stamp), "used_point" to b.pointUsed,
             ))
+        }
+
+        // ---- coupon on a booked visit: the visit is paid again with the coupon's discount ----
+        routes.get("kona/api/u/v3/coupon/house/schedule-detail/list") { call ->
+            val b = call.int("callScheduleId")?.let { reservations().booking(it) }?.takeIf { it.userId == call.user.id }
+                ?: fail(404, "예약을 찾을 수 없어요.")
+            linkedMapOf("couponList" to freeCoupons(call.user).map {
+                linkedMapOf(
+                    "id" to it.campaignId, "expireLabel" to (it.coupon.until?.let { d -> "${d}까지" } ?: "기한 없음"),
+                    "name" to it.coupon.title, "discountLabel" to "${won(discount(b))} 할인",
+                    "conditionLabels" to it.coupon.descriptions, "availableYn" to changeable(b),
+                    "daysLeft" to it.coupon.until?.let { d -> java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), d).toInt() },
+                )
+            })
+        }
+        routes.get("u/schedule/{id}/coupon_use") { call ->
+            val b = own(call)
+            val coupon = call.int("coupon_id")?.let { id -> freeCoupons(call.user).firstOrNull { it.campaignId == id } }
+                ?: fail(400, "사용할 수 없는 쿠폰이에요.")
+            linkedMapOf(
+                "title" to "쿠폰을 적용해 다시 결제할까요?",
+                "description" to "${coupon.coupon.title}\n결제 금액 ${won(b.price)} → ${won(b.price - discount(b))}",
+                "warning_message" to if (charge(b)?.paid == true) "먼저 결제하신 금액은 환불돼요." else null,
+            )
+        }
+        routes.post("/u/schedule/{id}/coupon_use") { call ->
+            val b = own(call)
+            if (!changeable(b)) fail(4501, "방문 하루 전까지만 쿠폰을 쓸 수 있어요.")
+            if (b.couponId != null) fail(4502, "이미 쿠폰을 쓴 예약이에요.")
+            val coupon = call.int("coupon_id")?.let { id -> freeCoupons(call.user).firstOrNull { it.campaignId == id } }
+                ?: fail(400, "사용할 수 없는 쿠폰이에요.")
+            val old = charge(b)
+            val off = discount(b)
+            val paid = server.billing.chargeOrFail(b.userId, b.price - off, old?.method ?: "HOUSE_MAIN", "schedule ${b.id} coupon", 4001)
+            if (old != null) server.billing.refund(old.id)
+            b.chargeId = paid.id
+            b.couponId = coupon.campaignId
+            b.price -= off
+            extra(b.id).couponDiscount = off
+            null
         }
 
         // ---- review ----

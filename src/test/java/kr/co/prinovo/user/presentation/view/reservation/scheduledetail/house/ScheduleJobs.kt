@@ -10,13 +10,28 @@ import java.time.LocalDate
 import kr.co.prinovo.user.presentation.view.main.MainStart
 import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
+import kr.co.prinovo.user.global.UserDataStore
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
+import stubs.server.BenefitRoutes
 import stubs.server.ReservationRoutes
 
 /** Job tests of a house booking: a booking made through the stand-in, its detail screen as the app opens it. */
 object ScheduleJobs {
     /** A signed-in user's one-time house booking [daysAhead] days ahead (a day per test: a day holds three visits); returns its id. */
     fun book(daysAhead: Long): Int = MainStart.bookHouse(MainStart.signIn(), LocalDate.now().plusDays(daysAhead)).first
+
+    /** Registers a new coupon code [title] in the signed-in user's wallet, as the menu's coupon screen does. */
+    fun giveCoupon(title: String) {
+        val code = "C" + System.nanoTime()
+        StandIn.server.area<BenefitRoutes>().issueCoupon(code, title)
+        val request = Request.Builder().url(StandIn.server.url("kona/api/u/coupon/menu/register/v2"))
+            .header("auth-token", UserDataStore(AppStart.app).authToken!!)
+            .post(FormBody.Builder().add("code", code).build()).build()
+        OkHttpClient().newCall(request).execute().close()
+    }
 
     fun booking(id: Int): ReservationRoutes.Booking = StandIn.server.area<ReservationRoutes>().booking(id)!!
 
