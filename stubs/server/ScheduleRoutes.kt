@@ -195,7 +195,15 @@ class ScheduleRoutes(server: StandInServer) : Area(server) {
         val known = (if (type == "NEGATIVE") negativeBadges else positiveBadges).map { it.first }
         if (ids.any { it !in known }) fail(400, "$badgeKey has an unknown badge")
         if (type == "NEGATIVE" && ids.isEmpty()) fail(400, "$badgeKey is required")
+        // A user's first good review (where friend referral is on) asks them to recommend the service.
+        val firstPositive = type == "POSITIVE" && server.setting["friend_recommendation_yn"] == true &&
+            reservations().bookingsOf(call.user).none { extras[it.id]?.rating?.type == "POSITIVE" }
         extra(b.id).rating = Rating(type, ids, text?.takeIf { it.isNotBlank() }, images)
+        if (firstPositive) return linkedMapOf(
+            "type" to "BOTTOM", "title" to "소중한 리뷰 감사해요!", "description" to "친구에게 추천하면 둘 다 포인트를 받아요.",
+            "ok_button" to linkedMapOf("text" to "친구 추천하기", "highlight_text" to "추천", "highlight_color" to "#2F6BFF",
+                "push_data" to linkedMapOf("type" to "RECOMMEND_FRIEND")),
+        )
         return linkedMapOf(
             "type" to "SNACKBAR",
             "title" to if (type == "NEGATIVE") "의견을 보내 주셔서 감사해요. 확인 후 연락드릴게요." else "소중한 리뷰 감사해요!",
