@@ -103,7 +103,7 @@ fun HousePaymentListContent(
                 CDSBottomActionView(
                     CDSBottomActionViewState(
                         contentArea = {
-                            AddPaymentFooterButton(onClick = onClickAddPayment)
+                            AddPaymentFooterButton(onClick = onClickAddPayment)()
                         }
                     )
                 )
@@ -295,7 +295,7 @@ fun PaymentListContent(
                 CDSBottomActionView(
                     CDSBottomActionViewState(
                         contentArea = {
-                            AddPaymentFooterButton(onClick = onClickAddPayment)
+                            AddPaymentFooterButton(onClick = onClickAddPayment)()
                         }
                     )
                 )
