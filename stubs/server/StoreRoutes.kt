@@ -275,6 +275,14 @@ class StoreRoutes(server: StandInServer) : Area(server) {
         routes.get("/store/home", auth = false) { _ ->
             MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(homePage())
         }
+        // A display's picture: one solid square, its shade taken from the display's id.
+        routes.get("/store/img/{name}", auth = false) { call ->
+            val id = call.path("name").substringBefore('.').toLongOrNull() ?: fail(404, "no such image")
+            val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            image.createGraphics().apply { color = java.awt.Color.getHSBColor(id * 0.27f % 1f, 0.5f, 0.85f); fillRect(0, 0, 64, 64); dispose() }
+            val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+            MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(png))
+        }
 
         // ---- display, cart ----
         routes.get("kona/cy-store/v2/u/display/{displayId}") { call ->

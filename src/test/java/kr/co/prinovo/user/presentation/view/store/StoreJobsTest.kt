@@ -192,4 +192,42 @@ class StoreJobsTest {
             assertTrue(StandIn.server.calls.any { it.endsWith("/review/pre-detail/by-order-ic-id/${line.id}") })
         }
     }
+
+    @Test
+    fun anExchangeAskedFromTheOrderDetailIsPaidForAndHeldByTheServer() {
+        val me = StoreStart.signIn()
+        val order = StoreStart.order(me, "DELIVERED")
+        StoreStart.launch(StoreDestination.ORDER, orderId = order.code).use { scenario ->
+            assertTrue(AppStart.settle { shows(order.code, "요청 교환") })
+            assertTrue(AppStart.click("요청 교환"))
+            assertTrue(AppStart.settle { shows("전체 선택", "금액 선택됨 0") })
+            // The select-all label takes no tap; its check box does.
+            assertTrue(StoreStart.clickBeside("전체 선택"))
+            assertTrue(AppStart.settle { shows("금액 선택됨 1") })
+            assertTrue(AppStart.click(AppStart.app.getString(app.res2.StringResources.common_next)))
+            assertTrue(AppStart.settle { shows("단순 변심", "문 앞") })
+            assertTrue(AppStart.click("단순 변심"))
+            assertTrue(StoreStart.clickBeside("문 앞"))
+            AppStart.settle(java.time.Duration.ofMillis(600)) { false }
+            assertTrue(AppStart.click("요청 교환"))
+            assertTrue(AppStart.settle { shows("왕복 배송비", "6,000원") })
+            while (nextStarted() != null) Unit
+            assertTrue(AppStart.settle { AppStart.click("선택") && shadowOf(AppStart.app).peekNextStartedActivity() != null })
+            val m = StandIn.server.area<PayMethodRoutes>().methodsOf(me.user).single()
+            val card = StoreCard(m.id, m.name, "", "2F6BFF", "FFFFFF", m.pgType, true, m.number.orEmpty())
+            shadowOf(AppStart.activityOf(scenario)).receiveResult(nextStarted()!!, Activity.RESULT_OK, Intent().putExtra("EXTRA_SELECTED_CARD", card))
+            assertTrue(AppStart.settle { shows(m.name) })
+            StandIn.server.setPaid(true)
+            try {
+                assertTrue(AppStart.click("결제"))
+                assertTrue(AppStart.settle { fragments(scenario).any { it is kr.co.prinovo.user.presentation.view.store.order.detail.OrderDetailFragment } && shows("교환 상세") })
+            } finally {
+                StandIn.server.setPaid(false)
+            }
+        }
+        val claim = store.claims.single { it.order === order }
+        assertEquals(listOf("exchange", "단순 변심", "DOOR", "6000"), listOf(claim.type, claim.reason, claim.pickupLocation, claim.fee.toString()))
+        assertEquals(order.lines, claim.lines)
+        assertTrue(claim.chargeId != null)
+    }
 }

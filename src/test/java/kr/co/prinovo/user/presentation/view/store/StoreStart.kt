@@ -1,6 +1,12 @@
 package kr.co.prinovo.user.presentation.view.store
 
 import android.app.Activity
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.toSize
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
@@ -34,6 +40,16 @@ object StoreStart {
     }
 
     fun shows(vararg texts: String): Boolean = AppStart.visibleTexts().let { shown -> texts.all { t -> shown.any { t in it } } }
+
+    /** Taps the control just left of [text] on its row (a check box whose label takes no tap). */
+    fun clickBeside(text: String): Boolean {
+        val nodes = AppStart.nodes()
+        fun bounds(n: SemanticsNode) = Rect(n.positionInWindow, n.size.toSize())
+        val label = bounds(nodes.first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true })
+        val box = nodes.filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && bounds(n).let { it.right <= label.left + 1 && it.top < label.bottom && it.bottom > label.top } }
+            .maxByOrNull { bounds(it).right } ?: return false
+        return box.config[SemanticsActions.OnClick].action?.invoke() == true
+    }
 
     /** Calls the stand-in as the app does, with [session]'s token; returns the answer's text. */
     fun call(session: StandInServer.Session, method: String, path: String, json: String? = null): String {
