@@ -58,8 +58,8 @@ class OneRoomBookingJobTest {
 
             StandIn.server.billing.setPaid(true)
             try {
-                assertTrue(AppStart.settle { AppStart.click("60,000원 결제하기") })
-                assertTrue(AppStart.settle { StandIn.server.area<ReservationRoutes>().bookingsOf(user).isNotEmpty() })
+                // The screen takes the tap only once its points have loaded: tap again until the booking arrives.
+                assertTrue(AppStart.settle { AppStart.click("60,000원 결제하기") && AppStart.settle(Duration.ofSeconds(2)) { StandIn.server.area<ReservationRoutes>().bookingsOf(user).isNotEmpty() } })
             } finally {
                 StandIn.server.billing.setPaid(false)
             }
