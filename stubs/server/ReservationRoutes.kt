@@ -328,7 +328,7 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
             val minutes = minutesOf("FULL", call.int("worktime_user"), emptyList())
             val days = call.params("days_of_week[]").mapNotNull { it.toIntOrNull() }
             val dates = availableDates(call.int("manager_id"), minutes)
-                .filter { days.isEmpty() || (it.dayOfWeek.value % 7) in days }
+                .filter { days.isEmpty() || (it.dayOfWeek.value % 7 + 1) in days }
             linkedMapOf("available_dates" to dates.map { it.toString() }, "reserved_dates" to emptyList<String>())
         }
         routes.get("u/call/start-time/onetime") { call -> times(call) }
@@ -337,7 +337,7 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
             // How many managers have no visit yet on the weekdays the user is looking at.
             val days = call.queries("days_of_week[]").mapNotNull { it.toIntOrNull() }
             val free = server.locked {
-                managers.count { m -> bookings.none { !it.cancelled && it.managerId == m.id && it.date.dayOfWeek.value in days } }
+                managers.count { m -> bookings.none { !it.cancelled && it.managerId == m.id && (it.date.dayOfWeek.value % 7 + 1) in days } }
             }
             linkedMapOf("text" to "${free}명의 매니저가 이 요일에 방문할 수 있어요", "highlight_text" to "${free}명")
         }

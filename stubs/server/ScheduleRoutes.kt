@@ -232,8 +232,8 @@ class ScheduleRoutes(server: StandInServer) : Area(server) {
     }
 
     private fun startTimes(b: ReservationRoutes.Booking, managerId: Int?, days: List<Int> = emptyList()) =
-        (1L..14L).map { LocalDate.now().plusDays(it) }
-            .filter { days.isEmpty() || (it.dayOfWeek.value % 7) in days }
+        (1L..28L).map { LocalDate.now().plusDays(it) }
+            .filter { days.isEmpty() || (it.dayOfWeek.value % 7 + 1) in days }
             .flatMap { d ->
                 val free = reservations().availableTimes(managerId, d, b.minutes, b)
                 val any = reservations().availableTimes(null, d, b.minutes, b)
@@ -284,6 +284,16 @@ class ScheduleRoutes(server: StandInServer) : Area(server) {
         routes.get("/u/schedule/{id}/modify_start_times_regular_all") { call ->
             own(call).let { startTimes(it, call.int("manager_id"), call.queries("days_of_week[]").mapNotNull { d -> d.toIntOrNull() }) }
         }
+        // The visit dates a booking holds in one month: a regular booking repeats on its days (1 = Sunday .. 7 = Saturday), weekly or every other week.
+        routes.get("u/call/{callId}/dates") { call ->
+            val b = own(call, "callId")
+            val month = java.time.YearMonth.of(call.int("year") ?: fail(400, "year is required"), call.int("month") ?: fail(400, "month is required"))
+            val dates = if (b.cancelled) emptyList() else if (b.callType != "REGULAR") listOf(b.date).filter { java.time.YearMonth.from(it) == month }
+                else generateSequence(b.date) { it.plusDays(1) }.takeWhile { !it.isAfter(month.atEndOfMonth()) }
+                    .filter { java.time.YearMonth.from(it) == month && (it.dayOfWeek.value % 7 + 1) in b.daysOfWeek.ifEmpty { listOf(b.date.dayOfWeek.value % 7 + 1) } }
+                    .filter { b.period != "BIWEEKLY" || java.time.temporal.ChronoUnit.WEEKS.between(b.date, it) % 2 == 0L }.toList()
+            dates.map { linkedMapOf("schedule_id" to b.id, "ymd" to it.toString(), "available_yn" to true) }
+        }
         routes.post("u/schedule/{id}/modify") { call ->
             val b = own(call)
             move(b, parseStart(call.param("start_at")), b.managerId)
@@ -294,7 +304,7 @@ class ScheduleRoutes(server: StandInServer) : Area(server) {
             val b = own(call)
             val days = call.params("days_of_week[]").mapNotNull { it.toIntOrNull() }
             val start = parseStart(call.param("start_at"))
-            if (days.isNotEmpty() && (start.dayOfWeek.value % 7) !in days) fail(400, "start_at must fall on one of days_of_week")
+            if (days.isNotEmpty() && (start.dayOfWeek.value % 7 + 1) !in days) fail(400, "start_at must fall on one of days_of_week")
             move(b, start, b.managerId)
             call.param("period")?.let { b.period = it }
             if (days.isNotEmpty()) b.daysOfWeek = days

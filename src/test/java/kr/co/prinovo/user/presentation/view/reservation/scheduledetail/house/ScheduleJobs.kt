@@ -6,12 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
+import com.kizitonwose.calendar.view.CalendarView
 import java.time.LocalDate
+import java.time.YearMonth
 import kr.co.prinovo.user.presentation.view.main.MainStart
 import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
 import kr.co.prinovo.user.global.UserDataStore
+import java.time.format.DateTimeFormatter
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +27,26 @@ import stubs.server.ReservationRoutes
 object ScheduleJobs {
     /** A signed-in user's one-time house booking [daysAhead] days ahead (a day per test: a day holds three visits); returns its id. */
     fun book(daysAhead: Long): Int = MainStart.bookHouse(MainStart.signIn(), LocalDate.now().plusDays(daysAhead)).first
+
+    /** A signed-in user's booking through the booking route [path] on the first free hour [daysAhead] days ahead,
+     *  with the extra JSON fields [fields] (e.g. a regular booking's period and days); returns its id. */
+    fun bookVia(path: String, daysAhead: Long, fields: String): Int {
+        val session = MainStart.signIn()
+        StandIn.server.setPaid(true)
+        try {
+            for (hour in 8..16) {
+                val at = LocalDate.now().plusDays(daysAhead).atTime(hour, 0)
+                val body = """{"user_address_id":1,"start_at":"${at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}",$fields}"""
+                val request = Request.Builder().url(StandIn.server.url(path)).header("auth-token", session.authToken)
+                    .post(body.toRequestBody("application/json".toMediaType())).build()
+                val text = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+                Regex("\"call_schedule_id\":(\\d+)").find(text)?.let { return it.groupValues[1].toInt() }
+            }
+            error("no free hour")
+        } finally {
+            StandIn.server.setPaid(false)
+        }
+    }
 
     /** Registers a new coupon code [title] in the signed-in user's wallet, as the menu's coupon screen does. */
     fun giveCoupon(title: String) {
@@ -45,6 +70,28 @@ object ScheduleJobs {
     fun nextStarted(): Intent {
         check(AppStart.settle { shadowOf(AppStart.app).peekNextStartedActivity() != null }) { "nothing started: ${AppStart.visibleTexts()}" }
         return shadowOf(AppStart.app).nextStartedActivity
+    }
+
+    /** The calendar's cell of [date] (the calendar scrolled to its month first), or null while it isn't shown. */
+    fun dayCell(root: View, date: LocalDate): View? {
+        val found = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v is CalendarView && v.adapter != null && v.findFirstVisibleMonth()?.yearMonth != YearMonth.from(date)) v.scrollToMonth(YearMonth.from(date))
+            if (v is TextView && v.isShown && v.text.toString() == "${date.dayOfMonth}") found += v.parent as View
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return found.lastOrNull()
+    }
+
+    /** Runs the screen [intent] opens until it finishes, then hands its result back to [caller]. */
+    fun runForResult(caller: Activity, intent: Intent, pick: (Activity) -> Unit) {
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            val activity = AppStart.activityOf(scenario)
+            pick(activity)
+            check(AppStart.settle { activity.isFinishing }) { "still open: ${AppStart.visibleTexts()}" }
+            shadowOf(caller).receiveResult(intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        }
     }
 
     /** Clicks the [n]th (from 0) text view in [activity] that shows [text]. */

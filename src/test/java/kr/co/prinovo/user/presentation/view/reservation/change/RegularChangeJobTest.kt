@@ -1,0 +1,79 @@
+package kr.co.prinovo.user.presentation.view.reservation.change
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ActivityScenario
+import app.res2.StringResources
+import app.res2.ViewIds
+import app.reservation.servicetime.ConfirmChangeScheduleDialog
+import java.time.Duration
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import kr.co.prinovo.common.widget.InputFullBoxField
+import kr.co.prinovo.user.global.UserDataStore
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleJobs
+import kr.co.prinovo.user.start.AppStart
+import kr.co.prinovo.user.start.StartApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 26 for a regular booking: all its dates move to another start day and hour. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class RegularChangeJobTest {
+    private fun pause() = AppStart.settle(Duration.ofMillis(600)) { false }
+
+    @Test
+    fun everyVisitOfARegularBookingMovesToThePickedStartAndHour() {
+        runBlocking { UserDataStore(AppStart.app).setHaveSeenTooltip(true) }
+        val first = LocalDate.now().plusDays(24)
+        val target = first.minusDays(7)
+        val id = ScheduleJobs.bookVia("/u/call/regular.v3", 24, "\"period\":\"EVERY_WEEK\",\"days_of_week\":[${first.dayOfWeek.value % 7 + 1}]")
+        val change = ScheduleJobs.openDetail(id, "김하나 매니저님").use {
+            assertTrue(AppStart.click("일정 변경"))
+            val row = AppStart.app.getString(StringResources.title_change_request_2)
+            assertTrue(AppStart.settle { row in AppStart.visibleTexts() })
+            assertTrue(AppStart.click(row))
+            assertTrue(AppStart.settle { "변경 전체 일정" in AppStart.visibleTexts() })
+            assertTrue(AppStart.click("변경 전체 일정"))
+            ScheduleJobs.nextStarted()
+        }
+        assertEquals(ChangeScheduleMainActivity::class.java.name, change.component?.className)
+        ActivityScenario.launch<Activity>(change).use { scenario ->
+            val activity = AppStart.activityOf(scenario)
+            assertTrue(AppStart.settle { "선택" in AppStart.visibleTexts() })
+            assertTrue(ScheduleJobs.clickNth(activity, "선택", 0))
+            ScheduleJobs.runForResult(activity, ScheduleJobs.nextStarted()) {
+                assertTrue(AppStart.settle { "14:00" in AppStart.visibleTexts() })
+                assertTrue(AppStart.click("14:00"))
+                pause()
+                assertTrue(AppStart.click(AppStart.app.getString(StringResources.common_ok)))
+            }
+            pause()
+            assertTrue(ScheduleJobs.clickNth(activity, "선택", 0))
+            ScheduleJobs.runForResult(activity, ScheduleJobs.nextStarted()) { calendar ->
+                assertTrue(AppStart.settle { ScheduleJobs.dayCell(calendar.window.decorView, target)?.isEnabled == true })
+                ScheduleJobs.dayCell(calendar.window.decorView, target)!!.performClick()
+                pause()
+                assertTrue(ScheduleJobs.clickNth(calendar, "선택", 0))
+            }
+            pause()
+            activity.findViewById<InputFullBoxField>(ViewIds.etChangeComment)!!.editText.setText("시간을 바꿔요")
+            activity.findViewById<View>(ViewIds.checkOptionRemaining)!!.performClick()
+            pause()
+            assertTrue(ScheduleJobs.press(activity.findViewById<View>(ViewIds.btnNext)!!))
+            val fm = (activity as FragmentActivity).supportFragmentManager
+            assertTrue(AppStart.settle { fm.fragments.any { it is ConfirmChangeScheduleDialog } })
+            assertTrue(ScheduleJobs.press(fm.fragments.filterIsInstance<ConfirmChangeScheduleDialog>().first().requireView().findViewById<View>(ViewIds.btnOk)!!))
+            assertTrue(AppStart.settle { activity.isFinishing })
+        }
+        val booking = ScheduleJobs.booking(id)
+        assertEquals(target.atTime(14, 0), booking.startAt)
+        assertEquals(listOf(first.dayOfWeek.value % 7 + 1), booking.daysOfWeek)
+    }
+}
