@@ -1,0 +1,97 @@
+package kr.co.prinovo.user.presentation.view.reservation.change
+
+import android.app.Activity
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ActivityScenario
+import app.res2.StringResources
+import app.res2.ViewIds
+import app.reservation.servicetime.ConfirmChangeScheduleDialog
+import java.time.Duration
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import kr.co.prinovo.user.global.UserDataStore
+import kr.co.prinovo.user.presentation.view.reservation.change.oneroom.regular.ChangeOneRoomRegularDateSelectionActivity
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleJobs
+import kr.co.prinovo.user.start.AppStart
+import kr.co.prinovo.user.start.StartApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 26 for a one-room regular booking: its weekday changes on ChangePeriodAndDayOfWeekActivity, then its start day and hour. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class OneRoomRegularChangeJobTest {
+    private fun pause() = AppStart.settle(Duration.ofMillis(600)) { false }
+    private val names = listOf("일", "월", "화", "수", "목", "금", "토")
+
+    @Test
+    fun aOneRoomRegularBookingMovesToAnotherWeekday() {
+        runBlocking { UserDataStore(AppStart.app).setHaveSeenTooltip(true) }
+        val first = LocalDate.now().plusDays(23)
+        val newDay = first.plusDays(1)
+        val id = ScheduleJobs.bookVia("/u/call/regular/oneroom", 23, "\"period\":\"EVERY_WEEK\",\"days_of_week\":[${first.dayOfWeek.value % 7 + 1}]")
+        val change = ScheduleJobs.openDetail(id, "김하나 매니저님").use {
+            assertTrue(AppStart.click("일정 변경"))
+            val row = AppStart.app.getString(StringResources.title_change_request_2)
+            assertTrue(AppStart.settle { row in AppStart.visibleTexts() })
+            assertTrue(AppStart.click(row))
+            assertTrue(AppStart.settle { "변경 전체 일정" in AppStart.visibleTexts() })
+            assertTrue(AppStart.click("변경 전체 일정"))
+            ScheduleJobs.nextStarted()
+        }
+        assertEquals(ChangeOneRoomRegularDateSelectionActivity::class.java.name, change.component?.className)
+        ActivityScenario.launch<Activity>(change).use { scenario ->
+            val activity = AppStart.activityOf(scenario)
+            assertTrue(AppStart.settle { "서비스 기간" in AppStart.visibleTexts() })
+            assertTrue(AppStart.click("변경"))
+            val days = ScheduleJobs.nextStarted()
+            assertEquals(ChangePeriodAndDayOfWeekActivity::class.java.name, days.component?.className)
+            ScheduleJobs.runForResult(activity, days) { picker ->
+                assertTrue(AppStart.settle { names[newDay.dayOfWeek.value % 7] in AppStart.visibleTexts() })
+                assertTrue(ScheduleJobs.clickNth(picker, names[newDay.dayOfWeek.value % 7], 0))
+                pause()
+                assertTrue(ScheduleJobs.clickNth(picker, names[first.dayOfWeek.value % 7], 0))
+                pause()
+                assertTrue(ScheduleJobs.press(picker.findViewById(ViewIds.btnConfirm)!!))
+            }
+            assertTrue(AppStart.settle { "매주 ${names[newDay.dayOfWeek.value % 7]}요일" in AppStart.visibleTexts() })
+            assertTrue(AppStart.click("선택"))
+            ScheduleJobs.runForResult(activity, ScheduleJobs.nextStarted()) {
+                assertTrue(AppStart.settle { "14:00" in AppStart.visibleTexts() })
+                assertTrue(AppStart.click("14:00"))
+                pause()
+                assertTrue(AppStart.click(AppStart.app.getString(StringResources.common_ok)))
+            }
+            pause()
+            assertTrue(AppStart.click("선택"))
+            ScheduleJobs.runForResult(activity, ScheduleJobs.nextStarted()) { calendar ->
+                assertTrue(AppStart.settle { ScheduleJobs.dayCell(calendar.window.decorView, newDay)?.isEnabled == true })
+                ScheduleJobs.dayCell(calendar.window.decorView, newDay)!!.performClick()
+                pause()
+                assertTrue(ScheduleJobs.clickNth(calendar, "선택", 0))
+            }
+            pause()
+            AppStart.nodes().firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString("요일을 바꿔요"))
+            pause()
+            assertTrue(AppStart.click(AppStart.app.getString(StringResources.txt_regular_change_option_a)))
+            pause()
+            // The bottom button (no label while the state gives none) is the screen's last clickable node.
+            AppStart.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+            val fm = (activity as FragmentActivity).supportFragmentManager
+            assertTrue(AppStart.settle { fm.fragments.any { it is ConfirmChangeScheduleDialog } })
+            assertTrue(ScheduleJobs.press(fm.fragments.filterIsInstance<ConfirmChangeScheduleDialog>().first().requireView().findViewById<View>(ViewIds.btnOk)!!))
+            assertTrue(AppStart.settle { activity.isFinishing })
+        }
+        val booking = ScheduleJobs.booking(id)
+        assertEquals(newDay.atTime(14, 0), booking.startAt)
+        assertEquals(listOf(newDay.dayOfWeek.value % 7 + 1), booking.daysOfWeek)
+    }
+}
