@@ -136,7 +136,8 @@ class PayMethodRoutes(server: StandInServer) : Area(server) {
             val method = add(user, "NICEPAY", if (corporate) "법인카드" else "신용/체크카드", "****-****-****-" + number.takeLast(4))
             linkedMapOf("user_subcard_id" to method.id)
         }
-        routes.post("u/user/subcard/kakao/ready") { call ->
+        // The same Kakao Pay ready call, from the house screens and from the store's payment screens.
+        for (path in listOf("u/user/subcard/kakao/ready", "u/commerce/pay/kakao/ready")) routes.post(path) { call ->
             val tid = "K" + nextPage++
             kakaoReady[tid] = call.user.id
             linkedMapOf(

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import app.common.NavAnimations
 import app.res2.ViewIds
 import app.util.findNavControllerSafely
+import app.schedule2.GiftAddRegisteredEvent
 import gift.GiftCardViewModel
 import calletec.GiftDirection
 import calletec.CalleTecScreen
@@ -55,9 +56,11 @@ class CalleTecFragment : Hilt_CalleTecFragment() {
     }
 
     override fun onChildEvent(eventObject: Any) {
+        // A code registered in this box's add sheet refreshes the received list too
+        if (eventObject === GiftAddRegisteredEvent) historyViewModel.getCalleTec(GiftDirection.RECEIVED)
         if(eventObject !is PushData) return
-        // Only a "GIFT_ADD" push refreshes the received list; other push types and non-PushData
-        // events are ignored.
+        // Of the pushes, only a "GIFT_ADD" push refreshes the received list; other push types and
+        // other events are ignored.
         when (eventObject.type) {
             "GIFT_ADD" -> {
                 historyViewModel.getCalleTec(GiftDirection.RECEIVED)

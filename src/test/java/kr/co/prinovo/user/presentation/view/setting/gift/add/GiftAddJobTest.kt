@@ -50,7 +50,7 @@ class GiftAddJobTest {
         assertEquals(10000, StandIn.server.area<ReservationRoutes>().pointsOf(receiver.user))
     }
 
-    /** The gift box's code sheet (gift3): a wrong code shows the server's message; a gift's code makes the gift the user's. */
+    /** The gift box's code sheet (gift3): a wrong code shows the server's message; a gift's code makes the gift the user's and lists it. */
     @Test
     fun theCodeSheetRejectsAWrongCodeAndTakesAGiftsCode() {
         val gifts = StandIn.server.area<GiftRoutes>()
@@ -77,6 +77,8 @@ class GiftAddJobTest {
             assertTrue(SettingJobs.type(gift.items.single().code))
             assertTrue(AppStart.click(AppStart.app.getString(R.string.common_register)))
             assertTrue(AppStart.settle { AppStart.app.getString(R.string.gift_add_success) in AppStart.visibleTexts() })
+            // The registered gift is listed in the box at once.
+            assertTrue("box: ${AppStart.visibleTexts()}", AppStart.settle { "3만 포인트" in AppStart.visibleTexts() })
         }
         assertEquals(receiver.user.id, gift.items.single().ownerId)
     }

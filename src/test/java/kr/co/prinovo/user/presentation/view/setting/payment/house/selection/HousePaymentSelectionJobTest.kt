@@ -43,8 +43,9 @@ class HousePaymentSelectionJobTest {
             assertTrue("both methods listed", AppStart.settle {
                 AppStart.visibleTexts().containsAll(listOf("신용/체크카드", "카카오페이"))
             })
-            val choose = clickables(activity).filter { it.second.contains(activity.getString(kr.co.prinovo.user.R.string.txt_choice)) }
-            assertEquals(2, choose.size)
+            val chooseButtons = { clickables(activity).filter { it.second.contains(activity.getString(kr.co.prinovo.user.R.string.txt_choice)) } }
+            assertTrue("a choose button each", AppStart.settle { chooseButtons().size == 2 })
+            val choose = chooseButtons()
             choose[1].first.config[SemanticsActions.OnClick].action!!.invoke()
 
             assertTrue("the screen closes with the choice", AppStart.settle { activity.isFinishing })
