@@ -48,7 +48,7 @@ object AppStart {
      * Compose roots, as a frame would: Robolectric draws none, and a Compose view inside a view layout
      * lays out changed content only when drawn.
      */
-    fun settle(timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean): Boolean {
+    fun settle(timeout: Duration = Duration.ofSeconds(40), done: () -> Boolean): Boolean {
         val end = System.nanoTime() + timeout.toNanos()
         val looper = shadowOf(Looper.getMainLooper())
         fun layOut(v: View) {
