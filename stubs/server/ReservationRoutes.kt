@@ -94,20 +94,27 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
         return if (oneTime) base else base * 9 / 10
     }
 
+    /** Minutes a kitchen cleaning's hood adds. */
+    val hoodMinutes = 60
+
     /** The largest address (in pyeong) a one-room cleaning takes. */
     val oneRoomMaxSquare = 15
 
     /** Minutes one refrigerator or one restroom of a partial cleaning takes; a partial visit takes them times the count. */
     val partialUnitMinutes = mapOf("REFRIGERATOR" to 120, "RESTROOM" to 60)
 
-    private fun minutesOf(serviceType: String, workTimeUser: Int?, paid: List<String>, serviceCount: Int? = null): Int {
+    private fun minutesOf(serviceType: String, workTimeUser: Int?, paid: List<String>, serviceCount: Int? = null, hood: Boolean = false): Int {
         val base = workTimeUser?.takeIf { it > 0 } ?: when (serviceType) {
             "KITCHEN" -> 180
             "REFRIGERATOR", "RESTROOM" -> partialUnitMinutes.getValue(serviceType) * (serviceCount?.takeIf { it > 0 } ?: 1)
             else -> 240
         }
-        return base + options.filter { it.paid && it.type in paid }.sumOf { it.minutes }
+        val hoodTime = if (hood && serviceType == "KITCHEN") hoodMinutes else 0
+        return base + hoodTime + options.filter { it.paid && it.type in paid }.sumOf { it.minutes }
     }
+
+    /** A partial cleaning's count and a kitchen cleaning's hood, as the booking calls send them. */
+    private fun size(call: Call) = call.int("service_count") to (call.bool("hood_yn") == true)
 
     private fun toolsPrice(orderSheets: List<Pair<Long, List<Long>>>): Int =
         orderSheets.filter { it.first == toolSetId }.flatMap { it.second }
@@ -120,9 +127,9 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
 
     fun quote(
         user: User?, serviceType: String, oneTime: Boolean, workTimeUser: Int?, paid: List<String>,
-        couponId: Int?, pointsWanted: Int, orderSheets: List<Pair<Long, List<Long>>>,
+        couponId: Int?, pointsWanted: Int, orderSheets: List<Pair<Long, List<Long>>>, size: Pair<Int?, Boolean> = null to false,
     ): Quote {
-        val minutes = minutesOf(serviceType, workTimeUser, paid)
+        val minutes = minutesOf(serviceType, workTimeUser, paid, size.first, size.second)
         val service = basePrice(serviceType, oneTime, minutes - options.filter { it.paid && it.type in paid }.sumOf { it.minutes })
         val optionPrice = options.filter { it.paid && it.type in paid }.sumOf { it.price }
         val tools = toolsPrice(orderSheets)
@@ -272,6 +279,16 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
                 "defaultOptionIndex" to 0,
             )
         }
+        routes.get("/kona/api/u/reservation/intro/kitchen") { _ ->
+            // Its own answer: the service route above would match this path and send a whole-house intro.
+            linkedMapOf(
+                "title" to serviceNames.getValue("KITCHEN"), "subTitle" to "주방만 꼼꼼히 청소해 드려요.", "bgImgUrl" to "",
+                "serviceTitle" to "청소 범위",
+                "hoodBox" to linkedMapOf("workTimeDescription" to "후드 청소를 더하면 ${hoodMinutes}분이 늘어나요.", "imageBadgeUrl" to null),
+                "warningContents" to listOf("싱크대, 가스레인지, 주방 벽면과 바닥을 청소해요."),
+                "serviceCoverageUrl" to server.url("/web/service-coverage/KITCHEN"), "imageBadgeUrl" to null,
+            )
+        }
         routes.get("/kona/api/u/reservation/intro/oneroom/v2") { _ ->
             linkedMapOf(
                 "title" to serviceNames.getValue("ONEROOM"), "description" to "원룸에 꼭 맞춘 청소를 받아 보세요.",
@@ -366,7 +383,7 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
             }
         }
         routes.get("u/call/start-date/onetime") { call ->
-            val minutes = minutesOf(call.param("service_type") ?: "FULL", call.int("worktime_user"), emptyList())
+            val minutes = minutesOf(call.param("service_type") ?: "FULL", call.int("worktime_user"), emptyList(), size(call).first, size(call).second)
             val manager = call.int("manager_id")
             linkedMapOf(
                 "available_dates" to availableDates(manager, minutes).map { it.toString() },
@@ -416,11 +433,9 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
                 "service_coverage_url" to server.url("/web/service-coverage/FULL"),
             )
         }
-        routes.get("u/garbage/option") { _ ->
-            garbageTypes.map { (type, title) ->
-                linkedMapOf("title" to title, "type" to type, "icon_url" to "", "summary_icon_url" to "", "run_yn" to false)
-            }
-        }
+        routes.get("u/garbage/option") { _ -> garbageOptions(garbageTypes) }
+        // A kitchen cleaning takes out only the kitchen's general and food waste.
+        routes.get("u/garbage/kitchen/option") { _ -> garbageOptions(garbageTypes.filter { it.first != "RECYCLE" }) }
         routes.get("u/address/{id}/comment") { call ->
             // The guides of the user's last booking at this address come back as the defaults.
             val last = bookings.lastOrNull { it.userId == call.user.id && it.addressId == call.pathInt("id") }
@@ -437,7 +452,7 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
             val oneTime = call.json.get("onetime_yn")?.asBoolean ?: true
             val paid = jsonStrings(call, "paid_work_types")
             val q = quote(call.user, serviceType, oneTime, jsonInt(call, "worktime_user"), paid,
-                jsonInt(call, "coupon_id"), 0, orderSheets(call))
+                jsonInt(call, "coupon_id"), 0, orderSheets(call), size(call))
             linkedMapOf(
                 "total_work_price" to priceTable("청소 금액", won(q.service + q.options)),
                 "items" to listOfNotNull(
@@ -458,7 +473,7 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
             val oneTime = call.json.get("onetime_yn")?.asBoolean ?: true
             val q = quote(call.user, serviceType, oneTime, jsonInt(call, "worktime_user"),
                 jsonStrings(call, "paid_work_types"), jsonInt(call, "coupon_id"),
-                jsonInt(call, "point_amount") ?: 0, orderSheets(call))
+                jsonInt(call, "point_amount") ?: 0, orderSheets(call), size(call))
             linkedMapOf(
                 "cleaning_price" to linkedMapOf(
                     "service_prices" to listOfNotNull(
@@ -533,6 +548,10 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
         ),
     )
 
+    private fun garbageOptions(types: List<Pair<String, String>>) = types.map { (type, title) ->
+        linkedMapOf("title" to title, "type" to type, "icon_url" to "", "summary_icon_url" to "", "run_yn" to false)
+    }
+
     private fun displaySet(title: String) = linkedMapOf(
         "id" to toolSetId, "title" to title,
         "displays" to tools.map { linkedMapOf("id" to it.id, "name" to it.name, "price" to it.price, "discountPercent" to null, "imgUrl" to "") },
@@ -540,7 +559,7 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
 
     private fun times(call: Call): Map<String, Any> {
         val date = call.param("date")?.let { LocalDate.parse(it) } ?: fail(400, "date is required")
-        val minutes = minutesOf(call.param("service_type") ?: "FULL", call.int("worktime_user"), emptyList())
+        val minutes = minutesOf(call.param("service_type") ?: "FULL", call.int("worktime_user"), emptyList(), size(call).first, size(call).second)
         val free = availableTimes(call.int("manager_id"), date, minutes)
         val fmt = DateTimeFormatter.ofPattern("HH:mm:ss")
         return linkedMapOf(
@@ -563,13 +582,13 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
         val serviceType = jsonString(call, "service_type") ?: defaultService
         val paid = jsonStrings(call, "work_paid_types").ifEmpty { jsonStrings(call, "paid_work_types") }
         val managerId = jsonInt(call, "manager_id")
-        val minutes = minutesOf(serviceType, jsonInt(call, "worktime_user"), paid)
+        val minutes = minutesOf(serviceType, jsonInt(call, "worktime_user"), paid, size(call).first, size(call).second)
         if (!start.isAfter(LocalDateTime.now())) fail(4003, "지난 시간은 예약할 수 없어요.")
         if (start.toLocalTime() !in availableTimes(managerId, start.toLocalDate(), minutes)) {
             fail(2002, "선택하신 시간은 예약이 마감되었어요.", linkedMapOf("title" to "예약 불가", "description" to "다른 시간을 선택해 주세요."))
         }
         val q = quote(user, serviceType, callType == "ONETIME", jsonInt(call, "worktime_user"), paid,
-            jsonInt(call, "coupon_id"), jsonInt(call, "use_point") ?: 0, orderSheets(call))
+            jsonInt(call, "coupon_id"), jsonInt(call, "use_point") ?: 0, orderSheets(call), size(call))
         val charge = server.billing.charge(user.id, q.total, "HOUSE_MAIN", "$serviceType $callType $start")
         if (!charge.paid) {
             fail(4001, Billing.DECLINED_MSG, linkedMapOf("title" to "결제 실패", "description" to Billing.DECLINED_MSG))

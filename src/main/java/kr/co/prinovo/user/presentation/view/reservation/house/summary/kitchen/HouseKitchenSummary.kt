@@ -100,9 +100,9 @@ fun HouseKitchenSummaryScreen(
     val hoodYn = state.hoodYn
     val reservationNotices = state.reservationNotices
     val reservationLinkText = state.reservationLinkText
-    // Fixed to false here whatever the state holds, so the bottom area of HouseSummaryContent
-    // stays hidden on this screen.
-    val showBottom = false
+    // The host hides its own bottom button on this screen (HideAllButton), so the bottom row of
+    // HouseSummaryContent carries Next.
+    val showBottom = true
     val totalPrice = state.totalPrice
     val cartSize = state.cartSize
 
