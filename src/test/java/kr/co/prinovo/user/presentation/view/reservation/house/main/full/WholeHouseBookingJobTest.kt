@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ReservationRoutes
+import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
 
@@ -61,9 +62,10 @@ class WholeHouseBookingJobTest {
             HouseBooking.next(host, "HouseOneTimeDalroTorFragment")
             HouseBooking.next(host, "HouseOneTimePayFragment")
 
-            // Four hours at 15,000 won an hour; the billing stand-in declines the charge.
-            assertTrue(AppStart.settle { AppStart.click("60,000원 결제하기") })
-            assertTrue(AppStart.settle { AppStart.visibleTexts().containsAll(listOf("결제 실패", "결제가 승인되지 않았습니다. 결제 수단을 확인해 주세요.")) })
+            // Four hours at 15,000 won an hour; the billing stand-in declines the charge. The screen takes the tap
+            // only once its points have loaded: tap again until the answer shows.
+            val declined = listOf("결제 실패", "결제가 승인되지 않았습니다. 결제 수단을 확인해 주세요.")
+            assertTrue(AppStart.settle { AppStart.click("60,000원 결제하기") && AppStart.settle(Duration.ofSeconds(2)) { AppStart.visibleTexts().containsAll(declined) } })
             val reservations = StandIn.server.area<ReservationRoutes>()
             assertTrue(reservations.bookingsOf(user).isEmpty())
             assertTrue(AppStart.click("확인"))

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ReservationRoutes
+import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
 
@@ -52,8 +53,8 @@ class KitchenBookingJobTest {
             // Three hours and the hood's hour at 17,000 won an hour.
             StandIn.server.billing.setPaid(true)
             try {
-                assertTrue(AppStart.settle { AppStart.click("68,000원 결제하기") })
-                assertTrue(AppStart.settle { StandIn.server.area<ReservationRoutes>().bookingsOf(user).isNotEmpty() })
+                // The screen takes the tap only once its points have loaded: tap again until the booking arrives.
+                assertTrue(AppStart.settle { AppStart.click("68,000원 결제하기") && AppStart.settle(Duration.ofSeconds(2)) { StandIn.server.area<ReservationRoutes>().bookingsOf(user).isNotEmpty() } })
             } finally {
                 StandIn.server.billing.setPaid(false)
             }
