@@ -101,7 +101,7 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
     /** A booking of [user] at [address] as the booking calls leave one, its first payment charged through billing to [cardName]; a regular one visits Mondays. */
     fun addBooking(user: User, address: Address, regular: Boolean, startAt: LocalDateTime, workTime: Int = 120, cardName: String = "테스트카드"): Booking =
         server.locked {
-            val days = if (regular) listOf(1) else emptyList()
+            val days = if (regular) listOf(2) else emptyList()
             val visit = Visit(listOf("GENERAL"), "", null, null, "OPEN", "BELL", null, null, "NONE", null, null, null, false, "UNKNOWN", null, null)
             val callTypeOf = if (regular) "REGULAR" else "ONETIME"
             val booking = Booking(nextId++, user.id, address.id, callTypeOf, startAt, workTime, days, if (regular) "EVERY_WEEK" else "NONE", visit, null)
@@ -126,7 +126,8 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
     private val dateFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd")
     private val dateTimeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
-    private fun weekday(day: Int): DayOfWeek = DayOfWeek.of(if (day == 0) 7 else day)
+    /** The app numbers days as java.util.Calendar does: 1 Sunday, 2 Monday .. 7 Saturday. */
+    private fun weekday(day: Int): DayOfWeek = DayOfWeek.of(if (day == 1) 7 else day - 1)
 
     private fun visitsPerMonth(days: List<Int>, period: String): Int = days.size * if (period == "BIWEEKLY") 2 else 4
 
@@ -476,10 +477,15 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
         routes.get("u/office/reservation/card/list") { call ->
             cards.filter { it.userId == call.user.id }.map { card ->
                 linkedMapOf(
-                    "id" to card.id, "card_bin" to "1234", "card_name" to card.name, "valid_yn" to card.valid, "img_url" to server.url("/office/card.png"),
+                    "id" to card.id, "card_bin" to "123456", "card_name" to card.name, "valid_yn" to card.valid, "img_url" to server.url("/office/card.png"),
                     "bg_color" to "#333333", "pg_type" to card.pgType, "method_type" to "CARD", "office_card_yn" to card.main,
                 )
             }
+        }
+        // The stand-in issues no office coupons, so an office booking's coupon list is empty.
+        routes.get("kona/api/u/v3/coupon/office/list") { call ->
+            address(call, call.query("officeAddressId")?.toIntOrNull())
+            linkedMapOf("couponList" to emptyList<Any>())
         }
         routes.get("u/v2/office/call/pay/price/regular") { call ->
             val days = call.queries("days_of_week[]").mapNotNull { it.toIntOrNull() }
