@@ -292,7 +292,7 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
                 "square" to (address?.square ?: 0).toString(),
                 "address" to (address?.address ?: ""),
                 "road_address" to address?.address,
-                "detail" to null,
+                "detail" to (server.area<OfficeAddressRoutes>().details[booking.addressId]?.detail ?: ""),
                 "phone" to (address?.phone ?: ""),
             ),
             "precaution_list" to listOf("방문 하루 전까지 변경할 수 있어요."),
