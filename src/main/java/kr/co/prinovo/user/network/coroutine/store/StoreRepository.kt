@@ -294,7 +294,7 @@ class StoreRepository(
          * Named arguments, so page and size (both Int?) reach the service's own slots.
          */
         suspend fun getStoreReviewItems(storeId: Long, page: Int?, size: Int? = null, keyword: String? = null): StoreReviewList
-                = newStoreService.getReviewList(page = page, size = size, sort = keyword, displayId = storeId).runCheckResponse()
+                = newStoreService.getReviewList(size, page, keyword, storeId).runCheckResponse()
         suspend fun getStoreReviewReportReasonList(): StoreReviewReasonList
                 = newStoreService.getStoreReviewReportReasons().runCheckResponse()
         suspend fun getStoreReviewSummary(displayId: Long): StoreReviewSummary

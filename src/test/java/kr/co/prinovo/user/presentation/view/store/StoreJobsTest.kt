@@ -9,6 +9,7 @@ import androidx.test.core.app.ActivityScenario
 import app.store.StoreDestination
 import kr.co.prinovo.user.network.model.store.pay.StoreCard
 import kr.co.prinovo.user.presentation.base.WebBridge
+import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.presentation.view.main.UserMainActivity
 import kr.co.prinovo.user.presentation.view.main.store.StoreWebFragment
 import kr.co.prinovo.user.presentation.view.setting.payment.store.selection.StorePaymentSelectionActivity
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.Billing
 import stubs.server.PayMethodRoutes
 
@@ -229,5 +231,87 @@ class StoreJobsTest {
         assertEquals(listOf("exchange", "단순 변심", "DOOR", "6000"), listOf(claim.type, claim.reason, claim.pickupLocation, claim.fee.toString()))
         assertEquals(order.lines, claim.lines)
         assertTrue(claim.chargeId != null)
+    }
+
+    @Test
+    fun theWriterSeesTheirReviewInHistoryAndDetailAndAnotherUserListsTheReviewsAndReportsOne() {
+        val display = store.addDisplay("리뷰 나무 도마", 25000, listOf("중형" to 19000))
+        val writers = (1..4).map { n ->
+            StoreStart.signIn().also { w ->
+                val line = StoreStart.order(w, "CONFIRMED", display).lines.single()
+                StoreStart.call(w, "POST", "kona/cy-store/v2/u/review/by-order-ic-id",
+                    """{"orderItemCompositionId":${line.id},"satisfaction":"GOOD","content":"도마 후기 $n: 칼자국이 덜 나요.","imageUrlList":[]}""")
+            }
+        }
+        // The writer first (whose screens also bring the app the settings block with the review sort keys the product page reads).
+        UserDataStore(AppStart.app).authToken = writers.first().authToken
+        StoreStart.launch(StoreDestination.MY_REVIEW).use { scenario ->
+            assertTrue(AppStart.settle { shows("작성한 리뷰") })
+            assertTrue(AppStart.click("작성한 리뷰"))
+            assertTrue(AppStart.settle { shows(display.title, "도마 후기 1") })
+            val mine = AppStart.activityOf(scenario).findViewById<View>(kr.co.prinovo.user.R.id.layoutMyReview)!!
+            assertTrue(mine.performClick())
+            assertTrue(AppStart.settle { fragments(scenario).any { it is kr.co.prinovo.user.presentation.view.store.review.detail.StoreReviewDetailFragment } && shows("도마 후기 1") })
+        }
+        val reader = StoreStart.signIn()
+        StoreStart.launch(StoreDestination.DETAIL, displayId = display.id).use { scenario ->
+            assertTrue(AppStart.settle { shows(display.title, "구매하기") })
+            // The reviews sit at the end of the product page, with a button to the whole list.
+            val page = AppStart.activityOf(scenario).findViewById<androidx.recyclerview.widget.RecyclerView>(kr.co.prinovo.user.R.id.rvDetailInfo)!!
+            assertTrue(AppStart.settle { page.scrollToPosition(page.adapter!!.itemCount - 1); shows("스토어 리뷰 더보기 버튼") })
+            assertTrue(AppStart.click(AppStart.visibleTexts().first { "스토어 리뷰 더보기 버튼" in it }))
+            assertTrue(AppStart.settle { fragments(scenario).any { it is kr.co.prinovo.user.presentation.view.store.review.list.StoreReviewListFragment } && shows("도마 후기 1", "도마 후기 4") })
+            AppStart.settle(java.time.Duration.ofMillis(600)) { false }
+            // "신고" is a link inside the writer's line of each review.
+            val writerLine = StoreStart.viewsOf<android.widget.TextView>(AppStart.activityOf(scenario).window.decorView).first { it.text.startsWith("고객") && it.text.endsWith("신고") }
+            (writerLine.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java).single().onClick(writerLine) }
+            assertTrue(AppStart.settle { shows("광고나 홍보예요") })
+            assertTrue(AppStart.click("광고나 홍보예요"))
+            AppStart.settle(java.time.Duration.ofMillis(600)) { false }
+            val report = AppStart.activityOf(scenario).findViewById<View>(kr.co.prinovo.user.R.id.btnReport)!!
+            assertTrue(StoreStart.viewsOf<com.google.android.material.button.MaterialButton>(report).single().performClick())
+            assertTrue(AppStart.settle { store.reviews.any { r -> r.reports.any { it.first == reader.user.id } } })
+        }
+        assertEquals("광고나 홍보예요", store.reviews.single { r -> r.reports.isNotEmpty() && r.displayId == display.id }.reports.single().second)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the review screen decodes the photo (ImageDecoder) before it uploads it
+    fun aReviewWrittenWithAPhotoTakenOnTheSpotIsOnTheServerWithTheUploadedPhoto() {
+        val me = StoreStart.signIn()
+        val line = StoreStart.order(me, "CONFIRMED").lines.single()
+        shadowOf(AppStart.app).grantPermissions(android.Manifest.permission.CAMERA)
+        StoreStart.launch(StoreDestination.MY_PAGE).use { scenario ->
+            assertTrue(AppStart.settle { shows("주문 전체 내역") })
+            assertTrue(AppStart.click("주문 전체 내역"))
+            assertTrue(AppStart.settle { shows("구매확정", "작성 리뷰") })
+            assertTrue(AppStart.click("작성 리뷰"))
+            assertTrue(AppStart.settle { shows("${line.item.name} / 1개", "추천", "0/3") })
+            val activity = AppStart.activityOf(scenario)
+            activity.findViewById<androidx.recyclerview.widget.RecyclerView>(kr.co.prinovo.user.R.id.rvImage)!!.getChildAt(0).performClick()
+            assertTrue(AppStart.settle { AppStart.click("내용 촬영 사진") })
+            // The permission screen (camera granted) answers OK, then the camera writes the photo it was given.
+            assertTrue(AppStart.settle { shadowOf(activity).peekNextStartedActivityForResult() != null })
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+            assertTrue(AppStart.settle { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE })
+            val camera = shadowOf(activity).nextStartedActivityForResult.intent
+            activity.contentResolver.openOutputStream(camera.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!)!!.use {
+                android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.GREEN) }
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+            }
+            shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent())
+            assertTrue(AppStart.settle { shows("1/3") })
+
+            assertTrue(AppStart.click("추천"))
+            activity.findViewById<kr.co.prinovo.common.widget.InputFullBoxField>(kr.co.prinovo.user.R.id.etReview)!!.editText.setText("색이 예쁘고 튼튼해서 매일 써요.")
+            AppStart.settle(java.time.Duration.ofMillis(600)) { false }
+            val add = activity.findViewById<View>(kr.co.prinovo.user.R.id.btnAddReview)!!
+            assertTrue(StoreStart.viewsOf<com.google.android.material.button.MaterialButton>(add).single().performClick())
+            assertTrue(AppStart.settle { store.reviews.any { it.orderLineId == line.id } && shows("완료 리뷰") })
+        }
+        val review = store.reviews.single { it.orderLineId == line.id }
+        assertEquals(listOf("RECOMMEND", "색이 예쁘고 튼튼해서 매일 써요."), listOf(review.satisfaction, review.content))
+        val photo = review.images.single().substringAfterLast("/files/")
+        assertTrue(StandIn.server.area<stubs.server.ChatRoutes>().uploads.getValue(photo).isNotEmpty())
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.toSize
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
@@ -51,6 +53,11 @@ object StoreStart {
         return box.config[SemanticsActions.OnClick].action?.invoke() == true
     }
 
+    /** The views under [root] of type [T], in order. */
+    inline fun <reified T : View> viewsOf(root: View): List<T> = allViews(root).filterIsInstance<T>()
+
+    fun allViews(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
     /** Calls the stand-in as the app does, with [session]'s token; returns the answer's text. */
     fun call(session: StandInServer.Session, method: String, path: String, json: String? = null): String {
         val request = Request.Builder().url(StandIn.server.url(path)).header("auth-token", session.authToken)
@@ -66,8 +73,8 @@ object StoreStart {
     }
 
     /** An order [session]'s user has paid for, moved on to [status] by the shipping side; returns its code. */
-    fun order(session: StandInServer.Session, status: String): StoreRoutes.Order {
-        readyToBuy(session)
+    fun order(session: StandInServer.Session, status: String, display: StoreRoutes.Display = store.displays.values.first()): StoreRoutes.Order {
+        readyToBuy(session, display)
         val cart = store.cartOf(session.user).flatMap { g -> g.lines.map { it.id } }
         val address = store.addresses[session.user.id]!!.first().id
         val card = StandIn.server.area<PayMethodRoutes>().methodsOf(session.user).first().id

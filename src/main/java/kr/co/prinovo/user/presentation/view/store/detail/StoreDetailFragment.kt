@@ -501,6 +501,8 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
     }
 
     private fun onRecyclerViewScrolled() {
+        // The layout listener stays on the window after this view is gone (another screen on top).
+        if (!isBound) return
         val layoutManager = (binding.rvDetailInfo.layoutManager as? LinearLayoutManager) ?: return
         val firstItem = layoutManager.findFirstVisibleItemPosition()
         val lastItem = layoutManager.findLastVisibleItemPosition()

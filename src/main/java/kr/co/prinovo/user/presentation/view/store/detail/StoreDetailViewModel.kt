@@ -215,7 +215,7 @@ class StoreDetailViewModel(
     private fun loadReviews() = cleaningScopeLaunch(showLoading = false) {
         reviewSummary = storeRepository.getStoreReviewSummary(displayId).mapperToStoreReviewSummary()
         val sortKey = selectedSortKey ?: return@cleaningScopeLaunch
-        val list = storeRepository.getStoreReviewItems(displayId, 0, REVIEW_PREVIEW_SIZE, sortKey.key)
+        val list = storeRepository.getStoreReviewItems(displayId, REVIEW_PREVIEW_SIZE, 0, sortKey.key)
         reviewItems = buildList {
             add(StoreReviewItem.StoreReviewHeaderUi(list.totalCount, sortKey.text))
             if (list.storeReviewList.isEmpty()) {
