@@ -30,9 +30,9 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
         var startAt: LocalDateTime,
         var minutes: Int,
         var managerId: Int?,
-        val price: Int,
+        var price: Int,
         val pointUsed: Int,
-        val couponId: Int?,
+        var couponId: Int?,
         var paidWorkTypes: List<String>,
         var garbageTypes: List<String>,
         var garbageGuide: String?,
@@ -40,7 +40,7 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
         var period: String?,
         var daysOfWeek: List<Int>,
         val toolDisplayIds: List<Long>,
-        val chargeId: Int,
+        var chargeId: Int,
     ) {
         var cancelled = false
         val date: LocalDate get() = startAt.toLocalDate()
@@ -94,14 +94,27 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
         return if (oneTime) base else base * 9 / 10
     }
 
-    private fun minutesOf(serviceType: String, workTimeUser: Int?, paid: List<String>): Int {
+    /** Minutes a kitchen cleaning's hood adds. */
+    val hoodMinutes = 60
+
+    /** The largest address (in pyeong) a one-room cleaning takes. */
+    val oneRoomMaxSquare = 15
+
+    /** Minutes one refrigerator or one restroom of a partial cleaning takes; a partial visit takes them times the count. */
+    val partialUnitMinutes = mapOf("REFRIGERATOR" to 120, "RESTROOM" to 60)
+
+    private fun minutesOf(serviceType: String, workTimeUser: Int?, paid: List<String>, serviceCount: Int? = null, hood: Boolean = false): Int {
         val base = workTimeUser?.takeIf { it > 0 } ?: when (serviceType) {
             "KITCHEN" -> 180
-            "REFRIGERATOR", "RESTROOM" -> 120
+            "REFRIGERATOR", "RESTROOM" -> partialUnitMinutes.getValue(serviceType) * (serviceCount?.takeIf { it > 0 } ?: 1)
             else -> 240
         }
-        return base + options.filter { it.paid && it.type in paid }.sumOf { it.minutes }
+        val hoodTime = if (hood && serviceType == "KITCHEN") hoodMinutes else 0
+        return base + hoodTime + options.filter { it.paid && it.type in paid }.sumOf { it.minutes }
     }
+
+    /** A partial cleaning's count and a kitchen cleaning's hood, as the booking calls send them. */
+    private fun size(call: Call) = call.int("service_count") to (call.bool("hood_yn") == true)
 
     private fun toolsPrice(orderSheets: List<Pair<Long, List<Long>>>): Int =
         orderSheets.filter { it.first == toolSetId }.flatMap { it.second }
@@ -114,9 +127,9 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
 
     fun quote(
         user: User?, serviceType: String, oneTime: Boolean, workTimeUser: Int?, paid: List<String>,
-        couponId: Int?, pointsWanted: Int, orderSheets: List<Pair<Long, List<Long>>>,
+        couponId: Int?, pointsWanted: Int, orderSheets: List<Pair<Long, List<Long>>>, size: Pair<Int?, Boolean> = null to false,
     ): Quote {
-        val minutes = minutesOf(serviceType, workTimeUser, paid)
+        val minutes = minutesOf(serviceType, workTimeUser, paid, size.first, size.second)
         val service = basePrice(serviceType, oneTime, minutes - options.filter { it.paid && it.type in paid }.sumOf { it.minutes })
         val optionPrice = options.filter { it.paid && it.type in paid }.sumOf { it.price }
         val tools = toolsPrice(orderSheets)
@@ -137,9 +150,9 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
     private fun taken(managerId: Int?, date: LocalDate, except: Booking? = null): List<Booking> =
         bookings.filter { it !== except && !it.cancelled && it.date == date && (managerId == null || it.managerId == managerId) }
 
-    /** Bookable dates: the next two weeks from tomorrow, less days the manager is booked all day. */
+    /** Bookable dates: the next three weeks from tomorrow, less days the manager is booked all day. */
     private fun availableDates(managerId: Int?, minutes: Int): List<LocalDate> =
-        (1L..14L).map { LocalDate.now().plusDays(it) }
+        (1L..21L).map { LocalDate.now().plusDays(it) }
             .filter { availableTimes(managerId, it, minutes).isNotEmpty() }
 
     /** Start times from 08:00 to 16:00 on the hour that end by 20:00 and overlap no booking but [except] (one being moved). */
@@ -253,6 +266,59 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
                 ),
             )
         }
+        routes.get("/kona/api/u/reservation/intro/partial/{type}") { call ->
+            // A partial cleaning: one to three refrigerators or restrooms, each adding its unit of time.
+            val type = call.path("type")
+            val unit = partialUnitMinutes[type] ?: fail(404, "서비스를 찾을 수 없어요.")
+            linkedMapOf(
+                "title" to serviceNames.getValue(type), "subTitle" to "필요한 만큼만 꼼꼼히 청소해 드려요.", "bgImgUrl" to "",
+                "serviceCountTitle" to "청소 범위",
+                "optionList" to (1..3).map { linkedMapOf("count" to it, "worktime" to unit * it) },
+                "htmlContents" to listOf("<p>${serviceNames.getValue(type)}에는 매니저가 청소 도구를 가져가요.</p>"),
+                "serviceCoverageUrl" to server.url("/web/service-coverage/$type"),
+                "defaultOptionIndex" to 0,
+            )
+        }
+        routes.get("/kona/api/u/reservation/intro/kitchen") { _ ->
+            // Its own answer: the service route above would match this path and send a whole-house intro.
+            linkedMapOf(
+                "title" to serviceNames.getValue("KITCHEN"), "subTitle" to "주방만 꼼꼼히 청소해 드려요.", "bgImgUrl" to "",
+                "serviceTitle" to "청소 범위",
+                "hoodBox" to linkedMapOf("workTimeDescription" to "후드 청소를 더하면 ${hoodMinutes}분이 늘어나요.", "imageBadgeUrl" to null),
+                "warningContents" to listOf("싱크대, 가스레인지, 주방 벽면과 바닥을 청소해요."),
+                "serviceCoverageUrl" to server.url("/web/service-coverage/KITCHEN"), "imageBadgeUrl" to null,
+            )
+        }
+        routes.get("/kona/api/u/reservation/intro/oneroom/v2") { _ ->
+            linkedMapOf(
+                "title" to serviceNames.getValue("ONEROOM"), "description" to "원룸에 꼭 맞춘 청소를 받아 보세요.",
+                "periodList" to listOf(
+                    linkedMapOf("title" to "1회 청소", "period" to "ONETIME", "imageBadge" to null),
+                    linkedMapOf("title" to "정기 청소", "period" to "REGULAR", "imageBadge" to null),
+                ),
+                "includeServiceBox" to linkedMapOf(
+                    "warningText" to "원룸 청소에 포함돼요",
+                    "gridItem" to listOf(linkedMapOf("text" to "방", "iconUrl" to ""), linkedMapOf("text" to "주방", "iconUrl" to ""), linkedMapOf("text" to "화장실", "iconUrl" to "")),
+                ),
+                "warningText" to listOf("방 하나와 주방, 화장실 하나까지 청소해요."),
+                "serviceRange" to listOf(linkedMapOf("title" to "청소 범위", "contents" to listOf("바닥 청소", "먼지 제거", "화장실 청소"))),
+                "tipText" to "정기로 예약하면 더 저렴해요.",
+                "notIncludeServices" to listOf("곰팡이 제거", "이사 청소"),
+                "serviceCoverageUrl" to server.url("/web/service-coverage/ONEROOM"),
+            )
+        }
+        routes.get("u/address/check/oneroom") { call ->
+            // A one-room cleaning takes addresses up to [oneRoomMaxSquare] pyeong; a larger one is sent to the whole-house booking.
+            val address = server.area<AddressRoutes>().addresses[call.int("user_address_id") ?: fail(400, "user_address_id is required")]
+                ?.takeIf { it.userId == call.user.id } ?: fail(404, "주소를 찾을 수 없어요.")
+            linkedMapOf("square_limit_message" to if (address.square > oneRoomMaxSquare) "${oneRoomMaxSquare}평이 넘는 집은 집 전체 청소로 예약해 주세요." else null)
+        }
+        routes.get("u/partialcleaning/option.v2") { _ ->
+            linkedMapOf(
+                "option_list" to partialUnitMinutes.keys.map { linkedMapOf("type" to it, "title" to serviceNames.getValue(it), "icon_url" to null) },
+                "service_coverage_url" to server.url("/web/service-coverage/PARTIAL"),
+            )
+        }
         routes.get("/kona/api/u/reservation/display-set/free-option") { _ ->
             linkedMapOf("displaySet" to displaySet("함께 쓰면 좋은 도구"))
         }
@@ -317,7 +383,7 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
             }
         }
         routes.get("u/call/start-date/onetime") { call ->
-            val minutes = minutesOf(call.param("service_type") ?: "FULL", call.int("worktime_user"), emptyList())
+            val minutes = minutesOf(call.param("service_type") ?: "FULL", call.int("worktime_user"), emptyList(), size(call).first, size(call).second)
             val manager = call.int("manager_id")
             linkedMapOf(
                 "available_dates" to availableDates(manager, minutes).map { it.toString() },
@@ -328,7 +394,7 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
             val minutes = minutesOf("FULL", call.int("worktime_user"), emptyList())
             val days = call.params("days_of_week[]").mapNotNull { it.toIntOrNull() }
             val dates = availableDates(call.int("manager_id"), minutes)
-                .filter { days.isEmpty() || (it.dayOfWeek.value % 7) in days }
+                .filter { days.isEmpty() || (it.dayOfWeek.value % 7 + 1) in days }
             linkedMapOf("available_dates" to dates.map { it.toString() }, "reserved_dates" to emptyList<String>())
         }
         routes.get("u/call/start-time/onetime") { call -> times(call) }
@@ -337,7 +403,7 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
             // How many managers have no visit yet on the weekdays the user is looking at.
             val days = call.queries("days_of_week[]").mapNotNull { it.toIntOrNull() }
             val free = server.locked {
-                managers.count { m -> bookings.none { !it.cancelled && it.managerId == m.id && it.date.dayOfWeek.value in days } }
+                managers.count { m -> bookings.none { !it.cancelled && it.managerId == m.id && (it.date.dayOfWeek.value % 7 + 1) in days } }
             }
             linkedMapOf("text" to "${free}명의 매니저가 이 요일에 방문할 수 있어요", "highlight_text" to "${free}명")
         }
@@ -367,11 +433,9 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
                 "service_coverage_url" to server.url("/web/service-coverage/FULL"),
             )
         }
-        routes.get("u/garbage/option") { _ ->
-            garbageTypes.map { (type, title) ->
-                linkedMapOf("title" to title, "type" to type, "icon_url" to "", "summary_icon_url" to "", "run_yn" to false)
-            }
-        }
+        routes.get("u/garbage/option") { _ -> garbageOptions(garbageTypes) }
+        // A kitchen cleaning takes out only the kitchen's general and food waste.
+        routes.get("u/garbage/kitchen/option") { _ -> garbageOptions(garbageTypes.filter { it.first != "RECYCLE" }) }
         routes.get("u/address/{id}/comment") { call ->
             // The guides of the user's last booking at this address come back as the defaults.
             val last = bookings.lastOrNull { it.userId == call.user.id && it.addressId == call.pathInt("id") }
@@ -388,7 +452,7 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
             val oneTime = call.json.get("onetime_yn")?.asBoolean ?: true
             val paid = jsonStrings(call, "paid_work_types")
             val q = quote(call.user, serviceType, oneTime, jsonInt(call, "worktime_user"), paid,
-                jsonInt(call, "coupon_id"), 0, orderSheets(call))
+                jsonInt(call, "coupon_id"), 0, orderSheets(call), size(call))
             linkedMapOf(
                 "total_work_price" to priceTable("청소 금액", won(q.service + q.options)),
                 "items" to listOfNotNull(
@@ -409,7 +473,7 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
             val oneTime = call.json.get("onetime_yn")?.asBoolean ?: true
             val q = quote(call.user, serviceType, oneTime, jsonInt(call, "worktime_user"),
                 jsonStrings(call, "paid_work_types"), jsonInt(call, "coupon_id"),
-                jsonInt(call, "point_amount") ?: 0, orderSheets(call))
+                jsonInt(call, "point_amount") ?: 0, orderSheets(call), size(call))
             linkedMapOf(
                 "cleaning_price" to linkedMapOf(
                     "service_prices" to listOfNotNull(
@@ -434,6 +498,22 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
         routes.post("u/v2/call/onetime/kitchen") { call -> book(call, "KITCHEN", "ONETIME") }
         routes.post("/u/v2/call/onetime/oneroom") { call -> book(call, "ONEROOM", "ONETIME") }
         routes.post("/u/call/regular/oneroom") { call -> book(call, "ONEROOM", "REGULAR") }
+
+        routes.get("kona/api/u/v3/coupon/house/list") { call ->
+            // The booking's coupon choice: the user's wallet (the benefit area) less coupons a booking already used.
+            val used = bookings.filter { it.userId == call.user.id && !it.cancelled }.mapNotNull { it.couponId }.toSet()
+            linkedMapOf(
+                "couponList" to server.area<BenefitRoutes>().wallets[call.user.id].orEmpty().filter { it.campaignId !in used }.map { owned ->
+                    val daysLeft = owned.coupon.until?.let { java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), it).toInt() }
+                    linkedMapOf(
+                        "id" to owned.campaignId, "name" to owned.coupon.title,
+                        "expireLabel" to (owned.coupon.until?.let { "${it}까지" } ?: "기한 없음"),
+                        "discountLabel" to "10% 할인 (최대 10,000원)", "conditionLabels" to owned.coupon.descriptions,
+                        "availableYn" to (daysLeft == null || daysLeft >= 0), "daysLeft" to daysLeft,
+                    )
+                },
+            )
+        }
 
         // ---- points and the complete sheet ----
         routes.get("/u/point/own") { call ->
@@ -468,6 +548,10 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
         ),
     )
 
+    private fun garbageOptions(types: List<Pair<String, String>>) = types.map { (type, title) ->
+        linkedMapOf("title" to title, "type" to type, "icon_url" to "", "summary_icon_url" to "", "run_yn" to false)
+    }
+
     private fun displaySet(title: String) = linkedMapOf(
         "id" to toolSetId, "title" to title,
         "displays" to tools.map { linkedMapOf("id" to it.id, "name" to it.name, "price" to it.price, "discountPercent" to null, "imgUrl" to "") },
@@ -475,7 +559,7 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
 
     private fun times(call: Call): Map<String, Any> {
         val date = call.param("date")?.let { LocalDate.parse(it) } ?: fail(400, "date is required")
-        val minutes = minutesOf(call.param("service_type") ?: "FULL", call.int("worktime_user"), emptyList())
+        val minutes = minutesOf(call.param("service_type") ?: "FULL", call.int("worktime_user"), emptyList(), size(call).first, size(call).second)
         val free = availableTimes(call.int("manager_id"), date, minutes)
         val fmt = DateTimeFormatter.ofPattern("HH:mm:ss")
         return linkedMapOf(
@@ -498,13 +582,13 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
         val serviceType = jsonString(call, "service_type") ?: defaultService
         val paid = jsonStrings(call, "work_paid_types").ifEmpty { jsonStrings(call, "paid_work_types") }
         val managerId = jsonInt(call, "manager_id")
-        val minutes = minutesOf(serviceType, jsonInt(call, "worktime_user"), paid)
+        val minutes = minutesOf(serviceType, jsonInt(call, "worktime_user"), paid, size(call).first, size(call).second)
         if (!start.isAfter(LocalDateTime.now())) fail(4003, "지난 시간은 예약할 수 없어요.")
         if (start.toLocalTime() !in availableTimes(managerId, start.toLocalDate(), minutes)) {
             fail(2002, "선택하신 시간은 예약이 마감되었어요.", linkedMapOf("title" to "예약 불가", "description" to "다른 시간을 선택해 주세요."))
         }
         val q = quote(user, serviceType, callType == "ONETIME", jsonInt(call, "worktime_user"), paid,
-            jsonInt(call, "coupon_id"), jsonInt(call, "use_point") ?: 0, orderSheets(call))
+            jsonInt(call, "coupon_id"), jsonInt(call, "use_point") ?: 0, orderSheets(call), size(call))
         val charge = server.billing.charge(user.id, q.total, "HOUSE_MAIN", "$serviceType $callType $start")
         if (!charge.paid) {
             fail(4001, Billing.DECLINED_MSG, linkedMapOf("title" to "결제 실패", "description" to Billing.DECLINED_MSG))
