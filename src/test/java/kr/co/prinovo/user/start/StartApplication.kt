@@ -1,6 +1,7 @@
 package kr.co.prinovo.user.start
 
 import android.content.ComponentName
+import androidx.core.content.FileProvider
 import app.common.ForegroundDetector
 import kr.co.prinovo.user.LazyApplication
 import kr.co.prinovo.user.global.UserDataStore
@@ -21,6 +22,8 @@ class StartApplication : LazyApplication() {
         shadowOf(this).declareComponentUnbindable(ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"))
         // Each test has its own application, while the foreground detector is a JVM-wide singleton bound to the first
         ForegroundDetector::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // FileProvider keeps each authority's roots JVM-wide, from the first test's data folder
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         super.onCreate()
     }
 }
