@@ -60,6 +60,9 @@ class AppSetting(private val server: StandInServer) {
         "is_old_home" to false,
         "oneroom_warning_week_nums" to emptyList<Int>(),
         "oneroom_service_time_explain_content" to "원룸 청소는 평균 2시간이 걸려요.",
+        "change_manager_target_fail_text_rematching" to "매니저님이 바뀐 일정에 올 수 없으면 다른 매니저님을 찾아드려요.",
+        "change_manager_target_fail_text_remain" to "매니저님이 바뀐 일정에 올 수 없으면 지금 일정을 그대로 유지해요.",
+        "change_manager_target_fail_text_cancel" to "매니저님이 바뀐 일정에 올 수 없으면 예약을 취소해요.",
     )
 
     operator fun get(key: String): Any? = synchronized(this) { values[key] }

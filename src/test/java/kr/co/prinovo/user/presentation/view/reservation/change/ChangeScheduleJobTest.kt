@@ -2,8 +2,6 @@ package kr.co.prinovo.user.presentation.view.reservation.change
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
 import app.res2.StringResources
@@ -21,29 +19,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 26: a one-time booking moved to another day and hour from its detail, through the calendar and the time list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class ChangeScheduleJobTest {
-    private fun dayCell(root: View, day: String): View? {
-        if (root is TextView && root.isShown && root.text.toString() == day) return root.parent as View
-        if (root is ViewGroup) for (i in 0 until root.childCount) dayCell(root.getChildAt(i), day)?.let { return it }
-        return null
-    }
-
-    /** Runs the screen [intent] opens until it finishes with a result, which goes back to [caller]. */
-    private fun runForResult(caller: Activity, intent: android.content.Intent, pick: (Activity) -> Unit) {
-        ActivityScenario.launch<Activity>(intent).use { scenario ->
-            val activity = AppStart.activityOf(scenario)
-            pick(activity)
-            assertTrue(AppStart.settle { activity.isFinishing })
-            shadowOf(caller).receiveResult(intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
-        }
-    }
-
     @Test
     fun theVisitMovesToThePickedDayAndHour() {
         val id = ScheduleJobs.book(daysAhead = 10)
@@ -60,13 +41,13 @@ class ChangeScheduleJobTest {
             val activity = AppStart.activityOf(scenario)
             assertTrue(AppStart.settle { "선택" in AppStart.visibleTexts() })
             assertTrue(ScheduleJobs.clickNth(activity, "선택", 0))
-            runForResult(activity, ScheduleJobs.nextStarted()) { calendar ->
-                assertTrue(AppStart.settle { dayCell(calendar.window.decorView, "${target.dayOfMonth}")?.isEnabled == true })
-                dayCell(calendar.window.decorView, "${target.dayOfMonth}")!!.performClick()
+            ScheduleJobs.runForResult(activity, ScheduleJobs.nextStarted()) { calendar ->
+                assertTrue(AppStart.settle { ScheduleJobs.dayCell(calendar.window.decorView, target)?.isEnabled == true })
+                ScheduleJobs.dayCell(calendar.window.decorView, target)!!.performClick()
                 AppStart.settle(Duration.ofMillis(600)) { false }
                 assertTrue(ScheduleJobs.clickNth(calendar, "선택", 0))
             }
-            runForResult(activity, ScheduleJobs.nextStarted()) {
+            ScheduleJobs.runForResult(activity, ScheduleJobs.nextStarted()) {
                 assertTrue("${AppStart.visibleTexts()} ${StandIn.server.calls.takeLast(4)}", AppStart.settle { "10:00" in AppStart.visibleTexts() })
                 assertTrue(AppStart.click("10:00"))
                 AppStart.settle(Duration.ofMillis(600)) { false }

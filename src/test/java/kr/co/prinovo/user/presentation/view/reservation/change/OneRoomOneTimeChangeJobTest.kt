@@ -3,7 +3,6 @@ package kr.co.prinovo.user.presentation.view.reservation.change
 import android.app.Activity
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
@@ -63,10 +62,8 @@ class OneRoomOneTimeChangeJobTest {
                 assertTrue(ScheduleJobs.clickNth(calendar, "선택", 0))
             }
             pause()
-            // The first option under the manager choice (find another manager if this one can't come); its label is the app setting's.
-            val nodes = AppStart.nodes()
-            val other = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text(StringResources.txt_other_manager) } == true }
-            nodes.drop(other + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+            // Under "same manager": if this manager can't come at the new time, find another one (the label is the app setting's).
+            assertTrue(AppStart.click(StandIn.server.setting["change_manager_target_fail_text_rematching"] as String))
             pause()
             AppStart.nodes().firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString("오후가 좋아요"))
             pause()

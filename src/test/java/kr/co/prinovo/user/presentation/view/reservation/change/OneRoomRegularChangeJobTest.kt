@@ -17,6 +17,7 @@ import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.presentation.view.reservation.change.oneroom.regular.ChangeOneRoomRegularDateSelectionActivity
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleJobs
 import kr.co.prinovo.user.start.AppStart
+import kr.co.prinovo.user.start.StandIn
 import kr.co.prinovo.user.start.StartApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,6 +83,7 @@ class OneRoomRegularChangeJobTest {
             AppStart.nodes().firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString("요일을 바꿔요"))
             pause()
             assertTrue(AppStart.click(AppStart.app.getString(StringResources.txt_regular_change_option_a)))
+            assertTrue(AppStart.settle { StandIn.server.setting["change_manager_target_fail_text_remain"] in AppStart.visibleTexts() })
             pause()
             // The bottom button (no label while the state gives none) is the screen's last clickable node.
             AppStart.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()

@@ -5,10 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.test.core.app.ActivityScenario
 import com.kizitonwose.calendar.view.CalendarView
 import java.time.LocalDate
 import java.time.YearMonth
+import java.time.temporal.ChronoUnit
 import kr.co.prinovo.user.presentation.view.main.MainStart
 import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
@@ -72,16 +74,25 @@ object ScheduleJobs {
         return shadowOf(AppStart.app).nextStartedActivity
     }
 
-    /** The calendar's cell of [date] (the calendar scrolled to its month first), or null while it isn't shown. */
+    /** The calendar's cell of [date] in its month's view (the calendar scrolled to that month first), or null while it isn't shown. */
     fun dayCell(root: View, date: LocalDate): View? {
-        val found = mutableListOf<View>()
-        fun walk(v: View) {
-            if (v is CalendarView && v.adapter != null && v.findFirstVisibleMonth()?.yearMonth != YearMonth.from(date)) v.scrollToMonth(YearMonth.from(date))
-            if (v is TextView && v.isShown && v.text.toString() == "${date.dayOfMonth}") found += v.parent as View
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        val month = YearMonth.from(date)
+        fun cell(v: View): View? = when {
+            v is TextView -> (v.parent as View).takeIf { v.isShown && v.text.toString() == "${date.dayOfMonth}" }
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { cell(v.getChildAt(it)) }
+            else -> null
         }
-        walk(root)
-        return found.lastOrNull()
+        fun walk(v: View): View? = when {
+            v is CalendarView -> v.takeIf { it.adapter != null }?.findFirstVisibleMonth()?.yearMonth?.let { first ->
+                if (first != month) v.scrollToMonth(month)
+                // Months sit at consecutive positions, so the month's view is found from the first one shown.
+                val layout = v.layoutManager as LinearLayoutManager
+                layout.findViewByPosition(layout.findFirstVisibleItemPosition() + ChronoUnit.MONTHS.between(first, month).toInt())?.let { cell(it) }
+            }
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) }
+            else -> null
+        }
+        return walk(root)
     }
 
     /** Runs the screen [intent] opens until it finishes, then hands its result back to [caller]. */
