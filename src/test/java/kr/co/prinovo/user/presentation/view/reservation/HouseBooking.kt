@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import kr.co.prinovo.user.global.UserDataStore
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailActivity
 import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
 import org.junit.Assert.assertTrue
@@ -22,6 +23,7 @@ import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import stubs.server.AddressRoutes
 import stubs.server.PayMethodRoutes
+import stubs.server.ReservationRoutes
 import stubs.server.User
 import java.time.Duration
 import java.time.LocalDate
@@ -119,5 +121,34 @@ object HouseBooking {
     fun pickTime(time: String) {
         assertTrue(AppStart.settle { AppStart.click(time) })
         assertTrue(AppStart.settle { AppStart.click("확인") })
+    }
+
+    /** On the date step: picks [day] at 9:00 through the date and time screens. */
+    fun pickDayAtNine(host: Activity, day: LocalDate) {
+        assertTrue(AppStart.settle { clickRow("날짜 방문") })
+        pickIn(host) { pickDate(it, day) }
+        assertTrue(AppStart.settle { clickRow("방문 시간") })
+        pickIn(host) { pickTime("9:00") }
+    }
+
+    /** On the address info step: pets, baby and CCTV none; free parking not possible. */
+    fun answerAddressInfo() = listOf("없음" to 0, "없음" to 1, "없음" to 2, "불가능" to 0).forEach { (label, nth) ->
+        assertTrue(AppStart.settle { clickChoice(label, nth) })
+    }
+
+    /** Pays [price] with billing set paid; returns the booking the server made, once its detail screen has been started. */
+    fun payAndOpenDetail(host: Activity, user: User, price: String): ReservationRoutes.Booking {
+        val reservations = StandIn.server.area<ReservationRoutes>()
+        StandIn.server.billing.setPaid(true)
+        try {
+            // The screen takes the tap only once its points have loaded: tap again until the booking arrives.
+            assertTrue(AppStart.settle { AppStart.click("${price}원 결제하기") && AppStart.settle(Duration.ofSeconds(2)) { reservations.bookingsOf(user).isNotEmpty() } })
+        } finally {
+            StandIn.server.billing.setPaid(false)
+        }
+        val booking = reservations.bookingsOf(user).single()
+        val started = mutableListOf<Intent>()
+        assertTrue(AppStart.settle { started += generateSequence { shadowOf(host).nextStartedActivity }; started.any { it.component?.className == HouseScheduleDetailActivity::class.java.name && it.getIntExtra("EXTRA_SCHEDULE_ID", 0) == booking.id } })
+        return booking
     }
 }

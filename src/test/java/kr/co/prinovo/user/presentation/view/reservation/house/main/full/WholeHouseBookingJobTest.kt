@@ -46,17 +46,11 @@ class WholeHouseBookingJobTest {
             assertTrue(AppStart.settle { HouseBooking.clickRow("1회 청소") })
             HouseBooking.next(host, "HouseFullAddressChoiceFragment")
             HouseBooking.next(host, "HouseOneTimeDateSelectionFragment")
-            assertTrue(AppStart.settle { HouseBooking.clickRow("날짜 방문") })
-            HouseBooking.pickIn(host) { HouseBooking.pickDate(it, day) }
-            assertTrue(AppStart.settle { HouseBooking.clickRow("방문 시간") })
-            HouseBooking.pickIn(host) { HouseBooking.pickTime("9:00") }
+            HouseBooking.pickDayAtNine(host, day)
             HouseBooking.next(host, "HouseOneTimeOptionFragment")
             HouseBooking.next(host, "HouseOneTimeGarbageFragment")
             HouseBooking.next(host, "HouseOneTimeAddressInfoFragment")
-            // Pets, baby and CCTV: none; free parking: not possible.
-            listOf("없음" to 0, "없음" to 1, "없음" to 2, "불가능" to 0).forEach { (label, nth) ->
-                assertTrue(AppStart.settle { HouseBooking.clickChoice(label, nth) })
-            }
+            HouseBooking.answerAddressInfo()
             HouseBooking.next(host, "HouseOneTimeEntranceFragment")
             HouseBooking.next(host, "HouseOneTimeSummaryFragment")
             HouseBooking.next(host, "HouseOneTimeDalroTorFragment")

@@ -1,11 +1,9 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom
 
 import android.app.Activity
-import android.content.Intent
 import androidx.test.core.app.ActivityScenario
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.user.presentation.view.reservation.HouseBooking
-import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailActivity
 import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
 import kr.co.prinovo.user.start.StartApplication
@@ -14,10 +12,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.AddressRoutes
-import stubs.server.ReservationRoutes
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
@@ -42,32 +38,18 @@ class OneRoomBookingJobTest {
 
             StandIn.server.area<AddressRoutes>().addresses.getValue(5961).square = 10
             HouseBooking.next(host, "OneRoomFlowOneTimeDateTimeFragment")
-            assertTrue(AppStart.settle { HouseBooking.clickRow("날짜 방문") })
-            HouseBooking.pickIn(host) { HouseBooking.pickDate(it, day) }
-            assertTrue(AppStart.settle { HouseBooking.clickRow("방문 시간") })
-            HouseBooking.pickIn(host) { HouseBooking.pickTime("9:00") }
+            HouseBooking.pickDayAtNine(host, day)
             HouseBooking.next(host, "HouseOneRoomGarbageFragment")
             HouseBooking.next(host, "HouseOneRoomAddressInfoFragment")
-            listOf("없음" to 0, "없음" to 1, "없음" to 2, "불가능" to 0).forEach { (label, nth) ->
-                assertTrue(AppStart.settle { HouseBooking.clickChoice(label, nth) })
-            }
+            HouseBooking.answerAddressInfo()
             HouseBooking.next(host, "HouseOneRoomEntranceFragment")
             HouseBooking.next(host, "OneRoomSummaryFragment")
             HouseBooking.next(host, "OneRoomDalroTorFragment")
             HouseBooking.next(host, "AldaNoFragment")
 
-            StandIn.server.billing.setPaid(true)
-            try {
-                // The screen takes the tap only once its points have loaded: tap again until the booking arrives.
-                assertTrue(AppStart.settle { AppStart.click("60,000원 결제하기") && AppStart.settle(Duration.ofSeconds(2)) { StandIn.server.area<ReservationRoutes>().bookingsOf(user).isNotEmpty() } })
-            } finally {
-                StandIn.server.billing.setPaid(false)
-            }
-            val booking = StandIn.server.area<ReservationRoutes>().bookingsOf(user).single()
+            val booking = HouseBooking.payAndOpenDetail(host, user, "60,000")
             assertEquals("ONEROOM" to "ONETIME", booking.serviceType to booking.callType)
             assertEquals(day.atTime(LocalTime.of(9, 0)), booking.startAt)
-            val started = mutableListOf<Intent>()
-            assertTrue(AppStart.settle { started += generateSequence { shadowOf(host).nextStartedActivity }; started.any { it.component?.className == HouseScheduleDetailActivity::class.java.name && it.getIntExtra("EXTRA_SCHEDULE_ID", 0) == booking.id } })
         }
     }
 }
