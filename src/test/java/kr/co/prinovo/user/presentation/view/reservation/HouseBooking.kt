@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailActivity
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleJobs
 import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
 import org.junit.Assert.assertTrue
@@ -102,13 +103,9 @@ object HouseBooking {
 
     /** Picks [date] in the calendar screen and confirms it. */
     fun pickDate(calendar: Activity, date: LocalDate) {
-        fun cell(v: View): View? {
-            if (v is TextView && v.isShown && v.text.toString() == "${date.dayOfMonth}" && (v.parent as View).isEnabled) return v.parent as View
-            if (v is ViewGroup) for (i in 0 until v.childCount) cell(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        assertTrue(AppStart.settle { cell(calendar.window.decorView) != null })
-        cell(calendar.window.decorView)!!.performClick()
+        fun cell() = ScheduleJobs.dayCell(calendar.window.decorView, date)?.takeIf { it.isEnabled }
+        assertTrue(AppStart.settle { cell() != null })
+        cell()!!.performClick()
         fun select(v: View): Boolean {
             if (v is TextView && v.text.toString() == "선택" && v.isEnabled) return v.performClick()
             if (v is ViewGroup) for (i in 0 until v.childCount) if (select(v.getChildAt(i))) return true

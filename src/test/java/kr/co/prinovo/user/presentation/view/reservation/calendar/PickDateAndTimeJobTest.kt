@@ -9,6 +9,7 @@ import app.reservation.di.CalendarParam
 import app.reservation.di.ReservationType
 import app.house.manager.ReservationType as ScheduleType
 import kr.co.prinovo.user.global.UserDataStore
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleJobs
 import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
 import kr.co.prinovo.user.start.StartApplication
@@ -26,12 +27,6 @@ import stubs.server.AddressRoutes
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class PickDateAndTimeJobTest {
-    private fun dayCell(root: View, day: String): View? {
-        if (root is TextView && root.isShown && root.text.toString() == day) return root.parent as View
-        if (root is ViewGroup) for (i in 0 until root.childCount) dayCell(root.getChildAt(i), day)?.let { return it }
-        return null
-    }
-
     @Test
     fun anOfferedDateIsPickedAndReturned() {
         val session = StandIn.server.createUser()
@@ -45,11 +40,10 @@ class PickDateAndTimeJobTest {
         ActivityScenario.launch<Activity>(intent).use { scenario ->
             val activity = AppStart.activityOf(scenario)
             val tomorrow = LocalDate.now().plusDays(1)
-            assertTrue(AppStart.settle { dayCell(activity.window.decorView, "${tomorrow.dayOfMonth}")?.isEnabled == true })
             // Today is never offered.
-            assertEquals(false, dayCell(activity.window.decorView, "${LocalDate.now().dayOfMonth}")?.isEnabled)
-
-            dayCell(activity.window.decorView, "${tomorrow.dayOfMonth}")!!.performClick()
+            assertTrue(AppStart.settle { ScheduleJobs.dayCell(activity.window.decorView, LocalDate.now())?.isEnabled == false })
+            assertTrue(AppStart.settle { ScheduleJobs.dayCell(activity.window.decorView, tomorrow)?.isEnabled == true })
+            ScheduleJobs.dayCell(activity.window.decorView, tomorrow)!!.performClick()
             AppStart.settle { AppStart.visibleTexts().any { it.startsWith("${tomorrow.monthValue}.${tomorrow.dayOfMonth} ") } }
             val select = (activity as DateSelectionCalendarActivity).findViewById<View>(app.res2.ViewIds.roundBottom)!!
             fun button(v: View): Boolean {
