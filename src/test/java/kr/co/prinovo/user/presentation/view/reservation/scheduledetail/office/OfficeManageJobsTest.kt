@@ -1,0 +1,171 @@
+package kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ActivityScenario
+import app.res2.ViewIds
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import kr.co.prinovo.user.global.UserDataStore
+import kr.co.prinovo.user.presentation.view.reservation.HouseBooking
+import kr.co.prinovo.common.widget.InputFullBoxField
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office.expiration.OfficeScheduleExpirationActivity
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.review.OfficeReviewActivity
+import kr.co.prinovo.user.start.AppStart
+import kr.co.prinovo.user.start.StandIn
+import kr.co.prinovo.user.start.StartApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.OfficeRoutes
+
+/** Jobs 32, 33, 34, 36 and 38: a kept office booking changed from its detail screen, each screen as the detail opens it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class OfficeManageJobsTest {
+    /** A paid booking five days ahead at 10:00 for a new signed-in user; [regular] visits every Monday. */
+    private fun booking(regular: Boolean): OfficeRoutes.Booking {
+        val session = StandIn.server.createUser()
+        UserDataStore(AppStart.app).authToken = session.authToken
+        val office = StandIn.server.area<OfficeRoutes>()
+        val start = LocalDate.now().plusDays(5).atTime(10, 0)
+        StandIn.server.billing.setPaid(true)
+        try {
+            return office.addBooking(session.user, office.addAddress(session.user, alias = "본사 3층"), regular, start)
+        } finally {
+            StandIn.server.billing.setPaid(false)
+        }
+    }
+
+    /** Opens the detail as the schedule list's change button does, picks [button] in its change sheet and returns the screen it starts. */
+    private fun fromDetail(booking: OfficeRoutes.Booking, button: String): Intent =
+        ActivityScenario.launch<Activity>(OfficeScheduleDetailActivity.newIntent(AppStart.app, booking.id, needToPopModification = true)).use { scenario ->
+            val detail = AppStart.activityOf(scenario)
+            assertTrue(AppStart.settle { AppStart.click(button) })
+            assertTrue(AppStart.settle { shadowOf(detail).peekNextStartedActivityForResult() != null })
+            shadowOf(detail).nextStartedActivityForResult.intent
+        }
+
+    @Test
+    fun aOneTimeVisitMovesToTheDateAndTimePicked() {
+        val b = booking(regular = false)
+        val day = LocalDate.now().plusDays(2)
+        ActivityScenario.launchActivityForResult<Activity>(fromDetail(b, "일정 변경")).use { scenario ->
+            val screen = AppStart.activityOf(scenario)
+            assertTrue(AppStart.settle { HouseBooking.clickRow("날짜 방문") })
+            HouseBooking.pickIn(screen) { HouseBooking.pickDate(it, day) }
+            // A picked date opens the time screen by itself.
+            HouseBooking.pickIn(screen) { HouseBooking.pickTime("11:00") }
+            assertTrue(AppStart.settle { AppStart.click("변경하기") })
+            // The confirm sheet repeats the new date and time.
+            assertTrue(AppStart.settle { "2시간 / 11:00~13:00" in AppStart.visibleTexts() && AppStart.click("확인") })
+            assertTrue(AppStart.settle { b.startAt == day.atTime(LocalTime.of(11, 0)) })
+            assertTrue(AppStart.settle { screen.isFinishing })
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+        }
+    }
+
+    @Test
+    fun aManagerChangeSendsTheChosenReason() {
+        val b = booking(regular = true)
+        ActivityScenario.launchActivityForResult<Activity>(fromDetail(b, "매니저 변경")).use { scenario ->
+            val screen = AppStart.activityOf(scenario)
+            screen.findViewById<InputFullBoxField>(ViewIds.editEtc)!!.getEditText().setText("다른 매니저를 원해요")
+            val ok = screen.findViewById<View>(ViewIds.btnOk)!!
+            assertTrue(AppStart.settle { ok.isEnabled })
+            ok.performClick()
+            assertTrue(AppStart.settle { b.managerChangeReason != null })
+            assertEquals("다른 매니저를 원해요", b.managerChangeReason)
+            assertEquals("박매니저", b.managerName)
+            assertTrue(AppStart.settle { screen.isFinishing })
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+        }
+    }
+
+    @Test
+    fun endingTheRegularContractStopsItWithTheReason() {
+        val b = booking(regular = true)
+        ActivityScenario.launchActivityForResult<Activity>(fromDetail(b, "계약 종료")).use { scenario ->
+            val screen = AppStart.activityOf(scenario)
+            assertTrue(AppStart.settle { AppStart.click("이사해요") })
+            assertTrue(AppStart.settle { AppStart.click("계약 종료하기") })
+            // The popup's dialog asks once more.
+            assertTrue(AppStart.settle { "정말 종료할까요?" in AppStart.visibleTexts() })
+            assertTrue(AppStart.click("만료"))
+            assertTrue(AppStart.settle { b.status == "STOP" })
+            assertEquals("이사해요", b.expirationMemo)
+            assertTrue(AppStart.settle { screen.isFinishing })
+            assertEquals(OfficeScheduleExpirationActivity.RESULT_SUCCESS_EXPIRATION, scenario.result.resultCode)
+        }
+    }
+
+    @Test
+    fun theCleaningToolPlaceIsEditedFromTheDetail() {
+        val b = booking(regular = false)
+        ActivityScenario.launch<Activity>(OfficeScheduleDetailActivity.newIntent(AppStart.app, b.id)).use { scenario ->
+            val detail = AppStart.activityOf(scenario)
+            // The rows' "변경" buttons in screen order: the garbage notice, then the cleaning tools.
+            assertTrue(AppStart.settle { "청소도구 위치" in AppStart.visibleTexts() })
+            clickNth(detail, "변경", 1)
+            assertTrue(AppStart.settle { shadowOf(detail).peekNextStartedActivityForResult() != null })
+            val intent = shadowOf(detail).nextStartedActivityForResult.intent
+            ActivityScenario.launchActivityForResult<Activity>(intent).use { change ->
+                val screen = AppStart.activityOf(change)
+                assertTrue(AppStart.settle { AppStart.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } })
+                AppStart.nodes().firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString("탕비실 옆 창고"))
+                assertTrue(AppStart.settle { AppStart.click("저장") })
+                assertTrue(AppStart.settle { b.visit.dalroTorMemo == "탕비실 옆 창고" })
+                assertTrue(AppStart.settle { screen.isFinishing })
+                assertEquals(Activity.RESULT_OK, change.result.resultCode)
+            }
+        }
+    }
+
+    @Test
+    fun aFinishedVisitAsksForItsReviewAndSavesIt() {
+        val b = booking(regular = false)
+        b.status = "COMPLETED"
+        ActivityScenario.launch<Activity>(OfficeScheduleDetailActivity.newIntent(AppStart.app, b.id)).use { scenario ->
+            val detail = AppStart.activityOf(scenario)
+            // A finished visit with no review opens the review screen by itself.
+            assertTrue(AppStart.settle { shadowOf(detail).peekNextStartedActivityForResult() != null })
+            val intent = shadowOf(detail).nextStartedActivityForResult.intent
+            assertEquals(OfficeReviewActivity::class.java.name, intent.component?.className)
+            ActivityScenario.launchActivityForResult<Activity>(intent).use { review ->
+                val screen = AppStart.activityOf(review)
+                assertTrue(AppStart.settle { "청소는 어떠셨나요?" in AppStart.visibleTexts() })
+                screen.findViewById<InputFullBoxField>(ViewIds.editMessageToManager)!!.getEditText().setText("꼼꼼하게 해 주셨어요")
+                val send = screen.findViewById<View>(ViewIds.btnReview)!!.findViewById<View>(ViewIds.button)!!
+                assertTrue(AppStart.settle { send.isEnabled })
+                send.performClick()
+                assertTrue(AppStart.settle { b.reviewToManager == "꼼꼼하게 해 주셨어요" })
+                assertTrue(AppStart.settle { screen.isFinishing })
+            }
+        }
+    }
+
+    /** Clicks the [nth] shown view with [text] in [activity] (or its clickable parent). */
+    private fun clickNth(activity: Activity, text: String, nth: Int) {
+        val found = mutableListOf<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.toString() == text) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        var target: View? = found[nth]
+        while (target != null && !target.isClickable) target = target.parent as? View
+        target!!.performClick()
+    }
+}
