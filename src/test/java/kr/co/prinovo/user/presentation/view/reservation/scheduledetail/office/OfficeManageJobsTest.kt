@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
 import app.res2.ViewIds
+import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -52,8 +53,8 @@ class OfficeManageJobsTest {
     private fun fromDetail(booking: OfficeRoutes.Booking, button: String): Intent =
         ActivityScenario.launch<Activity>(OfficeScheduleDetailActivity.newIntent(AppStart.app, booking.id, needToPopModification = true)).use { scenario ->
             val detail = AppStart.activityOf(scenario)
-            assertTrue(AppStart.settle { AppStart.click(button) })
-            assertTrue(AppStart.settle { shadowOf(detail).peekNextStartedActivityForResult() != null })
+            // The sheet's button may be drawn before the detail has loaded: tap again until a screen starts.
+            assertTrue(AppStart.settle { AppStart.click(button) && AppStart.settle(Duration.ofSeconds(2)) { shadowOf(detail).peekNextStartedActivityForResult() != null } })
             shadowOf(detail).nextStartedActivityForResult.intent
         }
 
