@@ -718,7 +718,7 @@ class StoreRoutes(server: StandInServer) : Area(server) {
         routes.get("kona/cy-store/u/review/detail") { call ->
             val id = call.long("reviewId") ?: fail(400, "reviewId is required")
             val r = reviews.firstOrNull { it.id == id } ?: fail(404, "삭제된 리뷰예요.")
-            reviewJson(r, call.user)
+            reviewJson(r, call.user) + preDetail(orderLine(r.orderLineId)!!, r)
         }
         routes.delete("kona/cy-store/u/review/my") { call ->
             val id = call.long("reviewId") ?: fail(400, "reviewId is required")

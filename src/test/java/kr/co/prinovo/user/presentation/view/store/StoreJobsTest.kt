@@ -252,6 +252,7 @@ class StoreJobsTest {
             val mine = AppStart.activityOf(scenario).findViewById<View>(kr.co.prinovo.user.R.id.layoutMyReview)!!
             assertTrue(mine.performClick())
             assertTrue(AppStart.settle { fragments(scenario).any { it is kr.co.prinovo.user.presentation.view.store.review.detail.StoreReviewDetailFragment } && shows("도마 후기 1") })
+            assertTrue(AppStart.visibleTexts().none { "일시적인 오류" in it })
         }
         val reader = StoreStart.signIn()
         StoreStart.launch(StoreDestination.DETAIL, displayId = display.id).use { scenario ->
