@@ -95,6 +95,21 @@ class OfficeManageJobsTest {
     }
 
     @Test
+    fun aPickedManagerChangeOptionIsSentAsTheReason() {
+        val b = booking(regular = true)
+        ActivityScenario.launchActivityForResult<Activity>(fromDetail(b, "매니저 변경")).use { scenario ->
+            val screen = AppStart.activityOf(scenario)
+            val ok = screen.findViewById<View>(ViewIds.btnOk)!!
+            assertTrue(AppStart.settle { "방문 시간을 잘 지키지 않아요" in AppStart.visibleTexts() })
+            screen.findViewById<View>(ViewIds.view2)!!.performClick()
+            assertTrue(ok.isEnabled)
+            ok.performClick()
+            assertTrue(AppStart.settle { b.managerChangeReason != null })
+            assertEquals("방문 시간을 잘 지키지 않아요", b.managerChangeReason)
+        }
+    }
+
+    @Test
     fun endingTheRegularContractStopsItWithTheReason() {
         val b = booking(regular = true)
         ActivityScenario.launchActivityForResult<Activity>(fromDetail(b, "계약 종료")).use { scenario ->
