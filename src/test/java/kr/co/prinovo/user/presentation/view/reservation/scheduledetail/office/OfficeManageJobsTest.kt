@@ -149,6 +149,47 @@ class OfficeManageJobsTest {
     }
 
     @Test
+    fun theOneTimeVisitInfoScreensSaveFromTheDetail() {
+        val b = booking(regular = false)
+        // The rows' "변경" buttons: garbage, cleaning tools, office, entrance, extra info.
+        saveFromDetail(b, 0, typed = "1층 분리수거장") { b.visit.garbageMemo == "1층 분리수거장" }
+        saveFromDetail(b, 3) { "PUT /u/office/schedule/${b.id}/gate_messages" in StandIn.server.calls }
+        saveFromDetail(b, 4, typed = "회의실은 비워 주세요") { b.visit.etcMemo == "회의실은 비워 주세요" }
+    }
+
+    @Test
+    fun theRegularVisitInfoScreensSaveFromTheDetail() {
+        val b = booking(regular = true)
+        saveFromDetail(b, 0, typed = "1층 분리수거장") { b.visit.garbageMemo == "1층 분리수거장" }
+        saveFromDetail(b, 1, typed = "탕비실 옆 창고") { b.visit.dalroTorMemo == "탕비실 옆 창고" }
+        saveFromDetail(b, 3) { "PUT /u/office/schedule/${b.id}/gate_messages" in StandIn.server.calls }
+        saveFromDetail(b, 4, typed = "회의실은 비워 주세요") { b.visit.etcMemo == "회의실은 비워 주세요" }
+    }
+
+    /** Opens the [nth] "변경" row of the detail, types [typed] (if any) in the first field of the screen it starts, saves, and waits for [saved] on the server. */
+    private fun saveFromDetail(b: OfficeRoutes.Booking, nth: Int, typed: String? = null, saved: () -> Boolean) {
+        val intent = ActivityScenario.launch<Activity>(OfficeScheduleDetailActivity.newIntent(AppStart.app, b.id)).use { scenario ->
+            val detail = AppStart.activityOf(scenario)
+            assertTrue(AppStart.settle { "청소도구 위치" in AppStart.visibleTexts() })
+            clickNth(detail, "변경", nth)
+            assertTrue(AppStart.settle { shadowOf(detail).peekNextStartedActivityForResult() != null })
+            shadowOf(detail).nextStartedActivityForResult.intent
+        }
+        ActivityScenario.launchActivityForResult<Activity>(intent).use { change ->
+            val screen = AppStart.activityOf(change)
+            if (typed != null) {
+                assertTrue(AppStart.settle { AppStart.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } })
+                AppStart.nodes().firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString(typed))
+            }
+            assertTrue(AppStart.settle { AppStart.click("저장") })
+            // A regular visit first asks whether the change holds for all its visits.
+            assertTrue(AppStart.settle { saved() || AppStart.click("정기 전체") && false })
+            assertTrue(AppStart.settle { screen.isFinishing })
+            assertEquals(Activity.RESULT_OK, change.result.resultCode)
+        }
+    }
+
+    @Test
     fun aFinishedVisitAsksForItsReviewAndSavesIt() {
         val b = booking(regular = false)
         b.status = "COMPLETED"
