@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
-import app.res2.StringResources
 import app.res2.ViewIds
 import app.reservation.servicetime.ConfirmChangeScheduleDialog
 import java.time.Duration
@@ -29,30 +28,14 @@ class ChangeScheduleJobTest {
     fun theVisitMovesToThePickedDayAndHour() {
         val id = ScheduleJobs.book(daysAhead = 10)
         val target = LocalDate.now().plusDays(12)
-        val change = ScheduleJobs.openDetail(id, "김하나 매니저님").use {
-            assertTrue(AppStart.click("일정 변경"))
-            val row = AppStart.app.getString(StringResources.title_change_request_2)
-            assertTrue(AppStart.settle { row in AppStart.visibleTexts() })
-            assertTrue(AppStart.click(row))
-            ScheduleJobs.nextStarted()
-        }
+        val change = ScheduleJobs.changeIntent(id)
         assertEquals(ChangeScheduleMainActivity::class.java.name, change.component?.className)
         ActivityScenario.launch<Activity>(change).use { scenario ->
             val activity = AppStart.activityOf(scenario)
             assertTrue(AppStart.settle { "선택" in AppStart.visibleTexts() })
             assertTrue(ScheduleJobs.clickNth(activity, "선택", 0))
-            ScheduleJobs.runForResult(activity, ScheduleJobs.nextStarted()) { calendar ->
-                assertTrue(AppStart.settle { ScheduleJobs.dayCell(calendar.window.decorView, target)?.isEnabled == true })
-                ScheduleJobs.dayCell(calendar.window.decorView, target)!!.performClick()
-                AppStart.settle(Duration.ofMillis(600)) { false }
-                assertTrue(ScheduleJobs.clickNth(calendar, "선택", 0))
-            }
-            ScheduleJobs.runForResult(activity, ScheduleJobs.nextStarted()) {
-                assertTrue("${AppStart.visibleTexts()} ${StandIn.server.calls.takeLast(4)}", AppStart.settle { "10:00" in AppStart.visibleTexts() })
-                assertTrue(AppStart.click("10:00"))
-                AppStart.settle(Duration.ofMillis(600)) { false }
-                assertTrue(AppStart.click(AppStart.app.getString(StringResources.common_ok)))
-            }
+            ScheduleJobs.pickDay(activity, target)
+            ScheduleJobs.pickHour(activity, "10:00")
             AppStart.settle(Duration.ofMillis(600)) { false }
             activity.findViewById<InputFullBoxField>(ViewIds.etChangeComment)!!.editText.setText("다른 일정이 생겼어요")
             activity.findViewById<View>(ViewIds.checkOptionRematching)!!.performClick()

@@ -35,32 +35,16 @@ class OneRoomOneTimeChangeJobTest {
     fun aOneRoomVisitMovesToThePickedDayAndHour() {
         val day = LocalDate.now().plusDays(21)
         val id = ScheduleJobs.bookVia("/u/v2/call/onetime/oneroom", 21, "\"service_type\":\"ONEROOM\"")
-        val change = ScheduleJobs.openDetail(id, "김하나 매니저님").use {
-            assertTrue(AppStart.click("일정 변경"))
-            val row = text(StringResources.title_change_request_2)
-            assertTrue(AppStart.settle { row in AppStart.visibleTexts() })
-            assertTrue(AppStart.click(row))
-            ScheduleJobs.nextStarted()
-        }
+        val change = ScheduleJobs.changeIntent(id)
         assertEquals(ChangeOneRoomOneTimeDateSelectionActivity::class.java.name, change.component?.className)
         ActivityScenario.launch<Activity>(change).use { scenario ->
             val activity = AppStart.activityOf(scenario)
             assertTrue(AppStart.settle { text(StringResources.txt_choose_visit_time) in AppStart.visibleTexts() })
             assertTrue(AppStart.click(text(StringResources.txt_choose_visit_time)))
-            ScheduleJobs.runForResult(activity, ScheduleJobs.nextStarted()) {
-                assertTrue("${AppStart.visibleTexts()} ${StandIn.server.calls.takeLast(3)}", AppStart.settle { "14:00" in AppStart.visibleTexts() })
-                assertTrue(AppStart.click("14:00"))
-                pause()
-                assertTrue(AppStart.click(text(StringResources.common_ok)))
-            }
+            ScheduleJobs.pickHour(activity, "14:00")
             pause()
             assertTrue(AppStart.click(text(StringResources.txt_choose_visit_day_first)))
-            ScheduleJobs.runForResult(activity, ScheduleJobs.nextStarted()) { calendar ->
-                assertTrue("${AppStart.visibleTexts()} ${StandIn.server.calls.takeLast(3)}", AppStart.settle { ScheduleJobs.dayCell(calendar.window.decorView, day)?.isEnabled == true })
-                ScheduleJobs.dayCell(calendar.window.decorView, day)!!.performClick()
-                pause()
-                assertTrue(ScheduleJobs.clickNth(calendar, "선택", 0))
-            }
+            ScheduleJobs.pickDay(activity, day)
             pause()
             // Under "same manager": if this manager can't come at the new time, find another one (the label is the app setting's).
             assertTrue(AppStart.click(StandIn.server.setting["change_manager_target_fail_text_rematching"] as String))

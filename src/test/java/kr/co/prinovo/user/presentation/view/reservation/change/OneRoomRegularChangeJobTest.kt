@@ -39,15 +39,7 @@ class OneRoomRegularChangeJobTest {
         val first = LocalDate.now().plusDays(23)
         val newDay = first.plusDays(1)
         val id = ScheduleJobs.bookVia("/u/call/regular/oneroom", 23, "\"period\":\"EVERY_WEEK\",\"days_of_week\":[${first.dayOfWeek.value % 7 + 1}]")
-        val change = ScheduleJobs.openDetail(id, "김하나 매니저님").use {
-            assertTrue(AppStart.click("일정 변경"))
-            val row = AppStart.app.getString(StringResources.title_change_request_2)
-            assertTrue(AppStart.settle { row in AppStart.visibleTexts() })
-            assertTrue(AppStart.click(row))
-            assertTrue(AppStart.settle { "변경 전체 일정" in AppStart.visibleTexts() })
-            assertTrue(AppStart.click("변경 전체 일정"))
-            ScheduleJobs.nextStarted()
-        }
+        val change = ScheduleJobs.changeIntent(id, allDates = true)
         assertEquals(ChangeOneRoomRegularDateSelectionActivity::class.java.name, change.component?.className)
         ActivityScenario.launch<Activity>(change).use { scenario ->
             val activity = AppStart.activityOf(scenario)
@@ -65,20 +57,10 @@ class OneRoomRegularChangeJobTest {
             }
             assertTrue(AppStart.settle { "매주 ${names[newDay.dayOfWeek.value % 7]}요일" in AppStart.visibleTexts() })
             assertTrue(AppStart.click("선택"))
-            ScheduleJobs.runForResult(activity, ScheduleJobs.nextStarted()) {
-                assertTrue(AppStart.settle { "14:00" in AppStart.visibleTexts() })
-                assertTrue(AppStart.click("14:00"))
-                pause()
-                assertTrue(AppStart.click(AppStart.app.getString(StringResources.common_ok)))
-            }
+            ScheduleJobs.pickHour(activity, "14:00")
             pause()
             assertTrue(AppStart.click("선택"))
-            ScheduleJobs.runForResult(activity, ScheduleJobs.nextStarted()) { calendar ->
-                assertTrue(AppStart.settle { ScheduleJobs.dayCell(calendar.window.decorView, newDay)?.isEnabled == true })
-                ScheduleJobs.dayCell(calendar.window.decorView, newDay)!!.performClick()
-                pause()
-                assertTrue(ScheduleJobs.clickNth(calendar, "선택", 0))
-            }
+            ScheduleJobs.pickDay(activity, newDay)
             pause()
             AppStart.nodes().firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString("요일을 바꿔요"))
             pause()

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
-import app.res2.StringResources
 import app.res2.ViewIds
 import app.reservation.servicetime.ConfirmChangeScheduleDialog
 import java.time.Duration
@@ -34,34 +33,16 @@ class RegularChangeJobTest {
         val first = LocalDate.now().plusDays(24)
         val target = first.minusDays(7)
         val id = ScheduleJobs.bookVia("/u/call/regular.v3", 24, "\"period\":\"EVERY_WEEK\",\"days_of_week\":[${first.dayOfWeek.value % 7 + 1}]")
-        val change = ScheduleJobs.openDetail(id, "김하나 매니저님").use {
-            assertTrue(AppStart.click("일정 변경"))
-            val row = AppStart.app.getString(StringResources.title_change_request_2)
-            assertTrue(AppStart.settle { row in AppStart.visibleTexts() })
-            assertTrue(AppStart.click(row))
-            assertTrue(AppStart.settle { "변경 전체 일정" in AppStart.visibleTexts() })
-            assertTrue(AppStart.click("변경 전체 일정"))
-            ScheduleJobs.nextStarted()
-        }
+        val change = ScheduleJobs.changeIntent(id, allDates = true)
         assertEquals(ChangeScheduleMainActivity::class.java.name, change.component?.className)
         ActivityScenario.launch<Activity>(change).use { scenario ->
             val activity = AppStart.activityOf(scenario)
             assertTrue(AppStart.settle { "선택" in AppStart.visibleTexts() })
             assertTrue(ScheduleJobs.clickNth(activity, "선택", 0))
-            ScheduleJobs.runForResult(activity, ScheduleJobs.nextStarted()) {
-                assertTrue(AppStart.settle { "14:00" in AppStart.visibleTexts() })
-                assertTrue(AppStart.click("14:00"))
-                pause()
-                assertTrue(AppStart.click(AppStart.app.getString(StringResources.common_ok)))
-            }
+            ScheduleJobs.pickHour(activity, "14:00")
             pause()
             assertTrue(ScheduleJobs.clickNth(activity, "선택", 0))
-            ScheduleJobs.runForResult(activity, ScheduleJobs.nextStarted()) { calendar ->
-                assertTrue(AppStart.settle { ScheduleJobs.dayCell(calendar.window.decorView, target)?.isEnabled == true })
-                ScheduleJobs.dayCell(calendar.window.decorView, target)!!.performClick()
-                pause()
-                assertTrue(ScheduleJobs.clickNth(calendar, "선택", 0))
-            }
+            ScheduleJobs.pickDay(activity, target)
             pause()
             activity.findViewById<InputFullBoxField>(ViewIds.etChangeComment)!!.editText.setText("시간을 바꿔요")
             activity.findViewById<View>(ViewIds.checkOptionRemaining)!!.performClick()

@@ -8,11 +8,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.test.core.app.ActivityScenario
 import com.kizitonwose.calendar.view.CalendarView
+import java.time.Duration
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.temporal.ChronoUnit
 import kr.co.prinovo.user.presentation.view.main.MainStart
 import kr.co.prinovo.user.start.AppStart
+import app.res2.StringResources
 import kr.co.prinovo.user.start.StandIn
 import kr.co.prinovo.user.global.UserDataStore
 import java.time.format.DateTimeFormatter
@@ -93,6 +95,35 @@ object ScheduleJobs {
             else -> null
         }
         return walk(root)
+    }
+
+    /** From the detail of booking [id]: the change sheet's date row (then "all dates" when [allDates]); returns the screen it starts. */
+    fun changeIntent(id: Int, allDates: Boolean = false): Intent = openDetail(id, "김하나 매니저님").use {
+        check(AppStart.click("일정 변경"))
+        val row = AppStart.app.getString(StringResources.title_change_request_2)
+        check(AppStart.settle { row in AppStart.visibleTexts() })
+        check(AppStart.click(row))
+        if (allDates) {
+            check(AppStart.settle { "변경 전체 일정" in AppStart.visibleTexts() })
+            check(AppStart.click("변경 전체 일정"))
+        }
+        nextStarted()
+    }
+
+    /** In the time screen [caller] starts next: picks [hour] ("14:00") and confirms it. */
+    fun pickHour(caller: Activity, hour: String) = runForResult(caller, nextStarted()) {
+        check(AppStart.settle { hour in AppStart.visibleTexts() }) { "${AppStart.visibleTexts()} ${StandIn.server.calls.takeLast(3)}" }
+        check(AppStart.click(hour))
+        AppStart.settle(Duration.ofMillis(600)) { false }
+        check(AppStart.click(AppStart.app.getString(StringResources.common_ok)))
+    }
+
+    /** In the calendar [caller] starts next: picks [day] and confirms it. */
+    fun pickDay(caller: Activity, day: LocalDate) = runForResult(caller, nextStarted()) { calendar ->
+        check(AppStart.settle { dayCell(calendar.window.decorView, day)?.isEnabled == true }) { "${AppStart.visibleTexts()} ${StandIn.server.calls.takeLast(3)}" }
+        dayCell(calendar.window.decorView, day)!!.performClick()
+        AppStart.settle(Duration.ofMillis(600)) { false }
+        check(clickNth(calendar, "선택", 0))
     }
 
     /** Runs the screen [intent] opens until it finishes, then hands its result back to [caller]. */
