@@ -18,6 +18,7 @@ import co.kr.prinovo.chat.worker.SendVideoWorker
 import java.util.UUID
 import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import android.provider.MediaStore
@@ -77,12 +78,8 @@ class ChatRoomJobTest {
 
         ActivityScenario.launch<Activity>(ChatRoomActivity.newIntent(AppStart.app, "cleaning", room.chatId)).use { scenario ->
             val activity = AppStart.activityOf(scenario)
-            assertTrue(AppStart.settle { chat.subscriberCount(room.chatId) == 1 })
-            activity.findViewById<View>(R.id.btnCamera)!!.performClick()
-            assertTrue("the media sheet opens", AppStart.settle { AppStart.click("내용 촬영 사진") })
             // The permission screen (camera granted) answers OK, then the camera writes the photo it was given.
-            answer(activity, PermissionActivity::class.java.name)
-            val camera = next(activity)
+            val camera = cameraFromSheet(activity, room, "내용 촬영 사진")
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
             val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
             activity.contentResolver.openOutputStream(photo)!!.use {
@@ -126,11 +123,7 @@ class ChatRoomJobTest {
 
         ActivityScenario.launch<Activity>(ChatRoomActivity.newIntent(AppStart.app, "cleaning", room.chatId)).use { scenario ->
             val activity = AppStart.activityOf(scenario)
-            assertTrue(AppStart.settle { chat.subscriberCount(room.chatId) == 1 })
-            activity.findViewById<View>(R.id.btnCamera)!!.performClick()
-            assertTrue("the media sheet opens", AppStart.settle { AppStart.click("내용 촬영 동영상") })
-            answer(activity, PermissionActivity::class.java.name)
-            val camera = next(activity)
+            val camera = cameraFromSheet(activity, room, "내용 촬영 동영상")
             assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.intent.action)
             val video = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
             activity.contentResolver.openOutputStream(video)!!.use { it.write(ByteArray(4096) { i -> i.toByte() }) }
@@ -185,6 +178,15 @@ class ChatRoomJobTest {
 
     private fun next(activity: Activity) =
         AppStart.settle { shadowOf(activity).peekNextStartedActivityForResult() != null }.let { shadowOf(activity).nextStartedActivityForResult!! }
+
+    /** In [room]'s screen: the camera button, the media sheet's [item], the permission screen; returns the camera the room starts. */
+    private fun cameraFromSheet(activity: Activity, room: ChatRoutes.Room, item: String): ShadowActivity.IntentForResult {
+        assertTrue(AppStart.settle { chat.subscriberCount(room.chatId) == 1 })
+        activity.findViewById<View>(R.id.btnCamera)!!.performClick()
+        assertTrue("the media sheet opens", AppStart.settle { AppStart.click(item) })
+        answer(activity, PermissionActivity::class.java.name)
+        return next(activity)
+    }
 
     /** Runs the screen [className] the room started ([act] on it), and hands its result back. */
     private fun answer(activity: Activity, className: String, act: (ActivityScenario<Activity>) -> Unit = {}) {
