@@ -8,7 +8,7 @@ object ImageExtensions {
      */
     fun getImageExtensionFromUrl(url: String) = Regex("\\.([a-zA-Z0-9]+)(\\?.*)?\$").find(url)?.groups?.get(1)?.value?.takeIf {
         val ROOT = Locale.ROOT
-        val elements = listOf(".png")
+        val elements = listOf("png")
         it.lowercase(ROOT) in elements
     }?.lowercase(Locale.ROOT)
 }

@@ -9,11 +9,14 @@ import java.util.UUID
 
 /**
  * Signs the user in without KakaoTalk or a Kakao account: each sign-in issues a new token of the
- * form "kakao-<random>", which the stand-in server takes as a Kakao access token. Logout and unlink
- * drop the token.
+ * form "kakao-<random>", which the stand-in server takes as a Kakao access token, unless
+ * [deviceAccount] names the Kakao account signed in on this device. Logout and unlink drop the token.
  */
 class UserApiClient private constructor() {
     private var token: OAuthToken? = null
+
+    /** The Kakao account signed in on this device (a test's own setting), whose token each sign-in issues; null: a new account each time. */
+    var deviceAccount: String? = null
 
     fun isKakaoTalkLoginAvailable(context: Context): Boolean =
         try {
@@ -42,7 +45,7 @@ class UserApiClient private constructor() {
             callback(null, IllegalStateException("KakaoSdk.init was not called"))
             return
         }
-        val issued = OAuthToken("kakao-" + UUID.randomUUID())
+        val issued = OAuthToken(deviceAccount ?: ("kakao-" + UUID.randomUUID()))
         token = issued
         callback(issued, null)
     }

@@ -17,9 +17,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.res2.StringResources
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
@@ -70,6 +73,23 @@ object AppStart {
             Thread.sleep(10)
         }
         return done()
+    }
+
+    /**
+     * Settles until [done]; on the first run the permission guide comes first and is confirmed as the
+     * user does (the app's DataStore outlives one test, so a later test of the run may not see it).
+     */
+    fun pastPermissionGuide(done: () -> Boolean): Boolean {
+        val ok = app.getString(StringResources.common_ok)
+        settle { done() || ok in visibleTexts() }
+        if (!done()) assertTrue(click(ok))
+        return settle(done = done)
+    }
+
+    /** The next screen the app started, which must be [type]. */
+    fun next(type: Class<*>): Intent {
+        assertTrue("nothing started; shows ${visibleTexts()}", settle { shadowOf(app).peekNextStartedActivity() != null })
+        return shadowOf(app).nextStartedActivity.also { assertEquals(type.name, it.component?.className) }
     }
 
     /** The app's windows (activities and dialogs), front last. */

@@ -46,6 +46,8 @@ class SplashImageWorkerTest {
             val saved = File(workManager.applicationContext.filesDir, "splash").listFiles().orEmpty().toList()
             assertEquals(saved.toString(), 1, saved.size)
             assertArrayEquals(png, saved.single().readBytes())
+            // Named by a new UUID and the URL's extension.
+            assertTrue(saved.single().name, Regex("[0-9a-f-]{36}\\.png").matches(saved.single().name))
         } finally {
             shell.setSplash(null)
         }

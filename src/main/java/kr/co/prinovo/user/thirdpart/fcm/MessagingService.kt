@@ -140,7 +140,7 @@ class MessagingService : BaseMessagingService() {
             // summary
             val groupId = "CHAT_GROUP"
             val smallIcon = DrawableRes.status_icon
-            intent.putExtra("type", DeepLinkType.CHAT)
+            intent.putExtra("type", DeepLinkType.CHAT.name)
             NotificationHelper.showSummaryNotification(
                 this,
                 channelId,

@@ -121,8 +121,6 @@ class SplashViewModel(
             }
             .addOnFailureListener(activity) { e ->
                 AppLog.error("getDynamicLink:onFailure ${e.message}")
-                // A failed lookup cancels the waiting coroutine instead of resuming it normally.
-                continuation.cancel()
             }
             .addOnCompleteListener {
                 continuation.safeResume(Empty())

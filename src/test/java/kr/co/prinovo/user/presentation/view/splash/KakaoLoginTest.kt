@@ -6,6 +6,7 @@ import androidx.test.core.app.ActivityScenario
 import app.res2.StringResources
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
+import com.kakao.sdk.user.UserApiClient
 import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.presentation.view.login.identityverification.IdentityInput
 import kr.co.prinovo.user.presentation.view.login.identityverification.IdentityVerifyActivity
@@ -22,17 +23,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import kr.co.prinovo.user.start.StartApplication
 
-/** Jobs 2-5: sign-up from the launcher with Kakao, through the agreements, identity verification and the profile name, to the main screen. */
+/** Jobs 2-5: sign-up from the launcher with Kakao, through the agreements, identity verification and the profile name, to the main screen; signing in again after logout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class KakaoLoginTest {
     private fun s(id: Int) = AppStart.app.getString(id)
-
-    /** The next screen the app started, which must be [type]. */
-    private fun next(type: Class<*>): Intent {
-        assertTrue("nothing started; shows ${AppStart.visibleTexts()}", AppStart.settle { shadowOf(AppStart.app).peekNextStartedActivity() != null })
-        return shadowOf(AppStart.app).nextStartedActivity.also { assertEquals(type.name, it.component?.className) }
-    }
 
     @Test
     fun aNewKakaoAccountSignsUpAndLandsOnTheMainScreen() {
@@ -46,7 +41,7 @@ class KakaoLoginTest {
         AppStart.settle { kakao in AppStart.visibleTexts() }
         assertTrue(AppStart.click(kakao))
 
-        val agreements = next(AgreementActivity::class.java)
+        val agreements = AppStart.next(AgreementActivity::class.java)
         val user = StandIn.server.users.all.last()
         assertEquals(before + 1, StandIn.server.users.all.size)
         assertTrue(user.account.startsWith("kakao-"))
@@ -58,7 +53,7 @@ class KakaoLoginTest {
             assertTrue(AppStart.click(s(StringResources.title_agreement_all_check)))
             AppStart.settle { s(StringResources.btn_agreement_agreed) in AppStart.visibleTexts() }
             assertTrue(AppStart.click(s(StringResources.btn_agreement_agreed)))
-            val identity = next(IdentityVerifyActivity::class.java)
+            val identity = AppStart.next(IdentityVerifyActivity::class.java)
             assertEquals(listOf(1, 2, 3, 4), user.agreementIds)
 
             ActivityScenario.launch<Activity>(identity).use { verify ->
@@ -76,7 +71,7 @@ class KakaoLoginTest {
         }
         shadowOf(splash).receiveResult(agreements, Activity.RESULT_OK, null)
 
-        val profile = next(ProfileSettingActivity::class.java)
+        val profile = AppStart.next(ProfileSettingActivity::class.java)
         ActivityScenario.launch<Activity>(profile).use { scenario ->
             val screen = AppStart.activityOf(scenario)
             AppStart.settle { "홍길동" in AppStart.visibleTexts() } // the name the identity check gave
@@ -86,7 +81,7 @@ class KakaoLoginTest {
         assertEquals("홍길동", user.name)
         shadowOf(splash).receiveResult(profile, Activity.RESULT_OK, null)
 
-        val main = next(UserMainActivity::class.java)
+        val main = AppStart.next(UserMainActivity::class.java)
         splashScenario.close()
         ActivityScenario.launch<Activity>(main).use {
             // The home tab's blocks come from the server's home route.
@@ -112,10 +107,30 @@ class KakaoLoginTest {
             val account = GoogleSignInAccount.zaa("g1", idToken, "g1@example.com", "G", "G", "G", null, Long.MAX_VALUE / 2000, "g1", HashSet<Scope>())
             shadowOf(AppStart.activityOf(scenario)).receiveResult(signIn, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
 
-            next(AgreementActivity::class.java)
+            AppStart.next(AgreementActivity::class.java)
             val user = StandIn.server.users.all.last()
             assertEquals(idToken to "GOOGLE", user.account to user.thirdParty)
             assertEquals(StandIn.server.users.tokensOf(user), listOf(UserDataStore(AppStart.app).authToken))
+        }
+    }
+
+    @Test
+    fun signingInAgainAfterLogoutOpensTheMainScreen() {
+        val session = StandIn.server.createUser()
+        UserDataStore(AppStart.app).authToken = ""
+        UserApiClient.instance.deviceAccount = session.user.account
+        try {
+            // Logout opens the splash at its login step; the splash waits for the link lookup of its extras, which fails
+            // here as on a device without Google services.
+            ActivityScenario.launch<Activity>(SplashActivity.newIntent(AppStart.app, true)).use {
+                val kakao = s(StringResources.txt_kakao_login_button)
+                assertTrue(AppStart.settle { kakao in AppStart.visibleTexts() })
+                assertTrue(AppStart.click(kakao))
+                AppStart.next(UserMainActivity::class.java)
+                assertTrue(UserDataStore(AppStart.app).authToken in StandIn.server.users.tokensOf(session.user) - session.authToken)
+            }
+        } finally {
+            UserApiClient.instance.deviceAccount = null
         }
     }
 }
