@@ -6,6 +6,7 @@ import androidx.test.core.app.ActivityScenario
 import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import kr.co.prinovo.user.presentation.view.main.store.StoreWebFragment
+import kr.co.prinovo.user.presentation.view.setting.servicepolicy.ServicePolicyActivity
 import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
 import kr.co.prinovo.user.start.StartApplication
@@ -40,7 +41,7 @@ class MainShellJobsTest {
     }
 
     @Test
-    fun theMoreTabListsItsMenuAndTheNoticeRowOpensTheServersNoticePage() {
+    fun theMoreTabListsItsMenuAndItsNoticeAndTermsRowsOpenTheServersPages() {
         ActivityScenario.launch<Activity>(UserMainActivity.newIntent(AppStart.app)).use {
             assertTrue(AppStart.settle { "설정" in AppStart.visibleTexts() })
             val asked = { StandIn.server.calls.count { it == "GET /u/more_tab" } } // the server's log spans the run
@@ -53,6 +54,18 @@ class MainShellJobsTest {
             val next = shadowOf(AppStart.app).nextStartedActivity
             assertEquals(UserCommonWebViewActivity::class.java.name, next.component?.className)
             assertEquals(StandIn.server.url("/web/notice"), next.getStringExtra("intent_url"))
+            // The terms row opens the list of the server's terms; a term opens its page.
+            assertTrue(AppStart.click("서비스 이용약관"))
+            assertTrue(AppStart.settle { shadowOf(AppStart.app).peekNextStartedActivity() != null })
+            val terms = shadowOf(AppStart.app).nextStartedActivity
+            assertEquals(ServicePolicyActivity::class.java.name, terms.component?.className)
+            ActivityScenario.launch<Activity>(terms).use { list ->
+                assertTrue(AppStart.settle { MainStart.clickHolder(AppStart.activityOf(list), "서비스 이용약관") })
+                assertTrue(AppStart.settle { shadowOf(AppStart.app).peekNextStartedActivity() != null })
+                val page = shadowOf(AppStart.app).nextStartedActivity
+                assertEquals(UserCommonWebViewActivity::class.java.name, page.component?.className)
+                assertEquals(StandIn.server.url("/web/terms"), page.getStringExtra("intent_url"))
+            }
         }
     }
 }
