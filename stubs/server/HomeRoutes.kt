@@ -21,6 +21,7 @@ class HomeRoutes(server: StandInServer) : Area(server) {
     class Notification(
         val id: Long, val userId: Int, val title: String, val message: String,
         val pushData: Map<String, String>, val at: LocalDateTime, val imageUrl: String? = null,
+        val thread: List<String> = emptyList(),
     ) {
         var read = false
     }
@@ -45,10 +46,10 @@ class HomeRoutes(server: StandInServer) : Area(server) {
     fun publishPopup(kind: String, url: String, pushData: Map<String, String>? = null): Popup =
         server.locked { Popup(nextPopupId++, kind, url, pushData).also { popups += it } }
 
-    /** Sends [user] a notification; it shows in the notification center, unread. */
-    fun notify(user: User, title: String, message: String, pushData: Map<String, String>): Notification =
+    /** Sends [user] a notification; it shows in the notification center, unread, with the earlier messages of its [thread]. */
+    fun notify(user: User, title: String, message: String, pushData: Map<String, String>, thread: List<String> = emptyList()): Notification =
         server.locked {
-            Notification(nextNotificationId++, user.id, title, message, pushData, LocalDateTime.now())
+            Notification(nextNotificationId++, user.id, title, message, pushData, LocalDateTime.now(), thread = thread)
                 .also { notifications += it }
         }
 
@@ -131,7 +132,10 @@ class HomeRoutes(server: StandInServer) : Area(server) {
         "timeLabel" to n.at.format(DateTimeFormatter.ofPattern("M월 d일")),
         "title" to n.title, "message" to n.message, "subMessage" to null, "iconUrl" to "",
         "color" to "111111", "imageUrl" to n.imageUrl, "pushData" to n.pushData, "readYn" to n.read,
-        "previousNotificationLogList" to null, "button" to null,
+        "previousNotificationLogList" to n.thread.map {
+            linkedMapOf("message" to it, "dateLabel" to n.at.format(DateTimeFormatter.ofPattern("M월 d일")), "button" to null)
+        }.ifEmpty { null },
+        "button" to null,
     )
 
     override fun register(routes: Routes) {

@@ -1,6 +1,7 @@
 package kr.co.prinovo.user.presentation.view.main.notificationcenter
 
 import androidx.test.core.app.ActivityScenario
+import app.res2.StringResources
 import java.time.LocalDate
 import kr.co.prinovo.user.presentation.view.main.MainStart
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailActivity
@@ -36,6 +37,25 @@ class NotificationCenterTest {
                 HouseScheduleDetailActivity::class.java.name,
                 shadowOf(AppStart.app).nextStartedActivity.component?.className,
             )
+        }
+    }
+
+    @Test
+    fun onlyANotificationWithAHistoryThreadOffersToUnfoldIt() {
+        val session = MainStart.signIn()
+        val home = StandIn.server.area<HomeRoutes>()
+        val push = mapOf("type" to "ALIM_CENTER")
+        val unfold = AppStart.app.getString(StringResources.title_history_thread_unfold)
+        home.notify(session.user, "쿠폰 도착", "할인 쿠폰이 도착했어요.", push)
+        home.notify(session.user, "포인트 적립", "포인트가 적립됐어요.", push)
+        ActivityScenario.launch<NotificationCenterActivity>(NotificationCenterActivity.newIntent(AppStart.app)).use {
+            assertTrue(AppStart.settle { "포인트가 적립됐어요." in AppStart.visibleTexts() && "할인 쿠폰이 도착했어요." in AppStart.visibleTexts() })
+            assertEquals(0, AppStart.visibleTexts().count { it == unfold })
+        }
+        home.notify(session.user, "예약 변경", "방문 시간이 바뀌었어요.", push, thread = listOf("예약이 확정됐어요."))
+        ActivityScenario.launch<NotificationCenterActivity>(NotificationCenterActivity.newIntent(AppStart.app)).use {
+            assertTrue(AppStart.settle { "방문 시간이 바뀌었어요." in AppStart.visibleTexts() })
+            assertEquals(1, AppStart.visibleTexts().count { it == unfold })
         }
     }
 }
