@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's backend: the home tab (blocks, banners, shortcuts, notices, popups), the notification center and the my-schedule tab.
+// Part of the stand-in for the app's backend: the home tab (blocks, banners, shortcuts, news, notices, popups), the notification center and the my-schedule tab.
 package stubs.server
 
 import java.time.LocalDate
@@ -6,7 +6,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 /**
- * What the home shows is the state tests (or other areas) set: published popups and banners, the
+ * What the home shows is the state tests (or other areas) set: published popups, banners and news, the
  * emergency and global notices, notifications sent to a user. The home's tiles and the schedule
  * tab are computed from the user's house and office bookings.
  */
@@ -18,6 +18,9 @@ class HomeRoutes(server: StandInServer) : Area(server) {
 
     class Shortcut(val title: String, val pushData: Map<String, String>?, val iconUrl: String = "")
 
+    /** A post of the home's news board: a row with its image, category and title. */
+    class NewsPost(val category: String, val title: String, val imageUrl: String, val pushData: Map<String, String>?)
+
     class Notification(
         val id: Long, val userId: Int, val title: String, val message: String,
         val pushData: Map<String, String>, val at: LocalDateTime, val imageUrl: String? = null,
@@ -28,6 +31,7 @@ class HomeRoutes(server: StandInServer) : Area(server) {
 
     val popups = mutableListOf<Popup>()
     val banners = mutableListOf<Banner>()
+    val news = mutableListOf<NewsPost>()
     val shortcuts = mutableListOf(
         Shortcut("집 청소", mapOf("type" to "HOUSE::RESERVATION", "cleaning_type" to "FULL", "call_type" to "ONETIME")),
         Shortcut("서비스 전체", mapOf("type" to "SERVICE_LIST")),
@@ -114,6 +118,12 @@ class HomeRoutes(server: StandInServer) : Area(server) {
                 linkedMapOf("iconUrl" to it.iconUrl, "title" to it.title, "badge" to null, "pushData" to it.pushData)
             }).takeIf { shortcuts.isNotEmpty() },
             linkedMapOf("type" to "Banners", "banners" to banners.map(::bannerJson)).takeIf { banners.isNotEmpty() },
+            linkedMapOf("type" to "News", "news" to linkedMapOf(
+                "title" to "새 소식", "notice" to null,
+                "board" to linkedMapOf("header" to null, "contents" to news.map {
+                    linkedMapOf("imageUrl" to it.imageUrl, "category" to it.category, "title" to it.title, "pushData" to it.pushData)
+                }),
+            )).takeIf { news.isNotEmpty() },
         )
     }
 
