@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's backend: launch (splash config) and the main shell (status, push, badge, ad id).
+// Part of the stand-in for the app's backend: launch (splash config), the main shell (status, push, badge, ad id) and the tracking route.
 package stubs.server
 
 import java.time.LocalDate
@@ -32,6 +32,12 @@ class ShellRoutes(server: StandInServer) : Area(server) {
     val images = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
 
     fun raiseStoreBadge() = server.locked { storeBadgeVersion++ }
+
+    /** An event the app sent to its tracking route, with the user whose token came along (none before sign-in). */
+    class TrackedEvent(val userId: Int?, val event: String, val catchedTime: String, val eventParam: String?)
+
+    /** What the tracking route received, in order. */
+    val tracked: MutableList<TrackedEvent> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** The More tab's web pages (served under /web/{page}) and their titles. */
     val webPages = linkedMapOf(
@@ -91,6 +97,16 @@ class ShellRoutes(server: StandInServer) : Area(server) {
             MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(bytes))
         }
         routes.get("u/tab") { _ -> mapOf("store_badge_version" to storeBadgeVersion) }
+        routes.post("/u/track_click", auth = false) { call ->
+            val list = call.json.get("event_list")?.takeIf { it.isJsonArray }?.asJsonArray ?: fail(400, "event_list is required")
+            list.map { it.asJsonObject }.forEach { e ->
+                tracked += TrackedEvent(
+                    call.userOrNull?.id, e.get("event")?.asString ?: fail(400, "event is required"),
+                    e.get("catched_time")?.asString.orEmpty(), e.get("event_param")?.takeIf { !it.isJsonNull }?.asString,
+                )
+            }
+            null
+        }
         // The relay number that reaches the manager of one of the user's house bookings, one per booking.
         routes.get("u/schedule/{id}/safe_number") { call ->
             val booking = server.area<ReservationRoutes>().booking(call.pathInt("id")) ?: fail(404, "예약을 찾을 수 없어요.")

@@ -3,6 +3,7 @@ package analytics
 import app.common.toMap
 import android.content.Context
 import android.os.Bundle
+import date.toString
 import com.facebook.FacebookSdk
 import com.facebook.LoggingBehavior
 import com.facebook.appevents.AppEventsLogger
@@ -11,6 +12,12 @@ import com.google.gson.Gson
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import io.branch.referral.Branch
 import io.branch.referral.util.BranchEvent
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kr.co.prinovo.common.api.commonmodel.EventToServer
+import kr.co.prinovo.common.api.commonmodel.EventsToServer
 import logging.AppLog
 import org.json.JSONObject
 import java.util.TreeMap
@@ -197,11 +204,19 @@ object AnalyticsManager {
         val safeParameters = parameters?.mapValues { (_, value) -> sanitizeEventValue(value) }
         val facebookBundle = safeParameters?.toBundle()
         // A null event name sends nothing. Firebase gets spaces replaced with underscores, while
-        // Mixpanel gets the name unchanged.
+        // Mixpanel and the tracking route get the name unchanged.
         event?.let {
             firebaseAnalytics?.logEvent(replaceSpacesWithUnderscores(it), facebookBundle)
             mixpanelClient?.trackMap(it, safeParameters)
-            safeParameters?.let(::getSortedEventParam)
+            val eventParam = safeParameters?.let(::getSortedEventParam)
+            val catchedTime = Date().toString("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+            val events = EventsToServer(listOf(EventToServer(it, catchedTime, eventParam)))
+            // Sent off the main thread; a failed send is only logged.
+            trackApi?.let { api ->
+                CoroutineScope(Dispatchers.IO).launch {
+                    runCatching { api.track(events) }.onFailure { e -> AppLog.error(e) }
+                }
+            }
         }
     }
 
