@@ -12,6 +12,7 @@ import app.event.BaseEvent
 import kr.co.prinovo.user.global.GlobalSettings
 import kr.co.prinovo.user.presentation.view.main.MainStart
 import kr.co.prinovo.user.start.AppStart
+import kr.co.prinovo.user.start.StandIn
 import kr.co.prinovo.user.start.StartApplication
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -48,6 +49,8 @@ class StartSideJobsTest {
     @Test
     fun anAppUpdateClearsTheStoredSettingRevision() {
         val settings = (AppStart.app as LazyApplication).userSettingsRepository
+        // The start's first event to the tracking route brings the server's settings; they land before the update.
+        assertTrue(AppStart.settle { settings.getRevisionBlocking() == StandIn.server.setting.revision })
         settings.setRevisionBlocking(7)
         AppStart.app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(AppStart.app.packageName))
         assertTrue(AppStart.settle { settings.getRevisionBlocking() == 0L })
