@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.AddressRoutes
+import stubs.server.OfficeAddressRoutes
 import stubs.server.OfficeRoutes
 import stubs.server.User
 
@@ -153,6 +154,47 @@ class AddressJobsTest {
             ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
             save.performClick()
             assertTrue("the server holds the new address", AppStart.settle { area.addressesOf(user).any { it.detail == "202호" && it.square == 30 } && screen.isFinishing })
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+        }
+    }
+
+    @Test
+    fun theOfficeFormSavesTheAddressWithTheSquareChosenInTheNumberDialog() {
+        val user = signIn()
+        val office = StandIn.server.area<OfficeRoutes>()
+        office.accounts[900_000 + user.id] = OfficeRoutes.Account(900_000 + user.id, user.id, "프리노보", "김담당")
+        val intent = AddressSearchActivity.newIntent(AppStart.app, HomeSetupStep.SETTING_OFFICE_ADDRESS)
+        val form = ActivityScenario.launch<Activity>(intent).use { scenario ->
+            val activity = AppStart.activityOf(scenario) as AddressSearchActivity
+            val binding = activity.viewDataBinding as AddressSearchBinding
+            binding.etAddress.editText.setText("양화로")
+            assertTrue(AppStart.settle { binding.listResult.adapter?.itemCount == 1 })
+            pickFirst(binding.listResult).performClick()
+            shadowOf(activity).nextStartedActivityForResult.intent
+        }
+        ActivityScenario.launchActivityForResult<Activity>(form).use { scenario ->
+            val screen = AppStart.activityOf(scenario)
+            screen.findViewById<InputFieldFullNoClear>(R.id.txtAddressDetail)!!.getEditText().setText("5층")
+            screen.findViewById<InputFieldFullNoClear>(R.id.etManagerTitle)!!.getEditText().setText("김담당")
+            screen.findViewById<InputFieldFullNoClear>(R.id.etManagerNumber)!!.getEditText().setText("01098765432")
+            val save = button(screen.findViewById(R.id.btnSave)!!)
+            val calls = StandIn.server.calls.size
+            save.performClick()
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+            assertTrue("no square: nothing is sent", StandIn.server.calls.drop(calls).none { it.startsWith("POST /u/office/address") })
+
+            screen.findViewById<View>(R.id.btnNumber)!!.performClick()
+            assertTrue("the number dialog opens", AppStart.settle { "평수 미터" in AppStart.visibleTexts() })
+            SettingJobs.type("40")
+            AppStart.click("저장")
+            assertTrue("the form shows the choice", AppStart.settle { "40평" in AppStart.visibleTexts() })
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+            save.performClick()
+            assertTrue("the server holds the new office address", AppStart.settle {
+                office.addresses.values.any { it.userId == user.id && it.square == 40 } && screen.isFinishing
+            })
+            val saved = office.addresses.values.single { it.userId == user.id }
+            assertEquals("5층", StandIn.server.area<OfficeAddressRoutes>().details[saved.id]!!.detail)
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         }
     }
