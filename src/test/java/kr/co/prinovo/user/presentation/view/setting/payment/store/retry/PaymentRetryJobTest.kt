@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import stubs.server.Billing
 import stubs.server.PayMethodRoutes
 
@@ -66,6 +67,14 @@ class PaymentRetryJobTest {
             assertEquals(15000, charge.amount)
             assertTrue(AppStart.settle { shadowOf(AppStart.app).peekNextStartedActivity() != null })
             assertEquals(UserMainActivity::class.java.name, shadowOf(AppStart.app).nextStartedActivity.component?.className)
+        }
+
+        // Opened again for the paid order, the screen shows the server's refusal once.
+        ActivityScenario.launch<Activity>(PaymentRetryActivity.newIntent(AppStart.app, order.code)).use {
+            val paid = "이미 결제가 끝난 주문이에요."
+            assertTrue("paid: ${AppStart.visibleTexts()}", AppStart.settle { paid in AppStart.visibleTexts() })
+            AppStart.settle(Duration.ofSeconds(2)) { false }
+            assertEquals("dialogs: ${AppStart.visibleTexts()}", 1, AppStart.visibleTexts().count { it == paid })
         }
     }
 }
