@@ -605,6 +605,12 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
             toolDisplayIds = orderSheets(call).flatMap { it.second }, chargeId = charge.id,
         )
         bookings += b
+        // The free option picked, with its laundry requests, is kept where the schedule area edits it later.
+        server.area<ScheduleRoutes>().extra(b.id).apply {
+            freeWorkType = jsonString(call, "work_free_type")?.takeIf { t -> options.any { !it.paid && it.type == t } }
+            laundryGuide = jsonString(call, "laundry_guide")
+            laundryLocation = jsonString(call, "laundry_location")
+        }
         return linkedMapOf("call_schedule_id" to b.id, "order_result" to null)
     }
 }

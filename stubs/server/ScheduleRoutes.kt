@@ -14,7 +14,7 @@ import java.util.UUID
 class ScheduleRoutes(server: StandInServer) : Area(server) {
     class Rating(val type: String, val badgeIds: List<Int>, val text: String?, val images: List<String>)
 
-    /** What a booking holds beyond the booking call: requests edited later, a review, the cancel reason. */
+    /** What a booking holds beyond [ReservationRoutes.Booking]: the free option and laundry requests (booked or edited later), a review, the cancel reason. */
     class Extra {
         var done = false
         var freeWorkType: String? = null

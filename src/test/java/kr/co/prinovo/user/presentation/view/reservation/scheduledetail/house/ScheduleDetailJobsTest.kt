@@ -2,6 +2,8 @@ package kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import app.res2.StringResources
 import app.res2.ViewIds
@@ -30,21 +32,37 @@ import stubs.server.ReservationRoutes
 class ScheduleDetailJobsTest {
     private fun text(id: Int) = AppStart.app.getString(id)
 
+    /** The row under [root] whose text view [titleId] shows [title], or null. */
+    private fun row(root: View, titleId: Int, title: String): View? = when {
+        root is TextView && root.id == titleId && root.text.toString() == title -> root.parent as View
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { row(root.getChildAt(it), titleId, title) }
+        else -> null
+    }
+
     @Test
     fun theDetailShowsTheBookingAndOpensItsPaymentDetail() {
-        val id = ScheduleJobs.book(daysAhead = 5)
+        val picked = """"use_point":3500,"work_free_type":"DISHES","work_paid_types":["FRIDGE"],"garbage_types":["FOOD","RECYCLE"]"""
+        val id = ScheduleJobs.bookVia("u/call/onetime.v5", daysAhead = 5, fields = picked, points = 3500)
         val booking = ScheduleJobs.booking(id)
         ScheduleJobs.openDetail(id, "김하나 매니저님").use {
             assertTrue(AppStart.settle { "결제 내역" in AppStart.visibleTexts() })
             assertTrue("매니저가 방문할 예정이에요" in AppStart.visibleTexts())
+            // Every option and garbage type is listed by name, and the booked ones are ticked.
+            val detail = AppStart.activityOf(it).window.decorView
+            val rows = listOf("설거지", "빨래", "냉장고 청소", "창틀 청소", "음식물 쓰레기", "재활용", "일반 쓰레기")
+            assertEquals(listOf(true, false, true, false, true, true, false),
+                rows.map { t -> row(detail, ViewIds.tvServiceTitle, t)?.findViewById<View>(ViewIds.ivCheck)?.isShown })
             assertTrue(ScheduleJobs.clickNth(AppStart.activityOf(it), "변경", 2))
             assertEquals(AddressDetailActivity::class.java.name, ScheduleJobs.nextStarted().component?.className)
             assertTrue(AppStart.click("결제 내역"))
             val pay = ScheduleJobs.nextStarted()
             assertEquals(PayHistoryDetailActivity::class.java.name, pay.component?.className)
-            ActivityScenario.launch<Activity>(pay).use {
+            ActivityScenario.launch<Activity>(pay).use { scenario ->
                 val price = "%,d".format(booking.price)
                 assertTrue(AppStart.visibleTexts().toString(), AppStart.settle { AppStart.visibleTexts().any { t -> price in t } })
+                // The points row shows the points spent.
+                val points = row(AppStart.activityOf(scenario).window.decorView, ViewIds.tvTitle, "포인트")
+                assertTrue("3,500" in points?.findViewById<TextView>(ViewIds.tvAmount)?.text.toString())
             }
         }
     }

@@ -33,9 +33,10 @@ object ScheduleJobs {
     fun book(daysAhead: Long): Int = MainStart.bookHouse(MainStart.signIn(), LocalDate.now().plusDays(daysAhead)).first
 
     /** A signed-in user's booking through the booking route [path] on the first free hour [daysAhead] days ahead,
-     *  with the extra JSON fields [fields] (e.g. a regular booking's period and days); returns its id. */
-    fun bookVia(path: String, daysAhead: Long, fields: String): Int {
+     *  with the extra JSON fields [fields] (e.g. a regular booking's period and days), the user holding [points]; returns its id. */
+    fun bookVia(path: String, daysAhead: Long, fields: String, points: Int = 0): Int {
         val session = MainStart.signIn()
+        StandIn.server.area<ReservationRoutes>().givePoints(session.user, points)
         StandIn.server.setPaid(true)
         try {
             for (hour in 8..16) {
