@@ -1,5 +1,6 @@
 package app.common
 
+import app.coupon.model.BaseCoupon
 import app.util.formattedPrice
 import app.util.toCommaString
 import kr.co.prinovo.common.api.commonmodel.Period
@@ -11,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-// Prices, service times, dates and regular-schedule titles as the booking, payment and schedule
-// screens show them, and the string resources the code fills in.
+// Prices, service times, dates, regular-schedule titles and coupon labels as the booking, payment and
+// schedule screens show them, and the string resources the code fills in.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FormattingRulesTest {
@@ -53,6 +54,14 @@ class FormattingRulesTest {
     fun floorAreaInPyeongBecomesWholeSquareMeters() {
         assertEquals(33, getSquareMeter(10))
         assertEquals(83, getSquareMeter(25))
+    }
+
+    @Test
+    fun couponLabelsAreTheExpiryThenTheConditionsOnePerLine() {
+        assertEquals("9월 20일까지", BaseCoupon(expireLabel = "9월 20일까지").combineExpireLabelAndConditionLabel())
+        assertEquals("9월 20일까지\n3만원 이상\n온라인 결제 전용",
+            BaseCoupon(expireLabel = "9월 20일까지", conditionLabels = listOf("3만원 이상", "온라인 결제 전용")).combineExpireLabelAndConditionLabel())
+        assertEquals("3만원 이상", BaseCoupon(expireLabel = " ", conditionLabels = listOf("3만원 이상")).combineExpireLabelAndConditionLabel())
     }
 
     /** The arguments of the call whose "(" ends just before [from] in [text], split at its top-level commas. */

@@ -30,15 +30,8 @@ data class BaseCoupon(
      *    [결제수단 삼성pay 사용불가]
      *    [조건쿠폰 온라인결제 전용]
      */
-    fun combineExpireLabelAndConditionLabel(): String {
-        // A blank expireLabel is skipped so the text never starts with an empty line. With no
-        // conditionLabels, a trailing newline remains after expireLabel.
-        return if (expireLabel.isNotBlank()) {
-            "$expireLabel\n" + conditionLabels.joinToString("\n")
-        } else {
-            conditionLabels.joinToString("\n")
-        }
-    }
+    fun combineExpireLabelAndConditionLabel(): String =
+        (listOf(expireLabel).filter { it.isNotBlank() } + conditionLabels).joinToString("\n")
 }
 
 /** True for no coupon or one that can't be used on this booking (`available_yn` false). */

@@ -31,6 +31,8 @@ class RepaymentJobTest {
             assertTrue(AppStart.settle { text(StringResources.use_coupon) in AppStart.visibleTexts() })
             assertTrue(AppStart.click(text(StringResources.use_coupon)))
             assertTrue(AppStart.settle { "재결제 쿠폰" in AppStart.visibleTexts() })
+            // A coupon with no condition labels shows just its expiry, no empty line under it.
+            assertTrue(AppStart.visibleTexts().toString(), "기한 없음" in AppStart.visibleTexts())
             assertTrue(AppStart.click("재결제 쿠폰"))
             assertTrue(AppStart.settle { "쿠폰을 적용해 다시 결제할까요?" in AppStart.visibleTexts() })
             StandIn.server.setPaid(paying)
