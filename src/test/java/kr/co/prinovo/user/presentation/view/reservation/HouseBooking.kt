@@ -15,10 +15,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import kr.co.prinovo.user.global.UserDataStore
+import kr.co.prinovo.user.presentation.view.main.UserMainActivity
+import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionActivity
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailActivity
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleJobs
 import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
@@ -120,12 +123,11 @@ object HouseBooking {
         assertTrue(AppStart.settle { AppStart.click("확인") })
     }
 
-    /** On the date step: picks [day] at 9:00 through the date and time screens. */
+    /** On the date step: picks [day] in the date screen, then 9:00 in the time screen the picked date opens by itself. */
     fun pickDayAtNine(host: Activity, day: LocalDate) {
         assertTrue(AppStart.settle { clickRow("날짜 방문") })
         pickIn(host) { pickDate(it, day) }
-        assertTrue(AppStart.settle { clickRow("방문 시간") })
-        pickIn(host) { pickTime("9:00") }
+        pickIn(host) { assertTrue(it is TimeSelectionActivity); pickTime("9:00") }
     }
 
     /** On the address info step: pets, baby and CCTV none; free parking not possible. */
@@ -136,16 +138,19 @@ object HouseBooking {
     /** Pays [price] with billing set paid; returns the booking the server made, once its detail screen has been started. */
     fun payAndOpenDetail(host: Activity, user: User, price: String): ReservationRoutes.Booking {
         val reservations = StandIn.server.area<ReservationRoutes>()
+        val before = reservations.bookingsOf(user).size
         StandIn.server.billing.setPaid(true)
         try {
             // The screen takes the tap only once its points have loaded: tap again until the booking arrives.
-            assertTrue(AppStart.settle { AppStart.click("${price}원 결제하기") && AppStart.settle(Duration.ofSeconds(2)) { reservations.bookingsOf(user).isNotEmpty() } })
+            assertTrue(AppStart.settle { AppStart.click("${price}원 결제하기") && AppStart.settle(Duration.ofSeconds(2)) { reservations.bookingsOf(user).size > before } })
         } finally {
             StandIn.server.billing.setPaid(false)
         }
-        val booking = reservations.bookingsOf(user).single()
+        val booking = reservations.bookingsOf(user).drop(before).single()
         val started = mutableListOf<Intent>()
         assertTrue(AppStart.settle { started += generateSequence { shadowOf(host).nextStartedActivity }; started.any { it.component?.className == HouseScheduleDetailActivity::class.java.name && it.getIntExtra("EXTRA_SCHEDULE_ID", 0) == booking.id } })
+        // The booking opens its detail over the main screen, and no other picker.
+        assertEquals(listOf(HouseScheduleDetailActivity::class.java.name, UserMainActivity::class.java.name), started.map { it.component?.className })
         return booking
     }
 }
