@@ -5,6 +5,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 
 /**
  * House bookings. Every answer is computed from the request and the state earlier calls left:
@@ -150,10 +151,35 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
     private fun taken(managerId: Int?, date: LocalDate, except: Booking? = null): List<Booking> =
         bookings.filter { it !== except && !it.cancelled && it.date == date && (managerId == null || it.managerId == managerId) }
 
+    /** The next three weeks from tomorrow, the days a booking can start on. */
+    private fun bookableDays(): List<LocalDate> = (1L..21L).map { LocalDate.now().plusDays(it) }
+
     /** Bookable dates: the next three weeks from tomorrow, less days the manager is booked all day. */
     private fun availableDates(managerId: Int?, minutes: Int): List<LocalDate> =
-        (1L..21L).map { LocalDate.now().plusDays(it) }
-            .filter { availableTimes(managerId, it, minutes).isNotEmpty() }
+        bookableDays().filter { availableTimes(managerId, it, minutes).isNotEmpty() }
+
+    /** The app numbers weekdays 1 (Sunday) to 7 (Saturday). */
+    private fun weekday(day: LocalDate) = day.dayOfWeek.value % 7 + 1
+
+    /**
+     * A regular booking's start dates (on one of [days]), each with the start times that are free on
+     * every visit it makes in the next three weeks: on [days] from the start date on, every week, or
+     * every other week when [period] says BIWEEKLY.
+     */
+    private fun regularStarts(managerId: Int?, days: List<Int>, period: String?, minutes: Int): Map<LocalDate, List<LocalTime>> {
+        val window = bookableDays()
+        return window.filter { weekday(it) in days }.associateWith { first ->
+            window.filter { !it.isBefore(first) && weekday(it) in days && (period != "BIWEEKLY" || ChronoUnit.WEEKS.between(first, it) % 2 == 0L) }
+                .map { availableTimes(managerId, it, minutes) }
+                .reduce { free, more -> free.filter { it in more } }
+        }
+    }
+
+    /** The regular start dates and times for what the app sends: weekdays, period, manager and work time. */
+    private fun regularStarts(call: Call) = regularStarts(
+        call.int("manager_id"), call.params("days_of_week[]").mapNotNull { it.toIntOrNull() }, call.param("period"),
+        minutesOf("FULL", call.int("worktime_user"), emptyList()),
+    )
 
     /** Start times from 08:00 to 16:00 on the hour that end by 20:00 and overlap no booking but [except] (one being moved). */
     fun availableTimes(managerId: Int?, date: LocalDate, minutes: Int, except: Booking? = null): List<LocalTime> {
@@ -244,11 +270,11 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
         routes.get("/kona/api/u/reservation/category/{category}") { call ->
             linkedMapOf(
                 "title" to call.path("category"), "subTitle" to null,
-                "sectionList" to listOf(serviceSection()), "serviceCoveragePushData" to null, "abTest" to null,
+                "sectionList" to serviceSections(), "serviceCoveragePushData" to null, "abTest" to null,
             )
         }
         routes.get("/kona/api/u/reservation/service/list") { _ ->
-            linkedMapOf("title" to "서비스 전체", "subTitle" to "", "sectionList" to listOf(serviceSection()))
+            linkedMapOf("title" to "서비스 전체", "subTitle" to "", "sectionList" to serviceSections())
         }
         routes.get("/kona/api/u/reservation/address-check/{service}") { call ->
             // The app keeps addresses in the address area; a user who booked before has one.
@@ -274,7 +300,8 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
                 "title" to serviceNames.getValue(type), "subTitle" to "필요한 만큼만 꼼꼼히 청소해 드려요.", "bgImgUrl" to "",
                 "serviceCountTitle" to "청소 범위",
                 "optionList" to (1..3).map { linkedMapOf("count" to it, "worktime" to unit * it) },
-                "htmlContents" to listOf("<p>${serviceNames.getValue(type)}에는 매니저가 청소 도구를 가져가요.</p>"),
+                // The intro draws each line as plain text.
+                "htmlContents" to listOf("${serviceNames.getValue(type)}에는 매니저가 청소 도구를 가져가요."),
                 "serviceCoverageUrl" to server.url("/web/service-coverage/$type"),
                 "defaultOptionIndex" to 0,
             )
@@ -391,14 +418,14 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
             )
         }
         routes.get("u/call/start-date/regular") { call ->
-            val minutes = minutesOf("FULL", call.int("worktime_user"), emptyList())
-            val days = call.params("days_of_week[]").mapNotNull { it.toIntOrNull() }
-            val dates = availableDates(call.int("manager_id"), minutes)
-                .filter { days.isEmpty() || (it.dayOfWeek.value % 7 + 1) in days }
+            // The start dates on which the picked time ("HH:mm") is free on every visit.
+            val time = call.param("time")?.let { LocalTime.parse(it) }
+            val dates = regularStarts(call).filterValues { if (time == null) it.isNotEmpty() else time in it }.keys
             linkedMapOf("available_dates" to dates.map { it.toString() }, "reserved_dates" to emptyList<String>())
         }
         routes.get("u/call/start-time/onetime") { call -> times(call) }
-        routes.get("u/call/start-time/regular") { call -> times(call) }
+        // A regular booking asks its times before its start date: the times some start date keeps free on every visit.
+        routes.get("u/call/start-time/regular") { call -> timesJson(regularStarts(call).values.flatten().toSet()) }
         routes.get("/u/call/reservation/toast") { call ->
             // How many managers have no visit yet on the weekdays the user is looking at.
             val days = call.queries("days_of_week[]").mapNotNull { it.toIntOrNull() }
@@ -538,14 +565,20 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
     /** Addresses live in the address area; without it, a user counts as having one. */
     var hasAddress: (User) -> Boolean = { true }
 
-    private fun serviceSection() = linkedMapOf(
-        "title" to null,
-        "serviceList" to listOf(
-            linkedMapOf("title" to "집 전체 청소", "subtitle" to null, "iconUrl" to "", "imageBadge" to null,
-                "pushData" to pushData("type" to "HOUSE::RESERVATION", "cleaning_type" to "FULL", "call_type" to "ONETIME")),
-            linkedMapOf("title" to "주방 청소", "subtitle" to null, "iconUrl" to "", "imageBadge" to null,
-                "pushData" to pushData("type" to "HOUSE::RESERVATION", "cleaning_type" to "KITCHEN", "call_type" to "ONETIME")),
+    /** One row of the service list: a service that opens its booking flow through its push. */
+    private fun service(title: String, vararg push: Pair<String, String>) = linkedMapOf(
+        "title" to title, "subtitle" to null, "iconUrl" to "", "imageBadge" to null, "pushData" to pushData(*push),
+    )
+
+    /** Every service the app books, each with the push that opens its flow. */
+    private fun serviceSections() = listOf(
+        linkedMapOf(
+            "title" to "집 청소",
+            "serviceList" to listOf("FULL", "ONEROOM", "KITCHEN", "REFRIGERATOR", "RESTROOM").map {
+                service(serviceNames.getValue(it), "type" to "HOUSE::RESERVATION", "cleaning_type" to it, "call_type" to "ONETIME")
+            },
         ),
+        linkedMapOf("title" to "사무실", "serviceList" to listOf(service("사무실 청소", "type" to "OFFICE::RESERVATION"))),
     )
 
     private fun garbageOptions(types: List<Pair<String, String>>) = types.map { (type, title) ->
@@ -560,10 +593,13 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
     private fun times(call: Call): Map<String, Any> {
         val date = call.param("date")?.let { LocalDate.parse(it) } ?: fail(400, "date is required")
         val minutes = minutesOf(call.param("service_type") ?: "FULL", call.int("worktime_user"), emptyList(), size(call).first, size(call).second)
-        val free = availableTimes(call.int("manager_id"), date, minutes)
+        return timesJson(availableTimes(call.int("manager_id"), date, minutes))
+    }
+
+    private fun timesJson(free: Collection<LocalTime>): Map<String, Any> {
         val fmt = DateTimeFormatter.ofPattern("HH:mm:ss")
         return linkedMapOf(
-            "available_times" to free.map { it.format(fmt) },
+            "available_times" to free.sorted().map { it.format(fmt) },
             "whole_times" to (8..16).map { LocalTime.of(it, 0).format(fmt) },
         )
     }
@@ -575,7 +611,8 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
      */
     private fun book(call: Call, defaultService: String, callType: String): Map<String, Any?> {
         val user = call.user
-        val token = jsonString(call, "reservation_started_token")
+        // Only a one-time booking asks for a started token (u/call/onetime/start); a one-room regular one sends it empty.
+        val token = jsonString(call, "reservation_started_token")?.takeIf { callType == "ONETIME" || it.isNotEmpty() }
         if (token != null && startedTokens[token] != user.id) fail(4002, "예약 정보가 만료되었어요. 처음부터 다시 예약해 주세요.")
         val addressId = jsonInt(call, "user_address_id") ?: fail(400, "user_address_id is required")
         val start = startAt(call) ?: fail(400, "start_at is required")

@@ -8,6 +8,9 @@ import androidx.test.core.app.ActivityScenario
 import app.reservation.di.CalendarParam
 import app.reservation.di.ReservationType
 import app.house.manager.ReservationType as ScheduleType
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kr.co.prinovo.common.api.commonmodel.Period
 import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleJobs
 import kr.co.prinovo.user.start.AppStart
@@ -22,8 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 import stubs.server.AddressRoutes
+import stubs.server.ReservationRoutes
 
-/** Job 20: the calendar offers the server's open dates, and the picked one goes back to the booking step. */
+/** Job 20: the calendar offers the server's open dates, and the picked one goes back to the booking step; a regular booking's time screen offers the times its manager is free on every visit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class PickDateAndTimeJobTest {
@@ -56,5 +60,28 @@ class PickDateAndTimeJobTest {
             assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
             assertEquals(tomorrow, shadowOf(activity).resultIntent.getSerializableExtra("EXTRA_SCHEDULE_DATE"))
         }
+    }
+
+    @Test
+    fun aRegularBookingIsOfferedTheTimesItsManagerIsFreeOnEveryVisit() {
+        val session = StandIn.server.createUser()
+        UserDataStore(AppStart.app).authToken = session.authToken
+        // 이두리 is booked from 13:00 on the last of this weekday in the three bookable weeks (a day no other test books).
+        val last = LocalDate.now().plusDays(18)
+        StandIn.server.area<ReservationRoutes>().seedVisit(session.user, 5921, 502, last.atTime(13, 0))
+        fun offered(period: Period): Map<String, Boolean> {
+            val param = CalendarParam.RegularCalendarParam(addressId = 5921, managerId = 502, dayOfWeek = listOf(last.dayOfWeek.value % 7 + 1), period = period)
+            return ActivityScenario.launch<Activity>(TimeSelectionActivity.newIntent(AppStart.app, null, ReservationType.HOUSE_REGULAR, param)).use {
+                assertTrue(AppStart.settle { "16:00" in AppStart.visibleTexts() })
+                listOf("9:00", "13:00").associateWith { time ->
+                    AppStart.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == time } == true }
+                        .config.getOrNull(SemanticsProperties.Disabled) == null
+                }
+            }
+        }
+        // Weekly, every start date visits that day, so its four-hour visits must end by 13:00.
+        assertEquals(mapOf("9:00" to true, "13:00" to false), offered(Period.EVERY_WEEK))
+        // Every other week, the start date a week before it never visits it.
+        assertEquals(mapOf("9:00" to true, "13:00" to true), offered(Period.BIWEEKLY))
     }
 }

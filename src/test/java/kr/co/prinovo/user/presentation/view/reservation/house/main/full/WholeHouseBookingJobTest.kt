@@ -2,9 +2,11 @@ package kr.co.prinovo.user.presentation.view.reservation.house.main.full
 
 import android.app.Activity
 import androidx.test.core.app.ActivityScenario
+import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.user.presentation.view.reservation.HouseBooking
 import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationIntroMainActivity
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailActivity
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleJobs
 import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
 import kr.co.prinovo.user.start.StartApplication
@@ -18,9 +20,10 @@ import org.robolectric.annotation.Config
 import stubs.server.ReservationRoutes
 import java.time.Duration
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.LocalTime
 
-/** Jobs 14 and 24: a one-time whole-house booking runs from the service choice to payment; a declined charge shows its dialog, a paid one the complete sheet and a booking on the server. */
+/** Jobs 14 and 24: a one-time whole-house booking runs from the service choice to payment; a declined charge shows its dialog, a paid one the complete sheet and a booking on the server. A weekly one with a picked manager is offered its times and booked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class WholeHouseBookingJobTest {
@@ -53,6 +56,8 @@ class WholeHouseBookingJobTest {
             HouseBooking.answerAddressInfo()
             HouseBooking.next(host, "HouseOneTimeEntranceFragment")
             HouseBooking.next(host, "HouseOneTimeSummaryFragment")
+            // The cancellation notice the server's settings send, drawn as plain text.
+            assertTrue(AppStart.settle { "방문 24시간 전까지 무료로 취소할 수 있어요." in AppStart.visibleTexts() })
             HouseBooking.next(host, "HouseOneTimeDalroTorFragment")
             HouseBooking.next(host, "HouseOneTimePayFragment")
 
@@ -80,5 +85,47 @@ class WholeHouseBookingJobTest {
             }
         }
         intro.close()
+    }
+
+    @Test
+    fun weeklyBookingWithAPickedManagerGetsItsTimesAndIsBookedOncePaid() {
+        val user = HouseBooking.signedInWithAddressAndCard(5902)
+        // 이두리 cleaned the address last week, so she can be asked for again.
+        StandIn.server.area<ReservationRoutes>().seedVisit(user, 5902, 502, LocalDateTime.now().minusDays(7))
+        // A day that no other test of the run books: the stand-in keeps one calendar for all users.
+        val first = LocalDate.now().plusDays(17)
+        ActivityScenario.launch<Activity>(ReservationMainActivity.newIntent(AppStart.app, callType = CallType.REGULAR)).use { scenario ->
+            val host = AppStart.activityOf(scenario)
+            assertTrue(AppStart.settle { HouseBooking.clickRow("정기 청소") })
+            HouseBooking.next(host, "HouseFullAddressChoiceFragment")
+            HouseBooking.next(host, "HouseRegularDateSelectionFragment")
+            assertTrue(AppStart.settle { AppStart.click("선택 매니저") })
+            HouseBooking.pickIn(host) {
+                assertTrue(AppStart.settle { "매니저 서비스 이두리" in AppStart.visibleTexts() })
+                assertTrue(ScheduleJobs.clickNth(it, "선택", 0))
+                assertTrue(AppStart.settle { AppStart.click("다른 매니저 재매칭") })
+                assertTrue(AppStart.click("확인"))
+            }
+            // Weekly on the first visit's weekday; the time comes before the start date, which the picked time opens by itself.
+            assertTrue(AppStart.settle { AppStart.click("월화수목금토일"[first.dayOfWeek.value - 1].toString()) })
+            assertTrue(AppStart.settle { HouseBooking.clickRow("방문 시간") })
+            HouseBooking.pickIn(host) { HouseBooking.pickTime("9:00") }
+            HouseBooking.pickIn(host) { HouseBooking.pickDate(it, first) }
+            HouseBooking.next(host, "HouseRegularOptionFragment")
+            HouseBooking.next(host, "HouseRegularGarbageFragment")
+            HouseBooking.next(host, "HouseRegularAddressInfoFragment")
+            HouseBooking.answerAddressInfo()
+            HouseBooking.next(host, "HouseRegularEntranceFragment")
+            HouseBooking.next(host, "HouseRegularSummaryFragment")
+            HouseBooking.next(host, "HouseRegularDalroTorFragment")
+            HouseBooking.next(host, "HouseRegularPayFragment")
+
+            // Four hours at 15,000 won an hour, 10% off for a regular visit.
+            val booking = HouseBooking.payAndOpenDetail(host, user, "54,000")
+            assertEquals("REGULAR" to "EVERY_WEEK", booking.callType to booking.period)
+            assertEquals(listOf(first.dayOfWeek.value % 7 + 1), booking.daysOfWeek)
+            assertEquals(502, booking.managerId)
+            assertEquals(first.atTime(LocalTime.of(9, 0)), booking.startAt)
+        }
     }
 }

@@ -18,7 +18,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
 
-/** Job 17: a one-time one-room cleaning refuses an address over the one-room size, then runs to payment and, paid, opens the booking's detail. */
+/** Job 17: a one-time one-room cleaning refuses an address over the one-room size, then runs to payment and, paid, opens the booking's detail; a weekly one is offered its times and booked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class OneRoomBookingJobTest {
@@ -50,6 +50,38 @@ class OneRoomBookingJobTest {
             val booking = HouseBooking.payAndOpenDetail(host, user, "60,000")
             assertEquals("ONEROOM" to "ONETIME", booking.serviceType to booking.callType)
             assertEquals(day.atTime(LocalTime.of(9, 0)), booking.startAt)
+        }
+    }
+
+    @Test
+    fun weeklyOneRoomCleaningGetsItsTimesAndIsBookedOncePaid() {
+        val user = HouseBooking.signedInWithAddressAndCard(5962)
+        StandIn.server.area<AddressRoutes>().addresses.getValue(5962).square = 10
+        // A day that no other test of the run books: the stand-in keeps one calendar for all users.
+        val first = LocalDate.now().plusDays(16)
+        ActivityScenario.launch<Activity>(OneRoomMainActivity.newIntent(AppStart.app, type = CallType.REGULAR)).use { scenario ->
+            val host = AppStart.activityOf(scenario)
+            assertTrue(AppStart.settle { "원룸 청소" in AppStart.visibleTexts() })
+            HouseBooking.next(host, "OneRoomAddressChoiceFragment")
+            HouseBooking.next(host, "OneRoomFlowRegularDateSelectionFragment")
+            // Weekly on the first visit's weekday; the time comes before the start date, which the picked time opens by itself.
+            assertTrue(AppStart.settle { AppStart.click("월화수목금토일"[first.dayOfWeek.value - 1].toString()) })
+            assertTrue(AppStart.settle { HouseBooking.clickRow("방문 시간") })
+            HouseBooking.pickIn(host) { HouseBooking.pickTime("9:00") }
+            HouseBooking.pickIn(host) { HouseBooking.pickDate(it, first) }
+            HouseBooking.next(host, "HouseOneRoomGarbageFragment")
+            HouseBooking.next(host, "HouseOneRoomAddressInfoFragment")
+            HouseBooking.answerAddressInfo()
+            HouseBooking.next(host, "HouseOneRoomEntranceFragment")
+            HouseBooking.next(host, "OneRoomSummaryFragment")
+            HouseBooking.next(host, "OneRoomDalroTorFragment")
+            HouseBooking.next(host, "AldaNoFragment")
+
+            // Four hours at 15,000 won an hour, 10% off for a regular visit.
+            val booking = HouseBooking.payAndOpenDetail(host, user, "54,000")
+            assertEquals("ONEROOM" to "REGULAR", booking.serviceType to booking.callType)
+            assertEquals("EVERY_WEEK" to listOf(first.dayOfWeek.value % 7 + 1), booking.period to booking.daysOfWeek)
+            assertEquals(first.atTime(LocalTime.of(9, 0)), booking.startAt)
         }
     }
 }
