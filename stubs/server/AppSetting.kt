@@ -29,7 +29,7 @@ class AppSetting(private val server: StandInServer) {
         "point_notice" to listOf("포인트는 1포인트 단위로 사용할 수 있어요."),
         "coupon_notice" to listOf("쿠폰은 예약 한 건에 하나만 사용할 수 있어요."),
         "reservation_notice" to listOf("방문 24시간 전까지 무료로 취소할 수 있어요."),
-        "reservation_notice_html" to listOf("방문 <b>24시간 전</b>까지 무료로 취소할 수 있어요."),
+        "reservation_notice_html" to listOf("방문 24시간 전까지 무료로 취소할 수 있어요."),
         "reservation_notice_link_text" to "취소 규정 보기",
         "not_include_service_v2" to listOf(
             mapOf("msg" to "외부 창문 청소", "type" to "WINDOW"),

@@ -29,7 +29,7 @@ class HomeRoutes(server: StandInServer) : Area(server) {
     val banners = mutableListOf<Banner>()
     val shortcuts = mutableListOf(
         Shortcut("집 청소", mapOf("type" to "HOUSE::RESERVATION", "cleaning_type" to "FULL", "call_type" to "ONETIME")),
-        Shortcut("서비스 전체", mapOf("type" to "SERVICE_LIST")),
+        Shortcut("서비스 전체", mapOf("type" to "SERVICE_LIST", "serviceType" to "ALL")),
     )
     var emergencyNotice: Pair<String, String>? = null
     var globalNotice: String? = null

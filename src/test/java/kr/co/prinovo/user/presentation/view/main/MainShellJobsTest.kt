@@ -6,6 +6,7 @@ import androidx.test.core.app.ActivityScenario
 import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import kr.co.prinovo.user.presentation.view.main.store.StoreWebFragment
+import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationIntroMainActivity
 import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
 import kr.co.prinovo.user.start.StartApplication
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Jobs 7 (the main shell's four tabs) and 64 (the More tab's menu) on the screen the splash opens. */
+/** Jobs 7 (the main shell's four tabs and the home's all-services shortcut) and 64 (the More tab's menu) on the screen the splash opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class MainShellJobsTest {
@@ -53,6 +54,19 @@ class MainShellJobsTest {
             val next = shadowOf(AppStart.app).nextStartedActivity
             assertEquals(UserCommonWebViewActivity::class.java.name, next.component?.className)
             assertEquals(StandIn.server.url("/web/notice"), next.getStringExtra("intent_url"))
+        }
+    }
+
+    @Test
+    fun theAllServicesShortcutOpensTheServiceList() {
+        ActivityScenario.launch<Activity>(UserMainActivity.newIntent(AppStart.app)).use {
+            assertTrue(AppStart.settle { AppStart.click("서비스 전체") })
+            assertTrue(AppStart.settle { shadowOf(AppStart.app).peekNextStartedActivity() != null })
+            val list = shadowOf(AppStart.app).nextStartedActivity
+            assertEquals(ReservationIntroMainActivity::class.java.name, list.component?.className)
+            ActivityScenario.launch<Activity>(list).use {
+                assertTrue(AppStart.settle { AppStart.visibleTexts().containsAll(listOf("서비스 전체", "화장실 청소", "원룸 청소")) })
+            }
         }
     }
 }
