@@ -131,6 +131,17 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
 
     private fun visitsPerMonth(days: List<Int>, period: String): Int = days.size * if (period == "BIWEEKLY") 2 else 4
 
+    /**
+     * The weekdays and period of the regular booking each user is making, as the app last sent them (the
+     * time, date, work-time and summary calls carry the weekdays, some the period): the expected-price
+     * call carries neither, so it counts its visits from these.
+     */
+    private val regularPlans = HashMap<Int, Pair<List<Int>, String>>()
+
+    private fun keepPlan(call: Call, days: List<Int>) {
+        regularPlans[call.user.id] = days to (call.query("period") ?: regularPlans[call.user.id]?.second ?: "EVERY_WEEK")
+    }
+
     private fun price(workTime: Int, visits: Int, couponId: Int?): Map<String, Any?> {
         val perVisit = cost(workTime)
         val total = perVisit * visits
@@ -422,13 +433,18 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
             )
         }
         routes.get("u/v3/office/call/default-work-time/regular") { call -> address(call, call.int("office_address_id")); workTimePrice(120) }
-        routes.get("u/v4/office/call/work-times/regular") { call -> workTimes(call.int("current_worktime")) }
+        routes.get("u/v4/office/call/work-times/regular") { call ->
+            keepPlan(call, call.queries("days_of_week[]").mapNotNull { it.toIntOrNull() })
+            workTimes(call.int("current_worktime"))
+        }
         routes.get("u/v3/office/call/start-date/regular") { call ->
             val days = call.queries("days_of_week[]").mapNotNull { it.toIntOrNull() }
             if (days.isEmpty()) fail(400, "days_of_week[] is required")
+            keepPlan(call, days)
             linkedMapOf("available_dates" to availableDates(days), "reserved_dates" to emptyList<String>())
         }
-        routes.get("u/v3/office/call/start-time/regular") { _ ->
+        routes.get("u/v3/office/call/start-time/regular") { call ->
+            keepPlan(call, call.queries("days_of_week[]").mapNotNull { it.toIntOrNull() })
             linkedMapOf("available_times" to times, "warning_times" to emptyList<String>(), "warning_text" to "", "warning_highlight_text" to "")
         }
         routes.get("u/office/call/price/guide/regular") { call ->
@@ -461,6 +477,7 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
             val start = LocalDate.parse(call.required("first_start_date").take(10))
             val days = call.queries("days_of_week[]").mapNotNull { it.toIntOrNull() }
             val period = call.query("period") ?: "EVERY_WEEK"
+            keepPlan(call, days)
             linkedMapOf(
                 "total_count" to visitsPerMonth(days, period),
                 "start_date" to start.format(dateFormat),
@@ -491,7 +508,10 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
             val days = call.queries("days_of_week[]").mapNotNull { it.toIntOrNull() }
             price(call.int("worktime") ?: fail(400, "worktime is required"), visitsPerMonth(days, call.query("period") ?: "EVERY_WEEK"), call.int("coupon_id"))
         }
-        routes.get("u/v2/office/call/expect/price/regular") { call -> price(call.int("worktime") ?: 120, 4, call.int("coupon_id")) }
+        routes.get("u/v2/office/call/expect/price/regular") { call ->
+            val (days, period) = regularPlans[call.user.id] ?: (emptyList<Int>() to "EVERY_WEEK")
+            price(call.int("worktime") ?: 120, visitsPerMonth(days, period), call.int("coupon_id"))
+        }
         routes.get("u/office/call/default-work-time/trial-onetime") { call -> address(call, call.int("office_address_id")); linkedMapOf("worktime" to 120) }
         routes.get("u/v2/office/call/work-times/trial-onetime") { call -> workTimes(call.int("current_worktime")) }
         routes.get("u/office/call/start-date/trial-onetime") { _ -> linkedMapOf("available_dates" to availableDates(null), "reserved_dates" to emptyList<String>()) }

@@ -109,7 +109,7 @@ class OfficeBookingJobTest {
         val user = signedInWithOfficeAccount("본사 3층")
         val office = StandIn.server.area<OfficeRoutes>()
         StandIn.server.billing.setPaid(false)
-        // The first day the office stand-in offers, visited every week on its weekday.
+        // The first day the office stand-in offers, visited every week on its weekday and the next one.
         val day = LocalDate.now().plusDays(2)
         ActivityScenario.launch<Activity>(OfficeReservationMainActivity.newIntent(AppStart.app)).use { scenario ->
             val host = AppStart.activityOf(scenario)
@@ -117,14 +117,16 @@ class OfficeBookingJobTest {
             HouseBooking.next(host, "OfficeAddressChoiceFragment")
             HouseBooking.next(host, "GarleLiaDateSelectionFragment")
             assertTrue(AppStart.settle { AppStart.click("월화수목금토일"[day.dayOfWeek.value - 1].toString()) })
+            assertTrue(AppStart.settle { AppStart.click("월화수목금토일"[day.dayOfWeek.value % 7].toString()) })
             assertTrue(AppStart.settle { HouseBooking.clickRow("방문 시간") })
             HouseBooking.pickIn(host) { HouseBooking.pickTime("9:00") }
             // A picked time opens the start date calendar by itself.
             HouseBooking.pickIn(host) { HouseBooking.pickDate(it, day) }
 
-            fillVisit(host, "GarleLia", "200,000원")
+            // The summary's expected price counts the visits the pay step charges.
+            fillVisit(host, "GarleLia", "400,000원")
 
-            // Two hours at 25,000 won an hour, four visits a month; the billing stand-in declines the charge.
+            // Two hours at 25,000 won an hour, eight visits a month; the billing stand-in declines the charge.
             assertTrue(AppStart.settle { "테스트카드 1234" in AppStart.visibleTexts() && clickLast("결제") })
             assertTrue(AppStart.settle { Billing.DECLINED_MSG in AppStart.visibleTexts() })
             assertTrue(office.bookingsOf(user).isEmpty())
@@ -141,7 +143,7 @@ class OfficeBookingJobTest {
             assertEquals(day.atTime(LocalTime.of(9, 0)), booking.startAt)
             assertEquals(listOf("GENERAL"), booking.visit.garbageTypes)
             assertEquals("창고 안", booking.visit.dalroTorMemo)
-            assertEquals(200_000, booking.payments.single().amount)
+            assertEquals(400_000, booking.payments.single().amount)
             val started = mutableListOf<Intent>()
             assertTrue(
                 AppStart.settle {
