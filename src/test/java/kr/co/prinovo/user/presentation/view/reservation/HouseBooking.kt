@@ -127,6 +127,10 @@ object HouseBooking {
     fun pickDayAtNine(host: Activity, day: LocalDate) {
         assertTrue(AppStart.settle { clickRow("날짜 방문") })
         pickIn(host) { pickDate(it, day) }
+        // A step that has no work time yet (its price still loading) opens none: then its time row does, once it has.
+        if (!AppStart.settle(Duration.ofSeconds(2)) { shadowOf(host).peekNextStartedActivity() != null }) {
+            assertTrue(AppStart.settle { clickRow("방문 시간") && AppStart.settle(Duration.ofSeconds(1)) { shadowOf(host).peekNextStartedActivity() != null } })
+        }
         pickIn(host) { assertTrue(it is TimeSelectionActivity); pickTime("9:00") }
     }
 
