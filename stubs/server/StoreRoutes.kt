@@ -58,6 +58,8 @@ class StoreRoutes(server: StandInServer) : Area(server) {
         var content: String, val images: List<String>, val at: LocalDateTime,
     ) {
         val likes = mutableSetOf<Int>()
+        /** Image URLs of the badges the store gave the review, shown before its option line. */
+        val badges = mutableListOf<String>()
         /** Reports: the reporting user and the reason text. */
         val reports = mutableListOf<Pair<Int, String>>()
     }
@@ -135,6 +137,22 @@ class StoreRoutes(server: StandInServer) : Area(server) {
         "extras" to g.lines.filter { it.extra }.map { lineJson(g, it) },
         "editableYn" to true,
         "buyableYn" to g.lines.all { it.item.stock >= it.quantity },
+    )
+
+    /** A display's option combinations, option groups and extra groups, as its detail and the cart's edit sheet read them. */
+    private fun optionsJson(d: Display) = linkedMapOf(
+        "optionCombinations" to d.options.map {
+            linkedMapOf(
+                "id" to it.id, "selectableOptions" to listOf(it.name), "price" to it.price, "stock" to it.stock,
+                "safetyStock" to null, "maxQuantity" to it.maxQuantity, "mainYn" to (it == d.options.first()),
+            )
+        },
+        "optionGroups" to listOf(mapOf("name" to "옵션", "options" to d.options.map { it.name })),
+        "extraGroups" to if (d.extras.isEmpty()) emptyList() else listOf(
+            mapOf("groupName" to "추가 상품", "extras" to d.extras.map {
+                linkedMapOf("id" to it.id, "price" to it.price, "stock" to it.stock, "safetyStock" to null, "name" to it.name, "maxQuantity" to it.maxQuantity)
+            }),
+        ),
     )
 
     private fun lineJson(g: GroupStorage, l: Line) = linkedMapOf(
@@ -250,7 +268,7 @@ class StoreRoutes(server: StandInServer) : Area(server) {
         "satisfaction" to r.satisfaction,
         "nickname" to "고객${r.userId}",
         "statusChangedAt" to r.at.format(TIME),
-        "badges" to emptyList<Any>(),
+        "badges" to r.badges.map { mapOf("width" to BADGE_WIDTH, "height" to BADGE_HEIGHT, "url" to it) },
         "content" to r.content,
         "description" to displays[r.displayId]?.title.orEmpty(),
         "imgUrlList" to r.images,
@@ -278,10 +296,13 @@ class StoreRoutes(server: StandInServer) : Area(server) {
         // A display's picture: one solid square, its shade taken from the display's id.
         routes.get("/store/img/{name}", auth = false) { call ->
             val id = call.path("name").substringBefore('.').toLongOrNull() ?: fail(404, "no such image")
-            val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
-            image.createGraphics().apply { color = java.awt.Color.getHSBColor(id * 0.27f % 1f, 0.5f, 0.85f); fillRect(0, 0, 64, 64); dispose() }
-            val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
-            MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(png))
+            square(java.awt.Color.getHSBColor(id * 0.27f % 1f, 0.5f, 0.85f))
+        }
+        // A payment method's symbol (and its "_off" form): a plain square, for the pg types the stand-in's methods have.
+        routes.get("pay-method/{name}", auth = false) { call ->
+            val name = call.path("name").substringBefore('.')
+            if (server.area<PayMethodRoutes>().methods.none { it.pgType.lowercase() == name.removeSuffix("_off") }) fail(404, "no such image")
+            square(if (name.endsWith("_off")) java.awt.Color.LIGHT_GRAY else java.awt.Color.GRAY)
         }
 
         // ---- display, cart ----
@@ -302,20 +323,7 @@ class StoreRoutes(server: StandInServer) : Area(server) {
                 "exitPreventToolTip" to null, "exitPreventAlert" to null,
                 "reviewSummary" to if (count == 0) null else mapOf("count" to count, "percent" to 100),
                 "choiceDiscountRate" to null, "choiceDiscountPrice" to null,
-                "optionCombinations" to d.options.map {
-                    linkedMapOf(
-                        "id" to it.id, "selectableOptions" to listOf(it.name), "price" to it.price, "stock" to it.stock,
-                        "safetyStock" to null, "maxQuantity" to it.maxQuantity, "mainYn" to (it == d.options.first()),
-                    )
-                },
-                "optionGroups" to listOf(mapOf("name" to "옵션", "options" to d.options.map { it.name })),
-                "extraGroups" to if (d.extras.isEmpty()) emptyList() else listOf(
-                    mapOf("groupName" to "추가 상품", "extras" to d.extras.map {
-                        linkedMapOf("id" to it.id, "price" to it.price, "stock" to it.stock, "safetyStock" to null, "name" to it.name, "maxQuantity" to it.maxQuantity)
-                    }),
-                ),
-                "primaryInfo" to null,
-            )
+            ) + optionsJson(d) + mapOf("primaryInfo" to null)
         }
         routes.post("kona/cy-store/v3/u/storage") { call ->
             val body = call.json
@@ -333,6 +341,30 @@ class StoreRoutes(server: StandInServer) : Area(server) {
             val g = GroupStorage(id(), call.user.id, d, (options + lines("extras", true)).toMutableList())
             storages += g
             mapOf("groupStorageId" to g.id)
+        }
+        // The cart's edit sheet: a group's options with what it holds, and the edit that replaces what it holds.
+        routes.get("/kona/cy-store/u/storage/group/{groupStorageId}") { call ->
+            val g = myStorage(call)
+            fun selected(extra: Boolean) = g.lines.filter { it.extra == extra }.map { mapOf("itemCompositionId" to it.item.id, "count" to it.quantity) }
+            optionsJson(g.display) + mapOf("selectedOptionGroups" to selected(false), "selectedExtraGroups" to selected(true))
+        }
+        routes.put("/kona/cy-store/u/storage/group/{groupStorageId}") { call ->
+            val g = myStorage(call)
+            fun lines(key: String, extra: Boolean) = call.json.getAsJsonArray(key)?.map { e ->
+                val o = e.asJsonObject
+                val item = g.display.item(o.get("itemCompositionId").asLong)?.takeIf { (it in g.display.extras) == extra } ?: fail(400, "없는 옵션이에요.")
+                val q = o.get("count").asInt
+                if (q < 1 || q > item.maxQuantity) fail(400, "수량은 1개부터 ${item.maxQuantity}개까지 담을 수 있어요.")
+                if (q > item.stock) fail(400, "재고가 부족해요.")
+                // A line the group held keeps its id; only its count changes.
+                Line(g.lines.firstOrNull { it.item == item }?.id ?: id(), item, q, extra)
+            } ?: emptyList()
+            val options = lines("selectedOptionGroups", false)
+            if (options.isEmpty()) fail(400, "옵션을 선택해 주세요.")
+            val extras = lines("selectedExtraGroups", true)
+            g.lines.clear()
+            g.lines += options + extras
+            null
         }
         routes.get("kona/cy-store/v2/u/storage") { call ->
             val mine = storages.filter { it.userId == call.user.id }
@@ -597,7 +629,7 @@ class StoreRoutes(server: StandInServer) : Area(server) {
                 val images = b.getAsJsonArray("imageUrlList")?.map { it.asString }.orEmpty().onEach { uploaded(it) }
                 if (fee == 0 && (detail.isNullOrBlank() || images.isEmpty())) fail(400, "사유와 사진을 함께 보내 주세요.")
                 val pickup = b.getAsJsonObject("pickupAddress") ?: fail(400, "수거지를 입력해 주세요.")
-                val location = b.get("pickupLocation")?.asString ?: fail(400, "수거 위치를 선택해 주세요.")
+                val location = b.get("pickupLocation")?.asString?.takeIf { it in PICKUP_LOCATIONS } ?: fail(400, "수거 위치를 선택해 주세요.")
                 val charge = if (fee > 0) {
                     val card = b.get("subCardId")?.takeIf { !it.isJsonNull }?.asInt ?: fail(400, "결제 수단을 선택해 주세요.")
                     server.billing.chargeOrFail(user.id, fee, "store-card-$card", "store $type fee", PAY_FAILED).id
@@ -605,7 +637,10 @@ class StoreRoutes(server: StandInServer) : Area(server) {
                 val c = ClaimRequest(
                     id(), (if (type == "exchange") "E" else "R") + LocalDateTime.now().format(CODE) + "%04d".format(claims.size + 1),
                     type, user.id, order, lines, CLAIM_REASONS.keys.elementAt(reasonId.toInt() - 1), detail, images,
-                    mapOf("address" to pickup.get("address")?.asString, "roadAddress" to pickup.get("roadAddress")?.takeIf { !it.isJsonNull }?.asString, "detail" to pickup.get("detail")?.asString),
+                    mapOf(
+                        "address" to pickup.get("address")?.asString, "roadAddress" to pickup.get("roadAddress")?.takeIf { !it.isJsonNull }?.asString, "detail" to pickup.get("detail")?.asString,
+                        "etcPickupLocation" to b.get("etcPickupLocation")?.takeIf { !it.isJsonNull }?.asString,
+                    ),
                     location, b.get("customerName")?.asString.orEmpty(), b.get("customerPhone")?.asString.orEmpty(), fee, charge, LocalDateTime.now(),
                 )
                 claims += c
@@ -626,7 +661,9 @@ class StoreRoutes(server: StandInServer) : Area(server) {
                 )
                 val pickup = linkedMapOf(
                     "name" to c.name, "phone" to c.phone, "address" to c.pickup["address"].orEmpty(), "roadAddress" to c.pickup["roadAddress"],
-                    "detail" to c.pickup["detail"], "pickupLocation" to c.pickupLocation,
+                    "detail" to c.pickup["detail"],
+                    // The detail shows the place as text: the label the app gives the code, or what the user wrote for ETC.
+                    "pickupLocation" to (c.pickup["etcPickupLocation"]?.takeIf { c.pickupLocation == "ETC" } ?: PICKUP_LOCATIONS.getValue(c.pickupLocation)),
                 )
                 if (type == "exchange") linkedMapOf(
                     "header" to header, "itemCompositionSection" to items, "pickupAddressSection" to pickup,
@@ -796,6 +833,7 @@ class StoreRoutes(server: StandInServer) : Area(server) {
             images.forEach { uploaded(it) }
             reviews[reviews.indexOf(r)] = Review(r.id, r.userId, r.displayId, r.orderLineId, satisfaction, content, images, LocalDateTime.now()).also {
                 it.likes += r.likes
+                it.badges += r.badges
                 it.reports += r.reports
             }
             null
@@ -850,6 +888,19 @@ class StoreRoutes(server: StandInServer) : Area(server) {
         "statuses" to listOf("신청", "수거", "완료").mapIndexed { i, name -> mapOf("isCurrent" to (i == 0 && !c.cancelled), "name" to name) },
     )
 
+    /** A 64-pixel square PNG of one colour. */
+    private fun square(shade: java.awt.Color): MockResponse {
+        val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = shade; fillRect(0, 0, 64, 64); dispose() }
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(png))
+    }
+
+    private fun myStorage(call: Call): GroupStorage {
+        val id = call.path("groupStorageId").toLongOrNull() ?: fail(400, "groupStorageId must be a number")
+        return storages.firstOrNull { it.id == id && it.userId == call.user.id } ?: fail(404, "장바구니에 없는 상품이에요.")
+    }
+
     private fun orderLine(id: Long): OrderLine? = orders.firstNotNullOfOrNull { o -> o.lines.firstOrNull { it.id == id } }
 
     private fun myReview(call: Call): Review {
@@ -898,10 +949,15 @@ class StoreRoutes(server: StandInServer) : Area(server) {
         const val SOLD_OUT = 444
         val SATISFACTIONS = setOf("BAD", "GOOD", "LIKE", "RECOMMEND")
         const val REVIEW_DAYS = 30L
+        /** A review badge's size in dp, as the app draws it. */
+        const val BADGE_WIDTH = 40
+        const val BADGE_HEIGHT = 16
         /** Round-trip shipping the user pays for a claim of their own making. */
         const val CLAIM_FEE = 6000
         /** Claim reasons, in id order (1-based), to whether the user pays the fee (true: their own change of mind). */
         val CLAIM_REASONS = linkedMapOf("단순 변심" to true, "상품 불량" to false, "오배송" to false)
+        /** The pickup places the app sends by code (its PickupLocation), with the labels its strings give them. */
+        val PICKUP_LOCATIONS = mapOf("DOOR" to "문 앞", "SECURITY_OFFICE" to "경비실", "DELIVERY_BOX" to "택배함", "ETC" to "기타")
         /** Reports after which a review is hidden from its writer's done list with a reason. */
         const val BLOCK_REPORTS = 3
         val REPORT_REASONS = linkedMapOf("ABUSE" to "욕설이나 비방이 있어요", "AD" to "광고나 홍보예요", "UNRELATED" to "상품과 관계없는 내용이에요", "ETC" to "기타")

@@ -54,9 +54,7 @@ suspend fun getReviewBadgeString(
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         super.onLoadFailed(errorDrawable)
-                        // One failed badge cancels the wait, so the whole call ends with a
-                        // CancellationException and returns no string.
-                        continuation.cancel()
+                        continuation.safeResume(Unit)
                     }
                 })
         }

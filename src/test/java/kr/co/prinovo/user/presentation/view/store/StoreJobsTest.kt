@@ -88,6 +88,27 @@ class StoreJobsTest {
     }
 
     @Test
+    fun aCountChangedInTheCartsEditSheetIsKeptOnTheServerAndTheTotalsFollow() {
+        val me = StoreStart.signIn()
+        val display = store.displays.values.first()
+        val option = display.options.first()
+        StoreStart.call(me, "POST", "kona/cy-store/v3/u/storage", """{"displayId":${display.id},"options":[{"id":${option.id},"quantity":1}]}""")
+        StoreStart.launch(StoreDestination.CART).use {
+            assertTrue(AppStart.settle { shows("${option.name} / 1개", "스토어 주문 편집") })
+            assertTrue(AppStart.click("스토어 주문 편집"))
+            // The sheet shows the option with the count the server holds; its plus sits right of the count.
+            assertTrue(AppStart.settle { shows("완료", "개수 구성됨 옵션 1") })
+            assertTrue(StoreStart.clickBeside("1", right = true))
+            assertTrue(AppStart.settle { shows("개수 구성됨 옵션 2") })
+            assertTrue(AppStart.click("완료"))
+            assertTrue(AppStart.settle { store.cartOf(me.user).single().lines.single().quantity == 2 })
+            val total = "%,d".format(option.price * 2)
+            assertTrue("the cart and its totals follow", AppStart.settle { shows("${option.name} / 2개", "금액 $total") })
+            assertTrue(AppStart.visibleTexts().none { "일시적인 오류" in it })
+        }
+    }
+
+    @Test
     fun checkoutIsDeclinedUntilBillingPaysThenTheOrderIsOnTheServer() {
         val me = StoreStart.signIn()
         StoreStart.readyToBuy(me)
@@ -223,6 +244,9 @@ class StoreJobsTest {
             try {
                 assertTrue(AppStart.click("결제"))
                 assertTrue(AppStart.settle { fragments(scenario).any { it is kr.co.prinovo.user.presentation.view.store.order.detail.OrderDetailFragment } && shows("교환 상세") })
+                assertTrue(AppStart.click("교환 상세"))
+                // The pickup place shows as the label of the code the app sent.
+                assertTrue(AppStart.settle { shows("문 앞") })
             } finally {
                 StandIn.server.setPaid(false)
             }
@@ -243,6 +267,10 @@ class StoreJobsTest {
                     """{"orderItemCompositionId":${line.id},"satisfaction":"GOOD","content":"도마 후기 $n: 칼자국이 덜 나요.","imageUrlList":[]}""")
             }
         }
+        // The store gave the first review two badges; the second one's image fails to load (the host has no such file).
+        store.reviews.first { it.displayId == display.id }.badges += listOf(StandIn.server.url("/store/img/${display.id}.png"), StandIn.server.url("/store/badge/gone.png"))
+        fun optionLines(scenario: ActivityScenario<Activity>) = StoreStart.viewsOf<android.widget.TextView>(AppStart.activityOf(scenario).window.decorView).filter { it.id == kr.co.prinovo.user.R.id.tvOptions }
+        fun badgesOf(line: android.widget.TextView) = (line.text as? android.text.Spanned)?.let { it.getSpans(0, it.length, span.DrawableImageSpan::class.java).size } ?: 0
         // The writer first (whose screens also bring the app the settings block with the review sort keys the product page reads).
         UserDataStore(AppStart.app).authToken = writers.first().authToken
         StoreStart.launch(StoreDestination.MY_REVIEW).use { scenario ->
@@ -252,6 +280,9 @@ class StoreJobsTest {
             val mine = AppStart.activityOf(scenario).findViewById<View>(kr.co.prinovo.user.R.id.layoutMyReview)!!
             assertTrue(mine.performClick())
             assertTrue(AppStart.settle { fragments(scenario).any { it is kr.co.prinovo.user.presentation.view.store.review.detail.StoreReviewDetailFragment } && shows("도마 후기 1") })
+            assertTrue("the option line shows after the badge that loaded", AppStart.settle {
+                optionLines(scenario).any { it.text.endsWith("${display.options.single().name} / 1개") && badgesOf(it) == 1 }
+            })
             assertTrue(AppStart.visibleTexts().none { "일시적인 오류" in it })
         }
         val reader = StoreStart.signIn()
@@ -262,6 +293,9 @@ class StoreJobsTest {
             assertTrue(AppStart.settle { page.scrollToPosition(page.adapter!!.itemCount - 1); shows("스토어 리뷰 더보기 버튼") })
             assertTrue(AppStart.click(AppStart.visibleTexts().first { "스토어 리뷰 더보기 버튼" in it }))
             assertTrue(AppStart.settle { fragments(scenario).any { it is kr.co.prinovo.user.presentation.view.store.review.list.StoreReviewListFragment } && shows("도마 후기 1", "도마 후기 4") })
+            assertTrue("every review's option line is set, the badged one's too", AppStart.settle {
+                optionLines(scenario).let { lines -> lines.isNotEmpty() && lines.all { it.text.endsWith(display.title) } && lines.any { badgesOf(it) == 1 } }
+            })
             AppStart.settle(java.time.Duration.ofMillis(600)) { false }
             // "신고" is a link inside the writer's line of each review.
             val writerLine = StoreStart.viewsOf<android.widget.TextView>(AppStart.activityOf(scenario).window.decorView).first { it.text.startsWith("고객") && it.text.endsWith("신고") }

@@ -43,13 +43,14 @@ object StoreStart {
 
     fun shows(vararg texts: String): Boolean = AppStart.visibleTexts().let { shown -> texts.all { t -> shown.any { t in it } } }
 
-    /** Taps the control just left of [text] on its row (a check box whose label takes no tap). */
-    fun clickBeside(text: String): Boolean {
+    /** Taps the control just left of [text] on its row (a check box whose label takes no tap), or just right of it. */
+    fun clickBeside(text: String, right: Boolean = false): Boolean {
         val nodes = AppStart.nodes()
         fun bounds(n: SemanticsNode) = Rect(n.positionInWindow, n.size.toSize())
         val label = bounds(nodes.first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true })
-        val box = nodes.filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && bounds(n).let { it.right <= label.left + 1 && it.top < label.bottom && it.bottom > label.top } }
-            .maxByOrNull { bounds(it).right } ?: return false
+        val row = nodes.filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && bounds(n).let { it.top < label.bottom && it.bottom > label.top } }
+        val box = (if (right) row.filter { bounds(it).left >= label.right - 1 }.minByOrNull { bounds(it).left }
+            else row.filter { bounds(it).right <= label.left + 1 }.maxByOrNull { bounds(it).right }) ?: return false
         return box.config[SemanticsActions.OnClick].action?.invoke() == true
     }
 
