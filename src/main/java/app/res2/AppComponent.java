@@ -4639,7 +4639,7 @@ public abstract class AppComponent {
             return app.di.ChatModule.Companion.provideChatDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
           case 50:
             // SocketRepository
-            return new chat.repository.SocketRepository((com.google.gson.Gson) singletonComponent.gsonProvider.get());
+            return new chat.repository.SocketRepository((com.google.gson.Gson) singletonComponent.chatGsonProvider.get());
           case 51:
             // MediaUploadApi
             return app.di.ChatModule.Companion.provideMediaUploadApi((retrofit2.Retrofit) singletonComponent.chatHostRetrofitProvider.get());

@@ -15,7 +15,6 @@ object SendLogContentParser {
     /** The image (IMAGE) or video (VIDEO) a send log holds; null for other types. */
     fun getContentInfoFromSendLog(logType: LogType, sendLog: SendLog): Any? = when (logType) {
         LogType.IMAGE -> ImageMessageInfo(
-            messageId = sendLog.id.toString(),
             imageUrl = sendLog.imageUrl,
             width = sendLog.imageWidth,
             height = sendLog.imageHeight,

@@ -38,7 +38,6 @@ import co.kr.prinovo.chat.worker.ChatSender
 import co.kr.prinovo.chat.worker.ChatUserType
 import app.chatbot.CallAction
 import app.chatbot.ChatBotEvent
-import app.chatbot.Message2
 import app.chatbot.Message2.ChatMessage2 as ChatMessage2Item
 import app.chatbot.ChatRoomUiState
 import app.chatbot.ReplyMessageInfo
@@ -259,15 +258,13 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
                 // cached, so decorations must be recomputed once neighbours have changed.
                 binding.rvChat.invalidateItemDecorations()
                 // A pending scroll target takes priority over staying pinned to the bottom. The
-                // bottom scroll is skipped while a Loading placeholder is in the list, or when the
-                // update came from paging.
+                // bottom scroll is skipped when the update came from paging.
                 if (chatViewModel.suspendScrollTarget != null) {
                     // Read again with an elvis return because a mutable property on another object
                     // cannot be smart-cast after the null check.
                     val suspendScrollTarget = chatViewModel.suspendScrollTarget ?: return@submitList
                     scrollToTargetItem(suspendScrollTarget)
                 } else if (chatViewModel.isScrollBottom &&
-                    !chatMessageList.contains(Message2.ReadMessage) &&
                     !chatViewModel.isLoadingByScroll
                 ) {
                     chatViewModel.setScrollPositionBottom()

@@ -27,6 +27,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import kr.co.prinovo.common.permission.PermissionActivity
 import kr.co.prinovo.media.ui.submit.image.ImageSubmitActivity
+import kr.co.prinovo.media.ui.slide.ImageSlideActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListAdapter
+import app.chat.viewholder.ImageMessageViewHolder
+import app.util.getCacheFileProviderImageUri
+import app.chat.model.ChatImagePagingType
+import app.chatbot.Message2
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import androidx.test.core.app.ActivityScenario
@@ -87,6 +95,81 @@ class ChatRoomJobTest {
             }
             shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
             answer(activity, ImageSubmitActivity::class.java.name) { AppStart.activityOf(it).findViewById<View>(R.id.labelMenu)!!.performClick() }
+            assertTrue("the chat host holds the image", AppStart.settle { room.logs.any { it.logType == "IMAGE" && it.userType == "USER" } })
+            val url = room.logs.last { it.logType == "IMAGE" }.content["url"] as String
+            assertTrue("its file was uploaded", chat.uploads.keys.any { url.endsWith(it) })
+
+            // Tapped once sent, the photo opens in the viewer, which pages the room's photos from the host.
+            val list = activity.findViewById<RecyclerView>(R.id.rvChat)!!
+            val sent = { (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<ImageMessageViewHolder>().firstOrNull() }
+            while (shadowOf(activity).nextStartedActivity != null) Unit
+            assertTrue("the viewer opens", AppStart.settle {
+                sent()?.itemView?.findViewById<View>(R.id.media)?.performClick()
+                shadowOf(activity).peekNextStartedActivity() != null
+            })
+            val viewer = shadowOf(activity).nextStartedActivity
+            assertEquals(ImageSlideActivity::class.java.name, viewer.component?.className)
+            assertEquals("at the host's log", room.logs.last { it.logType == "IMAGE" }.id, (viewer.getSerializableExtra("EXTRA_SLIDE_IMAGE_TYPE") as ChatImagePagingType).currentImageMessageId)
+            ActivityScenario.launch<Activity>(viewer).use { slide ->
+                val slider = AppStart.activityOf(slide).findViewById<RecyclerView>(R.id.rvImageSlider)!!
+                assertTrue("the sent photo shows", AppStart.settle { slider.adapter?.itemCount == 1 })
+            }
+        }
+    }
+
+    @Test
+    fun aNewMessageScrollsTheListToTheBottomWhileTheReadMarkerShows() {
+        val room = roomOfNewUser()
+        // A first visit reads the room up to its greeting; the counsellor writes on while the user is away.
+        ActivityScenario.launch<Activity>(ChatRoomActivity.newIntent(AppStart.app, "cleaning", room.chatId)).use {
+            assertTrue(AppStart.settle { chat.subscriberCount(room.chatId) == 1 && room.lastReadLogId.isNotEmpty() })
+        }
+        assertTrue(AppStart.settle { chat.subscriberCount(room.chatId) == 0 })
+        (1..12).forEach { chat.adminSays(room.chatId, "안내 $it") }
+        ActivityScenario.launch<Activity>(ChatRoomActivity.newIntent(AppStart.app, "cleaning", room.chatId)).use { scenario ->
+            val list = AppStart.activityOf(scenario).findViewById<RecyclerView>(R.id.rvChat)!!
+            val layout = list.layoutManager as LinearLayoutManager
+            val items = { (list.adapter as ListAdapter<*, *>).currentList }
+            assertTrue("the read marker shows, the user at the bottom", AppStart.settle {
+                chat.subscriberCount(room.chatId) == 1 && Message2.ReadMessage in items() && layout.findFirstCompletelyVisibleItemPosition() == 0
+            })
+            // The socket brings the new message; the marker stays.
+            chat.adminSays(room.chatId, "새 안내")
+            assertTrue(AppStart.settle { (items().first() as? Message2.ChatMessage2)?.chatMessage == "새 안내" && Message2.ReadMessage in items() })
+            assertTrue("the list follows it to the bottom", AppStart.settle(java.time.Duration.ofSeconds(2)) { layout.findFirstCompletelyVisibleItemPosition() == 0 })
+        }
+    }
+
+    @Test
+    fun theFaqSheetListsTheHostsQuestionsAndAPickedOneIsAnswered() {
+        val room = roomOfNewUser()
+        ActivityScenario.launch<Activity>(ChatRoomActivity.newIntent(AppStart.app, "cleaning", room.chatId)).use {
+            assertTrue("the FAQ row shows", AppStart.settle { chat.subscriberCount(room.chatId) == 1 && "자주 묻는 질문" in AppStart.visibleTexts() })
+            assertTrue(AppStart.click("자주 묻는 질문"))
+            val faq = chat.faqs.last()
+            assertTrue("the sheet lists the host's questions", AppStart.settle { AppStart.visibleTexts().containsAll(listOf("자주묻는 질문", faq.title)) })
+            assertTrue(AppStart.click(faq.title))
+            assertTrue("the host answers it", AppStart.settle { room.logs.any { it.msg == faq.answer } && faq.answer in AppStart.visibleTexts() })
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the room decodes the photo (ImageDecoder) before it uploads it
+    fun aPhotoPickedFromTheAlbumIsUploadedAndSentToTheRoom() {
+        val room = roomOfNewUser()
+        ActivityScenario.launch<Activity>(ChatRoomActivity.newIntent(AppStart.app, "cleaning", room.chatId)).use { scenario ->
+            val activity = AppStart.activityOf(scenario)
+            assertTrue(AppStart.settle { chat.subscriberCount(room.chatId) == 1 })
+            activity.findViewById<View>(R.id.btnCamera)!!.performClick()
+            assertTrue("the media sheet opens", AppStart.settle { AppStart.click("내용 앨범 사진") })
+            val picker = next(activity)
+            assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
+            // The picker answers with a content URI of a JPEG (here one the app's file provider serves).
+            val photo = activity.getCacheFileProviderImageUri()
+            activity.contentResolver.openOutputStream(photo)!!.use {
+                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+            }
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
             assertTrue("the chat host holds the image", AppStart.settle { room.logs.any { it.logType == "IMAGE" && it.userType == "USER" } })
             val url = room.logs.last { it.logType == "IMAGE" }.content["url"] as String
             assertTrue("its file was uploaded", chat.uploads.keys.any { url.endsWith(it) })
