@@ -61,8 +61,8 @@ class ScheduleDetailJobsTest {
                 val price = "%,d".format(booking.price)
                 assertTrue(AppStart.visibleTexts().toString(), AppStart.settle { AppStart.visibleTexts().any { t -> price in t } })
                 // The points row shows the points spent.
-                val points = row(AppStart.activityOf(scenario).window.decorView, ViewIds.tvTitle, "포인트")
-                assertTrue("3,500" in points?.findViewById<TextView>(ViewIds.tvAmount)?.text.toString())
+                val points = { row(AppStart.activityOf(scenario).window.decorView, ViewIds.tvTitle, "포인트") }
+                assertTrue(AppStart.settle { "3,500" in points()?.findViewById<TextView>(ViewIds.tvAmount)?.text.toString() })
             }
         }
     }
