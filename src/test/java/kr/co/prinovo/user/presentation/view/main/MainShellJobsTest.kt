@@ -1,8 +1,11 @@
 package kr.co.prinovo.user.presentation.view.main
 
 import android.app.Activity
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
+import app.res2.ViewIds
+import com.google.android.material.tabs.TabLayout
 import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import kr.co.prinovo.user.presentation.view.main.store.StoreWebFragment
@@ -35,6 +38,18 @@ class MainShellJobsTest {
         ActivityScenario.launch<Activity>(UserMainActivity.newIntent(AppStart.app)).use { scenario ->
             val tabs = listOf("홈", "일정", "스토어", "설정")
             assertTrue("tabs: ${AppStart.visibleTexts()}", AppStart.settle { AppStart.visibleTexts().containsAll(tabs) })
+            // A finger reaches the tabs: the bar lies under its pager, and each tab's icon above its label.
+            val activity = AppStart.activityOf(scenario)
+            val pager = activity.findViewById<View>(ViewIds.viewpager)!!
+            val bar = activity.findViewById<TabLayout>(ViewIds.tabBar)!!
+            fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+            assertTrue("the pager shows its pages", pager.height > 0)
+            assertTrue("the tab bar is under its pager", top(bar) >= top(pager) + pager.height)
+            for (i in 0 until bar.tabCount) {
+                val tab = bar.getTabAt(i)!!.customView!!
+                val icon = tab.findViewById<View>(ViewIds.ivTab)!!
+                assertTrue("tab $i: its icon is above its label", top(icon) + icon.height <= top(tab.findViewById<View>(ViewIds.tvTitle)!!))
+            }
             assertTrue(AppStart.click("스토어"))
             val fragments = { (AppStart.activityOf(scenario) as FragmentActivity).supportFragmentManager.fragments }
             assertTrue(AppStart.settle { fragments().any { it is StoreWebFragment && it.isResumed } })
