@@ -26,9 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 26 for a one-room regular booking: its weekday changes on ChangePeriodAndDayOfWeekActivity, then its start day and hour. */
+/**
+ * Job 26 for a one-room regular booking: its weekday changes on ChangePeriodAndDayOfWeekActivity, then its start day and hour.
+ * On a phone's height: the weekday grid's second row lies below Robolectric's default 470dp screen.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartApplication::class)
+@Config(application = StartApplication::class, qualifiers = "h640dp")
 class OneRoomRegularChangeJobTest {
     private fun pause() = AppStart.settle(Duration.ofMillis(600)) { false }
     private val names = listOf("일", "월", "화", "수", "목", "금", "토")
