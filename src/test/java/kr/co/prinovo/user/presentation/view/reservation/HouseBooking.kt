@@ -48,7 +48,7 @@ object HouseBooking {
 
     private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
     private fun onClick(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick)
-    private fun box(n: SemanticsNode) = Rect(n.positionInRoot, Size(n.size.width.toFloat(), n.size.height.toFloat()))
+    private fun box(n: SemanticsNode) = Rect(n.positionInWindow, Size(n.size.width.toFloat(), n.size.height.toFloat()))
 
     /** Taps the row that shows [text] where the row's tap target follows the text (a list item with a trailing control). */
     fun clickRow(text: String): Boolean {

@@ -292,12 +292,18 @@ class StoreJobsTest {
             val page = AppStart.activityOf(scenario).findViewById<androidx.recyclerview.widget.RecyclerView>(kr.co.prinovo.user.R.id.rvDetailInfo)!!
             assertTrue(AppStart.settle { page.scrollToPosition(page.adapter!!.itemCount - 1); shows("스토어 리뷰 더보기 버튼") })
             assertTrue(AppStart.click(AppStart.visibleTexts().first { "스토어 리뷰 더보기 버튼" in it }))
-            assertTrue(AppStart.settle { fragments(scenario).any { it is kr.co.prinovo.user.presentation.view.store.review.list.StoreReviewListFragment } && shows("도마 후기 1", "도마 후기 4") })
+            assertTrue(AppStart.settle { fragments(scenario).any { it is kr.co.prinovo.user.presentation.view.store.review.list.StoreReviewListFragment } && shows("도마 후기 4") })
+            // The newest review comes first: the first one, with its badges, is at the end of the list.
+            val reviews = AppStart.activityOf(scenario).findViewById<androidx.recyclerview.widget.RecyclerView>(kr.co.prinovo.user.R.id.rvReviewDetail)!!
             assertTrue("every review's option line is set, the badged one's too", AppStart.settle {
-                optionLines(scenario).let { lines -> lines.isNotEmpty() && lines.all { it.text.endsWith(display.title) } && lines.any { badgesOf(it) == 1 } }
+                reviews.scrollToPosition(reviews.adapter!!.itemCount - 1)
+                shows("도마 후기 1") && optionLines(scenario).let { lines -> lines.isNotEmpty() && lines.all { it.text.endsWith(display.title) } && lines.any { badgesOf(it) == 1 } }
             })
             AppStart.settle(java.time.Duration.ofMillis(600)) { false }
-            // "신고" is a link inside the writer's line of each review.
+            // "신고" is a link inside the writer's line of each review. A finger's tap puts the window in touch mode, where
+            // the report form's text field (whose focus picks "기타") lets its focus go when another reason is tapped.
+            val window = AppStart.activityOf(scenario).window.decorView.parent
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod<Boolean>(window, "ensureTouchMode", org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
             val writerLine = StoreStart.viewsOf<android.widget.TextView>(AppStart.activityOf(scenario).window.decorView).first { it.text.startsWith("고객") && it.text.endsWith("신고") }
             (writerLine.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java).single().onClick(writerLine) }
             assertTrue(AppStart.settle { shows("광고나 홍보예요") })

@@ -67,7 +67,7 @@ class GiftAddJobTest {
         ActivityScenario.launch<Activity>(GiftMainActivity.newIntent(AppStart.app)).use {
             assertTrue(AppStart.settle { AppStart.click(AppStart.app.getString(R.string.gift_box)) })
             assertTrue(AppStart.settle { "GET /u/v2/gift/receive/list" in StandIn.server.calls })
-            assertTrue(AppStart.click(AppStart.app.getString(R.string.txt_gift_add_title)))
+            assertTrue(AppStart.settle { AppStart.click(AppStart.app.getString(R.string.txt_gift_add_title)) })
             assertTrue(AppStart.settle { SettingJobs.type("G0000000") })
             assertTrue(AppStart.click(AppStart.app.getString(R.string.common_register)))
             assertTrue(AppStart.settle { "유효하지 않은 선물 코드예요." in AppStart.visibleTexts() })
