@@ -89,7 +89,7 @@ object HouseBooking {
             AppStart.click("다음")
             if (AppStart.settle(Duration.ofSeconds(2)) { step(host) == name }) return
         }
-        fail("no step $name after ${step(host)}")
+        fail("no step $name after ${step(host)}: ${AppStart.visibleTexts()}")
     }
 
     /** Runs the screen [host] started (a date or time picker) with [pick], then hands its result back to [host]. */

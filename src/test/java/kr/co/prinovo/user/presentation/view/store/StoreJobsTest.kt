@@ -188,6 +188,8 @@ class StoreJobsTest {
             assertTrue(AppStart.settle { shows("매니저 할인 코드 선택", "김매니저") })
             val field = AppStart.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("WRONG99"))
+            // A frame lays the typed code out before the tap, as on a device (the sheet's focus moves read its layout)
+            AppStart.settle(java.time.Duration.ofMillis(100)) { false }
             assertTrue(AppStart.click("매니저 할인 코드 확인"))
             assertTrue(AppStart.settle { shows("사용할 수 없는 코드예요.") })
             AppStart.settle(java.time.Duration.ofMillis(600)) { false }
