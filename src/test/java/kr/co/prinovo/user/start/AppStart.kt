@@ -139,15 +139,22 @@ object AppStart {
         }
         fun view(v: View): Boolean {
             if (v.visibility != View.VISIBLE) return false
-            if (v is TextView && v.text.toString() == text) {
-                var target: View? = v
-                while (target != null && !target.isClickable) target = target.parent as? View
-                return target?.performClick() ?: false
-            }
+            if (v is TextView && v.text.toString() == text) return tap(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) if (view(v.getChildAt(i))) return true
             return false
         }
         return windows().reversed().any { view(it) }
+    }
+
+    /**
+     * Taps [v] as a finger does: only a view that is shown with a size can be touched, and the touch goes to it
+     * or to the first clickable view that holds it. False if nothing there takes the tap.
+     */
+    fun tap(v: View): Boolean {
+        if (!v.isShown || v.width == 0 || v.height == 0) return false
+        var target: View? = v
+        while (target != null && !target.isClickable) target = target.parent as? View
+        return target?.performClick() ?: false
     }
 
     /** Draws the activity's window into a PNG file. */
