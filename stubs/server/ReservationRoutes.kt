@@ -642,11 +642,12 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
             toolDisplayIds = orderSheets(call).flatMap { it.second }, chargeId = charge.id,
         )
         bookings += b
-        // The free option picked, with its laundry requests, is kept where the schedule area edits it later.
+        // The free option picked, with its laundry requests, and the coupon's discount are kept where the schedule area reads them.
         server.area<ScheduleRoutes>().extra(b.id).apply {
             freeWorkType = jsonString(call, "work_free_type")?.takeIf { t -> options.any { !it.paid && it.type == t } }
             laundryGuide = jsonString(call, "laundry_guide")
             laundryLocation = jsonString(call, "laundry_location")
+            couponDiscount = q.coupon
         }
         return linkedMapOf("call_schedule_id" to b.id, "order_result" to null)
     }

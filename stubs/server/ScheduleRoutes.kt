@@ -14,7 +14,7 @@ import java.util.UUID
 class ScheduleRoutes(server: StandInServer) : Area(server) {
     class Rating(val type: String, val badgeIds: List<Int>, val text: String?, val images: List<String>)
 
-    /** What a booking holds beyond [ReservationRoutes.Booking]: the free option and laundry requests (booked or edited later), a review, the cancel reason. */
+    /** What a booking holds beyond [ReservationRoutes.Booking]: the free option and laundry requests (booked or edited later), a review, the cancel reason, a coupon's discount. */
     class Extra {
         var done = false
         var freeWorkType: String? = null
@@ -360,7 +360,9 @@ class ScheduleRoutes(server: StandInServer) : Area(server) {
             val b = own(call)
             val c = charge(b) ?: return@get emptyList<Any>()
             listOf(linkedMapOf(
-                "id" to c.id, "amount" to b.price + b.pointUsed, "coupon_amount" to 0, "coupon_name" to null,
+                "id" to c.id, "amount" to b.price + b.pointUsed + extra(b.id).couponDiscount,
+                "coupon_amount" to extra(b.id).couponDiscount,
+                "coupon_name" to server.area<BenefitRoutes>().wallets[b.userId].orEmpty().firstOrNull { it.campaignId == b.couponId }?.coupon?.title,
                 "paid_amount" to c.amount, "card_name" to c.method, "card_receipt_url" to server.url("/web/receipt/${c.id}"),
                 "card_receipt_download_key" to null, "cash_receipt" to null, "status" to payStatus(b),
                 "status_changed_at" to (extra(b.id).cancelledAt ?: b.startAt).format(stamp), "used_point" to b.pointUsed,

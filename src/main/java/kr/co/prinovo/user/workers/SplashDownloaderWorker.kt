@@ -140,7 +140,7 @@ class SplashDownloaderWorker(
                             )
                         // A random UUID name means a new download never overwrites the file the
                         // currently stored config points to.
-                        val fileExtension = uuid + "." + (imageExt ?: ".png")
+                        val fileExtension = uuid + "." + (imageExt ?: "png")
                         downloadAndSaveApng(
                             context,
                             splashConfig.splashImage!!.url,
@@ -156,7 +156,7 @@ class SplashDownloaderWorker(
                             ImageExtensions.getImageExtensionFromUrl(
                                 splashConfig.loginImage!!.url,
                             )
-                        val fileExtension = uuid + "." + (imageExt ?: ".png")
+                        val fileExtension = uuid + "." + (imageExt ?: "png")
                         downloadAndSaveApng(
                             context,
                             splashConfig.loginImage!!.url,

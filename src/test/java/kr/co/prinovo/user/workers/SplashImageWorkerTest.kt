@@ -30,8 +30,8 @@ class SplashImageWorkerTest {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF2D6BFF.toInt()) }
                 .compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
-        shell.images["splash.png"] = png
-        shell.setSplash(StandIn.server.url("img/splash.png"))
+        shell.images["splash"] = png
+        shell.setSplash(StandIn.server.url("img/splash"))
         try {
             // Robolectric's job scheduler never runs the work: it gets its turn here, as the system would give it.
             val workManager = WorkManagerImpl.getInstance(AppStart.app)
@@ -46,7 +46,7 @@ class SplashImageWorkerTest {
             val saved = File(workManager.applicationContext.filesDir, "splash").listFiles().orEmpty().toList()
             assertEquals(saved.toString(), 1, saved.size)
             assertArrayEquals(png, saved.single().readBytes())
-            // Named by a new UUID and the URL's extension.
+            // Named by a new UUID and, where the URL names no extension, .png.
             assertTrue(saved.single().name, Regex("[0-9a-f-]{36}\\.png").matches(saved.single().name))
         } finally {
             shell.setSplash(null)

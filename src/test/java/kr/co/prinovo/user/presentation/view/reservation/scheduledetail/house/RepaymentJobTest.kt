@@ -1,5 +1,7 @@
 package kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house
 
+import android.app.Activity
+import androidx.test.core.app.ActivityScenario
 import app.res2.StringResources
 import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
@@ -50,6 +52,11 @@ class RepaymentJobTest {
     fun aFailedPaymentIsPaidAgainWithTheCoupon() {
         val id = repayWithCoupon(daysAhead = 17, paying = true) {
             assertTrue(AppStart.settle { "-6,000원" in AppStart.visibleTexts() && "54,000원" in AppStart.visibleTexts() })
+            // The payment detail names the coupon and the discount it gave.
+            assertTrue(AppStart.click("결제 내역"))
+            ActivityScenario.launch<Activity>(ScheduleJobs.nextStarted()).use {
+                assertTrue(AppStart.visibleTexts().toString(), AppStart.settle { "쿠폰할인 (재결제 쿠폰)" in AppStart.visibleTexts() })
+            }
         }
         val booking = ScheduleJobs.booking(id)
         assertTrue(StandIn.server.billing.charges.first { it.id == booking.chargeId }.let { it.paid && it.amount == 54000 })
