@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.HomeRoutes
 
-/** Job 11: the notification center lists the user's notifications; a tap runs its push data. */
+/** Job 11: the notification center lists the user's notifications; a tap on one, threaded too, runs its push data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class NotificationCenterTest {
@@ -26,12 +26,12 @@ class NotificationCenterTest {
         val session = MainStart.signIn()
         val (id, _) = MainStart.bookHouse(session, LocalDate.now().plusDays(2))
         val home = StandIn.server.area<HomeRoutes>()
-        home.notify(session.user, "예약 확정", "모레 매니저가 방문해요.", mapOf("type" to "HOUSE::SCHEDULE", "id" to "$id"))
-        ActivityScenario.launch<NotificationCenterActivity>(NotificationCenterActivity.newIntent(AppStart.app)).use { scenario ->
+        home.notify(session.user, "예약 확정", "모레 매니저가 방문해요.", mapOf("type" to "HOUSE::SCHEDULE", "id" to "$id"), thread = listOf("예약이 접수됐어요."))
+        ActivityScenario.launch<NotificationCenterActivity>(NotificationCenterActivity.newIntent(AppStart.app)).use {
             val message = "모레 매니저가 방문해요."
             assertTrue("shows ${AppStart.visibleTexts()} calls ${StandIn.server.calls.takeLast(5)} ${StandIn.server.unhandled}", AppStart.settle { message in AppStart.visibleTexts() })
             assertTrue(home.notificationsOf(session.user).all { it.read })
-            scenario.onActivity { assertTrue(MainStart.clickHolder(it, message)) }
+            assertTrue(AppStart.click(message))
             assertTrue(AppStart.settle { shadowOf(AppStart.app).peekNextStartedActivity() != null })
             assertEquals(
                 HouseScheduleDetailActivity::class.java.name,

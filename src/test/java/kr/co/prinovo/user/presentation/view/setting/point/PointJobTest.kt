@@ -36,7 +36,7 @@ class PointJobTest {
             val activity = AppStart.activityOf(scenario)
             assertTrue(AppStart.settle { "GET /u/point/own" in StandIn.server.calls })
             AppStart.settle { activity.findViewById<TextView>(R.id.txtPointNum)!!.text == "0" }
-            activity.findViewById<android.view.View>(R.id.btnAdd)!!.performClick()
+            assertTrue(AppStart.click(AppStart.app.getString(R.string.point_charge)))
             SettingJobs.nextStarted()
         }
         assertEquals(PointChargeActivity::class.java.name, charge?.component?.className)
