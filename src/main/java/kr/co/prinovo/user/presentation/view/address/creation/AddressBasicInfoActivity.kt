@@ -144,6 +144,8 @@ class AddressBasicInfoActivity : AddressBasicInfoActivityBase(), AddressCancelLi
         // still runs saveAddress().
         if (address.availableYn.not()) {
             showNotAvailableWarning()
+        } else {
+            getViewDataBinding<AddressBasicInfoBinding>().btnSave.setTextWithRes(R.string.common_save)
         }
 
         getViewDataBinding<AddressBasicInfoBinding>().btnSave.setDebouncedClickListener {

@@ -10,6 +10,7 @@ import app.res2.ViewIds
 import com.google.android.material.tabs.TabLayout
 import kr.co.prinovo.user.global.GlobalSettings
 import kr.co.prinovo.user.global.UserDataStore
+import kr.co.prinovo.user.presentation.view.address.AddressDetailActivity
 import kr.co.prinovo.user.presentation.view.address.creation.AddressBasicInfoActivity
 import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivity
 import kr.co.prinovo.user.presentation.view.address.creation.OfficeAddressBasicInfoActivity
@@ -49,7 +50,7 @@ class AddressJobsTest {
     }
 
     @Test
-    fun theHomeTabListsTheHouseAddressesTheServerHolds() {
+    fun theHomeTabListsTheHouseAddressesTheServerHoldsAndATapOnARowOpensItsDetail() {
         val user = signIn()
         val area = StandIn.server.area<AddressRoutes>()
         area.addresses[1] = AddressRoutes.HouseAddress(1, user.id, area.places[0], "101호", 25, "01012345678", "우리집", false)
@@ -57,6 +58,8 @@ class AddressJobsTest {
             val shown = AppStart.settle { AppStart.visibleTexts().contains("우리집(25평)") }
             assertTrue("the house address row is shown", shown)
             assertTrue(StandIn.server.calls.any { it == "GET /u/addresses.v4" })
+            assertTrue(AppStart.click("우리집(25평)"))
+            assertEquals(1, AppStart.next(AddressDetailActivity::class.java).getIntExtra("EXTRA_ADDRESS_ID", -1))
         }
     }
 

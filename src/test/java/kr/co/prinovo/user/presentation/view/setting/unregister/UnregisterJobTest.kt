@@ -44,7 +44,7 @@ class UnregisterJobTest {
         val intent = ActivityScenario.launch<Activity>(AccountActivity.newIntent(AppStart.app)).use { scenario ->
             val account = AppStart.activityOf(scenario)
             AppStart.settle { account.findViewById<View>(ViewIds.viewUnregister)?.isShown == true }
-            account.findViewById<View>(ViewIds.viewUnregister)!!.performClick()
+            assertTrue(AppStart.click(text(StringResources.unregister)))
             AppStart.settle { shadowOf(AppStart.app).peekNextStartedActivity() != null }
             shadowOf(AppStart.app).nextStartedActivity
         }

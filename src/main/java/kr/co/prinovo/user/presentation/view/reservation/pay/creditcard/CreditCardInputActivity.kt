@@ -166,6 +166,9 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
 
     private fun setupNumberInputs() {
         with(binding.layoutNumberInput.viewDataBinding) {
+            title.text = getString(R.string.txt_card_number)
+            inputFull.gone()
+            layoutCardNumberInput.visible()
             firstInputSection.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -215,6 +218,7 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
 
     private fun setupExpireDateInput() {
         with(binding.layoutExpireDate.viewDataBinding) {
+            title.text = getString(R.string.txt_card_expire_date)
             inputFull.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -242,6 +246,7 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
 
     private fun setupPasswordInput() {
         with(binding.layoutPassword.viewDataBinding) {
+            title.text = getString(R.string.txt_pwd)
             inputFull.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

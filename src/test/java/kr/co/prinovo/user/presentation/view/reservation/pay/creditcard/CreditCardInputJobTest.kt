@@ -50,7 +50,8 @@ class CreditCardInputJobTest {
         form.layoutExpireDate.viewDataBinding.inputFull.setText(expiry)
         form.layoutBirth.viewDataBinding.inputFull.setText("900101")
         form.layoutPassword.viewDataBinding.inputFull.setText("12")
-        form.btnOk.performClick()
+        AppStart.settle { form.btnOk.isShown && form.btnOk.height > 0 }
+        assertTrue(AppStart.tap(form.btnOk))
     }
 
     @Test
@@ -93,7 +94,9 @@ class CreditCardInputJobTest {
         val intent = CreditCardInputActivity.newIntent(AppStart.app, businessType = BusinessType.HOUSE)
         val scan = ActivityScenario.launch<Activity>(intent).use { scenario ->
             val activity = AppStart.activityOf(scenario) as CreditCardInputActivity
-            (activity.viewDataBinding as ActivityCreditCardInputBinding).btnScan.performClick()
+            val scanButton = (activity.viewDataBinding as ActivityCreditCardInputBinding).btnScan
+            AppStart.settle { scanButton.isShown && scanButton.height > 0 }
+            assertTrue(AppStart.tap(scanButton))
             // The permission screen (camera allowed) answers OK
             assertTrue(AppStart.settle { shadowOf(activity).peekNextStartedActivityForResult() != null })
             shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
