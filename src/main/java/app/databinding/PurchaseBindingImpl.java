@@ -16,9 +16,12 @@ public class PurchaseBindingImpl extends StorePayBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
-        sIncludes.setIncludes(0, new String[] {"layout_store_receiver_info"}, new int[] {22}, new int[] {app.res2.LayoutIds.layout_store_receiver_info});
+        sIncludes.setIncludes(14, new String[] {"layout_store_receiver_info"}, new int[] {22}, new int[] {app.res2.LayoutIds.layout_store_receiver_info});
         sViewsWithIds = null;
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView14;
     private long mDirtyFlags = -1;
 
     public PurchaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,6 +52,8 @@ public class PurchaseBindingImpl extends StorePayBinding {
             , (android.widget.TextView) bindings[21]
             );
         setContainedBinding(this.layoutReceiver);
+        this.mboundView14 = (android.widget.LinearLayout) bindings[14];
+        this.mboundView14.setTag(null);
         this.rootLayout.setTag(null);
         this.btnPurchase.setTag(null);
         this.containerScroll.setTag(null);

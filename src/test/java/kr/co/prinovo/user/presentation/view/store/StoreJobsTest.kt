@@ -279,8 +279,7 @@ class StoreJobsTest {
             assertTrue(AppStart.settle { shows("작성한 리뷰") })
             assertTrue(AppStart.click("작성한 리뷰"))
             assertTrue(AppStart.settle { shows(display.title, "도마 후기 1") })
-            val mine = AppStart.activityOf(scenario).findViewById<View>(kr.co.prinovo.user.R.id.layoutMyReview)!!
-            assertTrue(mine.performClick())
+            assertTrue(AppStart.click(AppStart.visibleTexts().first { it.startsWith("도마 후기 1") }))
             assertTrue(AppStart.settle { fragments(scenario).any { it is kr.co.prinovo.user.presentation.view.store.review.detail.StoreReviewDetailFragment } && shows("도마 후기 1") })
             assertTrue("the option line shows after the badge that loaded", AppStart.settle {
                 optionLines(scenario).any { it.text.endsWith("${display.options.single().name} / 1개") && badgesOf(it) == 1 }
@@ -312,7 +311,7 @@ class StoreJobsTest {
             assertTrue(AppStart.click("광고나 홍보예요"))
             AppStart.settle(java.time.Duration.ofMillis(600)) { false }
             val report = AppStart.activityOf(scenario).findViewById<View>(kr.co.prinovo.user.R.id.btnReport)!!
-            assertTrue(StoreStart.viewsOf<com.google.android.material.button.MaterialButton>(report).single().performClick())
+            assertTrue(AppStart.tap(StoreStart.viewsOf<com.google.android.material.button.MaterialButton>(report).single()))
             assertTrue(AppStart.settle { store.reviews.any { r -> r.reports.any { it.first == reader.user.id } } })
         }
         assertEquals("광고나 홍보예요", store.reviews.single { r -> r.reports.isNotEmpty() && r.displayId == display.id }.reports.single().second)

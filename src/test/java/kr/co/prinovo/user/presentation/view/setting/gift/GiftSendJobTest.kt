@@ -39,7 +39,7 @@ class GiftSendJobTest {
             val activity = AppStart.activityOf(scenario) as FragmentActivity
             fun pause() = AppStart.settle(Duration.ofMillis(600)) { false }
             assertTrue(AppStart.settle { activity.findViewById<View>(R.id.btnNext) != null })
-            activity.findViewById<View>(R.id.btnNext)!!.performClick()
+            assertTrue(AppStart.tap(activity.findViewById<View>(R.id.btnNext)!!))
             assertTrue(AppStart.settle { "1만 포인트" in AppStart.visibleTexts() })
             assertTrue(AppStart.click("선택하기"))
             assertTrue(AppStart.settle { "선물하기" in AppStart.visibleTexts() })
@@ -49,7 +49,7 @@ class GiftSendJobTest {
             assertTrue(AppStart.click(AppStart.app.getString(R.string.common_next)))
             assertTrue(AppStart.settle { "GET /u/gift/card/list" in StandIn.server.calls })
             pause()
-            activity.findViewById<View>(R.id.btnNext)!!.performClick()
+            assertTrue(AppStart.tap(activity.findViewById<View>(R.id.btnNext)!!))
             assertTrue("summary: ${AppStart.visibleTexts()}", AppStart.settle { "10,000원 결제하기" in AppStart.visibleTexts() })
 
             assertTrue(AppStart.click("10,000원 결제하기"))

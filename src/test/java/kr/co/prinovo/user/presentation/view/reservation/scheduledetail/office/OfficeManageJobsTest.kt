@@ -205,7 +205,7 @@ class OfficeManageJobsTest {
                 screen.findViewById<InputFullBoxField>(ViewIds.editMessageToManager)!!.getEditText().setText("꼼꼼하게 해 주셨어요")
                 val send = screen.findViewById<View>(ViewIds.btnReview)!!.findViewById<View>(ViewIds.button)!!
                 assertTrue(AppStart.settle { send.isEnabled })
-                send.performClick()
+                assertTrue(AppStart.tap(send))
                 assertTrue(AppStart.settle { b.reviewToManager == "꼼꼼하게 해 주셨어요" })
                 assertTrue(AppStart.settle { screen.isFinishing })
             }

@@ -53,10 +53,10 @@ class OfficeScheduleJobsTest {
         ActivityScenario.launch<Activity>(intent).use { scenario ->
             val screen = AppStart.activityOf(scenario)
             assertTrue(AppStart.settle { screen.findViewById<View>(ViewIds.cbUrgentSchedule)?.isShown == true })
-            screen.findViewById<View>(ViewIds.cbUrgentSchedule)!!.performClick()
+            assertTrue(AppStart.tap(screen.findViewById<View>(ViewIds.cbUrgentSchedule)!!))
             val cancel = screen.findViewById<View>(ViewIds.btnCancel)!!.findViewById<View>(ViewIds.button)!!
             assertTrue(AppStart.settle { cancel.isEnabled })
-            cancel.performClick()
+            assertTrue(AppStart.tap(cancel))
             val confirm = AppStart.app.getString(StringResources.cancel_reservation)
             assertTrue(AppStart.settle { AppStart.visibleTexts().contains(confirm) })
             AppStart.click(confirm)
