@@ -137,7 +137,7 @@ object ScheduleJobs {
         }
     }
 
-    /** Clicks the [n]th (from 0) text view in [activity] that shows [text]. */
+    /** Taps the [n]th (from 0) text view in [activity] that shows [text], as a finger would. */
     fun clickNth(activity: Activity, text: String, n: Int): Boolean {
         val found = mutableListOf<View>()
         fun walk(v: View) {
@@ -146,9 +146,7 @@ object ScheduleJobs {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(activity.window.decorView)
-        var target: View? = found.getOrNull(n) ?: return false
-        while (target != null && !target.isClickable) target = target.parent as? View
-        return target?.performClick() ?: false
+        return AppStart.tap(found.getOrNull(n) ?: return false)
     }
 
     /** Presses the button inside a composite button view (the app's CommonButton). */

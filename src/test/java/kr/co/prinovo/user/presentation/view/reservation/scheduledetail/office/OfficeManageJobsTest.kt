@@ -212,7 +212,7 @@ class OfficeManageJobsTest {
         }
     }
 
-    /** Clicks the [nth] shown view with [text] in [activity] (or its clickable parent). */
+    /** Taps the [nth] shown view with [text] in [activity] as a finger would. */
     private fun clickNth(activity: Activity, text: String, nth: Int) {
         val found = mutableListOf<View>()
         fun walk(v: View) {
@@ -221,8 +221,6 @@ class OfficeManageJobsTest {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(activity.window.decorView)
-        var target: View? = found[nth]
-        while (target != null && !target.isClickable) target = target.parent as? View
-        target!!.performClick()
+        assertTrue(AppStart.tap(found[nth]))
     }
 }
