@@ -33,6 +33,9 @@ class ChangeScheduleJobTest {
         ActivityScenario.launch<Activity>(change).use { scenario ->
             val activity = AppStart.activityOf(scenario)
             assertTrue(AppStart.settle { "선택" in AppStart.visibleTexts() })
+            // The booking's manager is kept by tapping her row, which says so.
+            assertTrue(AppStart.click("매니저 서비스 김하나"))
+            assertTrue(AppStart.settle { "변경 매니저 김하나" in AppStart.visibleTexts() })
             assertTrue(ScheduleJobs.clickNth(activity, "선택", 0))
             ScheduleJobs.pickDay(activity, target)
             ScheduleJobs.pickHour(activity, "10:00")

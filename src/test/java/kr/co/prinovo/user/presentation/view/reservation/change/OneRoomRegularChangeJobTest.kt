@@ -28,10 +28,11 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 26 for a one-room regular booking: its weekday changes on ChangePeriodAndDayOfWeekActivity, then its start day and hour.
- * On a phone's height: the weekday grid's second row lies below Robolectric's default 470dp screen.
+ * On a phone's size: the weekday grid, a list in the scroll view, lays out the rows that the screen shows below its
+ * title, and its second row lies below a shorter screen's.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartApplication::class, qualifiers = "h640dp")
+@Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
 class OneRoomRegularChangeJobTest {
     private fun pause() = AppStart.settle(Duration.ofMillis(600)) { false }
     private val names = listOf("일", "월", "화", "수", "목", "금", "토")

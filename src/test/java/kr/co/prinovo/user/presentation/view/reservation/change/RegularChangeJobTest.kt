@@ -38,7 +38,8 @@ class RegularChangeJobTest {
         ActivityScenario.launch<Activity>(change).use { scenario ->
             val activity = AppStart.activityOf(scenario)
             assertTrue(AppStart.settle { "선택" in AppStart.visibleTexts() })
-            assertTrue(ScheduleJobs.clickNth(activity, "선택", 0))
+            // The time comes before the start date: the visit time's button, shown below the date's, is tapped first.
+            assertTrue(AppStart.tap(activity.findViewById<View>(ViewIds.dsvStartTime)!!.findViewById<View>(ViewIds.btnServiceTime)!!))
             ScheduleJobs.pickHour(activity, "14:00")
             pause()
             assertTrue(ScheduleJobs.clickNth(activity, "선택", 0))

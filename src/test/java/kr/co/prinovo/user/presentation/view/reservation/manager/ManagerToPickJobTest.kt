@@ -1,8 +1,10 @@
 package kr.co.prinovo.user.presentation.view.reservation.manager
 
 import android.app.Activity
+import android.view.View
 import androidx.test.core.app.ActivityScenario
 import app.house.manager.ManagerSelection
+import app.res2.ViewIds
 import kr.co.prinovo.user.network.model.ManagerAfterType
 import kr.co.prinovo.user.presentation.view.reservation.HouseBooking
 import kr.co.prinovo.user.start.AppStart
@@ -29,7 +31,8 @@ class ManagerToPickJobTest {
         ActivityScenario.launch<Activity>(ManagerToPickActivity.newIntent(AppStart.app, 5931, null)).use { scenario ->
             val activity = AppStart.activityOf(scenario)
             assertTrue(AppStart.settle { "매니저 서비스 김하나" in AppStart.visibleTexts() })
-            assertTrue(AppStart.click("선택"))
+            // The smart matching card above the list has a "선택" of its own: the visited manager's button is tapped.
+            assertTrue(AppStart.tap(activity.findViewById<View>(ViewIds.rvManagers)!!.findViewById<View>(ViewIds.btnSelection)!!))
             assertTrue(AppStart.settle { AppStart.click("다른 매니저 재매칭") })
             assertTrue(AppStart.click("확인"))
             assertTrue(AppStart.settle { activity.isFinishing })

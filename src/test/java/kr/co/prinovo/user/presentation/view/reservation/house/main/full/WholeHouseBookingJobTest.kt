@@ -1,12 +1,13 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.main.full
 
 import android.app.Activity
+import android.view.View
 import androidx.test.core.app.ActivityScenario
+import app.res2.ViewIds
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.user.presentation.view.reservation.HouseBooking
 import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationIntroMainActivity
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailActivity
-import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleJobs
 import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
 import kr.co.prinovo.user.start.StartApplication
@@ -102,7 +103,7 @@ class WholeHouseBookingJobTest {
             assertTrue(AppStart.settle { AppStart.click("선택 매니저") })
             HouseBooking.pickIn(host) {
                 assertTrue(AppStart.settle { "매니저 서비스 이두리" in AppStart.visibleTexts() })
-                assertTrue(ScheduleJobs.clickNth(it, "선택", 0))
+                assertTrue(AppStart.tap(it.findViewById<View>(ViewIds.rvManagers)!!.findViewById<View>(ViewIds.btnSelection)!!))
                 assertTrue(AppStart.settle { AppStart.click("다른 매니저 재매칭") })
                 assertTrue(AppStart.click("확인"))
             }
