@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import app.res2.StringResources
 import app.res2.ViewIds
-import kr.co.prinovo.user.R
 import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.presentation.view.main.UserMainActivity
 import kr.co.prinovo.user.presentation.view.splash.SplashActivity
@@ -58,7 +57,7 @@ class AccountJobTest {
 
         ActivityScenario.launch<Activity>(accountIntent).use { scenario ->
             assertTrue(AppStart.settle { AppStart.visibleTexts().containsAll(listOf("박계정(박계정)", "010-5555-6666")) })
-            assertTrue(AppStart.click(AppStart.app.getString(R.string.common_logout)))
+            assertTrue(AppStart.click(AppStart.app.getString(StringResources.common_logout)))
             assertTrue(AppStart.settle { AppStart.app.getString(StringResources.tv_logout_dialog) in AppStart.visibleTexts() })
             assertTrue(AppStart.click(AppStart.app.getString(StringResources.common_ok)))
 
