@@ -50,8 +50,7 @@ class CreditCardInputJobTest {
         form.layoutExpireDate.viewDataBinding.inputFull.setText(expiry)
         form.layoutBirth.viewDataBinding.inputFull.setText("900101")
         form.layoutPassword.viewDataBinding.inputFull.setText("12")
-        AppStart.settle { form.btnOk.isShown && form.btnOk.height > 0 }
-        assertTrue(AppStart.tap(form.btnOk))
+        assertTrue(AppStart.settle { AppStart.tap(form.btnOk) })
     }
 
     @Test
@@ -95,8 +94,7 @@ class CreditCardInputJobTest {
         val scan = ActivityScenario.launch<Activity>(intent).use { scenario ->
             val activity = AppStart.activityOf(scenario) as CreditCardInputActivity
             val scanButton = (activity.viewDataBinding as ActivityCreditCardInputBinding).btnScan
-            AppStart.settle { scanButton.isShown && scanButton.height > 0 }
-            assertTrue(AppStart.tap(scanButton))
+            assertTrue(AppStart.settle { AppStart.tap(scanButton) })
             // The permission screen (camera allowed) answers OK
             assertTrue(AppStart.settle { shadowOf(activity).peekNextStartedActivityForResult() != null })
             shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())

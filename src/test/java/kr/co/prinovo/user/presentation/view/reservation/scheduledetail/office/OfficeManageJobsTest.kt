@@ -3,8 +3,6 @@ package kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -17,6 +15,7 @@ import java.time.LocalTime
 import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.presentation.view.reservation.HouseBooking
 import kr.co.prinovo.common.widget.InputFullBoxField
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.ScheduleJobs
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office.expiration.OfficeScheduleExpirationActivity
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.review.OfficeReviewActivity
 import kr.co.prinovo.user.start.AppStart
@@ -133,7 +132,7 @@ class OfficeManageJobsTest {
             val detail = AppStart.activityOf(scenario)
             // The rows' "변경" buttons in screen order: the garbage notice, then the cleaning tools.
             assertTrue(AppStart.settle { "청소도구 위치" in AppStart.visibleTexts() })
-            clickNth(detail, "변경", 1)
+            assertTrue(ScheduleJobs.clickNth(detail, "변경", 1))
             assertTrue(AppStart.settle { shadowOf(detail).peekNextStartedActivityForResult() != null })
             val intent = shadowOf(detail).nextStartedActivityForResult.intent
             ActivityScenario.launchActivityForResult<Activity>(intent).use { change ->
@@ -171,7 +170,7 @@ class OfficeManageJobsTest {
         val intent = ActivityScenario.launch<Activity>(OfficeScheduleDetailActivity.newIntent(AppStart.app, b.id)).use { scenario ->
             val detail = AppStart.activityOf(scenario)
             assertTrue(AppStart.settle { "청소도구 위치" in AppStart.visibleTexts() })
-            clickNth(detail, "변경", nth)
+            assertTrue(ScheduleJobs.clickNth(detail, "변경", nth))
             assertTrue(AppStart.settle { shadowOf(detail).peekNextStartedActivityForResult() != null })
             shadowOf(detail).nextStartedActivityForResult.intent
         }
@@ -210,17 +209,5 @@ class OfficeManageJobsTest {
                 assertTrue(AppStart.settle { screen.isFinishing })
             }
         }
-    }
-
-    /** Taps the [nth] shown view with [text] in [activity] as a finger would. */
-    private fun clickNth(activity: Activity, text: String, nth: Int) {
-        val found = mutableListOf<View>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.toString() == text) found += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        assertTrue(AppStart.tap(found[nth]))
     }
 }
