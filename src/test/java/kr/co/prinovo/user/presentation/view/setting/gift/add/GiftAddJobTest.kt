@@ -69,13 +69,13 @@ class GiftAddJobTest {
             assertTrue(AppStart.settle { "GET /u/v2/gift/receive/list" in StandIn.server.calls })
             assertTrue(AppStart.settle { AppStart.click(AppStart.app.getString(R.string.txt_gift_add_title)) })
             assertTrue(AppStart.settle { SettingJobs.type("G0000000") })
-            assertTrue(AppStart.click(AppStart.app.getString(R.string.common_register)))
+            assertTrue(AppStart.settle { AppStart.click(AppStart.app.getString(R.string.common_register)) })
             assertTrue(AppStart.settle { "유효하지 않은 선물 코드예요." in AppStart.visibleTexts() })
             assertEquals(null, gift.items.single().ownerId)
 
             AppStart.settle(Duration.ofMillis(600)) { false }
             assertTrue(SettingJobs.type(gift.items.single().code))
-            assertTrue(AppStart.click(AppStart.app.getString(R.string.common_register)))
+            assertTrue(AppStart.settle { AppStart.click(AppStart.app.getString(R.string.common_register)) })
             assertTrue(AppStart.settle { AppStart.app.getString(R.string.gift_add_success) in AppStart.visibleTexts() })
             // The registered gift is listed in the box at once.
             assertTrue("box: ${AppStart.visibleTexts()}", AppStart.settle { "3만 포인트" in AppStart.visibleTexts() })
