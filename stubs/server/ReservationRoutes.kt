@@ -149,7 +149,14 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
     fun givePoints(user: User, amount: Int) = server.locked { points[user.id] = pointsOf(user) + amount }
 
     private fun taken(managerId: Int?, date: LocalDate, except: Booking? = null): List<Booking> =
-        bookings.filter { it !== except && !it.cancelled && it.date == date && (managerId == null || it.managerId == managerId) }
+        bookings.filter { it !== except && !it.cancelled && visits(it, date) && (managerId == null || it.managerId == managerId) }
+
+    /**
+     * Whether [b] visits on [date]: its start date, or for a regular booking each of its weekdays (its start's when it
+     * names none) from then on, every week, or every other week when its period says BIWEEKLY.
+     */
+    private fun visits(b: Booking, date: LocalDate) = b.date == date || b.callType == "REGULAR" && date.isAfter(b.date) &&
+        weekday(date) in b.daysOfWeek.ifEmpty { listOf(weekday(b.date)) } && (b.period != "BIWEEKLY" || ChronoUnit.WEEKS.between(b.date, date) % 2 == 0L)
 
     /** The next three weeks from tomorrow, the days a booking can start on. */
     private fun bookableDays(): List<LocalDate> = (1L..21L).map { LocalDate.now().plusDays(it) }

@@ -11,6 +11,7 @@ import app.coupon.HouseCouponParams
 import app.coupon.model.BaseCoupon
 import app.databinding.CouponListDialogBinding
 import app.office.OfficeCouponParams
+import app.res2.StringResources
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.api.commonmodel.CallType
@@ -45,6 +46,7 @@ class CouponListDialogFragment : BottomSheetDialogFragment() {
         }
         binding.rvCouponList.adapter = adapter
         useCouponDescription?.let { binding.tvCouponHint.text = it }
+        binding.btnAddCoupon.setText(getString(StringResources.txt_add_coupon))
         binding.btnAddCoupon.setOnClickListener {
             val businessType = when {
                 officeCouponParams != null -> BusinessType.OFFICE

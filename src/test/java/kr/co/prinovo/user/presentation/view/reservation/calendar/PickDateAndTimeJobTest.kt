@@ -84,4 +84,19 @@ class PickDateAndTimeJobTest {
         // Every other week, the start date a week before it never visits it.
         assertEquals(mapOf("9:00" to true, "13:00" to true), offered(Period.BIWEEKLY))
     }
+
+    @Test
+    fun aOneTimeBookingIsNotOfferedTheHourOfARegularBookingsNextVisit() {
+        // 이두리 visits weekly from a day 19 days out; a week later her visit's hour is taken. Neither day is one that
+        // another test books at a set hour (the stand-in keeps one calendar for all users).
+        val first = LocalDate.now().plusDays(19)
+        val regular = ScheduleJobs.booking(ScheduleJobs.bookVia("/u/call/regular.v3", 19, "\"manager_id\":502,\"period\":\"EVERY_WEEK\",\"days_of_week\":[${first.dayOfWeek.value % 7 + 1}]"))
+        val param = CalendarParam.OneTimeCalendarParam(addressId = 1, managerId = 502, date = first.plusDays(7))
+        ActivityScenario.launch<Activity>(TimeSelectionActivity.newIntent(AppStart.app, null, ReservationType.HOUSE_ONETIME, param)).use {
+            assertTrue(AppStart.settle { "16:00" in AppStart.visibleTexts() })
+            val hour = "${regular.startAt.hour}:00"
+            assertTrue(AppStart.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == hour } == true }
+                .config.getOrNull(SemanticsProperties.Disabled) != null)
+        }
+    }
 }

@@ -2,6 +2,7 @@ package kr.co.prinovo.user.presentation.view.reservation.change
 
 import android.app.Activity
 import android.view.View
+import android.widget.ScrollView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -10,8 +11,10 @@ import androidx.test.core.app.ActivityScenario
 import app.res2.StringResources
 import app.res2.ViewIds
 import app.reservation.servicetime.ConfirmChangeScheduleDialog
+import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.runBlocking
 import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.presentation.view.reservation.change.oneroom.regular.ChangeOneRoomRegularDateSelectionActivity
@@ -28,11 +31,10 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 26 for a one-room regular booking: its weekday changes on ChangePeriodAndDayOfWeekActivity, then its start day and hour.
- * On a phone's size: the weekday grid, a list in the scroll view, lays out the rows that the screen shows below its
- * title, and its second row lies below a shorter screen's.
+ * On a 640dp phone, where the weekday grid's second row (토, 일) lies below the screen until it is scrolled to.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
+@Config(application = StartApplication::class, qualifiers = "w360dp-h640dp")
 class OneRoomRegularChangeJobTest {
     private fun pause() = AppStart.settle(Duration.ofMillis(600)) { false }
     private val names = listOf("일", "월", "화", "수", "목", "금", "토")
@@ -40,9 +42,14 @@ class OneRoomRegularChangeJobTest {
     @Test
     fun aOneRoomRegularBookingMovesToAnotherWeekday() {
         runBlocking { UserDataStore(AppStart.app).setHaveSeenTooltip(true) }
-        val first = LocalDate.now().plusDays(23)
-        val newDay = first.plusDays(1)
-        val id = ScheduleJobs.bookVia("/u/call/regular/oneroom", 23, "\"period\":\"EVERY_WEEK\",\"days_of_week\":[${first.dayOfWeek.value % 7 + 1}]")
+        // Other tests' weekly bookings (RegularChangeJobTest's at 14:00, WholeHouseBookingJobTest's at 9:00) fill the weekday
+        // 17 days out (the stand-in keeps one calendar for all users). This booking starts on another weekday and moves
+        // to Saturday or Sunday, in the grid's second row.
+        val full = LocalDate.now().plusDays(17).dayOfWeek
+        val days = (22L..28L).map { LocalDate.now().plusDays(it) }.filter { it.dayOfWeek != full }
+        val newDay = days.first { it.dayOfWeek == DayOfWeek.SATURDAY || it.dayOfWeek == DayOfWeek.SUNDAY }
+        val first = days.first { it.dayOfWeek != newDay.dayOfWeek }
+        val id = ScheduleJobs.bookVia("/u/call/regular/oneroom", ChronoUnit.DAYS.between(LocalDate.now(), first), "\"period\":\"EVERY_WEEK\",\"days_of_week\":[${first.dayOfWeek.value % 7 + 1}]")
         val change = ScheduleJobs.changeIntent(id, allDates = true)
         assertEquals(ChangeOneRoomRegularDateSelectionActivity::class.java.name, change.component?.className)
         ActivityScenario.launch<Activity>(change).use { scenario ->
@@ -53,6 +60,8 @@ class OneRoomRegularChangeJobTest {
             assertEquals(ChangePeriodAndDayOfWeekActivity::class.java.name, days.component?.className)
             ScheduleJobs.runForResult(activity, days) { picker ->
                 assertTrue(AppStart.settle { names[newDay.dayOfWeek.value % 7] in AppStart.visibleTexts() })
+                picker.findViewById<ScrollView>(ViewIds.scrollView)!!.fullScroll(View.FOCUS_DOWN)
+                pause()
                 assertTrue(ScheduleJobs.clickNth(picker, names[newDay.dayOfWeek.value % 7], 0))
                 pause()
                 assertTrue(ScheduleJobs.clickNth(picker, names[first.dayOfWeek.value % 7], 0))

@@ -33,6 +33,8 @@ class RepaymentJobTest {
             assertTrue(AppStart.settle { text(StringResources.use_coupon) in AppStart.visibleTexts() })
             assertTrue(AppStart.click(text(StringResources.use_coupon)))
             assertTrue(AppStart.settle { "재결제 쿠폰" in AppStart.visibleTexts() })
+            // The list's add button says what it does.
+            assertTrue(text(StringResources.txt_add_coupon) in AppStart.visibleTexts())
             // A coupon with no condition labels shows just its expiry, no empty line under it.
             assertTrue(AppStart.visibleTexts().toString(), "기한 없음" in AppStart.visibleTexts())
             assertTrue(AppStart.click("재결제 쿠폰"))
