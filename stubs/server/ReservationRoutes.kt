@@ -155,7 +155,7 @@ class ReservationRoutes(server: StandInServer) : Area(server) {
      * Whether [b] visits on [date]: its start date, or for a regular booking each of its weekdays (its start's when it
      * names none) from then on, every week, or every other week when its period says BIWEEKLY.
      */
-    private fun visits(b: Booking, date: LocalDate) = b.date == date || b.callType == "REGULAR" && date.isAfter(b.date) &&
+    fun visits(b: Booking, date: LocalDate) = b.date == date || b.callType == "REGULAR" && date.isAfter(b.date) &&
         weekday(date) in b.daysOfWeek.ifEmpty { listOf(weekday(b.date)) } && (b.period != "BIWEEKLY" || ChronoUnit.WEEKS.between(b.date, date) % 2 == 0L)
 
     /** The next three weeks from tomorrow, the days a booking can start on. */

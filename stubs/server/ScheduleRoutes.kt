@@ -288,10 +288,8 @@ class ScheduleRoutes(server: StandInServer) : Area(server) {
         routes.get("u/call/{callId}/dates") { call ->
             val b = own(call, "callId")
             val month = java.time.YearMonth.of(call.int("year") ?: fail(400, "year is required"), call.int("month") ?: fail(400, "month is required"))
-            val dates = if (b.cancelled) emptyList() else if (b.callType != "REGULAR") listOf(b.date).filter { java.time.YearMonth.from(it) == month }
-                else generateSequence(b.date) { it.plusDays(1) }.takeWhile { !it.isAfter(month.atEndOfMonth()) }
-                    .filter { java.time.YearMonth.from(it) == month && (it.dayOfWeek.value % 7 + 1) in b.daysOfWeek.ifEmpty { listOf(b.date.dayOfWeek.value % 7 + 1) } }
-                    .filter { b.period != "BIWEEKLY" || java.time.temporal.ChronoUnit.WEEKS.between(b.date, it) % 2 == 0L }.toList()
+            val dates = if (b.cancelled) emptyList() else generateSequence(b.date) { it.plusDays(1) }.takeWhile { !it.isAfter(month.atEndOfMonth()) }
+                .filter { java.time.YearMonth.from(it) == month && reservations().visits(b, it) }.toList()
             dates.map { linkedMapOf("schedule_id" to b.id, "ymd" to it.toString(), "available_yn" to true) }
         }
         routes.post("u/schedule/{id}/modify") { call ->
