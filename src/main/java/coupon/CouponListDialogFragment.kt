@@ -47,7 +47,7 @@ class CouponListDialogFragment : BottomSheetDialogFragment() {
         binding.rvCouponList.adapter = adapter
         useCouponDescription?.let { binding.tvCouponHint.text = it }
         binding.btnAddCoupon.setText(getString(StringResources.txt_add_coupon))
-        binding.btnAddCoupon.setOnClickListener {
+        binding.btnAddCoupon.setDebouncedClickListener {
             val businessType = when {
                 officeCouponParams != null -> BusinessType.OFFICE
                 melreVioParams != null -> BusinessType.STORE

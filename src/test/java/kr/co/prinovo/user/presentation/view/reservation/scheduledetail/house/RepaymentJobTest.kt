@@ -3,6 +3,7 @@ package kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house
 import android.app.Activity
 import androidx.test.core.app.ActivityScenario
 import app.res2.StringResources
+import kr.co.prinovo.user.presentation.view.setting.coupon.CouponAddActivity
 import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
 import kr.co.prinovo.user.start.StartApplication
@@ -33,8 +34,9 @@ class RepaymentJobTest {
             assertTrue(AppStart.settle { text(StringResources.use_coupon) in AppStart.visibleTexts() })
             assertTrue(AppStart.click(text(StringResources.use_coupon)))
             assertTrue(AppStart.settle { "재결제 쿠폰" in AppStart.visibleTexts() })
-            // The list's add button says what it does.
-            assertTrue(text(StringResources.txt_add_coupon) in AppStart.visibleTexts())
+            // The list's add button says what it does, and a touch on its word opens the coupon add screen.
+            assertTrue(AppStart.click(text(StringResources.txt_add_coupon)))
+            assertEquals(CouponAddActivity::class.java.name, ScheduleJobs.nextStarted().component?.className)
             // A coupon with no condition labels shows just its expiry, no empty line under it.
             assertTrue(AppStart.visibleTexts().toString(), "기한 없음" in AppStart.visibleTexts())
             assertTrue(AppStart.click("재결제 쿠폰"))
