@@ -406,6 +406,7 @@ fun AddressParkingInfo(
     // must refer to the same instances.
     val howToParkingBringIntoViewRequester = remember { BringIntoViewRequester() }
     val howToParkingFocusRequester = remember { FocusRequester() }
+    val fallbackHowToParking = remember { androidx.compose.foundation.text.input.TextFieldState() }
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
@@ -475,7 +476,7 @@ fun AddressParkingInfo(
                         .padding(horizontal = 24.dp),
                     state = CDSTextAreaState(
                         placeholder = stringResource(StringResources.hint_how_to_parking),
-                        inputText = howToParking ?: androidx.compose.foundation.text.input.TextFieldState(),
+                        inputText = howToParking ?: fallbackHowToParking,
                         errorText = howToParkingError,
                         hasCounter = true
                     ),
