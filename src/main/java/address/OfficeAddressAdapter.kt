@@ -65,7 +65,10 @@ class OfficeAddressAdapter(
         // read from the binding at click time.
         if (!holder.binding.root.hasOnClickListeners()) {
             holder.binding.root.onDebouncedClick {
-                holder.binding.item?.let { listener.onClickItem(position, it) }
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    holder.binding.item?.let { listener.onClickItem(currentPosition, it) }
+                }
             }
         }
     }
