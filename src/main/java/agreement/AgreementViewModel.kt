@@ -90,9 +90,9 @@ class AgreementViewModel constructor(
                 TrackData("click_btn_agree", "signUpTerms", "기타", paramMap = mapOf("name" to "확인"))
             )
         }
-        // Sends the ids of all rows currently checked, then signals success once the call returns.
+        // Sends the ids of all checked rows except "ALL", then signals success once the call returns.
         val ids = mutableAgreements.value.filter {
-            it.checked
+            it.checked && it.code != AGREEMENT_ALL
         }.map {
             it.id
         }
