@@ -20,8 +20,8 @@ public class BuzzAnalytics {
   // <editor-fold defaultstate="collapsed" desc="Variables">
   static String appId = "";
   /**
-   * Each flag is set before its worker thread starts and cleared by that thread once the request
-   * is queued. A call made while one is set is dropped, not queued.
+   * Each flag is set before its worker thread starts and cleared by that thread once it finishes,
+   * whether or not the request was queued. A call made while one is set is dropped, not queued.
    */
   static boolean launchInProgress;
   static boolean actionInProgress;
@@ -155,6 +155,8 @@ public class BuzzAnalytics {
               launchInProgress = false;
             } catch (Exception ex) {
               ex.printStackTrace();
+            } finally {
+              launchInProgress = false;
             }
           }
         }).start();
@@ -241,6 +243,8 @@ public class BuzzAnalytics {
               actionInProgress = false;
             } catch (Exception ex) {
               ex.printStackTrace();
+            } finally {
+              actionInProgress = false;
             }
           }
         }).start();
