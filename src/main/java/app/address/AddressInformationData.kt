@@ -39,6 +39,7 @@ data class AddressInformationData(
     fun selectPet(pet: PetType): AddressInformationData {
         // NONE is dropped first and restored when the last pet goes, e.g. {DOG} toggling DOG gives
         // {NONE}.
+        if (pet == PetType.NONE) return copy(pets = setOf(PetType.NONE))
         val pets = this.pets.toMutableSet().also { it.remove(PetType.NONE) }
 
         if (pets.contains(pet)) {
