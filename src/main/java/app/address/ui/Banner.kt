@@ -48,7 +48,7 @@ fun ComposeBanner(
             ifNotNull(highLightWord, highLightStyle) { highlight, style ->
                 // Styles the first occurrence of the highlight word in the message
                 val start = message.indexOf(highlight)
-                addStyle(style, start, start + highlight.length)
+                if (start >= 0) addStyle(style, start, start + highlight.length)
             }
         }
 
