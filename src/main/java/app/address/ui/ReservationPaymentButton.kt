@@ -44,7 +44,12 @@ fun ReservationPaymentButton(
             ClickableText(
                 text = text,
                 modifier = Modifier.padding(bottom = 16.dp),
-                onClick = { highlight.linkUrl?.let(onTextChange) },
+                onClick = { offset ->
+                    val start = marked?.let { highlight.text.indexOf(it) } ?: -1
+                    if (marked != null && start >= 0 && offset >= start && offset < start + marked.length) {
+                        highlight.linkUrl?.let(onTextChange)
+                    }
+                },
             )
         }
         CDSFillButton(
