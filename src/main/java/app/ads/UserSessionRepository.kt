@@ -112,6 +112,9 @@ class UserSessionRepository(
     }
 
     suspend fun cleanUserProperties() = withContext(ioDispatcher) {
+        cachedUserId = null
+        cachedNewbieYn = null
+        cachedSignUpDate = null
         store.cleanUserProperties()
     }
 
