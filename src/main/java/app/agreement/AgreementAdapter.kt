@@ -39,9 +39,9 @@ class AgreementAdapter(
         parent: ViewGroup,
         viewType: Int,
     ): AgreementViewHolder {
-        // Inflated without a parent, so the item root's layout params are not resolved against the
+        // Inflated with the parent but not attached, so the item root's layout params are resolved against the
         // RecyclerView.
-        val itemBinding = AgreementItemBinding.inflate(LayoutInflater.from(parent.context))
+        val itemBinding = AgreementItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return AgreementViewHolder(itemBinding, clickListener)
     }
 }
