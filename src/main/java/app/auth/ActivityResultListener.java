@@ -13,12 +13,15 @@ public final class ActivityResultListener implements ActivityResultDispatcher.Re
 
     public final AuthHelper host;
 
+    private final ActivityResultRegistry registry;
+
     public ActivityResultListener(AuthHelper host, ActivityResultRegistry registry) {
         this.host = host;
+        this.registry = registry;
     }
 
     @Override // ResultRegistry
     public final boolean onActivityResult(int result, Intent data) {
-        return AuthHelper.handleActivityResult(this.host, null, result, data);
+        return AuthHelper.handleActivityResult(this.host, this.registry, result, data);
     }
 }
