@@ -13,16 +13,18 @@ public final class LoginCompletionCallback implements LoginFlow.Callback {
 
     public final String appId;
     public final PaymentState provider;
+    public final AuthRequest authRequest;
     public final String redirectUri;
 
     public LoginCompletionCallback(String appId, PaymentState provider, AuthRequest authRequest, String redirectUri) {
         this.appId = appId;
         this.provider = provider;
+        this.authRequest = authRequest;
         this.redirectUri = redirectUri;
     }
 
     @Override // LoginFlow.Callback
     public final void completed(Bundle result) {
-        AuthHelper.onLoginCompleted(this.appId, this.provider, null, this.redirectUri, result);
+        AuthHelper.onLoginCompleted(this.appId, this.provider, this.authRequest, this.redirectUri, result);
     }
 }
