@@ -183,7 +183,7 @@ private fun renderButtonCore(
                 maxLines = 1,
                 style = state.buttonType.font
             )
-            if (state.rightIconRes != null) {
+            if ((state.rightIconRes != null) || (state.rightIconUrl != null)) {
                 Spacer(modifier = Modifier.width(state.buttonType.gapBetweenIconAndText.dp))
             }
         }
