@@ -63,7 +63,7 @@ fun MonthCalendarDay(
     }
 
     // 오늘 날짜 스타일
-    val text = remember(today) {
+    val text = remember(today, calendarDayItem.date) {
         // When the date is today, the label "오늘" replaces the day number.
         if (calendarDayItem.date == today)
             "오늘"
@@ -146,7 +146,7 @@ fun WeekCalendarDay(
     }
 
     // 오늘 날짜
-    val text = remember(today) {
+    val text = remember(today, calendarDayItem.date) {
         if (calendarDayItem.date == today)
             "오늘"
         else
