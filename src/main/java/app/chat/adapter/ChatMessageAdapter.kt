@@ -319,7 +319,7 @@ internal class ChatMessageAdapter(
         message: Message2.ChatMessage2,
         payloads: List<Any>
     ) {
-        (payloads[0] as List<*>).forEach {
+        payloads.filterIsInstance<List<*>>().flatten().distinct().forEach {
             when (it) {
                 ChangeOption.DATE -> {
                     holder.bindDateText(message.messageDate)
