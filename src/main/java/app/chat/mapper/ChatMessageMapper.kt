@@ -146,7 +146,7 @@ fun ChatMessage2.mapperToSendLog(channelName: String, channelId: Int): SendLog {
         channelName = channelName,
         imageWidth = if (logType == LogType.IMAGE) imageMessageInfo?.width else videoMessageInfo?.width,
         imageHeight = if (logType == LogType.IMAGE) imageMessageInfo?.height else videoMessageInfo?.height,
-        videoUri = videoMessageInfo?.videoUri.toString(),
+        videoUri = videoMessageInfo?.videoUri?.toString(),
         logType = logType,
         errorType = errorType,
         replyContent = replyMessageInfo,
