@@ -112,7 +112,8 @@ class EventMessageViewHolder(
     }
 
     override fun bindChatImage(item: Message2.ChatMessage2) {
-        // Without a url the ImageView is not reloaded.
+        // Without a url the ImageView is hidden and not reloaded.
+        binding.layoutMessage.image.isVisible = item.eventMessageInfo?.image?.url != null
         item.eventMessageInfo?.image?.url?.let { url ->
             binding.layoutMessage.image.loadImageWithOutCenterCrop(url)
         }
