@@ -137,6 +137,7 @@ class EventMessageViewHolder2(
 
     override fun onBindViewHolder(item: Message2) {
         if (item is ChatMessage2) {
+            boundMessage = item
             bindChatText(item)
             bindButtons(item)
             bindDateText(item.messageDate)
