@@ -89,6 +89,12 @@ class ImageMessageViewHolder(
         params.marginEnd = 14.toPx(binding.root.context)
         media.layoutParams = params
 
+        val layoutDate = binding.layoutMessage.layoutDate.root
+        val dateParams = layoutDate.layoutParams as ConstraintLayout.LayoutParams
+        dateParams.startToEnd = ConstraintLayout.LayoutParams.UNSET
+        dateParams.endToStart = binding.layoutMessage.media.id
+        layoutDate.layoutParams = dateParams
+
         val layoutRetry = binding.layoutMessage.layoutRetry
         val retryParams = layoutRetry.layoutParams as ConstraintLayout.LayoutParams
         // Clears startToEnd before setting endToStart, so a holder last laid out for the other
