@@ -42,6 +42,7 @@ class MyMessageViewHolder(
      * Items that are not chat messages leave the views unchanged.
      */
     override fun onBindViewHolder(item: Message2) {
+        boundMessage = item as? Message2.ChatMessage2
         (item as? Message2.ChatMessage2)?.let {
             bindChatText(it)
             bindChatStatus(it.chatStatus)
