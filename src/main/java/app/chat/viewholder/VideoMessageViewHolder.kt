@@ -132,10 +132,10 @@ class VideoMessageViewHolder(
 
     override fun bindChatImage(item: ChatMessage2) {
         item.videoMessageInfo?.let {
-            // Any sender type other than OTHER_IMAGE, including null when no message is bound, is
+            // Any sender type other than OTHER_VIDEO, including null when no message is bound, is
             // sized against myMaxWidth.
             val size = when (boundMessage?.messageSenderType) {
-                MessageType.OTHER_IMAGE -> {
+                MessageType.OTHER_VIDEO -> {
                     SizeUtils.getSizeBetweenMaxAndMinSize(
                         otherMaxWidth,
                         maxSize,
