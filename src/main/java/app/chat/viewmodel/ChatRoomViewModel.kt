@@ -179,7 +179,10 @@ private class ScrollToBottomOnNewMessage(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
 
-        viewModel.addNewMessage(listOf(message))
+        // While the shown window stops before the newest log, paging brings this message in later.
+        if (!viewModel.hasNewerLog()) {
+            viewModel.addNewMessage(listOf(message))
+        }
 
         if (viewModel.chatRoomScrollState.value == Alignment.BOTTOM) {
             viewModel.setScrollPositionBottom()
