@@ -15,11 +15,11 @@ class ChatRoomLastLogUpdater(
         lastLogId: String,
     ): Unit = withContext(Dispatchers.IO) {
         val chatRoom = getChatRoomUseCase(channelName, chatId)
-        // With no stored id the update always runs; ids compare as strings, so "10" sorts before
-        // "9".
+        // With no stored id the update always runs; numeric ids compare by value, so "9" sorts before
+        // "10".
         val currentLastLogId = chatRoom.lastLogId
         // Only move lastLogId forward
-        if (currentLastLogId != null && currentLastLogId >= lastLogId) {
+        if (currentLastLogId != null && compareLogIds(currentLastLogId, lastLogId) >= 0) {
             // An equal id also returns, skipping a redundant write.
             return@withContext
         }
@@ -28,5 +28,11 @@ class ChatRoomLastLogUpdater(
             chatId = chatId,
             logId = lastLogId,
         )
+    }
+
+    private fun compareLogIds(a: String, b: String): Int {
+        val x = a.toLongOrNull()
+        val y = b.toLongOrNull()
+        return if (x != null && y != null) x.compareTo(y) else a.compareTo(b)
     }
 }
