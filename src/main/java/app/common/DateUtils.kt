@@ -299,6 +299,10 @@ object DateUtils {
             }
         }
 
+        if (builder.isEmpty()) {
+            return ""
+        }
+
         val dayOfWeek = builder.toString().substring(0, builder.toString().length - divider.length)
 
         if (dayOfWeek.length == 1 && appendYoil) {
