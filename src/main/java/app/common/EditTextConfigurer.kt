@@ -29,7 +29,7 @@ object EditTextConfigurer {
             }
             "numberPassword" -> view.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
             "hangule" -> view.setPrivateImeOptions("defaultInputmode=korean;")
-            "visiblePassword" -> view.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            "visiblePassword" -> view.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         }
     }
 
