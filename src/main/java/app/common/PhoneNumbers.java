@@ -24,7 +24,6 @@ public class PhoneNumbers {
         INTERNATIONAL_PREFIXES.add("82");
         INTERNATIONAL_PREFIXES.add("+1-");
         INTERNATIONAL_PREFIXES.add("+1");
-        INTERNATIONAL_PREFIXES.add("1");
     }
 
     /**
