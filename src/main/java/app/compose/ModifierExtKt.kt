@@ -75,7 +75,7 @@ fun Modifier.noRippleClickable(
     // returns to enabled at 200 ms.
     LaunchedEffect(clickable.value) {
         delay(timeMillis = resetDelayMillis)
-        clickable.value = enabled
+        clickable.value = updatedEnabled
     }
 
     // Applies a new enabled value at once instead of waiting out the delay.
