@@ -42,12 +42,11 @@ public abstract class ReviewHistoryBannerBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null component, so the result of getDefaultComponent goes unused.
+     * Passes the component returned by getDefaultComponent.
      */
     @NonNull
     public static ReviewHistoryBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -75,8 +74,7 @@ public abstract class ReviewHistoryBannerBinding extends ViewDataBinding {
 
     @NonNull
     public static ReviewHistoryBannerBinding bind(@NonNull View root) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     /**
