@@ -64,9 +64,8 @@ public abstract class SmartMatchingBinding extends ViewDataBinding {
 
     @NonNull
     public static SmartMatchingBinding inflate(@NonNull LayoutInflater inflater) {
-        // The default component's result is discarded, and a null component is passed on.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // The default component is passed on.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -82,8 +81,7 @@ public abstract class SmartMatchingBinding extends ViewDataBinding {
 
     @NonNull
     public static SmartMatchingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -97,8 +95,7 @@ public abstract class SmartMatchingBinding extends ViewDataBinding {
 
     @NonNull
     public static SmartMatchingBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
