@@ -8,7 +8,6 @@ import app.R
 import app.common.onDebouncedClick
 import date.toString
 import app.databinding.SelectChangeDialogBinding
-import app.util.toDp
 import app.util.visibleOrGone
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kr.co.prinovo.user.network.model.ModifyAvailable
@@ -44,13 +43,14 @@ class ChangeTypeBottomSheet(
         binding.txtAllSchedule.onDebouncedClick { onAllScheduleClicked() }
 
         // Adds the navigation bar inset to the bottom padding.
+        val initialPaddingBottom = binding.root.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
             val bottomInset = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             v.setPadding(
                 v.paddingLeft,
                 v.paddingTop,
                 v.paddingRight,
-                v.paddingBottom.toDp(v.context) + bottomInset,
+                initialPaddingBottom + bottomInset,
             )
             insets
         }
