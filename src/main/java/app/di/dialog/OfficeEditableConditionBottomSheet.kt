@@ -8,7 +8,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import app.databinding.ScheduleModifierDialogBinding
 import app.res2.StyleIds
-import app.util.toDp
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kr.co.prinovo.user.network.model.office.OfficeEditableButton
 import kr.co.prinovo.user.network.model.office.OfficeEditableCondition
@@ -23,6 +22,7 @@ class OfficeEditableConditionBottomSheet(
     private val onSelected: ((OfficeEditableButton) -> Unit)? = null
 ) : BottomSheetDialog(context, StyleIds.CustomBottomSheetDialogTheme) {
     private val binding = ScheduleModifierDialogBinding.inflate(LayoutInflater.from(context))
+    private val initialBottomPadding = binding.root.paddingBottom
     init {
         setContentView(binding.root)
         setupViews()
@@ -43,10 +43,10 @@ class OfficeEditableConditionBottomSheet(
         windowInsets: WindowInsetsCompat
     ): WindowInsetsCompat {
         val inset = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
-        // The existing padding, run through toDp, is added to the inset rather than replaced by
+        // The padding set in the layout is added to the inset rather than replaced by
         // it.
         view.updatePadding(
-            bottom = inset + view.paddingBottom.toDp(view.context)
+            bottom = inset + initialBottomPadding
         )
         // Returned unconsumed, so child views still receive the insets.
         return windowInsets
