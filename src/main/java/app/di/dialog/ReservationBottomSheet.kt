@@ -13,7 +13,6 @@ import app.databinding.RegisterDialogBinding
 import app.origin.UrlSource
 import app.res2.ViewIds
 import app.util.getUrlExceptPath
-import app.util.toDp
 import analytics.AnalyticsManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainActivity
@@ -30,6 +29,8 @@ class ReservationBottomSheet(
 ) : BottomSheetDialog(activity) {
 
     private val binding: RegisterDialogBinding = RegisterDialogBinding.inflate(LayoutInflater.from(activity))
+
+    private val initialBottomPadding: Int = binding.root.paddingBottom
 
     init {
         setContentView(binding.root)
@@ -65,10 +66,9 @@ class ReservationBottomSheet(
         windowInsets: WindowInsetsCompat
     ): WindowInsetsCompat {
         val inset = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
-        // The current bottom padding, run through toDp, is added to the bar inset instead of being
-        // replaced.
+        // The initial bottom padding is added to the bar inset on each dispatch.
         view.updatePadding(
-            bottom = inset + view.paddingBottom.toDp(view.context)
+            bottom = inset + initialBottomPadding
         )
         // Returned unconsumed, so child views still receive the insets.
         return windowInsets
