@@ -7,7 +7,10 @@ import org.greenrobot.eventbus.EventBus
 
 object AppEventBus {
     private val eventBus: EventBus = EventBus.getDefault()
-    private val mainHandler: Handler = Handler(Looper.getMainLooper())
+    private val mainHandler: Handler = Handler(Looper.getMainLooper()) { msg ->
+        eventBus.post(msg.obj)
+        true
+    }
 
     private fun hasStickyEvent(clazz: Class<*>): Boolean {
         return eventBus.getStickyEvent(clazz) != null
@@ -18,7 +21,7 @@ object AppEventBus {
     }
 
     /**
-     * Queues the event on the main looper instead of EventBus; typeId becomes the message's what
+     * Queues the event on the main looper and posts it to EventBus when due; typeId becomes the message's what
      * and the event its obj.
      */
     fun postDelayed(event: BaseEvent, delayMillis: Long) {
