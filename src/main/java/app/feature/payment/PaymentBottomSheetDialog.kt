@@ -9,7 +9,6 @@ import app.common.onDebouncedClick
 import app.databinding.ViewCardMenuDialogBinding
 import app.res2.StringResources
 import app.res2.StyleIds
-import app.util.toDp
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
@@ -22,6 +21,8 @@ class PaymentBottomSheetDialog(
 ) : BottomSheetDialog(context, StyleIds.CustomBottomSheetDialogTheme) {
 
     private val binding = ViewCardMenuDialogBinding.inflate(LayoutInflater.from(context))
+
+    private val baseBottomPadding = binding.root.paddingBottom
 
     init {
         setContentView(binding.root)
@@ -58,7 +59,7 @@ class PaymentBottomSheetDialog(
             paddingLeft,
             paddingTop,
             paddingRight,
-            paddingBottom.toDp(context) + navigationBarsInset.bottom
+            baseBottomPadding + navigationBarsInset.bottom
         )
         return windowInset
     }
