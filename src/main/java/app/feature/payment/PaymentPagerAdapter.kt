@@ -13,7 +13,8 @@ class PaymentPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle)
     : FragmentStateAdapter(fm, lifecycle) {
 
     /**
-     * Both fragments are created once with the adapter and returned as they are. Each tab learns
+     * Both fragments are created once with the adapter as templates; each request gets a new
+     * instance of the same class with a copy of its arguments. Each tab learns
      * its BusinessType only from the "EXTRA_BUSINESS_TYPE" argument.
      */
     private val fragments: List<Fragment> = listOf(
@@ -32,5 +33,9 @@ class PaymentPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle)
      * Position 0 is the house list and 1 the office list. Any other position throws
      * IndexOutOfBoundsException.
      */
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position].let { template ->
+        template.javaClass.getDeclaredConstructor().newInstance().apply {
+            arguments = template.arguments?.let { Bundle(it) }
+        }
+    }
 }
