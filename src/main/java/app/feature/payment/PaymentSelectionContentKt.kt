@@ -54,7 +54,7 @@ public fun PaymentSelectionContent(businessType: BusinessType, title: String, de
         {
             // weight(1f) lets the scrolling area take the height left over by the bottom action
             // view instead of pushing it off screen.
-            Column(modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
+            Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
                 CDSLargeTitle(state = CDSLargeTitleViewState(title))
                 // With no saved methods, the body becomes the list of payment types to add, and
                 // the bottom add button is not shown.
