@@ -202,7 +202,7 @@ class ZendeVioOneTimeGarbageViewModel(
             is GarbageEvent.BackButtonClicked -> {
                 // Compare against the values the screen was opened with
                 val isChanged =
-                    current.optionsOfGarbage != garbageOptions?.toList()
+                    current.optionsOfGarbage != garbageOptions?.toList().orEmpty()
                     || current.guideOfDisposeGarbage.text.toString() != guideOfDisposeGarbage.orEmpty()
                     || current.guideAfterEnteringTheRoom.text.toString() != guideAfterEnteringTheRoom.orEmpty()
 
