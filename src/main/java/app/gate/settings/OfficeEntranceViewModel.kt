@@ -6,6 +6,8 @@ import app.office.OfficeReservationStateHolder
 import app.office.repository.OfficeRepository
 import app.res2.StringResources
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import logging.AppLog
@@ -17,6 +19,9 @@ class OfficeEntranceViewModel(
     private val officeRepository: OfficeRepository,
     private val globalStateContainer: OfficeReservationStateHolder
 ) : BaseViewModel<OfficeOneTimeEntranceEditState, OfficeSettingEvent, OfficeOneTimeEntranceViewEvent>(OfficeOneTimeEntranceEditState()) {
+
+    private val publicPasswordMutex = Mutex()
+    private val privatePasswordMutex = Mutex()
 
     init {
         // Marks the shared reservation state as being edited as soon as this screen's ViewModel is
@@ -41,8 +46,10 @@ class OfficeEntranceViewModel(
      */
     private fun updatePrivatePassword(addressId: Int?, privatePassword: String) = cleaningScopeLaunch {
         if (addressId == null) return@cleaningScopeLaunch
-        officeRepository.updateOfficeDoorGuide(addressId, null, privatePassword)
-        submitViewModelAction(OfficeSettingEvent.SetPrivatePassword(privatePassword))
+        privatePasswordMutex.withLock {
+            officeRepository.updateOfficeDoorGuide(addressId, null, privatePassword)
+            submitViewModelAction(OfficeSettingEvent.SetPrivatePassword(privatePassword))
+        }
     }
 
     /**
@@ -51,8 +58,10 @@ class OfficeEntranceViewModel(
      */
     private fun updatePublicPassword(addressId: Int?, publicPassword: String) = cleaningScopeLaunch {
         if (addressId == null) return@cleaningScopeLaunch
-        officeRepository.updateOfficeDoorGuide(addressId, publicPassword, null)
-        submitViewModelAction(OfficeSettingEvent.SetPublicPassword(publicPassword))
+        publicPasswordMutex.withLock {
+            officeRepository.updateOfficeDoorGuide(addressId, publicPassword, null)
+            submitViewModelAction(OfficeSettingEvent.SetPublicPassword(publicPassword))
+        }
     }
 
     override suspend fun reduceState(
