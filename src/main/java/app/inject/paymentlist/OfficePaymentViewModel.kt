@@ -136,9 +136,17 @@ class OfficePaymentViewModel(
                 }
             }
 
-            PaymentEvent.OnClickAddInvoice -> launchCreateInvoicePayment()
+            PaymentEvent.OnClickAddInvoice -> {
+                AnalyticsManager.addEvent(
+                    TrackData("click_btn_bankConfirm", "bankConfirm", "\uc0ac\ubb34\uc2e4", objectName = "\uc120\ud0dd\uc644\ub8cc")
+                )
+                launchCreateInvoicePayment()
+            }
 
             PaymentEvent.OnClickReselectPaymentType -> {
+                AnalyticsManager.addEvent(
+                    TrackData("click_btn_bankConfirm", "bankConfirm", "\uc0ac\ubb34\uc2e4", objectName = "\ub2e4\uc2dc\uc120\ud0dd")
+                )
                 emitViewEvent(OfficePaymentListEffect.HideAddInvoiceDialog)
 
                 // With an empty list, reselecting only closes the invoice dialog and shows nothing
@@ -181,25 +189,6 @@ class OfficePaymentViewModel(
 
             is PaymentEvent.ShowPaymentMenuDialogAgain ->
                 emitViewEvent(OfficePaymentListEffect.ShowPaymentMenuDialog(action.payment))
-
-            // Unreachable: OnClickAddInvoice is already matched above
-            PaymentEvent.OnClickAddInvoice -> {
-                AnalyticsManager.addEvent(
-                    TrackData("click_btn_bankConfirm", "bankConfirm", "\uc0ac\ubb34\uc2e4", objectName = "\uc120\ud0dd\uc644\ub8cc")
-                )
-                launchCreateInvoicePayment()
-            }
-
-            // Unreachable: OnClickReselectPaymentType is already matched above
-            PaymentEvent.OnClickReselectPaymentType -> {
-                AnalyticsManager.addEvent(
-                    TrackData("click_btn_bankConfirm", "bankConfirm", "\uc0ac\ubb34\uc2e4", objectName = "\ub2e4\uc2dc\uc120\ud0dd")
-                )
-                emitViewEvent(OfficePaymentListEffect.HideAddInvoiceDialog)
-
-                if (current.officePaymentList.size > 0)
-                    emitViewEvent(OfficePaymentListEffect.ShowAddPaymentDialog)
-            }
         }
         return current
     }
