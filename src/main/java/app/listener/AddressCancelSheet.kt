@@ -8,7 +8,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.common.onDebouncedClick
 import app.databinding.BottomDialogAddressCancelBinding
-import app.util.toDp
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
@@ -25,6 +24,9 @@ class AddressCancelSheet(
      * AddressCancelListener, and then confirming only dismisses.
      */
     private var listener: AddressCancelListener? = null
+
+    // Bottom padding of the content view before any navigation bar inset was added.
+    private var baseBottomPadding = -1
 
     init {
 
@@ -61,7 +63,8 @@ class AddressCancelSheet(
     // Extends the bottom padding by the navigation bar inset.
     private fun applyNavigationBarPadding(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val navBarHeight = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
-        val padding = view.paddingBottom.toDp(view.context) + navBarHeight
+        if (baseBottomPadding < 0) baseBottomPadding = view.paddingBottom
+        val padding = baseBottomPadding + navBarHeight
         view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, padding)
         // The insets are returned unchanged rather than consumed.
         return insets
