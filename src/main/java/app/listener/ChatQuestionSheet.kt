@@ -10,7 +10,6 @@ import app.common.onDebouncedClick
 import app.databinding.BottomDialogBinding
 import app.res2.DrawableRes
 import app.res2.StringResources
-import app.util.toDp
 import co.kr.prinovo.chat.ui.chatlist.ChatListActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kr.co.prinovo.common.widget.RoundIconButton
@@ -22,6 +21,8 @@ class ChatQuestionSheet constructor(
     context: Context,
     title: String,
 ) : BottomSheetDialog(context) {
+
+    private var baseBottomPadding: Int? = null
 
     init {
 
@@ -54,9 +55,9 @@ class ChatQuestionSheet constructor(
     // Extends the bottom padding by the navigation bar inset.
     private fun applyNavigationBarPadding(context: Context, view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val navBarHeight = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
-        // paddingBottom goes through toDp with the constructor's context before the navigation bar
-        // inset is added.
-        val padding = view.paddingBottom.toDp(context) + navBarHeight
+        // The original paddingBottom, in pixels, is kept once and the navigation bar inset is added to it.
+        val basePadding = baseBottomPadding ?: view.paddingBottom.also { baseBottomPadding = it }
+        val padding = basePadding + navBarHeight
         view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, padding)
         // The insets are returned unchanged rather than consumed.
         return insets
