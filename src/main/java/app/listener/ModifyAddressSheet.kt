@@ -9,7 +9,6 @@ import androidx.core.view.WindowInsetsCompat
 import app.common.onDebouncedClick
 import app.databinding.BottomDialogAddressCancelBinding
 import app.res2.StringResources
-import app.util.toDp
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
@@ -22,6 +21,9 @@ class ModifyAddressSheet(
     private val onClickAddressSave: () -> Unit,
 ) :
     BottomSheetDialog(parentContext) {
+
+    // Bottom padding of the root before any inset is added, in pixels; -1 until first dispatch.
+    private var basePaddingBottom = -1
 
     init {
 
@@ -63,7 +65,8 @@ class ModifyAddressSheet(
     // Extends the bottom padding by the navigation bar inset.
     private fun applyNavigationBarPadding(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val navBarHeight = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
-        val padding = view.paddingBottom.toDp(view.context) + navBarHeight
+        if (basePaddingBottom < 0) basePaddingBottom = view.paddingBottom
+        val padding = basePaddingBottom + navBarHeight
         view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, padding)
         return insets
     }
