@@ -23,10 +23,15 @@ public class StackTraceLocation implements InvocationLocation, Serializable {
     public String toString() {
         // If every frame is filtered out, the unknown-line text is returned instead.
         StackTraceElement[] filtered = filter.filter(throwable.getStackTrace(), false);
-        if (filtered.length == 0) {
+        int first = 0;
+        while (first < filtered.length
+                && filtered[first].getClassName().equals(StackTraceLocation.class.getName())) {
+            first++;
+        }
+        if (first == filtered.length) {
             return "-> at <<unknown line>>";
         } else {
-            return "-> at " + filtered[0].toString();
+            return "-> at " + filtered[first].toString();
         }
     }
 
