@@ -101,8 +101,8 @@ class MileageHistoryViewModel(
     ) {
         // A request is skipped while one for the same status is in flight or after the last page
         // was reached.
-        if (getLoadingFlag(mileageHistoryStatus).get() ||
-            getLastPageFlag(mileageHistoryStatus).get()
+        if (getLastPageFlag(mileageHistoryStatus).get() ||
+            !getLoadingFlag(mileageHistoryStatus).compareAndSet(false, true)
         ) return@cleaningScopeLaunch
         runSuspendCatching {
             getLoadingFlag(mileageHistoryStatus).set(true)
