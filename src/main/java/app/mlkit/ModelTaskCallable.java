@@ -15,11 +15,12 @@ public final class ModelTaskCallable implements Callable {
 
     public ModelTaskCallable(ModelRunner runner, ModelHandle model) {
         this.runner = runner;
+        this.model = model;
     }
 
     @Override
     public final Object call() throws MlKitException {
         // The result comes straight from the runner, whatever it returns.
-        return runner.execute(null);
+        return runner.execute(model);
     }
 }
