@@ -15,12 +15,13 @@ public final class ModelTaskRunnable implements Runnable {
 
     public ModelTaskRunnable(ModelRunner runner, ModelHandle model, TaskCompletionSource cs) {
         this.runner = runner;
+        this.model = model;
         this.completionSource = cs;
     }
 
     @Override
     public final void run() {
         // Callers must observe completionSource.getTask() to see success or failure.
-        runner.executeInto(null, completionSource);
+        runner.executeInto(model, completionSource);
     }
 }
