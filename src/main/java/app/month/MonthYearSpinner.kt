@@ -145,7 +145,7 @@ private fun monthsForYear(
     // to 12.
     return when (selectedYear) {
         minDate.year ->
-            (minDate.monthValue..12).map {
+            (minDate.monthValue..(if (maxDate.year == selectedYear) maxDate.monthValue else 12)).map {
                 // Month values are 1-based and the names array is 0-based, hence it - 1.
                 Month(text = monthNames[it - 1], value = it)
             }
