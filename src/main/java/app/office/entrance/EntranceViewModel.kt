@@ -7,6 +7,8 @@ import app.office.OfficeReservationStateHolder
 import app.office.repository.OfficeRepository
 import app.res2.StringResources
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import logging.AppLog
@@ -22,6 +24,10 @@ class EntranceViewModel(
     private val globalStateContainer: OfficeReservationStateHolder
 ) : BaseViewModel<GarleLiaEntranceEditState, OfficeSettingEvent, GarleLiaEntranceEditEvent>(
     GarleLiaEntranceEditState()) {
+
+    private val publicPasswordSaveMutex = Mutex()
+    private val privatePasswordSaveMutex = Mutex()
+    private var latestPublicPassword: String? = null
 
     init {
         // Marks the shared holder as in edit mode before its state is collected, so the first mirrored
@@ -69,7 +75,8 @@ class EntranceViewModel(
                         openEntranceType = action.officeEntranceDetail.entranceType,
                         openEntranceGuide = action.officeEntranceDetail.entranceDesc,
                         openEntranceMeetingMessage = action.officeEntranceDetail.entranceMeetingMemo
-                    )
+                    ),
+                    openTypeErrorMessage = null
                 )
             }
 
@@ -79,7 +86,8 @@ class EntranceViewModel(
                     officeAddressEntranceData = currentState.officeAddressEntranceData.copy(
                         openExitType = action.officeExitDetail.exitType,
                         openExitGuide = action.officeExitDetail.exitDesc
-                    )
+                    ),
+                    openTypeErrorMessage = null
                 )
             }
 
@@ -109,7 +117,8 @@ class EntranceViewModel(
             is OfficeSettingEvent.UpdatePublicPasswordChange -> {
                 // The save runs in its own coroutine, and state is returned unchanged. The new
                 // password reaches state later through SetPublicPassword, and only if addressId is
-                // non-null and the repository call returns.
+                // non-null, no later edit replaced it and the repository call returns.
+                latestPublicPassword = action.password
                 launchPublicPasswordSave(
                     addressId = currentState.addressId,
                     password = action.password
@@ -256,20 +265,22 @@ class EntranceViewModel(
         // A null addressId skips both the repository call and the state update, so the previous
         // private password stays in state.
         val id = addressId ?: return@cleaningScopeLaunch
-        // Only the private password is sent here; publicPassword is passed as null.
-        officeRepository.updateOfficeDoorGuide(
-            addressId = id,
-            publicPassword = null,
-            privatePassword = password
-        )
-
-        // Local state changes only after updateOfficeDoorGuide returns. If that call throws, this
-        // line is not reached.
-        submitViewModelAction(
-            OfficeSettingEvent.SetPrivatePassword(
-                password = password
+        privatePasswordSaveMutex.withLock {
+            // Only the private password is sent here; publicPassword is passed as null.
+            officeRepository.updateOfficeDoorGuide(
+                addressId = id,
+                publicPassword = null,
+                privatePassword = password
             )
-        )
+
+            // Local state changes only after updateOfficeDoorGuide returns. If that call throws, this
+            // line is not reached.
+            submitViewModelAction(
+                OfficeSettingEvent.SetPrivatePassword(
+                    password = password
+                )
+            )
+        }
     }
 
     private fun launchPublicPasswordSave(
@@ -279,16 +290,19 @@ class EntranceViewModel(
         // A null addressId skips both the repository call and the state update, so the previous
         // public password stays in state.
         val id = addressId ?: return@cleaningScopeLaunch
-        officeRepository.updateOfficeDoorGuide(
-            addressId = id,
-            publicPassword = password,
-            privatePassword = null
-        )
-
-        submitViewModelAction(
-            OfficeSettingEvent.SetPublicPassword(
-                password = password
+        publicPasswordSaveMutex.withLock {
+            if (password != latestPublicPassword) return@withLock
+            officeRepository.updateOfficeDoorGuide(
+                addressId = id,
+                publicPassword = password,
+                privatePassword = null
             )
-        )
+
+            submitViewModelAction(
+                OfficeSettingEvent.SetPublicPassword(
+                    password = password
+                )
+            )
+        }
     }
 }
