@@ -45,6 +45,7 @@ class PointInputViewModel(
 
     init {
         inputtedPoint = getPointForDisplay().appliedPoint
+        subTitleState.value = buildSubLabel()
     }
 
     fun clearInputtedPoint() {

@@ -39,4 +39,12 @@ class PointApplyJobTest {
             assertEquals(3000, shadowOf(activity).resultIntent.getParcelableExtra<PointUi>("EXTRA_POINT_FOR_DISPLAY")!!.appliedPoint)
         }
     }
+
+    @Test
+    fun pointsAppliedBeforeShowWhatIsLeftOnReopening() {
+        val held = PointUi(myPoint = 5000, maxUsablePoint = 5000, appliedPoint = 2000, availableYn = true)
+        ActivityScenario.launch<Activity>(PointApplyActivity.newIntent(AppStart.app, held)).use {
+            assertTrue(AppStart.visibleTexts().toString(), AppStart.settle { "2,000P 사용 후 3,000P 남음" in AppStart.visibleTexts() })
+        }
+    }
 }
