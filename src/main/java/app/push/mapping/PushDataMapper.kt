@@ -22,10 +22,11 @@ fun Uri.mapperToPushData(): PushData {
 fun Bundle.mapperToPushData(): PushData {
     val data = hashMapOf<String, String>()
     val keys = keySet()
-    // Keys whose getString throws are logged and skipped, so the map can lack them.
+    // Keys whose value is not a String are logged and skipped, so the map can lack them.
     keys.forEach { key ->
         try {
-            data[key] = getString(key).toString()
+            val value = getString(key)
+            if (value != null) data[key] = value else AppLog.debug("-- pass value of $key is not a String")
         } catch (_: Exception) {
             AppLog.debug("-- pass value of $key is not a String")
         }
