@@ -167,6 +167,7 @@ class CardAnalyzer(
             orientedBitmap.recycle()
 
             if (cropped == null) {
+                imageProxy.close()
                 return
             }
 
