@@ -201,7 +201,7 @@ private fun RowScope.TimeSelectionButtonContent(displayItem: DisplayItem) {
 
                 displayItem.highlight?.takeIf { it.isNotBlank() }?.let { highlight ->
                     val startIndex = displayItem.text.indexOf(highlight)
-                    addStyle(
+                    if (startIndex >= 0) addStyle(
                         style = SpanStyle(
                             color = AppTheme.color.textError,
                             fontWeight = FontWeight.SemiBold
@@ -255,10 +255,10 @@ private fun TimeSelectionCustomToast(modifier: Modifier = Modifier, text: Reserv
         append(text.text)
 
         if (text.highlightText.isNotEmpty()) {
-            // Here only an empty highlightText is skipped, unlike the blank check used for the
-            // button-area text. Only the first occurrence is styled.
+            // Here an empty highlightText, or one not found in the text, is skipped, unlike the
+            // blank check used for the button-area text. Only the first occurrence is styled.
             val startIndex = text.text.indexOf(text.highlightText)
-            addStyle(
+            if (startIndex >= 0) addStyle(
                 style = SpanStyle(
                     color = AppTheme.color.textAccentSubdued,
                     fontWeight = FontWeight.SemiBold
