@@ -62,6 +62,7 @@ class PartialServiceView(val context: Activity, val parent: ViewGroup) {
         val msgToUser = schedule.msgToUser
         val msgToUserIsBlank = msgToUser == null || msgToUser.isBlank()
         if (!msgToUserIsBlank) {
+            binding.layoutMsgToUserDivider.getRoot().visible()
             topDivider = binding.layoutMsgToUserDivider.getRoot()
         } else {
             val root = binding.layoutMsgToUserDivider.getRoot()
