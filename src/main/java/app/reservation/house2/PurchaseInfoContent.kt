@@ -53,7 +53,7 @@ fun PurchaseInfoContent(
 ) {
     val availableCouponCount = payment.availableCouponCount
     Column(
-        modifier = Modifier,
+        modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -116,7 +116,7 @@ fun PurchaseInfoContent(
         // neither the message nor the items.
         if (payment.emptyMessage == null && payment.items.isNotEmpty()) {
             Column(
-                modifier = modifier.fillMaxWidth().padding(horizontal = 24.dp),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalAlignment = Alignment.Start
             ) {
