@@ -12,6 +12,7 @@ import app.util.loadImage
 import app.util.maybeSetTextColor
 import app.util.setSimpleFontFamily
 import app.util.visible
+import com.bumptech.glide.Glide
 
 class ServiceOptionAdapter(
     private val serviceOptionList : MutableList<ServiceItem>
@@ -37,7 +38,7 @@ class ServiceOptionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceOptionViewHolder {
-        itemBinding = ItemFreeServiceOptionBinding.inflate(LayoutInflater.from(parent.context))
+        itemBinding = ItemFreeServiceOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ServiceOptionViewHolder(itemBinding)
     }
 
@@ -48,6 +49,9 @@ class ServiceOptionAdapter(
                 // summaryIconUrl is loaded here, not iconUrl; a null or blank URL skips loading.
                 if (!item.summaryIconUrl.isNullOrBlank()) {
                     ivServiceImg.loadImage(item.summaryIconUrl)
+                } else {
+                    Glide.with(ivServiceImg.context).clear(ivServiceImg)
+                    ivServiceImg.setImageDrawable(null)
                 }
 
                 // Each selection-dependent property is set in both branches, so a recycled view
