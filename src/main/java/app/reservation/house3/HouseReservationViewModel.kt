@@ -225,6 +225,7 @@ class HouseReservationViewModel(
                     }
                     currentState.copy(
                         reservationPrice = null,
+                        reservationToken = null,
                         addressId = currentState.addressId,
                         couponUi = CouponSelection.NoCoupon,
                         remainCouponSize = 0,
