@@ -70,13 +70,13 @@ class ChangeScheduleViewModel(
     val goScrollTop: LiveData<Event<Unit>?> get() = _goScrollTop
 
     /**
-     * initialize() runs before _selectedManager is assigned, so its minutes request sees no
-     * manager yet.
+     * _selectedManager is assigned before initialize() runs, so its minutes request sees the
+     * manager.
      */
     init {
-        initialize()
-
         _selectedManager.value = scheduleForChange.manager
+
+        initialize()
         // 매니저가 없는경우 매니저 변경이 아니라 시간/날짜 변경임으로 modify처리
         _selectedModifyAction.value = if (scheduleForChange.manager == null) ChangeSchedule.Type.MODIFY else ChangeSchedule.Type.NONE
     }
@@ -107,7 +107,7 @@ class ChangeScheduleViewModel(
 
     private fun launchMinutesUpdate(useManager: Boolean) = cleaningScopeLaunch {
         // 예약정보 중 period 또는 daysOfWeek 이 달라졌는지 확인
-        val isDataForChanged = scheduleForChange.period != selectedReservationDateUi.value?.getPeriod() || scheduleForChange.daysOfWeek?.size != selectedReservationDateUi.value?.getDayOfWeekList()?.size
+        val isDataForChanged = scheduleForChange.period != selectedReservationDateUi.value?.getPeriod() || scheduleForChange.daysOfWeek?.sorted() != selectedReservationDateUi.value?.getDayOfWeekList()?.sorted()
         // 변경된 정보
         val daysOfWeek = if(isDataForChanged) selectedReservationDateUi.value?.getDayOfWeekList() else scheduleForChange.daysOfWeek
         val period = if(isDataForChanged) selectedReservationDateUi.value?.getPeriod() else scheduleForChange.period
