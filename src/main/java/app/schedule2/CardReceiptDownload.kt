@@ -99,6 +99,7 @@ fun makeBroadcastReceiverOfCardReceipt(downloadId: Long, downloadManager: Downlo
                             }
                         }
                     }
+                    cursor.close()
                 }
             }
         }
