@@ -34,6 +34,7 @@ class InAppUpdateController(context: Context) {
      * Each call replaces both the manager and the install listener.
      */
     fun updateChecker() {
+        if (::installStateUpdatedListener.isInitialized) appUpdateManager?.unregisterListener(installStateUpdatedListener)
         appUpdateManager = contextRef.get()?.let { AppUpdateManagerFactory.create(it) }
         installStateUpdatedListener = InstallStateUpdatedListener { installState ->
             when (installState.installStatus()) {
@@ -65,6 +66,8 @@ class InAppUpdateController(context: Context) {
         // Registered before the update info request, so progress from a flow started below is not
         // missed.
         installStateUpdatedListener.let { appUpdateManager?.registerListener(it) }
+        val registeredManager = appUpdateManager
+        val registeredListener = installStateUpdatedListener
         val appUpdateInfo = appUpdateManager?.appUpdateInfo
 
         appUpdateInfo?.addOnSuccessListener { appUpdateInfoSuccess ->
@@ -76,11 +79,14 @@ class InAppUpdateController(context: Context) {
                     appUpdateManager?.startUpdateFlowForResult(appUpdateInfoSuccess, updateListener.updateResultLauncher, AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build())
                 }
             } else {
+                registeredManager?.unregisterListener(registeredListener)
                 updateListener?.onUpdateUnavailable()
             }
         }?.addOnFailureListener {
+            registeredManager?.unregisterListener(registeredListener)
             updateListener?.onUpdateUnavailable()
         }?.addOnCanceledListener {
+            registeredManager?.unregisterListener(registeredListener)
             updateListener?.onUpdateUnavailable()
         }
     }
