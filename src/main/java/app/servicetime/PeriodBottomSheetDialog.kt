@@ -10,7 +10,6 @@ import androidx.core.view.updatePadding
 import app.common.onDebouncedClick
 import app.databinding.RegularIntervalDialogBinding
 import app.res2.StyleIds
-import app.util.toDp
 import kr.co.prinovo.common.api.commonmodel.Period
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -47,10 +46,11 @@ class PeriodBottomSheetDialog(
         }
 
         // handling navigation bar inset
+        val initialPaddingBottom = binding.root.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
             val navigationBarsInset = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             // Bottom padding grows by the navigation bar height so the options stay above it.
-            view.updatePadding(bottom = view.paddingBottom.toDp(view.context) + navigationBarsInset)
+            view.updatePadding(bottom = initialPaddingBottom + navigationBarsInset)
             // Insets are returned unconsumed so child views still receive them.
             insets
         }
