@@ -209,6 +209,8 @@ class StompSocketClient {
     private inner class SocketListener : WebSocketListener() {
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             AppLog.debug("socket onClosed reason: $reason, code: $code")
+            val current = this@StompSocketClient.webSocket
+            if (current != null && current !== webSocket) return
             stompSubscribed = false
             connected = false
             cancelTicker()
@@ -250,6 +252,7 @@ class StompSocketClient {
                     stompSubscribed = true
                     listener?.invoke(SocketEvent.Receipt)
                     //now start heart-beat
+                    cancelTicker()
                     startHeartBeat()
                 }
 
