@@ -58,7 +58,7 @@ fun StoreText(
     // custom click event
     val eventModifier = when (textStyle) {
         // Only these two styles are clickable; every other style ignores onClick.
-        TextData.TextStyle.DELIVERY_FEE, TextData.TextStyle.LINK -> Modifier.noRippleClickable(onClick = onClick)
+        TextData.TextStyle.DELIVERY_FEE, TextData.TextStyle.LINK -> modifier.noRippleClickable(onClick = onClick)
         else -> modifier
     }
 
