@@ -40,7 +40,8 @@ class StoreDetailViewModel(
     ) {
         // Items are measured one after another, and each waits for its load to succeed or fail.
         detailInfoList.forEach {
-            contentHeights[it.url] = getDisplayContentHeight(it)
+            val height = getDisplayContentHeight(it)
+            withContext(Dispatchers.Main) { contentHeights[it.url] = height }
         }
     }
 
@@ -172,7 +173,7 @@ class StoreDetailViewModel(
                     else -> contentHeightMap[detailInfo.url] ?: 0
                 },
                 /* The last item of an over-limit expanded list gets its own state */
-                displayFloatingButton = if (totalHeight > LIMIT_HEIGHT_CONTENT_ITEM_LIST && index == detailInfoList.size - 1) AddressState.EmptyAddressState else AddressState.DoneAddressState
+                displayFloatingButton = if (totalHeight > LIMIT_HEIGHT_CONTENT_ITEM_LIST.toPx(context) && index == detailInfoList.size - 1) AddressState.EmptyAddressState else AddressState.DoneAddressState
             )
         }
     }
