@@ -68,9 +68,10 @@ fun Tooltip(
             transitionSpec = { tween(durationMillis = animationState.animationDurationMillis) },
         ) { state -> if (state) 1f else 0f }
 
-    // Keyed on Unit, so this runs once per entry into composition, not on every recomposition.
-    LaunchedEffect(Unit) {
-        if (!visibleState) {
+    // Keyed on visible, so this runs on entry into composition and when visible changes, not on
+    // every recomposition.
+    LaunchedEffect(visible) {
+        if (!visibleState && visible) {
             delay(animationState.startDelayMillis)
             visibleState = true
         }
