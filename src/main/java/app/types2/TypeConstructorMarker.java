@@ -3,7 +3,6 @@ package app.types2;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
@@ -12,7 +11,7 @@ import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 /**
  * Also extends TypeConstructorMarker; refine takes a KotlinTypeRefiner and returns another constructor marker.
  */
-public interface TypeConstructorMarker extends TypeConstructorMarker {
+public interface TypeConstructorMarker extends kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker {
 
     KotlinBuiltIns getBuiltIns();
     ClassifierDescriptor getDeclarationDescriptor();
