@@ -126,7 +126,7 @@ class DividerDecoration(context: Context, val orientation: Int, @DrawableRes div
         // from the parent class.
         if (parent.getChildAdapterPosition(view) != state.itemCount - 1 && !isIgnored(
                 parent,
-                parent.getChildLayoutPosition(view),
+                parent.indexOfChild(view),
                 view
             )
         ) {
