@@ -68,8 +68,8 @@ open class IconTextField @JvmOverloads constructor(
             if (titleResId != -1) {
                 setIconTitle(context.getString(titleResId))
             }
-            val titleFontSize = typedArray.getDimension(LoopViewPagerStyleable.IconTextField_icon_title_font_size, 16f)
-            txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, titleFontSize)
+            val titleFontSize = typedArray.getDimension(LoopViewPagerStyleable.IconTextField_icon_title_font_size, DisplayUtils.dipToPixel(context, 16f).toFloat())
+            txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleFontSize)
             val titleFontFamily = typedArray.getResourceId(LoopViewPagerStyleable.IconTextField_icon_title_font_family, FontRes.pretendard_regular)
             val font = ResourcesCompat.getFont(context, titleFontFamily)
             txtTitle.typeface = font
