@@ -140,6 +140,8 @@ class RollingFlipper(private val flipper: ViewFlipper, val stop: () -> Unit) {
         this.speed = speed
         this.step = step
         this.targetValue = targetValue
+        finished = false
+        rollCount = 0
         rollOnce()
     }
 }
