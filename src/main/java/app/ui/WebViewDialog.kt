@@ -62,13 +62,14 @@ class WebViewDialog : BaseBottomSheetDialogFragment<DialogBottomWebviewBinding>(
     }
 
     /**
-     * Only url and title go into the bundle.
+     * The url, title and height go into the bundle.
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         AppLog.debug("-- onSaveInstanceState")
         outState.putString("EXTRA_URL", url)
         outState.putString("EXTRA_TITLE", dialogTitle)
+        height?.let { outState.putInt("EXTRA_HEIGHT", it) }
     }
 
     /**
@@ -101,6 +102,7 @@ class WebViewDialog : BaseBottomSheetDialogFragment<DialogBottomWebviewBinding>(
                 }
             })
         }
+        height = height ?: savedInstanceState?.takeIf { it.containsKey("EXTRA_HEIGHT") }?.getInt("EXTRA_HEIGHT")
         height?.let {
             viewDataBinding.space.updateLayoutParams {
                 this.height = it
