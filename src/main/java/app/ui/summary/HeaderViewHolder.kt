@@ -2,6 +2,7 @@ package app.ui.summary
 
 import app.common.setMaskingBuilder
 import android.text.SpannableStringBuilder
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.address3.StoreReviewItem
@@ -28,6 +29,7 @@ internal class HeaderViewHolder (
     private fun showSortBy(reviewCount: Int, sortBy: String) {
         if (reviewCount > 0) {
             binding.tvStoreReviewSortBy.text = sortBy
+            binding.tvStoreReviewSortBy.visibility = View.VISIBLE
         } else {
             binding.tvStoreReviewSortBy.gone()
         }
