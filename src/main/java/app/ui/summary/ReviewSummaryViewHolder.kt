@@ -85,6 +85,8 @@ class ReviewSummaryViewHolder(
                 hideWhenDone = false,
                 onEnd = ::onProgressAnimationEnd
             )
+        } else if (progressAnimator != null && progressAnimator?.isRunning != true) {
+            binding.progressBar.progress = binding.progressBar.max * percent / 100
         }
 
         // The percent text is set whether or not the bar animates.
