@@ -97,13 +97,14 @@ fun Activity.shareContent(
             if (thumnailImgUrl == null || thumnailImgUrl.isBlank()) return
             val url = URL(thumnailImgUrl)
             val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input: InputStream = connection.inputStream
-            bitmap = BitmapFactory.decodeStream(input)
-
-            input.close()
-            connection.disconnect()
+            bitmap = try {
+                connection.doInput = true
+                connection.connect()
+                val input: InputStream = connection.inputStream
+                input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             AppLog.error(e)
             return
