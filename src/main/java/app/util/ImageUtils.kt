@@ -116,7 +116,7 @@ fun Uri.getOrientationOfImage(context:Context): Int {
         return 0
     } ?: return 0
 
-    val exif: ExifInterface = ExifInterface(byteContent)
+    val exif: ExifInterface = byteContent.use { ExifInterface(it) }
     val orientation =
         exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
 
@@ -176,9 +176,9 @@ private fun decodeSampledBitmap(
     // The bounds-only pass fills outWidth and outHeight without allocating pixels.
     rawOptions.inJustDecodeBounds = true
 
-    // Marks the whole buffered length so reset can rewind after the bounds-only pass has consumed
+    // Marks with no read limit so reset can rewind after the bounds-only pass has consumed
     // the header.
-    rawImageSampledInputStream.mark(rawImageSampledInputStream.available())
+    rawImageSampledInputStream.mark(Int.MAX_VALUE)
     BitmapFactory.decodeStream(rawImageSampledInputStream, null, rawOptions)
     try {
         rawImageSampledInputStream.reset()
