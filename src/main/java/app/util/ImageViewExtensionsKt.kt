@@ -56,6 +56,7 @@ fun ImageView.loadImage(
 
     val thumbnail = Glide.with(context)
         .asDrawable()
+        .load(imgUrl)
         .sizeMultiplier(sizeMultiplier)
 
     visible()
@@ -86,11 +87,12 @@ fun ImageView.setSimpleDrawable(resId: Int) {
 }
 
 /**
- * A blank url sets resId directly without going through Glide. A failed url load also falls back
+ * A blank url clears any pending load and sets resId directly. A failed url load also falls back
  * to resId.
  */
 fun ImageView.loadImageOrDefault(url: String?, resId: Int) {
     if (url.isNullOrBlank()) {
+        Glide.with(context).clear(this)
         setImageResource(resId)
     } else {
         Glide.with(context)
@@ -132,7 +134,7 @@ fun ImageView.loadImageWithSize(
  * Loads a half-size thumbnail before the full result, which is fixed at width x height.
  */
 fun ImageView.loadImageWithBitmapAndSize(image: Bitmap, width: Int, height: Int) {
-    val thumbnail = Glide.with(context).asDrawable().sizeMultiplier(0.5f)
+    val thumbnail = Glide.with(context).asDrawable().load(image).sizeMultiplier(0.5f)
     Glide.with(context)
         .load(image)
         .override(width, height)
