@@ -98,5 +98,5 @@ fun TextView.setMaxLength(length: Int) {
 
 fun TextView.populateStringFormat(@StringRes resId: Int, target: String) {
     visible()
-    text = context.getString(resId, target).format()
+    text = context.getString(resId, target)
 }
