@@ -188,17 +188,20 @@ fun View.visibleAndUpAnimation(duration: Long = 500, startDelay: Long = 300, tra
         .setInterpolator(Interpolators.fastOutExtraSlowIn())
         .setDuration(duration)
         .setListener(object : Animator.AnimatorListener {
+            private var cancelled = false
+
             override fun onAnimationStart(p0: Animator) {
                 onStart?.invoke()
             }
 
             override fun onAnimationEnd(p0: Animator) {
-                onEnd?.invoke()
+                if (!cancelled) onEnd?.invoke()
             }
 
             // A cancel also hides the view. onEnd runs exactly once, on either completion or
             // cancel.
             override fun onAnimationCancel(p0: Animator) {
+                cancelled = true
                 view.gone()
                 onEnd?.invoke()
             }
@@ -224,15 +227,18 @@ fun View.hideAndDownAnimation(startDelay: Long = 0, duration: Long = 500, transl
         .setInterpolator(Interpolators.fastOutExtraSlowIn())
         .setDuration(duration)
         .setListener(object : Animator.AnimatorListener {
+            private var cancelled = false
+
             override fun onAnimationStart(p0: Animator) {
             }
 
             override fun onAnimationEnd(p0: Animator) {
                 view.gone()
-                onEnd?.invoke()
+                if (!cancelled) onEnd?.invoke()
             }
 
             override fun onAnimationCancel(p0: Animator) {
+                cancelled = true
                 view.gone()
                 onEnd?.invoke()
             }
