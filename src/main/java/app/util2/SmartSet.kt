@@ -84,7 +84,25 @@ class SmartSet<T> private constructor() : AbstractMutableSet<T>() {
             size == 0 -> Collections.emptySet<T>().iterator()
             size == 1 -> SingletonIterator(elements as T)
             size < 5 -> ArrayIterator(elements as Array<T>)
-            else -> (elements as MutableSet<T>).iterator()
+            else -> object : MutableIterator<T> {
+                private val backing = elements as MutableSet<T>
+                private val delegate = backing.iterator()
+
+                override fun hasNext(): Boolean = delegate.hasNext()
+
+                override fun next(): T = delegate.next()
+
+                override fun remove() {
+                    delegate.remove()
+                    size = backing.size
+                    elements = when {
+                        size == 0 -> null
+                        size == 1 -> backing.first()
+                        size < 5 -> (backing as Set<Any?>).toTypedArray()
+                        else -> backing
+                    }
+                }
+            }
         }
     }
 
