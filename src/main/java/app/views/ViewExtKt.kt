@@ -16,15 +16,17 @@ import app.util.setSimpleFontFamily
 import app.util.setSimpleTextColor
 import app.util.visible
 import com.bumptech.glide.Glide
+import java.util.WeakHashMap
+
+private val textChangedWatchers = WeakHashMap<EditText, TextWatcher>()
 
 /**
  * EditText.onTextChanged
  */
 @BindingAdapter("onTextChanged")
 fun onTextChanged(view: EditText, textChanged: TextChangedListener) {
-    // Each call adds another watcher and none are removed, so rebinding the same view leaves
-    // earlier watchers firing too.
-    view.addTextChangedListener(object : TextWatcher {
+    // Each call replaces the watcher added by the previous binding of the same view.
+    val watcher = object : TextWatcher {
         override fun afterTextChanged(editable: Editable?) {}
 
         override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -33,7 +35,9 @@ fun onTextChanged(view: EditText, textChanged: TextChangedListener) {
         override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
             textChanged.onTextChanged(sequence)
         }
-    })
+    }
+    textChangedWatchers.put(view, watcher)?.let { view.removeTextChangedListener(it) }
+    view.addTextChangedListener(watcher)
 }
 
 /**
