@@ -72,7 +72,7 @@ fun ScrollableTabRowLayout(
             // widths 100, 120 and 80 px, 8 px spacing and no edge padding, the width is 300 + 16 =
             // 316 px.
             val layoutWidth = (tabPlaceables.fastSumBy { it.width } +
-                indicatorSpacing.toPx() * (tabMeasurables.size - 1) + edgePadding.toPx() * 2).toInt()
+                indicatorSpacing.toPx() * (tabMeasurables.size - 1).coerceAtLeast(0) + edgePadding.toPx() * 2).toInt()
             layout(layoutWidth, layoutHeight) {
                 tabPlaceables.fastForEachIndexed { index, placeable ->
                     placeable.place(this@SubcomposeLayout.run { tabPositions[index].left.toPx() }.toInt(), 0)
