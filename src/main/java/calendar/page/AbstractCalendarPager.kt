@@ -29,9 +29,11 @@ abstract class AbstractCalendarPager : CalendarPager {
         center: Int, radius: Int, currentDate: LocalDate, focusPage: Int
     ) = withContext(Dispatchers.Default) {
         (center - radius..center + radius).forEach { idx ->
-            if ( ! cache.containsKey(idx)) {
-                val date  = dateForPage(currentDate, focusPage, idx)
-                cache[idx] = loadPage(date, _events)
+            mutex.withLock {
+                if ( ! cache.containsKey(idx)) {
+                    val date  = dateForPage(currentDate, focusPage, idx)
+                    cache[idx] = loadPage(date, _events.toList())
+                }
             }
         }
     }
@@ -55,8 +57,10 @@ abstract class AbstractCalendarPager : CalendarPager {
      * No-op when the page is not cached.
      */
     override suspend fun setSelectedDate(page: Int, selectedDate: LocalDate?) {
-        cache[page]?.let {
-            cache[page] = it.updateSelectedDate(selectedDate)
+        mutex.withLock {
+            cache[page]?.let {
+                cache[page] = it.updateSelectedDate(selectedDate)
+            }
         }
     }
 
