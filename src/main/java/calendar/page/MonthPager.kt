@@ -98,7 +98,7 @@ class MonthPager : AbstractCalendarPager() {
             }
         }
 
-        weeks += week.toList()
+        if (week.isNotEmpty()) weeks += week.toList()
 
 
         return weeks.map { w -> w.toImmutableList() }.toImmutableList()
