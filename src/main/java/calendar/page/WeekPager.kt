@@ -1,6 +1,5 @@
 package calendar.page
 
-import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.time.temporal.WeekFields
@@ -24,9 +23,9 @@ class WeekPager : AbstractCalendarPager() {
         initDate: LocalDate,
         focusPage: Int
     ): Int {
-        // Moves both dates to the Monday of their ISO week so any weekday yields whole weeks.
-        val anchor = initDate.with(DayOfWeek.MONDAY)
-        val atgt = target.with(DayOfWeek.MONDAY)
+        // Moves both dates to the first day of their week under the Korean locale so any weekday yields whole weeks.
+        val anchor = initDate.with(WeekFields.of(Locale.KOREA).dayOfWeek(), 1)
+        val atgt = target.with(WeekFields.of(Locale.KOREA).dayOfWeek(), 1)
         val weeksDiff= ChronoUnit.WEEKS.between(anchor, atgt)
         return focusPage+ weeksDiff.toInt()
     }
