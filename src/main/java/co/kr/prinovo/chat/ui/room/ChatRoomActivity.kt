@@ -581,7 +581,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
         // 포커스 해제 및 키보드 숨김
         binding.layoutInput.inputText.clearFocusAndHideKeyboard(this)
 
-        binding.rvFaq.visible()
+        if (chatViewModel.faqEnable.value == true) binding.rvFaq.visible()
 
         // 자주 묻는 질문 버튼
         binding.rvChat.run {
@@ -671,6 +671,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
         binding.layoutFloatingMessage.root.visible()
         // The floating message and the scroll-to-bottom button are never shown together.
         binding.btnScrollBottom.root.gone()
+        isScrollBottomButtonShown = false
     }
 
     /**
@@ -914,6 +915,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
                     val newDialog = MessageDialog(this).apply {
                         description(errorType.stringRes)
                         setCancelable(true)
+                        setOnCancelListener { map.remove(errorType) }
                         positiveButton {
                             this.dismiss()
                             map.remove(errorType)
