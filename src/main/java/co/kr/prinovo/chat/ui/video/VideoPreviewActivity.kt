@@ -201,6 +201,7 @@ class VideoPreviewActivity : VideoBaseActivity<ActivityVideoPreviewBinding>() {
                         viewModel.showNetworkConnectionDialog()
                     }
                 }
+                cursor?.close()
             }
         }
     }
@@ -244,6 +245,7 @@ class VideoPreviewActivity : VideoBaseActivity<ActivityVideoPreviewBinding>() {
                         else -> Unit
                     }
                 }
+                cursor?.close()
             }
         }
     }
@@ -302,9 +304,7 @@ class VideoPreviewActivity : VideoBaseActivity<ActivityVideoPreviewBinding>() {
                     Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.parse("package:${context.packageName}")
-                    ).apply {
-                        flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    }
+                    )
                 )
             }
 
@@ -416,6 +416,7 @@ class VideoPreviewActivity : VideoBaseActivity<ActivityVideoPreviewBinding>() {
             cursor.close()
             return true
         }
+        cursor?.close()
 
         return false
     }
