@@ -27,6 +27,7 @@ import chat.repository.SendLogRepository
 import chat.usecase.GetChatRoomUseCase
 import java.io.File
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kr.co.prinovo.media.exception.EncodedFileSizeOverflowException
 import kr.co.prinovo.media.exception.InvalidFileException
 import logging.AppLog
@@ -61,7 +62,10 @@ class SendVideoWorker(
         tempLogIds.forEach { tempLogId ->
             // A log deleted in the meantime is not sent.
             val uri = sendLogRepository.getVideoUriUsingTempLogId(tempLogId)?.let { Uri.parse(it) } ?: return@forEach
-            runCatching { sendVideo(channel, chatId, tempLogId, uri) }.onFailure { onSendFailed(tempLogId, it) }
+            runCatching { sendVideo(channel, chatId, tempLogId, uri) }.onFailure {
+                if (it is CancellationException) throw it
+                onSendFailed(tempLogId, it)
+            }
         }
         return Result.success()
     }
