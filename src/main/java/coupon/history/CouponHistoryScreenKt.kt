@@ -111,8 +111,6 @@ private fun LazyListScope.populateCouponList(state: CouponHistoryState) {
             Spacer(Modifier.height(20.dp))
         }
     }
-    // The 24dp tail matches the 24dp top contentPadding, so the list has equal space at both ends.
-    item {
-        Spacer(Modifier.height(24.dp))
-    }
+    // The footer's 24dp gap before its divider matches the 24dp top contentPadding, so the coupons have equal space at both ends.
+    item(content = CouponHistoryComposables.footer)
 }
