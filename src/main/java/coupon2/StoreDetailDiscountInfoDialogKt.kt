@@ -77,7 +77,8 @@ internal fun StoreDetailDiscountInfoDialog(
     StoreDetailDiscountInfoContent(
         discountInfo = state,
         onCouponDownloadClick = { viewModel.submitViewModelAction(DiscountDetailAction.ClickCouponDownload) },
-        onDismiss = onDismiss
+        onDismiss = onDismiss,
+        sheetState = sheetState
     )
 }
 
