@@ -41,12 +41,12 @@ class RecommendViewHolder(
             tvOriginalPrice.paintFlags = tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             tvPrice.text = "${item.price.toCommaString()}원"
             tvRecommendTitle.text = item.title
-            // The background is set only when a color is present; otherwise the view keeps its
-            // current background. Color.parseColor throws IllegalArgumentException on a string it
+            // The background is set when a color is present; otherwise it is cleared to
+            // transparent. Color.parseColor throws IllegalArgumentException on a string it
             // cannot parse.
             item.backgroundColor?.let {
                 ivRecommendImage.setBackgroundColor(Color.parseColor(it))
-            }
+            } ?: ivRecommendImage.setBackgroundColor(Color.TRANSPARENT)
             ivRecommendImage.loadImage(item.imgUrl)
         }
     }
