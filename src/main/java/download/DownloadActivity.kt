@@ -92,7 +92,10 @@ abstract class DownloadActivity : BaseToolbarActivity() {
                 val c = dm.query(query) ?: return
                 // The cursor is closed before the hooks run. Statuses other than successful or
                 // failed are ignored.
-                c.moveToFirst()
+                if (!c.moveToFirst()) {
+                    c.close()
+                    return
+                }
                 val columnIndex = c.getColumnIndex(DownloadManager.COLUMN_STATUS)
                 val status = c.getInt(columnIndex)
                 c.close()
