@@ -160,8 +160,8 @@ fun LayerPopupScreen(
             )
         )
     }
-    // The row click logs the checked value this composition received, not any change onDismiss may
-    // cause. A null expireTitle is logged as a fixed placeholder string.
+    // The row click logs the checked value that follows the toggle onDismiss causes.
+    // A null expireTitle is logged as a fixed placeholder string.
     LayerPopupContent(
         checked = checked,
         popup = popup,
@@ -184,7 +184,7 @@ fun LayerPopupScreen(
                         "object_info" to mapOf(
                             "banner_id" to popup.popup.id,
                             "section_code" to (expireTitle ?: "없음"),
-                            "checked_after" to checked
+                            "checked_after" to !checked
                         )
                     )
                 )
