@@ -28,6 +28,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,7 +54,7 @@ fun RollBottomPopupScreen(
     popupManager : PopupManager = hiltViewModel(),
 ) {
     val context = LocalContext.current
-    var enterYn = rememberSaveable { true }
+    var enterYn by rememberSaveable { mutableStateOf(true) }
     // Only the first logged view reports enter_yn as true, because onView clears the flag
     // afterwards. Dismiss marks every banner id in this popup as read for expireDays before
     // closing. A click runs pushData only when it is present and leaves the popup open.
