@@ -168,10 +168,10 @@ private fun saveYPosition(savedY: MutableIntState, it: LayoutCoordinates) {
 
 
 /**
- * True when the saved y lies above scrollState.value + viewportSize. For example, savedY = 1000
- * with value = 200 and viewport = 1200 gives 1000 - 1400 < 0, so true; savedY = 1500 gives 100, so
- * false.
+ * True when the saved y, which already reflects the scroll offset, lies above viewportSize. For
+ * example, savedY = 1000 with viewport = 1200 gives 1000 - 1200 < 0, so true; savedY = 1500 gives
+ * 300, so false.
  */
 private fun canScrollDown(scrollState: ScrollState, savedY: MutableIntState): Boolean {
-    return savedY.intValue - (scrollState.value + scrollState.viewportSize) < 0
+    return savedY.intValue - scrollState.viewportSize < 0
 }
