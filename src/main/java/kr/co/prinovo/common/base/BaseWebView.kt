@@ -61,9 +61,9 @@ class BaseWebView @JvmOverloads constructor(context: Context, attr: AttributeSet
                             avgX += abs(prevPoint.x - p.x)
                         }
                     }
-                    // Divides n-1 gaps by n points: x = 0, 4, 8 gives (4+4)/3 ≈ 2.67, so the
-                    // parent may intercept.
-                    avgX /= touchPoints.size
+                    // Divides n-1 gaps by n-1: x = 0, 4, 8 gives (4+4)/2 = 4, so the
+                    // touch stays here.
+                    avgX /= (touchPoints.size - 1).coerceAtLeast(1)
                     AppLog.debug("--- avgX = $avgX")
                     parent?.requestDisallowInterceptTouchEvent(shouldDisallowIntercept(avgX))
                 }
