@@ -39,7 +39,7 @@ object PushNotificationStore {
         // Duplicates are judged by PushStoreData.equals, which compares only the event.
         if (!pushSet.contains(t)) {
             pushSet.add(t)
-            pushDataStore.trySend(t)
+            if (pushDataStore.trySend(t).isFailure) pushSet.remove(t)
         }
     }
     fun listOfItems(): List<PushStoreData> = pushSet.toList()
