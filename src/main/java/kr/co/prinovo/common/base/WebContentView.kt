@@ -93,6 +93,8 @@ class WebContentView @JvmOverloads constructor(
 
     private var webViewHeight = 0
 
+    private var lifecycleObserver: LifecycleEventObserver? = null
+
     lateinit var commonDataStore: UserPreferenceStore
 
     init {
@@ -226,7 +228,7 @@ class WebContentView @JvmOverloads constructor(
                             }
                         }
                     }
-                    return true
+                    return !message.isNullOrBlank()
                 }
 
                 override fun onJsBeforeUnload(
@@ -262,7 +264,7 @@ class WebContentView @JvmOverloads constructor(
                             }
                         }
                     }
-                    return true
+                    return !message.isNullOrBlank()
                 }
 
                 override fun onJsPrompt(
@@ -384,7 +386,12 @@ class WebContentView @JvmOverloads constructor(
                                 handler?.cancel()
                                 dismiss()
                             }
+                            setOnCancelListener { di ->
+                                handler?.cancel()
+                            }
                         }
+
+                        else -> handler?.cancel()
                     }
                 }
 
@@ -408,6 +415,9 @@ class WebContentView @JvmOverloads constructor(
                             openViewIntent(view.context, request.url)
 
                         isIntentUrl(url) -> parse(url)?.let { intent ->
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                            intent.component = null
+                            intent.selector = null
                             startActivityOrFallback(intent, view.context)
                         } ?: false
 
@@ -498,7 +508,7 @@ class WebContentView @JvmOverloads constructor(
 
                     else -> Unit
                 }
-            }
+            }.also { lifecycleObserver = it }
         )
     }
 
@@ -584,6 +594,8 @@ class WebContentView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         AppEventBus.unregister(this)
+        lifecycleObserver?.let { findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(it) }
+        lifecycleObserver = null
         super.onDetachedFromWindow()
         customViewManager = null
     }
