@@ -188,7 +188,7 @@ class PermissionActivity : AppCompatActivity() {
     /**
      * Registered as a property initializer, so registration happens before the activity starts, as
      * the result API requires. On return from settings, the result is OK only when every entry of
-     * permissions is granted.
+     * permissions, and every versioned entry that applies at this API level, is granted.
      */
     private val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -353,6 +353,14 @@ class PermissionActivity : AppCompatActivity() {
                     ) != PackageManager.PERMISSION_GRANTED
                 ) return false
             }
+            versionedPermissions?.forEach { vp ->
+                if (Build.VERSION.SDK_INT >= vp.version &&
+                    ContextCompat.checkSelfPermission(
+                        this,
+                        vp.permission
+                    ) != PackageManager.PERMISSION_GRANTED
+                ) return false
+            }
             true
         } ?: false
     }
@@ -470,9 +478,7 @@ class PermissionActivity : AppCompatActivity() {
                 val openSettings = Intent(
                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                     Uri.parse("package:$packageName")
-                ).apply {
-                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                }
+                )
 
                 settingsLauncher.launch(openSettings)
             }
