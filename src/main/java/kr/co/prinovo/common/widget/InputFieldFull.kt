@@ -31,7 +31,6 @@ import app.util.visible
 import app.util.visibleOrGone
 
 import app.common.EditTextConfigurer
-import app.common.DisplayUtils
 
 /**
  * Text field with optional clear button, character counter, search icon and error message. The
@@ -121,7 +120,7 @@ class InputFieldFull @JvmOverloads constructor(context: Context, attrs: Attribut
             if (height != -1f) {
                 if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
                     val params = layoutParams
-                    params.height = DisplayUtils.dipToPixel(context, height)
+                    params.height = height.toInt()
                     layoutParams = params
                 } else {
                     addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -140,7 +139,7 @@ class InputFieldFull @JvmOverloads constructor(context: Context, attrs: Attribut
                             // requests another layout, which would otherwise call back here again.
                             view.removeOnLayoutChangeListener(this)
                             val params = this@InputFieldFull.layoutParams
-                            params.height = DisplayUtils.dipToPixel(context, height)
+                            params.height = height.toInt()
                             this@InputFieldFull.layoutParams = params
                         }
                     })
