@@ -99,6 +99,7 @@ class LeftIconTextView @JvmOverloads constructor(
     fun setTextIconMargin(start: Int) {
         val params = viewBinding.textView.layoutParams as ConstraintLayout.LayoutParams
         params.setMargins(start.toPx(context), params.topMargin, params.rightMargin, params.bottomMargin)
+        viewBinding.textView.layoutParams = params
     }
 
     private fun inflateBinding(
