@@ -63,7 +63,7 @@ class LinedEditText @JvmOverloads constructor(
             canvas.drawLine(
                 paddingLeft.toFloat(),
                 lineBottom,
-                this.right.toFloat() - this.paddingRight,
+                this.width.toFloat() - this.paddingRight,
                 lineBottom,
                 linePaint
             )
