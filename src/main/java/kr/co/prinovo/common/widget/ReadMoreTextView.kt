@@ -64,8 +64,8 @@ class ReadMoreTextView @JvmOverloads constructor(
 
     /**
      * Needs a laid-out view and maxLine >= 2. Returns how many trailing characters of the last
-     * allowed line must drop so the line plus readMoreText fits the width. Returns -1 if the bare
-     * line already fits.
+     * allowed line must drop so the line plus readMoreText fits the width. Returns -1 if the line
+     * plus readMoreText already fits.
      */
     private fun findTruncateOffset(maxLine: Int, readMoreText: String): Int {
         val lineEnd = layout.getLineVisibleEnd(maxLine - 2)
@@ -73,7 +73,8 @@ class ReadMoreTextView @JvmOverloads constructor(
 
         var offset = -1
         val r = Rect()
-        paint.getTextBounds(line, 0, line.length, r)
+        val lineWithReadMore = line + readMoreText
+        paint.getTextBounds(lineWithReadMore, 0, lineWithReadMore.length, r)
         while (r.width() >= width) {
             val overhang = offset + 1
             if (line.length - overhang < 0) return offset - 1
@@ -207,6 +208,7 @@ class ReadMoreTextView @JvmOverloads constructor(
     }
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
+        if (isExpanded && text != fullText) state = State.COLLAPSED
         super.setText(text, type)
         // Deferred so that layout and lineCount describe the new text when truncation reads them.
         postDelayed({
