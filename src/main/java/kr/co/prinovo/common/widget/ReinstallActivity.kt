@@ -66,7 +66,7 @@ class ReinstallActivity : AppCompatActivity() {
       setOnClickListener {
         try {
           FirebaseCrashlytics.getInstance().log("-- reinstall button clicked!")
-          startActivity(AppHelper.getPackageMarketDetailIntent(packageName))
+          startActivity(AppHelper.getPackageMarketDetailIntent(packageString ?: packageName))
         } catch (e: Exception) {
           Toast.makeText(applicationContext, "Can't open Google Play", Toast.LENGTH_SHORT).show()
         }
