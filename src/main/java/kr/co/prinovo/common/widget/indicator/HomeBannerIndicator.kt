@@ -29,7 +29,7 @@ import com.google.android.material.R as MaterialR
 class HomeBannerIndicator @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = MaterialR.style.Widget_MaterialComponents_CardView
+    defStyleAttr: Int = MaterialR.attr.materialCardViewStyle
 ) : MaterialCardView(context, attrs, defStyleAttr) {
 
     private val binding = HomeBannerIndicatorBinding.inflate(LayoutInflater.from(context), this)
