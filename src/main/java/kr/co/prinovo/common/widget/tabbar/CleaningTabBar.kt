@@ -24,7 +24,7 @@ import ui.tabs.TabItemData
 class CleaningTabBar @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
-    defStyleRes: Int = com.google.android.material.R.style.Widget_Design_TabLayout,
+    defStyleRes: Int = com.google.android.material.R.attr.tabStyle,
 ) : TabLayout(
     context, attributeSet, defStyleRes
 ), TabLayout.OnTabSelectedListener {
@@ -82,6 +82,11 @@ class CleaningTabBar @JvmOverloads constructor(
                 }
             )
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        addOnTabSelectedListener(this)
     }
 
     override fun onDetachedFromWindow() {
