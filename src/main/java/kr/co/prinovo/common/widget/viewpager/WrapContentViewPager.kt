@@ -35,7 +35,7 @@ class WrapContentViewPager : ViewPager {
         val matchParent = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
         var wrapW = if (matchWidth) widthMeasureSpec else 0
-        var wrapH = if (matchHeight) heightMeasureSpec else 0
+        var wrapH = if (matchHeight || heightMode == MeasureSpec.EXACTLY) heightMeasureSpec else 0
 
         // Only a wrapping or free height is sized from the pages; under EXACTLY this loop is
         // skipped.
