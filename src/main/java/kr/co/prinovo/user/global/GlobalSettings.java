@@ -219,8 +219,8 @@ public class GlobalSettings extends AppPreferences {
 
 	private static final String KEY_RESERVATION_NOTICE_HTML = "KEY_RESERVATION_NOTICE_HTML";
 	private static void saveReservationNoticeHtml(List<String> reservationNoticeHtml) {
-		// A null list is skipped, so the previous HTML notice survives. The other notice savers
-		// instead store the JSON text "null" for a null list.
+		// A null list is skipped, so the previous HTML notice survives. The reservation and point
+		// automatic notice savers instead store the JSON text "null" for a null list.
 		if (reservationNoticeHtml != null) {
 			String resultJson = new Gson().toJson(reservationNoticeHtml);
 			prefs.edit().putString(KEY_RESERVATION_NOTICE_HTML, resultJson).apply();
@@ -241,7 +241,7 @@ public class GlobalSettings extends AppPreferences {
 
 	private static final String KEY_POINT_NOTICE = "KEY_POINT_NOTICE";
 	private static void savePointNotice(List<String> pointText) {
-		String resultJson = new Gson().toJson(pointText);
+		String resultJson = pointText == null ? null : new Gson().toJson(pointText);
 		prefs.edit().putString(KEY_POINT_NOTICE, resultJson).apply();
 	}
 	public static String getPointNotice(Context context) {
