@@ -387,7 +387,7 @@ fun PushData.process(context: Context, fromChatList: Boolean = false): Boolean {
                 ReservationIntroMainActivity.newIntent(
                     context,
                     screenDestination = ScreenDestination.ServiceListScreen(
-                        category = "ALL",
+                        category = getValue(KEY_CATEGORY) ?: "ALL",
                         destination = destination ?: ScreenTransition.CLOSE_B,
                     ),
                 ),
@@ -714,7 +714,8 @@ private fun handleAddressDetailPush(data: PushData, context: Context) {
 private fun handleScheduleDetailPush(data: PushData, context: Context) {
     val scheduleId = data.getValue("id")?.toIntOrNull()
     if (scheduleId != null) {
-        val focusManagerReview = data.getValue("focus_manager_review_yn")?.toBoolean() ?: false
+        val focusManagerReview = data.getValue("focus_manager_review_yn")
+            ?.let { it.equals("Y", ignoreCase = true) || it.toBoolean() } ?: false
         context.startActivity(
             if (data.businessType == "OFFICE") {
                 OfficeScheduleDetailActivity
