@@ -134,7 +134,7 @@ class StoreRepository(
                 satisfaction: StoreReviewSatisfaction,
                 images: List<String>
         ) {
-                newStoreService.createStoreReviewByReviewId(id, content, satisfaction, images)
+                newStoreService.createStoreReviewByReviewId(id, content, satisfaction, images).runCheckResponse()
         }
 
         /**
@@ -310,7 +310,7 @@ class StoreRepository(
         fun getStoreSortKey()
                 : List<StoreReviewSortKey> = GlobalSettings.getStoreReviewSortKey() ?: emptyList()
         suspend fun patchDefaultAddress(addressId: Int) {
-                newStoreService.patchDefaultAddress(addressId)
+                newStoreService.patchDefaultAddress(addressId).runCheckResponse()
         }
         /**
          * Returns the address list from the post response. Callers get a list back without calling
