@@ -118,7 +118,7 @@ data class OfficeCard(
     private val cardBinNumber: String
         get() {
             cardBin?.also { bin ->
-                return bin.trimSubstring(0, 6)?.replace("000000", "") ?: ""
+                return bin.trimSubstring(0, minOf(6, bin.length))?.replace("000000", "") ?: ""
             }
             return ""
         }
