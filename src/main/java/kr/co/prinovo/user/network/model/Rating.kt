@@ -31,5 +31,5 @@ data class Rating(
      * false 원타임 OR 블록에약
      */
     val isEnableChangeManager: Boolean
-        get() = !onetimeYn && blockVisibleYn
+        get() = !onetimeYn && !blockVisibleYn
 }
