@@ -32,6 +32,11 @@ public class StartTime {
         return TextUtils.equals(datetime, other.datetime);
     }
 
+    @Override
+    public int hashCode() {
+        return datetime != null ? datetime.hashCode() : 0;
+    }
+
     /**
      * Parses datetime once and caches the Date and the day string, so later calls reuse them.
      * Unlike getTime, this does not check datetime for null before parsing.
