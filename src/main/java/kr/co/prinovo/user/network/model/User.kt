@@ -3,6 +3,7 @@ package kr.co.prinovo.user.network.model
 import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
+import java.util.Objects
 
 /**
  * Gson fills these fields by reflection, so a property declared non-null here, such as email, can
@@ -118,7 +119,7 @@ data class User(
         var result = id
         result = 31 * result + (userName?.hashCode() ?: 0)
         result = 31 * result + (phone?.hashCode() ?: 0)
-        result = 31 * result + email.hashCode()
+        result = 31 * result + Objects.hashCode(email)
         result = 31 * result + userMarketingYn.hashCode()
         result = 31 * result + pushYn.hashCode()
         result = 31 * result + (agreementIds?.hashCode() ?: 0)
