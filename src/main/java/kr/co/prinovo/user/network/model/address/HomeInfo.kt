@@ -64,7 +64,7 @@ data class HomeInfo(
             // the door lines.
             when (stayAtHomeYn) {
                 // The prefix and guide are joined with no separator between them.
-                true -> append("${entranceGuidePrefix}${entranceGuide}")
+                true -> append("${entranceGuidePrefix}${entranceGuide.orEmpty()}")
                 false -> {
                     // The label and its value use the same blank check, so a missing code greys
                     // out both together.
