@@ -84,7 +84,7 @@ data class OfficeAddInfo(
     }
 
     override fun hashCode(): Int {
-        var result = id
+        var result = 0
         result = 31 * result + gateType.hashCode()
         // For nullable fields, a null value hashes to 0 through Kotlin's Any?.hashCode().
         result = 31 * result + entranceType.hashCode()
