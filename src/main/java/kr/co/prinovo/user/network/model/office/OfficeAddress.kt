@@ -33,6 +33,6 @@ data class OfficeAddress(
     val upText: String
         get() {
             // With alias "A" and square 30 this yields "A(30평)".
-            return "$alias(${square}평)"
+            return "${alias ?: ""}(${square}평)"
         }
 }
