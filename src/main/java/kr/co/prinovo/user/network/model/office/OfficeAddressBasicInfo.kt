@@ -49,7 +49,7 @@ data class OfficeAddressBasicInfo(
     }
 
     override fun hashCode(): Int {
-        var result = id
+        var result = 0
         result = 31 * result + detail.hashCode()
         result = 31 * result + square
         result = 31 * result + personCount
