@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class OfficeServiceIntroductionData(
     @SerializedName("image_url") val imgUrl: String,
     @SerializedName("image_width") val imgWidth: String,
-    @SerializedName("image_height ") val imgHeight: String,
+    @SerializedName("image_height") val imgHeight: String,
     @SerializedName("webview_url") val webviewUrl:  String,
 )
