@@ -150,7 +150,7 @@ data class HouseSchedule(
             val builder = StringBuilder()
             // Without days of week the title is an empty string.
             if (days.isNotEmpty()) {
-                builder.append(scheduleModify?.period?.title)
+                builder.append(period?.title ?: "")
                 builder.append(" ")
                 builder.append(DateUtils.getWeekNameWithYoil(days, ","))
                 builder.append(String.format(", %s~%s", startTime, endTime))
