@@ -153,6 +153,7 @@ class UserCommonWebViewActivity : UserCommonWebViewActivityBase(), WebViewCallba
     }
 
     private var downloadReceiver: BroadcastReceiver? = null
+    private val earlierDownloadReceivers = mutableListOf<BroadcastReceiver>()
 
     override fun onCloseWebView() {
         finish()
@@ -185,13 +186,14 @@ class UserCommonWebViewActivity : UserCommonWebViewActivityBase(), WebViewCallba
     }
 
     /**
-     * The receiver is unregistered first so no download broadcast reaches this activity after
+     * The receivers are unregistered first so no download broadcast reaches this activity after
      * teardown starts.
      */
     override fun onDestroy() {
         downloadReceiver?.let {
             unregisterReceiver(it)
         }
+        earlierDownloadReceivers.forEach { unregisterReceiver(it) }
 
         try {
             // The WebView is removed from the layout before destroy(), since WebView expects to be
@@ -336,6 +338,7 @@ class UserCommonWebViewActivity : UserCommonWebViewActivityBase(), WebViewCallba
             addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED)
         }
         val downloadManager = getSystemService(DOWNLOAD_SERVICE) as DownloadManager
+        downloadReceiver?.let { earlierDownloadReceivers.add(it) }
         downloadReceiver = makeBroadcastReceiverOfCardReceipt(
             downloadId,
             downloadManager,
