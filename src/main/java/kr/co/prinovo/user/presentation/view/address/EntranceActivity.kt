@@ -135,10 +135,10 @@ class EntranceActivity : BaseToolbarActivity() {
 
         binding.editComment.apply {
             intent.getStringExtra(EXTRA_COMMENT)?.also {
-                // A blank incoming comment is not copied into the field. The field then reads ""
-                // while the original is the blank string, so requestExit shows the dialog even
+                // An empty incoming comment is not copied into the field. A blank one is copied
+                // as is, so the field matches the original and requestExit skips the dialog
                 // with no edits.
-                if (it.isNotBlank()) {
+                if (it.isNotEmpty()) {
                     this.setText(it)
                 }
             }
