@@ -252,9 +252,7 @@ class AddressSearchActivity : AddressSearchActivityBase() {
             etAddress.editText.doOnDebouncedTextChanged(
                 1300L // 1.3초 이후 실행
             ) { query ->
-                if (!query.isBlank()) {
-                    updateSearchResultVisibility()
-                }
+                updateSearchResultVisibility()
             }.launchIn(this@AddressSearchActivity.lifecycleScope)
 
             // 서비스 가능 지역 보기 버튼 클릭
@@ -289,7 +287,7 @@ class AddressSearchActivity : AddressSearchActivityBase() {
                     searchWord, etAddress.editText.text
                 )
             ) {
-                if (etAddress.editText.text.toString().isNotEmpty()) {
+                if (etAddress.editText.text.toString().isNotBlank()) {
                     // searchWord is stored before the request so that results and later pages use
                     // this word.
                     searchWord = etAddress.editText.text.toString()
@@ -297,6 +295,7 @@ class AddressSearchActivity : AddressSearchActivityBase() {
                         etAddress.editText.text.toString(), currentPage, viewModel.addressUsageState
                     )
                 } else {
+                    searchWord = ""
                     btnServiceArea.visible()
                     listResult.gone()
                     txtNoResult.gone()

@@ -109,6 +109,18 @@ class AddressJobsTest {
     }
 
     @Test
+    fun clearingTheSearchWordTakesAwayTheMatchesAndBringsBackTheServiceAreaButton() {
+        signIn()
+        ActivityScenario.launch<Activity>(AddressSearchActivity.newIntent(AppStart.app, HomeSetupStep.SETTING_HOME_ADDRESS)).use { scenario ->
+            val binding = (AppStart.activityOf(scenario) as AddressSearchActivity).viewDataBinding as AddressSearchBinding
+            binding.etAddress.editText.setText("테헤란로")
+            assertTrue(AppStart.settle { binding.listResult.adapter?.itemCount == 2 && binding.listResult.isShown && !binding.btnServiceArea.isShown })
+            binding.etAddress.editText.setText("")
+            assertTrue(AppStart.settle { binding.btnServiceArea.isShown && !binding.listResult.isShown })
+        }
+    }
+
+    @Test
     fun anOfficeSearchWithNoMatchShowsTheNoResultTextAndAMatchOpensTheOfficeForm() {
         signIn()
         val intent = AddressSearchActivity.newIntent(AppStart.app, HomeSetupStep.SETTING_OFFICE_ADDRESS)
