@@ -32,6 +32,7 @@ class AddressInfoView @JvmOverloads constructor(
                 context.obtainStyledAttributes(it, R.styleable.AddressInfoView)
             val officeAddressTitle =
                 typedArray.getBoolean(R.styleable.AddressInfoView_addiv_office_address, false)
+            typedArray.recycle()
             setCompanyTitleVisible(officeAddressTitle)
         }
         orientation = VERTICAL
