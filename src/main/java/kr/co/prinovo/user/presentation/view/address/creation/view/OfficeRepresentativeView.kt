@@ -201,10 +201,9 @@ class OfficeRepresentativeView : LinearLayout {
             if (scrollTargetView == null) {
                 scrollTargetView = tvManagerNumber
             }
-        }
-        // This check is not in an else branch, so an empty number is also run through
-        // isPhoneNumberValid().
-        if (!getManagerNumber().isPhoneNumberValid()) {
+        } else if (!getManagerNumber().isPhoneNumberValid()) {
+            // This check is in an else branch, so an empty number keeps its required-field
+            // message.
             etManagerNumber.setErrorMsg(context.getString(StringResources.txt_mobile_warning_reservation))
             if (scrollTargetView == null) {
                 scrollTargetView = tvManagerNumber
