@@ -71,7 +71,7 @@ class AccountRegisterFragment : Hilt_AccountRegisterFragment<FragmentAccountRegi
 		return object : OnBackPressedCallback(true) {
 			override fun handleOnBackPressed() {
 				val activity = requireActivity()
-				if (viewModel.registrationFail.value != null) {
+				if (viewModel.registrationFail.value == null) {
 					activity.setResult(RESULT_OK)
 				} else {
 					activity.setResult(RESULT_CANCELED)
