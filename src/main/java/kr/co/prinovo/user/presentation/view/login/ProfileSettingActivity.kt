@@ -14,7 +14,7 @@ import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import app.resources.LiveDataObserver
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.resources.ColorResources as ColorRes
+import app.resources.ColorResources as ColorIds
 import app.res2.DrawableRes
 import en.R.layout as LayoutIds
 import app.res2.StringResources as StringIds
