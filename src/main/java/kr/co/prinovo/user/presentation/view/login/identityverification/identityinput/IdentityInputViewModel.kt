@@ -324,6 +324,7 @@ class IdentityInputViewModel(
                                 IdentityFieldOrder.MOBILE_CARRIER
                             }
                             isResidentFrontValid.not() -> IdentityFieldOrder.RESIDENT_FRONT_NUMBER
+                            isResidentBackValid.not() -> IdentityFieldOrder.RESIDENT_BACK_NUMBER
                             nameValidationResult != null -> IdentityFieldOrder.NAME
                             else -> null
                         }
