@@ -235,7 +235,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), ViewPager.OnPageC
                 // 배너는 delay 만큼 다음 걸로 넘김
                 cancelBannerTimer()
             }
+            bannerTimerJob?.invokeOnCompletion { tickerChannel.cancel() }
         }.onFailure {
+            tickerChannel.cancel()
             AnalyticsManager.addFirebaseEvent("setBannerTimer error : ${it.message}")
         }
     }
@@ -345,7 +347,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), ViewPager.OnPageC
         // An empty list keeps the current banners, indicator and timer untouched.
         if (list.isEmpty()) return
         // 동일한 배너면 처리 안함
-        if (::homeBannerAdapter.isInitialized && isSameBanners(list, homeBannerAdapter.list)) return
+        if (::homeBannerAdapter.isInitialized && viewBinding.bannerViewPager.adapter != null && isSameBanners(list, homeBannerAdapter.list)) return
 
         // 배너 최대 페이징 숫자
         viewBinding.bannerViewPager.offscreenPageLimit = list.size + 1
@@ -355,7 +357,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), ViewPager.OnPageC
             pushData.process(requireContext())
         }
         bannerAdapterWrapper = InfiniteViewPagerAdapter(homeBannerAdapter)
-        viewBinding.bannerViewPager.adapter = homeBannerAdapter
+        viewBinding.bannerViewPager.adapter = bannerAdapterWrapper
         viewBinding.bannerViewPager.addOnPageChangeListener(this)
 
         // 홈 배너 인디케이터 처리
