@@ -46,6 +46,11 @@ class MainPagerAdapter(
     fun getItem(position: Int) = fragments[position]
 
     fun setUserTabList(userTabList: List<MainTab>) {
+        val kept = userTabList.indices.mapNotNull { i ->
+            fragments[tabs.indexOf(userTabList[i])]?.let { i to it }
+        }
+        fragments.clear()
+        fragments.putAll(kept)
         tabs = userTabList
         notifyDataSetChanged()
     }
