@@ -74,14 +74,11 @@ import ui.webview.WebViewUrlDialog
 @AndroidEntryPoint
 class SettingFragment : Hilt_SettingFragment<UserSettingBinding>(), AdapterView.OnItemClickListener, TabSelectionListener {
 
-    companion object {
-        /**
-         * Kept in the companion, so one reference is shared by every instance of this fragment and
-         * outlives any single view. showHostDialog reads it to avoid opening a second host dialog
-         * while one is already visible.
-         */
-        private var debugHostDialog: DebugHostDialog? = null
-    }
+    /**
+     * Held by this fragment instance. showHostDialog reads it to avoid opening a second host
+     * dialog while one is already visible.
+     */
+    private var debugHostDialog: DebugHostDialog? = null
 
     @Inject
     lateinit var userDataStore: UserDataStore
