@@ -442,7 +442,7 @@ class UserMainActivity : Hilt_UserMainActivity() {
             return
         }
 
-        handleUiEvent(data)
+        handleUiEvent(data.event)
     }
 
     private fun setStoreBadgeVisible(required: Boolean) {
