@@ -18,7 +18,7 @@ suspend fun AwaitPointerEventScope.swipeGestureCoroutine(onSwipe: (Boolean) -> U
 
         event.changes.firstOrNull { it.id == currentPointerId }?.let { pointerInputChange ->
             if (pointerInputChange.pressed.not()) {
-                currentPointerId = down.id
+                currentPointerId = event.changes.firstOrNull { it.pressed }?.id ?: down.id
                 onSwipe(false)
             } else {
                 val (x, y) = pointerInputChange.positionChange()
