@@ -201,6 +201,7 @@ class ScheduleCardListFragment : Hilt_ScheduleCardListFragment<ViewScheduleCardL
     }
 
     private val adapter by lazy { ScheduleCardAdapter(actionListener) }
+    private var scrollToTopObserver: RecyclerView.AdapterDataObserver? = null
     private val onMoreAction: (ScheduleListAction) -> Unit = { scheduleListAction ->
         viewModel.getScheduleList(scheduleListAction)
     }
@@ -224,7 +225,7 @@ class ScheduleCardListFragment : Hilt_ScheduleCardListFragment<ViewScheduleCardL
             layoutManager = mLayoutManager
             addItemDecoration(SpacingItemDecoration(dp20))
             // Scroll back to the top when items are inserted at the start of the list
-            this@ScheduleCardListFragment.adapter.registerAdapterDataObserver(object :
+            val observer = object :
                 RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                     super.onItemRangeInserted(positionStart, itemCount)
@@ -232,7 +233,9 @@ class ScheduleCardListFragment : Hilt_ScheduleCardListFragment<ViewScheduleCardL
                     // by infinite scroll leave the scroll position alone.
                     if (positionStart == 0) mLayoutManager.scrollToPosition(0)
                 }
-            })
+            }
+            scrollToTopObserver = observer
+            this@ScheduleCardListFragment.adapter.registerAdapterDataObserver(observer)
             adapter = this@ScheduleCardListFragment.adapter
             // Reaching the end of the list requests the next page with ScheduleListAction.MORE.
             addOnInfiniteScrollEvent(
@@ -381,6 +384,12 @@ class ScheduleCardListFragment : Hilt_ScheduleCardListFragment<ViewScheduleCardL
     }
 
 
+    override fun onDestroyView() {
+        scrollToTopObserver?.let { adapter.unregisterAdapterDataObserver(it) }
+        scrollToTopObserver = null
+        super.onDestroyView()
+    }
+
     override fun getLayoutId(): Int = LayoutIds.view_schedule_card_list
 
     override fun setUi() {
@@ -430,14 +439,16 @@ class ScheduleCardListFragment : Hilt_ScheduleCardListFragment<ViewScheduleCardL
         AppEventBus.post(ScheduleRefreshEvent)
         // The toast is posted 500 ms after the adjustment and refresh events.
         binding.root.postDelayed({
-            AppEventBus.post(
-                ScheduleEvents.ShowToast(
-                    getString(
-                        StringIds.title_changed_schedule_at,
-                        targetedAdjustment.targetedAdjustmentDisplayTime
+            if (isBindingAvailable()) {
+                AppEventBus.post(
+                    ScheduleEvents.ShowToast(
+                        getString(
+                            StringIds.title_changed_schedule_at,
+                            targetedAdjustment.targetedAdjustmentDisplayTime
+                        )
                     )
                 )
-            )
+            }
         }, 500)
     }
 
