@@ -560,16 +560,16 @@ class ScheduleCardListViewModel(
     }
 
     /**
-     * Months are compared by number only. On the first page an earlier-numbered month is rejected,
-     * and on the last page a later-numbered one is.
+     * On the first page a day of the month before the current one is rejected, and on the last
+     * page a day of the month after it is.
      */
     private fun isPageOutOfRange(
         current: LocalDate,
         date: LocalDate,
         currentMonthPage: Int,
         totalMonthPage: Int
-    ): Boolean = (currentMonthPage == 0 && date.monthValue < current.monthValue)
-        || (currentMonthPage == totalMonthPage - 1 && date.monthValue > current.monthValue)
+    ): Boolean = (currentMonthPage == 0 && date.monthValue == current.minusMonths(1).monthValue)
+        || (currentMonthPage == totalMonthPage - 1 && date.monthValue == current.plusMonths(1).monthValue)
 
     companion object
 }
