@@ -25,6 +25,7 @@ import app.util.loadImage
 import app.util.maybeSetTextColor
 import app.util.setDpPadding
 import app.util.visible
+import com.bumptech.glide.Glide
 import kr.co.prinovo.user.network.model.notificationcenter.NotificationPushDataButton
 import notification.model.NotificationCenterItem
 import notification.model.NotificationCenterItem2 as NotificationCenterListItem
@@ -222,8 +223,12 @@ class NotificationCenterListAdapter(
 
                 NotificationType.IMAGE -> {
                     binding.ivMarketingImg.visible()
-                    item.imageUrl?.let {
-                        binding.ivMarketingImg.loadImage(it)
+                    val imageUrl = item.imageUrl
+                    if (!imageUrl.isNullOrBlank()) {
+                        binding.ivMarketingImg.loadImage(imageUrl)
+                    } else {
+                        Glide.with(binding.ivMarketingImg.context).clear(binding.ivMarketingImg)
+                        binding.ivMarketingImg.setImageDrawable(null)
                     }
                 }
 
