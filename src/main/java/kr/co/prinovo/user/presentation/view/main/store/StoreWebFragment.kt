@@ -23,9 +23,9 @@ class StoreWebFragment
 
     private val viewModel: StoreWebViewModel by viewModels()
 
-    // Created on first access in initWebView. It is null when the binding has no inner WebView,
+    // Created in initWebView for each view. It is null when the binding has no inner WebView,
     // and then no JS interface is registered.
-    private val webBridge: WebViewBridge? by lazy { createWebBridge() }
+    private var webBridge: WebViewBridge? = null
     private var loadingVisible = false
 
     override fun observeOnViewLifecycle() {
@@ -72,6 +72,7 @@ class StoreWebFragment
     private fun initWebView() {
         val webView = binding.webView
         webView.setAppVersion(1235)
+        webBridge = createWebBridge()
         webBridge?.let {
             webView.webView?.addJavascriptInterface(it, JS_BRIDGE_NAME)
         }
@@ -118,6 +119,7 @@ class StoreWebFragment
         } catch (e: Exception) {
             AppLog.error(e)
         }
+        webBridge = null
         super.onDestroyView()
     }
 
