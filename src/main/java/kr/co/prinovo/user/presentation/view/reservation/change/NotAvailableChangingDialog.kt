@@ -14,7 +14,6 @@ import app.common.onDebouncedClick
 import app.databinding.NotAvailableChangingDialogBinding
 import app.reservation.servicetime.NotAvailableChangingBottomSheet
 import app.res2.StyleIds
-import app.util.toDp
 
 class NotAvailableChangingDialog : NotAvailableChangingBottomSheet() {
     companion object {
@@ -94,9 +93,10 @@ class NotAvailableChangingDialog : NotAvailableChangingBottomSheet() {
             dismiss()
         }
 
+        val initialPaddingBottom = binding.root.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
             val systemInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
-            val additionalPadding = view.paddingBottom.toDp(view.context)
+            val additionalPadding = initialPaddingBottom
             val totalPadding = additionalPadding + systemInsets.bottom
             view.setPadding(
                 view.paddingLeft,
