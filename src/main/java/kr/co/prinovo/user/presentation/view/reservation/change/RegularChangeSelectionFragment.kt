@@ -422,7 +422,7 @@ class RegularChangeSelectionFragment :
             ReservationType.CHANGE_HOUSE_REGULAR,
             CalendarParam.ChangeRegularCalendarParam(
                 changeViewModel.scheduleForChange.scheduleId,
-                changeViewModel.scheduleForChange.period ?: Period.EVERY_WEEK,
+                changeViewModel.selectedReservationDateUi.value?.getPeriod() ?: Period.EVERY_WEEK,
                 changeViewModel.selectedReservationDateUi.value?.getDayOfWeekList() ?: emptyList(),
                 changeViewModel.serviceMinutes.value?.workTimeUser ?: 0,
                 changeViewModel.serviceMinutes.value?.minutes ?: 0,
