@@ -34,8 +34,8 @@ class AddressChoiceViewModel(
      * Id of an address just added on another screen. When set, it wins the initial selection and
      * triggers an automatic move to the next step.
      */
-    private val newAddressId =
-        savedStateHandle.get<Int?>("EXTRA_NEW_ADDRESS_ID")
+    private val newAddressId: Int?
+        get() = savedStateHandle.get<Int?>("EXTRA_NEW_ADDRESS_ID")
 
     init {
         loadAddresses()
