@@ -26,7 +26,8 @@ class AddressChoiceViewModel(
 ) : BaseViewModel<HouseKitchenAddressChoiceState, AddressChoiceAction, HouseKitchenAddressChoiceEvent>(
     initialState = HouseKitchenAddressChoiceState()
 ) {
-    private val newAddressId = savedStateHandle.get<Int>("EXTRA_NEW_ADDRESS_ID")
+    private val newAddressId: Int?
+        get() = savedStateHandle.get<Int>("EXTRA_NEW_ADDRESS_ID")
 
     /**
      * True only after some address has been confirmed and the current selection differs from it.
