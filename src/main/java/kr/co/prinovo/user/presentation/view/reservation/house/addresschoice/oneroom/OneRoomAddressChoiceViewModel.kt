@@ -35,10 +35,10 @@ class OneRoomAddressChoiceViewModel(
     val addressUsageState: State<HomeSetupStep> get() = _addressType
 
     /**
-     * This is read once when the ViewModel is built. Later changes to the saved key do not update
-     * this field.
+     * This is read once when the ViewModel is built and cleared together with the saved key once
+     * it has been used.
      */
-    private val newAddressId = savedStateHandle.get<Int>("EXTRA_NEW_ADDRESS_ID")
+    private var newAddressId = savedStateHandle.get<Int>("EXTRA_NEW_ADDRESS_ID")
 
     init {
         updateList()
@@ -67,6 +67,7 @@ class OneRoomAddressChoiceViewModel(
             // Clearing the key stops a ViewModel restored from saved state from emitting
             // NextAction again.
             savedStateHandle["EXTRA_NEW_ADDRESS_ID"] = null // 소비 완료
+            newAddressId = null
         }
     }
 
