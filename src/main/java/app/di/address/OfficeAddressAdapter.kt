@@ -33,7 +33,7 @@ class OfficeAddressAdapter(private val clickAction: (Int) -> Unit) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfficeAddressViewHolder {
-        itemBinding = AddressItemBinding.inflate(LayoutInflater.from(parent.context))
+        itemBinding = AddressItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return OfficeAddressViewHolder(itemBinding, clickAction)
     }
 
