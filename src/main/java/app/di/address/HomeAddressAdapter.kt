@@ -19,7 +19,7 @@ class HomeAddressAdapter(private val clickListener: (Int) -> Unit) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeAddressViewHolder {
-        val binding = AddressItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = AddressItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return HomeAddressViewHolder(binding, clickListener)
     }
 
