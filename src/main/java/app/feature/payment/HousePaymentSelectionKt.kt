@@ -63,7 +63,7 @@ fun HousePaymentSelectionContent(
         modifier = modifier.navigationBarsPadding().fillMaxSize(),
         content = {
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .weight(1f)
                     .fillMaxWidth()
                     .verticalScroll(rememberScrollState()),
