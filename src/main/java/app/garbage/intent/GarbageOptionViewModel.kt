@@ -64,9 +64,9 @@ class GarbageOptionViewModel(
                 // edited text with the initial value; a missing initial guide counts as empty.
                 val currentGuideValue = if (editViewModel.guideOfDisposeGarbage.text.toString() != disposeGarbageGuide.orEmpty()) editViewModel.guideOfDisposeGarbage.text.toString() else disposeGarbageGuide.orEmpty()
                 val currentGuideValueAfterEnteringTheRoom = if (editViewModel.guideAfterEnteringTheRoom.text.toString() != roomEntryGuide.orEmpty()) editViewModel.guideAfterEnteringTheRoom.text.toString() else roomEntryGuide.orEmpty()
-                // List equality is element-wise and in order. When no options were passed, null
-                // never equals the state list, so the exit popup is always shown.
-                if (editViewModel.optionsOfGarbage != garbageOptions?.toList() || currentGuideValue != disposeGarbageGuide.orEmpty() || currentGuideValueAfterEnteringTheRoom != roomEntryGuide.orEmpty()) {
+                // List equality is element-wise and in order. When no options were passed, they
+                // count as an empty list.
+                if (editViewModel.optionsOfGarbage != garbageOptions?.toList().orEmpty() || currentGuideValue != disposeGarbageGuide.orEmpty() || currentGuideValueAfterEnteringTheRoom != roomEntryGuide.orEmpty()) {
                     emitViewEvent(ScheduleSideEffect.ShowAskExitPopup); editViewModel
                 } else editViewModel.also { emitViewEvent(ScheduleSideEffect.Exit) }
             }
