@@ -192,7 +192,7 @@ internal class ZendeVioRegularGarbageViewModel(
                 // Exits at once only when the options and both guide texts equal the values passed
                 // in. An absent guide extra counts as empty text. Any difference asks before
                 // leaving.
-                if(currentState.optionsOfGarbage == garbageOptions?.toList()
+                if(currentState.optionsOfGarbage == garbageOptions?.toList().orEmpty()
                     && (currentState.guideOfDisposeGarbage.text.toString() == (guideOfDisposeGarbage?:""))
                     && (currentState.guideAfterEnteringTheRoom.text.toString()) == (guideAfterEnteringTheRoom?:""))
                 {
