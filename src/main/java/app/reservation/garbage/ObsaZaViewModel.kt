@@ -139,12 +139,11 @@ class ObsaZaViewModel(
                 oldState
             }
 
-            // Option comparison is order-sensitive list equality. When the options extra is absent
-            // it never matches, so the ask-exit popup is always shown. Missing hints compare as
-            // empty text.
+            // Option comparison is order-sensitive list equality. An absent options extra counts
+            // as an empty list, and missing hints compare as empty text.
             ObsaZaAction.BackButtonClicked -> {
                 // Leave directly when nothing differs from the values the screen was opened with
-                if (oldState.optionsOfGarbage == garbageOptions?.toList() &&
+                if (oldState.optionsOfGarbage == garbageOptions?.toList().orEmpty() &&
                     oldState.guideOfDisposeGarbage.text.toString() == hintOfDisposeGarbage.orEmpty() &&
                     oldState.guideAfterEnteringTheRoom.text.toString() == hintOfAfterEnteringTheRoom.orEmpty()
                 ) {
