@@ -5,6 +5,8 @@ import analytics.AnalyticsTracker
 import analytics.TrackData
 import app.address.EntryErrorType
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import app.office.OfficeReservationStateHolder
 import app.office.repository.OfficeRepository
 import app.res2.StringResources
@@ -21,6 +23,9 @@ class OfficeEntranceViewModel(
     private val globalStateContainer: OfficeReservationStateHolder,
     private val trackHandler: AnalyticsTracker
 ) : BaseViewModel<GarleLiaEntranceState, RegularEntranceIntent, RegularEntranceEvent>(GarleLiaEntranceState()) {
+
+    private val privatePasswordMutex = Mutex()
+    private val publicPasswordMutex = Mutex()
 
     init {
         // Collecting shared state shows no loading indicator, unlike the repository calls, which
@@ -46,16 +51,20 @@ class OfficeEntranceViewModel(
         if (addressId == null) return@cleaningScopeLaunch
         // The argument order is public then private, as the public save below shows. Swapping them
         // stores a password in the wrong slot.
-        officeRepository.updateOfficeDoorGuide(addressId, null, privatePassword)
-        // State changes only after the repository call returns. A null address id skips both the
-        // save and the state change.
-        submitViewModelAction(RegularEntranceIntent.SetPrivatePassword(privatePassword))
+        privatePasswordMutex.withLock {
+            officeRepository.updateOfficeDoorGuide(addressId, null, privatePassword)
+            // State changes only after the repository call returns. A null address id skips both the
+            // save and the state change.
+            submitViewModelAction(RegularEntranceIntent.SetPrivatePassword(privatePassword))
+        }
     }
 
     private fun savePublicPassword(addressId: Int?, publicPassword: String?) = cleaningScopeLaunch {
         if (addressId == null) return@cleaningScopeLaunch
-        officeRepository.updateOfficeDoorGuide(addressId, publicPassword, null)
-        submitViewModelAction(RegularEntranceIntent.SetPublicPassword(publicPassword))
+        publicPasswordMutex.withLock {
+            officeRepository.updateOfficeDoorGuide(addressId, publicPassword, null)
+            submitViewModelAction(RegularEntranceIntent.SetPublicPassword(publicPassword))
+        }
     }
 
     override suspend fun reduceState(
