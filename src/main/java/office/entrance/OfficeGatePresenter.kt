@@ -9,6 +9,8 @@ import app.common.NullSafeUtils
 import app.office.repository.OfficeRepository
 import app.res2.StringResources
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import logging.AppLog
@@ -27,6 +29,9 @@ class OfficeGatePresenter(
 ) : BaseViewModel<ChangeGarleLiaEntranceState, ChangeOfficeEntranceAction, ChangeOfficeEntranceEffect>(
     initialState = initialState(savedStateHandle)
 ) {
+
+    private val privatePasswordMutex = Mutex()
+    private val publicPasswordMutex = Mutex()
 
     companion object {
         /**
@@ -400,13 +405,15 @@ class OfficeGatePresenter(
     ) = cleaningScopeLaunch {
         // With no addressId nothing is sent, and SetPrivatePassword is never submitted.
         val id = addressId ?: return@cleaningScopeLaunch
-        officeRepository.updateOfficeDoorGuide(
-            addressId = id,
-            publicPassword = null,
-            privatePassword = privatePassword,
-        )
-        // The private password reaches the state only after the repository call returns.
-        submitViewModelAction(ChangeOfficeEntranceAction.SetPrivatePassword(privatePassword))
+        privatePasswordMutex.withLock {
+            officeRepository.updateOfficeDoorGuide(
+                addressId = id,
+                publicPassword = null,
+                privatePassword = privatePassword,
+            )
+            // The private password reaches the state only after the repository call returns.
+            submitViewModelAction(ChangeOfficeEntranceAction.SetPrivatePassword(privatePassword))
+        }
     }
 
     /**
@@ -419,12 +426,14 @@ class OfficeGatePresenter(
     ) = cleaningScopeLaunch {
         // With no addressId nothing is sent, and SetPublicPassword is never submitted.
         val id = addressId ?: return@cleaningScopeLaunch
-        officeRepository.updateOfficeDoorGuide(
-            addressId = id,
-            publicPassword = publicPassword,
-            privatePassword = null
-        )
-        submitViewModelAction(ChangeOfficeEntranceAction.SetPublicPassword(publicPassword))
+        publicPasswordMutex.withLock {
+            officeRepository.updateOfficeDoorGuide(
+                addressId = id,
+                publicPassword = publicPassword,
+                privatePassword = null
+            )
+            submitViewModelAction(ChangeOfficeEntranceAction.SetPublicPassword(publicPassword))
+        }
     }
 
 }
