@@ -9,6 +9,8 @@ import app.common.ifNotNull
 import app.office.repository.OfficeRepository
 import app.res2.StringResources
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import visit.access.type.EntranceType
@@ -89,6 +91,9 @@ class OfficeGateViewModel(
             )
         )
     ) {
+
+    private val privatePasswordMutex = Mutex()
+    private val publicPasswordMutex = Mutex()
 
     override suspend fun reduceState(
         current: ChangeOfficeOneTimeEntranceState,
@@ -342,15 +347,17 @@ class OfficeGateViewModel(
     ) = cleaningScopeLaunch {
         addressId ?: return@cleaningScopeLaunch
 
-        // Only the private password is passed; the public one is given as null.
-        officeRepository.updateOfficeDoorGuide(
-            addressId,
-            null,
-            privatePassword
-        )
-        // This runs after the repository call returns, so the field shows the new value only after
-        // the update.
-        submitViewModelAction(ChangeOfficeEvent.SetPrivatePassword(privatePassword))
+        privatePasswordMutex.withLock {
+            // Only the private password is passed; the public one is given as null.
+            officeRepository.updateOfficeDoorGuide(
+                addressId,
+                null,
+                privatePassword
+            )
+            // This runs after the repository call returns, so the field shows the new value only after
+            // the update.
+            submitViewModelAction(ChangeOfficeEvent.SetPrivatePassword(privatePassword))
+        }
     }
 
     private fun updatePublicPassword(
@@ -359,12 +366,14 @@ class OfficeGateViewModel(
     ) = cleaningScopeLaunch {
         addressId ?: return@cleaningScopeLaunch
 
-        // Only the public password is passed; the private one is given as null.
-        officeRepository.updateOfficeDoorGuide(
-            addressId,
-            publicPassword,
-            null
-        )
-        submitViewModelAction(ChangeOfficeEvent.SetPublicPassword(publicPassword))
+        publicPasswordMutex.withLock {
+            // Only the public password is passed; the private one is given as null.
+            officeRepository.updateOfficeDoorGuide(
+                addressId,
+                publicPassword,
+                null
+            )
+            submitViewModelAction(ChangeOfficeEvent.SetPublicPassword(publicPassword))
+        }
     }
 }
