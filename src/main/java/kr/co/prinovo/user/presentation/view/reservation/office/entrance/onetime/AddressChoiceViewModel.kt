@@ -8,6 +8,8 @@ import app.address.EntryErrorType
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import app.office.OfficeReservationGlobalState
@@ -21,6 +23,9 @@ class AddressChoiceViewModel(
     private val globalStateContainer: OfficeReservationStateHolder,
     private val trackHandler: AnalyticsTracker
 ) : BaseViewModel<OfficeOneTimeEntranceState, OneTimeAction, OneTimeEntranceEvent>(OfficeOneTimeEntranceState()) {
+
+    private val privatePasswordMutex = Mutex()
+    private val publicPasswordMutex = Mutex()
 
     /**
      * Mirrors the shared reservation state into this screen for as long as the view model scope
@@ -52,10 +57,12 @@ class AddressChoiceViewModel(
             // With no address id nothing is saved and SetPublicPassword is never submitted, so the
             // state keeps the old password.
             addressId?.run {
-                officeRepository.updateOfficeDoorGuide(this, publicPassword, null).also {
-                    // State and global state change only after updateOfficeDoorGuide returns,
-                    // never before the save.
-                    submitViewModelAction(OneTimeAction.SetPublicPassword(publicPassword))
+                publicPasswordMutex.withLock {
+                    officeRepository.updateOfficeDoorGuide(this, publicPassword, null).also {
+                        // State and global state change only after updateOfficeDoorGuide returns,
+                        // never before the save.
+                        submitViewModelAction(OneTimeAction.SetPublicPassword(publicPassword))
+                    }
                 }
             }
         }
@@ -63,8 +70,10 @@ class AddressChoiceViewModel(
     private fun savePrivatePassword(addressId: Int?, privatePassword: String) =
         cleaningScopeLaunch {
             addressId?.run {
-                officeRepository.updateOfficeDoorGuide(addressId, null, privatePassword).also {
-                    submitViewModelAction(OneTimeAction.SetPrivatePassword(privatePassword))
+                privatePasswordMutex.withLock {
+                    officeRepository.updateOfficeDoorGuide(addressId, null, privatePassword).also {
+                        submitViewModelAction(OneTimeAction.SetPrivatePassword(privatePassword))
+                    }
                 }
             }
         }
