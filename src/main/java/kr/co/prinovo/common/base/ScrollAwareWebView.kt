@@ -51,14 +51,14 @@ class ScrollAwareWebView @JvmOverloads constructor(
                 val avgX = touchPoints
                     .foldIndexed(0F) { index: Int, result: Float, pointNext: PointF ->
                         if (index > 0) {
-                            // Index 0 has no predecessor. The sum of gaps is divided by the point
-                            // count, not the gap count. For x = 0, 4, 8 this gives 8 / 3 ≈ 2.67,
-                            // which is not above 3, so the parent may intercept.
+                            // Index 0 has no predecessor. The sum of gaps is divided by the gap
+                            // count. For x = 0, 4, 8 this gives 8 / 2 = 4, which is above 3, so
+                            // the touch stays here.
                             result + abs(touchPoints[index - 1].x - pointNext.x)
                         } else {
                             result
                         }
-                    } / touchPoints.size
+                    } / (touchPoints.size - 1).coerceAtLeast(1)
                 AppLog.debug("--- avgX = $avgX")
                 parent?.requestDisallowInterceptTouchEvent(shouldAllowParentIntercept(avgX))
             }
