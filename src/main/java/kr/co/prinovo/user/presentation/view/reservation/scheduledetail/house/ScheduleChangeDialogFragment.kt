@@ -28,7 +28,6 @@ import app.res2.StringResources
 import app.res2.StyleIds
 import app.util.gone
 import app.util.maybeSetTextColor
-import app.util.toDp
 import app.util.visible
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kr.co.prinovo.user.network.model.ModifyAvailable
@@ -49,6 +48,7 @@ class ScheduleChangeDialogFragment : BaseScheduleChangeSheet() {
 
     private var scheduleChangeable: ScheduleChangeable? = null
     private var modifyAvailable: ModifyAvailable? = null
+    private var initialPaddingBottom = 0
 
     companion object {
         /**
@@ -71,7 +71,7 @@ class ScheduleChangeDialogFragment : BaseScheduleChangeSheet() {
 
     private fun applyNavigationBarPadding(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bottomInset = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
-        view.updatePadding(bottom = view.paddingBottom.toDp(view.context) + bottomInset)
+        view.updatePadding(bottom = initialPaddingBottom + bottomInset)
         return insets
     }
 
@@ -132,6 +132,7 @@ class ScheduleChangeDialogFragment : BaseScheduleChangeSheet() {
      * message can still show.
      */
     private fun renderContent(): Unit? {
+        initialPaddingBottom = viewBinding.root.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root, ::applyNavigationBarPadding)
 
         // The banner is hidden for both a null and an empty message.
