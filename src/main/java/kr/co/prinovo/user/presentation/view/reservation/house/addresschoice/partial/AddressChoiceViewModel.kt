@@ -27,7 +27,8 @@ class AddressChoiceViewModel(
     private val context: Context
 ) : BaseViewModel<HousePartialAddressChoiceState, AddressChoiceAction, HousePartialAddressChoiceEvent>(HousePartialAddressChoiceState()) {
 
-    private val newAddressId = savedStateHandle.get<Int>("EXTRA_NEW_ADDRESS_ID")
+    private val newAddressId: Int?
+        get() = savedStateHandle.get<Int>("EXTRA_NEW_ADDRESS_ID")
 
     init {
         loadAddresses()
