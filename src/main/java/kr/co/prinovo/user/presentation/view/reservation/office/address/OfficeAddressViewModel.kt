@@ -30,9 +30,10 @@ class OfficeAddressViewModel(
     OfficeAddressChoiceState(),
 ) {
     /**
-     * Read once at construction. Clearing the saved key later does not reset this field.
+     * Read from the saved key on each use, so clearing the key also clears this.
      */
-    private val newAddressId: Int? = savedStateHandle["EXTRA_NEW_ADDRESS_ID"]
+    private val newAddressId: Int?
+        get() = savedStateHandle["EXTRA_NEW_ADDRESS_ID"]
     private val addressTypeState: MutableState<HomeSetupStep> =
         mutableStateOf(savedStateHandle["EXTRA_ADDRESS_TYPE"] ?: HomeSetupStep.INIT_HOME)
     val addressUsageState: State<HomeSetupStep> = addressTypeState
