@@ -40,9 +40,7 @@ class GiftMainFragment : Hilt_GiftMainFragment<GiftMainBinding>(), WebViewCallba
 
     private val viewModel by activityViewModels<GiftCardViewModel>()
     private val requestManager by lazy { Glide.with(this) }
-    private val jsBridge by lazy {
-        binding.webView.webView?.let { WebBridge(it, requireActivity()) }
-    }
+    private var jsBridge: WebBridge? = null
 
     override fun observeViewModel() {
         observeLoadingAndDialog(this, viewModel)
@@ -111,6 +109,7 @@ class GiftMainFragment : Hilt_GiftMainFragment<GiftMainBinding>(), WebViewCallba
         binding.webView.webView?.clearCache(false)
         // Detaches the Glide target so no bitmap is delivered to views that no longer exist.
         requestManager.clear(imageTarget)
+        jsBridge = null
         super.onDestroyView()
     }
 
@@ -163,8 +162,9 @@ class GiftMainFragment : Hilt_GiftMainFragment<GiftMainBinding>(), WebViewCallba
 
         binding.webView.initWebView(this, true)
         binding.webView.webView?.isVerticalScrollBarEnabled = false
-        // This is the same lazy bridge instance whose uri is set on image load. Page scripts reach
-        // it as "prinovo".
+        // This is the bridge instance whose uri is set on image load, made for each view. Page
+        // scripts reach it as "prinovo".
+        jsBridge = binding.webView.webView?.let { WebBridge(it, requireActivity()) }
         jsBridge?.let { binding.webView.webView?.addJavascriptInterface(it, "prinovo") }
         binding.webView.setAppVersion(1235)
     }
