@@ -87,9 +87,9 @@ class OneTimeDateTimeViewModel(
                     visitTime = action.visitTime,
                     workTime = action.workTime)
                 // A new reservation token is requested whenever the stored address differs from the current one
-                if (savedStateHandle.get<Int>("EXTRA_ADDRESS_ID") != current.addressId) {
+                if (savedStateHandle.get<Int>("EXTRA_ADDRESS_ID") != newState.addressId) {
                     submitViewModelAction(OneTimeDateTimeAction2.GenerateToken)
-                    savedStateHandle["EXTRA_ADDRESS_ID"] = current.addressId
+                    savedStateHandle["EXTRA_ADDRESS_ID"] = newState.addressId
                 }
                 newState
             }
