@@ -222,6 +222,7 @@ class RegularDateTimeViewModel(
                     visitDate = action.state.visitDate,
                     visitTime = action.state.visitTime,
                     workTime = action.state.workTime,
+                    workTimeUser = action.state.workTimeUser,
                 )
                 // The error dialog is shown, but the incoming state is still applied.
                 if (newState.isUnexpectedStateError()) {
