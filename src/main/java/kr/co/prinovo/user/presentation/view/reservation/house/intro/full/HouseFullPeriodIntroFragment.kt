@@ -106,9 +106,10 @@ class HouseFullPeriodIntroFragment :
 
     override fun onResume() {
         super.onResume()
-        // Without a period chosen earlier, preselect the first offered one
+        // Without a period chosen earlier, keep the current selection or preselect the first offered one
         periodViewModel.onSelectOption(
             mainViewModel.period
+                ?: periodViewModel.periodUi.value.selected
                 ?: periodViewModel.periodUi.value
                     .servicePeriodList.firstOrNull()?.period
         )
