@@ -16,6 +16,8 @@ class KitchenEditViewModel(
     private val globalStateContainer: HouseKitchenReservationMainViewModel,
 ) : BaseViewModel<HouseKitchenIntroEditState, KitchenEditAction, HouseKitchenIntroEditEffect>(HouseKitchenIntroEditState()) {
 
+    private var priceJob: Job? = null
+
     init {
         // Flags the shared reservation state as being in edit mode before this screen starts
         // mirroring it.
@@ -135,7 +137,8 @@ class KitchenEditViewModel(
                     current.addressId,
                     current.reservationToken,
                 ) { addressId, reservationToken ->
-                    requestPrice(
+                    priceJob?.cancel()
+                    priceJob = requestPrice(
                         addressId = addressId,
                         hoodYn = current.hoodYn,
                         workTimeUser = current.workTimeUser,
