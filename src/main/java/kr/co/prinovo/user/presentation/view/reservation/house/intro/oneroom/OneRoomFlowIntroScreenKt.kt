@@ -311,9 +311,9 @@ private fun includeServiceGridItems(items: List<OneRoomIntroInfoBoxGridItem>) {
     // The column count uses the full screen width, not the width actually given to this
     // composable.
     val screenWidth: Dp = LocalConfiguration.current.screenWidthDp.dp
-    // How many 88dp cells fit after the outer (24dp) and inner (20dp) horizontal paddings on both sides
+    // How many 88dp cells fit after the outer (24dp) and inner (24dp) horizontal paddings on both sides
     val numberOfColumns: Int = remember(screenWidth) {
-        ((screenWidth - (24.dp + 20.dp) * 2) / 88.dp).toInt()
+        ((screenWidth - (24.dp + 24.dp) * 2) / 88.dp).toInt()
     }
     Column(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp).background(color = AppTheme.color.surfaceSecondary, shape = RoundedCornerShape(8.dp)).padding(horizontal = 24.dp,
