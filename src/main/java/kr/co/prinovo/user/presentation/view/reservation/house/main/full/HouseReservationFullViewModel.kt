@@ -543,6 +543,8 @@ class HouseReservationFullViewModel(
             dateTime?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")) ?: ""
         val homeTime = currentState.workTimeUser
         val partialDays = currentState.paidWorkTypes
+            .filter { it.selectedYn }
+            .sortedBy { it.index }
             .map { it.optionType }
 
         return HouseCouponParams(
