@@ -86,6 +86,7 @@ class HouseKitchenReservationMainActivity : HouseKitchenReservationMainActivityB
         binding.progressBar.apply {
             // Cancelling first stops a delayed animation from making the view visible again after
             // it is hidden.
+            progressAnimator?.cancel()
             animate().cancel()
             clearAnimation()
             gone()
