@@ -184,6 +184,7 @@ class HousePartialReservationMainActivity : Hilt_HousePartialReservationMainActi
     private fun hideStepProgress() = with(binding.progressBar) {
         // Stops both property and view animations before hiding, so a running animation cannot
         // keep changing the bar after it is gone.
+        progressAnimator?.cancel()
         animate().cancel()
         clearAnimation()
         gone()
