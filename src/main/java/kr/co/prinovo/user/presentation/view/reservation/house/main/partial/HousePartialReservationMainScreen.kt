@@ -183,10 +183,12 @@ fun HousePartialReservationMainScreen(
     // null, nothing is drawn even though the flag stays true.
     if (isProgressVisible(showProgressHouse)) {
         getUiState(uiState).reservationPrice?.let { reservationPrice ->
-            AnalyticsManager.addEvent(
-                event = "가사_하단버튼화면_자세히",
-                parameters = mapOf("dest" to "부분")
-            )
+            LaunchedEffect(Unit) {
+                AnalyticsManager.addEvent(
+                    event = "가사_하단버튼화면_자세히",
+                    parameters = mapOf("dest" to "부분")
+                )
+            }
             ReservationPriceSummaryDialog(
                 reservationPrice = reservationPrice,
                 onDismiss = { showProgressHouse.hideProgress(false) },
