@@ -171,10 +171,10 @@ class KitchenPayViewModel(
             }
 
             PaymentIntent.ReservationClicked -> {
-                // A null addressId passes this check. requestKitchen and buildReservationDraft
-                // stop on it later without any message.
+                // A null addressId fails this check, so the retry message is shown instead.
                 val isValidInputs =
-                    currentState.addressId != 0
+                    currentState.addressId != null
+                        && currentState.addressId != 0
                         && currentState.pointUi != null
                         && currentState.visitDate != null
                         && currentState.visitTime != null
