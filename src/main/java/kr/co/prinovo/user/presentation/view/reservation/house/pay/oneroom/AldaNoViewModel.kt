@@ -70,9 +70,9 @@ class AldaNoViewModel(
             updated.automaticYn && updated.maxUsablePoint > updated.appliedPoint->updated.maxUsablePoint
             else -> updated.appliedPoint // 사용자가 입력한 값 유지
         }
-        // When the applied amount does not change, the original pointUi is returned rather than
-        // the recomputed copy.
-        return if (pointUi.appliedPoint != newApplied)return updated.copy(appliedPoint = newApplied) else pointUi
+        // When the applied amount does not change, the recomputed copy is returned with its
+        // applied amount kept.
+        return if (pointUi.appliedPoint != newApplied)return updated.copy(appliedPoint = newApplied) else updated
     }
     private fun observeState() = cleaningScopeLaunch(showLoading = false) {
         // collectLatest restarts on every new shared state, and each one is turned into
@@ -415,7 +415,7 @@ class AldaNoViewModel(
                 BelsaZoEvent.ReservationClicked -> {
                     emitViewEvent(
                         when {
-                            (addressId?.let { it != 0 } ?: true) && pointUi != null && visitDate != null && visitTime != null -> {
+                            (addressId?.let { it != 0 } ?: false) && pointUi != null && visitDate != null && visitTime != null -> {
                                 when (payment) {
                                     // Card checks run before submission: first that a card exists,
                                     // then that it is valid. NoneEvent is emitted because the
