@@ -278,7 +278,7 @@ class HousePartialPaymentViewModel(
                 // pointUi must be loaded, so reserving stays blocked until the owned points have
                 // arrived.
                 if (
-                    (current.addressId != 0)
+                    (current.addressId != null && current.addressId != 0)
                     && current.pointUi != null
                     && current.visitDate != null
                     && current.visitTime != null
