@@ -167,7 +167,7 @@ class HouseRegularPaymentViewModel(
             startAt = callDate,
             serviceCount = 0,
             workTimeUser = currentState.workTimeUser,
-            paidWorkTypes = currentState.paidWorks.map { it.optionType },
+            paidWorkTypes = currentState.paidWorks.filter { it.selectedYn }.sortedBy { it.index }.map { it.optionType },
             oneRoomYn = false,
             serviceType = "FULL"
         )
