@@ -112,12 +112,12 @@ class SummaryOneTimeViewModel(
                 val params = mapOf("page_name" to page, "object_info" to objectInfo)
                 trackHandler.addTrackEvent(TrackData("click_btn_change", params))
 
-                // Unlike the other edit clicks, this reads the id from addressSummary rather than
-                // the nullable addressId, so the event is emitted even before an id is known.
-                currentState.also { reservationState ->
+                // Like the other edit clicks, this reads the nullable addressId, so navigation is
+                // skipped when there is no address id yet.
+                currentState.addressId?.also { addressId ->
                     emitViewEvent(
                         OneTimeSummaryEvent.ShowAddressEditScreen(
-                            reservationState.addressSummary.houseAddress.id,
+                            addressId,
                             HouseNoticeType.CLEANING_GUIDE
                         )
                     )
