@@ -206,11 +206,10 @@ class SummaryPartialViewModel(
 
             HouseSummaryEvent.CleaningGuideEditClicked -> {
                 if (current.addressId != null) {
-                    // The id is taken from the loaded address summary, not from addressId,
-                    // although addressId is what gates the effect.
+                    // The id is taken from addressId, which is also what gates the effect.
                     emitViewEvent(
                         PartialSummaryEffect.ShowAddressEditScreen(
-                            current.addressSummary.houseAddress.id,
+                            current.addressId,
                             HouseNoticeType.CLEANING_GUIDE
                         )
                     )
