@@ -8,7 +8,7 @@ import analytics.AnalyticsManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.resources5.ColorIds
 import app.res2.LayoutIds
-import databinding.ReservationServiceListBinding
+import app.binding.LayoutComposeBinding
 import app.theme2.PrinoVoTheme
 import kr.co.prinovo.common.api.commonmodel.PushData
 import kr.co.prinovo.user.global.process
@@ -20,7 +20,7 @@ import kr.co.prinovo.user.presentation.view.reservation.navigation.servicelist.R
 /** 예약 화면 인트로 */
 @AndroidEntryPoint
 class ReservationServiceListFragment :
-    Hilt_ReservationServiceListFragment<ReservationServiceListBinding>() {
+    Hilt_ReservationServiceListFragment<LayoutComposeBinding>() {
     override val layoutId: Int = LayoutIds.layout_compose
 
     //region ViewModel
