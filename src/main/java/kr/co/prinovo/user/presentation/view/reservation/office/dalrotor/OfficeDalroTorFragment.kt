@@ -119,7 +119,9 @@ class OfficeDalroTorFragment :
 
             val transparentSpace = context.dipToPixel(72f)
             val horizontalSpacing = requireContext().dipToPixel(8f)
-            addItemDecoration(GridSpacingItemDecoration(transparentSpace, 4, horizontalSpacing))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(GridSpacingItemDecoration(transparentSpace, 4, horizontalSpacing))
+            }
 
             adapter = CleaningToolAdapter(cleaningTools)
         }
