@@ -331,7 +331,7 @@ fun OfficeOnetimeServiceConditionContent(
         modifier = modifier
     ) {
         ConstraintLayout(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .verticalScroll(scrollState)
                 .padding(
