@@ -49,8 +49,8 @@ internal class OneTimeDateTimeViewModel(
     private fun fetchOfficePriceGuide(addressId: Int, workTime: Int, couponUi: CouponSelection?) {
         cleaningScopeLaunch {
             val officePriceGuide = officeRepository.getOfficeOnetimePriceGuide(addressId, workTime, couponUi?.getId())
-            // With no promotion in the response, nothing is submitted, so the previous
-            // promotionGuide stays in the state.
+            // With no promotion in the response, nothing is submitted, and the promotionGuide
+            // cleared when this fetch was requested stays empty.
             officePriceGuide.priceGuidePromotion?.let {
                 submitViewModelAction(EntranceAction.UpdatePromotionGuide(it))
             }
@@ -78,6 +78,7 @@ internal class OneTimeDateTimeViewModel(
                     visitTime = action.state.visitTime,
                     workTime = action.state.workTime,
                     couponUi = action.state.couponUi,
+                    priceGuidePromotion = if (current.workTime != action.state.workTime || current.couponUi != action.state.couponUi) null else current.priceGuidePromotion,
                 )
             }
 
@@ -103,6 +104,7 @@ internal class OneTimeDateTimeViewModel(
                     workTime = action.workTime,
                     visitDate = null,
                     visitTime = null,
+                    priceGuidePromotion = null,
                 ).run {
                     addressId?.let {
                         // A null coupon is sent as NoCoupon here.
