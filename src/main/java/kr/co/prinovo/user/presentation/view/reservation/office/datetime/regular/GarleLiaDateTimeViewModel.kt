@@ -231,7 +231,7 @@ class GarleLiaDateTimeViewModel(
             AnalyticsManager.addEvent("사무실_시작날짜선택버튼", mapOf("call_type" to "regular"))
             if (current.daysOfWeek.isEmpty()) {
                 emitViewEvent(RegularDateTimeEvent.ShowSnackbar(context.getString(StringResources.txt_select_service_day)))
-                emitViewEvent(RegularDateTimeEvent.ScrollToVisitDate)
+                emitViewEvent(RegularDateTimeEvent.ScrollToDaysOfWeek)
                 emitViewEvent(RegularDateTimeEvent.Vibrate)
             } else {
                 current.addressId?.let { workerId ->
