@@ -181,7 +181,7 @@ class EntranceSettingActivity : HiltEntranceSettingActivity() {
                     ?.let { updateEntrance(EntranceType.ETC, entranceDesc = it) }
                 selectCheckOption(checkOptionEtc)
                 onOptionChecked(checkOptionEtc, scheduleType = scheduleType)
-                if (checkOptionEtcInputFiled.inputFiled.text.isEmpty()) {
+                if (checkOptionEtcInputFiled.inputFiled.text.isBlank()) {
                     mBinding.btnSave.setButtonEnabled(false)
                 } else {
                     mBinding.btnSave.setButtonEnabled(true)
