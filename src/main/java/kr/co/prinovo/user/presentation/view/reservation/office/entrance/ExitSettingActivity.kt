@@ -142,7 +142,7 @@ class ExitSettingActivity : HiltExitSettingActivity() {
             selectOption(checkOptionEtc)
             onOptionChecked(it)
             exitBinding.btnSave.setButtonEnabled(
-                exitBinding.layoutCheckOptions.checkOptionEtcInputFiled.inputFiled.getText().isNotEmpty()
+                exitBinding.layoutCheckOptions.checkOptionEtcInputFiled.inputFiled.getText().isNotBlank()
             )
         }
     }
