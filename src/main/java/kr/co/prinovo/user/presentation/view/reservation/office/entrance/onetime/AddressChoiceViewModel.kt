@@ -133,6 +133,7 @@ class AddressChoiceViewModel(
                         openEntranceMeetingMessage = action.officeEntranceDetail.entranceMeetingMemo,
                     ),
                     currentFocus = EntryErrorType.NONE,
+                    openTypeErrorMessage = null,
                 )
             }
 
@@ -143,7 +144,8 @@ class AddressChoiceViewModel(
                         openExitType = action.officeExitDetail.exitType,
                         openExitGuide = action.officeExitDetail.exitDesc
                     ),
-                    currentFocus = EntryErrorType.NONE
+                    currentFocus = EntryErrorType.NONE,
+                    openTypeErrorMessage = null
                 )
             }
 
