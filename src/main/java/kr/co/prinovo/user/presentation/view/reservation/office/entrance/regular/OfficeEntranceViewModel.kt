@@ -134,7 +134,8 @@ class OfficeEntranceViewModel(
                         openExitType = action.officeExitDetail.exitType,
                         openExitGuide = action.officeExitDetail.exitDesc
                     ),
-                    currentFocus = EntryErrorType.NONE
+                    currentFocus = EntryErrorType.NONE,
+                    openTypeErrorMessage = null
                 )
             }
 
