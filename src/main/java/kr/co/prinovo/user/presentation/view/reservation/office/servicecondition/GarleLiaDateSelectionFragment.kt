@@ -135,6 +135,7 @@ class GarleLiaDateSelectionFragment :
                 val timeString = getSelectedTimeString(it, workTime)
                 viewBinding.dsvStartTime.setTitle(timeString)
                 viewBinding.dsvStartTime.setUiOfDataSet(true)
+                viewModel.setEnableOfReservationButton(isReservationReady())
 
                 val selectedDate =
                     viewModel.selectedReservationDateUi.value?.getDate()
