@@ -172,6 +172,11 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         reservationViewModel.setLabelOfReservationButton(getString(StringIds.common_next))
     }
 
+    override fun onDestroyView() {
+        viewBinding.rvGarbageWork.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Any schedule type other than OFFICE_ONETIME, including null, is logged as "regular". The
@@ -722,7 +727,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         rvReservationSummaryCaution.apply {
             // Spacing between notice items is 12dp, converted to pixels for the current display
             // density.
-            addItemDecoration(SpacingDecoration(dipToPixel(requireContext(), 12f)))
+            if (itemDecorationCount == 0) addItemDecoration(SpacingDecoration(dipToPixel(requireContext(), 12f)))
             // A single ClickableSpan instance is shared by every notice item. Any matched link
             // opens the same reservationNoticePopupUrl.
             val clickSpan = object : ClickableSpan() {
