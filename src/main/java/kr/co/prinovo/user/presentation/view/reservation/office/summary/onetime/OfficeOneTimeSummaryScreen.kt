@@ -75,10 +75,10 @@ fun OfficeOneTimeSummaryScreen(
     }
 
     val summaryAddress = buildAnnotatedString {
-        append(state.officeAddressInfo?.officeAddress?.roadAddress)
+        append(state.officeAddressInfo?.officeAddress?.roadAddress ?: "")
         append(", ")
         withStyle(style = SpanStyle(fontWeight = FontWeight.SemiBold)) {
-            append(state.officeAddressInfo?.officeAddress?.detail)
+            append(state.officeAddressInfo?.officeAddress?.detail ?: "")
         }
     }
 
@@ -106,7 +106,7 @@ fun OfficeOneTimeSummaryScreen(
         ),
         summaryExitInfo = state.officeAddressEntranceData.getSummaryExitInfo(),
         summaryExtraInfo = state.officeAddressExtraInfoData.getSummaryExtraInfo(),
-        summaryEtcMemo = state.officeAddressExtraInfoData.etcMemo?.text.toString(),
+        summaryEtcMemo = state.officeAddressExtraInfoData.etcMemo?.text?.toString() ?: "",
         summaryReservationNotices = state.reservationNotices,
         reservationLinkText = state.reservationLinkText,
         onOptionsInfoClicked = { summaryViewModel.submitViewModelAction(OneTimeSummaryEvent.NoticeLinkClicked) },
