@@ -148,7 +148,7 @@ fun GarleLiaSummaryScreen(
     val summaryExitInfo = state.officeAddressEntranceData.getSummaryExitInfo()
 
     val summaryExtraInfo = state.officeAddressExtraInfoData.getSummaryExtraInfo()
-    val summaryEtcMemo = state.officeAddressExtraInfoData.etcMemo?.text.toString()
+    val summaryEtcMemo = state.officeAddressExtraInfoData.etcMemo?.text?.toString() ?: ""
 
     val summaryReservationNotices = state.reservationNotices
 
