@@ -339,13 +339,13 @@ class CreditCardInputActivity : HiltCreditCardInputActivity() {
             }
             binding.layoutExpireDate.viewDataBinding.inputFull.setText(cardInfo.cardDate)
             // This runs after the prefilled text has fired the section and expiry watchers, so it
-            // overrides their focus jumps. The later switchToBirthDateInput() then clears the
+            // overrides their focus jumps. The later input mode switch then clears the
             // birth field but leaves the card number and expiry as set.
             binding.layoutBirth.viewDataBinding.inputFull.setFocusAndShowKeyboard(this)
         }
 
-        // 생년월일 입력창으로 초기화
-        switchToBirthDateInput()
+        // 카드 유형에 맞는 입력창으로 초기화
+        if (cardViewModel.state.value.isCompanyCard) switchToBusinessNumberInput() else switchToBirthDateInput()
     }
 
     override fun onPostCreateHook() {
