@@ -65,6 +65,8 @@ class ScheduleDetailHeaderFragment : Hilt_ScheduleDetailHeaderFragment<ScheduleD
             if (item.startDateForModificationOfRegularService != null) {
                 tvStartDateForModification.visible()
                 tvStartDateForModification.text = item.startDateForModificationOfRegularService
+            } else {
+                tvStartDateForModification.gone()
             }
 
             tvDate.gone()
