@@ -153,7 +153,9 @@ class PayHistoryDetailActivity : PayHistoryDetailBaseActivity() {
             dividerRes = DrawableRes.divider_gray_052,
             false
         )
-        binding<PayHistoryDetailBinding>().rvPayHistory.addItemDecoration(dividerItemDecoration)
+        if (binding<PayHistoryDetailBinding>().rvPayHistory.itemDecorationCount == 0) {
+            binding<PayHistoryDetailBinding>().rvPayHistory.addItemDecoration(dividerItemDecoration)
+        }
         binding<PayHistoryDetailBinding>().rvPayHistory.layoutManager = LinearLayoutManager(this)
     }
 
