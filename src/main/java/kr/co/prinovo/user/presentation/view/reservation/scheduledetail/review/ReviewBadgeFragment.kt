@@ -71,7 +71,7 @@ class ReviewBadgeFragment : Hilt_ReviewBadgeFragment() {
 
         // The shared rating is expected to be non-null here; a null value throws.
         reviewViewModel.houseRating.observe(viewLifecycleOwner) { applyHouseRating(it!!) }
-        badgeViewModel.endOfReview.observe(this, LiveDataObserver(::endReview))
+        badgeViewModel.endOfReview.observe(viewLifecycleOwner, LiveDataObserver(::endReview))
     }
 
     private fun checkModifiedAndGoChange() {
