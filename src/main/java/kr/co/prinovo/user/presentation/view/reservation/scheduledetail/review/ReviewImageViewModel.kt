@@ -34,6 +34,7 @@ import app.rating.ReviewMode
 import app.res2.StringResources
 import upload.PreSignedUrlRepository
 import kr.co.prinovo.common.base.cleaningScopeLaunch
+import java.util.Collections
 
 class ReviewImageViewModel(
     private val context: Context,
@@ -86,7 +87,7 @@ class ReviewImageViewModel(
     }
 
     private suspend fun uploadImages(images: List<MediaData>) {
-        val resultList = mutableListOf<String>()
+        val resultList = Collections.synchronizedList(mutableListOf<String>())
 
         // Images are uploaded in parallel on IO, and awaitAll waits for every one before the
         // outcome is counted.
