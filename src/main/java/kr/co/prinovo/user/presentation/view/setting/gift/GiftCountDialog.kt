@@ -101,8 +101,8 @@ class GiftCountDialog : BaseBindingDialog<DialogGiftCountBinding>() {
 
             setTitleText(data.gift.title)
             viewDataBinding.txtCount.text = data.count.toString()
-            // Minus starts disabled whatever count was restored; the first plus enables it.
-            viewDataBinding.imgMinus.isEnabled = false
+            // Minus starts enabled only when the restored count is above one.
+            viewDataBinding.imgMinus.isEnabled = data.count > 1
             viewDataBinding.btnGiftToMe.onDebouncedClick {
                 // Without a phone number the dialog stays open and pending stays true, so a later
                 // dismiss reports Canceled.
