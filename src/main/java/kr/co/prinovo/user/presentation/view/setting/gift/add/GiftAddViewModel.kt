@@ -62,16 +62,14 @@ class GiftAddViewModel(
                         },
                     modalData =
                         firstItem?.let {
-                            // totalCount and totalAmount use the size of the whole list, not only
-                            // the PAID items. For example, 3 items whose first PAID amount is 5000
-                            // give totalCount 3 and totalAmount 15000.
+                            // totalCount and totalAmount count only the PAID items, matching
+                            // what is submitted on confirm.
                             ModalData(
                                 giftType = viewModelAction.giftType,
                                 title = firstItem.itemName,
-                                amount = viewModelAction.giftAvailableList.size,
+                                amount = pendingItem.size,
                                 totalAmount =
-                                    firstItem.amount *
-                                        viewModelAction.giftAvailableList.size,
+                                    pendingItem.sumOf { it.amount },
                                 descriptions =
                                     viewModelAction.descriptions.toImmutableList()
                             )
