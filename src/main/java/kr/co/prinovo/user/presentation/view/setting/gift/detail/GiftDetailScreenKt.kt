@@ -73,7 +73,7 @@ fun GiftDetailContent(
         onSectionSelect(currentSection)
     }
 
-    Column(modifier = modifier) {
+    Column(modifier = modifier.verticalScroll(scrollState)) {
         GiftDetailCardContent(
             uiState = uiState,
             modifier = Modifier.fillMaxWidth(),
@@ -166,7 +166,6 @@ fun GiftDetailScreen(
             uiState = uiState,
             modifier = Modifier
                 .fillMaxSize()
-                .verticalScroll(rememberScrollState())
                 .padding(bottom = innerPadding.calculateBottomPadding()),
             onEvent = { giftEvent ->
                 when (giftEvent) {
