@@ -170,9 +170,11 @@ class GiftDetailViewModel(
                         }
                     )
                     _uiState.emit(uiState)
-                    detailLoaded = true
-                    if (pendingViewLog) {
-                        pendingViewLog = false
+                    val sendPendingLog = synchronized(this@GiftDetailViewModel) {
+                        detailLoaded = true
+                        pendingViewLog.also { pendingViewLog = false }
+                    }
+                    if (sendPendingLog) {
                         logSentViewPage(uiState.giftDetailSentPointInfoItemList)
                     }
                 }
@@ -227,9 +229,11 @@ class GiftDetailViewModel(
     fun logSentViewPage(items: List<GiftDetailSentPointInfoItem>? = null) {
         // A call before the detail has loaded only marks the log as pending. getGiftSentDetail
         // sends it later.
-        if (!detailLoaded) {
-            pendingViewLog = true
-            return
+        synchronized(this) {
+            if (!detailLoaded) {
+                pendingViewLog = true
+                return
+            }
         }
         // Nothing is logged unless the current state is a sent detail or a list is passed in.
         val itemList = items ?: (uiState.value as? GiftDetailUiState.GiftSentDetailUiState)
