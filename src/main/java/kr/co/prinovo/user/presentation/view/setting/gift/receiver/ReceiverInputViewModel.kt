@@ -219,7 +219,7 @@ class ReceiverInputViewModel(
                     return current
                 }
                 // 보낸사람 이모지
-                if (TextValidator.containEmoji(currentSenderName.toString())) {
+                if (TextValidator.containEmoji(currentSenderName.toString()) || TextValidator.containSpecialCharacter(currentSenderName.toString())) {
                     emitViewEvent(
                         GiftReceiverEffect.ShowDialog(
                             message = context.getString(StringResources.error_name_contains_emoji_special_characters),
