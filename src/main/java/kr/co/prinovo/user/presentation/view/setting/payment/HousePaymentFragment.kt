@@ -88,12 +88,12 @@ class HousePaymentFragment : Hilt_HousePaymentFragment<FragmentHousePaymentBindi
             )
         })
 
-        viewModel.checkLandaVoAuthResult.observe(this, FunctionObserver { landaVoAuth ->
+        viewModel.checkLandaVoAuthResult.observe(viewLifecycleOwner, FunctionObserver { landaVoAuth ->
             landaVoLauncher.launch(LandaVoMainActivity.newIntent(requireContext(), landaVoAuth))
         })
 
         // 카카오페이 관련 observe
-        viewModel.readyToKakaoPay.observe(this) { kakaoPayReady ->
+        viewModel.readyToKakaoPay.observe(viewLifecycleOwner) { kakaoPayReady ->
             launchKakaoPay(kakaoPayReady!!)
         }
     }
