@@ -20,7 +20,7 @@ import app.chat3.showSnackbar
 import app.theme2.PrinoVoTheme
 
 class OfficePaymentFragment : Hilt_OfficePaymentFragment<OfficePaymentBinding>() {
-    private val layoutId: Int = LayoutIds.layout_compose
+    private val composeLayoutId: Int = LayoutIds.layout_compose
 
     private val viewModel: OfficePaymentViewModel by viewModels()
 
@@ -45,7 +45,7 @@ class OfficePaymentFragment : Hilt_OfficePaymentFragment<OfficePaymentBinding>()
     }
 
     override val layoutId: Int get() {
-        return layoutId
+        return composeLayoutId
     }
 
     override fun setUi() {
