@@ -95,8 +95,8 @@ class PaymentListActivity : PaymentBaseActivity() {
             // This is a var outside the let block so the text read from the result stays available
             // to the cancel check below.
             var error: String? = null
-            result.data?.let { data ->
-                error = data.getStringExtra("EXTRA_KAKAOPAY_ERROR")
+            result.data?.getStringExtra("EXTRA_KAKAOPAY_ERROR")?.takeIf { it.isNotBlank() }?.let { text ->
+                error = text
                 CommonDialog(this)
                     .show {
                         description(text = error)
