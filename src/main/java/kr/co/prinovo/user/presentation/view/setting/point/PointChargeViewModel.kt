@@ -1,6 +1,7 @@
 package kr.co.prinovo.user.presentation.view.setting.point
 
 import androidx.lifecycle.MutableLiveData
+import app.error.ErrorHandler
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -64,7 +65,7 @@ class PointChargeViewModel(
     private fun handleError(e: Throwable) {
         AppLog.error(e)
         uiStateFlow.update { state ->
-            state.copy(error = e.message)
+            state.copy(error = e.message ?: ErrorHandler.maybePopulateErrorMessage(e))
         }
     }
 }
