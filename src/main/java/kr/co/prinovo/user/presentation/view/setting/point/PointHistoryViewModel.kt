@@ -1,7 +1,9 @@
 package kr.co.prinovo.user.presentation.view.setting.point
 
 import androidx.lifecycle.MutableLiveData
+import app.error.ErrorHandler
 import ui.history.HistoryTab
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
@@ -20,6 +22,8 @@ class PointHistoryViewModel(private val repository: UserHomeRepository) : BaseVi
             val requestList = repository.getPointHistory()
             emit(requestList)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            commonError.postValue(e.message ?: ErrorHandler.maybePopulateErrorMessage(e))
             emit(listOf())
         }
     }
@@ -30,6 +34,8 @@ class PointHistoryViewModel(private val repository: UserHomeRepository) : BaseVi
             val requestList = repository.getPointEnrolledHistory()
             emit(requestList)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            commonError.postValue(e.message ?: ErrorHandler.maybePopulateErrorMessage(e))
             emit(listOf())
         }
     }
@@ -40,6 +46,8 @@ class PointHistoryViewModel(private val repository: UserHomeRepository) : BaseVi
             val requestList = repository.getPointExpiredHistory()
             emit(requestList)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            commonError.postValue(e.message ?: ErrorHandler.maybePopulateErrorMessage(e))
             emit(listOf())
         }
     }
