@@ -54,7 +54,7 @@ class ClaimListViewModel(
                 lastPageReached = false
                 submitViewModelAction(ClaimListAction.FetchStoreClaimList)
                 emitViewEvent(StoreClaimListAction.ScrollToTop)
-                current
+                current.copy(current.claimList.take(0).toImmutableList())
             }
             is ClaimListAction.AddToCart -> {
                 AnalyticsManager.addEvent("플러스샵_교환반품내역_장바구니담기")
