@@ -136,6 +136,10 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
         ConcatAdapter(headerAdapter, contentAdapter, footerAdapter, reviewAdapter)
     }
 
+    private val detailLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        onRecyclerViewScrolled()
+    }
+
     /**
      * Always enabled. Back presses from the system, handleBackPress and btnNavi all reach the view
      * model, which answers through exitState.
@@ -235,6 +239,12 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
         // no-op
     }
 
+    override fun onDestroyView() {
+        // The listener sits on the window's observer, so it is removed there before the view goes.
+        requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(detailLayoutListener)
+        super.onDestroyView()
+    }
+
     /**
      * Saves the first visible adapter position and its top offset minus 28dp. With a top of 100px
      * at density 3, 28dp is 84px, so 16 is stored. If no first view is laid out, nothing is saved.
@@ -265,9 +275,8 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
      */
     private fun onDetailResultChanged(detailResult: DetailResult) {
         updateSlider(detailResult)
-        binding.rvDetailInfo.viewTreeObserver.addOnGlobalLayoutListener {
-            onRecyclerViewScrolled()
-        }
+        binding.rvDetailInfo.viewTreeObserver.removeOnGlobalLayoutListener(detailLayoutListener)
+        binding.rvDetailInfo.viewTreeObserver.addOnGlobalLayoutListener(detailLayoutListener)
         // The exit tooltip is shown only for a hidden display that carries tooltip data.
         if (detailResult.exitPreventToolTip != null && detailResult.displayType == DisplayType.HIDDEN) {
             showExitPreventToolTip(detailResult.exitPreventToolTip)
@@ -501,7 +510,6 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
     }
 
     private fun onRecyclerViewScrolled() {
-        // The layout listener stays on the window after this view is gone (another screen on top).
         if (!isBound) return
         val layoutManager = (binding.rvDetailInfo.layoutManager as? LinearLayoutManager) ?: return
         val firstItem = layoutManager.findFirstVisibleItemPosition()
