@@ -166,11 +166,11 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                 DialogHelper.showSnackbar(binding.rootLayout, message)
             })
 
-            // The address section sits at the top of the page, so the root is scrolled to 0,0
-            // before the snackbar offers the address search.
+            // The address section sits at the top of the page, so the scroll container is scrolled
+            // to 0,0 before the snackbar offers the address search.
             checkAddress.observe(viewLifecycleOwner, LiveDataObserver { validAddress ->
                 if (!validAddress) {
-                    binding.root.scrollTo(0, 0)
+                    binding.containerScroll.scrollTo(0, 0)
                     SnackbarMaker.make(
                         binding.rootLayout,
                         getString(R.string.error_address_not_found),
@@ -434,10 +434,11 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
     }
 
     private fun addAddressFragment() {
+        if (childFragmentManager.findFragmentById(R.id.paymentAddressContainer) != null) return
         val storePayAddressFragment = StorePayAddressFragment()
 
-        // Adds a new StorePayAddressFragment on each setUi() call. paymentAddressContainer must be
-        // in the inflated layout.
+        // Adds a StorePayAddressFragment only when the container holds none yet.
+        // paymentAddressContainer must be in the inflated layout.
         childFragmentManager.beginTransaction()
             .add(R.id.paymentAddressContainer, storePayAddressFragment)
             .commit()
