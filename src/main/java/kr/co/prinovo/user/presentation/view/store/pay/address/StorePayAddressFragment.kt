@@ -113,6 +113,7 @@ class StorePayAddressFragment :
     private fun handleStoreAddressList(list: List<StoreAddress>) {
         if (list.isNotEmpty()) {
             binding.selectedAddress.root.visible()
+            binding.rootExpandable.visible()
             addressAdapter?.submitList(list)
             // Only the first address with selectedYn set is shown; if none is selected, the
             // summary keeps its previous text.
@@ -173,7 +174,9 @@ class StorePayAddressFragment :
             }
             layoutManager = LinearLayoutManager(requireContext())
 
-            adapter = addressAdapter
+            adapter = addressAdapter ?: StoreAddressAdapter { event ->
+                handleAddressEvent(event)
+            }.also { addressAdapter = it }
         }
     }
 
