@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
@@ -174,14 +175,15 @@ class StoreReviewAddViewModel(
   }
 
   private fun appendUploadedImage(uploadedImageUrl: String) {
-    val selectedNowSize = _images.value.filterNot { it is ChooseImage }.size
+    _images.update { current ->
+      val selectedNowSize = current.filterNot { it is ChooseImage }.size
 
-    _images.value =
-        _images.value.toMutableList().apply {
+        current.toMutableList().apply {
           // The count is taken before the add, so + 1 covers the image appended next.
           this[0] = ChooseImage(selectedNowSize + 1, 3)
           add(SelectedImage(uploadedImageUrl))
         }
+    }
   }
 
   private fun uploadImages(localFileUriList: List<Uri>) = cleaningScopeLaunch {
