@@ -80,9 +80,9 @@ class DateSelectionView @JvmOverloads constructor(
             title?.let { view.setTitle(title) }
             subTitle?.let { view.setSubTitle(subTitle) }
             btnTitle?.let { view.setBtnTitle(btnTitle) }
-            // This runs last and passes no title, so when isDataSet is false it overwrites the
-            // title just set with the subtitle text.
-            isDataSet?.let { view.setUiOfDataSet(isDataSet) }
+            // This runs last and passes the title along, so when isDataSet is false a given
+            // title is kept rather than replaced by the subtitle text.
+            isDataSet?.let { view.setUiOfDataSet(isDataSet, title ?: "") }
         }
     }
 }
