@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.RelativeLayout
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import kr.co.prinovo.user.R
@@ -85,7 +86,7 @@ class InputField @JvmOverloads constructor(
                 "${binding.inputField.text.length}/$maxLength"
             binding.inputField.background.colorFilter =
                 BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
-                    if (hasFocus) R.color.bl_main else R.color.gray_350,
+                    ContextCompat.getColor(context, if (hasFocus) R.color.bl_main else R.color.gray_350),
                     BlendModeCompat.SRC_IN
                 )
         }
@@ -117,7 +118,7 @@ class InputField @JvmOverloads constructor(
         }
         if (inputType == "capital") {
             binding.inputField.inputType =
-                InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
         }
 
         // This runs after the text watcher is attached, so the default text also updates the
@@ -130,7 +131,9 @@ class InputField @JvmOverloads constructor(
     private fun tintBackground(
         editText: EditText, @ColorRes id: Int, mode: BlendModeCompat
     ) {
-        editText.background.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(id, mode)
+        editText.background.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
+            ContextCompat.getColor(editText.context, id), mode
+        )
     }
 
     fun setText(value: String?) {
