@@ -113,8 +113,8 @@ class CameraGuidelineView : View {
 
         // If toPx(32) is 96 and the bounds run 0..1080, the window spans 96..984 horizontally. The
         // top edge is fixed, and the height is always guideHeight.
-        scanLeft = (left + DimensionUtils.toPx(32, context)).toInt()
-        scanRight = (right - DimensionUtils.toPx(32, context)).toInt()
+        scanLeft = (DimensionUtils.toPx(32, context)).toInt()
+        scanRight = (right - left - DimensionUtils.toPx(32, context)).toInt()
         scanTop = DimensionUtils.toPx(130, context)
         scanBottom = scanTop + guideHeight
     }
