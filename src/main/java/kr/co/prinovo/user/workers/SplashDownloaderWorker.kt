@@ -165,9 +165,15 @@ class SplashDownloaderWorker(
                     } else {
                         null
                     }
-                // The new config is saved even when a download returned null, with that url left
-                // null. Because it carries the new updateTime, that image is not fetched again
-                // until updateTime changes.
+                // The new config is saved only when every image with a url was downloaded, so an
+                // image whose download failed is fetched again on a later run.
+                if ((splashConfig.splashImage?.url != null && localStoredSplahPath == null) ||
+                    (splashConfig.loginImage?.url != null && loginStoredSplahPath == null)
+                ) {
+                    localStoredSplahPath?.delete()
+                    loginStoredSplahPath?.delete()
+                    return Result.retry()
+                }
                 splashRepository.saveSplashConfig(
                     splashConfig.copy(
                         splashImage =
