@@ -15,11 +15,14 @@ import media.image.MediaType
 
 fun Uri.getVideoDuration(context: Context): String {
     val mediaMetadataRetriever = MediaMetadataRetriever()
-    mediaMetadataRetriever.setDataSource(context, this)
-    val durationString =
-        mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-    val duration = durationString?.toLongOrNull()
-    mediaMetadataRetriever.release()
+    val duration = try {
+        mediaMetadataRetriever.setDataSource(context, this)
+        val durationString =
+            mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        durationString?.toLongOrNull()
+    } finally {
+        mediaMetadataRetriever.release()
+    }
     return duration?.let {
         convertPlayTimeFormat(it)
     } ?: ""
@@ -102,8 +105,12 @@ fun Uri.getMediaType(context: Context): MediaType {
 
 fun Uri.createThumbnailImage(context: Context): Bitmap? {
     val retriever = MediaMetadataRetriever()
-    retriever.setDataSource(context, this)
-    // getFrameAtTime takes microseconds, so this asks for a frame near 3 ms.
-    val interval = 3000L
-    return retriever.getFrameAtTime(interval)
+    try {
+        retriever.setDataSource(context, this)
+        // getFrameAtTime takes microseconds, so this asks for a frame near 3 ms.
+        val interval = 3000L
+        return retriever.getFrameAtTime(interval)
+    } finally {
+        retriever.release()
+    }
 }
