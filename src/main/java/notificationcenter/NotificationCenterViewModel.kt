@@ -77,11 +77,11 @@ class NotificationCenterViewModel(
 
 
     /**
-     * Runs on defaultDispatcher, so results are published with postValue. Does nothing when the
-     * cursor is null or blank, which is the case after the last page.
+     * Runs on the same dispatcher as the first-page load, so both share the loading flag. Does
+     * nothing when the cursor is null or blank, which is the case after the last page.
      */
     fun getMoreNotificationCenterList() {
-        cleaningScopeLaunch(defaultDispatcher) {
+        cleaningScopeLaunch {
             if (isLoading) return@cleaningScopeLaunch
 
             lastNotificationLogId?.let {
@@ -95,13 +95,12 @@ class NotificationCenterViewModel(
                         // A null cursor means this was the last page, so the current list is
                         // marked as finished instead of having this response appended.
                         if (lastNotificationLogId == null) {
-                            mutableNotificationCenterList.postValue(buildListWithLoadingItem())
+                            mutableNotificationCenterList.value = buildListWithLoadingItem()
                         } else {
-                            mutableNotificationCenterList.postValue(
+                            mutableNotificationCenterList.value =
                                 appendNotifications(
                                     newData = response.notificationLogList.mapperNotificationCenterItem()
                                 )
-                            )
                         }
                     } finally {
                         isLoading = false
@@ -171,7 +170,7 @@ class NotificationCenterViewModel(
      * The new expand state is the inverse of the passed item's flag, not of the copy held in the
      * list. The row is matched by id.
      */
-    fun updateExpand(item: NotificationCenterItem): Job = cleaningScopeLaunch(defaultDispatcher) {
+    fun updateExpand(item: NotificationCenterItem): Job = cleaningScopeLaunch {
         val list = notificationCenterList.value?.toMutableList()
         list?.let {
             val first =
@@ -184,11 +183,11 @@ class NotificationCenterViewModel(
                     )
             }
 
-            mutableNotificationCenterList.postValue(list)
+            mutableNotificationCenterList.value = list
         }
     }
 
-    fun updateIsReadByPosition(position: Int): Job = cleaningScopeLaunch(defaultDispatcher) {
+    fun updateIsReadByPosition(position: Int): Job = cleaningScopeLaunch {
         val newList = arrayListOf<NotificationCenterItem2>()
 
         // A position outside the list leaves every item as it was.
@@ -210,7 +209,7 @@ class NotificationCenterViewModel(
         }
 
 
-        mutableNotificationCenterList.postValue(newList)
+        mutableNotificationCenterList.value = newList
     }
 
 
@@ -225,17 +224,14 @@ class NotificationCenterViewModel(
                 val response = notificationCenterRepository.getNotificationList(null)
                 lastNotificationLogId = response.lastNotificationLogId
 
-                mutableNotificationCenterList.postValue(
+                mutableNotificationCenterList.value =
                     response.notificationLogList.mapperNotificationCenterItem()
-                )
             } finally {
                 if (lastNotificationLogId == null) {
                     // Marks the end only for a non-empty list, because buildListWithLoadingItem
                     // calls last() on it.
                     if (mutableNotificationCenterList.value?.isNotEmpty() == true) {
-                        mutableNotificationCenterList.postValue(
-                            buildListWithLoadingItem()
-                        )
+                        mutableNotificationCenterList.value = buildListWithLoadingItem()
                     }
                 }
 
