@@ -76,7 +76,7 @@ class OfficeExpirationViewModel(
                 // For self-input this tests the already typed reason; a blank reason leaves the
                 // button disabled.
                 val newBulletButtonEnabled = newState.findSelectedOptionText()
-                    ?.let { !it.isBlank() }
+                    ?.let { !it.isBlank() && (!showEtcTextField || it.length <= maxReasonLength) }
                     ?: false
                 newState.copy(
                     showEtcTextField = showEtcTextField,
