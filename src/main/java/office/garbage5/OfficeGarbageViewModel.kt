@@ -48,8 +48,8 @@ internal class OfficeGarbageViewModel(
         state: OfficeReservationGlobalState,
     ) = state.copy(
         optionsOfGarbage = current.optionsOfGarbage.toImmutableList(),
-        guideOfDisposeGarbage = current.guideOfDisposeGarbage?.text.toString(),
-        guideAfterEnteringTheRoom = current.guideAfterEnteringTheRoom?.text.toString()
+        guideOfDisposeGarbage = current.guideOfDisposeGarbage?.text?.toString(),
+        guideAfterEnteringTheRoom = current.guideAfterEnteringTheRoom?.text?.toString()
     )
 
     private fun toggleOption(
