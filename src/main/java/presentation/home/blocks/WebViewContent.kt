@@ -43,7 +43,10 @@ private fun destroyWebView(view: WebContentView) {
 }
 
 private fun bindWebView(block: UserHomeBlock.WebViewBlock, density: Density, loading: MutableState<Boolean>, webView: WebContentView) {
-    webView.loadUrl(block.webView.url)
+    if (webView.tag != block.webView.url) {
+        webView.tag = block.webView.url
+        webView.loadUrl(block.webView.url)
+    }
     webView.updateLayoutParams {
         // Keep the default height while the page is loading, then wrap the content.
         height = if (loading.value) {
