@@ -95,13 +95,8 @@ interface PriceTableRowHolder {
         override val title: TextView = binding.tvName
         override val description: TextView = binding.tvValue
 
-        /**
-         * This also writes priceTable.title into the title view, the same view bindTitle writes
-         * to.
-         */
         fun bind(priceTable: PriceTable) {
             bindRowStyle(priceTable)
-            title.text = priceTable.title
             description.text = priceTable.description
         }
 
