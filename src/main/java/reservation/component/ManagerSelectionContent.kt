@@ -137,9 +137,9 @@ fun ManagerSelectContent(
                 painter = painterResource(DrawableRes.ic_badge_s24),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(24.dp)
                     .align(Alignment.TopEnd)
-                    .padding(top = 56.dp, end = 40.dp),
+                    .padding(top = 56.dp, end = 40.dp)
+                    .size(24.dp),
             )
         }
     }
