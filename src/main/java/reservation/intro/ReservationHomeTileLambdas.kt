@@ -22,10 +22,10 @@ object ReservationHomeTileLambdas {
     val tileLambda1: @Composable () -> Unit = {
 
         ServiceTitle(
-            subTitle = "가나다라마바사아자차카",
+            serviceName = "가나다라마바사아자차카",
             modifier = Modifier
                 .width(130.dp),
-            subImage = ImageBadge(
+            badge = ImageBadge(
                 imageUrl = "https://image.png",
                 width = 20,
                 height = 20
@@ -38,13 +38,13 @@ object ReservationHomeTileLambdas {
      */
     val tileLambda2: @Composable () -> Unit = {
         SquareTile(
-            title = "가나다라마바사가나다라마바사가나다라마바사",
-            subTitle = "약국, 체육관, 학교 청소도 가능",
+            serviceName = "가나다라마바사가나다라마바사가나다라마바사",
+            description = "약국, 체육관, 학교 청소도 가능",
             modifier = Modifier
                 .width(180.dp)
                 .height(110.dp)
                 .background(Color.DarkGray),
-            subImage = ImageBadge(
+            badge = ImageBadge(
                 imageUrl = "https://",
                 width = 20,
                 height = 20
@@ -57,12 +57,12 @@ object ReservationHomeTileLambdas {
      */
     val tileLambda3: @Composable () -> Unit = {
         HorizontalTile(
-            title = "가전•가구",
-            subTitle = "가나다라마사아자차카",
+            serviceName = "가전•가구",
+            description = "가나다라마사아자차카",
             modifier = Modifier
                 .width(360.dp)
                 .background(Color.DarkGray),
-            subImage = ImageBadge(
+            badge = ImageBadge(
                 imageUrl = "https://",
                 width = 20,
                 height = 20
@@ -71,22 +71,20 @@ object ReservationHomeTileLambdas {
     }
 
     /**
-     * Unlike the other tiles, this one takes an Icon of IMAGE type instead of an ImageBadge, plus
-     * a tag color.
+     * Unlike the other tiles, this one takes an Icon of IMAGE type instead of an ImageBadge.
      */
     val tileLambda4: @Composable () -> Unit = {
         VerticalTile(
             title = "이사•입주",
-            subTitle = "가나다 라마바 사아자 사아자 사아자 사아자 사아자",
+            description = "가나다 라마바 사아자 사아자 사아자 사아자 사아자",
             modifier = Modifier
                 .width(180.dp)
                 .height(230.dp)
                 .background(Color.DarkGray),
-            iconUrl = Icon(
+            icon = Icon(
                 url = "http://",
                 type = IconType.IMAGE
-            ),
-            tagColor = Color.Yellow
+            )
         )
     }
 }
