@@ -145,7 +145,9 @@ fun ServiceTitle(
 
     // Reports the title's full measured width and the width it actually got on screen
     LaunchedEffect(layoutResult, textWidth.intValue) {
-        onTextLayout(layoutResult.size.width, textWidth.intValue)
+        if (textWidth.intValue > 0) {
+            onTextLayout(layoutResult.size.width, textWidth.intValue)
+        }
     }
 
     Row(
