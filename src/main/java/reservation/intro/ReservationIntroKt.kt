@@ -255,7 +255,7 @@ fun ReservationIntroContent(
                 GlideImage(
                     model = it.url,
                     contentDescription = null,
-                    modifier = modifier.fillMaxWidth().noRippleClickable {
+                    modifier = Modifier.fillMaxWidth().noRippleClickable {
                         onBottomBannerClick(
                             it,
                             context
