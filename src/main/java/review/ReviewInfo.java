@@ -12,7 +12,7 @@ public abstract class ReviewInfo implements Parcelable {
     public static final Parcelable.Creator<ReviewInfo> CREATOR = new ReviewInfoCreator();
 
     public static ReviewInfo create(PendingIntent pendingIntent, boolean isNoOp) {
-        return new ReviewInfoImpl(pendingIntent, false);
+        return new ReviewInfoImpl(pendingIntent, isNoOp);
     }
 
     @Override
