@@ -145,24 +145,28 @@ class StoreReviewHistoryViewModel(
             storeReviewSatisfaction = selectedSatisfaction
         )
         val reviewId = saveSatisfactionResponse.reviewId
-        // This index is reused by both writes below, so each replaces the same position with a
-        // newer copy of the item.
-        val updateIndex = _reviewItems.value.indexOf(item)
-        _reviewItems.update {
-            val newList = _reviewItems.value.toMutableList()
-            newList[updateIndex] = item.copy(selectedStoreReviewSatisfaction = selectedSatisfaction)
-            newList
+        // Both writes below look the item up again in the current list, so each replaces the
+        // item's present position with a newer copy, and a list without the item is left alone.
+        val isTarget = { review: ReviewItem ->
+            review is ReviewItem.NotCompletedReview2 && review.orderItemCompositionId == item.orderItemCompositionId
+        }
+        _reviewItems.update { list ->
+            val updateIndex = list.indexOfFirst(isTarget)
+            if (updateIndex < 0) list else list.toMutableList().also { newList ->
+                newList[updateIndex] = item.copy(selectedStoreReviewSatisfaction = selectedSatisfaction)
+            }
         }
         // Holds the chosen satisfaction on screen for 300 ms before the created-review event is
         // sent.
         delay(ANIMATION_DELAY)
         _onSuccessCreateReview.postValue(Event(reviewId))
         launch {
-            _reviewItems.update {
-                val newList = _reviewItems.value.toMutableList()
+            _reviewItems.update { list ->
+                val updateIndex = list.indexOfFirst(isTarget)
                 // The item is then marked satisfaction-only and given the id the server returned.
-                newList[updateIndex] = item.copy(reviewId = reviewId, status = StoreReviewStatus.SATISFACTION_ONLY)
-                newList
+                if (updateIndex < 0) list else list.toMutableList().also { newList ->
+                    newList[updateIndex] = item.copy(reviewId = reviewId, status = StoreReviewStatus.SATISFACTION_ONLY)
+                }
             }
         }
     }
@@ -177,12 +181,15 @@ class StoreReviewHistoryViewModel(
         // scroll triggers never fetch the same page twice.
         if (!hasNextPage.get() || loading.get()) return@cleaningScopeLaunch
         loading.set(true)
-        when (historyTab.value) {
-            ReviewHistoryTab.NOT_COMPLETED -> loadNotCompletedReviews()
-            ReviewHistoryTab.COMPLETED -> loadCompletedReviews(isRefresh)
-            else -> Unit
+        try {
+            when (historyTab.value) {
+                ReviewHistoryTab.NOT_COMPLETED -> loadNotCompletedReviews()
+                ReviewHistoryTab.COMPLETED -> loadCompletedReviews(isRefresh)
+                else -> Unit
+            }
+        } finally {
+            loading.set(false)
         }
-        loading.set(false)
     }
 
     fun onCompletedReview(reviewId: Long) {
@@ -199,7 +206,7 @@ class StoreReviewHistoryViewModel(
         // Clearing the paging state lets the load pass its guard and start again from page 0.
         resetState()
         try {
-            getReviewHistory(isRefresh = true)
+            getReviewHistory(isRefresh = true).join()
         } finally {
             _refreshFinish.value = Event(Unit)
         }
