@@ -10,6 +10,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import media.image.Image
 import media.image.ImageViewState
 import java.util.SortedMap
+import java.util.TreeMap
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ImageSlideViewModel(
@@ -89,6 +90,7 @@ class ImageSlideViewModel(
         }
 
         // Ids are the list positions as strings.
+        mutableImageUrlList.value = TreeMap(compareBy<String> { it.toInt() })
         updateImageUrlList(imageViewState.imageList.mapIndexed { index, imageUrl ->
             Image(index.toString(), imageUrl)
         })
@@ -104,7 +106,7 @@ class ImageSlideViewModel(
 
         val tmpImagesUrlList = imageUrlList.value ?: return@cleaningScopeLaunch
         // Paging continues from the largest id held.
-        val lastImageId = tmpImagesUrlList.lastKey() ?: return@cleaningScopeLaunch
+        val lastImageId = tmpImagesUrlList.keys.lastOrNull() ?: run { isLoading.set(false); return@cleaningScopeLaunch }
 
         val nextImages = imageSlideRepository.getNextImages(lastImageId, slideImageType)
         updateImageUrlList(nextImages)
@@ -121,7 +123,7 @@ class ImageSlideViewModel(
         isLoading.set(true)
 
         val tmpImagesUrlList = imageUrlList.value ?: return@cleaningScopeLaunch
-        val firstImageId = tmpImagesUrlList.firstKey() ?: return@cleaningScopeLaunch
+        val firstImageId = tmpImagesUrlList.keys.firstOrNull() ?: run { isLoading.set(false); return@cleaningScopeLaunch }
         val prevImages = imageSlideRepository.getPrevImages(firstImageId, slideImageType)
         updateImageUrlList(prevImages)
 
