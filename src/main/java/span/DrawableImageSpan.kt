@@ -53,6 +53,7 @@ class DrawableImageSpan(
         val d = getCachedDrawable()
 
         canvas.save()
+        canvas.translate(x, (bottom - (d?.bounds?.bottom ?: 0)).toFloat())
         d?.draw(canvas)
 
         canvas.restore()
