@@ -76,7 +76,7 @@ class StoreClaimSelectionViewModel(
                     isSelectedAll = isSelectedAll,
                     selectedCount = if (isSelectedAll) current.itemCompositions.size else 0,
                     itemCompositions = updatedItems,
-                    buttonEnabled = isSelectedAll,
+                    buttonEnabled = isSelectedAll && updatedItems.isNotEmpty(),
                 )
             }
 
