@@ -178,6 +178,7 @@ fun AddressDetailContent(
         }
 
         when (focusType) {
+            HouseNoticeType.ENTRANCE,
             HouseNoticeType.ENTRANCE_STAY_AT_HOME,
             HouseNoticeType.ENTRANCE_STAY_AT_HOME_GUIDE,
             HouseNoticeType.ENTRANCE_PWD -> entranceSectionExpand = true
