@@ -78,6 +78,7 @@ class HistoryAdapter(private val mode: Int) :
         fun onBind(history: History) {
             // The type label and icon appear only when bType is non-null.
             binding.tvIcon.visibility = if (history.bType == null) View.GONE else View.VISIBLE
+            binding.ivIcon.visibility = if (history.bType == null) View.GONE else View.VISIBLE
             history.bType?.let {
                 val icon = when (it) {
                     "OFFICE" -> {
