@@ -73,7 +73,7 @@ class FileUploader {
 
         val resultCatching = runSuspendCatching {
             val response = withContext(Dispatchers.IO) {
-                client.newCall(request).execute()
+                client.newCall(request).execute().also { it.close() }
             }
             response
         }
