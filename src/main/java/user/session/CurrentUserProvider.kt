@@ -1,5 +1,6 @@
 package user.session
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kr.co.prinovo.user.network.model.User
@@ -12,7 +13,7 @@ class CurrentUserProvider(
     private val ioDispatcher: CoroutineDispatcher
 ) {
     suspend operator fun invoke(): User? {
-        // Any failure while reading the token or loading the user yields no user.
+        // Any failure while reading the token or loading the user yields no user; cancellation propagates.
         return try {
             // Only the token read runs on ioDispatcher. getUser runs in the caller's context.
             val authToken = withContext(ioDispatcher) {
@@ -24,6 +25,8 @@ class CurrentUserProvider(
             } else {
                 userRepository.getUser()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
