@@ -58,7 +58,7 @@ class UserHomeCache constructor(
         return UserHomeFlow(flow, this)
             .catch {
                 it.printStackTrace()
-                AppLog.error("local home fetch error: ${Unit}")
+                AppLog.error("local home fetch error: ${it}")
                 FirebaseCrashlytics.getInstance().recordException(it)
                 emit(UserHomeResponse(persistentListOf()))
             }
