@@ -87,7 +87,9 @@ class WelfareCodeVerifyViewModel(
                 // and the old input is cleared for the new code.
                 submitViewModelAction(VerifyCodeEvent.StartTimer)
                 current.copy(
-                    code = current.code.update("")
+                    code = current.code.update(""),
+                    codeErrorMessage = null,
+                    buttonEnabled = false
                 )
             }
             VerifyCodeEvent.Timeout -> current.copy(
