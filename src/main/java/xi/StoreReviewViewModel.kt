@@ -64,15 +64,17 @@ class StoreReviewViewModel(
     private val isLoading = AtomicBoolean(false)
     private val hasNextPage = AtomicBoolean(true)
     private val pageIndex = AtomicInteger(0)
+    private val loadGeneration = AtomicInteger(0)
 
     fun getStoreReviewItems(isScroll: Boolean = false) = cleaningScopeLaunch(defaultDispatcher) {
         val storeId = storeDisplayId ?: return@cleaningScopeLaunch
 
         // A request is skipped while another load is running or after the last page has been
         // received.
-        if (isLoading.get() || !hasNextPage.get()) {
+        if (!hasNextPage.get() || !isLoading.compareAndSet(false, true)) {
             return@cleaningScopeLaunch
         }
+        val generation = loadGeneration.get()
 
         try {
             isLoading.set(true)
@@ -91,6 +93,7 @@ class StoreReviewViewModel(
                 currentPage,
                 sortKeyValue
             )
+            if (generation != loadGeneration.get()) return@cleaningScopeLaunch
 
             // reviews Header 정보 갱신
             reviewCountState.emit(
@@ -114,7 +117,7 @@ class StoreReviewViewModel(
                 onLoadMoreReviewLiveData.postValue(Event(Unit))
             }
         } finally {
-            isLoading.set(false)
+            if (generation == loadGeneration.get()) isLoading.set(false)
         }
     }
 
@@ -138,6 +141,7 @@ class StoreReviewViewModel(
     }
 
     private fun resetPaging() {
+        loadGeneration.incrementAndGet()
         pageIndex.set(0)
         isLoading.set(false)
         hasNextPage.set(true)
@@ -166,10 +170,10 @@ class StoreReviewViewModel(
         cleaningScopeLaunch(defaultDispatcher) {
             reviewItemsState.getAndUpdate { cur ->
                 cur.toMutableList().apply {
-                    // The item is looked up by equality, so it must match an entry still in the
-                    // current list.
-                    val index: Int = cur.indexOf(item)
-                    set(index, item.copy(isContentExpand = true))
+                    // The item is looked up by review id, so an entry updated meanwhile is still
+                    // found in the current list.
+                    val index: Int = cur.indexOfFirst { it is StoreReviewItemUi && it.id == item.id }
+                    if (index >= 0) set(index, (cur[index] as StoreReviewItemUi).copy(isContentExpand = true))
                 }
             }
         }
@@ -201,10 +205,10 @@ class StoreReviewViewModel(
         cleaningScopeLaunch(defaultDispatcher) {
             reviewItemsState.getAndUpdate { cur ->
                 cur.toMutableList().apply {
-                    val index: Int = cur.indexOf(item)
-                    set(
+                    val index: Int = cur.indexOfFirst { it is StoreReviewItemUi && it.id == item.id }
+                    if (index >= 0) set(
                         index,
-                        item.copy(playLikeLottieAnimation = false)
+                        (cur[index] as StoreReviewItemUi).copy(playLikeLottieAnimation = false)
                     )
                 }
             }
