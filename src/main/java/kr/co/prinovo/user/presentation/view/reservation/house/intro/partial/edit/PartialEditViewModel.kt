@@ -11,6 +11,7 @@ import house.reservation.GlobalStateContainer
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Job
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
@@ -22,6 +23,7 @@ class PartialEditViewModel(
 ) :
     BaseViewModel<HousePartialIntroEditState, PartialEditAction, PartialIntroEditEffect>(HousePartialIntroEditState()) {
 
+    private var priceJob: Job? = null
 
     /**
      * These labels are read once, at construction.
@@ -194,7 +196,8 @@ class PartialEditViewModel(
                 currentState.addressId,
                 currentState.reservationToken
             ) { addressId, reservationToken ->
-                requestPrice(
+                priceJob?.cancel()
+                priceJob = requestPrice(
                     reservationToken = reservationToken,
                     addressId = addressId,
                     type = currentState.savedPartialOptionData?.type.orEmpty(),
