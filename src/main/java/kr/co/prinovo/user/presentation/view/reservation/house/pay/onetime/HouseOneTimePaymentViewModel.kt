@@ -177,8 +177,10 @@ class HouseOneTimePaymentViewModel(
         // A missing visit date or time is sent as an empty string.
         val date = reservationDateAndTime?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")) ?: ""
         val workTimeType = current.workTimeUser
-        // Every paid work is included here, whatever its selectedYn.
-        val workTypeList = current.paidWorks.map { it.optionType }
+        // Only selected paid works are sent, ordered by index.
+        val workTypeList = current.paidWorks.filter { it.selectedYn }
+            .sortedBy { it.index }
+            .map { it.optionType }
 
         return HouseCouponParams(
             serviceType = "FULL",
