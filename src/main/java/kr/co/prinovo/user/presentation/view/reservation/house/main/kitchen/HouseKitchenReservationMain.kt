@@ -188,7 +188,7 @@ fun HouseKitchenReservationMainScreen(
     // The dialog needs both the local flag and a price. The price is checked non-null just before
     // the !! below.
     if (showPriceDetailDialog.value && uiState.reservationPrice != null) {
-        AnalyticsManager.addEvent("가사_하단버튼화면_자세히", mapOf("dest" to "부분"))
+        LaunchedEffect(Unit) { AnalyticsManager.addEvent("가사_하단버튼화면_자세히", mapOf("dest" to "부분")) }
         ReservationPriceSummaryDialog(
             reservationPrice = uiState.reservationPrice!!,
             onDismiss = ::hidePriceDetailDialog,
