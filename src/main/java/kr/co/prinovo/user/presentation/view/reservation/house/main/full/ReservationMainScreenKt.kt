@@ -206,16 +206,18 @@ public fun ReservationMainScreen(
     if (showPriceSummary.value) {
         reservationState.value.reservationPrice?.also {
 
-            AnalyticsManager.addEvent(
-                "가사_하단버튼화면_자세히",
-                parameters = mapOf(
-                    "dest" to when (viewModel.state.value.scheduleType) {
-                        ReservationType.ONETIME -> "1회"
-                        ReservationType.PARTIAL -> "부분"
-                        else -> "정기"
-                    },
-                ),
-            )
+            LaunchedEffect(Unit) {
+                AnalyticsManager.addEvent(
+                    "가사_하단버튼화면_자세히",
+                    parameters = mapOf(
+                        "dest" to when (viewModel.state.value.scheduleType) {
+                            ReservationType.ONETIME -> "1회"
+                            ReservationType.PARTIAL -> "부분"
+                            else -> "정기"
+                        },
+                    ),
+                )
+            }
 
             ReservationPriceSummaryDialog(
                 reservationPrice = it,
