@@ -100,7 +100,6 @@ class HouseOneTimePaymentViewModel(
         }
     ) {
         // Without an address no request is made and no success or failure event is sent.
-        // ReservationClicked lets a null addressId through, so this is where it stops.
         current.addressId ?: return@cleaningScopeLaunch
         val reservationData: ReservationData.OneTimeReservationData =
             createReservationData(current) ?: return@cleaningScopeLaunch
@@ -361,9 +360,9 @@ class HouseOneTimePaymentViewModel(
         }
 
         OneTimePayEvent2.ReservationClicked -> run {
-            // An addressId of 0, a missing pointUi, or a missing visit date or time blocks the
+            // A null or 0 addressId, a missing pointUi, or a missing visit date or time blocks the
             // request before the card checks.
-            if (current.addressId == 0 || current.pointUi == null || (current.visitDate == null || current.visitTime == null)) {
+            if (current.addressId == null || current.addressId == 0 || current.pointUi == null || (current.visitDate == null || current.visitTime == null)) {
                 val str = context.getString(StringResources.txt_request_reservation_again)
                 emitViewEvent(OneTimePayEvent.Snackbar2(str))
                 return@run current
