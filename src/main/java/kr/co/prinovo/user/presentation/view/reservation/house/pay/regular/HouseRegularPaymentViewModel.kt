@@ -358,9 +358,9 @@ class HouseRegularPaymentViewModel(
 
             RegularPayIntent.ReservationClicked -> {
                 // Required fields are checked before the card, so a missing date, time, point info
-                // or an addressId of 0 always asks the user to reserve again, even when no card is
+                // or a null or 0 addressId always asks the user to reserve again, even when no card is
                 // registered.
-                if (current.addressId == 0 || current.pointUi == null || current.visitDate == null || current.visitTime == null) {
+                if (current.addressId == null || current.addressId == 0 || current.pointUi == null || current.visitDate == null || current.visitTime == null) {
                     emitViewEvent(
                         BelsaZoScreenAction.ShowSnackbar(
                             context.getString(
