@@ -203,6 +203,7 @@ class ReservationMainActivity : ReservationMainActivityBase() {
 
     private fun hideStepProgress() {
         binding.progressBar.apply {
+            progressAnimator?.cancel()
             animate().cancel()
             clearAnimation()
             gone()
