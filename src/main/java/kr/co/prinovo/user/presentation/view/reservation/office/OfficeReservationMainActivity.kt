@@ -401,6 +401,7 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
 
     private fun hideProgressBar() {
         binding.progressBar.apply {
+            progressAnimator?.cancel()
             animate().cancel()
             clearAnimation()
             gone()
