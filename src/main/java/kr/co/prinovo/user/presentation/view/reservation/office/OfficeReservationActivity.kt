@@ -442,6 +442,7 @@ class OfficeReservationActivity : BaseActivity<ActivityOfficeReservationBinding>
 
     private fun hideProgressBar() {
         val progressBar = viewDataBinding.progressBar
+        progressAnimator?.cancel()
         progressBar.animate().cancel()
         progressBar.clearAnimation()
         progressBar.gone()
