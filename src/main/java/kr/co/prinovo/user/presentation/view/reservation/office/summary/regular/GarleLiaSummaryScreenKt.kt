@@ -123,11 +123,11 @@ fun GarleLiaSummaryScreen(
     // The road address and the detail are joined by a comma, and only the detail part is
     // semi-bold.
     val summaryAddress = buildAnnotatedString {
-        append(state.officeAddressInfo?.officeAddress?.roadAddress)
+        append(state.officeAddressInfo?.officeAddress?.roadAddress ?: "")
         append(", ")
 
         withStyle(style = SpanStyle(fontWeight = FontWeight.SemiBold)) {
-            append(state.officeAddressInfo?.officeAddress?.detail)
+            append(state.officeAddressInfo?.officeAddress?.detail ?: "")
         }
     }
 
