@@ -133,10 +133,9 @@ class HousePaymentFragment : Hilt_HousePaymentFragment<FragmentHousePaymentBindi
             )
         } else {
             var errorMsg: String? = null
-            // When the result carries data, the error dialog is shown even if the error extra is
-            // missing.
-            result.data?.let { data ->
-                errorMsg = data.getStringExtra("EXTRA_KAKAOPAY_ERROR")
+            // The error dialog is shown only for a non-blank error text.
+            result.data?.getStringExtra("EXTRA_KAKAOPAY_ERROR")?.takeIf { it.isNotBlank() }?.let { text ->
+                errorMsg = text
                 CommonDialog(requireContext()).show {
                     description(errorMsg = errorMsg)
                     positiveButton(buttonText = StringIds.common_ok, clickEvent = { dismiss() })
