@@ -91,11 +91,9 @@ fun HousePaymentListScreen(
                     paymentListViewModel.submitViewModelAction(PaymentAction.OnPaymentAdded(id))
                 }
             } else {
-                // A failed result without data shows nothing. With data, the dialog still shows
-                // even if the error extra is absent, in which case errorMsg is null.
-                val extras = it.data
-                if (extras != null) {
-                    val errorMsg = extras.getStringExtra("EXTRA_KAKAOPAY_ERROR")
+                // A failed result without a non-blank error text shows nothing.
+                val errorMsg = it.data?.getStringExtra("EXTRA_KAKAOPAY_ERROR")
+                if (!errorMsg.isNullOrBlank()) {
                     MessageDialog(context).show {
                         description(text = errorMsg)
                         positiveButton(StringResources.common_ok) {
