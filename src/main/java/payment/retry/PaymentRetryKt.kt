@@ -54,7 +54,7 @@ fun PaymentRetryScreen(viewModel: PaymentRetryViewModel) {
         if (result.resultCode == Activity.RESULT_OK) {
             AnalyticsManager.addEvent("결제수단관리_추가", mapOf("payment_style" to "카카오페이"))
             viewModel.submitViewModelAction(PaymentRetryAction.CreatePaymentSuccess)
-        } else if (result.data != null) {
+        } else if (!result.data?.getStringExtra("EXTRA_KAKAOPAY_ERROR").isNullOrBlank()) {
             val error = result.data!!.getStringExtra("EXTRA_KAKAOPAY_ERROR")
             MessageDialog(context).show {
                 description(text = error)
