@@ -158,10 +158,9 @@ private fun onKakaoPayResult(
         val pgTokenValue = result.data?.getIntExtra("EXTRA_CARD_ID", -1)
         viewModel.submitViewModelAction(PaymentAction.OnPaymentAdded(pgTokenValue ?: -1))
     } else {
-        // A non-OK result with no data intent, such as the user backing out, shows no dialog. If
-        // the error extra is absent, the dialog still opens with a null description.
-        result.data?.let { data ->
-            val error = data.getStringExtra("EXTRA_KAKAOPAY_ERROR")
+        // A non-OK result without a non-blank error text, such as the user backing out, shows no
+        // dialog.
+        result.data?.getStringExtra("EXTRA_KAKAOPAY_ERROR")?.takeIf { it.isNotBlank() }?.let { error ->
             MessageDialog(context).show {
                 description(text = error)
                 positiveButton(StringResources.common_ok) {
