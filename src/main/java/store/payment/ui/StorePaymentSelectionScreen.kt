@@ -58,10 +58,8 @@ internal fun StorePaymentSelectionScreen(
                     )
                 )
             } else {
-                // A non-OK result with no data shows nothing. With data, the dialog shows whatever
-                // EXTRA_KAKAOPAY_ERROR holds.
-                it.data?.let { data ->
-                    val kakaoPayError = data.getStringExtra("EXTRA_KAKAOPAY_ERROR")
+                // A non-OK result without a non-blank EXTRA_KAKAOPAY_ERROR shows nothing.
+                it.data?.getStringExtra("EXTRA_KAKAOPAY_ERROR")?.takeIf { it.isNotBlank() }?.let { kakaoPayError ->
                     MessageDialog(context).show {
                         description(text = kakaoPayError)
                         positiveButton(R.string.common_ok) {
