@@ -204,7 +204,7 @@ class IdentityVerificationCodeViewModel(
 
             is CodeInputState.StartTimer -> {
                 startCountdown()
-                current
+                current.copy(codeErrorMessage = null)
             }
 
             is CodeInputState.UpdateTime -> {
