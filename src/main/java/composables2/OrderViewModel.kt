@@ -112,7 +112,7 @@ class OrderViewModel(
     /**
      * 주문 내역 조회
      */
-    fun getOrderHistoryList() = cleaningScopeLaunch(defaultDispatcher) {
+    fun getOrderHistoryList() = cleaningScopeLaunch {
         // 로딩 중이거나 마지막 페이지에 도달한 경우 실행하지 않음
         if (loading || lastPageReached) return@cleaningScopeLaunch
 
