@@ -179,8 +179,7 @@ class StoreReviewHistoryViewModel(
     fun getReviewHistory(isRefresh: Boolean = false) = cleaningScopeLaunch(defaultDispatcher) {
         // Skips the call while a page is in flight or after the last page has arrived, so repeated
         // scroll triggers never fetch the same page twice.
-        if (!hasNextPage.get() || loading.get()) return@cleaningScopeLaunch
-        loading.set(true)
+        if (!hasNextPage.get() || !loading.compareAndSet(false, true)) return@cleaningScopeLaunch
         try {
             when (historyTab.value) {
                 ReviewHistoryTab.NOT_COMPLETED -> loadNotCompletedReviews()
