@@ -58,8 +58,8 @@ class OfficeGarbageViewModel(
     ): OfficeReservationGlobalState =
         state.copy(
             optionsOfGarbage = editState.optionsOfGarbage.toImmutableList(),
-            guideOfDisposeGarbage = editState.guideOfDisposeGarbage?.text.toString(),
-            guideAfterEnteringTheRoom = editState.guideAfterEnteringTheRoom?.text.toString(),
+            guideOfDisposeGarbage = editState.guideOfDisposeGarbage?.text?.toString(),
+            guideAfterEnteringTheRoom = editState.guideAfterEnteringTheRoom?.text?.toString(),
         )
 
     private fun toggleOption(
