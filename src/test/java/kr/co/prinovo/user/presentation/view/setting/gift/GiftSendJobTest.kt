@@ -3,6 +3,8 @@ package kr.co.prinovo.user.presentation.view.setting.gift
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import java.time.Duration
 import kr.co.prinovo.user.R
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.Billing
 import stubs.server.GiftRoutes
+import stubs.server.StandInServer
 
 /**
  * Job 50: from the gift screen (GiftMainActivity.newIntent, as the More tab opens it) a point gift is chosen,
@@ -29,15 +32,13 @@ import stubs.server.GiftRoutes
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class GiftSendJobTest {
-    @Test
-    fun aPointGiftIsSentOnceItsChargeIsPaid() {
-        val session = StandIn.server.createUser(phone = "01055556666")
-        UserDataStore(AppStart.app).authToken = session.authToken
-        val gifts = StandIn.server.area<GiftRoutes>()
+    private fun pause() = AppStart.settle(Duration.ofMillis(600)) { false }
 
+    /** Opens the gift screen as [session]'s user, chooses the 1만 포인트 gift and fills its receiver form with [sender]. */
+    private fun withReceiverForm(session: StandInServer.Session, sender: String, steps: (FragmentActivity) -> Unit) {
+        UserDataStore(AppStart.app).authToken = session.authToken
         ActivityScenario.launch<Activity>(GiftMainActivity.newIntent(AppStart.app)).use { scenario ->
             val activity = AppStart.activityOf(scenario) as FragmentActivity
-            fun pause() = AppStart.settle(Duration.ofMillis(600)) { false }
             assertTrue(AppStart.settle { activity.findViewById<View>(R.id.btnNext) != null })
             assertTrue(AppStart.tap(activity.findViewById<View>(R.id.btnNext)!!))
             assertTrue(AppStart.settle { "1만 포인트" in AppStart.visibleTexts() })
@@ -45,8 +46,19 @@ class GiftSendJobTest {
             assertTrue(AppStart.settle { "선물하기" in AppStart.visibleTexts() })
             assertTrue(AppStart.click("선물하기"))
             assertTrue(AppStart.settle { AppStart.app.getString(R.string.hint_gift_receiver_phone) in AppStart.visibleTexts() })
-            listOf("보내는이", "받는이", "01077770000").forEachIndexed { i, text -> assertTrue(SettingJobs.type(text, i)); pause() }
+            // The sender field is first filled with the user's own name, which the typed one then replaces
+            assertTrue(AppStart.settle { AppStart.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == session.user.name } })
+            listOf(sender, "받는이", "01077770000").forEachIndexed { i, text -> assertTrue(SettingJobs.type(text, i)); pause() }
             assertTrue(AppStart.click(AppStart.app.getString(R.string.common_next)))
+            steps(activity)
+        }
+    }
+
+    @Test
+    fun aPointGiftIsSentOnceItsChargeIsPaid() {
+        val gifts = StandIn.server.area<GiftRoutes>()
+        val session = StandIn.server.createUser(phone = "01055556666")
+        withReceiverForm(session, "보내는이") { activity ->
             assertTrue(AppStart.settle { "GET /u/gift/card/list" in StandIn.server.calls })
             pause()
             assertTrue(AppStart.tap(activity.findViewById<View>(R.id.btnNext)!!))
@@ -71,5 +83,15 @@ class GiftSendJobTest {
         val sent = gifts.sent.single { it.senderId == session.user.id }
         assertEquals(listOf("1만 포인트", "받는이", "01077770000"), listOf(sent.product.name, sent.receiverName, sent.receiverPhone))
         assertTrue(StandIn.server.billing.charges.single { it.id == sent.chargeId }.paid)
+    }
+
+    @Test
+    fun aSenderNameWithASpecialCharacterIsRefusedOnNext() {
+        val error = AppStart.app.getString(R.string.error_name_contains_emoji_special_characters)
+        withReceiverForm(StandIn.server.createUser(phone = "01055557777"), "보내는이!") {
+            // The dialog repeats the field's own error line over the form, which stays open.
+            assertTrue(AppStart.settle { AppStart.visibleTexts().count { it == error } == 2 })
+            assertTrue("보낸 분" in AppStart.visibleTexts())
+        }
     }
 }

@@ -71,6 +71,22 @@ class CreditCardInputJobTest {
         }
     }
 
+    @Test
+    fun aCompanyCardKeepsItsBusinessNumberFieldWhenTheFormIsRecreated() {
+        val session = StandIn.server.createUser()
+        UserDataStore(AppStart.app).authToken = session.authToken
+        val intent = CreditCardInputActivity.newIntent(AppStart.app, businessType = BusinessType.HOUSE)
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            fun form() = (AppStart.activityOf(scenario) as CreditCardInputActivity).viewDataBinding as ActivityCreditCardInputBinding
+            assertTrue(AppStart.settle { AppStart.tap(form().imgCompanyCardCheck) })
+            AppStart.settle(Duration.ofSeconds(1)) { false }
+            // A rotation builds the form again while the company-card choice stays in its view model
+            scenario.recreate()
+            assertTrue(AppStart.settle { form().imgCompanyCardCheck.isChecked })
+            assertEquals(AppStart.app.getString(StringResources.txt_businness_number), form().layoutBirth.viewDataBinding.title.text.toString())
+        }
+    }
+
     /** The test device's back camera, as CameraX reads it (Robolectric's device has none). */
     private fun backCamera() {
         val camera = ShadowCameraCharacteristics.newCameraCharacteristics()

@@ -2,6 +2,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.main.full
 
 import android.app.Activity
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import app.res2.ViewIds
 import kr.co.prinovo.common.api.commonmodel.CallType
@@ -127,6 +128,20 @@ class WholeHouseBookingJobTest {
             assertEquals(listOf(first.dayOfWeek.value % 7 + 1), booking.daysOfWeek)
             assertEquals(502, booking.managerId)
             assertEquals(first.atTime(LocalTime.of(9, 0)), booking.startAt)
+        }
+    }
+
+    @Test
+    fun theChosenPeriodIsKeptWhenTheScreenPausesAndResumes() {
+        HouseBooking.signedInWithAddressAndCard(5903)
+        ActivityScenario.launch<Activity>(ReservationMainActivity.newIntent(AppStart.app)).use { scenario ->
+            val host = AppStart.activityOf(scenario)
+            // The second of the offered periods, as the first is preselected
+            assertTrue(AppStart.settle { HouseBooking.clickRow("1회 청소") })
+            scenario.moveToState(Lifecycle.State.STARTED)
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            HouseBooking.next(host, "HouseFullAddressChoiceFragment")
+            HouseBooking.next(host, "HouseOneTimeDateSelectionFragment")
         }
     }
 }
