@@ -1,5 +1,6 @@
 package kr.co.prinovo.user.presentation.view.store.claim.list
 
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
 import analytics.AnalyticsManager
@@ -54,7 +55,7 @@ class ClaimListViewModel(
                 lastPageReached = false
                 submitViewModelAction(ClaimListAction.FetchStoreClaimList)
                 emitViewEvent(StoreClaimListAction.ScrollToTop)
-                current.copy(current.claimList.take(0).toImmutableList())
+                current.copy(claimList = persistentListOf())
             }
             is ClaimListAction.AddToCart -> {
                 AnalyticsManager.addEvent("플러스샵_교환반품내역_장바구니담기")
