@@ -360,7 +360,7 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
     }
 
     override fun register(routes: Routes) {
-        // ---- the office account (job 19) ----
+        // ---- the office account ----
         routes.get("u/office/intro") { _ ->
             linkedMapOf("image_url" to server.url("/office/intro.png"), "image_width" to "360", "image_height" to "640", "webview_url" to server.url("/office/intro.html"))
         }
@@ -392,7 +392,7 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
             linkedMapOf("id" to account.id, "name" to account.name, "contact_name" to account.contactName, "business_number" to "", "phone" to (call.user.phone ?: ""))
         }
 
-        // ---- booking (job 18) ----
+        // ---- booking ----
         routes.get("/kona/api/u/reservation/address-check/OFFICE") { call ->
             linkedMapOf("hasAddress" to addresses.values.any { it.userId == call.user.id })
         }
@@ -533,7 +533,7 @@ class OfficeRoutes(server: StandInServer) : Area(server) {
             linkedMapOf("schedule_id" to booking.id, "office_id" to account(call).id)
         }
 
-        // ---- managing a booking (jobs 31-38) ----
+        // ---- managing a booking ----
         routes.get("/u/v2/office/schedule/{id}") { call -> scheduleJson(ownBooking(call)) }
         routes.get("/u/v3/office/schedule/{id}/editable_condition") { call -> editableCondition(ownBooking(call)) }
         routes.get("/u/office/schedule/{id}/safe_number") { call -> ownBooking(call); "050-7000-${call.pathInt("id") % 10000}" }

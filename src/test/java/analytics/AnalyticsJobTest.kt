@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ShellRoutes
 
-/** N7: the analytics the app starts (the served Mixpanel SDK and the server's tracking route) know the signed-in user once the splash has loaded them. */
+/** The analytics the app starts (the served Mixpanel SDK and the server's tracking route) know the signed-in user once the splash has loaded them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class AnalyticsJobTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import stubs.server.ChatRoutes
 import stubs.server.StandInServer
 
-// Job 59: the chat room's realtime path. A message sent by REST and a counsellor's reply reach the
+// The chat room's realtime path. A message sent by REST and a counsellor's reply reach the
 // room through the STOMP socket the app's SocketRepository keeps.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

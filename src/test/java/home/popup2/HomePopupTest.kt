@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.HomeRoutes
 
-/** Job 9: the main screen's popups, the emergency notice first, then the home popup. */
+/** The main screen's popups, the emergency notice first, then the home popup. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class HomePopupTest {

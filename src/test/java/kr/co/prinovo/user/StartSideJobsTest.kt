@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** N3 (what the server receives as the main screen starts), N6 (notification channels), N8 (the two manifest receivers). */
+/** What the server receives as the main screen starts, the notification channels, and the two manifest receivers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class StartSideJobsTest {

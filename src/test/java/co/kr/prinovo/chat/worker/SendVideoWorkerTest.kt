@@ -55,7 +55,7 @@ import stubs.server.ChatRoutes
 import stubs.server.StandInServer
 import upload2.FileUploader
 
-// N5: the chat video upload worker sends a queued video (upload file, thumbnail, video message) and
+// The chat video upload worker sends a queued video (upload file, thumbnail, video message) and
 // records why one could not be sent.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 68: the permission helper a screen starts for the camera, as the user allows or denies it. */
+/** The permission helper a screen starts for the camera, as the user allows or denies it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class PermissionJobTest {

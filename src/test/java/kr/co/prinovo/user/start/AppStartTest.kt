@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 1 (launch) and N1 (start-up): the app from its launcher entry against the stand-in server; job 6: a link and a
+ * The app from its launcher entry against the stand-in server; a link and a
  * shortcut that start the app.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ShellRoutes
 
-/** N4: the splash image work the app enqueues at start downloads the server's new splash image. */
+/** The splash image work the app enqueues at start downloads the server's new splash image. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class SplashImageWorkerTest {

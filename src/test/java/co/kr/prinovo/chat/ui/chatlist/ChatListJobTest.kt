@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import stubs.server.ChatRoutes
 
 /**
- * Job 59 from the chat list the app opens (ChatListActivity.newIntent): the user's rooms on the chat
+ * The chat from the chat list the app opens (ChatListActivity.newIntent): the user's rooms on the chat
  * host show with their last message, and a tap opens that room.
  */
 @RunWith(RobolectricTestRunner::class)

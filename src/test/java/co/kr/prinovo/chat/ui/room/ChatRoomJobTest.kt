@@ -52,7 +52,7 @@ import org.robolectric.annotation.Config
 import stubs.server.ChatRoutes
 
 /**
- * Job 59 in the room the chat list opens (ChatRoomActivity.newIntent): the room subscribes to its socket,
+ * The chat in the room the chat list opens (ChatRoomActivity.newIntent): the room subscribes to its socket,
  * a typed message goes to the chat host, and it and a counsellor's reply show in the list.
  */
 @RunWith(RobolectricTestRunner::class)

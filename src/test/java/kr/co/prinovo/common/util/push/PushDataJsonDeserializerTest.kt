@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Push routing (job 6) reads a push payload into PushData through this deserializer.
+// Push routing reads a push payload into PushData through this deserializer.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PushDataJsonDeserializerTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 60: the image viewer opened on a list of images (ImageSlideActivity.newIntent) pages through them. */
+/** The image viewer opened on a list of images (ImageSlideActivity.newIntent) pages through them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class ImageSlideJobTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 66: the in-app web page, and its calls through the "prinovo" bridge reaching the app. */
+/** The in-app web page, and its calls through the "prinovo" bridge reaching the app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class WebViewJobTest {

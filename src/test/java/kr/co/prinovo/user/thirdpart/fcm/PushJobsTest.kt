@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** N2 (a push becomes a notification) and job 6 (tapping it routes to the screen it names, also while the app is closed). */
+/** A push becomes a notification, and tapping it routes to the screen it names, also while the app is closed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class PushJobsTest {

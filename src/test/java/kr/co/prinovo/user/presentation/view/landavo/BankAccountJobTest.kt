@@ -27,7 +27,7 @@ import stubs.server.BankAccountRoutes
 import stubs.server.User
 
 /**
- * Job 43: LandaVoMainActivity (as the payment list opens it) takes the verified user's details, a bank and an
+ * LandaVoMainActivity (as the payment list opens it) takes the verified user's details, a bank and an
  * account number, calls for ARS; an unanswered call shows the server's message and offers a new call, an
  * answered one registers the account and the screen finishes.
  */

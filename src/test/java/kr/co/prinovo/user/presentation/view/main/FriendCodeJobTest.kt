@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 import stubs.server.AccountRoutes
 
-/** Job 65: a friend's recommendation code entered from the More tab, and the code the server refuses. */
+/** A friend's recommendation code entered from the More tab, and the code the server refuses. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class FriendCodeJobTest {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Jobs 7 (the main shell's four tabs and the home's all-services shortcut) and 64 (the More tab's menu) on the screen the splash opens. */
+/** The main shell's four tabs and the home's all-services shortcut, and the More tab's menu on the screen the splash opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class MainShellJobsTest {

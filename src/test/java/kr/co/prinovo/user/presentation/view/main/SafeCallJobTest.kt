@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import kr.co.prinovo.user.start.StartApplication
 
-/** Job 67: a PHONE link for a house booking asks the server for the manager's safe number and offers to dial it. */
+/** A PHONE link for a house booking asks the server for the manager's safe number and offers to dial it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class SafeCallJobTest {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import kr.co.prinovo.user.start.StartApplication
 
-/** Jobs 2-5: sign-up from the launcher with Kakao, through the agreements, identity verification and the profile name, to the main screen; signing in again after logout. */
+/** Sign-up from the launcher with Kakao, through the agreements, identity verification and the profile name, to the main screen; signing in again after logout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class KakaoLoginTest {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.Billing
 import stubs.server.PayMethodRoutes
 
-/** Jobs 52-58: the store, from the screen the app opens each at, against the stand-in. */
+/** The store, from the screen the app opens each at, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class StoreJobsTest {

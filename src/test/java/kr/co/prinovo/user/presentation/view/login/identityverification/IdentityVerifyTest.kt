@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 4's error path: a code other than the one the server sent. */
+/** Identity verification's error path: a code other than the one the server sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class IdentityVerifyTest {

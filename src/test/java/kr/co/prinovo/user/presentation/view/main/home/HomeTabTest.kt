@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.HomeRoutes
 
-/** Job 8: the home tab shows its blocks; a tile or a news row opens what its push data names. */
+/** The home tab shows its blocks; a tile or a news row opens what its push data names. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class HomeTabTest {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.HomeRoutes
 
-/** Job 11: the notification center lists the user's notifications; a tap on one, threaded too, runs its push data. */
+/** The notification center lists the user's notifications; a tap on one, threaded too, runs its push data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class NotificationCenterTest {

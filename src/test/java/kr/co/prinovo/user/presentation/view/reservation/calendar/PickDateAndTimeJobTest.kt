@@ -27,7 +27,7 @@ import java.time.LocalDate
 import stubs.server.AddressRoutes
 import stubs.server.ReservationRoutes
 
-/** Job 20: the calendar offers the server's open dates, and the picked one goes back to the booking step; a regular booking's time screen offers the times its manager is free on every visit. */
+/** The calendar offers the server's open dates, and the picked one goes back to the booking step; a regular booking's time screen offers the times its manager is free on every visit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class PickDateAndTimeJobTest {

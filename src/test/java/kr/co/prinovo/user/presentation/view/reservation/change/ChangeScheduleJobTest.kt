@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 26: a one-time booking moved to another day and hour from its detail, through the calendar and the time list. */
+/** A one-time booking moved to another day and hour from its detail, through the calendar and the time list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class ChangeScheduleJobTest {

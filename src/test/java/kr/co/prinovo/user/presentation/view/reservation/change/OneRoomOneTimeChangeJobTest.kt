@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 26 for a one-room one-time booking: the visit moves to another hour on ChangeOneRoomOneTimeDateSelectionActivity. */
+/** A schedule change for a one-room one-time booking: the visit moves to another hour on ChangeOneRoomOneTimeDateSelectionActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class OneRoomOneTimeChangeJobTest {

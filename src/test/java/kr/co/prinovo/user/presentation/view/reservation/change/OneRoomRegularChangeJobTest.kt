@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 26 for a one-room regular booking: its weekday changes on ChangePeriodAndDayOfWeekActivity, then its start day and hour.
+ * A schedule change for a one-room regular booking: its weekday changes on ChangePeriodAndDayOfWeekActivity, then its start day and hour.
  * On a 640dp phone, where the weekday grid's second row (토, 일) lies below the screen until it is scrolled to.
  */
 @RunWith(RobolectricTestRunner::class)

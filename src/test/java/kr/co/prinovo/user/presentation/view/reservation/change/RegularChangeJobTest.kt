@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 26 for a regular booking: all its dates move to another start day and hour. */
+/** A schedule change for a regular booking: all its dates move to another start day and hour. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class RegularChangeJobTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import stubs.server.ReservationRoutes
 import java.time.LocalDateTime
 
-/** Job 21: the managers who cleaned the address are offered; the picked one and what to do if they can't come go back to the date step. */
+/** The managers who cleaned the address are offered; the picked one and what to do if they can't come go back to the date step. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class ManagerToPickJobTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 13: the service choice lists the server's categories; whole-house cleaning opens its booking. The service list offers every service, each opening its own booking. */
+/** The service choice lists the server's categories; whole-house cleaning opens its booking. The service list offers every service, each opening its own booking. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class ChooseServiceJobTest {

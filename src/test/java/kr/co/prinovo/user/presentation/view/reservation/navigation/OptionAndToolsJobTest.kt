@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 22: a paid option's info adds it; a tool's detail puts it in the booking's cart; the tools page lists what a manager brings. */
+/** A paid option's info adds it; a tool's detail puts it in the booking's cart; the tools page lists what a manager brings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class OptionAndToolsJobTest {

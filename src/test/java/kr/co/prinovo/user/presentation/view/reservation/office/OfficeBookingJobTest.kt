@@ -33,7 +33,7 @@ import stubs.server.User
 import java.time.LocalDate
 import java.time.LocalTime
 
-/** Job 18: a regular and a trial one-time office cleaning booked step by step; a declined charge books nothing, a paid one is kept and opens its detail. */
+/** A regular and a trial one-time office cleaning booked step by step; a declined charge books nothing, a paid one is kept and opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class OfficeBookingJobTest {

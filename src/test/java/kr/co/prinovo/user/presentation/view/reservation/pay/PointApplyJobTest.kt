@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 23: points typed at checkout show what is left and go back to the pay step. */
+/** Points typed at checkout show what is left and go back to the pay step. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class PointApplyJobTest {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 61: from the launcher with a stored token to the main screen, its More tab (설정), the account
+ * From the launcher with a stored token to the main screen, its More tab (설정), the account
  * item, the account screen with the user the server holds, and logout back to the splash.
  */
 @RunWith(RobolectricTestRunner::class)

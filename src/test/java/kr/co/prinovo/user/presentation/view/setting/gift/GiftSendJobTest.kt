@@ -25,7 +25,7 @@ import stubs.server.GiftRoutes
 import stubs.server.StandInServer
 
 /**
- * Job 50: from the gift screen (GiftMainActivity.newIntent, as the More tab opens it) a point gift is chosen,
+ * From the gift screen (GiftMainActivity.newIntent, as the More tab opens it) a point gift is chosen,
  * addressed, given a card and paid; a declined charge shows the billing message and sends nothing, a paid one
  * ends on the success screen with the gift held by the server.
  */

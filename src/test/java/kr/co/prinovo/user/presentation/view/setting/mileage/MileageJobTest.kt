@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.StoreRoutes
 
-/** Job 48: the More tab's mileage screen (MileageHomeActivity) shows the store's balance; its history label opens the history. */
+/** The More tab's mileage screen (MileageHomeActivity) shows the store's balance; its history label opens the history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class MileageJobTest {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.PayMethodRoutes
 
-/** Job 44: Kakao Pay added from 카드 관리 through its web step (the stand-in's page) is registered and listed. */
+/** Kakao Pay added from 카드 관리 through its web step (the stand-in's page) is registered and listed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class KakaoPayRegisterJobTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.PayMethodRoutes
 
-/** Job 41: the More tab's 카드 관리 (TabPaymentListActivity.newIntent) lists the methods and sets one as the house main method. */
+/** The More tab's 카드 관리 (TabPaymentListActivity.newIntent) lists the methods and sets one as the house main method. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class TabPaymentListJobTest {

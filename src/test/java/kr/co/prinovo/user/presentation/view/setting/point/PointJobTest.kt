@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import stubs.server.BenefitRoutes
 import stubs.server.ReservationRoutes
 
-/** Job 47: the More tab's 포인트 (PointActivity) shows the balance; its add button opens the code screen, which registers a point code; its history lists the code's points. */
+/** The More tab's 포인트 (PointActivity) shows the balance; its add button opens the code screen, which registers a point code; its history lists the code's points. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class PointJobTest {

@@ -29,7 +29,7 @@ import stubs.server.ReservationRoutes
 import stubs.server.StandInServer
 import stubs.server.StoreRoutes
 
-/** Job 62: withdrawal from the account screen, with the balances the user would lose. */
+/** Withdrawal from the account screen, with the balances the user would lose. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class UnregisterJobTest {

@@ -29,7 +29,7 @@ import stubs.server.AccountRoutes
 import stubs.server.StandInServer
 
 /**
- * Job 63: the company-welfare check the account screen opens: business email, then the code the
+ * The company-welfare check the account screen opens: business email, then the code the
  * server mailed, then the success dialog back on the account screen.
  */
 @RunWith(RobolectricTestRunner::class)

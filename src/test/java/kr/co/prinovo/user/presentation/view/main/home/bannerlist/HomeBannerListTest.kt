@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.HomeRoutes
 
-/** Job 10: the event banner list shows the published banners; a banner opens its push data's screen. */
+/** The event banner list shows the published banners; a banner opens its push data's screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class HomeBannerListTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 12: the schedule tab lists a day's bookings; a card opens the booking's detail. */
+/** The schedule tab lists a day's bookings; a card opens the booking's detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class MyScheduleTabTest {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.OfficeRoutes
 
-/** Job 19: booking office cleaning without an office account opens the account screen, which makes one. */
+/** Booking office cleaning without an office account opens the account screen, which makes one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class MakeRaldeNixJobTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ScheduleRoutes
 
-/** Job 27: a free option added to a booked visit through its detail (OptionDetailActivity), then saved. */
+/** A free option added to a booked visit through its detail (OptionDetailActivity), then saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class OptionAddJobTest {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ScheduleRoutes
 
-/** Job 27: the visit's garbage and its free option edited from the booking's detail. */
+/** The visit's garbage and its free option edited from the booking's detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class ZendeVioJobTest {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ScheduleRoutes
 
-/** Job 25's rating dialog: the review the detail opens comes back, and the detail's sheet asks to recommend a friend. */
+/** The booking detail's rating dialog: the review the detail opens comes back, and the detail's sheet asks to recommend a friend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class RatingDialogJobTest {

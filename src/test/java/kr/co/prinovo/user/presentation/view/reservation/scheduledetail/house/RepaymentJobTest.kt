@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import stubs.server.Billing
 import stubs.server.ScheduleRoutes
 
-/** Job 25's repayment: a visit whose payment failed is paid again with a coupon, from the detail's coupon row. */
+/** The booking detail's repayment: a visit whose payment failed is paid again with a coupon, from the detail's coupon row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class RepaymentJobTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ReservationRoutes
 
-/** Jobs 25, 28, 29: a house booking's detail, its payment detail, and cancelling it. */
+/** A house booking's detail, its payment detail, and cancelling it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class ScheduleDetailJobsTest {

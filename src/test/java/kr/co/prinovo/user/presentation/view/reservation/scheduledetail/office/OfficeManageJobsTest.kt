@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.OfficeRoutes
 
-/** Jobs 32, 33, 34, 36 and 38: a kept office booking changed from its detail screen, each screen as the detail opens it. */
+/** A kept office booking changed from its detail screen, each screen as the detail opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class OfficeManageJobsTest {

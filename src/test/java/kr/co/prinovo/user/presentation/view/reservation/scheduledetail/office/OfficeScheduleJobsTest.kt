@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.OfficeRoutes
 
-/** Jobs 31, 35 and 37: an office booking the stand-in server keeps, opened as the app opens it. */
+/** An office booking the stand-in server keeps, opened as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class OfficeScheduleJobsTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.ChatRoutes
 import stubs.server.ScheduleRoutes
 
-/** Job 30's complaint: a finished visit's review turns negative, with a photo through the upload endpoint and the comment a photo needs. */
+/** The review's complaint: a finished visit's review turns negative, with a photo through the upload endpoint and the comment a photo needs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the app decodes the photo with ImageDecoder, which the legacy shadows can't do

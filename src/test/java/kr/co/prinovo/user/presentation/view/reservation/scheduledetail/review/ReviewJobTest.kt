@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ScheduleRoutes
 
-/** Job 30: a finished visit's detail opens the review; badges picked there are saved on the booking. */
+/** A finished visit's detail opens the review; badges picked there are saved on the booking. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class ReviewJobTest {

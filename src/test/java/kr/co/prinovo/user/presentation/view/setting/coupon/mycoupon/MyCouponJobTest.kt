@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.BenefitRoutes
 
-/** Job 49: the More tab's 쿠폰 (MyCouponActivity.newIntent(context, null)) adds a coupon code and lists the coupon. */
+/** The More tab's 쿠폰 (MyCouponActivity.newIntent(context, null)) adds a coupon code and lists the coupon. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class MyCouponJobTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import stubs.server.GiftRoutes
 import stubs.server.ReservationRoutes
 
-/** Job 51: a received point gift (GiftAddActivity.newIntent, as the gift push opens it) is registered and its points added. */
+/** A received point gift (GiftAddActivity.newIntent, as the gift push opens it) is registered and its points added. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class GiftAddJobTest {

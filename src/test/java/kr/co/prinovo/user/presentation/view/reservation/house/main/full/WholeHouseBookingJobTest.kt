@@ -25,7 +25,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 
-/** Jobs 14 and 24: a one-time whole-house booking runs from the service choice to payment; a declined charge shows its dialog, a paid one the complete sheet and a booking on the server. A weekly one with a picked manager is offered its times and booked. */
+/** A one-time whole-house booking runs from the service choice to payment; a declined charge shows its dialog, a paid one the complete sheet and a booking on the server. A weekly one with a picked manager is offered its times and booked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class WholeHouseBookingJobTest {

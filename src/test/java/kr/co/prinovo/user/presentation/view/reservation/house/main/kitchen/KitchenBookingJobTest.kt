@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.LocalTime
 
-/** Job 16: a kitchen cleaning with its hood runs from the intro to payment and, paid, opens the booking's detail. */
+/** A kitchen cleaning with its hood runs from the intro to payment and, paid, opens the booking's detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class KitchenBookingJobTest {

@@ -18,7 +18,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
 
-/** Job 17: a one-time one-room cleaning refuses an address over the one-room size, then runs to payment and, paid, opens the booking's detail; a weekly one is offered its times and booked. */
+/** A one-time one-room cleaning refuses an address over the one-room size, then runs to payment and, paid, opens the booking's detail; a weekly one is offered its times and booked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class OneRoomBookingJobTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.LocalTime
 
-/** Job 15: a partial (refrigerator) cleaning runs from its intro to payment and, paid, opens the booking's detail. */
+/** A partial (refrigerator) cleaning runs from its intro to payment and, paid, opens the booking's detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class PartialBookingJobTest {

@@ -21,7 +21,7 @@ import java.time.Duration
 import stubs.server.Billing
 import stubs.server.PayMethodRoutes
 
-/** Job 46: the retry screen the payment-retry push opens pays a failed store order with a chosen card. */
+/** The retry screen the payment-retry push opens pays a failed store order with a chosen card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class PaymentRetryJobTest {
