@@ -5,7 +5,7 @@ import app.address.OfficeAddressDetailData
 /**
  * Replaces only the entrance error message, leaving every other field as is.
  */
-suspend fun detailTextUpdaterG(
+suspend fun setOfficeEntranceErrorMessage(
     detailData: OfficeAddressDetailData,
     value: String
 ): OfficeAddressDetailData =

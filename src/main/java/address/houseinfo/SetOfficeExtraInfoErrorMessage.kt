@@ -5,7 +5,7 @@ import app.address.OfficeAddressDetailData
 /**
  * Replaces only the extra info error message, leaving other fields as is.
  */
-suspend fun detailTextUpdaterH(
+suspend fun setOfficeExtraInfoErrorMessage(
     detailData: OfficeAddressDetailData,
     value: String
 ): OfficeAddressDetailData =

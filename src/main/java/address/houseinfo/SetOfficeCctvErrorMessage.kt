@@ -5,7 +5,7 @@ import app.address.OfficeAddressDetailData
 /**
  * Replaces only the CCTV error message, leaving every other field as is.
  */
-suspend fun detailTextUpdaterI(
+suspend fun setOfficeCctvErrorMessage(
     detailData: OfficeAddressDetailData,
     value: String
 ): OfficeAddressDetailData =

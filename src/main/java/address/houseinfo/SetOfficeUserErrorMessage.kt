@@ -3,10 +3,10 @@ package address.houseinfo
 import app.address.OfficeAddressDetailData
 
 /**
- * Replaces only the square error message, leaving every other field as is.
+ * Replaces only the user error message, leaving every other field as is.
  */
-suspend fun detailTextUpdaterJ(
+suspend fun setOfficeUserErrorMessage(
     detailData: OfficeAddressDetailData,
     value: String
 ): OfficeAddressDetailData =
-    detailData.copy(addressSquareErrorMessage = value)
+    detailData.copy(addressUserErrorMessage = value)
