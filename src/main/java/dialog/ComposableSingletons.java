@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSingletons {
 
     /**
-     * Single shared instance; DialogPreview3 and DialogPreview5 reach lambda2 and lambda4 through
+     * Single shared instance; HorizontalDialogPreview and VerticalDialogPreview reach lambda2 and lambda4 through
      * it.
      */
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
@@ -16,15 +16,15 @@ public final class ComposableSingletons {
      * Each key here matches the key its body passes to traceEventStart, so keep the pairs in step.
      * The false argument creates the lambda untracked.
      */
-    private static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-618871565, false, DialogPreview1.INSTANCE);
+    private static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-618871565, false, EmptyDialogContent.INSTANCE);
 
-    private static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(-217268502, false, DialogPreview2.INSTANCE);
+    private static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(-217268502, false, HorizontalDialogPreviewContent.INSTANCE);
 
-    private static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(1824535069, false, DialogPreview3.INSTANCE);
+    private static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(1824535069, false, HorizontalDialogPreview.INSTANCE);
 
-    private static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(134754432, false, DialogPreview4.INSTANCE);
+    private static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(134754432, false, VerticalDialogPreviewContent.INSTANCE);
 
-    private static Function2 lambda5 = ComposableLambdaKt.composableLambdaInstance(1715126451, false, DialogPreview5.INSTANCE);
+    private static Function2 lambda5 = ComposableLambdaKt.composableLambdaInstance(1715126451, false, VerticalDialogPreview.INSTANCE);
 
     public final Function2 getLambda_1$designSystem_realRelease() {
         return lambda1;

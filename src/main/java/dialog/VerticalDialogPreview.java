@@ -14,9 +14,9 @@ import app.theme2.AppTheme;
  * Preview of CDSDialog with a VERTICAL axis: one PRIMARY button with a long label, then two ACCENT
  * buttons.
  */
-final class DialogPreview5 implements Function2 {
+final class VerticalDialogPreview implements Function2 {
 
-    public static final DialogPreview5 INSTANCE = new DialogPreview5();
+    public static final VerticalDialogPreview INSTANCE = new VerticalDialogPreview();
 
     private static final Unit doNothing() {
         return Unit.INSTANCE;
@@ -48,7 +48,7 @@ final class DialogPreview5 implements Function2 {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new Function0() {
                     public final Object invoke() {
-                        return DialogPreview5.doNothing();
+                        return VerticalDialogPreview.doNothing();
                     }
                 };
                 composer.updateRememberedValue(rememberedValue);

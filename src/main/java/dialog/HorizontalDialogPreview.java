@@ -14,9 +14,9 @@ import app.theme2.AppTheme;
  * Preview of CDSDialog with a HORIZONTAL axis and three PRIMARY buttons whose labels are long; the
  * second text holds many newlines.
  */
-final class DialogPreview3 implements Function2 {
+final class HorizontalDialogPreview implements Function2 {
 
-    public static final DialogPreview3 INSTANCE = new DialogPreview3();
+    public static final HorizontalDialogPreview INSTANCE = new HorizontalDialogPreview();
 
     private static final Unit doNothing() {
         return Unit.INSTANCE;
@@ -49,7 +49,7 @@ final class DialogPreview3 implements Function2 {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new Function0() {
                     public final Object invoke() {
-                        return DialogPreview3.doNothing();
+                        return HorizontalDialogPreview.doNothing();
                     }
                 };
                 composer.updateRememberedValue(rememberedValue);

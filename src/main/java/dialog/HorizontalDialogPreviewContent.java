@@ -6,11 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable body that emits no UI; it only opens and closes a trace section when tracing is on.
+ * Body of lambda2, handed to CDSDialogState in HorizontalDialogPreview; it emits no UI, only a paired trace
+ * start and end.
  */
-final class DialogPreview1 implements Function2 {
+final class HorizontalDialogPreviewContent implements Function2 {
 
-    public static final DialogPreview1 INSTANCE = new DialogPreview1();
+    public static final HorizontalDialogPreviewContent INSTANCE = new HorizontalDialogPreviewContent();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -19,11 +20,11 @@ final class DialogPreview1 implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // Skips only when the low two bits of changed equal 2 and the composer allows skipping;
-        // skipToGroupEnd then keeps composition in step.
+        // The body runs unless the low two bits of changed are 2 and the composer is skipping, in
+        // which case the group is skipped whole.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-618871565, changed, -1, "kr.co.prinovo.designsystem.component.dialog.ComposableSingletons$CDSDialogKt.lambda-1.<anonymous> (CDSDialog.kt:375)");
+                ComposerKt.traceEventStart(-217268502, changed, -1, "kr.co.prinovo.designsystem.component.dialog.ComposableSingletons$CDSDialogKt.lambda-2.<anonymous> (CDSDialog.kt:478)");
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -6,12 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Body of lambda2, handed to CDSDialogState in DialogPreview3; it emits no UI, only a paired trace
- * start and end.
+ * Composable body that emits no UI; it only opens and closes a trace section when tracing is on.
  */
-final class DialogPreview2 implements Function2 {
+final class EmptyDialogContent implements Function2 {
 
-    public static final DialogPreview2 INSTANCE = new DialogPreview2();
+    public static final EmptyDialogContent INSTANCE = new EmptyDialogContent();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -20,11 +19,11 @@ final class DialogPreview2 implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // The body runs unless the low two bits of changed are 2 and the composer is skipping, in
-        // which case the group is skipped whole.
+        // Skips only when the low two bits of changed equal 2 and the composer allows skipping;
+        // skipToGroupEnd then keeps composition in step.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-217268502, changed, -1, "kr.co.prinovo.designsystem.component.dialog.ComposableSingletons$CDSDialogKt.lambda-2.<anonymous> (CDSDialog.kt:478)");
+                ComposerKt.traceEventStart(-618871565, changed, -1, "kr.co.prinovo.designsystem.component.dialog.ComposableSingletons$CDSDialogKt.lambda-1.<anonymous> (CDSDialog.kt:375)");
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Body of lambda4, handed to CDSDialogState in DialogPreview5; it emits no UI and only starts and
+ * Body of lambda4, handed to CDSDialogState in VerticalDialogPreview; it emits no UI and only starts and
  * ends a trace.
  */
-final class DialogPreview4 implements Function2 {
+final class VerticalDialogPreviewContent implements Function2 {
 
-    public static final DialogPreview4 INSTANCE = new DialogPreview4();
+    public static final VerticalDialogPreviewContent INSTANCE = new VerticalDialogPreviewContent();
 
     @Override
     public Object invoke(Object composer, Object changed) {
