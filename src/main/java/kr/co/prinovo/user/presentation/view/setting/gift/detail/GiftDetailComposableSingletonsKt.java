@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class GiftDetailComposableSingletonsKt {
   public static final GiftDetailComposableSingletonsKt INSTANCE = new GiftDetailComposableSingletonsKt();
 
-  private static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-365814337, false, GiftDetailLambda1.INSTANCE);
+  private static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-365814337, false, GiftDetailOriginalPriceLabel.INSTANCE);
 
-  private static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(924896317, false, GiftDetailLambda2.INSTANCE);
+  private static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(924896317, false, GiftDetailCancelAmountLabel.INSTANCE);
 
-  private static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(-1009473741, false, GiftDetailLambda3.INSTANCE);
+  private static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(-1009473741, false, GiftDetailTotalPriceLabel.INSTANCE);
 
-  private static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(1735104984, false, GiftDetailLambda4.INSTANCE);
+  private static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(1735104984, false, GiftDetailPaymentPreview.INSTANCE);
 
   public final Function2 getLambda_1$user_realRelease() {
     return lambda1;

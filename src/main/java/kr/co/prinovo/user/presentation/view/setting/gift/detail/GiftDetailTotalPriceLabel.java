@@ -16,8 +16,8 @@ import app.theme2.AppTheme;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-final class GiftDetailLambda1 implements Function2<Composer, Integer, Unit> {
-  public static final GiftDetailLambda1 INSTANCE = new GiftDetailLambda1();
+final class GiftDetailTotalPriceLabel implements Function2<Composer, Integer, Unit> {
+  public static final GiftDetailTotalPriceLabel INSTANCE = new GiftDetailTotalPriceLabel();
 
   /**
    * The boxed overload required by Function2 unboxes the change flags and forwards them. It always
@@ -34,16 +34,15 @@ final class GiftDetailLambda1 implements Function2<Composer, Integer, Unit> {
     if ((i & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else       {
-      // Both trace calls are gated on isTraceInProgress, so the start here and the end below stay
-      // paired.
+      // Both trace calls are gated on isTraceInProgress, so they stay paired.
       if (ComposerKt.isTraceInProgress()) {
-        ComposerKt.traceEventStart(-365814337,i,-1,"kr.co.prinovo.user.presentation.view.setting.gift.detail.ComposableSingletons$GiftDetailPaymentContentKt.lambda-1.<anonymous> (GiftDetailPaymentContent.kt:52)");
+        ComposerKt.traceEventStart(-1009473741,i,-1,"kr.co.prinovo.user.presentation.view.setting.gift.detail.ComposableSingletons$GiftDetailPaymentContentKt.lambda-3.<anonymous> (GiftDetailPaymentContent.kt:107)");
       }
-      // Original-price label, drawn in the supporting text colour with the label style.
-      String originalPriceText = StringResources_androidKt.stringResource(StringResources.store_cart_original_price,composer,0);
+      String totalPriceText = StringResources_androidKt.stringResource(StringResources.title_order_total_price,composer,0);
       TextStyle label1_R_A11Y = AppTheme.INSTANCE.getFont(composer,AppTheme.$stable).getLabel1_R_A11Y();
-      long textSupport_0d7_KjU = AppTheme.INSTANCE.getColor().getTextSupport_0d7_KjU();
-      TextKt.Text__4IGK_g(originalPriceText, null, textSupport_0d7_KjU, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,0, null, label1_R_A11Y, composer, 0, 0, 65530);
+      // Unlike the original-price and cancel-amount labels, no supporting colour is passed for the
+      // total price.
+      TextKt.Text__4IGK_g(totalPriceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,0, null, label1_R_A11Y, composer, 0, 0, 65534);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

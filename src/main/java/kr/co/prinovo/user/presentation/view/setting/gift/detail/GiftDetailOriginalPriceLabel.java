@@ -16,8 +16,8 @@ import app.theme2.AppTheme;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-final class GiftDetailLambda2 implements Function2<Composer, Integer, Unit> {
-  public static final GiftDetailLambda2 INSTANCE = new GiftDetailLambda2();
+final class GiftDetailOriginalPriceLabel implements Function2<Composer, Integer, Unit> {
+  public static final GiftDetailOriginalPriceLabel INSTANCE = new GiftDetailOriginalPriceLabel();
 
   /**
    * The boxed overload required by Function2 unboxes the change flags and forwards them. It always
@@ -37,13 +37,13 @@ final class GiftDetailLambda2 implements Function2<Composer, Integer, Unit> {
       // Both trace calls are gated on isTraceInProgress, so the start here and the end below stay
       // paired.
       if (ComposerKt.isTraceInProgress()) {
-        ComposerKt.traceEventStart(924896317,i,-1,"kr.co.prinovo.user.presentation.view.setting.gift.detail.ComposableSingletons$GiftDetailPaymentContentKt.lambda-2.<anonymous> (GiftDetailPaymentContent.kt:73)");
+        ComposerKt.traceEventStart(-365814337,i,-1,"kr.co.prinovo.user.presentation.view.setting.gift.detail.ComposableSingletons$GiftDetailPaymentContentKt.lambda-1.<anonymous> (GiftDetailPaymentContent.kt:52)");
       }
-      // Total cancel amount label, drawn in the supporting text colour with the label style.
-      String cancelAmountText = StringResources_androidKt.stringResource(StringResources.title_total_cancel_amount,composer,0);
+      // Original-price label, drawn in the supporting text colour with the label style.
+      String originalPriceText = StringResources_androidKt.stringResource(StringResources.store_cart_original_price,composer,0);
       TextStyle label1_R_A11Y = AppTheme.INSTANCE.getFont(composer,AppTheme.$stable).getLabel1_R_A11Y();
       long textSupport_0d7_KjU = AppTheme.INSTANCE.getColor().getTextSupport_0d7_KjU();
-      TextKt.Text__4IGK_g(cancelAmountText, null, textSupport_0d7_KjU, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,0, null, label1_R_A11Y, composer, 0, 0, 65530);
+      TextKt.Text__4IGK_g(originalPriceText, null, textSupport_0d7_KjU, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,0, null, label1_R_A11Y, composer, 0, 0, 65530);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

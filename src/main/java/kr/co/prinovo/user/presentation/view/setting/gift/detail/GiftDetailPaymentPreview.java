@@ -7,8 +7,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-final class GiftDetailLambda4 implements Function2<Composer, Integer, Unit> {
-  public static final GiftDetailLambda4 INSTANCE = new GiftDetailLambda4();
+final class GiftDetailPaymentPreview implements Function2<Composer, Integer, Unit> {
+  public static final GiftDetailPaymentPreview INSTANCE = new GiftDetailPaymentPreview();
 
   /**
    * The boxed overload required by Function2 unboxes the change flags and forwards them. It always

@@ -16,8 +16,8 @@ import app.theme2.AppTheme;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-final class GiftDetailLambda3 implements Function2<Composer, Integer, Unit> {
-  public static final GiftDetailLambda3 INSTANCE = new GiftDetailLambda3();
+final class GiftDetailCancelAmountLabel implements Function2<Composer, Integer, Unit> {
+  public static final GiftDetailCancelAmountLabel INSTANCE = new GiftDetailCancelAmountLabel();
 
   /**
    * The boxed overload required by Function2 unboxes the change flags and forwards them. It always
@@ -34,15 +34,16 @@ final class GiftDetailLambda3 implements Function2<Composer, Integer, Unit> {
     if ((i & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else       {
-      // Both trace calls are gated on isTraceInProgress, so they stay paired.
+      // Both trace calls are gated on isTraceInProgress, so the start here and the end below stay
+      // paired.
       if (ComposerKt.isTraceInProgress()) {
-        ComposerKt.traceEventStart(-1009473741,i,-1,"kr.co.prinovo.user.presentation.view.setting.gift.detail.ComposableSingletons$GiftDetailPaymentContentKt.lambda-3.<anonymous> (GiftDetailPaymentContent.kt:107)");
+        ComposerKt.traceEventStart(924896317,i,-1,"kr.co.prinovo.user.presentation.view.setting.gift.detail.ComposableSingletons$GiftDetailPaymentContentKt.lambda-2.<anonymous> (GiftDetailPaymentContent.kt:73)");
       }
-      String totalPriceText = StringResources_androidKt.stringResource(StringResources.title_order_total_price,composer,0);
+      // Total cancel amount label, drawn in the supporting text colour with the label style.
+      String cancelAmountText = StringResources_androidKt.stringResource(StringResources.title_total_cancel_amount,composer,0);
       TextStyle label1_R_A11Y = AppTheme.INSTANCE.getFont(composer,AppTheme.$stable).getLabel1_R_A11Y();
-      // Unlike the original-price and cancel-amount labels, no supporting colour is passed for the
-      // total price.
-      TextKt.Text__4IGK_g(totalPriceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,0, null, label1_R_A11Y, composer, 0, 0, 65534);
+      long textSupport_0d7_KjU = AppTheme.INSTANCE.getColor().getTextSupport_0d7_KjU();
+      TextKt.Text__4IGK_g(cancelAmountText, null, textSupport_0d7_KjU, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,0, null, label1_R_A11Y, composer, 0, 0, 65530);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
