@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-final class ManagerChangeOptionLambda1 implements Function2 {
-    public static final ManagerChangeOptionLambda1 INSTANCE = new ManagerChangeOptionLambda1();
+final class ManagerChangeOptionEmptyContent implements Function2 {
+    public static final ManagerChangeOptionEmptyContent INSTANCE = new ManagerChangeOptionEmptyContent();
 
     @Override
     public Object invoke(Object composer, Object changed) {
