@@ -14,7 +14,7 @@ data class ChatRoomInfo(
     @SerializedName("lastLogId")
     val lastLogId: String?,
     @SerializedName("globalNotice")
-    val globalNotice: GlobalNotice2?,
+    val globalNotice: ChatGlobalNotice?,
     @SerializedName("faqEnable")
     val faqEnable: Boolean?,
     @SerializedName("inputEnable")

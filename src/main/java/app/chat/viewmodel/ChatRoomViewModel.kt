@@ -15,7 +15,7 @@ import app.chat.model.CTalkButton
 import app.chat.model.ChatRoomInfo
 import app.chat.model.ChatState
 import app.chat.model.ChatbotNodeButton
-import app.chat.model.GlobalNotice2
+import app.chat.model.ChatGlobalNotice
 import app.chat.model.LogType
 import app.chat2.ChatRoomLastLogUpdater
 import app.chat3.isNeedDateMessage
@@ -366,8 +366,8 @@ class ChatRoomViewModel(
     private val _roomTitle = MutableLiveData<String>()
     val roomTitle: LiveData<String> = _roomTitle
 
-    private val _globalNotice = MutableLiveData<GlobalNotice2>()
-    val globalNotice: LiveData<GlobalNotice2> = _globalNotice
+    private val _globalNotice = MutableLiveData<ChatGlobalNotice>()
+    val globalNotice: LiveData<ChatGlobalNotice> = _globalNotice
 
     private val _faqEnable = MutableLiveData<Boolean>()
     val faqEnable: LiveData<Boolean> = _faqEnable

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.chat.binding.ChatRoomNoticeBinding
-import app.chat.model.GlobalNotice2
+import app.chat.model.ChatGlobalNotice
 import app.util.gone
 import app.util.loadImage
 import app.util.visible
@@ -33,7 +33,7 @@ class ChatRoomNotice @JvmOverloads constructor(
      * Icon and title are always set. The description shows only for a non-null, non-empty
      * subTitle, and is otherwise gone so it takes no space.
      */
-    fun setUiOfNotice(notice: GlobalNotice2) {
+    fun setUiOfNotice(notice: ChatGlobalNotice) {
         binding.ivIcon.loadImage(notice.iconUrl)
         binding.tvNotice.text = notice.title
         if (!notice.subTitle.isNullOrEmpty()) {
