@@ -19,11 +19,11 @@ import app.chat.binding.ViewSystemMessageBinding
 import app.chat.viewholder.BaseMessageViewHolder
 import app.chat.viewholder.DateViewHolder
 import app.chat.viewholder.EventMessageViewHolder
-import app.chat.viewholder.EventMessageViewHolder2
+import app.chat.viewholder.NoticeMessageViewHolder
 import app.chat.viewholder.ImageMessageViewHolder
 import app.chat.viewholder.LoadingViewHolder
 import app.chat.viewholder.MyMessageViewHolder
-import app.chat.viewholder.MyMessageViewHolder2
+import app.chat.viewholder.MyTextMessageViewHolder
 import app.chat.viewholder.OtherMessageViewHolder
 import app.chat.viewholder.SystemMessageViewHolder
 import app.chat.viewholder.UpdateMessageViewHolder
@@ -151,7 +151,7 @@ internal class ChatMessageAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseMessageViewHolder {
         return when (viewType) {
             MessageType.ME.ordinal -> {
-                MyMessageViewHolder2(
+                MyTextMessageViewHolder(
                     ItemMyMessageBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
@@ -174,7 +174,7 @@ internal class ChatMessageAdapter(
                 ).apply { setUiOfContextMenu() }
             }
             MessageType.NOTICE.ordinal -> {
-                EventMessageViewHolder2(
+                NoticeMessageViewHolder(
                     ItemNoticeMessageBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,

@@ -8,14 +8,14 @@ import app.chatbot.Message2.ChatMessage2
 import app.resources7.DrawableIds
 
 /**
- * MyMessageViewHolder2 class to handle the UI for messages sent by the user.
+ * MyTextMessageViewHolder class to handle the UI for messages sent by the user.
  * Extends from [BaseMessageViewHolder].
  *
  * @param binding The View Binding for "Me" message layout.
  * @param onClickListener Listener for message click action
  * @param onLongClickListener Listener for message long click action
  */
-class MyMessageViewHolder2(
+class MyTextMessageViewHolder(
     private val binding: ItemMyMessageBinding,
     onClickListener: ((MessageAction) -> Unit)? = null,
     onLongClickListener: (Int) -> Unit

@@ -26,7 +26,7 @@ import app.util.toPx
  * @param onLongClickListener Callback for handling long-click events on messages.
  * @param onClickListener Callback for handling clicks on buttons within the message.
  */
-class EventMessageViewHolder2(
+class NoticeMessageViewHolder(
     private val binding: ItemNoticeMessageBinding,
     onLongClickListener: (Int) -> Unit,
     private val onClickListener: Function1<MessageAction, Unit>? = null,
