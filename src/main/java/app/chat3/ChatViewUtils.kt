@@ -5,9 +5,9 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
-import app.chatbot.Message2
-import app.chatbot.Message2.ChatMessage2
-import app.chatbot.Message2.ReadMessage
+import app.chatbot.MessageItem
+import app.chatbot.MessageItem.ChatMessage2
+import app.chatbot.MessageItem.ReadMessage
 import app.chatbot.SendStatus
 import app.common.DateUtils
 import app.util.toPx
@@ -18,7 +18,7 @@ fun isNeedDateMessage(previousMessage: ChatMessage2, message: ChatMessage2): Boo
             && !DateUtils.isSameDayOfMessage(previousMessage.messageDate, message.messageDate)
 }
 
-fun isNeedReadMessage(chatMessages: MutableList<ChatMessage2>, sortedMessages: List<Message2>, currentMessage: ChatMessage2): Boolean {
+fun isNeedReadMessage(chatMessages: MutableList<ChatMessage2>, sortedMessages: List<MessageItem>, currentMessage: ChatMessage2): Boolean {
     val countUnreadMessages = chatMessages.count { !it.isReadMessage }
     val hasMinNumberUnreadMessages = countUnreadMessages > 5
     return hasMinNumberUnreadMessages && !sortedMessages.contains(ReadMessage)

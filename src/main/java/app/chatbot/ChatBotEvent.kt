@@ -1,6 +1,6 @@
 package app.chatbot
 
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem.ChatMessage2
 
 sealed interface ChatBotEvent {
     /**

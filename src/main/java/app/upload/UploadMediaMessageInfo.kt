@@ -1,6 +1,6 @@
 package app.upload
 
-import app.chatbot.Message2
+import app.chatbot.MessageItem
 
 /**
  * mediaUrl, thumbnailInfo and videoDuration default to null; the path, name and message are
@@ -9,7 +9,7 @@ import app.chatbot.Message2
 data class UploadMediaMessageInfo(
     val fileLocalPath: String,
     val fileName: String,
-    val sendMessage: Message2.ChatMessage2,
+    val sendMessage: MessageItem.ChatMessage2,
     val mediaUrl: String? = null,
     val thumbnailInfo: ThumbnailInfo? = null,
     val videoDuration: String? = null

@@ -3,7 +3,7 @@ package chat.repository
 import app.chat.media.ChatRemoteDataSource
 import app.chat.model.ChatImageLogsRequest
 import app.chat.model.ChatImagePagingType
-import app.chatbot.Message2
+import app.chatbot.MessageItem
 import media.image.Image
 import media.image.ImageViewState
 
@@ -76,7 +76,7 @@ class ChatImageRepository(
         chatImageLogsRequest: ChatImageLogsRequest,
         channel: String,
         chatRoomId: Int
-    ): List<Message2.ChatMessage2> {
+    ): List<MessageItem.ChatMessage2> {
         // Named arguments keep channel and chatId apart, since this function takes them in a
         // different order.
         val imageChatLogsResponse = chatRemoteDataSource.getImageChatLogs(

@@ -5,7 +5,7 @@ import app.chat.model.ChatImageLogsRequest
 import app.chat.model.ChatRoomInfo
 import app.chat.model.SocketConnectInfo
 import app.chat.model.UnreadCount
-import app.chatbot.Message2
+import app.chatbot.MessageItem
 
 /**
  * Each call is forwarded to the remote data source. Message lists pass through mapChatMessageList,
@@ -31,7 +31,7 @@ class ChatRepository(private val chatRemoteDataSource: ChatRemoteDataSource) {
         chatId: Int,
         logId: String,
         size: Int = 20,
-    ): List<Message2.ChatMessage2> = chatRemoteDataSource.getPreviousMessage(
+    ): List<MessageItem.ChatMessage2> = chatRemoteDataSource.getPreviousMessage(
         channelName,
         chatId,
         logId,
@@ -46,7 +46,7 @@ class ChatRepository(private val chatRemoteDataSource: ChatRemoteDataSource) {
         chatId: Int,
         logId: String,
         size: Int = 20,
-    ): List<Message2.ChatMessage2> = chatRemoteDataSource.getNextMessage(
+    ): List<MessageItem.ChatMessage2> = chatRemoteDataSource.getNextMessage(
         channelName,
         chatId,
         logId,
@@ -60,7 +60,7 @@ class ChatRepository(private val chatRemoteDataSource: ChatRemoteDataSource) {
         channelName: String,
         chatId: Int,
         logId: String,
-    ): List<Message2.ChatMessage2> = chatRemoteDataSource.getAroundChatMessage(
+    ): List<MessageItem.ChatMessage2> = chatRemoteDataSource.getAroundChatMessage(
         channelName,
         chatId,
         logId
@@ -81,7 +81,7 @@ class ChatRepository(private val chatRemoteDataSource: ChatRemoteDataSource) {
     suspend fun getImageChatLogs(channel: String, chatId: Int, lastLogId: String, imageChatLogsRequest: ChatImageLogsRequest) =
         chatRemoteDataSource.getImageChatLogs(channel, chatId, lastLogId, imageChatLogsRequest).mapChatMessageList()
 
-    suspend fun postFirstChatbotMessage(channel: String, chatId: Int, lastLogId: String): List<Message2.ChatMessage2> =
+    suspend fun postFirstChatbotMessage(channel: String, chatId: Int, lastLogId: String): List<MessageItem.ChatMessage2> =
         chatRemoteDataSource.postFirstChatbotMessage(channel, chatId, lastLogId).mapChatMessageList()
 
     suspend fun postNextChatbotMessage(
@@ -91,10 +91,10 @@ class ChatRepository(private val chatRemoteDataSource: ChatRemoteDataSource) {
         workflowId: String,
         targetGroupId: String,
         optionId: String,
-    ): List<Message2.ChatMessage2> =
+    ): List<MessageItem.ChatMessage2> =
         chatRemoteDataSource.postNextChatbotMessage(channel, chatId, lastLogId, workflowId, targetGroupId, optionId).mapChatMessageList()
 
-    suspend fun postPreviousChatbotMessage(channel: String, chatId: Int, lastLogId: String, workflowId: String, targetGroupId: String): List<Message2.ChatMessage2> = chatRemoteDataSource.postPreviousChatbotMessage(channel, chatId, lastLogId, workflowId, targetGroupId).mapChatMessageList()
+    suspend fun postPreviousChatbotMessage(channel: String, chatId: Int, lastLogId: String, workflowId: String, targetGroupId: String): List<MessageItem.ChatMessage2> = chatRemoteDataSource.postPreviousChatbotMessage(channel, chatId, lastLogId, workflowId, targetGroupId).mapChatMessageList()
 
     suspend fun postReplyChatMessage(
         channel: String,
@@ -105,7 +105,7 @@ class ChatRepository(private val chatRemoteDataSource: ChatRemoteDataSource) {
         replyMessageType: String,
         replyMessageText: String,
         replyMessage: String,
-    ): List<Message2.ChatMessage2> = chatRemoteDataSource.postReplyChatMessage(channel, chatId, lastLogId, targetType, targetId, replyMessageType, replyMessageText, replyMessage).mapChatMessageList()
+    ): List<MessageItem.ChatMessage2> = chatRemoteDataSource.postReplyChatMessage(channel, chatId, lastLogId, targetType, targetId, replyMessageType, replyMessageText, replyMessage).mapChatMessageList()
 
     /**
      * The return type is inferred from mapChatMessageList.

@@ -2,7 +2,7 @@ package chat.repository
 
 import app.chat.media.FaqRemoteDataSource
 import app.chat.model.ChatFaqList
-import app.chatbot.Message2
+import app.chatbot.MessageItem
 
 class FaqRepository(private val faqRemoteDataSource: FaqRemoteDataSource) {
     suspend fun getChatFaqs(channelName: String): ChatFaqList = faqRemoteDataSource.getChatFaqs(channelName)
@@ -15,5 +15,5 @@ class FaqRepository(private val faqRemoteDataSource: FaqRemoteDataSource) {
         channel: String,
         chatId: Int,
         logId: String,
-    ): List<Message2.ChatMessage2> = faqRemoteDataSource.sendFaq(channel, chatId, faqId, logId).mapChatMessageList()
+    ): List<MessageItem.ChatMessage2> = faqRemoteDataSource.sendFaq(channel, chatId, faqId, logId).mapChatMessageList()
 }

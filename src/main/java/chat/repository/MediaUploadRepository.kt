@@ -1,7 +1,7 @@
 package chat.repository
 
 import co.kr.prinovo.chat.data.model.table.ChatRoom
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem.ChatMessage2
 import app.chat.media.ChatMediaRepository
 import app.upload.ThumbnailInfo
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 import app.chat.repository.SendLogLocalDataSource
 import app.chat.mapper.mapperToChatMessage
 import app.chat.mapper.mapperToSendLog
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem.ChatMessage2
 import app.chatbot.SendStatus
 import app.chat.model.ErrorType
 

@@ -2,7 +2,7 @@ package chat.repository
 
 import com.google.gson.Gson
 import app.chat.mapper.mapperToChatMessage
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem.ChatMessage2
 import app.chat.model.ChatState
 import app.chat.model.ChatWrapper
 import app.chat.model.SocketConnectInfo

@@ -1,6 +1,6 @@
 package chat.usecase
 
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem.ChatMessage2
 import chat.repository.SendLogRepository
 import kotlinx.coroutines.flow.Flow
 

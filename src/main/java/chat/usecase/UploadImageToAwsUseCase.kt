@@ -1,6 +1,6 @@
 package chat.usecase
 
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem.ChatMessage2
 import chat.repository.MediaUploadRepository
 import co.kr.prinovo.chat.data.model.table.ChatRoom
 

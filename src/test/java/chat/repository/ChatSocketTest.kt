@@ -1,7 +1,7 @@
 package chat.repository
 
 import app.chat.media.ChatRemoteDataSource
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem.ChatMessage2
 import app.chatbot.MessageType
 import app.stomp.model.SocketEvent
 import co.kr.prinovo.chat.data.network.ChatApi

@@ -28,7 +28,7 @@ import app.chat.viewholder.OtherMessageViewHolder
 import app.chat.viewholder.SystemMessageViewHolder
 import app.chat.viewholder.UpdateMessageViewHolder
 import app.chat.viewholder.VideoMessageViewHolder
-import app.chatbot.Message2
+import app.chatbot.MessageItem
 import app.chatbot.MessageType
 
 /**
@@ -39,21 +39,21 @@ internal class ChatMessageAdapter(
     private val imageWidth: Int,
     private val chatClickListener: (MessageAction) -> Unit
 ) :
-    ListAdapter<Message2, BaseMessageViewHolder>(diffCallback) {
+    ListAdapter<MessageItem, BaseMessageViewHolder>(diffCallback) {
 
     companion object {
         const val CONTEXT_MENU_COPY_ID = 1
-        private val diffCallback = object : DiffUtil.ItemCallback<Message2>() {
-            override fun areItemsTheSame(oldItem: Message2, newItem: Message2): Boolean {
-                // Items of different Message2 subclasses are never the same item, and this check
+        private val diffCallback = object : DiffUtil.ItemCallback<MessageItem>() {
+            override fun areItemsTheSame(oldItem: MessageItem, newItem: MessageItem): Boolean {
+                // Items of different MessageItem subclasses are never the same item, and this check
                 // makes the casts below succeed.
                 if (oldItem::class.java != newItem::class.java) {
                     return false
                 }
 
                 return when (newItem) {
-                    is Message2.ChatMessage2 -> {
-                        val oldItemChatMessage2 = oldItem as Message2.ChatMessage2
+                    is MessageItem.ChatMessage2 -> {
+                        val oldItemChatMessage2 = oldItem as MessageItem.ChatMessage2
                         // Both items carry a tempMessageId, so identity follows it. If either side
                         // lacks one, messageId is compared instead, so a message that has only a
                         // temp id on one side must also match on messageId.
@@ -63,21 +63,21 @@ internal class ChatMessageAdapter(
                             newItem.messageId == oldItemChatMessage2.messageId
                         }
                     }
-                    is Message2.ReadMessage -> false
-                    is Message2.DateMessage -> (oldItem as Message2.DateMessage).messageDate == newItem.messageDate
+                    is MessageItem.ReadMessage -> false
+                    is MessageItem.DateMessage -> (oldItem as MessageItem.DateMessage).messageDate == newItem.messageDate
                 }
             }
 
-            // Relies on Message2 equality, so any field outside those checked in getChangePayload
+            // Relies on MessageItem equality, so any field outside those checked in getChangePayload
             // still marks the item changed.
-            override fun areContentsTheSame(oldItem: Message2, newItem: Message2) =
+            override fun areContentsTheSame(oldItem: MessageItem, newItem: MessageItem) =
                 oldItem == newItem
 
             // Called only for items that are the same but whose contents differ. A ChatMessage2
             // returns the list of parts that differ, and any other type returns null, which forces
             // a full rebind.
-            override fun getChangePayload(oldItem: Message2, newItem: Message2): Any? {
-                if (oldItem is Message2.ChatMessage2 && newItem is Message2.ChatMessage2) {
+            override fun getChangePayload(oldItem: MessageItem, newItem: MessageItem): Any? {
+                if (oldItem is MessageItem.ChatMessage2 && newItem is MessageItem.ChatMessage2) {
                     val changeList: MutableList<ChangeOption> = mutableListOf()
 
                     if (oldItem.messageDate != newItem.messageDate) {
@@ -294,7 +294,7 @@ internal class ChatMessageAdapter(
         payloads: MutableList<Any>
     ) {
         val message = getItem(position)
-        if (message is Message2.ChatMessage2) { // change only chat message
+        if (message is MessageItem.ChatMessage2) { // change only chat message
             // The holder gets the new message first, so the partial binds below and later clicks
             // see current data.
             holder.setChatMessage(message)
@@ -316,7 +316,7 @@ internal class ChatMessageAdapter(
 
     private fun bindChangePayloads(
         holder: BaseMessageViewHolder,
-        message: Message2.ChatMessage2,
+        message: MessageItem.ChatMessage2,
         payloads: List<Any>
     ) {
         payloads.filterIsInstance<List<*>>().flatten().distinct().forEach {

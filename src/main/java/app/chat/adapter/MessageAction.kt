@@ -2,7 +2,7 @@ package app.chat.adapter
 
 import app.chat.model.CTalkButton
 import app.chat.model.ChatbotNodeButton
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem.ChatMessage2
 
 /**
  * What the user did on a message in the chat list, handed from the view holders to the screen.

@@ -17,8 +17,8 @@ import app.chat.model.VideoMessage
 import app.chatbot.ChatBotMessageInfo
 import app.chatbot.EventMessageInfo
 import app.chatbot.ImageMessageInfo
-import app.chatbot.Message2
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem
+import app.chatbot.MessageItem.ChatMessage2
 import app.chatbot.MessageType
 import app.chatbot.ReplyMessageInfo
 import app.chatbot.SendStatus
@@ -29,7 +29,7 @@ import co.kr.prinovo.chat.data.model.table.SendLog
 /**
  * ChatWrapper 객체를 ChatMessage2로 변환하는 매퍼 함수
  */
-fun ChatWrapper.mapperToChatMessage(maxId: String? = null): Message2.ChatMessage2? {
+fun ChatWrapper.mapperToChatMessage(maxId: String? = null): MessageItem.ChatMessage2? {
     // Only ChatLogState bodies become messages; mode and none states map to null so callers can
     // skip them. This branch repeats ChatLogState.mapperToChatMessage field for field, so a change
     // to one must be made in both.

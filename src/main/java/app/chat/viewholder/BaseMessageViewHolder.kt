@@ -9,8 +9,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.adapter.MessageAction
 import app.chat3.shake
-import app.chatbot.Message2
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem
+import app.chatbot.MessageItem.ChatMessage2
 import app.chatbot.SendStatus
 import date.toString
 import app.common.onDebouncedClick
@@ -161,7 +161,7 @@ sealed class BaseMessageViewHolder(
     /**
      * Bind generic message data should be overwritten to concrete type.
      */
-    open fun onBindViewHolder(item: Message2) {
+    open fun onBindViewHolder(item: MessageItem) {
     }
 
     fun shakeView() {

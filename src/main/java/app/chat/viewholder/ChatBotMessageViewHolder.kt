@@ -10,8 +10,8 @@ import app.chat.adapter.ButtonAdapter
 import app.chat.adapter.MessageAction
 import app.chat.binding.ItemChatBotMessageBinding
 import app.chat.model.ChatbotNodeButton
-import app.chatbot.Message2
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem
+import app.chatbot.MessageItem.ChatMessage2
 import app.common.NullSafeUtils
 import app.decor.BottomSpacingItemDecoration
 import app.resources7.DrawableIds
@@ -91,7 +91,7 @@ class ChatBotMessageViewHolder(
         binding.layoutMessage.tvMessageContent.text = item.chatMessage
     }
 
-    override fun onBindViewHolder(item: Message2) {
+    override fun onBindViewHolder(item: MessageItem) {
         if (item is ChatMessage2) {
             // This must be set before bindDateText, which reads boundMessage's status and
             // needDisplayTime.

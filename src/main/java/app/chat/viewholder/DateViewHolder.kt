@@ -1,7 +1,7 @@
 package app.chat.viewholder
 
 import app.chat.binding.DateMessageBinding
-import app.chatbot.Message2
+import app.chatbot.MessageItem
 import app.common.DateUtils
 import date.toString
 import app.util.maybePopulateText
@@ -21,9 +21,9 @@ class DateViewHolder(private val binding: DateMessageBinding): BaseMessageViewHo
         })
     }
 
-    override fun onBindViewHolder(item: Message2){
+    override fun onBindViewHolder(item: MessageItem){
         // Other message types leave the previous text untouched.
-        if(item is Message2.DateMessage){
+        if(item is MessageItem.DateMessage){
             bindDateText(item.messageDate)
         }
     }

@@ -12,7 +12,7 @@ import app.chat.adapter.MessageAction
 import app.chat.binding.ItemMarketingMessageBinding
 import app.chat.model.ButtonType
 import app.chat.model.CTalkButton
-import app.chatbot.Message2
+import app.chatbot.MessageItem
 import app.common.ifNotNull
 import app.decor.BottomSpacingItemDecoration
 import app.decor.SpacedGridItemDecoration
@@ -54,7 +54,7 @@ class EventMessageViewHolder(
     private fun notifyButtonClick(
         button: CTalkButton,
         listener: (MessageAction) -> Unit,
-        message: Message2.ChatMessage2,
+        message: MessageItem.ChatMessage2,
     ) {
         listener(MessageAction.ButtonClickAction(message.messageId, button))
     }
@@ -71,7 +71,7 @@ class EventMessageViewHolder(
     private fun createLinearSpacingDecoration() =
         BottomSpacingItemDecoration(6.toPx(itemView.context))
 
-    private fun bindEventMessage(item: Message2.ChatMessage2) {
+    private fun bindEventMessage(item: MessageItem.ChatMessage2) {
         bindChatText(item)
         bindChatImage(item)
         bindButtons(item)
@@ -85,7 +85,7 @@ class EventMessageViewHolder(
 
     override fun getDateText(): TextView = binding.layoutMessage.viewMessageDate.tvMessageDate
 
-    override fun bindButtons(item: Message2.ChatMessage2) {
+    override fun bindButtons(item: MessageItem.ChatMessage2) {
         binding.layoutMessage.rvButtons.run {
             // HORIZONTAL buttons use a two-column grid. Any other or missing type uses a vertical
             // list.
@@ -111,7 +111,7 @@ class EventMessageViewHolder(
         }
     }
 
-    override fun bindChatImage(item: Message2.ChatMessage2) {
+    override fun bindChatImage(item: MessageItem.ChatMessage2) {
         // Without a url the ImageView is hidden and not reloaded.
         binding.layoutMessage.image.isVisible = item.eventMessageInfo?.image?.url != null
         item.eventMessageInfo?.image?.url?.let { url ->
@@ -119,13 +119,13 @@ class EventMessageViewHolder(
         }
     }
 
-    override fun bindChatText(item: Message2.ChatMessage2) {
+    override fun bindChatText(item: MessageItem.ChatMessage2) {
         binding.layoutMessage.tvMessageContent.text = item.chatMessage
         binding.tvPostScript.maybePopulateText(item.eventMessageInfo?.postScript)
     }
 
-    override fun onBindViewHolder(item: Message2) {
-        if (item is Message2.ChatMessage2) {
+    override fun onBindViewHolder(item: MessageItem) {
+        if (item is MessageItem.ChatMessage2) {
             bindEventMessage(item)
         }
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.chat.adapter.MessageAction
 import app.chat.binding.ItemImageMessageBinding
 import app.chat3.SizeUtils
-import app.chatbot.Message2
+import app.chatbot.MessageItem
 import app.chatbot.MessageType
 import app.chatbot.SendStatus
 import app.common.onDebouncedClick
@@ -141,7 +141,7 @@ class ImageMessageViewHolder(
 
     override fun getDateText(): TextView = binding.layoutMessage.layoutDate.tvMessageDate
 
-    override fun bindChatImage(item: Message2.ChatMessage2) {
+    override fun bindChatImage(item: MessageItem.ChatMessage2) {
         item.imageMessageInfo?.let { imageInfo ->
             val (newWidth, newHeight) = (
                 boundMessage?.messageSenderType.let { senderType ->
@@ -162,7 +162,7 @@ class ImageMessageViewHolder(
         }
     }
 
-    override fun bindLayoutWithSenderType(item: Message2.ChatMessage2) {
+    override fun bindLayoutWithSenderType(item: MessageItem.ChatMessage2) {
         when (item.messageSenderType) {
             MessageType.OTHER_IMAGE -> {
                 applyOtherSenderLayout()
@@ -173,8 +173,8 @@ class ImageMessageViewHolder(
         }
     }
 
-    override fun onBindViewHolder(item: Message2) {
-        if (item is Message2.ChatMessage2) {
+    override fun onBindViewHolder(item: MessageItem) {
+        if (item is MessageItem.ChatMessage2) {
             // Must come before bindChatImage, which sizes the image from boundMessage.
             boundMessage = item
             bindLayoutWithSenderType(item)

@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.chat.adapter.MessageAction
 import app.chat.binding.ChatMessageBinding
-import app.chatbot.Message2
+import app.chatbot.MessageItem
 import app.common.onDebouncedClick
 import app.resources7.DrawableIds
 
@@ -28,7 +28,7 @@ class MyMessageViewHolder(
 
     override fun getDateText() = binding.messageLayout.layoutDate.tvMessageDate
 
-    override fun bindChatText(item: Message2.ChatMessage2) {
+    override fun bindChatText(item: MessageItem.ChatMessage2) {
         with(binding.messageLayout) {
             tvReplyMessageContent.text = item.chatMessage
             // A message without reply info sets a null title, which clears any text left from a
@@ -41,9 +41,9 @@ class MyMessageViewHolder(
     /**
      * Items that are not chat messages leave the views unchanged.
      */
-    override fun onBindViewHolder(item: Message2) {
-        boundMessage = item as? Message2.ChatMessage2
-        (item as? Message2.ChatMessage2)?.let {
+    override fun onBindViewHolder(item: MessageItem) {
+        boundMessage = item as? MessageItem.ChatMessage2
+        (item as? MessageItem.ChatMessage2)?.let {
             bindChatText(it)
             bindChatStatus(it.chatStatus)
             bindDateText(it.messageDate)

@@ -3,8 +3,8 @@ package app.chat.viewholder
 import android.view.View
 import app.chat.adapter.MessageAction
 import app.chat.binding.ItemMyMessageBinding
-import app.chatbot.Message2
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem
+import app.chatbot.MessageItem.ChatMessage2
 import app.resources7.DrawableIds
 
 /**
@@ -29,7 +29,7 @@ class MyTextMessageViewHolder(
         binding.messageLayout.tvMessageContent.text = item.chatMessage
     }
 
-    override fun onBindViewHolder(item: Message2) {
+    override fun onBindViewHolder(item: MessageItem) {
         // Items that are not ChatMessage2 leave every view untouched, so a recycled holder keeps
         // the previous message's content.
         if (item is ChatMessage2) {

@@ -9,8 +9,8 @@ import app.chat.adapter.MessageAction
 import app.chat.binding.ItemNoticeMessageBinding
 import app.chat.model.ButtonType
 import app.chat.model.CTalkButton
-import app.chatbot.Message2
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem
+import app.chatbot.MessageItem.ChatMessage2
 import app.common.ifNotNull
 import app.decor.BottomSpacingItemDecoration
 import app.decor.SpacedGridItemDecoration
@@ -135,7 +135,7 @@ class NoticeMessageViewHolder(
         }
     }
 
-    override fun onBindViewHolder(item: Message2) {
+    override fun onBindViewHolder(item: MessageItem) {
         if (item is ChatMessage2) {
             boundMessage = item
             bindChatText(item)

@@ -2,8 +2,8 @@ package app.chat.viewholder
 
 import app.chat.adapter.MessageAction
 import app.chat.binding.ItemOtherMessageBinding
-import app.chatbot.Message2
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem
+import app.chatbot.MessageItem.ChatMessage2
 import app.resources7.DrawableIds
 
 /**
@@ -28,7 +28,7 @@ class OtherMessageViewHolder(
      * Items that are not ChatMessage2 leave every view untouched, so a recycled holder keeps the
      * previous message's content.
      */
-    override fun onBindViewHolder(item: Message2) {
+    override fun onBindViewHolder(item: MessageItem) {
         if (item is ChatMessage2) {
             bindChatText(item)
             bindDateText(item.messageDate)

@@ -1,7 +1,7 @@
 package app.chat.viewholder
 
 import app.chat.binding.ViewSystemMessageBinding
-import app.chatbot.Message2
+import app.chatbot.MessageItem
 
 class SystemMessageViewHolder(
     private val binding: ViewSystemMessageBinding
@@ -9,8 +9,8 @@ class SystemMessageViewHolder(
     /**
      * Text is written only when non-null; otherwise the view keeps its current text.
      */
-    override fun onBindViewHolder(item: Message2) {
-        (item as? Message2.ChatMessage2)?.let {
+    override fun onBindViewHolder(item: MessageItem) {
+        (item as? MessageItem.ChatMessage2)?.let {
             it.chatMessage?.let { message ->
                 binding.tvSystemMessage.text = message
             }

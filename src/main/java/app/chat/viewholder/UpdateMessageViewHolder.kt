@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.chat.adapter.MessageAction
 import app.chat.binding.UnknownMessageBinding
-import app.chatbot.Message2
+import app.chatbot.MessageItem
 import app.chatbot.MessageType
 import app.common.onDebouncedClick
 import app.resources7.StringResources
@@ -113,13 +113,13 @@ class UpdateMessageViewHolder(
         return binding.viewMessageDate.tvMessageDate
     }
 
-    override fun bindButtons(item: Message2.ChatMessage2) {
+    override fun bindButtons(item: MessageItem.ChatMessage2) {
         super.bindButtons(item)
         binding.btnUpdate.button.text =
             binding.root.context.getText(StringResources.start_update_text)
     }
 
-    override fun bindLayoutWithSenderType(item: Message2.ChatMessage2) {
+    override fun bindLayoutWithSenderType(item: MessageItem.ChatMessage2) {
         super.bindLayoutWithSenderType(item)
         // Other sender types leave the layout as the base class set it.
         when (item.messageSenderType) {
@@ -134,9 +134,9 @@ class UpdateMessageViewHolder(
         }
     }
 
-    override fun onBindViewHolder(item: Message2) {
+    override fun onBindViewHolder(item: MessageItem) {
         super.onBindViewHolder(item)
-        (item as? Message2.ChatMessage2)?.let {
+        (item as? MessageItem.ChatMessage2)?.let {
             // Stored so later button taps pass the bound-message check.
             boundMessage = it
             bindButtons(it)

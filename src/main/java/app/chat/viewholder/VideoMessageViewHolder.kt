@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintSet
 import app.chat.adapter.MessageAction
 import app.chat.binding.VideoMessageBinding
 import app.chat3.SizeUtils
-import app.chatbot.Message2
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem
+import app.chatbot.MessageItem.ChatMessage2
 import app.chatbot.MessageType
 import app.chatbot.SendStatus
 import app.common.onDebouncedClick
@@ -234,7 +234,7 @@ class VideoMessageViewHolder(
      * setBoundMessage must run first: bindChatImage reads the sender type back through
      * boundMessage. Items that are not ChatMessage2 get only the base binding.
      */
-    override fun onBindViewHolder(item: Message2) {
+    override fun onBindViewHolder(item: MessageItem) {
         super.onBindViewHolder(item)
         if (item is ChatMessage2) {
             boundMessage = item

@@ -1,6 +1,6 @@
 package app.chat.viewmodel
 
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem.ChatMessage2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf

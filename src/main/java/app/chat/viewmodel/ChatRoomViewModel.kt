@@ -22,8 +22,8 @@ import app.chat3.isNeedDateMessage
 import app.chat3.isNeedReadMessage
 import app.chatbot.ChatBotEvent
 import app.chatbot.ChatRoomUiState
-import app.chatbot.Message2
-import app.chatbot.Message2.ChatMessage2 as ChatMessage
+import app.chatbot.MessageItem
+import app.chatbot.MessageItem.ChatMessage2 as ChatMessage
 import app.chatbot.MessageType
 import app.chatbot.ReplyMessageInfo
 import app.chatbot.ScrollToItem
@@ -79,9 +79,9 @@ import java.util.UUID
 private class LatestMessagesFlow(
     private val source: Flow<List<ChatMessage>>,
     private val viewModel: ChatRoomViewModel
-) : Flow<List<Message2>> {
+) : Flow<List<MessageItem>> {
 
-    override suspend fun collect(collector: FlowCollector<List<Message2>>) {
+    override suspend fun collect(collector: FlowCollector<List<MessageItem>>) {
         source.collect(
             FilteredListCollector(
                 downstream = collector,
@@ -92,11 +92,11 @@ private class LatestMessagesFlow(
 }
 
 private class ReversedMessagesFlow(
-    private val source: Flow<List<Message2>>
-) : Flow<List<Message2>> {
+    private val source: Flow<List<MessageItem>>
+) : Flow<List<MessageItem>> {
 
     override suspend fun collect(
-        collector: FlowCollector<List<Message2>>
+        collector: FlowCollector<List<MessageItem>>
     ) {
         source.collect(
             ReversedMessagesCollector(
@@ -108,10 +108,10 @@ private class ReversedMessagesFlow(
 
 
 private class ReversedMessagesCollector(
-    private val downstream: FlowCollector<List<Message2>>
-) : FlowCollector<List<Message2>> {
+    private val downstream: FlowCollector<List<MessageItem>>
+) : FlowCollector<List<MessageItem>> {
 
-    override suspend fun emit(value: List<Message2>) {
+    override suspend fun emit(value: List<MessageItem>) {
         // asReversed returns a reversed view over the same list rather than a copy.
         downstream.emit(value.asReversed())
     }
@@ -441,7 +441,7 @@ class ChatRoomViewModel(
     private var enteredAt = 0L
 
     /** The list the screen shows, newest first (the list is drawn from the bottom). */
-    val chatMessageState: StateFlow<List<Message2>> = ReversedMessagesFlow(
+    val chatMessageState: StateFlow<List<MessageItem>> = ReversedMessagesFlow(
         LatestMessagesFlow(
             chatMessageMap.combine(chatIdManager.chatIdFlow.transformLatest(ChatFlowCollector(this))) { map, sendLogs ->
                 FilterNewMessages()(map.values.toList(), sendLogs)
@@ -570,22 +570,22 @@ class ChatRoomViewModel(
     }
 
     /** Puts date separators (and the unread marker) between the messages, oldest first. */
-    fun insertDateMessages(messages: List<ChatMessage>): List<Message2> {
-        val result = mutableListOf<Message2>()
+    fun insertDateMessages(messages: List<ChatMessage>): List<MessageItem> {
+        val result = mutableListOf<MessageItem>()
         val seen = mutableListOf<ChatMessage>()
         messages.forEachIndexed { index, message ->
             val previous = messages.getOrNull(index - 1)
             val next = messages.getOrNull(index + 1)
             if (previous == null || isNeedDateMessage(previous, message)) {
-                result.add(Message2.DateMessage(message.messageDate))
+                result.add(MessageItem.DateMessage(message.messageDate))
             }
             if (isNeedReadMessage(messages.subList(index, messages.size).toMutableList(), result, message) &&
                 seen.all { it.isReadMessage }
             ) {
-                result.add(Message2.ReadMessage)
+                result.add(MessageItem.ReadMessage)
             }
             val sameSenderAsPrevious = previous != null && previous.messageSenderType == message.messageSenderType &&
-                previous.senderInfo?.userId == message.senderInfo?.userId && result.last() !is Message2.DateMessage
+                previous.senderInfo?.userId == message.senderInfo?.userId && result.last() !is MessageItem.DateMessage
             val sameMinuteAsNext = next != null && next.messageSenderType == message.messageSenderType &&
                 next.messageDate.time / 60_000 == message.messageDate.time / 60_000
             result.add(message.copy(isRootMessage = !sameSenderAsPrevious, needDisplayTime = !sameMinuteAsNext))

@@ -8,8 +8,8 @@ import androidx.lifecycle.SavedStateHandle
 import app.chat.model.ErrorType
 import app.chat.model.LogType
 import app.chatbot.ImageMessageInfo
-import app.chatbot.Message2
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem
+import app.chatbot.MessageItem.ChatMessage2
 import app.chatbot.MessageType
 import app.chatbot.SendStatus
 import app.common.compressBitmapUntilTargetByteSize
@@ -187,7 +187,7 @@ class ChatViewModel(
                             getImageFileMaxSizeUseCase()
                         ).let { bitmap ->
                             val file = bitmap.saveFilesDir(context)
-                            val sendMessage = Message2.ChatMessage2(
+                            val sendMessage = MessageItem.ChatMessage2(
                                 messageId = System.currentTimeMillis().toString(),
                                 tempMessageId = UUID.randomUUID().toString(),
                                 messageSenderType = MessageType.MY_IMAGE,

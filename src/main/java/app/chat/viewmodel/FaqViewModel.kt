@@ -7,7 +7,7 @@ import chat.usecase.ReadChatUseCase
 import app.chat2.ChatRoomLastLogUpdater
 import app.resources.Event
 import app.chat.model.FaqItem
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem.ChatMessage2
 import chat.ui.ChatViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow

@@ -1,11 +1,11 @@
 package app.chat.viewmodel
 
-import app.chatbot.Message2
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem
+import app.chatbot.MessageItem.ChatMessage2
 import kotlinx.coroutines.flow.FlowCollector
 
 class FilteredListCollector(
-    private val downstream: FlowCollector<List<Message2>>,
+    private val downstream: FlowCollector<List<MessageItem>>,
     private val chatRoomViewModel: ChatRoomViewModel
 ) : FlowCollector<List<ChatMessage2>> {
     override suspend fun emit(value: List<ChatMessage2>) {

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.adapter.ChatMessageAdapter
-import app.chatbot.Message2
+import app.chatbot.MessageItem
 import app.chatbot.MessageType
 import app.util.toPx
 
@@ -24,8 +24,8 @@ class MessageSpacingDecoration : RecyclerView.ItemDecoration() {
          * Offset : 윗 변에 offset 을 적용함
          * */
         fun getTopSpaceOnBetweenMessage(
-            nextMessage: Message2?,
-            currentMessage: Message2?
+            nextMessage: MessageItem?,
+            currentMessage: MessageItem?
         ): Int {
             val nextTopType = nextMessage?.senderType
             val currentBottomType = currentMessage?.senderType
@@ -43,7 +43,7 @@ class MessageSpacingDecoration : RecyclerView.ItemDecoration() {
                     else {
                         // Only a non-root chat message lets two other-sender messages tighten to
                         // 6; a root message falls through to 16.
-                        if (currentMessage is Message2.ChatMessage2 && !currentMessage.isRootMessage) {
+                        if (currentMessage is MessageItem.ChatMessage2 && !currentMessage.isRootMessage) {
                             val otherMessageType = listOf(
                                 MessageType.OTHER,
                                 MessageType.OTHER_IMAGE,

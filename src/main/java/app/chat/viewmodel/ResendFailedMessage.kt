@@ -1,6 +1,6 @@
 package app.chat.viewmodel
 
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem.ChatMessage2
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 

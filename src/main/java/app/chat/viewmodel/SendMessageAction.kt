@@ -1,7 +1,7 @@
 package app.chat.viewmodel
 
 import app.chat.model.LogType
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem.ChatMessage2
 import app.chatbot.MessageType
 import app.chatbot.ReplyMessageInfo
 import app.resources7.StringResources

@@ -1,6 +1,6 @@
 package co.kr.prinovo.chat.worker
 
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem.ChatMessage2
 
 /**
  * Posted on the app event bus when a video the worker sent is in the room: the logs the chat host

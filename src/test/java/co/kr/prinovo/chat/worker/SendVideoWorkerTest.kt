@@ -19,7 +19,7 @@ import app.chat.model.LogType
 import app.chat.repository.ChatRoomLocalDataSource
 import app.chat.repository.SendLogLocalDataSource
 import app.chat2.ChatRoomLastLogUpdater
-import app.chatbot.Message2.ChatMessage2
+import app.chatbot.MessageItem.ChatMessage2
 import app.chatbot.MessageType
 import app.chatbot.SendStatus
 import app.chatbot.VideoMessageInfo

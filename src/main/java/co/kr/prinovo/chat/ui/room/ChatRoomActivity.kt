@@ -38,7 +38,7 @@ import co.kr.prinovo.chat.worker.ChatSender
 import co.kr.prinovo.chat.worker.ChatUserType
 import app.chatbot.CallAction
 import app.chatbot.ChatBotEvent
-import app.chatbot.Message2.ChatMessage2 as ChatMessage2Item
+import app.chatbot.MessageItem.ChatMessage2 as ChatMessage2Item
 import app.chatbot.ChatRoomUiState
 import app.chatbot.ReplyMessageInfo
 import app.chatbot.ScrollToItem

@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.ListAdapter
 import app.chat.viewholder.ImageMessageViewHolder
 import app.util.getCacheFileProviderImageUri
 import app.chat.model.ChatImagePagingType
-import app.chatbot.Message2
+import app.chatbot.MessageItem
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import androidx.test.core.app.ActivityScenario
@@ -131,11 +131,11 @@ class ChatRoomJobTest {
             val layout = list.layoutManager as LinearLayoutManager
             val items = { (list.adapter as ListAdapter<*, *>).currentList }
             assertTrue("the read marker shows, the user at the bottom", AppStart.settle {
-                chat.subscriberCount(room.chatId) == 1 && Message2.ReadMessage in items() && layout.findFirstCompletelyVisibleItemPosition() == 0
+                chat.subscriberCount(room.chatId) == 1 && MessageItem.ReadMessage in items() && layout.findFirstCompletelyVisibleItemPosition() == 0
             })
             // The socket brings the new message; the marker stays.
             chat.adminSays(room.chatId, "새 안내")
-            assertTrue(AppStart.settle { (items().first() as? Message2.ChatMessage2)?.chatMessage == "새 안내" && Message2.ReadMessage in items() })
+            assertTrue(AppStart.settle { (items().first() as? MessageItem.ChatMessage2)?.chatMessage == "새 안내" && MessageItem.ReadMessage in items() })
             assertTrue("the list follows it to the bottom", AppStart.settle(java.time.Duration.ofSeconds(2)) { layout.findFirstCompletelyVisibleItemPosition() == 0 })
         }
     }

@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * Items shown in the chat message list: chat messages, date separators and the read marker.
  */
-sealed class Message2 {
+sealed class MessageItem {
     /**
      * Nullable because date separators have no id; chat messages use messageId and the read marker
      * uses its class name.
@@ -38,7 +38,7 @@ sealed class Message2 {
         val needDisplayTime: Boolean = true,
         val logType: LogType = LogType.MSG,
         val errorType: ErrorType = ErrorType.NONE,
-    ) : Message2() {
+    ) : MessageItem() {
         override val uniqueId: String get() = messageId
         override val senderType: MessageType get() = messageSenderType
 
@@ -46,7 +46,7 @@ sealed class Message2 {
 
     data class DateMessage(
         val messageDate: Date,
-    ) : Message2() {
+    ) : MessageItem() {
         override val senderType: MessageType get() = MessageType.DATE
         /**
          * Callers keying items by uniqueId must handle null here.
@@ -55,7 +55,7 @@ sealed class Message2 {
     }
 
 
-    object ReadMessage : Message2() {
+    object ReadMessage : MessageItem() {
         override val senderType: MessageType get() = MessageType.READ
         /**
          * A fixed value, the same wherever this single object appears.
