@@ -4234,8 +4234,8 @@ public abstract class AppComponent {
       return new app.gift.GiftRepository((kr.co.prinovo.user.network.coroutine.gift.GiftService) giftServiceProvider.get());
     }
 
-    app.reservation.data.ReservationRepository2 reservationRepository2() {
-      return new app.reservation.data.ReservationRepository2((kr.co.prinovo.user.network.coroutine.reservationintro.ReservationIntroService) reservationIntroServiceProvider.get());
+    app.reservation.data.ReservationIntroRepository reservationRepository2() {
+      return new app.reservation.data.ReservationIntroRepository((kr.co.prinovo.user.network.coroutine.reservationintro.ReservationIntroService) reservationIntroServiceProvider.get());
     }
 
     landavo.repository.LandaVoRepository landaVoRepository() {

@@ -2,7 +2,7 @@ package reservation.intro
 
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import analytics.AnalyticsManager
-import app.reservation.data.ReservationRepository2
+import app.reservation.data.ReservationIntroRepository
 import app.resources.Event
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,7 +11,7 @@ import kr.co.prinovo.common.api.commonmodel.PushData
 import kr.co.prinovo.common.base.BaseViewModel2
 
 class CategoryViewModel(
-  private val reservationIntroRepository: ReservationRepository2,
+  private val reservationIntroRepository: ReservationIntroRepository,
   savedStateHandle: SavedStateHandle
 ) : BaseViewModel2() {
 

@@ -1,7 +1,7 @@
 package reservation.intro
 
 import kr.co.prinovo.common.base.cleaningScopeLaunch
-import app.reservation.data.ReservationRepository2
+import app.reservation.data.ReservationIntroRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -9,7 +9,7 @@ import kr.co.prinovo.common.base.BaseViewModel2
 import kotlinx.collections.immutable.toImmutableList
 
 class ReservationEntranceViewModel(
-  private val reservationIntroRepository: ReservationRepository2,
+  private val reservationIntroRepository: ReservationIntroRepository,
 ) : BaseViewModel2() {
 
   private val entranceState = MutableStateFlow(IntroUi())

@@ -6,11 +6,11 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
-import app.reservation.data.ReservationRepository2
+import app.reservation.data.ReservationIntroRepository
 import reservation.ReservationServiceListState
 
 class ReservationServiceListViewModel(
-    private val repository: ReservationRepository2,
+    private val repository: ReservationIntroRepository,
     private val trackHandler: AnalyticsTracker,
     savedStateHandle: SavedStateHandle,
 ): BaseViewModel<ReservationServiceListState, ReservationServiceListAction, Nothing>(

@@ -8,7 +8,7 @@ import app.feature.office.OfficePeriodIntroState
 import app.house.manager.getOfficeScheduleType
 import app.office.OfficeReservationStateHolder
 import app.office.repository.OfficeRepository
-import app.reservation.data.ReservationRepository2
+import app.reservation.data.ReservationIntroRepository
 import app.util.getOnce
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.api.commonmodel.CallType
@@ -16,7 +16,7 @@ import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 
 class OfficeIntroViewModel (
-    private val reservationIntroRepository: ReservationRepository2,
+    private val reservationIntroRepository: ReservationIntroRepository,
     private val officeRepository: OfficeRepository,
     private val globalStateContainer: OfficeReservationStateHolder,
     private val savedStateHandle: SavedStateHandle,

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import app.locationtype.LocationType
 import app.locationtype.ServiceTypes
 import house.intro.injection.HouseReservationPeriodUi
-import app.reservation.data.ReservationRepository2
+import app.reservation.data.ReservationIntroRepository
 import app.util.getOnce
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,7 +30,7 @@ import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 
 @HiltViewModel
 class FullIntroViewModel @Inject constructor(
-    private val reservationIntroRepository: ReservationRepository2,
+    private val reservationIntroRepository: ReservationIntroRepository,
     private val reservationRepository: ReservationRepository,
     private val trackHandler: AnalyticsTracker,
     private val trackDataManager: ServiceTypes,

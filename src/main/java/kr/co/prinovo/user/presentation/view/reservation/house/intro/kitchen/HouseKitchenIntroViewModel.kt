@@ -14,7 +14,7 @@ import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
-import app.reservation.data.ReservationRepository2 as ReservationIntroRepository
+import app.reservation.data.ReservationIntroRepository
 import app.util.getOnce
 
 /**

@@ -15,7 +15,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import app.house.option.PartialOptionData
 import house.intro.HousePartialIntroOption
-import app.reservation.data.ReservationRepository2
+import app.reservation.data.ReservationIntroRepository
 import resources.R as CompoundR
 import house.reservation.GlobalStateContainer
 import house.reservation.HousePartialReservationGlobalState
@@ -23,7 +23,7 @@ import app.common.DateUtils
 import app.util.getOnce
 
 class HousePartialIntroViewModel(
-    private val reservationIntroRepository: ReservationRepository2,
+    private val reservationIntroRepository: ReservationIntroRepository,
     private val reservationRepository: ReservationRepository,
     private val globalStateContainer: GlobalStateContainer,
     private val trackHandler: AnalyticsTracker,

@@ -23,7 +23,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import app.house.manager.ManagerSelection
 import oneroom.OneRoomFlowContainerState
-import app.reservation.data.ReservationRepository2 as ReservationIntroRepository
+import app.reservation.data.ReservationIntroRepository
 import app.res2.StringResources
 import user.repository.UserRepository
 import app.locationtype.getDateTextForReservation

@@ -12,7 +12,7 @@ import app.network.runCheckResponse
  * Every call unwraps the service result through runCheckResponse, so callers get the model
  * directly rather than the raw response.
  */
-class ReservationRepository2(
+class ReservationIntroRepository(
     private val reservationIntroService: ReservationIntroService
 ) {
     suspend fun getReservationEntrance(): ReservationEntrance {
