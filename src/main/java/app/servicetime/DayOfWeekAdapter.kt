@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemReservationWeekBinding
 import app.resources7.ColorResources
-import app.util.DayOfWeek2
+import app.util.KoreanDayOfWeek
 import app.util.setSimpleTextColor
 
 /**
@@ -14,7 +14,7 @@ import app.util.setSimpleTextColor
  *
  * @property maxSelectable 최대 선택 개수
  * @property onClickEvent 클릭 이벤트 핸들러
- * @see DayOfWeek2
+ * @see KoreanDayOfWeek
  */
 class DayOfWeekAdapter(
     private val maxSelectable: Int = 0,
@@ -23,17 +23,17 @@ class DayOfWeekAdapter(
     /**
      * 한 주간의 요일 목록이다.
      *
-     * @see DayOfWeek2
+     * @see KoreanDayOfWeek
      */
     private val days =
         listOf(
-            DayOfWeek2.MONDAY,
-            DayOfWeek2.TUESDAY,
-            DayOfWeek2.WEDNESDAY,
-            DayOfWeek2.THURSDAY,
-            DayOfWeek2.FRIDAY,
-            DayOfWeek2.SATURDAY,
-            DayOfWeek2.SUNDAY,
+            KoreanDayOfWeek.MONDAY,
+            KoreanDayOfWeek.TUESDAY,
+            KoreanDayOfWeek.WEDNESDAY,
+            KoreanDayOfWeek.THURSDAY,
+            KoreanDayOfWeek.FRIDAY,
+            KoreanDayOfWeek.SATURDAY,
+            KoreanDayOfWeek.SUNDAY,
         )
 
     /** 예약 선택된 요일 목록이다. */

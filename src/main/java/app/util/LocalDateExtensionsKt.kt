@@ -13,13 +13,13 @@ fun LocalDate.convertDayOfWeek(): Array<Int> {
  * ISO day values run from 1 (Monday) to 7 (Sunday), so 7 falls through to else.
  */
 fun LocalDate.getDayOfWeekString() = when (this.dayOfWeek.value) {
-    1 -> DayOfWeek2.MONDAY
-    2 -> DayOfWeek2.TUESDAY
-    3 -> DayOfWeek2.WEDNESDAY
-    4 -> DayOfWeek2.THURSDAY
-    5 -> DayOfWeek2.FRIDAY
-    6 -> DayOfWeek2.SATURDAY
-    else -> DayOfWeek2.SUNDAY
+    1 -> KoreanDayOfWeek.MONDAY
+    2 -> KoreanDayOfWeek.TUESDAY
+    3 -> KoreanDayOfWeek.WEDNESDAY
+    4 -> KoreanDayOfWeek.THURSDAY
+    5 -> KoreanDayOfWeek.FRIDAY
+    6 -> KoreanDayOfWeek.SATURDAY
+    else -> KoreanDayOfWeek.SUNDAY
 }
 
 /**

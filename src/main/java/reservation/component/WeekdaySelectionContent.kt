@@ -31,7 +31,7 @@ import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
-import app.util.DayOfWeek2
+import app.util.KoreanDayOfWeek
 import kotlin.math.floor
 import kotlin.math.min
 import kr.co.prinovo.common.api.commonmodel.Period
@@ -39,7 +39,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun WeekdayItem(
-    day: DayOfWeek2,
+    day: KoreanDayOfWeek,
     isSelected: Boolean,
     isEnabled: Boolean,
     onClick: (Int) -> Unit
@@ -89,9 +89,9 @@ fun WeekdayLayout(
     // once per composition.
     val daysOfWeekList = remember {
         listOf(
-            DayOfWeek2.MONDAY, DayOfWeek2.TUESDAY, DayOfWeek2.WEDNESDAY,
-            DayOfWeek2.THURSDAY, DayOfWeek2.FRIDAY, DayOfWeek2.SATURDAY,
-            DayOfWeek2.SUNDAY
+            KoreanDayOfWeek.MONDAY, KoreanDayOfWeek.TUESDAY, KoreanDayOfWeek.WEDNESDAY,
+            KoreanDayOfWeek.THURSDAY, KoreanDayOfWeek.FRIDAY, KoreanDayOfWeek.SATURDAY,
+            KoreanDayOfWeek.SUNDAY
         )
     }
 

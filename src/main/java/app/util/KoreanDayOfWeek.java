@@ -7,7 +7,7 @@ import kotlin.enums.EnumEntriesKt;
  * Numbers run from 1 for Sunday to 7 for Saturday, the same as java.util.Calendar's DAY_OF_WEEK
  * values.
  */
-public enum DayOfWeek2 {
+public enum KoreanDayOfWeek {
 	SUNDAY(1, "일"),
 	MONDAY(2, "월"),
 	TUESDAY(3, "화"),
@@ -22,9 +22,9 @@ public enum DayOfWeek2 {
 	/**
 	 * Built from values(), so entries start with Sunday.
 	 */
-	private static final EnumEntries<app.util.DayOfWeek2> entries = EnumEntriesKt.enumEntries(values());
+	private static final EnumEntries<app.util.KoreanDayOfWeek> entries = EnumEntriesKt.enumEntries(values());
 
-	private DayOfWeek2(int dayOfWeek, String dayOfWeekString) {
+	private KoreanDayOfWeek(int dayOfWeek, String dayOfWeekString) {
 		this.dayOfWeek = dayOfWeek;
 		this.dayOfWeekString = dayOfWeekString;
 	}
