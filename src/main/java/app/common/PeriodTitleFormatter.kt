@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import app.util.TypefaceSpan2
+import app.util.CustomTypefaceSpan
 import kotlin.math.roundToInt
 import kr.co.prinovo.common.api.commonmodel.LinkMessage
 import kr.co.prinovo.common.api.commonmodel.Period
@@ -37,7 +37,7 @@ fun setChangeFontSpannableStringBuilder(
     string: String,
 ): SpannableStringBuilder {
     val typeface = ResourcesCompat.getFont(context, font) ?: return orgStringBuilder
-    return orgStringBuilder.spanFirst(srcString, string) { TypefaceSpan2(typeface) }
+    return orgStringBuilder.spanFirst(srcString, string) { CustomTypefaceSpan(typeface) }
 }
 
 /** Colours every occurrence of [replaceText] in [stringBuilder] with the colour value [color]. */

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 
-internal class TypefaceSpan2(private val typeface: Typeface) : MetricAffectingSpan() {
+internal class CustomTypefaceSpan(private val typeface: Typeface) : MetricAffectingSpan() {
 
     override fun updateDrawState(paint: TextPaint) {
         paint.typeface = typeface
