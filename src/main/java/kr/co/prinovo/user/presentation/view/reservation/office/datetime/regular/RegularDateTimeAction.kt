@@ -1,50 +1,52 @@
 package kr.co.prinovo.user.presentation.view.reservation.office.datetime.regular
 
+import app.office.OfficeReservationGlobalState
 import java.time.LocalDate
 import java.time.LocalTime
 import kr.co.prinovo.common.api.commonmodel.Period
+import kr.co.prinovo.user.network.model.reservation.GarleLiaPriceGuide
 
 /**
- * Sealed, so a when over these actions can be exhaustive; adding a subtype breaks every exhaustive
- * when until it handles the new case.
+ * Not sealed, so a when over these actions needs an else branch to compile as an expression. Data
+ * classes and data objects compare by value, so two actions with equal fields are equal.
  */
-sealed interface RegularDateTimeEvent {
-    data object Vibrate : RegularDateTimeEvent
-    data object ScrollToDaysOfWeek : RegularDateTimeEvent
-    data object ScrollToVisitDate : RegularDateTimeEvent
-    data object ScrollToVisitTime : RegularDateTimeEvent
-    data object ShowPeriodPicker : RegularDateTimeEvent
-    data object NextScreen : RegularDateTimeEvent
-    data class ShowSnackbar(val message: String) : RegularDateTimeEvent
-    data class ShowPriceTooltip(val message: String) : RegularDateTimeEvent
+sealed interface RegularDateTimeAction {
+    data object LogViewPage : RegularDateTimeAction
+
+    data object UpdateWorkTime : RegularDateTimeAction
+
+    data class UpdateState(val state: OfficeReservationGlobalState) : RegularDateTimeAction
+
+    data class UpdateVisitDate(val visitDate: LocalDate) : RegularDateTimeAction
+
+    data class UpdateVisitTime(val visitTime: LocalTime) : RegularDateTimeAction
+
+    data class UpdateServiceTime(val workTime: Int) : RegularDateTimeAction
+
+    data class UpdateServiceTimeTooltipCount(val count: Int) : RegularDateTimeAction
+
+    data class UpdatePriceGuide(val priceGuide: GarleLiaPriceGuide) : RegularDateTimeAction
+
+    data class UpdatePeriod(val period: Period) : RegularDateTimeAction
+
+    data class UpdatePeriodTooltipState(val show: Boolean) : RegularDateTimeAction
+
+    data object OnClickSelectDate : RegularDateTimeAction
+
+    data object OnClickSelectTime : RegularDateTimeAction
+
     /**
-     * visitTime and visitDate may be null, so whoever handles this must cope with either being
-     * absent.
+     * dayOfWeek is a plain Int, so nothing here limits its range.
      */
-    data class ShowDatePicker(
-        val addressId: Int,
-        val workTime: Int,
-        val dayOfWeek: List<Int>,
-        val period: Period,
-        val visitTime: LocalTime?,
-        val visitDate: LocalDate?
-    ) : RegularDateTimeEvent
+    data class OnClickWeekday(val dayOfWeek: Int) : RegularDateTimeAction
 
-    data class ShowTimePicker(
-        val addressId: Int,
-        val workTime: Int,
-        val dayOfWeek: List<Int>,
-        val visitTime: LocalTime?
-    ) : RegularDateTimeEvent
+    data object OnClickServiceTime : RegularDateTimeAction
 
-    data class ShowDateTimeClearDialog(val dayOfWeek: Int) : RegularDateTimeEvent
-    data class ShowServiceTime(
-        val addressId: Int,
-        val workTime: Int,
-        val dayOfWeek: List<Int>,
-        val period: Period
-    ) : RegularDateTimeEvent
+    data object OnClickExplainServiceTime : RegularDateTimeAction
 
-    data object ShowExplainServiceTime : RegularDateTimeEvent
-    data object SummaryScreen : RegularDateTimeEvent
+    data object OnClickPeriod : RegularDateTimeAction
+
+    data object NextScreen : RegularDateTimeAction
+
+    data class OnClickClearDateTimeData(val dayOfWeek: Int) : RegularDateTimeAction
 }
