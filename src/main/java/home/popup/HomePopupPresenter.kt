@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import home.popup2.HomePopupBottomSheet
 import home.popup2.HomePopupListener
 import home.popup2.LayerPopupDialog
-import home.popup2.RollBottomBannerDialog2
+import home.popup2.RollBottomBannerDialog
 import kotlinx.coroutines.launch
 import kr.co.prinovo.common.api.commonmodel.PushData
 import kr.co.prinovo.user.global.process
@@ -58,7 +58,7 @@ class HomePopupPresenter(
             }
 
             is PopupItem.HomeRollingSheetPopup ->
-                RollBottomBannerDialog2(activity, popup).apply { setOnDismissListener(onDismiss) }.show()
+                RollBottomBannerDialog(activity, popup).apply { setOnDismissListener(onDismiss) }.show()
 
             is PopupItem.HomeLayerPopup ->
                 LayerPopupDialog(activity, popup).apply { setOnDismissListener(onDismiss) }.show()
