@@ -4,7 +4,6 @@ import android.content.Context
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import app.address.AddressEntranceData
-import kr.co.prinovo.user.presentation.view.reservation.house.entrance.onetime.OneTimeEntranceEvent2 as EntranceOneTimeEvent2
 import kr.co.prinovo.user.presentation.view.reservation.house.entrance.onetime.OneTimeEntranceEvent as EntranceOneTimeEvent
 import app.address.AddressEntranceData.EntranceGuideType
 import app.address.AddressEntranceData.EntranceType
@@ -25,7 +24,7 @@ class EntranceOneTimeViewModel(
     private val userRepository: UserRepository,
     private val globalStateContainer: GlobalStateContainer,
     private val trackHandler: AnalyticsTracker,
-) : BaseViewModel<HouseOneTimeEntranceState, EntranceOneTimeEvent2, EntranceOneTimeEvent>(initialState = HouseOneTimeEntranceState()) {
+) : BaseViewModel<HouseOneTimeEntranceState, OneTimeEntranceAction, EntranceOneTimeEvent>(initialState = HouseOneTimeEntranceState()) {
 
     init {
         observeGlobalState()
@@ -35,7 +34,7 @@ class EntranceOneTimeViewModel(
         // Every change to the shared state overwrites the four address fields here. Focus and
         // error messages are local and survive.
         globalStateContainer.state.collectLatest { state ->
-            submitViewModelAction(EntranceOneTimeEvent2.UpdateState(
+            submitViewModelAction(OneTimeEntranceAction.UpdateState(
                 globalState = state
             ))
         }
@@ -43,10 +42,10 @@ class EntranceOneTimeViewModel(
 
     override suspend fun reduceState(
         state: HouseOneTimeEntranceState,
-        action: EntranceOneTimeEvent2
+        action: OneTimeEntranceAction
     ): HouseOneTimeEntranceState {
         return when (action) {
-            is EntranceOneTimeEvent2.UpdateState -> {
+            is OneTimeEntranceAction.UpdateState -> {
                 state.copy(
                     addressId = action.globalState.addressId,
                     addressInformationData = action.globalState.addressInformationData,
@@ -54,7 +53,7 @@ class EntranceOneTimeViewModel(
                     addressExtraData = action.globalState.addressExtraData,
                 )
             }
-            is EntranceOneTimeEvent2.UpdateEntranceTypeHouse -> {
+            is OneTimeEntranceAction.UpdateEntranceTypeHouse -> {
                 state.copy(
                     addressEntranceData = state.addressEntranceData.copy(
                         entranceType = if (state.addressEntranceData.entranceType == action.type) EntranceType.UNKNOWN else action.type
@@ -65,14 +64,14 @@ class EntranceOneTimeViewModel(
                     globalStateContainer.updateState { globalState -> globalState.copy(addressEntranceData = it.addressEntranceData) }
                 }
             }
-            is EntranceOneTimeEvent2.UpdateEntranceGuideHouse -> {
+            is OneTimeEntranceAction.UpdateEntranceGuideHouse -> {
                 // Only the pending error is cleared here; the guide text itself is not copied into
                 // the state.
                 state.copy(
                     guideCommentErrorMessage = null
                 )
             }
-            is EntranceOneTimeEvent2.UpdateEntranceGuideTypeHouse -> {
+            is OneTimeEntranceAction.UpdateEntranceGuideTypeHouse -> {
                 // Picking ETC moves focus to the free-text guide field, which must then be filled.
                 // Any other choice clears focus.
                 state.copy(
@@ -89,7 +88,7 @@ class EntranceOneTimeViewModel(
                     }
                 }
             }
-            is EntranceOneTimeEvent2.UpdatePrivatePwd -> {
+            is OneTimeEntranceAction.UpdatePrivatePwd -> {
                 state.copy(
                     addressEntranceData = state.addressEntranceData.copy(
                         privatePwd = action.pwd
@@ -99,7 +98,7 @@ class EntranceOneTimeViewModel(
                     globalStateContainer.updateState { globalState -> globalState.copy(addressEntranceData = it.addressEntranceData) }
                 }
             }
-            is EntranceOneTimeEvent2.UpdatePublicPwd -> {
+            is OneTimeEntranceAction.UpdatePublicPwd -> {
                 state.copy(
                     addressEntranceData = state.addressEntranceData.copy(
                         publicPwd = action.pwd
@@ -109,13 +108,13 @@ class EntranceOneTimeViewModel(
                     globalStateContainer.updateState { globalState -> globalState.copy(addressEntranceData = it.addressEntranceData) }
                 }
             }
-            is EntranceOneTimeEvent2.ClearFocus -> {
+            is OneTimeEntranceAction.ClearFocus -> {
                 state.copy(
                     focusType = HouseNoticeType.NONE
                 )
             }
 
-            is EntranceOneTimeEvent2.CheckError -> {
+            is OneTimeEntranceAction.CheckError -> {
                 // When the entrance data is valid, the state is left unchanged and the save runs
                 // in the background. Navigation happens only after SuccessAddressUpdate comes
                 // back.
@@ -138,20 +137,20 @@ class EntranceOneTimeViewModel(
                 }
             }
 
-            is EntranceOneTimeEvent2.ClearError -> {
+            is OneTimeEntranceAction.ClearError -> {
                 state.copy(
                     guideTypeErrorMessage = null,
                     guideCommentErrorMessage = null,
                     passwordErrorMessage = null
                 )
             }
-            is EntranceOneTimeEvent2.SuccessAddressUpdate -> {
+            is OneTimeEntranceAction.SuccessAddressUpdate -> {
                 emitViewEvent(EntranceOneTimeEvent.MoveNextScreen)
                 state
             }
 
             // Logs the page view only; the state is returned unchanged.
-            EntranceOneTimeEvent2.LogViewPage -> {
+            OneTimeEntranceAction.LogViewPage -> {
                 trackHandler.addTrackEvent(
                     TrackData(
                         "view_page_entrance",
@@ -203,7 +202,7 @@ class EntranceOneTimeViewModel(
                 ).let {
                     // Success goes back through the reducer, so navigation is ordered with the
                     // other actions.
-                    submitViewModelAction(EntranceOneTimeEvent2.SuccessAddressUpdate(it.userAddress))
+                    submitViewModelAction(OneTimeEntranceAction.SuccessAddressUpdate(it.userAddress))
                 }
             }
         }

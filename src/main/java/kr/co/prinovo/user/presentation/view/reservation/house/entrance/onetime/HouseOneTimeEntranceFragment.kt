@@ -78,7 +78,7 @@ class HouseOneTimeEntranceFragment:
      * passed to the screen.
      */
     override fun onClickBottomNextButton() {
-        entranceViewModel.submitViewModelAction(OneTimeEntranceEvent2.CheckError)
+        entranceViewModel.submitViewModelAction(OneTimeEntranceAction.CheckError)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,11 +94,11 @@ class HouseOneTimeEntranceFragment:
         super.onDestroyView()
         // The fragment-scoped view model outlives the view while the fragment is on the back
         // stack. Clearing errors here keeps a rebuilt view from showing stale ones.
-        entranceViewModel.submitViewModelAction(OneTimeEntranceEvent2.ClearError)
+        entranceViewModel.submitViewModelAction(OneTimeEntranceAction.ClearError)
     }
 
     override fun onResume() {
         super.onResume()
-        entranceViewModel.submitViewModelAction(OneTimeEntranceEvent2.LogViewPage)
+        entranceViewModel.submitViewModelAction(OneTimeEntranceAction.LogViewPage)
     }
 }

@@ -43,12 +43,12 @@ fun HouseOneTimeEntranceScreen(
         modifier = Modifier.fillMaxSize().imePadding(),
         addressExtraData = state.addressExtraData,
         focusType = state.focusType,
-        onClickRetry = { viewModel.submitViewModelAction(OneTimeEntranceEvent2.ClearFocus) },
-        onClickAddressType = { viewModel.submitViewModelAction(OneTimeEntranceEvent2.UpdateEntranceTypeHouse(type = it)) },
-        onChangeGuideType = { viewModel.submitViewModelAction(OneTimeEntranceEvent2.UpdateEntranceGuideTypeHouse(type = it)) },
+        onClickRetry = { viewModel.submitViewModelAction(OneTimeEntranceAction.ClearFocus) },
+        onClickAddressType = { viewModel.submitViewModelAction(OneTimeEntranceAction.UpdateEntranceTypeHouse(type = it)) },
+        onChangeGuideType = { viewModel.submitViewModelAction(OneTimeEntranceAction.UpdateEntranceGuideTypeHouse(type = it)) },
         // The entered text is not passed on; the view model reads its own state.
-        onClickConfirmEntranceGuide = { viewModel.submitViewModelAction(OneTimeEntranceEvent2.UpdateEntranceGuideHouse) },
-        onChangeDoorPassword = { viewModel.submitViewModelAction(OneTimeEntranceEvent2.UpdatePublicPwd(pwd = it)) },
-        onChangeEntrancePassword = { viewModel.submitViewModelAction(OneTimeEntranceEvent2.UpdatePrivatePwd(pwd = it)) }
+        onClickConfirmEntranceGuide = { viewModel.submitViewModelAction(OneTimeEntranceAction.UpdateEntranceGuideHouse) },
+        onChangeDoorPassword = { viewModel.submitViewModelAction(OneTimeEntranceAction.UpdatePublicPwd(pwd = it)) },
+        onChangeEntrancePassword = { viewModel.submitViewModelAction(OneTimeEntranceAction.UpdatePrivatePwd(pwd = it)) }
     )
 }

@@ -9,47 +9,47 @@ import kr.co.prinovo.user.network.model.address.AddressSummary
  * Sealed, so every exhaustive when over these events stops compiling until a newly added case is
  * handled.
  */
-sealed interface OneTimeEntranceEvent2 {
+sealed interface OneTimeEntranceAction {
 
     data class UpdateState(
         val globalState: ReservationGlobalState,
-    ) : OneTimeEntranceEvent2
+    ) : OneTimeEntranceAction
 
     data class UpdateEntranceTypeHouse(
         val type: AddressEntranceData.EntranceType,
-    ) : OneTimeEntranceEvent2
+    ) : OneTimeEntranceAction
 
     /** 입장 방식: 현관 비밀번호 입력 */
     data class UpdatePublicPwd(
         val pwd: String,
-    ) : OneTimeEntranceEvent2
+    ) : OneTimeEntranceAction
 
     /** 입장 방식 : 현관 비밀번호 입력 */
     data class UpdatePrivatePwd(
         val pwd: String,
-    ) : OneTimeEntranceEvent2
+    ) : OneTimeEntranceAction
 
     data class UpdateEntranceGuideTypeHouse(
         val type: AddressEntranceData.EntranceGuideType,
-    ) : OneTimeEntranceEvent2
+    ) : OneTimeEntranceAction
 
     /** 입장 정보: 직접입력 - 정보 업데이트 */
-    data object UpdateEntranceGuideHouse : OneTimeEntranceEvent2
+    data object UpdateEntranceGuideHouse : OneTimeEntranceAction
 
     /** 주소 변경 성공 시 */
     data class SuccessAddressUpdate(
         val addressSummary: AddressSummary,
-    ) : OneTimeEntranceEvent2
+    ) : OneTimeEntranceAction
 
     /**
      * Events without a payload are data objects: one shared instance each, equal only to itself,
      * with toString giving the bare name.
      */
-    data object CheckError : OneTimeEntranceEvent2
+    data object CheckError : OneTimeEntranceAction
 
-    data object ClearError : OneTimeEntranceEvent2
+    data object ClearError : OneTimeEntranceAction
 
-    data object ClearFocus : OneTimeEntranceEvent2
+    data object ClearFocus : OneTimeEntranceAction
 
-    data object LogViewPage : OneTimeEntranceEvent2
+    data object LogViewPage : OneTimeEntranceAction
 }
