@@ -77,7 +77,7 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
             // A null result (canceled charge, missing extra or wrong type) is ignored, and the
             // point balance in state stays as it was.
             if (pointOwn != null) {
-                viewModel.submitViewModelAction(OneTimePayEvent2.FetchPointOwn(pointOwn))
+                viewModel.submitViewModelAction(OneTimePayAction.FetchPointOwn(pointOwn))
             }
         }
     }
@@ -90,7 +90,7 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
             else it.data?.getParcelableExtra<Parcelable>("EXTRA_POINT_FOR_DISPLAY") as? PointUi
 
             if (result != null) {
-                viewModel.submitViewModelAction(OneTimePayEvent2.UpdatePointUi(result))
+                viewModel.submitViewModelAction(OneTimePayAction.UpdatePointUi(result))
             }
         }
     }
@@ -99,7 +99,7 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
             // This result carries no data. An OK code only makes the ViewModel reload the card.
-            viewModel.submitViewModelAction(OneTimePayEvent2.RefreshCard)
+            viewModel.submitViewModelAction(OneTimePayAction.RefreshCard)
         }
     }
     val activityForCouponAddLauncher = rememberLauncherForActivityResult(
@@ -112,7 +112,7 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
 
             // Unlike the point results, a null coupon is still sent, so AddCoupon must accept
             // null.
-            viewModel.submitViewModelAction(OneTimePayEvent2.AddCoupon(result))
+            viewModel.submitViewModelAction(OneTimePayAction.AddCoupon(result))
         }
     }
     // Receives the coupon picked in the coupon list dialog
@@ -134,7 +134,7 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
             }
             // The coupon may be null when the bundle lacks the key or holds another type, and it
             // is forwarded as is.
-            viewModel.submitViewModelAction(OneTimePayEvent2.UpdateCoupon(baseCoupon))
+            viewModel.submitViewModelAction(OneTimePayAction.UpdateCoupon(baseCoupon))
         }
     }
     viewModel.viewEvent.collectViewEvent { event ->
@@ -179,7 +179,7 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
                     dialog.positiveButton {
                         // The price reload is requested before the dialog closes, and only through
                         // this button.
-                        viewModel.submitViewModelAction(OneTimePayEvent2.ReloadPrice)
+                        viewModel.submitViewModelAction(OneTimePayAction.ReloadPrice)
                         dialog.dismiss()
                     }
                 }
@@ -304,7 +304,7 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
                     dialog.positiveButton(StringResources.common_ok) {
                         // Confirming the mismatch message reloads the card, so the payment shown
                         // matches the current state before a retry.
-                        viewModel.submitViewModelAction(OneTimePayEvent2.RefreshCard)
+                        viewModel.submitViewModelAction(OneTimePayAction.RefreshCard)
                         dialog.dismiss()
                     }
                 }
@@ -318,27 +318,27 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
         payment = state.payment,
         detail = state.reservationPaymentDetail,
         onCouponChangeClicked = {
-            viewModel.submitViewModelAction(OneTimePayEvent2.CouponChangeClicked)
+            viewModel.submitViewModelAction(OneTimePayAction.CouponChangeClicked)
         },
         onPointAutoClicked = {
-            viewModel.submitViewModelAction(OneTimePayEvent2.PointAutoUseClicked)
+            viewModel.submitViewModelAction(OneTimePayAction.PointAutoUseClicked)
         },
         onPointChangeCLicked = {
-            state.pointUi?.let { pointUi -> viewModel.submitViewModelAction(OneTimePayEvent2.ChangePointClicked(pointUi)) }
+            state.pointUi?.let { pointUi -> viewModel.submitViewModelAction(OneTimePayAction.ChangePointClicked(pointUi)) }
         },
 
         onPointChargeClicked = {
-            viewModel.submitViewModelAction(OneTimePayEvent2.ChargePointClicked)
+            viewModel.submitViewModelAction(OneTimePayAction.ChargePointClicked)
         },
         onPaymentChangeClicked = {
-            viewModel.submitViewModelAction(OneTimePayEvent2.CardChangeClicked)
+            viewModel.submitViewModelAction(OneTimePayAction.CardChangeClicked)
         },
         onReservationPayClicked = {
             HouseReservationTracker.onHouseReservationClick()
-            viewModel.submitViewModelAction(OneTimePayEvent2.ReservationClicked)
+            viewModel.submitViewModelAction(OneTimePayAction.ReservationClicked)
         },
         onDeleteItemClicked = { displaySetId, displayId ->
-            viewModel.submitViewModelAction(OneTimePayEvent2.DeleteItem(displaySetId, displayId))
+            viewModel.submitViewModelAction(OneTimePayAction.DeleteItem(displaySetId, displayId))
         },
         bringIntoViewRequester = coverRequester
 
@@ -356,13 +356,13 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
                         color = ButtonStyle.ACCENT,
                         text = stringResource(StringResources.common_ok),
                         clickListener = {
-                            viewModel.submitViewModelAction(OneTimePayEvent2.ClickCouponAddedDialog)
+                            viewModel.submitViewModelAction(OneTimePayAction.ClickCouponAddedDialog)
                         }
                     )
                 )
             ),
             onDismissRequest = {
-                viewModel.submitViewModelAction(OneTimePayEvent2.HideCouponAddedDialog)
+                viewModel.submitViewModelAction(OneTimePayAction.HideCouponAddedDialog)
             }
         )
     }

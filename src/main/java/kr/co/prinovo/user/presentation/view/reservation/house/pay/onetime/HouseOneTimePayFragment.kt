@@ -51,7 +51,7 @@ class HouseOneTimePayFragment :
 
         // The page-view log fires on each resume, so returning to this screen logs again; the
         // event in onCreate fires once per fragment creation.
-        payViewModel.submitViewModelAction(OneTimePayEvent2.LogViewPage)
+        payViewModel.submitViewModelAction(OneTimePayAction.LogViewPage)
 
         // Runs on every resume, not once, because the reservation view model is shared with the
         // activity and other screens may have set its button while this one was in the back.

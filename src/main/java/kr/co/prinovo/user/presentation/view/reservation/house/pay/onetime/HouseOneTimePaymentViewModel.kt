@@ -43,7 +43,7 @@ class HouseOneTimePaymentViewModel(
     private val context: Context,
     private val globalStateContainer: GlobalStateContainer,
     private val trackHandler: AnalyticsTracker
-) : BaseViewModel<HouseOneTimePayState, OneTimePayEvent2, OneTimePayEvent>(HouseOneTimePayState()) {
+) : BaseViewModel<HouseOneTimePayState, OneTimePayAction, OneTimePayEvent>(HouseOneTimePayState()) {
     init {
         observeGlobalState()
         loadMainPayment()
@@ -57,7 +57,7 @@ class HouseOneTimePaymentViewModel(
     private fun observeGlobalState() = cleaningScopeLaunch(showLoading = false) {
         // collectLatest drops a pending emission when a newer one arrives. Each emission becomes
         // UpdatePayState, so the shared state drives this screen.
-        globalStateContainer.state.collectLatest { submitViewModelAction(OneTimePayEvent2.UpdatePayState(it)) }
+        globalStateContainer.state.collectLatest { submitViewModelAction(OneTimePayAction.UpdatePayState(it)) }
     }
 
     private fun loadCouponCount(current: HouseOneTimePayState) {
@@ -66,7 +66,7 @@ class HouseOneTimePaymentViewModel(
             createCouponParams(current)?.run {
                 val couponResponse = couponRepository.getHouseCouponList(this)
                 submitViewModelAction(
-                    OneTimePayEvent2.UpdateRemainCouponSize(
+                    OneTimePayAction.UpdateRemainCouponSize(
                         couponResponse.couponList.size
                     )
                 )
@@ -79,12 +79,12 @@ class HouseOneTimePaymentViewModel(
         // The main card is the first payment badged HOUSE_MAIN. If none matches, payment is null
         // and ReservationClicked reports an unregistered card.
         val payment = res.paymentList.find { it.mainBadges.contains("HOUSE_MAIN") }
-        submitViewModelAction(OneTimePayEvent2.UpdatePayment(payment))
+        submitViewModelAction(OneTimePayAction.UpdatePayment(payment))
     }
 
     private fun loadPointOwn() = cleaningScopeLaunch {
         val pointOwn = reservationRepository.getPointOwn()
-        submitViewModelAction(OneTimePayEvent2.FetchPointOwn(pointOwn))
+        submitViewModelAction(OneTimePayAction.FetchPointOwn(pointOwn))
     }
 
     private fun requestOneTimePayment(current: HouseOneTimePayState) = cleaningScopeLaunch(
@@ -92,10 +92,10 @@ class HouseOneTimePaymentViewModel(
             if (throwable is ResponseException && throwable.code == 2002) {
                 val reloadPhrase = extractReloadPhrase(throwable)
                 if (reloadPhrase != null) {
-                    submitViewModelAction(OneTimePayEvent2.ShowReloadPriceDialog(reloadPhrase))
+                    submitViewModelAction(OneTimePayAction.ShowReloadPriceDialog(reloadPhrase))
                 }
             } else {
-                submitViewModelAction(OneTimePayEvent2.ReservationFailed(throwable))
+                submitViewModelAction(OneTimePayAction.ReservationFailed(throwable))
             }
         }
     ) {
@@ -106,7 +106,7 @@ class HouseOneTimePaymentViewModel(
         // The reported price is the total held in state when the request was built.
         val callId = reservationRepository.requestOneTime(reservationData)
         submitViewModelAction(
-            OneTimePayEvent2.ReservationSuccess(
+            OneTimePayAction.ReservationSuccess(
                 callId = callId,
                 price = current.reservationPrice?.totalPrice?.toDouble()
             )
@@ -148,7 +148,7 @@ class HouseOneTimePaymentViewModel(
             reservationToken = reservationToken?.token
         )
 
-        submitViewModelAction(OneTimePayEvent2.UpdatePaymentDetail(detail))
+        submitViewModelAction(OneTimePayAction.UpdatePaymentDetail(detail))
     }
 
     private fun updatePointAutomatic(current: HouseOneTimePayState) = cleaningScopeLaunch {
@@ -158,7 +158,7 @@ class HouseOneTimePaymentViewModel(
         runSuspendCatching {
             lazyRepository.setPointAutomatic(!pointUi.automaticYn)
         }.onSuccess {
-            submitViewModelAction(OneTimePayEvent2.UpdatePointAutoUse(!pointUi.automaticYn))
+            submitViewModelAction(OneTimePayAction.UpdatePointAutoUse(!pointUi.automaticYn))
         }
     }
 
@@ -249,14 +249,14 @@ class HouseOneTimePaymentViewModel(
 
     override suspend fun reduceState(
         current: HouseOneTimePayState,
-        action: OneTimePayEvent2
+        action: OneTimePayAction
     ): HouseOneTimePayState = when (action) {
-        is OneTimePayEvent2.UpdatePayState -> {
+        is OneTimePayAction.UpdatePayState -> {
             // Point data is loaded only once, on the first state update. FetchPointOwn then builds
             // pointUi and fetches the payment detail, so the detail is never requested before
             // points are known.
             val pointUi = if (current.pointUi == null) {
-                submitViewModelAction(OneTimePayEvent2.RequestPointOwn)
+                submitViewModelAction(OneTimePayAction.RequestPointOwn)
                 null
             } else {
                 // Recomputes the point figures against the new total. A missing reservationPrice
@@ -288,23 +288,23 @@ class HouseOneTimePaymentViewModel(
             ).also { if (current.pointUi != null) fetchPaymentDetail(it) }
         }
 
-        is OneTimePayEvent2.UpdatePayment -> {
+        is OneTimePayAction.UpdatePayment -> {
             current.copy(payment = action.payment)
         }
 
-        is OneTimePayEvent2.FetchPointOwn -> {
+        is OneTimePayAction.FetchPointOwn -> {
             // The point UI is built against the current total, or 0.0 when no price is known yet.
             val pointUi = PointUi.createBy(action.pointOwn, current.reservationPrice?.totalPrice ?: 0)
             current.copy(pointUi = pointUi)
                 .also { fetchPaymentDetail(it) }
         }
 
-        OneTimePayEvent2.PointAutoUseClicked -> {
+        OneTimePayAction.PointAutoUseClicked -> {
             updatePointAutomatic(current)
             current
         }
 
-        is OneTimePayEvent2.UpdatePointAutoUse -> {
+        is OneTimePayAction.UpdatePointAutoUse -> {
             current.pointUi?.let { pointUi ->
                 if (action.autoUse) {
                     val snackString = context.getString(StringResources.snackbar_point_first_use)
@@ -326,7 +326,7 @@ class HouseOneTimePaymentViewModel(
             } ?: current
         }
 
-        is OneTimePayEvent2.UpdatePointUi -> {
+        is OneTimePayAction.UpdatePointUi -> {
             // The snackbar appears only when the applied amount changes or there was no pointUi
             // before. An amount of 0 gets the removal message. The detail is refetched in every
             // case.
@@ -346,7 +346,7 @@ class HouseOneTimePaymentViewModel(
                 .also { fetchPaymentDetail(it) }
         }
 
-        OneTimePayEvent2.RefreshCard -> {
+        OneTimePayAction.RefreshCard -> {
             // Reloads the main card after a card change.
             loadMainPayment()
             val str = context.getString(StringResources.snack_bar_change_payment)
@@ -354,12 +354,12 @@ class HouseOneTimePaymentViewModel(
             current
         }
 
-        OneTimePayEvent2.CardChangeClicked -> {
+        OneTimePayAction.CardChangeClicked -> {
             emitViewEvent(OneTimePayEvent.CardListScreen(payment = current.payment))
             current
         }
 
-        OneTimePayEvent2.ReservationClicked -> run {
+        OneTimePayAction.ReservationClicked -> run {
             // A null or 0 addressId, a missing pointUi, or a missing visit date or time blocks the
             // request before the card checks.
             if (current.addressId == null || current.addressId == 0 || current.pointUi == null || (current.visitDate == null || current.visitTime == null)) {
@@ -384,12 +384,12 @@ class HouseOneTimePaymentViewModel(
             }
         }
 
-        is OneTimePayEvent2.ReservationSuccess -> {
+        is OneTimePayAction.ReservationSuccess -> {
             emitViewEvent(OneTimePayEvent.ReservationSuccessPopup(action.callId, action.price))
             current
         }
 
-        is OneTimePayEvent2.ReservationFailed -> run {
+        is OneTimePayAction.ReservationFailed -> run {
             val throwable = action.throwable
             if (throwable is ResponseException) {
                 // Code 889 is a coupon and payment mismatch, shown with the server's own message.
@@ -411,21 +411,21 @@ class HouseOneTimePaymentViewModel(
             current
         }
 
-        is OneTimePayEvent2.UpdatePaymentDetail -> current.copy(
+        is OneTimePayAction.UpdatePaymentDetail -> current.copy(
             reservationPaymentDetail = action.paymentDetail
         )
 
-        is OneTimePayEvent2.ChangePointClicked -> {
+        is OneTimePayAction.ChangePointClicked -> {
             emitViewEvent(OneTimePayEvent.ChangePointScreen(pointUi = action.pointUi))
             current
         }
 
-        OneTimePayEvent2.ChargePointClicked -> {
+        OneTimePayAction.ChargePointClicked -> {
             emitViewEvent(OneTimePayEvent.ChargePointScreen)
             current
         }
 
-        OneTimePayEvent2.CouponChangeClicked -> {
+        OneTimePayAction.CouponChangeClicked -> {
             createCouponParams(current)?.let {
                 emitViewEvent(
                     if (current.remainCouponSize == 0) OneTimePayEvent.AddCouponScreen(it)
@@ -438,7 +438,7 @@ class HouseOneTimePaymentViewModel(
             current
         }
 
-        is OneTimePayEvent2.DeleteItem -> {
+        is OneTimePayAction.DeleteItem -> {
             val edited = edit(
                 current.reservationFlowCart,
                 action.setId,
@@ -452,7 +452,7 @@ class HouseOneTimePaymentViewModel(
             current.copy(reservationFlowCart = edited)
         }
 
-        is OneTimePayEvent2.AddCoupon -> {
+        is OneTimePayAction.AddCoupon -> {
             // A null or unavailable coupon keeps the current selection, recounts coupons and shows
             // the schedule sheet.
             if (isNullOrNotAvailable(action.coupon)) {
@@ -477,7 +477,7 @@ class HouseOneTimePaymentViewModel(
             }
         }
 
-        is OneTimePayEvent2.UpdateCoupon -> {
+        is OneTimePayAction.UpdateCoupon -> {
             // A null or unavailable coupon clears the selection, both here and in the shared
             // state.
             if (isNullOrNotAvailable(action.coupon)) {
@@ -508,7 +508,7 @@ class HouseOneTimePaymentViewModel(
             }
         }
 
-        is OneTimePayEvent2.UpdateRemainCouponSize -> {
+        is OneTimePayAction.UpdateRemainCouponSize -> {
             // The remaining count is mirrored into the shared state so other screens keep it.
             current.copy(remainCouponSize = action.remainCouponSize).also {
                 globalStateContainer.updateState { state ->
@@ -517,12 +517,12 @@ class HouseOneTimePaymentViewModel(
             }
         }
 
-        is OneTimePayEvent2.ShowReloadPriceDialog -> {
+        is OneTimePayAction.ShowReloadPriceDialog -> {
             emitViewEvent(OneTimePayEvent.ReloadPriceDialog(action.dialogPhrase))
             current
         }
 
-        OneTimePayEvent2.ReloadPrice -> {
+        OneTimePayAction.ReloadPrice -> {
             // The new token reaches this state through the global state update
             globalStateContainer.updateState { state ->
                 state.copy(reservationToken = ReservationToken.NoNeed)
@@ -533,12 +533,12 @@ class HouseOneTimePaymentViewModel(
             current
         }
 
-        OneTimePayEvent2.RequestPointOwn -> {
+        OneTimePayAction.RequestPointOwn -> {
             loadPointOwn()
             current
         }
 
-        OneTimePayEvent2.ClickCouponAddedDialog -> {
+        OneTimePayAction.ClickCouponAddedDialog -> {
             createCouponParams(current)?.let {
                 emitViewEvent(
                     OneTimePayEvent.CouponListDialog(
@@ -551,11 +551,11 @@ class HouseOneTimePaymentViewModel(
             current.copy(couponDialogState = HouseScheduleSheetState.Hide)
         }
 
-        OneTimePayEvent2.HideCouponAddedDialog -> {
+        OneTimePayAction.HideCouponAddedDialog -> {
             current.copy(couponDialogState = HouseScheduleSheetState.Hide)
         }
 
-        OneTimePayEvent2.LogViewPage -> {
+        OneTimePayAction.LogViewPage -> {
             trackHandler.addTrackEvent(TrackData("view_page_payment", mapOf(
                 "page_name" to "payment"
             )))
