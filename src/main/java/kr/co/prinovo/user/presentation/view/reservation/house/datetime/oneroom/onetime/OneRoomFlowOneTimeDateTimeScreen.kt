@@ -137,11 +137,11 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
     val activityContext = LocalContext.current
     viewModel.viewEvent.collectViewEvent { action ->
         when (action) {
-            is OneTimeDateTimeAction.ShowManagerPicker -> pickManagerLauncher.launch(ManagerToPickActivity.newIntent(activityContext, 0, action.managerUi))
-            is OneTimeDateTimeAction.ScrollToManagerSelection -> managerRequester.bringIntoView()
-            is OneTimeDateTimeAction.ScrollToVisitDate -> visitDateRequester.bringIntoView()
-            is OneTimeDateTimeAction.ScrollToVisitTime -> visitTimeRequester.bringIntoView()
-            is OneTimeDateTimeAction.ShowDatePicker -> {
+            is OneTimeDateTimeEvent.ShowManagerPicker -> pickManagerLauncher.launch(ManagerToPickActivity.newIntent(activityContext, 0, action.managerUi))
+            is OneTimeDateTimeEvent.ScrollToManagerSelection -> managerRequester.bringIntoView()
+            is OneTimeDateTimeEvent.ScrollToVisitDate -> visitDateRequester.bringIntoView()
+            is OneTimeDateTimeEvent.ScrollToVisitTime -> visitTimeRequester.bringIntoView()
+            is OneTimeDateTimeEvent.ShowDatePicker -> {
                 scheduleDateLauncher.launch(
                     DateSelectionCalendarActivity.newIntent(
                         activityContext,
@@ -158,7 +158,7 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
                 )
             }
 
-            is OneTimeDateTimeAction.ShowTimePicker -> {
+            is OneTimeDateTimeEvent.ShowTimePicker -> {
                 // Unlike the date picker, the time picker gets the chosen date and the work time
                 // inside its calendar param.
                 scheduleTimeLauncher.launch(
@@ -177,7 +177,7 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
                 )
             }
 
-            is OneTimeDateTimeAction.ShowTimeExplainDialog -> {
+            is OneTimeDateTimeEvent.ShowTimeExplainDialog -> {
                 // The explain dialog needs a FragmentManager. If the context does not resolve to a
                 // FragmentActivity, nothing is shown.
                 activityContext.findActivity().let { activity ->
@@ -190,7 +190,7 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
                 }
             }
 
-            is OneTimeDateTimeAction.ShowManagerEducation -> {
+            is OneTimeDateTimeEvent.ShowManagerEducation -> {
                 activityContext.startActivity(
                     UserCommonWebViewActivity.newIntent(
                         activityContext,
@@ -199,7 +199,7 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
                 )
             }
 
-            is OneTimeDateTimeAction.ShowSnackbar -> {
+            is OneTimeDateTimeEvent.ShowSnackbar -> {
                 showSnackbar(
                     parent = activityView,
                     message = action.message,
@@ -207,9 +207,9 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
                 )
             }
 
-            is OneTimeDateTimeAction.MoveToRegularScreen -> moveToRegularScreen()
-            is OneTimeDateTimeAction.Vibrate -> activityContext.vibrate(100L)
-            is OneTimeDateTimeAction.ShowRetryDialog -> {
+            is OneTimeDateTimeEvent.MoveToRegularScreen -> moveToRegularScreen()
+            is OneTimeDateTimeEvent.Vibrate -> activityContext.vibrate(100L)
+            is OneTimeDateTimeEvent.ShowRetryDialog -> {
                 MessageDialog(activityContext).show {
                     title(res = R.string.title_token_retry)
                     description(res = R.string.desc_token_retry)

@@ -36,7 +36,7 @@ class OneTimeDateTimeViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val trackHandler: AnalyticsTracker,
     private val trackDataManager: ServiceTypes
-) : BaseViewModel<OneRoomFlowOneTimeDateTimeState, OneTimeDateTimeAction2, OneTimeDateTimeAction>(
+) : BaseViewModel<OneRoomFlowOneTimeDateTimeState, OneTimeDateTimeAction2, OneTimeDateTimeEvent>(
     initialState = OneRoomFlowOneTimeDateTimeState()
 ) {
     /**
@@ -144,7 +144,7 @@ class OneTimeDateTimeViewModel(
                 // and a work time are known.
                 if (current.addressId != null && current.workTime != null) {
                     emitViewEvent(
-                        OneTimeDateTimeAction.ShowTimePicker(
+                        OneTimeDateTimeEvent.ShowTimePicker(
                             addressId = current.addressId,
                             managerId = current.managerUi.manager?.id,
                             visitDate = action.visitDate,
@@ -191,11 +191,11 @@ class OneTimeDateTimeViewModel(
                     )
                 )
                 val selectedManager = current.managerUi
-                emitViewEvent(OneTimeDateTimeAction.ShowManagerPicker(selectedManager))
+                emitViewEvent(OneTimeDateTimeEvent.ShowManagerPicker(selectedManager))
                 current
             }
             is OneTimeDateTimeAction2.ManagerEducationButtonClick -> {
-                emitViewEvent(OneTimeDateTimeAction.ShowManagerEducation)
+                emitViewEvent(OneTimeDateTimeEvent.ShowManagerEducation)
                 current
             }
             is OneTimeDateTimeAction2.VisitDateButtonClick -> {
@@ -204,12 +204,12 @@ class OneTimeDateTimeViewModel(
                 // A manager marked not available blocks date selection and points the user back to
                 // the manager section instead.
                 if (!isSelectableManager) {
-                    emitViewEvent(OneTimeDateTimeAction.ScrollToManagerSelection)
-                    emitViewEvent(OneTimeDateTimeAction.Vibrate)
-                    emitViewEvent(OneTimeDateTimeAction.ShowSnackbar(context.getString(StringResources.error_manager_not_available)))
+                    emitViewEvent(OneTimeDateTimeEvent.ScrollToManagerSelection)
+                    emitViewEvent(OneTimeDateTimeEvent.Vibrate)
+                    emitViewEvent(OneTimeDateTimeEvent.ShowSnackbar(context.getString(StringResources.error_manager_not_available)))
                 } else if (current.addressId != null) {
                     emitViewEvent(
-                        OneTimeDateTimeAction.ShowDatePicker(
+                        OneTimeDateTimeEvent.ShowDatePicker(
                             addressId = current.addressId,
                             managerId = current.managerUi.manager?.id,
                             visitDate = current.visitDate,
@@ -223,12 +223,12 @@ class OneTimeDateTimeViewModel(
                 // Time cannot be chosen before a date; with a date but no address or work time,
                 // nothing happens.
                 if (current.visitDate == null) {
-                    emitViewEvent(OneTimeDateTimeAction.ScrollToVisitDate)
-                    emitViewEvent(OneTimeDateTimeAction.Vibrate)
-                    emitViewEvent(OneTimeDateTimeAction.ShowSnackbar(context.getString(StringResources.txt_choose_visit_day_first)))
+                    emitViewEvent(OneTimeDateTimeEvent.ScrollToVisitDate)
+                    emitViewEvent(OneTimeDateTimeEvent.Vibrate)
+                    emitViewEvent(OneTimeDateTimeEvent.ShowSnackbar(context.getString(StringResources.txt_choose_visit_day_first)))
                 } else if (current.addressId != null && current.workTime != null) {
                     emitViewEvent(
-                        OneTimeDateTimeAction.ShowTimePicker(
+                        OneTimeDateTimeEvent.ShowTimePicker(
                             addressId = current.addressId,
                             managerId = current.managerUi.manager?.id,
                             visitDate = current.visitDate,
@@ -260,14 +260,14 @@ class OneTimeDateTimeViewModel(
                         callType = CallType.REGULAR
                     )
                 }
-                emitViewEvent(OneTimeDateTimeAction.MoveToRegularScreen)
+                emitViewEvent(OneTimeDateTimeEvent.MoveToRegularScreen)
                 current
             }
             is OneTimeDateTimeAction2.UpdatePriceGuidePromotion -> {
                 current.copy(priceGuidePromotion = action.priceGuidePromotion)
             }
             OneTimeDateTimeAction2.ClickServiceTimeExplain -> {
-                emitViewEvent(OneTimeDateTimeAction.ShowTimeExplainDialog)
+                emitViewEvent(OneTimeDateTimeEvent.ShowTimeExplainDialog)
                 current
             }
         }
@@ -281,7 +281,7 @@ class OneTimeDateTimeViewModel(
             val tokenResponse = reservationRepository.getReservationStartedToken()
             submitViewModelAction(OneTimeDateTimeAction2.UpdateReservationToken(tokenResponse))
         }.onFailure {
-            emitViewEvent(OneTimeDateTimeAction.ShowRetryDialog)
+            emitViewEvent(OneTimeDateTimeEvent.ShowRetryDialog)
         }
     }
 

@@ -7,16 +7,16 @@ import java.time.LocalTime
 /**
  * 특정일 청소 예약 - 날짜/시간 선택 화면 Action
  */
-sealed interface OneTimeDateTimeAction {
+sealed interface OneTimeDateTimeEvent {
     /**
      * 매니저 안내 팝업 표시
      */
-    data object ShowManagerEducation : OneTimeDateTimeAction
+    data object ShowManagerEducation : OneTimeDateTimeEvent
 
     /**
      * 매니저 선택 바텀시트 표시
      */
-    data class ShowManagerPicker(val managerUi: ManagerSelection) : OneTimeDateTimeAction
+    data class ShowManagerPicker(val managerUi: ManagerSelection) : OneTimeDateTimeEvent
 
     /**
      * 날짜 선택 다이얼로그 표시
@@ -26,7 +26,7 @@ sealed interface OneTimeDateTimeAction {
         val managerId: Int?,
         val visitDate: LocalDate?,
         val visitTime: LocalTime?
-    ) : OneTimeDateTimeAction
+    ) : OneTimeDateTimeEvent
 
     /**
      * 시간 선택 다이얼로그 표시
@@ -37,47 +37,47 @@ sealed interface OneTimeDateTimeAction {
         val visitDate: LocalDate?,
         val visitTime: LocalTime?,
         val workTime: Int
-    ) : OneTimeDateTimeAction
+    ) : OneTimeDateTimeEvent
 
     /**
      * 일반 청소 예약 화면으로 이동
      * ---
      * 주소는 포함되지 않음
      */
-    data object MoveToRegularScreen : OneTimeDateTimeAction
+    data object MoveToRegularScreen : OneTimeDateTimeEvent
 
     /**
      * Snackbar 메시지 표시
      */
-    data class ShowSnackbar(val message: String) : OneTimeDateTimeAction
+    data class ShowSnackbar(val message: String) : OneTimeDateTimeEvent
 
     /**
      * 시간 선택 안내 팝업 표시
      */
-    data object ShowTimeExplainDialog : OneTimeDateTimeAction
+    data object ShowTimeExplainDialog : OneTimeDateTimeEvent
 
     /**
      * 매니저 선택 영역으로 스크롤
      */
-    data object ScrollToManagerSelection : OneTimeDateTimeAction
+    data object ScrollToManagerSelection : OneTimeDateTimeEvent
 
     /**
      * 날짜 선택 영역으로 스크롤
      */
-    data object ScrollToVisitDate : OneTimeDateTimeAction
+    data object ScrollToVisitDate : OneTimeDateTimeEvent
 
     /**
      * 시간 선택 영역으로 스크롤
      */
-    data object ScrollToVisitTime : OneTimeDateTimeAction
+    data object ScrollToVisitTime : OneTimeDateTimeEvent
 
     /**
      * 재시도 다이얼로그 표시
      */
-    data object ShowRetryDialog : OneTimeDateTimeAction
+    data object ShowRetryDialog : OneTimeDateTimeEvent
 
     /**
      * 진동 효과 제공
      */
-    data object Vibrate : OneTimeDateTimeAction
+    data object Vibrate : OneTimeDateTimeEvent
 }
