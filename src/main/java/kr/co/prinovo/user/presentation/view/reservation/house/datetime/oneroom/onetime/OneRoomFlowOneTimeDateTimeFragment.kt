@@ -30,7 +30,7 @@ class OneRoomFlowOneTimeDateTimeFragment :
         super.onResume()
 
         // Logged on every resume, so returning to this screen counts as another page view.
-        viewModel.submitViewModelAction(OneTimeDateTimeAction2.LogViewPage)
+        viewModel.submitViewModelAction(OneTimeDateTimeAction.LogViewPage)
     }
 
     override fun setUi() {

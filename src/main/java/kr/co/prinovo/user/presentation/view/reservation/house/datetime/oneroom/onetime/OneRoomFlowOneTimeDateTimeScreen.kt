@@ -91,7 +91,7 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
                 @Suppress("DEPRECATION")
                 data?.getParcelableExtra<Parcelable>("EXTRA_PICK_MANAGER") as? ManagerUi
             }
-            ui?.let { viewModel.submitViewModelAction(OneTimeDateTimeAction2.UpdateManager(it)) }
+            ui?.let { viewModel.submitViewModelAction(OneTimeDateTimeAction.UpdateManager(it)) }
         }
     }
     val scheduleDateLauncher = rememberLauncherForActivityResult(
@@ -107,7 +107,7 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
                 @Suppress("DEPRECATION")
                 data?.getSerializableExtra("EXTRA_SCHEDULE_DATE") as? LocalDate
             }
-            ui?.let { viewModel.submitViewModelAction(OneTimeDateTimeAction2.UpdateVisitDate(it)) }
+            ui?.let { viewModel.submitViewModelAction(OneTimeDateTimeAction.UpdateVisitDate(it)) }
         }
     }
     val scheduleTimeLauncher = rememberLauncherForActivityResult(
@@ -122,7 +122,7 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
                 @Suppress("DEPRECATION")
                 data?.getSerializableExtra("EXTRA_SCHEDULE_TIME") as? LocalTime
             }
-            ui?.let { viewModel.submitViewModelAction(OneTimeDateTimeAction2.UpdateVisitTime(it)) }
+            ui?.let { viewModel.submitViewModelAction(OneTimeDateTimeAction.UpdateVisitTime(it)) }
         }
     }
 
@@ -215,7 +215,7 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
                     description(res = R.string.desc_token_retry)
                     positiveButton(res = R.string.common_retry, action = {
                         viewModel.submitViewModelAction(
-                            action = OneTimeDateTimeAction2.GenerateToken,
+                            action = OneTimeDateTimeAction.GenerateToken,
                         )
                         it.dismiss()
                     })
@@ -234,12 +234,12 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
 
     HouseOneRoomDateTimeSelectionContent(
         state = uiState,
-        onManagerSelectClicked = { viewModel.submitViewModelAction(OneTimeDateTimeAction2.SelectManagerButtonClick) },
-        onManagerEducationClicked = { viewModel.submitViewModelAction(OneTimeDateTimeAction2.ManagerEducationButtonClick) },
-        onDateSelectClicked = { viewModel.submitViewModelAction(OneTimeDateTimeAction2.VisitDateButtonClick) },
-        onTimeSelectClicked = { viewModel.submitViewModelAction(OneTimeDateTimeAction2.VisitTimeButtonClick) },
-        onClickServiceTimeExplain = { viewModel.submitViewModelAction(OneTimeDateTimeAction2.ClickServiceTimeExplain) },
-        onRecommendRegularClicked = { viewModel.submitViewModelAction(OneTimeDateTimeAction2.ClickRecommendRegular) },
+        onManagerSelectClicked = { viewModel.submitViewModelAction(OneTimeDateTimeAction.SelectManagerButtonClick) },
+        onManagerEducationClicked = { viewModel.submitViewModelAction(OneTimeDateTimeAction.ManagerEducationButtonClick) },
+        onDateSelectClicked = { viewModel.submitViewModelAction(OneTimeDateTimeAction.VisitDateButtonClick) },
+        onTimeSelectClicked = { viewModel.submitViewModelAction(OneTimeDateTimeAction.VisitTimeButtonClick) },
+        onClickServiceTimeExplain = { viewModel.submitViewModelAction(OneTimeDateTimeAction.ClickServiceTimeExplain) },
+        onRecommendRegularClicked = { viewModel.submitViewModelAction(OneTimeDateTimeAction.ClickRecommendRegular) },
         modifier = Modifier.fillMaxSize(),
         managerRequester = managerRequester,
         visitDateRequester = visitDateRequester,

@@ -36,7 +36,7 @@ class OneTimeDateTimeViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val trackHandler: AnalyticsTracker,
     private val trackDataManager: ServiceTypes
-) : BaseViewModel<OneRoomFlowOneTimeDateTimeState, OneTimeDateTimeAction2, OneTimeDateTimeEvent>(
+) : BaseViewModel<OneRoomFlowOneTimeDateTimeState, OneTimeDateTimeAction, OneTimeDateTimeEvent>(
     initialState = OneRoomFlowOneTimeDateTimeState()
 ) {
     /**
@@ -51,13 +51,13 @@ class OneTimeDateTimeViewModel(
     val enterYn: Boolean
         get() = savedStateHandle.getOnce("EXTRA_ENTER_YN")
 
-    override suspend fun reduceState(current: OneRoomFlowOneTimeDateTimeState, action: OneTimeDateTimeAction2): OneRoomFlowOneTimeDateTimeState {
+    override suspend fun reduceState(current: OneRoomFlowOneTimeDateTimeState, action: OneTimeDateTimeAction): OneRoomFlowOneTimeDateTimeState {
         return when (action) {
-            is OneTimeDateTimeAction2.GenerateToken -> {
+            is OneTimeDateTimeAction.GenerateToken -> {
                 fetchStartedToken()
                 current
             }
-            is OneTimeDateTimeAction2.UpdateReservationToken -> {
+            is OneTimeDateTimeAction.UpdateReservationToken -> {
                 globalStateHolder.updateState { state ->
                     state.copy(
                         reservationToken = ReservationToken.Token(action.token.reservationStartedToken)
@@ -65,7 +65,7 @@ class OneTimeDateTimeViewModel(
                 }
                 current
             }
-            is OneTimeDateTimeAction2.UpdateDateTimeState -> {
+            is OneTimeDateTimeAction.UpdateDateTimeState -> {
                 // Reloads run only on an address change, because observeState sends this action
                 // for every global state change, including the ones this reducer writes itself.
                 action.addressId?.let { addressId ->
@@ -75,7 +75,7 @@ class OneTimeDateTimeViewModel(
                         if (managerUi is ManagerSelection.UnSelectedManager || managerUi is ManagerSelection.NoneManager) {
                             loadManagerList(addressId)
                         } else if (managerUi is ManagerSelection.VisitedManager && current.managerUi != managerUi) {
-                            submitViewModelAction(OneTimeDateTimeAction2.UpdateManager(action.managerUi))
+                            submitViewModelAction(OneTimeDateTimeAction.UpdateManager(action.managerUi))
                         }
                     }
                 }
@@ -88,12 +88,12 @@ class OneTimeDateTimeViewModel(
                     workTime = action.workTime)
                 // A new reservation token is requested whenever the stored address differs from the current one
                 if (savedStateHandle.get<Int>("EXTRA_ADDRESS_ID") != newState.addressId) {
-                    submitViewModelAction(OneTimeDateTimeAction2.GenerateToken)
+                    submitViewModelAction(OneTimeDateTimeAction.GenerateToken)
                     savedStateHandle["EXTRA_ADDRESS_ID"] = newState.addressId
                 }
                 newState
             }
-            is OneTimeDateTimeAction2.UpdateManagerList -> {
+            is OneTimeDateTimeAction.UpdateManagerList -> {
                 // NoneManager turns into UnSelectedManager once the list is non-empty, and the
                 // result is written back to the global state, which comes back here through
                 // observeState.
@@ -104,7 +104,7 @@ class OneTimeDateTimeViewModel(
                 }
                 current.copy(managerUi = managerUi)
             }
-            is OneTimeDateTimeAction2.UpdateManager -> {
+            is OneTimeDateTimeAction.UpdateManager -> {
                 // Date and time are cleared in the global state whenever the manager changes, so a
                 // date picked for the earlier manager is never kept.
                 globalStateHolder.updateState { state ->
@@ -133,7 +133,7 @@ class OneTimeDateTimeViewModel(
                 }
                 newState
             }
-            is OneTimeDateTimeAction2.UpdateVisitDate -> {
+            is OneTimeDateTimeAction.UpdateVisitDate -> {
                 globalStateHolder.updateState { state ->
                     state.copy(
                         visitDate = action.visitDate,
@@ -159,13 +159,13 @@ class OneTimeDateTimeViewModel(
                 )
                 // Every date change requests a new reservation token; time changes do the same
                 // below.
-                submitViewModelAction(OneTimeDateTimeAction2.GenerateToken)
+                submitViewModelAction(OneTimeDateTimeAction.GenerateToken)
                 if (current.addressId != null) {
                     loadPriceGuide(current.addressId, newState.visitDate)
                 }
                 newState
             }
-            is OneTimeDateTimeAction2.UpdateVisitTime -> {
+            is OneTimeDateTimeAction.UpdateVisitTime -> {
                 globalStateHolder.updateState { state ->
                     state.copy(
                         visitTime = action.visitTime
@@ -174,10 +174,10 @@ class OneTimeDateTimeViewModel(
                 val newState = current.copy(
                     visitTime = action.visitTime
                 )
-                submitViewModelAction(OneTimeDateTimeAction2.GenerateToken)
+                submitViewModelAction(OneTimeDateTimeAction.GenerateToken)
                 newState
             }
-            is OneTimeDateTimeAction2.SelectManagerButtonClick -> {
+            is OneTimeDateTimeAction.SelectManagerButtonClick -> {
                 trackHandler.addFirebaseEvent("매니저지정버튼_클릭", null)
                 trackHandler.addTrackEvent(
                     TrackData(
@@ -194,11 +194,11 @@ class OneTimeDateTimeViewModel(
                 emitViewEvent(OneTimeDateTimeEvent.ShowManagerPicker(selectedManager))
                 current
             }
-            is OneTimeDateTimeAction2.ManagerEducationButtonClick -> {
+            is OneTimeDateTimeAction.ManagerEducationButtonClick -> {
                 emitViewEvent(OneTimeDateTimeEvent.ShowManagerEducation)
                 current
             }
-            is OneTimeDateTimeAction2.VisitDateButtonClick -> {
+            is OneTimeDateTimeAction.VisitDateButtonClick -> {
                 val isSelectableManager = current.managerUi.manager?.targetAvailableYn ?: true
 
                 // A manager marked not available blocks date selection and points the user back to
@@ -219,7 +219,7 @@ class OneTimeDateTimeViewModel(
                 }
                 current
             }
-            is OneTimeDateTimeAction2.VisitTimeButtonClick -> {
+            is OneTimeDateTimeAction.VisitTimeButtonClick -> {
                 // Time cannot be chosen before a date; with a date but no address or work time,
                 // nothing happens.
                 if (current.visitDate == null) {
@@ -239,7 +239,7 @@ class OneTimeDateTimeViewModel(
                 }
                 current
             }
-            is OneTimeDateTimeAction2.LogViewPage -> {
+            is OneTimeDateTimeAction.LogViewPage -> {
                 val pageTrackData =
                     TrackData("view_page_datetimeSelection",
                         mapOf("page_name" to "datetimeSelection",
@@ -247,7 +247,7 @@ class OneTimeDateTimeViewModel(
                 trackHandler.addTrackEvent(pageTrackData)
                 current
             }
-            is OneTimeDateTimeAction2.ClickRecommendRegular -> {
+            is OneTimeDateTimeAction.ClickRecommendRegular -> {
                 trackHandler.addTrackEvent(TrackData("click_btn_regularReservation",
                     mapOf("page_name" to "datetimeSelection")))
                 trackDataManager.setTypes(scheduleType = ReservationType.REGULAR)
@@ -263,10 +263,10 @@ class OneTimeDateTimeViewModel(
                 emitViewEvent(OneTimeDateTimeEvent.MoveToRegularScreen)
                 current
             }
-            is OneTimeDateTimeAction2.UpdatePriceGuidePromotion -> {
+            is OneTimeDateTimeAction.UpdatePriceGuidePromotion -> {
                 current.copy(priceGuidePromotion = action.priceGuidePromotion)
             }
-            OneTimeDateTimeAction2.ClickServiceTimeExplain -> {
+            OneTimeDateTimeAction.ClickServiceTimeExplain -> {
                 emitViewEvent(OneTimeDateTimeEvent.ShowTimeExplainDialog)
                 current
             }
@@ -279,7 +279,7 @@ class OneTimeDateTimeViewModel(
     private fun fetchStartedToken() = cleaningScopeLaunch {
         runSuspendCatching {
             val tokenResponse = reservationRepository.getReservationStartedToken()
-            submitViewModelAction(OneTimeDateTimeAction2.UpdateReservationToken(tokenResponse))
+            submitViewModelAction(OneTimeDateTimeAction.UpdateReservationToken(tokenResponse))
         }.onFailure {
             emitViewEvent(OneTimeDateTimeEvent.ShowRetryDialog)
         }
@@ -289,13 +289,13 @@ class OneTimeDateTimeViewModel(
         // A zero address id is treated as no address, and the manager list is not requested.
         if (addressId == 0) return@cleaningScopeLaunch
         val managerListResponse = reservationRepository.getManagerList(addressId)
-        submitViewModelAction(OneTimeDateTimeAction2.UpdateManagerList(managerListResponse))
+        submitViewModelAction(OneTimeDateTimeAction.UpdateManagerList(managerListResponse))
     }
 
     // Mirrors every change of the shared reservation state into this screen's state
     private fun observeState() = cleaningScopeLaunch(showLoading = false) {
         globalStateHolder.state.collect { state ->
-            submitViewModelAction(OneTimeDateTimeAction2.UpdateDateTimeState(
+            submitViewModelAction(OneTimeDateTimeAction.UpdateDateTimeState(
                 addressId = state.addressId,
                 managerUi = state.manager,
                 visitDate = state.visitDate,
@@ -316,7 +316,7 @@ class OneTimeDateTimeViewModel(
             ).apply {
                 // Only the promotion part of the price guide response is kept in this screen's
                 // state.
-                submitViewModelAction(OneTimeDateTimeAction2.UpdatePriceGuidePromotion(priceGuidePromotion))
+                submitViewModelAction(OneTimeDateTimeAction.UpdatePriceGuidePromotion(priceGuidePromotion))
             }
         }
 }

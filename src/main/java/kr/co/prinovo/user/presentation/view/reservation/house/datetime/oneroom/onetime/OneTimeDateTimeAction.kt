@@ -10,25 +10,25 @@ import app.house.manager.ManagerSelection
 /**
  * Sealed, so a when over these actions must cover every case or have an else branch.
  */
-sealed interface OneTimeDateTimeAction2 {
+sealed interface OneTimeDateTimeAction {
     /**
      * The promotion may be null.
      */
     data class UpdatePriceGuidePromotion(
         val priceGuidePromotion: PriceGuidePromotion?,
-    ) : OneTimeDateTimeAction2
+    ) : OneTimeDateTimeAction
 
     data class UpdateManagerList(
         val managerList: List<Manager>,
-    ) : OneTimeDateTimeAction2
+    ) : OneTimeDateTimeAction
 
-    data object SelectManagerButtonClick : OneTimeDateTimeAction2
+    data object SelectManagerButtonClick : OneTimeDateTimeAction
 
-    data object ManagerEducationButtonClick : OneTimeDateTimeAction2
+    data object ManagerEducationButtonClick : OneTimeDateTimeAction
 
     data class UpdateManager(
         val managerUi: ManagerSelection,
-    ) : OneTimeDateTimeAction2
+    ) : OneTimeDateTimeAction
 
     /**
      * Every field has a default, so a caller may pass only what it knows; omitted fields arrive as
@@ -40,32 +40,32 @@ sealed interface OneTimeDateTimeAction2 {
         val visitDate: LocalDate? = null,
         val visitTime: LocalTime? = null,
         val workTime: Int? = null,
-    ) : OneTimeDateTimeAction2
+    ) : OneTimeDateTimeAction
 
-    data object VisitDateButtonClick : OneTimeDateTimeAction2
+    data object VisitDateButtonClick : OneTimeDateTimeAction
 
     /**
      * The date is nullable, so this action may carry no date at all.
      */
     data class UpdateVisitDate(
         val visitDate: LocalDate?,
-    ) : OneTimeDateTimeAction2
+    ) : OneTimeDateTimeAction
 
-    data object VisitTimeButtonClick : OneTimeDateTimeAction2
+    data object VisitTimeButtonClick : OneTimeDateTimeAction
 
     data class UpdateVisitTime(
         val visitTime: LocalTime?,
-    ) : OneTimeDateTimeAction2
+    ) : OneTimeDateTimeAction
 
-    data object LogViewPage : OneTimeDateTimeAction2
+    data object LogViewPage : OneTimeDateTimeAction
 
-    data object GenerateToken : OneTimeDateTimeAction2
+    data object GenerateToken : OneTimeDateTimeAction
 
     data class UpdateReservationToken(
         val token: ReservationStartedToken,
-    ) : OneTimeDateTimeAction2
+    ) : OneTimeDateTimeAction
 
-    data object ClickRecommendRegular : OneTimeDateTimeAction2
+    data object ClickRecommendRegular : OneTimeDateTimeAction
 
-    data object ClickServiceTimeExplain : OneTimeDateTimeAction2
+    data object ClickServiceTimeExplain : OneTimeDateTimeAction
 }
