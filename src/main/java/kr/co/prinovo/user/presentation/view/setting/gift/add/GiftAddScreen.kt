@@ -58,12 +58,12 @@ fun GiftAddScreen(
 
     collectViewEvent(viewModel.viewEvent) { event ->
         when (event) {
-            GiftAddAction.Dismiss -> (context as? Activity)?.finish()
-            GiftAddAction.ShowConfirmDialog -> isConfirmVisible = true
-            GiftAddAction.DismissConfirmDialog -> isConfirmVisible = false
-            GiftAddAction.ShowErrorDialog -> isErrorVisible = true
-            GiftAddAction.ShowChatScreen -> context.startActivity(ChatListActivity.newIntent(context))
-            is GiftAddAction.ShowGiftAddSuccessScreen -> {
+            GiftAddEvent.Dismiss -> (context as? Activity)?.finish()
+            GiftAddEvent.ShowConfirmDialog -> isConfirmVisible = true
+            GiftAddEvent.DismissConfirmDialog -> isConfirmVisible = false
+            GiftAddEvent.ShowErrorDialog -> isErrorVisible = true
+            GiftAddEvent.ShowChatScreen -> context.startActivity(ChatListActivity.newIntent(context))
+            is GiftAddEvent.ShowGiftAddSuccessScreen -> {
                 context.startActivity(
                     GiftAddSuccessActivity.newIntent(context, event.giftId, event.totalAmount, event.giftType.name)
                 )

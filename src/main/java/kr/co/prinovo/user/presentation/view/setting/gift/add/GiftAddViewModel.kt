@@ -24,7 +24,7 @@ class GiftAddViewModel(
     private val giftRepository: GiftRepository,
     private val context: Context,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<GiftAddState, GiftAddAction2, GiftAddAction>(GiftAddState(giftId = savedStateHandle["EXTRA_ID"])) {
+) : BaseViewModel<GiftAddState, GiftAddAction2, GiftAddEvent>(GiftAddState(giftId = savedStateHandle["EXTRA_ID"])) {
     /**
      * The load starts once, at construction. It only fires a request when giftId is present.
      */
@@ -79,19 +79,19 @@ class GiftAddViewModel(
 
             GiftAddAction2.OnClickButton -> {
                 if (state.buttonType == GiftButtonType.CLOSE) {
-                    emitViewEvent(GiftAddAction.Dismiss)
+                    emitViewEvent(GiftAddEvent.Dismiss)
                 } else {
-                    emitViewEvent(GiftAddAction.ShowConfirmDialog)
+                    emitViewEvent(GiftAddEvent.ShowConfirmDialog)
                 }
             }
             GiftAddAction2.OnClickChatButton -> {
-                emitViewEvent(GiftAddAction.ShowChatScreen)
+                emitViewEvent(GiftAddEvent.ShowChatScreen)
             }
             GiftAddAction2.OnClickConfirmButton -> {
                 // If either value is missing, the click is ignored silently. The confirm dialog is
                 // closed before the request starts.
                 if (state.giftType != null && state.giftId != null) {
-                    emitViewEvent(GiftAddAction.DismissConfirmDialog)
+                    emitViewEvent(GiftAddEvent.DismissConfirmDialog)
                     submitGift(
                         state.giftId,
                         state.giftType,
@@ -108,7 +108,7 @@ class GiftAddViewModel(
             }
 
             is GiftAddAction2.ShowErrorDialog -> {
-                emitViewEvent(GiftAddAction.ShowErrorDialog)
+                emitViewEvent(GiftAddEvent.ShowErrorDialog)
                 return state.copy(
                     errorDialog =
                         ErrorDialogData(
@@ -119,7 +119,7 @@ class GiftAddViewModel(
             }
 
             GiftAddAction2.OnClickCloseButton -> {
-                emitViewEvent(GiftAddAction.Dismiss)
+                emitViewEvent(GiftAddEvent.Dismiss)
             }
 
             GiftAddAction2.LogViewPage -> {
@@ -167,7 +167,7 @@ class GiftAddViewModel(
             )
 
             emitViewEvent(
-                GiftAddAction.ShowGiftAddSuccessScreen(
+                GiftAddEvent.ShowGiftAddSuccessScreen(
                     giftId = giftId,
                     giftType = giftType,
                     totalAmount = totalAmount
