@@ -49,7 +49,7 @@ class GiftAddActivity : Hilt_GiftAddActivity() {
     override fun onResume() {
         super.onResume()
         viewModel.submitViewModelAction(
-            GiftAddAction2.LogViewPage
+            GiftAddAction.LogViewPage
         )
     }
 

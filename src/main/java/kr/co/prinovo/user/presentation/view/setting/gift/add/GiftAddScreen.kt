@@ -82,7 +82,7 @@ fun GiftAddScreen(
             items(state.giftAvailableList, key = { it.id }) { GiftAvailableRow(it) }
         }
         TextButton(
-            onClick = { viewModel.submitViewModelAction(GiftAddAction2.OnClickChatButton) },
+            onClick = { viewModel.submitViewModelAction(GiftAddAction.OnClickChatButton) },
             modifier = Modifier.align(Alignment.CenterHorizontally),
         ) {
             Text(stringResource(StringResources.txt_btn_inquiry))
@@ -94,7 +94,7 @@ fun GiftAddScreen(
                     if (state.buttonType == GiftButtonType.CLOSE) StringResources.common_close else StringResources.common_next
                 ),
             ),
-            onClick = { viewModel.submitViewModelAction(GiftAddAction2.OnClickButton) },
+            onClick = { viewModel.submitViewModelAction(GiftAddAction.OnClickButton) },
             modifier = Modifier.padding(24.dp),
         )
     }
@@ -108,7 +108,7 @@ fun GiftAddScreen(
             type = modalData.giftType,
             list = modalData.descriptions,
             onDismissRequest = { isConfirmVisible = false },
-            onClickResgiter = { viewModel.submitViewModelAction(GiftAddAction2.OnClickConfirmButton) },
+            onClickResgiter = { viewModel.submitViewModelAction(GiftAddAction.OnClickConfirmButton) },
         )
     }
 

@@ -24,23 +24,23 @@ class GiftAddViewModel(
     private val giftRepository: GiftRepository,
     private val context: Context,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<GiftAddState, GiftAddAction2, GiftAddEvent>(GiftAddState(giftId = savedStateHandle["EXTRA_ID"])) {
+) : BaseViewModel<GiftAddState, GiftAddAction, GiftAddEvent>(GiftAddState(giftId = savedStateHandle["EXTRA_ID"])) {
     /**
      * The load starts once, at construction. It only fires a request when giftId is present.
      */
     init {
-        submitViewModelAction(GiftAddAction2.FetchAvailableGift)
+        submitViewModelAction(GiftAddAction.FetchAvailableGift)
     }
 
     override suspend fun reduceState(
         state: GiftAddState,
-        viewModelAction: GiftAddAction2
+        viewModelAction: GiftAddAction
     ): GiftAddState {
         when (viewModelAction) {
-            GiftAddAction2.FetchAvailableGift -> {
+            GiftAddAction.FetchAvailableGift -> {
                 state.giftId?.let { fetchAvailableGifts(it) }
             }
-            is GiftAddAction2.UpdateAvailableGift -> {
+            is GiftAddAction.UpdateAvailableGift -> {
                 val pendingItem =
                     viewModelAction.giftAvailableList.filter { it.status == GiftStatus.PAID }
                 val firstItem = pendingItem.firstOrNull()
@@ -77,17 +77,17 @@ class GiftAddViewModel(
                 )
             }
 
-            GiftAddAction2.OnClickButton -> {
+            GiftAddAction.OnClickButton -> {
                 if (state.buttonType == GiftButtonType.CLOSE) {
                     emitViewEvent(GiftAddEvent.Dismiss)
                 } else {
                     emitViewEvent(GiftAddEvent.ShowConfirmDialog)
                 }
             }
-            GiftAddAction2.OnClickChatButton -> {
+            GiftAddAction.OnClickChatButton -> {
                 emitViewEvent(GiftAddEvent.ShowChatScreen)
             }
-            GiftAddAction2.OnClickConfirmButton -> {
+            GiftAddAction.OnClickConfirmButton -> {
                 // If either value is missing, the click is ignored silently. The confirm dialog is
                 // closed before the request starts.
                 if (state.giftType != null && state.giftId != null) {
@@ -107,7 +107,7 @@ class GiftAddViewModel(
                 }
             }
 
-            is GiftAddAction2.ShowErrorDialog -> {
+            is GiftAddAction.ShowErrorDialog -> {
                 emitViewEvent(GiftAddEvent.ShowErrorDialog)
                 return state.copy(
                     errorDialog =
@@ -118,11 +118,11 @@ class GiftAddViewModel(
                 )
             }
 
-            GiftAddAction2.OnClickCloseButton -> {
+            GiftAddAction.OnClickCloseButton -> {
                 emitViewEvent(GiftAddEvent.Dismiss)
             }
 
-            GiftAddAction2.LogViewPage -> {
+            GiftAddAction.LogViewPage -> {
                 // Without a giftId there is nothing to log, so the page view is skipped.
                 if (state.giftId != null) {
                     AnalyticsManager.addEvent(
@@ -207,7 +207,7 @@ class GiftAddViewModel(
                         // A key that is present but holds null becomes the text "null" through
                         // toString().
                         submitViewModelAction(
-                            GiftAddAction2.ShowErrorDialog(
+                            GiftAddAction.ShowErrorDialog(
                                 title = data["title"].toString(),
                                 description = data["description"].toString()
                             )
@@ -220,7 +220,7 @@ class GiftAddViewModel(
         // This covers every other failure, including non-ResponseException errors and response
         // data that is not a Map: a generic dialog built from local strings.
         submitViewModelAction(
-            GiftAddAction2.ShowErrorDialog(
+            GiftAddAction.ShowErrorDialog(
                 title = context.getString(StringResources.gift_error_enroll_all),
                 description = context.getString(StringResources.gift_error_enroll_all_desc)
             )
@@ -231,7 +231,7 @@ class GiftAddViewModel(
         cleaningScopeLaunch {
             giftRepository.getGiftAvailableList(giftId).let { giftAvailableResponse ->
                 submitViewModelAction(
-                    GiftAddAction2.UpdateAvailableGift(
+                    GiftAddAction.UpdateAvailableGift(
                         giftType = giftAvailableResponse.giftType,
                         giftAvailableList =
                             giftAvailableResponse.giftAvailableList.map {
