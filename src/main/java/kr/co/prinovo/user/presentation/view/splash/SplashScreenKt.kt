@@ -395,19 +395,19 @@ fun SplashScreen(viewModel: SplashViewModel, checkForInAppUpdate: () -> Unit) {
 
     collectViewEvent(viewModel.viewEvent) {
         when (it) {
-            is SplashAction.ShowSnackbar -> {
+            is SplashEvent.ShowSnackbar -> {
                 DialogHelper.showSnackbar(view, it.messageRes)
             }
 
-            is SplashAction.StartKakaoLogin -> {
+            is SplashEvent.StartKakaoLogin -> {
                 SocialLoginManager.clickKakaoLogin(context)
             }
 
-            is SplashAction.StartGoogleLogin -> {
+            is SplashEvent.StartGoogleLogin -> {
                 SocialLoginManager.clickGoogleLogin(context, googleSignInLauncher)
             }
 
-            is SplashAction.RequestNotificationPermission -> {
+            is SplashEvent.RequestNotificationPermission -> {
                 // Checking areNotificationsEnabled first skips the request when notifications are
                 // already on, on any API level.
                 val isEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
@@ -433,7 +433,7 @@ fun SplashScreen(viewModel: SplashViewModel, checkForInAppUpdate: () -> Unit) {
                 }
             }
 
-            is SplashAction.ShowPermissionGuideDialog -> {
+            is SplashEvent.ShowPermissionGuideDialog -> {
                 val activity = context.findActivity()
                 // If the host is not a FragmentActivity, the guide dialog is not shown and nothing
                 // else happens.
@@ -442,7 +442,7 @@ fun SplashScreen(viewModel: SplashViewModel, checkForInAppUpdate: () -> Unit) {
                 }
             }
 
-            is SplashAction.MoveToRegister -> {
+            is SplashEvent.MoveToRegister -> {
                 when (it.nextScreen) {
                     VerificationStep.IDENTITY_VERIFICATION -> {
                         startScreenLauncher.launch(
@@ -472,7 +472,7 @@ fun SplashScreen(viewModel: SplashViewModel, checkForInAppUpdate: () -> Unit) {
                 }
             }
 
-            is SplashAction.MoveToHome -> {
+            is SplashEvent.MoveToHome -> {
                 context.startActivity(UserMainActivity.newIntent(context))
                 // The splash activity is finished after starting the main screen, so Back does not
                 // return to it.
@@ -480,7 +480,7 @@ fun SplashScreen(viewModel: SplashViewModel, checkForInAppUpdate: () -> Unit) {
             }
 
             // The update flow itself is handled by the caller's checkForInAppUpdate.
-            SplashAction.ShowUpdateAvailableBottomSheet -> {
+            SplashEvent.ShowUpdateAvailableBottomSheet -> {
                 checkForInAppUpdate()
             }
         }

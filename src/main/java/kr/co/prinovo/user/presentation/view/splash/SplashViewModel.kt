@@ -59,7 +59,7 @@ class SplashViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val trackHandler: AnalyticsTracker,
     private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
-) : BaseViewModel<SplashState, SplashAction2, SplashAction>(SplashState()) {
+) : BaseViewModel<SplashState, SplashAction2, SplashEvent>(SplashState()) {
 
     private var registrationPending = false
 
@@ -73,7 +73,7 @@ class SplashViewModel(
     private fun checkFirstInit() = cleaningScopeLaunch(showLoading = false) {
         // On first run the guide dialog is shown and the step is not advanced here.
         if (userRepository.getIsFirstInit()) {
-            emitViewEvent(SplashAction.ShowPermissionGuideDialog)
+            emitViewEvent(SplashEvent.ShowPermissionGuideDialog)
             userRepository.completeFirstInit()
         } else {
             submitViewModelAction(SplashAction2.NextStep)
@@ -159,7 +159,7 @@ class SplashViewModel(
             if (registrationPending) {
                 trackHandler.addBranchEvent(context, BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION))
             }
-            emitViewEvent(SplashAction.MoveToHome)
+            emitViewEvent(SplashEvent.MoveToHome)
         } else {
             registrationPending = true
             submitViewModelAction(SplashAction2.UpdateButtonsVisible(true))
@@ -167,7 +167,7 @@ class SplashViewModel(
             // but the flow still advances below.
             resolveMissingInfoStep(resolvedUser)
                 ?.let { step ->
-                    emitViewEvent(SplashAction.MoveToRegister(step))
+                    emitViewEvent(SplashEvent.MoveToRegister(step))
                 }
             // The 500 ms pause runs before the step advances.
             delay(500L)
@@ -284,7 +284,7 @@ class SplashViewModel(
                 // When an update is offered, the bottom sheet is shown and the flow waits.
                 // Otherwise it moves on immediately.
                 if (userSettingsRepository.getShowInAppUpdate()) {
-                    emitViewEvent(SplashAction.ShowUpdateAvailableBottomSheet)
+                    emitViewEvent(SplashEvent.ShowUpdateAvailableBottomSheet)
                 } else {
                     submitViewModelAction(SplashAction2.NextStep)
                 }
@@ -310,14 +310,14 @@ class SplashViewModel(
             }
 
             is SplashAction2.OnClickPermissionGuide -> {
-                emitViewEvent(SplashAction.RequestNotificationPermission)
+                emitViewEvent(SplashEvent.RequestNotificationPermission)
                 current
             }
 
             is SplashAction2.OnClickLogin -> {
                 when (action.loginType) {
-                    LoginType.KAKAO -> emitViewEvent(SplashAction.StartKakaoLogin)
-                    LoginType.GOOGLE -> emitViewEvent(SplashAction.StartGoogleLogin)
+                    LoginType.KAKAO -> emitViewEvent(SplashEvent.StartKakaoLogin)
+                    LoginType.GOOGLE -> emitViewEvent(SplashEvent.StartGoogleLogin)
                 }
                 current
             }
@@ -333,7 +333,7 @@ class SplashViewModel(
                     if (result.throwable is ResponseException && result.throwable.code == 2) {
                         current
                     } else {
-                        emitViewEvent(SplashAction.ShowSnackbar(StringResources.title_retry_to_login))
+                        emitViewEvent(SplashEvent.ShowSnackbar(StringResources.title_retry_to_login))
                         current.copy(buttonsVisible = true)
                     }
                 }
