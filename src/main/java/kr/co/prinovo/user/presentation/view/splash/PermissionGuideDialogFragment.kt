@@ -77,7 +77,7 @@ class PermissionGuideDialogFragment : InjectableFragment<PermissionGuideDialogBi
                     appPermissionList = permissionList,
                     onClick = {
                         dismiss()
-                        viewModel.submitViewModelAction(SplashAction2.OnClickPermissionGuide)
+                        viewModel.submitViewModelAction(SplashAction.OnClickPermissionGuide)
                     },
                 )
             }

@@ -47,9 +47,9 @@ class SplashActivity : SplashActivityBase(), InAppUpdateListener {
     override val updateResultLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                viewModel.submitViewModelAction(SplashAction2.ShowUpdateProgress)
+                viewModel.submitViewModelAction(SplashAction.ShowUpdateProgress)
             } else {
-                viewModel.submitViewModelAction(SplashAction2.CloseInAppUpdate)
+                viewModel.submitViewModelAction(SplashAction.CloseInAppUpdate)
                 onUpdateUnavailable()
             }
         }
@@ -228,12 +228,12 @@ class SplashActivity : SplashActivityBase(), InAppUpdateListener {
                     .start()
                 // NextStep is sent on every path, including failures, so the flow never stalls.
                 // Here it is sent right away without waiting for the 500 ms fade.
-                viewModel.submitViewModelAction(SplashAction2.NextStep)
+                viewModel.submitViewModelAction(SplashAction.NextStep)
             } else {
-                viewModel.submitViewModelAction(SplashAction2.NextStep)
+                viewModel.submitViewModelAction(SplashAction.NextStep)
             }
         } catch (exception: Exception) {
-            viewModel.submitViewModelAction(SplashAction2.NextStep)
+            viewModel.submitViewModelAction(SplashAction.NextStep)
         }
     }
 
@@ -250,7 +250,7 @@ class SplashActivity : SplashActivityBase(), InAppUpdateListener {
             // The step advances after imageDelay ms, whatever the length of the 300 ms fade.
             splashImage.postDelayed(
                 {
-                    viewModel.submitViewModelAction(SplashAction2.NextStep)
+                    viewModel.submitViewModelAction(SplashAction.NextStep)
                 },
                 imageDelay,
             )
@@ -261,7 +261,7 @@ class SplashActivity : SplashActivityBase(), InAppUpdateListener {
                 .with(splashImage)
                 .load("file:///android_asset/img_splash_local.png")
                 .into(splashImage)
-            viewModel.submitViewModelAction(SplashAction2.NextStep)
+            viewModel.submitViewModelAction(SplashAction.NextStep)
         }
     }
 
@@ -330,11 +330,11 @@ class SplashActivity : SplashActivityBase(), InAppUpdateListener {
      */
     override fun onUpdateUnavailable() {
         // Is update available False.
-        viewModel.submitViewModelAction(SplashAction2.NextStep)
+        viewModel.submitViewModelAction(SplashAction.NextStep)
     }
 
     override fun onUpdateDownloadProgress(progress: Float) {
-        viewModel.submitViewModelAction(SplashAction2.UpdateProgress(progress))
+        viewModel.submitViewModelAction(SplashAction.UpdateProgress(progress))
     }
 
     private fun setUiOfCompose() {

@@ -363,13 +363,13 @@ fun SplashScreen(viewModel: SplashViewModel, checkForInAppUpdate: () -> Unit) {
     val moveToNotificationSetting = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult()
     ) {
-        viewModel.submitViewModelAction(SplashAction2.NextStep)
+        viewModel.submitViewModelAction(SplashAction.NextStep)
     }
 
     val startScreenLauncher: ActivityResultLauncher<Intent> =
         rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) { activityResult ->
             if (activityResult.resultCode == Activity.RESULT_OK) {
-                viewModel.submitViewModelAction(SplashAction2.MoveToNextRegisterScreen)
+                viewModel.submitViewModelAction(SplashAction.MoveToNextRegisterScreen)
             }
         }
 
@@ -378,7 +378,7 @@ fun SplashScreen(viewModel: SplashViewModel, checkForInAppUpdate: () -> Unit) {
     ) { isGranted: Boolean ->
         when (isGranted) {
             true -> {
-                viewModel.submitViewModelAction(SplashAction2.NextStep)
+                viewModel.submitViewModelAction(SplashAction.NextStep)
             }
 
             // After a denial the flow is not blocked. The dialog either continues or sends the
@@ -412,7 +412,7 @@ fun SplashScreen(viewModel: SplashViewModel, checkForInAppUpdate: () -> Unit) {
                 // already on, on any API level.
                 val isEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
                 if (isEnabled) {
-                    viewModel.submitViewModelAction(SplashAction2.NextStep)
+                    viewModel.submitViewModelAction(SplashAction.NextStep)
                 } else {
                     when {
                         // POST_NOTIFICATIONS can only be requested at runtime from API 33
@@ -494,7 +494,7 @@ fun SplashScreen(viewModel: SplashViewModel, checkForInAppUpdate: () -> Unit) {
             SocialLoginManager.thirdPartyData.collect { event ->
                 val data = event.getContentIfNotHandled()
                 if ((data != null)) {
-                    viewModel.submitViewModelAction(SplashAction2.UpdateLoginResult(data))
+                    viewModel.submitViewModelAction(SplashAction.UpdateLoginResult(data))
                 }
             }
         }
@@ -504,7 +504,7 @@ fun SplashScreen(viewModel: SplashViewModel, checkForInAppUpdate: () -> Unit) {
     SplashContent(
         state = splashState,
         onClick = { socialLoginType ->
-            viewModel.submitViewModelAction(SplashAction2.OnClickLogin(socialLoginType))
+            viewModel.submitViewModelAction(SplashAction.OnClickLogin(socialLoginType))
         },
         modifier = Modifier
             .fillMaxSize()
@@ -556,7 +556,7 @@ private fun showNotificationPermissionDialog(
         description(StringResources.txt_notification_permission_dialog_description)
         positiveButton {
             dismiss()
-            viewModel.submitViewModelAction(SplashAction2.NextStep)
+            viewModel.submitViewModelAction(SplashAction.NextStep)
         }
         negativeButton(strId = StringResources.txt_move_to_setting) {
             dismiss()

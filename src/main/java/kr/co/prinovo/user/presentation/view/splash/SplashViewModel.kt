@@ -59,12 +59,12 @@ class SplashViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val trackHandler: AnalyticsTracker,
     private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
-) : BaseViewModel<SplashState, SplashAction2, SplashEvent>(SplashState()) {
+) : BaseViewModel<SplashState, SplashAction, SplashEvent>(SplashState()) {
 
     private var registrationPending = false
 
     init {
-        submitViewModelAction(SplashAction2.FetchSplashConfig)
+        submitViewModelAction(SplashAction.FetchSplashConfig)
     }
 
     // 딥링크 확인 작업 목록
@@ -76,7 +76,7 @@ class SplashViewModel(
             emitViewEvent(SplashEvent.ShowPermissionGuideDialog)
             userRepository.completeFirstInit()
         } else {
-            submitViewModelAction(SplashAction2.NextStep)
+            submitViewModelAction(SplashAction.NextStep)
         }
     }
 
@@ -129,7 +129,7 @@ class SplashViewModel(
 
     private fun loadLastLoginType() = cleaningScopeLaunch(showLoading = false) {
         val loginType = userRepository.getLastLoginType()
-        submitViewModelAction(SplashAction2.SetLastLoginType(loginType))
+        submitViewModelAction(SplashAction.SetLastLoginType(loginType))
     }
 
     private fun resolveMissingInfoStep(user: User): VerificationStep? {
@@ -162,7 +162,7 @@ class SplashViewModel(
             emitViewEvent(SplashEvent.MoveToHome)
         } else {
             registrationPending = true
-            submitViewModelAction(SplashAction2.UpdateButtonsVisible(true))
+            submitViewModelAction(SplashAction.UpdateButtonsVisible(true))
             // A null step means every required field is filled, so no register screen is opened,
             // but the flow still advances below.
             resolveMissingInfoStep(resolvedUser)
@@ -171,7 +171,7 @@ class SplashViewModel(
                 }
             // The 500 ms pause runs before the step advances.
             delay(500L)
-            submitViewModelAction(SplashAction2.NextStep)
+            submitViewModelAction(SplashAction.NextStep)
         }
     }
 
@@ -227,9 +227,9 @@ class SplashViewModel(
         }
     }
 
-    override suspend fun reduceState(current: SplashState, action: SplashAction2): SplashState {
+    override suspend fun reduceState(current: SplashState, action: SplashAction): SplashState {
         return when (action) {
-            is SplashAction2.FetchSplashConfig -> {
+            is SplashAction.FetchSplashConfig -> {
                 val config = splashRepository.getStoredSplashConfig()
                 // An existing step is kept, so fetching the config again does not restart the
                 // flow.
@@ -250,14 +250,14 @@ class SplashViewModel(
                 current.copy(splashConfig = config, step = resolved)
             }
 
-            is SplashAction2.NextStep -> when (current.step) {
+            is SplashAction.NextStep -> when (current.step) {
                 is SplashStep.SplashImageStep -> {
                     checkFirstInit()
                     current.copy(step = SplashStep.PermissionStep)
                 }
 
                 is SplashStep.PermissionStep -> {
-                    submitViewModelAction(SplashAction2.CheckForInAppUpdate)
+                    submitViewModelAction(SplashAction.CheckForInAppUpdate)
                     current.copy(step = SplashStep.InAppUpdateStep)
                 }
 
@@ -273,48 +273,48 @@ class SplashViewModel(
 
                 is SplashStep.LoginImageStep -> {
                     loadLastLoginType()
-                    submitViewModelAction(SplashAction2.UpdateButtonsVisible(true))
+                    submitViewModelAction(SplashAction.UpdateButtonsVisible(true))
                     current.copy(step = SplashStep.EndStep)
                 }
 
                 else -> current
             }
 
-            is SplashAction2.CheckForInAppUpdate -> {
+            is SplashAction.CheckForInAppUpdate -> {
                 // When an update is offered, the bottom sheet is shown and the flow waits.
                 // Otherwise it moves on immediately.
                 if (userSettingsRepository.getShowInAppUpdate()) {
                     emitViewEvent(SplashEvent.ShowUpdateAvailableBottomSheet)
                 } else {
-                    submitViewModelAction(SplashAction2.NextStep)
+                    submitViewModelAction(SplashAction.NextStep)
                 }
                 current
             }
 
-            is SplashAction2.MoveToNextRegisterScreen -> {
+            is SplashAction.MoveToNextRegisterScreen -> {
                 handleUser()
                 current
             }
 
-            is SplashAction2.CloseInAppUpdate -> {
+            is SplashAction.CloseInAppUpdate -> {
                 disableInAppUpdateBlocking()
                 current
             }
 
-            is SplashAction2.UpdateProgress -> current.copy(updateProgress = action.progress)
-            is SplashAction2.ShowUpdateProgress -> current.copy(showUpdateProgress = true)
+            is SplashAction.UpdateProgress -> current.copy(updateProgress = action.progress)
+            is SplashAction.ShowUpdateProgress -> current.copy(showUpdateProgress = true)
 
-            is SplashAction2.CheckLoginStatus -> {
+            is SplashAction.CheckLoginStatus -> {
                 loadUserAndProceed()
                 current
             }
 
-            is SplashAction2.OnClickPermissionGuide -> {
+            is SplashAction.OnClickPermissionGuide -> {
                 emitViewEvent(SplashEvent.RequestNotificationPermission)
                 current
             }
 
-            is SplashAction2.OnClickLogin -> {
+            is SplashAction.OnClickLogin -> {
                 when (action.loginType) {
                     LoginType.KAKAO -> emitViewEvent(SplashEvent.StartKakaoLogin)
                     LoginType.GOOGLE -> emitViewEvent(SplashEvent.StartGoogleLogin)
@@ -322,7 +322,7 @@ class SplashViewModel(
                 current
             }
 
-            is SplashAction2.UpdateLoginResult -> when (val result = action.login) {
+            is SplashAction.UpdateLoginResult -> when (val result = action.login) {
                 is LoginState.AuthData -> {
                     loginWithToken(result.token, result.loginType)
                     current.copy(lastLoginType = result.loginType)
@@ -339,15 +339,15 @@ class SplashViewModel(
                 }
             }
 
-            is SplashAction2.UpdateButtonsVisible -> current.copy(buttonsVisible = action.isVisible)
-            is SplashAction2.SetLastLoginType -> current.copy(lastLoginType = action.loginType)
+            is SplashAction.UpdateButtonsVisible -> current.copy(buttonsVisible = action.isVisible)
+            is SplashAction.SetLastLoginType -> current.copy(lastLoginType = action.loginType)
         }
     }
 
     private fun loadUserAndProceed() = cleaningScopeLaunch(showLoading = false) {
         val user = getUserUseCase()
         if (user == null) {
-            submitViewModelAction(SplashAction2.NextStep)
+            submitViewModelAction(SplashAction.NextStep)
         } else {
             onUserIdentified(user.id)
             jobs.awaitAll()
