@@ -13,7 +13,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.model.notificationcenter.mapperNotificationCenterItem
 import notification.model.NotificationCenterBottomItem
 import notification.model.NotificationCenterItem
-import notification.model.NotificationCenterItem2
+import notification.model.NotificationCenterListItem
 import data.notification.NotificationCenterRepository
 
 /**
@@ -34,11 +34,11 @@ class NotificationCenterViewModel(
     // 다음 페이지 조회 기준이 되는 마지막 알림 로그 id
     private var lastNotificationLogId: String? = null
 
-    private val mutableNotificationCenterList = MutableLiveData<List<NotificationCenterItem2>>(
+    private val mutableNotificationCenterList = MutableLiveData<List<NotificationCenterListItem>>(
         emptyList()
     )
 
-    val notificationCenterList: LiveData<List<NotificationCenterItem2>> =
+    val notificationCenterList: LiveData<List<NotificationCenterListItem>> =
         mutableNotificationCenterList
 
     private val mutableClearSwipeRefreshProgressbar = MutableLiveData<Event<Unit>>()
@@ -115,7 +115,7 @@ class NotificationCenterViewModel(
     }
 
     // 마지막 항목에 isLast 를 표시하고 하단 항목을 추가한다
-    private fun buildListWithLoadingItem(): List<NotificationCenterItem2> {
+    private fun buildListWithLoadingItem(): List<NotificationCenterListItem> {
         val currentList = mutableNotificationCenterList.value
         // last() throws on an empty list. If the last row is not a NotificationCenterItem, for
         // example a bottom item already added, the list is returned unchanged, so the bottom item
@@ -146,7 +146,7 @@ class NotificationCenterViewModel(
         }
     }
 
-    private fun appendNotifications(newData: List<NotificationCenterItem2>): List<NotificationCenterItem2> {
+    private fun appendNotifications(newData: List<NotificationCenterListItem>): List<NotificationCenterListItem> {
         val currentList = notificationCenterList.value?.toMutableList()
 
         currentList?.addAll(newData)
@@ -188,7 +188,7 @@ class NotificationCenterViewModel(
     }
 
     fun updateIsReadByPosition(position: Int): Job = cleaningScopeLaunch {
-        val newList = arrayListOf<NotificationCenterItem2>()
+        val newList = arrayListOf<NotificationCenterListItem>()
 
         // A position outside the list leaves every item as it was.
         notificationCenterList.value?.forEachIndexed { index, it ->

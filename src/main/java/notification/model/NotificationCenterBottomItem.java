@@ -3,7 +3,7 @@ package notification.model;
 /**
  * Stateless singleton: every instance compares equal, so INSTANCE is the one to use.
  */
-public final class NotificationCenterBottomItem implements NotificationCenterItem2 {
+public final class NotificationCenterBottomItem implements NotificationCenterListItem {
     public static final int $stable = 0;
  
     public static final NotificationCenterBottomItem INSTANCE = new NotificationCenterBottomItem();

@@ -39,4 +39,4 @@ data class NotificationCenterItem(
 
     // 알림 버튼(없으면 null)
     val button: NotificationPushDataButton? = null
-) : NotificationCenterItem2
+) : NotificationCenterListItem

@@ -15,7 +15,7 @@ import app.common.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import app.databinding.NotificationCenterBinding
 import app.schedule2.NotificationCenterEvent
-import notification.model.NotificationCenterItem2
+import notification.model.NotificationCenterListItem
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.global.process
 import notificationcenter.NotificationCenterViewModel
@@ -153,7 +153,7 @@ class NotificationCenterActivity : HiltNotificationCenterActivity(), SwipeRefres
         }
     }
 
-    private fun updateNotificationList(list: List<NotificationCenterItem2>) {
+    private fun updateNotificationList(list: List<NotificationCenterListItem>) {
         binding<NotificationCenterBinding>().apply {
             // An empty list only swaps in the empty layout; the adapter keeps its previous items
             // hidden rather than receiving an empty submit.

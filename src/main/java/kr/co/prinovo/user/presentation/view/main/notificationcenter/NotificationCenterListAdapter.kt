@@ -28,7 +28,7 @@ import app.util.visible
 import com.bumptech.glide.Glide
 import kr.co.prinovo.user.network.model.notificationcenter.NotificationPushDataButton
 import notification.model.NotificationCenterItem
-import notification.model.NotificationCenterItem2 as NotificationCenterListItem
+import notification.model.NotificationCenterListItem
 import notification.model.NotificationType
 import notificationcenter.NotificationCenterButton
 import notificationcenter.NotificationCenterItemDecoration

@@ -1,4 +1,4 @@
 package notification.model
 
 /** A row of the notification center's list: a notification or the loading row at its bottom. */
-interface NotificationCenterItem2
+interface NotificationCenterListItem
