@@ -193,7 +193,7 @@ public abstract class AppComponent {
     }
   }
 
-  private static final class ViewWithFragmentCBuilder implements ViewComponent2.ViewComponentBuilder {
+  private static final class ViewWithFragmentCBuilder implements AppViewWithFragmentComponent.Builder {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -313,7 +313,7 @@ public abstract class AppComponent {
   }
 
   // View-with-fragment component: no view of the app asks for fragment bindings.
-  private static final class ViewWithFragmentCImpl extends ViewComponent2 {
+  private static final class ViewWithFragmentCImpl extends AppViewWithFragmentComponent {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;

@@ -5,11 +5,11 @@ import android.view.View;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Component built per View through ViewComponentBuilder.
+ * Component built per View through Builder.
  */
-public abstract class ViewComponent2 implements dagger.hilt.android.components.ViewWithFragmentComponent, GeneratedComponent {
+public abstract class AppViewWithFragmentComponent implements dagger.hilt.android.components.ViewWithFragmentComponent, GeneratedComponent {
 
-    interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+    interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         @Override
         dagger.hilt.android.components.ViewWithFragmentComponent build();
 
