@@ -1,9 +1,9 @@
 package house.state;
 
-public final class HouseSummaryKeyHolderA {
+public final class HouseSummaryBindsKeyHolder {
 
     /**
-     * Must match the string in HouseSummaryKeyHolderB; change both together.
+     * Must match the string in HouseSummaryKeyModuleKeyHolder; change both together.
      */
     public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.summary.regular.RegularSummaryViewModel";
 }

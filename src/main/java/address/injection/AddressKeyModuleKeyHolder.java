@@ -1,9 +1,9 @@
 package address.injection;
 
-public final class AddressKeyHolderB {
+public final class AddressKeyModuleKeyHolder {
 
     /**
-     * Must match the string in AddressKeyHolderA; change both together.
+     * Must match the string in AddressBindsKeyHolder; change both together.
      */
     public static String lazyClassKeyName = "address.injection.SearchAddressViewModel";
 }

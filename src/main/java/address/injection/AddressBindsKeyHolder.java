@@ -1,9 +1,9 @@
 package address.injection;
 
-public final class AddressKeyHolderA {
+public final class AddressBindsKeyHolder {
 
     /**
-     * Must match the string in AddressKeyHolderB; change both together.
+     * Must match the string in AddressKeyModuleKeyHolder; change both together.
      */
     public static String lazyClassKeyName = "address.injection.SearchAddressViewModel";
 }
