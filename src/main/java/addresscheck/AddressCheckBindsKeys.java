@@ -1,8 +1,8 @@
 package addresscheck;
 
-public final class AddressCheckKeysB {
+public final class AddressCheckBindsKeys {
   /**
-   * Holds the same key name string as AddressCheckKeysA.
+   * Holds the same key name string as AddressCheckKeyModuleKeys.
    */
   public static String lazyClassKeyName = "addresscheck.AddressCheckConfirmViewModel";
 }

@@ -1,6 +1,6 @@
 package app.home.bannerlist;
 
-public final class HomeBannerKeysA {
+public final class HomeBannerBindsKeys {
     /**
      * Public and non-final, so other code can reassign this key name.
      */

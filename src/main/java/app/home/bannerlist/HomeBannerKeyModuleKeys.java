@@ -1,8 +1,8 @@
 package app.home.bannerlist;
 
-public final class HomeBannerKeysB {
+public final class HomeBannerKeyModuleKeys {
     /**
-     * Same value as HomeBannerKeysA, and equally mutable at runtime.
+     * Same value as HomeBannerBindsKeys, and equally mutable at runtime.
      */
     public static String lazyClassKeyName = "app.home.bannerlist.HomeBannerViewModel";
 }

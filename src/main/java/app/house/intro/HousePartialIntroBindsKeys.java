@@ -1,8 +1,8 @@
 package app.house.intro;
 
-public final class HousePartialIntroKeysA {
+public final class HousePartialIntroBindsKeys {
     /**
-     * Holds the same string as HousePartialIntroKeysB; change both together.
+     * Holds the same string as HousePartialIntroKeyModuleKeys; change both together.
      */
     public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.intro.partial.HousePartialIntroViewModel";
 }

@@ -1,8 +1,8 @@
 package addresscheck;
 
-public final class AddressCheckKeysA {
+public final class AddressCheckKeyModuleKeys {
   /**
-   * Holds the same key name string as AddressCheckKeysB.
+   * Holds the same key name string as AddressCheckBindsKeys.
    */
   public static String lazyClassKeyName = "addresscheck.AddressCheckConfirmViewModel";
 }

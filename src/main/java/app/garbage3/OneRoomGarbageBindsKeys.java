@@ -1,6 +1,6 @@
 package app.garbage3;
 
-public final class OneRoomGarbageKeysA {
+public final class OneRoomGarbageBindsKeys {
     /**
      * Public and non-final, so other code can reassign this key name.
      */
