@@ -1,8 +1,8 @@
 package app.reservation.garbage;
 
-public final class KitchenLazyKeysA {
+public final class KitchenBindsLazyKeys {
     /**
-     * Same key string as KitchenLazyKeysB; change both together.
+     * Same key string as KitchenKeyModuleLazyKeys; change both together.
      */
     public static String lazyClassKeyName = "app.reservation.garbage.ObsaZaViewModel";
 }

@@ -1,8 +1,8 @@
 package app.reservation.garbage;
 
-public final class KitchenLazyKeysB {
+public final class KitchenKeyModuleLazyKeys {
     /**
-     * Must match KitchenLazyKeysA's key exactly.
+     * Must match KitchenBindsLazyKeys's key exactly.
      */
     public static String lazyClassKeyName = "app.reservation.garbage.ObsaZaViewModel";
 }

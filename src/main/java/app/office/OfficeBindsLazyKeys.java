@@ -1,8 +1,8 @@
 package app.office;
 
-public final class OfficeLazyKeysA {
+public final class OfficeBindsLazyKeys {
     /**
-     * Holds the same key name as OfficeLazyKeysB; edit both together.
+     * Holds the same key name as OfficeKeyModuleLazyKeys; edit both together.
      */
     public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel";
 }

@@ -1,8 +1,8 @@
 package zendevio;
 
-public final class RegularOptionLazyKeysB {
+public final class RegularOptionKeyModuleLazyKeys {
     /**
-     * Must match RegularOptionLazyKeysA's key exactly.
+     * Must match RegularOptionBindsLazyKeys's key exactly.
      */
     public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.scheduledetail.change.full.regular.option.RegularOptionViewModel";
 }
