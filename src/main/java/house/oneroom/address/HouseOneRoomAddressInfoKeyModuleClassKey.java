@@ -1,8 +1,8 @@
 package house.oneroom.address;
 
-public final class HouseOneRoomAddressInfoClassKeyA {
+public final class HouseOneRoomAddressInfoKeyModuleClassKey {
     /**
-     * Non-final static, so any code can reassign it; it holds the same value as ClassKeyB.
+     * Non-final static, so any code can reassign it; it holds the same value as HouseOneRoomAddressInfoBindsClassKey.
      */
     public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.oneroom.OneRoomAddressInfoViewModel";
 }

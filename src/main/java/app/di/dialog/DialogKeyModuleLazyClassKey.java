@@ -1,9 +1,9 @@
 package app.di.dialog;
 
 /**
- * Holds the same key value as DialogLazyClassKeyA, so change both together.
+ * Holds the same key value as DialogBindsLazyClassKey, so change both together.
  */
-public final class DialogLazyClassKeyB {
+public final class DialogKeyModuleLazyClassKey {
 
   // Class name used as the lazy map key.
   public static String lazyClassKeyName = "app.di.dialog.FriendCodeViewModel";
