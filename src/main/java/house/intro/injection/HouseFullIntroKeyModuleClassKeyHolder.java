@@ -1,5 +1,5 @@
 package house.intro.injection;
 
-public final class ClassKeyHolderC {
+public final class HouseFullIntroKeyModuleClassKeyHolder {
     public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.intro.full.FullIntroViewModel";
 }

@@ -1,5 +1,5 @@
 package house.intro.injection;
 
-public final class ClassKeyHolderD {
+public final class HouseFullIntroBindsClassKeyHolder {
     public static String lazyClassKeyName = "kr.co.prinovo.user.presentation.view.reservation.house.intro.full.FullIntroViewModel";
 }

@@ -1,6 +1,6 @@
 package house.intro.injection;
 
-public abstract class ProvideModuleB {
+public abstract class HouseFullIntroModule {
     public static boolean provide(){
         return true;
     }
