@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.setting.point;
 
-public abstract class PointEnabledProviderB {
+public abstract class PointViewModelEnabledProvider {
     /**
      * Takes no input and always returns true.
      */

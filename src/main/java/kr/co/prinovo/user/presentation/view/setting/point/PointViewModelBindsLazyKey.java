@@ -1,8 +1,8 @@
 package kr.co.prinovo.user.presentation.view.setting.point;
 
-public final class PointLazyKeyViewModel1 {
+public final class PointViewModelBindsLazyKey {
     /**
-     * Holds the same string as PointLazyKeyViewModel2, so keep both equal.
+     * Holds the same string as PointViewModelKeyModuleLazyKey, so keep both equal.
      */
     public static String lazyClassKeyName =
             "kr.co.prinovo.user.presentation.view.setting.point.PointViewModel";

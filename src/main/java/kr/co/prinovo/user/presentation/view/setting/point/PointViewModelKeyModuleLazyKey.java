@@ -1,8 +1,8 @@
 package kr.co.prinovo.user.presentation.view.setting.point;
 
-public final class PointLazyKeyViewModel2 {
+public final class PointViewModelKeyModuleLazyKey {
     /**
-     * Holds the same string as PointLazyKeyViewModel1, so keep both equal.
+     * Holds the same string as PointViewModelBindsLazyKey, so keep both equal.
      */
     public static String lazyClassKeyName =
             "kr.co.prinovo.user.presentation.view.setting.point.PointViewModel";
