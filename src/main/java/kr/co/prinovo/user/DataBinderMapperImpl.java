@@ -184,7 +184,7 @@ import app.databinding.AgreementItemBindingImpl;
 import app.databinding.ManagerInfoBinding2;
 import app.databinding.ManagerInfoBinding3;
 import app.databinding.MsgToUserBinding2;
-import app.databinding.AddressInfoBindingImpl;
+import app.databinding.OfficeAddressInfoBindingImpl;
 import app.databinding.OfficeAddressInfoInputBindingImpl;
 import app.databinding.EntranceInfoBinding;
 import app.databinding.ItemStoreDetailBindingImpl;
@@ -194,7 +194,7 @@ import app.databinding.OfficePurchaseInfoBinding;
 import app.databinding.BillingPrecautionBinding;
 import app.databinding.OptionCheckBinding;
 import app.databinding.TitleValueBinding;
-import app.databinding.MsgToUserBindingImpl;
+import app.databinding.ServicePartialBindingImpl;
 import app.databinding.AmountBinding;
 import app.databinding.ViewPointDescContentBinding;
 import app.databinding.CheckableIconItemBinding;
@@ -1673,7 +1673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 185: {
         if ("layout/view_office_address_info_0".equals(tag)) {
-          return new AddressInfoBindingImpl(component, view);
+          return new OfficeAddressInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_office_address_info is invalid. Received: " + tag);
       }
@@ -1727,7 +1727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 194: {
         if ("layout/view_partial_service_0".equals(tag)) {
-          return new MsgToUserBindingImpl(component, view);
+          return new ServicePartialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_partial_service is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import app.res2.ViewIds;
  * Binds the message-to-user section. There are no variables; the only bound value is a fixed title
  * string on mboundView1.
  */
-public class MsgToUserBindingImpl extends ServicePartialBinding{
+public class ServicePartialBindingImpl extends ServicePartialBinding{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,11 +39,11 @@ public class MsgToUserBindingImpl extends ServicePartialBinding{
     @NonNull
     private final kr.co.prinovo.common.widget.SectionTitleView mboundView1;
 
-    public MsgToUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ServicePartialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots, numbered 0 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private MsgToUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServicePartialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 3 hold included divider layouts. When a slot is empty its binding is passed
         // as null, so users of those fields must check for null.
         super(bindingComponent, root, 0

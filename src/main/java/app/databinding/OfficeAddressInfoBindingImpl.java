@@ -18,7 +18,7 @@ import kr.co.prinovo.common.widget.TitleValueView;
 /**
  * Fills the address info section's titles once. It has no variables and no observed fields.
  */
-public class AddressInfoBindingImpl extends OfficeAddressInfoBinding {
+public class OfficeAddressInfoBindingImpl extends OfficeAddressInfoBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,12 +37,12 @@ public class AddressInfoBindingImpl extends OfficeAddressInfoBinding {
 
   private long mDirtyFlags = -1L;
 
-  public AddressInfoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public OfficeAddressInfoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The count is 7 slots: 0 is the root container, 1 and 2 are section titles, 3 to 5 are
     // title/value rows and 6 is the included divider.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private AddressInfoBindingImpl(DataBindingComponent bindingComponent, View root,
+  private OfficeAddressInfoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (kr.co.prinovo.common.widget.TitleValueView) bindings[4]
