@@ -79,9 +79,9 @@ import app.databinding.PeriodWeekBinding;
 import app.databinding.AddressListBinding;
 import app.databinding.CardListBindingImpl;
 import app.databinding.WebContentBindingImpl;
-import app.databinding.AddressListBinding2;
+import app.databinding.HomeAddressBindingImpl;
 import app.databinding.CreateRaldeNixBinding;
-import app.databinding.AddressListBinding3;
+import app.databinding.OfficeAddressBindingImpl;
 import app.databinding.ReservationPaymentBinding;
 import app.databinding.WebContentBinding3;
 import app.databinding.ReservationFragmentBindingImpl;
@@ -152,8 +152,8 @@ import app.databinding.StorePayMileageBindingImpl;
 import app.databinding.PriceSummaryBinding;
 import app.databinding.ReceiverInfoBinding;
 import app.databinding.MemoViewBindingImpl;
-import app.databinding.AddressEditBinding2;
-import app.databinding.AddressItemBinding2;
+import app.databinding.AddressInfoBindingImpl;
+import app.databinding.AddressItemBindingImpl;
 import app.databinding.ItemSelectionBindingImpl;
 import app.databinding.PhoneInputBindingImpl;
 import app.databinding.SquareTitleBinding;
@@ -204,7 +204,7 @@ import app.databinding.ReviewToManagerBinding;
 import app.databinding.MatchedCautionBinding;
 import app.databinding.ScheduleModifierDialogBindingImpl;
 import app.databinding.ScheduleProgressBinding;
-import app.databinding.OfficeAddressBinding2;
+import app.databinding.SearchAddressBindingImpl;
 import app.databinding.DialogSelectCancelBindingImpl;
 import app.databinding.RegularPeriodBindingImpl;
 import app.databinding.PopupCheckBinding;
@@ -1014,7 +1014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 80: {
         if ("layout/fragment_home_address_0".equals(tag)) {
-          return new AddressListBinding2(component, view);
+          return new HomeAddressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_address is invalid. Received: " + tag);
       }
@@ -1026,7 +1026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 82: {
         if ("layout/fragment_office_address_0".equals(tag)) {
-          return new AddressListBinding3(component, view);
+          return new OfficeAddressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_office_address is invalid. Received: " + tag);
       }
@@ -1481,13 +1481,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // ids handled this way are 153, 155, 156, 157, 164, 170, 180, 182, 193, 203 and 212.
           // That list must match the cases in the View array overload exactly, or one overload
           // returns null where the other builds a binding.
-          return new AddressEditBinding2(component, new View[]{view});
+          return new AddressInfoBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_address_info is invalid. Received: " + tag);
       }
       case 154: {
         if ("layout/view_address_item_0".equals(tag)) {
-          return new AddressItemBinding2(component, view);
+          return new AddressItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_address_item is invalid. Received: " + tag);
       }
@@ -1800,7 +1800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 204: {
         if ("layout/view_search_address_0".equals(tag)) {
-          return new OfficeAddressBinding2(component, view);
+          return new SearchAddressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_search_address is invalid. Received: " + tag);
       }
@@ -2096,7 +2096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(internalId) {
         case 153: {
           if ("layout/view_address_info_0".equals(tag)) {
-            return new AddressEditBinding2(component, views);
+            return new AddressInfoBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_address_info is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ import app.res2.ViewIds;
  * Binds the address list layout. It has no variables, so its only binding work is giving the two
  * add-address buttons their label and icon.
  */
-public class AddressListBinding2 extends HomeAddressBinding {
+public class HomeAddressBindingImpl extends HomeAddressBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -41,11 +41,11 @@ public class AddressListBinding2 extends HomeAddressBinding {
     @NonNull
     private final androidx.core.widget.NestedScrollView scrollView;
 
-    public AddressListBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeAddressBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count, one past the highest slot index, 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, sparseViewIds));
     }
-    private AddressListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (kr.co.prinovo.common.widget.RoundIconButton) bindings[2]
             , (kr.co.prinovo.common.widget.RoundIconButton) bindings[1]

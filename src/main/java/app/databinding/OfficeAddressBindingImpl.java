@@ -15,7 +15,7 @@ import kr.co.prinovo.common.widget.RoundIconButton;
 /**
  * The only bound values are the fixed label and plus icon of the two add-address buttons.
  */
-public class AddressListBinding3 extends OfficeAddressBinding {
+public class OfficeAddressBindingImpl extends OfficeAddressBinding {
 
     @Nullable
     private static final IncludedLayouts includes = null;
@@ -35,7 +35,7 @@ public class AddressListBinding3 extends OfficeAddressBinding {
     @NonNull
     private final androidx.core.widget.NestedScrollView scrollView;
     private long dirtyFlags = -1L;
-    public AddressListBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public OfficeAddressBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root, two tagged buttons and five id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, sViewsWithIds));
     }
@@ -82,7 +82,7 @@ public class AddressListBinding3 extends OfficeAddressBinding {
         return false;
     }
 
-    private AddressListBinding3(@NonNull DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OfficeAddressBindingImpl(@NonNull DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent constructor's parameter order, not slot order.
         super(bindingComponent, root, 0
             , (kr.co.prinovo.common.widget.RoundIconButton) bindings[2]

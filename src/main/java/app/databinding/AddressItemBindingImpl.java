@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res2.ViewIds;
 
-public class AddressItemBinding2 extends AddressItemBinding {
+public class AddressItemBindingImpl extends AddressItemBinding {
   private static final ViewDataBinding.IncludedLayouts includes =null;
 
   /**
@@ -30,11 +30,11 @@ public class AddressItemBinding2 extends AddressItemBinding {
 
   private long dirtyFlags = -1L;
 
-  public AddressItemBinding2(DataBindingComponent bindingComponent, View view) {
+  public AddressItemBindingImpl(DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, viewIds));
   }
 
-  private AddressItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private AddressItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Arguments follow the parent's order, so the slots are read in reverse: the divider from 4
     // and viewAddressRoot from 1.
     super(bindingComponent, view, 0, (View) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (RelativeLayout) bindings[1]);

@@ -13,7 +13,7 @@ import app.res2.ViewIds;
 /**
  * Binds the three SearchAddressBinding text views on a RelativeLayout root.
  */
-public class OfficeAddressBinding2 extends SearchAddressBinding {
+public class SearchAddressBindingImpl extends SearchAddressBinding {
   private static final ViewDataBinding.IncludedLayouts includes =null;
 
   private static final SparseIntArray viewIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public class OfficeAddressBinding2 extends SearchAddressBinding {
 
   private long dirtyFlags = -1L;
 
-  public OfficeAddressBinding2(DataBindingComponent bindingComponent, View view) {
+  public SearchAddressBindingImpl(DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewIds));
   }
 
-  private OfficeAddressBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private SearchAddressBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Parent order is not slot order. tvOldAddress comes from slot 3 and tvRoadAddress from slot
     // 2, as the viewIds map assigns.
     super(bindingComponent, view, 0, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);

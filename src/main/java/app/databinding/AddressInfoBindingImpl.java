@@ -18,7 +18,7 @@ import kr.co.prinovo.common.widget.SectionTitleView;
  * Binding over several root views. Only roots[0] becomes the base root, but setRootTag covers them
  * all.
  */
-public class AddressEditBinding2 extends AddressInfoBinding {
+public class AddressInfoBindingImpl extends AddressInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -34,10 +34,10 @@ public class AddressEditBinding2 extends AddressInfoBinding {
     @NonNull
     private final LinearLayout contentLayout;
 
-    public AddressEditBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View[] roots) {
+    public AddressInfoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View[] roots) {
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 8, includes, viewIds));
     }
-    private AddressEditBinding2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private AddressInfoBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Arguments follow the parent constructor's order, not index order. Each index must stay
         // paired with its cast, or the wrong view or a ClassCastException results.
         super(bindingComponent, roots[0], 0
