@@ -179,11 +179,11 @@ import app.databinding.StoreAddressHeaderTitleBindingImpl;
 import app.databinding.InputMessageBinding;
 import app.databinding.ScheduleDetailBinding;
 import app.databinding.CancelTitleBinding;
-import app.databinding.InputFieldBindingImpl2;
+import app.databinding.ViewInputFieldBindingImpl;
 import app.databinding.AgreementItemBindingImpl;
-import app.databinding.ManagerInfoBinding2;
-import app.databinding.ManagerInfoBinding3;
-import app.databinding.MsgToUserBinding2;
+import app.databinding.ManagerChoiceBindingImpl;
+import app.databinding.ViewManagerProfileItemBindingImpl;
+import app.databinding.MsgToUserBindingImpl;
 import app.databinding.OfficeAddressInfoBindingImpl;
 import app.databinding.OfficeAddressInfoInputBindingImpl;
 import app.databinding.EntranceInfoBinding;
@@ -1643,7 +1643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 180: {
         if ("layout/view_input_field_0".equals(tag)) {
-          return new InputFieldBindingImpl2(component, new View[]{view});
+          return new ViewInputFieldBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_input_field is invalid. Received: " + tag);
       }
@@ -1655,19 +1655,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 182: {
         if ("layout/view_manager_choice_0".equals(tag)) {
-          return new ManagerInfoBinding2(component, new View[]{view});
+          return new ManagerChoiceBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_manager_choice is invalid. Received: " + tag);
       }
       case 183: {
         if ("layout/view_manager_profile_item_0".equals(tag)) {
-          return new ManagerInfoBinding3(component, view);
+          return new ViewManagerProfileItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_manager_profile_item is invalid. Received: " + tag);
       }
       case 184: {
         if ("layout/view_msg_to_user_0".equals(tag)) {
-          return new MsgToUserBinding2(component, view);
+          return new MsgToUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_msg_to_user is invalid. Received: " + tag);
       }
@@ -2132,13 +2132,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 180: {
           if ("layout/view_input_field_0".equals(tag)) {
-            return new InputFieldBindingImpl2(component, views);
+            return new ViewInputFieldBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_input_field is invalid. Received: " + tag);
         }
         case 182: {
           if ("layout/view_manager_choice_0".equals(tag)) {
-            return new ManagerInfoBinding2(component, views);
+            return new ManagerChoiceBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_manager_choice is invalid. Received: " + tag);
         }

@@ -17,7 +17,7 @@ import kr.co.prinovo.common.widget.SectionTitleView;
  * Applies one fixed setting on bind: the section title shows the manager-review title string with
  * type T2.
  */
-public class MsgToUserBinding2 extends MsgToUserBinding {
+public class MsgToUserBindingImpl extends MsgToUserBinding {
   @Nullable
   private static final IncludedLayouts sIncludes;
 
@@ -43,11 +43,11 @@ public class MsgToUserBinding2 extends MsgToUserBinding {
     sViewsWithIds.put(ViewIds.tvMsgToUser, 4);
   }
 
-  public MsgToUserBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public MsgToUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private MsgToUserBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+  private MsgToUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull Object[] bindings) {
     // Slot 2 can be null when the divider include is absent, so DividerBinding.bind is only called
     // on a real view.

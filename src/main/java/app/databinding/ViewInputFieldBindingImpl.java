@@ -16,7 +16,7 @@ import app.res2.ViewIds;
  * Binding for a layout with several top-level views. The parent receives only roots[0] as its
  * root, while all roots go to setRootTag.
  */
-public class InputFieldBindingImpl2 extends ViewInputFieldBinding {
+public class ViewInputFieldBindingImpl extends ViewInputFieldBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -30,11 +30,11 @@ public class InputFieldBindingImpl2 extends ViewInputFieldBinding {
     }
 
     private long mDirtyFlags = -1L;
-    public InputFieldBindingImpl2(DataBindingComponent component, View[] roots) {
+    public ViewInputFieldBindingImpl(DataBindingComponent component, View[] roots) {
         // The count 7 must exceed the highest slot used, here 6.
         this(component, roots, mapBindings(component, roots, 7, sIncludes, sViewsWithIds));
     }
-    private InputFieldBindingImpl2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private ViewInputFieldBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
             , (ConstraintLayout) bindings[1]
             , (ImageView) bindings[6]

@@ -18,7 +18,7 @@ import kr.co.prinovo.common.widget.LeftIconTextView;
  * Binds a layout with several root views. Only consultText receives values in executeBindings; the
  * other views are only looked up.
  */
-public class ManagerInfoBinding2 extends ManagerChoiceBinding {
+public class ManagerChoiceBindingImpl extends ManagerChoiceBinding {
   @Nullable
   private static final IncludedLayouts includes = null;
 
@@ -89,12 +89,12 @@ public class ManagerInfoBinding2 extends ManagerChoiceBinding {
 
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
-  public ManagerInfoBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View[] roots) {
+  public ManagerChoiceBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View[] roots) {
       // Ten slots: 0 to 3 hold views that have no entry in viewIdMap, and 4 to 9 are filled
       // through it.
       this(bindingComponent, roots, mapBindings(bindingComponent, roots, 10, includes, viewIdMap));
   }
-  private ManagerInfoBinding2(DataBindingComponent bindingComponent, View[] roots,
+  private ManagerChoiceBindingImpl(DataBindingComponent bindingComponent, View[] roots,
       Object[] bindings) {
     // The superclass receives only the first root, while setRootTag below records this binding on
     // every root.

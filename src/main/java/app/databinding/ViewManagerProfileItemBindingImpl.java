@@ -20,7 +20,7 @@ import kr.co.prinovo.common.widget.CircleImageView;
  * This binding has no variables and no observed fields. It only maps the views of the manager
  * profile item.
  */
-public class ManagerInfoBinding3 extends ViewManagerProfileItemBinding {
+public class ViewManagerProfileItemBindingImpl extends ViewManagerProfileItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -44,11 +44,11 @@ public class ManagerInfoBinding3 extends ViewManagerProfileItemBinding {
     // long field to indicate when bindings are dirty
     private long dirtyFlags = -1L;
 
-    public ManagerInfoBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewManagerProfileItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus the five ids in viewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
-    private ManagerInfoBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewManagerProfileItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange has nothing to handle and always returns false.
         super(bindingComponent, root, 0
             , (CircleImageView) bindings[1]
