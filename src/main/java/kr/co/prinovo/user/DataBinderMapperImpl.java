@@ -83,7 +83,7 @@ import app.databinding.HomeAddressBindingImpl;
 import app.databinding.CreateRaldeNixBinding;
 import app.databinding.OfficeAddressBindingImpl;
 import app.databinding.ReservationPaymentBinding;
-import app.databinding.WebContentBinding3;
+import app.databinding.OfficeServiceIntroductionBindingImpl;
 import app.databinding.ReservationFragmentBindingImpl;
 import app.databinding.DateSelectionBindingImpl;
 import app.databinding.ComposeViewBinding;
@@ -98,7 +98,7 @@ import app.databinding.ReviewHistoryBindingImpl;
 import app.databinding.ReviewHistoryBinding;
 import app.databinding.ReviewDetailBinding;
 import app.databinding.ReviewReportBinding;
-import app.databinding.WebContentBinding2;
+import app.databinding.FragmentStoreWebBindingImpl;
 import app.databinding.ItemBankListBindingImpl;
 import app.databinding.NameValueBinding;
 import app.databinding.ProductItemBinding;
@@ -111,7 +111,7 @@ import app.databinding.TitleMessageBinding;
 import app.databinding.GuideMessageBinding;
 import app.databinding.HistoryThreadItemBindingImpl;
 import app.databinding.DateTitleSectionBinding;
-import app.databinding.ProductItemBinding2;
+import app.databinding.OfficePurchaseDetailItemBindingImpl;
 import app.databinding.RoundDateBindingImpl;
 import app.databinding.OrderDetailPackageBindingImpl;
 import app.databinding.PayHistoryItemBindingImpl;
@@ -127,13 +127,13 @@ import app.databinding.CheckboxDonutItemBinding;
 import app.databinding.RegionBinding;
 import app.databinding.ServiceItemBindingImpl;
 import app.databinding.SectionAdditionalPackagesBinding;
-import app.databinding.DetailImageBinding2;
+import app.databinding.ItemStoreDetailImageBindingImpl;
 import app.databinding.LottieDetailBindingImpl;
 import app.databinding.FloatingButtonWebBinding;
 import app.databinding.StoreDetailBinding;
 import app.databinding.TabSectionBindingImpl;
 import app.databinding.ImageBindingImpl;
-import app.databinding.ReviewItemBinding2;
+import app.databinding.ItemStoreReviewBindingImpl;
 import app.databinding.SelectedImagesBinding;
 import app.databinding.ReviewImageDescriptionBinding;
 import app.databinding.StoreReviewHeaderBindingImpl;
@@ -1038,7 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 84: {
         if ("layout/fragment_office_service_intruduction_0".equals(tag)) {
-          return new WebContentBinding3(component, view);
+          return new OfficeServiceIntroductionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_office_service_intruduction is invalid. Received: " + tag);
       }
@@ -1128,7 +1128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 99: {
         if ("layout/fragment_store_web_0".equals(tag)) {
-          return new WebContentBinding2(component, view);
+          return new FragmentStoreWebBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_web is invalid. Received: " + tag);
       }
@@ -1218,7 +1218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 112: {
         if ("layout/item_office_purchase_detail_0".equals(tag)) {
-          return new ProductItemBinding2(component, view);
+          return new OfficePurchaseDetailItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_office_purchase_detail is invalid. Received: " + tag);
       }
@@ -1314,7 +1314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 128: {
         if ("layout/item_store_detail_detail_image_0".equals(tag)) {
-          return new DetailImageBinding2(component, view);
+          return new ItemStoreDetailImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_store_detail_detail_image is invalid. Received: " + tag);
       }
@@ -1350,7 +1350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 134: {
         if ("layout/item_store_review_0".equals(tag)) {
-          return new ReviewItemBinding2(component, view);
+          return new ItemStoreReviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_store_review is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import app.res2.ViewIds;
  * Binds a layout with no variables, so nothing is ever pushed into the views. The dirty flag only
  * reports whether a rebind is pending.
  */
-public class DetailImageBinding2 extends ItemStoreDetailImageBinding  {
+public class ItemStoreDetailImageBindingImpl extends ItemStoreDetailImageBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -25,11 +25,11 @@ public class DetailImageBinding2 extends ItemStoreDetailImageBinding  {
     // dirty flag
     private long mDirtyFlags = -1;
 
-    public DetailImageBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemStoreDetailImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root, 1 is the image found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    private DetailImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemStoreDetailImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The image comes before the root because the parent's parameter order decides, not the
         // slot order.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import app.res2.ViewIds;
 /**
  * Only the root layout (slot 0) is found by tag; the four other views are found by id.
  */
-public class WebContentBinding3 extends OfficeServiceIntroductionBinding  {
+public class OfficeServiceIntroductionBindingImpl extends OfficeServiceIntroductionBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -31,11 +31,11 @@ public class WebContentBinding3 extends OfficeServiceIntroductionBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public WebContentBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public OfficeServiceIntroductionBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // There are five slots: the root at 0, and 1 to 4 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
     }
-    private WebContentBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OfficeServiceIntroductionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.Button) bindings[4]

@@ -21,7 +21,7 @@ import app.res2.ViewIds;
 
 import kr.co.prinovo.common.widget.ReadMoreTextView;
 
-public class ReviewItemBinding2 extends ItemStoreReviewBinding {
+public class ItemStoreReviewBindingImpl extends ItemStoreReviewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -54,10 +54,10 @@ public class ReviewItemBinding2 extends ItemStoreReviewBinding {
     // long field to indicate when bindings are dirty
     private long dirtyFlags = -1L;
 
-    public ReviewItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemStoreReviewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewIds));
     }
-    private ReviewItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemStoreReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the included like-count binding, which arrives as
         // localFieldId 0 in onFieldChange.
         super(bindingComponent, root, 1

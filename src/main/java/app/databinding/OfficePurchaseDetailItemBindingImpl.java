@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res2.ViewIds;
 
-public class ProductItemBinding2 extends OfficePurchaseDetailItemBinding {
+public class OfficePurchaseDetailItemBindingImpl extends OfficePurchaseDetailItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -28,7 +28,7 @@ public class ProductItemBinding2 extends OfficePurchaseDetailItemBinding {
     private final ConstraintLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public ProductItemBinding2(DataBindingComponent bindingComponent, View view) {
+    public OfficePurchaseDetailItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 4 = 1 root + 3 id-only views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
@@ -71,7 +71,7 @@ public class ProductItemBinding2 extends OfficePurchaseDetailItemBinding {
         return false;
     }
 
-    private ProductItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private OfficePurchaseDetailItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The arguments follow the superclass parameter order. That order is image, slot 3, then
         // slot 2, which is not ascending slot order. Both text views are TextView, so swapping
         // them still compiles.

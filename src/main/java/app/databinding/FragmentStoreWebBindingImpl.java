@@ -13,7 +13,7 @@ import kr.co.prinovo.common.base.WebContentView;
 /**
  * No variables or expressions, so executeBindings only clears the pending flag.
  */
-public class WebContentBinding2 extends FragmentStoreWebBinding {
+public class FragmentStoreWebBindingImpl extends FragmentStoreWebBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -31,7 +31,7 @@ public class WebContentBinding2 extends FragmentStoreWebBinding {
     // runtime
     private long pendingFlags = -1;
 
-    public WebContentBinding2(
+    public FragmentStoreWebBindingImpl(
             @NonNull DataBindingComponent bindingComponent,
             @NonNull View root) {
         // Three slots: the root at 0, then the two ids above.
@@ -40,7 +40,7 @@ public class WebContentBinding2 extends FragmentStoreWebBinding {
         );
     }
 
-    private WebContentBinding2(
+    private FragmentStoreWebBindingImpl(
             DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
