@@ -6,7 +6,7 @@ import app.databinding.AddressDetailBindingImpl;
 import app.databinding.ActivityAddressListBindingImpl;
 import app.databinding.ServiceAreaSearchBinding;
 import app.databinding.CameraPreviewBindingImpl;
-import app.databinding.NavHostBinding2;
+import app.databinding.ChangeScheduleMainBindingImpl;
 import app.databinding.ActivityDalroTorBindingImpl;
 import app.databinding.OfficeAddressDetailBinding;
 import app.databinding.CreditCardInputBindingImpl;
@@ -19,7 +19,7 @@ import app.databinding.ScheduleCancelBindingImpl;
 import app.databinding.ScrollableScreenBinding;
 import app.databinding.PetGuideInputBinding;
 import app.databinding.LottieTestBindingImpl;
-import app.databinding.TabPagerBinding2;
+import app.databinding.MainActivityBindingImpl;
 import app.databinding.RaldeNixNavBinding;
 import app.databinding.ActivityManagerChangeBindingImpl;
 import app.databinding.ManagerListBinding;
@@ -66,7 +66,7 @@ import app.databinding.RecommendFriendDialogBindingImpl;
 import app.databinding.StoreDetailContentBinding;
 import app.databinding.ServiceSummaryBindingImpl;
 import app.databinding.TopDialogBinding;
-import app.databinding.ServiceTimeDialogBinding2;
+import app.databinding.ServiceTimeDialogBindingImpl;
 import app.databinding.ReviewButtonBinding;
 import app.databinding.ConfirmDialogBindingImpl;
 import app.databinding.SectionTitleBinding;
@@ -562,7 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 7: {
         if ("layout/activity_change_schedule_main_0".equals(tag)) {
-          return new NavHostBinding2(component, view);
+          return new ChangeScheduleMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_change_schedule_main is invalid. Received: " + tag);
       }
@@ -640,7 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 20: {
         if ("layout/activity_main_0".equals(tag)) {
-          return new TabPagerBinding2(component, view);
+          return new MainActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
@@ -936,7 +936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 67: {
         if ("layout/dialog_service_time_change_0".equals(tag)) {
-          return new ServiceTimeDialogBinding2(component, view);
+          return new ServiceTimeDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_service_time_change is invalid. Received: " + tag);
       }

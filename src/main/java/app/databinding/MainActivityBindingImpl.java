@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import kr.co.prinovo.common.widget.tabbar.CleaningTabBar;
 import app.res2.ViewIds;
 
-public class TabPagerBinding2 extends MainActivityBinding {
+public class MainActivityBindingImpl extends MainActivityBinding {
 
     @Nullable
     private static final IncludedLayouts includes;
@@ -37,11 +37,11 @@ public class TabPagerBinding2 extends MainActivityBinding {
     private long dirtyFlags = -1;
 
 
-    public TabPagerBinding2(DataBindingComponent bindingComponent, View root) {
+    public MainActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewIdMap));
     }
 
-    private TabPagerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's order, not slot order: 2 divider, 3
         // layoutContent, 0 root, 1 tabBar, 4 viewpager.
         super(bindingComponent, root, 0, (View) bindings[2], (FrameLayout) bindings[3],

@@ -22,7 +22,7 @@ import kr.co.prinovo.user.network.model.ServiceMinutes;
  * Concrete binding for the service-time dialog, with variables serviceMinutes (id 11) and
  * serviceTimeDisplay (id 12).
  */
-public class ServiceTimeDialogBinding2 extends ServiceTimeDialogBinding  {
+public class ServiceTimeDialogBindingImpl extends ServiceTimeDialogBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,10 +39,10 @@ public class ServiceTimeDialogBinding2 extends ServiceTimeDialogBinding  {
         sViewsWithIds = sparseIntArray;
     }
 
-    public ServiceTimeDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ServiceTimeDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ServiceTimeDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceTimeDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CommonButton) bindings[4]
             , (ConstraintLayout) bindings[0]

@@ -13,7 +13,7 @@ import app.res2.ViewIds;
 /**
  * The only mapped child is the navigation host container, and no expressions are bound.
  */
-public class NavHostBinding2 extends ChangeScheduleMainBinding {
+public class ChangeScheduleMainBindingImpl extends ChangeScheduleMainBinding {
 
     @Nullable
     private static final IncludedLayouts includes = null;
@@ -31,7 +31,7 @@ public class NavHostBinding2 extends ChangeScheduleMainBinding {
      * Starting at -1 keeps a bind pending until the first executeBindings.
      */
     private long dirtyFlags = -1L;
-    public NavHostBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChangeScheduleMainBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, sViewsWithIds));
     }
     @Override
@@ -67,7 +67,7 @@ public class NavHostBinding2 extends ChangeScheduleMainBinding {
         return false;
     }
 
-    private NavHostBinding2(@NonNull DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChangeScheduleMainBindingImpl(@NonNull DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.fragment.app.FragmentContainerView) bindings[1]
             );
