@@ -16,7 +16,7 @@ import kr.co.prinovo.common.widget.viewpager.WrapContentViewPager;
  * Binding for a layout with a pager, an indicator and an action button. Slot 0 is the root and 1
  * to 3 come from viewIdMap. It has no variables, and executeBindings sets no view.
  */
-public class PagerWithActionBinding extends PetPrecautionDialogBinding2
+public class PagerWithActionBinding extends DialogPetPrecautionViewpagerBinding
 {
     private static final IncludedLayouts includes;
     private static final SparseIntArray viewIdMap;

@@ -13,7 +13,7 @@ import app.res2.ViewIds;
  * No expressions are bound in this layout. The binding exposes the mapped views and tracks one
  * pending full bind.
  */
-public class TitleMessageBinding extends ManagerToPickBinding2 {
+public class TitleMessageBinding extends ItemManagerToPickBinding {
     
     @Nullable
     private static final IncludedLayouts includes = null;

@@ -15,7 +15,7 @@ import app.res2.ViewIds;
 /**
  * Binding with no variables. It only exposes the title and value children, which are found by id.
  */
-public class TitleValueItemBinding extends PaymentItemBinding2  {
+public class TitleValueItemBinding extends ItemPaymentDialogBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for fragment_gift_main. It declares no variables, so executeBindings only clears the dirty flags.
  */
-public class WebContentBindingImpl extends GiftMainBinding2 {
+public class WebContentBindingImpl extends FragmentGiftMainBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

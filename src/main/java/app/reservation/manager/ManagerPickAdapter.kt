@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ManagerToPickBinding2
+import app.databinding.ItemManagerToPickBinding
 import app.house.manager.ManagerInfo
 
 /**
@@ -30,7 +30,7 @@ class ManagerPickAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         ManagerViewHolder(
-            ManagerToPickBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+            ItemManagerToPickBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
 
     /**

@@ -2,7 +2,7 @@ package app.reservation.manager
 
 import androidx.recyclerview.widget.RecyclerView
 import app.common.onDebouncedClick
-import app.databinding.ManagerToPickBinding2
+import app.databinding.ItemManagerToPickBinding
 import app.house.manager.ManagerInfo
 import app.resources7.ColorResources as CRc
 import app.res2.DrawableRes as DRc
@@ -15,7 +15,7 @@ import app.util.visible
 /**
  * Holders are recycled, so every bind must reset each view property that either branch changes.
  */
-class ManagerViewHolder(val binding: ManagerToPickBinding2) : RecyclerView.ViewHolder(binding.root) {
+class ManagerViewHolder(val binding: ItemManagerToPickBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun onBind(item: ManagerInfo, selected: ManagerInfo?, onClickItem: (ManagerInfo) -> Unit) {
         // Rebound on each bind so the click reports the item currently shown, not one from an

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PaymentItemBinding
-import app.databinding.PaymentItemBinding2
+import app.databinding.ItemPaymentDialogBinding
 import kr.co.prinovo.user.network.model.reservation.PriceTable
 import kr.co.prinovo.user.network.model.reservation.PriceTableType
 
@@ -66,7 +66,7 @@ class PriceTableAdapter(
             // Any view type other than DETAIL gets the PAYMENT row layout.
             ItemViewType.DETAIL.ordinal -> {
                 val binding =
-                    PaymentItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+                    ItemPaymentDialogBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 PriceTableRowHolder.DetailViewHolder(binding)
             }
 

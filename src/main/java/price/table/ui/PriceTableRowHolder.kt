@@ -4,7 +4,7 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PaymentItemBinding
-import app.databinding.PaymentItemBinding2
+import app.databinding.ItemPaymentDialogBinding
 import app.resources.ColorResources
 import app.res2.FontResourceIds
 import app.util.setSimpleFontFamily
@@ -62,7 +62,7 @@ interface PriceTableRowHolder {
 
     }
 
-    class DetailViewHolder(private val binding: PaymentItemBinding2) :
+    class DetailViewHolder(private val binding: ItemPaymentDialogBinding) :
         RecyclerView.ViewHolder(binding.root),
         PriceTableRowHolder {
         init {

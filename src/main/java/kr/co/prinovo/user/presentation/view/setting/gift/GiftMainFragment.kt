@@ -14,7 +14,7 @@ import app.common.ImageTransformer
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
 import app.common.onDebouncedClick
-import app.databinding.GiftMainBinding2 as GiftMainBinding
+import app.databinding.FragmentGiftMainBinding
 import app.res2.LayoutIds
 import app.res2.ViewIds
 import app.ui.LoadingDialogManager
@@ -33,7 +33,7 @@ import kr.co.prinovo.user.presentation.view.setting.gift.choice.PellaVelFragment
 import logging.AppLog
 
 @AndroidEntryPoint
-class GiftMainFragment : Hilt_GiftMainFragment<GiftMainBinding>(), WebViewCallback {
+class GiftMainFragment : Hilt_GiftMainFragment<FragmentGiftMainBinding>(), WebViewCallback {
 
     override val layoutId = LayoutIds.fragment_gift_main
 

@@ -19,7 +19,7 @@ import kr.co.prinovo.common.base.WebContentView;
  * Abstract base that exposes the button, image, scroll view and web content view of
  * fragment_gift_main.
  */
-public abstract class GiftMainBinding2 extends ViewDataBinding {
+public abstract class FragmentGiftMainBinding extends ViewDataBinding {
   @NonNull
   public final Button btnNext;
 
@@ -32,7 +32,7 @@ public abstract class GiftMainBinding2 extends ViewDataBinding {
   @NonNull
   public final WebContentView webView;
 
-  protected GiftMainBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentGiftMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnNext, ImageView imgTop, NestedScrollView scrollView, WebContentView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
@@ -42,7 +42,7 @@ public abstract class GiftMainBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static GiftMainBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentGiftMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The returned component is discarded, and null is passed on as the component.
     DataBindingUtil.getDefaultComponent();
@@ -50,7 +50,7 @@ public abstract class GiftMainBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static GiftMainBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentGiftMainBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and no attachment. A fragment usually passes its container through
     // the three-argument overload instead.
@@ -58,7 +58,7 @@ public abstract class GiftMainBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static GiftMainBinding2 bind(@NonNull View view) {
+  public static FragmentGiftMainBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
     // The view must come from fragment_gift_main, because that layout ID selects the binding
     // class.
@@ -67,25 +67,25 @@ public abstract class GiftMainBinding2 extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static GiftMainBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentGiftMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root. Otherwise root only supplies
     // layout params.
-    return ViewDataBinding.<GiftMainBinding2>inflateInternal(inflater, LayoutIds.fragment_gift_main, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGiftMainBinding>inflateInternal(inflater, LayoutIds.fragment_gift_main, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static GiftMainBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentGiftMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root, the root view's layout attributes from the XML are not applied.
-    return ViewDataBinding.<GiftMainBinding2>inflateInternal(inflater, LayoutIds.fragment_gift_main, null, false, component);
+    return ViewDataBinding.<FragmentGiftMainBinding>inflateInternal(inflater, LayoutIds.fragment_gift_main, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static GiftMainBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static FragmentGiftMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes that this layout ID maps to a binding of this type.
-    return (GiftMainBinding2)bind(component, view, LayoutIds.fragment_gift_main);
+    return (FragmentGiftMainBinding)bind(component, view, LayoutIds.fragment_gift_main);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.res2.LayoutIds;
 
 // 결제 항목 바인딩 클래스
-public abstract class PaymentItemBinding2 extends ViewDataBinding {
+public abstract class ItemPaymentDialogBinding extends ViewDataBinding {
 
     // 결제 항목 제목 텍스트 뷰
     public final TextView title;
@@ -20,7 +20,7 @@ public abstract class PaymentItemBinding2 extends ViewDataBinding {
     public final TextView value;
 
     // 결제 항목 바인딩 생성자
-    protected PaymentItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, 
+    protected ItemPaymentDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, 
                                 TextView title, TextView value) {
         // The view fields are final and set only here, so a subclass must hand over every view at
         // construction.
@@ -30,18 +30,18 @@ public abstract class PaymentItemBinding2 extends ViewDataBinding {
     }
 
     // 뷰 바인딩을 생성
-    public static PaymentItemBinding2 inflate(LayoutInflater inflater) {
+    public static ItemPaymentDialogBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent()); // 기본 컴포넌트 사용
     }
 
     // 뷰 바인딩을 생성
-    public static PaymentItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ItemPaymentDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent()); // 기본 컴포넌트 사용
     }
 
     // 뷰 바인딩을 생성
     @Deprecated
-    public static PaymentItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+    public static ItemPaymentDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object component) {
         // The deprecated overloads take the component from the caller. The others fill in
         // DataBindingUtil's default component.
@@ -50,23 +50,23 @@ public abstract class PaymentItemBinding2 extends ViewDataBinding {
 
     // 뷰 바인딩을 생성
     @Deprecated
-    public static PaymentItemBinding2 inflate(LayoutInflater inflater, Object component) {
+    public static ItemPaymentDialogBinding inflate(LayoutInflater inflater, Object component) {
         // A null parent with false leaves the inflated view unattached, and no layout params are
         // taken from a parent.
         return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_payment_dialog, null, false, component);
     }
 
     // 기존 뷰를 바인딩
-    public static PaymentItemBinding2 bind(View view) {
+    public static ItemPaymentDialogBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent()); // 기본 컴포넌트 사용
     }
 
     // 기존 뷰를 바인딩
     @Deprecated
-    public static PaymentItemBinding2 bind(View view, Object component) {
+    public static ItemPaymentDialogBinding bind(View view, Object component) {
         // The view must be the root of an item_payment_dialog layout, because binding is resolved
         // against that layout id.
-        return (PaymentItemBinding2) ViewDataBinding.bind(component, view, LayoutIds.item_payment_dialog);
+        return (ItemPaymentDialogBinding) ViewDataBinding.bind(component, view, LayoutIds.item_payment_dialog);
     }
 
 }

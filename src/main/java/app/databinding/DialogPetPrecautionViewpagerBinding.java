@@ -17,7 +17,7 @@ import kr.co.prinovo.common.widget.viewpager.WrapContentViewPager;
  * Holds typed references to the three views of dialog_pet_precaution_viewpager. The instance comes
  * from ViewDataBinding, which picks the concrete class for that layout id.
  */
-public abstract class PetPrecautionDialogBinding2 extends ViewDataBinding {
+public abstract class DialogPetPrecautionViewpagerBinding extends ViewDataBinding {
 
     public final TextView btnAction;
 
@@ -25,7 +25,7 @@ public abstract class PetPrecautionDialogBinding2 extends ViewDataBinding {
 
     public final WrapContentViewPager viewPager;
 
-    protected PetPrecautionDialogBinding2(Object bindingComponent, View view, int localFieldCount
+    protected DialogPetPrecautionViewpagerBinding(Object bindingComponent, View view, int localFieldCount
             , TextView btnAction
             , CirclePageIndicator indicator
             , WrapContentViewPager viewPager
@@ -36,13 +36,13 @@ public abstract class PetPrecautionDialogBinding2 extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public static PetPrecautionDialogBinding2 bind(View view) {
+    public static DialogPetPrecautionViewpagerBinding bind(View view) {
         // The returned component is discarded, and null is passed on as the component.
         DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
-    public static PetPrecautionDialogBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static DialogPetPrecautionViewpagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -52,27 +52,27 @@ public abstract class PetPrecautionDialogBinding2 extends ViewDataBinding {
      * with null.
      */
     @Deprecated()
-    public static PetPrecautionDialogBinding2 bind(View view, Object component) {
-        return (PetPrecautionDialogBinding2) ViewDataBinding.bind(component, view, LayoutIds.dialog_pet_precaution_viewpager);
+    public static DialogPetPrecautionViewpagerBinding bind(View view, Object component) {
+        return (DialogPetPrecautionViewpagerBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_pet_precaution_viewpager);
     }
 
     @Deprecated()
-    public static PetPrecautionDialogBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    public static DialogPetPrecautionViewpagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes the layout id maps to a subclass of this type. Pointing it at a
         // different layout id breaks that assumption.
-        return (PetPrecautionDialogBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_pet_precaution_viewpager, root, attachToRoot, component);
+        return (DialogPetPrecautionViewpagerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_pet_precaution_viewpager, root, attachToRoot, component);
     }
 
-    public static PetPrecautionDialogBinding2 inflate(LayoutInflater inflater) {
+    public static DialogPetPrecautionViewpagerBinding inflate(LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated()
-    public static PetPrecautionDialogBinding2 inflate(LayoutInflater inflater, Object component) {
+    public static DialogPetPrecautionViewpagerBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent and attachToRoot false, the root view is returned detached and gets no
         // layout params from a parent.
-        return (PetPrecautionDialogBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_pet_precaution_viewpager, null, false, component);
+        return (DialogPetPrecautionViewpagerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_pet_precaution_viewpager, null, false, component);
     }
 
 }

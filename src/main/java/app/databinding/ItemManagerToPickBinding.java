@@ -17,7 +17,7 @@ import kr.co.prinovo.common.widget.CircleImageView;
 /**
  * Views of one item_manager_to_pick row: a selection button, a circular image and two text views.
  */
-public abstract class ManagerToPickBinding2 extends ViewDataBinding {
+public abstract class ItemManagerToPickBinding extends ViewDataBinding {
   public final MaterialButton btnSelection;
 
   public final CircleImageView imgLeft;
@@ -30,7 +30,7 @@ public abstract class ManagerToPickBinding2 extends ViewDataBinding {
    * Parameter order here must match the order in which subclasses pass views out of their bindings
    * array.
    */
-  protected ManagerToPickBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemManagerToPickBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnSelection, CircleImageView imgLeft, TextView tvMessageForB3,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -40,7 +40,7 @@ public abstract class ManagerToPickBinding2 extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public static ManagerToPickBinding2 inflate(LayoutInflater inflater,
+  public static ItemManagerToPickBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The returned component is not used, so the overload below always gets null.
     DataBindingUtil.getDefaultComponent();
@@ -48,36 +48,36 @@ public abstract class ManagerToPickBinding2 extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ManagerToPickBinding2 inflate(LayoutInflater inflater,
+  public static ItemManagerToPickBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ManagerToPickBinding2>inflateInternal(inflater, LayoutIds.item_manager_to_pick, root, attachToRoot, component);
+    return ViewDataBinding.<ItemManagerToPickBinding>inflateInternal(inflater, LayoutIds.item_manager_to_pick, root, attachToRoot, component);
   }
 
   /**
    * With no parent, the row root's layout_ attributes are not resolved, and a list parent would
    * then apply its own.
    */
-  public static ManagerToPickBinding2 inflate(LayoutInflater inflater) {
+  public static ItemManagerToPickBinding inflate(LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
-  public static ManagerToPickBinding2 inflate(LayoutInflater inflater,
+  public static ItemManagerToPickBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ManagerToPickBinding2>inflateInternal(inflater, LayoutIds.item_manager_to_pick, null, false, component);
+    return ViewDataBinding.<ItemManagerToPickBinding>inflateInternal(inflater, LayoutIds.item_manager_to_pick, null, false, component);
   }
 
   /**
    * The view must be the root of an item_manager_to_pick layout.
    */
-  public static ManagerToPickBinding2 bind(View view) {
+  public static ItemManagerToPickBinding bind(View view) {
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
-  public static ManagerToPickBinding2 bind(View view, Object component) {
-    return (ManagerToPickBinding2)bind(component, view, LayoutIds.item_manager_to_pick);
+  public static ItemManagerToPickBinding bind(View view, Object component) {
+    return (ItemManagerToPickBinding)bind(component, view, LayoutIds.item_manager_to_pick);
   }
 }
