@@ -16,7 +16,7 @@ import kr.co.prinovo.common.widget.FloatingBottomButtonLayout;
  * Binding with no variables. Index 0 is the root, passed on as layoutFloatingBottomButton. Index 1
  * is the only id-mapped view.
  */
-public class FloatingButtonWebBinding extends StoreDetailWebBinding2  {
+public class FloatingButtonWebBinding extends ItemStoreDetailDetailWebBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding whose layout is a single ImageView that is also the root. It has no variables, so a
  * rebind only clears the flag.
  */
-public class ImageBindingImpl extends StoreDetailImageBinding2 {
+public class ImageBindingImpl extends ItemStoreDetailViewpagerBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**

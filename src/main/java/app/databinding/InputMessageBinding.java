@@ -13,7 +13,7 @@ import app.res2.ViewIds;
  * No expressions are bound in this layout. The binding exposes the mapped views and tracks one
  * pending full bind.
  */
-public class InputMessageBinding extends StoreAddressHeaderBinding2 {
+public class InputMessageBinding extends ViewHeaderStoreAddressBinding {
 
     @Nullable
     private static final IncludedLayouts includes = null;

@@ -70,7 +70,7 @@ public class PickAddressBinding extends StoreAddressHeaderBinding {
       , (RecyclerView) bindings[10]
       , (TextView) bindings[4]
       , (ConstraintLayout) bindings[3]
-      , (StoreAddressHeaderBinding2) bindings[2]
+      , (ViewHeaderStoreAddressBinding) bindings[2]
       );
     this.containerPickAddress.setTag(null);
     this.root.setTag(null);
@@ -122,11 +122,11 @@ public class PickAddressBinding extends StoreAddressHeaderBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeAddressViewModel((StoreAddressHeaderBinding2) object, fieldId);
+        return onChangeAddressViewModel((ViewHeaderStoreAddressBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeAddressViewModel(StoreAddressHeaderBinding2 AddressViewModel, int fieldId) {
+  private boolean onChangeAddressViewModel(ViewHeaderStoreAddressBinding AddressViewModel, int fieldId) {
     // fieldId 0 means the whole object changed. Only that case marks this binding dirty.
     if (fieldId == 0) {
       synchronized(this) {

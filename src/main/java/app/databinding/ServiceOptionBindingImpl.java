@@ -17,7 +17,7 @@ import kr.co.prinovo.common.widget.CommonButton;
 /**
  * Binding for the service option dialog layout. Its only bound value is the OK button text.
  */
-public class ServiceOptionBindingImpl extends ServiceTimeDialogBinding3 {
+public class ServiceOptionBindingImpl extends DialogOfficeServiceTimeChangeBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

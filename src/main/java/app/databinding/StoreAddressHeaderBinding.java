@@ -70,7 +70,7 @@ public abstract class StoreAddressHeaderBinding extends ViewDataBinding {
      * The binding of an included layout rather than a view; its own views are reached through it.
      */
     @NonNull
-    public final StoreAddressHeaderBinding2 viewPickAddress;
+    public final ViewHeaderStoreAddressBinding viewPickAddress;
 
     /**
      * Arguments must follow the field order. Swapping two views of the same type, such as btnArrow
@@ -82,7 +82,7 @@ public abstract class StoreAddressHeaderBinding extends ViewDataBinding {
             @NonNull LinearLayout containerBtnArrow, @NonNull FrameLayout containerPickAddress,
             @NonNull View divider, @NonNull LinearLayout root, @NonNull ExpandableLayout rootExpandable,
             @NonNull RecyclerView rvAddress, @NonNull TextView tvTitle,
-            @NonNull ConstraintLayout viewNeedPick, @NonNull StoreAddressHeaderBinding2 viewPickAddress) {
+            @NonNull ConstraintLayout viewNeedPick, @NonNull ViewHeaderStoreAddressBinding viewPickAddress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAddAddress = btnAddAddress;
         this.btnArrow = btnArrow;

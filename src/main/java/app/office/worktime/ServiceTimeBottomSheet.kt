@@ -18,7 +18,7 @@ import app.common.SnackbarHelper
 import app.common.newSpannableStringBuilder
 import app.common.observeLoadingAndDialog
 import app.common.onDebouncedClick
-import app.databinding.ServiceTimeDialogBinding3
+import app.databinding.DialogOfficeServiceTimeChangeBinding
 import app.house.manager.ReservationType
 import app.resources.ColorResources
 import app.res2.DrawableRes
@@ -37,7 +37,7 @@ class ServiceTimeBottomSheet : BaseHiltBottomSheetDialog() {
 
     private val viewModel: EditTimeViewModel by viewModels()
 
-    private val binding: ServiceTimeDialogBinding3 by lazy {
+    private val binding: DialogOfficeServiceTimeChangeBinding by lazy {
         inflateBinding(this)
     }
 
@@ -185,9 +185,9 @@ class ServiceTimeBottomSheet : BaseHiltBottomSheetDialog() {
         return binding.root
     }
 
-    private fun inflateBinding(fragment: ServiceTimeBottomSheet): ServiceTimeDialogBinding3 {
+    private fun inflateBinding(fragment: ServiceTimeBottomSheet): DialogOfficeServiceTimeChangeBinding {
         // The lazy binding is first read in onCreateView, when the fragment has a context.
-        return ServiceTimeDialogBinding3.inflate(LayoutInflater.from(fragment.context))
+        return DialogOfficeServiceTimeChangeBinding.inflate(LayoutInflater.from(fragment.context))
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import app.databinding.StoreDetailImageBinding2
+import app.databinding.ItemStoreDetailViewpagerBinding
 import app.res2.DrawableRes
 import app.util.loadImage
 
@@ -22,7 +22,7 @@ class ImageSliderAdapter: PagerAdapter() {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // Inflated with attachToParent true, so the page is already in the container; destroyItem
         // removes it.
-        val binding = StoreDetailImageBinding2.inflate(LayoutInflater.from(container.context), container, true)
+        val binding = ItemStoreDetailViewpagerBinding.inflate(LayoutInflater.from(container.context), container, true)
         binding.displayImage.loadImage(getItem(position), errorResId = DrawableRes.img_store_display_thumbnail, isCenterCrop = false)
         // The root view is the page key that isViewFromObject compares against.
         return binding.root

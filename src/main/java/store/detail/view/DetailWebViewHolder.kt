@@ -3,11 +3,11 @@ package store.detail.view
 import android.view.MotionEvent
 import android.view.View
 import app.address3.DisplayContentItem
-import app.databinding.StoreDetailWebBinding2 as StoreDetailWebBinding
+import app.databinding.ItemStoreDetailDetailWebBinding
 import kr.co.prinovo.common.widget.FloatingBottomButtonLayout
 
 class DetailWebViewHolder(
-    private val binding: StoreDetailWebBinding,
+    private val binding: ItemStoreDetailDetailWebBinding,
     private val clickListener: (StoreDetailEvent) -> Unit,
 ) : BaseDetailViewHolder(binding.root) {
     private var boundItem: DisplayContentItem.DisplayContent? = null

@@ -9,7 +9,7 @@ import app.address3.DisplayContentItem
 import app.binding.LayoutComposeBinding
 import app.databinding.ItemStoreDetailImageBinding
 import app.databinding.StoreDetailLottieBinding
-import app.databinding.StoreDetailWebBinding2 as StoreDetailWebBinding
+import app.databinding.ItemStoreDetailDetailWebBinding
 import app.res2.LayoutIds
 import kr.co.prinovo.user.network.model.store.detail.DetailImageType
 
@@ -127,7 +127,7 @@ class StoreDetailAdapter(
             }
 
             LayoutIds.item_store_detail_detail_web -> {
-                val binding = StoreDetailWebBinding.inflate(
+                val binding = ItemStoreDetailDetailWebBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false,

@@ -19,7 +19,7 @@ import kr.co.prinovo.common.widget.CommonButton;
  * Binding for the dialog_office_service_time_change layout; its eight view fields are assigned
  * once, in the constructor.
  */
-public abstract class ServiceTimeDialogBinding3 extends ViewDataBinding {
+public abstract class DialogOfficeServiceTimeChangeBinding extends ViewDataBinding {
 
 
   public final CommonButton btnOk;
@@ -42,7 +42,7 @@ public abstract class ServiceTimeDialogBinding3 extends ViewDataBinding {
    * ivMinus and ivPlus share a type, as do the three TextViews, so a misordered subclass call
    * compiles and swaps them.
    */
-  protected ServiceTimeDialogBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected DialogOfficeServiceTimeChangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonButton btnOk, ConstraintLayout containerDialog, ImageButton ivMinus,
       ImageButton ivPlus, RelativeLayout layoutServiceTime, TextView tvDescription,
       TextView tvServicePrice, TextView tvServiceTime) {
@@ -61,38 +61,38 @@ public abstract class ServiceTimeDialogBinding3 extends ViewDataBinding {
    * root supplies layout params for the dialog root; with attachToRoot true the view is also added
    * to root.
    */
-  public static ServiceTimeDialogBinding3 inflate(LayoutInflater inflater, ViewGroup root,
+  public static DialogOfficeServiceTimeChangeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
-  public static ServiceTimeDialogBinding3 inflate(LayoutInflater inflater, ViewGroup root,
+  public static DialogOfficeServiceTimeChangeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ServiceTimeDialogBinding3) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_office_service_time_change, root, attachToRoot, component);
+    return (DialogOfficeServiceTimeChangeBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_office_service_time_change, root, attachToRoot, component);
   }
 
-  public static ServiceTimeDialogBinding3 inflate(LayoutInflater inflater) {
+  public static DialogOfficeServiceTimeChangeBinding inflate(LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
-  public static ServiceTimeDialogBinding3 inflate(LayoutInflater inflater, Object component) {
+  public static DialogOfficeServiceTimeChangeBinding inflate(LayoutInflater inflater, Object component) {
     // With no parent, the root layout params from the XML are ignored, and the view is not
     // attached.
-    return (ServiceTimeDialogBinding3) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_office_service_time_change, null, false, component);
+    return (DialogOfficeServiceTimeChangeBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_office_service_time_change, null, false, component);
   }
 
-  public static ServiceTimeDialogBinding3 bind(View view) {
+  public static DialogOfficeServiceTimeChangeBinding bind(View view) {
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
-  public static ServiceTimeDialogBinding3 bind(View view, Object component) {
+  public static DialogOfficeServiceTimeChangeBinding bind(View view, Object component) {
     // The view must be the root of this layout as inflated for data binding, or the call fails.
-    return (ServiceTimeDialogBinding3) ViewDataBinding.bind(component, view, LayoutIds.dialog_office_service_time_change);
+    return (DialogOfficeServiceTimeChangeBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_office_service_time_change);
   }
 }

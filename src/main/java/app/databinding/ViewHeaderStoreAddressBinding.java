@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Same field names as the header mapped by StoreAddressHeaderTitleBindingImpl. Here containerRoot
  * is a ConstraintLayout, and there is no tvTitle field.
  */
-public abstract class StoreAddressHeaderBinding2 extends ViewDataBinding {
+public abstract class ViewHeaderStoreAddressBinding extends ViewDataBinding {
   public final ImageView btnArrow;
 
   public final MaterialButton btnInput;
@@ -29,7 +29,7 @@ public abstract class StoreAddressHeaderBinding2 extends ViewDataBinding {
 
   public final TextView tvMessage;
 
-  protected StoreAddressHeaderBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ViewHeaderStoreAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView btnArrow, MaterialButton btnInput, ConstraintLayout containerRoot,
       TextView tvEmpty, TextView tvMessage) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -40,7 +40,7 @@ public abstract class StoreAddressHeaderBinding2 extends ViewDataBinding {
     this.tvMessage = tvMessage;
   }
 
-  public static StoreAddressHeaderBinding2 inflate(LayoutInflater inflater,
+  public static ViewHeaderStoreAddressBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The component result is unused, and the deprecated overload receives null.
     DataBindingUtil.getDefaultComponent();
@@ -48,35 +48,35 @@ public abstract class StoreAddressHeaderBinding2 extends ViewDataBinding {
   }
 
   @Deprecated
-  public static StoreAddressHeaderBinding2 inflate(LayoutInflater inflater,
+  public static ViewHeaderStoreAddressBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<StoreAddressHeaderBinding2>inflateInternal(inflater, LayoutIds.view_header_store_address, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHeaderStoreAddressBinding>inflateInternal(inflater, LayoutIds.view_header_store_address, root, attachToRoot, component);
   }
 
   /**
    * With no parent and no attach, the header root's layout_ attributes are not applied.
    */
-  public static StoreAddressHeaderBinding2 inflate(LayoutInflater inflater) {
+  public static ViewHeaderStoreAddressBinding inflate(LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
-  public static StoreAddressHeaderBinding2 inflate(LayoutInflater inflater,
+  public static ViewHeaderStoreAddressBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<StoreAddressHeaderBinding2>inflateInternal(inflater, LayoutIds.view_header_store_address, null, false, component);
+    return ViewDataBinding.<ViewHeaderStoreAddressBinding>inflateInternal(inflater, LayoutIds.view_header_store_address, null, false, component);
   }
 
   /**
    * The view must be the root of a view_header_store_address layout.
    */
-  public static StoreAddressHeaderBinding2 bind(View view) {
+  public static ViewHeaderStoreAddressBinding bind(View view) {
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
-  public static StoreAddressHeaderBinding2 bind(View view, Object component) {
-    return (StoreAddressHeaderBinding2)bind(component, view, LayoutIds.view_header_store_address);
+  public static ViewHeaderStoreAddressBinding bind(View view, Object component) {
+    return (ViewHeaderStoreAddressBinding)bind(component, view, LayoutIds.view_header_store_address);
   }
 }

@@ -16,7 +16,7 @@ import kr.co.prinovo.common.widget.FloatingBottomButtonLayout;
 /**
  * Holds the views of the store detail web item layout. Subclasses supply the instances.
  */
-public abstract class StoreDetailWebBinding2 extends ViewDataBinding {
+public abstract class ItemStoreDetailDetailWebBinding extends ViewDataBinding {
 
     @NonNull
     public final FloatingBottomButtonLayout layoutFloatingBottomButton;
@@ -25,7 +25,7 @@ public abstract class StoreDetailWebBinding2 extends ViewDataBinding {
     /**
      * The fields are final and set only here, so a binding never swaps its views.
      */
-    protected StoreDetailWebBinding2(Object component, View rootView,
+    protected ItemStoreDetailDetailWebBinding(Object component, View rootView,
             int invalidateViewsLength, FloatingBottomButtonLayout layoutFloatingBottomButton,
             WebContentView wvDetailWeb) {
         super(component, rootView, invalidateViewsLength);
@@ -37,7 +37,7 @@ public abstract class StoreDetailWebBinding2 extends ViewDataBinding {
      * rootView must come from that layout. The getDefaultComponent() result is unused, and a null
      * component is always passed on.
      */
-    public static StoreDetailWebBinding2 bind(@NonNull View rootView) {
+    public static ItemStoreDetailDetailWebBinding bind(@NonNull View rootView) {
         DataBindingUtil.getDefaultComponent();
         return bind(rootView, null);
     }
@@ -47,24 +47,24 @@ public abstract class StoreDetailWebBinding2 extends ViewDataBinding {
      * layout parameters.
      */
     @NonNull
-    public static StoreDetailWebBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
+    public static ItemStoreDetailDetailWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToParent, null);
     }
 
     @Deprecated
-    public static StoreDetailWebBinding2 bind(@NonNull View rootView, @Nullable Object component) {
-        return (StoreDetailWebBinding2) ViewDataBinding.bind(component, rootView, LayoutIds.item_store_detail_detail_web);
+    public static ItemStoreDetailDetailWebBinding bind(@NonNull View rootView, @Nullable Object component) {
+        return (ItemStoreDetailDetailWebBinding) ViewDataBinding.bind(component, rootView, LayoutIds.item_store_detail_detail_web);
     }
 
     @Deprecated
     @NonNull
-    public static StoreDetailWebBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-        return (StoreDetailWebBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_store_detail_detail_web, root, attachToParent, component);
+    public static ItemStoreDetailDetailWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
+        return (ItemStoreDetailDetailWebBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_store_detail_detail_web, root, attachToParent, component);
     }
 
     @NonNull
-    public static StoreDetailWebBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ItemStoreDetailDetailWebBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
@@ -74,7 +74,7 @@ public abstract class StoreDetailWebBinding2 extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static StoreDetailWebBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (StoreDetailWebBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_store_detail_detail_web, null, false, component);
+    public static ItemStoreDetailDetailWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemStoreDetailDetailWebBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_store_detail_detail_web, null, false, component);
     }
 }
