@@ -14,10 +14,10 @@ public class AppPreferences {
 
     protected static SharedPreferences prefs;
 
-    static void setRecommendFriend(boolean z) {
+    static void setRecommendFriend(boolean recommendFriend) {
         // apply() updates the in-memory values at once and writes to disk asynchronously, so a get
         // right after sees the new value.
-        prefs.edit().putBoolean("KEY_RECOMMEND_FRIEND", z).apply();
+        prefs.edit().putBoolean("KEY_RECOMMEND_FRIEND", recommendFriend).apply();
     }
 
     public static String getAllowedNotificationPermission() {
@@ -72,28 +72,28 @@ public class AppPreferences {
         prefs.edit().putString("KEY_ALLOWED_NOTIFICATION_PERMISSION", state.name()).apply();
     }
 
-    public static void setAppVersionCode(int i) {
-        prefs.edit().putInt("KEY_VERSION_CODE", i).apply();
+    public static void setAppVersionCode(int versionCode) {
+        prefs.edit().putInt("KEY_VERSION_CODE", versionCode).apply();
     }
 
-    public static void setAskId(String str) {
-        prefs.edit().putString("KEY_ASK_ID", str).apply();
+    public static void setAskId(String askId) {
+        prefs.edit().putString("KEY_ASK_ID", askId).apply();
     }
 
-    public static void setCallCenterNumber(String str) {
-        prefs.edit().putString("KEY_CALL_CENTER_NUMBER", str).apply();
+    public static void setCallCenterNumber(String callCenterNumber) {
+        prefs.edit().putString("KEY_CALL_CENTER_NUMBER", callCenterNumber).apply();
     }
 
-    public static void setDeviceId(String str) {
-        prefs.edit().putString("KEY_DEVICE_ID", str).apply();
+    public static void setDeviceId(String deviceId) {
+        prefs.edit().putString("KEY_DEVICE_ID", deviceId).apply();
     }
 
-    public static void setGcmToken(String str) {
-        prefs.edit().putString("KEY_GCMTOKEN", str).apply();
+    public static void setGcmToken(String gcmToken) {
+        prefs.edit().putString("KEY_GCMTOKEN", gcmToken).apply();
     }
 
-    public static void setInstallReferrer(String str) {
-        prefs.edit().putString("KEY_INSTALL_REFERRER", str).apply();
+    public static void setInstallReferrer(String installReferrer) {
+        prefs.edit().putString("KEY_INSTALL_REFERRER", installReferrer).apply();
     }
 
     /**
@@ -111,7 +111,7 @@ public class AppPreferences {
         setRecommendFriend(isFriendRecommendation != null && isFriendRecommendation.equals(true));
     }
 
-    public static void setWebViewTestUrl(String str) {
-        prefs.edit().putString("KEY_WEB_VIEW_TEST_URL", str).apply();
+    public static void setWebViewTestUrl(String webViewTestUrl) {
+        prefs.edit().putString("KEY_WEB_VIEW_TEST_URL", webViewTestUrl).apply();
     }
 }
