@@ -30,53 +30,53 @@ public class PhoneNumbers {
      * Whitespace is stripped before prefix matching, but emergency numbers and unmatched input
      * come back unchanged. Example: "+82 10 1234 5678" becomes "01012345678".
      */
-    public static String convertInternationToNational(String str) {
-        String replaceAll = str.replaceAll("\\s+", "");
-        if (PhoneNumberUtils.isEmergencyNumber(str)) {
-            return str;
+    public static String convertInternationToNational(String phoneNumber) {
+        String stripped = phoneNumber.replaceAll("\\s+", "");
+        if (PhoneNumberUtils.isEmergencyNumber(phoneNumber)) {
+            return phoneNumber;
         }
         Iterator it = INTERNATIONAL_PREFIXES.iterator();
         while (it.hasNext()) {
-            String str2 = (String) it.next();
-            if (replaceAll.startsWith(str2)) {
-                String substring = replaceAll.substring(str2.length());
-                return !substring.startsWith("0") ? "0" + substring : substring;
+            String prefix = (String) it.next();
+            if (stripped.startsWith(prefix)) {
+                String nationalPart = stripped.substring(prefix.length());
+                return !nationalPart.startsWith("0") ? "0" + nationalPart : nationalPart;
             }
         }
-        return str;
+        return phoneNumber;
     }
 
-    public static void dial(Context context, String str) {
-        Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + str));
+    public static void dial(Context context, String phoneNumber) {
+        Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phoneNumber));
         if (SettingsIntents.getSafeIntent(intent, context) != null) {
             context.startActivity(intent);
         }
     }
 
-    public static String getFormattedPhone(String str) {
-        return PhoneNumberUtils.formatNumber(str, "KR");
+    public static String getFormattedPhone(String phoneNumber) {
+        return PhoneNumberUtils.formatNumber(phoneNumber, "KR");
     }
 
-    public static String getMaskedPhone(String str) {
+    public static String getMaskedPhone(String phoneNumber) {
         // Example: "01012345678" gives "010 **** 5678". Null, or input under 8 characters, is
         // returned as is.
-        return (str == null || str.length() < 8) ? str : str.substring(0, 3) + " **** " + str.substring(7);
+        return (phoneNumber == null || phoneNumber.length() < 8) ? phoneNumber : phoneNumber.substring(0, 3) + " **** " + phoneNumber.substring(7);
     }
 
-    public static String getOnlyNumbers(String str) {
-        return Pattern.compile("\\D").matcher(str).replaceAll("");
+    public static String getOnlyNumbers(String text) {
+        return Pattern.compile("\\D").matcher(text).replaceAll("");
     }
 
-    public static String getVerificationCode(String str) {
-        Matcher matcher = VERIFICATION_CODE_PATTERN.matcher(str);
+    public static String getVerificationCode(String message) {
+        Matcher matcher = VERIFICATION_CODE_PATTERN.matcher(message);
         // Takes the first run of 4 to 6 digits with no boundary check, so "1234567" yields
         // "123456". No match gives an empty string.
         return matcher.find() ? matcher.group(0) : "";
     }
 
-    public static boolean isPhoneNumberValid(String str) {
+    public static boolean isPhoneNumberValid(String phoneNumber) {
         // Any string starting with 555 passes. Otherwise it needs 01[016789] followed by two
         // groups of four digits, with the dashes optional.
-        return !TextUtils.isEmpty(str) && (str.startsWith("555") || PHONE_PATTERN.matcher(str).matches());
+        return !TextUtils.isEmpty(phoneNumber) && (phoneNumber.startsWith("555") || PHONE_PATTERN.matcher(phoneNumber).matches());
     }
 }
