@@ -205,10 +205,10 @@ object DateUtils {
     }
 
     /**
-     * i is a duration in minutes, and both ends of the range are shown as "H:mm".
+     * durationMinutes is a duration in minutes, and both ends of the range are shown as "H:mm".
      */
-    fun getSimpleDateToEndDate(start: Date, i: Int): String {
-        return toString(start, MDE_DOT) + " " + getTimeToString(start, i, "%s~%s")
+    fun getSimpleDateToEndDate(start: Date, durationMinutes: Int): String {
+        return toString(start, MDE_DOT) + " " + getTimeToString(start, durationMinutes, "%s~%s")
     }
 
     /**
@@ -234,8 +234,8 @@ object DateUtils {
         return getSimpleWorkTime(context, startDate, endDate, minutes)
     }
 
-    fun getTimeFormat(context: Context, date: Date, i: Int, format: String = "h:mm"): String {
-        return context.getString(getTimePeriod(date, i).stringRes) + " " + toString(date, format)
+    fun getTimeFormat(context: Context, date: Date, eveningThreshold: Int, format: String = "h:mm"): String {
+        return context.getString(getTimePeriod(date, eveningThreshold).stringRes) + " " + toString(date, format)
     }
 
     /**
@@ -249,8 +249,8 @@ object DateUtils {
         return (endAtMinutes - startAtMinutes).toInt()
     }
 
-    fun getTimeToString(d: Date, i: Int, dateFormat: String, format: String): String {
-        var endDate = Date(d.time + i * 60000)
+    fun getTimeToString(d: Date, durationMinutes: Int, dateFormat: String, format: String): String {
+        var endDate = Date(d.time + durationMinutes * 60000)
 
         var startAt = toString(d, dateFormat)
         var endAt = toString(endDate, dateFormat)
@@ -258,8 +258,8 @@ object DateUtils {
         return format.format(startAt, endAt)
     }
 
-    fun getTimeToString(d: Date, i: Int, format: String): String {
-        return getTimeToString(d, i, HMM, format)
+    fun getTimeToString(d: Date, durationMinutes: Int, format: String): String {
+        return getTimeToString(d, durationMinutes, HMM, format)
     }
 
     /**
@@ -386,9 +386,9 @@ object DateUtils {
      * "1시간 30분".
      */
     @JvmStatic
-    fun minuteToDisplayString(i: Int): String {
-        val hours = i / 60
-        val minutes = i % 60
+    fun minuteToDisplayString(totalMinutes: Int): String {
+        val hours = totalMinutes / 60
+        val minutes = totalMinutes % 60
 
         return when (hours) {
             0 -> "${minutes}분"
@@ -398,9 +398,9 @@ object DateUtils {
         }
     }
 
-    fun minuteToDisplayStringSimple(i: Int): String {
-        val hours = i / 60
-        val minutes = i % 60
+    fun minuteToDisplayStringSimple(totalMinutes: Int): String {
+        val hours = totalMinutes / 60
+        val minutes = totalMinutes % 60
         // Minutes are always two digits here, so 65 gives "1시간 05분".
         return String.format("%d시간 %02d분", hours, minutes)
     }
@@ -530,13 +530,13 @@ object DateUtils {
     }
 
     /**
-     * i is the year, i1 is a 1-based month and i2 is a month offset, and the result is 1-based and
+     * month is 1-based and offset is a month offset, and the result is 1-based and
      * wraps across years. Month 11 plus 3 gives 2. Negative offsets go backwards.
      */
-    fun getMonth(i: Int, i1: Int, i2: Int): Int {
+    fun getMonth(year: Int, month: Int, offset: Int): Int {
         val calendar = getCalendar()
-        calendar.set(i, i1 - 1, 1)
-        calendar.add(Calendar.MONTH, i2)
+        calendar.set(year, month - 1, 1)
+        calendar.add(Calendar.MONTH, offset)
         return calendar[Calendar.MONTH] + 1
     }
 
