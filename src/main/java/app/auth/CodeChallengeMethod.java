@@ -8,6 +8,6 @@ public enum CodeChallengeMethod {
     S256("S256"),
     PLAIN("plain");
 
-    CodeChallengeMethod(String str) {
+    CodeChallengeMethod(String value) {
     }
 }

@@ -17,8 +17,8 @@ public enum CallAction {
     private static final EnumEntries<CallAction> $ENTRIES = EnumEntriesKt.enumEntries(CallAction.values());
     private final int iconRes;
 
-    private CallAction(int i) {
-        this.iconRes = i;
+    private CallAction(int iconRes) {
+        this.iconRes = iconRes;
     }
 
     public static EnumEntries<CallAction> getEntries() {

@@ -16,8 +16,8 @@ public enum DayPeriod {
      */
     private final int stringRes;
 
-    DayPeriod(int i) {
-        this.stringRes = i;
+    DayPeriod(int stringRes) {
+        this.stringRes = stringRes;
     }
 
     public static EnumEntries getEntries() {

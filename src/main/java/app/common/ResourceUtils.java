@@ -3,8 +3,8 @@ package app.common;
 import android.content.Context;
 
 public class ResourceUtils {
-    public static String getString(Context context, int i) {
+    public static String getString(Context context, int resId) {
         // The id must name a string resource, or Resources throws NotFoundException.
-        return context.getResources().getString(i);
+        return context.getResources().getString(resId);
     }
 }

@@ -14,9 +14,9 @@ public enum LogLevel {
 
     private final String symbol;
 
-    LogLevel(int i, String str) {
-        this.level = i;
-        this.symbol = str;
+    LogLevel(int level, String symbol) {
+        this.level = level;
+        this.symbol = symbol;
     }
 
     public final int getLevel() {
