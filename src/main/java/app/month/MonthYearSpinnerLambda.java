@@ -14,19 +14,19 @@ final class MonthYearSpinnerLambda implements Function2
     public static final MonthYearSpinnerLambda INSTANCE = new MonthYearSpinnerLambda();
 
     @Override
-    public Object invoke(Object obj, Object obj2)
+    public Object invoke(Object composerArg, Object changedArg)
     {
         // This bridges untyped Function2 calls, unboxing the Number argument to int.
-        invoke((Composer) obj, ((Number) obj2).intValue());
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // The group is skipped only when the low two change bits equal 2 and the composer allows
         // skipping.
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1167626880, i, -1, "kr.co.prinovo.user.presentation.view.main.myschedule.bottomsheet.ComposableSingletons$MonthYearSpinnerKt.lambda-1.<anonymous> (MonthYearSpinner.kt:76)");
+                ComposerKt.traceEventStart(-1167626880, changed, -1, "kr.co.prinovo.user.presentation.view.main.myschedule.bottomsheet.ComposableSingletons$MonthYearSpinnerKt.lambda-1.<anonymous> (MonthYearSpinner.kt:76)");
             }
             // This body emits no UI; only trace start and end wrap it.
             if (ComposerKt.isTraceInProgress()) {

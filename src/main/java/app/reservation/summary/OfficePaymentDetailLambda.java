@@ -30,24 +30,24 @@ final class OfficePaymentDetailLambda implements Function2 {
    * always Unit.
    */
   @Override
-  public Object invoke(Object obj, Object obj2) {
-    invoke((Composer) obj, ((Number) obj2).intValue());
+  public Object invoke(Object composerArg, Object changedArg) {
+    invoke((Composer) composerArg, ((Number) changedArg).intValue());
     return Unit.INSTANCE;
   }
 
-  public final void invoke(Composer composer, int i10) {
+  public final void invoke(Composer composer, int changed) {
     List listOf;
     List listOf2;
     // When the low two flag bits equal 2 and the composer is skipping, no input has changed, so
     // the whole body is skipped.
-    if ((i10 & 3) == 2 && composer.getSkipping()) {
+    if ((changed & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
       return;
     }
     // Start and end tracing are both guarded by the same check, so each start is paired with an
     // end.
     if (ComposerKt.isTraceInProgress()) {
-      ComposerKt.traceEventStart(1943002685, i10, -1, "kr.co.prinovo.user.presentation.view.reservation.office.summary.base.ComposableSingletons$OffcePaymentDetailContentKt.lambda-1.<anonymous> (OffcePaymentDetailContent.kt:98)");
+      ComposerKt.traceEventStart(1943002685, changed, -1, "kr.co.prinovo.user.presentation.view.reservation.office.summary.base.ComposableSingletons$OffcePaymentDetailContentKt.lambda-1.<anonymous> (OffcePaymentDetailContent.kt:98)");
     }
     PriceTableStyle priceTableStyle = PriceTableStyle.BASIC;
     PriceTableType priceTableType = PriceTableType.NORMAL;

@@ -78,22 +78,22 @@ final class OfficeSummaryLambda implements Function2 {
    * always Unit.
    */
   @Override
-  public Object invoke(Object obj, Object obj2) {
-    invoke((Composer) obj, ((Number) obj2).intValue());
+  public Object invoke(Object composerArg, Object changedArg) {
+    invoke((Composer) composerArg, ((Number) changedArg).intValue());
     return Unit.INSTANCE;
   }
 
-  public final void invoke(Composer composer, int i10) {
+  public final void invoke(Composer composer, int changed) {
     ImmutableList garbageOptions;
     ImmutableList emptyOptions;
     // When the low two flag bits equal 2 and the composer is skipping, no input has changed, so
     // the whole body is skipped.
-    if ((i10 & 3) == 2 && composer.getSkipping()) {
+    if ((changed & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
       return;
     }
     if (ComposerKt.isTraceInProgress()) {
-      ComposerKt.traceEventStart(-1140499008, i10, -1, "kr.co.prinovo.user.presentation.view.reservation.office.summary.base.ComposableSingletons$OfficeSummaryContentKt.lambda-1.<anonymous> (OfficeSummaryContent.kt:637)");
+      ComposerKt.traceEventStart(-1140499008, changed, -1, "kr.co.prinovo.user.presentation.view.reservation.office.summary.base.ComposableSingletons$OfficeSummaryContentKt.lambda-1.<anonymous> (OfficeSummaryContent.kt:637)");
     }
     // Both annotated strings are built empty, so the preview carries no styled spans.
     AnnotatedString annotatedString = new AnnotatedString.Builder().toAnnotatedString();
