@@ -113,9 +113,7 @@ final class OfficeSummaryLambda implements Function2 {
       rememberedValue = new Function0() {
         @Override
         public final Object invoke() {
-          Unit invoke$lambda$1$lambda$0;
-          invoke$lambda$1$lambda$0 = OfficeSummaryLambda.invoke$lambda$1$lambda$0();
-          return invoke$lambda$1$lambda$0;
+          return OfficeSummaryLambda.invoke$lambda$1$lambda$0();
         }
       };
       composer.updateRememberedValue(rememberedValue);
@@ -131,9 +129,7 @@ final class OfficeSummaryLambda implements Function2 {
       rememberedValue2 = new Function0() {
         @Override
         public final Object invoke() {
-          Unit invoke$lambda$3$lambda$2;
-          invoke$lambda$3$lambda$2 = OfficeSummaryLambda.invoke$lambda$3$lambda$2();
-          return invoke$lambda$3$lambda$2;
+          return OfficeSummaryLambda.invoke$lambda$3$lambda$2();
         }
       };
       composer.updateRememberedValue(rememberedValue2);
@@ -146,9 +142,7 @@ final class OfficeSummaryLambda implements Function2 {
       rememberedValue3 = new Function0() {
         @Override
         public final Object invoke() {
-          Unit invoke$lambda$5$lambda$4;
-          invoke$lambda$5$lambda$4 = OfficeSummaryLambda.invoke$lambda$5$lambda$4();
-          return invoke$lambda$5$lambda$4;
+          return OfficeSummaryLambda.invoke$lambda$5$lambda$4();
         }
       };
       composer.updateRememberedValue(rememberedValue3);
@@ -161,9 +155,7 @@ final class OfficeSummaryLambda implements Function2 {
       rememberedValue4 = new Function0() {
         @Override
         public final Object invoke() {
-          Unit invoke$lambda$7$lambda$6;
-          invoke$lambda$7$lambda$6 = OfficeSummaryLambda.invoke$lambda$7$lambda$6();
-          return invoke$lambda$7$lambda$6;
+          return OfficeSummaryLambda.invoke$lambda$7$lambda$6();
         }
       };
       composer.updateRememberedValue(rememberedValue4);
@@ -176,9 +168,7 @@ final class OfficeSummaryLambda implements Function2 {
       rememberedValue5 = new Function0() {
         @Override
         public final Object invoke() {
-          Unit invoke$lambda$9$lambda$8;
-          invoke$lambda$9$lambda$8 = OfficeSummaryLambda.invoke$lambda$9$lambda$8();
-          return invoke$lambda$9$lambda$8;
+          return OfficeSummaryLambda.invoke$lambda$9$lambda$8();
         }
       };
       composer.updateRememberedValue(rememberedValue5);
@@ -191,9 +181,7 @@ final class OfficeSummaryLambda implements Function2 {
       rememberedValue6 = new Function0() {
         @Override
         public final Object invoke() {
-          Unit invoke$lambda$11$lambda$10;
-          invoke$lambda$11$lambda$10 = OfficeSummaryLambda.invoke$lambda$11$lambda$10();
-          return invoke$lambda$11$lambda$10;
+          return OfficeSummaryLambda.invoke$lambda$11$lambda$10();
         }
       };
       composer.updateRememberedValue(rememberedValue6);
@@ -206,9 +194,7 @@ final class OfficeSummaryLambda implements Function2 {
       rememberedValue7 = new Function0() {
         @Override
         public final Object invoke() {
-          Unit invoke$lambda$13$lambda$12;
-          invoke$lambda$13$lambda$12 = OfficeSummaryLambda.invoke$lambda$13$lambda$12();
-          return invoke$lambda$13$lambda$12;
+          return OfficeSummaryLambda.invoke$lambda$13$lambda$12();
         }
       };
       composer.updateRememberedValue(rememberedValue7);
@@ -221,9 +207,7 @@ final class OfficeSummaryLambda implements Function2 {
       rememberedValue8 = new Function0() {
         @Override
         public final Object invoke() {
-          Unit invoke$lambda$15$lambda$14;
-          invoke$lambda$15$lambda$14 = OfficeSummaryLambda.invoke$lambda$15$lambda$14();
-          return invoke$lambda$15$lambda$14;
+          return OfficeSummaryLambda.invoke$lambda$15$lambda$14();
         }
       };
       composer.updateRememberedValue(rememberedValue8);
@@ -236,9 +220,7 @@ final class OfficeSummaryLambda implements Function2 {
       rememberedValue9 = new Function0() {
         @Override
         public final Object invoke() {
-          Unit invoke$lambda$17$lambda$16;
-          invoke$lambda$17$lambda$16 = OfficeSummaryLambda.invoke$lambda$17$lambda$16();
-          return invoke$lambda$17$lambda$16;
+          return OfficeSummaryLambda.invoke$lambda$17$lambda$16();
         }
       };
       composer.updateRememberedValue(rememberedValue9);
@@ -251,9 +233,7 @@ final class OfficeSummaryLambda implements Function2 {
       rememberedValue10 = new Function0() {
         @Override
         public final Object invoke() {
-          Unit invoke$lambda$19$lambda$18;
-          invoke$lambda$19$lambda$18 = OfficeSummaryLambda.invoke$lambda$19$lambda$18();
-          return invoke$lambda$19$lambda$18;
+          return OfficeSummaryLambda.invoke$lambda$19$lambda$18();
         }
       };
       composer.updateRememberedValue(rememberedValue10);
@@ -266,9 +246,7 @@ final class OfficeSummaryLambda implements Function2 {
       rememberedValue11 = new Function0() {
         @Override
         public final Object invoke() {
-          Unit invoke$lambda$21$lambda$20;
-          invoke$lambda$21$lambda$20 = OfficeSummaryLambda.invoke$lambda$21$lambda$20();
-          return invoke$lambda$21$lambda$20;
+          return OfficeSummaryLambda.invoke$lambda$21$lambda$20();
         }
       };
       composer.updateRememberedValue(rememberedValue11);
