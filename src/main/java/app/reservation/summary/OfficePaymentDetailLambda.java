@@ -36,8 +36,8 @@ final class OfficePaymentDetailLambda implements Function2 {
   }
 
   public final void invoke(Composer composer, int changed) {
-    List listOf;
-    List listOf2;
+    List items;
+    List discountItems;
     // When the low two flag bits equal 2 and the composer is skipping, no input has changed, so
     // the whole body is skipped.
     if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -49,17 +49,17 @@ final class OfficePaymentDetailLambda implements Function2 {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(1943002685, changed, -1, "kr.co.prinovo.user.presentation.view.reservation.office.summary.base.ComposableSingletons$OffcePaymentDetailContentKt.lambda-1.<anonymous> (OffcePaymentDetailContent.kt:98)");
     }
-    PriceTableStyle priceTableStyle = PriceTableStyle.BASIC;
-    PriceTableType priceTableType = PriceTableType.NORMAL;
-    PriceTable priceTable3 = new PriceTable("서비스 금액(5회)", "381,150원", priceTableStyle, priceTableStyle, priceTableType);
-    PriceTableStyle priceTableStyle2 = PriceTableStyle.DIM;
-    PriceTableType priceTableType2 = PriceTableType.SUB;
-    listOf = CollectionsKt.listOf(priceTable3, new PriceTable("1회(3시간)", "381,150원", priceTableStyle2, priceTableStyle2, priceTableType2));
-    PriceTableType priceTableType3 = PriceTableType.COUPON;
-    listOf2 = CollectionsKt.listOf(new PriceTable("쿠폰할인", "0원", priceTableStyle, priceTableStyle2, priceTableType3));
+    PriceTableStyle basicStyle = PriceTableStyle.BASIC;
+    PriceTableType normalType = PriceTableType.NORMAL;
+    PriceTable serviceTable = new PriceTable("서비스 금액(5회)", "381,150원", basicStyle, basicStyle, normalType);
+    PriceTableStyle dimStyle = PriceTableStyle.DIM;
+    PriceTableType subType = PriceTableType.SUB;
+    items = CollectionsKt.listOf(serviceTable, new PriceTable("1회(3시간)", "381,150원", dimStyle, dimStyle, subType));
+    PriceTableType couponType = PriceTableType.COUPON;
+    discountItems = CollectionsKt.listOf(new PriceTable("쿠폰할인", "0원", basicStyle, dimStyle, couponType));
     // The int 372900 and the formatted total strings describe the same amount, so edit them
     // together when changing the sample.
-    OfficePaymentDetailKt.OfficePaymentDetailContent(new OfficeReservationPrice(372900, listOf, "총 비용(5회)", "372,900원", listOf2, "총 결제금액", "372,900원", "05/07 결제 예정", "https://"), true, null, null, composer, 48, 12);
+    OfficePaymentDetailKt.OfficePaymentDetailContent(new OfficeReservationPrice(372900, items, "총 비용(5회)", "372,900원", discountItems, "총 결제금액", "372,900원", "05/07 결제 예정", "https://"), true, null, null, composer, 48, 12);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
