@@ -96,9 +96,9 @@ final class OfficeSummaryLambda implements Function2 {
       ComposerKt.traceEventStart(-1140499008, changed, -1, "kr.co.prinovo.user.presentation.view.reservation.office.summary.base.ComposableSingletons$OfficeSummaryContentKt.lambda-1.<anonymous> (OfficeSummaryContent.kt:637)");
     }
     // Both annotated strings are built empty, so the preview carries no styled spans.
-    AnnotatedString annotatedString = new AnnotatedString.Builder().toAnnotatedString();
+    AnnotatedString summaryAddress = new AnnotatedString.Builder().toAnnotatedString();
     garbageOptions = ExtensionsKt.toImmutableList(CollectionsKt.listOf(new OfficeGarbageOption("title", "https://", "https://", "", true)));
-    AnnotatedString annotatedString2 = new AnnotatedString.Builder().toAnnotatedString();
+    AnnotatedString summaryExtraInfo = new AnnotatedString.Builder().toAnnotatedString();
     // The second option list is empty, while the first holds exactly one entry.
     emptyOptions = ExtensionsKt.toImmutableList(CollectionsKt.emptyList());
     // Each replace group remembers one callback. The first composition stores a new Function0 and
@@ -119,9 +119,9 @@ final class OfficeSummaryLambda implements Function2 {
       composer.updateRememberedValue(rememberedValue);
     }
     // The cast holds because this slot only ever stores the Function0 created just above.
-    Function0 function0 = (Function0) rememberedValue;
+    Function0 onOptionsInfoClicked = (Function0) rememberedValue;
     composer.endReplaceGroup();
-    // Same remember pattern for the second callback, repeated through function011, each with its
+    // Same remember pattern for the second callback, repeated through onExitGuideEditClicked, each with its
     // own group key.
     composer.startReplaceGroup(-1717796613);
     Object rememberedValue2 = composer.rememberedValue();
@@ -134,7 +134,7 @@ final class OfficeSummaryLambda implements Function2 {
       };
       composer.updateRememberedValue(rememberedValue2);
     }
-    Function0 function02 = (Function0) rememberedValue2;
+    Function0 onNextButtonClicked = (Function0) rememberedValue2;
     composer.endReplaceGroup();
     composer.startReplaceGroup(-1717795365);
     Object rememberedValue3 = composer.rememberedValue();
@@ -147,7 +147,7 @@ final class OfficeSummaryLambda implements Function2 {
       };
       composer.updateRememberedValue(rememberedValue3);
     }
-    Function0 function03 = (Function0) rememberedValue3;
+    Function0 onPriceDetailClicked = (Function0) rememberedValue3;
     composer.endReplaceGroup();
     composer.startReplaceGroup(-1717794149);
     Object rememberedValue4 = composer.rememberedValue();
@@ -160,7 +160,7 @@ final class OfficeSummaryLambda implements Function2 {
       };
       composer.updateRememberedValue(rememberedValue4);
     }
-    Function0 function04 = (Function0) rememberedValue4;
+    Function0 onObsaZaClicked = (Function0) rememberedValue4;
     composer.endReplaceGroup();
     composer.startReplaceGroup(-1717792997);
     Object rememberedValue5 = composer.rememberedValue();
@@ -173,7 +173,7 @@ final class OfficeSummaryLambda implements Function2 {
       };
       composer.updateRememberedValue(rememberedValue5);
     }
-    Function0 function05 = (Function0) rememberedValue5;
+    Function0 onDalroTorEditClicked = (Function0) rememberedValue5;
     composer.endReplaceGroup();
     composer.startReplaceGroup(-1717791621);
     Object rememberedValue6 = composer.rememberedValue();
@@ -186,7 +186,7 @@ final class OfficeSummaryLambda implements Function2 {
       };
       composer.updateRememberedValue(rememberedValue6);
     }
-    Function0 function06 = (Function0) rememberedValue6;
+    Function0 onGuideAfterEnteringTheRoomEditClicked = (Function0) rememberedValue6;
     composer.endReplaceGroup();
     composer.startReplaceGroup(-1717790085);
     Object rememberedValue7 = composer.rememberedValue();
@@ -199,7 +199,7 @@ final class OfficeSummaryLambda implements Function2 {
       };
       composer.updateRememberedValue(rememberedValue7);
     }
-    Function0 function07 = (Function0) rememberedValue7;
+    Function0 onCleaningGuideEditClicked = (Function0) rememberedValue7;
     composer.endReplaceGroup();
     composer.startReplaceGroup(-1717788677);
     Object rememberedValue8 = composer.rememberedValue();
@@ -212,7 +212,7 @@ final class OfficeSummaryLambda implements Function2 {
       };
       composer.updateRememberedValue(rememberedValue8);
     }
-    Function0 function08 = (Function0) rememberedValue8;
+    Function0 onResidentNoticeEditClicked = (Function0) rememberedValue8;
     composer.endReplaceGroup();
     composer.startReplaceGroup(-1717787397);
     Object rememberedValue9 = composer.rememberedValue();
@@ -225,7 +225,7 @@ final class OfficeSummaryLambda implements Function2 {
       };
       composer.updateRememberedValue(rememberedValue9);
     }
-    Function0 function09 = (Function0) rememberedValue9;
+    Function0 onEntranceInfoEditClicked = (Function0) rememberedValue9;
     composer.endReplaceGroup();
     composer.startReplaceGroup(-1717786117);
     Object rememberedValue10 = composer.rememberedValue();
@@ -238,7 +238,7 @@ final class OfficeSummaryLambda implements Function2 {
       };
       composer.updateRememberedValue(rememberedValue10);
     }
-    Function0 function010 = (Function0) rememberedValue10;
+    Function0 onEntranceGuideEditClicked = (Function0) rememberedValue10;
     composer.endReplaceGroup();
     composer.startReplaceGroup(-1717784901);
     Object rememberedValue11 = composer.rememberedValue();
@@ -253,12 +253,12 @@ final class OfficeSummaryLambda implements Function2 {
     }
     // Every startReplaceGroup above is closed before the content call, so the group nesting stays
     // balanced.
-    Function0 function011 = (Function0) rememberedValue11;
+    Function0 onExitGuideEditClicked = (Function0) rememberedValue11;
     composer.endReplaceGroup();
     // The argument order must match OfficeSummaryContent exactly, with 12345 placed between
-    // function0 and function02. The four ints after composer travel with this argument list and
+    // onOptionsInfoClicked and onNextButtonClicked. The four ints after composer travel with this argument list and
     // must be revised whenever it changes.
-    OfficeSummaryContentPreviewKt.OfficeSummaryContent("titleText", "", "", "", "", annotatedString, "officeAlias", garbageOptions, "", "", "", "", "", annotatedString2, "", emptyOptions, "", function0, 12345, function02, function03, function04, function05, function06, function07, function08, function09, function010, function011, null, composer, 907570614, 920150454, 115043766, 536870912);
+    OfficeSummaryContentPreviewKt.OfficeSummaryContent("titleText", "", "", "", "", summaryAddress, "officeAlias", garbageOptions, "", "", "", "", "", summaryExtraInfo, "", emptyOptions, "", onOptionsInfoClicked, 12345, onNextButtonClicked, onPriceDetailClicked, onObsaZaClicked, onDalroTorEditClicked, onGuideAfterEnteringTheRoomEditClicked, onCleaningGuideEditClicked, onResidentNoticeEditClicked, onEntranceInfoEditClicked, onEntranceGuideEditClicked, onExitGuideEditClicked, null, composer, 907570614, 920150454, 115043766, 536870912);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
