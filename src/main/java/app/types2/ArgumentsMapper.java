@@ -24,9 +24,9 @@ class ArgumentsMapper implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Object invoke(Object entry) {
         // The argument must be a TypeSubstitutionContext.Entry, or the cast throws
         // ClassCastException before combine runs.
-        return TypeCombiner.combine(this.collection, this.substitution, this.argumentsFactory, this.typeFactory, (TypeSubstitutionContext.Entry) obj);
+        return TypeCombiner.combine(this.collection, this.substitution, this.argumentsFactory, this.typeFactory, (TypeSubstitutionContext.Entry) entry);
     }
 }

@@ -9,8 +9,8 @@ class BooleanTypeMapper implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Object invoke(Object value) {
         // Accepts only a Boolean; any other argument throws ClassCastException.
-        return TypeUtils.booleanType((Boolean) obj);
+        return TypeUtils.booleanType((Boolean) value);
     }
 }

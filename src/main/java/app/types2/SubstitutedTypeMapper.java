@@ -10,8 +10,8 @@ class SubstitutedTypeMapper implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Object invoke(Object type) {
         // The argument must be a KotlinType; any other type throws ClassCastException here.
-        return TypeUtils.substitute(this.typeConstructor, (KotlinType) obj);
+        return TypeUtils.substitute(this.typeConstructor, (KotlinType) type);
     }
 }

@@ -10,9 +10,9 @@ class SupertypeMapper implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Object invoke(Object constructor) {
         // The argument must be a TypeConstructorMarker; any other type throws ClassCastException
         // here.
-        return TypeUtils.supertypes(this.typeConstructor, (TypeConstructorMarker) obj);
+        return TypeUtils.supertypes(this.typeConstructor, (TypeConstructorMarker) constructor);
     }
 }

@@ -10,8 +10,8 @@ class TypeArgumentMapper implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Object invoke(Object argument) {
         // The argument must be a TypeUtils.TypeArgument, or the cast throws ClassCastException.
-        return TypeUtils.typeArgument(this.typeConstructor, (TypeUtils.TypeArgument) obj);
+        return TypeUtils.typeArgument(this.typeConstructor, (TypeUtils.TypeArgument) argument);
     }
 }

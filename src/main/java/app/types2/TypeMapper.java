@@ -10,8 +10,8 @@ class TypeMapper implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Object invoke(Object type) {
         // The argument must be a KotlinType, or the cast throws ClassCastException.
-        return TypeUtils.mapType(this.typeConstructor, (KotlinType) obj);
+        return TypeUtils.mapType(this.typeConstructor, (KotlinType) type);
     }
 }
