@@ -44,12 +44,12 @@ fun View.animationGoneChatDateBubble(duration: Long = 200L) {
     visible()
 
     animation1.setAnimationListener(object:  Animation.AnimationListener {
-        override fun onAnimationStart(p0: Animation?) {}
-        override fun onAnimationEnd(p0: Animation?) {
+        override fun onAnimationStart(animation: Animation?) {}
+        override fun onAnimationEnd(animation: Animation?) {
             // Hidden only after the fade ends, so it does not snap back to visible.
             gone()
         }
-        override fun onAnimationRepeat(p0: Animation?) {}
+        override fun onAnimationRepeat(animation: Animation?) {}
 
     })
     startAnimation(animation1)

@@ -190,23 +190,23 @@ fun View.visibleAndUpAnimation(duration: Long = 500, startDelay: Long = 300, tra
         .setListener(object : Animator.AnimatorListener {
             private var cancelled = false
 
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
                 onStart?.invoke()
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 if (!cancelled) onEnd?.invoke()
             }
 
             // A cancel also hides the view. onEnd runs exactly once, on either completion or
             // cancel.
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
                 cancelled = true
                 view.gone()
                 onEnd?.invoke()
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
 
             }
         })
@@ -229,21 +229,21 @@ fun View.hideAndDownAnimation(startDelay: Long = 0, duration: Long = 500, transl
         .setListener(object : Animator.AnimatorListener {
             private var cancelled = false
 
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 view.gone()
                 if (!cancelled) onEnd?.invoke()
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
                 cancelled = true
                 view.gone()
                 onEnd?.invoke()
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
 
             }
         })

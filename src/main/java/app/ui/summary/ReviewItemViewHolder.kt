@@ -51,7 +51,7 @@ class ReviewItemViewHolder(
      * a stale id.
      */
     private val declarationSpan = object : ClickableSpan() {
-        override fun onClick(p0: View) {
+        override fun onClick(widget: View) {
             currentReview?.let { safeReview ->
                 clickListener(
                     ReviewListEvent.OnClickReviewDeclaration(
