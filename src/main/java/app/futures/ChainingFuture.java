@@ -73,9 +73,9 @@ class ChainingFuture extends FutureBase implements Runnable {
                 // Math.max keeps a negative elapsed reading from adding time back.
                 timeout -= Math.max(0L, System.nanoTime() - start);
             }
-            long start2 = System.nanoTime();
+            long start = System.nanoTime();
             if (this.completionLatch.await(timeout, unit)) {
-                timeout -= Math.max(0L, System.nanoTime() - start2);
+                timeout -= Math.max(0L, System.nanoTime() - start);
                 ListenableFuture localResultFuture = this.resultFuture;
                 if (localResultFuture != null) {
                     localResultFuture.get(timeout, unit);
@@ -117,42 +117,42 @@ class ChainingFuture extends FutureBase implements Runnable {
             } catch (CancellationException e) {
                 cancel(false);
                 return;
-            } catch (ExecutionException e2) {
-                setException(e2.getCause());
+            } catch (ExecutionException e) {
+                setException(e.getCause());
                 return;
             }
-            ListenableFuture resultFuture2 = this.function.apply(input);
+            ListenableFuture resultFuture = this.function.apply(input);
             // Published before the isCancelled check, so a concurrent cancel either cancels this
             // future itself or is seen by run.
-            this.resultFuture = resultFuture2;
+            this.resultFuture = resultFuture;
             if (isCancelled()) {
                 // Uses the caller's interrupt choice from cancel, which the queue carries.
-                resultFuture2.cancel(((Boolean) takeUninterruptibly(this.interruptQueue)).booleanValue());
+                resultFuture.cancel(((Boolean) takeUninterruptibly(this.interruptQueue)).booleanValue());
                 this.resultFuture = null;
                 return;
             }
-            resultFuture2.addListener(new Runnable() {
+            resultFuture.addListener(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        ChainingFuture.this.set(FutureValues.getUninterruptibly(resultFuture2));
+                        ChainingFuture.this.set(FutureValues.getUninterruptibly(resultFuture));
                     } catch (CancellationException e) {
                         ChainingFuture.this.cancel(false);
-                    } catch (ExecutionException e2) {
-                        ChainingFuture.this.setException(e2.getCause());
+                    } catch (ExecutionException e) {
+                        ChainingFuture.this.setException(e.getCause());
                     } finally {
                         // Cleared so a later cancel does not touch the finished result future.
                         ChainingFuture.this.resultFuture = null;
                     }
                 }
             }, executors.DirectExecutors.directExecutor());
-        } catch (UndeclaredThrowableException e3) {
+        } catch (UndeclaredThrowableException e) {
             // The wrapped checked exception is reported, not the wrapper.
-            setException(e3.getCause());
-        } catch (Exception e4) {
-            setException(e4);
-        } catch (Error e5) {
-            setException(e5);
+            setException(e.getCause());
+        } catch (Exception e) {
+            setException(e);
+        } catch (Error e) {
+            setException(e);
         } finally {
             // Drops references so the function and input can be collected after the chain is set
             // up.
