@@ -17,53 +17,53 @@ import kr.co.prinovo.user.network.coroutine.chat.ChatApi;
  */
 public final class ChatApiFactory implements Factory {
     private final Provider baseUrlProvider;
-    private final Provider clientFactory;
-    private final Provider authInterceptorProvider;
-    private final Provider settingsInterceptorProvider;
-    private final Provider loggingInterceptor;
-    private final Provider appConfigProvider;
+    private final Provider clientBuilderProvider;
+    private final Provider chatHeadersProvider;
+    private final Provider userSettingInterceptorProvider;
+    private final Provider chatSettingsInterceptorProvider;
+    private final Provider settingSyncInterceptorProvider;
     private final Provider gsonProvider;
 
     /**
      * Providers are taken in this order: base URL string, client builder, ChatHeaders,
      * UserSettingInterceptor, ChatSettingsInterceptor, SettingSyncInterceptor, Gson.
-     * authInterceptorProvider yields ChatHeaders, loggingInterceptor yields
-     * ChatSettingsInterceptor and appConfigProvider yields SettingSyncInterceptor.
+     * chatHeadersProvider yields ChatHeaders, chatSettingsInterceptorProvider yields
+     * ChatSettingsInterceptor and settingSyncInterceptorProvider yields SettingSyncInterceptor.
      */
     public ChatApiFactory(
-            Provider provider,
-            Provider provider2,
-            Provider provider3,
-            Provider provider4,
-            Provider provider5,
-            Provider provider6,
-            Provider provider7) {
-        this.baseUrlProvider = provider;
-        this.clientFactory = provider2;
-        this.authInterceptorProvider = provider3;
-        this.settingsInterceptorProvider = provider4;
-        this.loggingInterceptor = provider5;
-        this.appConfigProvider = provider6;
-        this.gsonProvider = provider7;
+            Provider baseUrlProvider,
+            Provider clientBuilderProvider,
+            Provider chatHeadersProvider,
+            Provider userSettingInterceptorProvider,
+            Provider chatSettingsInterceptorProvider,
+            Provider settingSyncInterceptorProvider,
+            Provider gsonProvider) {
+        this.baseUrlProvider = baseUrlProvider;
+        this.clientBuilderProvider = clientBuilderProvider;
+        this.chatHeadersProvider = chatHeadersProvider;
+        this.userSettingInterceptorProvider = userSettingInterceptorProvider;
+        this.chatSettingsInterceptorProvider = chatSettingsInterceptorProvider;
+        this.settingSyncInterceptorProvider = settingSyncInterceptorProvider;
+        this.gsonProvider = gsonProvider;
     }
 
     public static ChatApiFactory create(
-            Provider provider,
-            Provider provider2,
-            Provider provider3,
-            Provider provider4,
-            Provider provider5,
-            Provider provider6,
-            Provider provider7) {
+            Provider baseUrlProvider,
+            Provider clientBuilderProvider,
+            Provider chatHeadersProvider,
+            Provider userSettingInterceptorProvider,
+            Provider chatSettingsInterceptorProvider,
+            Provider settingSyncInterceptorProvider,
+            Provider gsonProvider) {
         return new ChatApiFactory(
-                provider, provider2, provider3, provider4, provider5, provider6, provider7);
+                baseUrlProvider, clientBuilderProvider, chatHeadersProvider, userSettingInterceptorProvider, chatSettingsInterceptorProvider, settingSyncInterceptorProvider, gsonProvider);
     }
 
     /**
      * The argument order here must match ChatModule's method.
      */
     public static ChatApi provideChatApi(
-            String str,
+            String serverDomain,
             okhttp3.OkHttpClient.Builder okHttpClientBuilder,
             ChatHeaders chatHeaders,
             UserSettingInterceptor userSettingInterceptor,
@@ -72,7 +72,7 @@ public final class ChatApiFactory implements Factory {
             com.google.gson.GsonBuilder gson) {
         return Preconditions.checkNotNullFromProvides(
                 ChatModule.Companion.provideChatApi(
-                        str,
+                        serverDomain,
                         okHttpClientBuilder,
                         chatHeaders,
                         userSettingInterceptor,
@@ -85,11 +85,11 @@ public final class ChatApiFactory implements Factory {
         // A provider wired to the wrong type fails its cast here with ClassCastException.
         return provideChatApi(
                 (String) this.baseUrlProvider.get(),
-                (okhttp3.OkHttpClient.Builder) this.clientFactory.get(),
-                (ChatHeaders) this.authInterceptorProvider.get(),
-                (UserSettingInterceptor) this.settingsInterceptorProvider.get(),
-                (ChatSettingsInterceptor) this.loggingInterceptor.get(),
-                (SettingSyncInterceptor) this.appConfigProvider.get(),
+                (okhttp3.OkHttpClient.Builder) this.clientBuilderProvider.get(),
+                (ChatHeaders) this.chatHeadersProvider.get(),
+                (UserSettingInterceptor) this.userSettingInterceptorProvider.get(),
+                (ChatSettingsInterceptor) this.chatSettingsInterceptorProvider.get(),
+                (SettingSyncInterceptor) this.settingSyncInterceptorProvider.get(),
                 (com.google.gson.GsonBuilder) this.gsonProvider.get());
     }
 }

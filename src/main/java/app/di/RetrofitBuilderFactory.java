@@ -16,9 +16,9 @@ import retrofit2.Retrofit;
  */
 public final class RetrofitBuilderFactory implements Factory {
     private final NetworkModule module;
-    private final Provider clientFactory;
-    private final Provider configProvider;
-    private final Provider interceptorProvider;
+    private final Provider clientBuilderProvider;
+    private final Provider settingSyncInterceptorProvider;
+    private final Provider userSettingInterceptorProvider;
     private final Provider gsonProvider;
     private final Provider userDataStoreProvider;
 
@@ -28,28 +28,28 @@ public final class RetrofitBuilderFactory implements Factory {
      */
     public RetrofitBuilderFactory(
             NetworkModule networkModule,
-            Provider provider,
-            Provider provider2,
-            Provider provider3,
-            Provider provider4,
-            Provider provider5) {
+            Provider clientBuilderProvider,
+            Provider settingSyncInterceptorProvider,
+            Provider userSettingInterceptorProvider,
+            Provider gsonProvider,
+            Provider userDataStoreProvider) {
         this.module = networkModule;
-        this.clientFactory = provider;
-        this.configProvider = provider2;
-        this.interceptorProvider = provider3;
-        this.gsonProvider = provider4;
-        this.userDataStoreProvider = provider5;
+        this.clientBuilderProvider = clientBuilderProvider;
+        this.settingSyncInterceptorProvider = settingSyncInterceptorProvider;
+        this.userSettingInterceptorProvider = userSettingInterceptorProvider;
+        this.gsonProvider = gsonProvider;
+        this.userDataStoreProvider = userDataStoreProvider;
     }
 
     public static RetrofitBuilderFactory create(
             NetworkModule networkModule,
-            Provider provider,
-            Provider provider2,
-            Provider provider3,
-            Provider provider4,
-            Provider provider5) {
+            Provider clientBuilderProvider,
+            Provider settingSyncInterceptorProvider,
+            Provider userSettingInterceptorProvider,
+            Provider gsonProvider,
+            Provider userDataStoreProvider) {
         return new RetrofitBuilderFactory(
-                networkModule, provider, provider2, provider3, provider4, provider5);
+                networkModule, clientBuilderProvider, settingSyncInterceptorProvider, userSettingInterceptorProvider, gsonProvider, userDataStoreProvider);
     }
 
     /**
@@ -75,9 +75,9 @@ public final class RetrofitBuilderFactory implements Factory {
         // All five providers are queried again on each call.
         return provideRetrofitBuilder(
                 this.module,
-                (okhttp3.OkHttpClient.Builder) this.clientFactory.get(),
-                (SettingSyncInterceptor) this.configProvider.get(),
-                (UserSettingInterceptor) this.interceptorProvider.get(),
+                (okhttp3.OkHttpClient.Builder) this.clientBuilderProvider.get(),
+                (SettingSyncInterceptor) this.settingSyncInterceptorProvider.get(),
+                (UserSettingInterceptor) this.userSettingInterceptorProvider.get(),
                 (com.google.gson.GsonBuilder) this.gsonProvider.get(),
                 (UserDataStore) this.userDataStoreProvider.get());
     }

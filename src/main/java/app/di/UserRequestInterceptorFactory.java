@@ -24,15 +24,15 @@ public final class UserRequestInterceptorFactory implements Factory {
      * them makes the casts in get() fail.
      */
     public UserRequestInterceptorFactory(
-            NetworkModule networkModule, Provider provider, Provider provider2) {
+            NetworkModule networkModule, Provider contextProvider, Provider settingsProvider) {
         this.module = networkModule;
-        this.contextProvider = provider;
-        this.settingsProvider = provider2;
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
     }
 
     public static UserRequestInterceptorFactory create(
-            NetworkModule networkModule, Provider provider, Provider provider2) {
-        return new UserRequestInterceptorFactory(networkModule, provider, provider2);
+            NetworkModule networkModule, Provider contextProvider, Provider settingsProvider) {
+        return new UserRequestInterceptorFactory(networkModule, contextProvider, settingsProvider);
     }
 
     public static ApiHeaderProvider provideUserRequestInterceptor(
