@@ -16,13 +16,13 @@ public final class AddressServiceFactory implements Factory {
     private final NetworkModule module;
     private final Provider builderProvider;
 
-    public AddressServiceFactory(NetworkModule networkModule, Provider provider) {
+    public AddressServiceFactory(NetworkModule networkModule, Provider builderProvider) {
         this.module = networkModule;
-        this.builderProvider = provider;
+        this.builderProvider = builderProvider;
     }
 
-    public static AddressServiceFactory create(NetworkModule networkModule, Provider provider) {
-        return new AddressServiceFactory(networkModule, provider);
+    public static AddressServiceFactory create(NetworkModule networkModule, Provider builderProvider) {
+        return new AddressServiceFactory(networkModule, builderProvider);
     }
 
     public static AddressService provideAddressService(NetworkModule networkModule, Retrofit.Builder builder) {

@@ -15,13 +15,13 @@ public final class CleaningApiFactory implements Factory {
     private final NetworkModule module;
     private final Provider builderProvider;
 
-    public CleaningApiFactory(NetworkModule networkModule, Provider provider) {
+    public CleaningApiFactory(NetworkModule networkModule, Provider builderProvider) {
         this.module = networkModule;
-        this.builderProvider = provider;
+        this.builderProvider = builderProvider;
     }
 
-    public static CleaningApiFactory create(NetworkModule networkModule, Provider provider) {
-        return new CleaningApiFactory(networkModule, provider);
+    public static CleaningApiFactory create(NetworkModule networkModule, Provider builderProvider) {
+        return new CleaningApiFactory(networkModule, builderProvider);
     }
 
     public static CleaningAPi provideCleaningApi(NetworkModule networkModule, Retrofit.Builder builder) {

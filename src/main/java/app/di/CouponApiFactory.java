@@ -15,13 +15,13 @@ public final class CouponApiFactory implements Factory {
     private final NetworkModule module;
     private final Provider builderProvider;
 
-    public CouponApiFactory(NetworkModule networkModule, Provider provider) {
+    public CouponApiFactory(NetworkModule networkModule, Provider builderProvider) {
         this.module = networkModule;
-        this.builderProvider = provider;
+        this.builderProvider = builderProvider;
     }
 
-    public static CouponApiFactory create(NetworkModule networkModule, Provider provider) {
-        return new CouponApiFactory(networkModule, provider);
+    public static CouponApiFactory create(NetworkModule networkModule, Provider builderProvider) {
+        return new CouponApiFactory(networkModule, builderProvider);
     }
 
     public static CouponApi provideCouponApi(NetworkModule networkModule, Retrofit.Builder builder) {

@@ -15,13 +15,13 @@ public final class GiftServiceFactory implements Factory {
     private final NetworkModule module;
     private final Provider builderProvider;
 
-    public GiftServiceFactory(NetworkModule networkModule, Provider provider) {
+    public GiftServiceFactory(NetworkModule networkModule, Provider builderProvider) {
         this.module = networkModule;
-        this.builderProvider = provider;
+        this.builderProvider = builderProvider;
     }
 
-    public static GiftServiceFactory create(NetworkModule networkModule, Provider provider) {
-        return new GiftServiceFactory(networkModule, provider);
+    public static GiftServiceFactory create(NetworkModule networkModule, Provider builderProvider) {
+        return new GiftServiceFactory(networkModule, builderProvider);
     }
 
     public static GiftService provideGiftApi(NetworkModule networkModule, Retrofit.Builder builder) {

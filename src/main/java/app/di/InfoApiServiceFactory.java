@@ -15,13 +15,13 @@ public final class InfoApiServiceFactory implements Factory {
     private final NetworkModule module;
     private final Provider builderProvider;
 
-    public InfoApiServiceFactory(NetworkModule networkModule, Provider provider) {
+    public InfoApiServiceFactory(NetworkModule networkModule, Provider builderProvider) {
         this.module = networkModule;
-        this.builderProvider = provider;
+        this.builderProvider = builderProvider;
     }
 
-    public static InfoApiServiceFactory create(NetworkModule networkModule, Provider provider) {
-        return new InfoApiServiceFactory(networkModule, provider);
+    public static InfoApiServiceFactory create(NetworkModule networkModule, Provider builderProvider) {
+        return new InfoApiServiceFactory(networkModule, builderProvider);
     }
 
     public static InfoApiService provideInfoApiService(NetworkModule networkModule, Retrofit.Builder builder) {

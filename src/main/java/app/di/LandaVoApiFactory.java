@@ -15,13 +15,13 @@ public final class LandaVoApiFactory implements Factory {
     private final NetworkModule module;
     private final Provider builderProvider;
 
-    public LandaVoApiFactory(NetworkModule networkModule, Provider provider) {
+    public LandaVoApiFactory(NetworkModule networkModule, Provider builderProvider) {
         this.module = networkModule;
-        this.builderProvider = provider;
+        this.builderProvider = builderProvider;
     }
 
-    public static LandaVoApiFactory create(NetworkModule networkModule, Provider provider) {
-        return new LandaVoApiFactory(networkModule, provider);
+    public static LandaVoApiFactory create(NetworkModule networkModule, Provider builderProvider) {
+        return new LandaVoApiFactory(networkModule, builderProvider);
     }
 
     public static LandaVoApi provideLandaVoApi(NetworkModule networkModule, Retrofit.Builder builder) {

@@ -16,13 +16,13 @@ public final class LazyCoroutineApiFactory implements Factory {
     private final NetworkModule module;
     private final Provider builderProvider;
 
-    public LazyCoroutineApiFactory(NetworkModule networkModule, Provider provider) {
+    public LazyCoroutineApiFactory(NetworkModule networkModule, Provider builderProvider) {
         this.module = networkModule;
-        this.builderProvider = provider;
+        this.builderProvider = builderProvider;
     }
 
-    public static LazyCoroutineApiFactory create(NetworkModule networkModule, Provider provider) {
-        return new LazyCoroutineApiFactory(networkModule, provider);
+    public static LazyCoroutineApiFactory create(NetworkModule networkModule, Provider builderProvider) {
+        return new LazyCoroutineApiFactory(networkModule, builderProvider);
     }
 
     public static LazyCoroutineApi provideLazyCoroutineApi(NetworkModule networkModule, Retrofit.Builder builder) {

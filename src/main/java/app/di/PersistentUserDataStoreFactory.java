@@ -15,12 +15,12 @@ import user.login.PersistentUserStore;
 public final class PersistentUserDataStoreFactory implements Factory {
     private final Provider contextProvider;
 
-    public PersistentUserDataStoreFactory(Provider provider) {
-        this.contextProvider = provider;
+    public PersistentUserDataStoreFactory(Provider contextProvider) {
+        this.contextProvider = contextProvider;
     }
 
-    public static PersistentUserDataStoreFactory create(Provider provider) {
-        return new PersistentUserDataStoreFactory(provider);
+    public static PersistentUserDataStoreFactory create(Provider contextProvider) {
+        return new PersistentUserDataStoreFactory(contextProvider);
     }
 
     public static PersistentUserStore providePersistentUserDataStore(Context context) {

@@ -15,13 +15,13 @@ public final class SettingsInterceptorFactory implements Factory {
     private final NetworkModule module;
     private final Provider settingsProvider;
 
-    public SettingsInterceptorFactory(NetworkModule networkModule, Provider provider) {
+    public SettingsInterceptorFactory(NetworkModule networkModule, Provider settingsProvider) {
         this.module = networkModule;
-        this.settingsProvider = provider;
+        this.settingsProvider = settingsProvider;
     }
 
-    public static SettingsInterceptorFactory create(NetworkModule networkModule, Provider provider) {
-        return new SettingsInterceptorFactory(networkModule, provider);
+    public static SettingsInterceptorFactory create(NetworkModule networkModule, Provider settingsProvider) {
+        return new SettingsInterceptorFactory(networkModule, settingsProvider);
     }
 
     public static UserSettingInterceptor provideSettingsInterceptor(

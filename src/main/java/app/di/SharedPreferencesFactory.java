@@ -14,12 +14,12 @@ import dagger.internal.Provider;
 public final class SharedPreferencesFactory implements Factory {
     private final Provider contextProvider;
 
-    public SharedPreferencesFactory(Provider provider) {
-        this.contextProvider = provider;
+    public SharedPreferencesFactory(Provider contextProvider) {
+        this.contextProvider = contextProvider;
     }
 
-    public static SharedPreferencesFactory create(Provider provider) {
-        return new SharedPreferencesFactory(provider);
+    public static SharedPreferencesFactory create(Provider contextProvider) {
+        return new SharedPreferencesFactory(contextProvider);
     }
 
     public static SharedPreferences provideSharedPreference(Context context) {

@@ -15,13 +15,13 @@ public final class SplashServiceFactory implements Factory {
     private final NetworkModule module;
     private final Provider builderProvider;
 
-    public SplashServiceFactory(NetworkModule networkModule, Provider provider) {
+    public SplashServiceFactory(NetworkModule networkModule, Provider builderProvider) {
         this.module = networkModule;
-        this.builderProvider = provider;
+        this.builderProvider = builderProvider;
     }
 
-    public static SplashServiceFactory create(NetworkModule networkModule, Provider provider) {
-        return new SplashServiceFactory(networkModule, provider);
+    public static SplashServiceFactory create(NetworkModule networkModule, Provider builderProvider) {
+        return new SplashServiceFactory(networkModule, builderProvider);
     }
 
     public static SplashApiService provideSplashService(NetworkModule networkModule, Retrofit.Builder builder) {

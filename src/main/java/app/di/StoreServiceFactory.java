@@ -16,13 +16,13 @@ public final class StoreServiceFactory implements Factory {
     private final NetworkModule module;
     private final Provider builderProvider;
 
-    public StoreServiceFactory(NetworkModule networkModule, Provider provider) {
+    public StoreServiceFactory(NetworkModule networkModule, Provider builderProvider) {
         this.module = networkModule;
-        this.builderProvider = provider;
+        this.builderProvider = builderProvider;
     }
 
-    public static StoreServiceFactory create(NetworkModule networkModule, Provider provider) {
-        return new StoreServiceFactory(networkModule, provider);
+    public static StoreServiceFactory create(NetworkModule networkModule, Provider builderProvider) {
+        return new StoreServiceFactory(networkModule, builderProvider);
     }
 
     public static StoreService provideStoreService(NetworkModule networkModule, Retrofit.Builder builder) {

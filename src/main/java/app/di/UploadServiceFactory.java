@@ -16,13 +16,13 @@ public final class UploadServiceFactory implements Factory {
     private final NetworkModule module;
     private final Provider builderProvider;
 
-    public UploadServiceFactory(NetworkModule networkModule, Provider provider) {
+    public UploadServiceFactory(NetworkModule networkModule, Provider builderProvider) {
         this.module = networkModule;
-        this.builderProvider = provider;
+        this.builderProvider = builderProvider;
     }
 
-    public static UploadServiceFactory create(NetworkModule networkModule, Provider provider) {
-        return new UploadServiceFactory(networkModule, provider);
+    public static UploadServiceFactory create(NetworkModule networkModule, Provider builderProvider) {
+        return new UploadServiceFactory(networkModule, builderProvider);
     }
 
     public static UploadService provideUploadService(NetworkModule networkModule, Retrofit.Builder builder) {

@@ -15,13 +15,13 @@ public final class UserApiServiceFactory implements Factory {
     private final NetworkModule module;
     private final Provider builderProvider;
 
-    public UserApiServiceFactory(NetworkModule networkModule, Provider provider) {
+    public UserApiServiceFactory(NetworkModule networkModule, Provider builderProvider) {
         this.module = networkModule;
-        this.builderProvider = provider;
+        this.builderProvider = builderProvider;
     }
 
-    public static UserApiServiceFactory create(NetworkModule networkModule, Provider provider) {
-        return new UserApiServiceFactory(networkModule, provider);
+    public static UserApiServiceFactory create(NetworkModule networkModule, Provider builderProvider) {
+        return new UserApiServiceFactory(networkModule, builderProvider);
     }
 
     public static UserApiService provideUserCoroutineApi(NetworkModule networkModule, Retrofit.Builder builder) {

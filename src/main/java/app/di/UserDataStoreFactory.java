@@ -15,12 +15,12 @@ import dagger.internal.Provider;
 public final class UserDataStoreFactory implements Factory {
     private final Provider contextProvider;
 
-    public UserDataStoreFactory(Provider provider) {
-        this.contextProvider = provider;
+    public UserDataStoreFactory(Provider contextProvider) {
+        this.contextProvider = contextProvider;
     }
 
-    public static UserDataStoreFactory create(Provider provider) {
-        return new UserDataStoreFactory(provider);
+    public static UserDataStoreFactory create(Provider contextProvider) {
+        return new UserDataStoreFactory(contextProvider);
     }
 
     public static UserDataStore provideUserDataStore(Context context) {

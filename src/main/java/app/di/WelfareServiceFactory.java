@@ -15,13 +15,13 @@ public final class WelfareServiceFactory implements Factory {
     private final NetworkModule module;
     private final Provider builderProvider;
 
-    public WelfareServiceFactory(NetworkModule networkModule, Provider provider) {
+    public WelfareServiceFactory(NetworkModule networkModule, Provider builderProvider) {
         this.module = networkModule;
-        this.builderProvider = provider;
+        this.builderProvider = builderProvider;
     }
 
-    public static WelfareServiceFactory create(NetworkModule networkModule, Provider provider) {
-        return new WelfareServiceFactory(networkModule, provider);
+    public static WelfareServiceFactory create(NetworkModule networkModule, Provider builderProvider) {
+        return new WelfareServiceFactory(networkModule, builderProvider);
     }
 
     public static WelfareService provideWelfareApi(NetworkModule networkModule, Retrofit.Builder builder) {

@@ -6,8 +6,8 @@ import kr.co.prinovo.user.global.UserDataStore;
 public final class AnalyticsServiceFactory implements dagger.internal.Factory {
     private final dagger.internal.Provider storeProvider;
 
-    public AnalyticsServiceFactory(dagger.internal.Provider provider) {
-        this.storeProvider = provider;
+    public AnalyticsServiceFactory(dagger.internal.Provider storeProvider) {
+        this.storeProvider = storeProvider;
     }
 
     /**
@@ -18,8 +18,8 @@ public final class AnalyticsServiceFactory implements dagger.internal.Factory {
         return provideAnalyticsService((UserDataStore) this.storeProvider.get());
     }
 
-    public static AnalyticsServiceFactory create(dagger.internal.Provider provider) {
-        return new AnalyticsServiceFactory(provider);
+    public static AnalyticsServiceFactory create(dagger.internal.Provider storeProvider) {
+        return new AnalyticsServiceFactory(storeProvider);
     }
 
     public static EventHandler provideAnalyticsService(UserDataStore userDataStore) {
