@@ -103,13 +103,13 @@ class AnalyticsEventHandler(
     }
 
     // Dialog setup and button callbacks
-    private fun MessageDialog.configureUpdateDialog(packageUrl: String?, activity: Activity, t: AnalyticsEventHandler, eventObject: Any) {
+    private fun MessageDialog.configureUpdateDialog(packageUrl: String?, activity: Activity, handler: AnalyticsEventHandler, eventObject: Any) {
         this.title(StringResources.title_update_popup)
         this.description(StringResources.update_description, text = packageUrl)
         this.positiveButton(StringResources.move_to_update, onClick = { activity.openPackageMarketFromDialog(this) })
-        this.negativeButton(onClick = { t.closeScreenAndDismiss(activity, this) })
+        this.negativeButton(onClick = { handler.closeScreenAndDismiss(activity, this) })
         setCanceledOnTouchOutside(false)
-        setOnDismissListener { t.releaseTypeIdOnDismiss(eventObject, it) }
+        setOnDismissListener { handler.releaseTypeIdOnDismiss(eventObject, it) }
     }
 
     private fun Activity.openPackageMarketFromDialog(dialog: MessageDialog) {
@@ -126,18 +126,18 @@ class AnalyticsEventHandler(
         handledTypeIds.remove((eventObject as BaseEvent).typeId)
     }
 
-    private fun MessageDialog.configureAuthTokenDialog(activity: Activity, t: AnalyticsEventHandler, eventObject: Any) {
+    private fun MessageDialog.configureAuthTokenDialog(activity: Activity, handler: AnalyticsEventHandler, eventObject: Any) {
         this.description(StringResources.txt_authtoken_invalid)
-        this.positiveButton(StringResources.common_ok, onClick = { t.logoutAndDismiss(activity, this@configureAuthTokenDialog, t, eventObject) })
+        this.positiveButton(StringResources.common_ok, onClick = { handler.logoutAndDismiss(activity, this@configureAuthTokenDialog, handler, eventObject) })
         setCanceledOnTouchOutside(false)
-        setOnDismissListener { t.releaseTypeIdOnDismissAuth(t, eventObject, it) }
+        setOnDismissListener { handler.releaseTypeIdOnDismissAuth(handler, eventObject, it) }
     }
 
-    private fun AnalyticsEventHandler.logoutAndDismiss(activity: Activity, dialog: MessageDialog, t: AnalyticsEventHandler, eventObject: Any) {
+    private fun AnalyticsEventHandler.logoutAndDismiss(activity: Activity, dialog: MessageDialog, handler: AnalyticsEventHandler, eventObject: Any) {
         // Logout completes later in the callback. The dialog is dismissed right away, which frees
         // type 100 before the restart happens.
         SocialLoginManager.logout(activity) {
-            t.logoutAndRestart(activity)
+            handler.logoutAndRestart(activity)
         }
         dialog.dismiss()
     }
@@ -152,24 +152,24 @@ class AnalyticsEventHandler(
         activity.startActivity(SplashActivity.newIntent(activity, true))
     }
 
-    private fun AnalyticsEventHandler.releaseTypeIdOnDismissAuth(t: AnalyticsEventHandler, eventObject: Any, dialog: DialogInterface?) {
-        t.handledTypeIds.remove((eventObject as BaseEvent).typeId)
+    private fun AnalyticsEventHandler.releaseTypeIdOnDismissAuth(handler: AnalyticsEventHandler, eventObject: Any, dialog: DialogInterface?) {
+        handler.handledTypeIds.remove((eventObject as BaseEvent).typeId)
     }
 
-    private fun MessageDialog.configureAlertDialog(alert: Alert?, activity: Activity, t: AnalyticsEventHandler, eventObject: Any) {
+    private fun MessageDialog.configureAlertDialog(alert: Alert?, activity: Activity, handler: AnalyticsEventHandler, eventObject: Any) {
         this.title(text = alert?.title)
         this.description(text = alert?.message)
-        this.positiveButton(text = alert?.okText, onClick = { t.handleAlertOk(alert, activity, this@configureAlertDialog, eventObject) })
+        this.positiveButton(text = alert?.okText, onClick = { handler.handleAlertOk(alert, activity, this@configureAlertDialog, eventObject) })
         // A null alert gets no cancel button and cannot be cancelled by back or by an outside
         // touch.
         alert?.let {
             if (it.cancelableYn) {
-                this.negativeButton(StringResources.common_cancel, onClick = { t.dismissOnCancel(this@configureAlertDialog) })
+                this.negativeButton(StringResources.common_cancel, onClick = { handler.dismissOnCancel(this@configureAlertDialog) })
             }
         }
         setCancelable(alert?.cancelableYn ?: false)
         setCanceledOnTouchOutside(alert?.cancelableYn ?: false)
-        setOnDismissListener { t.releaseTypeIdOnDismissAlert(t, eventObject, it) }
+        setOnDismissListener { handler.releaseTypeIdOnDismissAlert(handler, eventObject, it) }
     }
 
     private fun AnalyticsEventHandler.handleAlertOk(alert: Alert?, activity: Activity, dialog: MessageDialog, eventObject: Any) {
@@ -187,23 +187,23 @@ class AnalyticsEventHandler(
         dialog.dismiss()
     }
 
-    private fun AnalyticsEventHandler.releaseTypeIdOnDismissAlert(t: AnalyticsEventHandler, eventObject: Any, dialog: DialogInterface?) {
-        t.handledTypeIds.remove((eventObject as BaseEvent).typeId)
+    private fun AnalyticsEventHandler.releaseTypeIdOnDismissAlert(handler: AnalyticsEventHandler, eventObject: Any, dialog: DialogInterface?) {
+        handler.handledTypeIds.remove((eventObject as BaseEvent).typeId)
     }
 
-    private fun MessageDialog.configureUpdatePromptDialog(packageUrl: String?, activity: Activity, t: AnalyticsEventHandler, eventObject: Any) {
+    private fun MessageDialog.configureUpdatePromptDialog(packageUrl: String?, activity: Activity, handler: AnalyticsEventHandler, eventObject: Any) {
         this.title(StringResources.title_update_popup)
         this.description(StringResources.update_description, text = packageUrl)
         this.positiveButton(StringResources.move_to_update, onClick = { activity.openPackageMarket(this) })
         setCanceledOnTouchOutside(false)
-        setOnDismissListener { t.releaseTypeIdOnDismissUpdate(t, eventObject, it) }
+        setOnDismissListener { handler.releaseTypeIdOnDismissUpdate(handler, eventObject, it) }
     }
 
     private fun Activity.openPackageMarket(dialog: MessageDialog) {
         startActivity(AppHelper.getPackageMarketDetailIntent(this))
     }
 
-    private fun AnalyticsEventHandler.releaseTypeIdOnDismissUpdate(t: AnalyticsEventHandler, eventObject: Any, dialog: DialogInterface?) {
-        t.handledTypeIds.remove((eventObject as BaseEvent).typeId)
+    private fun AnalyticsEventHandler.releaseTypeIdOnDismissUpdate(handler: AnalyticsEventHandler, eventObject: Any, dialog: DialogInterface?) {
+        handler.handledTypeIds.remove((eventObject as BaseEvent).typeId)
     }
 }
