@@ -13,8 +13,7 @@ class CommaOffsetMapping(
      * transformed offset to the end of the original.
      */
     override fun originalToTransformed(offset: Int): Int {
-        val value = intValue
-        return value.formatThousands().length
+        return intValue.formatThousands().length
     }
 
     override fun transformedToOriginal(offset: Int): Int {

@@ -137,9 +137,8 @@ public fun HorizontalPagerIndicator(
     shape: Shape = CircleShape,
 ) {
 
-    val boxModifier = modifier
     Box(
-        modifier = boxModifier,
+        modifier = modifier,
         contentAlignment = Alignment.CenterStart
     ) {
         Row(

@@ -44,18 +44,15 @@ fun View.disableClipOnParents() {
 }
 
 fun View.gone() {
-    val view = this
-    view.visibility = View.GONE
+    visibility = View.GONE
 }
 
 fun View.visible() {
-    val view = this
-    view.visibility = View.VISIBLE
+    visibility = View.VISIBLE
 }
 
 fun View.inVisible() {
-    val view = this
-    view.visibility = View.INVISIBLE
+    visibility = View.INVISIBLE
 }
 
 fun View.visibleAnimation(visibility: Int, duration: Long = 100) {

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.DisplayUtils
 
 fun View.setDpMargin(left: Int, top: Int, right: Int, bottom: Int) {
-    val view = this
-    view.setDpMargin(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
+    setDpMargin(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
 }
 
 fun View.setDpMargin(left: Float, top: Float, right: Float, bottom: Float) {

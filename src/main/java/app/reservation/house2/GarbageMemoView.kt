@@ -26,9 +26,8 @@ class GarbageMemoView(parent: ViewGroup, onChangeTxtClicked: (ChangeRequestType)
     }
 
     fun bindModifyButton() {
-        val sectionTitleView = (binding as MemoViewBinding).tvSectionTitle
         setModifyBtnListener(
-            sectionTitleView,
+            (binding as MemoViewBinding).tvSectionTitle,
             ChangeRequestType.CHANGE_REQUEST_GARBAGE_MEMO_TYPE
         )
     }
@@ -36,8 +35,7 @@ class GarbageMemoView(parent: ViewGroup, onChangeTxtClicked: (ChangeRequestType)
     override fun updateUi(data: HouseSchedule) {
         // The title follows the service type of the current partial cleaning schedule.
         showGarbageTitle(data)
-        val sectionTitleView = (binding as MemoViewBinding).tvSectionTitle
-        updateSmallTitle(sectionTitleView, data.status)
+        updateSmallTitle((binding as MemoViewBinding).tvSectionTitle, data.status)
         showGarbageGuide(data)
     }
 
@@ -45,16 +43,12 @@ class GarbageMemoView(parent: ViewGroup, onChangeTxtClicked: (ChangeRequestType)
         // A null or empty guide shows the empty-guide message instead of the content; a
         // whitespace-only guide still counts as content.
         if (!schedule.garbageGuide.isNullOrEmpty()) {
-            val tvContent = (binding as MemoViewBinding).tvContent
-            tvContent.visible()
+            (binding as MemoViewBinding).tvContent.visible()
             (binding as MemoViewBinding).tvContent.text = schedule.garbageGuide
-            val view = (binding as MemoViewBinding).tvEmptyGuideMsg.rootView
-            view.gone()
+            (binding as MemoViewBinding).tvEmptyGuideMsg.rootView.gone()
         } else {
-            val tvContent = (binding as MemoViewBinding).tvContent
-            tvContent.gone()
-            val view = (binding as MemoViewBinding).tvEmptyGuideMsg.rootView
-            view.visible()
+            (binding as MemoViewBinding).tvContent.gone()
+            (binding as MemoViewBinding).tvEmptyGuideMsg.rootView.visible()
         }
     }
 

@@ -430,8 +430,7 @@ class ChangeScheduleViewModel(
         // The days are sorted, so the label does not depend on the order they were picked in. The
         // result looks like "<period> <days> HH:mm~HH:mm M.d(E)".
         val periodText = "${period.title} ${DateUtils.getWeekName(dayOfWeek.sorted().toTypedArray(), false)}"
-        val dateAndTime = "$periodText $timeText~$endTimeText $finalDateText"
-        return dateAndTime
+        return "$periodText $timeText~$endTimeText $finalDateText"
     }
 
     /**
