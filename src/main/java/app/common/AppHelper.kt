@@ -95,7 +95,7 @@ object AppHelper {
         flags: Int = 0,
     ) {
         // API 33 adds the PackageInfoFlags overload; older versions take the int flags.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.packageManager.getPackageInfo(
                 packageName,
                 PackageManager.PackageInfoFlags.of(flags.toLong()),
@@ -121,7 +121,7 @@ object AppHelper {
      * A null process name leaves the default directory.
      */
     fun checkMultipleProcess(context: Context) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName = getCurrentProcessName(context)
             val packageName = context.packageName
             if (packageName != processName && processName != null) {

@@ -49,7 +49,7 @@ class FlatBottomSheetDialog : BottomSheetDialogFragment() {
         val bundle = requireArguments()
         // API 33 and later use the typed overload. Older versions use the deprecated one. A
         // missing list becomes empty instead of null.
-        val itemList: List<FlatBottomItem> = if (Build.VERSION.SDK_INT >= 33) {
+        val itemList: List<FlatBottomItem> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelableArrayList(EXTRA_FLAT_ITEM_LIST, FlatBottomItem::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -18,7 +18,7 @@ public abstract class PermissionRequests {
      * for READ_MEDIA_IMAGES; below that it asks for READ_EXTERNAL_STORAGE. The second title and
      * message pair are the texts shown after the permission is denied.
      */
-    private static final PermissionRequestData readStoragePermissionRequest = new PermissionRequestData(Build.VERSION.SDK_INT >= 33 ? CollectionsKt.arrayListOf("android.permission.READ_MEDIA_IMAGES") : CollectionsKt.arrayListOf("android.permission.READ_EXTERNAL_STORAGE"), StringResources.title_request_permission, StringResources.message_read_external_storage_permission, StringResources.common_ok, StringResources.title_request_permission, StringResources.message_denial_permission, StringResources.common_setting, StringResources.common_cancel, false, false, true);
+    private static final PermissionRequestData readStoragePermissionRequest = new PermissionRequestData(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? CollectionsKt.arrayListOf("android.permission.READ_MEDIA_IMAGES") : CollectionsKt.arrayListOf("android.permission.READ_EXTERNAL_STORAGE"), StringResources.title_request_permission, StringResources.message_read_external_storage_permission, StringResources.common_ok, StringResources.title_request_permission, StringResources.message_denial_permission, StringResources.common_setting, StringResources.common_cancel, false, false, true);
     /**
      * Uses the same titles, denial text, buttons and trailing arguments as the storage request;
      * only the permission and the first message differ.

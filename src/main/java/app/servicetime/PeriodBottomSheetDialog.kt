@@ -27,7 +27,7 @@ class PeriodBottomSheetDialog(
         setOnShowListener {
             window?.apply {
                 // isNavigationBarContrastEnforced exists only from API 29.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     isNavigationBarContrastEnforced = false
                 }
                 val wic = WindowCompat.getInsetsController(this, decorView)

@@ -73,7 +73,7 @@ class StoreReviewSortKeyDialog : StoreReviewSortKeyBaseDialog<DialogStoreReviewS
 
         arguments?.let {
             // API 33 adds the typed overload; older releases only have the untyped one.
-            val sortKeyList: ArrayList<StoreReviewSortKey>? = if (Build.VERSION.SDK_INT >= 33) {
+            val sortKeyList: ArrayList<StoreReviewSortKey>? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableArrayList("EXTRA_STORE_REVIEW_SORT_KEY_LIST", StoreReviewSortKey::class.java)
             } else {
                 it.getParcelableArrayList("EXTRA_STORE_REVIEW_SORT_KEY_LIST")
