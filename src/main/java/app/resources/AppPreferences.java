@@ -65,7 +65,7 @@ public class AppPreferences {
     public static void initialize(Context context, String name) {
         // Mode 0 is Context.MODE_PRIVATE. Calling this again replaces prefs, so later reads come
         // from the new file.
-        prefs = context.getSharedPreferences(name, 0);
+        prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static void setAllowedNotificationPermission(AllowState state) {

@@ -53,7 +53,7 @@ class ServiceTimeChangeDialog() : HiltBindingFragment<ServiceTimeDialogBinding>(
                         it,
                         event.message,
                         Snackbar.LENGTH_SHORT,
-                        bottomMargin = 88
+                        bottomMargin = BOTTOM_SNACK_PADDING
                     )?.show()
                 }
             }
