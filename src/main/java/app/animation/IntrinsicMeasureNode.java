@@ -20,22 +20,22 @@ public abstract class IntrinsicMeasureNode extends Modifier.Node implements Layo
 	 * intrinsic measurements.
 	 */
 	@Override
-	public int minIntrinsicWidth(IntrinsicMeasureScope $this$minIntrinsicWidth, IntrinsicMeasurable measurable, int height) {
+	public int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
 		return measurable.minIntrinsicWidth(height);
 	}
 
 	@Override
-	public int maxIntrinsicWidth(IntrinsicMeasureScope $this$maxIntrinsicWidth, IntrinsicMeasurable measurable, int height) {
+	public int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
 		return measurable.maxIntrinsicWidth(height);
 	}
 
 	@Override
-	public int minIntrinsicHeight(IntrinsicMeasureScope $this$minIntrinsicHeight, IntrinsicMeasurable measurable, int width) {
+	public int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
 		return measurable.minIntrinsicHeight(width);
 	}
 
 	@Override
-	public int maxIntrinsicHeight(IntrinsicMeasureScope $this$maxIntrinsicHeight, IntrinsicMeasurable measurable, int width) {
+	public int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
 		return measurable.maxIntrinsicHeight(width);
 	}
 
@@ -43,5 +43,5 @@ public abstract class IntrinsicMeasureNode extends Modifier.Node implements Layo
 	 * constraints is a Compose Constraints value packed into a long.
 	 */
 	@Override
-	public abstract MeasureResult measure_3p2s80s(MeasureScope $this$measure, Measurable measurable, long constraints);
+	public abstract MeasureResult measure_3p2s80s(MeasureScope scope, Measurable measurable, long constraints);
 }

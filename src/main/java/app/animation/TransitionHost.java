@@ -12,5 +12,5 @@ public interface TransitionHost {
     * Takes the receiver Modifier explicitly as its first argument, followed by the enter and exit
     * transitions and a label.
     */
-   public Modifier animateEnterExit(Modifier $this$animateEnterExit, EnterTransition enter, ExitTransition exit, String label);
+   public Modifier animateEnterExit(Modifier modifier, EnterTransition enter, ExitTransition exit, String label);
 }
