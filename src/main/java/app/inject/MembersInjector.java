@@ -4,5 +4,5 @@ package app.inject;
  * Fills dependencies into an object that was already constructed elsewhere.
  */
 public interface MembersInjector {
-    void injectMembers(Object obj);
+    void injectMembers(Object instance);
 }

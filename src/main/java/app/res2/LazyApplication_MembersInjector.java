@@ -79,11 +79,11 @@ public final class LazyApplication_MembersInjector implements MembersInjector {
     }
 
     /**
-     * The cast throws ClassCastException when obj is not a LazyApplication.
+     * The cast throws ClassCastException when instance is not a LazyApplication.
      */
     @Override
-    public void injectMembers(Object obj) {
-        injectMembers((LazyApplication) obj);
+    public void injectMembers(Object instance) {
+        injectMembers((LazyApplication) instance);
     }
 
     /**
