@@ -9,15 +9,15 @@ public final class DrawBlockHolder {
     public static final int $stable = 8;
     private Function1 block;
 
-    public DrawBlockHolder(Function1 function1) {
-        this.block = function1;
+    public DrawBlockHolder(Function1 block) {
+        this.block = block;
     }
 
     public final Function1 getBlock$ui_release() {
         return this.block;
     }
 
-    public final void setBlock$ui_release(Function1 function1) {
-        this.block = function1;
+    public final void setBlock$ui_release(Function1 block) {
+        this.block = block;
     }
 }

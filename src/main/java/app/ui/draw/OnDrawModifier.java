@@ -37,8 +37,8 @@ public final class OnDrawModifier extends Modifier.Node implements DrawModifierN
         DrawModifierNodeKt.a(this);
     }
 
-    public final void setOnDraw(Function1 function1) {
-        this.onDraw = function1;
+    public final void setOnDraw(Function1 onDraw) {
+        this.onDraw = onDraw;
     }
 
 }
