@@ -60,7 +60,7 @@ public class CardIndicatorBinding extends ViewIndicatorBinding {
   }
 
   @Override
-  public boolean setVariable(int x, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 

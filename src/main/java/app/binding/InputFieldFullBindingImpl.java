@@ -88,7 +88,7 @@ public class InputFieldFullBindingImpl extends InputFieldFullBinding {
   }
 
   @Override
-  public boolean setVariable(int x, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Every id is accepted and nothing is stored.
     return true;
   }

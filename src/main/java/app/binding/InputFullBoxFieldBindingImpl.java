@@ -67,7 +67,7 @@ public class InputFullBoxFieldBindingImpl extends InputFullBoxFieldBinding {
   }
 
   @Override
-  public boolean setVariable(int x, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Reports success for any id without storing the value.
     return true;
   }

@@ -57,7 +57,7 @@ public class LargeTitleBindingImpl extends LargeTitleBinding {
   }
 
   @Override
-  public boolean setVariable(int x, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Accepts any id and value and stores nothing.
     return true;
   }

@@ -85,7 +85,7 @@ public class LeftIconBoxSingleBindingImpl extends LeftIconBoxSingleBinding {
   }
 
   @Override
-  public boolean setVariable(int x, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 

@@ -64,7 +64,7 @@ public class LeftIconTextViewBindingImpl extends LeftIconTextViewBinding {
   }
 
   @Override
-  public boolean setVariable(int x, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Every id is accepted and nothing is kept.
     return true;
   }

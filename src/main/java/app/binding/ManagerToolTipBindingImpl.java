@@ -65,7 +65,7 @@ public class ManagerToolTipBindingImpl extends ManagerToolTipBinding {
   }
 
   @Override
-  public boolean setVariable(int x, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Reports any id as accepted without storing the value.
     return true;
   }
