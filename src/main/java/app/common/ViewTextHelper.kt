@@ -30,10 +30,10 @@ object ViewTextHelper {
     fun Button.populateText(strId: Int?, text: CharSequence?, colorId: Int? = null) {
         val view = this
         // Explicit text wins over strId. With neither, the button is set to GONE.
-        val str = text ?: resolveString(view.context, strId)
-        if (str != null) {
+        val resolvedText = text ?: resolveString(view.context, strId)
+        if (resolvedText != null) {
             view.visible()
-            view.text = str
+            view.text = resolvedText
             view.maybeSetTextColor(colorId)
         } else {
             view.gone()
@@ -43,10 +43,10 @@ object ViewTextHelper {
     fun TextView.populateText(strId: Int?, text: CharSequence?, spannable: SpannableStringBuilder? = null, colorId: Int? = null) {
         val view = this
         // Priority is text, then strId, then spannable. With none of them the view is set to GONE.
-        val str = text ?: resolveString(view.context, strId, spannable)
-        if (str != null) {
+        val resolvedText = text ?: resolveString(view.context, strId, spannable)
+        if (resolvedText != null) {
             view.visible()
-            view.text = str
+            view.text = resolvedText
             view.maybeSetTextColor(colorId)
         } else {
             view.gone()

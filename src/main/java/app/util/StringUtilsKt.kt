@@ -30,8 +30,8 @@ fun String.getFormattedPhoneNumber(): String {
     return PhoneNumbers.getFormattedPhone(this)
 }
 
-fun getOrBlank(str: String?): String {
-    return str ?: ""
+fun getOrBlank(text: String?): String {
+    return text ?: ""
 }
 
 /**

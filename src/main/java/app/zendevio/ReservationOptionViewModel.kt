@@ -101,9 +101,9 @@ class ReservationOptionViewModel(
                 }
                 val pworks = this.paidWorks
                 if (pworks != null) {
-                    val tmps = pworks.filter { it.runYn }.map { it.convertPaidType() }
-                    for(tmp in tmps) {
-                        submitViewModelAction(HouseOptionAction.UpdatePaidWork(tmp, false))
+                    val paidTypes = pworks.filter { it.runYn }.map { it.convertPaidType() }
+                    for(paidType in paidTypes) {
+                        submitViewModelAction(HouseOptionAction.UpdatePaidWork(paidType, false))
                     }
                 }
                 nextState
