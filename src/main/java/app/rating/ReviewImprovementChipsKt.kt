@@ -64,10 +64,9 @@ private fun ImprovementChipItem(
     selected: Boolean = false,
     onChipClick: (Int) -> Unit = {},
 ) {
-    val item = badge
     // Keyed on both the callback and the badge, so the same click lambda is reused across
     // recompositions and rebuilt only when either one changes.
-    val onClick = remember(onChipClick, item) { { onChipClick(item.id) } }
+    val onClick = remember(onChipClick, badge) { { onChipClick(badge.id) } }
 
     val chipShape = RoundedCornerShape(55.dp)
     // Padding comes before background and border, so the 14dp gap stays outside the chip shape.
