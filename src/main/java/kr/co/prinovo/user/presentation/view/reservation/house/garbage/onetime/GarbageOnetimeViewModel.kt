@@ -93,15 +93,15 @@ class GarbageOnetimeViewModel(
             viewModel: GarbageOnetimeViewModel,
             state: ReservationGlobalState
         ): ReservationGlobalState {
-            val i = intent as UpdateAddressSummary
+            val summaryUpdate = intent as UpdateAddressSummary
             return state.copy(
-                addressFirstConfirmYn = i.addressSummary.houseAddress.firstConfirmYn,
+                addressFirstConfirmYn = summaryUpdate.addressSummary.houseAddress.firstConfirmYn,
                 addressInformationData = addressInformation,
-                addressEntranceData = i.addressSummary.mapperToAddressEntranceData(
+                addressEntranceData = summaryUpdate.addressSummary.mapperToAddressEntranceData(
                     viewModel.context
 
                 ),
-                addressExtraData = i.addressSummary.mapperToAddressExtraData()
+                addressExtraData = summaryUpdate.addressSummary.mapperToAddressExtraData()
             )
         }
 
@@ -321,10 +321,10 @@ class GarbageOnetimeViewModel(
                 // before the global state is updated.
                 val petWarningText = addressRepository.getPetWarningText()
                 val babyWarningText = addressRepository.getBabyWarningText()
-                val h = addressInformation.copy(
+                val informationWithWarnings = addressInformation.copy(
                     petWarningText = petWarningText, babyWarningText = babyWarningText
                 )
-                globalStateContainer.updateState { applyAddressSummary(action, h, this, it) }
+                globalStateContainer.updateState { applyAddressSummary(action, informationWithWarnings, this, it) }
                 // The flag is kept both here and in the global state. NextScreen reads the local
                 // copy.
                 current.copy(
@@ -374,7 +374,7 @@ class GarbageOnetimeViewModel(
                 }
                 // Address id, confirm flag, dialog result and options always take the global
                 // values. Only the guides are merged.
-                val g = current.copy(
+                val newState = current.copy(
                     addressId = state.addressId,
                     addressFirstConfirmYn = state.addressFirstConfirmYn,
                     addressCheckConfirmDialogResult = state.addressCheckConfirmDialogResult,
@@ -395,10 +395,10 @@ class GarbageOnetimeViewModel(
                 )
                 // The check runs on the merged state, after every field from the global state has
                 // been applied.
-                if (g.isUnexpectedStateError()) {
+                if (newState.isUnexpectedStateError()) {
                     emitViewEvent(NavigationEvent.ShowReservationErrorDialog)
                 }
-                return g
+                return newState
             }
         }
     }

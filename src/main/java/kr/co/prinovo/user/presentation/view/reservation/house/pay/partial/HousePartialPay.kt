@@ -63,7 +63,7 @@ fun HousePartialPayScreen(
     val view = LocalView.current
     val lifeCycle = LocalLifecycleOwner.current
     // Shared with BelsaZoContent so that card errors can scroll the payment section into view.
-    val v = remember { BringIntoViewRequester() }
+    val cardBringIntoViewRequester = remember { BringIntoViewRequester() }
 
     // Receives the result of PointChargeActivity. An action is sent only on RESULT_OK with a
     // PointOwn extra; a cancel or missing extra changes nothing.
@@ -246,12 +246,12 @@ fun HousePartialPayScreen(
                 // Both card errors give the same feedback: a 100 ms vibration and scrolling the
                 // payment section into view.
                 context.vibrate(100L)
-                v.bringIntoView()
+                cardBringIntoViewRequester.bringIntoView()
             }
 
             is PayUiEvent.NotRegisterCardError -> {
                 context.vibrate(100L)
-                v.bringIntoView()
+                cardBringIntoViewRequester.bringIntoView()
             }
 
             is PayUiEvent.ReservationSuccessPopup -> {
@@ -366,7 +366,7 @@ fun HousePartialPayScreen(
             onDeleteItemClicked = { index, amount ->
                 viewModel.submitViewModelAction(PaymentAction.DeleteItem(index, amount))
             },
-            bringIntoViewRequester = v
+            bringIntoViewRequester = cardBringIntoViewRequester
         )
 
         // The dialog stays up as long as couponDialogState is Show. Both confirm and dismiss only

@@ -76,26 +76,26 @@ class KitchenSummaryViewModel(
             }
 
             is KitchenSummaryEvent.UpdateState -> {
-                val s = action.reservationGlobalState
+                val globalState = action.reservationGlobalState
                 // A missing date or time leaves the title empty, and a missing price shows 0.
                 // cartSize counts items across all cart groups: {a=[x, y], b=[z]} gives 3.
                 val newState = current.copy(
-                    bigTitle = s.visitDate?.let { ScheduleSummary.getSummaryOneTimeBigTitle(it) }
+                    bigTitle = globalState.visitDate?.let { ScheduleSummary.getSummaryOneTimeBigTitle(it) }
                         ?: "",
-                    smallTitle = s.visitTime?.let {
+                    smallTitle = globalState.visitTime?.let {
                         ScheduleSummary.getSummaryOneTimeSmallTitle(
                             it,
-                            s.workTime
+                            globalState.workTime
                         )
                     } ?: "",
-                    hoodYn = s.hoodYn,
-                    managerUi = s.managerUi,
-                    addressId = s.addressId,
-                    optionsOfGarbage = s.optionsOfGarbage,
-                    guideOfDisposeGarbage = s.guideOfDisposeGarbage,
-                    guideAfterEnteringTheRoom = s.guideAfterEnteringTheRoom,
-                    totalPrice = s.reservationPrice?.totalPrice ?: 0,
-                    cartSize = s.reservationFlowCart.values.flatten().size
+                    hoodYn = globalState.hoodYn,
+                    managerUi = globalState.managerUi,
+                    addressId = globalState.addressId,
+                    optionsOfGarbage = globalState.optionsOfGarbage,
+                    guideOfDisposeGarbage = globalState.guideOfDisposeGarbage,
+                    guideAfterEnteringTheRoom = globalState.guideAfterEnteringTheRoom,
+                    totalPrice = globalState.reservationPrice?.totalPrice ?: 0,
+                    cartSize = globalState.reservationFlowCart.values.flatten().size
                 )
                 // This checks the previous state, not newState, so the address loads only while no
                 // address has been seen yet. UpdateAddressSummary writes back into the shared
