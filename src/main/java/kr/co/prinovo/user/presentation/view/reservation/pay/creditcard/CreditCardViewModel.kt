@@ -136,8 +136,7 @@ class CreditCardViewModel(
             // Invalid input throws with the localized "complete your input" text, and no
             // repository call is made.
             if (!isInputValid(cardNum, cardDate, bDate, password, cardType)) {
-                val t = context.getString(StringResources.txt_require_input_completely)
-                throw CommonException(t)
+                throw CommonException(context.getString(StringResources.txt_require_input_completely))
             }
 
             // Any other business type does nothing, so no success is posted.

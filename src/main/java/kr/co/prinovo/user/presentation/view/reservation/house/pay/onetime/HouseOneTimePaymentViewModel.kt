@@ -349,8 +349,7 @@ class HouseOneTimePaymentViewModel(
         OneTimePayAction.RefreshCard -> {
             // Reloads the main card after a card change.
             loadMainPayment()
-            val str = context.getString(StringResources.snack_bar_change_payment)
-            emitViewEvent(OneTimePayEvent.Snackbar2(str))
+            emitViewEvent(OneTimePayEvent.Snackbar2(context.getString(StringResources.snack_bar_change_payment)))
             current
         }
 
@@ -363,8 +362,7 @@ class HouseOneTimePaymentViewModel(
             // A null or 0 addressId, a missing pointUi, or a missing visit date or time blocks the
             // request before the card checks.
             if (current.addressId == null || current.addressId == 0 || current.pointUi == null || (current.visitDate == null || current.visitTime == null)) {
-                val str = context.getString(StringResources.txt_request_reservation_again)
-                emitViewEvent(OneTimePayEvent.Snackbar2(str))
+                emitViewEvent(OneTimePayEvent.Snackbar2(context.getString(StringResources.txt_request_reservation_again)))
                 return@run current
             }
             when {
