@@ -78,14 +78,14 @@ class CardRecognitionActivity : BaseActivity<CardRecognitionBinding>() {
                         analyzer?.startCamera()
                     },
                     setResult = { cardId ->
-                        val i = Intent()
+                        val resultIntent = Intent()
                         if(cardId != -1) {
                             // A cardId of -1 means no card, so the result is still RESULT_OK but
                             // carries no EXTRA_CARD_ID.
-                            i.putExtra("EXTRA_CARD_ID", cardId)
+                            resultIntent.putExtra("EXTRA_CARD_ID", cardId)
                         }
 
-                        setResult(RESULT_OK, i)
+                        setResult(RESULT_OK, resultIntent)
                         finish()
                     },
                     stopCamera = {
