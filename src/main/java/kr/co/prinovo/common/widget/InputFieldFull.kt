@@ -346,7 +346,7 @@ class InputFieldFull @JvmOverloads constructor(context: Context, attrs: Attribut
             textChanged: TextChangeListener
         ) : TextWatcher {
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 

@@ -238,7 +238,7 @@ class InputFieldFullNoClear @JvmOverloads constructor(
 
         }
 
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
         override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {

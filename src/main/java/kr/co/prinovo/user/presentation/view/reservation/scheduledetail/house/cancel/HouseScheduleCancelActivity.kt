@@ -346,7 +346,7 @@ class HouseScheduleCancelActivity :
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
                 // nothing
             }
         }.also {
