@@ -31,11 +31,11 @@ class UserHomeResponseDeserializer : JsonDeserializer<UserHomeResponse> {
     override fun deserialize(json: JsonElement?, type: Type, context: JsonDeserializationContext?): UserHomeResponse {
         // A null element fails the parse. A non-object element also fails, because asJsonObject
         // throws.
-        val obj = json?.asJsonObject ?: throw JsonParseException("UserHomeResponse JSON object is null")
+        val rootObject = json?.asJsonObject ?: throw JsonParseException("UserHomeResponse JSON object is null")
 
         // An absent "blocks" key gives an empty home instead of an error. A "blocks" value that is
         // not an array still throws.
-        val blocksJsonArray = obj.getAsJsonArray("blocks") ?: return UserHomeResponse(
+        val blocksJsonArray = rootObject.getAsJsonArray("blocks") ?: return UserHomeResponse(
             blocks = persistentListOf()
         )
 

@@ -198,14 +198,14 @@ fun ClaimAddressListItem(
             // item below uses the same string resource, so that trailing word is the part styled
             // as the accent link.
             val txtModification = stringResource(StringResources.common_modification)
-            val str = buildString {
+            val addressText = buildString {
                 append(address.toAddressString())
                 append(" ")
                 append(txtModification)
             }
             val baseStyle = AppTheme.font.Label1_R.copy(color = AppTheme.color.textPrimary)
             CleaningClickableText(
-                text = str,
+                text = addressText,
                 style = baseStyle,
                 items = listOf(
                     CleaningClickableItem(

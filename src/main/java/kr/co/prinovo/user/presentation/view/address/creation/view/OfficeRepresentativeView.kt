@@ -132,12 +132,12 @@ class OfficeRepresentativeView : LinearLayout {
     }
 
     @Throws(IOException::class)
-    fun removeEtcCharacter(str: String?): String? {
+    fun removeEtcCharacter(text: String?): String? {
         // A null input is returned unchanged. Otherwise only digits are kept, for example
         // "010-1234-5678" becomes "01012345678".
-        if (str == null) return str
+        if (text == null) return text
         val sb = StringBuilder()
-        for (element in str) {
+        for (element in text) {
             if (element.isDigit()) sb.append(element)
         }
         return sb.toString()
