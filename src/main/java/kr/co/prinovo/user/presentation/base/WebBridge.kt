@@ -42,7 +42,7 @@ class WebBridge(
      * A weak reference keeps the bridge from holding a finished activity. Each call returns
      * quietly once the activity is gone.
      */
-    private val activityRef2 = WeakReference(activity)
+    private val activityRef = WeakReference(activity)
     companion object {
         private fun showRegisterDialog(activity: Activity, bridge: WebBridge) {
             DialogHelper.showRegisterDialog(activity, bridge.uri) {
@@ -101,7 +101,7 @@ class WebBridge(
 
     @JavascriptInterface
     override fun shareFacebook(shareUrl: String?) {
-        val activity = activityRef2.get() ?: return
+        val activity = activityRef.get() ?: return
         // Bridge calls do not arrive on the main thread, so dialog and window work is posted
         // there.
         activity.runOnUiThread { showFacebookShare(shareUrl, activity) }
@@ -120,7 +120,7 @@ class WebBridge(
         button2Name: String,
         button2Link: String,
     ) {
-        activityRef2.get()?.let {
+        activityRef.get()?.let {
             PeriodTitleFormatter.sendKakaoTalkMsg2Labels(
                 it,
                 title,
@@ -140,7 +140,7 @@ class WebBridge(
     @JavascriptInterface
     override fun closeWebview(success: String) {
         AppLog.debug("---- success : $success")
-        val activity = activityRef2.get() ?: return
+        val activity = activityRef.get() ?: return
         activity.runOnUiThread { finishWithResultOk(activity) }
     }
 
@@ -156,7 +156,7 @@ class WebBridge(
 
     @JavascriptInterface
     override fun handlePushData(pushString: String) {
-        val activity = activityRef2.get() ?: return
+        val activity = activityRef.get() ?: return
         parsePushData(pushString)?.let {
             PushRouter.process(it, activity)
         }
@@ -175,7 +175,7 @@ class WebBridge(
         // The base tracking runs even when the activity is gone. The analytics event needs the
         // activity and an "event_name" parameter.
         super.addBranchTrack(eventData)
-        val activity = activityRef2.get() ?: return
+        val activity = activityRef.get() ?: return
         val uriString = if (!eventData.startsWith("?")) "?$eventData" else eventData
         val eventName = Uri.parse(uriString).getQueryParameter("event_name")
         eventName?.let {
@@ -185,7 +185,7 @@ class WebBridge(
 
     @JavascriptInterface
     override fun reserveSchedule() {
-        activityRef2.get()?.let { activity ->
+        activityRef.get()?.let { activity ->
             activity.runOnUiThread { showRegisterDialog(activity, this) }
         }
     }
@@ -197,7 +197,7 @@ class WebBridge(
 
     @JavascriptInterface
     override fun setStatusBarIconColor(themeColor: String) {
-        activityRef2.get()?.let { activity ->
+        activityRef.get()?.let { activity ->
             activity.runOnUiThread { applyStatusBarTheme(themeColor, activity) }
         }
     }
@@ -209,7 +209,7 @@ class WebBridge(
 
     @JavascriptInterface
     override fun openNewWebView(url: String) {
-        activityRef2.get()?.let {
+        activityRef.get()?.let {
             it.startActivity(UserCommonWebViewActivity.newIntent(it, url, false))
         }
     }
@@ -229,7 +229,7 @@ class WebBridge(
         // toBoolean accepts only "true", in any letter case. Any other value, including "1",
         // counts as failure.
         AppLog.debug("----- success: ${success.toBoolean()}")
-        val activity = activityRef2.get() ?: return
+        val activity = activityRef.get() ?: return
         if (success.toBoolean()) {
             activity.setResult(Activity.RESULT_OK)
         } else {
@@ -245,7 +245,7 @@ class WebBridge(
 
     @JavascriptInterface
     override fun changePaymentMethod(businessType: String) {
-        val activity = activityRef2.get() ?: return
+        val activity = activityRef.get() ?: return
         // An unknown name falls back to HOUSE, so the house payment screen still opens, e.g. for
         // "abc".
         val sendBusinessType =
@@ -262,7 +262,7 @@ class WebBridge(
     @JavascriptInterface
     fun openPaymentSelection(businessType: String) {
         // The raw name is passed on here without the HOUSE fallback used by changePaymentMethod.
-        activityRef2.get()?.let { ac ->
+        activityRef.get()?.let { ac ->
             selectionLauncher?.launch(
                 HousePaymentSelectionActivity.newIntent(
                     ac,
