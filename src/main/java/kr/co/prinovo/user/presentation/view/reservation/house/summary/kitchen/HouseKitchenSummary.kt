@@ -107,17 +107,17 @@ fun HouseKitchenSummaryScreen(
     val cartSize = state.cartSize
 
     // These three texts come from fixed resources rather than from state.
-    val title2 = stringResource(StringResources.title_garbage_discharge_and_delivery_notice)
-    val legacyGarbageGuideDesc2 = stringResource(StringResources.txt_title_partial_garbage)
-    val legacyGarbageExtraDesc2 = stringResource(StringResources.txt_notice_and_cleaning_tool_location)
+    val garbageGuideTitle = stringResource(StringResources.title_garbage_discharge_and_delivery_notice)
+    val garbageTitle = stringResource(StringResources.txt_title_partial_garbage)
+    val noticeText = stringResource(StringResources.txt_notice_and_cleaning_tool_location)
     val hoodOption = stringResource(StringResources.txt_hood_option)
     
     HouseSummaryContent(
         managerUi = managerUi,
-        garbageDischargeAndNoticeText = title2,
-        garbageCollectionTitle = legacyGarbageGuideDesc2,
+        garbageDischargeAndNoticeText = garbageGuideTitle,
+        garbageCollectionTitle = garbageTitle,
         initialGarbageDischargeGuide = guideOfDisposeGarbage,
-        enterNotice = legacyGarbageExtraDesc2,
+        enterNotice = noticeText,
         afterEnteringGarbageCollectionGuide = guideAfterEnteringTheRoom,
         totalPrice = totalPrice,
         reservationInfo = bigTitle,

@@ -123,7 +123,7 @@ class OneRoomFlowViewModel(
         val freeParkingGuideExist = addressInformation.freeParkingGuide.text.isBlank()
         // A parking guide is required only when parking is POSSIBLE. A blank guide with any other
         // type raises no error.
-        val freeParkingGuideExist2 = freeParkingTypeExist && freeParkingGuideExist
+        val isFreeParkingGuideEmpty = freeParkingTypeExist && freeParkingGuideExist
         // The order of the branches decides the notice. It names only the first missing answer, in
         // the order pet, baby, CCTV, parking, parking guide. The error messages below are set for
         // every missing answer, not just the first.
@@ -133,7 +133,7 @@ class OneRoomFlowViewModel(
                 babyExist -> HouseNoticeType.BABY
                 cctvExist -> HouseNoticeType.CCTV
                 freeParkingExist -> HouseNoticeType.PARKING
-                freeParkingGuideExist2 -> HouseNoticeType.PARKING_GUIDE
+                isFreeParkingGuideEmpty -> HouseNoticeType.PARKING_GUIDE
                 else -> HouseNoticeType.NONE
             }
         return state.copy(
@@ -143,7 +143,7 @@ class OneRoomFlowViewModel(
             cctvErrorMessage = if (cctvExist) context.getString(StringResources.txt_warning_select) else null,
             freeParkingErrorMessage = if (freeParkingExist) context.getString(StringResources.txt_warning_select) else null,
             freeParkingGuideErrorMessage =
-                if (freeParkingGuideExist2) {
+                if (isFreeParkingGuideEmpty) {
                     context.getString(StringResources.error_address_detail_parking_guide_empty)
                 } else {
                     null
