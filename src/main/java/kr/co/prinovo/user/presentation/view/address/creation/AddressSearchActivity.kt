@@ -61,13 +61,13 @@ class AddressSearchActivity : AddressSearchActivityBase() {
                     needToFinish = true
                 }
 
-                201 -> {
-                    setResult(201, it.data)
+                StorePayDetailAddressActivity.RESULT_ADD -> {
+                    setResult(StorePayDetailAddressActivity.RESULT_ADD, it.data)
                     needToFinish = true
                 }
 
-                202 -> {
-                    setResult(202, it.data)
+                StorePayDetailAddressActivity.RESULT_MODIFIED -> {
+                    setResult(StorePayDetailAddressActivity.RESULT_MODIFIED, it.data)
                     needToFinish = true
                 }
 

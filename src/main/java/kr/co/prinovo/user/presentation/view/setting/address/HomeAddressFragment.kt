@@ -56,7 +56,7 @@ class HomeAddressFragment : Hilt_HomeAddressFragment<HomeAddressBinding>() {
     private val detailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         result->
         // -10 is returned when the address was deleted, RESULT_OK when it was edited
-        if (result.resultCode == -10 || result.resultCode == Activity.RESULT_OK) {
+        if (result.resultCode == AddressDetailActivity.RESULT_DELETED || result.resultCode == Activity.RESULT_OK) {
             val address = result.data?.let { data ->
                 if (Build.VERSION.SDK_INT >= 33) {
                     // API 33 added the typed getParcelableExtra. Older versions read an untyped

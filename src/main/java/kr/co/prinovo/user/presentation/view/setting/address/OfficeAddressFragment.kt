@@ -75,7 +75,7 @@ class OfficeAddressFragment(@LayoutRes override val layoutId: Int = LayoutIds.fr
 
     private fun onAddressDetailResult(result: ActivityResult) {
         // Custom result codes returned by the detail screen for an edited (22) or deleted (33) address
-        if (result.resultCode == 22 || result.resultCode == 33) {
+        if (result.resultCode == OfficeAddressDetailActivity.RESULT_UPDATED || result.resultCode == OfficeAddressDetailActivity.RESULT_DELETED) {
             result.data?.let { intent ->
                 val addressInfo = if (Build.VERSION.SDK_INT >= 33) {
                     intent.getSerializableExtra("EXTRA_ADDRESS_INFO", OfficeAddressBasicInfo::class.java)

@@ -31,7 +31,7 @@ class StoreClaimAddressListFragment: Hilt_StoreClaimAddressListFragment<LayoutCo
     // 201: an address was picked from the search, 202: a saved address was edited
     private val addressLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { rst ->
         when(rst.resultCode) {
-            201 -> {
+            StorePayDetailAddressActivity.RESULT_ADD -> {
                 // API 33+ uses the typed lookup. Older versions read the untyped extra and cast
                 // it. Either way a missing or wrongly typed extra gives null.
                 val address = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -63,7 +63,7 @@ class StoreClaimAddressListFragment: Hilt_StoreClaimAddressListFragment<LayoutCo
                     else -> {}
                 }
             }
-            202 -> {
+            StorePayDetailAddressActivity.RESULT_MODIFIED -> {
                 val ret = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     rst.data?.getParcelableExtra("EXTRA_STORE_CLAIM_ADDRESS_MODIFY", ClaimAddressModifyResult::class.java)
                 } else {

@@ -122,7 +122,7 @@ private fun handleDetailResult(
     result: ActivityResult
 ) {
     // Custom result code returned by the detail screen
-    if (result.resultCode != 22) return
+    if (result.resultCode != OfficeAddressDetailActivity.RESULT_UPDATED) return
 
     // API 33 and up use the typed getter; older versions use the untyped one with a safe cast, so
     // a missing or wrongly typed extra gives null instead of throwing.

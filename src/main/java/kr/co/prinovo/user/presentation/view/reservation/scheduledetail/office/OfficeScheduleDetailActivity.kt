@@ -138,7 +138,7 @@ class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity<OfficeSche
      */
     private val addressLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            if (result.resultCode == 22) {
+            if (result.resultCode == OfficeAddressDetailActivity.RESULT_UPDATED) {
                 viewModel.getSchedule()
                 DialogHelper.showSnackbar(binding.rootLayout, StringResources.txt_updated)
             }

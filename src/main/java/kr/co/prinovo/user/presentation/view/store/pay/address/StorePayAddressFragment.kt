@@ -105,7 +105,7 @@ class StorePayAddressFragment :
         addressList?.let {
             viewModel.changeStoreAddressList(
                 storeAddressList = it,
-                isAdded = result.resultCode == 201,
+                isAdded = result.resultCode == StorePayDetailAddressActivity.RESULT_ADD,
             )
         }
     }

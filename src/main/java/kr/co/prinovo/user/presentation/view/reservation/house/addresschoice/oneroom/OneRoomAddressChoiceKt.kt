@@ -118,7 +118,7 @@ private fun handleDetailResult(viewModel: OneRoomAddressChoiceViewModel, result:
     }
     // Result code 22 carries a Serializable OfficeAddressBasicInfo under the same extra key and
     // also triggers a refresh.
-    if (result.resultCode == 22) {
+    if (result.resultCode == OfficeAddressDetailActivity.RESULT_UPDATED) {
         result.data?.let {
             val commonInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializableExtra("EXTRA_ADDRESS_INFO", OfficeAddressBasicInfo::class.java)

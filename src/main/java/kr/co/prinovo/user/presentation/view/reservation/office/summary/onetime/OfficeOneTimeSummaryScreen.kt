@@ -45,7 +45,7 @@ fun OfficeOneTimeSummaryScreen(
     val officeAddressChangeLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult(),
         onResult = { result ->
-            if (result.resultCode == 22) {
+            if (result.resultCode == OfficeAddressDetailActivity.RESULT_UPDATED) {
                 summaryViewModel.submitViewModelAction(OneTimeSummaryEvent.ChangedAddressBasicInfo)
             }
         }

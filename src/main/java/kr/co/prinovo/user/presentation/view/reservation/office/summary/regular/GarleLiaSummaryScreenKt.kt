@@ -52,7 +52,7 @@ fun GarleLiaSummaryScreen(
         contract = ActivityResultContracts.StartActivityForResult(),
         onResult = { result ->
             // 22: the address detail screen finished after the address was changed
-            if (result.resultCode == 22) {
+            if (result.resultCode == OfficeAddressDetailActivity.RESULT_UPDATED) {
                 viewModel.submitViewModelAction(GarleLiaSummaryEvent.ChangedAddressBasicInfo)
             }
         }
