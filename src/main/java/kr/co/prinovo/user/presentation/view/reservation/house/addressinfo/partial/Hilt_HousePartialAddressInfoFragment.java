@@ -104,8 +104,7 @@ public abstract class Hilt_HousePartialAddressInfoFragment<V extends ViewDataBin
         // Double-checked locking: the volatile field and the recheck inside the lock make
         // concurrent first calls share one manager.
         if (this.componentManagerInstance == null) {
-            Object object = this.componentManagerLock;
-            synchronized (object) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManagerInstance == null)
                     this.componentManagerInstance = createComponentManager();
             }

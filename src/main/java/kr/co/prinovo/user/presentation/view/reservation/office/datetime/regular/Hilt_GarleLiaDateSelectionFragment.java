@@ -99,8 +99,7 @@ public abstract class Hilt_GarleLiaDateSelectionFragment extends ToolbarComposeF
         // Double-checked locking makes createComponentManager run at most once, even under
         // concurrent calls.
         if (this.componentManagerInstance == null) {
-            Object obj = this.componentManagerLock;
-            synchronized (obj) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManagerInstance == null) {
                     this.componentManagerInstance = createComponentManager();
                 }

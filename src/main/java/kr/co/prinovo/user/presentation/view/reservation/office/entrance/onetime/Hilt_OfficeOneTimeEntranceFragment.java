@@ -97,8 +97,7 @@ public abstract class Hilt_OfficeOneTimeEntranceFragment extends ToolbarComposeF
     public final FragmentComponentManager componentManager() {
         // Double-checked locking makes createComponentManager run at most once per fragment.
         if (this.componentManagerInstance == null) {
-            Object obj = this.componentManagerLock;
-            synchronized (obj) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManagerInstance == null) {
                     this.componentManagerInstance = createComponentManager();
                 }

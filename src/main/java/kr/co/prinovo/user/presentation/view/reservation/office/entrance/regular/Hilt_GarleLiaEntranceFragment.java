@@ -95,8 +95,7 @@ public abstract class Hilt_GarleLiaEntranceFragment extends ToolbarComposeFragme
     public final FragmentComponentManager componentManager() {
         // Double-checked locking makes createComponentManager run at most once per fragment.
         if (this.componentManagerInstance == null) {
-            Object obj = this.componentManagerLock;
-            synchronized (obj) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManagerInstance == null) {
                     this.componentManagerInstance = createComponentManager();
                 }

@@ -96,8 +96,7 @@ public abstract class Hilt_OfficeOneTimeEntranceEditFragment extends ToolbarComp
     public final FragmentComponentManager componentManager() {
         // Double-checked locking makes createComponentManager run at most once per fragment.
         if (this.componentManagerInstance == null) {
-            Object obj = this.componentManagerLock;
-            synchronized (obj) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManagerInstance == null) {
                     this.componentManagerInstance = createComponentManager();
                 }
