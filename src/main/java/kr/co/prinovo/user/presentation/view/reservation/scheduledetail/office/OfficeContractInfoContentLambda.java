@@ -15,9 +15,8 @@ final class OfficeContractInfoContentLambda implements Function2 {
 	public static final OfficeContractInfoContentLambda INSTANCE = new OfficeContractInfoContentLambda();
 
 	@Override
-	public Object invoke(Object obj, Object obj2) {
-		Composer composer = (Composer) obj;
-		invoke(composer, ((Number) obj2).intValue());
+	public Object invoke(Object composer, Object changed) {
+		invoke((Composer) composer, ((Number) changed).intValue());
 		return Unit.INSTANCE;
 	}
 

@@ -15,9 +15,8 @@ final class OfficePurchaseInfoViewLambda implements Function2 {
 	public static final OfficePurchaseInfoViewLambda INSTANCE = new OfficePurchaseInfoViewLambda();
 
 	@Override
-	public Object invoke(Object obj, Object obj2) {
-		Composer composer = (Composer) obj;
-		invoke(composer, ((Number) obj2).intValue());
+	public Object invoke(Object composer, Object changed) {
+		invoke((Composer) composer, ((Number) changed).intValue());
 		return Unit.INSTANCE;
 	}
 
