@@ -96,22 +96,22 @@ fun OfficeAddressChoiceScreen(
                 viewModel.submitViewModelAction(OfficeAddressAction.SelectingAddress(addressId))
             },
             onIndexSelected = { addressId ->
-                val strategy = OfficeAddressDetailActivity.newIntent(
+                val intent = OfficeAddressDetailActivity.newIntent(
                     context = context,
                     addressId = addressId,
                     deleteYn = false,
                     modifyYn = true
                 )
-                detailLauncher.launch(strategy)
+                detailLauncher.launch(intent)
             },
             onAddClick = {
                 AnalyticsManager.addEvent("주소추가_클릭")
-                val strategy = AddressSearchActivity.newIntent(
+                val intent = AddressSearchActivity.newIntent(
                     context = context,
                     addressUsageState = usageStep.value,
                     scheduleType = choiceState.value.scheduleType
                 )
-                addLauncher.launch(strategy)
+                addLauncher.launch(intent)
             }
         )
     }
