@@ -29,18 +29,18 @@ class StoreClaimAddressListFragment: Hilt_StoreClaimAddressListFragment<LayoutCo
     private val addressViewModel by activityViewModels<StoreViewModel>()
 
     // 201: an address was picked from the search, 202: a saved address was edited
-    private val addressLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { rst ->
-        when(rst.resultCode) {
+    private val addressLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        when(result.resultCode) {
             StorePayDetailAddressActivity.RESULT_ADD -> {
                 // API 33+ uses the typed lookup. Older versions read the untyped extra and cast
                 // it. Either way a missing or wrongly typed extra gives null.
                 val address = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    rst.data?.getParcelableExtra(
+                    result.data?.getParcelableExtra(
                         "EXTRA_STORE_CLAIM_ADDRESS",
                         ClaimAddress::class.java
                     )
                 } else {
-                    rst.data?.getParcelableExtra<Parcelable>("EXTRA_STORE_CLAIM_ADDRESS")
+                    result.data?.getParcelableExtra<Parcelable>("EXTRA_STORE_CLAIM_ADDRESS")
                         as? ClaimAddress
                 }
 
@@ -64,28 +64,28 @@ class StoreClaimAddressListFragment: Hilt_StoreClaimAddressListFragment<LayoutCo
                 }
             }
             StorePayDetailAddressActivity.RESULT_MODIFIED -> {
-                val ret = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    rst.data?.getParcelableExtra("EXTRA_STORE_CLAIM_ADDRESS_MODIFY", ClaimAddressModifyResult::class.java)
+                val modifyResult = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    result.data?.getParcelableExtra("EXTRA_STORE_CLAIM_ADDRESS_MODIFY", ClaimAddressModifyResult::class.java)
                 } else {
-                    rst.data?.getParcelableExtra<Parcelable>("EXTRA_STORE_CLAIM_ADDRESS_MODIFY") as? ClaimAddressModifyResult
+                    result.data?.getParcelableExtra<Parcelable>("EXTRA_STORE_CLAIM_ADDRESS_MODIFY") as? ClaimAddressModifyResult
                 }
 
-                if(ret == null) return@registerForActivityResult
+                if(modifyResult == null) return@registerForActivityResult
                 val currentState = claimViewModel.uiState.value as? ClaimUiState.Success ?: return@registerForActivityResult
                 // An edit result is applied only if the list has loaded and still holds the edited
                 // id. Otherwise it is dropped and this screen stays open.
-                val address = currentState.list.firstOrNull { it.addressId == ret.id } ?: return@registerForActivityResult
+                val address = currentState.list.firstOrNull { it.addressId == modifyResult.id } ?: return@registerForActivityResult
 
                 when(claimViewModel.claimType) {
                     ClaimType.PICKUP -> {
                         // Only the detail line comes from the edit result. Address, road address
                         // and zipcode are taken from the loaded list entry.
-                        addressViewModel.updatePickupAddress(ClaimAddress(address.address, address.roadAddress, ret.detail, address.zipcode))
+                        addressViewModel.updatePickupAddress(ClaimAddress(address.address, address.roadAddress, modifyResult.detail, address.zipcode))
                         findNavControllerSafely()?.popBackStack()
                     }
 
                     ClaimType.SHIPPING -> {
-                        addressViewModel.updateShippingAddress(ClaimAddress(address.address, address.roadAddress, ret.detail, address.zipcode))
+                        addressViewModel.updateShippingAddress(ClaimAddress(address.address, address.roadAddress, modifyResult.detail, address.zipcode))
                         findNavControllerSafely()?.popBackStack()
                     }
 
