@@ -1056,17 +1056,17 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
             description(text = getString(StringResources.message_retry))
             setCanceledOnTouchOutside(true)
             negativeButton(text = getString(StringResources.common_delete)) {
-                deleteFailedMessage2(chatMessage)
+                deleteFailedMessage(chatMessage)
                 dismiss()
             }
             positiveButton(text = getString(StringResources.common_resend)) {
-                retrySendFailedMessage2(chatMessage)
+                retrySendFailedMessage(chatMessage)
                 dismiss()
             }
         }
     }
 
-    private fun deleteFailedMessage2(message: ChatMessage2Item) {
+    private fun deleteFailedMessage(message: ChatMessage2Item) {
         // Deleting uses the chat view model only for ME messages; every other sender uses the
         // media view model.
         when (message.messageSenderType) {
@@ -1079,7 +1079,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
         }
     }
 
-    private fun retrySendFailedMessage2(message: ChatMessage2Item) {
+    private fun retrySendFailedMessage(message: ChatMessage2Item) {
         when (message.messageSenderType) {
             // Retrying also routes REPLY messages to the chat view model.
             SenderType.ME, SenderType.REPLY -> {

@@ -535,7 +535,7 @@ class SettingFragment : Hilt_SettingFragment<UserSettingBinding>(), AdapterView.
             SettingMenuItem.CLEANING_TIP -> openUserTip()
             SettingMenuItem.FAQ -> openFaq()
             SettingMenuItem.PARTNERSHIP -> openPartnershipInquiry()
-            SettingMenuItem.RECOMMEND_FRIEND -> requestRecommendFriend2()
+            SettingMenuItem.RECOMMEND_FRIEND -> requestRecommendFriend()
             SettingMenuItem.FRIEND_CODE -> showFriendCodeDialog()
             SettingMenuItem.PRIVACY_INFO -> openPrivacyPolicy()
             SettingMenuItem.SERVICE_POLICY -> openTermsOfUse()
@@ -765,7 +765,7 @@ class SettingFragment : Hilt_SettingFragment<UserSettingBinding>(), AdapterView.
         }
     }
 
-    private fun requestRecommendFriend2() {
+    private fun requestRecommendFriend() {
         viewModel.requestRecommendFriend()
     }
 }
