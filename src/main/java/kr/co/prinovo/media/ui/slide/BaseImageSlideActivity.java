@@ -31,14 +31,14 @@ public abstract class BaseImageSlideActivity extends DownloadActivity {
     });
   }
 
-  private boolean injected2 = false;
+  private boolean injected = false;
 
   /** Injects the activity's dependencies the first time a context becomes available. */
   @Override
   protected void injectOnce() {
     // The flag keeps repeated context callbacks or direct calls from injecting more than once.
-    if (!injected2) {
-      injected2 = true;
+    if (!injected) {
+      injected = true;
       ((slideshow.ImageSlideComponent) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectImageSlideActivity(UnsafeCasts.<ImageSlideActivity>unsafeCast(this));
     }
   }

@@ -31,14 +31,14 @@ public abstract class BaseImageSubmitActivity extends BaseToolbarActivity {
     });
   }
 
-  private boolean injected3 = false;
+  private boolean injected = false;
 
   /** Injects the activity's dependencies the first time a context becomes available. */
   @Override
   protected void injectOnce() {
     // The flag keeps repeated context callbacks or direct calls from injecting more than once.
-    if (!injected3) {
-      injected3 = true;
+    if (!injected) {
+      injected = true;
       ((feature.media.ImageSubmitComponent) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectImageSubmitActivity(UnsafeCasts.<ImageSubmitActivity>unsafeCast(this));
     }
   }

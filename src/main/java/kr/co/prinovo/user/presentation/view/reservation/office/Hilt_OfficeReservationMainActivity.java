@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.prinovo.common.base.BaseActivity;
 
-public abstract class Hilt_OfficeReservationMainActivity extends BaseActivity {  private boolean injected28 = false;Hilt_OfficeReservationMainActivity() {
+public abstract class Hilt_OfficeReservationMainActivity extends BaseActivity {  private boolean injected = false;Hilt_OfficeReservationMainActivity() {
     super();
     setupContextListener();
   }
@@ -32,10 +32,10 @@ public abstract class Hilt_OfficeReservationMainActivity extends BaseActivity { 
   @Override
   protected void injectOnce() {
     // Repeat calls return early, so injection runs once per instance.
-    if (this.injected28) {
+    if (this.injected) {
       return;
     }
-    this.injected28 = true;
+    this.injected = true;
     OfficeMainActivityInjector injector = (OfficeMainActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
     injector.injectOfficeReservationMainActivity((OfficeReservationMainActivity) UnsafeCasts.unsafeCast(this));}
 }

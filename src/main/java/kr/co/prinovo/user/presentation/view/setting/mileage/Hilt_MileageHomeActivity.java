@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import app.theme.BaseToolbarActivity;
 
 public abstract class Hilt_MileageHomeActivity extends BaseToolbarActivity {
-  private boolean injected63 = false;
+  private boolean injected = false;
 
   Hilt_MileageHomeActivity() {
     super();
@@ -31,9 +31,9 @@ public abstract class Hilt_MileageHomeActivity extends BaseToolbarActivity {
 
   @Override
   protected void injectOnce() {
-    if (!injected63) {
+    if (!injected) {
       // Set before injecting, so a repeated callback or direct call does not inject twice.
-      injected63 = true;
+      injected = true;
       ((MileageHomeActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMileageHomeActivity(UnsafeCasts.<MileageHomeActivity>unsafeCast(this));
     }
   }

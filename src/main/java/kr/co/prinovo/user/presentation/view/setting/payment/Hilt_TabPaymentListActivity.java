@@ -11,7 +11,7 @@ import app.feature.payment.TabPaymentListActivityInjector;
 import app.theme.BaseToolbarActivity;
 
 public abstract class Hilt_TabPaymentListActivity extends BaseToolbarActivity {
-  private boolean injected65 = false;
+  private boolean injected = false;
 
   Hilt_TabPaymentListActivity() {
     super();
@@ -31,9 +31,9 @@ public abstract class Hilt_TabPaymentListActivity extends BaseToolbarActivity {
 
   @Override
   protected void injectOnce() {
-    if (!injected65) {
+    if (!injected) {
       // Set before injecting, so a repeated callback or direct call does not inject twice.
-      injected65 = true;
+      injected = true;
       ((TabPaymentListActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTabPaymentListActivity(UnsafeCasts.<TabPaymentListActivity>unsafeCast(this));
     }
   }

@@ -10,7 +10,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_MakeRaldeNixActivity extends BaseToolbarActivity {  private boolean injected29 = false;Hilt_MakeRaldeNixActivity() {
+public abstract class Hilt_MakeRaldeNixActivity extends BaseToolbarActivity {  private boolean injected = false;Hilt_MakeRaldeNixActivity() {
     super();
     setupContextListener();
   }
@@ -26,10 +26,10 @@ public abstract class Hilt_MakeRaldeNixActivity extends BaseToolbarActivity {  p
 
   @Override
   protected void injectOnce() {
-    if (this.injected29) {
+    if (this.injected) {
       return;
     }
-    this.injected29 = true;
+    this.injected = true;
     MakeRaldeNixActivityInjector injector = (MakeRaldeNixActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
     injector.injectMakeRaldeNixActivity((MakeRaldeNixActivity) UnsafeCasts.unsafeCast(this));}
 }

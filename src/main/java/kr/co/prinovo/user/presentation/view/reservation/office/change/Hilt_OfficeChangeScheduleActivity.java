@@ -10,7 +10,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_OfficeChangeScheduleActivity extends BaseToolbarActivity {  private boolean injected30 = false;Hilt_OfficeChangeScheduleActivity() {
+public abstract class Hilt_OfficeChangeScheduleActivity extends BaseToolbarActivity {  private boolean injected = false;Hilt_OfficeChangeScheduleActivity() {
     super();
     setupContextListener();
   }
@@ -26,10 +26,10 @@ public abstract class Hilt_OfficeChangeScheduleActivity extends BaseToolbarActiv
 
   @Override
   protected void injectOnce() {
-    if (this.injected30) {
+    if (this.injected) {
       return;
     }
-    this.injected30 = true;
+    this.injected = true;
     app.office2.OfficeChangeInjector injector = (app.office2.OfficeChangeInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
     injector.injectOfficeChangeScheduleActivity((OfficeChangeScheduleActivity) UnsafeCasts.unsafeCast(this));}
 }

@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import app.theme.BaseToolbarActivity;
 
 public abstract class Hilt_MileageHistoryActivity extends BaseToolbarActivity {
-  private boolean injected64 = false;
+  private boolean injected = false;
 
   Hilt_MileageHistoryActivity() {
     super();
@@ -31,9 +31,9 @@ public abstract class Hilt_MileageHistoryActivity extends BaseToolbarActivity {
 
   @Override
   protected void injectOnce() {
-    if (!injected64) {
+    if (!injected) {
       // Set before injecting, so a repeated callback or direct call does not inject twice.
-      injected64 = true;
+      injected = true;
       ((mileagehistory.MileageHistoryActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMileageHistoryActivity(UnsafeCasts.<MileageHistoryActivity>unsafeCast(this));
     }
   }

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * subclass code uses them.
  */
 public abstract class HiltChangeOneRoomOneTimeDateSelectionActivity extends BaseToolbarActivity {
-  private boolean injected16 = false;
+  private boolean injected = false;
 
   HiltChangeOneRoomOneTimeDateSelectionActivity() {
     _init();
@@ -36,10 +36,10 @@ public abstract class HiltChangeOneRoomOneTimeDateSelectionActivity extends Base
   protected void injectOnce() {
     // The flag keeps injection to one run, even if the listener fires again or a subclass calls
     // this directly.
-    if (injected16) {
+    if (injected) {
       return;
     }
-    injected16 = true;
+    injected = true;
     ((changeschedule2.ChangeOneRoomOneTimeComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectChangeOneRoomOneTimeDateSelectionActivity(UnsafeCasts.<ChangeOneRoomOneTimeDateSelectionActivity>unsafeCast(this));
   }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * subclass code uses them.
  */
 public abstract class HiltChangeOneRoomRegularDateSelectionActivity extends BaseToolbarActivity {
-  private boolean injected17 = false;
+  private boolean injected = false;
 
   HiltChangeOneRoomRegularDateSelectionActivity() {
     _init();
@@ -36,10 +36,10 @@ public abstract class HiltChangeOneRoomRegularDateSelectionActivity extends Base
   protected void injectOnce() {
     // The flag keeps injection to one run, even if the listener fires again or a subclass calls
     // this directly.
-    if (injected17) {
+    if (injected) {
       return;
     }
-    injected17 = true;
+    injected = true;
     ((app.schedule.effect.ChangeOneRoomRegularComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectChangeOneRoomRegularDateSelectionActivity(UnsafeCasts.<ChangeOneRoomRegularDateSelectionActivity>unsafeCast(this));
   }
 }
