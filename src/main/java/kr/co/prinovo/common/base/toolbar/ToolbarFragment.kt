@@ -48,7 +48,7 @@ abstract class ToolbarFragment<V: ViewDataBinding> : BaseFragment() {
         // A missing or non-ScreenTransition "EXTRA_NAVI_TYPE" keeps the BACK_B default. API 33+
         // uses the typed lookup and older versions fall back to a safe cast.
         arguments?.let { args ->
-            val transition = if (Build.VERSION.SDK_INT >= 33) {
+            val transition = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getSerializable("EXTRA_NAVI_TYPE", ScreenTransition::class.java)
             } else {
                 args.getSerializable("EXTRA_NAVI_TYPE") as? ScreenTransition

@@ -140,7 +140,7 @@ class ImageSlideActivity : BaseImageSlideActivity() {
         // From API 29 the save runs without the storage permission. Below 29, a missing permission
         // is requested first, and onWriteStoragePermissionGranted resumes the save.
         binding.navigationBar.tvSave.onDebouncedClick(1000L) { view ->
-            if (hasStoragePermission() || Build.VERSION.SDK_INT >= 29) {
+            if (hasStoragePermission() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 downloadCurrentImage()
             } else {
                 requestStoragePermission()

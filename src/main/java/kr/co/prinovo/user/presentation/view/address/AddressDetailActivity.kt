@@ -78,7 +78,7 @@ class AddressDetailActivity : AddressDetailActivityBase(), AddressCancelListener
         // From API 33 the typed overload is used and the untyped one is deprecated. On older
         // versions the safe cast yields null for a missing or mismatched extra, so no focus is
         // applied.
-        val focusType = if (Build.VERSION.SDK_INT >= 33) {
+        val focusType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("EXTRA_ADDRESS_FOCUS_TYPE", HouseNoticeType::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -124,7 +124,7 @@ class EntranceActivity : BaseToolbarActivity() {
         intent.apply {
             // API 33 and later use the typed lookup. Older versions use a safe cast, and a missing
             // or mismatched extra leaves the title empty.
-            val type: EntranceType? = if (Build.VERSION.SDK_INT >= 33) {
+            val type: EntranceType? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelableExtra(EXTRA_ENTRANCE, EntranceType::class.java)
             } else {
                 getParcelableExtra(EXTRA_ENTRANCE) as? EntranceType

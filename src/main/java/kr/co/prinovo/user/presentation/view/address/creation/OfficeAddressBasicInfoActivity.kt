@@ -259,7 +259,7 @@ class OfficeAddressBasicInfoActivity : OfficeAddressBasicInfoActivityBase(), Inp
         getViewDataBinding<OfficeAddressBasicInfoBinding>().apply {
             // From API 33 the typed overload is used. Older versions use the untyped call with a
             // safe cast. Either way the result is null if the extra is missing or of another type.
-            val address = if (Build.VERSION.SDK_INT >= 33) {
+            val address = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("EXTRA_USER_ADDRESS", Address::class.java)
             } else {
                 intent.getSerializableExtra("EXTRA_USER_ADDRESS") as? Address

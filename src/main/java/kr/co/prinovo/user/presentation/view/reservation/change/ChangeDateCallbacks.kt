@@ -23,7 +23,7 @@ fun <F> F.listenSameDateWarning() where F : Fragment, F : ChangeDateCallbacks {
         NotAvailableChangingDialog.RESULT_KEY,
         this
     ) { _, bundle ->
-        val action = if (Build.VERSION.SDK_INT >= 33) {
+        val action = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(
                 NotAvailableChangingDialog.ACTION_TYPE,
                 NotAvailableChangingDialog.ChangeAction::class.java,

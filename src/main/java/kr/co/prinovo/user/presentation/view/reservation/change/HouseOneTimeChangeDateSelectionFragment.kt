@@ -209,7 +209,7 @@ class HouseOneTimeChangeDateSelectionFragment :
             this
         ) { _, bundle ->
             val actionName =
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelable(
                         "ACTION_TYPE",
                         NotAvailableChangingDialog.ChangeAction::class.java,
@@ -344,7 +344,7 @@ class HouseOneTimeChangeDateSelectionFragment :
         if (result.resultCode == Activity.RESULT_OK) {
             // API 33+ offers a type-safe getter; older versions need a cast
             val time = result.data?.let { data ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data.getSerializableExtra("EXTRA_SCHEDULE_TIME", LocalTime::class.java)
                 } else {
                     data.getSerializableExtra("EXTRA_SCHEDULE_TIME") as? LocalTime
@@ -359,7 +359,7 @@ class HouseOneTimeChangeDateSelectionFragment :
     private fun handleDateResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             val date = result.data?.let { data ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data.getSerializableExtra("EXTRA_SCHEDULE_DATE", LocalDate::class.java)
                 } else {
                     data.getSerializableExtra("EXTRA_SCHEDULE_DATE") as? LocalDate

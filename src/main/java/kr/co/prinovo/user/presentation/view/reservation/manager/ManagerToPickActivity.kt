@@ -54,7 +54,7 @@ class ManagerToPickActivity : Hilt_ManagerToPickActivity() {
         applyNavigationBarPadding()
 
         // The typed getParcelableExtra overload exists from API 33 on
-        val manager = if (Build.VERSION.SDK_INT >= 33) {
+        val manager = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("EXTRA_MANAGER", ManagerSelection::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -79,7 +79,7 @@ class ReservationIntroMainActivity : Hilt_ReservationIntroMainActivity() {
         super.onNewIntent(intent)
         // From API 33 the typed lookup is used. Below it, the untyped lookup is safe-cast, so a
         // value of the wrong type becomes null.
-        val screen = if (Build.VERSION.SDK_INT >= 33) {
+        val screen = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(
                 "EXTRA_RESERVATION_SCREEN",
                 ScreenDestination::class.java
@@ -165,7 +165,7 @@ class ReservationIntroMainActivity : Hilt_ReservationIntroMainActivity() {
      */
     private fun handleReservationPath() {
         if (intent.hasExtra("reservationPath")) {
-            val source = if (Build.VERSION.SDK_INT >= 33) {
+            val source = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra("reservationPath", Source::class.java)
             } else {
                 intent.getParcelableExtra<Parcelable>("reservationPath") as? Source

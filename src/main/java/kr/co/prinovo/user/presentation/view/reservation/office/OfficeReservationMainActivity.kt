@@ -77,7 +77,7 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val coupon =
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         result.data?.getSerializableExtra(
                             "EXTRA_SELECTED_COUPON",
                             BaseCoupon::class.java,
@@ -152,7 +152,7 @@ class OfficeReservationMainActivity : Hilt_OfficeReservationMainActivity() {
             this,
         ) { _, bundle ->
             val coupon =
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getSerializable("EXTRA_BASE_COUPON", BaseCoupon::class.java)
                 } else {
                     bundle.getSerializable("EXTRA_BASE_COUPON") as? BaseCoupon

@@ -58,7 +58,7 @@ class HomeAddressFragment : Hilt_HomeAddressFragment<HomeAddressBinding>() {
         // -10 is returned when the address was deleted, RESULT_OK when it was edited
         if (result.resultCode == AddressDetailActivity.RESULT_DELETED || result.resultCode == Activity.RESULT_OK) {
             val address = result.data?.let { data ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // API 33 added the typed getParcelableExtra. Older versions read an untyped
                     // Parcelable and cast it, which gives null on a type mismatch.
                     data.getParcelableExtra("EXTRA_ADDRESS_INFO", HouseAddress::class.java)

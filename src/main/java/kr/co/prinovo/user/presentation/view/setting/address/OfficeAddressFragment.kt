@@ -77,7 +77,7 @@ class OfficeAddressFragment(@LayoutRes override val layoutId: Int = LayoutIds.fr
         // Custom result codes returned by the detail screen for an edited (22) or deleted (33) address
         if (result.resultCode == OfficeAddressDetailActivity.RESULT_UPDATED || result.resultCode == OfficeAddressDetailActivity.RESULT_DELETED) {
             result.data?.let { intent ->
-                val addressInfo = if (Build.VERSION.SDK_INT >= 33) {
+                val addressInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getSerializableExtra("EXTRA_ADDRESS_INFO", OfficeAddressBasicInfo::class.java)
                 } else {
                     intent.getSerializableExtra("EXTRA_ADDRESS_INFO") as? OfficeAddressBasicInfo

@@ -120,7 +120,7 @@ class GiftMainActivity : HiltGiftMainActivity() {
                 R.id.giftMainFragment -> {
                     // The typed getSerializableExtra exists only from API 33. A missing or
                     // other-typed extra falls back to NONE.
-                    val navigationType: ScreenTransition? = if (Build.VERSION.SDK_INT >= 33) {
+                    val navigationType: ScreenTransition? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent.getSerializableExtra("EXTRA_NAVI_TYPE", ScreenTransition::class.java)
                     } else {
                         @Suppress("DEPRECATION")

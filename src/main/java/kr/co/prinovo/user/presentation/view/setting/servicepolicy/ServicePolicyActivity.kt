@@ -34,13 +34,13 @@ class ServicePolicyActivity : BaseToolbarActivity() {
         super.onCreate(savedInstanceState)
         // The intent extra wins; saved state is read only when the intent carries no list. API 33+
         // uses the typed getter, older versions the deprecated untyped one.
-        termUrls = (if (Build.VERSION.SDK_INT >= 33) {
+        termUrls = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableArrayListExtra("EXTRA_LIST", TermUrl::class.java)
         } else {
             @Suppress("DEPRECATION")
             intent.getParcelableArrayListExtra<TermUrl>("EXTRA_LIST")
         }) ?: savedInstanceState?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableArrayList("EXTRA_LIST", TermUrl::class.java)
             } else {
                 @Suppress("DEPRECATION")

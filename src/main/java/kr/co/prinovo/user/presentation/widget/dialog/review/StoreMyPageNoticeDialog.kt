@@ -59,7 +59,7 @@ class StoreMyPageNoticeDialog : BaseBottomSheetDialogFragment<DialogStoreMyPageN
         with(viewDataBinding) {
             // The typed getParcelable overload is only available from API 33
             val popUp = arguments?.run {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     getParcelable(EXTRA_STORE_MY_PAGE__POPUP, StoreMyPageNoticePopUp::class.java)
                 } else {
                     // Before API 33 the untyped getter is cast with as?, so a missing key or a

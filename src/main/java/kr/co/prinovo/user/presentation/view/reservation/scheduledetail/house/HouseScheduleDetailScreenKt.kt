@@ -41,7 +41,7 @@ fun HouseScheduleDetailScreen(viewModel: HouseScheduleDetailViewModel, onCouponD
         if (result.resultCode == Activity.RESULT_OK) {
             // Coupon chosen in CouponAddActivity, if any
             val coupon = result.data?.let { data ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // API 33 and up use the typed overload. Older versions use the untyped call
                     // with a safe cast, so an extra of another type gives null instead of
                     // throwing.

@@ -84,7 +84,7 @@ private fun handleStoreSelectResult(
     // Cancelled or other non-OK results are ignored entirely.
     if (result.resultCode == Activity.RESULT_OK) {
         val setId = result.data?.let { data ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Long::class.javaObjectType is the boxed Long class; the extra is stored boxed,
                 // so the primitive long class would never match.
                 data.getSerializableExtra("EXTRA_STORE_SET_ID", Long::class.javaObjectType)
@@ -95,7 +95,7 @@ private fun handleStoreSelectResult(
             }
         }
         val displayId = result.data?.let { data ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getSerializableExtra("EXTRA_STORE_DISPLAY_ID", Long::class.javaObjectType)
             } else {
                 data.getSerializableExtra("EXTRA_STORE_DISPLAY_ID") as? Long

@@ -202,7 +202,7 @@ fun HouseKitchenDateSelectionScreen(
             if (result.resultCode == Activity.RESULT_OK) {
                 val time: LocalTime? =
                     result.data?.let { data ->
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             // On API 33 and above the typed overload is used. Older versions use
                             // the untyped overload with a safe cast, so an extra of another type
                             // reads as null.
@@ -228,7 +228,7 @@ fun HouseKitchenDateSelectionScreen(
             if (result.resultCode == Activity.RESULT_OK) {
                 val date: LocalDate? =
                     result.data?.let { data ->
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             // Works the same way as the time result. A date that is not a
                             // LocalDate is read as null.
                             data.getSerializableExtra("EXTRA_SCHEDULE_DATE", LocalDate::class.java)
@@ -253,7 +253,7 @@ fun HouseKitchenDateSelectionScreen(
             if (result.resultCode == Activity.RESULT_OK) {
                 val manager: ManagerSelection? =
                     result.data?.let { data ->
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             // Parcelable reads follow the same API 33 split. Older versions read
                             // an untyped Parcelable, and the cast drops anything that is not a
                             // ManagerSelection.

@@ -152,7 +152,7 @@ internal class OneRoomMainActivity : OneRoomMainActivityBase() {
     override fun initViews() {
         val flowContainerNavGraphId = NavGraphResourceIds.nav_graph_one_room_main
         // The typed overload exists only from API 33.
-        val navi = if (Build.VERSION.SDK_INT >= 33) {
+        val navi = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("EXTRA_NAVI_TYPE", ScreenTransition::class.java)
         } else {
             @Suppress("DEPRECATION") // Compat with Android 12 and lower

@@ -236,7 +236,7 @@ class HousePartialReservationMainActivity : Hilt_HousePartialReservationMainActi
             destinationId = ViewIds.housePartialIntroFragment,
             graph = navGraph,
             bundle = HousePartialIntroFragment.getBundle(
-                cleaningType = if (Build.VERSION.SDK_INT >= 33) {
+                cleaningType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // On API 33 and above the typed overload is used. Older versions use a cast
                     // instead. Either way the result is null when the extra is missing or is not a
                     // CleaningType.

@@ -60,7 +60,7 @@ fun OfficeOneTimePayScreen(viewModel: OnetimePayViewModel) {
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val coupon = result.data?.let { data ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // API 33 added the typed getSerializableExtra; older versions use the untyped
                     // overload, and the safe cast yields null when the extra is absent or of
                     // another type.
@@ -106,7 +106,7 @@ fun OfficeOneTimePayScreen(viewModel: OnetimePayViewModel) {
         (context.findActivity() as? FragmentActivity)?.supportFragmentManager?.setFragmentResultListener(
             "EXTRA_COUPON_LIST_DIALOG_FROM_RESERVATION_FLOW", lifecycleOwner
         ) { _, bundle ->
-            val coupon = if (Build.VERSION.SDK_INT >= 33) {
+            val coupon = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Same version split as the coupon activity result, here reading from the fragment
                 // result bundle.
                 bundle.getSerializable("EXTRA_BASE_COUPON", BaseCoupon::class.java)

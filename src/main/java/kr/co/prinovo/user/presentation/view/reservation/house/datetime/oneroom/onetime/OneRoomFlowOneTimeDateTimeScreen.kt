@@ -85,7 +85,7 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
             // API 33 added the typed getParcelableExtra overload; older devices use the deprecated
             // untyped call and a safe cast. A missing or wrong-typed extra gives null, and the
             // result is then dropped without touching the state.
-            val ui = if (Build.VERSION.SDK_INT >= 33) {
+            val ui = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data?.getParcelableExtra("EXTRA_PICK_MANAGER", ManagerUi::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -101,7 +101,7 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
             val data = result.data
             // Same API 33 split as the manager result. Any result other than RESULT_OK, such as a
             // cancelled picker, leaves the visit date as it was.
-            val ui = if (Build.VERSION.SDK_INT >= 33) {
+            val ui = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data?.getSerializableExtra("EXTRA_SCHEDULE_DATE", LocalDate::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -116,7 +116,7 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
         if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
             // Same API 33 split. A null or non-LocalTime extra leaves the visit time unchanged.
-            val ui = if (Build.VERSION.SDK_INT >= 33) {
+            val ui = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data?.getSerializableExtra("EXTRA_SCHEDULE_TIME", LocalTime::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -88,7 +88,7 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
     val timeLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val time = result.data?.let { data ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data.getSerializableExtra("EXTRA_SCHEDULE_TIME", LocalTime::class.java)
                 } else {
                     data.getSerializableExtra("EXTRA_SCHEDULE_TIME") as? LocalTime
@@ -104,7 +104,7 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
     val dateLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val date = result.data?.let { data ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data.getSerializableExtra("EXTRA_SCHEDULE_DATE", LocalDate::class.java)
                 } else {
                     data.getSerializableExtra("EXTRA_SCHEDULE_DATE") as? LocalDate
@@ -120,7 +120,7 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
     val managerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val manager = result.data?.let { data ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data.getParcelableExtra("EXTRA_PICK_MANAGER", ManagerSelection::class.java)
                 } else {
                     data.getParcelableExtra("EXTRA_PICK_MANAGER") as? ManagerSelection

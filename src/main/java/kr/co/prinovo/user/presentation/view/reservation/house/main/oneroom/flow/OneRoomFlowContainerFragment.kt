@@ -168,7 +168,7 @@ class OneRoomFlowContainerFragment :
                 arguments?.let {
                     // API 33+ uses the typed getSerializable. Older versions use the untyped call
                     // with a safe cast. Missing arguments or a wrong type give null.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         it.getSerializable("EXTRA_NAVI_TYPE", ScreenTransition::class.java)
                     } else {
                         it.getSerializable("EXTRA_NAVI_TYPE") as? ScreenTransition
@@ -537,7 +537,7 @@ class OneRoomFlowContainerFragment :
 
     /** 클릭 결과 처리 */
     private fun onClickResult(requestKey: String, bundle: Bundle) {
-        val clickResult = if (Build.VERSION.SDK_INT >= 33) {
+        val clickResult = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("CLICK_KEY", ConfirmAction::class.java)
         } else {
             // A missing key or a parcelable that is not a ConfirmAction is dropped without sending
