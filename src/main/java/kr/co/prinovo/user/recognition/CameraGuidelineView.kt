@@ -80,7 +80,7 @@ class CameraGuidelineView : View {
                     (scanRight + DimensionUtils.toPx(BORDER_WIDTH, context)).toFloat(),
                     (scanBottom + DimensionUtils.toPx(BORDER_WIDTH, context)).toFloat()
                 )
-                canvas.drawRoundRect(borderRect, DimensionUtils.toPx(16, context).toFloat(), DimensionUtils.toPx(16, context).toFloat(), scanCompletePaint)
+                canvas.drawRoundRect(borderRect, DimensionUtils.toPx(CORNER_RADIUS, context).toFloat(), DimensionUtils.toPx(CORNER_RADIUS, context).toFloat(), scanCompletePaint)
             }
             val clearRect: RectF = RectF(
                 scanLeft.toFloat(),
@@ -88,7 +88,7 @@ class CameraGuidelineView : View {
                 scanRight.toFloat(),
                 scanBottom.toFloat()
             )
-            canvas.drawRoundRect(clearRect, DimensionUtils.toPx(16, context).toFloat(), DimensionUtils.toPx(16, context).toFloat(), clearPaint)
+            canvas.drawRoundRect(clearRect, DimensionUtils.toPx(CORNER_RADIUS, context).toFloat(), DimensionUtils.toPx(CORNER_RADIUS, context).toFloat(), clearPaint)
         }
     }
 
