@@ -72,7 +72,7 @@ class UpDownNumberPicker @JvmOverloads constructor(
       if (value < 0) {
         throw Exception("0보다 큰 숫자를 등록해주세요")
       }
-      if (value > 10) {
+      if (value > MAX_NUMBER) {
         throw Exception("10보다 작은 숫자를 등록해주세요")
       }
       currentValue = value
