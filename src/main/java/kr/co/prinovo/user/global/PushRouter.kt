@@ -317,7 +317,7 @@ fun PushData.process(context: Context, fromChatList: Boolean = false): Boolean {
                     MainTab.SettingsTab.index,
                 ),
             )
-            val delay = 500L
+            val delay = WAITING_FOR_MAIN
             Handler(Looper.getMainLooper()).postDelayed({ postCode(this) }, delay)
             true
         }
