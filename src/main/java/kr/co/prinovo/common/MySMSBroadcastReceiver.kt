@@ -29,14 +29,14 @@ class MySMSBroadcastReceiver : BroadcastReceiver() {
                             extras[SmsRetriever.EXTRA_SMS_MESSAGE] as String
                         // On success, typeId 1003 is posted with the SMS text in any. On timeout,
                         // typeId 1004 is posted with no payload.
-                        baseEvent.typeId = 1003
+                        baseEvent.typeId = BaseEvent.SMS_RECEIVED
                         baseEvent.any = message
                     }
 
                     CommonStatusCodes.TIMEOUT -> {
                         // Waiting for SMS timed out
 
-                        baseEvent.typeId = 1004
+                        baseEvent.typeId = BaseEvent.SMS_RECEIVED_TIMEOUT
                     }
                 }
 

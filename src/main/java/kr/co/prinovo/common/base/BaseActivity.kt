@@ -163,7 +163,7 @@ abstract class BaseActivity : InjectingBaseActivity() {
 
     private fun postScreenCaptured() {
         AppEventBus.post(BaseEvent().apply {
-            typeId = 1006
+            typeId = BaseEvent.TOOK_SCREEN_SHOT
         })
     }
 

@@ -39,6 +39,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.binding.BaseWebBinding
 import app.dialog2.MessageDialog
 import app.event.AppEventBus
+import app.event.BaseEvent
 import app.util.findActivity
 import app.util.gone
 import app.util.isNetworkConnected
@@ -604,7 +605,7 @@ class WebContentView @JvmOverloads constructor(
     fun onEventMainThread(eventObject: Any) {
         when (eventObject) {
             // 실패 화면이 보이는 중이면 재로딩 요청
-            1005 -> {
+            BaseEvent.NETWORK_CHANGED -> {
                 if (binding.failedLayout.visibility == View.VISIBLE) {
                     CoroutineScope(Dispatchers.Default).launch {
                         loadingStateFlow.emit(true)

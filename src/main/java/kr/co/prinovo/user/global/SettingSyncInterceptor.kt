@@ -27,7 +27,7 @@ class SettingSyncInterceptor : Interceptor {
                 setting?.let {
                     GlobalSettings.setUserRevisions(setting)
                     val event = BaseEvent()
-                    event.typeId = 1000
+                    event.typeId = BaseEvent.SETTING_IN_RESPONSE_RECEIVED
                     AppEventBus.post(event)
                 }
             }

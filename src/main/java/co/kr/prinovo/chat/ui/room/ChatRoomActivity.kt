@@ -602,7 +602,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
             is BaseEvent -> {
                 when (eventObject.typeId) {
                     // A BaseEvent whose typeId is 100 closes this screen.
-                    100 -> {
+                    BaseEvent.AUTHTOKEN_INVALID -> {
                         finish()
                     }
                 }
@@ -610,7 +610,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
 
             // This branch matches only when the event object itself is the Int 1005. It reconnects
             // only while the network is available.
-            1005 -> {
+            BaseEvent.NETWORK_CHANGED -> {
                 if (NetworkMonitor.isNetworkAvailable(this)) {
                     chatViewModel.connectChatSocket()
                 }

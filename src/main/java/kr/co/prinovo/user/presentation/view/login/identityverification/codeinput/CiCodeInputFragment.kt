@@ -54,7 +54,7 @@ class CiCodeInputFragment : Hilt_CiCodeInputFragment() {
             when (eventObject.typeId) {
                 // A String payload is treated as the received code. Any other payload only
                 // restarts listening.
-                1003 -> {
+                BaseEvent.SMS_RECEIVED -> {
                     (eventObject.any as? String?)
                         ?.let {
                             viewModel.submitViewModelAction(CodeInputState.UpdateCodeBySMS(it))
@@ -67,7 +67,7 @@ class CiCodeInputFragment : Hilt_CiCodeInputFragment() {
                     requestSmsCode()
                 }
 
-                1004 -> {
+                BaseEvent.SMS_RECEIVED_TIMEOUT -> {
                     // sms가 도착 하기를 기다림.
                     requestSmsCode()
                 }
