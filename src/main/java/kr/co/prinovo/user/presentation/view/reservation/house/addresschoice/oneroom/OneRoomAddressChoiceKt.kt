@@ -103,7 +103,7 @@ private fun handleDetailResult(viewModel: OneRoomAddressChoiceViewModel, result:
             // API 33+ has a typed getParcelableExtra. Older versions use the deprecated untyped
             // call with a safe cast, so an extra of the wrong type becomes null instead of
             // throwing.
-            val officeInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val houseAddress = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableExtra("EXTRA_ADDRESS_INFO", HouseAddress::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -111,7 +111,7 @@ private fun handleDetailResult(viewModel: OneRoomAddressChoiceViewModel, result:
             }
             // A refresh is requested only when a HouseAddress is present. A RESULT_OK with no
             // extra, or with an extra of another type, changes nothing.
-            officeInfo?.let {
+            houseAddress?.let {
                 viewModel.submitViewModelAction(OneRoomAddressChoiceAction.UpdatedAddress)
             }
         }
@@ -120,13 +120,13 @@ private fun handleDetailResult(viewModel: OneRoomAddressChoiceViewModel, result:
     // also triggers a refresh.
     if (result.resultCode == OfficeAddressDetailActivity.RESULT_UPDATED) {
         result.data?.let {
-            val commonInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val officeBasicInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializableExtra("EXTRA_ADDRESS_INFO", OfficeAddressBasicInfo::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 it.getSerializableExtra("EXTRA_ADDRESS_INFO") as? OfficeAddressBasicInfo
             }
-            commonInfo?.let {
+            officeBasicInfo?.let {
                 viewModel.submitViewModelAction(OneRoomAddressChoiceAction.UpdatedAddress)
             }
         }
