@@ -101,13 +101,13 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
             val data = result.data
             // Same API 33 split as the manager result. Any result other than RESULT_OK, such as a
             // cancelled picker, leaves the visit date as it was.
-            val ui = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val visitDate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data?.getSerializableExtra("EXTRA_SCHEDULE_DATE", LocalDate::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 data?.getSerializableExtra("EXTRA_SCHEDULE_DATE") as? LocalDate
             }
-            ui?.let { viewModel.submitViewModelAction(OneTimeDateTimeAction.UpdateVisitDate(it)) }
+            visitDate?.let { viewModel.submitViewModelAction(OneTimeDateTimeAction.UpdateVisitDate(it)) }
         }
     }
     val scheduleTimeLauncher = rememberLauncherForActivityResult(
@@ -116,13 +116,13 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
         if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
             // Same API 33 split. A null or non-LocalTime extra leaves the visit time unchanged.
-            val ui = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val visitTime = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data?.getSerializableExtra("EXTRA_SCHEDULE_TIME", LocalTime::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 data?.getSerializableExtra("EXTRA_SCHEDULE_TIME") as? LocalTime
             }
-            ui?.let { viewModel.submitViewModelAction(OneTimeDateTimeAction.UpdateVisitTime(it)) }
+            visitTime?.let { viewModel.submitViewModelAction(OneTimeDateTimeAction.UpdateVisitTime(it)) }
         }
     }
 
