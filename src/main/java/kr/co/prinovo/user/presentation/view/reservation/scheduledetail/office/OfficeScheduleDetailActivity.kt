@@ -170,12 +170,12 @@ class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity<OfficeSche
         }
 
     /**
-     * Only result code 200 closes this screen. RESULT_OK (-1) and cancel both leave it open
+     * Only RESULT_SUCCESS_EXPIRATION (200) closes this screen. RESULT_OK (-1) and cancel both leave it open
      * without a refetch.
      */
     private val expirationLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            if (result.resultCode == 200) finish()
+            if (result.resultCode == OfficeScheduleExpirationActivity.RESULT_SUCCESS_EXPIRATION) finish()
         }
     /**
      * On success, refetches and picks the snackbar from the returned review state. A missing
