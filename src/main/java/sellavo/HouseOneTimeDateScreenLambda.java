@@ -76,7 +76,7 @@ final class HouseOneTimeDateScreenLambda implements Function2<Composer, Integer,
         Composer.Companion companion = Composer.Companion;
         // The Empty sentinel means nothing has been stored at this slot yet.
         if (rememberedDateSelect == companion.getEmpty()) {
-            rememberedDateSelect = (Function0) new Function0() {
+            rememberedDateSelect = new Function0() {
                 @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
                     return HouseOneTimeDateScreenLambda.invoke$lambda$0();
@@ -89,7 +89,7 @@ final class HouseOneTimeDateScreenLambda implements Function2<Composer, Integer,
         composer.startReplaceGroup(-1771627442);
         Object rememberedTimeSelect = composer.rememberedValue();
         if (rememberedTimeSelect == companion.getEmpty()) {
-            rememberedTimeSelect = (Function0) new Function0() {
+            rememberedTimeSelect = new Function0() {
                 @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
                     return HouseOneTimeDateScreenLambda.invoke$lambda$1();
@@ -102,7 +102,7 @@ final class HouseOneTimeDateScreenLambda implements Function2<Composer, Integer,
         composer.startReplaceGroup(-1771626194);
         Object rememberedManagerPick = composer.rememberedValue();
         if (rememberedManagerPick == companion.getEmpty()) {
-            rememberedManagerPick = (Function0) new Function0() {
+            rememberedManagerPick = new Function0() {
                 @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
                     return HouseOneTimeDateScreenLambda.invoke$lambda$2();
@@ -115,7 +115,7 @@ final class HouseOneTimeDateScreenLambda implements Function2<Composer, Integer,
         composer.startReplaceGroup(-1771624786);
         Object rememberedManagerEducation = composer.rememberedValue();
         if (rememberedManagerEducation == companion.getEmpty()) {
-            rememberedManagerEducation = (Function0) new Function0() {
+            rememberedManagerEducation = new Function0() {
                 @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
                     return HouseOneTimeDateScreenLambda.invoke$lambda$3();
@@ -128,7 +128,7 @@ final class HouseOneTimeDateScreenLambda implements Function2<Composer, Integer,
         composer.startReplaceGroup(-1771623378);
         Object rememberedRecommendRegular = composer.rememberedValue();
         if (rememberedRecommendRegular == companion.getEmpty()) {
-            rememberedRecommendRegular = (Function0) new Function0() {
+            rememberedRecommendRegular = new Function0() {
                 @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
                     return HouseOneTimeDateScreenLambda.invoke$lambda$4();
@@ -141,7 +141,7 @@ final class HouseOneTimeDateScreenLambda implements Function2<Composer, Integer,
         composer.startReplaceGroup(-1771621970);
         Object rememberedServiceTimeExplain = composer.rememberedValue();
         if (rememberedServiceTimeExplain == companion.getEmpty()) {
-            rememberedServiceTimeExplain = (Function0) new Function0() {
+            rememberedServiceTimeExplain = new Function0() {
                 @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
                     return HouseOneTimeDateScreenLambda.invoke$lambda$5();
@@ -154,7 +154,7 @@ final class HouseOneTimeDateScreenLambda implements Function2<Composer, Integer,
         composer.startReplaceGroup(-1771620530);
         Object rememberedServiceTimeChange = composer.rememberedValue();
         if (rememberedServiceTimeChange == companion.getEmpty()) {
-            rememberedServiceTimeChange = (Function0) new Function0() {
+            rememberedServiceTimeChange = new Function0() {
                 @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
                     return HouseOneTimeDateScreenLambda.invoke$lambda$6();
