@@ -616,7 +616,7 @@ class AddressHouseInfoViewModel(
         AnalyticsManager.addEvent("집정보 상세 저장 버튼")
         // This is validated only when isValid(false) rejects the data. validateMoreInformation
         // also writes the field error flows, so those are refreshed only on this path.
-        val errorRaiseAction1 = if (!addressMoreInformation.value.isValid(false)) {
+        val moreInformationErrorAction = if (!addressMoreInformation.value.isValid(false)) {
             when (val moreInfoValidationResult = validateMoreInformation()) {
                 null -> null //검증 완료
                 else -> moreInfoValidationResult
@@ -624,7 +624,7 @@ class AddressHouseInfoViewModel(
         } else {
             null
         }
-        val errorRaiseAction2 = if (!_addressEntrance.value.isValid()) {
+        val entranceErrorAction = if (!_addressEntrance.value.isValid()) {
             when (val entranceInfoValidationResult = validateEntranceInfo()) {
                 null -> null //검증 완료
                 else -> entranceInfoValidationResult
@@ -635,7 +635,7 @@ class AddressHouseInfoViewModel(
 
         // Phone and detail are validated on every save, unlike the two blocks above. Their results
         // are written back at once so the error messages reach the form before focus moves.
-        val errorRaiseAction3 = when (val phoneValidationResult = validatePhone()) {
+        val phoneErrorAction = when (val phoneValidationResult = validatePhone()) {
             else -> {
                 val (action, value) = phoneValidationResult
                 _phoneInfo.value = value //그 다음 나온 result로 처리해야하니 여기서 바로 처리한다.
@@ -644,7 +644,7 @@ class AddressHouseInfoViewModel(
         }
 
 
-        val errorRaiseAction4 = when (val addressDetailValidationResult = validateAddressDetail()) {
+        val addressDetailErrorAction = when (val addressDetailValidationResult = validateAddressDetail()) {
             else -> {
                 val (action, value) = addressDetailValidationResult
                 _addressDetailForm.value = value//그 다음 나온 result로 처리해야하니 여기서 바로 처리한다.
@@ -654,10 +654,10 @@ class AddressHouseInfoViewModel(
 
 
         // 상세주소 > 전화번호 > 출입 정보/추가 정보 순으로 포커스
-        when (val errorRaisedCategory = errorRaiseAction4
-            ?: errorRaiseAction3
-            ?: errorRaiseAction2
-            ?: errorRaiseAction1) {
+        when (val errorRaisedCategory = addressDetailErrorAction
+            ?: phoneErrorAction
+            ?: entranceErrorAction
+            ?: moreInformationErrorAction) {
             null -> {
                 // Without a loaded summary there is no id or bcode, so the save stops here with no
                 // event.
