@@ -76,8 +76,8 @@ fun HorizontalTile(
                 serviceName,
                 (if (checkTitleTwoLine.value) Modifier.padding(start = 20.dp, end = cornerRadius) else Modifier.padding(horizontal = 20.dp)).graphicsLayer(clip = false),
                 badge,
-                onTextLayout = { l0, l1 ->
-                    if (l0 > l1) {
+                onTextLayout = { fullWidth, shownWidth ->
+                    if (fullWidth > shownWidth) {
                         checkTitleTwoLine.value = true
                     }
                 }
@@ -132,7 +132,7 @@ fun ServiceTitle(
     serviceName: String,
     modifier: Modifier = Modifier,
     badge: ImageBadge? = null,
-    onTextLayout: (Int, Int) -> Unit = { l0, l1 -> }
+    onTextLayout: (Int, Int) -> Unit = { _, _ -> }
 ) {
     val textMeasurer = rememberTextMeasurer()
     val textStyle = AppTheme.font.T1_B
@@ -206,8 +206,8 @@ fun SquareTile(
                 serviceName,
                 (if (checkTitleTwoLine.value) Modifier.padding(start =  20.dp, end = cornerRadius) else Modifier.padding(horizontal = 20.dp)).graphicsLayer(clip = false),
                 badge,
-                onTextLayout = { l0, l1 ->
-                    if (l0 > l1) {
+                onTextLayout = { fullWidth, shownWidth ->
+                    if (fullWidth > shownWidth) {
                         checkTitleTwoLine.value = true
                     }
                 }
@@ -283,8 +283,8 @@ fun VerticalTile(
                 title,
                 (if (checkTitleTwoLine.value) Modifier.padding(start = 20.dp, end = cornerRadius) else Modifier.padding(horizontal = 20.dp)).padding(top = 16.dp),
                 badge,
-                onTextLayout = { l0, l1 ->
-                    if (l0 > l1) {
+                onTextLayout = { fullWidth, shownWidth ->
+                    if (fullWidth > shownWidth) {
                         checkTitleTwoLine.value = true
                     }
                 }
