@@ -167,7 +167,7 @@ fun OfficeAddressDetailContent(
             if (it.resultCode == Activity.RESULT_OK) {
                 it.data?.run {
                     // The typed overload is only available from API 33
-                    val detail = if (Build.VERSION.SDK_INT >= 33) {
+                    val detail = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         getParcelableExtra("EXTRA_ENTRANCE_DESC", OfficeEntranceDetail::class.java)
                     } else {
                         // The untyped getter plus a safe cast gives null, not an exception, when
@@ -190,7 +190,7 @@ fun OfficeAddressDetailContent(
         rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 it.data?.run {
-                    val detail = if (Build.VERSION.SDK_INT >= 33) {
+                    val detail = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         getParcelableExtra("EXTRA_EXIT_DESC", OfficeExitDetail::class.java)
                     } else {
                         @Suppress("DEPRECATION")
