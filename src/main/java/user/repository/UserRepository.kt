@@ -32,8 +32,7 @@ class UserRepository(
     private val persistentUserLocalSource: LoginTypeRepository,
 ) {
     suspend fun getAgreements(): List<Agreement> {
-        val result = userCoroutineApi.getAgreements().runCheckResponse()
-        return result
+        return userCoroutineApi.getAgreements().runCheckResponse()
     }
 
     suspend fun setAgreement(idx: List<Int>) {
@@ -160,8 +159,7 @@ class UserRepository(
     suspend fun requestIdentityVerificationConfirm(verificationIdx: String, verificationCode: String): IdentityVerificationConfirmResponse {
         val requestBody = IdentityVerificationConfirmRequest(verificationIdx, verificationCode)
 
-        val response = userCoroutineApi.postIdentityVerificationConfirm(requestBody).runCheckResponse()
-        return response
+        return userCoroutineApi.postIdentityVerificationConfirm(requestBody).runCheckResponse()
     }
 
     suspend fun getAuthToken() = userLocalDataSource.getAuthToken()
