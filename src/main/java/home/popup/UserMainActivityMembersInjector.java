@@ -36,9 +36,9 @@ public final class UserMainActivityMembersInjector implements MembersInjector {
     }
 
     @Override
-    public void injectMembers(Object obj) {
-        // The cast throws ClassCastException if obj is not a UserMainActivity.
-        injectMembers((UserMainActivity) obj);
+    public void injectMembers(Object instance) {
+        // The cast throws ClassCastException if instance is not a UserMainActivity.
+        injectMembers((UserMainActivity) instance);
     }
 
     /**
