@@ -4,5 +4,5 @@ package listener;
  * Single-method click callback; the clicked item arrives as an untyped Object.
  */
 public interface ClickListener {
-    void onClick(Object obj);
+    void onClick(Object item);
 }
