@@ -228,18 +228,18 @@ object AnalyticsManager {
         BranchEvent(branchAction).logEvent(context)
     }
 
-    private fun replaceSpacesWithUnderscores(str: String): String = str.replace(" ", "_")
+    private fun replaceSpacesWithUnderscores(text: String): String = text.replace(" ", "_")
 
     private fun Map<String, Any?>.toBundle(): Bundle = Bundle().apply {
         forEach { (key, value) ->
             value?.let {
                 // Null values are dropped earlier; lists become comma-joined strings, e.g. [a, b]
                 // gives "a,b", and other values use toString.
-                val str = when (it) {
+                val text = when (it) {
                     is List<*> -> it.joinToString(",")
                     else -> it.toString()
                 }
-                putString(key, str)
+                putString(key, text)
             }
         }
     }
