@@ -72,14 +72,14 @@ class UserHomeCache constructor(
         }
 
         class UserHomeDecoder(
-            private val _flow: FlowCollector<UserHomeResponse>,
+            private val downstream: FlowCollector<UserHomeResponse>,
             private val cache: UserHomeCache
         ) : FlowCollector<Any?> {
             override suspend fun emit(value: Any?) {
                 val jsonString = value as String?
                 val response =
                     cache.gson.fromJson(jsonString, UserHomeResponse::class.java)
-                _flow.emit(response)
+                downstream.emit(response)
             }
         }
     }
