@@ -1,7 +1,7 @@
 package changeschedule2
 
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import java.time.LocalDate
 import java.time.LocalTime
 import kr.co.prinovo.user.network.model.ChangeSchedule
@@ -19,7 +19,7 @@ data class ChangeOneRoomOneTimeDateSelectionState(
     val workTime: Int = 0,
     val isMatched: Boolean = false,
 
-    val reason: GuideText = GuideText(),
+    val reason: TextFieldState = TextFieldState(),
     val showEmptyReason: Boolean = false,
 
     val selectedChangeAfterOption: ChangeSchedule.Type = ChangeSchedule.Type.NONE,

@@ -24,7 +24,7 @@ import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
 import app.theme2.AppTheme
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import textfield.CDSTextField
 import textfield.CDSTextFieldState
 
@@ -35,8 +35,8 @@ import textfield.CDSTextFieldState
  */
 @Composable
 fun GiftReceiver(
-    receiverName: GuideText,
-    receiverPhone: GuideText,
+    receiverName: TextFieldState,
+    receiverPhone: TextFieldState,
     onReceiverNameChanged: (String) -> Unit,
     onReceiverPhoneChanged: (String) -> Unit,
     onLoadContactClick: () -> Unit,
@@ -147,7 +147,7 @@ fun GiftReceiverInputContent(
 @Composable
 fun GiftSender(
     senderNameFocusRequester: FocusRequester,
-    senderName: GuideText,
+    senderName: TextFieldState,
     senderNameErrorMessage: String?,
     onSenderNameChanged: (String) -> Unit,
     modifier: Modifier = Modifier,

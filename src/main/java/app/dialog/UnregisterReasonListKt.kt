@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 import sectionfield.trailingcell.preview.TrailingCell
 import textfield.CDSTextArea
 import textfield.CDSTextAreaState
-import guide.GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 
 /**
  * Lists every unregister reason as a radio row, with a required text field under the selected
@@ -147,7 +147,7 @@ private fun UnregisterReasonContent(
 
 @Composable
 private fun UnregisterReasonEtcExpandContent(
-    etcReason: GuideText,
+    etcReason: TextFieldState,
     isError: Boolean,
     onEtcChanged: () -> Unit,
     modifier: Modifier = Modifier,
@@ -178,7 +178,7 @@ private fun UnregisterReasonEtcExpandContent(
 
 @Composable
 private fun UnregisterReasonServiceNotFoundExpandContent(
-    serviceNotFoundReason: GuideText,
+    serviceNotFoundReason: TextFieldState,
     isError: Boolean,
     onServiceNotFoundReasonChanged: () -> Unit,
     modifier: Modifier = Modifier,

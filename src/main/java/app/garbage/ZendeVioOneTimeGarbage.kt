@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.dialog2.MessageDialog
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import app.guide.HouseFullGarbageContent
 import app.res2.StringResources
 import app.di.dialog.DialogHelper
@@ -37,13 +37,13 @@ fun ZendeVioOneTimeGarbageContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Null guides fall back to an empty GuideText so the content always has something to
+        // Null guides fall back to an empty TextFieldState so the content always has something to
         // render.
         HouseFullGarbageContent(
             optionsOfGarbage = state.optionsOfGarbage,
-            guideOfDisposeGarbage = state.guideOfDisposeGarbage ?: GuideText(),
+            guideOfDisposeGarbage = state.guideOfDisposeGarbage ?: TextFieldState(),
             hintOfDisposeGarbage = state.hintOfDisposeGarbage,
-            guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom ?: GuideText(),
+            guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom ?: TextFieldState(),
             hintAfterEnteringTheRoom = state.hintAfterEnteringTheRoom,
             messages = state.excludeServiceMessages,
             onOptionOfGarbageClicked = onOptionOfGarbageClicked,

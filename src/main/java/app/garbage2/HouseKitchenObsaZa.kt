@@ -19,7 +19,7 @@ import app.res2.StringResources
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import reservation.component.ReservationFlowEditButton
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import app.garbage2.HouseRegularObsaZaViewModel as GarbageOptionViewModel
 
 @Composable
@@ -36,9 +36,9 @@ fun HouseKitchenObsaZaContent(
     ) {
         HouseKitchenGarbageContent(
             state.optionsOfGarbage,
-            state.guideOfDisposeGarbage ?: GuideText(),
+            state.guideOfDisposeGarbage ?: TextFieldState(),
             state.hintOfDisposeGarbage,
-            state.guideAfterEnteringTheRoom ?: GuideText(),
+            state.guideAfterEnteringTheRoom ?: TextFieldState(),
             state.hintAfterEnteringTheRoom,
             onOptionOfGarbageClicked,
             Modifier

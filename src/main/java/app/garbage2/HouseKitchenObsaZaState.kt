@@ -1,6 +1,6 @@
 package app.garbage2
 
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.reservation.WorkType
@@ -11,9 +11,9 @@ import kr.co.prinovo.user.network.model.reservation.WorkType
  */
 data class HouseKitchenObsaZaState (
     val optionsOfGarbage: ImmutableList<WorkType.GarbageType> = persistentListOf(),
-    val guideOfDisposeGarbage: GuideText? = null,
+    val guideOfDisposeGarbage: TextFieldState? = null,
     val hintOfDisposeGarbage: String = "",
-    val guideAfterEnteringTheRoom: GuideText? = null,
+    val guideAfterEnteringTheRoom: TextFieldState? = null,
     val hintAfterEnteringTheRoom: String = "",
     val savedOptionsOfGarbage: ImmutableList<WorkType.GarbageType> = persistentListOf(),
     val savedGuideOfDisposeGarbage: String ?= null,

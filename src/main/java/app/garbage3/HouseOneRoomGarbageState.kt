@@ -1,6 +1,6 @@
 package app.garbage3
 
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.common.api.commonmodel.CallType
@@ -15,9 +15,9 @@ data class HouseOneRoomGarbageState(
     val addressId: Int? = null,
     val callType: CallType? = null,
     val optionsOfGarbage: ImmutableList<GarbageType> = persistentListOf(),
-    val guideOfDisposeGarbage: GuideText? = null,
+    val guideOfDisposeGarbage: TextFieldState? = null,
     val hintOfDisposeGarbage: String = "",
-    val guideAfterEnteringTheRoom: GuideText? = null,
+    val guideAfterEnteringTheRoom: TextFieldState? = null,
     val hintAfterEnteringTheRoom: String = "",
     val excludeServiceMessages: Messages? = null,
 )

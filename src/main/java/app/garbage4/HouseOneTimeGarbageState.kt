@@ -2,7 +2,7 @@ package app.garbage4
 
 import addresscheck.ConfirmAction
 import app.common.ErrorStateAware
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.Messages
@@ -16,10 +16,10 @@ data class HouseOneTimeGarbageState(
 
     val optionsOfGarbage: ImmutableList<WorkType.GarbageType> = persistentListOf(),
 
-    val guideOfDisposeGarbage: GuideText? = null,
+    val guideOfDisposeGarbage: TextFieldState? = null,
     val hintOfDisposeGarbage: String = "",
 
-    val guideAfterEnteringTheRoom: GuideText? = null,
+    val guideAfterEnteringTheRoom: TextFieldState? = null,
     val hintAfterEnteringTheRoom: String = "",
 
     val excludeServiceMessages: Messages = Messages()

@@ -43,14 +43,14 @@ import print.layout.CDSDivider
 import print.layout.DividerConfig
 import textfield.CDSTextArea
 import textfield.CDSTextAreaState
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 
 @Composable
 fun HouseKitchenGarbageContent(
     optionsOfGarbage: ImmutableList<WorkType.GarbageType>,
-    disposeGarbageText: GuideText,
+    disposeGarbageText: TextFieldState,
     hintOfDisposeGarbage: String,
-    enteringRoomText: GuideText,
+    enteringRoomText: TextFieldState,
     hintAfterEnteringTheRoom: String,
     onOptionOfGarbageClicked: (WorkType.GarbageType) -> Unit,
     modifier: Modifier = Modifier,

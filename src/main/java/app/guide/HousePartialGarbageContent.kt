@@ -27,7 +27,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
 import androidx.compose.material3.Text
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
@@ -52,8 +52,8 @@ fun HousePartialGarbageContent(
     titleOfGarbageDispose: String,
     hintOfGarbageDispose: String,
     hintOfNoticeAndDalroTorLocation: String,
-    guideOfDispose: GuideText,
-    guideOfNotice: GuideText,
+    guideOfDispose: TextFieldState,
+    guideOfNotice: TextFieldState,
     modifier: Modifier = Modifier,
     stage: RoomGuideType? = null,
     scrollState: ScrollState = rememberScrollState(),

@@ -1,7 +1,7 @@
 package app.rating
 
 import app.res2.StringResources
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.persistentSetOf
 
@@ -10,6 +10,6 @@ import kotlinx.collections.immutable.persistentSetOf
  */
 data class ReviewUiState(
     val negativeButtonLabelRes: Int = StringResources.title_changing_manager,
-    val comment: GuideText = GuideText(),
+    val comment: TextFieldState = TextFieldState(),
     val selectedBadges: ImmutableSet<Int> = persistentSetOf()
 )

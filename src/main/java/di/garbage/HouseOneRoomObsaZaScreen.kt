@@ -16,7 +16,7 @@ import app.di.dialog.DialogHelper
 import app.dialog2.MessageDialog
 import app.guide.HouseFullGarbageContent
 import app.res2.StringResources
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
@@ -37,12 +37,12 @@ fun HouseOneRoomObsaZaContent(
 		horizontalAlignment = Alignment.Start
 	) {
 		// weight(1f) makes this content take the leftover height, so the save button stays pinned
-		// below it. Missing guide texts fall back to an empty GuideText.
+		// below it. Missing guide texts fall back to an empty TextFieldState.
 		HouseFullGarbageContent(
 			optionsOfGarbage = state.optionsOfGarbage,
-			guideOfDisposeGarbage = state.guideOfDisposeGarbage ?: GuideText(),
+			guideOfDisposeGarbage = state.guideOfDisposeGarbage ?: TextFieldState(),
 			hintOfDisposeGarbage = state.hintOfDisposeGarbage,
-			guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom ?: GuideText(),
+			guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom ?: TextFieldState(),
 			hintAfterEnteringTheRoom = state.hintAfterEnteringTheRoom,
 			messages = state.excludeServiceMessages,
 			onOptionOfGarbageClicked = onOptionOfGarbageClicked,

@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.user.network.model.Messages
 import kr.co.prinovo.user.network.model.reservation.WorkType.GarbageType
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 
 /**
  * Every field has a default, so HouseOneRoomObsaZaState() is a valid empty state; the saved
@@ -14,9 +14,9 @@ import androidx.compose.foundation.text.input.TextFieldState as GuideText
 data class HouseOneRoomObsaZaState(
     val callType: CallType? = null,
     val optionsOfGarbage: ImmutableList<GarbageType> = persistentListOf(),
-    val guideOfDisposeGarbage: GuideText? = null,
+    val guideOfDisposeGarbage: TextFieldState? = null,
     val hintOfDisposeGarbage: String = "",
-    val guideAfterEnteringTheRoom: GuideText? = null,
+    val guideAfterEnteringTheRoom: TextFieldState? = null,
     val hintAfterEnteringTheRoom: String = "",
     val savedOptionsOfGarbage: ImmutableList<GarbageType> = persistentListOf(),
     val savedGuideOfDisposeGarbage: String? = null,

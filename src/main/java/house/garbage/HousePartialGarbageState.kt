@@ -2,7 +2,7 @@ package house.garbage
 
 import addresscheck.ConfirmAction
 import app.common.ErrorStateAware
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 
 data class HousePartialGarbageState(
     val addressId : Int? = null,
@@ -11,8 +11,8 @@ data class HousePartialGarbageState(
     val titleOfGarbageDispose: String = "",
     val hintOfGarbageDispose: String = "",
     val hintOfNoticeAndDalroTorLocation: String = "",
-    val guideOfDisposeGarbage: GuideText? = null,
-    val guideAfterEnteringTheRoom: GuideText? = null,
+    val guideOfDisposeGarbage: TextFieldState? = null,
+    val guideAfterEnteringTheRoom: TextFieldState? = null,
 ) : ErrorStateAware {
 
     /**

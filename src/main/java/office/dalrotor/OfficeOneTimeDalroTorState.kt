@@ -1,7 +1,7 @@
 package office.dalrotor
 
 import kr.co.prinovo.user.network.model.DalroTor
-import guide.GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -11,6 +11,6 @@ import kotlinx.collections.immutable.persistentListOf
  */
 data class OfficeOneTimeDalroTorState(
     val dalroTorList: ImmutableList<DalroTor> = persistentListOf(),
-    val guideOfDalroTor: GuideText? = null,
+    val guideOfDalroTor: TextFieldState? = null,
     val errorOfDalroTor: String? = null
 )

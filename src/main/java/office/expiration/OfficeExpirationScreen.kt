@@ -51,7 +51,7 @@ import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import designsystem.selectioncontrol.CDSRadioButton
 import designsystem.selectioncontrol.CDSRadioButtonState
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import kotlinx.collections.immutable.ImmutableList
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.office.OfficeExpirationTextModel
@@ -278,7 +278,7 @@ private fun ReasonOptionsContent(
     modifier: Modifier = Modifier,
     options: ImmutableList<OfficeExpirationOption>,
     showEtcTextField: Boolean,
-    etcReason: GuideText,
+    etcReason: TextFieldState,
     maxReasonLength: Int,
     onEtcChanged: (String) -> Unit,
     onReasonClicked: (OfficeExpirationOption) -> Unit,

@@ -1,6 +1,6 @@
 package office.garbage
 
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import kotlinx.collections.immutable.ImmutableList
 import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
 import kotlinx.collections.immutable.persistentListOf
@@ -13,8 +13,8 @@ import app.guide.DisposeGuideType
 data class OfficeOneTimeGarbageState(
     val addressId: Int? = null,
     val optionsOfGarbage: ImmutableList<OfficeGarbageOption> = persistentListOf(),
-    val guideOfDisposeGarbage: GuideText? = null,
-    val guideAfterEnteringTheRoom: GuideText? = null,
+    val guideOfDisposeGarbage: TextFieldState? = null,
+    val guideAfterEnteringTheRoom: TextFieldState? = null,
     val excludeServiceMessages: Messages = Messages(),
     val garbageFocusType: DisposeGuideType? = null,
     val errorOfDisposeGarbageGuide: String? = null,

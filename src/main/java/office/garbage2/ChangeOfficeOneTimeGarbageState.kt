@@ -1,7 +1,7 @@
 package office.garbage2
 
 import app.guide.DisposeGuideType
-import guide.GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.Messages
@@ -11,8 +11,8 @@ import kr.co.prinovo.user.network.model.office.OfficeGarbageOption
 data class ChangeOfficeOneTimeGarbageState(
     val scheduleId: Int? = null,
     val optionsOfGarbage: ImmutableList<OfficeGarbageOption> = persistentListOf(),
-    val guideOfDisposeGarbage: GuideText? = null,
-    val guideAfterEnteringTheRoom: GuideText? = null,
+    val guideOfDisposeGarbage: TextFieldState? = null,
+    val guideAfterEnteringTheRoom: TextFieldState? = null,
     val excludeServiceMessages: Messages = Messages(),
     val errorOfDisposeGarbageGuide: String? = null,
     val garbageFocusType: DisposeGuideType? = null,

@@ -22,7 +22,7 @@ import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import app.res2.StringResources
 import app.dialog2.MessageDialog
 import reservation.component.ReservationFlowEditButton
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import app.di.dialog.DialogHelper
 
 @Composable
@@ -41,9 +41,9 @@ fun ZendeVioOneRoomGarbageContent(
         // weight(1f) takes the leftover height so the edit button stays at the bottom.
         HouseFullGarbageContent(
             optionsOfGarbage = state.optionsOfGarbage,
-            guideOfDisposeGarbage = state.guideOfDisposeGarbage ?: GuideText(),
+            guideOfDisposeGarbage = state.guideOfDisposeGarbage ?: TextFieldState(),
             hintOfDisposeGarbage = state.hintOfDisposeGarbage,
-            guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom ?: GuideText(),
+            guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom ?: TextFieldState(),
             hintAfterEnteringTheRoom = state.hintAfterEnteringTheRoom,
             messages = state.excludeServiceMessages,
             onOptionOfGarbageClicked = onOptionOfGarbageClicked,

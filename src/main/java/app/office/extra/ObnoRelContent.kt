@@ -37,7 +37,7 @@ import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
-import guide.GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
 import designsystem.largetitle.CDSLargeTitle
@@ -57,7 +57,7 @@ import textfield.CDSTextAreaState
  */
 @Composable
 internal fun AddressEtcInfo(
-    etcMemo: GuideText?,
+    etcMemo: TextFieldState?,
     modifier: Modifier = Modifier,
     autoFocus: Boolean = false,
 ) {
@@ -115,7 +115,7 @@ internal fun AddressEtcInfo(
 @Composable
 fun OfficeAddressParkingInfo(
     freeParkingType: FreeParkingType?,
-    freeParkingGuide: GuideText?,
+    freeParkingGuide: TextFieldState?,
     errorMessage: String?,
     guideErrorMessage: String?,
     modifier: Modifier = Modifier,

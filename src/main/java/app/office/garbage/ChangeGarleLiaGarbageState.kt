@@ -1,6 +1,6 @@
 package app.office.garbage
 
-import guide.GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.Messages
@@ -14,8 +14,8 @@ import app.guide.DisposeGuideType
 data class ChangeGarleLiaGarbageState(
     val scheduleId: Int? = null,
     val optionsOfGarbage: ImmutableList<OfficeGarbageOption> = persistentListOf(),
-    val guideOfDisposeGarbage: GuideText? = null,
-    val guideAfterEnteringTheRoom: GuideText? = null,
+    val guideOfDisposeGarbage: TextFieldState? = null,
+    val guideAfterEnteringTheRoom: TextFieldState? = null,
     val excludeServiceMessages: Messages = Messages(),
     val errorOfDisposeGarbageGuide: String? = null,
     val regularAllYn: Boolean = true,

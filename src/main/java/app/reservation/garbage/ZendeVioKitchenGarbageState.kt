@@ -1,7 +1,7 @@
 package app.reservation.garbage
 
 import app.guide.DisposeGuideType
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.co.prinovo.user.network.model.reservation.WorkType
@@ -14,8 +14,8 @@ data class ZendeVioKitchenGarbageState(
     val scheduleId: Int = 0,
     val focusType: DisposeGuideType? = null,
     val optionsOfGarbage: ImmutableList<WorkType.GarbageType> = persistentListOf(),
-    val guideOfDisposeGarbage: GuideText = GuideText(),
+    val guideOfDisposeGarbage: TextFieldState = TextFieldState(),
     val hintOfDisposeGarbage: String = "",
-    val guideAfterEnteringTheRoom: GuideText = GuideText(),
+    val guideAfterEnteringTheRoom: TextFieldState = TextFieldState(),
     val hintAfterEnteringTheRoom: String = "",
 )

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.chat3.showSnackbar
 import app.dialog2.MessageDialog
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import app.guide.HouseFullGarbageContent
 import app.res2.StringResources
 import kr.co.prinovo.common.base.collectViewEvent
@@ -39,13 +39,13 @@ fun HouseOneTimeObsaZaContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Null guides fall back to an empty GuideText; weight(1f) gives this block the remaining
+        // Null guides fall back to an empty TextFieldState; weight(1f) gives this block the remaining
         // height so the save button stays at the bottom.
         HouseFullGarbageContent(
             optionsOfGarbage = state.optionsOfGarbage,
-            guideOfDisposeGarbage = state.guideOfDisposeGarbage ?: GuideText(),
+            guideOfDisposeGarbage = state.guideOfDisposeGarbage ?: TextFieldState(),
             hintOfDisposeGarbage = state.hintOfDisposeGarbage,
-            guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom ?: GuideText(),
+            guideAfterEnteringTheRoom = state.guideAfterEnteringTheRoom ?: TextFieldState(),
             hintAfterEnteringTheRoom = state.hintAfterEnteringTheRoom,
             messages = state.excludeServiceMessages,
             onOptionOfGarbageClicked = onOptionOfGarbageClicked,

@@ -39,7 +39,7 @@ import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
 import print.layout.ScrollUnit
-import guide.GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import sectionfield.trailingcell.preview.SelectionCell
 import sectionfield.trailingcell.preview.ChangeOneRoomRegularUiState
 import textfield.CDSTextArea
@@ -307,7 +307,7 @@ fun OfficeEntrancePwdExpandableContent(
 	privatePwd: String?,
 	pwdExitNotice: String?,
 	exitType: ExitType?,
-	exitGuide: GuideText?,
+	exitGuide: TextFieldState?,
 	exitMessage: String?,
 	modifier: Modifier = Modifier,
 	isEntranceBringIntoView: Boolean = false,
@@ -401,7 +401,7 @@ fun OfficeEntrancePwdExpandableContent(
 fun OfficeExitInfoWithSelection(
 	exitNotice: String?,
 	exitType: ExitType?,
-	exitGuide: GuideText?,
+	exitGuide: TextFieldState?,
 	exitMessage: String?,
 	modifier: Modifier = Modifier,
 	onExitTypeChange: (ExitType) -> Unit = {},

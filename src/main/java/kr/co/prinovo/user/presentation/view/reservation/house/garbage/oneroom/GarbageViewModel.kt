@@ -7,7 +7,7 @@ import app.house.manager.RoomFacility
 import app.garbage3.HouseOneRoomGarbageState
 import app.reservation.house3.GlobalStateHolder
 import app.compose.update
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.prinovo.common.api.commonmodel.CallType
@@ -99,17 +99,17 @@ class GarbageViewModel(
                 callType = action.state.callType,
                 optionsOfGarbage = action.state.optionsOfGarbage,
                 guideOfDisposeGarbage = action.state.guideOfDisposeGarbage.let {
-                    // A non-null shared value is merged into the existing GuideText with update,
+                    // A non-null shared value is merged into the existing TextFieldState with update,
                     // or wrapped in a new one if there is none yet; a null value keeps the current
                     // guide.
                     if (it != null) (current.guideOfDisposeGarbage?.let { guide ->
                         guide.update(it)
-                    } ?: GuideText(it)) else current.guideOfDisposeGarbage
+                    } ?: TextFieldState(it)) else current.guideOfDisposeGarbage
                 },
                 guideAfterEnteringTheRoom = action.state.guideAfterEnteringTheRoom.let {
                     if (it != null) (current.guideAfterEnteringTheRoom?.let { guide ->
                         guide.update(it)
-                    } ?: GuideText(it)) else current.guideAfterEnteringTheRoom
+                    } ?: TextFieldState(it)) else current.guideAfterEnteringTheRoom
                 }
             )
         }
@@ -135,8 +135,8 @@ class GarbageViewModel(
                 )
             }
             current.copy(
-                guideOfDisposeGarbage = GuideText(action.comment.garbageGuide ?: ""),
-                guideAfterEnteringTheRoom = GuideText(action.comment.msgToManager ?: "")
+                guideOfDisposeGarbage = TextFieldState(action.comment.garbageGuide ?: ""),
+                guideAfterEnteringTheRoom = TextFieldState(action.comment.msgToManager ?: "")
             )
         }
 

@@ -6,7 +6,7 @@ import app.address.mapperToAddressEntranceData
 import app.address.mapperToAddressInformation
 import app.address4.AddressRepository
 import app.compose.update
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import app.house.hint.GarbageGuideHints
 import addresscheck.ConfirmAction as ClickResult
 import analytics.AnalyticsTracker
@@ -140,18 +140,18 @@ class GarbageViewModel(
                         action.state.partialOptionData?.type
                     ),
                     guideOfDisposeGarbage = if (action.state.guideOfDisposeGarbage != null) {
-                        // An existing GuideText is passed the new text through update(). A new
-                        // GuideText is built only when none exists yet, and a null guide in the
+                        // An existing TextFieldState is passed the new text through update(). A new
+                        // TextFieldState is built only when none exists yet, and a null guide in the
                         // global state keeps the current local value.
                         currentState.guideOfDisposeGarbage?.update(action.state.guideOfDisposeGarbage)
-                            ?: GuideText(action.state.guideOfDisposeGarbage)
+                            ?: TextFieldState(action.state.guideOfDisposeGarbage)
                     } else {
                         currentState.guideOfDisposeGarbage
                     },
 
                     guideAfterEnteringTheRoom = if (action.state.guideAfterEnteringTheRoom != null) {
                         currentState.guideAfterEnteringTheRoom?.update(action.state.guideAfterEnteringTheRoom)
-                            ?: GuideText(action.state.guideAfterEnteringTheRoom)
+                            ?: TextFieldState(action.state.guideAfterEnteringTheRoom)
                     } else {
                         currentState.guideAfterEnteringTheRoom
                     }
@@ -178,8 +178,8 @@ class GarbageViewModel(
                 // The local guides are set here as well, so the fetched text shows without waiting
                 // for the global state to come back.
                 currentState.copy(
-                    guideOfDisposeGarbage = GuideText(action.comment.garbageGuide ?: ""),
-                    guideAfterEnteringTheRoom = GuideText(action.comment.msgToManager ?: "")
+                    guideOfDisposeGarbage = TextFieldState(action.comment.garbageGuide ?: ""),
+                    guideAfterEnteringTheRoom = TextFieldState(action.comment.msgToManager ?: "")
                 )
             }
 

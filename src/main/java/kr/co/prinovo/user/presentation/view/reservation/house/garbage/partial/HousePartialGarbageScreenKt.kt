@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding
-import androidx.compose.foundation.text.input.TextFieldState as GuideText
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -98,8 +98,8 @@ fun HousePartialGarbageScreen(
         titleOfGarbageDispose = state.value.titleOfGarbageDispose,
         hintOfGarbageDispose = state.value.hintOfGarbageDispose,
         hintOfNoticeAndDalroTorLocation = state.value.hintOfNoticeAndDalroTorLocation,
-        guideOfDispose = state.value.guideOfDisposeGarbage ?: GuideText(),
-        guideOfNotice = state.value.guideAfterEnteringTheRoom ?: GuideText(),
+        guideOfDispose = state.value.guideOfDisposeGarbage ?: TextFieldState(),
+        guideOfNotice = state.value.guideAfterEnteringTheRoom ?: TextFieldState(),
         modifier = modifier,
 
         onGarbageDisposeChange = {
