@@ -19,22 +19,22 @@ final class GiftUseInfoLabelComposable implements Function2 {
     public static final GiftUseInfoLabelComposable INSTANCE = new GiftUseInfoLabelComposable();
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object composer, Object changed) {
         // Generic Function2 entry point; the second argument must be a Number, or the cast throws.
-        invoke((Composer) obj, ((Number) obj2).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // When the low two flag bits equal 2, no input has changed, so the group is skipped if the
         // composer allows it.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
             // Uses the same key as lambda6, and the trace is only opened while tracing is active.
-            ComposerKt.traceEventStart(1026411110, i, -1, "kr.co.prinovo.user.presentation.view.setting.gift.detail.ComposableSingletons$GiftDetailReceivedInfoListKt.lambda-6.<anonymous> (GiftDetailReceivedInfoList.kt:116)");
+            ComposerKt.traceEventStart(1026411110, changed, -1, "kr.co.prinovo.user.presentation.view.setting.gift.detail.ComposableSingletons$GiftDetailReceivedInfoListKt.lambda-6.<anonymous> (GiftDetailReceivedInfoList.kt:116)");
         }
         // Shows the use info label using the support text color and the label font.
         TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.txt_gift_use_info, composer, 0), null, AppTheme.INSTANCE.getColor().getTextSupport_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getFont(composer, AppTheme.$stable).getLabel1_R_A11Y(), composer, 0, 0, 65530);
