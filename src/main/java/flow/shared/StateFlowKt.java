@@ -25,32 +25,32 @@ public abstract class StateFlowKt {
     * -2. For example, capacity 1 with DROP_OLDEST gives back the same flow, but capacity 2 goes to
     * fuseSharedFlow.
     */
-   public static final <T> Flow fuseStateFlow(StateFlow $this$fuseStateFlow, CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+   public static final <T> Flow fuseStateFlow(StateFlow flow, CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
       if ((capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST) {
-         return kotlinx.coroutines.flow.SharedFlowKt.fuseSharedFlow($this$fuseStateFlow, context, capacity, onBufferOverflow);
+         return kotlinx.coroutines.flow.SharedFlowKt.fuseSharedFlow(flow, context, capacity, onBufferOverflow);
       }
-      return $this$fuseStateFlow;
+      return flow;
    }
 
    /**
     * Compare-and-set loop; under contention the function may run several times, so it must
     * tolerate being repeated.
     */
-   public static final <T> void update(MutableStateFlow $this$update, Function1 function) {
+   public static final <T> void update(MutableStateFlow flow, Function1 function) {
       Object prevValue;
       do {
-         prevValue = $this$update.getValue();
-      } while(!$this$update.compareAndSet(prevValue, function.invoke(prevValue)));
+         prevValue = flow.getValue();
+      } while(!flow.compareAndSet(prevValue, function.invoke(prevValue)));
    }
 
    /**
     * Same retry loop, but returns the value that was replaced.
     */
-   public static final <T> T getAndUpdate(MutableStateFlow $this$getAndUpdate, Function1 function) {
+   public static final <T> T getAndUpdate(MutableStateFlow flow, Function1 function) {
       Object prev;
       do {
-         prev = $this$getAndUpdate.getValue();
-      } while(!$this$getAndUpdate.compareAndSet(prev, function.invoke(prev)));
+         prev = flow.getValue();
+      } while(!flow.compareAndSet(prev, function.invoke(prev)));
 
       return (T) prev;
    }
@@ -58,13 +58,13 @@ public abstract class StateFlowKt {
    /**
     * Same retry loop, but returns the value that was stored.
     */
-   public static final <T> T updateAndGet(MutableStateFlow $this$updateAndGet, Function1 function) {
+   public static final <T> T updateAndGet(MutableStateFlow flow, Function1 function) {
       Object prevValue;
       Object nextValue;
       do {
-         prevValue = $this$updateAndGet.getValue();
+         prevValue = flow.getValue();
          nextValue = function.invoke(prevValue);
-      } while(!$this$updateAndGet.compareAndSet(prevValue, nextValue));
+      } while(!flow.compareAndSet(prevValue, nextValue));
 
       return (T) nextValue;
    }

@@ -5,40 +5,40 @@ public abstract class WordBoundariesKt {
      * Moves index back to a word start. The helpers return -1 when nothing is found, and index is
      * then returned unchanged, so the result is never -1.
      */
-    public static final int getWordStart(WordBreakIterator $this$getWordStart, int index) {
-        int i = index;
+    public static final int getWordStart(WordBreakIterator iterator, int index) {
+        int start = index;
         // The boundary before index decides between the punctuation rule and the word rule.
-        boolean onPunctuation = $this$getWordStart.isOnPunctuation($this$getWordStart.prevBoundary(index));
+        boolean onPunctuation = iterator.isOnPunctuation(iterator.prevBoundary(index));
         if (onPunctuation) {
-            int result = $this$getWordStart.getPunctuationBeginning(index);
-            if (result != -1) {
-                i = result;
+            int punctuationBeginning = iterator.getPunctuationBeginning(index);
+            if (punctuationBeginning != -1) {
+                start = punctuationBeginning;
             }
-            return i;
+            return start;
         }
-        int result2 = $this$getWordStart.getPrevWordBeginningOnTwoWordsBoundary(index);
-        if (result2 != -1) {
-            i = result2;
+        int wordBeginning = iterator.getPrevWordBeginningOnTwoWordsBoundary(index);
+        if (wordBeginning != -1) {
+            start = wordBeginning;
         }
-        return i;
+        return start;
     }
 
-    public static final int getWordEnd(WordBreakIterator $this$getWordEnd, int index) {
-        int i = index;
+    public static final int getWordEnd(WordBreakIterator iterator, int index) {
+        int end = index;
         // The mirror of getWordStart: it looks at the boundary after index and falls back to index
         // on -1.
-        boolean afterPunctuation = $this$getWordEnd.isAfterPunctuation($this$getWordEnd.nextBoundary(index));
+        boolean afterPunctuation = iterator.isAfterPunctuation(iterator.nextBoundary(index));
         if (afterPunctuation) {
-            int result = $this$getWordEnd.getPunctuationEnd(index);
-            if (result != -1) {
-                i = result;
+            int punctuationEnd = iterator.getPunctuationEnd(index);
+            if (punctuationEnd != -1) {
+                end = punctuationEnd;
             }
-            return i;
+            return end;
         }
-        int result2 = $this$getWordEnd.getNextWordEndOnTwoWordBoundary(index);
-        if (result2 != -1) {
-            i = result2;
+        int wordEnd = iterator.getNextWordEndOnTwoWordBoundary(index);
+        if (wordEnd != -1) {
+            end = wordEnd;
         }
-        return i;
+        return end;
     }
 }
