@@ -28,17 +28,17 @@ public class c_2 {
     }
 
     public static List<org.mockito.ArgumentMatcher> argumentsToMatchers(Object[] args) {
-        ArrayList arrayList = new ArrayList(args.length);
-        for (Object obj : args) {
+        ArrayList matchers = new ArrayList(args.length);
+        for (Object arg : args) {
             // Null counts as a non-array. Array arguments get a different matcher class from all
             // others.
-            if (obj == null || !obj.getClass().isArray()) {
-                arrayList.add(new org.mockito.internal.matchers.Equals(obj));
+            if (arg == null || !arg.getClass().isArray()) {
+                matchers.add(new org.mockito.internal.matchers.Equals(arg));
             } else {
-                arrayList.add(new org.mockito.internal.matchers.ArrayEquals(obj));
+                matchers.add(new org.mockito.internal.matchers.ArrayEquals(arg));
             }
         }
-        return arrayList;
+        return matchers;
     }
 
     private static boolean b(Object[] args) {

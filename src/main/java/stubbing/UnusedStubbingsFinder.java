@@ -26,8 +26,8 @@ public class UnusedStubbingsFinder {
                 CollectionUtils.filter(InvocationsFinder.findStubbings(mocks), new CollectionUtils.Filter<Stubbing>() {
                     // Returning true from isOut drops the stubbing, leaving only unused ones in
                     // the report.
-                    public boolean isOut(Stubbing s2) {
-                        return s2.wasUsed();
+                    public boolean isOut(Stubbing stubbing) {
+                        return stubbing.wasUsed();
                     }
                 }));
     }
@@ -41,18 +41,18 @@ public class UnusedStubbingsFinder {
         // Any used stubbing at a location hides every unused one there, e.g. a stubbing line
         // inside a loop where one pass was used.
         Set<String> usedStubbingsByLocation = new HashSet<String>();
-        for (Stubbing s2 : stubbings) {
-            if (s2.wasUsed()) {
-                usedStubbingsByLocation.add(s2.getInvocation().getLocation().toString());
+        for (Stubbing stubbing : stubbings) {
+            if (stubbing.wasUsed()) {
+                usedStubbingsByLocation.add(stubbing.getInvocation().getLocation().toString());
             }
         }
         // Keyed by location string, so one invocation per location remains; put overwrites, so the
         // last stubbing wins while first-seen order is kept.
         Map<String, Invocation> unused = new LinkedHashMap<String, Invocation>();
-        for (Stubbing s2 : stubbings) {
-            String location = s2.getInvocation().getLocation().toString();
+        for (Stubbing stubbing : stubbings) {
+            String location = stubbing.getInvocation().getLocation().toString();
             if (!usedStubbingsByLocation.contains(location)) {
-                unused.put(location, s2.getInvocation());
+                unused.put(location, stubbing.getInvocation());
             }
         }
         return unused.values();
