@@ -60,8 +60,8 @@ public class l_2 implements Comparator {
     }
 
     @Override
-    public int compare(Object obj, Object obj2) {
-        return compare((kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor) obj, (kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor) obj2);
+    public int compare(Object a, Object b) {
+        return compare((kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor) a, (kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor) b);
     }
 
     public int compare(kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor a, kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor b) {

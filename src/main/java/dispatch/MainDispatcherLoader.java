@@ -30,29 +30,29 @@ public final class MainDispatcherLoader {
         try {
             Iterator<MainDispatcherFactory> iterator = ServiceLoader.load(MainDispatcherFactory.class, MainDispatcherFactory.class.getClassLoader()).iterator();
             List factories = SequencesKt.toList(SequencesKt.asSequence(iterator));
-            Iterator iterator2 = factories.iterator();
+            Iterator factoryIterator = factories.iterator();
             // With no factories, this throws instead of returning, so class initialization fails.
-            if (!iterator2.hasNext()) {
+            if (!factoryIterator.hasNext()) {
                 return DispatcherSupport.missingDispatcher$default((Throwable) null, (String) null, 3, (Object) null);
             }
-            Object obj = iterator2.next();
+            Object best = factoryIterator.next();
             MainDispatcherFactory factory;
-            if (!iterator2.hasNext()) {
-                factory = (MainDispatcherFactory) obj;
+            if (!factoryIterator.hasNext()) {
+                factory = (MainDispatcherFactory) best;
             } else {
                 // Keep the first factory with the highest load priority
-                int accumulator = ((MainDispatcherFactory) obj).getLoadPriority();
+                int accumulator = ((MainDispatcherFactory) best).getLoadPriority();
                 do {
-                    Object e = iterator2.next();
-                    int priority = ((MainDispatcherFactory) e).getLoadPriority();
+                    Object candidate = factoryIterator.next();
+                    int priority = ((MainDispatcherFactory) candidate).getLoadPriority();
                     // A strict comparison keeps the earlier factory on ties. For example,
                     // priorities 0, 2, 2 pick the second factory.
                     if (accumulator < priority) {
-                        obj = e;
+                        best = candidate;
                         accumulator = priority;
                     }
-                } while (iterator2.hasNext());
-                factory = (MainDispatcherFactory) obj;
+                } while (factoryIterator.hasNext());
+                factory = (MainDispatcherFactory) best;
             }
             // The full list goes to the chosen factory, not just the winner.
             MainCoroutineDispatcher mainDispatcher = DispatcherSupport.tryCreateDispatcher(factory, factories);
