@@ -9,9 +9,9 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 final class RequestReviewFlowCallback extends ReviewCallback {
     final String packageName;
 
-    RequestReviewFlowCallback(ReviewService manager, TaskCompletionSource taskCompletionSource, String str) {
+    RequestReviewFlowCallback(ReviewService manager, TaskCompletionSource taskCompletionSource, String packageName) {
         super(manager, new P6.i_2("OnRequestInstallCallback"), taskCompletionSource);
-        this.packageName = str;
+        this.packageName = packageName;
     }
 
     @Override
@@ -21,7 +21,7 @@ final class RequestReviewFlowCallback extends ReviewCallback {
         // A missing confirmation_intent gives null and makes ReviewInfoImpl throw; a missing
         // is_review_no_op reads as false.
         PendingIntent pendingIntent = (PendingIntent) bundle.get("confirmation_intent");
-        boolean z = bundle.getBoolean("is_review_no_op");
-        this.completionSource.trySetResult(new ReviewInfoImpl(pendingIntent, z));
+        boolean isNoOp = bundle.getBoolean("is_review_no_op");
+        this.completionSource.trySetResult(new ReviewInfoImpl(pendingIntent, isNoOp));
     }
 }

@@ -21,7 +21,7 @@ public abstract class ReviewInfo implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field order must match ReviewInfoCreator: intent first, then the flag as 1 or 0.
         parcel.writeParcelable(getPendingIntent(), 0);
         parcel.writeInt(isNoOp() ? 1 : 0);

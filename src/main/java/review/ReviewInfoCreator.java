@@ -11,12 +11,12 @@ final class ReviewInfoCreator implements Parcelable.Creator {
         // constructor throw.
         PendingIntent pendingIntent = (PendingIntent)
                 parcel.readParcelable(ReviewInfo.class.getClassLoader());
-        boolean z = 0 != parcel.readInt();
-        return new ReviewInfoImpl(pendingIntent, z);
+        boolean isNoOp = 0 != parcel.readInt();
+        return new ReviewInfoImpl(pendingIntent, isNoOp);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ReviewInfo[i];
+    public final Object[] newArray(int size) {
+        return new ReviewInfo[size];
     }
 }
