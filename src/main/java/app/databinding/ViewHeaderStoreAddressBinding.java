@@ -15,7 +15,7 @@ import app.res2.LayoutIds;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Same field names as the header mapped by StoreAddressHeaderTitleBindingImpl. Here containerRoot
+ * Same field names as the header mapped by PickedAddressHeaderBindingImpl. Here containerRoot
  * is a ConstraintLayout, and there is no tvTitle field.
  */
 public abstract class ViewHeaderStoreAddressBinding extends ViewDataBinding {

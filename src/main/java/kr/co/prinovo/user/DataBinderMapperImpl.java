@@ -5,17 +5,17 @@ import app.databinding.AddressEditBinding;
 import app.databinding.AddressDetailBindingImpl;
 import app.databinding.ActivityAddressListBindingImpl;
 import app.databinding.ServiceAreaSearchBinding;
-import app.databinding.CameraPreviewBindingImpl;
+import app.databinding.CardRecognitionBindingImpl;
 import app.databinding.ChangeScheduleMainBindingImpl;
 import app.databinding.ActivityDalroTorBindingImpl;
 import app.databinding.OfficeAddressDetailBinding;
-import app.databinding.CreditCardInputBindingImpl;
+import app.databinding.ActivityCreditCardInputBindingImpl;
 import app.databinding.CalendarDateSelectionBindingImpl;
 import app.databinding.EntranceOptionBinding;
 import app.databinding.ExitOptionsBinding;
 import app.databinding.NavHostBinding;
-import app.databinding.NavHostBottomBindingImpl;
-import app.databinding.ScheduleCancelBindingImpl;
+import app.databinding.HousePartialReservationMainBindingImpl;
+import app.databinding.HouseScheduleCancelBindingImpl;
 import app.databinding.ScrollableScreenBinding;
 import app.databinding.PetGuideInputBinding;
 import app.databinding.LottieTestBindingImpl;
@@ -28,20 +28,20 @@ import app.databinding.OfficeCreationBinding;
 import app.databinding.ReservationBottomBinding;
 import app.databinding.CancelReasonBinding;
 import app.databinding.OfficeScheduleDetailBindingImpl;
-import app.databinding.ReservationEditBindingImpl;
+import app.databinding.OneRoomFlowEditBindingImpl;
 import app.databinding.ServiceDetailContentBinding;
-import app.databinding.PayHistoryBindingImpl;
+import app.databinding.PayHistoryDetailBindingImpl;
 import app.databinding.PaymentHistoryListBinding;
 import app.databinding.PointSettingBinding;
 import app.databinding.PointInputBinding;
-import app.databinding.TabContainerBindingImpl;
+import app.databinding.ActivityPointUsedHistoryBindingImpl;
 import app.databinding.EntranceCommentBinding;
 import app.databinding.HomeMenuBinding;
 import app.databinding.ReservationMainBindingImpl;
 import app.databinding.ReviewWriteBinding;
-import app.databinding.ReviewHostBindingImpl;
+import app.databinding.ReviewMainBindingImpl;
 import app.databinding.ServicePolicyBindingImpl;
-import app.databinding.FragmentNavHostBindingImpl;
+import app.databinding.ActivityStoreBindingImpl;
 import app.databinding.StoreAddressDetailBinding;
 import app.databinding.TabPagerBinding;
 import app.databinding.WebContentBinding;
@@ -52,23 +52,23 @@ import app.databinding.BottomButtonBinding;
 import app.databinding.OkDialogBinding;
 import app.databinding.CouponListBinding;
 import app.databinding.DialogDisableNoticeBindingImpl;
-import app.databinding.CallDialogBindingImpl;
+import app.databinding.EditableAlertBoxBindingImpl;
 import app.databinding.GiftCardMessageBindingImpl;
 import app.databinding.MyContactBinding;
 import app.databinding.NeverShowDialogBinding;
 import app.databinding.QuestionCardBinding;
 import app.databinding.BottomSheetOkBinding;
-import app.databinding.DialogDateSelectBindingImpl;
-import app.databinding.ServiceOptionBindingImpl;
+import app.databinding.NotAvailableChangingDialogBindingImpl;
+import app.databinding.DialogOfficeServiceTimeChangeBindingImpl;
 import app.databinding.PetPrecautionBinding;
 import app.databinding.PagerWithActionBinding;
 import app.databinding.RecommendFriendDialogBindingImpl;
 import app.databinding.StoreDetailContentBinding;
-import app.databinding.ServiceSummaryBindingImpl;
+import app.databinding.ReservationSummaryDialogBindingImpl;
 import app.databinding.TopDialogBinding;
 import app.databinding.ServiceTimeDialogBindingImpl;
 import app.databinding.ReviewButtonBinding;
-import app.databinding.ConfirmDialogBindingImpl;
+import app.databinding.StoreReviewAddCompleteBindingImpl;
 import app.databinding.SectionTitleBinding;
 import app.databinding.ReviewTitleBinding;
 import app.databinding.StoreReviewSortBinding;
@@ -77,24 +77,24 @@ import app.databinding.DialogUnregisterBindingImpl;
 import app.databinding.ChangeReservationBinding;
 import app.databinding.PeriodWeekBinding;
 import app.databinding.AddressListBinding;
-import app.databinding.CardListBindingImpl;
-import app.databinding.WebContentBindingImpl;
+import app.databinding.FragmentGiftCardBindingImpl;
+import app.databinding.FragmentGiftMainBindingImpl;
 import app.databinding.HomeAddressBindingImpl;
 import app.databinding.CreateRaldeNixBinding;
 import app.databinding.OfficeAddressBindingImpl;
 import app.databinding.ReservationPaymentBinding;
 import app.databinding.OfficeServiceIntroductionBindingImpl;
-import app.databinding.ReservationFragmentBindingImpl;
-import app.databinding.DateSelectionBindingImpl;
+import app.databinding.OneRoomFlowContainerBindingImpl;
+import app.databinding.PartialDateSelectionBindingImpl;
 import app.databinding.ComposeViewBinding;
 import app.databinding.ChangeScheduleBinding;
 import app.databinding.RegularOptionFragmentBindingImpl;
 import app.databinding.StoreDetailActivityBinding;
-import app.databinding.PurchaseBindingImpl;
+import app.databinding.StorePayBindingImpl;
 import app.databinding.TopIconDialogBinding;
 import app.databinding.FragmentStoreReviewAddBindingImpl;
 import app.databinding.StoreReviewBinding;
-import app.databinding.ReviewHistoryBindingImpl;
+import app.databinding.StoreReviewHistoryBindingImpl;
 import app.databinding.ReviewHistoryBinding;
 import app.databinding.ReviewDetailBinding;
 import app.databinding.ReviewReportBinding;
@@ -103,36 +103,36 @@ import app.databinding.ItemBankListBindingImpl;
 import app.databinding.NameValueBinding;
 import app.databinding.ProductItemBinding;
 import app.databinding.ReviewItemBinding;
-import app.databinding.LaundryServiceBindingImpl;
-import app.databinding.PointItemBindingImpl;
+import app.databinding.ItemFreeServiceOptionBindingImpl;
+import app.databinding.GiftAvailableItemBindingImpl;
 import app.databinding.ContactItemBinding;
 import app.databinding.QuickButtonMenuBindingImpl;
 import app.databinding.TitleMessageBinding;
 import app.databinding.GuideMessageBinding;
-import app.databinding.HistoryThreadItemBindingImpl;
+import app.databinding.NotificationHistoryItemBindingImpl;
 import app.databinding.DateTitleSectionBinding;
 import app.databinding.OfficePurchaseDetailItemBindingImpl;
-import app.databinding.RoundDateBindingImpl;
+import app.databinding.ItemOfficeScheduleBindingImpl;
 import app.databinding.OrderDetailPackageBindingImpl;
 import app.databinding.PayHistoryItemBindingImpl;
-import app.databinding.TitleValueItemBindingImpl;
+import app.databinding.PaymentItemBindingImpl;
 import app.databinding.TitleValueItemBinding;
 import app.databinding.LaundryLocationBinding;
 import app.databinding.DetailImageBinding;
 import app.databinding.LottieItemBinding;
-import app.databinding.WebContentViewBindingImpl;
-import app.databinding.NoticeBindingImpl;
+import app.databinding.StoreDetailWebBindingImpl;
+import app.databinding.ReviewHistoryBannerBindingImpl;
 import app.databinding.ItemReviewHistoryEmptyBindingImpl;
 import app.databinding.CheckboxDonutItemBinding;
 import app.databinding.RegionBinding;
-import app.databinding.ServiceItemBindingImpl;
+import app.databinding.ItemServiceChoiceBindingImpl;
 import app.databinding.SectionAdditionalPackagesBinding;
 import app.databinding.ItemStoreDetailImageBindingImpl;
-import app.databinding.LottieDetailBindingImpl;
+import app.databinding.StoreDetailLottieBindingImpl;
 import app.databinding.FloatingButtonWebBinding;
 import app.databinding.StoreDetailBinding;
-import app.databinding.TabSectionBindingImpl;
-import app.databinding.ImageBindingImpl;
+import app.databinding.ItemStoreDetailTabHeaderBindingImpl;
+import app.databinding.ItemStoreDetailViewpagerBindingImpl;
 import app.databinding.ItemStoreReviewBindingImpl;
 import app.databinding.SelectedImagesBinding;
 import app.databinding.ReviewImageDescriptionBinding;
@@ -142,9 +142,9 @@ import app.databinding.ItemStoreReviewSummaryBindingImpl;
 import app.databinding.MessageTextBinding;
 import app.databinding.AddReviewButtonBinding;
 import app.databinding.ItemThumbnailBinding;
-import app.databinding.CleaningInfoBindingImpl;
+import app.databinding.OptionContentBindingImpl;
 import app.databinding.PartialServiceDetailAppbarBindingImpl;
-import app.databinding.PriceChoiceBindingImpl;
+import app.databinding.ServiceDetailBottomButtonBindingImpl;
 import app.databinding.ServiceOptionBinding;
 import app.databinding.ReviewLikeItemBinding;
 import app.databinding.PaymentCardBinding;
@@ -154,28 +154,28 @@ import app.databinding.ReceiverInfoBinding;
 import app.databinding.MemoViewBindingImpl;
 import app.databinding.AddressInfoBindingImpl;
 import app.databinding.AddressItemBindingImpl;
-import app.databinding.ItemSelectionBindingImpl;
-import app.databinding.PhoneInputBindingImpl;
+import app.databinding.AddressListItemBindingImpl;
+import app.databinding.PhoneAddressBindingImpl;
 import app.databinding.SquareTitleBinding;
 import app.databinding.ItemIconNameBinding;
-import app.databinding.BannerBindingImpl;
+import app.databinding.BannerImageBindingImpl;
 import app.databinding.SelectCancelDialogBinding;
-import app.databinding.InputFieldBindingImpl;
+import app.databinding.BottomLineInputFieldBindingImpl;
 import app.databinding.CallTypeBinding;
-import app.databinding.ItemPaymentListBindingImpl;
+import app.databinding.ViewCardMenuDialogBindingImpl;
 import app.databinding.CardRecognizeResultBindingImpl;
-import app.databinding.CashReceiptDetailBindingImpl;
+import app.databinding.CashReceiptBindingImpl;
 import app.databinding.CheckItemBinding;
 import app.databinding.ItemIconBinding;
 import app.databinding.MessageInputBinding;
 import app.databinding.AddressBinding;
-import app.databinding.ServiceTimeBindingImpl;
+import app.databinding.DateSelectionViewBindingImpl;
 import app.databinding.EntranceDialogBinding;
 import app.databinding.OfficeInfoBinding;
-import app.databinding.CouponRegisterBindingImpl;
+import app.databinding.FriendCodeInputDialogBindingImpl;
 import app.databinding.GarbageInfoBindingImpl;
 import app.databinding.CardItemBinding;
-import app.databinding.StoreAddressHeaderTitleBindingImpl;
+import app.databinding.PickedAddressHeaderBindingImpl;
 import app.databinding.InputMessageBinding;
 import app.databinding.ScheduleDetailBinding;
 import app.databinding.CancelTitleBinding;
@@ -187,7 +187,7 @@ import app.databinding.MsgToUserBindingImpl;
 import app.databinding.OfficeAddressInfoBindingImpl;
 import app.databinding.OfficeAddressInfoInputBindingImpl;
 import app.databinding.EntranceInfoBinding;
-import app.databinding.ItemStoreDetailBindingImpl;
+import app.databinding.ViewObnoRelBindingImpl;
 import app.databinding.GarbageDischargeBinding;
 import app.databinding.OfficeManagerInfoBindingImpl;
 import app.databinding.OfficePurchaseInfoBinding;
@@ -199,23 +199,23 @@ import app.databinding.AmountBinding;
 import app.databinding.ViewPointDescContentBinding;
 import app.databinding.CheckableIconItemBinding;
 import app.databinding.ReservationRegisterDialogBinding;
-import app.databinding.SelectCancelDialogBindingImpl;
+import app.databinding.RegularIntervalDialogBindingImpl;
 import app.databinding.ReviewToManagerBinding;
 import app.databinding.MatchedCautionBinding;
 import app.databinding.ScheduleModifierDialogBindingImpl;
 import app.databinding.ScheduleProgressBinding;
 import app.databinding.SearchAddressBindingImpl;
-import app.databinding.DialogSelectCancelBindingImpl;
-import app.databinding.RegularPeriodBindingImpl;
+import app.databinding.SelectChangeDialogBindingImpl;
+import app.databinding.RegularTypeDialogBindingImpl;
 import app.databinding.PopupCheckBinding;
 import app.databinding.ServiceOptionListBinding;
-import app.databinding.ManagerSelectionBindingImpl;
+import app.databinding.SmartMatchingBindingImpl;
 import app.databinding.PickAddressBinding;
-import app.databinding.RecommendSectionBindingImpl;
+import app.databinding.StoreDetailRecommendBindingImpl;
 import app.databinding.StoreDetailWebViewBindingImpl;
 import app.databinding.IconNameItemBinding;
 import app.databinding.ManagerInfoBinding;
-import app.databinding.EmptyHistoryBindingImpl;
+import app.databinding.ViewUsedHistoryBindingImpl;
 import app.databinding.UserSettingBindingImpl;
 import app.databinding.WeekNameBinding;
 import app.databinding.ServiceWeekBinding;
@@ -556,7 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 6: {
         if ("layout/activity_card_recognition_0".equals(tag)) {
-          return new CameraPreviewBindingImpl(component, view);
+          return new CardRecognitionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_card_recognition is invalid. Received: " + tag);
       }
@@ -580,7 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 10: {
         if ("layout/activity_credit_card_input_0".equals(tag)) {
-          return new CreditCardInputBindingImpl(component, view);
+          return new ActivityCreditCardInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_credit_card_input is invalid. Received: " + tag);
       }
@@ -610,13 +610,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 15: {
         if ("layout/activity_house_partial_reservation_main_0".equals(tag)) {
-          return new NavHostBottomBindingImpl(component, view);
+          return new HousePartialReservationMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_house_partial_reservation_main is invalid. Received: " + tag);
       }
       case 16: {
         if ("layout/activity_house_schedule_cancel_0".equals(tag)) {
-          return new ScheduleCancelBindingImpl(component, view);
+          return new HouseScheduleCancelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_house_schedule_cancel is invalid. Received: " + tag);
       }
@@ -694,7 +694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 29: {
         if ("layout/activity_one_room_flow_edit_0".equals(tag)) {
-          return new ReservationEditBindingImpl(component, view);
+          return new OneRoomFlowEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_one_room_flow_edit is invalid. Received: " + tag);
       }
@@ -706,7 +706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 31: {
         if ("layout/activity_pay_history_detail_0".equals(tag)) {
-          return new PayHistoryBindingImpl(component, view);
+          return new PayHistoryDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pay_history_detail is invalid. Received: " + tag);
       }
@@ -730,7 +730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 35: {
         if ("layout/activity_point_used_history_0".equals(tag)) {
-          return new TabContainerBindingImpl(component, view);
+          return new ActivityPointUsedHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_point_used_history is invalid. Received: " + tag);
       }
@@ -760,7 +760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 40: {
         if ("layout/activity_review_main_0".equals(tag)) {
-          return new ReviewHostBindingImpl(component, view);
+          return new ReviewMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_review_main is invalid. Received: " + tag);
       }
@@ -772,7 +772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 42: {
         if ("layout/activity_store_0".equals(tag)) {
-          return new FragmentNavHostBindingImpl(component, view);
+          return new ActivityStoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_store is invalid. Received: " + tag);
       }
@@ -852,7 +852,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 53: {
         if ("layout/dialog_editable_alertbox_0".equals(tag)) {
-          return new CallDialogBindingImpl(component, view);
+          return new EditableAlertBoxBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_editable_alertbox is invalid. Received: " + tag);
       }
@@ -888,13 +888,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 59: {
         if ("layout/dialog_not_available_changing_0".equals(tag)) {
-          return new DialogDateSelectBindingImpl(component, view);
+          return new NotAvailableChangingDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_not_available_changing is invalid. Received: " + tag);
       }
       case 60: {
         if ("layout/dialog_office_service_time_change_0".equals(tag)) {
-          return new ServiceOptionBindingImpl(component, view);
+          return new DialogOfficeServiceTimeChangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_office_service_time_change is invalid. Received: " + tag);
       }
@@ -924,7 +924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 65: {
         if ("layout/dialog_reservation_summary_0".equals(tag)) {
-          return new ServiceSummaryBindingImpl(component, view);
+          return new ReservationSummaryDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reservation_summary is invalid. Received: " + tag);
       }
@@ -948,7 +948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 69: {
         if ("layout/dialog_store_review_add_complete_0".equals(tag)) {
-          return new ConfirmDialogBindingImpl(component, view);
+          return new StoreReviewAddCompleteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_store_review_add_complete is invalid. Received: " + tag);
       }
@@ -1002,13 +1002,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 78: {
         if ("layout/fragment_gift_card_0".equals(tag)) {
-          return new CardListBindingImpl(component, view);
+          return new FragmentGiftCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_gift_card is invalid. Received: " + tag);
       }
       case 79: {
         if ("layout/fragment_gift_main_0".equals(tag)) {
-          return new WebContentBindingImpl(component, view);
+          return new FragmentGiftMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_gift_main is invalid. Received: " + tag);
       }
@@ -1044,13 +1044,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 85: {
         if ("layout/fragment_one_room_flow_container_0".equals(tag)) {
-          return new ReservationFragmentBindingImpl(component, view);
+          return new OneRoomFlowContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_one_room_flow_container is invalid. Received: " + tag);
       }
       case 86: {
         if ("layout/fragment_partial_date_selection_0".equals(tag)) {
-          return new DateSelectionBindingImpl(component, view);
+          return new PartialDateSelectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_partial_date_selection is invalid. Received: " + tag);
       }
@@ -1080,7 +1080,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 91: {
         if ("layout/fragment_store_pay_0".equals(tag)) {
-          return new PurchaseBindingImpl(component, view);
+          return new StorePayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_pay is invalid. Received: " + tag);
       }
@@ -1104,7 +1104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 95: {
         if ("layout/fragment_store_review_history_0".equals(tag)) {
-          return new ReviewHistoryBindingImpl(component, view);
+          return new StoreReviewHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_review_history is invalid. Received: " + tag);
       }
@@ -1170,13 +1170,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 104: {
         if ("layout/item_free_service_option_0".equals(tag)) {
-          return new LaundryServiceBindingImpl(component, view);
+          return new ItemFreeServiceOptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_free_service_option is invalid. Received: " + tag);
       }
       case 105: {
         if ("layout/item_gift_available_0".equals(tag)) {
-          return new PointItemBindingImpl(component, view);
+          return new GiftAvailableItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gift_available is invalid. Received: " + tag);
       }
@@ -1206,7 +1206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 110: {
         if ("layout/item_notification_center_history_thread_message_0".equals(tag)) {
-          return new HistoryThreadItemBindingImpl(component, view);
+          return new NotificationHistoryItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notification_center_history_thread_message is invalid. Received: " + tag);
       }
@@ -1224,7 +1224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 113: {
         if ("layout/item_office_schedule_0".equals(tag)) {
-          return new RoundDateBindingImpl(component, view);
+          return new ItemOfficeScheduleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_office_schedule is invalid. Received: " + tag);
       }
@@ -1242,7 +1242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 116: {
         if ("layout/item_payment_0".equals(tag)) {
-          return new TitleValueItemBindingImpl(component, view);
+          return new PaymentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_payment is invalid. Received: " + tag);
       }
@@ -1272,13 +1272,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 121: {
         if ("layout/item_reservation_store_detail_web_0".equals(tag)) {
-          return new WebContentViewBindingImpl(component, view);
+          return new StoreDetailWebBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_reservation_store_detail_web is invalid. Received: " + tag);
       }
       case 122: {
         if ("layout/item_review_history_banner_0".equals(tag)) {
-          return new NoticeBindingImpl(component, view);
+          return new ReviewHistoryBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_review_history_banner is invalid. Received: " + tag);
       }
@@ -1302,7 +1302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 126: {
         if ("layout/item_service_choice_0".equals(tag)) {
-          return new ServiceItemBindingImpl(component, view);
+          return new ItemServiceChoiceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_service_choice is invalid. Received: " + tag);
       }
@@ -1320,7 +1320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 129: {
         if ("layout/item_store_detail_detail_lottie_0".equals(tag)) {
-          return new LottieDetailBindingImpl(component, view);
+          return new StoreDetailLottieBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_store_detail_detail_lottie is invalid. Received: " + tag);
       }
@@ -1338,13 +1338,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 132: {
         if ("layout/item_store_detail_tab_header_0".equals(tag)) {
-          return new TabSectionBindingImpl(component, view);
+          return new ItemStoreDetailTabHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_store_detail_tab_header is invalid. Received: " + tag);
       }
       case 133: {
         if ("layout/item_store_detail_viewpager_0".equals(tag)) {
-          return new ImageBindingImpl(component, view);
+          return new ItemStoreDetailViewpagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_store_detail_viewpager is invalid. Received: " + tag);
       }
@@ -1404,7 +1404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 143: {
         if ("layout/layout_option_content_0".equals(tag)) {
-          return new CleaningInfoBindingImpl(component, view);
+          return new OptionContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_option_content is invalid. Received: " + tag);
       }
@@ -1416,7 +1416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 145: {
         if ("layout/layout_partial_service_detail_bottom_button_0".equals(tag)) {
-          return new PriceChoiceBindingImpl(component, view);
+          return new ServiceDetailBottomButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partial_service_detail_bottom_button is invalid. Received: " + tag);
       }
@@ -1493,13 +1493,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 155: {
         if ("layout/view_address_list_item_0".equals(tag)) {
-          return new ItemSelectionBindingImpl(component, new View[]{view});
+          return new AddressListItemBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_address_list_item is invalid. Received: " + tag);
       }
       case 156: {
         if ("layout/view_address_phone_0".equals(tag)) {
-          return new PhoneInputBindingImpl(component, new View[]{view});
+          return new PhoneAddressBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_address_phone is invalid. Received: " + tag);
       }
@@ -1517,7 +1517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 159: {
         if ("layout/view_banner_image_0".equals(tag)) {
-          return new BannerBindingImpl(component, view);
+          return new BannerImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_banner_image is invalid. Received: " + tag);
       }
@@ -1529,7 +1529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 161: {
         if ("layout/view_bottom_line_input_field_0".equals(tag)) {
-          return new InputFieldBindingImpl(component, view);
+          return new BottomLineInputFieldBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_bottom_line_input_field is invalid. Received: " + tag);
       }
@@ -1541,7 +1541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 163: {
         if ("layout/view_card_menu_dialog_0".equals(tag)) {
-          return new ItemPaymentListBindingImpl(component, view);
+          return new ViewCardMenuDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_card_menu_dialog is invalid. Received: " + tag);
       }
@@ -1553,7 +1553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 165: {
         if ("layout/view_cash_receipt_0".equals(tag)) {
-          return new CashReceiptDetailBindingImpl(component, view);
+          return new CashReceiptBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_cash_receipt is invalid. Received: " + tag);
       }
@@ -1583,7 +1583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 170: {
         if ("layout/view_date_selection_0".equals(tag)) {
-          return new ServiceTimeBindingImpl(component, new View[]{view});
+          return new DateSelectionViewBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_date_selection is invalid. Received: " + tag);
       }
@@ -1601,7 +1601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 173: {
         if ("layout/view_friend_code_input_dialog_0".equals(tag)) {
-          return new CouponRegisterBindingImpl(component, view);
+          return new FriendCodeInputDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_friend_code_input_dialog is invalid. Received: " + tag);
       }
@@ -1619,7 +1619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 176: {
         if ("layout/view_header_picked_address_0".equals(tag)) {
-          return new StoreAddressHeaderTitleBindingImpl(component, view);
+          return new PickedAddressHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_header_picked_address is invalid. Received: " + tag);
       }
@@ -1691,7 +1691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 188: {
         if ("layout/view_office_extra_info_0".equals(tag)) {
-          return new ItemStoreDetailBindingImpl(component, view);
+          return new ViewObnoRelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_office_extra_info is invalid. Received: " + tag);
       }
@@ -1757,7 +1757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 199: {
         if ("layout/view_regular_interval_dialog_0".equals(tag)) {
-          return new SelectCancelDialogBindingImpl(component, view);
+          return new RegularIntervalDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_regular_interval_dialog is invalid. Received: " + tag);
       }
@@ -1806,13 +1806,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 205: {
         if ("layout/view_select_change_dialog_0".equals(tag)) {
-          return new DialogSelectCancelBindingImpl(component, view);
+          return new SelectChangeDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_select_change_dialog is invalid. Received: " + tag);
       }
       case 206: {
         if ("layout/view_select_modify_regular_type_dialog_0".equals(tag)) {
-          return new RegularPeriodBindingImpl(component, view);
+          return new RegularTypeDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_select_modify_regular_type_dialog is invalid. Received: " + tag);
       }
@@ -1830,7 +1830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 209: {
         if ("layout/view_smart_matching_0".equals(tag)) {
-          return new ManagerSelectionBindingImpl(component, view);
+          return new SmartMatchingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_smart_matching is invalid. Received: " + tag);
       }
@@ -1842,7 +1842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 211: {
         if ("layout/view_store_detail_recommend_0".equals(tag)) {
-          return new RecommendSectionBindingImpl(component, view);
+          return new StoreDetailRecommendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_store_detail_recommend is invalid. Received: " + tag);
       }
@@ -1868,7 +1868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 215: {
         if ("layout/view_used_history_0".equals(tag)) {
-          return new EmptyHistoryBindingImpl(component, view);
+          return new ViewUsedHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_used_history is invalid. Received: " + tag);
       }
@@ -2102,13 +2102,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 155: {
           if ("layout/view_address_list_item_0".equals(tag)) {
-            return new ItemSelectionBindingImpl(component, views);
+            return new AddressListItemBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_address_list_item is invalid. Received: " + tag);
         }
         case 156: {
           if ("layout/view_address_phone_0".equals(tag)) {
-            return new PhoneInputBindingImpl(component, views);
+            return new PhoneAddressBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_address_phone is invalid. Received: " + tag);
         }
@@ -2126,7 +2126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 170: {
           if ("layout/view_date_selection_0".equals(tag)) {
-            return new ServiceTimeBindingImpl(component, views);
+            return new DateSelectionViewBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_date_selection is invalid. Received: " + tag);
         }
