@@ -220,7 +220,7 @@ import app.databinding.UserSettingBindingImpl;
 import app.databinding.WeekNameBinding;
 import app.databinding.ServiceWeekBinding;
 import app.databinding.CheckTypeBinding;
-import app.databinding.CardNumberInputBindingImpl;
+import app.databinding.CreditCardInputBindingImpl;
 import app.databinding.CalendarBinding;
 
 import android.util.SparseArray;
@@ -1898,7 +1898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 220: {
         if ("layout/widget_credit_card_input_0".equals(tag)) {
-          return new CardNumberInputBindingImpl(component, view);
+          return new CreditCardInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for widget_credit_card_input is invalid. Received: " + tag);
       }

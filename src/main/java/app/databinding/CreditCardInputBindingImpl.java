@@ -16,7 +16,7 @@ import app.res2.ViewIds;
 /**
  * This binding declares no variables. Its executeBindings only clears the dirty flags.
  */
-public class CardNumberInputBindingImpl extends CreditCardInputBinding {
+public class CreditCardInputBindingImpl extends CreditCardInputBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -45,12 +45,12 @@ public class CardNumberInputBindingImpl extends CreditCardInputBinding {
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public CardNumberInputBindingImpl(@Nullable DataBindingComponent bindingComponent,
+  public CreditCardInputBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 8 slots: the root ConstraintLayout at 0 plus the seven id'd views at 1 through 7.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private CardNumberInputBindingImpl(DataBindingComponent bindingComponent, View root,
+  private CreditCardInputBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the base constructor's order, not slot order. The slots passed are 4, 7, 2,
     // 3, 5, 6, 1. Five of them are AppCompatEditText, so a wrong index still compiles.
