@@ -29,7 +29,7 @@ public abstract class OfficePwdExitBinding extends ViewDataBinding {
     public final kr.co.prinovo.common.widget.CheckboxDonutTextView checkOptionNone;
 
     /**
-     * _localFieldCount is the number of observable fields watched. OptionCheckBinding passes 0.
+     * _localFieldCount is the number of observable fields watched. OfficePwdExitBindingImpl passes 0.
      */
     protected OfficePwdExitBinding(Object _bindingComponent, View _root, int _localFieldCount
             , kr.co.prinovo.common.widget.CheckboxDonutTextView checkOptionContact

@@ -13,7 +13,7 @@ import app.res2.LayoutIds;
 
 /**
  * Base binding for the view_point_desc layout. It exposes no view fields, so a subclass such as
- * ViewPointDescContentBinding keeps whatever views it needs.
+ * ViewPointDescBindingImpl keeps whatever views it needs.
  */
 public abstract class ViewPointDescBinding extends ViewDataBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.res2.LayoutIds;
 
 /**
- * Base binding for view_week_item, exposing only the week name text view. WeekNameBinding fills it
+ * Base binding for view_week_item, exposing only the week name text view. WeekItemBindingImpl fills it
  * from slot 1.
  */
 public abstract class WeekItemBinding extends ViewDataBinding {

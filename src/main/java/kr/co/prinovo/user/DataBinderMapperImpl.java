@@ -1,184 +1,184 @@
 package kr.co.prinovo.user;
 
 import app.databinding.ActivityAccountBindingImpl;
-import app.databinding.AddressEditBinding;
+import app.databinding.AddressBasicInfoBindingImpl;
 import app.databinding.AddressDetailBindingImpl;
 import app.databinding.ActivityAddressListBindingImpl;
-import app.databinding.ServiceAreaSearchBinding;
+import app.databinding.AddressSearchBindingImpl;
 import app.databinding.CardRecognitionBindingImpl;
 import app.databinding.ChangeScheduleMainBindingImpl;
 import app.databinding.ActivityDalroTorBindingImpl;
-import app.databinding.OfficeAddressDetailBinding;
+import app.databinding.ComposeOfficeAddressDetailBindingImpl;
 import app.databinding.ActivityCreditCardInputBindingImpl;
 import app.databinding.CalendarDateSelectionBindingImpl;
-import app.databinding.EntranceOptionBinding;
-import app.databinding.ExitOptionsBinding;
-import app.databinding.NavHostBinding;
+import app.databinding.EntranceSettingBindingImpl;
+import app.databinding.ActivityExitSettingBindingImpl;
+import app.databinding.GiftMainBindingImpl;
 import app.databinding.HousePartialReservationMainBindingImpl;
 import app.databinding.HouseScheduleCancelBindingImpl;
-import app.databinding.ScrollableScreenBinding;
-import app.databinding.PetGuideInputBinding;
+import app.databinding.ActivityHouseScheduleCardDetailBindingImpl;
+import app.databinding.ActivityInputPetInfoBindingImpl;
 import app.databinding.LottieTestBindingImpl;
 import app.databinding.MainActivityBindingImpl;
-import app.databinding.RaldeNixNavBinding;
+import app.databinding.RaldeNixBindingImpl;
 import app.databinding.ActivityManagerChangeBindingImpl;
-import app.databinding.ManagerListBinding;
+import app.databinding.ManagerToPickBindingImpl;
 import app.databinding.NotificationCenterBindingImpl;
-import app.databinding.OfficeCreationBinding;
-import app.databinding.ReservationBottomBinding;
-import app.databinding.CancelReasonBinding;
+import app.databinding.OfficeAddressBasicInfoBindingImpl;
+import app.databinding.OfficeReservationBindingImpl;
+import app.databinding.OfficeScheduleCancelBindingImpl;
 import app.databinding.OfficeScheduleDetailBindingImpl;
 import app.databinding.OneRoomFlowEditBindingImpl;
-import app.databinding.ServiceDetailContentBinding;
+import app.databinding.OptionDetailBindingImpl;
 import app.databinding.PayHistoryDetailBindingImpl;
-import app.databinding.PaymentHistoryListBinding;
-import app.databinding.PointSettingBinding;
-import app.databinding.PointInputBinding;
+import app.databinding.PaymentHistoryBindingImpl;
+import app.databinding.PointBindingImpl;
+import app.databinding.PointApplyBindingImpl;
 import app.databinding.ActivityPointUsedHistoryBindingImpl;
-import app.databinding.EntranceCommentBinding;
-import app.databinding.HomeMenuBinding;
+import app.databinding.PublicEntranceBindingImpl;
+import app.databinding.PushDataTestBindingImpl;
 import app.databinding.ReservationMainBindingImpl;
-import app.databinding.ReviewWriteBinding;
+import app.databinding.ReviewActivityBindingImpl;
 import app.databinding.ReviewMainBindingImpl;
 import app.databinding.ServicePolicyBindingImpl;
 import app.databinding.ActivityStoreBindingImpl;
-import app.databinding.StoreAddressDetailBinding;
-import app.databinding.TabPagerBinding;
-import app.databinding.WebContentBinding;
+import app.databinding.StorePayDetailAddressBindingImpl;
+import app.databinding.TabPaymentListBindingImpl;
+import app.databinding.WebViewBindingImpl;
 import app.databinding.BottomDialogAddressCancelBindingImpl;
-import app.databinding.AgreementBinding;
+import app.databinding.DialogAgreementBottomBindingImpl;
 import app.databinding.DialogBaseBindingImpl;
-import app.databinding.BottomButtonBinding;
-import app.databinding.OkDialogBinding;
-import app.databinding.CouponListBinding;
+import app.databinding.DialogCommonBottomBindingImpl;
+import app.databinding.ConfirmChangeScheduleBindingImpl;
+import app.databinding.CouponListDialogBindingImpl;
 import app.databinding.DialogDisableNoticeBindingImpl;
 import app.databinding.EditableAlertBoxBindingImpl;
 import app.databinding.GiftCardMessageBindingImpl;
-import app.databinding.MyContactBinding;
-import app.databinding.NeverShowDialogBinding;
-import app.databinding.QuestionCardBinding;
-import app.databinding.BottomSheetOkBinding;
+import app.databinding.GiftRecentListBindingImpl;
+import app.databinding.HomeBottomDialogBindingImpl;
+import app.databinding.ChangeSuccessDialogBindingImpl;
+import app.databinding.DialogManagerOptionBindingImpl;
 import app.databinding.NotAvailableChangingDialogBindingImpl;
 import app.databinding.DialogOfficeServiceTimeChangeBindingImpl;
-import app.databinding.PetPrecautionBinding;
-import app.databinding.PagerWithActionBinding;
+import app.databinding.PetPrecautionDialogBindingImpl;
+import app.databinding.DialogPetPrecautionViewpagerBindingImpl;
 import app.databinding.RecommendFriendDialogBindingImpl;
-import app.databinding.StoreDetailContentBinding;
+import app.databinding.ReservationStoreDetailDialogBindingImpl;
 import app.databinding.ReservationSummaryDialogBindingImpl;
-import app.databinding.TopDialogBinding;
+import app.databinding.DialogScheduleChangeBindingImpl;
 import app.databinding.ServiceTimeDialogBindingImpl;
-import app.databinding.ReviewButtonBinding;
+import app.databinding.DialogStoreMyPageNoticeBindingImpl;
 import app.databinding.StoreReviewAddCompleteBindingImpl;
-import app.databinding.SectionTitleBinding;
-import app.databinding.ReviewTitleBinding;
-import app.databinding.StoreReviewSortBinding;
-import app.databinding.StandardServiceTimeBinding;
+import app.databinding.StoreReviewDescriptionBindingImpl;
+import app.databinding.ReviewDetailSettingBindingImpl;
+import app.databinding.DialogStoreReviewSortBindingImpl;
+import app.databinding.DialogTimeExplainBindingImpl;
 import app.databinding.DialogUnregisterBindingImpl;
-import app.databinding.ChangeReservationBinding;
-import app.databinding.PeriodWeekBinding;
-import app.databinding.AddressListBinding;
+import app.databinding.FragmentChangeDateSelectionBindingImpl;
+import app.databinding.ChangeDaysOfWeekBindingImpl;
+import app.databinding.CommercePaymentAddressBindingImpl;
 import app.databinding.FragmentGiftCardBindingImpl;
 import app.databinding.FragmentGiftMainBindingImpl;
 import app.databinding.HomeAddressBindingImpl;
-import app.databinding.CreateRaldeNixBinding;
+import app.databinding.MakeRaldeNixBindingImpl;
 import app.databinding.OfficeAddressBindingImpl;
-import app.databinding.ReservationPaymentBinding;
+import app.databinding.FragmentOfficeReservationPaymentBindingImpl;
 import app.databinding.OfficeServiceIntroductionBindingImpl;
 import app.databinding.OneRoomFlowContainerBindingImpl;
 import app.databinding.PartialDateSelectionBindingImpl;
-import app.databinding.ComposeViewBinding;
-import app.databinding.ChangeScheduleBinding;
+import app.databinding.PermissionGuideDialogBindingImpl;
+import app.databinding.RegularChangeDateBindingImpl;
 import app.databinding.RegularOptionFragmentBindingImpl;
-import app.databinding.StoreDetailActivityBinding;
+import app.databinding.StoreDetailFragmentBindingImpl;
 import app.databinding.StorePayBindingImpl;
-import app.databinding.TopIconDialogBinding;
+import app.databinding.FragmentStorePayCompleteBindingImpl;
 import app.databinding.FragmentStoreReviewAddBindingImpl;
-import app.databinding.StoreReviewBinding;
+import app.databinding.FragmentStoreReviewDetailBindingImpl;
 import app.databinding.StoreReviewHistoryBindingImpl;
-import app.databinding.ReviewHistoryBinding;
-import app.databinding.ReviewDetailBinding;
-import app.databinding.ReviewReportBinding;
+import app.databinding.StoreReviewHistoryTabBindingImpl;
+import app.databinding.ReviewListBindingImpl;
+import app.databinding.FragmentStoreReviewReportBindingImpl;
 import app.databinding.FragmentStoreWebBindingImpl;
 import app.databinding.ItemBankListBindingImpl;
-import app.databinding.NameValueBinding;
-import app.databinding.ProductItemBinding;
-import app.databinding.ReviewItemBinding;
+import app.databinding.ItemChangeListBindingImpl;
+import app.databinding.CircleGridItemBindingImpl;
+import app.databinding.CompletedReviewItemBindingImpl;
 import app.databinding.ItemFreeServiceOptionBindingImpl;
 import app.databinding.GiftAvailableItemBindingImpl;
-import app.databinding.ContactItemBinding;
+import app.databinding.GiftRecentItemBindingImpl;
 import app.databinding.QuickButtonMenuBindingImpl;
-import app.databinding.TitleMessageBinding;
-import app.databinding.GuideMessageBinding;
+import app.databinding.ItemManagerToPickBindingImpl;
+import app.databinding.NotificationBottomBindingImpl;
 import app.databinding.NotificationHistoryItemBindingImpl;
-import app.databinding.DateTitleSectionBinding;
+import app.databinding.OfficePaymentHistoryItemBindingImpl;
 import app.databinding.OfficePurchaseDetailItemBindingImpl;
 import app.databinding.ItemOfficeScheduleBindingImpl;
 import app.databinding.OrderDetailPackageBindingImpl;
 import app.databinding.PayHistoryItemBindingImpl;
 import app.databinding.PaymentItemBindingImpl;
-import app.databinding.TitleValueItemBinding;
-import app.databinding.LaundryLocationBinding;
-import app.databinding.DetailImageBinding;
-import app.databinding.LottieItemBinding;
+import app.databinding.ItemPaymentDialogBindingImpl;
+import app.databinding.ReservationOptionBindingImpl;
+import app.databinding.StoreDetailImageBindingImpl;
+import app.databinding.LottieViewBindingImpl;
 import app.databinding.StoreDetailWebBindingImpl;
 import app.databinding.ReviewHistoryBannerBindingImpl;
 import app.databinding.ItemReviewHistoryEmptyBindingImpl;
-import app.databinding.CheckboxDonutItemBinding;
-import app.databinding.RegionBinding;
+import app.databinding.ReviewReportItemBindingImpl;
+import app.databinding.ServiceAreaItemBindingImpl;
 import app.databinding.ItemServiceChoiceBindingImpl;
-import app.databinding.SectionAdditionalPackagesBinding;
+import app.databinding.ItemStoreDetailBottomSectionBindingImpl;
 import app.databinding.ItemStoreDetailImageBindingImpl;
 import app.databinding.StoreDetailLottieBindingImpl;
-import app.databinding.FloatingButtonWebBinding;
-import app.databinding.StoreDetailBinding;
+import app.databinding.ItemStoreDetailDetailWebBindingImpl;
+import app.databinding.StoreDetailFooterBindingImpl;
 import app.databinding.ItemStoreDetailTabHeaderBindingImpl;
 import app.databinding.ItemStoreDetailViewpagerBindingImpl;
 import app.databinding.ItemStoreReviewBindingImpl;
-import app.databinding.SelectedImagesBinding;
-import app.databinding.ReviewImageDescriptionBinding;
+import app.databinding.StoreReviewAddImageBindingImpl;
+import app.databinding.StoreReviewEmptyBindingImpl;
 import app.databinding.StoreReviewHeaderBindingImpl;
 import app.databinding.ItemStoreReviewImageBindingImpl;
 import app.databinding.ItemStoreReviewSummaryBindingImpl;
-import app.databinding.MessageTextBinding;
-import app.databinding.AddReviewButtonBinding;
-import app.databinding.ItemThumbnailBinding;
+import app.databinding.UnorderContentBindingImpl;
+import app.databinding.AddStoreReviewBindingImpl;
+import app.databinding.DisplayInfoBindingImpl;
 import app.databinding.OptionContentBindingImpl;
 import app.databinding.PartialServiceDetailAppbarBindingImpl;
 import app.databinding.ServiceDetailBottomButtonBindingImpl;
-import app.databinding.ServiceOptionBinding;
-import app.databinding.ReviewLikeItemBinding;
-import app.databinding.PaymentCardBinding;
+import app.databinding.LayoutPartialServiceDetailContentBindingImpl;
+import app.databinding.ReviewLikeCountButtonBindingImpl;
+import app.databinding.StorePayCardBindingImpl;
 import app.databinding.StorePayMileageBindingImpl;
-import app.databinding.PriceSummaryBinding;
-import app.databinding.ReceiverInfoBinding;
+import app.databinding.LayoutStorePayPriceInformationBindingImpl;
+import app.databinding.StoreReceiverInfoBindingImpl;
 import app.databinding.MemoViewBindingImpl;
 import app.databinding.AddressInfoBindingImpl;
 import app.databinding.AddressItemBindingImpl;
 import app.databinding.AddressListItemBindingImpl;
 import app.databinding.PhoneAddressBindingImpl;
-import app.databinding.SquareTitleBinding;
-import app.databinding.ItemIconNameBinding;
+import app.databinding.AddressSquareBindingImpl;
+import app.databinding.BadgeItemBindingImpl;
 import app.databinding.BannerImageBindingImpl;
-import app.databinding.SelectCancelDialogBinding;
+import app.databinding.BottomDialogBindingImpl;
 import app.databinding.BottomLineInputFieldBindingImpl;
-import app.databinding.CallTypeBinding;
+import app.databinding.ViewCallTypeBindingImpl;
 import app.databinding.ViewCardMenuDialogBindingImpl;
 import app.databinding.CardRecognizeResultBindingImpl;
 import app.databinding.CashReceiptBindingImpl;
-import app.databinding.CheckItemBinding;
-import app.databinding.ItemIconBinding;
-import app.databinding.MessageInputBinding;
-import app.databinding.AddressBinding;
+import app.databinding.CheckTypeABindingImpl;
+import app.databinding.DalroTorViewBindingImpl;
+import app.databinding.ViewCommerceAddressEmptyHeaderBindingImpl;
+import app.databinding.ViewCommerceAddressSelectedHeaderBindingImpl;
 import app.databinding.DateSelectionViewBindingImpl;
-import app.databinding.EntranceDialogBinding;
-import app.databinding.OfficeInfoBinding;
+import app.databinding.EntranceAlertBindingImpl;
+import app.databinding.ExpandableOfficeRepresentativeInfoBindingImpl;
 import app.databinding.FriendCodeInputDialogBindingImpl;
 import app.databinding.GarbageInfoBindingImpl;
-import app.databinding.CardItemBinding;
+import app.databinding.GiftCardBindingImpl;
 import app.databinding.PickedAddressHeaderBindingImpl;
-import app.databinding.InputMessageBinding;
-import app.databinding.ScheduleDetailBinding;
-import app.databinding.CancelTitleBinding;
+import app.databinding.ViewHeaderStoreAddressBindingImpl;
+import app.databinding.ViewHomeInfoBindingImpl;
+import app.databinding.IconTextFieldBindingImpl;
 import app.databinding.ViewInputFieldBindingImpl;
 import app.databinding.AgreementItemBindingImpl;
 import app.databinding.ManagerChoiceBindingImpl;
@@ -186,42 +186,42 @@ import app.databinding.ViewManagerProfileItemBindingImpl;
 import app.databinding.MsgToUserBindingImpl;
 import app.databinding.OfficeAddressInfoBindingImpl;
 import app.databinding.OfficeAddressInfoInputBindingImpl;
-import app.databinding.EntranceInfoBinding;
+import app.databinding.ViewOfficeEntranceDetailInfoBindingImpl;
 import app.databinding.ViewObnoRelBindingImpl;
-import app.databinding.GarbageDischargeBinding;
+import app.databinding.OfficeGarbageRequestBindingImpl;
 import app.databinding.OfficeManagerInfoBindingImpl;
 import app.databinding.OfficePurchaseInfoBinding;
-import app.databinding.BillingPrecautionBinding;
-import app.databinding.OptionCheckBinding;
-import app.databinding.TitleValueBinding;
+import app.databinding.OfficePurchaseInfoBindingImpl;
+import app.databinding.OfficePwdExitBindingImpl;
+import app.databinding.ViewOrderTitleAndValueBindingImpl;
 import app.databinding.ServicePartialBindingImpl;
-import app.databinding.AmountBinding;
-import app.databinding.ViewPointDescContentBinding;
-import app.databinding.CheckableIconItemBinding;
-import app.databinding.ReservationRegisterDialogBinding;
+import app.databinding.ViewPayHistoryItemBindingImpl;
+import app.databinding.ViewPointDescBindingImpl;
+import app.databinding.ViewProductGridItemBindingImpl;
+import app.databinding.RegisterDialogBindingImpl;
 import app.databinding.RegularIntervalDialogBindingImpl;
-import app.databinding.ReviewToManagerBinding;
-import app.databinding.MatchedCautionBinding;
+import app.databinding.ViewReviewFromManagerBindingImpl;
+import app.databinding.ScheduleDetailHeaderBindingImpl;
 import app.databinding.ScheduleModifierDialogBindingImpl;
-import app.databinding.ScheduleProgressBinding;
+import app.databinding.ScheduleStepBindingImpl;
 import app.databinding.SearchAddressBindingImpl;
 import app.databinding.SelectChangeDialogBindingImpl;
 import app.databinding.RegularTypeDialogBindingImpl;
-import app.databinding.PopupCheckBinding;
-import app.databinding.ServiceOptionListBinding;
+import app.databinding.ServiceMovementDialogBindingImpl;
+import app.databinding.ServiceOptionsBindingImpl;
 import app.databinding.SmartMatchingBindingImpl;
-import app.databinding.PickAddressBinding;
+import app.databinding.StoreAddressHeaderBindingImpl;
 import app.databinding.StoreDetailRecommendBindingImpl;
 import app.databinding.StoreDetailWebViewBindingImpl;
-import app.databinding.IconNameItemBinding;
-import app.databinding.ManagerInfoBinding;
+import app.databinding.ViewToolsItemBindingImpl;
+import app.databinding.ViewTrailingManagerBindingImpl;
 import app.databinding.ViewUsedHistoryBindingImpl;
 import app.databinding.UserSettingBindingImpl;
-import app.databinding.WeekNameBinding;
-import app.databinding.ServiceWeekBinding;
-import app.databinding.CheckTypeBinding;
+import app.databinding.WeekItemBindingImpl;
+import app.databinding.ViewWeekRadioBindingImpl;
+import app.databinding.CheckButtonsBindingImpl;
 import app.databinding.CreditCardInputBindingImpl;
-import app.databinding.CalendarBinding;
+import app.databinding.VerticalCalendarBindingImpl;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -530,9 +530,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 2: {
         if ("layout/activity_address_basic_info_0".equals(tag)) {
           // The binding class for each id is fixed by its case. Class names do not follow layout
-          // names; here, activity_address_basic_info builds AddressEditBinding. Look up a layout's
+          // names; here, activity_address_basic_info builds AddressBasicInfoBindingImpl. Look up a layout's
           // binding by its case, not by guessing from the name.
-          return new AddressEditBinding(component, view);
+          return new AddressBasicInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_address_basic_info is invalid. Received: " + tag);
       }
@@ -550,7 +550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 5: {
         if ("layout/activity_address_search_0".equals(tag)) {
-          return new ServiceAreaSearchBinding(component, view);
+          return new AddressSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_address_search is invalid. Received: " + tag);
       }
@@ -574,7 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 9: {
         if ("layout/activity_compose_office_address_detail_0".equals(tag)) {
-          return new OfficeAddressDetailBinding(component, view);
+          return new ComposeOfficeAddressDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_compose_office_address_detail is invalid. Received: " + tag);
       }
@@ -592,19 +592,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 12: {
         if ("layout/activity_entrance_setting_0".equals(tag)) {
-          return new EntranceOptionBinding(component, view);
+          return new EntranceSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_entrance_setting is invalid. Received: " + tag);
       }
       case 13: {
         if ("layout/activity_exit_setting_0".equals(tag)) {
-          return new ExitOptionsBinding(component, view);
+          return new ActivityExitSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_exit_setting is invalid. Received: " + tag);
       }
       case 14: {
         if ("layout/activity_gift_main_0".equals(tag)) {
-          return new NavHostBinding(component, view);
+          return new GiftMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_gift_main is invalid. Received: " + tag);
       }
@@ -622,13 +622,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 17: {
         if ("layout/activity_house_schedule_card_detail_0".equals(tag)) {
-          return new ScrollableScreenBinding(component, view);
+          return new ActivityHouseScheduleCardDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_house_schedule_card_detail is invalid. Received: " + tag);
       }
       case 18: {
         if ("layout/activity_input_pet_info_0".equals(tag)) {
-          return new PetGuideInputBinding(component, view);
+          return new ActivityInputPetInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_input_pet_info is invalid. Received: " + tag);
       }
@@ -646,7 +646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 21: {
         if ("layout/activity_make_office_account_0".equals(tag)) {
-          return new RaldeNixNavBinding(component, view);
+          return new RaldeNixBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_make_office_account is invalid. Received: " + tag);
       }
@@ -658,7 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 23: {
         if ("layout/activity_manager_to_pick_0".equals(tag)) {
-          return new ManagerListBinding(component, view);
+          return new ManagerToPickBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_manager_to_pick is invalid. Received: " + tag);
       }
@@ -670,19 +670,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 25: {
         if ("layout/activity_office_address_basic_info_0".equals(tag)) {
-          return new OfficeCreationBinding(component, view);
+          return new OfficeAddressBasicInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_office_address_basic_info is invalid. Received: " + tag);
       }
       case 26: {
         if ("layout/activity_office_reservation_0".equals(tag)) {
-          return new ReservationBottomBinding(component, view);
+          return new OfficeReservationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_office_reservation is invalid. Received: " + tag);
       }
       case 27: {
         if ("layout/activity_office_schedule_cancel_0".equals(tag)) {
-          return new CancelReasonBinding(component, view);
+          return new OfficeScheduleCancelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_office_schedule_cancel is invalid. Received: " + tag);
       }
@@ -700,7 +700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 30: {
         if ("layout/activity_option_detail_0".equals(tag)) {
-          return new ServiceDetailContentBinding(component, view);
+          return new OptionDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_option_detail is invalid. Received: " + tag);
       }
@@ -712,19 +712,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 32: {
         if ("layout/activity_payment_history_0".equals(tag)) {
-          return new PaymentHistoryListBinding(component, view);
+          return new PaymentHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_payment_history is invalid. Received: " + tag);
       }
       case 33: {
         if ("layout/activity_point_0".equals(tag)) {
-          return new PointSettingBinding(component, view);
+          return new PointBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_point is invalid. Received: " + tag);
       }
       case 34: {
         if ("layout/activity_point_apply_0".equals(tag)) {
-          return new PointInputBinding(component, view);
+          return new PointApplyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_point_apply is invalid. Received: " + tag);
       }
@@ -736,13 +736,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 36: {
         if ("layout/activity_public_entrance_0".equals(tag)) {
-          return new EntranceCommentBinding(component, view);
+          return new PublicEntranceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_public_entrance is invalid. Received: " + tag);
       }
       case 37: {
         if ("layout/activity_push_data_test_0".equals(tag)) {
-          return new HomeMenuBinding(component, view);
+          return new PushDataTestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_push_data_test is invalid. Received: " + tag);
       }
@@ -754,7 +754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 39: {
         if ("layout/activity_review_0".equals(tag)) {
-          return new ReviewWriteBinding(component, view);
+          return new ReviewActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_review is invalid. Received: " + tag);
       }
@@ -778,19 +778,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 43: {
         if ("layout/activity_store_pay_detail_address_0".equals(tag)) {
-          return new StoreAddressDetailBinding(component, view);
+          return new StorePayDetailAddressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_store_pay_detail_address is invalid. Received: " + tag);
       }
       case 44: {
         if ("layout/activity_tab_payment_list_0".equals(tag)) {
-          return new TabPagerBinding(component, view);
+          return new TabPaymentListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_tab_payment_list is invalid. Received: " + tag);
       }
       case 45: {
         if ("layout/activity_webview_0".equals(tag)) {
-          return new WebContentBinding(component, view);
+          return new WebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
       }
@@ -802,7 +802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 47: {
         if ("layout/dialog_agreement_bottom_0".equals(tag)) {
-          return new AgreementBinding(component, view);
+          return new DialogAgreementBottomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_agreement_bottom is invalid. Received: " + tag);
       }
@@ -814,13 +814,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 49: {
         if ("layout/dialog_common_bottom_0".equals(tag)) {
-          return new BottomButtonBinding(component, view);
+          return new DialogCommonBottomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_common_bottom is invalid. Received: " + tag);
       }
       case 50: {
         if ("layout/dialog_confirm_change_schedule_0".equals(tag)) {
-          return new OkDialogBinding(component, view);
+          return new ConfirmChangeScheduleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_change_schedule is invalid. Received: " + tag);
       }
@@ -840,7 +840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case 51: {
         if ("layout/dialog_coupon_list_0".equals(tag)) {
-          return new CouponListBinding(component, view);
+          return new CouponListDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_coupon_list is invalid. Received: " + tag);
       }
@@ -864,25 +864,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 55: {
         if ("layout/dialog_gift_recent_list_0".equals(tag)) {
-          return new MyContactBinding(component, view);
+          return new GiftRecentListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_gift_recent_list is invalid. Received: " + tag);
       }
       case 56: {
         if ("layout/dialog_home_bottom_0".equals(tag)) {
-          return new NeverShowDialogBinding(component, view);
+          return new HomeBottomDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_home_bottom is invalid. Received: " + tag);
       }
       case 57: {
         if ("layout/dialog_manager_change_success_0".equals(tag)) {
-          return new QuestionCardBinding(component, view);
+          return new ChangeSuccessDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_manager_change_success is invalid. Received: " + tag);
       }
       case 58: {
         if ("layout/dialog_manager_option_0".equals(tag)) {
-          return new BottomSheetOkBinding(component, view);
+          return new DialogManagerOptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_manager_option is invalid. Received: " + tag);
       }
@@ -900,13 +900,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 61: {
         if ("layout/dialog_pet_precaution_0".equals(tag)) {
-          return new PetPrecautionBinding(component, view);
+          return new PetPrecautionDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_pet_precaution is invalid. Received: " + tag);
       }
       case 62: {
         if ("layout/dialog_pet_precaution_viewpager_0".equals(tag)) {
-          return new PagerWithActionBinding(component, view);
+          return new DialogPetPrecautionViewpagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_pet_precaution_viewpager is invalid. Received: " + tag);
       }
@@ -918,7 +918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 64: {
         if ("layout/dialog_reservation_store_detail_0".equals(tag)) {
-          return new StoreDetailContentBinding(component, view);
+          return new ReservationStoreDetailDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reservation_store_detail is invalid. Received: " + tag);
       }
@@ -930,7 +930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 66: {
         if ("layout/dialog_schedule_change_0".equals(tag)) {
-          return new TopDialogBinding(component, view);
+          return new DialogScheduleChangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_schedule_change is invalid. Received: " + tag);
       }
@@ -942,7 +942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 68: {
         if ("layout/dialog_store_my_page_notice_0".equals(tag)) {
-          return new ReviewButtonBinding(component, view);
+          return new DialogStoreMyPageNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_store_my_page_notice is invalid. Received: " + tag);
       }
@@ -954,25 +954,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 70: {
         if ("layout/dialog_store_review_description_0".equals(tag)) {
-          return new SectionTitleBinding(component, view);
+          return new StoreReviewDescriptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_store_review_description is invalid. Received: " + tag);
       }
       case 71: {
         if ("layout/dialog_store_review_detail_setting_0".equals(tag)) {
-          return new ReviewTitleBinding(component, view);
+          return new ReviewDetailSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_store_review_detail_setting is invalid. Received: " + tag);
       }
       case 72: {
         if ("layout/dialog_store_review_sort_key_0".equals(tag)) {
-          return new StoreReviewSortBinding(component, view);
+          return new DialogStoreReviewSortBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_store_review_sort_key is invalid. Received: " + tag);
       }
       case 73: {
         if ("layout/dialog_time_explain_0".equals(tag)) {
-          return new StandardServiceTimeBinding(component, view);
+          return new DialogTimeExplainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_time_explain is invalid. Received: " + tag);
       }
@@ -984,19 +984,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 75: {
         if ("layout/fragment_change_date_selection_0".equals(tag)) {
-          return new ChangeReservationBinding(component, view);
+          return new FragmentChangeDateSelectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_date_selection is invalid. Received: " + tag);
       }
       case 76: {
         if ("layout/fragment_change_days_of_week_0".equals(tag)) {
-          return new PeriodWeekBinding(component, view);
+          return new ChangeDaysOfWeekBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_days_of_week is invalid. Received: " + tag);
       }
       case 77: {
         if ("layout/fragment_commerce_payment_address_0".equals(tag)) {
-          return new AddressListBinding(component, view);
+          return new CommercePaymentAddressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_commerce_payment_address is invalid. Received: " + tag);
       }
@@ -1020,7 +1020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 81: {
         if ("layout/fragment_make_office_account_0".equals(tag)) {
-          return new CreateRaldeNixBinding(component, view);
+          return new MakeRaldeNixBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_make_office_account is invalid. Received: " + tag);
       }
@@ -1032,7 +1032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 83: {
         if ("layout/fragment_office_reservation_payment_0".equals(tag)) {
-          return new ReservationPaymentBinding(component, view);
+          return new FragmentOfficeReservationPaymentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_office_reservation_payment is invalid. Received: " + tag);
       }
@@ -1056,13 +1056,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 87: {
         if ("layout/fragment_permission_guide_dialog_0".equals(tag)) {
-          return new ComposeViewBinding(component, view);
+          return new PermissionGuideDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_permission_guide_dialog is invalid. Received: " + tag);
       }
       case 88: {
         if ("layout/fragment_regular_change_date_selection_0".equals(tag)) {
-          return new ChangeScheduleBinding(component, view);
+          return new RegularChangeDateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_regular_change_date_selection is invalid. Received: " + tag);
       }
@@ -1074,7 +1074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 90: {
         if ("layout/fragment_store_detail_0".equals(tag)) {
-          return new StoreDetailActivityBinding(component, view);
+          return new StoreDetailFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_detail is invalid. Received: " + tag);
       }
@@ -1086,7 +1086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 92: {
         if ("layout/fragment_store_pay_complete_0".equals(tag)) {
-          return new TopIconDialogBinding(component, view);
+          return new FragmentStorePayCompleteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_pay_complete is invalid. Received: " + tag);
       }
@@ -1098,7 +1098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 94: {
         if ("layout/fragment_store_review_detail_0".equals(tag)) {
-          return new StoreReviewBinding(component, view);
+          return new FragmentStoreReviewDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_review_detail is invalid. Received: " + tag);
       }
@@ -1110,19 +1110,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 96: {
         if ("layout/fragment_store_review_history_tab_0".equals(tag)) {
-          return new ReviewHistoryBinding(component, view);
+          return new StoreReviewHistoryTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_review_history_tab is invalid. Received: " + tag);
       }
       case 97: {
         if ("layout/fragment_store_review_list_0".equals(tag)) {
-          return new ReviewDetailBinding(component, view);
+          return new ReviewListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_review_list is invalid. Received: " + tag);
       }
       case 98: {
         if ("layout/fragment_store_review_report_0".equals(tag)) {
-          return new ReviewReportBinding(component, view);
+          return new FragmentStoreReviewReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_review_report is invalid. Received: " + tag);
       }
@@ -1152,19 +1152,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case 101: {
         if ("layout/item_change_list_0".equals(tag)) {
-          return new NameValueBinding(component, view);
+          return new ItemChangeListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_change_list is invalid. Received: " + tag);
       }
       case 102: {
         if ("layout/item_circle_grid_0".equals(tag)) {
-          return new ProductItemBinding(component, view);
+          return new CircleGridItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_circle_grid is invalid. Received: " + tag);
       }
       case 103: {
         if ("layout/item_completed_review_0".equals(tag)) {
-          return new ReviewItemBinding(component, view);
+          return new CompletedReviewItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_completed_review is invalid. Received: " + tag);
       }
@@ -1182,7 +1182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 106: {
         if ("layout/item_gift_recent_0".equals(tag)) {
-          return new ContactItemBinding(component, view);
+          return new GiftRecentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gift_recent is invalid. Received: " + tag);
       }
@@ -1194,13 +1194,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 108: {
         if ("layout/item_manager_to_pick_0".equals(tag)) {
-          return new TitleMessageBinding(component, view);
+          return new ItemManagerToPickBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_manager_to_pick is invalid. Received: " + tag);
       }
       case 109: {
         if ("layout/item_notification_bottom_0".equals(tag)) {
-          return new GuideMessageBinding(component, view);
+          return new NotificationBottomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notification_bottom is invalid. Received: " + tag);
       }
@@ -1212,7 +1212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 111: {
         if ("layout/item_office_payment_history_0".equals(tag)) {
-          return new DateTitleSectionBinding(component, view);
+          return new OfficePaymentHistoryItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_office_payment_history is invalid. Received: " + tag);
       }
@@ -1248,25 +1248,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 117: {
         if ("layout/item_payment_dialog_0".equals(tag)) {
-          return new TitleValueItemBinding(component, view);
+          return new ItemPaymentDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_dialog is invalid. Received: " + tag);
       }
       case 118: {
         if ("layout/item_reservation_option_0".equals(tag)) {
-          return new LaundryLocationBinding(component, view);
+          return new ReservationOptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_reservation_option is invalid. Received: " + tag);
       }
       case 119: {
         if ("layout/item_reservation_store_detail_image_0".equals(tag)) {
-          return new DetailImageBinding(component, view);
+          return new StoreDetailImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_reservation_store_detail_image is invalid. Received: " + tag);
       }
       case 120: {
         if ("layout/item_reservation_store_detail_lottie_0".equals(tag)) {
-          return new LottieItemBinding(component, view);
+          return new LottieViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_reservation_store_detail_lottie is invalid. Received: " + tag);
       }
@@ -1290,13 +1290,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 124: {
         if ("layout/item_review_report_0".equals(tag)) {
-          return new CheckboxDonutItemBinding(component, view);
+          return new ReviewReportItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_review_report is invalid. Received: " + tag);
       }
       case 125: {
         if ("layout/item_service_area_0".equals(tag)) {
-          return new RegionBinding(component, view);
+          return new ServiceAreaItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_service_area is invalid. Received: " + tag);
       }
@@ -1308,7 +1308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 127: {
         if ("layout/item_store_detail_bottom_section_0".equals(tag)) {
-          return new SectionAdditionalPackagesBinding(component, view);
+          return new ItemStoreDetailBottomSectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_store_detail_bottom_section is invalid. Received: " + tag);
       }
@@ -1326,13 +1326,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 130: {
         if ("layout/item_store_detail_detail_web_0".equals(tag)) {
-          return new FloatingButtonWebBinding(component, view);
+          return new ItemStoreDetailDetailWebBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_store_detail_detail_web is invalid. Received: " + tag);
       }
       case 131: {
         if ("layout/item_store_detail_footer_0".equals(tag)) {
-          return new StoreDetailBinding(component, view);
+          return new StoreDetailFooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_store_detail_footer is invalid. Received: " + tag);
       }
@@ -1356,13 +1356,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 135: {
         if ("layout/item_store_review_add_image_0".equals(tag)) {
-          return new SelectedImagesBinding(component, view);
+          return new StoreReviewAddImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_store_review_add_image is invalid. Received: " + tag);
       }
       case 136: {
         if ("layout/item_store_review_empty_0".equals(tag)) {
-          return new ReviewImageDescriptionBinding(component, view);
+          return new StoreReviewEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_store_review_empty is invalid. Received: " + tag);
       }
@@ -1386,19 +1386,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 140: {
         if ("layout/item_unorder_content_0".equals(tag)) {
-          return new MessageTextBinding(component, view);
+          return new UnorderContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_unorder_content is invalid. Received: " + tag);
       }
       case 141: {
         if ("layout/layout_add_store_review_0".equals(tag)) {
-          return new AddReviewButtonBinding(component, view);
+          return new AddStoreReviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_add_store_review is invalid. Received: " + tag);
       }
       case 142: {
         if ("layout/layout_display_info_in_review_0".equals(tag)) {
-          return new ItemThumbnailBinding(component, view);
+          return new DisplayInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_display_info_in_review is invalid. Received: " + tag);
       }
@@ -1422,19 +1422,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 146: {
         if ("layout/layout_partial_service_detail_content_0".equals(tag)) {
-          return new ServiceOptionBinding(component, view);
+          return new LayoutPartialServiceDetailContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partial_service_detail_content is invalid. Received: " + tag);
       }
       case 147: {
         if ("layout/layout_review_like_count_button_0".equals(tag)) {
-          return new ReviewLikeItemBinding(component, view);
+          return new ReviewLikeCountButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_review_like_count_button is invalid. Received: " + tag);
       }
       case 148: {
         if ("layout/layout_store_pay_card_0".equals(tag)) {
-          return new PaymentCardBinding(component, view);
+          return new StorePayCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_store_pay_card is invalid. Received: " + tag);
       }
@@ -1446,7 +1446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 150: {
         if ("layout/layout_store_pay_price_information_0".equals(tag)) {
-          return new PriceSummaryBinding(component, view);
+          return new LayoutStorePayPriceInformationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_store_pay_price_information is invalid. Received: " + tag);
       }
@@ -1464,7 +1464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case 151: {
         if ("layout/layout_store_receiver_info_0".equals(tag)) {
-          return new ReceiverInfoBinding(component, view);
+          return new StoreReceiverInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_store_receiver_info is invalid. Received: " + tag);
       }
@@ -1505,13 +1505,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 157: {
         if ("layout/view_address_square_0".equals(tag)) {
-          return new SquareTitleBinding(component, new View[]{view});
+          return new AddressSquareBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_address_square is invalid. Received: " + tag);
       }
       case 158: {
         if ("layout/view_badge_item_0".equals(tag)) {
-          return new ItemIconNameBinding(component, view);
+          return new BadgeItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_badge_item is invalid. Received: " + tag);
       }
@@ -1523,7 +1523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 160: {
         if ("layout/view_bottom_dialog_0".equals(tag)) {
-          return new SelectCancelDialogBinding(component, view);
+          return new BottomDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_bottom_dialog is invalid. Received: " + tag);
       }
@@ -1535,7 +1535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 162: {
         if ("layout/view_call_type_0".equals(tag)) {
-          return new CallTypeBinding(component, view);
+          return new ViewCallTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_call_type is invalid. Received: " + tag);
       }
@@ -1559,25 +1559,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 166: {
         if ("layout/view_check_type_a_0".equals(tag)) {
-          return new CheckItemBinding(component, view);
+          return new CheckTypeABindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_check_type_a is invalid. Received: " + tag);
       }
       case 167: {
         if ("layout/view_cleaning_tool_0".equals(tag)) {
-          return new ItemIconBinding(component, view);
+          return new DalroTorViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_cleaning_tool is invalid. Received: " + tag);
       }
       case 168: {
         if ("layout/view_commerce_address_empty_header_0".equals(tag)) {
-          return new MessageInputBinding(component, view);
+          return new ViewCommerceAddressEmptyHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_commerce_address_empty_header is invalid. Received: " + tag);
       }
       case 169: {
         if ("layout/view_commerce_address_selected_header_0".equals(tag)) {
-          return new AddressBinding(component, view);
+          return new ViewCommerceAddressSelectedHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_commerce_address_selected_header is invalid. Received: " + tag);
       }
@@ -1589,13 +1589,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 171: {
         if ("layout/view_entrance_alert_0".equals(tag)) {
-          return new EntranceDialogBinding(component, view);
+          return new EntranceAlertBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_entrance_alert is invalid. Received: " + tag);
       }
       case 172: {
         if ("layout/view_expandable_office_representative_info_0".equals(tag)) {
-          return new OfficeInfoBinding(component, view);
+          return new ExpandableOfficeRepresentativeInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_expandable_office_representative_info is invalid. Received: " + tag);
       }
@@ -1613,7 +1613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 175: {
         if ("layout/view_gift_card_0".equals(tag)) {
-          return new CardItemBinding(component, view);
+          return new GiftCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_gift_card is invalid. Received: " + tag);
       }
@@ -1625,19 +1625,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 177: {
         if ("layout/view_header_store_address_0".equals(tag)) {
-          return new InputMessageBinding(component, view);
+          return new ViewHeaderStoreAddressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_header_store_address is invalid. Received: " + tag);
       }
       case 178: {
         if ("layout/view_home_info_0".equals(tag)) {
-          return new ScheduleDetailBinding(component, view);
+          return new ViewHomeInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_home_info is invalid. Received: " + tag);
       }
       case 179: {
         if ("layout/view_icon_textfield_db_0".equals(tag)) {
-          return new CancelTitleBinding(component, view);
+          return new IconTextFieldBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_icon_textfield_db is invalid. Received: " + tag);
       }
@@ -1685,7 +1685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 187: {
         if ("layout/view_office_entrance_detail_info_0".equals(tag)) {
-          return new EntranceInfoBinding(component, view);
+          return new ViewOfficeEntranceDetailInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_office_entrance_detail_info is invalid. Received: " + tag);
       }
@@ -1697,7 +1697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 189: {
         if ("layout/view_office_garbage_and_request_0".equals(tag)) {
-          return new GarbageDischargeBinding(component, view);
+          return new OfficeGarbageRequestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_office_garbage_and_request is invalid. Received: " + tag);
       }
@@ -1709,19 +1709,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 191: {
         if ("layout/view_office_purchase_info_0".equals(tag)) {
-          return new BillingPrecautionBinding(component, view);
+          return new OfficePurchaseInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_office_purchase_info is invalid. Received: " + tag);
       }
       case 192: {
         if ("layout/view_office_pwd_exit_0".equals(tag)) {
-          return new OptionCheckBinding(component, view);
+          return new OfficePwdExitBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_office_pwd_exit is invalid. Received: " + tag);
       }
       case 193: {
         if ("layout/view_order_title_and_value_0".equals(tag)) {
-          return new TitleValueBinding(component, new View[]{view});
+          return new ViewOrderTitleAndValueBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_order_title_and_value is invalid. Received: " + tag);
       }
@@ -1733,25 +1733,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 195: {
         if ("layout/view_pay_history_item_0".equals(tag)) {
-          return new AmountBinding(component, view);
+          return new ViewPayHistoryItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_pay_history_item is invalid. Received: " + tag);
       }
       case 196: {
         if ("layout/view_point_desc_0".equals(tag)) {
-          return new ViewPointDescContentBinding(component, view);
+          return new ViewPointDescBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_point_desc is invalid. Received: " + tag);
       }
       case 197: {
         if ("layout/view_product_grid_item_0".equals(tag)) {
-          return new CheckableIconItemBinding(component, view);
+          return new ViewProductGridItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_product_grid_item is invalid. Received: " + tag);
       }
       case 198: {
         if ("layout/view_register_dialog_0".equals(tag)) {
-          return new ReservationRegisterDialogBinding(component, view);
+          return new RegisterDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_register_dialog is invalid. Received: " + tag);
       }
@@ -1763,7 +1763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 200: {
         if ("layout/view_review_from_manager_0".equals(tag)) {
-          return new ReviewToManagerBinding(component, view);
+          return new ViewReviewFromManagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_review_from_manager is invalid. Received: " + tag);
       }
@@ -1780,7 +1780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case 201: {
         if ("layout/view_schedule_detail_header_0".equals(tag)) {
-          return new MatchedCautionBinding(component, view);
+          return new ScheduleDetailHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_schedule_detail_header is invalid. Received: " + tag);
       }
@@ -1794,7 +1794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_schedule_step_0".equals(tag)) {
           // Another binding built from a one-element View array. It must keep a matching case in
           // the View array overload of getDataBinder.
-          return new ScheduleProgressBinding(component, new View[]{view});
+          return new ScheduleStepBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_schedule_step is invalid. Received: " + tag);
       }
@@ -1818,13 +1818,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 207: {
         if ("layout/view_service_movement_dialog_0".equals(tag)) {
-          return new PopupCheckBinding(component, view);
+          return new ServiceMovementDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_service_movement_dialog is invalid. Received: " + tag);
       }
       case 208: {
         if ("layout/view_service_options_0".equals(tag)) {
-          return new ServiceOptionListBinding(component, view);
+          return new ServiceOptionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_service_options is invalid. Received: " + tag);
       }
@@ -1836,7 +1836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 210: {
         if ("layout/view_store_address_header_0".equals(tag)) {
-          return new PickAddressBinding(component, view);
+          return new StoreAddressHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_store_address_header is invalid. Received: " + tag);
       }
@@ -1856,13 +1856,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 213: {
         if ("layout/view_tools_item_0".equals(tag)) {
-          return new IconNameItemBinding(component, view);
+          return new ViewToolsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tools_item is invalid. Received: " + tag);
       }
       case 214: {
         if ("layout/view_trailing_manager_0".equals(tag)) {
-          return new ManagerInfoBinding(component, view);
+          return new ViewTrailingManagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_trailing_manager is invalid. Received: " + tag);
       }
@@ -1880,19 +1880,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 217: {
         if ("layout/view_week_item_0".equals(tag)) {
-          return new WeekNameBinding(component, view);
+          return new WeekItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_week_item is invalid. Received: " + tag);
       }
       case 218: {
         if ("layout/view_week_radio_0".equals(tag)) {
-          return new ServiceWeekBinding(component, view);
+          return new ViewWeekRadioBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_week_radio is invalid. Received: " + tag);
       }
       case 219: {
         if ("layout/widget_check_type_b_0".equals(tag)) {
-          return new CheckTypeBinding(component, view);
+          return new CheckButtonsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for widget_check_type_b is invalid. Received: " + tag);
       }
@@ -1904,7 +1904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 221: {
         if ("layout/widget_vertical_calendar_0".equals(tag)) {
-          return new CalendarBinding(component, view);
+          return new VerticalCalendarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for widget_vertical_calendar is invalid. Received: " + tag);
       }
@@ -2114,7 +2114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 157: {
           if ("layout/view_address_square_0".equals(tag)) {
-            return new SquareTitleBinding(component, views);
+            return new AddressSquareBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_address_square is invalid. Received: " + tag);
         }
@@ -2144,13 +2144,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 193: {
           if ("layout/view_order_title_and_value_0".equals(tag)) {
-            return new TitleValueBinding(component, views);
+            return new ViewOrderTitleAndValueBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_order_title_and_value is invalid. Received: " + tag);
         }
         case 203: {
           if ("layout/view_schedule_step_0".equals(tag)) {
-            return new ScheduleProgressBinding(component, views);
+            return new ScheduleStepBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_schedule_step is invalid. Received: " + tag);
         }
