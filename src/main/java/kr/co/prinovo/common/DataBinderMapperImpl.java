@@ -2,28 +2,28 @@ package kr.co.prinovo.common;
 
 import app.resources.LayoutIds;
 
-import app.binding.ConsultingBindingImpl;
+import app.binding.MultipleTitleCellBindingImpl;
 import app.binding.ViewCheckboxTextBindingImpl;
 import app.binding.WidgetNewBadgeBindingImpl;
-import app.binding.WidgetLeftIconTitleBindingImpl;
+import app.binding.WidgetRoundIconButtonBindingImpl;
 import app.binding.DebugWebViewTestBindingImpl;
 import app.binding.WidgetSquareBottomBindingImpl;
 import app.binding.ViewExpandableInputFieldBindingImpl;
 import app.binding.WidgetSquareIconButtonBindingImpl;
 import app.binding.ViewIconTextfieldBindingImpl;
 import app.binding.WidgetTooltipBindingImpl;
-import app.binding.CardIndicatorBinding;
+import app.binding.ViewIndicatorBindingImpl;
 import app.binding.InputFieldFullBindingImpl;
 import app.binding.InputFullBoxFieldBindingImpl;
 import app.binding.LargeTitleBindingImpl;
 import app.binding.LeftIconBoxSingleBindingImpl;
 import app.binding.LeftIconTextViewBindingImpl;
 import app.binding.ManagerToolTipBindingImpl;
-import app.binding.PaymentItemBinding;
+import app.binding.PaymentABindingImpl;
 import app.binding.ReservationButtonBindingImpl;
 import app.binding.RoundBottomViewBindingImpl;
 import app.binding.RoundedIconTextfieldBindingImpl;
-import app.binding.WebContentLayoutBinding;
+import app.binding.DialogBottomWebviewBindingImpl;
 import app.binding.SectionTextBindingImpl;
 import app.binding.CommonDialogBindingImpl;
 import app.binding.TabItemBindingImpl;
@@ -36,8 +36,8 @@ import app.binding.ItemBulletTextBindingImpl;
 import app.binding.ViewTooltipBubbleBindingImpl;
 import app.binding.ViewTopRoundWithTitleCloseBindingImpl;
 import app.binding.ItemCalendarDayBindingImpl;
-import app.binding.NumberStepperBindingImpl;
-import app.binding.ComposeHostBindingImpl;
+import app.binding.ViewUpdownNumberPickerBindingImpl;
+import app.binding.LayoutComposeBindingImpl;
 import app.binding.ViewAnimationIndicatorBindingImpl;
 import app.binding.LabelIconRoundButtonBindingImpl;
 import app.binding.BaseWebBindingImpl;
@@ -269,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_bottom_webview_0".equals(tag)) {
             // The binding class name does not follow the layout name. Which class each layout
             // produces is fixed by this case and the one in the array overload.
-            return new WebContentLayoutBinding(component, view);
+            return new DialogBottomWebviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_bottom_webview is invalid. Received: " + tag);
         }
@@ -311,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCOMPOSE: {
           if ("layout/layout_compose_0".equals(tag)) {
-            return new ComposeHostBindingImpl(component, view);
+            return new LayoutComposeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_compose is invalid. Received: " + tag);
         }
@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWINDICATOR: {
           if ("layout/view_indicator_0".equals(tag)) {
-            return new CardIndicatorBinding(component, new View[]{view});
+            return new ViewIndicatorBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for view_indicator is invalid. Received: " + tag);
         }
@@ -405,7 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWPAYMENTA: {
           if ("layout/view_payment_a_0".equals(tag)) {
-            return new PaymentItemBinding(component, new View[]{view});
+            return new PaymentABindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for view_payment_a is invalid. Received: " + tag);
         }
@@ -465,7 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWUPDOWNNUMBERPICKER: {
           if ("layout/view_updown_number_picker_0".equals(tag)) {
-            return new NumberStepperBindingImpl(component, view);
+            return new ViewUpdownNumberPickerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_updown_number_picker is invalid. Received: " + tag);
         }
@@ -483,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WIDGETMULTIPLETITLECELL: {
           if ("layout/widget_multiple_title_cell_0".equals(tag)) {
-            return new ConsultingBindingImpl(component, new View[]{view});
+            return new MultipleTitleCellBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for widget_multiple_title_cell is invalid. Received: " + tag);
         }
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WIDGETROUNDICONBUTTON: {
           if ("layout/widget_round_icon_button_0".equals(tag)) {
-            return new WidgetLeftIconTitleBindingImpl(component, new View[]{view});
+            return new WidgetRoundIconButtonBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for widget_round_icon_button is invalid. Received: " + tag);
         }
@@ -609,7 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWINDICATOR: {
           if ("layout/view_indicator_0".equals(tag)) {
-            return new CardIndicatorBinding(component, views);
+            return new ViewIndicatorBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_indicator is invalid. Received: " + tag);
         }
@@ -651,7 +651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWPAYMENTA: {
           if ("layout/view_payment_a_0".equals(tag)) {
-            return new PaymentItemBinding(component, views);
+            return new PaymentABindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_payment_a is invalid. Received: " + tag);
         }
@@ -705,7 +705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WIDGETMULTIPLETITLECELL: {
           if ("layout/widget_multiple_title_cell_0".equals(tag)) {
-            return new ConsultingBindingImpl(component, views);
+            return new MultipleTitleCellBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for widget_multiple_title_cell is invalid. Received: " + tag);
         }
@@ -717,7 +717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WIDGETROUNDICONBUTTON: {
           if ("layout/widget_round_icon_button_0".equals(tag)) {
-            return new WidgetLeftIconTitleBindingImpl(component, views);
+            return new WidgetRoundIconButtonBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for widget_round_icon_button is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding whose only view is cvIndicator. There are no variables and no observed fields, so
  * binding never changes the view.
  */
-public class CardIndicatorBinding extends ViewIndicatorBinding {
+public class ViewIndicatorBindingImpl extends ViewIndicatorBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,13 +26,13 @@ public class CardIndicatorBinding extends ViewIndicatorBinding {
   private long mDirtyFlags = -1;
 
   @SuppressWarnings("unchecked")
-  public CardIndicatorBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View[] roots) {
+  public ViewIndicatorBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View[] roots) {
     // One slot: bindings[0] must be the CardView, since there are no includes and no id-mapped
     // views.
     this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
   }
 
-  private CardIndicatorBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+  private ViewIndicatorBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
         , (CardView) bindings[0]
         );

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * No variables are bound. The dirty flag only tracks whether a rebind is pending.
  */
-public class ConsultingBindingImpl extends MultipleTitleCellBinding {
+public class MultipleTitleCellBindingImpl extends MultipleTitleCellBinding {
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     private long dirtyFlags;
@@ -21,12 +21,12 @@ public class ConsultingBindingImpl extends MultipleTitleCellBinding {
         viewsWithIds = null;
     }
 
-    public ConsultingBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
+    public MultipleTitleCellBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // 4 is the number of views mapped; the constructor below casts indexes 0 to 3.
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 4, includes, viewsWithIds));
     }
 
-    private ConsultingBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private MultipleTitleCellBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Indexes are not in field order. 3 is the button layout, 2 the subtitle and 1 the title.
         super(bindingComponent, roots[0], 0, (View) bindings[0], (LinearLayout) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         // All bits set. invalidateAll below then sets 1 and requests a rebind.

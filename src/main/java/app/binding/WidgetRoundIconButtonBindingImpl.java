@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Maps a layout whose top level is several sibling views passed as roots. Only roots[0] is handed
  * to the superclass as the root.
  */
-public class WidgetLeftIconTitleBindingImpl extends WidgetRoundIconButtonBinding {
+public class WidgetRoundIconButtonBindingImpl extends WidgetRoundIconButtonBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,12 +29,12 @@ public class WidgetLeftIconTitleBindingImpl extends WidgetRoundIconButtonBinding
      */
     private long mDirtyFlags = -1L;
 
-    public WidgetLeftIconTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
+    public WidgetRoundIconButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // The array has 2 slots: 0 is the ImageView and 1 is the TextView. sViewsWithIds is null,
         // so no slot is looked up by id.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
     }
-    private WidgetLeftIconTitleBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private WidgetRoundIconButtonBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
             , (ImageView) bindings[0]
             , (TextView) bindings[1]

@@ -17,7 +17,7 @@ import kr.co.prinovo.common.base.WebContentView;
  * Binds the web content layout onto the fields declared by DialogBottomWebviewBinding. The layout
  * has no variables or expressions, so the binding only holds view references.
  */
-public class WebContentLayoutBinding extends DialogBottomWebviewBinding  {
+public class DialogBottomWebviewBindingImpl extends DialogBottomWebviewBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -39,11 +39,11 @@ public class WebContentLayoutBinding extends DialogBottomWebviewBinding  {
      */
     private long mDirtyFlags = -1;
 
-    public WebContentLayoutBinding(@NonNull DataBindingComponent component, @NonNull View root) {
+    public DialogBottomWebviewBindingImpl(@NonNull DataBindingComponent component, @NonNull View root) {
         this(component, root, mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private WebContentLayoutBinding(DataBindingComponent component, View root, Object[] bindings) {
+    private DialogBottomWebviewBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order: the progress bar is
         // slot 3 and the space is slot 1.
         super(component, root, 0

@@ -19,7 +19,7 @@ import app.resources.ViewIds;
  * Binds the payment item layout's views into the fields of PaymentABinding. The layout declares no
  * variables, so a rebind only clears the dirty flag.
  */
-public class PaymentItemBinding extends PaymentABinding {
+public class PaymentABindingImpl extends PaymentABinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,11 +38,11 @@ public class PaymentItemBinding extends PaymentABinding {
     @NonNull
     private final LinearLayoutCompat rootLayout;
 
-    public PaymentItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
+    public PaymentABindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // 7 is the size of the bindings array, one past the highest slot, 6.
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 7, sIncludes, sViewsWithIds));
     }
-    private PaymentItemBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private PaymentABindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
             , (TextView) bindings[6]
             , (ImageView) bindings[5]

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binding for a layout whose only bound view is the ComposeView in slot 0. It declares no
  * variables.
  */
-public class ComposeHostBindingImpl extends LayoutComposeBinding {
+public class LayoutComposeBindingImpl extends LayoutComposeBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     private static final android.util.SparseIntArray viewsWithIds;
@@ -21,13 +21,13 @@ public class ComposeHostBindingImpl extends LayoutComposeBinding {
         viewsWithIds = null;
     }
 
-    public ComposeHostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+    public LayoutComposeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         // Size 1 with no id map, so the single tagged view fills the whole array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
-    private ComposeHostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+    private LayoutComposeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         super(bindingComponent, root, 0

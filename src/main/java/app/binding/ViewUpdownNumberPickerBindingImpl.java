@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binding for the number stepper layout. It declares no variables, so it only exposes the views
  * and keeps a dirty flag.
  */
-public class NumberStepperBindingImpl extends ViewUpdownNumberPickerBinding {
+public class ViewUpdownNumberPickerBindingImpl extends ViewUpdownNumberPickerBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     private static final android.util.SparseIntArray viewsWithIds;
@@ -31,12 +31,12 @@ public class NumberStepperBindingImpl extends ViewUpdownNumberPickerBinding {
         viewsWithIds.put(app.resources.ViewIds.imgPlus, 3);
     }
 
-    public NumberStepperBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+    public ViewUpdownNumberPickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private NumberStepperBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+    private ViewUpdownNumberPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // The casts follow the superclass constructor's parameter order, not slot order, so slots
