@@ -28,11 +28,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.StoreDetailFragmentBinding as FragmentStoreDetailBinding
 import app.ui.DividerDecoration as DividerRecyclerViewDecoration
 import store.detail.view.StoreDetailEvent as StoreDetailContentAction
-import store.detail.view.StoreDetailAdapter as StoreDetailContentAdapter
-import store.detail.view.DetailImageViewHolder as StoreDetailContentInfoHolder
-import store.detail.view.DetailWebViewHolder as StoreDetailContentItemHolder
-import store.detail.view.DetailLottieViewHolder as StoreDetailContentOptionHolder
-import store.detail.view.GuideViewHolder as StoreDetailContentTenantHolder
+import store.detail.view.StoreDetailAdapter
+import store.detail.view.DetailImageViewHolder
+import store.detail.view.DetailWebViewHolder
+import store.detail.view.DetailLottieViewHolder
+import store.detail.view.GuideViewHolder
 import di.StoreDetailAction as StoreDetailFooterAction
 import di.StoreDetailFooterAdapter
 import di.StoreDetailFooterViewHolder as StoreDetailFooterCompleteRecommendHolder
@@ -121,7 +121,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
     private val sliderAdapter by lazy { SliderAdapter() }
     private val headerAdapter by lazy { StoreDetailHeaderAdapter(::onHeaderAction) }
     private val contentAdapter by lazy {
-        StoreDetailContentAdapter(::onContentItemAction)
+        StoreDetailAdapter(::onContentItemAction)
     }
     private val footerAdapter by lazy { StoreDetailFooterAdapter(::onRecommendAction) }
     private val reviewAdapter by lazy {
@@ -656,10 +656,10 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                     ignoreViewHolders = setOf(
                         StoreDetailSliderImageHolder::class.java,
                         StoreDetailTabHeaderHolder::class.java,
-                        StoreDetailContentOptionHolder::class.java,
-                        StoreDetailContentItemHolder::class.java,
-                        StoreDetailContentTenantHolder::class.java,
-                        StoreDetailContentInfoHolder::class.java,
+                        DetailLottieViewHolder::class.java,
+                        DetailWebViewHolder::class.java,
+                        GuideViewHolder::class.java,
+                        DetailImageViewHolder::class.java,
                         StoreDetailFooterCompleteRecommendHolder::class.java,
                         StoreDetailFooterOrderWithHolder::class.java,
                         StoreEmptyReviewHolder::class.java,
