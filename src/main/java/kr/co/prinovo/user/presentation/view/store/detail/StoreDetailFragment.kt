@@ -37,10 +37,10 @@ import di.StoreDetailAction as StoreDetailFooterAction
 import di.StoreDetailFooterAdapter
 import di.StoreDetailFooterViewHolder as StoreDetailFooterCompleteRecommendHolder
 import app.store.detail.RecommendAdapter as StoreDetailFooterOrderWithHolder
-import storeheader.HeaderAction as StoreDetailHeaderAction
-import storeheader.StoreDisplayHeaderAdapter as StoreDetailHeaderAdapter
-import storeheader.StoreDisplayHeaderViewHolder as StoreDetailSliderImageHolder
-import storeheader.StoreTabViewHolder as StoreDetailTabHeaderHolder
+import storeheader.HeaderAction
+import storeheader.StoreDisplayHeaderAdapter
+import storeheader.StoreDisplayHeaderViewHolder
+import storeheader.StoreTabViewHolder
 import app.store.detail.ImageSliderAdapter as SliderAdapter
 import app.store.detail.StoreDetailViewModel as StoreDetailInfoViewModel
 import app.dialog2.MessageDialog as CommonDialog
@@ -119,7 +119,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
     internal val storeOptionViewModel by viewModels<StoreOptionViewModel>()
 
     private val sliderAdapter by lazy { SliderAdapter() }
-    private val headerAdapter by lazy { StoreDetailHeaderAdapter(::onHeaderAction) }
+    private val headerAdapter by lazy { StoreDisplayHeaderAdapter(::onHeaderAction) }
     private val contentAdapter by lazy {
         StoreDetailAdapter(::onContentItemAction)
     }
@@ -329,9 +329,9 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
     }
 
     /* Header Event */
-    private fun onHeaderAction(action: StoreDetailHeaderAction) {
+    private fun onHeaderAction(action: HeaderAction) {
         when (action) {
-            is StoreDetailHeaderAction.Tab -> {
+            is HeaderAction.Tab -> {
                 // Any tab other than REVIEW is logged as the product description tab.
                 if (action.selectedTabHeaderType == StoreDetailTabHeaderItem.TabType.REVIEW) {
                     PrinoVoAnalytics.addEvent("스토어_상품상세_탭_리뷰")
@@ -340,13 +340,13 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                 }
                 scrollToTab(action.selectedTabHeaderType)
             }
-            is StoreDetailHeaderAction.MaxDiscountInfo -> {
+            is HeaderAction.MaxDiscountInfo -> {
                 storeDetailViewModel.submitViewModelAction(StoreDetailEvent.ClickMaxDiscountInfo)
             }
-            is StoreDetailHeaderAction.CouponDownload -> {
+            is HeaderAction.CouponDownload -> {
                 storeDetailViewModel.submitViewModelAction(StoreDetailEvent.ClickCouponDownload)
             }
-            StoreDetailHeaderAction.DetailReview -> {
+            HeaderAction.DetailReview -> {
                 PrinoVoAnalytics.addEvent("스토어_상품상세_상단리뷰")
                 scrollToTab(StoreDetailTabHeaderItem.TabType.REVIEW)
             }
@@ -654,8 +654,8 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                     false,
                     padding = 24.toPx(context),
                     ignoreViewHolders = setOf(
-                        StoreDetailSliderImageHolder::class.java,
-                        StoreDetailTabHeaderHolder::class.java,
+                        StoreDisplayHeaderViewHolder::class.java,
+                        StoreTabViewHolder::class.java,
                         DetailLottieViewHolder::class.java,
                         DetailWebViewHolder::class.java,
                         GuideViewHolder::class.java,
