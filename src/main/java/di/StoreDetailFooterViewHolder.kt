@@ -9,7 +9,7 @@ import app.databinding.StoreDetailFooterBinding
 import app.store.SpacingItemDecoration
 import kr.co.prinovo.user.network.model.store.detail.DetailResult
 import app.store.detail.RecommendAdapter
-import reservation.store.detail.ReservationStoreProductInfoContent as StoreDetailFooterInfoContent
+import reservation.store.detail.ReservationStoreProductInfoContent
 import app.theme2.PrinoVoTheme
 import app.util.gone
 import app.util.toPx
@@ -43,7 +43,7 @@ class StoreDetailFooterViewHolder(
             // The lambdas read item when clicked, so they always use the most recently bound item.
             setContent {
                 PrinoVoTheme {
-                    StoreDetailFooterInfoContent(
+                    ReservationStoreProductInfoContent(
                         {
                             // The event is logged even when no item is bound yet.
                             AnalyticsManager.addEvent("스토어_상세상품정보보기")

@@ -33,9 +33,9 @@ import store.detail.view.DetailImageViewHolder
 import store.detail.view.DetailWebViewHolder
 import store.detail.view.DetailLottieViewHolder
 import store.detail.view.GuideViewHolder
-import di.StoreDetailAction as StoreDetailFooterAction
+import di.StoreDetailAction
 import di.StoreDetailFooterAdapter
-import di.StoreDetailFooterViewHolder as StoreDetailFooterCompleteRecommendHolder
+import di.StoreDetailFooterViewHolder
 import app.store.detail.RecommendAdapter as StoreDetailFooterOrderWithHolder
 import storeheader.HeaderAction
 import storeheader.StoreDisplayHeaderAdapter
@@ -373,9 +373,9 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
     }
 
     /* Footer Event */
-    private fun onRecommendAction(action: StoreDetailFooterAction) {
+    private fun onRecommendAction(action: StoreDetailAction) {
         when (action) {
-            is StoreDetailFooterAction.Recommend -> {
+            is StoreDetailAction.Recommend -> {
                 // The analytics event is sent only when a display is loaded. Navigation happens
                 // either way.
                 storeDetailViewModel.display.value?.run {
@@ -392,7 +392,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                 // screen on top of this one.
                 navigateToDisplayDetail(action.id)
             }
-            is StoreDetailFooterAction.WebView -> {
+            is StoreDetailAction.WebView -> {
                 startActivity(
                     UserCommonWebViewActivity.newIntent(
                         requireContext(),
@@ -660,7 +660,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                         DetailWebViewHolder::class.java,
                         GuideViewHolder::class.java,
                         DetailImageViewHolder::class.java,
-                        StoreDetailFooterCompleteRecommendHolder::class.java,
+                        StoreDetailFooterViewHolder::class.java,
                         StoreDetailFooterOrderWithHolder::class.java,
                         StoreEmptyReviewHolder::class.java,
                         StoreReviewHeaderHolder::class.java,
