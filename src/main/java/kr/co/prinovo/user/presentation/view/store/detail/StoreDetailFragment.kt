@@ -79,11 +79,11 @@ import app.ui.summary.ReviewListAdapter as StoreReviewHeaderAdapter
 import app.ui.summary.HeaderViewHolder as StoreReviewHeaderHolder
 import app.ui.summary.ReviewItemViewHolder as StoreReviewHolder
 import app.ui.summary.ReviewSummaryViewHolder as StoreReviewSummaryHolder
-import coupon2.DiscountDetailViewModel as StoreReviewSummaryViewModel
+import coupon2.DiscountDetailViewModel
 import media.image.ImageViewState as ImageSlideItem
 import app.chat3.showSnackbar
 import app.address3.DetailHeader.TabHeader as StoreDetailTabHeaderItem
-import melrevio.StoreDetailCouponViewModel as StoreSummaryViewModel
+import melrevio.StoreDetailCouponViewModel
 import store.setStoreTabLayout
 import app.theme2.PrinoVoTheme
 import app.common.NavAnimations as NavOptionsUtil
@@ -114,8 +114,8 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
      */
     internal val storeSharedViewModel by activityViewModels<StoreSharedViewModel>()
     private val sortKeyViewModel by viewModels<StoreReviewSortKeyViewModel>()
-    internal val reviewSummaryViewModel by viewModels<StoreReviewSummaryViewModel>()
-    internal val storeSummaryViewModel by viewModels<StoreSummaryViewModel>()
+    internal val discountInfoViewModel by viewModels<DiscountDetailViewModel>()
+    internal val couponListViewModel by viewModels<StoreDetailCouponViewModel>()
     internal val storeOptionViewModel by viewModels<StoreOptionViewModel>()
 
     private val sliderAdapter by lazy { SliderAdapter() }
@@ -188,7 +188,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
             handleBackPress()
         }
         observeLoadingAndDialog(storeOptionViewModel)
-        observeLoadingAndDialog(storeSummaryViewModel)
+        observeLoadingAndDialog(couponListViewModel)
 
         storeDetailViewModel.display.observe(viewLifecycleOwner, ::onDetailResultChanged)
         // Wrapped in LiveDataObserver, so each exit state is handled once.

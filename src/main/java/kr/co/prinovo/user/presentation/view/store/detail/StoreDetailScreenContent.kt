@@ -16,8 +16,8 @@ class StoreDetailScreenContent(
             StoreDetailScreen(
                     viewModel = fragment.storeDetailViewModel,
                     storeViewModel = fragment.storeSharedViewModel,
-                    discountInfoViewModel = fragment.reviewSummaryViewModel,
-                    couponListViewModel = fragment.storeSummaryViewModel,
+                    discountInfoViewModel = fragment.discountInfoViewModel,
+                    couponListViewModel = fragment.couponListViewModel,
                     storeDetailOptionSelectionViewModel = fragment.storeOptionViewModel,
                     navigateToCart = {
                         fragment.navigateToCartFragment()
