@@ -80,7 +80,7 @@ import app.ui.summary.HeaderViewHolder as StoreReviewHeaderHolder
 import app.ui.summary.ReviewItemViewHolder as StoreReviewHolder
 import app.ui.summary.ReviewSummaryViewHolder as StoreReviewSummaryHolder
 import coupon2.DiscountDetailViewModel
-import media.image.ImageViewState as ImageSlideItem
+import media.image.ImageViewState
 import app.chat3.showSnackbar
 import app.address3.DetailHeader.TabHeader as StoreDetailTabHeaderItem
 import melrevio.StoreDetailCouponViewModel
@@ -427,7 +427,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                 requireActivity().startActivity(
                     ImageSlideActivity.newIntent(
                         requireContext(),
-                        ImageSlideItem.ListType(action.reviewImageUrlList, action.indexImage),
+                        ImageViewState.ListType(action.reviewImageUrlList, action.indexImage),
                         false
                     )
                 )

@@ -38,7 +38,7 @@ import app.storereview.DeleteReviewListener
 import app.storereview.StoreReviewDeleteDialog
 import app.ui.summary.ReviewImageAdapter
 import app.ui.summary.ReviewListEvent
-import media.image.ImageViewState as SlideType
+import media.image.ImageViewState
 import app.store.ChangedReviewLikeCount
 import app.store.StoreReviewLikeViewModel
 import app.store.StoreViewModel
@@ -412,7 +412,7 @@ class StoreReviewDetailFragment :
                 requireActivity().startActivity(
                     ImageSlideActivity.newIntent(
                         requireContext(),
-                        SlideType.ListType(action.reviewImageUrlList, action.indexImage),
+                        ImageViewState.ListType(action.reviewImageUrlList, action.indexImage),
                         false
                     )
                 )
