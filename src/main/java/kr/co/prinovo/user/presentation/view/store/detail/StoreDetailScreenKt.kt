@@ -34,7 +34,6 @@ import melrevio.StoreDetailCouponViewModel
 import kr.co.prinovo.common.base.OnLifecycleResume
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.store.detail.SocialMessage
-import kr.co.prinovo.user.presentation.view.store.detail.StoreDetailEffect as StoreDetailViewEvent
 
 val SNACKBAR_BOTTOM_OFFSET = 104.dp
 
@@ -64,23 +63,23 @@ fun StoreDetailScreen(
     // state. They are not replayed when the state recomposes.
     viewModel.viewEvent.collectViewEvent {
         when (it) {
-            is StoreDetailViewEvent.ShowSnackbar -> {
+            is StoreDetailEffect.ShowSnackbar -> {
                 snackbarHostState.showSnackbar(
                     CDSSnackbarState(highlightTitleText = it.message),
                 )
             }
 
-            is StoreDetailViewEvent.ShowShareDialog -> {
+            is StoreDetailEffect.ShowShareDialog -> {
                 shareSocialMessage(it.socialMessage)
             }
 
-            is StoreDetailViewEvent.DismissOptionSelection -> {
+            is StoreDetailEffect.DismissOptionSelection -> {
                 optionSelectionSheetState.hide()
             }
 
-            is StoreDetailViewEvent.MoveToPayScreen -> navigateToPay(it.groupStorageId)
+            is StoreDetailEffect.MoveToPayScreen -> navigateToPay(it.groupStorageId)
 
-            is StoreDetailViewEvent.SuccessAddToCart -> {
+            is StoreDetailEffect.SuccessAddToCart -> {
                 // This runs before the snackbar is shown because showSnackbar suspends until it is
                 // dismissed. Moved below it, the storage update would wait for the user.
                 storeViewModel.updateStorage(CheckoutType.ADD_ON_DETAIL)
