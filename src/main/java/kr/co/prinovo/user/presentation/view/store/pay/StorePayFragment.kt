@@ -74,8 +74,6 @@ import app.common.ViewTextHelper as KeyboardUtil
 import app.common.PhoneTextWatcher
 import app.common.SnackbarHelper as SnackbarMaker
 import app.common.observeLoadingAndDialog
-import kr.co.prinovo.user.presentation.view.store.pay.PaymentAction as StorePayAction
-import kr.co.prinovo.user.presentation.view.store.pay.PaymentEffect as StorePayViewEvent
 
 @AndroidEntryPoint
 class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
@@ -118,7 +116,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                 val coupon = result.data?.let {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)it.getSerializableExtra("EXTRA_SELECTED_COUPON", BaseCoupon::class.java) else it.getSerializableExtra("EXTRA_SELECTED_COUPON") as? BaseCoupon
                 }
-                payViewModel.submitViewModelAction(StorePayAction.UseCoupon(coupon))
+                payViewModel.submitViewModelAction(PaymentAction.UseCoupon(coupon))
             }
         }
 
@@ -277,13 +275,13 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                         // dismissed.
                         706 -> {
                             DialogHelper.showCommon(requireContext(), DialogContent(description = message), false) {
-                                payViewModel.submitViewModelAction(StorePayAction.ClearCoupon)
+                                payViewModel.submitViewModelAction(PaymentAction.ClearCoupon)
                             }
                         }
 
                         708 -> {
                             DialogHelper.showCommon(requireContext(), DialogContent(description = message), false) {
-                                payViewModel.submitViewModelAction(StorePayAction.ClearCoupon)
+                                payViewModel.submitViewModelAction(PaymentAction.ClearCoupon)
                             }
                         }
 
@@ -314,7 +312,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
     override fun onResume() {
         super.onResume()
         // Fires on every resume, including returns from the card, coupon and address screens.
-        payViewModel.submitViewModelAction(StorePayAction.OnScreenResumed)
+        payViewModel.submitViewModelAction(PaymentAction.OnScreenResumed)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -334,11 +332,11 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
             // A null coupon, whether deselected or unreadable, clears the current coupon instead
             // of applying one.
             if (coupon == null) {
-                payViewModel.submitViewModelAction(StorePayAction.ClearCoupon)
+                payViewModel.submitViewModelAction(PaymentAction.ClearCoupon)
                 return@setFragmentResultListener
             }
 
-            payViewModel.submitViewModelAction(StorePayAction.UseCoupon(coupon))
+            payViewModel.submitViewModelAction(PaymentAction.UseCoupon(coupon))
         }
     }
 
@@ -359,19 +357,19 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
         super.observeOnViewLifecycle()
         collectWithViewLifeCycle(payViewModel.viewEvent) { event ->
             when(event) {
-                is StorePayViewEvent.ShowPaymentSnackbar -> {
+                is PaymentEffect.ShowPaymentSnackbar -> {
                     when (event.snackbarType) {
                         is CouponAction.NotUsed -> showCouponNotUsedSnackBar()
                         is CouponAction.Applied -> showCouponAppliedSnackBar()
                     }
                 }
-                is StorePayViewEvent.ShowCouponListDialog -> {
+                is PaymentEffect.ShowCouponListDialog -> {
                     showDialogSafely(
                         fragment = CouponListDialogFragment.newInstance(event.couponParams, event.selectedCouponId, "EXTRA_COUPON_LIST_DIALOG_FROM_STORE_PAY"),
                         fragmentManager = childFragmentManager
                     )
                 }
-                is StorePayViewEvent.ShowCouponAddScreen -> {
+                is PaymentEffect.ShowCouponAddScreen -> {
                     couponLauncher.launch(
                         CouponAddActivity.newIntent(
                             requireContext(),
@@ -466,7 +464,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
         // The debounced listener guards against repeated quick taps triggering several payment
         // actions.
         binding.btnPurchase.setTextWithRes(R.string.text_pay)
-        binding.btnPurchase.setDebouncedClickListener { payViewModel.submitViewModelAction(StorePayAction.ClickPayment) }
+        binding.btnPurchase.setDebouncedClickListener { payViewModel.submitViewModelAction(PaymentAction.ClickPayment) }
     }
 
     private fun bindReceiverLayout() {
