@@ -27,7 +27,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavOptions
 import app.event.AppEventBus
 import com.google.android.material.snackbar.Snackbar
-import payment.StorePayCompleteLocation as StoreDetailType
+import payment.StorePayCompleteLocation
 import coupon.CouponListDialogFragment
 import app.coupon.model.BaseCoupon
 import storeui.CouponSnackbarType as CouponAction
@@ -246,7 +246,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
                 // bus.
                 if (storeViewModel.storeStatus == StoreVisibility.HIDDEN_DISPLAY) {
                     findNavControllerSafely()?.navigate(
-                        R.id.storePayCompleteFragment, StorePayCompleteFragment.getBundle(StoreDetailType.DETAIL, orderId),
+                        R.id.storePayCompleteFragment, StorePayCompleteFragment.getBundle(StorePayCompleteLocation.DETAIL, orderId),
                         NavOptions.Builder().setPopUpTo(R.id.storeDetailFragment, false).build()
                     )
                 } else {
