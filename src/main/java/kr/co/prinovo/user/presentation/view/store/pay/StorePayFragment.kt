@@ -30,7 +30,7 @@ import com.google.android.material.snackbar.Snackbar
 import payment.StorePayCompleteLocation
 import coupon.CouponListDialogFragment
 import app.coupon.model.BaseCoupon
-import storeui.CouponSnackbarType as CouponAction
+import storeui.CouponSnackbarType
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.StorePayBinding
 import app.dialog2.DialogContent
@@ -359,8 +359,8 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
             when(event) {
                 is PaymentEffect.ShowPaymentSnackbar -> {
                     when (event.snackbarType) {
-                        is CouponAction.NotUsed -> showCouponNotUsedSnackBar()
-                        is CouponAction.Applied -> showCouponAppliedSnackBar()
+                        is CouponSnackbarType.NotUsed -> showCouponNotUsedSnackBar()
+                        is CouponSnackbarType.Applied -> showCouponAppliedSnackBar()
                     }
                 }
                 is PaymentEffect.ShowCouponListDialog -> {
