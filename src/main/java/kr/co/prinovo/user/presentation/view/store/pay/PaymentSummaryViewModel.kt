@@ -34,7 +34,7 @@ import kr.co.prinovo.user.network.model.store.StoreAddress
 import kr.co.prinovo.user.network.model.store.mapperToBaseCoupon
 import kr.co.prinovo.user.network.model.store.pay.PurchasePayment
 import kr.co.prinovo.user.network.model.store.pay.StoreCard
-import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState as DialogState
+import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
 import store.pay.ManagerDiscountCodeUiState
 import paystate.MileageResultType
 import store.pay.MileageUiState
@@ -650,7 +650,7 @@ class PaymentSummaryViewModel(
                     )
                 )
 
-                current.copy(couponDialogState = DialogState.Hide)
+                current.copy(couponDialogState = HouseScheduleSheetState.Hide)
             }
 
             is PaymentAction.UseCoupon -> {
@@ -661,7 +661,7 @@ class PaymentSummaryViewModel(
                 // id.
                 if (action.coupon.isNullOrNotAvailable()) {
                     newState = current.copy(
-                        couponDialogState = DialogState.Show
+                        couponDialogState = HouseScheduleSheetState.Show
                     )
                 } else {
                     viewEvent(PaymentEffect.ShowPaymentSnackbar(CouponSnackbarType.Applied))
@@ -669,7 +669,7 @@ class PaymentSummaryViewModel(
                     // through getCouponId. If no summary is loaded yet, the copy stays null and
                     // the coupon is not recorded.
                     newState = current.copy(
-                        couponDialogState = DialogState.Hide,
+                        couponDialogState = HouseScheduleSheetState.Hide,
                         purchaseSummaryResponse = current.purchaseSummaryResponse?.copy(
                             purchaseAmount = current.purchaseSummaryResponse.purchaseAmount.copy(
                                 couponId = action.coupon.id
@@ -779,7 +779,7 @@ class PaymentSummaryViewModel(
                 current
             }
 
-            PaymentAction.ClickCouponAddedDialog -> current.copy(couponDialogState = DialogState.Hide)
+            PaymentAction.ClickCouponAddedDialog -> current.copy(couponDialogState = HouseScheduleSheetState.Hide)
         }
     }
 
