@@ -34,7 +34,7 @@ import app.util.toCommaString
 import component.fill.FilledBasicTextField
 import component.fill.TextLength
 import androidx.compose.material3.Text
-import model.ReasonFocusState as FocusState
+import model.ReasonFocusState
 
 @Composable
 fun StoreMileageApplyContent(
@@ -48,7 +48,7 @@ fun StoreMileageApplyContent(
     val keyboardStatus by keyboardAsState()
     // LOST is set only when focus moves from FOCUSED to unfocused, so the first unfocused callback
     // after composition stays NONE and does not apply mileage.
-    var focusState by remember { mutableStateOf(FocusState.NONE) }
+    var focusState by remember { mutableStateOf(ReasonFocusState.NONE) }
 
     // Closing the keyboard clears focus; if the field was focused, this becomes LOST and so
     // applies the entered mileage.
@@ -60,7 +60,7 @@ fun StoreMileageApplyContent(
 
     // Applies the entered mileage once the field loses focus
     LaunchedEffect(focusState) {
-        if (focusState == FocusState.LOST) {
+        if (focusState == ReasonFocusState.LOST) {
             updateMileage()
         }
     }
@@ -96,14 +96,14 @@ fun StoreMileageApplyContent(
                 enabled = !mileageUiState.inputFieldDisabled,
                 onFocusChange = {
                     focusState = if (it) {
-                        FocusState.FOCUSED
-                    } else if (focusState == FocusState.FOCUSED) {
+                        ReasonFocusState.FOCUSED
+                    } else if (focusState == ReasonFocusState.FOCUSED) {
                         // Any later unfocused callback while not FOCUSED falls to NONE, so one
                         // blur triggers updateMileage once. Each change of value re-runs the
                         // effect keyed on focusState.
-                        FocusState.LOST
+                        ReasonFocusState.LOST
                     } else {
-                        FocusState.NONE
+                        ReasonFocusState.NONE
                     }
                 },
                 visualTransformation = CommaNumberFilter(),
