@@ -44,7 +44,7 @@ import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import designsystem.selectioncontrol.CDSCheckBox
 import designsystem.selectioncontrol.CDSCheckBoxState
-import designsystem.selectioncontrol.CDSCheckBoxColor as CheckBoxColor
+import designsystem.selectioncontrol.CDSCheckBoxColor
 import designsystem.selectioncontrol.CheckBoxSize
 import kotlinx.collections.immutable.ImmutableList
 import kr.co.prinovo.common.base.collectViewEvent
@@ -311,7 +311,7 @@ fun StoreClaimItem(
         // isSelected from state, so it changes only after the view model updates that item.
         CDSCheckBox(
             state = CDSCheckBoxState(
-                color = CheckBoxColor.TERTIARY,
+                color = CDSCheckBoxColor.TERTIARY,
                 boxSize = CheckBoxSize.MEDIUM,
                 isSelected = storeClaimItemUi.isSelected,
             ),
@@ -398,7 +398,7 @@ fun StoreClaimSelectionInfo(
         // isSelectedAll from state decides what the box shows.
         CDSCheckBox(
             state = CDSCheckBoxState(
-                color = CheckBoxColor.TERTIARY,
+                color = CDSCheckBoxColor.TERTIARY,
                 boxSize = CheckBoxSize.MEDIUM,
                 isSelected = isSelectedAll,
             ),

@@ -54,7 +54,7 @@ import app.component.button.ButtonStyle
 import app.component.button.PrinovoButton
 import designsystem.selectioncontrol.CDSCheckBox
 import designsystem.selectioncontrol.CDSCheckBoxState
-import designsystem.selectioncontrol.CDSCheckBoxColor as CheckBoxColor
+import designsystem.selectioncontrol.CDSCheckBoxColor
 import designsystem.selectioncontrol.CheckBoxSize
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
@@ -870,7 +870,7 @@ fun CheckBoxWithText(
             onClick = { onClick() },
             state = CDSCheckBoxState(
                 isSelected = checked,
-                color = CheckBoxColor.TERTIARY,
+                color = CDSCheckBoxColor.TERTIARY,
                 boxSize = CheckBoxSize.SMALL,
                 isError = enabled
             ),
