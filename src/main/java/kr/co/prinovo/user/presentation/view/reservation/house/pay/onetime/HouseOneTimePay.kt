@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import dialog.CDSDialogButtonColor as ButtonStyle
+import dialog.CDSDialogButtonColor
 import dialog.CDSDialog
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
@@ -353,7 +353,7 @@ fun HouseOneTimePayScreen(viewModel: HouseOneTimePaymentViewModel) {
                 descriptionText = stringResource(StringResources.txt_multiple_coupon_add_dialog_description),
                 buttonStates = persistentListOf(
                     CDSDialogButtonState(
-                        color = ButtonStyle.ACCENT,
+                        color = CDSDialogButtonColor.ACCENT,
                         text = stringResource(StringResources.common_ok),
                         clickListener = {
                             viewModel.submitViewModelAction(OneTimePayAction.ClickCouponAddedDialog)

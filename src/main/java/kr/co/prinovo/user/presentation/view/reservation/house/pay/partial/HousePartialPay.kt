@@ -36,7 +36,7 @@ import house.pay.BelsaZoContent
 import dialog.CDSDialog
 import dialog.CDSDialogButtonState
 import dialog.CDSDialogState
-import dialog.CDSDialogButtonColor as ButtonColor
+import dialog.CDSDialogButtonColor
 import app.res2.StringResources
 import app.util.findActivity
 import app.util.vibrate
@@ -378,7 +378,7 @@ fun HousePartialPayScreen(
                     descriptionText = stringResource(StringResources.txt_multiple_coupon_add_dialog_description),
                     buttonStates = persistentListOf(
                         CDSDialogButtonState(
-                            color = ButtonColor.ACCENT,
+                            color = CDSDialogButtonColor.ACCENT,
                             text = stringResource(StringResources.common_ok)
                         ) {
                             viewModel.submitViewModelAction(PaymentAction.ClickCouponAddedDialog)
