@@ -62,7 +62,7 @@ import textfield.CDSTextArea
 import textfield.CDSTextAreaState
 import app.theme2.AppTheme
 import designsystem.largetitle.CDSLargeTitle
-import designsystem.largetitle.CDSLargeTitleViewState as CDSLargeTitleState
+import designsystem.largetitle.CDSLargeTitleViewState
 import app.dialog2.showDialogSafely
 import app.event.AppEventBus
 import app.schedule2.RefreshListEvent
@@ -197,7 +197,7 @@ fun ChangeOneRoomRegularDateSelectionContent(
                     ),
             ) {
                 CDSLargeTitle(
-                    state = CDSLargeTitleState(
+                    state = CDSLargeTitleViewState(
                         titleText = stringResource(id = R.string.txt_house_regular_change_schedule_title),
                     ),
                 )
