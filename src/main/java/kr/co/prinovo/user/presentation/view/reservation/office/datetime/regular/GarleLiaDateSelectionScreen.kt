@@ -74,7 +74,7 @@ import app.office.worktime.ServiceTimeBottomSheet
 import app.chat3.showSnackbar
 import app.theme2.AppTheme
 import tooltip.CDSTooltip
-import tooltip.ArrowDirection as CDSTooltipArrow
+import tooltip.ArrowDirection
 import tooltip.CDSTooltipState
 import tooltip.TooltipAlignment
 import tooltip.CDSTooltipStyle
@@ -398,7 +398,7 @@ fun GarleLiaDateSelectionContent(
                 state = CDSTooltipState(
                     stringResource(R.string.txt_biweekly_tooltip),
                     CDSTooltipStyle.Tertiary,
-                    CDSTooltipArrow.DOWN,
+                    ArrowDirection.DOWN,
                     tooltipAlignment = TooltipAlignment.RIGHT,
                     arrowOffset = 20
                 )

@@ -65,7 +65,7 @@ import app.chat3.showSnackbar
 import tooltip.CDSTooltip
 import tooltip.CDSTooltipState
 import tooltip.TooltipAlignment
-import tooltip.ArrowDirection as TooltipDirection
+import tooltip.ArrowDirection
 import tooltip.CDSTooltipStyle
 import app.reservation.flow.OneRoomFlowRegularDateSelectionState
 import app.util.findActivity
@@ -396,7 +396,7 @@ private fun OneRoomFlowRegularDateSelectionContent(
                 CDSTooltipState(
                     stringResource(R.string.txt_biweekly_tooltip),
                     CDSTooltipStyle.Tertiary,
-                    TooltipDirection.DOWN,
+                    ArrowDirection.DOWN,
                     tooltipAlignment = TooltipAlignment.RIGHT,
                 ),
             )
