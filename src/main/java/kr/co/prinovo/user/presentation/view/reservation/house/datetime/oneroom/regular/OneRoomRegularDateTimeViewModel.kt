@@ -18,7 +18,7 @@ import app.house.manager.ManagerSelection as ManagerUi
 import app.house.manager.ReservationToken
 import app.locationtype.getManager
 import app.reservation.flow.OneRoomFlowRegularDateSelectionState
-import tooltip2.TooltipRepository as ReservationCommonRepository
+import tooltip2.TooltipRepository
 import app.res2.StringResources
 import analytics.TrackData
 import analytics.AnalyticsTracker as TrackHandler
@@ -26,7 +26,7 @@ import user.settings.UserSettingsRepository
 
 @HiltViewModel
 class OneRoomRegularDateTimeViewModel @Inject constructor(
-    private val reservationCommonRepository: ReservationCommonRepository,
+    private val reservationCommonRepository: TooltipRepository,
     private val reservationRepository: ReservationRepository,
     private val globalStateContainer: OneRoomGlobalStateContainer,
     private val userSettingsRepository: UserSettingsRepository,
