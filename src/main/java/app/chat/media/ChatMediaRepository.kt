@@ -3,8 +3,8 @@ package app.chat.media
 import co.kr.prinovo.chat.data.network.MediaUploadApi
 import app.chat.model.ChatLogsResponse
 import api.response.runCheckResponse
-import upload.ImagePreSignedUrl as ImageUploadUrls
-import upload.VideoPreSignedUrl as VideoUploadUrls
+import upload.ImagePreSignedUrl
+import upload.VideoPreSignedUrl
 
 /**
  * Each method forwards its arguments unchanged to MediaUploadApi and returns whatever
@@ -15,10 +15,10 @@ class ChatMediaRepository(private val api: MediaUploadApi) {
     /***************************
      * 사진 /동영상 업로드관련 pre-signed Url 가져오기
      */
-    suspend fun getChatImagePreSignedUrl(roomId: String, baseIndex: Int, fileName: String): ImageUploadUrls {
+    suspend fun getChatImagePreSignedUrl(roomId: String, baseIndex: Int, fileName: String): ImagePreSignedUrl {
         return api.getChatImagePreSignedUrl(roomId, baseIndex, fileName).runCheckResponse()
     }
-    suspend fun getChatVideoPreSignedUrl(roomId: String, baseIndex: Int, fileName: String): VideoUploadUrls {
+    suspend fun getChatVideoPreSignedUrl(roomId: String, baseIndex: Int, fileName: String): VideoPreSignedUrl {
         return api.getChatVideoPreSignedUrl(roomId, baseIndex, fileName).runCheckResponse()
     }
 

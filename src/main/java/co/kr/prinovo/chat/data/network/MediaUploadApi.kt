@@ -2,8 +2,8 @@ package co.kr.prinovo.chat.data.network
 
 import api.ApiResponse
 import app.chat.model.ChatLogsResponse
-import upload.ImagePreSignedUrl as ImageUploadUrls
-import upload.VideoPreSignedUrl as VideoUploadUrls
+import upload.ImagePreSignedUrl
+import upload.VideoPreSignedUrl
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -23,14 +23,14 @@ interface MediaUploadApi {
         @Path("channel") channel: String,
         @Path("chatId") chatId: Int,
         @Query("fileName") fileName: String,
-    ): ApiResponse<ImageUploadUrls>
+    ): ApiResponse<ImagePreSignedUrl>
 
     @GET("/api/{channel}/chat/{chatId}/pre-signed/video")
     suspend fun getChatVideoPreSignedUrl(
         @Path("channel") channel: String,
         @Path("chatId") chatId: Int,
         @Query("fileName") fileName: String,
-    ): ApiResponse<VideoUploadUrls>
+    ): ApiResponse<VideoPreSignedUrl>
 
     // 업로드 된 이미지, 영상 주소 서버에 알림
 
