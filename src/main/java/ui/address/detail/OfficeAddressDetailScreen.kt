@@ -57,7 +57,7 @@ import print.layout.CDSDivider
 import print.layout.DividerConfig
 import print.layout.PageMarginType
 import print.layout.ScrollUnit
-import visit.access.type.GateType as OfficeGateType
+import visit.access.type.GateType
 import address.houseinfo.DetailState
 import address.houseinfo.OfficeAddressViewModel
 import kr.co.prinovo.common.api.commonmodel.FreeParkingType
@@ -128,7 +128,7 @@ fun OfficeAddressDetailContent(
     onChangeUserPhone: (String) -> Unit,
     onChangeEmergencyPhone: (String) -> Unit,
     onChangeEmail: (String) -> Unit,
-    onChangeGateType: (OfficeGateType) -> Unit,
+    onChangeGateType: (GateType) -> Unit,
     onChangeOpenEntranceType: (OfficeEntranceDetail) -> Unit,
     onChangeExitType: (OfficeExitDetail) -> Unit,
     onChangeCCTV: (Exist) -> Unit,
