@@ -57,11 +57,11 @@ import address.AddressSquareContent
 import address.AddressType
 import Cf.AddressCyChoiceContent
 import address.detail.AddressDetailUiState
-import address.houseinfo.AddressHouseInfoViewModel as AddressDetailViewModel
+import address.houseinfo.AddressHouseInfoViewModel
 
 @Composable
 fun AddressDetailScreen(
-    viewModel: AddressDetailViewModel,
+    viewModel: AddressHouseInfoViewModel,
     modifier: Modifier = Modifier,
     isEntranceAddress: Boolean = false,
     isUpdate: Boolean = false
