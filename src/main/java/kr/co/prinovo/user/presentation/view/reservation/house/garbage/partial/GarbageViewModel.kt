@@ -8,7 +8,7 @@ import app.address4.AddressRepository
 import app.compose.update
 import androidx.compose.foundation.text.input.TextFieldState
 import app.house.hint.GarbageGuideHints
-import addresscheck.ConfirmAction as ClickResult
+import addresscheck.ConfirmAction
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import house.garbage.HousePartialGarbageState as HousePartialGarbageUiState
@@ -230,14 +230,14 @@ class GarbageViewModel(
 
                     else -> {
                         when (result) {
-                            ClickResult.SKIP -> {
+                            ConfirmAction.SKIP -> {
                                 emitViewEvent(
                                     PartialGarbageEvent.MoveNextScreen(
                                         screenId = HousePartialGarbageScreen.SUMMARY.screenId
                                     )
                                 )
                             }
-                            ClickResult.MODIFY -> {
+                            ConfirmAction.MODIFY -> {
                                 emitViewEvent(
                                     PartialGarbageEvent.MoveNextScreen(
                                         screenId = HousePartialGarbageScreen.ADDRESS_INFO.screenId
@@ -285,14 +285,14 @@ class GarbageViewModel(
                 // and the same choice also moves on at once: SKIP goes to the summary, MODIFY goes
                 // to address info.
                 when (action.result) {
-                    ClickResult.SKIP -> {
+                    ConfirmAction.SKIP -> {
                         emitViewEvent(
                             PartialGarbageEvent.MoveNextScreen(
                                 screenId = HousePartialGarbageScreen.SUMMARY.screenId
                             )
                         )
                     }
-                    ClickResult.MODIFY -> {
+                    ConfirmAction.MODIFY -> {
                         emitViewEvent(
                             PartialGarbageEvent.MoveNextScreen(
                                 screenId = HousePartialGarbageScreen.ADDRESS_INFO.screenId

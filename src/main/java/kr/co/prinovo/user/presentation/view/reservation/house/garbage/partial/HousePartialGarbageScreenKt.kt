@@ -2,8 +2,8 @@ package kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial
 
 import app.di.dialog.DialogHelper
 import app.dialog2.showDialogSafely
-import addresscheck.AddressCheckConfirmDialog as AddressSelectDialog
-import addresscheck.ConfirmAction as ClickResult
+import addresscheck.AddressCheckConfirmDialog
+import addresscheck.ConfirmAction
 import android.os.Build
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
@@ -48,12 +48,12 @@ fun HousePartialGarbageScreen(
             ) { _, bundle ->
                 val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // From API 33 the typed getParcelable is used; older versions use the
-                    // deprecated untyped call. A value that is not a ClickResult becomes null in
+                    // deprecated untyped call. A value that is not a ConfirmAction becomes null in
                     // both branches.
-                    bundle.getParcelable("CLICK_KEY", ClickResult::class.java)
+                    bundle.getParcelable("CLICK_KEY", ConfirmAction::class.java)
                 } else {
                     @Suppress("DEPRECATION")
-                    bundle.getParcelable<Parcelable>("CLICK_KEY") as? ClickResult
+                    bundle.getParcelable<Parcelable>("CLICK_KEY") as? ConfirmAction
                 }
                 
                 // A missing or mistyped result is dropped, so the view model gets no action.
@@ -79,7 +79,7 @@ fun HousePartialGarbageScreen(
             is PartialGarbageEvent.ShowAddressCheckDialog -> {
                 val activity = context.findActivity()
                 if (activity is FragmentActivity) {
-                    val dialog = AddressSelectDialog.newInstance(event.addressId)
+                    val dialog = AddressCheckConfirmDialog.newInstance(event.addressId)
                     showDialogSafely(dialog, activity.supportFragmentManager)
                 }
             }

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.garbage.partial
 
-import addresscheck.ConfirmAction as ClickResult
+import addresscheck.ConfirmAction
 import house.reservation.HousePartialReservationGlobalState
 import kr.co.prinovo.user.network.model.Comment
 import kr.co.prinovo.user.network.model.address.AddressSummary
@@ -20,5 +20,5 @@ sealed interface PartialGarbageAction {
      */
     data object NextScreen : PartialGarbageAction
     data object LogViewPage : PartialGarbageAction
-    data class SetAddressCheckConfirmResult(val result: ClickResult) : PartialGarbageAction
+    data class SetAddressCheckConfirmResult(val result: ConfirmAction) : PartialGarbageAction
 }
