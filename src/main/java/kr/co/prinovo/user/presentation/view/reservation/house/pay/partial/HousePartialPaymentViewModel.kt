@@ -12,7 +12,7 @@ import app.coupon.model.isNullOrNotAvailable
 import common.error.ErrorMessageExtractor
 import house.reservation.GlobalStateContainer
 import app.coupon.HouseCouponParams
-import belsazo.HousePartialPayState as PayViewState
+import belsazo.HousePartialPayState
 import java.time.LocalDateTime
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -46,7 +46,7 @@ class HousePartialPaymentViewModel(
     private val globalStateContainer: GlobalStateContainer,
     private val trackHandler: AnalyticsTracker,
     private val reservationTrackDataManager: ServiceTypes
-) : BaseViewModel<PayViewState, PaymentAction, PayUiEvent>(PayViewState()) {
+) : BaseViewModel<HousePartialPayState, PaymentAction, PayUiEvent>(HousePartialPayState()) {
 
     /**
      * observeState starts first so the global reservation state fills this screen's state and
@@ -63,7 +63,7 @@ class HousePartialPaymentViewModel(
      * Returns null unless the partial option, its type and the address are all set; the visit time
      * becomes an empty string unless both date and time are present.
      */
-    private fun buildPartialOption(currentState: PayViewState): HouseCouponParams? {
+    private fun buildPartialOption(currentState: HousePartialPayState): HouseCouponParams? {
         val visitDateTime = if (currentState.visitDate != null && currentState.visitTime != null) {
             LocalDateTime.of(currentState.visitDate, currentState.visitTime)
         } else null
@@ -82,7 +82,7 @@ class HousePartialPaymentViewModel(
         )
     }
 
-    private fun loadCouponCount(currentState: PayViewState) {
+    private fun loadCouponCount(currentState: HousePartialPayState) {
         cleaningScopeLaunch {
             val couponParams = buildPartialOption(currentState) ?: return@cleaningScopeLaunch
             val response = couponRepository.getHouseCouponList(couponParams)
@@ -103,7 +103,7 @@ class HousePartialPaymentViewModel(
         submitViewModelAction(PaymentAction.FetchPointOwn(pointInfo))
     }
 
-    private fun requestPartialReservation(currentState: PayViewState): Job = cleaningScopeLaunch(
+    private fun requestPartialReservation(currentState: HousePartialPayState): Job = cleaningScopeLaunch(
         onError = { e -> handlePaymentError(e) }
     ) {
         currentState.addressId ?: return@cleaningScopeLaunch
@@ -125,7 +125,7 @@ class HousePartialPaymentViewModel(
         }
     }
 
-    private fun fetchPaymentDetail(currentState: PayViewState): Job = cleaningScopeLaunch {
+    private fun fetchPaymentDetail(currentState: HousePartialPayState): Job = cleaningScopeLaunch {
         val addressId = currentState.addressId ?: return@cleaningScopeLaunch
         val dateTime = if(currentState.visitDate != null && currentState.visitTime != null) {
             LocalDateTime.of(currentState.visitDate, currentState.visitTime)
@@ -148,7 +148,7 @@ class HousePartialPaymentViewModel(
         submitViewModelAction(PaymentAction.UpdatePaymentDetail(paymentDetail))
     }
 
-    private fun setPointAutomatic(currentState: PayViewState): Job = cleaningScopeLaunch {
+    private fun setPointAutomatic(currentState: HousePartialPayState): Job = cleaningScopeLaunch {
         val pointUi = currentState.pointUi ?: return@cleaningScopeLaunch
         // The request sends the opposite of the current flag; the local state changes only after
         // the server call succeeds, so a failure leaves the toggle as it was.
@@ -161,9 +161,9 @@ class HousePartialPaymentViewModel(
     }
 
     override suspend fun reduceState(
-        current: PayViewState,
+        current: HousePartialPayState,
         action: PaymentAction,
-    ): PayViewState {
+    ): HousePartialPayState {
         return when (action) {
             is PaymentAction.UpdatePayState -> {
                 // Owned points are loaded lazily: while pointUi is null this requests them and
@@ -487,7 +487,7 @@ class HousePartialPaymentViewModel(
      * Returns null when the address or partial option type is missing; the visit date falls back
      * to an empty string.
      */
-    private fun buildReservationRequest(currentState: PayViewState): ReservationRequest.PartialReservationData? {
+    private fun buildReservationRequest(currentState: HousePartialPayState): ReservationRequest.PartialReservationData? {
         val visitDateTime = if (currentState.visitDate != null && currentState.visitTime != null) {
             LocalDateTime.of(currentState.visitDate, currentState.visitTime)
         } else null
