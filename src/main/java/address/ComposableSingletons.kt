@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.address.AddressInformationData
-import caution.CautionItem as PetPrecaution
+import caution.CautionItem
 import app.theme2.AppTheme
 import print.layout.CDSDivider
 import print.layout.DividerConfig
@@ -40,7 +40,7 @@ object ComposableSingletons {
     /**
      * The index is ignored, and every row is fixed at 180dp tall however long its two texts are.
      */
-    val petPrecautionLambda: @Composable (index: Int, item: PetPrecaution) -> Unit = { _, item ->
+    val petPrecautionLambda: @Composable (index: Int, item: CautionItem) -> Unit = { _, item ->
         Row(
             modifier = Modifier
                 .fillMaxWidth()
