@@ -7,13 +7,13 @@ import app.res2.StringResources
 import app.schedule.ChangeRequestType
 import app.util.gone
 import app.util.visible
-import changeschedule.BindingScheduleViewHolder as ScheduleViewHolder
+import changeschedule.BindingScheduleViewHolder
 import kr.co.prinovo.user.network.model.reservation.HouseSchedule
 
 class GarbageInfoViewHolder(
         parent: ViewGroup,
         onChangeTxtClicked: (ChangeRequestType) -> Unit
-) : ScheduleViewHolder<GarbageInfoBinding, HouseSchedule>(parent, LayoutIds.view_garbage_info, onChangeTxtClicked) {
+) : BindingScheduleViewHolder<GarbageInfoBinding, HouseSchedule>(parent, LayoutIds.view_garbage_info, onChangeTxtClicked) {
     private val garbageAdapter = ServiceOptionAdapter(ArrayList())
     /**
      * Both titles are resolved once at construction, and updateUi picks one on each bind from

@@ -9,7 +9,7 @@ import app.schedule.ChangeRequestType
 import app.util.getOrBlank
 import app.util.gone
 import app.util.visible
-import changeschedule.BindingScheduleViewHolder as ScheduleViewHolder
+import changeschedule.BindingScheduleViewHolder
 import kr.co.prinovo.common.widget.TitleValueView
 import kr.co.prinovo.user.network.model.ScheduleAddress
 import kr.co.prinovo.user.network.model.ScheduleStatus
@@ -19,7 +19,7 @@ import java.util.Locale
 class HomeInfoViewHolder(
     parent: ViewGroup,
     onChangeTxtClicked: (ChangeRequestType) -> Unit
-) : ScheduleViewHolder<ViewHomeInfoBinding, HouseSchedule>(parent, LayoutIds.view_home_info, onChangeTxtClicked) {
+) : BindingScheduleViewHolder<ViewHomeInfoBinding, HouseSchedule>(parent, LayoutIds.view_home_info, onChangeTxtClicked) {
 
     init {
         setupViews()

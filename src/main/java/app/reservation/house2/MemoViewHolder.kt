@@ -6,13 +6,13 @@ import app.res2.LayoutIds
 import app.schedule.ChangeRequestType
 import app.util.gone
 import app.util.visible
-import changeschedule.BindingScheduleViewHolder as ScheduleViewHolder
+import changeschedule.BindingScheduleViewHolder
 import kr.co.prinovo.user.network.model.reservation.Schedule
 
 class MemoViewHolder(
     parent: ViewGroup,
     onClickChangeListener: (ChangeRequestType) -> Unit
-) : ScheduleViewHolder<MemoViewBinding, Schedule>(parent, LayoutIds.memo_view, onClickChangeListener) {
+) : BindingScheduleViewHolder<MemoViewBinding, Schedule>(parent, LayoutIds.memo_view, onClickChangeListener) {
 
     init {
         setupModifyButton()

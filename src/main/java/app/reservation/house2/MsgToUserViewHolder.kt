@@ -6,7 +6,7 @@ import app.databinding.MsgToUserBinding
 import app.res2.LayoutIds
 import app.util.gone
 import app.util.visible
-import changeschedule.BindingScheduleViewHolder as ScheduleViewHolder
+import changeschedule.BindingScheduleViewHolder
 import kr.co.prinovo.user.network.model.reservation.HouseSchedule
 
 /**
@@ -14,7 +14,7 @@ import kr.co.prinovo.user.network.model.reservation.HouseSchedule
  */
 class MsgToUserViewHolder(
     parent: ViewGroup
-) : ScheduleViewHolder<MsgToUserBinding, HouseSchedule>(parent, LayoutIds.view_msg_to_user) {
+) : BindingScheduleViewHolder<MsgToUserBinding, HouseSchedule>(parent, LayoutIds.view_msg_to_user) {
 
     override fun updateUi(data: HouseSchedule) {
         bindMsgToUser(data)

@@ -7,13 +7,13 @@ import app.res2.LayoutIds
 import app.resources7.ColorResources
 import app.res2.StringResources
 import app.schedule.ChangeRequestType
-import changeschedule.BindingScheduleViewHolder as ScheduleViewHolder
+import changeschedule.BindingScheduleViewHolder
 import kr.co.prinovo.user.network.model.reservation.HouseSchedule
 
 class ServiceOptionsViewHolder(
         private val parentView: ViewGroup,
         onChangeTxtClicked: (ChangeRequestType) -> Unit
-) : ScheduleViewHolder<ServiceOptionsBinding, HouseSchedule>(parentView, LayoutIds.view_service_options, onChangeTxtClicked) {
+) : BindingScheduleViewHolder<ServiceOptionsBinding, HouseSchedule>(parentView, LayoutIds.view_service_options, onChangeTxtClicked) {
     /**
      * Assigned only in bindPaidServices, so reading it before the first updateUi throws
      * UninitializedPropertyAccessException.
