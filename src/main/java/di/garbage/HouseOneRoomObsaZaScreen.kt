@@ -21,7 +21,6 @@ import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import reservation.component.ReservationFlowEditButton
-import di.garbage.HouseRegularObsaZaViewModel as GarbageOptionViewModel
 
 @Composable
 fun HouseOneRoomObsaZaContent(
@@ -62,7 +61,7 @@ fun HouseOneRoomObsaZaContent(
 fun HouseOneRoomObsaZaScreen(
 	// 화면 닫기
 	onDismiss: () -> Unit,
-	viewModel: GarbageOptionViewModel,
+	viewModel: HouseRegularObsaZaViewModel,
 ) {
 	// 상태
 	val state by viewModel.state.collectAsStateWithLifecycle()

@@ -13,16 +13,14 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.network.model.reservation.toggleOption
-import di.garbage.GarbageEvent as HouseOneRoomObsaZaEvent
-import di.garbage.HouseOneRoomObsaZaState as OneRoomObsaZaState
 
 class HouseRegularObsaZaViewModel
     constructor(
         val context: Context,
         private val globalStateHolder: OneRoomGlobalStateHolder,
         private val reservationRepository: ReservationRepository,
-    ) : BaseViewModel<OneRoomObsaZaState, HouseOneRoomObsaZaEvent, GarbageOptionEvent>(
-            OneRoomObsaZaState(),
+    ) : BaseViewModel<HouseOneRoomObsaZaState, GarbageEvent, GarbageOptionEvent>(
+            HouseOneRoomObsaZaState(),
         ) {
         init {
             observeState()
@@ -30,11 +28,11 @@ class HouseRegularObsaZaViewModel
         }
 
         override suspend fun reduceState(
-            current: OneRoomObsaZaState,
-            action: HouseOneRoomObsaZaEvent,
-        ): OneRoomObsaZaState {
+            current: HouseOneRoomObsaZaState,
+            action: GarbageEvent,
+        ): HouseOneRoomObsaZaState {
             return when (action) {
-                is HouseOneRoomObsaZaEvent.UpdateState -> {
+                is GarbageEvent.UpdateState -> {
                     // Existing text fields are updated in place rather than rebuilt, so typing
                     // state survives each global emission. The saved copies become the baseline
                     // that BackButtonClicked compares against.
@@ -61,29 +59,29 @@ class HouseRegularObsaZaViewModel
                             }
                         }
                 }
-                is HouseOneRoomObsaZaEvent.UpdateHintOfGarbage -> {
+                is GarbageEvent.UpdateHintOfGarbage -> {
                     current.copy(
                         hintOfDisposeGarbage = action.hintOfDisposeGarbage,
                         hintAfterEnteringTheRoom = action.hintOfAfterEnteringTheRoom,
                     )
                 }
-                is HouseOneRoomObsaZaEvent.UpdateNoticesOfExcludeService -> {
+                is GarbageEvent.UpdateNoticesOfExcludeService -> {
                     current.copy(excludeServiceMessages = action.noticesOfExcludeService)
                 }
-                is HouseOneRoomObsaZaEvent.UpdateOptionOfGarbage -> {
+                is GarbageEvent.UpdateOptionOfGarbage -> {
                     // The warning check runs on the already toggled state. This lets it see
                     // whether RECYCLE is now on.
                     toggleGarbageOption(current, action.optionOfGarbage).apply {
                         showRecycleWarning(this, action.optionOfGarbage)
                     }
                 }
-                HouseOneRoomObsaZaEvent.ExcludeServiceLinkClicked -> {
+                GarbageEvent.ExcludeServiceLinkClicked -> {
                     // Without a loaded link the click is ignored and no event is emitted.
                     val extraLinkUrl = current.excludeServiceMessages?.urlLink ?: return current
                     emitViewEvent(GarbageOptionEvent.ShowExcludeService(extraLinkUrl))
                     current
                 }
-                HouseOneRoomObsaZaEvent.BackButtonClicked -> {
+                GarbageEvent.BackButtonClicked -> {
                     // A null saved guide counts as an empty string. An empty field therefore
                     // matches a missing saved value and is not reported as a change.
                     val isChanged =
@@ -114,7 +112,7 @@ class HouseRegularObsaZaViewModel
         }
 
         private fun showRecycleWarning(
-            state: OneRoomObsaZaState,
+            state: HouseOneRoomObsaZaState,
             changedOption: WorkType.GarbageType,
         ) = cleaningScopeLaunch(showLoading = false) {
             // Only toggling RECYCLE can warn, and only when that toggle turned it on. Turning it
@@ -134,7 +132,7 @@ class HouseRegularObsaZaViewModel
                 val hintDispose = reservationRepository.getHintOfDisposeGarbage()
                 val hintAfter = reservationRepository.getHintOfAfterEnteringTheRoom()
                 submitViewModelAction(
-                    HouseOneRoomObsaZaEvent.UpdateHintOfGarbage(
+                    GarbageEvent.UpdateHintOfGarbage(
                         hintDispose,
                         hintAfter,
                     ),
@@ -145,7 +143,7 @@ class HouseRegularObsaZaViewModel
             cleaningScopeLaunch {
                 val notices = reservationRepository.getNotIncludeService(callType)
                 submitViewModelAction(
-                    HouseOneRoomObsaZaEvent.UpdateNoticesOfExcludeService(notices),
+                    GarbageEvent.UpdateNoticesOfExcludeService(notices),
                 )
             }
 
@@ -154,14 +152,14 @@ class HouseRegularObsaZaViewModel
                 // Global emissions are routed through submitViewModelAction instead of changing
                 // state here. All state changes then go through reduceState.
                 globalStateHolder.state.collectLatest { state ->
-                    submitViewModelAction(HouseOneRoomObsaZaEvent.UpdateState(state))
+                    submitViewModelAction(GarbageEvent.UpdateState(state))
                 }
             }
 
         private fun toggleGarbageOption(
-            state: OneRoomObsaZaState,
+            state: HouseOneRoomObsaZaState,
             changeOption: WorkType.GarbageType,
-        ): OneRoomObsaZaState {
+        ): HouseOneRoomObsaZaState {
             return state.copy(
                 optionsOfGarbage =
                     state.optionsOfGarbage
@@ -173,7 +171,7 @@ class HouseRegularObsaZaViewModel
         // A null text field writes null into the global guide rather than keeping the previous
         // global value.
         private fun applyGuides(
-            state: OneRoomObsaZaState,
+            state: HouseOneRoomObsaZaState,
             targetState: OneRoomGlobalState,
         ): OneRoomGlobalState {
             return targetState.copy(

@@ -10,14 +10,14 @@ import app.theme2.PrinoVoTheme
 import app.common.observeLoadingAndDialog
 import app.res2.LayoutIds
 import dagger.hilt.android.AndroidEntryPoint
-import di.garbage.HouseRegularObsaZaViewModel as GarbageOptionViewModel
+import di.garbage.HouseRegularObsaZaViewModel
 import di.garbage.HouseOneRoomObsaZaScreen
 import kr.co.prinovo.common.base.ScreenTransition
 
 @AndroidEntryPoint
 class HouseOneRoomObsaZaFragment : Hilt_HouseOneRoomObsaZaFragment<LayoutComposeBinding>() {
     override val layoutResId = LayoutIds.layout_compose
-    private val viewModel by viewModels<GarbageOptionViewModel>()
+    private val viewModel by viewModels<HouseRegularObsaZaViewModel>()
 
     /**
      * Scoped to the activity so the back intent reaches the reservation flow shared with other
