@@ -13,13 +13,12 @@ import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.network.model.reservation.toggleOption
 import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.foundation.text.input.TextFieldState
-import garbage.edit.effect.ViewEffect as HouseOneTimeObsaZaViewEffect
 
 class HouseOneTimeObsaZaViewModel(
     private val context: Context,
     private val reservationRepository: ReservationRepository,
     private val globalStateContainer: GlobalStateContainer,
-) : BaseViewModel<HouseOneTimeObsaZaState, ReservationAction, HouseOneTimeObsaZaViewEffect>(
+) : BaseViewModel<HouseOneTimeObsaZaState, ReservationAction, ViewEffect>(
     HouseOneTimeObsaZaState(),
 ) {
     init {
@@ -88,7 +87,7 @@ class HouseOneTimeObsaZaViewModel(
 
             ReservationAction.ExcludeServiceLinkClicked -> {
                 emitViewEvent(
-                    HouseOneTimeObsaZaViewEffect.ShowExcludeServiceEffect(
+                    ViewEffect.ShowExcludeServiceEffect(
                         url = current.excludeServiceMessages.urlLink,
                     ),
                 )
@@ -99,7 +98,7 @@ class HouseOneTimeObsaZaViewModel(
                 // Writing back to the global state also triggers an UpdateState through the
                 // collector. That refreshes the saved baseline to the values just saved.
                 globalStateContainer.updateState { it.toViewState(current) }
-                emitViewEvent(HouseOneTimeObsaZaViewEffect.ExitEffect)
+                emitViewEvent(ViewEffect.ExitEffect)
                 current
             }
 
@@ -114,9 +113,9 @@ class HouseOneTimeObsaZaViewModel(
                             current.savedGuideAfterEnteringTheRoom.orEmpty()
                         )
                 if (hasChanged) {
-                    emitViewEvent(HouseOneTimeObsaZaViewEffect.ShowAskExitPopupEffect)
+                    emitViewEvent(ViewEffect.ShowAskExitPopupEffect)
                 } else {
-                    emitViewEvent(HouseOneTimeObsaZaViewEffect.ExitEffect)
+                    emitViewEvent(ViewEffect.ExitEffect)
                 }
                 current
             }
@@ -162,7 +161,7 @@ class HouseOneTimeObsaZaViewModel(
             val recycleOption = current.optionsOfGarbage.find { it.type == "RECYCLE" }
             if (recycleOption != null && recycleOption.runYn) {
                 val message = context.getString(StringResources.message_garbage_warning)
-                emitViewEvent(HouseOneTimeObsaZaViewEffect.ShowSnackbarEffect(message))
+                emitViewEvent(ViewEffect.ShowSnackbarEffect(message))
             }
         }
     }
