@@ -5,7 +5,7 @@ import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
 import io.branch.referral.util.BranchEvent
 import androidx.lifecycle.SavedStateHandle
 import app.house.manager.SelectableAddress
-import house.HouseFullAddressChoiceState as FullAddressChoiceState
+import house.HouseFullAddressChoiceState
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.BaseViewModel
@@ -28,7 +28,7 @@ class AddressChoiceViewModel(
     private val globalStateContainer: GlobalStateContainer,
     private val trackHandler: Tracker,
     private val context: Context,
-): BaseViewModel<FullAddressChoiceState, AddressChoiceAction, HouseFullAddressChoiceEvent>(FullAddressChoiceState()) {
+): BaseViewModel<HouseFullAddressChoiceState, AddressChoiceAction, HouseFullAddressChoiceEvent>(HouseFullAddressChoiceState()) {
 
     /**
      * Id of an address just added on another screen. When set, it wins the initial selection and
@@ -73,9 +73,9 @@ class AddressChoiceViewModel(
     }
 
     override suspend fun reduceState(
-        current: FullAddressChoiceState,
+        current: HouseFullAddressChoiceState,
         action: AddressChoiceAction
-    ): FullAddressChoiceState {
+    ): HouseFullAddressChoiceState {
         return when (action) {
             is FetchingAddressList -> current.copy(
                 selectedAddressId = action.selectedId,
@@ -147,7 +147,7 @@ class AddressChoiceViewModel(
     /**
      * Returns null when no listed address has the selected id.
      */
-    private fun getSelectedAddressHouseAvailable(current: FullAddressChoiceState): Boolean? {
+    private fun getSelectedAddressHouseAvailable(current: HouseFullAddressChoiceState): Boolean? {
         return current.addressList.find {
             it.unionAddress.id == current.selectedAddressId
         }?.unionAddress?.houseAvailableYn
