@@ -11,7 +11,7 @@ import app.house.hint.GarbageGuideHints
 import addresscheck.ConfirmAction
 import analytics.AnalyticsTracker
 import analytics.TrackData
-import house.garbage.HousePartialGarbageState as HousePartialGarbageUiState
+import house.garbage.HousePartialGarbageState
 import house.reservation.GlobalStateContainer
 import house.reservation.HousePartialReservationGlobalState
 import kr.co.prinovo.common.api.commonmodel.CallType
@@ -25,8 +25,8 @@ class GarbageViewModel(
     private val reservationRepository: ReservationRepository,
     private val globalStateContainer: GlobalStateContainer,
     private val trackHandler: AnalyticsTracker
-) : BaseViewModel<HousePartialGarbageUiState, PartialGarbageAction, PartialGarbageEvent>(
-    HousePartialGarbageUiState()
+) : BaseViewModel<HousePartialGarbageState, PartialGarbageAction, PartialGarbageEvent>(
+    HousePartialGarbageState()
 ) {
 
     init {
@@ -98,9 +98,9 @@ class GarbageViewModel(
     )
 
     override suspend fun reduceState(
-        currentState: HousePartialGarbageUiState,
+        currentState: HousePartialGarbageState,
         action: PartialGarbageAction
-    ): HousePartialGarbageUiState {
+    ): HousePartialGarbageState {
         return when (action) {
 
             // 전역 상태변경
