@@ -13,7 +13,7 @@ import app.house.manager.ReservationToken
 import app.locationtype.getManager
 import app.res2.StringResources
 import app.util.getOnce
-import house.kitchen.state.HouseKitchenDateSelectionState as DateTimeState
+import house.kitchen.state.HouseKitchenDateSelectionState
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
@@ -23,7 +23,7 @@ import io.branch.referral.util.BranchEvent
 
 /**
  * Screen-level reducer for the kitchen date/time step. Every edit is written both to
- * stateContainer's shared reservation state and to this screen's DateTimeState.
+ * stateContainer's shared reservation state and to this screen's HouseKitchenDateSelectionState.
  */
 class KitchenDateTimeViewModel(
     private val repository: ReservationRepository,
@@ -31,8 +31,8 @@ class KitchenDateTimeViewModel(
     private val context: Context,
     private val savedStateHandle: SavedStateHandle,
     trackHandler: AnalyticsTracker
-) : BaseViewModel<DateTimeState, DateTimeAction, DateTimeEvent>(
-    initialState = DateTimeState()
+) : BaseViewModel<HouseKitchenDateSelectionState, DateTimeAction, DateTimeEvent>(
+    initialState = HouseKitchenDateSelectionState()
 ) {
     private fun sendEvent(Event: DateTimeEvent) = emitViewEvent(Event)
     // Read on every access; the saved value is consumed by getOnce.
@@ -110,7 +110,7 @@ class KitchenDateTimeViewModel(
     private fun applyVisitTime(action: DateTimeAction.UpdateVisitTime, state: HouseKitchenReservationGlobalState) =
         state.copy(visitTime = action.visitTime)
 
-    override suspend fun reduceState(state: DateTimeState, action: DateTimeAction): DateTimeState {
+    override suspend fun reduceState(state: HouseKitchenDateSelectionState, action: DateTimeAction): HouseKitchenDateSelectionState {
         return when (action) {
             is DateTimeAction.UpdateState -> {
                 with(action.state) {
