@@ -6,7 +6,7 @@ import analytics.TrackData
 import app.house.dalrotor.HousePartialDalroTorState
 import app.res2.StringResources
 import android.content.Context
-import house.reservation.GlobalStateContainer as HousePartialReservationGlobalStateContainer
+import house.reservation.GlobalStateContainer
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
@@ -20,7 +20,7 @@ import store.edit
  */
 class DalroTorViewModel(
     private val reservationRepository: ReservationRepository,
-    private val housePartialReservationGlobalStateContainer: HousePartialReservationGlobalStateContainer,
+    private val housePartialReservationGlobalStateContainer: GlobalStateContainer,
     private val context: Context,
     private val trackHandler: AnalyticsTracker
 ) : BaseViewModel<HousePartialDalroTorState, DalroTorAction, DalroTorEvent>(
