@@ -14,7 +14,7 @@ import app.error.AllowState
 import app.schedule2.RefreshListEvent
 import app.schedule2.RefreshScheduleEvent
 import user.settings.UserSettingsRepository
-import kr.co.prinovo.user.network.model.User as UserData
+import kr.co.prinovo.user.network.model.User
 import user.repository.UserRepository
 
 /**
@@ -26,8 +26,8 @@ class AccountViewModel(
     private val userSettingsRepository: UserSettingsRepository
 ) : BaseViewModel2() {
 
-    private val _userData: MutableLiveData<UserData> = MutableLiveData()
-    val userData: LiveData<UserData> = _userData
+    private val _userData: MutableLiveData<User> = MutableLiveData()
+    val userData: LiveData<User> = _userData
     private val _onSuccessUpdateMarketingPushStatus: MutableLiveData<Event<String>> = MutableLiveData()
     val onSuccessUpdateMarketingPushStatus: LiveData<Event<String>> = _onSuccessUpdateMarketingPushStatus
     /**
