@@ -5,8 +5,8 @@ import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf
 import kr.co.prinovo.user.network.model.reservation.ReservationPrice
-import kr.co.prinovo.user.network.model.reservation.ReservationDalroTor as CleaningProduct
-import reservation2.ReservationDisplayUi as DisplayUi
+import kr.co.prinovo.user.network.model.reservation.ReservationDalroTor
+import reservation2.ReservationDisplayUi
 
 /**
  * Every field has a default, so a no-argument instance is empty: no tools, no displays, empty
@@ -14,9 +14,9 @@ import reservation2.ReservationDisplayUi as DisplayUi
  */
 data class HouseKitchenDalroTorState(
     val title: String = "",
-    val dalroTor: ImmutableList<CleaningProduct> = persistentListOf(),
+    val dalroTor: ImmutableList<ReservationDalroTor> = persistentListOf(),
     val displayTitle: String = "",
-    val displays: ImmutableList<DisplayUi> = persistentListOf(),
+    val displays: ImmutableList<ReservationDisplayUi> = persistentListOf(),
     val cart: ImmutableMap<Long, Set<Long>> = persistentMapOf(),
     val reservationPrice: ReservationPrice? = null
 )

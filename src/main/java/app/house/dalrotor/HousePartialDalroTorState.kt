@@ -6,8 +6,8 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf
 import kr.co.prinovo.user.network.model.reservation.ReservationPrice
-import kr.co.prinovo.user.network.model.reservation.ReservationDalroTor as CleaningProductUiData
-import reservation2.ReservationDisplayUi as PartialDisplayUiData
+import kr.co.prinovo.user.network.model.reservation.ReservationDalroTor
+import reservation2.ReservationDisplayUi
 
 /**
  * Every field has a default, so the state can be built with no arguments; partialOptionData and
@@ -16,9 +16,9 @@ import reservation2.ReservationDisplayUi as PartialDisplayUiData
 data class HousePartialDalroTorState(
     val partialOptionData: PartialOptionData? = null,
     val title: String = "",
-    val dalroTor: ImmutableList<CleaningProductUiData> = persistentListOf(),
+    val dalroTor: ImmutableList<ReservationDalroTor> = persistentListOf(),
     val displayTitle: String = "",
-    val displays: ImmutableList<PartialDisplayUiData> = persistentListOf(),
+    val displays: ImmutableList<ReservationDisplayUi> = persistentListOf(),
     val cart: ReservationFlowCart = persistentMapOf(),
     val reservationPrice: ReservationPrice? = null,
 )
