@@ -41,7 +41,6 @@ import app.res2.LayoutIds
 import app.res2.StringResources
 import app.ui.LoadingDialogManager
 import app.util.ThemeColor
-import kr.co.prinovo.user.presentation.base.WebBridgeHandler as ConfirmChangeData
 import presentation.WebViewModel
 import app.webview.FullscreenVideoHelper
 import app.webview.ProgressView
@@ -462,8 +461,8 @@ class UserCommonWebViewActivity : UserCommonWebViewActivityBase(), WebViewCallba
         runOnUiThread { requestStoragePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) }
     }
 
-    private fun createBridgeCallback(): ConfirmChangeData {
-        return object : ConfirmChangeData {
+    private fun createBridgeCallback(): WebBridgeHandler {
+        return object : WebBridgeHandler {
             /**
              * The push type is handled first, and then this screen closes.
              */

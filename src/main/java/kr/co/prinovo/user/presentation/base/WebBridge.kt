@@ -14,7 +14,6 @@ import kr.co.prinovo.common.api.commonmodel.PushData
 import kr.co.prinovo.common.api.commonmodel.findBusinessTypeByName
 import kr.co.prinovo.user.global.PushRouter
 import kr.co.prinovo.user.presentation.view.setting.payment.house.selection.HousePaymentSelectionActivity
-import kr.co.prinovo.user.presentation.base.WebBridgeHandler as ConfirmChangeData
 import presentation.WebViewModel
 import logging.AppLog
 import app.push.mapping.mapperToPushData
@@ -32,7 +31,7 @@ class WebBridge(
     webView: WebView,
     activity: Activity,
     private val friendHandler: WebViewModel? = null,
-    private val webHandler: ConfirmChangeData? = null,
+    private val webHandler: WebBridgeHandler? = null,
     private val paymentLauncher: ActivityResultLauncher<Intent>? = null,
     private val loadingBar: ProgressView? = null,
     private val selectionLauncher: ActivityResultLauncher<Intent>? = null,
