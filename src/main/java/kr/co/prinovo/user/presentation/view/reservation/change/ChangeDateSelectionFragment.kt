@@ -14,7 +14,6 @@ import app.resources.LiveDataObserver as FunctionObserver
 import app.reservation.servicetime.ConfirmChangeScheduleDialog as ChangeConfirmDialog
 import app.reservation.servicetime.ScheduleChangeViewModel as ChangeDateHelperModel
 import app.reservation.servicetime.ChangeScheduleViewModel as ChangeDateViewModel
-import kr.co.prinovo.user.presentation.view.reservation.change.NotAvailableChangingDialog as SameDateWarningDialog
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import app.house.manager.ReservationType as CalendarMode
@@ -249,7 +248,7 @@ class ChangeDateSelectionFragment :
                 // HH:mm" shape of the stored start. Any other format never matches and the
                 // same-slot warning is skipped.
                 if (selectedDateTime == viewModel.scheduleForChange.getStartDateString("yyyy-MM-dd HH:mm")) {
-                    SameDateWarningDialog().showDialogSafely(requireActivity().supportFragmentManager)
+                    NotAvailableChangingDialog().showDialogSafely(requireActivity().supportFragmentManager)
                     return
                 }
             }
