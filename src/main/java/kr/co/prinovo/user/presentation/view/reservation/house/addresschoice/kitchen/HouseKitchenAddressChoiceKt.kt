@@ -29,7 +29,6 @@ import res.R
 import app.home.setup.HomeSetupStep
 import app.chat3.showSnackbar
 import kr.co.prinovo.common.base.collectViewEvent
-import kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.kitchen.HouseKitchenAddressChoiceEvent as AddressChoiceViewEvent
 import kr.co.prinovo.user.network.model.address.HouseAddress
 import kr.co.prinovo.user.presentation.view.address.AddressDetailActivity
 import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivity
@@ -82,9 +81,9 @@ fun HouseKitchenAddressChoiceScreen(
     viewModel.viewEvent.collectViewEvent {
         when (it) {
             // Scrolls to the top so a refreshed list starts at its first item.
-            AddressChoiceViewEvent.Refresh -> listState.animateScrollToItem(0)
-            AddressChoiceViewEvent.Next -> onClickNext()
-            AddressChoiceViewEvent.ShowConfirmDialog -> {
+            HouseKitchenAddressChoiceEvent.Refresh -> listState.animateScrollToItem(0)
+            HouseKitchenAddressChoiceEvent.Next -> onClickNext()
+            HouseKitchenAddressChoiceEvent.ShowConfirmDialog -> {
                 // 변경된 데이터를 적용하였을때, 변경된 사항이 적용되었다고 팝업메시지 표시
                 context.showConfirmingAddressChangedDialog {
                     viewModel.submitViewModelAction(AddressChoiceAction.ChangeSelectedAddress)
@@ -92,8 +91,8 @@ fun HouseKitchenAddressChoiceScreen(
                 }
             }
 
-            AddressChoiceViewEvent.Vibrate -> context.vibrate(100)
-            AddressChoiceViewEvent.ShowSnackbarNotSelected -> {
+            HouseKitchenAddressChoiceEvent.Vibrate -> context.vibrate(100)
+            HouseKitchenAddressChoiceEvent.ShowSnackbarNotSelected -> {
                 // Both snackbars use the same bottomMargin, so keep the two values equal.
                 showSnackbar(
                     view,
@@ -102,7 +101,7 @@ fun HouseKitchenAddressChoiceScreen(
                 )
             }
 
-            AddressChoiceViewEvent.ShowSnackbarNotOpened -> {
+            HouseKitchenAddressChoiceEvent.ShowSnackbarNotOpened -> {
                 // Both calls receive the same message and highlight strings. Keep them in step
                 // when changing either resource so the style and the font apply to the same text.
                 showSnackbar(
