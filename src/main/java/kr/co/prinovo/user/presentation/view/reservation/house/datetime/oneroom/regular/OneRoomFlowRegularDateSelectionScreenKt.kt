@@ -74,8 +74,6 @@ import app.util.getSelectedTimeString
 import app.util.showDialogSafely
 import app.util.vibrate
 import app.locationtype.getMessageTooMuchWeekdays
-import kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular.RegularDateTimeEvent as OneRoomFlowRegularDateSelectionAction
-import kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.regular.RegularDateTimeViewEvent as OneRoomFlowRegularDateSelectionViewEvent
 
 @Composable
 fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewModel) {
@@ -97,7 +95,7 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
             // A cancelled picker or a null extra submits nothing, so the current visit time stays
             // as it was.
             if (time != null) {
-                viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.UpdateVisitTime(time))
+                viewModel.submitViewModelAction(RegularDateTimeEvent.UpdateVisitTime(time))
             }
         }
     }
@@ -113,7 +111,7 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
             // Same rule as the time result: only a non-null date sent back with RESULT_OK changes
             // the visit date.
             if (date != null) {
-                viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.UpdateVisitDate(date))
+                viewModel.submitViewModelAction(RegularDateTimeEvent.UpdateVisitDate(date))
             }
         }
     }
@@ -129,7 +127,7 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
             // A manager that cannot be read back as ManagerSelection is dropped and the current choice
             // is kept.
             if (manager != null) {
-                viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.ShowServiceTime(manager))
+                viewModel.submitViewModelAction(RegularDateTimeEvent.ShowServiceTime(manager))
             }
         }
     }
@@ -143,7 +141,7 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
 
     collectViewEvent(viewModel.viewEvent) { event ->
         when (event) {
-            OneRoomFlowRegularDateSelectionViewEvent.ShowManagerEducation -> {
+            RegularDateTimeViewEvent.ShowManagerEducation -> {
                 AnalyticsManager.addEvent("\uc5b4\ub5a4 \uad50\uc721\uc744 \ubc1b\ub098\uc694 \ubc84\ud2bc")
                 context.startActivity(
                     UserCommonWebViewActivity.newIntent(
@@ -153,20 +151,20 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
                 )
             }
 
-            is OneRoomFlowRegularDateSelectionViewEvent.OpenManagerPicker -> {
+            is RegularDateTimeViewEvent.OpenManagerPicker -> {
                 AnalyticsManager.addEvent("\ub9e4\ub2c8\uc800\uc9c0\uc815\ubc84\ud2bc_\ud074\ub9ad")
                 managerLauncher.launch(ManagerToPickActivity.newIntent(context, event.addressId, event.managerUi))
             }
 
             // If the context does not resolve to a FragmentActivity, the dialog is skipped without
             // any message.
-            OneRoomFlowRegularDateSelectionViewEvent.ShowServiceTimeExplain -> {
+            RegularDateTimeViewEvent.ShowServiceTimeExplain -> {
                 (context.findActivity() as? FragmentActivity)?.let { activity ->
                     OneRoomServiceTimeExplainDialog().showDialogSafely(activity.supportFragmentManager)
                 }
             }
 
-            is OneRoomFlowRegularDateSelectionViewEvent.GoToNextStepByDays -> {
+            is RegularDateTimeViewEvent.GoToNextStepByDays -> {
                 // This passes the same CalendarParam.Regular values as the date picker below, so
                 // both screens see the same schedule constraints. Keep the two in sync when either
                 // changes.
@@ -189,7 +187,7 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
                 )
             }
 
-            is OneRoomFlowRegularDateSelectionViewEvent.GoToNextStep -> {
+            is RegularDateTimeViewEvent.GoToNextStep -> {
                 val reservationType = ReservationType.REGULAR
                 // Unlike the time picker, the date picker also receives the chosen visit time and
                 // the reservation type.
@@ -214,20 +212,20 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
                 )
             }
 
-            is OneRoomFlowRegularDateSelectionViewEvent.ShowMessage -> {
+            is RegularDateTimeViewEvent.ShowMessage -> {
                 // The too-many-weekdays snackbar uses the same bottom margin, so both messages
                 // appear at the same height.
                 showSnackbar(view, event.message, bottomMargin = 85)
             }
 
-            is OneRoomFlowRegularDateSelectionViewEvent.ShowWeekdayWarning -> {
+            is RegularDateTimeViewEvent.ShowWeekdayWarning -> {
                 // Only the positive button confirms the weekday from the event. Cancel dismisses
                 // the dialog and submits nothing, so the weekday selection is left unchanged.
                 MessageDialog(context).show { val dialog = this
                     dialog.title(R.string.dialog_choose_again)
                     dialog.positiveButton {
                         viewModel.submitViewModelAction(
-                            OneRoomFlowRegularDateSelectionAction.OnClickClearDateTimeData(event.dayOfWeek)
+                            RegularDateTimeEvent.OnClickClearDateTimeData(event.dayOfWeek)
                         )
                         dialog.dismiss()
                     }
@@ -237,16 +235,16 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
                 }
             }
 
-            OneRoomFlowRegularDateSelectionViewEvent.ShowMaxWeekdayWarning -> {
+            RegularDateTimeViewEvent.ShowMaxWeekdayWarning -> {
                 showSnackbar(view, getMessageTooMuchWeekdays(context), bottomMargin = 85)
             }
 
             // Same rule as the service-time dialog: without a FragmentActivity the period sheet is
             // not shown.
-            OneRoomFlowRegularDateSelectionViewEvent.ShowPeriodPicker -> {
+            RegularDateTimeViewEvent.ShowPeriodPicker -> {
                 (context.findActivity() as? FragmentActivity)?.showDialogSafely(
                     PeriodBottomSheetDialog(context) { period ->
-                        viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.ShowSnackbar(period))
+                        viewModel.submitViewModelAction(RegularDateTimeEvent.ShowSnackbar(period))
                         // The analytics event is sent after the selection is submitted. Periods
                         // other than EVERY_WEEK and BIWEEKLY are not logged.
                         when (period) {
@@ -269,7 +267,7 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
             // The view model asks for the first missing input: the weekdays before a time can be
             // picked, the time before a date. bringIntoView suspends until the scroll finishes, so
             // it runs in the event collector's coroutine.
-            OneRoomFlowRegularDateSelectionViewEvent.ShowRequiredInput -> {
+            RegularDateTimeViewEvent.ShowRequiredInput -> {
                 if (state.daysOfWeek.isEmpty()) weekdayBringIntoViewRequester.bringIntoView()
                 else visitTimeBringIntoViewRequester.bringIntoView()
             }
@@ -278,20 +276,20 @@ fun OneRoomFlowRegularDateSelectionScreen(viewModel: OneRoomRegularDateTimeViewM
 
     OneRoomFlowRegularDateSelectionContent(
         state = state,
-        onPeriodClick = { viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.OnClickPeriod) },
+        onPeriodClick = { viewModel.submitViewModelAction(RegularDateTimeEvent.OnClickPeriod) },
         onDayOfWeekClick = { dayOfWeek ->
-            viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.OnClickWeekday(dayOfWeek))
+            viewModel.submitViewModelAction(RegularDateTimeEvent.OnClickWeekday(dayOfWeek))
         },
-        onVisitDateClick = { viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.OnClickSelectDate) },
-        onVisitTimeClick = { viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.OnClickSelectTime) },
+        onVisitDateClick = { viewModel.submitViewModelAction(RegularDateTimeEvent.OnClickSelectDate) },
+        onVisitTimeClick = { viewModel.submitViewModelAction(RegularDateTimeEvent.OnClickSelectTime) },
         onPickManagerClick = {
-            viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.OnClickPickManager)
+            viewModel.submitViewModelAction(RegularDateTimeEvent.OnClickPickManager)
         },
         onManagerEducationClick = {
-            viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.OnClickManagerEducation)
+            viewModel.submitViewModelAction(RegularDateTimeEvent.OnClickManagerEducation)
         },
         onDateTimeInfoClick = {
-            viewModel.submitViewModelAction(OneRoomFlowRegularDateSelectionAction.OnClickServiceTimeExplain)
+            viewModel.submitViewModelAction(RegularDateTimeEvent.OnClickServiceTimeExplain)
         },
         managerBringIntoViewRequester = managerBringIntoViewRequester,
         weekdayBringIntoViewRequester = weekdayBringIntoViewRequester,
