@@ -4,7 +4,6 @@ import android.content.Context
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import app.address.AddressEntranceData
-import kr.co.prinovo.user.presentation.view.reservation.house.entrance.onetime.OneTimeEntranceEvent as EntranceOneTimeEvent
 import app.address.AddressEntranceData.EntranceGuideType
 import app.address.AddressEntranceData.EntranceType
 import app.address.AddressExtraData
@@ -24,7 +23,7 @@ class EntranceOneTimeViewModel(
     private val userRepository: UserRepository,
     private val globalStateContainer: GlobalStateContainer,
     private val trackHandler: AnalyticsTracker,
-) : BaseViewModel<HouseOneTimeEntranceState, OneTimeEntranceAction, EntranceOneTimeEvent>(initialState = HouseOneTimeEntranceState()) {
+) : BaseViewModel<HouseOneTimeEntranceState, OneTimeEntranceAction, OneTimeEntranceEvent>(initialState = HouseOneTimeEntranceState()) {
 
     init {
         observeGlobalState()
@@ -128,7 +127,7 @@ class EntranceOneTimeViewModel(
                     state
                 } else {
                     emitViewEvent(
-                        EntranceOneTimeEvent.Vibrate
+                        OneTimeEntranceEvent.Vibrate
                     )
                     // When the data is invalid, the phone vibrates and the error fields are
                     // rebuilt from scratch. If none of the three checks fails, every message is
@@ -145,7 +144,7 @@ class EntranceOneTimeViewModel(
                 )
             }
             is OneTimeEntranceAction.SuccessAddressUpdate -> {
-                emitViewEvent(EntranceOneTimeEvent.MoveNextScreen)
+                emitViewEvent(OneTimeEntranceEvent.MoveNextScreen)
                 state
             }
 
