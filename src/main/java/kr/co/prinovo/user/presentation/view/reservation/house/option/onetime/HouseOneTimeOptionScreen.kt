@@ -12,7 +12,6 @@ import analytics.AnalyticsManager
 import app.common.NullSafeUtils
 import app.di.dialog.DialogHelper
 import app.house.manager.ReservationType
-import kr.co.prinovo.user.presentation.view.reservation.house.option.onetime.HouseOneTimeOptionEvent as OneTimeOptionAction
 import house.option.base.HouseOneTimeOptionContent
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.reservation.WorkType
@@ -54,7 +53,7 @@ fun HouseOneTimeOptionScreen(
                 when (workType) {
                     is WorkType.FreeType -> {
                         viewModel.submitViewModelAction(
-                            OneTimeOptionAction.UpdateFreeWork(
+                            HouseOneTimeOptionEvent.UpdateFreeWork(
                                 workType,
                                 false,
                             ),
@@ -63,7 +62,7 @@ fun HouseOneTimeOptionScreen(
 
                     is WorkType.PaidType -> {
                         viewModel.submitViewModelAction(
-                            OneTimeOptionAction.UpdatePaidWork(
+                            HouseOneTimeOptionEvent.UpdatePaidWork(
                                 workType,
                                 false,
                             ),
@@ -108,7 +107,7 @@ fun HouseOneTimeOptionScreen(
                 // EditCart is sent only when both ids came back; if either is null, the result is
                 // dropped.
                 NullSafeUtils.ifNotNull(setId, displayId) { resultSetId, resultDisplayId ->
-                    viewModel.submitViewModelAction(OneTimeOptionAction.EditCart(resultSetId, resultDisplayId))
+                    viewModel.submitViewModelAction(HouseOneTimeOptionEvent.EditCart(resultSetId, resultDisplayId))
                 }
             }
         }
@@ -179,7 +178,7 @@ fun HouseOneTimeOptionScreen(
         displayTitle = uiState.value.displayTitle,
         displays = uiState.value.displays,
         onEditCart = { setId, displayId ->
-            viewModel.submitViewModelAction(OneTimeOptionAction.EditCart(setId, displayId))
+            viewModel.submitViewModelAction(HouseOneTimeOptionEvent.EditCart(setId, displayId))
         },
         onClickThumbnail = { setId, displayId ->
             AnalyticsManager.addEvent(
@@ -191,23 +190,23 @@ fun HouseOneTimeOptionScreen(
                 ),
             )
             viewModel.submitViewModelAction(
-                OneTimeOptionAction.OnClickDisplayThumbnail(
+                HouseOneTimeOptionEvent.OnClickDisplayThumbnail(
                     setId,
                     displayId,
                 ),
             )
         },
         onClickFreeOptionDetail = {
-            viewModel.submitViewModelAction(OneTimeOptionAction.OnClickFreeOption(it))
+            viewModel.submitViewModelAction(HouseOneTimeOptionEvent.OnClickFreeOption(it))
         },
         onClickEditLaundryLocation = {
-            viewModel.submitViewModelAction(OneTimeOptionAction.OnClickEditLaundryLocation(it))
+            viewModel.submitViewModelAction(HouseOneTimeOptionEvent.OnClickEditLaundryLocation(it))
         },
         onClickEditLaundryGuide = {
-            viewModel.submitViewModelAction(OneTimeOptionAction.OnClickEditLaundryGuide(it))
+            viewModel.submitViewModelAction(HouseOneTimeOptionEvent.OnClickEditLaundryGuide(it))
         },
         onClickPaidOptionDetail = {
-            viewModel.submitViewModelAction(OneTimeOptionAction.OnClickPaidOption(it))
+            viewModel.submitViewModelAction(HouseOneTimeOptionEvent.OnClickPaidOption(it))
         },
     )
 }
