@@ -30,7 +30,6 @@ import app.house.manager.CheckedUseCoupon
 import app.reservation.house2.PurchaseInfoContent
 import app.reservation.house2.ScheduleDetailOrderInfoAndChatView
 import app.res2.StringResources
-import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailEvent as HouseScheduleDetailViewEvent
 @Composable
 fun HouseScheduleDetailScreen(viewModel: HouseScheduleDetailViewModel, onCouponDialog: () -> Unit = {}, onRepaymentDialog: (CheckedUseCoupon) -> Unit = {}) {
     val state: HouseScheduleDetailState by viewModel.state.collectAsStateWithLifecycle()
@@ -57,15 +56,15 @@ fun HouseScheduleDetailScreen(viewModel: HouseScheduleDetailViewModel, onCouponD
     }
     collectViewEvent(viewModel.viewEvent) { event ->
         when (event) {
-            HouseScheduleDetailViewEvent.ShowNoPaymentDialog -> showNoHistoryDialog(context)
-            is HouseScheduleDetailViewEvent.ShowPaymentWebPage -> context.startActivity(UserCommonWebViewActivity.newIntent(context, event.url))
-            is HouseScheduleDetailViewEvent.ShowPaymentNativePage -> context.startActivity(PayHistoryDetailActivity.newIntent(context, event.scheduleId, event.payId))
-            is HouseScheduleDetailViewEvent.AddNewCoupon -> launcher.launch(
+            HouseScheduleDetailEvent.ShowNoPaymentDialog -> showNoHistoryDialog(context)
+            is HouseScheduleDetailEvent.ShowPaymentWebPage -> context.startActivity(UserCommonWebViewActivity.newIntent(context, event.url))
+            is HouseScheduleDetailEvent.ShowPaymentNativePage -> context.startActivity(PayHistoryDetailActivity.newIntent(context, event.scheduleId, event.payId))
+            is HouseScheduleDetailEvent.AddNewCoupon -> launcher.launch(
                 CouponAddActivity.newIntent(context, event.serviceType.name, event.callType, BusinessType.HOUSE, scheduleId = viewModel.scheduleId)
             )
-            HouseScheduleDetailViewEvent.ShowCouponDialog -> onCouponDialog()
-            is HouseScheduleDetailViewEvent.ShowSnackbar -> showSnackbar(view, event.message)
-            is HouseScheduleDetailViewEvent.ShowRepaymentDialog -> onRepaymentDialog(CheckedUseCoupon(event.coupon, event.repaymentData))
+            HouseScheduleDetailEvent.ShowCouponDialog -> onCouponDialog()
+            is HouseScheduleDetailEvent.ShowSnackbar -> showSnackbar(view, event.message)
+            is HouseScheduleDetailEvent.ShowRepaymentDialog -> onRepaymentDialog(CheckedUseCoupon(event.coupon, event.repaymentData))
         }
     }
     Column {

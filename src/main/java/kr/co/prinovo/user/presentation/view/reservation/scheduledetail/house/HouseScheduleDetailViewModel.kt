@@ -48,7 +48,6 @@ import user.settings.UserSettingsRepository
 import app.common.DateUtils
 import kr.co.prinovo.common.base.handleError
 import kr.co.prinovo.common.base.cleaningScopeLaunch
-import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailAction as HouseScheduleDetailViewModelAction
 
 class HouseScheduleDetailViewModel(
     private val repository: UserHomeRepository,
@@ -159,7 +158,7 @@ class HouseScheduleDetailViewModel(
     private val _viewEvent = MutableSharedFlow<HouseScheduleDetailEvent>()
     val viewEvent: SharedFlow<HouseScheduleDetailEvent> = _viewEvent
 
-    private val actionChannel = Channel<HouseScheduleDetailViewModelAction>()
+    private val actionChannel = Channel<HouseScheduleDetailAction>()
     /**
      * Actions go through a rendezvous Channel and are folded one at a time, so reduceState never
      * runs concurrently with itself. runningFold emits the initial HouseScheduleDetailState first.
@@ -194,7 +193,7 @@ class HouseScheduleDetailViewModel(
                 val scheduleId = scheduleId ?: return@cleaningScopeLaunch
                 val schedule = reservationRepository.getScheduleDetail(scheduleId)
                 fixmeScheduleBasicLiveData.value = schedule
-                submitViewModelAction(HouseScheduleDetailViewModelAction.UpdateScheduleDetail(schedule))
+                submitViewModelAction(HouseScheduleDetailAction.UpdateScheduleDetail(schedule))
                 // the follow-up popup or snackbar is only handled on the first load
                 if (checkInitState() != HouseScheduleDetailSideEffect.Idle) {
                     updateInitState(HouseScheduleDetailSideEffect.Idle)
@@ -382,7 +381,7 @@ class HouseScheduleDetailViewModel(
                                     type = baseCoupon.id,
                             )
                             .let { repaymentData ->
-                                submitViewModelAction(HouseScheduleDetailViewModelAction.ShowRepaymentDialog(baseCoupon, repaymentData))
+                                submitViewModelAction(HouseScheduleDetailAction.ShowRepaymentDialog(baseCoupon, repaymentData))
                             }
                 }
             }
@@ -400,7 +399,7 @@ class HouseScheduleDetailViewModel(
             cleaningScopeLaunch {
                 val scheduleId = scheduleId ?: return@cleaningScopeLaunch
                 val orderInfo = storeRepository.getScheduleDetailOrderInfo(scheduleId)
-                submitViewModelAction(HouseScheduleDetailViewModelAction.UpdateStorePurchaseInfo(orderInfo))
+                submitViewModelAction(HouseScheduleDetailAction.UpdateStorePurchaseInfo(orderInfo))
             }
 
     private fun showCouponAppliedMessage(couponUi: CouponSelection) {
@@ -416,15 +415,15 @@ class HouseScheduleDetailViewModel(
 
     private fun reduceState(
             state: HouseScheduleDetailState,
-            action: HouseScheduleDetailViewModelAction
+            action: HouseScheduleDetailAction
     ): HouseScheduleDetailState =
             when (action) {
-                is HouseScheduleDetailViewModelAction.UpdateScheduleDetail -> {
+                is HouseScheduleDetailAction.UpdateScheduleDetail -> {
                     // LogViewPage is reduced after this action, so it reads the callType set by
                     // the copy below. hasSentViewLog limits the page-view log to the first
                     // schedule load until ClearHasSentLogViewPage resets it.
                     if (!state.hasSentViewLog) {
-                        submitViewModelAction(HouseScheduleDetailViewModelAction.LogViewPage)
+                        submitViewModelAction(HouseScheduleDetailAction.LogViewPage)
                     }
                     state.copy(
                             callType = action.scheduleDetail.callType,
@@ -435,16 +434,16 @@ class HouseScheduleDetailViewModel(
                             hasSentViewLog = true
                     )
                 }
-                is HouseScheduleDetailViewModelAction.UpdateStorePurchaseInfo -> {
+                is HouseScheduleDetailAction.UpdateStorePurchaseInfo -> {
                     state.copy(scheduleDetailOrderInfo = action.orderInfo)
                 }
                 // The coupon list is fetched asynchronously and comes back as GetCouponList, so
                 // the state is returned unchanged here.
-                HouseScheduleDetailViewModelAction.ClickCoupon -> {
+                HouseScheduleDetailAction.ClickCoupon -> {
                     scheduleId?.let { requestHouseScheduleDetailCouponList(it) }
                     state
                 }
-                is HouseScheduleDetailViewModelAction.GetCouponList -> {
+                is HouseScheduleDetailAction.GetCouponList -> {
                     // Nothing is emitted if the schedule has not loaded yet. An empty list leads
                     // to adding a coupon, with FULL used when there is no partial cleaning.
                     scheduleLiveData.value?.let {
@@ -462,7 +461,7 @@ class HouseScheduleDetailViewModel(
                     }
                     state
                 }
-                is HouseScheduleDetailViewModelAction.AddCoupon -> {
+                is HouseScheduleDetailAction.AddCoupon -> {
                     // An unavailable or null coupon keeps the sheet open. A usable one is applied
                     // through UseCoupon and the sheet is hidden.
                     when {
@@ -470,12 +469,12 @@ class HouseScheduleDetailViewModel(
                             state.copy(couponDialogState = HouseScheduleSheetState.Show)
                         }
                         else -> {
-                            submitViewModelAction(HouseScheduleDetailViewModelAction.UseCoupon(action.coupon))
+                            submitViewModelAction(HouseScheduleDetailAction.UseCoupon(action.coupon))
                             state.copy(couponDialogState = HouseScheduleSheetState.Hide)
                         }
                     }
                 }
-                is HouseScheduleDetailViewModelAction.UseCoupon -> {
+                is HouseScheduleDetailAction.UseCoupon -> {
                     emitViewEvent(
                             HouseScheduleDetailEvent.ShowSnackbar(
                             context.getString(
@@ -490,7 +489,7 @@ class HouseScheduleDetailViewModel(
                     getSchedule()
                     state
                 }
-                is HouseScheduleDetailViewModelAction.ShowRepaymentDialog -> {
+                is HouseScheduleDetailAction.ShowRepaymentDialog -> {
                     emitViewEvent(
                             HouseScheduleDetailEvent.ShowRepaymentDialog(
                             action.coupon,
@@ -499,7 +498,7 @@ class HouseScheduleDetailViewModel(
                     )
                     state
                 }
-                HouseScheduleDetailViewModelAction.ShowPaymentDetail -> {
+                HouseScheduleDetailAction.ShowPaymentDetail -> {
                     val paymentState = state.payment
                     emitViewEvent(
                             when {
@@ -521,17 +520,17 @@ class HouseScheduleDetailViewModel(
                     )
                     state
                 }
-                HouseScheduleDetailViewModelAction.EditGarbage,
-                HouseScheduleDetailViewModelAction.EditAddress,
-                HouseScheduleDetailViewModelAction.EditDalroTor,
-                HouseScheduleDetailViewModelAction.EditOption -> {
+                HouseScheduleDetailAction.EditGarbage,
+                HouseScheduleDetailAction.EditAddress,
+                HouseScheduleDetailAction.EditDalroTor,
+                HouseScheduleDetailAction.EditOption -> {
                     (getHouseTypeLabel() ?: "기본").let { type ->
                         val text =
                                 when (action) {
-                                    HouseScheduleDetailViewModelAction.EditAddress -> "집정보변경"
-                                    HouseScheduleDetailViewModelAction.EditDalroTor -> "전달사항및청소도구위치변경"
-                                    HouseScheduleDetailViewModelAction.EditGarbage -> "쓰레기배출변경"
-                                    HouseScheduleDetailViewModelAction.EditOption -> "서비스옵션"
+                                    HouseScheduleDetailAction.EditAddress -> "집정보변경"
+                                    HouseScheduleDetailAction.EditDalroTor -> "전달사항및청소도구위치변경"
+                                    HouseScheduleDetailAction.EditGarbage -> "쓰레기배출변경"
+                                    HouseScheduleDetailAction.EditOption -> "서비스옵션"
                                     else -> null
                                 }
                         AnalyticsManager.addEvent(
@@ -547,7 +546,7 @@ class HouseScheduleDetailViewModel(
                     }
                     state
                 }
-                HouseScheduleDetailViewModelAction.LogViewPage -> {
+                HouseScheduleDetailAction.LogViewPage -> {
                     // With no callType the action leaves state unchanged and hasSentViewLog stays
                     // as it was.
                     state.callType?.let { callType ->
@@ -568,10 +567,10 @@ class HouseScheduleDetailViewModel(
                         state.copy(hasSentViewLog = true)
                     } ?: state
                 }
-                HouseScheduleDetailViewModelAction.HideCouponAddedDialog -> {
+                HouseScheduleDetailAction.HideCouponAddedDialog -> {
                     state.copy(couponDialogState = HouseScheduleSheetState.Hide)
                 }
-                HouseScheduleDetailViewModelAction.ClearHasSentLogViewPage -> {
+                HouseScheduleDetailAction.ClearHasSentLogViewPage -> {
                     state.copy(hasSentViewLog = false)
                 }
             }
@@ -583,7 +582,7 @@ class HouseScheduleDetailViewModel(
     private fun requestHouseScheduleDetailCouponList(scheduleId: Int) =
             cleaningScopeLaunch {
                 couponRepository.getHouseScheduleDetailCouponList(scheduleId).mapperToBaseCoupon().also {
-                    submitViewModelAction(HouseScheduleDetailViewModelAction.GetCouponList(it))
+                    submitViewModelAction(HouseScheduleDetailAction.GetCouponList(it))
                 }
             }
 
@@ -600,6 +599,6 @@ class HouseScheduleDetailViewModel(
      * folding. A direct send on the rendezvous channel from inside the reducer would suspend
      * waiting for that same collector.
      */
-    fun submitViewModelAction(viewModelAction: HouseScheduleDetailViewModelAction) =
+    fun submitViewModelAction(viewModelAction: HouseScheduleDetailAction) =
             cleaningScopeLaunch(showLoading = false) { actionChannel.send(viewModelAction) }
 }
