@@ -5,7 +5,7 @@ import android.content.Intent
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import kr.co.prinovo.common.base.CommonDataStore
-import logging.AppLog as Logger
+import logging.AppLog
 import receiver.BaseReceiver
 
 class VersionCodeReceiver : BaseReceiver() {
@@ -15,7 +15,7 @@ class VersionCodeReceiver : BaseReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)
-        Logger.debug("-- my_package_replaced : ${intent?.action}")
+        AppLog.debug("-- my_package_replaced : ${intent?.action}")
         if (intent != null) {
             when(intent.action){
                 // runBlocking keeps onReceive from returning until the stored revision is cleared,
