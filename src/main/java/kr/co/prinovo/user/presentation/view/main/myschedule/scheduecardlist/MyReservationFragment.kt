@@ -17,7 +17,7 @@ import app.schedule2.AcceptSchedule
 import app.schedule2.CancelSchedule
 import app.schedule2.RefreshListEvent
 import app.schedule2.RematchSchedule
-import schedule.RefreshEvent as ReloadScheduleEvent
+import schedule.RefreshEvent
 import app.theme2.PrinoVoTheme
 import app.util.checkPostNotificationPermission
 import app.util.collectWithFragmentLifeCycle
@@ -80,7 +80,7 @@ class MyReservationFragment : Hilt_MyReservationFragment<LayoutComposeBinding>()
                 viewModel.submitViewModelAction(ScheduleCardListAction.Refresh)
             }
 
-            is ReloadScheduleEvent -> {
+            is RefreshEvent -> {
                 viewModel.submitViewModelAction(ScheduleCardListAction.Refresh)
             }
 
