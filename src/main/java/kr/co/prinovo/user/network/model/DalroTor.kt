@@ -1,17 +1,17 @@
 package kr.co.prinovo.user.network.model
 
 import com.google.gson.annotations.SerializedName
-import tool.CleaningToolItem as NamedImage
+import tool.CleaningToolItem
 
 /**
- * Satisfies NamedImage by exposing title as name and imgUrl as imageUrl.
+ * Satisfies CleaningToolItem by exposing title as name and imgUrl as imageUrl.
  */
 data class DalroTor(
     @SerializedName("title")
     val title: String,
     @SerializedName("img_url")
     val imgUrl: String = ""
-): NamedImage {
+): CleaningToolItem {
 
     override val name: String
         get() = title
