@@ -1,9 +1,9 @@
 package chat
 
 import app.chat.model.ChatListItem
-import chat2.ChatListRepository
+import chat2.ChatListRepositoryImpl
 
-class GetChatListUseCase(private val chatListRepository: ChatListRepository) {
+class GetChatListUseCase(private val chatListRepository: ChatListRepositoryImpl) {
     /**
      * Unwraps the response and returns only its chatList, dropping any other fields.
      */

@@ -10,7 +10,7 @@ import app.chatbot.ChatRoomUiState
 import okhttp3.OkHttpClient
 import chat.repository.ChatInfoRepository
 import chat.repository.ChatListRepository
-import chat2.ChatListRepository as ChatListRepositoryImpl
+import chat2.ChatListRepositoryImpl
 import chat2.ChatUnreadCountRepository
 import chat.dao.ChatIdDao
 import chat.dao.ChatRoomDao

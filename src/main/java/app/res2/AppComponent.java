@@ -4310,8 +4310,8 @@ public abstract class AppComponent {
       return new user.login.LoginTypeRepository((user.login.PersistentUserStore) persistentUserStoreProvider.get(), IoDispatcherProvider.provideIoDispatcher(coroutineDispatcherModule));
     }
 
-    chat2.ChatListRepository chatListRepository() {
-      return new chat2.ChatListRepository((kr.co.prinovo.user.network.coroutine.chat.ChatApi) chatApiProvider.get());
+    chat2.ChatListRepositoryImpl chatListRepository() {
+      return new chat2.ChatListRepositoryImpl((kr.co.prinovo.user.network.coroutine.chat.ChatApi) chatApiProvider.get());
     }
 
     chat.repository.SendLogRepository sendLogRepository() {

@@ -5,7 +5,7 @@ import app.chat.model.ChatListItems
 import kr.co.prinovo.user.network.coroutine.chat.ChatApi
 import app.network.runCheckResponse
 
-class ChatListRepository(private val chatApi: ChatApi) : chat.repository.ChatListRepository {
+class ChatListRepositoryImpl(private val chatApi: ChatApi) : chat.repository.ChatListRepository {
 
     override suspend fun getChatList(): ChatListItems {
         val result = chatApi.getChatList()
