@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
-import reservation.store.detail.StoreDetailAdapter as ReservationStoreDetailAdapter
+import reservation.store.detail.ReservationStoreDetailAdapter
 import app.databinding.ReservationStoreDetailDialogBinding as ReservationStoreDetailBinding
 import app.res2.LayoutIds
 import app.theme2.AppTheme

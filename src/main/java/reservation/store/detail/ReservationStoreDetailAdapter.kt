@@ -13,7 +13,7 @@ import app.product.action.ReservationStoreDetailItem
 import app.res2.LayoutIds
 import kr.co.prinovo.user.network.model.store.detail.DetailImageType
 
-class StoreDetailAdapter(
+class ReservationStoreDetailAdapter(
     private val onClickProductInfo : () -> Unit,
     private val onClickTradeTerms : () -> Unit,
     private val onClickRefundExchange : () -> Unit,
