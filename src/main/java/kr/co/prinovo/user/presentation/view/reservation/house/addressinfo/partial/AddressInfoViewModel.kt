@@ -25,7 +25,7 @@ internal class AddressInfoViewModel(
     private val context: Context,
     private val globalStateContainer: GlobalStateContainer,
     private val trackHandler: AnalyticsTracker,
-) : BaseViewModel<HousePartialAddressInfoState, AddressInfoAction, PartialAddressInfoAction>(HousePartialAddressInfoState()) {
+) : BaseViewModel<HousePartialAddressInfoState, AddressInfoAction, PartialAddressInfoEvent>(HousePartialAddressInfoState()) {
     init {
         observeState()
     }
@@ -162,11 +162,11 @@ internal class AddressInfoViewModel(
                 // On success the state is left untouched and only the navigation event is emitted.
                 // On failure a vibration is emitted and the warnings are rebuilt from scratch.
                 if (currentState.addressInformationData.isValid(true)) {
-                    emitViewEvent(PartialAddressInfoAction.MoveNextScreen)
+                    emitViewEvent(PartialAddressInfoEvent.MoveNextScreen)
 
                     newState = currentState
                 } else {
-                    emitViewEvent(PartialAddressInfoAction.Vibrate)
+                    emitViewEvent(PartialAddressInfoEvent.Vibrate)
 
                     newState = validateState(currentState)
                 }

@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kr.co.prinovo.common.base.collectViewEvent
 import app.util.vibrate
-import kr.co.prinovo.user.presentation.view.reservation.house.addressinfo.partial.PartialAddressInfoAction as AddressInfoViewEvent
 
 @Composable
 internal fun HousePartialAddressInfoScreen(
@@ -25,10 +24,10 @@ internal fun HousePartialAddressInfoScreen(
     // Navigation is left to the caller through onMoveNextScreen.
     viewModel.viewEvent.collectViewEvent { viewEvent ->
         when (viewEvent) {
-            AddressInfoViewEvent.Vibrate -> {
+            PartialAddressInfoEvent.Vibrate -> {
                 context.vibrate(100L)
             }
-            AddressInfoViewEvent.MoveNextScreen -> {
+            PartialAddressInfoEvent.MoveNextScreen -> {
                 onMoveNextScreen()
             }
         }
