@@ -2,12 +2,12 @@ package app.input2
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.input.InputMode
-import androidx.compose.ui.input.InputModeManager as InputModeController
+import androidx.compose.ui.input.InputModeManager
 
 internal class InputModeHolder(
     initialMode: InputMode,
     private val onInputModeRequest: (InputMode) -> Boolean
-) : InputModeController {
+) : InputModeManager {
     private val inputModeState = mutableStateOf(initialMode)
 
     override val inputMode: InputMode

@@ -1,15 +1,15 @@
 package app.listeners
 
-import androidx.customview.poolingcontainer.PoolingContainerListener as ReleaseListener
+import androidx.customview.poolingcontainer.PoolingContainerListener
 
 internal class ListenerRegistry {
-    private val listeners = mutableListOf<ReleaseListener>()
+    private val listeners = mutableListOf<PoolingContainerListener>()
 
-    fun addListener(listener: ReleaseListener) {
+    fun addListener(listener: PoolingContainerListener) {
         listeners.add(listener)
     }
 
-    fun removeListener(listener: ReleaseListener) {
+    fun removeListener(listener: PoolingContainerListener) {
         listeners.remove(listener)
     }
 

@@ -3,9 +3,9 @@ package app.reservation.di
 import android.view.View
 import android.widget.TextView
 import app.databinding.CalendarHeaderBinding
-import com.kizitonwose.calendar.view.ViewContainer as BaseViewHolder
+import com.kizitonwose.calendar.view.ViewContainer
 
-class MonthViewHolder(view : View) : BaseViewHolder(view) {
+class MonthViewHolder(view : View) : ViewContainer(view) {
     /**
      * Only the month title view is kept from the header binding.
      */

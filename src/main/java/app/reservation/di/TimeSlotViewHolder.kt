@@ -2,9 +2,9 @@ package app.reservation.di
 
 import android.view.View
 import app.binding.ItemCalendarDayBinding
-import com.kizitonwose.calendar.view.ViewContainer as BaseViewHolder
+import com.kizitonwose.calendar.view.ViewContainer
 
-class TimeSlotViewHolder (view : View) : BaseViewHolder(view) {
+class TimeSlotViewHolder (view : View) : ViewContainer(view) {
     /**
      * The binding is created once per holder, so rebinding reuses the same views.
      */

@@ -3,7 +3,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.datetime.regular
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.core.EaseInOut as EaseInOutCurve
+import androidx.compose.animation.core.EaseInOut
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -26,8 +26,8 @@ internal object AnimateFloatTweenSpec : (Transition.Segment<*>, Composer, Int) -
                 "kr.co.prinovo.user.presentation.view.reservation.house.datetime.regular.RegularDateSelectionContent.<anonymous>.<anonymous> (HouseRegularDateSelectionScreen.kt:496)"
             )
         }
-        // A 400 ms tween with EaseInOutCurve, used for every segment of the float transition.
-        val tween = tween<Float>(durationMillis = 400, easing = EaseInOutCurve)
+        // A 400 ms tween with EaseInOut, used for every segment of the float transition.
+        val tween = tween<Float>(durationMillis = 400, easing = EaseInOut)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
