@@ -1,10 +1,10 @@
 package kr.co.prinovo.user.global
 
 import android.content.Context
-import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
-import androidx.datastore.preferences.core.intPreferencesKey as intKey
-import androidx.datastore.preferences.core.longPreferencesKey as longKey
-import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.util.read
 import app.util.readAsync
 import app.util.writeAsync
@@ -324,39 +324,39 @@ class UserDataStore(
      * already saved under the old name, so reads return the default.
      */
     companion object {
-        private val firstInitKey = booleanKey("KEY_FIRST_INIT")
-        private val servicePushActivateWarningMessageKey = stringKey("SERVICE_PUSH_ACTIVATE_WARNING_MESSAGE")
+        private val firstInitKey = booleanPreferencesKey("KEY_FIRST_INIT")
+        private val servicePushActivateWarningMessageKey = stringPreferencesKey("SERVICE_PUSH_ACTIVATE_WARNING_MESSAGE")
 
-        private val lastShownPlayStoreReviewKey = longKey("LAST_SHOWN_PLAYSTORE_REVIEW")
+        private val lastShownPlayStoreReviewKey = longPreferencesKey("LAST_SHOWN_PLAYSTORE_REVIEW")
         /**
          * The stored name differs from the property name; keep it as is so existing values still
          * load.
          */
-        private val managerDiscountCodeYnKey = booleanKey("KEY_ENABLE_CY_DREAM")
-        private val newBieYnKey = booleanKey("KEY_NEWBIE_YN")
-        private val petWarningTextKey = stringKey("KEY_PET_WARNING_TEXT")
-        private val babyWarningTextKey = stringKey("KEY_BABY_WARNING_TEXT")
-        private val haveSeenTooltipKey = booleanKey("HAVE_SEEN_PERIOD_TOOLTIP")
-        private val countSeenServiceTimeTooltipKey = intKey("KEY_COUNT_SEEN_SERVICE_TIME_TOOLTIP")
-        private val scheduleCompletedTabKey = stringKey("KEY_SCHEDULE_COMPLETED_TABS")
-        private val signUpDateKey = stringKey("KEY_SIGN_UP_DATE")
-        private val kitchenGarbageLocationHintKey = stringKey("KEY_KITCHEN_GARBAGE_LOCATION_HINT")
+        private val managerDiscountCodeYnKey = booleanPreferencesKey("KEY_ENABLE_CY_DREAM")
+        private val newBieYnKey = booleanPreferencesKey("KEY_NEWBIE_YN")
+        private val petWarningTextKey = stringPreferencesKey("KEY_PET_WARNING_TEXT")
+        private val babyWarningTextKey = stringPreferencesKey("KEY_BABY_WARNING_TEXT")
+        private val haveSeenTooltipKey = booleanPreferencesKey("HAVE_SEEN_PERIOD_TOOLTIP")
+        private val countSeenServiceTimeTooltipKey = intPreferencesKey("KEY_COUNT_SEEN_SERVICE_TIME_TOOLTIP")
+        private val scheduleCompletedTabKey = stringPreferencesKey("KEY_SCHEDULE_COMPLETED_TABS")
+        private val signUpDateKey = stringPreferencesKey("KEY_SIGN_UP_DATE")
+        private val kitchenGarbageLocationHintKey = stringPreferencesKey("KEY_KITCHEN_GARBAGE_LOCATION_HINT")
         /**
          * The stored name must stay spelled exactly as written, or saved hints stop loading.
          */
-        private val kitchenMsgToManagerHintKey = stringKey("KEY_KITCHEN_MSG_TO_MANGER_HINT")
-        private val clovaOcrEnabledKey = booleanKey("KEY_CLOVA_OCR_ENABLED")
-        private val showInAppUpdateKey = booleanKey("KEY_SHOW_IN_APP_UPDATE")
-        private val danalOtpCodeRegexKey = stringKey("KEY_DANAL_OTP_CODE_REGEX")
-        private val managerTargetFailRematchLabelKey = stringKey("KEY_MANAGER_TARGET_FAIL_REMATCH_LABEL")
-        private val managerTargetFailRematchHighlightKey = stringKey("KEY_MANAGER_TARGET_FAIL_REMATCH_HIGHLIGHT")
-        private val managerTargetFailCancelLabelKey = stringKey("KEY_MANAGER_TARGET_FAIL_CANCEL_LABEL")
-        private val managerTargetFailCancelHighlightKey = stringKey("KEY_MANAGER_TARGET_FAIL_CANCEL_HIGHLIGHT")
-        private val changeManagerTargetFailRematchLabelKey = stringKey("KEY_CHANGE_MANAGER_TARGET_FAIL_REMATCH_LABEL")
-        private val changeManagerTargetFailRemainLabelKey = stringKey("KEY_CHANGE_MANAGER_TARGET_FAIL_REMAIN_LABEL")
-        private val changeManagerTargetFailCancelLabelKey = stringKey("KEY_CHANGE_MANAGER_TARGET_FAIL_CANCEL_LABEL")
-        private val oneRoomWarningWeekNumsKey = stringKey("KEY_ONE_ROOM_WARNING_WEEK_NUMS")
-        private val oneRoomServiceTimeExplainContentKey = stringKey("KEY_ONE_ROOM_SERVICE_TIME_EXPLAIN_CONTENT")
+        private val kitchenMsgToManagerHintKey = stringPreferencesKey("KEY_KITCHEN_MSG_TO_MANGER_HINT")
+        private val clovaOcrEnabledKey = booleanPreferencesKey("KEY_CLOVA_OCR_ENABLED")
+        private val showInAppUpdateKey = booleanPreferencesKey("KEY_SHOW_IN_APP_UPDATE")
+        private val danalOtpCodeRegexKey = stringPreferencesKey("KEY_DANAL_OTP_CODE_REGEX")
+        private val managerTargetFailRematchLabelKey = stringPreferencesKey("KEY_MANAGER_TARGET_FAIL_REMATCH_LABEL")
+        private val managerTargetFailRematchHighlightKey = stringPreferencesKey("KEY_MANAGER_TARGET_FAIL_REMATCH_HIGHLIGHT")
+        private val managerTargetFailCancelLabelKey = stringPreferencesKey("KEY_MANAGER_TARGET_FAIL_CANCEL_LABEL")
+        private val managerTargetFailCancelHighlightKey = stringPreferencesKey("KEY_MANAGER_TARGET_FAIL_CANCEL_HIGHLIGHT")
+        private val changeManagerTargetFailRematchLabelKey = stringPreferencesKey("KEY_CHANGE_MANAGER_TARGET_FAIL_REMATCH_LABEL")
+        private val changeManagerTargetFailRemainLabelKey = stringPreferencesKey("KEY_CHANGE_MANAGER_TARGET_FAIL_REMAIN_LABEL")
+        private val changeManagerTargetFailCancelLabelKey = stringPreferencesKey("KEY_CHANGE_MANAGER_TARGET_FAIL_CANCEL_LABEL")
+        private val oneRoomWarningWeekNumsKey = stringPreferencesKey("KEY_ONE_ROOM_WARNING_WEEK_NUMS")
+        private val oneRoomServiceTimeExplainContentKey = stringPreferencesKey("KEY_ONE_ROOM_SERVICE_TIME_EXPLAIN_CONTENT")
 
     }
 }
