@@ -18,7 +18,7 @@ import kr.co.prinovo.user.databinding.ActivityGiftAddBinding
 import kr.co.prinovo.user.network.model.GiftStatus
 import kr.co.prinovo.user.presentation.view.setting.gift.detail.GiftDetailViewModel
 import logging.Logger
-import androidx.lifecycle.Observer as FunctionObserver
+import androidx.lifecycle.Observer
 import popup.CommonDialogHelper
 
 class GiftAddActivity : BaseGiftActivity() {
@@ -75,14 +75,14 @@ class GiftAddActivity : BaseGiftActivity() {
                 binding.btnAdd.onDebouncedClick { finish() }
             }
         }
-        viewModel.enrollData.observe(this, FunctionObserver { _: Unit ->
+        viewModel.enrollData.observe(this, Observer { _: Unit ->
             // Total amount of the paid gifts that were registered
-            val total = viewModel.availableList.value?.sumOf { if (it.status == GiftStatus.PAID) it.amount else 0 } ?: return@FunctionObserver
+            val total = viewModel.availableList.value?.sumOf { if (it.status == GiftStatus.PAID) it.amount else 0 } ?: return@Observer
             bottomSheet?.dismiss()
             finish()
             startActivity(GiftAddSuccessActivity.newIntent(this, total))
         })
-        viewModel.enrollErrorData.observe(this, FunctionObserver { _: Throwable ->
+        viewModel.enrollErrorData.observe(this, Observer { _: Throwable ->
             CommonDialogHelper.showCommon(
                 context = this,
                 params = CommonDialogParams(

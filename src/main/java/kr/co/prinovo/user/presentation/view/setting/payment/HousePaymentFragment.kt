@@ -23,7 +23,7 @@ import kr.co.prinovo.user.network.model.landavo.Payment
 import kr.co.prinovo.user.presentation.view.landavo.LandaVoMainActivity
 import kr.co.prinovo.user.presentation.view.reservation.pay.creditcard.CreditCardInputActivity
 import logging.Logger
-import androidx.lifecycle.Observer as FunctionObserver
+import androidx.lifecycle.Observer
 import app.res2.LayoutIds
 import app.res2.StringResources as StringIds
 import app.theme2.PrinoVoTheme
@@ -70,25 +70,25 @@ class HousePaymentFragment : Hilt_HousePaymentFragment<FragmentHousePaymentBindi
         )
 
         // The list is reloaded after the change so the new main payment is shown.
-        viewModel.onSelectedSetMainPayment.observe(viewLifecycleOwner, FunctionObserver {
+        viewModel.onSelectedSetMainPayment.observe(viewLifecycleOwner, Observer {
             viewModel.getPaymentList()
             showSnackbar(binding.root, StringIds.snack_bar_change_payment)
         })
 
-        viewModel.onRemovedPayment.observe(viewLifecycleOwner, FunctionObserver {
+        viewModel.onRemovedPayment.observe(viewLifecycleOwner, Observer {
             viewModel.getPaymentList()
             showSnackbar(binding.root, StringIds.snack_bar_remove_payment)
         })
 
 
-        viewModel.showErrorSnackbar.observe(viewLifecycleOwner, FunctionObserver {
+        viewModel.showErrorSnackbar.observe(viewLifecycleOwner, Observer {
             showSnackbar(
                 swipeContainer = binding.root,
                 message = it,
             )
         })
 
-        viewModel.checkLandaVoAuthResult.observe(viewLifecycleOwner, FunctionObserver { landaVoAuth ->
+        viewModel.checkLandaVoAuthResult.observe(viewLifecycleOwner, Observer { landaVoAuth ->
             landaVoLauncher.launch(LandaVoMainActivity.newIntent(requireContext(), landaVoAuth))
         })
 

@@ -11,7 +11,7 @@ import databinding.OfficePaymentBinding
 import kr.co.prinovo.user.network.model.landavo.Payment
 import kr.co.prinovo.user.presentation.view.reservation.pay.creditcard.CreditCardInputActivity
 import app.util.observeLoadingAndDialog
-import androidx.lifecycle.Observer as FunctionObserver
+import androidx.lifecycle.Observer
 import app.inject.paymentlist.OfficePaymentListScreen
 import app.inject.paymentlist.OfficePaymentViewModel
 import app.res2.LayoutIds
@@ -109,21 +109,21 @@ class OfficePaymentFragment : Hilt_OfficePaymentFragment<OfficePaymentBinding>()
         viewModel.apply {
             // Both success events refetch the list so the screen reflects the server state after
             // the change.
-            onSelectedSetMainPayment.observe(viewLifecycleOwner, FunctionObserver {
+            onSelectedSetMainPayment.observe(viewLifecycleOwner, Observer {
 
                 viewModel.getOfficePaymentList()
 
                 binding.root.showSnackbar(StringIds.snack_bar_change_payment)
             })
 
-            onRemovedPayment.observe(viewLifecycleOwner, FunctionObserver {
+            onRemovedPayment.observe(viewLifecycleOwner, Observer {
 
                 viewModel.getOfficePaymentList()
 
                 binding.root.showSnackbar(StringIds.snack_bar_remove_payment)
             })
 
-            showErrorSnackbar.observe(viewLifecycleOwner, FunctionObserver {
+            showErrorSnackbar.observe(viewLifecycleOwner, Observer {
                 binding.root.showSnackbar(it)
             })
         }

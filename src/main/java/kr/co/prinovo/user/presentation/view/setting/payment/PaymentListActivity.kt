@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.dialog2.MessageDialog as CommonDialog
 import app.di.dialog.DialogHelper as DialogUtils
-import androidx.lifecycle.Observer as FunctionObserver
+import androidx.lifecycle.Observer
 import app.util.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import kr.co.prinovo.common.api.commonmodel.BusinessType
@@ -239,18 +239,18 @@ class PaymentListActivity : PaymentBaseActivity() {
             DialogHelper.showSnackbar(viewDataBinding.rootLayout, getString(StringIds.common_error_network))
         }
 
-        viewModel.showErrorSnackbar.observe(this, FunctionObserver {
+        viewModel.showErrorSnackbar.observe(this, Observer {
             DialogHelper.showSnackbar(viewDataBinding.rootLayout, it)
         })
 
-        viewModel.checkLandaVoAuthResult.observe(this, FunctionObserver { authState ->
+        viewModel.checkLandaVoAuthResult.observe(this, Observer { authState ->
             landaVoLauncher.launch(LandaVoMainActivity.newIntent(
                 context = this,
                 authState = authState
             ))
         })
 
-        viewModel.onSelectedSetMainPayment.observe(this, FunctionObserver { payment ->
+        viewModel.onSelectedSetMainPayment.observe(this, Observer { payment ->
             AnalyticsManager.addEvent(
                 "결제수단관리_선택",
                 mapOf("pg_type" to payment.pgType)
