@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.full
 
 import android.content.Context
-import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import androidx.lifecycle.SavedStateHandle
 import app.house.manager.SelectableAddress
@@ -84,7 +84,7 @@ class AddressChoiceViewModel(
 
             is SelectingAddress -> current.copy(selectedAddressId = action.addressId)
             AddedAddress -> {
-                trackHandler.addBranchEvent(context, BranchEvent(AnalyticsEventName.COMPLETE_STREAM))
+                trackHandler.addBranchEvent(context, BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_STREAM))
                 // The reload runs in its own coroutine, and the new list arrives later through
                 // FetchingAddressList. A null default lets the selection fall back to the new
                 // address or the first entry.

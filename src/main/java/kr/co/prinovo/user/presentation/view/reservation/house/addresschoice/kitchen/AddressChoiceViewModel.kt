@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
@@ -109,7 +109,7 @@ class AddressChoiceViewModel(
             trackHandler.addBranchEvent(
                 context,
                 BranchEvent(
-                    AnalyticsEventName.COMPLETE_STREAM
+                    BRANCH_STANDARD_EVENT.COMPLETE_STREAM
                 )
             )
             // The reload runs asynchronously. The state stays unchanged until its

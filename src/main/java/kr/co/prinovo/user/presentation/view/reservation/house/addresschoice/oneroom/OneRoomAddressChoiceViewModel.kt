@@ -7,7 +7,7 @@ import android.content.Context
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
-import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.api.commonmodel.BusinessType
@@ -92,7 +92,7 @@ class OneRoomAddressChoiceViewModel(
                 // No selection is passed, so the new address id or the first list item wins. The
                 // state is returned unchanged; the reloaded list arrives later as
                 // FetchingAddressList.
-                trackHandler.addBranchEvent(context, BranchEvent(AnalyticsEventName.COMPLETE_STREAM))
+                trackHandler.addBranchEvent(context, BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_STREAM))
                 updateList(isRefresh = true)
                 current
             }

@@ -3,7 +3,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.par
 import android.content.Context
 import analytics.AnalyticsTracker
 import analytics.TrackData
-import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import androidx.lifecycle.SavedStateHandle
 import app.house.manager.SelectableAddress
@@ -60,7 +60,7 @@ class AddressChoiceViewModel(
             trackHandler.addBranchEvent(
                 context,
                 BranchEvent(
-                    AnalyticsEventName.COMPLETE_STREAM
+                    BRANCH_STANDARD_EVENT.COMPLETE_STREAM
                 )
             )
             // State is returned unchanged here. The reload runs in a coroutine and updates the

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import analytics.AnalyticsTracker
 import analytics.TrackData
-import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import app.common.ifNotNull
 import app.common.runSuspendCatching
@@ -41,7 +41,7 @@ class DatetimeSelectionViewModel(
         }.also {
             // This runs right after the collector is launched, not after its first emission, so
             // the event is sent once per ViewModel instance.
-            trackHandler.addBranchEvent(context, BranchEvent(AnalyticsEventName.VIEW_ITEM))
+            trackHandler.addBranchEvent(context, BranchEvent(BRANCH_STANDARD_EVENT.VIEW_ITEM))
         }
     }
 

@@ -20,7 +20,7 @@ import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
 import reservation.oneroom.intro.OneRoomFlowIntroState
 import user.repository.UserRepository
-import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 
 /**
@@ -56,7 +56,7 @@ class OneRoomIntroViewModel @Inject constructor(
         loadUserNewbieYn()
         loadOneRoomIntro()
 
-        trackHandler.addBranchEvent(context, BranchEvent(AnalyticsEventName.INITIATE_STREAM))
+        trackHandler.addBranchEvent(context, BranchEvent(BRANCH_STANDARD_EVENT.INITIATE_STREAM))
     }
 
     private fun loadUserNewbieYn() = cleaningScopeLaunch(showLoading = false, showErrorMessage = false) {

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import app.cleaning.CleaningType
 import app.house.intro.HousePartialIntroState
@@ -52,7 +52,7 @@ class HousePartialIntroViewModel(
      */
     init {
         submitViewModelAction(PartialIntroEvent.RefreshPartialIntro)
-        trackHandler.addBranchEvent(context, BranchEvent(AnalyticsEventName.INITIATE_STREAM))
+        trackHandler.addBranchEvent(context, BranchEvent(BRANCH_STANDARD_EVENT.INITIATE_STREAM))
     }
 
     /**

@@ -30,7 +30,7 @@ import kr.co.prinovo.user.network.model.reservation.payment.ReservationPaymentDe
 import kr.co.prinovo.user.network.model.reservation.store.toOrderSheets
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleSheetState
 import app.res2.StringResources
-import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import user.home.repository.UserHomeRepository
 import app.common.DateUtils
@@ -55,7 +55,7 @@ class KitchenPayViewModel(
     init {
         observeState()
         loadHousePayment()
-        trackHandler.addBranchEvent(context, BranchEvent(AnalyticsEventName.INITIATE_PURCHASE))
+        trackHandler.addBranchEvent(context, BranchEvent(BRANCH_STANDARD_EVENT.INITIATE_PURCHASE))
     }
 
     private fun observeState() = cleaningScopeLaunch(showLoading = false) {

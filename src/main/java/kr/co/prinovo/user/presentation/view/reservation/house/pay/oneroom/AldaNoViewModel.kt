@@ -3,7 +3,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.pay.oneroom
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
-import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import app.house.cart.ReservationFlowCart
 import app.common.DateUtils
@@ -49,7 +49,7 @@ class AldaNoViewModel(
         trackHandler.addBranchEvent(
             context,
             BranchEvent(
-                AnalyticsEventName.INITIATE_PURCHASE
+                BRANCH_STANDARD_EVENT.INITIATE_PURCHASE
             )
         )
     }

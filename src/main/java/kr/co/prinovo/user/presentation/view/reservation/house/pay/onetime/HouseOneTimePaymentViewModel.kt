@@ -3,7 +3,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.pay.onetime
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
-import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import store.FavoriteEditor.edit
 import landavo.repository.LandaVoRepository
@@ -47,7 +47,7 @@ class HouseOneTimePaymentViewModel(
     init {
         observeGlobalState()
         loadMainPayment()
-        val branchEvent = BranchEvent(AnalyticsEventName.INITIATE_PURCHASE)
+        val branchEvent = BranchEvent(BRANCH_STANDARD_EVENT.INITIATE_PURCHASE)
         trackHandler.addBranchEvent(context, branchEvent)
     }
 

@@ -3,7 +3,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.pay.partial
 import android.content.Context
 import analytics.AnalyticsTracker
 import analytics.TrackData
-import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import store.edit
 import landavo.repository.LandaVoRepository
@@ -56,7 +56,7 @@ class HousePartialPaymentViewModel(
         observeState()
         loadHousePayment()
         // Sent once each time this view model is created.
-        trackHandler.addBranchEvent(context, BranchEvent(AnalyticsEventName.INITIATE_PURCHASE))
+        trackHandler.addBranchEvent(context, BranchEvent(BRANCH_STANDARD_EVENT.INITIATE_PURCHASE))
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import app.address.HouseNoticeType
 import analytics.AnalyticsTracker
 import analytics.TrackData
-import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import app.common.ifNotNull
 import java.time.LocalDate
@@ -260,7 +260,7 @@ class OneRoomSummaryViewModel(
         loadReservationNotices()
         trackHandler.addBranchEvent(
             context,
-            BranchEvent(AnalyticsEventName.VIEW_CART)
+            BranchEvent(BRANCH_STANDARD_EVENT.VIEW_CART)
         )
     }
 }

@@ -8,7 +8,7 @@ import app.address4.AddressRepository
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
-import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.BaseViewModel
@@ -41,7 +41,7 @@ class SummaryOneTimeViewModel(
         loadReservationNotices()
 
         // Sent once per ViewModel instance, not on every state update.
-        trackHandler.addBranchEvent(context, BranchEvent(AnalyticsEventName.VIEW_CART))
+        trackHandler.addBranchEvent(context, BranchEvent(BRANCH_STANDARD_EVENT.VIEW_CART))
     }
 
     /**

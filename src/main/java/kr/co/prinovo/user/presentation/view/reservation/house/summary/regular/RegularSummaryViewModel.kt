@@ -8,7 +8,7 @@ import app.address.mapperToAddressInformation
 import app.address.HouseNoticeType
 import app.address.mapperToAddressEntranceData
 import app.address4.AddressRepository
-import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.BaseViewModel
@@ -45,7 +45,7 @@ class RegularSummaryViewModel(
         }
 
         reservationNoticesLoad()
-        trackHandler.addBranchEvent(context, BranchEvent(AnalyticsEventName.VIEW_CART))
+        trackHandler.addBranchEvent(context, BranchEvent(BRANCH_STANDARD_EVENT.VIEW_CART))
     }
 
     /**

@@ -10,7 +10,7 @@ import analytics.AnalyticsManager
 import analytics.AnalyticsTracker
 import analytics.TrackData
 import android.content.Context
-import io.branch.referral.util.BRANCH_STANDARD_EVENT as AnalyticsEventName
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import app.reservation.house3.GlobalStateHolder
 import app.reservation.house3.OneRoomGlobalState
@@ -652,7 +652,7 @@ class OneRoomFlowViewModel(
             is OneRoomFlowEvent.MakeAddressSuccess -> {
                 // Setting addressAutoSelected makes the next global state emission that carries an
                 // addressId press Next by itself on ADDRESS_CHOICE.
-                trackHandler.addBranchEvent(context, BranchEvent(AnalyticsEventName.COMPLETE_STREAM))
+                trackHandler.addBranchEvent(context, BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_STREAM))
                 state.copy(
                     screen = OneRoomFlowScreen.ADDRESS_CHOICE,
                     addressAutoSelected = true,
