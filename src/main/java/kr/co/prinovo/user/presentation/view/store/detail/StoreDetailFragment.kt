@@ -1,7 +1,7 @@
 package kr.co.prinovo.user.presentation.view.store.detail
 
 import app.common.setChangeFontSpannableStringBuilder
-import analytics.AnalyticsManager as PrinoVoAnalytics
+import analytics.AnalyticsManager
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -232,7 +232,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
 
     override fun onPageSelected(position: Int) {
         // Logged on every page change, including repeated swipes over the same images.
-        PrinoVoAnalytics.addEvent("스토어_상세이미지넘기기")
+        AnalyticsManager.addEvent("스토어_상세이미지넘기기")
     }
 
     override fun onPageScrollStateChanged(state: Int) {
@@ -334,9 +334,9 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
             is HeaderAction.Tab -> {
                 // Any tab other than REVIEW is logged as the product description tab.
                 if (action.selectedTabHeaderType == StoreDetailTabHeaderItem.TabType.REVIEW) {
-                    PrinoVoAnalytics.addEvent("스토어_상품상세_탭_리뷰")
+                    AnalyticsManager.addEvent("스토어_상품상세_탭_리뷰")
                 } else {
-                    PrinoVoAnalytics.addEvent("스토어_상품상세_탭_상품설명")
+                    AnalyticsManager.addEvent("스토어_상품상세_탭_상품설명")
                 }
                 scrollToTab(action.selectedTabHeaderType)
             }
@@ -347,7 +347,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                 storeDetailViewModel.submitViewModelAction(StoreDetailEvent.ClickCouponDownload)
             }
             HeaderAction.DetailReview -> {
-                PrinoVoAnalytics.addEvent("스토어_상품상세_상단리뷰")
+                AnalyticsManager.addEvent("스토어_상품상세_상단리뷰")
                 scrollToTab(StoreDetailTabHeaderItem.TabType.REVIEW)
             }
         }
@@ -360,9 +360,9 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                 detailInfoViewModel.updateExpendableDisplayContent()
                 // Read after the update, so the event reflects the state just switched to.
                 if (detailInfoViewModel.isExpendOfDisplayContent()) {
-                    PrinoVoAnalytics.addEvent("스토어_상품상세_상품정보_더보기")
+                    AnalyticsManager.addEvent("스토어_상품상세_상품정보_더보기")
                 } else {
-                    PrinoVoAnalytics.addEvent("스토어_상품상세_상품정보_접기")
+                    AnalyticsManager.addEvent("스토어_상품상세_상품정보_접기")
                 }
             }
             is StoreDetailContentAction.OnChangedContentHeight -> {
@@ -379,7 +379,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                 // The analytics event is sent only when a display is loaded. Navigation happens
                 // either way.
                 storeDetailViewModel.display.value?.run {
-                    PrinoVoAnalytics.addEvent(
+                    AnalyticsManager.addEvent(
                         "스토어_상세추가구매리스트",
                         mapOf(
                             "origin_displayID" to id,
@@ -408,19 +408,19 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
     private fun onReviewAction(action: StoreReviewAction) {
         when (action) {
             StoreReviewAction.OnClickReviewDefault -> {
-                PrinoVoAnalytics.addEvent("스토어_상품상세_리뷰_전체보기")
+                AnalyticsManager.addEvent("스토어_상품상세_리뷰_전체보기")
                 navigateToReviewList()
             }
             StoreReviewAction.OnClickSortBy -> {
-                PrinoVoAnalytics.addEvent("스토어_상품상세_필터")
+                AnalyticsManager.addEvent("스토어_상품상세_필터")
                 showSortKeyDialog()
             }
             is StoreReviewAction.OnClickSummarySubTitle -> {
-                PrinoVoAnalytics.addEvent("스토어_상품상세_툴팁버튼")
+                AnalyticsManager.addEvent("스토어_상품상세_툴팁버튼")
                 navigateToReviewDescription(action.storeReviewSummaryDescription)
             }
             is StoreReviewAction.OnClickReviewDeclaration -> {
-                PrinoVoAnalytics.addEvent("스토어_상품상세_신고버튼")
+                AnalyticsManager.addEvent("스토어_상품상세_신고버튼")
                 navigateToReviewReport(action.reviewId)
             }
             is StoreReviewAction.OnClickReviewImage -> {
@@ -433,7 +433,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                 )
             }
             is StoreReviewAction.OnClickReviewLike -> {
-                PrinoVoAnalytics.addEvent("스토어_상품상세_좋아요")
+                AnalyticsManager.addEvent("스토어_상품상세_좋아요")
                 // Sends the item's current like flag and count. The updated count comes back
                 // through onChangedReviewLikeCount.
                 reviewLikeViewModel.changeReviewLikeCount(
@@ -443,7 +443,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                 )
             }
             is StoreReviewAction.OnExpandContentReadMoreState -> {
-                PrinoVoAnalytics.addEvent("스토어_상품상세_리뷰_더보기")
+                AnalyticsManager.addEvent("스토어_상품상세_리뷰_더보기")
                 storeDetailViewModel.expandReviewContentReadMoreState(action.item)
             }
         }
@@ -620,7 +620,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                 )
             }
             btnHome.onDebouncedClick {
-                PrinoVoAnalytics.addEvent("스토어_네비_홈버튼")
+                AnalyticsManager.addEvent("스토어_네비_홈버튼")
                 navigateToMain()
             }
             btnNavi.onDebouncedClick {

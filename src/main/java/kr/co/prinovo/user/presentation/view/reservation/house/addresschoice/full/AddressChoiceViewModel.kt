@@ -20,13 +20,13 @@ import kr.co.prinovo.user.presentation.view.reservation.house.addresschoice.full
 import user.repository.UserRepository
 import app.di.reservation.GlobalStateContainer
 import analytics.TrackData
-import analytics.AnalyticsTracker as Tracker
+import analytics.AnalyticsTracker
 
 class AddressChoiceViewModel(
     private val userRepository: UserRepository,
     private val savedStateHandle: SavedStateHandle,
     private val globalStateContainer: GlobalStateContainer,
-    private val trackHandler: Tracker,
+    private val trackHandler: AnalyticsTracker,
     private val context: Context,
 ): BaseViewModel<HouseFullAddressChoiceState, AddressChoiceAction, HouseFullAddressChoiceEvent>(HouseFullAddressChoiceState()) {
 

@@ -2,7 +2,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.dalrotor.regular
 
 import analytics.AnalyticsManager
 import analytics.TrackData
-import analytics.AnalyticsTracker as TrackHandler
+import analytics.AnalyticsTracker
 import android.content.Context
 import kotlinx.collections.immutable.toImmutableList
 import kr.co.prinovo.common.base.BaseViewModel
@@ -29,7 +29,7 @@ class DalroTorViewModel (
     private val reservationRepository: ReservationRepository,
     private val reservationMainStateContainer: GlobalStateContainer,
     private val context: Context,
-    private val trackHandler: TrackHandler
+    private val trackHandler: AnalyticsTracker
 ) : BaseViewModel<HouseRegularDalroTorState, ReservationDalroTorAction, DalroTorViewEvent>(
     initialState = HouseRegularDalroTorState()
 ) {

@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.setting.payment.office.list
 
-import analytics.TrackData as AnalyticsEvent
+import analytics.TrackData
 import analytics.AnalyticsManager
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -34,7 +34,7 @@ class OfficePaymentListFragment: Hilt_OfficePaymentListFragment<LayoutComposeBin
         super.onResume()
         // The event is logged in onResume rather than on creation, so it fires again each time the
         // fragment returns to the foreground.
-        AnalyticsManager.addEvent(AnalyticsEvent("view_page_addPayment", "addPayment", "사무실"))
+        AnalyticsManager.addEvent(TrackData("view_page_addPayment", "addPayment", "사무실"))
     }
 
     override fun setUi() {

@@ -21,7 +21,7 @@ import app.reservation.flow.OneRoomFlowRegularDateSelectionState
 import tooltip2.TooltipRepository
 import app.res2.StringResources
 import analytics.TrackData
-import analytics.AnalyticsTracker as TrackHandler
+import analytics.AnalyticsTracker
 import user.settings.UserSettingsRepository
 
 @HiltViewModel
@@ -31,7 +31,7 @@ class OneRoomRegularDateTimeViewModel @Inject constructor(
     private val globalStateContainer: OneRoomGlobalStateContainer,
     private val userSettingsRepository: UserSettingsRepository,
     @ApplicationContext private val context: Context,
-    private val trackHandler: TrackHandler,
+    private val trackHandler: AnalyticsTracker,
 ) : BaseViewModel<OneRoomFlowRegularDateSelectionState, RegularDateTimeEvent, RegularDateTimeViewEvent>(
     initialState = OneRoomFlowRegularDateSelectionState()
 ) {
