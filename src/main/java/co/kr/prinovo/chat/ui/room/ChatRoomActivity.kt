@@ -80,7 +80,7 @@ import chat.ui.faq.FaqAction
 import chat.ui.faq.FaqBottomSheetDialog
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
-import kr.co.prinovo.common.base.ScreenTransition as ConfirmChangeData
+import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.common.base.layoutmanager.TargetPositionLayoutManager
 import kr.co.prinovo.media.ui.slide.ImageSlideActivity
 import app.resources.LiveDataObserver
@@ -139,7 +139,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
          * @param channel 채팅 channel
          */
         fun newIntent(
-            context: Context, channel: String, chatId: Int? = null, naviType: ConfirmChangeData = ConfirmChangeData.BACK_B
+            context: Context, channel: String, chatId: Int? = null, naviType: ScreenTransition = ScreenTransition.BACK_B
         ): Intent {
             val intent = Intent(context, ChatRoomActivity::class.java)
             intent.putExtra(EXTRA_NAVI_TYPE, naviType)
@@ -1013,12 +1013,12 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
         // Stored before launch so the result callback can find the captured URI. On failure, that
         // file is deleted and the picker reopens on the same capture option.
         mediaViewModel.sendingMedia = photoData
-        takePhotoLauncher.launch(Pair(photoData.uri, ConfirmChangeData.BACK_W))
+        takePhotoLauncher.launch(Pair(photoData.uri, ScreenTransition.BACK_W))
     }
 
     override fun onTakeVideo(videoData: MediaData) {
         mediaViewModel.sendingMedia = videoData
-        takeVideoLauncher.launch(Pair(videoData.uri, ConfirmChangeData.BACK_W))
+        takeVideoLauncher.launch(Pair(videoData.uri, ScreenTransition.BACK_W))
     }
 
     override fun onContextItemSelected(item: MenuItem): Boolean {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import landavo.LandaVoAuthState
 import app.databinding.LandaVoMainBinding
-import kr.co.prinovo.common.base.ScreenTransition as NaviType
+import kr.co.prinovo.common.base.ScreenTransition
 
 class LandaVoMainActivity :
     LandaVoBaseActivity() {
@@ -31,7 +31,7 @@ class LandaVoMainActivity :
             return Intent(context, LandaVoMainActivity::class.java).apply {
                 putExtra("EXTRA_CONNECT_PAY_AUTH_STATE", authState)
                 // This screen always opens with the CLOSE_B navigation type.
-                putExtra("EXTRA_NAVI_TYPE", NaviType.CLOSE_B)
+                putExtra("EXTRA_NAVI_TYPE", ScreenTransition.CLOSE_B)
             }
         }
     }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kr.co.prinovo.common.api.ResponseException
-import kr.co.prinovo.common.base.ScreenTransition as NaviType
+import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.global.GlobalSettings
 import kr.co.prinovo.user.model.ScheduleData
 import kr.co.prinovo.user.presentation.view.address.creation.AddressSearchActivity
@@ -77,8 +77,8 @@ class PhoneVerificationActivity : BaseBindingActivity<ActivityPhoneVerificationB
             reservationPath: ReservationPath? = null
         ) = Intent(context, PhoneVerificationActivity::class.java).apply {
             putExtra("EXTRA_USAGE", usage)
-            if (close) putExtra("EXTRA_NAVI_TYPE", NaviType.CLOSE_B)
-            else putExtra("EXTRA_NAVI_TYPE", NaviType.BACK_B)
+            if (close) putExtra("EXTRA_NAVI_TYPE", ScreenTransition.CLOSE_B)
+            else putExtra("EXTRA_NAVI_TYPE", ScreenTransition.BACK_B)
             reservationPath?.let { putExtra("reservationPath", it) }
         }
     }

@@ -19,7 +19,7 @@ import app.res2.DrawableRes
 import en.R.layout as LayoutIds
 import app.res2.StringResources as StringIds
 import jn.ActivityProfileSettingBinding
-import kr.co.prinovo.common.base.ScreenTransition as NaviType
+import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.global.GlobalSettings
 import kr.co.prinovo.user.network.model.User
 import kr.co.prinovo.user.presentation.view.main.UserMainActivity
@@ -48,7 +48,7 @@ class ProfileSettingActivity : BaseBindingActivity<ActivityProfileSettingBinding
                 if (nickname.isNullOrEmpty().not()) {
                     putExtra("nickname", nickname)
                 }
-                putExtra("EXTRA_NAVI_TYPE", NaviType.BACK_B)
+                putExtra("EXTRA_NAVI_TYPE", ScreenTransition.BACK_B)
             }
         }
     }

@@ -35,7 +35,7 @@ import app.di.dialog.FriendCodeDialog
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import kr.co.prinovo.common.api.commonmodel.LinkMessage
-import kr.co.prinovo.common.base.ScreenTransition as ConfirmChangeData
+import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.common.base.TabSelectionListener
 import kr.co.prinovo.user.global.DebugHostApiProvider
 import kr.co.prinovo.user.global.GlobalSettings
@@ -377,7 +377,7 @@ class SettingFragment : Hilt_SettingFragment<UserSettingBinding>(), AdapterView.
         //휴대폰번호 정보 없는 경우, 본인인증 필요함
         if (TextUtils.isEmpty(GlobalSettings.getPhoneNumber())) {
             identityVerifyLauncher.launch(IdentityVerifyActivity.newIntent(requireActivity(), false,
-                ConfirmChangeData.BACK_B))
+                ScreenTransition.BACK_B))
         } else {
             val intent = AddressListActivity.newIntent(requireActivity())
             requireActivity().startActivity(intent)

@@ -15,7 +15,7 @@ import landavo.LandaVoArsViewModel
 import landavo.LandaVoAuthState
 import landavo.AuthDialogFragment
 import app.databinding.FragmentAuthenticationBinding
-import kr.co.prinovo.common.base.ScreenTransition as CloseType
+import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.landavo.CiInfo
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import app.dialog2.showDialogSafely
@@ -88,7 +88,7 @@ class AuthenticationFragment :
         findNavControllerSafely()?.run {
             navigate(
                 NavigationIds.userInfoInputFragment,
-                bundleOf("EXTRA_NAVI_TYPE" to CloseType.CLOSE_B),
+                bundleOf("EXTRA_NAVI_TYPE" to ScreenTransition.CLOSE_B),
                 NavAnimations.setPullAnim(),
             )
         }
@@ -194,7 +194,7 @@ class AuthenticationFragment :
         binding.tvTitle.setTitle(getString(StringIds.title_account_registry))
 
         // 현재 화면의 타입 설정
-        setNavigationType(CloseType.CLOSE_B)
+        setNavigationType(ScreenTransition.CLOSE_B)
 
         // 액션 버튼 설정 (계좌등록 시작)
         binding.btnMove.run {

@@ -12,7 +12,7 @@ import app.databinding.FragmentAccountRegisterBinding
 import app.dialog2.MessageDialog as CommonDialog
 import app.util.visible
 import kr.co.prinovo.common.base.BaseFragment
-import kr.co.prinovo.common.base.ScreenTransition as ToolbarButtonType
+import kr.co.prinovo.common.base.ScreenTransition
 import resources.R.layout as LayoutIds
 import resources.R.string as StringIds
 import app.util.observeLoadingAndDialog
@@ -82,7 +82,7 @@ class AccountRegisterFragment : Hilt_AccountRegisterFragment<FragmentAccountRegi
 	}
 
 	override fun setUi() {
-		setNavigationType(ToolbarButtonType.CLOSE_B)
+		setNavigationType(ScreenTransition.CLOSE_B)
 		viewBinding.btnConfirm.setDebouncedClickListener {
 			val activity = requireActivity()
 			activity.setResult(RESULT_OK)

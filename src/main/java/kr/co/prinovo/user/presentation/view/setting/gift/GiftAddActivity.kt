@@ -12,7 +12,7 @@ import app.util.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import gift.GiftAvailableAdapter
 import gift.GiftBottomSheetDialog
-import kr.co.prinovo.common.base.ScreenTransition as NaviType
+import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.R
 import kr.co.prinovo.user.databinding.ActivityGiftAddBinding
 import kr.co.prinovo.user.network.model.GiftStatus
@@ -28,7 +28,7 @@ class GiftAddActivity : BaseGiftActivity() {
          * list.
          */
         fun newIntent(context: Context, id: Int) = Intent(context, GiftAddActivity::class.java).apply {
-            putExtra("EXTRA_NAVI_TYPE", NaviType.CLOSE_B)
+            putExtra("EXTRA_NAVI_TYPE", ScreenTransition.CLOSE_B)
             putExtra("EXTRA_ID", id)
         }
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import app.util.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import kr.co.prinovo.common.api.commonmodel.BusinessType
-import kr.co.prinovo.common.base.ScreenTransition as NaviType
+import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.landavo.Payment
 import kr.co.prinovo.user.presentation.view.landavo.LandaVoMainActivity
 import kr.co.prinovo.user.presentation.view.reservation.pay.creditcard.CreditCardInputActivity
@@ -41,7 +41,7 @@ class PaymentListActivity : PaymentBaseActivity() {
             Intent(context, PaymentListActivity::class.java).apply {
                 // These extras are the navigation type and the business type, with HOUSE used when
                 // no business type is given.
-                putExtra("EXTRA_NAVI_TYPE", NaviType.CLOSE_B)
+                putExtra("EXTRA_NAVI_TYPE", ScreenTransition.CLOSE_B)
                 putExtra("EXTRA_BUSINESS_TYPE", businessType)
             }
     }

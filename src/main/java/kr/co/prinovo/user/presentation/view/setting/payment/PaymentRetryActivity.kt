@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.binding.LayoutComposeBinding
 import kr.co.prinovo.common.api.commonmodel.BusinessType
-import kr.co.prinovo.common.base.ScreenTransition as NaviType
+import kr.co.prinovo.common.base.ScreenTransition
 import res.R
 import app.theme2.PrinoVoTheme
 import app.util.observeLoadingAndDialog
@@ -63,7 +63,7 @@ class PaymentRetryActivity : BaseActivity() {
          */
         fun newIntent(context: Context, retryKey: String, businessType: BusinessType = BusinessType.HOUSE) : Intent {
             val intent = Intent(context, PaymentRetryActivity::class.java)
-            intent.putExtra("EXTRA_NAVI_TYPE", NaviType.CLOSE_B)
+            intent.putExtra("EXTRA_NAVI_TYPE", ScreenTransition.CLOSE_B)
             intent.putExtra("EXTRA_BUSINESS_TYPE", businessType)
             intent.putExtra("EXTRA_STORE_PAYMENT_RETRY_KEY", retryKey)
             return intent

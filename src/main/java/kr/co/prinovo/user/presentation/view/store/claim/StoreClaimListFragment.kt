@@ -18,7 +18,7 @@ import kr.co.prinovo.user.presentation.view.store.claim.ClaimViewModel
 import kr.co.prinovo.user.presentation.view.store.claim.list.StoreClaimListScreen
 import claimlist.StoreClaimListViewModel
 import app.theme2.PrinoVoTheme
-import kr.co.prinovo.common.base.ScreenTransition as NaviType
+import kr.co.prinovo.common.base.ScreenTransition
 import app.util.findNavControllerSafely
 import app.common.NavAnimations
 import app.common.SnackbarHelper
@@ -101,7 +101,7 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
                             findNavControllerSafely()?.navigate(
                                 resId = NavigationIds.storeExchangeDetailFragment,
                                 args = bundleOf(
-                                    "EXTRA_NAVI_TYPE" to NaviType.CLOSE_B,
+                                    "EXTRA_NAVI_TYPE" to ScreenTransition.CLOSE_B,
                                     "EXTRA_STORE_CLAIM_ID" to storeClaimId
                                 ),
                                 navOptions = NavAnimations.setPullAnim()
@@ -112,7 +112,7 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
                             findNavControllerSafely()?.navigate(
                                 resId = NavigationIds.storeReturnDetailFragment,
                                 args = bundleOf(
-                                    "EXTRA_NAVI_TYPE" to NaviType.CLOSE_B,
+                                    "EXTRA_NAVI_TYPE" to ScreenTransition.CLOSE_B,
                                     "EXTRA_STORE_CLAIM_ID" to storeClaimId
                                 ),
                                 navOptions = NavAnimations.setPullAnim()

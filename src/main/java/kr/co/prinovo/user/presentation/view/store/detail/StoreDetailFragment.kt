@@ -57,7 +57,7 @@ import app.util.statusBarHeight
 import app.util.toPx
 import app.storereview.SortKeySelectionListener as AlertDialogHandler
 import app.storereview.StoreReviewSortKeyDialog as HomeDisplayFilterOrderBottomDialog
-import kr.co.prinovo.common.base.ScreenTransition as NaviType
+import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.media.ui.slide.ImageSlideActivity
 import kr.co.prinovo.user.network.model.StoreReviewSortKey
 import kr.co.prinovo.user.network.model.store.detail.DetailResult
@@ -584,7 +584,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
 
     private fun setUpNavigationButton() {
         binding.btnNavi.setImageResource(
-            if (storeDetailViewModel.navigationType == NaviType.CLOSE_B) {
+            if (storeDetailViewModel.navigationType == ScreenTransition.CLOSE_B) {
                 R.drawable.ic_dismissaction_s24
             } else {
                 R.drawable.ic_backaction_s24
@@ -778,7 +778,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
          * Defaults to BACK_B, which shows the back icon. An enum is Serializable, so bundleOf
          * accepts it.
          */
-        fun getBundle(displayId: Long, naviType: NaviType = NaviType.BACK_B): Bundle {
+        fun getBundle(displayId: Long, naviType: ScreenTransition = ScreenTransition.BACK_B): Bundle {
             return bundleOf(
                 "EXTRA_STORE_DISPLAY_ID" to displayId,
                 "EXTRA_NAVI_TYPE" to naviType

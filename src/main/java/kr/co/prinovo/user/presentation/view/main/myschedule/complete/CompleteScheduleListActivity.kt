@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import res.R
-import kr.co.prinovo.common.base.ScreenTransition as NaviType
+import kr.co.prinovo.common.base.ScreenTransition
 import completeschedule.CompleteScheduleViewModel
 import loading.observeLoadingAndDialog
 import model.ScheduleTab
@@ -63,7 +63,7 @@ class CompleteScheduleListActivity : BaseScheduleActivity() {
             context: Context,
             scheduleTab: ScheduleTab?
         ) = Intent(context, CompleteScheduleListActivity::class.java).apply {
-            putExtra("EXTRA_NAVI_TYPE", NaviType.BACK_B)
+            putExtra("EXTRA_NAVI_TYPE", ScreenTransition.BACK_B)
             putExtra("EXTRA_SCHEDULE_TAB", scheduleTab)
         }
     }

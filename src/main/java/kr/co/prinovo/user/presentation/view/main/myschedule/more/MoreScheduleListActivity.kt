@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import res.R
 import kr.co.prinovo.common.api.commonmodel.BusinessType
-import kr.co.prinovo.common.base.ScreenTransition as NaviType
+import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.global.process
 import kr.co.prinovo.user.network.model.myschedule.ScheduleDynamicCard
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
@@ -129,7 +129,7 @@ class MoreScheduleListActivity : BaseScheduleActivity() {
     companion object {
         fun newIntent(context: Context, serviceName: String) =
             Intent(context, MoreScheduleListActivity::class.java).apply {
-                putExtra("EXTRA_NAVI_TYPE", NaviType.BACK_B)
+                putExtra("EXTRA_NAVI_TYPE", ScreenTransition.BACK_B)
                 putExtra("EXTRA_MORE_SERVICE_NAME", serviceName)
             }
     }

@@ -19,7 +19,7 @@ import app.theme2.PrinoVoTheme
 import app.theme.LabelStyle as MenuType
 import app.util.findNavControllerSafely
 import dagger.hilt.android.AndroidEntryPoint
-import kr.co.prinovo.common.base.ScreenTransition as ToolbarNavigationType
+import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.HouseReservationFullViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.full.ReservationMainAction
 
@@ -49,7 +49,7 @@ class HouseRegularOptionFragment : Hilt_HouseRegularOptionFragment<LayoutCompose
 
     private fun initToolbar() {
         setMenuType(ScreenMenuType)
-        setNavigationType(ToolbarNavigationType.BACK_B)
+        setNavigationType(ScreenTransition.BACK_B)
     }
 
     private fun setReservationButton() {

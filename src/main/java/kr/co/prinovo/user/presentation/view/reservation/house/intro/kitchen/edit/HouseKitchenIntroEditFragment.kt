@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import app.common.observeLoadingAndDialog
-import kr.co.prinovo.common.base.ScreenTransition as NavigationType
+import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.HouseKitchenViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.kitchen.KitchenMainEvent
 import app.theme.LabelStyle
@@ -44,7 +44,7 @@ class HouseKitchenIntroEditFragment :
 
     override fun setUi() {
         applyStatusBarPadding()
-        setNavigationType(NavigationType.CLOSE_B)
+        setNavigationType(ScreenTransition.CLOSE_B)
         setMenuType(ScreenAction)
         setBackPressEnabled(false)
         // Sent to the activity-scoped model, so these changes reach beyond this fragment.
