@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentStoreWebBinding
 import kr.co.prinovo.common.base.TabSelectionListener
-import kr.co.prinovo.common.base.WebViewCallback as WebViewListener
+import kr.co.prinovo.common.base.WebViewCallback
 import kr.co.prinovo.user.presentation.base.WebBridge
 import app.ui.LoadingDialogManager
 import logging.AppLog
@@ -76,7 +76,7 @@ class StoreWebFragment
         webBridge?.let {
             webView.webView?.addJavascriptInterface(it, JS_BRIDGE_NAME)
         }
-        webView.initWebView(object : WebViewListener {
+        webView.initWebView(object : WebViewCallback {
             override fun onCloseWebView() { /* no-op */ }
             override fun onPageStarted(url: String) {
                 // The flag keeps repeated onPageStarted calls, such as redirects, from stacking

@@ -16,10 +16,10 @@ import commondialog.CommonDialogParams
 
 import app.di.dialog.DialogHelper as DialogUtils
 
-import kr.co.prinovo.common.base.SheetState as BehaviorMode
-import kr.co.prinovo.common.base.SideVisibility as CloseButtonType
+import kr.co.prinovo.common.base.SheetState
+import kr.co.prinovo.common.base.SideVisibility
 import kr.co.prinovo.common.base.DialogResult
-import kr.co.prinovo.common.base.FontSize as TitleMode
+import kr.co.prinovo.common.base.FontSize
 import kr.co.prinovo.user.global.GlobalSettings
 
 import gift.BaseBindingDialog
@@ -36,12 +36,12 @@ class GiftCountDialog : BaseBindingDialog<DialogGiftCountBinding>() {
     // Stays true until a recipient option is chosen; reported as the nav result on dismiss
     private var pending = true
 
-    override val behaviorMode: BehaviorMode
-        get() = BehaviorMode.STRETCH
-    override val titleMode: TitleMode
-        get() = TitleMode.REGULAR
-    override val closeButtonType: CloseButtonType
-        get() = CloseButtonType.RIGHT
+    override val behaviorMode: SheetState
+        get() = SheetState.STRETCH
+    override val titleMode: FontSize
+        get() = FontSize.REGULAR
+    override val closeButtonType: SideVisibility
+        get() = SideVisibility.RIGHT
     override val imgHeadYn: Boolean
         get() = false
 

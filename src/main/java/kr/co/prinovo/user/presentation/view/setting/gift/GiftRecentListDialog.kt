@@ -18,9 +18,9 @@ import app.res2.LayoutIds
 import app.res2.StringResources as StringIds
 import databinding.DialogGiftRecentListBinding
 
-import kr.co.prinovo.common.base.SheetState as BehaviorMode
-import kr.co.prinovo.common.base.SideVisibility as CloseButtonType
-import kr.co.prinovo.common.base.FontSize as TitleMode
+import kr.co.prinovo.common.base.SheetState
+import kr.co.prinovo.common.base.SideVisibility
+import kr.co.prinovo.common.base.FontSize
 import kr.co.prinovo.user.network.model.GiftContact
 
 import gift.GiftRecentListAdapter
@@ -34,9 +34,9 @@ import app.common.onDebouncedClick
 class GiftRecentListDialog : Hilt_GiftRecentListDialog<DialogGiftRecentListBinding>() {
     override val layoutId: Int = LayoutIds.dialog_gift_recent_list
     override val imgHeadYn = true
-    override val behaviorMode = BehaviorMode.PEEK
-    override val titleMode = TitleMode.REGULAR
-    override val closeButtonType = CloseButtonType.RIGHT
+    override val behaviorMode = SheetState.PEEK
+    override val titleMode = FontSize.REGULAR
+    override val closeButtonType = SideVisibility.RIGHT
     /**
      * Scoped to the activity, so the contact set here outlives this dialog's dismiss.
      */

@@ -12,9 +12,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.binding.LayoutComposeBinding
-import kr.co.prinovo.common.base.SheetState as BehaviorMode
-import kr.co.prinovo.common.base.SideVisibility as CloseButtonType
-import kr.co.prinovo.common.base.FontSize as TitleMode
+import kr.co.prinovo.common.base.SheetState
+import kr.co.prinovo.common.base.SideVisibility
+import kr.co.prinovo.common.base.FontSize
 import kr.co.prinovo.user.network.model.store.cart.StoreCartPrice
 import res.R
 import app.theme2.PrinoVoTheme
@@ -35,14 +35,14 @@ class StoreCartPaySummaryDialog : DialogBase<LayoutComposeBinding>() {
     override val imgHeadYn: Boolean
         get() = false
 
-    override val behaviorMode: BehaviorMode
-        get() = BehaviorMode.STRETCH
+    override val behaviorMode: SheetState
+        get() = SheetState.STRETCH
 
-    override val titleMode: TitleMode
-        get() = TitleMode.LARGE
+    override val titleMode: FontSize
+        get() = FontSize.LARGE
 
-    override val closeButtonType: CloseButtonType
-        get() = CloseButtonType.RIGHT
+    override val closeButtonType: SideVisibility
+        get() = SideVisibility.RIGHT
 
     /**
      * The ids are passed as an IntArray under EXTRA_STORE_GROUP_STORAGES, so the destination must

@@ -17,9 +17,9 @@ import store.StorePackageAdapter
 import store.StorePackageViewModel
 import app.store.detail.StoreDetailViewModel
 import databinding.DialogStoreDetailBinding
-import kr.co.prinovo.common.base.SheetState as BehaviorMode
-import kr.co.prinovo.common.base.SideVisibility as CloseButtonType
-import kr.co.prinovo.common.base.FontSize as TitleMode
+import kr.co.prinovo.common.base.SheetState
+import kr.co.prinovo.common.base.SideVisibility
+import kr.co.prinovo.common.base.FontSize
 import kr.co.prinovo.user.network.model.store.detail.DisplayType
 import model.StorePackageItem
 import app.util.toCommaString
@@ -33,12 +33,12 @@ class StoreDetailBottomDialog :
         get() = LayoutIds.dialog_store_detail
     override val imgHeadYn: Boolean
         get() = true
-    override val behaviorMode: BehaviorMode
-        get() = BehaviorMode.STRETCH
-    override val closeButtonType: CloseButtonType
-        get() = CloseButtonType.RIGHT
-    override val titleMode: TitleMode
-        get() = TitleMode.LARGE
+    override val behaviorMode: SheetState
+        get() = SheetState.STRETCH
+    override val closeButtonType: SideVisibility
+        get() = SideVisibility.RIGHT
+    override val titleMode: FontSize
+        get() = FontSize.LARGE
 
     /**
      * This is shared with the host activity, which supplies display and receives the cart-added

@@ -9,9 +9,9 @@ import androidx.core.os.bundleOf
 import databinding.StoreReviewSortKeyDialogBinding
 import dialog.BaseDialog
 import app.storereview.SortKeySelectionListener
-import kr.co.prinovo.common.base.SheetState as BehaviorMode
-import kr.co.prinovo.common.base.SideVisibility as CloseButtonType
-import kr.co.prinovo.common.base.FontSize as TitleMode
+import kr.co.prinovo.common.base.SheetState
+import kr.co.prinovo.common.base.SideVisibility
+import kr.co.prinovo.common.base.FontSize
 import kr.co.prinovo.user.network.model.StoreReviewSortKey
 import resource.R
 
@@ -20,11 +20,11 @@ class StoreReviewSortKeyDialog : BaseDialog<StoreReviewSortKeyDialogBinding>() {
     override val layoutId: Int
         get() = R.layout.dialog_store_review_sort_key
     override val imgHeadYn: Boolean = false
-    override val behaviorMode: BehaviorMode
-        get() = BehaviorMode.STRETCH
+    override val behaviorMode: SheetState
+        get() = SheetState.STRETCH
 
-    override val titleMode: TitleMode
-        get() = TitleMode.SMALL
+    override val titleMode: FontSize
+        get() = FontSize.SMALL
 
     private var sortKeyListener: SortKeySelectionListener? = null
 
@@ -55,8 +55,8 @@ class StoreReviewSortKeyDialog : BaseDialog<StoreReviewSortKeyDialogBinding>() {
         }
     }
 
-    override val closeButtonType: CloseButtonType
-        get() = CloseButtonType.RIGHT
+    override val closeButtonType: SideVisibility
+        get() = SideVisibility.RIGHT
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
