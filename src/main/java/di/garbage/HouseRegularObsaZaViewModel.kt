@@ -3,7 +3,7 @@ package di.garbage
 import android.content.Context
 import app.compose.update
 import app.reservation.house3.OneRoomGlobalState
-import app.reservation.house3.GlobalStateHolder as OneRoomGlobalStateHolder
+import app.reservation.house3.GlobalStateHolder
 import app.res2.StringResources
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.collectLatest
@@ -17,7 +17,7 @@ import kr.co.prinovo.user.network.model.reservation.toggleOption
 class HouseRegularObsaZaViewModel
     constructor(
         val context: Context,
-        private val globalStateHolder: OneRoomGlobalStateHolder,
+        private val globalStateHolder: GlobalStateHolder,
         private val reservationRepository: ReservationRepository,
     ) : BaseViewModel<HouseOneRoomObsaZaState, GarbageEvent, GarbageOptionEvent>(
             HouseOneRoomObsaZaState(),

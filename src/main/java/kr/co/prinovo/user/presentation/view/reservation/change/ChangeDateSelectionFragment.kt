@@ -8,12 +8,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.reservation.di.CalendarParam.ChangeOneTimeCalendarParam as ChangeDateArgs
-import app.reservation.di.ReservationType as SelectionType
+import app.reservation.di.CalendarParam.ChangeOneTimeCalendarParam
+import app.reservation.di.ReservationType
 import app.resources.LiveDataObserver as FunctionObserver
-import app.reservation.servicetime.ConfirmChangeScheduleDialog as ChangeConfirmDialog
-import app.reservation.servicetime.ScheduleChangeViewModel as ChangeDateHelperModel
-import app.reservation.servicetime.ChangeScheduleViewModel as ChangeDateViewModel
+import app.reservation.servicetime.ConfirmChangeScheduleDialog
+import app.reservation.servicetime.ScheduleChangeViewModel
+import app.reservation.servicetime.ChangeScheduleViewModel
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import app.house.manager.ReservationType as CalendarMode
@@ -59,8 +59,8 @@ class ChangeDateSelectionFragment :
      * viewModel is scoped to the activity and shared with it. helperModel lives only as long as
      * this fragment.
      */
-    private val viewModel: ChangeDateViewModel by activityViewModels()
-    private val helperModel: ChangeDateHelperModel by viewModels()
+    private val viewModel: ChangeScheduleViewModel by activityViewModels()
+    private val helperModel: ScheduleChangeViewModel by viewModels()
     override val layoutResId = LayoutIds.fragment_change_date_selection
 
     // 날짜 선택 런쳐
@@ -278,7 +278,7 @@ class ChangeDateSelectionFragment :
                     viewModel.scheduleForChange.workTime,
                     viewModel.scheduleForChange.scheduleType,
                 )?.let {
-                    ChangeConfirmDialog().apply {
+                    ConfirmChangeScheduleDialog().apply {
                         setConfirmChangeData(it)
                         clickAction = {
                             // The change request is sent only from the dialog's confirm click.
@@ -307,7 +307,7 @@ class ChangeDateSelectionFragment :
         val reservedTime = viewModel.scheduleForChange.workTime
         val addressId = viewModel.scheduleForChange.addressId
         val selectedMangerId = viewModel.selectedManager.value?.id
-        val params = ChangeDateArgs(
+        val params = ChangeOneTimeCalendarParam(
             scheduleId,
             selectedDate,
             reservedTime,
@@ -318,7 +318,7 @@ class ChangeDateSelectionFragment :
         val intent = TimeSelectionActivity.newIntent(
             requireContext(),
             selectedTime,
-            SelectionType.CHANGE_HOUSE_ONETIME,
+            ReservationType.CHANGE_HOUSE_ONETIME,
             params
         )
         timeLauncher.launch(intent)
@@ -448,7 +448,7 @@ class ChangeDateSelectionFragment :
                 // The calendar gets the current service minutes, or 0 when they are unset. The
                 // time picker instead passes scheduleForChange.workTime.
                 val reservedTime = viewModel.serviceMinutes.value?.minutes ?: 0
-                val params = ChangeDateArgs(
+                val params = ChangeOneTimeCalendarParam(
                     scheduleId,
                     reservedDate,
                     reservedTime,
@@ -460,7 +460,7 @@ class ChangeDateSelectionFragment :
                         context = requireContext(),
                         visitDate = selectedDate,
                         visitTime = viewModel.selectedReservationDateUi.value?.time,
-                        reservationType = SelectionType.CHANGE_HOUSE_ONETIME,
+                        reservationType = ReservationType.CHANGE_HOUSE_ONETIME,
                         param = params,
                         scheduleType = CalendarMode.ONETIME,
                     )

@@ -8,7 +8,6 @@ import analytics.AnalyticsManager
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
 import app.databinding.OneRoomMainBinding
-import app.reservation.house3.HouseReservationViewModel as ChangeOneRoomRegularViewModel
 import app.reservation.house3.HouseReservationViewModel
 import app.reservation.house3.OneRoomMainScreen
 import app.reservation.house3.OneRoomMainState
@@ -117,7 +116,7 @@ internal class OneRoomMainActivity : OneRoomMainActivityBase() {
         val currentScreen = NavScreen.getOneRoomMainScreen(currentFlowScreenFragmentId)
 
         // Pop back when the target step is not ahead of the current one, otherwise navigate forward
-        val stackIndexForScreen = ChangeOneRoomRegularViewModel.oneRoomMainSteps
+        val stackIndexForScreen = HouseReservationViewModel.oneRoomMainSteps
         val nextScreenIndex = stackIndexForScreen.indexOf(nextScreen)
         val currentScreenIndex = stackIndexForScreen.indexOf(currentScreen)
         // A known target at or before the current step is popped to. If the target's index is 0

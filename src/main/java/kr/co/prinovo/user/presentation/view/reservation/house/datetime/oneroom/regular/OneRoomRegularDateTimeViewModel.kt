@@ -3,7 +3,7 @@ package kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.
 import android.content.Context
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import app.reservation.house3.GlobalStateHolder as OneRoomGlobalStateContainer
+import app.reservation.house3.GlobalStateHolder
 import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import javax.inject.Inject
@@ -28,7 +28,7 @@ import user.settings.UserSettingsRepository
 class OneRoomRegularDateTimeViewModel @Inject constructor(
     private val reservationCommonRepository: TooltipRepository,
     private val reservationRepository: ReservationRepository,
-    private val globalStateContainer: OneRoomGlobalStateContainer,
+    private val globalStateContainer: GlobalStateHolder,
     private val userSettingsRepository: UserSettingsRepository,
     @ApplicationContext private val context: Context,
     private val trackHandler: AnalyticsTracker,
