@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.reservation.di.CalendarParam.ChangeOneTimeCalendarParam
 import app.reservation.di.ReservationType
-import app.resources.LiveDataObserver as FunctionObserver
+import app.resources.LiveDataObserver
 import app.reservation.servicetime.ConfirmChangeScheduleDialog
 import app.reservation.servicetime.ScheduleChangeViewModel
 import app.reservation.servicetime.ChangeScheduleViewModel
@@ -204,10 +204,10 @@ class ChangeDateSelectionFragment :
             }
         }
 
-        viewModel.messageWhenSuccessForChange.observe(this, FunctionObserver { message: String? ->
+        viewModel.messageWhenSuccessForChange.observe(this, LiveDataObserver { message: String? ->
             finishWithResult(message)
         })
-        viewModel.goScrollTop.observe(this, FunctionObserver { _: Unit ->
+        viewModel.goScrollTop.observe(this, LiveDataObserver { _: Unit ->
             binding.scrollView.scrollTo(0, 0)
         })
     }
