@@ -6,7 +6,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OfficePaymentHistoryItemBinding
 import app.databinding.PaymentItemBinding
-import app.res2.R.color as ColorResources
+import app.res2.R
 import app.res2.FontResourceIds
 import app.util.setSimpleFontFamily
 import app.util.setSimpleTextColor
@@ -26,8 +26,8 @@ class PaymentHistoryViewHolder(
         binding.tvHeaderStatus.apply {
             // Any type other than PAY_COMPLETED is shown in the error colour.
             val colorId = when (history.headerStatus.type) {
-                HeaderType.PAY_COMPLETED -> ColorResources.bl_main
-                else -> ColorResources.red_error
+                HeaderType.PAY_COMPLETED -> R.color.bl_main
+                else -> R.color.red_error
             }
 
             text = history.headerStatus.text

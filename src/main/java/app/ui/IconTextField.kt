@@ -14,7 +14,7 @@ import app.binding.ViewIconTextfieldBinding
 import app.common.DisplayUtils
 import app.resources.DrawableIds
 import app.resources.FontRes
-import app.resources.R.styleable as LoopViewPagerStyleable
+import app.resources.R
 /**
  * Attributes are read only when attrs is non-null; a view built in code keeps the inflated
  * layout's defaults.
@@ -54,8 +54,8 @@ open class IconTextField @JvmOverloads constructor(
         imgLeftIcon = viewBinding.imgLeftIcon
         rootView = viewBinding.root
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, LoopViewPagerStyleable.IconTextField)
-            val titleValue = typedArray.getString(LoopViewPagerStyleable.IconTextField_icon_title)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.IconTextField)
+            val titleValue = typedArray.getString(R.styleable.IconTextField_icon_title)
             // The title falls back to an empty string, and a valid icon_title_res read below
             // overrides icon_title.
             var title: String = ""
@@ -64,56 +64,56 @@ open class IconTextField @JvmOverloads constructor(
             }
             setIconTitle(title)
             val titleResId = typedArray.getResourceId(
-                LoopViewPagerStyleable.IconTextField_icon_title_res, -1)
+                R.styleable.IconTextField_icon_title_res, -1)
             if (titleResId != -1) {
                 setIconTitle(context.getString(titleResId))
             }
-            val titleFontSize = typedArray.getDimension(LoopViewPagerStyleable.IconTextField_icon_title_font_size, DisplayUtils.dipToPixel(context, 16f).toFloat())
+            val titleFontSize = typedArray.getDimension(R.styleable.IconTextField_icon_title_font_size, DisplayUtils.dipToPixel(context, 16f).toFloat())
             txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleFontSize)
-            val titleFontFamily = typedArray.getResourceId(LoopViewPagerStyleable.IconTextField_icon_title_font_family, FontRes.pretendard_regular)
+            val titleFontFamily = typedArray.getResourceId(R.styleable.IconTextField_icon_title_font_family, FontRes.pretendard_regular)
             val font = ResourcesCompat.getFont(context, titleFontFamily)
             txtTitle.typeface = font
             // A missing or empty subtitle hides the subtitle view.
-            setSubTitle(typedArray.getString(LoopViewPagerStyleable.IconTextField_icon_sub_title))
-            imgIcon.setImageResource(typedArray.getResourceId(LoopViewPagerStyleable.IconTextField_icon_image, DrawableIds.ic_bedroom))
+            setSubTitle(typedArray.getString(R.styleable.IconTextField_icon_sub_title))
+            imgIcon.setImageResource(typedArray.getResourceId(R.styleable.IconTextField_icon_image, DrawableIds.ic_bedroom))
             // The icon defaults to 46dp by 46dp.
-            val width = typedArray.getDimensionPixelSize(LoopViewPagerStyleable.IconTextField_icon_width, DisplayUtils.dipToPixel(context, (46f).toFloat()))
-            val height = typedArray.getDimensionPixelSize(LoopViewPagerStyleable.IconTextField_icon_height, DisplayUtils.dipToPixel(context, (46f).toFloat()))
+            val width = typedArray.getDimensionPixelSize(R.styleable.IconTextField_icon_width, DisplayUtils.dipToPixel(context, (46f).toFloat()))
+            val height = typedArray.getDimensionPixelSize(R.styleable.IconTextField_icon_height, DisplayUtils.dipToPixel(context, (46f).toFloat()))
             val params = imgIcon.layoutParams
             params.width = width
             params.height = height
             imgIcon.layoutParams = params
             // The divider stays hidden unless icon_divider is true.
-            divider.visibility = if (typedArray.getBoolean(LoopViewPagerStyleable.IconTextField_icon_divider, false)) View.VISIBLE else View.GONE
-            paddingLeft = typedArray.getDimensionPixelSize(LoopViewPagerStyleable.IconTextField_icon_padding_left, DisplayUtils.dipToPixel(context, 20f))
-            paddingRight = typedArray.getDimensionPixelSize(LoopViewPagerStyleable.IconTextField_icon_padding_right, DisplayUtils.dipToPixel(context, 15f))
+            divider.visibility = if (typedArray.getBoolean(R.styleable.IconTextField_icon_divider, false)) View.VISIBLE else View.GONE
+            paddingLeft = typedArray.getDimensionPixelSize(R.styleable.IconTextField_icon_padding_left, DisplayUtils.dipToPixel(context, 20f))
+            paddingRight = typedArray.getDimensionPixelSize(R.styleable.IconTextField_icon_padding_right, DisplayUtils.dipToPixel(context, 15f))
             // A value of 0 means unset and keeps the layout's text size; a color of 0 likewise
             // keeps the layout's color, so a fully transparent color can't be set here.
-            val txtSubFontSize = typedArray.getInteger(LoopViewPagerStyleable.IconTextField_subtitle_text_size_sp, 0)
+            val txtSubFontSize = typedArray.getInteger(R.styleable.IconTextField_subtitle_text_size_sp, 0)
             if (txtSubFontSize != 0) {
                 txtSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, txtSubFontSize.toFloat())
             }
-            val txtSubColor = typedArray.getColor(LoopViewPagerStyleable.IconTextField_subtitle_text_color, 0)
+            val txtSubColor = typedArray.getColor(R.styleable.IconTextField_subtitle_text_color, 0)
             if (txtSubColor != 0) {
                 txtSubTitle.setTextColor(txtSubColor)
             }
             // The left icon is shown only when a resource is given, but the size read below is
             // applied either way.
-            val leftImage = typedArray.getResourceId(LoopViewPagerStyleable.IconTextField_icon_left_image, 0)
+            val leftImage = typedArray.getResourceId(R.styleable.IconTextField_icon_left_image, 0)
             if (leftImage != 0) {
                 imgLeftIcon.setImageResource(leftImage)
                 imgLeftIcon.visibility = VISIBLE
             }
-            val leftWidth = typedArray.getDimensionPixelSize(LoopViewPagerStyleable.IconTextField_icon_left_image_width, DisplayUtils.dipToPixel(context, (46f).toFloat()))
-            val leftHeight = typedArray.getDimensionPixelSize(LoopViewPagerStyleable.IconTextField_icon_left_image_height, DisplayUtils.dipToPixel(context, (46f).toFloat()))
+            val leftWidth = typedArray.getDimensionPixelSize(R.styleable.IconTextField_icon_left_image_width, DisplayUtils.dipToPixel(context, (46f).toFloat()))
+            val leftHeight = typedArray.getDimensionPixelSize(R.styleable.IconTextField_icon_left_image_height, DisplayUtils.dipToPixel(context, (46f).toFloat()))
             val leftParams = imgLeftIcon.layoutParams
             leftParams.width = leftWidth
             leftParams.height = leftHeight
             imgLeftIcon.layoutParams = leftParams
-            paddingTop = typedArray.getDimensionPixelSize(LoopViewPagerStyleable.IconTextField_text_padding_top, DisplayUtils.dipToPixel(context, 0f))
+            paddingTop = typedArray.getDimensionPixelSize(R.styleable.IconTextField_text_padding_top, DisplayUtils.dipToPixel(context, 0f))
             // Defaults are left 20dp, right 15dp, top and bottom 0. The padding goes on the
             // binding root, which must be a ConstraintLayout or the cast throws.
-            paddingBottom = typedArray.getDimensionPixelSize(LoopViewPagerStyleable.IconTextField_text_padding_bottom, DisplayUtils.dipToPixel(context, 0f))
+            paddingBottom = typedArray.getDimensionPixelSize(R.styleable.IconTextField_text_padding_bottom, DisplayUtils.dipToPixel(context, 0f))
             (rootView as ConstraintLayout).setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
             // The array can't be read after recycle, so this stays after the last attribute read.
             typedArray.recycle()

@@ -34,7 +34,7 @@ import app.common2.textCenterAlignment
 import app.compose.noRippleClickable
 import app.compose.toColor
 import app.house.manager.OfficeCardSelection
-import app.res2.R.color as ColorResources
+import app.res2.R
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.theme2.AppTheme
@@ -78,12 +78,12 @@ fun OfficeCardPayContent(
                 // Validity is checked first, so an invalid card gets the disabled tint even when
                 // its pgType is "KAKAOPAY".
                 val colorFilter = when {
-                    !validCard -> colorResource(ColorResources.b_0_20)
+                    !validCard -> colorResource(R.color.b_0_20)
 
                     selection.officeCard.pgType == "KAKAOPAY" ->
-                        colorResource(ColorResources.kakaopay_tint)
+                        colorResource(R.color.kakaopay_tint)
 
-                    else -> colorResource(ColorResources.wh_0)
+                    else -> colorResource(R.color.wh_0)
                 }
                 // The card's own bgColor is used only for a valid card. If the icon fails to load,
                 // the fallback drawable also follows validity.

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.binding.ViewExpandableInputFieldBinding
-import resources.R.styleable as Styleables
+import resources.R
 class ExpandableInputField @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -26,16 +26,16 @@ class ExpandableInputField @JvmOverloads constructor(
             val typedArray =
                 context.obtainStyledAttributes(
                     attrs,
-                    Styleables.ExpandableInputField
+                    R.styleable.ExpandableInputField
                 )
-            val hint = typedArray.getString(Styleables.ExpandableInputField_ex_input_filed_hint)
+            val hint = typedArray.getString(R.styleable.ExpandableInputField_ex_input_filed_hint)
             setHint(hint)
             val expandable =
-                typedArray.getBoolean(Styleables.ExpandableInputField_ex_input_expanded, false)
+                typedArray.getBoolean(R.styleable.ExpandableInputField_ex_input_expanded, false)
             setExpandable(expandable)
             // Read with getInt, so the value is a raw pixel count, not a dimension; 0 or less
             // keeps the field's own minimum height.
-            val minHeight = typedArray.getInt(Styleables.ExpandableInputField_ex_input_min_height, 0)
+            val minHeight = typedArray.getInt(R.styleable.ExpandableInputField_ex_input_min_height, 0)
             setMinHeight(minHeight)
             // Recycled only after every attribute has been read.
             typedArray.recycle()

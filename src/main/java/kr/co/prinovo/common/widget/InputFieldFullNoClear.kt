@@ -18,7 +18,7 @@ import app.common.EditTextConfigurer
 import app.resources.ColorResources
 import app.resources.DrawableIds
 import app.resources.StringResources
-import resources.R.styleable as StyleableResources
+import resources.R
 import app.util.gone
 import app.util.inVisible
 import app.util.setFocusAndShowKeyboard
@@ -141,61 +141,61 @@ class InputFieldFullNoClear @JvmOverloads constructor(
 
         if (attrs != null) {
             val attrArray =
-                context.obtainStyledAttributes(attrs, StyleableResources.InputFieldFullNoClear)
+                context.obtainStyledAttributes(attrs, R.styleable.InputFieldFullNoClear)
 
-            attrArray.getString(StyleableResources.InputFieldFullNoClear_ffc_input_type)?.let {
+            attrArray.getString(R.styleable.InputFieldFullNoClear_ffc_input_type)?.let {
                 EditTextConfigurer.setInputType(editText, it)
             }
 
             // At the default of 100 no LengthFilter is set, so the limit is kept only by the text
             // watcher.
             maxLength =
-                attrArray.getInteger(StyleableResources.InputFieldFullNoClear_ffc_maxLength, 100)
+                attrArray.getInteger(R.styleable.InputFieldFullNoClear_ffc_maxLength, 100)
 
             if (maxLength != 100) {
                 editText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
             }
 
             countVisible =
-                attrArray.getBoolean(StyleableResources.InputFieldFullNoClear_ffc_count_visible, false)
+                attrArray.getBoolean(R.styleable.InputFieldFullNoClear_ffc_count_visible, false)
 
             clearVisible =
-                attrArray.getBoolean(StyleableResources.InputFieldFullNoClear_ffc_clear_visible, false)
+                attrArray.getBoolean(R.styleable.InputFieldFullNoClear_ffc_clear_visible, false)
 
             // Must run after the LengthFilter assignment. It removes all filters so input can go
             // past maxLength and hit the watcher's error path.
-            if (attrArray.getBoolean(StyleableResources.InputFieldFullNoClear_ffc_count_error, false)) {
+            if (attrArray.getBoolean(R.styleable.InputFieldFullNoClear_ffc_count_error, false)) {
                 editText.filters = arrayOf()
             }
 
             val searchVisible =
-                attrArray.getBoolean(StyleableResources.InputFieldFullNoClear_ffc_search_visible, false)
+                attrArray.getBoolean(R.styleable.InputFieldFullNoClear_ffc_search_visible, false)
             binding.imgSearch.visibleOrGone(searchVisible)
 
-            attrArray.getString(StyleableResources.InputFieldFullNoClear_ffc_imeOptions)?.let {
+            attrArray.getString(R.styleable.InputFieldFullNoClear_ffc_imeOptions)?.let {
                 EditTextConfigurer.setImeOptions(editText, it)
             }
 
-            attrArray.getString(StyleableResources.InputFieldFullNoClear_ffc_hint)?.let {
+            attrArray.getString(R.styleable.InputFieldFullNoClear_ffc_hint)?.let {
                 editText.hint = it
             }
 
-            if (attrArray.getBoolean(StyleableResources.InputFieldFullNoClear_ffc_no_error, false)) {
+            if (attrArray.getBoolean(R.styleable.InputFieldFullNoClear_ffc_no_error, false)) {
                 binding.tvSub.gone()
             }
 
             hideErrorWhenEmpty =
-                attrArray.getBoolean(StyleableResources.InputFieldFullNoClear_ffc_error_isGone, false)
+                attrArray.getBoolean(R.styleable.InputFieldFullNoClear_ffc_error_isGone, false)
             if (hideErrorWhenEmpty) {
                 binding.tvSub.gone()
             }
 
             errorVisible =
-                attrArray.getBoolean(StyleableResources.InputFieldFullNoClear_ffc_error_visible, true)
+                attrArray.getBoolean(R.styleable.InputFieldFullNoClear_ffc_error_visible, true)
 
             // -1 when the attribute is absent; it is still passed on.
             val hintRes =
-                attrArray.getResourceId(StyleableResources.InputFieldFullNoClear_ffc_hint_res, -1)
+                attrArray.getResourceId(R.styleable.InputFieldFullNoClear_ffc_hint_res, -1)
             EditTextConfigurer.setHintRes(editText, hintRes)
 
             // Must come after every attribute read.

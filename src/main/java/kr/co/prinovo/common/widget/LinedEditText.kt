@@ -7,13 +7,13 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import app.common.DisplayUtils
-import app.res.R.attr as AttributeIds
+import app.res.R
 import app.resources.ColorResources
 
 class LinedEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = AttributeIds.editTextStyle
+    defStyleAttr: Int = R.attr.editTextStyle
 ) : AppCompatEditText(
     context,
     attrs,

@@ -11,7 +11,7 @@ import app.binding.RoundBottomViewBinding
 import app.common.onDebouncedClick
 import app.resources.ColorResources
 import app.resources.DrawableIds
-import app.resources.R.styleable as LoopViewPagerStyleable
+import app.resources.R
 import app.util.getSelectedTimeString
 import app.util.gone
 import app.util.setSimpleTextColor
@@ -54,10 +54,10 @@ class RoundBottomView @JvmOverloads constructor(
         // used.
         setupButtonClick()
         attrs?.let {
-            context.obtainStyledAttributes(it, LoopViewPagerStyleable.RoundBottomView)
+            context.obtainStyledAttributes(it, R.styleable.RoundBottomView)
                 .apply {
                     colorResId = getResourceId(
-                        LoopViewPagerStyleable.RoundBottomView_rbv_enable_color,
+                        R.styleable.RoundBottomView_rbv_enable_color,
                         ColorResources.dark_grey
                     )
                     // The TypedArray must be recycled once colorResId is read.

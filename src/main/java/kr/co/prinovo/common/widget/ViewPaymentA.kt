@@ -17,7 +17,7 @@ import app.common.onDebouncedClick
 import app.common.underline
 import app.resources.ColorResources
 import app.resources.FontRes
-import app.resources.R.styleable as LoopViewPagerStyleable
+import app.resources.R
 import app.util.loadImage
 import app.util.setSimpleTextColor
 import app.util.setSimpleTintColor
@@ -39,38 +39,38 @@ class ViewPaymentA @JvmOverloads constructor(
 
     init {
         attrs?.let { set ->
-            context.obtainStyledAttributes(set, LoopViewPagerStyleable.ViewPaymentA).run {
-                getString(LoopViewPagerStyleable.ViewPaymentA_vpa_title)?.let { binding.tvTitle.setTitle(it)  }
+            context.obtainStyledAttributes(set, R.styleable.ViewPaymentA).run {
+                getString(R.styleable.ViewPaymentA_vpa_title)?.let { binding.tvTitle.setTitle(it)  }
                 // Read after the plain string, so when both attributes are set the string resource
                 // wins. The button text below follows the same order.
-                getResourceId(LoopViewPagerStyleable.ViewPaymentA_vpa_titleRes, 0)
+                getResourceId(R.styleable.ViewPaymentA_vpa_titleRes, 0)
                     .takeIf { it != 0 }
                     ?.let { binding.tvTitle.setTitle(it) }
                 // Applied on every attribute inflation: 1.2 px less per line with the multiplier
                 // left at 1.0.
                 binding.tvTitle.setLineSpacing(-1.2f, 1.0f)
                 // Falls back to pretendard_semibold when no font attribute is set.
-                getResourceId(LoopViewPagerStyleable.ViewPaymentA_vpa_fontFamily,
+                getResourceId(R.styleable.ViewPaymentA_vpa_fontFamily,
                     FontRes.pretendard_semibold).run {
                     binding.tvTitle.typeface = ResourcesCompat.getFont(context, this)
                 }
 
                 getBoolean(
-                    LoopViewPagerStyleable.ViewPaymentA_vpa_imgVisible,
+                    R.styleable.ViewPaymentA_vpa_imgVisible,
                     false
                 ).run {
                     // Hidden by default, and GONE frees its space in the layout.
                     binding.imgLeft.visibility = if (this) View.VISIBLE else View.GONE
                 }
-                getString(LoopViewPagerStyleable.ViewPaymentA_vpa_buttonText)?.let {
+                getString(R.styleable.ViewPaymentA_vpa_buttonText)?.let {
                     binding.rightButton.setTitle(it)
                 }
-                getResourceId(LoopViewPagerStyleable.ViewPaymentA_vpa_buttonTextRes, 0)
+                getResourceId(R.styleable.ViewPaymentA_vpa_buttonTextRes, 0)
                     .takeIf { it != 0 }
                     ?.let { binding.rightButton.setTitle(it) }
                 // Loaded whatever vpa_imgVisible says, so an image can be set on a view that stays
                 // GONE.
-                getResourceId(LoopViewPagerStyleable.ViewPaymentA_vpa_imgRes, 0)
+                getResourceId(R.styleable.ViewPaymentA_vpa_imgRes, 0)
                     .takeIf { it != 0 }
                     ?.let { binding.imgLeft.loadImage(it) }
                 // The TypedArray must not be read after this.

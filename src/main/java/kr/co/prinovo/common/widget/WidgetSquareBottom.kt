@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.binding.WidgetSquareBottomBinding
 import app.common.onDebouncedClick
-import app.resources.R.styleable as LoopViewPagerStyleable
+import app.resources.R
 import app.resources.StringResources
 import app.util.getLifecycle
 import app.util.gone
@@ -27,11 +27,11 @@ class WidgetSquareBottom @JvmOverloads constructor(
     init {
         // Null attrs means the widget was built in code, so the layout defaults stay as inflated.
         when (val typedArray = attrs?.let {
-            context.obtainStyledAttributes(it, LoopViewPagerStyleable.WidgetSquareBottom)
+            context.obtainStyledAttributes(it, R.styleable.WidgetSquareBottom)
         }) {
             null -> Unit
             else -> {
-                typedArray.getString(LoopViewPagerStyleable.WidgetSquareBottom_sb_price_text)?.let {
+                typedArray.getString(R.styleable.WidgetSquareBottom_sb_price_text)?.let {
                     try {
                         // Price text that is not a plain integer throws here and is ignored,
                         // leaving the price unset.
@@ -41,12 +41,12 @@ class WidgetSquareBottom @JvmOverloads constructor(
                 }
                 binding.imgLeft.visibleOrGone(
                     typedArray.getBoolean(
-                        LoopViewPagerStyleable.WidgetSquareBottom_sb_left_image_visible, false
+                        R.styleable.WidgetSquareBottom_sb_left_image_visible, false
                     )
                 )
                 binding.tvDetail.visibleOrGone(
                     typedArray.getBoolean(
-                        LoopViewPagerStyleable.WidgetSquareBottom_sb_detail_visible, true
+                        R.styleable.WidgetSquareBottom_sb_detail_visible, true
                     )
                 )
                 // Recycle only after every attribute is read; the typed array must not be used

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.model.FaqItem
-import kr.co.prinovo.user.R.attr as AttrIds
+import kr.co.prinovo.user.R
 import app.resources7.DrawableIds
 import app.resources7.StringResources
 import faq.FaqAdapter
@@ -13,7 +13,7 @@ import faq.FaqAdapter
 class FaqRecyclerView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
-    defStyle: Int = AttrIds.recyclerViewStyle
+    defStyle: Int = R.attr.recyclerViewStyle
 ) : RecyclerView(context, attributeSet, defStyle) {
 
     private val adapter = FaqAdapter()

@@ -3,7 +3,7 @@ package kr.co.prinovo.common.widget.viewpager
 import android.content.Context
 import android.util.AttributeSet
 import androidx.viewpager.widget.ViewPager
-import app.resources.R.styleable as LoopViewPagerStyleable
+import app.resources.R
 /**
  *  WrapContentViewPager - wraps width or height of the ViewPager to the
  *  largest measured child, unless set to match the given size
@@ -24,9 +24,9 @@ class WrapContentViewPager : ViewPager {
 
     private fun loadAttributes(attrs: AttributeSet?) {
         if (attrs == null) return
-        val ta = context.obtainStyledAttributes(attrs, LoopViewPagerStyleable.WrapContentViewPager)
-        matchHeight = ta.getBoolean(LoopViewPagerStyleable.WrapContentViewPager_matchHeight, false)
-        matchWidth = ta.getBoolean(LoopViewPagerStyleable.WrapContentViewPager_matchWidth, true)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.WrapContentViewPager)
+        matchHeight = ta.getBoolean(R.styleable.WrapContentViewPager_matchHeight, false)
+        matchWidth = ta.getBoolean(R.styleable.WrapContentViewPager_matchWidth, true)
         // Typed arrays must be recycled after reading.
         ta.recycle()
     }

@@ -22,7 +22,7 @@ import imagedownload.ImageDownloadViewModel
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.common.base.layoutmanager.TargetPositionLayoutManager
 import listener.SnapOnScrollListener
-import resources.R.anim as AnimIds
+import resources.R
 import app.resources5.ColorIds
 import app.resources5.LayoutIds
 import app.resources5.StringResources
@@ -159,7 +159,7 @@ class ImageSlideActivity : BaseImageSlideActivity() {
     }
 
     private fun loadFadeOutAnimation(): Animation {
-        return AnimationUtils.loadAnimation(this, AnimIds.fade_out)
+        return AnimationUtils.loadAnimation(this, R.anim.fade_out)
     }
 
     private fun createLayoutManager(): TargetPositionLayoutManager {

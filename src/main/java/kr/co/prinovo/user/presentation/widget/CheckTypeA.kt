@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.content.res.ResourcesCompat
 import app.databinding.CheckTypeABinding
-import app.res2.R.styleable as CheckTypeAStyleable
+import app.res2.R
 import app.res2.FontResourceIds
 
 class CheckTypeA : RelativeLayout {
@@ -43,18 +43,18 @@ class CheckTypeA : RelativeLayout {
 
         if (attrs != null) {
             val typedArray =
-                context.obtainStyledAttributes(attrs, CheckTypeAStyleable.CheckTypeA)
+                context.obtainStyledAttributes(attrs, R.styleable.CheckTypeA)
 
-            checkDesc = typedArray.getString(CheckTypeAStyleable.CheckTypeA_checkDesc)
+            checkDesc = typedArray.getString(R.styleable.CheckTypeA_checkDesc)
             binding.txtDesc.text = checkDesc
 
             // The divider shows unless hasDivider is false; it is then INVISIBLE rather than GONE,
             // so it still takes up its space.
-            setHasDivider(typedArray.getBoolean(CheckTypeAStyleable.CheckTypeA_hasDivider, true))
+            setHasDivider(typedArray.getBoolean(R.styleable.CheckTypeA_hasDivider, true))
 
-            binding.check1.isChecked = typedArray.getBoolean(CheckTypeAStyleable.CheckTypeA_checked, false)
+            binding.check1.isChecked = typedArray.getBoolean(R.styleable.CheckTypeA_checked, false)
 
-            val customFont = typedArray.getString(CheckTypeAStyleable.CheckTypeA_customFont)
+            val customFont = typedArray.getString(R.styleable.CheckTypeA_customFont)
             customFont?.let {
                 // Only the value "medium" changes the font, and it selects the semibold face; any
                 // other value keeps the layout's font.

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import kr.co.prinovo.common.widget.viewpager.LoopPagerAdapter
-import app.resources.R.styleable as LoopViewPagerStyleable
+import app.resources.R
 /**
  * Wraps any adapter in LoopPagerAdapter. Public positions are real pages, and inner positions add
  * a copy at each end.
@@ -85,11 +85,11 @@ class RatioViewPager @JvmOverloads constructor(
         addOnPageChangeListener(internalPageListener)
         if (attrs != null) {
             val a = context.obtainStyledAttributes(
-                attrs, LoopViewPagerStyleable.LoopViewPager, 0, 0
+                attrs, R.styleable.LoopViewPager, 0, 0
             )
-            matchHeight = a.getBoolean(LoopViewPagerStyleable.LoopViewPager_lvp_matchHeight, false)
-            matchWidth = a.getBoolean(LoopViewPagerStyleable.LoopViewPager_lvp_matchWidth, false)
-            bannerHeightEnabled = a.getBoolean(LoopViewPagerStyleable.LoopViewPager_lvp_banner_height_yn, true)
+            matchHeight = a.getBoolean(R.styleable.LoopViewPager_lvp_matchHeight, false)
+            matchWidth = a.getBoolean(R.styleable.LoopViewPager_lvp_matchWidth, false)
+            bannerHeightEnabled = a.getBoolean(R.styleable.LoopViewPager_lvp_banner_height_yn, true)
             a.recycle()
         }
     }

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import snackbar.SnackbarUtils
 import databinding.ActivityPhoneVerificationBinding
 import app.dialog2.MessageDialog as CommonDialog
-import resources.R.layout as LayoutIds
+import resources.R
 import app.res2.StringResources as StringIds
 import reservation.ReservationPath
 import java.util.concurrent.CancellationException
@@ -84,7 +84,7 @@ class PhoneVerificationActivity : BaseBindingActivity<ActivityPhoneVerificationB
     }
 
     @LayoutRes
-    override fun getLayoutResId(): Int = LayoutIds.activity_phone_verification
+    override fun getLayoutResId(): Int = R.layout.activity_phone_verification
 
     private val viewModel by viewModels<PhoneVerificationViewModel>()
 

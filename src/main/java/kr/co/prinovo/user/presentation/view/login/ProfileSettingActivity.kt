@@ -16,7 +16,7 @@ import app.resources.LiveDataObserver
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.resources.ColorResources as ColorIds
 import app.res2.DrawableRes
-import en.R.layout as LayoutIds
+import en.R
 import app.res2.StringResources as StringIds
 import jn.ActivityProfileSettingBinding
 import kr.co.prinovo.common.base.ScreenTransition
@@ -35,7 +35,7 @@ import analytics.ServerLogger
 import logging.Logger
 
 class ProfileSettingActivity : BaseBindingActivity<ActivityProfileSettingBinding>() {
-    override val layoutResId = LayoutIds.activity_profile_setting
+    override val layoutResId = R.layout.activity_profile_setting
 
     companion object {
         @JvmOverloads

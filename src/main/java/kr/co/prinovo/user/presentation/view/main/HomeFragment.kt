@@ -71,7 +71,7 @@ import kr.co.prinovo.user.presentation.view.reservation.navigation.ReservationTa
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailActivity
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office.OfficeScheduleDetailActivity
 import logging.Logger
-import res.R.layout as LayoutIds
+import res.R
 import safecall.SafeCallDialogHelper
 import app.theme2.PrinoVoTheme
 import tooltip.ChatToolTip
@@ -131,7 +131,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), ViewPager.OnPageC
 
     // 레이아웃 아이디
     override val layoutId: Int
-        get() = LayoutIds.view_home
+        get() = R.layout.view_home
 
     // 스테이터스바 셋팅
     override fun setUiOfStatusBar(height: Int) {

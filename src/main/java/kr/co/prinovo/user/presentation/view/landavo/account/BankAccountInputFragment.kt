@@ -8,9 +8,7 @@ import androidx.fragment.app.viewModels
 import co.kr.prinovo.chat.ui.room.FunctionObserver
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog2.MessageDialog as CommonDialog
-import en.R.layout as LayoutIds
-import en.R.id as NavigationIds
-import en.R.string as StringIds
+import en.R
 import bank.BankAccountViewModel
 import app.databinding.BankAccountInputBinding
 import landavo.AccountAuthInfo
@@ -30,7 +28,7 @@ class BankAccountInputFragment :
      * not a Bank.
      */
     private var bank: Bank? = null
-    override val layoutResId = LayoutIds.fragment_bank_account_input
+    override val layoutResId = R.layout.fragment_bank_account_input
     private val viewModel: BankAccountViewModel by viewModels()
 
 
@@ -39,14 +37,14 @@ class BankAccountInputFragment :
         viewModel.checkAccountResult.observe(viewLifecycleOwner, FunctionObserver { result: LandaVoCheckAccountResponse ->
             if (result.result) {
                 findNavControllerSafely()?.navigate(
-                    NavigationIds.accountRegisterFragment,
+                    R.id.accountRegisterFragment,
                     bundleOf(IS_CALL_REGISTER to true),
                     NavAnimations.setPullAnim()
                 )
             } else {
                 // A failed check moves on to ARS verification; a missing bank sends an empty code.
                 findNavControllerSafely()?.navigate(
-                    NavigationIds.arsRequestFragment,
+                    R.id.arsRequestFragment,
                     bundleOf(
                         "EXTRA_ARS_AUTH_INFO" to AccountAuthInfo(
                             bank?.code ?: "",
@@ -70,23 +68,23 @@ class BankAccountInputFragment :
             if (viewBinding.etBankAccount.getText()
                     .isBlank() || viewBinding.etBankAccount.getText().length < 7
             ) {
-                viewBinding.etBankAccount.setErrorMsg(getString(StringIds.txt_please_check_input_account))
+                viewBinding.etBankAccount.setErrorMsg(getString(R.string.txt_please_check_input_account))
                 viewBinding.etBankAccount.getEditText()
                     .setFocusAndShowKeyboard(requireContext())
                 return@setDebouncedClickListener
             }
             CommonDialog(requireContext()).show {
-                title(StringIds.title_check_input_account)
+                title(R.string.title_check_input_account)
                 description(description = bank?.name + " " + viewBinding.etBankAccount.getText())
                 // The check runs only after the user confirms bank and number in this dialog.
-                positiveButton(StringIds.common_ok, onClicked = {
+                positiveButton(R.string.common_ok, onClicked = {
                     viewModel.checkAccount(
                         bank?.code ?: "",
                         viewBinding.etBankAccount.getText()
                     )
                     dismiss()
                 })
-                negativeButton(StringIds.txt_input_again, onClicked = {
+                negativeButton(R.string.txt_input_again, onClicked = {
                     viewBinding.etBankAccount.getEditText()
                         .setFocusAndShowKeyboard(requireContext())
                     dismiss()
@@ -108,7 +106,7 @@ class BankAccountInputFragment :
         bank?.let { it ->
             viewBinding.tvTitle.setTitle(
                 getString(
-                    StringIds.txt_please_input_account,
+                    R.string.txt_please_input_account,
                     bank?.name.toString()
                 )
             )

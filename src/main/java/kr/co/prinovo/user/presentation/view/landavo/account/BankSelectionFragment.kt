@@ -7,8 +7,7 @@ import bank.BankAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentBankSelectionBinding
 import app.util.findNavControllerSafely
-import resources.R.layout as LayoutIds
-import resources.R.id as NavigationIds
+import resources.R
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
 
@@ -16,7 +15,7 @@ import app.common.observeLoadingAndDialog
 class BankSelectionFragment: Hilt_BankSelectionFragment<FragmentBankSelectionBinding>() {
 
     override val layoutResId: Int
-        get() = LayoutIds.fragment_bank_selection
+        get() = R.layout.fragment_bank_selection
     private val viewModel by viewModels<BankAccountViewModel>()
 
     override fun observeViewModel() = with(viewModel) {
@@ -40,7 +39,7 @@ class BankSelectionFragment: Hilt_BankSelectionFragment<FragmentBankSelectionBin
      */
     private val bankAdapter = BankAdapter {
         findNavControllerSafely()?.navigate(
-            NavigationIds.bankAccountInputFragment,
+            R.id.bankAccountInputFragment,
             bundleOf("EXTRA_BANK_ITEM" to it),
             NavAnimations.setSlideAnimPullInRight()
         )

@@ -8,9 +8,7 @@ import analytics.AnalyticsManager
 import app.resources.LiveDataObserver
 import app.dialog2.MessageDialog as CommonDialog
 import app.resources5.ColorIds
-import en.R.layout as LayoutIds
-import en.R.id as NavigationIds
-import en.R.string as StringIds
+import en.R
 import landavo.LandaVoArsViewModel
 import landavo.ArsAuthResultViewModel
 import app.databinding.ArsAuthenticationBinding
@@ -23,7 +21,7 @@ import app.common.NavAnimations
 import app.util.observeLoadingAndDialog
 
 class ArsAuthenticationFragment : Hilt_ArsAuthenticationFragment<ArsAuthenticationBinding>() {
-    override val layoutResId = LayoutIds.fragment_ars_authentication
+    override val layoutResId = R.layout.fragment_ars_authentication
 
     private val resultViewModel: ArsAuthResultViewModel by viewModels()
     /**
@@ -74,7 +72,7 @@ class ArsAuthenticationFragment : Hilt_ArsAuthenticationFragment<ArsAuthenticati
             if (result == null) return@observe
             if (result.isSuccess) {
                 findNavControllerSafely()?.navigate(
-                    NavigationIds.accountRegisterFragment,
+                    R.id.accountRegisterFragment,
                     null,
                     NavAnimations.setPullAnim()
                 )
@@ -85,8 +83,8 @@ class ArsAuthenticationFragment : Hilt_ArsAuthenticationFragment<ArsAuthenticati
                 // message from the result gets a cancelable dialog.
                 if (result.msg.isNullOrEmpty()) {
                     CommonDialog(requireContext()).show {
-                        description(resId = StringIds.txt_ars_auth_fail)
-                        positiveButton(resId = StringIds.common_ok) {
+                        description(resId = R.string.txt_ars_auth_fail)
+                        positiveButton(resId = R.string.common_ok) {
                             dismiss()
                         }
                         setCancelable(false)
@@ -94,7 +92,7 @@ class ArsAuthenticationFragment : Hilt_ArsAuthenticationFragment<ArsAuthenticati
                 } else {
                     CommonDialog(requireContext()).show {
                         description(text = result.msg)
-                        positiveButton(resId = StringIds.common_ok) {
+                        positiveButton(resId = R.string.common_ok) {
                             dismiss()
                         }
                     }

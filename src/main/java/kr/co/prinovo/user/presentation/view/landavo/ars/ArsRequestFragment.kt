@@ -3,8 +3,7 @@ package kr.co.prinovo.user.presentation.view.landavo.ars
 import android.os.Build
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
-import en.R.layout as LayoutIds
-import en.R.id as NavigationIds
+import en.R
 import landavo.LandaVoArsViewModel
 import app.databinding.FragmentArsRequestBinding
 import landavo.AccountAuthInfo
@@ -20,7 +19,7 @@ class ArsRequestFragment : Hilt_ArsRequestFragment<FragmentArsRequestBinding>() 
      */
     private val viewModel: LandaVoArsViewModel by activityViewModels()
 
-    override val layoutResId = LayoutIds.fragment_ars_request
+    override val layoutResId = R.layout.fragment_ars_request
     override fun setUi() {
         binding.btnRequest.setDebouncedClickListener {
             arguments?.let { bundle ->
@@ -40,7 +39,7 @@ class ArsRequestFragment : Hilt_ArsRequestFragment<FragmentArsRequestBinding>() 
             }
             // Navigates even when no auth info was found and no request was sent.
             findNavControllerSafely()?.navigate(
-                NavigationIds.arsAuthenticationFragment,
+                R.id.arsAuthenticationFragment,
                 null,
                 NavAnimations.setSlideAnimPullInRight(),
             )

@@ -8,9 +8,7 @@ import androidx.fragment.app.activityViewModels
 import app.resources.LiveDataObserver
 import dagger.hilt.android.AndroidEntryPoint
 import app.resources5.ColorIds
-import en.R.layout as LayoutIds
-import en.R.id as NavigationIds
-import en.R.string as StringIds
+import en.R
 import landavo.LandaVoArsViewModel
 import landavo.LandaVoAuthState
 import landavo.AuthDialogFragment
@@ -62,7 +60,7 @@ class AuthenticationFragment :
             authentication(it)
         }
 
-    override val layoutResId = LayoutIds.fragment_authentication
+    override val layoutResId = R.layout.fragment_authentication
 
     /**
      * 인증 결과 처리 함수
@@ -87,7 +85,7 @@ class AuthenticationFragment :
     private fun navToAccountRegistry() {
         findNavControllerSafely()?.run {
             navigate(
-                NavigationIds.userInfoInputFragment,
+                R.id.userInfoInputFragment,
                 bundleOf("EXTRA_NAVI_TYPE" to ScreenTransition.CLOSE_B),
                 NavAnimations.setPullAnim(),
             )
@@ -191,7 +189,7 @@ class AuthenticationFragment :
      */
     override fun setUi() {
         // LargeTitleView 설정 (타이틀 텍스트)
-        binding.tvTitle.setTitle(getString(StringIds.title_account_registry))
+        binding.tvTitle.setTitle(getString(R.string.title_account_registry))
 
         // 현재 화면의 타입 설정
         setNavigationType(ScreenTransition.CLOSE_B)
@@ -199,7 +197,7 @@ class AuthenticationFragment :
         // 액션 버튼 설정 (계좌등록 시작)
         binding.btnMove.run {
             setBackgroundTint(ColorIds.dark_grey)
-            setText(getString(StringIds.txt_account_registry))
+            setText(getString(R.string.txt_account_registry))
             setDebouncedClickListener {
                 showAuthDialog()
             }

@@ -10,8 +10,7 @@ import app.databinding.FragmentUserInfoInputBinding
 import app.util.findNavControllerSafely
 import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.user.network.model.landavo.UserIdentityInfo
-import resources.R.layout as LayoutIds
-import resources.R.id as NavigationIds
+import resources.R
 import app.common.NavAnimations
 import app.common.ViewTextHelper as KeyboardUtils
 import app.common.getFormattedPhone
@@ -24,7 +23,7 @@ class UserInfoInputFragment : Hilt_UserInfoInputFragment<FragmentUserInfoInputBi
 	 * loaded CI info.
 	 */
 	private val viewModel: LandaVoArsViewModel by activityViewModels()
-	override val layoutResId = LayoutIds.fragment_user_info_input
+	override val layoutResId = R.layout.fragment_user_info_input
 
 	override fun observeViewModel() {
 		observeLoadingAndDialog(viewModel)
@@ -68,7 +67,7 @@ class UserInfoInputFragment : Hilt_UserInfoInputFragment<FragmentUserInfoInputBi
 
 			btnConfirm.setDebouncedClickListener {
 				findNavControllerSafely(this@UserInfoInputFragment)?.navigate(
-					NavigationIds.bankSelectionFragment,
+					R.id.bankSelectionFragment,
 					null,
 					NavAnimations.setSlideAnimPullInRight()
 				)

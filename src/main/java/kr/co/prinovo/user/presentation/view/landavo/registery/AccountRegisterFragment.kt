@@ -13,8 +13,7 @@ import app.dialog2.MessageDialog as CommonDialog
 import app.util.visible
 import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.common.base.ScreenTransition
-import resources.R.layout as LayoutIds
-import resources.R.string as StringIds
+import resources.R
 import app.util.observeLoadingAndDialog
 
 @AndroidEntryPoint
@@ -23,7 +22,7 @@ class AccountRegisterFragment : Hilt_AccountRegisterFragment<FragmentAccountRegi
 	 * Scoped to this fragment, so each instance gets its own registration state.
 	 */
 	private val viewModel by viewModels<AccountRegisterViewModel>(ownerProducer = { this })
-	override val layoutResId = LayoutIds.fragment_account_register
+	override val layoutResId = R.layout.fragment_account_register
 	private var isCallRegister: Boolean? = false
 
 	override fun observeViewModel() {
@@ -44,13 +43,13 @@ class AccountRegisterFragment : Hilt_AccountRegisterFragment<FragmentAccountRegi
 			dialog.show {
 				description(
 					message = if (errorMessage.isNullOrBlank()) {
-						getString(StringIds.error_toss_account_register)
+						getString(R.string.error_toss_account_register)
 					} else {
 						errorMessage
 					}
 				)
 				positiveButton(
-					res = StringIds.common_ok,
+					res = R.string.common_ok,
 					click = {
 						dismiss()
 						val activity = requireActivity()

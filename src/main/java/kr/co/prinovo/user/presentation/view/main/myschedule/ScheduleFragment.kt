@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import en.R.layout as LayoutIds
+import en.R
 import app.event.AppEventBus
 import jn.FragmentScheduleBinding
 import kr.co.prinovo.common.base.BaseFragmentUi
@@ -30,7 +30,7 @@ import up.ProgressStatus
 @AndroidEntryPoint
 class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>(), BaseFragmentUi, ChildEventListener {
 
-    override val layoutId = LayoutIds.fragment_schedule
+    override val layoutId = R.layout.fragment_schedule
 
     private val scheduleViewModel by viewModels<ScheduleViewModel>()
     private val mainViewModel by activityViewModels<MainViewModel>()

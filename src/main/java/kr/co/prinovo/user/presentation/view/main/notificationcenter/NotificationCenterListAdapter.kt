@@ -15,7 +15,7 @@ import app.common.onDebouncedClick
 import app.compose.noRippleClickable
 import app.databinding.ItemNotificationCenterBinding
 import app.databinding.NotificationBottomBinding
-import app.res2.R.color as ColorResources
+import app.res2.R
 import app.res2.DrawableRes as DrawableResources
 import app.res2.LayoutIds
 import app.res2.StringResources
@@ -178,18 +178,18 @@ class NotificationCenterListAdapter(
                 // cannot parse.
                 binding.tvTitle.setTextColor(Color.parseColor("#${item.titleColor}"))
             } else {
-                binding.tvTitle.maybeSetTextColor(ColorResources.b_0_85)
+                binding.tvTitle.maybeSetTextColor(R.color.b_0_85)
             }
         }
 
         private fun updateBackground(isRead: Boolean) {
             if (!isRead) {
                 binding.rootLayout.setBackgroundColor(
-                    ContextCompat.getColor(itemView.context, ColorResources.support_ly)
+                    ContextCompat.getColor(itemView.context, R.color.support_ly)
                 )
             } else {
                 binding.rootLayout.setBackgroundColor(
-                    ContextCompat.getColor(itemView.context, ColorResources.wh_0)
+                    ContextCompat.getColor(itemView.context, R.color.wh_0)
                 )
             }
         }

@@ -19,7 +19,7 @@ import app.house.manager.PointUi
 import app.point.PointInputViewModel
 import point.PointTextWatcher
 import app.databinding.PointApplyBinding
-import app.res2.R.color as ColorResources
+import app.res2.R
 import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.StringResources
@@ -159,7 +159,7 @@ class PointApplyActivity : HiltPointApplyActivity() {
     private fun showSubtitle(sb: SpannableStringBuilder) {
         binding.subtitlePoint.apply {
             text = sb
-            setSimpleTextColor(ColorResources.b_0_40)
+            setSimpleTextColor(R.color.b_0_40)
         }
     }
 
@@ -176,11 +176,11 @@ class PointApplyActivity : HiltPointApplyActivity() {
 
         binding.subtitlePoint.apply {
             setText(resId)
-            setSimpleTextColor(ColorResources.red_error)
+            setSimpleTextColor(R.color.red_error)
         }
 
         binding.inputPoint.apply {
-            bottomLine.setSimpleBackgroundColor(ColorResources.red_error)
+            bottomLine.setSimpleBackgroundColor(R.color.red_error)
         }
     }
 
@@ -205,11 +205,11 @@ class PointApplyActivity : HiltPointApplyActivity() {
             if (enabled) {
                 isEnabled = true
                 setBackgroundResource(DrawableRes.bg_box_rounded_bl_main)
-                setTextColor(ResourcesCompat.getColor(resources, ColorResources.white, null))
+                setTextColor(ResourcesCompat.getColor(resources, R.color.white, null))
             } else {
                 isEnabled = false
                 setBackgroundResource(DrawableRes.bg_box_rounded_gray)
-                setTextColor(ResourcesCompat.getColor(resources, ColorResources.b_0_10, null))
+                setTextColor(ResourcesCompat.getColor(resources, R.color.b_0_10, null))
             }
         }
     }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 
-import resources.R.layout as LayoutIds
+import resources.R
 import app.res2.ViewIds as NavigationIds
 import databinding.DialogGiftCountBinding
 
@@ -31,7 +31,7 @@ import utils.PhoneFormatter
 import app.common.onDebouncedClick
 
 class GiftCountDialog : BaseBindingDialog<DialogGiftCountBinding>() {
-    override val layoutId = LayoutIds.dialog_gift_count
+    override val layoutId = R.layout.dialog_gift_count
 
     // Stays true until a recipient option is chosen; reported as the nav result on dismiss
     private var pending = true

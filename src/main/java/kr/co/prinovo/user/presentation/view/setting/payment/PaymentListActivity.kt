@@ -23,7 +23,7 @@ import payment.PaymentTypeAdapter
 import payment.PaymentTypeDialog
 import payment.PaymentViewModel
 import paymentlist.PaymentAdapter
-import resources.R.layout as LayoutIds
+import resources.R
 import app.res2.StringResources as StringIds
 import app.util.gone
 import app.util.visible
@@ -34,7 +34,7 @@ import app.util.visible
  */
 class PaymentListActivity : PaymentBaseActivity() {
 
-    override val layoutId = LayoutIds.activity_payment_list
+    override val layoutId = R.layout.activity_payment_list
 
     companion object {
         fun newIntent(context: Context, businessType: BusinessType = BusinessType.HOUSE) =

@@ -14,7 +14,7 @@ import app.binding.LayoutComposeBinding
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
 import design.IconSize
-import app.res2.R.color as ColorResources
+import app.res2.R
 import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.ViewIds
@@ -143,7 +143,7 @@ class StoreCartFragment : Hilt_StoreCartFragment<LayoutComposeBinding>() {
             LabelStyle(
                 leftIconType = IconSize.SIZE_24,
                 leftIconRes = DrawableRes.ic_home,
-                rightIconTint = ColorResources.black0_85
+                rightIconTint = R.color.black0_85
             )
         )
 

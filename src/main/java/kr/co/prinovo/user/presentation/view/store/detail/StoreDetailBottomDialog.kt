@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import observer.FunctionObserver
-import res.R.layout as LayoutIds
+import res.R
 import app.res2.ViewIds as NavigationIds
 import app.res2.StringResources as StringIds
 import store.BaseBottomDialog
@@ -30,7 +30,7 @@ import app.common.onDebouncedClick
 class StoreDetailBottomDialog :
     BaseBottomDialog<DialogStoreDetailBinding>() {
     override val layoutId: Int
-        get() = LayoutIds.dialog_store_detail
+        get() = R.layout.dialog_store_detail
     override val imgHeadYn: Boolean
         get() = true
     override val behaviorMode: SheetState

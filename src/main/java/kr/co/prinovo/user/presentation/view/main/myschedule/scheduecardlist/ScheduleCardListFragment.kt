@@ -52,8 +52,7 @@ import livedata.FunctionObserver
 import push.ServicePushStatus
 
 import app.resources5.ColorIds
-import resources.R.layout as LayoutIds
-import resources.R.string as StringIds
+import resources.R
 import schedule.ProgressStatus
 import schedule.ScheduleCardActionListener
 import schedule.ScheduleListAction
@@ -210,8 +209,8 @@ class ScheduleCardListFragment : Hilt_ScheduleCardListFragment<ViewScheduleCardL
         // This is set once in setUi from progressStatus: ING lists get the ongoing wording, all
         // others the completed wording.
         binding.tvNoSchedule.text =
-            if (viewModel.progressStatus == ProgressStatus.ING) getString(StringIds.empty_ing_schedule_list)
-            else getString(StringIds.empty_complete_schedule_list)
+            if (viewModel.progressStatus == ProgressStatus.ING) getString(R.string.empty_ing_schedule_list)
+            else getString(R.string.empty_complete_schedule_list)
     }
 
     private fun setupRecyclerView() {
@@ -390,7 +389,7 @@ class ScheduleCardListFragment : Hilt_ScheduleCardListFragment<ViewScheduleCardL
         super.onDestroyView()
     }
 
-    override fun getLayoutId(): Int = LayoutIds.view_schedule_card_list
+    override fun getLayoutId(): Int = R.layout.view_schedule_card_list
 
     override fun setUi() {
         updateEmptyText()
@@ -443,7 +442,7 @@ class ScheduleCardListFragment : Hilt_ScheduleCardListFragment<ViewScheduleCardL
                 AppEventBus.post(
                     ScheduleEvents.ShowToast(
                         getString(
-                            StringIds.title_changed_schedule_at,
+                            R.string.title_changed_schedule_at,
                             targetedAdjustment.targetedAdjustmentDisplayTime
                         )
                     )
@@ -463,7 +462,7 @@ class ScheduleCardListFragment : Hilt_ScheduleCardListFragment<ViewScheduleCardL
                 if (isBindingAvailable()) {
                     AppEventBus.post(
                         ScheduleEvents.ShowToast(
-                            requireContext().getString(StringIds.toast_adjustment_reject)
+                            requireContext().getString(R.string.toast_adjustment_reject)
                         )
                     )
                 }

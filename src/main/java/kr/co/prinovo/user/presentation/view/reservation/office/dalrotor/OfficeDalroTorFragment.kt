@@ -13,8 +13,7 @@ import app.ui.grid.GridSpacingItemDecoration
 
 import schedule.ScheduleType
 
-import res.R.layout as LayoutIds
-import res.R.id as NavigationIds
+import res.R
 import databinding.FragmentOfficeCleaningToolBinding
 
 import kr.co.prinovo.common.base.ToolbarButton
@@ -46,7 +45,7 @@ class OfficeDalroTorFragment :
     private val dalroTorViewModel: CleaningToolViewModel by viewModels()
     private val reservationViewModel by activityViewModels<OfficeReservationViewModel>()
 
-    override val layoutResId = LayoutIds.fragment_office_cleaning_tool
+    override val layoutResId = R.layout.fragment_office_cleaning_tool
 
     private var isModifyMode = false
     private var modifyYn: Boolean? = false
@@ -186,7 +185,7 @@ class OfficeDalroTorFragment :
                     else -> {
                         reservationViewModel.setNavigationDestinationId(
                             NavigationDestination(
-                                NavigationIds.composeOfficeEntranceFragment,
+                                R.id.composeOfficeEntranceFragment,
                                 TransitionType.PullRight
                             )
                         )

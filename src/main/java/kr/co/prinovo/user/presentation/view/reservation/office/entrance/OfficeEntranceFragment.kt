@@ -16,7 +16,6 @@ import kr.co.prinovo.common.base.NavigationButtonType
 import kr.co.prinovo.user.network.model.EditableAlertBox
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel
 import model.OfficeEntranceInfo
-import res.R.id as NavigationIds
 import res.R
 import schedule.ScheduleType
 import app.theme2.PrinoVoTheme
@@ -205,7 +204,7 @@ class OfficeEntranceFragment : Hilt_OfficeEntranceFragment<FragmentOfficeEntranc
                 reservationViewModel.setNavigatePopBack()
             } else {
                 reservationViewModel.navigationDestinationId =
-                    NavigationDestination(NavigationIds.composeObnoRelFragment, TransitionType.PullRight)
+                    NavigationDestination(R.id.composeObnoRelFragment, TransitionType.PullRight)
             }
         } else {
             vibrate(requireActivity(), 100L)

@@ -14,7 +14,7 @@ import kr.co.prinovo.common.api.commonmodel.toFreeParkingType
 import kr.co.prinovo.common.base.NavigationButtonType
 import kr.co.prinovo.user.presentation.view.reservation.office.OfficeReservationViewModel
 import app.resources.LiveDataObserver
-import kr.co.prinovo.user.R.id as NavigationIds
+import kr.co.prinovo.user.R
 import navigation.NavigationDestination
 import navigation.PageTransition
 import officeinfo.ExistType
@@ -170,7 +170,7 @@ class ObnoRelFragment : Hilt_ObnoRelFragment() {
                     } else {
                         reservationViewModel.setNavigationDestinationId(
                             NavigationDestination(
-                                NavigationIds.officeReservationSummaryFragment,
+                                R.id.officeReservationSummaryFragment,
                                 PageTransition.PullRight
                             )
                         )

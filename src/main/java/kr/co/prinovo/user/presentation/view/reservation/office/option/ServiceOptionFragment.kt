@@ -33,8 +33,7 @@ import modify.ModifyRegularTypeDialog
 import modify.RegularType
 import app.resources5.ColorIds
 import app.res2.FontResourceIds as FontIds
-import resource.R.layout as LayoutIds
-import resource.R.id as NavigationIds
+import resource.R
 import app.res2.StringResources as StringIds
 import schedule.ScheduleType
 import spannable.SpannableItemModel
@@ -72,7 +71,7 @@ class ServiceOptionFragment :
     private var isModify = false
     private var modifyExtra: Boolean? = false
 
-    override val layoutResId = LayoutIds.fragment_service_option
+    override val layoutResId = R.layout.fragment_service_option
 
     // 금액이 아직 0이면 일정 유형에 맞는 예상 금액을 다시 요청한다
     private fun updateReservationButton() {
@@ -414,7 +413,7 @@ class ServiceOptionFragment :
                 } else {
                     reservationViewModel.setNavigationDestinationId(
                         NavigationDestination(
-                            dest = NavigationIds.officeDalroTorFragment,
+                            dest = R.id.officeDalroTorFragment,
                             transitionType = TransitionType.PullRight
                         )
                     )

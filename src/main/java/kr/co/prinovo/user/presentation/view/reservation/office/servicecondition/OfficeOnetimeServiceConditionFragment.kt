@@ -15,7 +15,7 @@ import schedule.ScheduleType
 import app.house.manager.getDate
 import app.house.manager.getTime
 import app.di.dialog.DialogHelper as DialogUtils
-import kr.co.prinovo.user.R.id as NavigationIds
+import kr.co.prinovo.user.R
 import databinding.FragmentOfficeOnetimeServiceConditionBinding
 import java.time.LocalDate
 import java.time.LocalTime
@@ -145,12 +145,12 @@ class OfficeOnetimeServiceConditionFragment : ToolbarComposeFragment() {
                 
                 // 검증 성공 시 다음 화면으로 이동
                 if (isRebook()) {
-                    setNavigationDestinationId(NavigationDestination(NavigationIds.officeReservationSummaryFragment))
+                    setNavigationDestinationId(NavigationDestination(R.id.officeReservationSummaryFragment))
                     setActionReservationEditButton(null)
                 } else {
                     setNavigationDestinationId(
                         NavigationDestination(
-                            NavigationIds.serviceOptionFragment, SlideDirection.PullRight
+                            R.id.serviceOptionFragment, SlideDirection.PullRight
                         )
                     )
                     setActionReservationEditButton(null)

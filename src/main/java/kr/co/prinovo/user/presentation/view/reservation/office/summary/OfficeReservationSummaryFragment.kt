@@ -28,10 +28,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.res2.FontResourceIds as FontIds
-import resources.R.layout as LayoutIds
-import resources.R.id as NavigationIds
+import resources.R
 import app.resources.ColorResources as ResourceIds
-import resources.R.string as StringIds
 import app.res2.StyleIds
 import officesummary.GarbageWorkAdapter
 import officesummary.OfficeSummaryViewModel
@@ -118,7 +116,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
             }
         }
 
-    override val layoutResId: Int get() = LayoutIds.fragment_office_resevation_summary
+    override val layoutResId: Int get() = R.layout.fragment_office_resevation_summary
 
     override fun setUi() {
         reservationViewModel.addressId.value.ifNotNull(reservationViewModel.scheduleType.value) { addressId, scheduleType ->
@@ -155,7 +153,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         // reservation buttons again and restores the "next" label.
         reservationViewModel.setVisibleReservationEditButton(false)
         reservationViewModel.setVisibleOfReservationButton(false)
-        reservationViewModel.setLabelOfReservationButton(getString(StringIds.common_next))
+        reservationViewModel.setLabelOfReservationButton(getString(R.string.common_next))
     }
 
     override fun onResume() {
@@ -169,7 +167,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         super.onStop()
         // The label is reset to "next" when this screen stops, so the shared button does not keep
         // a label set while it was visible.
-        reservationViewModel.setLabelOfReservationButton(getString(StringIds.common_next))
+        reservationViewModel.setLabelOfReservationButton(getString(R.string.common_next))
     }
 
     override fun onDestroyView() {
@@ -241,9 +239,9 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         viewBinding.apply {
             sectionAdditionalInfo.apply {
                 setSectionType(SectionTitleView.SectionType.T3)
-                setTitle(getString(StringIds.txt_title_office_additional_info))
+                setTitle(getString(R.string.txt_title_office_additional_info))
                 setSmallTitle(
-                    getString(StringIds.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
+                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
                 )
                 setSmallTitleUnderLine(true)
             }
@@ -261,9 +259,9 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         viewBinding.apply {
             sectionTitleOfficeAddress.apply {
                 setSectionType(SectionTitleView.SectionType.T3)
-                setTitle(getString(StringIds.txt_office_address))
+                setTitle(getString(R.string.txt_office_address))
                 setSmallTitle(
-                    getString(StringIds.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
+                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
                 )
                 setSmallTitleUnderLine(true)
             }
@@ -277,9 +275,9 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         viewBinding.apply {
             sectionTitleOfficeAlias.apply {
                 setSectionType(SectionTitleView.SectionType.T3)
-                setTitle(getString(StringIds.txt_office_alias))
+                setTitle(getString(R.string.txt_office_alias))
                 setSmallTitle(
-                    getString(StringIds.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
+                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
                 )
                 setSmallTitleUnderLine(true)
             }
@@ -293,7 +291,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         viewBinding.apply {
             sectionTitleCaution.apply {
                 setSectionType(SectionTitleView.SectionType.T2)
-                setTitle(getString(StringIds.title_service_precaution))
+                setTitle(getString(R.string.title_service_precaution))
             }
         }
     }
@@ -305,9 +303,9 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         viewBinding.apply {
             sectionDalroTor.apply {
                 setSectionType(SectionTitleView.SectionType.T3)
-                setTitle(getString(StringIds.section_title_cleaning_tool_position))
+                setTitle(getString(R.string.section_title_cleaning_tool_position))
                 setSmallTitle(
-                    getString(StringIds.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
+                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
                 )
                 setSmallTitleUnderLine(true)
             }
@@ -334,9 +332,9 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         viewBinding.apply {
             sectionEntranceInfo.apply {
                 setSectionType(SectionTitleView.SectionType.T3)
-                setTitle(getString(StringIds.how_to_entrance))
+                setTitle(getString(R.string.how_to_entrance))
                 setSmallTitle(
-                    getString(StringIds.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
+                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
                 )
                 setSmallTitleUnderLine(true)
             }
@@ -400,13 +398,13 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
                     else -> {
                         // 입구 도어락 정보
                         tvEntranceInfo.text = if (officeDoorGuideData?.officeEntrancePw.isNullOrEmpty()) {
-                            "${getString(StringIds.title_pass_public_entrance)} ${getPassword(officeDoorGuideData?.commonEntrancePw)}"
+                            "${getString(R.string.title_pass_public_entrance)} ${getPassword(officeDoorGuideData?.commonEntrancePw)}"
                         } else {
                             if (officeDoorGuideData?.commonEntrancePw.isNullOrEmpty()) {
-                                "${getString(StringIds.title_pass_office_entrance)} ${getPassword(officeDoorGuideData?.officeEntrancePw)}"
+                                "${getString(R.string.title_pass_office_entrance)} ${getPassword(officeDoorGuideData?.officeEntrancePw)}"
                             } else {
-                                "${getString(StringIds.title_pass_public_entrance)} ${getPassword(officeDoorGuideData?.commonEntrancePw)}\n" +
-                                        "${getString(StringIds.title_pass_office_entrance)} ${getPassword(officeDoorGuideData?.officeEntrancePw)}"
+                                "${getString(R.string.title_pass_public_entrance)} ${getPassword(officeDoorGuideData?.commonEntrancePw)}\n" +
+                                        "${getString(R.string.title_pass_office_entrance)} ${getPassword(officeDoorGuideData?.officeEntrancePw)}"
                             }
                         }
                         // 퇴실 정보
@@ -433,9 +431,9 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         viewBinding.apply {
             sectionExitInfo.apply {
                 setSectionType(SectionTitleView.SectionType.T3)
-                setTitle(getString(StringIds.title_how_to_exit))
+                setTitle(getString(R.string.title_how_to_exit))
                 setSmallTitle(
-                    getString(StringIds.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
+                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
                 )
                 setSmallTitleUnderLine(true)
             }
@@ -454,9 +452,9 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         viewBinding.apply {
             sectionExtraInfo.apply {
                 setSectionType(SectionTitleView.SectionType.T3)
-                setTitle(getString(StringIds.txt_title_extra_info))
+                setTitle(getString(R.string.txt_title_extra_info))
                 setSmallTitle(
-                    getString(StringIds.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
+                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
                 )
                 setSmallTitleUnderLine(true)
             }
@@ -473,10 +471,10 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
             // Any value other than true, including null, shows the "no CCTV" text in the muted
             // b_0_20 color.
             if (data.cctvExist?.toBoolean() == true) {
-                builder.append(getString(StringIds.txt_cctv_exist))
+                builder.append(getString(R.string.txt_cctv_exist))
             } else {
                 builder.appendColorSpan(
-                    requireContext(), ResourceIds.b_0_20, getString(StringIds.txt_cctv_no_exist)
+                    requireContext(), ResourceIds.b_0_20, getString(R.string.txt_cctv_no_exist)
                 )
             }
 
@@ -484,18 +482,18 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
             // including null, use muted text with different strings.
             when (data.freeParkingType) {
                 FreeParkingType.POSSIBLE -> {
-                    builder.append(getString(StringIds.txt_free_parking_yes))
+                    builder.append(getString(R.string.txt_free_parking_yes))
                 }
 
                 FreeParkingType.IMPOSSIBLE -> {
                     builder.appendColorSpan(
-                        requireContext(), ResourceIds.b_0_20, getString(StringIds.txt_free_parking_no)
+                        requireContext(), ResourceIds.b_0_20, getString(R.string.txt_free_parking_no)
                     )
                 }
 
                 else -> {
                     builder.appendColorSpan(
-                        requireContext(), ResourceIds.b_0_20, getString(StringIds.txt_free_parking_unknown)
+                        requireContext(), ResourceIds.b_0_20, getString(R.string.txt_free_parking_unknown)
                     )
                 }
             }
@@ -522,7 +520,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         viewBinding.apply {
             sectionTitleGarbage.apply {
                 setSectionType(SectionTitleView.SectionType.T3)
-                setTitle(getString(StringIds.title_garbage))
+                setTitle(getString(R.string.title_garbage))
             }
 
             tvGarbageGuide.also {
@@ -538,9 +536,9 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         viewBinding.apply {
             sectionGarbageAndPrecautions.apply {
                 setSectionType(SectionTitleView.SectionType.T2)
-                setTitle(getString(StringIds.title_garbage_discharge_and_notice))
+                setTitle(getString(R.string.title_garbage_discharge_and_notice))
                 setSmallTitle(
-                    getString(StringIds.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
+                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
                 )
                 setSmallTitleUnderLine(true)
             }
@@ -592,7 +590,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
                 // 정기 서비스인 경우
                 tvTitle.setTitle(
                     getString(
-                        StringIds.office_complete_reservation,
+                        R.string.office_complete_reservation,
                         getTitleOfPeriodAndWeekdays(
                             reservationViewModel.selectedReservationDateUi.value?.getPeriod(),
                             reservationViewModel.selectedReservationDateUi.value?.getDayOfWeekList()
@@ -600,9 +598,9 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
                     )
                 )
                 tvStartDateTime.text =
-                    getString(StringIds.office_start_date, reservationViewModel.startDateText)
+                    getString(R.string.office_start_date, reservationViewModel.startDateText)
                 tvServiceTime.text =
-                    getString(StringIds.office_start_time, reservationViewModel.serviceTimeText)
+                    getString(R.string.office_start_time, reservationViewModel.serviceTimeText)
                 tvGuideMsg.visible()
 
                 // 정기 결제 정보 설정
@@ -614,7 +612,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
                 // 1회 서비스인 경우
                 tvTitle.setTitle(
                     getString(
-                        StringIds.office_complete_reservation, reservationViewModel.startDateText
+                        R.string.office_complete_reservation, reservationViewModel.startDateText
                     )
                 )
                 // For a one-time booking the start date moves into the title. tvStartDateTime then
@@ -656,7 +654,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
                 // The drawable tint and the text color use the same resource, so the icon and the
                 // text match.
                 setDrawableTint(ResourceIds.Text_AccentSubdued)
-                text = getString(StringIds.txt_office_contract_guide)
+                text = getString(R.string.txt_office_contract_guide)
                 setTextColor(ContextCompat.getColor(requireContext(), ResourceIds.Text_AccentSubdued))
                 setTextSize(14F)
             }
@@ -670,7 +668,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         viewBinding.apply {
             sectionTitleOfficeInfo.apply {
                 setSectionType(SectionTitleView.SectionType.T2)
-                setTitle(getString(StringIds.txt_office_info))
+                setTitle(getString(R.string.txt_office_info))
             }
         }
     }
@@ -682,14 +680,14 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         viewBinding.apply {
             sectionTitleOfficeRequiredInfo.apply {
                 setSectionType(SectionTitleView.SectionType.T2)
-                setTitle(getString(StringIds.txt_title_required_info))
+                setTitle(getString(R.string.txt_title_required_info))
             }
         }
     }
 
     private fun setupReadMore(view: ReadMoreTextView) {
         view.apply {
-            setReadMoreButtonText(getString(StringIds.read_more))
+            setReadMoreButtonText(getString(R.string.read_more))
             setReadMoreButtonTextColor(ContextCompat.getColor(requireContext(), ResourceIds.Text_Support))
             // Read-more views collapse to two lines, and the "read more" button is shown without
             // an underline.
@@ -713,7 +711,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
                 )
                 reservationViewModel.setNavigationDestinationId(
                     nextDestination = NavigationDestination(
-                        nextFragmentId = NavigationIds.officeReservationPaymentFragment, transitionType = TransitionType.Pull
+                        nextFragmentId = R.id.officeReservationPaymentFragment, transitionType = TransitionType.Pull
                     )
                 )
             }
@@ -790,7 +788,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         sectionGarbageAndPrecautions.setOnClickSmallTitle {
             reservationViewModel.setNavigationDestinationId(
                 NavigationDestination(
-                    nextFragmentId = NavigationIds.serviceOptionFragment, transitionType = TransitionType.Pull, bundle = bundleOf("EXTRA_MODIFY_YN" to true)
+                    nextFragmentId = R.id.serviceOptionFragment, transitionType = TransitionType.Pull, bundle = bundleOf("EXTRA_MODIFY_YN" to true)
                 )
             )
         }
@@ -798,7 +796,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         sectionDalroTor.setOnClickSmallTitle {
             reservationViewModel.setNavigationDestinationId(
                 NavigationDestination(
-                    nextFragmentId = NavigationIds.officeDalroTorFragment, TransitionType.Pull,
+                    nextFragmentId = R.id.officeDalroTorFragment, TransitionType.Pull,
                     bundle = bundleOf("EXTRA_MODIFY_YN" to true)
                 )
             )
@@ -809,7 +807,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         sectionEntranceInfo.setOnClickSmallTitle {
             reservationViewModel.setNavigationDestinationId(
                 NavigationDestination(
-                    nextFragmentId = NavigationIds.composeOfficeEntranceFragment, TransitionType.Pull,
+                    nextFragmentId = R.id.composeOfficeEntranceFragment, TransitionType.Pull,
                     bundle = bundleOf("EXTRA_MODIFY_YN" to true)
                 )
             )
@@ -818,7 +816,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         sectionExitInfo.setOnClickSmallTitle {
             reservationViewModel.setNavigationDestinationId(
                 NavigationDestination(
-                    nextFragmentId = NavigationIds.composeOfficeEntranceFragment, TransitionType.Pull,
+                    nextFragmentId = R.id.composeOfficeEntranceFragment, TransitionType.Pull,
                     bundle = bundleOf("EXTRA_MODIFY_YN" to true)
                 )
             )
@@ -827,7 +825,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         sectionExtraInfo.setOnClickSmallTitle {
             reservationViewModel.setNavigationDestinationId(
                 NavigationDestination(
-                    nextFragmentId = NavigationIds.composeObnoRelFragment,
+                    nextFragmentId = R.id.composeObnoRelFragment,
                     transitionType = TransitionType.Pull,
                     bundle = bundleOf(
                         "EXTRA_MODIFY_YN" to true
@@ -841,7 +839,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
         sectionAdditionalInfo.setOnClickSmallTitle {
             reservationViewModel.setNavigationDestinationId(
                 NavigationDestination(
-                    nextFragmentId = NavigationIds.composeObnoRelFragment,
+                    nextFragmentId = R.id.composeObnoRelFragment,
                     transitionType = TransitionType.Pull,
                     bundle = bundleOf(
                         "EXTRA_MODIFY_YN" to true,
@@ -855,7 +853,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
     private fun bindServiceMemoSection() = viewBinding.apply {
         sectionTitleServiceMemo.apply {
             setSectionType(SectionTitleView.SectionType.T3)
-            setTitle(getString(StringIds.txt_enter_notice))
+            setTitle(getString(R.string.txt_enter_notice))
         }
 
         tvServiceMemo.also {

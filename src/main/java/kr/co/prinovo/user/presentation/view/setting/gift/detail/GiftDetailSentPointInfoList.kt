@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.resources.ColorResources
-import app.res2.R.string as StringResources
+import app.res2.R
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
 import app.common.PhoneNumbers
@@ -83,7 +83,7 @@ internal fun GiftDetailSentPointListItem(item: GiftDetailSentPointInfoItem, modi
         // A canceled order greys out its title. The status line below marks it with the error
         // color instead.
         Text(
-            text = stringResource(id = StringResources.title_gift_order_item_title, item.orderNo),
+            text = stringResource(id = R.string.title_gift_order_item_title, item.orderNo),
             style = AppTheme.font.T3_SB,
             color = if (item.giftStatus == GiftStatus.CANCELED) AppTheme.color.textDisabled else AppTheme.color.textPrimary
         )
@@ -121,7 +121,7 @@ internal fun GiftDetailSentPointListItem(item: GiftDetailSentPointInfoItem, modi
                     CellPair(
                         leftItem = {
                             Text(
-                                text = stringResource(id = StringResources.text_receiver_name_with_qualifier)
+                                text = stringResource(id = R.string.text_receiver_name_with_qualifier)
                             )
                         },
                         rightItem = {
@@ -131,7 +131,7 @@ internal fun GiftDetailSentPointListItem(item: GiftDetailSentPointInfoItem, modi
                     CellPair(
                         leftItem = {
                             Text(
-                                text = stringResource(id = StringResources.text_receiver_phone_with_qualifier)
+                                text = stringResource(id = R.string.text_receiver_phone_with_qualifier)
                             )
                         },
                         rightItem = {
@@ -141,7 +141,7 @@ internal fun GiftDetailSentPointListItem(item: GiftDetailSentPointInfoItem, modi
                     CellPair(
                         leftItem = {
                             Text(
-                                text = stringResource(id = StringResources.text_ordered_date_with_qualifier)
+                                text = stringResource(id = R.string.text_ordered_date_with_qualifier)
                             )
                         },
                         rightItem = {
@@ -151,13 +151,13 @@ internal fun GiftDetailSentPointListItem(item: GiftDetailSentPointInfoItem, modi
                     CellPair(
                         leftItem = {
                             Text(
-                                text = stringResource(id = StringResources.text_gift_amount_with_qualifier)
+                                text = stringResource(id = R.string.text_gift_amount_with_qualifier)
                             )
                         },
                         rightItem = {
                             Text(
                                 text = stringResource(
-                                    id = StringResources.text_money,
+                                    id = R.string.text_money,
                                     item.amount.toCommaString()
                                 ),
                                 style = textStyle

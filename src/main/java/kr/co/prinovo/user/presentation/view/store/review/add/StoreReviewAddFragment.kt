@@ -27,8 +27,7 @@ import app.decor.SpacedGridItemDecoration
 import app.dialog2.MessageDialog
 import app.di.dialog.DialogHelper
 import app.res2.ArrayResourceIds
-import app.res2.R.color as ColorResources
-import app.res2.R.dimen as DimenIds
+import app.res2.R
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.res2.StyleIds
@@ -329,7 +328,7 @@ class StoreReviewAddFragment : Hilt_StoreReviewAddFragment<FragmentStoreReviewAd
         val target = contentBinding.etReview
 
         val paddingFromTop = (-70).toPx(requireContext()) +
-                target.editText.getLineForCursor() * layout.resources.getDimension(DimenIds.font_size_b1).toInt()
+                target.editText.getLineForCursor() * layout.resources.getDimension(R.dimen.font_size_b1).toInt()
         scrollView.scrollToTarget(parent, target, paddingFromTop)
     }
 
@@ -430,9 +429,9 @@ class StoreReviewAddFragment : Hilt_StoreReviewAddFragment<FragmentStoreReviewAd
         // runs.
         viewLifecycleOwner.lifecycleScope.launch {
             val data = requireContext().resources.getStringArray(ArrayResourceIds.notice_review_add)
-                .map { BulletLabel(it, labelColorRes = ColorResources.black0_40, textFontStyle = StyleIds.TextView_New_B4_DP) }
+                .map { BulletLabel(it, labelColorRes = R.color.black0_40, textFontStyle = StyleIds.TextView_New_B4_DP) }
             contentBinding.rvNoticeValue.apply {
-                adapter = BulletListAdapter(data, BulletUi(ColorResources.black0_30, 2))
+                adapter = BulletListAdapter(data, BulletUi(R.color.black0_30, 2))
                 addItemDecoration(BottomSpaceDecoration(6.toPx(requireContext())))
             }
         }
