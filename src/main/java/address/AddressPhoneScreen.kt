@@ -21,7 +21,7 @@ import app.common2.PhoneNumberFilter
 import app.compose.noRippleClickable
 import keyboard.KeyboardType
 import app.keyboard.Outcome
-import app.res2.StringResources as AppStrings
+import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
@@ -54,7 +54,7 @@ fun AddressPhoneContent(
 
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                titleText = stringResource(id = AppStrings.common_phone),
+                titleText = stringResource(id = StringResources.common_phone),
                 titleType = TitleSize.SMALL
             ),
             content = {
@@ -75,7 +75,7 @@ fun AddressPhoneContent(
                         onClick = { onClick() }
                     )
                     Text(
-                        text = stringResource(id = AppStrings.title_equals_phone),
+                        text = stringResource(id = StringResources.title_equals_phone),
                         modifier = Modifier.padding(start = 6.dp),
                         color = AppTheme.color.textTertiary,
                         style = AppTheme.font.Label3_R,
@@ -93,7 +93,7 @@ fun AddressPhoneContent(
                 .padding(horizontal = 24.dp),
             value = addressPhoneData.phone,
             maxLength = 11,
-            hint = stringResource(id = AppStrings.hint_input_phone),
+            hint = stringResource(id = StringResources.hint_input_phone),
             errorText = addressPhoneData.phoneErrorMessage,
             keyboardType = KeyboardType.NUMBER,
             outcome = if (addressPhoneData.phoneErrorMessage?.isNotBlank() == true) Outcome.ERROR else Outcome.NORMAL,
@@ -101,7 +101,7 @@ fun AddressPhoneContent(
             onValueChange = onValueChange
         )
         Notice(
-            text = stringResource(id = AppStrings.notice_phone),
+            text = stringResource(id = StringResources.notice_phone),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp)

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.res2.DrawableRes as Drawables
+import app.res2.DrawableRes
 import app.theme2.AppTheme
 
 data class CDSReferenceMarkListItemState(
@@ -17,6 +17,6 @@ data class CDSReferenceMarkListItemState(
      * Body properties are left out of the generated equals, hashCode and copy, so the icon and
      * 4.dp gap are fixed for every instance.
      */
-    val imageRes = Drawables.ic_refercencemark_s16
+    val imageRes = DrawableRes.ic_refercencemark_s16
     val imageAndTextGap: Dp = 4.dp
 }

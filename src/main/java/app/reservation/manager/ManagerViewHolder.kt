@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.onDebouncedClick
 import app.databinding.ItemManagerToPickBinding
 import app.house.manager.ManagerInfo
-import app.resources7.ColorResources as CRc
+import app.resources7.ColorResources
 import app.res2.DrawableRes as DRc
 import app.res2.StringResources as SRc
 import app.util.loadImageOrDefault
@@ -35,17 +35,17 @@ class ManagerViewHolder(val binding: ItemManagerToPickBinding) : RecyclerView.Vi
                 tvMessageForB3.text =
                     selected.managerAfterType?.getLabel(root.context)
                         ?: root.context.getString(SRc.txt_selected_manager)
-                tvMessageForB3.setSimpleTextColor(CRc.Text_AccentSubdued)
-                btnSelection.maybeSetSimpleBackground(CRc.Surface_AccentSubtle)
-                btnSelection.setSimpleTextColor(CRc.Text_Accent)
+                tvMessageForB3.setSimpleTextColor(ColorResources.Text_AccentSubdued)
+                btnSelection.maybeSetSimpleBackground(ColorResources.Surface_AccentSubtle)
+                btnSelection.setSimpleTextColor(ColorResources.Text_Accent)
             } else {
                 // Both branches set the same text, colors and background, so a recycled row never
                 // keeps the selected styling.
                 tvMessageForB3.text = populateManagerVisitDate(item.lastStartAt)
 
-                tvMessageForB3.setSimpleTextColor(CRc.Text_Support)
-                btnSelection.maybeSetSimpleBackground(CRc.Indicator_InactiveSecondary)
-                btnSelection.setSimpleTextColor(CRc.Text_Primary)
+                tvMessageForB3.setSimpleTextColor(ColorResources.Text_Support)
+                btnSelection.maybeSetSimpleBackground(ColorResources.Indicator_InactiveSecondary)
+                btnSelection.setSimpleTextColor(ColorResources.Text_Primary)
             }
             tvMessageForB3.visible()
             // 이미지

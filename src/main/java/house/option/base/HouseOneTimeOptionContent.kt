@@ -36,7 +36,7 @@ import designsystem.largetitle.CDSLargeTitleViewState
 import designsystem.selectioncontrol.CDSRadioButton
 import designsystem.selectioncontrol.CDSRadioButtonState
 import app.res2.DrawableRes
-import app.res2.StringResources as StringRes
+import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.TitleSize
 import app.sectiontitle.CDSSectionTitleState
@@ -77,7 +77,7 @@ fun HouseOneTimeOptionContent(
     ) {
         CDSLargeTitle(
             modifier = Modifier.fillMaxWidth(),
-            state = CDSLargeTitleViewState(titleText = stringResource(id = StringRes.txt_house_reservation_option_title)),
+            state = CDSLargeTitleViewState(titleText = stringResource(id = StringResources.txt_house_reservation_option_title)),
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -162,7 +162,7 @@ private fun HouseOneTimeFreeOptionContent(
         CDSSectionTitle(
             state = CDSSectionTitleState(
                 containerType = SectionCardType.SECTION,
-                titleText = stringResource(StringRes.txt_house_one_time_option_free_option_title),
+                titleText = stringResource(StringResources.txt_house_one_time_option_free_option_title),
                 titleType = TitleSize.MEDIUM,
             ),
         )
@@ -213,7 +213,7 @@ private fun HouseOneTimeFreeOptionContent(
                                         IconBoxSingleCellDefault.IconBoxBottomDescription(
                                             modifier = Modifier.fillMaxWidth(),
                                             description = location,
-                                            bottomText = stringResource(id = StringRes.txt_laundry_location),
+                                            bottomText = stringResource(id = StringResources.txt_laundry_location),
                                             onClick = {
                                                 onClickEditLaundryLocation(workType)
                                             }
@@ -253,7 +253,7 @@ private fun HouseOneTimePaidOptionContent(
         CDSSectionTitle(
             state = CDSSectionTitleState(
                 containerType = SectionCardType.SECTION,
-                titleText = stringResource(StringRes.txt_paid_option_title),
+                titleText = stringResource(StringResources.txt_paid_option_title),
                 titleType = TitleSize.MEDIUM,
             ),
         )
@@ -315,7 +315,7 @@ private fun HouseOneTimePaidOptionContent(
             // gap as the paid rows.
             if (showChangeWarning) {
                 WarningItem(
-                    text = stringResource(StringRes.txt_change_paid_work_impossible),
+                    text = stringResource(StringResources.txt_change_paid_work_impossible),
                     textStyle = AppTheme.font.B3_R_A11Y,
                     textColor = AppTheme.color.textSupport,
                     iconTint = AppTheme.color.textSupport,

@@ -30,7 +30,7 @@ import snackbar.SnackbarUtils
 import databinding.ActivityPhoneVerificationBinding
 import app.dialog2.MessageDialog as CommonDialog
 import resources.R
-import app.res2.StringResources as StringIds
+import app.res2.StringResources
 import reservation.ReservationPath
 import java.util.concurrent.CancellationException
 import event.ActivityEvent
@@ -124,7 +124,7 @@ class PhoneVerificationActivity : BaseBindingActivity<ActivityPhoneVerificationB
         // The first-register flag is set as soon as the usage is read, before any verification.
         if (verifyUsage == "register") GlobalSettings.setFirstRegister(true)
         intent.getScheduleData()?.let { scheduleData = it }
-        if (TextUtils.equals(verifyUsage, "setting")) viewDataBinding.btnOk.setText(StringIds.common_complete)
+        if (TextUtils.equals(verifyUsage, "setting")) viewDataBinding.btnOk.setText(StringResources.common_complete)
 
         // SmsRetrieverClient
         smsRetrieverClient = SmsRetriever.getClient(this)
@@ -197,10 +197,10 @@ class PhoneVerificationActivity : BaseBindingActivity<ActivityPhoneVerificationB
             GlobalSettings.getPhoneNumber().let {
                 if (it.isEmpty()) {
                     // 화면 최초 이동시
-                    tvTitle.text = getString(StringIds.phone_verification_title_1)
+                    tvTitle.text = getString(StringResources.phone_verification_title_1)
 
                 } else {
-                    tvTitle.text = getString(StringIds.phone_verification_title_2)
+                    tvTitle.text = getString(StringResources.phone_verification_title_2)
                 }
             }
 
@@ -251,7 +251,7 @@ class PhoneVerificationActivity : BaseBindingActivity<ActivityPhoneVerificationB
         viewDataBinding.apply {
             txtInputCode.setErrorOnContainer(true)
             txtInputPhone.editText.isEnabled = true
-            btnVerify.setText(StringIds.title_resend)
+            btnVerify.setText(StringResources.title_resend)
             btnVerify.isEnabled = true
         }
     }
@@ -316,7 +316,7 @@ class PhoneVerificationActivity : BaseBindingActivity<ActivityPhoneVerificationB
         if (!PhoneFormatter.isAllPhoneNumberValid(viewDataBinding.txtInputPhone.text)) {
             SnackbarHelper.make(
                 viewDataBinding.rootLayout,
-                StringIds.txt_correct_phone_number,
+                StringResources.txt_correct_phone_number,
                 Snackbar.LENGTH_SHORT
             ).show()
             return
@@ -401,7 +401,7 @@ class PhoneVerificationActivity : BaseBindingActivity<ActivityPhoneVerificationB
     private fun showResendState() {
         viewDataBinding.apply {
             txtInputPhone.editText.isEnabled = true
-            btnVerify.setText(StringIds.title_resend)
+            btnVerify.setText(StringResources.title_resend)
             btnVerify.isEnabled = true
 
             tvSeconds.gone()
@@ -415,7 +415,7 @@ class PhoneVerificationActivity : BaseBindingActivity<ActivityPhoneVerificationB
         CommonDialog(this)
             .show {
 
-                description(StringIds.verification_timeout)
+                description(StringResources.verification_timeout)
                 positiveButton { dismiss() }
             }
     }
@@ -427,7 +427,7 @@ class PhoneVerificationActivity : BaseBindingActivity<ActivityPhoneVerificationB
         CommonDialog(this)
             .show {
                 title(message = "전화번호를 직접 입력해주세요.")
-                positiveButton(StringIds.common_ok) {
+                positiveButton(StringResources.common_ok) {
                     viewDataBinding.txtInputPhone.requestFocus()
                     dismiss()
                 }

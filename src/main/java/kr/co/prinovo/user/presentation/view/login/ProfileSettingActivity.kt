@@ -14,10 +14,10 @@ import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import app.resources.LiveDataObserver
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.resources.ColorResources as ColorIds
+import app.resources.ColorResources
 import app.res2.DrawableRes
 import en.R
-import app.res2.StringResources as StringIds
+import app.res2.StringResources
 import jn.ActivityProfileSettingBinding
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.global.GlobalSettings
@@ -65,14 +65,14 @@ class ProfileSettingActivity : BaseBindingActivity<ActivityProfileSettingBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setToolbarTitle(StringIds.profile)
+        setToolbarTitle(StringResources.profile)
 
         usage = intent.getStringExtra("usage")
         viewDataBinding.run {
             // Only "register" shows Next; every other usage shows Save.
             btnNext.text =
-                if (TextUtils.equals(usage, "register")) getString(StringIds.txt_next) else getString(
-                    StringIds.save
+                if (TextUtils.equals(usage, "register")) getString(StringResources.txt_next) else getString(
+                    StringResources.save
                 )
 
             if (intent.hasExtra("nickname")) {
@@ -138,12 +138,12 @@ class ProfileSettingActivity : BaseBindingActivity<ActivityProfileSettingBinding
 
             val colorSelected = ResourcesCompat.getColor(
                 resources,
-                ColorIds.bl_main,
+                ColorResources.bl_main,
                 null
             )
             val colorUnSelected = ResourcesCompat.getColor(
                 resources,
-                ColorIds.b_0_20,
+                ColorResources.b_0_20,
                 null
             )
             txtNickname.setOnFocusChangeListener { _, hasFocus ->
@@ -154,8 +154,8 @@ class ProfileSettingActivity : BaseBindingActivity<ActivityProfileSettingBinding
 
             txtDesc.text = newSpannableStringBuilder(
                 this@ProfileSettingActivity,
-                getString(StringIds.desc_nickname),
-                ColorIds.bl_main,
+                getString(StringResources.desc_nickname),
+                ColorResources.bl_main,
                 "한글 이름"
             )
 

@@ -16,7 +16,7 @@ import app.compose.noRippleClickable
 import app.databinding.ItemNotificationCenterBinding
 import app.databinding.NotificationBottomBinding
 import app.res2.R
-import app.res2.DrawableRes as DrawableResources
+import app.res2.DrawableRes
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.theme2.PrinoVoTheme
@@ -151,7 +151,7 @@ class NotificationCenterListAdapter(
             with(binding.ivIcon) {
                 // A null or empty URL falls back to the bundled notice icon.
                 if (iconUrl.isNullOrEmpty()) {
-                    loadImage(DrawableResources.ic_notice_s24)
+                    loadImage(DrawableRes.ic_notice_s24)
                 } else {
                     loadImage(iconUrl)
                 }

@@ -23,7 +23,7 @@ import app.dialog2.DialogContent as CommonDialogData
 import app.dialog2.showDialogSafely
 import app.resources5.ColorIds
 import app.res2.LayoutIds
-import app.res2.StringResources as StringIds
+import app.res2.StringResources
 import app.event.AppEventBus
 import app.databinding.FragmentChangeDateSelectionBinding
 import kr.co.prinovo.common.widget.CommonButton
@@ -130,9 +130,9 @@ class ChangeDateSelectionFragment :
         viewModel.selectedDifferentWeekday.observe(this) { different ->
             binding.btnNext.setButtonTopUi(
                 if (different == true) {
-                    getString(StringIds.warning_recycler_weekday).run {
+                    getString(StringResources.warning_recycler_weekday).run {
                         val highlight =
-                            getString(StringIds.warning_recycler_weekday_highlight)
+                            getString(StringResources.warning_recycler_weekday_highlight)
                         val text = getRegularFeeLabel(requireContext(), this, highlight)
                         CommonButton.ButtonTopUi.Caption(text)
                     }
@@ -227,8 +227,8 @@ class ChangeDateSelectionFragment :
             DialogHelper.showCommon(
                 requireContext(),
                 CommonDialogData(
-                    titleRes = StringIds.error_title_date_and_time,
-                    descriptionRes = StringIds.error_change_date_and_time
+                    titleRes = StringResources.error_title_date_and_time,
+                    descriptionRes = StringResources.error_change_date_and_time
                 )
             ) {
                 // After the missing date/time dialog, the view scrolls back to the top, where the
@@ -256,7 +256,7 @@ class ChangeDateSelectionFragment :
             // 매니저가 있는 경우 코멘트와 옵션 선택 검사
             if (viewModel.scheduleForChange.manager != null && viewModel.selectedModifyAction.value != ChangeSchedule.Type.FORCE_REMATCHING) {
                 if (viewModel.selectedComment.value.isNullOrEmpty()) {
-                    binding.etChangeComment.setErrorMsg(getString(StringIds.error_required_input))
+                    binding.etChangeComment.setErrorMsg(getString(StringResources.error_required_input))
                     binding.scrollView.scrollToTarget(binding.changeRoot, binding.etChangeComment)
                     return
                 }
@@ -299,7 +299,7 @@ class ChangeDateSelectionFragment :
         if (selectedDate == null) {
             DialogHelper.showCommon(
                 requireContext(),
-                CommonDialogData(titleRes = StringIds.error_change_date)
+                CommonDialogData(titleRes = StringResources.error_change_date)
             )
             return
         }
@@ -364,7 +364,7 @@ class ChangeDateSelectionFragment :
                     // The snackbar falls back to "다른" as the name when no manager was chosen.
                     SnackbarHelper.make(
                         rootLayout,
-                        getString(StringIds.desc_change_manager, manager?.name ?: "다른"),
+                        getString(StringResources.desc_change_manager, manager?.name ?: "다른"),
                         Snackbar.LENGTH_SHORT
                     )?.show()
                 }
@@ -376,7 +376,7 @@ class ChangeDateSelectionFragment :
     private fun setSelectedTitle(selected: Boolean) {
         // An empty string removes the small title, and the colour is still applied.
         binding.sectionCheckOption.setSmallTitle(
-            if (selected) getString(StringIds.common_select) else "",
+            if (selected) getString(StringResources.common_select) else "",
             ContextCompat.getColor(
                 requireContext(),
                 ColorIds.rd_main

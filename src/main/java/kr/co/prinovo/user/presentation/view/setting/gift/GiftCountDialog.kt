@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 
 import resources.R
-import app.res2.ViewIds as NavigationIds
+import app.res2.ViewIds
 import databinding.DialogGiftCountBinding
 
 import commondialog.CommonDialogParams
@@ -54,11 +54,11 @@ class GiftCountDialog : BaseBindingDialog<DialogGiftCountBinding>() {
 
     private fun moveToPaySelect() =
         findNavController().navigate(
-            NavigationIds.giftPaySummaryFragment, null, NavAnimations.setSlideAnimPullInRight()
+            ViewIds.giftPaySummaryFragment, null, NavAnimations.setSlideAnimPullInRight()
         )
 
     private fun moveToSelectReceiver() {
-        findNavController().navigate(NavigationIds.giftReceiverFragment, null, NavAnimations.setSlideAnimPullInRight())
+        findNavController().navigate(ViewIds.giftReceiverFragment, null, NavAnimations.setSlideAnimPullInRight())
     }
 
     private fun setNavResult(result: DialogResult) {

@@ -15,7 +15,7 @@ import decoration.ListDividerDecoration
 
 import app.resources7.DrawableIds
 import app.res2.LayoutIds
-import app.res2.StringResources as StringIds
+import app.res2.StringResources
 import databinding.DialogGiftRecentListBinding
 
 import kr.co.prinovo.common.base.SheetState
@@ -79,7 +79,7 @@ class GiftRecentListDialog : Hilt_GiftRecentListDialog<DialogGiftRecentListBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setDialogTitle(getString(StringIds.load_to_contact))
+        setDialogTitle(getString(StringResources.load_to_contact))
 
         viewDataBinding.btnMyContact.onDebouncedClick {
             val intent = Intent(Intent.ACTION_PICK).apply {

@@ -25,7 +25,7 @@ import kr.co.prinovo.user.presentation.view.reservation.pay.creditcard.CreditCar
 import logging.Logger
 import androidx.lifecycle.Observer
 import app.res2.LayoutIds
-import app.res2.StringResources as StringIds
+import app.res2.StringResources
 import app.theme2.PrinoVoTheme
 import util.ViewUtil.showKakaoPayCancelDialog
 import util.ViewUtil.showKakaoPayDialog
@@ -72,12 +72,12 @@ class HousePaymentFragment : Hilt_HousePaymentFragment<FragmentHousePaymentBindi
         // The list is reloaded after the change so the new main payment is shown.
         viewModel.onSelectedSetMainPayment.observe(viewLifecycleOwner, Observer {
             viewModel.getPaymentList()
-            showSnackbar(binding.root, StringIds.snack_bar_change_payment)
+            showSnackbar(binding.root, StringResources.snack_bar_change_payment)
         })
 
         viewModel.onRemovedPayment.observe(viewLifecycleOwner, Observer {
             viewModel.getPaymentList()
-            showSnackbar(binding.root, StringIds.snack_bar_remove_payment)
+            showSnackbar(binding.root, StringResources.snack_bar_remove_payment)
         })
 
 
@@ -110,7 +110,7 @@ class HousePaymentFragment : Hilt_HousePaymentFragment<FragmentHousePaymentBindi
             )
 
             viewModel.getPaymentList()
-            showSnackbar(binding.root, StringIds.snack_bar_create_payment)
+            showSnackbar(binding.root, StringResources.snack_bar_create_payment)
         }
     }
 
@@ -119,7 +119,7 @@ class HousePaymentFragment : Hilt_HousePaymentFragment<FragmentHousePaymentBindi
             viewModel.getPaymentList()
             showSnackbar(
                 swipeContainer = binding.root,
-                message = getString(StringIds.snack_bar_create_payment)
+                message = getString(StringResources.snack_bar_create_payment)
             )
         }
     }
@@ -129,7 +129,7 @@ class HousePaymentFragment : Hilt_HousePaymentFragment<FragmentHousePaymentBindi
             viewModel.getPaymentList()
             showSnackbar(
                 swipeContainer = binding.root,
-                message = getString(StringIds.snack_bar_create_payment)
+                message = getString(StringResources.snack_bar_create_payment)
             )
         } else {
             var errorMsg: String? = null
@@ -138,7 +138,7 @@ class HousePaymentFragment : Hilt_HousePaymentFragment<FragmentHousePaymentBindi
                 errorMsg = text
                 CommonDialog(requireContext()).show {
                     description(errorMsg = errorMsg)
-                    positiveButton(buttonText = StringIds.common_ok, clickEvent = { dismiss() })
+                    positiveButton(buttonText = StringResources.common_ok, clickEvent = { dismiss() })
                 }
             }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import app.inject.paymentlist.OfficePaymentListScreen
 import app.inject.paymentlist.OfficePaymentViewModel
 import app.res2.LayoutIds
-import app.res2.StringResources as StringIds
+import app.res2.StringResources
 import app.chat3.showSnackbar
 import app.theme2.PrinoVoTheme
 
@@ -40,7 +40,7 @@ class OfficePaymentFragment : Hilt_OfficePaymentFragment<OfficePaymentBinding>()
             // Refetches only when the card screen reports RESULT_OK, so a cancelled entry leaves
             // the list and snackbar untouched.
             viewModel.getOfficePaymentList()
-            binding.root.showSnackbar(getString(StringIds.snack_bar_create_payment))
+            binding.root.showSnackbar(getString(StringResources.snack_bar_create_payment))
         }
     }
 
@@ -113,14 +113,14 @@ class OfficePaymentFragment : Hilt_OfficePaymentFragment<OfficePaymentBinding>()
 
                 viewModel.getOfficePaymentList()
 
-                binding.root.showSnackbar(StringIds.snack_bar_change_payment)
+                binding.root.showSnackbar(StringResources.snack_bar_change_payment)
             })
 
             onRemovedPayment.observe(viewLifecycleOwner, Observer {
 
                 viewModel.getOfficePaymentList()
 
-                binding.root.showSnackbar(StringIds.snack_bar_remove_payment)
+                binding.root.showSnackbar(StringResources.snack_bar_remove_payment)
             })
 
             showErrorSnackbar.observe(viewLifecycleOwner, Observer {

@@ -24,7 +24,7 @@ import payment.PaymentTypeDialog
 import payment.PaymentViewModel
 import paymentlist.PaymentAdapter
 import resources.R
-import app.res2.StringResources as StringIds
+import app.res2.StringResources
 import app.util.gone
 import app.util.visible
 
@@ -100,7 +100,7 @@ class PaymentListActivity : PaymentBaseActivity() {
                 CommonDialog(this)
                     .show {
                         description(text = error)
-                        positiveButton(StringIds.common_ok) {
+                        positiveButton(StringResources.common_ok) {
                             dismiss()
                         }
                     }
@@ -236,7 +236,7 @@ class PaymentListActivity : PaymentBaseActivity() {
         viewModel.officePaymentList.observe(this) { officePaymentList -> showPaymentList(officePaymentList) }
 
         viewModel.errorState.observe(this) {
-            DialogHelper.showSnackbar(viewDataBinding.rootLayout, getString(StringIds.common_error_network))
+            DialogHelper.showSnackbar(viewDataBinding.rootLayout, getString(StringResources.common_error_network))
         }
 
         viewModel.showErrorSnackbar.observe(this, Observer {

@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import livedata.FunctionObserver
 import analytics.AnalyticsManager
 import app.res2.LayoutIds
-import app.res2.ViewIds as NavigationIds
-import app.res2.StringResources as StringIds
+import app.res2.ViewIds
+import app.res2.StringResources
 import databinding.StoreClaimListBinding
 import kr.co.prinovo.user.presentation.view.store.claim.ClaimViewModel
 import kr.co.prinovo.user.presentation.view.store.claim.list.StoreClaimListScreen
@@ -48,7 +48,7 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
                 // tapped.
                 SnackbarHelper.make(
                     binding.composeView,
-                    getString(StringIds.store_add_to_cart),
+                    getString(StringResources.store_add_to_cart),
                     -1,
                     false,
                     "보기",
@@ -91,7 +91,7 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
                         onClickProduct = { storeDisplayId ->
                             AnalyticsManager.addEvent("플러스샵_교환반품내역_상품상세_진입")
                             findNavController().navigate(
-                                resId = NavigationIds.storeDetailFragment,
+                                resId = ViewIds.storeDetailFragment,
                                 args = bundleOf("EXTRA_STORE_DISPLAY_ID" to storeDisplayId),
                                 navOptions = NavAnimations.setSlideAnimPullInRight()
                             )
@@ -99,7 +99,7 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
                         onClickExchange = {  storeClaimId ->
                             AnalyticsManager.addEvent("플러스샵_교환반품내역_교환상세_진입")
                             findNavControllerSafely()?.navigate(
-                                resId = NavigationIds.storeExchangeDetailFragment,
+                                resId = ViewIds.storeExchangeDetailFragment,
                                 args = bundleOf(
                                     "EXTRA_NAVI_TYPE" to ScreenTransition.CLOSE_B,
                                     "EXTRA_STORE_CLAIM_ID" to storeClaimId
@@ -110,7 +110,7 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
                         onClickReturn = {  storeClaimId ->
                             AnalyticsManager.addEvent("플러스샵_교환반품내역_반품상세_진입")
                             findNavControllerSafely()?.navigate(
-                                resId = NavigationIds.storeReturnDetailFragment,
+                                resId = ViewIds.storeReturnDetailFragment,
                                 args = bundleOf(
                                     "EXTRA_NAVI_TYPE" to ScreenTransition.CLOSE_B,
                                     "EXTRA_STORE_CLAIM_ID" to storeClaimId
@@ -131,7 +131,7 @@ class StoreClaimListFragment : Hilt_StoreClaimListFragment<StoreClaimListBinding
 
     private fun navigateToCart() {
         findNavController().navigate(
-            resId = NavigationIds.storeCartFragment,
+            resId = ViewIds.storeCartFragment,
             args = null,
             navOptions = NavAnimations.setSlideAnimPullInRight()
         )

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import store.claim.StoreClaimItemSelectionScreen
 import dv.StoreItemSelectionViewModel
 import app.res2.LayoutIds
-import app.res2.ViewIds as NavigationIds
+import app.res2.ViewIds
 import hk.StoreItemSelectionBinding
 import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely
@@ -42,7 +42,7 @@ class StoreExchangeItemSelectionFragment :
                         onNext = { itemCompositionIds ->
                             AnalyticsManager.addEvent("플러스샵_교환신청_다음_클릭")
                             findNavControllerSafely()?.navigate(
-                                NavigationIds.storeExchangeApplyFragment,
+                                ViewIds.storeExchangeApplyFragment,
                                 bundleOf(
                                     "EXTRA_STORE_ORDER_ID" to viewModel.orderCode,
                                     "EXTRA_STORE_ORDER_ITEM_COMPOSITION_IDS" to itemCompositionIds

@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import observer.FunctionObserver
 import res.R
-import app.res2.ViewIds as NavigationIds
-import app.res2.StringResources as StringIds
+import app.res2.ViewIds
+import app.res2.StringResources
 import store.BaseBottomDialog
 import store.StorePackageAdapter
 import store.StorePackageViewModel
@@ -61,7 +61,7 @@ class StoreDetailBottomDialog :
 
     private fun navigateToPay(arrayOf: IntArray) {
         findNavController().navigate(
-            NavigationIds.storePayFragment,
+            ViewIds.storePayFragment,
             bundleOf(
                 "EXTRA_STORE_GROUP_STORAGES" to arrayOf,
             ),
@@ -87,7 +87,7 @@ class StoreDetailBottomDialog :
 
     private fun bindButtons() {
         with(viewDataBinding) {
-            setTitleText(requireContext().getString(StringIds.title_store_detail_bottom))
+            setTitleText(requireContext().getString(StringResources.title_store_detail_bottom))
 
             with(rvPackages) {
                 adapter = packageAdapter

@@ -32,9 +32,9 @@ import kr.co.prinovo.user.presentation.view.reservation.office.ReservationOffice
 import modify.ModifyRegularTypeDialog
 import modify.RegularType
 import app.resources5.ColorIds
-import app.res2.FontResourceIds as FontIds
+import app.res2.FontResourceIds
 import resource.R
-import app.res2.StringResources as StringIds
+import app.res2.StringResources
 import schedule.ScheduleType
 import spannable.SpannableItemModel
 import spannable.SpannableListAdapter
@@ -331,8 +331,8 @@ class ServiceOptionFragment :
 
     private fun setupFieldWarningText() {
         viewBinding.fieldEnterWarning.apply {
-            val timeText = requireContext().getString(StringIds.txt_service_option_end_time_text)
-            val sourceText = requireContext().getString(StringIds.txt_service_option_source)
+            val timeText = requireContext().getString(StringResources.txt_service_option_end_time_text)
+            val sourceText = requireContext().getString(StringResources.txt_service_option_source)
             val spanText = newSpannableStringBuilder(
                 context,
                 sourceText,
@@ -344,7 +344,7 @@ class ServiceOptionFragment :
                 context,
                 spanText,
                 sourceText,
-                FontIds.pretendard_semibold,
+                FontResourceIds.pretendard_semibold,
                 timeText
             )
         }

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.res2.LayoutIds
-import app.res2.StringResources as StringIds
+import app.res2.StringResources
 import payment.CardController
 import payment.CouponController
 import payment.CouponViewModel
@@ -140,7 +140,7 @@ class OfficeReservationPaymentFragment :
      */
     private fun onPaymentChanged(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            SnackbarHelper.showSnackbar(binding.rootLayout, StringIds.snack_bar_change_payment)
+            SnackbarHelper.showSnackbar(binding.rootLayout, StringResources.snack_bar_change_payment)
             paymentViewModel.requestOfficePaymentList()
         }
     }
@@ -148,7 +148,7 @@ class OfficeReservationPaymentFragment :
     private fun onPaymentCreated(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             paymentViewModel.requestOfficePaymentList()
-            SnackbarHelper.showSnackbar(binding.rootLayout, StringIds.snack_bar_create_payment)
+            SnackbarHelper.showSnackbar(binding.rootLayout, StringResources.snack_bar_create_payment)
         }
     }
 
@@ -170,7 +170,7 @@ class OfficeReservationPaymentFragment :
            // A missing or unusable coupon only shows a snackbar. Otherwise it becomes the selected
            // coupon in the shared payment state.
            if(CouponUtils.isNullOrNotAvailable(coupon)){
-               SnackbarHelper.showSnackbar(binding.rootLayout, StringIds.msg_just_one_coupon_added)
+               SnackbarHelper.showSnackbar(binding.rootLayout, StringResources.msg_just_one_coupon_added)
            } else{
                paymentState.setCouponUi(CouponUi.Added(couponInfo = coupon!!))
            }

@@ -27,9 +27,9 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.res2.FontResourceIds as FontIds
+import app.res2.FontResourceIds
 import resources.R
-import app.resources.ColorResources as ResourceIds
+import app.resources.ColorResources
 import app.res2.StyleIds
 import officesummary.GarbageWorkAdapter
 import officesummary.OfficeSummaryViewModel
@@ -96,8 +96,8 @@ import officeinfo.OfficeExtraInfo
 @AndroidEntryPoint
 class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<OfficeReservationSummaryBinding>() {
     companion object {
-        private val captionSpacing = ResourceIds.b_0_40
-        private val captionRadius = ResourceIds.b_0_60
+        private val captionSpacing = ColorResources.b_0_40
+        private val captionRadius = ColorResources.b_0_60
     }
 
     private val summaryViewModel: OfficeSummaryViewModel by viewModels()
@@ -241,7 +241,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
                 setSectionType(SectionTitleView.SectionType.T3)
                 setTitle(getString(R.string.txt_title_office_additional_info))
                 setSmallTitle(
-                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
+                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ColorResources.Text_Support)
                 )
                 setSmallTitleUnderLine(true)
             }
@@ -261,7 +261,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
                 setSectionType(SectionTitleView.SectionType.T3)
                 setTitle(getString(R.string.txt_office_address))
                 setSmallTitle(
-                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
+                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ColorResources.Text_Support)
                 )
                 setSmallTitleUnderLine(true)
             }
@@ -277,7 +277,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
                 setSectionType(SectionTitleView.SectionType.T3)
                 setTitle(getString(R.string.txt_office_alias))
                 setSmallTitle(
-                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
+                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ColorResources.Text_Support)
                 )
                 setSmallTitleUnderLine(true)
             }
@@ -305,7 +305,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
                 setSectionType(SectionTitleView.SectionType.T3)
                 setTitle(getString(R.string.section_title_cleaning_tool_position))
                 setSmallTitle(
-                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
+                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ColorResources.Text_Support)
                 )
                 setSmallTitleUnderLine(true)
             }
@@ -334,7 +334,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
                 setSectionType(SectionTitleView.SectionType.T3)
                 setTitle(getString(R.string.how_to_entrance))
                 setSmallTitle(
-                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
+                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ColorResources.Text_Support)
                 )
                 setSmallTitleUnderLine(true)
             }
@@ -433,7 +433,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
                 setSectionType(SectionTitleView.SectionType.T3)
                 setTitle(getString(R.string.title_how_to_exit))
                 setSmallTitle(
-                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
+                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ColorResources.Text_Support)
                 )
                 setSmallTitleUnderLine(true)
             }
@@ -454,7 +454,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
                 setSectionType(SectionTitleView.SectionType.T3)
                 setTitle(getString(R.string.txt_title_extra_info))
                 setSmallTitle(
-                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
+                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ColorResources.Text_Support)
                 )
                 setSmallTitleUnderLine(true)
             }
@@ -474,7 +474,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
                 builder.append(getString(R.string.txt_cctv_exist))
             } else {
                 builder.appendColorSpan(
-                    requireContext(), ResourceIds.b_0_20, getString(R.string.txt_cctv_no_exist)
+                    requireContext(), ColorResources.b_0_20, getString(R.string.txt_cctv_no_exist)
                 )
             }
 
@@ -487,13 +487,13 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
 
                 FreeParkingType.IMPOSSIBLE -> {
                     builder.appendColorSpan(
-                        requireContext(), ResourceIds.b_0_20, getString(R.string.txt_free_parking_no)
+                        requireContext(), ColorResources.b_0_20, getString(R.string.txt_free_parking_no)
                     )
                 }
 
                 else -> {
                     builder.appendColorSpan(
-                        requireContext(), ResourceIds.b_0_20, getString(R.string.txt_free_parking_unknown)
+                        requireContext(), ColorResources.b_0_20, getString(R.string.txt_free_parking_unknown)
                     )
                 }
             }
@@ -538,7 +538,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
                 setSectionType(SectionTitleView.SectionType.T2)
                 setTitle(getString(R.string.title_garbage_discharge_and_notice))
                 setSmallTitle(
-                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ResourceIds.Text_Support)
+                    getString(R.string.common_change), ContextCompat.getColor(requireContext(), ColorResources.Text_Support)
                 )
                 setSmallTitleUnderLine(true)
             }
@@ -617,7 +617,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
                 )
                 // For a one-time booking the start date moves into the title. tvStartDateTime then
                 // carries the service time in semibold, and the regular-only views are hidden.
-                tvStartDateTime.setSimpleFontFamily(FontIds.pretendard_semibold)
+                tvStartDateTime.setSimpleFontFamily(FontResourceIds.pretendard_semibold)
                 tvStartDateTime.maybeSetText(reservationViewModel.serviceTimeText)
                 tvServiceTime.gone()
                 tvServicePeriod.gone()
@@ -635,11 +635,11 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
             // then gets the b_0_85 color and the semibold font.
             val fullAddress = "${data.officeAddress.roadAddress}, ${data.officeAddress.detail}"
             val builder = newSpannableStringBuilder(
-                requireContext(), fullAddress, ResourceIds.b_0_85, data.officeAddress.detail
+                requireContext(), fullAddress, ColorResources.b_0_85, data.officeAddress.detail
             )
             tvOfficeAddress.text =
                 setChangeFontSpannableStringBuilder(
-                    requireContext(), builder, fullAddress, FontIds.pretendard_semibold, data.officeAddress.detail
+                    requireContext(), builder, fullAddress, FontResourceIds.pretendard_semibold, data.officeAddress.detail
                 )
             tvOfficeAlias.text = data.officeAddress.alias
         }
@@ -653,9 +653,9 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
             tvGuideMsg.apply {
                 // The drawable tint and the text color use the same resource, so the icon and the
                 // text match.
-                setDrawableTint(ResourceIds.Text_AccentSubdued)
+                setDrawableTint(ColorResources.Text_AccentSubdued)
                 text = getString(R.string.txt_office_contract_guide)
-                setTextColor(ContextCompat.getColor(requireContext(), ResourceIds.Text_AccentSubdued))
+                setTextColor(ContextCompat.getColor(requireContext(), ColorResources.Text_AccentSubdued))
                 setTextSize(14F)
             }
         }
@@ -688,7 +688,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
     private fun setupReadMore(view: ReadMoreTextView) {
         view.apply {
             setReadMoreButtonText(getString(R.string.read_more))
-            setReadMoreButtonTextColor(ContextCompat.getColor(requireContext(), ResourceIds.Text_Support))
+            setReadMoreButtonTextColor(ContextCompat.getColor(requireContext(), ColorResources.Text_Support))
             // Read-more views collapse to two lines, and the "read more" button is shown without
             // an underline.
             setMaxLine(2)
@@ -748,7 +748,7 @@ class OfficeReservationSummaryFragment : Hilt_OfficeReservationSummaryFragment<O
                         StyleSpan(Typeface.BOLD), startIndex, startIndex + model.reservationNoticeLinkText.length, 0
                     )
                     content.setSpan(
-                        ForegroundColorSpan(ContextCompat.getColor(requireContext(), ResourceIds.b_0_85)),
+                        ForegroundColorSpan(ContextCompat.getColor(requireContext(), ColorResources.b_0_85)),
                         startIndex,
                         startIndex + model.reservationNoticeLinkText.length,
                         0

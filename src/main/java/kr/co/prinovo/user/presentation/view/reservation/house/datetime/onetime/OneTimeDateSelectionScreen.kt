@@ -68,7 +68,7 @@ import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import app.house.manager.ManagerSelection
 import app.house.manager.ReservationType as ScheduleType
-import app.res2.DrawableRes as DrawableResources
+import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
@@ -385,7 +385,7 @@ fun OneTimeDateSelectionContent(
                 CDSSectionTitleState(
                     titleText = stringResource(id = StringResources.date_of_time),
                     titleType = TitleSize.MEDIUM,
-                    titleSubIconImage = DrawableResources.ic_qmark_s16,
+                    titleSubIconImage = DrawableRes.ic_qmark_s16,
                 ),
                 onClickServiceTimeExplain,
             )
