@@ -99,7 +99,7 @@ import app.resources7.StringResources
 import app.error.Alignment as NetworkMonitorState
 import app.stomp.model.SocketEvent as SocketState
 import app.uievent.UiEvent
-import app.common.ViewTextHelper as KeyboardHelper
+import app.common.ViewTextHelper
 import app.common.NetworkMonitor
 import app.common.AppHelper
 import app.common.SnackbarHelper
@@ -468,7 +468,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
             )
         }
 
-        KeyboardHelper.setKeyboardHideEventWhenTouch(this, binding.rvChat)
+        ViewTextHelper.setKeyboardHideEventWhenTouch(this, binding.rvChat)
 
         binding.btnScrollBottom.root.onDebouncedClick {
             chatViewModel.scrollToBottomMessage()

@@ -12,7 +12,7 @@ import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.user.network.model.landavo.UserIdentityInfo
 import resources.R
 import app.common.NavAnimations
-import app.common.ViewTextHelper as KeyboardUtils
+import app.common.ViewTextHelper
 import app.common.getFormattedPhone
 import app.util.observeLoadingAndDialog
 
@@ -55,7 +55,7 @@ class UserInfoInputFragment : Hilt_UserInfoInputFragment<FragmentUserInfoInputBi
 	private fun bindUserInfo(userInfo: UserIdentityInfo) {
 		viewBinding.apply {
 			// 키보드 숨기기 이벤트 설정
-			KeyboardUtils.setKeyboardHideEventWhenTouch(requireActivity(), root)
+			ViewTextHelper.setKeyboardHideEventWhenTouch(requireActivity(), root)
 
 			// 기본 정보 바인딩
 			tvName.text = userInfo.name ?: ""

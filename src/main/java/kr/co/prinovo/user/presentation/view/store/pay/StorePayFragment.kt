@@ -70,7 +70,7 @@ import checkout.CheckoutType
 import app.store.StoreViewModel
 import app.store.StoreVisibility
 import app.theme2.PrinoVoTheme
-import app.common.ViewTextHelper as KeyboardUtil
+import app.common.ViewTextHelper
 import app.common.PhoneTextWatcher
 import app.common.SnackbarHelper as SnackbarMaker
 import app.common.observeLoadingAndDialog
@@ -317,7 +317,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        KeyboardUtil.setKeyboardHideEventWhenTouch(requireActivity(), binding.root)
+        ViewTextHelper.setKeyboardHideEventWhenTouch(requireActivity(), binding.root)
         // The request key must match the one passed to CouponListDialogFragment.newInstance in
         // observeOnViewLifecycle. The listener sits on childFragmentManager because the dialog is
         // shown there.
@@ -499,7 +499,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
 
             // By the time this runs, the click has already toggled isChecked.
             receiverSameCheckBox.setOnClickListener{ view ->
-                KeyboardUtil.hideKeyboard(requireActivity())
+                ViewTextHelper.hideKeyboard(requireActivity())
                 val isChecked = receiverSameCheckBox.isChecked
 
                 // Unchecking empties both fields. Through the watchers, this also empties the

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bullet.BulletLabel
 import app.bullet.BulletListAdapter
 import app.bullet.BulletUi
-import app.common.ViewTextHelper as KeyboardHelper
+import app.common.ViewTextHelper
 import app.common.dipToPixel
 import app.common.observeLoadingAndDialog
 import app.common.onDebouncedClick
@@ -525,7 +525,7 @@ class OptionDetailActivity :
 
     override fun initViews() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, ::applyWindowInsets)
-        KeyboardHelper.setKeyboardHideEventWhenTouch(this, binding.optionRoot)
+        ViewTextHelper.setKeyboardHideEventWhenTouch(this, binding.optionRoot)
         applyStatusBarInset()
         observeLayoutSizes()
         setupAppBarListener()

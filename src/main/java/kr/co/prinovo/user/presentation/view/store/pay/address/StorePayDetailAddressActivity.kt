@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import app.databinding.StorePayDetailAddressBinding
 import app.resources.LiveDataObserver
 import checkout.ClaimAddressModifyResult
-import app.common.ViewTextHelper as KeyboardUtils
+import app.common.ViewTextHelper
 import app.common.observeLoadingAndDialog
 import app.dialog2.MessageDialog
 import kr.co.prinovo.common.api.commonmodel.Address
@@ -65,7 +65,7 @@ class StorePayDetailAddressActivity : Hilt_StorePayDetailAddressActivity() {
         setPaddingTopStatusBar()
         applyNavigationBarPadding()
 
-        KeyboardUtils.setKeyboardHideEventWhenTouch(this, binding.root)
+        ViewTextHelper.setKeyboardHideEventWhenTouch(this, binding.root)
 
         binding.btnStoreAddressDetail.setContent {
             PrinoVoTheme {

@@ -19,7 +19,7 @@ import app.bullet.BulletLabel
 import app.bullet.BulletListAdapter
 import app.bullet.BulletUi
 import app.common.DisplayUtils
-import app.common.ViewTextHelper as KeyboardUtils
+import app.common.ViewTextHelper
 import app.common.observeLoadingAndDialog
 import app.databinding.FragmentStoreReviewAddBinding
 import app.decor.GridItemDecoration
@@ -157,7 +157,7 @@ class StoreReviewAddFragment : Hilt_StoreReviewAddFragment<FragmentStoreReviewAd
     override fun setUi() {
         // Touching the scroll view hides the keyboard, which in turn triggers onHideKeyboard and
         // undoes the padding.
-        KeyboardUtils.setKeyboardHideEventWhenTouch(requireActivity(), contentBinding.scrollView)
+        ViewTextHelper.setKeyboardHideEventWhenTouch(requireActivity(), contentBinding.scrollView)
         setNavigationType(ScreenTransition.CLOSE_B)
         setupSatisfactionList()
         setupImageList()
