@@ -45,9 +45,9 @@ import kr.co.prinovo.common.api.commonmodel.FreeParkingType
 import kr.co.prinovo.user.R
 import app.address.AddressDetailData
 import app.address.AddressEntranceData
-import app.address.Existence as Exist
+import app.address.Existence
 import app.address.HouseNoticeType
-import app.address.PetType as Pet
+import app.address.PetType
 import address.AddressEntranceContent
 import address.AddressExtraContent
 import address.AddressInformationContent
@@ -145,10 +145,10 @@ fun AddressDetailContent(
     onEntranceGuideChange: (String?) -> Unit = {},
     onPwdChange: (String) -> Unit = {},
     onPwdGuideChange: (String) -> Unit = {},
-    onPetChange: (Pet) -> Unit = {},
+    onPetChange: (PetType) -> Unit = {},
     onPetGuideChange: (String?) -> Unit = {},
-    onBabyChange: (Exist) -> Unit = {},
-    onCctvChange: (Exist) -> Unit = {},
+    onBabyChange: (Existence) -> Unit = {},
+    onCctvChange: (Existence) -> Unit = {},
     onFreeParkingChange: (FreeParkingType) -> Unit = {},
     onFreeParkingGuideChange: (String) -> Unit = {},
     isEntranceAddress: Boolean = false,

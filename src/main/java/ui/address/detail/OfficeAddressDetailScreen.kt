@@ -38,7 +38,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.address.BringIntoOfficeInfoType
-import app.address.Existence as Exist
+import app.address.Existence
 import app.compose.noRippleClickable
 import app.component.button.ButtonSize
 import app.component.button.PrinovoButton
@@ -131,7 +131,7 @@ fun OfficeAddressDetailContent(
     onChangeGateType: (GateType) -> Unit,
     onChangeOpenEntranceType: (OfficeEntranceDetail) -> Unit,
     onChangeExitType: (OfficeExitDetail) -> Unit,
-    onChangeCCTV: (Exist) -> Unit,
+    onChangeCCTV: (Existence) -> Unit,
     onChangeFreeParkingType: (FreeParkingType) -> Unit,
     onChangeFreeParkingGuide: (String) -> Unit,
     onChangePublicPwd: (String) -> Unit,
