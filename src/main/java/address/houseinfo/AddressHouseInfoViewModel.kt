@@ -17,7 +17,7 @@ import app.address.AddressNameData
 import app.address.AddressPhoneData
 import app.address.AddressSquareData
 import app.address.Existence
-import app.address.HouseNoticeType as GiftDetailAction
+import app.address.HouseNoticeType
 import app.address.PetType
 import app.address.mapperToAddressEntranceData
 import app.address.mapperToAddressExtraData
@@ -70,8 +70,8 @@ class AddressHouseInfoViewModel(
 
     val deleteFinishEvent: LiveData<Event<Unit>> get() = _deleteFinishEvent
 
-    private val _focusType = MutableStateFlow(GiftDetailAction.NONE)
-    val currentFocus: MutableStateFlow<GiftDetailAction> get() = _focusType
+    private val _focusType = MutableStateFlow(HouseNoticeType.NONE)
+    val currentFocus: MutableStateFlow<HouseNoticeType> get() = _focusType
 
     private val _addressDetailForm = MutableStateFlow(AddressNameData())
 
@@ -132,7 +132,7 @@ class AddressHouseInfoViewModel(
         _addressEntranceGuideTypeError.value = null
         // Only ETC moves focus to the free-text guide. Other guide types leave focus where it is.
         if (guideType == AddressEntranceData.EntranceGuideType.ETC) {
-            _focusType.emit(GiftDetailAction.ENTRANCE_STAY_AT_HOME_GUIDE)
+            _focusType.emit(HouseNoticeType.ENTRANCE_STAY_AT_HOME_GUIDE)
         }
     }
 
@@ -184,9 +184,9 @@ class AddressHouseInfoViewModel(
         // Choosing POSSIBLE moves focus to the parking guide field. Any other choice clears focus.
         _focusType.emit(
             if (freeParkingType == FreeParkingType.POSSIBLE) {
-                GiftDetailAction.PARKING_GUIDE
+                HouseNoticeType.PARKING_GUIDE
             } else {
-                GiftDetailAction.NONE
+                HouseNoticeType.NONE
             },
         )
     }
@@ -344,11 +344,11 @@ class AddressHouseInfoViewModel(
         _addressExtra.emit(address.mapperToAddressExtraData())
     }
 
-    private fun validateAddressDetail(): Pair<GiftDetailAction?, AddressNameData> {
+    private fun validateAddressDetail(): Pair<HouseNoticeType?, AddressNameData> {
         // Whitespace-only input counts as missing.
         val isAddressDetailInvalid = _addressDetailForm.value.addressDetail.text.toString().isBlank()
         val errorRaiseAction = when {
-            isAddressDetailInvalid -> GiftDetailAction.DETAIL
+            isAddressDetailInvalid -> HouseNoticeType.DETAIL
             else -> null
         }
         return errorRaiseAction to _addressDetailForm.value.copy(
@@ -359,13 +359,13 @@ class AddressHouseInfoViewModel(
         )
     }
 
-    private fun validatePhone(): Pair<GiftDetailAction?, AddressPhoneData> {
+    private fun validatePhone(): Pair<HouseNoticeType?, AddressPhoneData> {
         val isEmpty = _phoneInfo.value.phone.isBlank()
         val isPhoneNumberValid = _phoneInfo.value.phone.isPhoneNumberValid()
         val errorRaiseAction = when {
             // A blank number is an error even if isPhoneNumberValid would accept it.
             !isEmpty && isPhoneNumberValid -> null
-            else -> GiftDetailAction.PHONE
+            else -> HouseNoticeType.PHONE
         }
 
         return errorRaiseAction to _phoneInfo.value.copy(
@@ -378,7 +378,7 @@ class AddressHouseInfoViewModel(
         )
     }
 
-    private fun validateEntranceInfo(): GiftDetailAction? {
+    private fun validateEntranceInfo(): HouseNoticeType? {
         val addressEntranceData = addressEntrance.value
 
         // Each entrance check applies only to its own entrance type. STAY_AT_HOME needs a guide
@@ -407,14 +407,14 @@ class AddressHouseInfoViewModel(
         // When several checks fail, the guide type is reported before the guide text, and the
         // guide text before the password.
         return when {
-            isInvalidAddressEntranceType -> GiftDetailAction.ENTRANCE_STAY_AT_HOME
-            isInvalidAddressEntranceGuide -> GiftDetailAction.ENTRANCE_STAY_AT_HOME_GUIDE
-            isInvalidAddressEntrancePwd -> GiftDetailAction.ENTRANCE_PWD
-            else -> GiftDetailAction.NONE
+            isInvalidAddressEntranceType -> HouseNoticeType.ENTRANCE_STAY_AT_HOME
+            isInvalidAddressEntranceGuide -> HouseNoticeType.ENTRANCE_STAY_AT_HOME_GUIDE
+            isInvalidAddressEntrancePwd -> HouseNoticeType.ENTRANCE_PWD
+            else -> HouseNoticeType.NONE
         }
     }
 
-    private fun validateMoreInformation(): GiftDetailAction? {
+    private fun validateMoreInformation(): HouseNoticeType? {
         val addressInformationData = _addressMoreInformation.value
 
         // The extra-information block is all or nothing. If no pet, baby, CCTV or parking choice
@@ -457,16 +457,16 @@ class AddressHouseInfoViewModel(
         // Only the first invalid field gets focus, in the order pet, baby, CCTV, parking, parking
         // guide. The error texts above are still set for every invalid field.
         return when {
-            isInvalidAddressPet -> GiftDetailAction.PET
-            isInvalidAddressBaby -> GiftDetailAction.BABY
-            isInvalidAddressCCTV -> GiftDetailAction.CCTV
-            isInvalidAddressFreeParking -> GiftDetailAction.PARKING
-            isInvalidFreeParkingGuide -> GiftDetailAction.PARKING_GUIDE
+            isInvalidAddressPet -> HouseNoticeType.PET
+            isInvalidAddressBaby -> HouseNoticeType.BABY
+            isInvalidAddressCCTV -> HouseNoticeType.CCTV
+            isInvalidAddressFreeParking -> HouseNoticeType.PARKING
+            isInvalidFreeParkingGuide -> HouseNoticeType.PARKING_GUIDE
             else -> null
         }
     }
 
-    fun updateFocusType(focusType: GiftDetailAction) = cleaningScopeLaunch {
+    fun updateFocusType(focusType: HouseNoticeType) = cleaningScopeLaunch {
         _focusType.emit(focusType)
     }
 
@@ -702,7 +702,7 @@ class AddressHouseInfoViewModel(
             }
 
             else -> {
-                _focusType.emit(GiftDetailAction.NONE) //같은 항목으로도 다시 포커스가 전달되도록 먼저 NONE을 넣어줌.
+                _focusType.emit(HouseNoticeType.NONE) //같은 항목으로도 다시 포커스가 전달되도록 먼저 NONE을 넣어줌.
                 // Emitting NONE first, then the target after the delay, makes the view react again
                 // when the same field is invalid on two saves in a row.
                 delay(100) // NONE 이 반영된 뒤 포커스를 주도록 0.1초 delay
