@@ -82,7 +82,7 @@ import app.ui.summary.ReviewSummaryViewHolder as StoreReviewSummaryHolder
 import coupon2.DiscountDetailViewModel
 import media.image.ImageViewState
 import app.chat3.showSnackbar
-import app.address3.DetailHeader.TabHeader as StoreDetailTabHeaderItem
+import app.address3.DetailHeader.TabHeader
 import melrevio.StoreDetailCouponViewModel
 import store.setStoreTabLayout
 import app.theme2.PrinoVoTheme
@@ -333,7 +333,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
         when (action) {
             is HeaderAction.Tab -> {
                 // Any tab other than REVIEW is logged as the product description tab.
-                if (action.selectedTabHeaderType == StoreDetailTabHeaderItem.TabType.REVIEW) {
+                if (action.selectedTabHeaderType == TabHeader.TabType.REVIEW) {
                     AnalyticsManager.addEvent("스토어_상품상세_탭_리뷰")
                 } else {
                     AnalyticsManager.addEvent("스토어_상품상세_탭_상품설명")
@@ -348,7 +348,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
             }
             HeaderAction.DetailReview -> {
                 AnalyticsManager.addEvent("스토어_상품상세_상단리뷰")
-                scrollToTab(StoreDetailTabHeaderItem.TabType.REVIEW)
+                scrollToTab(TabHeader.TabType.REVIEW)
             }
         }
     }
@@ -464,8 +464,8 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
      * A position of -1 means the target item is not in the list, so nothing scrolls. The app bar
      * is collapsed first so the target is not left under the expanded header.
      */
-    private fun scrollToTab(selectedTabType: StoreDetailTabHeaderItem.TabType) {
-        val position = if (selectedTabType == StoreDetailTabHeaderItem.TabType.DISPLAY_INFO) {
+    private fun scrollToTab(selectedTabType: TabHeader.TabType) {
+        val position = if (selectedTabType == TabHeader.TabType.DISPLAY_INFO) {
             storeDetailViewModel.storeDetailTabItemPosition
         } else {
             storeDetailViewModel.storeReviewSummaryItemPosition
@@ -480,7 +480,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
             override fun getVerticalSnapPreference(): Int {
                 // The product info tab aligns the target's top with the list's top. The review tab
                 // aligns the target's bottom with the list's bottom.
-                return if (selectedTabType == StoreDetailTabHeaderItem.TabType.DISPLAY_INFO) {
+                return if (selectedTabType == TabHeader.TabType.DISPLAY_INFO) {
                     SNAP_TO_START
                 } else {
                     SNAP_TO_END
@@ -490,7 +490,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
         binding.rvDetailInfo.layoutManager?.startSmoothScroll(smoothScroller)
     }
 
-    private fun setTabHeaderItem(tabHeaderItem: StoreDetailTabHeaderItem) {
+    private fun setTabHeaderItem(tabHeaderItem: TabHeader) {
         setStoreTabLayout(binding.tabHeader.layoutTab, tabHeaderItem)
     }
 
@@ -686,7 +686,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                 // highlighted tab comes from the view model through setStoreTabLayout.
                 view.setOnTouchListener { _, motionEvent ->
                     when (motionEvent.action) {
-                        MotionEvent.ACTION_UP -> scrollToTab(StoreDetailTabHeaderItem.TabType.DISPLAY_INFO)
+                        MotionEvent.ACTION_UP -> scrollToTab(TabHeader.TabType.DISPLAY_INFO)
                     }
                     true
                 }
@@ -698,7 +698,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                 text = requireContext().getString(R.string.txt_store_review_count_header, "0")
                 view.setOnTouchListener { _, motionEvent ->
                     when (motionEvent.action) {
-                        MotionEvent.ACTION_UP -> scrollToTab(StoreDetailTabHeaderItem.TabType.REVIEW)
+                        MotionEvent.ACTION_UP -> scrollToTab(TabHeader.TabType.REVIEW)
                     }
                     true
                 }
