@@ -10,7 +10,7 @@ import app.address3.StoreReviewItem.Divider
 import app.address3.StoreReviewItem.StoreReviewHeaderUi
 import app.address3.StoreReviewItem.StoreReviewItemUi
 import app.address3.StoreReviewItem.StoreReviewMoreButtonUi
-import app.address3.StoreReviewItem.StoreReviewSummaryUi as SummaryUi
+import app.address3.StoreReviewItem.StoreReviewSummaryUi
 import app.databinding.ItemStoreReviewBinding
 import app.databinding.ItemStoreReviewMoreBtnBinding
 import app.databinding.ItemStoreReviewSummaryBinding
@@ -32,7 +32,7 @@ internal class ReviewListAdapter(
      * use EMPTY.
      */
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
-        is SummaryUi -> RowType.SUMMARY.ordinal
+        is StoreReviewSummaryUi -> RowType.SUMMARY.ordinal
         is StoreReviewHeaderUi -> RowType.HEADER.ordinal
         is StoreReviewItemUi -> RowType.ITEM.ordinal
         is Divider -> RowType.EMPTY.ordinal
@@ -44,7 +44,7 @@ internal class ReviewListAdapter(
         // A holder that does not match its item returns without binding. EmptyViewHolder falls
         // through, because it has nothing to bind.
         if (holder is ReviewSummaryViewHolder) {
-            val data = item as? SummaryUi ?: return
+            val data = item as? StoreReviewSummaryUi ?: return
             holder.bind(data)
         } else if (holder is HeaderViewHolder) {
             val data = item as? StoreReviewHeaderUi ?: return
