@@ -1,10 +1,10 @@
 package app.chat.net
 
-import app.chat.ChatSettings as ChatDataStore
+import app.chat.ChatSettings
 import app.http2.HeaderInterceptor
 import java.util.LinkedHashMap
 
-class ChatHeaders(private val chatDataStore: ChatDataStore) : HeaderInterceptor() {
+class ChatHeaders(private val chatDataStore: ChatSettings) : HeaderInterceptor() {
     /**
      * The map is built on each call, so it holds the revision stored at that moment.
      */
