@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import kr.co.prinovo.user.R
-import app.databinding.ViewInputFieldBinding as InputFieldBinding
+import app.databinding.ViewInputFieldBinding
 
 class InputField @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -29,7 +29,7 @@ class InputField @JvmOverloads constructor(
      * above the init block, and so must the fields below it: property initializers run in textual
      * order, so moving them after init would reset values that init sets.
      */
-    private val binding = InputFieldBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewInputFieldBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var maxLength: Int = 0
     private var maxLine: Int = 4

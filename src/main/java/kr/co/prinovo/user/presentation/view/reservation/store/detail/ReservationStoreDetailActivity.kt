@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import reservation.store.detail.ReservationStoreDetailAdapter
-import app.databinding.ReservationStoreDetailDialogBinding as ReservationStoreDetailBinding
+import app.databinding.ReservationStoreDetailDialogBinding
 import app.res2.LayoutIds
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
@@ -113,7 +113,7 @@ class ReservationStoreDetailActivity: HiltReservationStoreDetailActivity() {
     }
 
     private fun setupComposeContent() {
-        binding<ReservationStoreDetailBinding>().composeView.setContent {
+        binding<ReservationStoreDetailDialogBinding>().composeView.setContent {
             PrinoVoTheme(backgroundColor = AppTheme.color.surfaceClear) {
                 ReservationStoreDetailButtonScreen(viewModel)
             }
@@ -130,7 +130,7 @@ class ReservationStoreDetailActivity: HiltReservationStoreDetailActivity() {
     }
 
     override fun initViews() {
-        binding<ReservationStoreDetailBinding>().rvStoreDetail.adapter = detailAdapter
+        binding<ReservationStoreDetailDialogBinding>().rvStoreDetail.adapter = detailAdapter
         setupComposeContent()
         setPaddingTopStatusBar()
         applyNavigationBarPadding()

@@ -7,11 +7,11 @@ import app.util.observeLoadingAndDialog
 import app.payment.list.HousePaymentListScreen
 import app.payment.list.HousePaymentManageViewModel
 import kr.co.prinovo.user.R
-import app.binding.LayoutComposeBinding as HousePaymentListBinding
+import app.binding.LayoutComposeBinding
 import app.theme2.PrinoVoTheme
 
 @AndroidEntryPoint
-class HousePaymentListFragment : Hilt_HousePaymentListFragment<HousePaymentListBinding>() {
+class HousePaymentListFragment : Hilt_HousePaymentListFragment<LayoutComposeBinding>() {
     override val layoutId: Int get() = R.layout.layout_compose
 
     /**
