@@ -23,7 +23,7 @@ import app.chat3.isNeedReadMessage
 import app.chatbot.ChatBotEvent
 import app.chatbot.ChatRoomUiState
 import app.chatbot.MessageItem
-import app.chatbot.MessageItem.ChatMessage2 as ChatMessage
+import app.chatbot.MessageItem.ChatMessage2
 import app.chatbot.MessageType
 import app.chatbot.ReplyMessageInfo
 import app.chatbot.ScrollToItem
@@ -77,7 +77,7 @@ import java.util.UUID
  * to this view model.
  */
 private class LatestMessagesFlow(
-    private val source: Flow<List<ChatMessage>>,
+    private val source: Flow<List<ChatMessage2>>,
     private val viewModel: ChatRoomViewModel
 ) : Flow<List<MessageItem>> {
 
@@ -120,9 +120,9 @@ private class ReversedMessagesCollector(
 private class MergeSortedMessages {
 
     suspend operator fun invoke(
-        sortedMap: SortedMap<String, ChatMessage>,
-        messages: List<ChatMessage>
-    ): List<ChatMessage> {
+        sortedMap: SortedMap<String, ChatMessage2>,
+        messages: List<ChatMessage2>
+    ): List<ChatMessage2> {
         // Entries of the sorted map come first in key order, then the given messages. No
         // duplicates are removed.
         return sortedMap.values + messages
@@ -133,9 +133,9 @@ private class FilterNewMessages {
 
     // Appends only the new messages whose temp id is not already in the current list.
     suspend operator fun invoke(
-        currentMessages: List<ChatMessage>,
-        newMessages: List<ChatMessage>
-    ): List<ChatMessage> {
+        currentMessages: List<ChatMessage2>,
+        newMessages: List<ChatMessage2>
+    ): List<ChatMessage2> {
 
         // Only ids already in currentMessages are checked, so two new messages that share a temp
         // id are both appended.
@@ -175,7 +175,7 @@ private class CancelChatNotifications(
 
 private class ScrollToBottomOnNewMessage(
     private val viewModel: ChatRoomViewModel,
-    private val message: ChatMessage
+    private val message: ChatMessage2
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
 
@@ -217,7 +217,7 @@ private class ScrollToBottomOnNewMessage(
 }
 
 private class AddMessagesToState(
-    private val messages: List<ChatMessage>,
+    private val messages: List<ChatMessage2>,
     private val viewModel: ChatRoomViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -356,7 +356,7 @@ class ChatRoomViewModel(
 ) : ChatViewModel(savedStateHandle) {
 
     /** The messages the chat host sent, by log id (ids sort in log order). */
-    val chatMessageMap = MutableStateFlow<SortedMap<String, ChatMessage>>(sortedMapOf())
+    val chatMessageMap = MutableStateFlow<SortedMap<String, ChatMessage2>>(sortedMapOf())
 
     val chatId: Int get() = chatIdManager.chatIdFlow.value.id
 
@@ -516,7 +516,7 @@ class ChatRoomViewModel(
         hasNextPage = false
     }
 
-    fun addNewMessage(messages: List<ChatMessage>) {
+    fun addNewMessage(messages: List<ChatMessage2>) {
         viewModelScope.launch { AddMessagesToState(messages, this@ChatRoomViewModel)(this) }
     }
 
@@ -545,7 +545,7 @@ class ChatRoomViewModel(
         }
     }
 
-    private fun onMessageReceived(message: ChatMessage) {
+    private fun onMessageReceived(message: ChatMessage2) {
         viewModelScope.launch {
             ScrollToBottomOnNewMessage(this@ChatRoomViewModel, message.copy(isReadMessage = true))(this)
             runCatching { markRead(message.messageId) }
@@ -570,9 +570,9 @@ class ChatRoomViewModel(
     }
 
     /** Puts date separators (and the unread marker) between the messages, oldest first. */
-    fun insertDateMessages(messages: List<ChatMessage>): List<MessageItem> {
+    fun insertDateMessages(messages: List<ChatMessage2>): List<MessageItem> {
         val result = mutableListOf<MessageItem>()
-        val seen = mutableListOf<ChatMessage>()
+        val seen = mutableListOf<ChatMessage2>()
         messages.forEachIndexed { index, message ->
             val previous = messages.getOrNull(index - 1)
             val next = messages.getOrNull(index + 1)
@@ -595,7 +595,7 @@ class ChatRoomViewModel(
     }
 
     fun updateDateLabel(position: Int) {
-        val item = chatMessageState.value.getOrNull(position) as? ChatMessage ?: return
+        val item = chatMessageState.value.getOrNull(position) as? ChatMessage2 ?: return
         _currentMessageDate.postValue(SimpleDateFormat("yyyy년 M월 d일 E요일", Locale.KOREA).format(item.messageDate))
     }
 
@@ -655,7 +655,7 @@ class ChatRoomViewModel(
         }
     }
 
-    private fun loadPage(fetch: suspend () -> List<ChatMessage>) {
+    private fun loadPage(fetch: suspend () -> List<ChatMessage2>) {
         if (isPaging) return
         isPaging = true
         chatScopeLaunch(showLoading = false) {
@@ -724,11 +724,11 @@ class ChatRoomViewModel(
         chatScopeLaunch(showLoading = false) { SendMessageAction(text, this@ChatRoomViewModel, replyInfo)(this) }
     }
 
-    fun retrySendFailedMessage(message: ChatMessage) {
+    fun retrySendFailedMessage(message: ChatMessage2) {
         chatScopeLaunch(showLoading = false) { ResendFailedMessage(message, this@ChatRoomViewModel)(this) }
     }
 
-    fun deleteFailedMessage(message: ChatMessage) {
+    fun deleteFailedMessage(message: ChatMessage2) {
         chatScopeLaunch(showLoading = false) { deleteFailedMessageUseCase(message.messageId.toInt()) }
     }
 
@@ -740,7 +740,7 @@ class ChatRoomViewModel(
             val tempLogIds = videoUris.map { uri ->
                 val tempLogId = UUID.randomUUID().toString()
                 saveSendLogUseCase(
-                    ChatMessage(
+                    ChatMessage2(
                         messageId = System.currentTimeMillis().toString(),
                         tempMessageId = tempLogId,
                         messageSenderType = MessageType.MY_VIDEO,
@@ -795,7 +795,7 @@ class ChatRoomViewModel(
         nodeId: Int,
         nodeKey: String?,
         button: ChatbotNodeButton,
-    ): List<ChatMessage> = chatRepository.postNextChatbotMessage(
+    ): List<ChatMessage2> = chatRepository.postNextChatbotMessage(
         channel = channel,
         chatId = chatId,
         lastLogId = getChatRoomUseCase(channel, chatId).lastLogId.orEmpty(),
@@ -809,7 +809,7 @@ class ChatRoomViewModel(
         nodeId: Int,
         nodeKey: String?,
         extraInfo: String?,
-    ): List<ChatMessage> = chatRepository.postPreviousChatbotMessage(
+    ): List<ChatMessage2> = chatRepository.postPreviousChatbotMessage(
         channel = channel,
         chatId = chatId,
         lastLogId = getChatRoomUseCase(channel, chatId).lastLogId.orEmpty(),
@@ -827,7 +827,7 @@ class ChatRoomViewModel(
     }
 
     fun getCopiedText(position: Int): String =
-        (chatMessageState.value.getOrNull(position) as? ChatMessage)?.chatMessage.orEmpty()
+        (chatMessageState.value.getOrNull(position) as? ChatMessage2)?.chatMessage.orEmpty()
 
     fun trackEnterChatroom(chatId: Int) {
         AnalyticsManager.addEvent("채팅방_입장", "chatId", chatId)

@@ -38,7 +38,7 @@ import co.kr.prinovo.chat.worker.ChatSender
 import co.kr.prinovo.chat.worker.ChatUserType
 import app.chatbot.CallAction
 import app.chatbot.ChatBotEvent
-import app.chatbot.MessageItem.ChatMessage2 as ChatMessage2Item
+import app.chatbot.MessageItem.ChatMessage2
 import app.chatbot.ChatRoomUiState
 import app.chatbot.ReplyMessageInfo
 import app.chatbot.ScrollToItem
@@ -407,7 +407,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
         chatViewModel.shakeChatMessageId.observe(this, LiveDataObserver { id ->
             // 리스트 조회
             val index = chatAdapter.currentList.indexOfFirst {
-                it is ChatMessage2Item && it.messageId == id
+                it is ChatMessage2 && it.messageId == id
             }
             if (index != -1) {
                 // Only a bound view holder can shake. An off-screen message returns null and is
@@ -1051,7 +1051,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
     /**
      * 전송 실패 메시지의 삭제/재전송 다이얼로그
      */
-    private fun showMessageRetryDialogInternal(chatMessage: ChatMessage2Item) {
+    private fun showMessageRetryDialogInternal(chatMessage: ChatMessage2) {
         MessageDialog(this).show {
             description(text = getString(StringResources.message_retry))
             setCanceledOnTouchOutside(true)
@@ -1066,7 +1066,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
         }
     }
 
-    private fun deleteFailedMessage(message: ChatMessage2Item) {
+    private fun deleteFailedMessage(message: ChatMessage2) {
         // Deleting uses the chat view model only for ME messages; every other sender uses the
         // media view model.
         when (message.messageSenderType) {
@@ -1079,7 +1079,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
         }
     }
 
-    private fun retrySendFailedMessage(message: ChatMessage2Item) {
+    private fun retrySendFailedMessage(message: ChatMessage2) {
         when (message.messageSenderType) {
             // Retrying also routes REPLY messages to the chat view model.
             SenderType.ME, SenderType.REPLY -> {
