@@ -43,7 +43,7 @@ import app.chatbot.ChatRoomUiState
 import app.chatbot.ReplyMessageInfo
 import app.chatbot.ScrollToItem
 import app.chatbot.SendStatus
-import app.chatbot.MessageType as SenderType
+import app.chatbot.MessageType
 import app.chatbot.VideoMessageInfo
 import app.chat.viewmodel.ChatRoomViewModel
 import app.chat.viewmodel.ChatViewModel
@@ -1070,7 +1070,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
         // Deleting uses the chat view model only for ME messages; every other sender uses the
         // media view model.
         when (message.messageSenderType) {
-            SenderType.ME -> {
+            MessageType.ME -> {
                 chatViewModel.deleteFailedMessage(message)
             }
             else -> {
@@ -1082,7 +1082,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
     private fun retrySendFailedMessage(message: ChatMessage2) {
         when (message.messageSenderType) {
             // Retrying also routes REPLY messages to the chat view model.
-            SenderType.ME, SenderType.REPLY -> {
+            MessageType.ME, MessageType.REPLY -> {
                 chatViewModel.retrySendFailedMessage(message)
             }
             else -> {
