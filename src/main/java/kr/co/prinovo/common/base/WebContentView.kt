@@ -55,7 +55,7 @@ import logging.AppLog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.StringResources
-import app.common.AppHelper as PackageChecker
+import app.common.AppHelper
 import util.isBlank
 import util.isCleaninglabScheme
 import app.common.onDebouncedClick
@@ -444,7 +444,7 @@ class WebContentView @JvmOverloads constructor(
     }
 
     private fun handleNaverAppLink(intent: Intent, context: Context): Boolean {
-        if (PackageChecker.checkIfAppInstalled(context, "com.nhn.android.search").not()) {
+        if (AppHelper.checkIfAppInstalled(context, "com.nhn.android.search").not()) {
             MessageDialog(context).show {
                 description(StringResources.txt_naver_not_available)
                 positiveButton()
