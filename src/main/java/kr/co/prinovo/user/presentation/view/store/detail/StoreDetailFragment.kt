@@ -86,7 +86,7 @@ import app.address3.DetailHeader.TabHeader
 import melrevio.StoreDetailCouponViewModel
 import store.setStoreTabLayout
 import app.theme2.PrinoVoTheme
-import app.common.NavAnimations as NavOptionsUtil
+import app.common.NavAnimations
 import app.util.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import app.store.StoreReviewLikeViewModel
@@ -726,7 +726,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
         findNavControllerSafely()?.navigate(
             resId = R.id.storeCartFragment,
             args = null,
-            navOptions = NavOptionsUtil.setSlideAnimPullInRight()
+            navOptions = NavAnimations.setSlideAnimPullInRight()
         )
     }
 
@@ -734,7 +734,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
         findNavControllerSafely()?.navigate(
             resId = R.id.storeDetailFragment,
             args = getBundle(displayId),
-            navOptions = NavOptionsUtil.setSlideAnimPullInRight()
+            navOptions = NavAnimations.setSlideAnimPullInRight()
         )
     }
 
@@ -742,7 +742,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
         findNavControllerSafely()?.navigate(
             resId = R.id.storeReviewReportFragment,
             args = StoreReviewReportFragment.getBundle(reviewId),
-            navOptions = NavOptionsUtil.setSlideAnimPullInRight()
+            navOptions = NavAnimations.setSlideAnimPullInRight()
         )
     }
 
@@ -757,7 +757,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
         findNavControllerSafely()?.navigate(
             resId = R.id.storeReviewListFragment,
             args = StoreReviewListFragment.getBundle(storeDetailViewModel.display.value?.id),
-            navOptions = NavOptionsUtil.setSlideAnimPullInRight()
+            navOptions = NavAnimations.setSlideAnimPullInRight()
         )
     }
 
@@ -769,7 +769,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
             args = bundleOf(
                 "EXTRA_STORE_GROUP_STORAGE_IDS" to listOf(groupStorageId).toLongArray()
             ),
-            navOptions = NavOptionsUtil.setPullAnim()
+            navOptions = NavAnimations.setPullAnim()
         )
     }
 
