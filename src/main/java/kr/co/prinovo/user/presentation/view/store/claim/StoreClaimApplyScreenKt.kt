@@ -65,7 +65,7 @@ import print.layout.PageMarginType
 import print.layout.ScrollUnit
 import checkout.ClaimType
 import app.compose.noRippleClickable
-import app.common.OpenClosedState as Keyboard
+import app.common.OpenClosedState
 import app.common.keyboardAsState
 import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
@@ -182,7 +182,7 @@ fun StoreClaimApplyContent(
     val focusManager = LocalFocusManager.current
     // 키보드가 닫히면 포커스를 해제한다.
     LaunchedEffect(keyboardState) {
-        if (keyboardState == Keyboard.CLOSED) {
+        if (keyboardState == OpenClosedState.CLOSED) {
             focusManager.clearFocus()
         }
     }
