@@ -9,7 +9,7 @@ import app.databinding.FragmentArsRequestBinding
 import landavo.AccountAuthInfo
 import app.util.findNavControllerSafely
 import app.common.NavAnimations
-import app.common.PhoneNumbers as PhoneFormatter
+import app.common.PhoneNumbers
 
 @AndroidEntryPoint
 class ArsRequestFragment : Hilt_ArsRequestFragment<FragmentArsRequestBinding>() {
@@ -46,7 +46,7 @@ class ArsRequestFragment : Hilt_ArsRequestFragment<FragmentArsRequestBinding>() 
         }
         // 휴대폰 번호 설정
         viewModel.ciInfo.value?.peekContent()?.userIdentityInfo?.phone?.let { phone ->
-            binding.tvPhoneNumber.setText(PhoneFormatter.getFormattedPhone(phone))
+            binding.tvPhoneNumber.setText(PhoneNumbers.getFormattedPhone(phone))
         }
     }
 }
