@@ -72,7 +72,7 @@ import app.store.StoreVisibility
 import app.theme2.PrinoVoTheme
 import app.common.ViewTextHelper
 import app.common.PhoneTextWatcher
-import app.common.SnackbarHelper as SnackbarMaker
+import app.common.SnackbarHelper
 import app.common.observeLoadingAndDialog
 
 @AndroidEntryPoint
@@ -169,7 +169,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
             checkAddress.observe(viewLifecycleOwner, LiveDataObserver { validAddress ->
                 if (!validAddress) {
                     binding.containerScroll.scrollTo(0, 0)
-                    SnackbarMaker.make(
+                    SnackbarHelper.make(
                         binding.rootLayout,
                         getString(R.string.error_address_not_found),
                         Snackbar.LENGTH_SHORT,
@@ -211,7 +211,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
 
             checkCard.observe(viewLifecycleOwner, LiveDataObserver { validCard ->
                 if (!validCard) {
-                    SnackbarMaker.make(
+                    SnackbarHelper.make(
                         binding.rootLayout,
                         getString(R.string.error_not_registry_payment),
                         Snackbar.LENGTH_SHORT,
@@ -226,7 +226,7 @@ class StorePayFragment : Hilt_StorePayFragment<StorePayBinding>() {
 
             checkSelectedCard.observe(viewLifecycleOwner, LiveDataObserver { validSelectedCard ->
                 if (!validSelectedCard) {
-                    SnackbarMaker.make(
+                    SnackbarHelper.make(
                         binding.rootLayout,
                         getString(R.string.error_not_selected_payment),
                         Snackbar.LENGTH_SHORT,
