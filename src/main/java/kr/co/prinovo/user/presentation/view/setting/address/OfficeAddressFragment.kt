@@ -1,6 +1,6 @@
 package kr.co.prinovo.user.presentation.view.setting.address
 
-import app.di.address.OfficeAddressAdapter as AddressAdapter
+import app.di.address.OfficeAddressAdapter
 import app.di.address.AddressViewModel
 import android.app.Activity
 import android.os.Build
@@ -39,7 +39,7 @@ class OfficeAddressFragment(@LayoutRes override val layoutId: Int = LayoutIds.fr
      * ones other screens of that activity use.
      */
     private val viewModel: AddressViewModel by activityViewModels()
-    private val adapter = AddressAdapter { launchAddressDetail(it) }
+    private val adapter = OfficeAddressAdapter { launchAddressDetail(it) }
 
     /**
      * Result launchers must be registered before the fragment reaches STARTED, so they are created
