@@ -67,7 +67,7 @@ import app.dialog2.showDialogSafely
 import app.event.AppEventBus
 import app.schedule2.RefreshListEvent
 import app.house.manager.ReservationType as CalendarType
-import app.di.dialog.DialogHelper as UiHelper
+import app.di.dialog.DialogHelper
 import app.reservation.di.CalendarParam
 import app.reservation.di.ReservationType
 import composables.ManagerChangeOption
@@ -523,10 +523,10 @@ fun ChangeOneRoomRegularDateSelectionScreen(
                 )
 
             is ScheduleEffect.ShowSnackbar ->
-                UiHelper.showSnackbar(view, event.message, bottomMargin = 135)
+                DialogHelper.showSnackbar(view, event.message, bottomMargin = 135)
 
             is ScheduleEffect.ShowDialog ->
-                UiHelper.showCommon(context, event.content)
+                DialogHelper.showCommon(context, event.content)
 
             is ScheduleEffect.ShowNotAvailableDialog -> {
                 val activity = context.findActivity() as? FragmentActivity

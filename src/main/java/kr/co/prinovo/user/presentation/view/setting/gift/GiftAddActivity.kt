@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import co.kr.prinovo.chat.ui.chatlist.ChatListActivity
 import dialog.CommonDialogParams
-import app.di.dialog.DialogHelper as DialogUtils
+import app.di.dialog.DialogHelper
 import app.util.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import gift.GiftAvailableAdapter
@@ -45,7 +45,7 @@ class GiftAddActivity : BaseGiftActivity() {
             // can dismiss it.
             bottomSheet = GiftBottomSheetDialog()
             bottomSheet?.let {
-                DialogUtils.showDialogSafely(it, supportFragmentManager)
+                DialogHelper.showDialogSafely(it, supportFragmentManager)
             }
         }
         setupQuestionButton()

@@ -14,7 +14,7 @@ import databinding.DialogGiftCountBinding
 
 import commondialog.CommonDialogParams
 
-import app.di.dialog.DialogHelper as DialogUtils
+import app.di.dialog.DialogHelper
 
 import kr.co.prinovo.common.base.SheetState
 import kr.co.prinovo.common.base.SideVisibility
@@ -89,7 +89,7 @@ class GiftCountDialog : BaseBindingDialog<DialogGiftCountBinding>() {
 
     private fun observeViewModel() {
         viewModel.nameErrorData.observe(this) {
-            DialogUtils.showCommon(requireContext(), CommonDialogParams(message = "계정데이터를 가져오지 못 했습니다.\n다시 시도해주세요.")) {
+            DialogHelper.showCommon(requireContext(), CommonDialogParams(message = "계정데이터를 가져오지 못 했습니다.\n다시 시도해주세요.")) {
                 dismiss()
                 dismiss()
             }
@@ -107,7 +107,7 @@ class GiftCountDialog : BaseBindingDialog<DialogGiftCountBinding>() {
                 // Without a phone number the dialog stays open and pending stays true, so a later
                 // dismiss reports Canceled.
                 if (TextUtils.isEmpty(GlobalSettings.getPhoneNumber())) {
-                    DialogUtils.showCommon(requireContext(), CommonDialogParams(message = "계정정보 > 전화번호를 먼저 확인해주세요."))
+                    DialogHelper.showCommon(requireContext(), CommonDialogParams(message = "계정정보 > 전화번호를 먼저 확인해주세요."))
                     return@onDebouncedClick
                 }
                 pending = false

@@ -12,7 +12,7 @@ import analytics.AnalyticsManager
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHousePaymentBinding
 import app.dialog2.MessageDialog as CommonDialog
-import app.di.dialog.DialogHelper as DialogUtils
+import app.di.dialog.DialogHelper
 import app.util.observeLoadingAndDialog
 import app.payment.list.HousePaymentListScreen
 import housepayment.HousePaymentViewModel
@@ -199,7 +199,7 @@ class HousePaymentFragment : Hilt_HousePaymentFragment<FragmentHousePaymentBindi
                                         setClickListener { selectedType ->
                                             onPaymentTypeSelected(selectedType)
                                         }
-                                    }.let { DialogUtils.showDialogSafely(it, parentFragmentManager) }
+                                    }.let { DialogHelper.showDialogSafely(it, parentFragmentManager) }
                                 }
                             } else {
                                 if ((viewModel.paymentList.value?.size ?: 0) >= 5) {

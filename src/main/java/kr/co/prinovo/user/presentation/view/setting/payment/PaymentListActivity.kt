@@ -8,7 +8,6 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.dialog2.MessageDialog as CommonDialog
-import app.di.dialog.DialogHelper as DialogUtils
 import androidx.lifecycle.Observer
 import app.util.observeLoadingAndDialog
 import app.common.onDebouncedClick
@@ -158,7 +157,7 @@ class PaymentListActivity : PaymentBaseActivity() {
                             onPaymentTypeSelected(type)
                         }
                     }
-                    DialogUtils.showDialogSafely(paymentTypeDialog, supportFragmentManager)
+                    DialogHelper.showDialogSafely(paymentTypeDialog, supportFragmentManager)
                 }
                 else { // 업무회원(기업) => 카드 입력 화면으로 이동
                     val intent = CreditCardInputActivity.newIntent(

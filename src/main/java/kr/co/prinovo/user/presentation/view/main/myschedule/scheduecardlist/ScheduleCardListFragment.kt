@@ -20,7 +20,7 @@ import databinding.ViewScheduleCardListBinding
 
 import app.store.SpacingItemDecoration
 
-import app.di.dialog.DialogHelper as DialogUtils
+import app.di.dialog.DialogHelper
 
 import entry.ReservationIntroEntry
 
@@ -96,7 +96,7 @@ class ScheduleCardListFragment : Hilt_ScheduleCardListFragment<ViewScheduleCardL
                     }
                 )
             } else {
-                DialogUtils.showNetworkErrorDialog(requireContext(), okListener = {
+                DialogHelper.showNetworkErrorDialog(requireContext(), okListener = {
                     viewModel.updatePushUi(false)
                     viewModel.updateUserSelectedServicePushStatus(false)
                 })
@@ -371,7 +371,7 @@ class ScheduleCardListFragment : Hilt_ScheduleCardListFragment<ViewScheduleCardL
         // OK stores the choice as on and opens system notification settings. Cancel stores it as
         // off. Either way the switch follows the choice.
         showingServicePushOnDialog.observe(viewLifecycleOwner, FunctionObserver { it ->
-            DialogUtils.showServicePushOnDialog(requireContext(), it, okListener = {
+            DialogHelper.showServicePushOnDialog(requireContext(), it, okListener = {
                 viewModel.updatePushUi(true)
                 viewModel.updateUserSelectedServicePushStatus(true)
                 moveToNotificationSetting(requireContext())

@@ -14,7 +14,7 @@ import app.chat3.showSnackbar
 import schedule.ScheduleType
 import app.house.manager.getDate
 import app.house.manager.getTime
-import app.di.dialog.DialogHelper as DialogUtils
+import app.di.dialog.DialogHelper
 import kr.co.prinovo.user.R
 import databinding.FragmentOfficeOnetimeServiceConditionBinding
 import java.time.LocalDate
@@ -173,7 +173,7 @@ class OfficeOnetimeServiceConditionFragment : ToolbarComposeFragment() {
                 when (clickListener) {
                     ServiceConditionAction.Info -> {
                         val sheet = ServiceInfoDialog()
-                        DialogUtils.showDialogSafely(sheet, childFragmentManager)
+                        DialogHelper.showDialogSafely(sheet, childFragmentManager)
                     }
                     ServiceConditionAction.RecommendRegular -> {
                         AnalyticsManager.addEvent("사무실_정기예약유도버튼")
@@ -194,7 +194,7 @@ class OfficeOnetimeServiceConditionFragment : ToolbarComposeFragment() {
                                 viewModel.getOfficeOnetimePriceGuide()
                             }
                         }
-                        DialogUtils.showDialogSafely(bottomSheet, childFragmentManager)
+                        DialogHelper.showDialogSafely(bottomSheet, childFragmentManager)
                     }
                     is ServiceConditionAction.SelectStartDate -> {
                         AnalyticsManager.addEvent("사무실_시작날짜선택버튼", mapOf("call_type" to "onetime"))
