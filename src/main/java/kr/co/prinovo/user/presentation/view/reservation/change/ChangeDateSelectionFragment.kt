@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.house.manager.ReservationType as CalendarMode
 import app.house.manager.date
 import app.house.manager.time
-import app.dialog2.DialogContent as CommonDialogData
+import app.dialog2.DialogContent
 import app.dialog2.showDialogSafely
 import app.resources5.ColorIds
 import app.res2.LayoutIds
@@ -226,7 +226,7 @@ class ChangeDateSelectionFragment :
         if (date == null || time == null) {
             DialogHelper.showCommon(
                 requireContext(),
-                CommonDialogData(
+                DialogContent(
                     titleRes = StringResources.error_title_date_and_time,
                     descriptionRes = StringResources.error_change_date_and_time
                 )
@@ -299,7 +299,7 @@ class ChangeDateSelectionFragment :
         if (selectedDate == null) {
             DialogHelper.showCommon(
                 requireContext(),
-                CommonDialogData(titleRes = StringResources.error_change_date)
+                DialogContent(titleRes = StringResources.error_change_date)
             )
             return
         }
