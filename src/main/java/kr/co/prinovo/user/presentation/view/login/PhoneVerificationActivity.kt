@@ -28,7 +28,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import snackbar.SnackbarUtils
 import databinding.ActivityPhoneVerificationBinding
-import app.dialog2.MessageDialog as CommonDialog
+import app.dialog2.MessageDialog
 import resources.R
 import app.res2.StringResources
 import reservation.ReservationPath
@@ -412,7 +412,7 @@ class PhoneVerificationActivity : BaseBindingActivity<ActivityPhoneVerificationB
             btnOk.isEnabled = false
         }
 
-        CommonDialog(this)
+        MessageDialog(this)
             .show {
 
                 description(StringResources.verification_timeout)
@@ -424,7 +424,7 @@ class PhoneVerificationActivity : BaseBindingActivity<ActivityPhoneVerificationB
      * 전화번호 힌트 실패 시 직접 입력 안내 다이얼로그
      */
     private fun showRetryDialog() {
-        CommonDialog(this)
+        MessageDialog(this)
             .show {
                 title(message = "전화번호를 직접 입력해주세요.")
                 positiveButton(StringResources.common_ok) {

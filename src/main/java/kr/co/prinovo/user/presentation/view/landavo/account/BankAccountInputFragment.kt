@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import co.kr.prinovo.chat.ui.room.FunctionObserver
 import dagger.hilt.android.AndroidEntryPoint
-import app.dialog2.MessageDialog as CommonDialog
+import app.dialog2.MessageDialog
 import en.R
 import bank.BankAccountViewModel
 import app.databinding.BankAccountInputBinding
@@ -73,7 +73,7 @@ class BankAccountInputFragment :
                     .setFocusAndShowKeyboard(requireContext())
                 return@setDebouncedClickListener
             }
-            CommonDialog(requireContext()).show {
+            MessageDialog(requireContext()).show {
                 title(R.string.title_check_input_account)
                 description(description = bank?.name + " " + viewBinding.etBankAccount.getText())
                 // The check runs only after the user confirms bank and number in this dialog.

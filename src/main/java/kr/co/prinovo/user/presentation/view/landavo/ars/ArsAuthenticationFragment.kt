@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import analytics.AnalyticsManager
 import app.resources.LiveDataObserver
-import app.dialog2.MessageDialog as CommonDialog
+import app.dialog2.MessageDialog
 import app.resources5.ColorIds
 import en.R
 import landavo.LandaVoArsViewModel
@@ -82,7 +82,7 @@ class ArsAuthenticationFragment : Hilt_ArsAuthenticationFragment<ArsAuthenticati
                 // With no message, a generic string is shown and the dialog cannot be cancelled. A
                 // message from the result gets a cancelable dialog.
                 if (result.msg.isNullOrEmpty()) {
-                    CommonDialog(requireContext()).show {
+                    MessageDialog(requireContext()).show {
                         description(resId = R.string.txt_ars_auth_fail)
                         positiveButton(resId = R.string.common_ok) {
                             dismiss()
@@ -90,7 +90,7 @@ class ArsAuthenticationFragment : Hilt_ArsAuthenticationFragment<ArsAuthenticati
                         setCancelable(false)
                     }
                 } else {
-                    CommonDialog(requireContext()).show {
+                    MessageDialog(requireContext()).show {
                         description(text = result.msg)
                         positiveButton(resId = R.string.common_ok) {
                             dismiss()

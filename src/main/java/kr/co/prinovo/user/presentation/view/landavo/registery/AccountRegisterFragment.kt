@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import accountregister.AccountRegisterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentAccountRegisterBinding
-import app.dialog2.MessageDialog as CommonDialog
+import app.dialog2.MessageDialog
 import app.util.visible
 import kr.co.prinovo.common.base.BaseFragment
 import kr.co.prinovo.common.base.ScreenTransition
@@ -39,7 +39,7 @@ class AccountRegisterFragment : Hilt_AccountRegisterFragment<FragmentAccountRegi
 		// Any failure ends the flow. Confirming the dialog finishes the activity with
 		// RESULT_CANCELED. A blank message falls back to the default string.
 		viewModel.registrationFail.observe(viewLifecycleOwner) { errorMessage ->
-			val dialog = CommonDialog(requireContext())
+			val dialog = MessageDialog(requireContext())
 			dialog.show {
 				description(
 					message = if (errorMessage.isNullOrBlank()) {

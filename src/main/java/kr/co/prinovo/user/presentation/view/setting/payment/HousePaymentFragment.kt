@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import analytics.AnalyticsManager
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHousePaymentBinding
-import app.dialog2.MessageDialog as CommonDialog
+import app.dialog2.MessageDialog
 import app.di.dialog.DialogHelper
 import app.util.observeLoadingAndDialog
 import app.payment.list.HousePaymentListScreen
@@ -136,7 +136,7 @@ class HousePaymentFragment : Hilt_HousePaymentFragment<FragmentHousePaymentBindi
             // The error dialog is shown only for a non-blank error text.
             result.data?.getStringExtra("EXTRA_KAKAOPAY_ERROR")?.takeIf { it.isNotBlank() }?.let { text ->
                 errorMsg = text
-                CommonDialog(requireContext()).show {
+                MessageDialog(requireContext()).show {
                     description(errorMsg = errorMsg)
                     positiveButton(buttonText = StringResources.common_ok, clickEvent = { dismiss() })
                 }

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import app.dialog2.MessageDialog as CommonDialog
+import app.dialog2.MessageDialog
 import androidx.lifecycle.Observer
 import app.util.observeLoadingAndDialog
 import app.common.onDebouncedClick
@@ -96,7 +96,7 @@ class PaymentListActivity : PaymentBaseActivity() {
             var error: String? = null
             result.data?.getStringExtra("EXTRA_KAKAOPAY_ERROR")?.takeIf { it.isNotBlank() }?.let { text ->
                 error = text
-                CommonDialog(this)
+                MessageDialog(this)
                     .show {
                         description(text = error)
                         positiveButton(StringResources.common_ok) {

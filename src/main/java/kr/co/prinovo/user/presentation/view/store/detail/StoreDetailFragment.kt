@@ -43,7 +43,7 @@ import storeheader.StoreDisplayHeaderViewHolder
 import storeheader.StoreTabViewHolder
 import app.store.detail.ImageSliderAdapter as SliderAdapter
 import app.store.detail.StoreDetailViewModel as StoreDetailInfoViewModel
-import app.dialog2.MessageDialog as CommonDialog
+import app.dialog2.MessageDialog
 import app.dialog2.showDialogSafely
 import app.resources.LiveDataObserver
 import app.util.collectLatestWithFragmentLifeCycle
@@ -301,7 +301,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
     private fun onExitStateChanged(state: StoreDetailExitState) {
         when (state) {
             is StoreDetailExitState.DisplayExist -> {
-                CommonDialog(requireContext()).show {
+                MessageDialog(requireContext()).show {
                     title(text = state.title)
                     description(text = state.description)
                     negativeButton(R.string.common_close) {

@@ -19,7 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentServiceConditionBinding
 import decoration.SpaceItemDecoration
-import app.dialog2.MessageDialog as CommonDialog
+import app.dialog2.MessageDialog
 import app.dialog2.showDialogSafely
 import java.time.LocalDate
 import java.time.LocalTime
@@ -259,7 +259,7 @@ class GarleLiaDateSelectionFragment :
     private fun showErrorDialog() {
         viewModel.setDetailVisibleOfReservationButton(false)
         // Confirming this dialog finishes the whole activity, not just this fragment.
-        CommonDialog(requireContext()).show {
+        MessageDialog(requireContext()).show {
             description(text = "오류가 발생했습니다. 확인 후 다시 시도해주세요")
             positiveButton(R.string.common_ok) {
                 requireActivity().finish()
@@ -507,7 +507,7 @@ class GarleLiaDateSelectionFragment :
     }
 
     private fun showChangeDayDialog(selectedDay: Int) {
-        CommonDialog(requireContext()).show {
+        MessageDialog(requireContext()).show {
             title(R.string.dialog_choose_again)
             positiveButton {
                 // The weekday is set first. Then the work time goes back to the default, but only

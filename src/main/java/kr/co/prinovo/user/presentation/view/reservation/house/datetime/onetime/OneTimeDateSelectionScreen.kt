@@ -48,7 +48,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.reservation.di.CalendarParam
 import app.reservation.di.ReservationType
 import app.di.dialog.DialogHelper
-import app.dialog2.MessageDialog as CommonDialog
+import app.dialog2.MessageDialog
 import analytics.AnalyticsManager
 import app.dialog2.showDialogSafely
 import print.layout.CDSDivider
@@ -241,7 +241,7 @@ fun HouseOneTimeDateSelectionScreen(
             }
 
             OneTimeDateTimeEvent.ShowRetryDialog -> {
-                CommonDialog(context).show {
+                MessageDialog(context).show {
                     title(StringResources.title_token_retry)
                     description(StringResources.desc_token_retry)
                     positiveButton(StringResources.common_retry) {

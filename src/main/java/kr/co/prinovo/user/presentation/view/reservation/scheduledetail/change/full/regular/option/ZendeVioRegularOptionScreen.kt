@@ -28,7 +28,7 @@ import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.change.fu
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.change.full.regular.option.RegularOptionIntent
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.change.full.regular.option.RegularOptionViewModel
 import analytics.AnalyticsManager
-import app.dialog2.MessageDialog as CommonDialog
+import app.dialog2.MessageDialog
 import app.util.findActivity
 import house.option.base.HouseRegularOptionContent
 import app.di.dialog.DialogHelper
@@ -71,7 +71,7 @@ fun ZendeVioRegularOptionScreen(viewModel: RegularOptionViewModel) {
                 context.findActivity()?.finish()
             }
             is RegularScheduleOptionEvent.ShowExitDialog ->
-                CommonDialog(context).show {
+                MessageDialog(context).show {
                     showExitDialog(viewModel, context, this)
                 }
             is RegularScheduleOptionEvent.ShowAskApplyAllRegularSchedulePopup ->
@@ -158,7 +158,7 @@ private fun onWorkTypeResult(viewModel: RegularOptionViewModel, result: Activity
  * The dialog's save button submits the same SaveOption intent as the edit button. Its negative
  * button finishes the activity without saving.
  */
-private fun showExitDialog(viewModel: RegularOptionViewModel, context: Context, dialog: CommonDialog) {
+private fun showExitDialog(viewModel: RegularOptionViewModel, context: Context, dialog: MessageDialog) {
     dialog.description(StringResources.txt_modify_address_cancel_title)
     dialog.positiveButton(StringResources.txt_save) {
         viewModel.submitViewModelAction(RegularOptionIntent.SaveOption)
