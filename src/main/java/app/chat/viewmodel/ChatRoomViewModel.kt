@@ -28,7 +28,7 @@ import app.chatbot.MessageType
 import app.chatbot.ReplyMessageInfo
 import app.chatbot.ScrollToItem
 import app.chatbot.VideoMessageInfo
-import app.error.Alignment
+import app.error.ChatScrollState
 import app.resources.Event
 import app.resources7.StringResources
 import app.stomp.model.SocketEvent
@@ -184,7 +184,7 @@ private class ScrollToBottomOnNewMessage(
             viewModel.addNewMessage(listOf(message))
         }
 
-        if (viewModel.chatRoomScrollState.value == Alignment.BOTTOM) {
+        if (viewModel.chatRoomScrollState.value == ChatScrollState.BOTTOM) {
             viewModel.setScrollPositionBottom()
         }
 
@@ -395,7 +395,7 @@ class ChatRoomViewModel(
 
     val lastVisiblePosition = MutableLiveData(0)
 
-    val chatRoomScrollState = MutableStateFlow(Alignment.NONE)
+    val chatRoomScrollState = MutableStateFlow(ChatScrollState.NONE)
 
     private val _chatRoomUiState = MutableStateFlow(chatRoomUiState)
     val chatRoomUiState: StateFlow<ChatRoomUiState> = _chatRoomUiState
@@ -454,7 +454,7 @@ class ChatRoomViewModel(
         @JvmName("isScrollBottomNow") get() = isScrollBottom()
 
     fun isScrollBottom(): Boolean =
-        chatRoomScrollState.value == Alignment.BOTTOM || chatRoomScrollState.value == Alignment.NONE
+        chatRoomScrollState.value == ChatScrollState.BOTTOM || chatRoomScrollState.value == ChatScrollState.NONE
 
     /** Whether the newest message is below the shown part of the list. */
     fun hasPendingRequests(): Boolean = (lastVisiblePosition.value ?: 0) > 0
@@ -609,10 +609,10 @@ class ChatRoomViewModel(
 
     fun setScrollState(canScrollUp: Boolean, canScrollDown: Boolean) {
         chatRoomScrollState.value = when {
-            !canScrollUp && !canScrollDown -> Alignment.NONE
-            !canScrollDown -> Alignment.BOTTOM
-            !canScrollUp -> Alignment.TOP
-            else -> Alignment.MIDDLE
+            !canScrollUp && !canScrollDown -> ChatScrollState.NONE
+            !canScrollDown -> ChatScrollState.BOTTOM
+            !canScrollUp -> ChatScrollState.TOP
+            else -> ChatScrollState.MIDDLE
         }
     }
 

@@ -96,7 +96,7 @@ import media.getMediaType
 import app.resources7.ColorResources
 import app.resources7.DrawableIds
 import app.resources7.StringResources
-import app.error.Alignment as NetworkMonitorState
+import app.error.ChatScrollState
 import app.stomp.model.SocketEvent as SocketState
 import app.uievent.UiEvent
 import app.common.ViewTextHelper
@@ -282,7 +282,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
 
         // 채팅 방 스크롤 상태
         collectLatestWithViewLifeCycle(chatViewModel.chatRoomScrollState, Lifecycle.State.STARTED) { state ->
-            if (state != NetworkMonitorState.BOTTOM && state != NetworkMonitorState.NONE) {
+            if (state != ChatScrollState.BOTTOM && state != ChatScrollState.NONE) {
                 showScrollBottomButton()
             } else {
                 hideScrollBottomButton()
@@ -640,8 +640,8 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
                 // After the floating message hides, the scroll button returns only when the list
                 // is away from the bottom, using the same states as the scroll-state observer.
                 val scrollState = chatViewModel.chatRoomScrollState.value
-                if (scrollState != NetworkMonitorState.BOTTOM &&
-                    scrollState != NetworkMonitorState.NONE) {
+                if (scrollState != ChatScrollState.BOTTOM &&
+                    scrollState != ChatScrollState.NONE) {
                     showScrollBottomButton()
                 }
             }

@@ -3,7 +3,7 @@ package app.error;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public enum Alignment {
+public enum ChatScrollState {
     TOP,
     BOTTOM,
     MIDDLE,
