@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import app.resources.Event
 import logging.AppLog
-import app.error.ErrorHandler as NetworkErrorChecker
+import app.error.ErrorHandler
 
 import co.kr.prinovo.chat.base.ChatException
 import co.kr.prinovo.chat.base.ChatRoomNotFoundException
@@ -43,7 +43,7 @@ abstract class ChatViewModel(
             // With showSuccess false, errors are only logged and nothing is shown.
             if(showSuccess == false) return@launchCatcher
             when {
-                NetworkErrorChecker.isNetworkError(it) == true -> {
+                ErrorHandler.isNetworkError(it) == true -> {
                     _chatCommonError.postValue(Event(NetworkDisconnectedException))
                 }
                 it is CommonException -> {
