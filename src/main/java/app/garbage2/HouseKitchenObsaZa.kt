@@ -20,7 +20,7 @@ import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import reservation.component.ReservationFlowEditButton
 import androidx.compose.foundation.text.input.TextFieldState
-import app.garbage2.HouseRegularObsaZaViewModel as GarbageOptionViewModel
+import app.garbage2.HouseRegularObsaZaViewModel
 
 @Composable
 fun HouseKitchenObsaZaContent(
@@ -59,7 +59,7 @@ fun HouseKitchenObsaZaContent(
 
 @Composable
 fun HouseKitchenObsaZaScreen(
-    viewModel: GarbageOptionViewModel,
+    viewModel: HouseRegularObsaZaViewModel,
     onDismiss: () -> Unit,
 
     ) {
@@ -104,11 +104,11 @@ fun HouseKitchenObsaZaScreen(
  */
 private fun State<HouseKitchenObsaZaState>.toEditState(): HouseKitchenObsaZaState = value
 
-private fun onBackPressed(viewModel: GarbageOptionViewModel) {
+private fun onBackPressed(viewModel: HouseRegularObsaZaViewModel) {
     viewModel.submitViewModelAction(GarbageAction.BackButtonClicked)
 }
 
-private fun onGarbageTypeSelected(viewModel: GarbageOptionViewModel, garbageType: WorkType.GarbageType) {
+private fun onGarbageTypeSelected(viewModel: HouseRegularObsaZaViewModel, garbageType: WorkType.GarbageType) {
     viewModel.submitViewModelAction(GarbageAction.UpdateOptionOfObsaZa(
         optionOfGarbage = garbageType
     ))
@@ -116,14 +116,14 @@ private fun onGarbageTypeSelected(viewModel: GarbageOptionViewModel, garbageType
 
 
 private fun onSaveButtonClicked(
-    viewModel: GarbageOptionViewModel,
+    viewModel: HouseRegularObsaZaViewModel,
 
     ) {
     viewModel.submitViewModelAction(GarbageAction.SaveGarbageStateEdit)
 }
 
 
-private fun showExitPopup(viewModel: GarbageOptionViewModel, onDismiss: () -> Unit, dialog: MessageDialog) {
+private fun showExitPopup(viewModel: HouseRegularObsaZaViewModel, onDismiss: () -> Unit, dialog: MessageDialog) {
     dialog.run {
         description(StringResources.txt_edit_exit_popup)
         // Saving only submits SaveGarbageStateEdit and closes the dialog. onDismiss is not called on this
@@ -140,7 +140,7 @@ private fun showExitPopup(viewModel: GarbageOptionViewModel, onDismiss: () -> Un
     }
 }
 
-private fun submitAndDismiss(viewModel: GarbageOptionViewModel, dialog: MessageDialog) {
+private fun submitAndDismiss(viewModel: HouseRegularObsaZaViewModel, dialog: MessageDialog) {
     viewModel.submitViewModelAction(GarbageAction.SaveGarbageStateEdit)
     dialog.dismiss()
 }

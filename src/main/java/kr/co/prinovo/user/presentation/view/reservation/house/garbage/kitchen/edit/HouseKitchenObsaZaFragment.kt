@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
-import app.garbage2.HouseRegularObsaZaViewModel as GarbageOptionViewModel
+import app.garbage2.HouseRegularObsaZaViewModel
 import app.garbage2.HouseKitchenObsaZaScreen
 import kr.co.prinovo.common.base.ScreenTransition
 import app.res2.LayoutIds
@@ -16,7 +16,7 @@ import app.util.findNavControllerSafely
 class HouseKitchenObsaZaFragment :
     Hilt_HouseKitchenObsaZaFragment<LayoutComposeBinding>() {
 
-    private val viewModel by viewModels<GarbageOptionViewModel>()
+    private val viewModel by viewModels<HouseRegularObsaZaViewModel>()
 
     override fun observeViewModel() {
         super.observeViewModel()
