@@ -27,7 +27,7 @@ import app.util.toCommaString
 import app.locationtype.ServiceTypes
 import app.locationtype.extractReloadPhrase
 import app.locationtype.getManager
-import app.house.manager.CouponSelection as CouponUi
+import app.house.manager.CouponSelection
 import app.house.manager.PointUi
 import app.house.manager.ReservationData as ReservationRequest
 import app.house.manager.ReservationToken
@@ -140,7 +140,7 @@ class HousePartialPaymentViewModel(
             serviceType = quickPartialOptionData,
             startAt = dateTime?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")),
             serviceCount = partialOptionData.count,
-            couponId = (currentState.couponUi as? CouponUi.SelectedCoupon)?.coupon?.id,
+            couponId = (currentState.couponUi as? CouponSelection.SelectedCoupon)?.coupon?.id,
             orderSheets = currentState.reservationFlowCart.toOrderSheets(),
             pointAmount = currentState.pointUi?.appliedPoint ?: 0,
             reservationToken = currentState.reservationToken?.token ?: ""
@@ -363,7 +363,7 @@ class HousePartialPaymentViewModel(
                         )
                     )
                     val newCouponUi = if (action.coupon.isNullOrNotAvailable()) current.couponUi
-                    else CouponUi.SelectedCoupon(action.coupon)
+                    else CouponSelection.SelectedCoupon(action.coupon)
                     val result = current.copy(
                         couponUi = newCouponUi,
                         couponDialogState = HouseScheduleSheetState.Hide
@@ -391,7 +391,7 @@ class HousePartialPaymentViewModel(
                 if (action.coupon.isNullOrNotAvailable()) {
                     emitViewEvent(PayUiEvent.Snackbar2(context.getString(StringResources.snack_coupon_not_use)))
                     val result = current.copy(
-                        couponUi = CouponUi.NoCoupon
+                        couponUi = CouponSelection.NoCoupon
                     )
                     globalStateContainer.updateState { state -> state.copy(couponUi = result.couponUi) }
                     return result
@@ -401,8 +401,8 @@ class HousePartialPaymentViewModel(
                         context.getString(StringResources.snack_coupon_use, action.coupon.discountLabel)
                     )
                 )
-                val newCouponUi = if (action.coupon.isNullOrNotAvailable()) CouponUi.NoCoupon
-                else CouponUi.SelectedCoupon(action.coupon)
+                val newCouponUi = if (action.coupon.isNullOrNotAvailable()) CouponSelection.NoCoupon
+                else CouponSelection.SelectedCoupon(action.coupon)
                 val result = current.copy(
                     couponUi = newCouponUi
                 )
@@ -442,7 +442,7 @@ class HousePartialPaymentViewModel(
                 buildPartialOption(current)?.let {
                     emitViewEvent(
                         event = PayUiEvent.CouponListDialog(
-                            selectedCoupon = (current.couponUi as? CouponUi.SelectedCoupon)?.coupon,
+                            selectedCoupon = (current.couponUi as? CouponSelection.SelectedCoupon)?.coupon,
                             houseCouponParams = it
                         )
                     )
@@ -462,7 +462,7 @@ class HousePartialPaymentViewModel(
                             // list opens with the current selection.
                             0 -> PayUiEvent.AddCouponScreen(houseCouponParams = it)
                             else -> PayUiEvent.CouponListDialog(
-                                selectedCoupon = (current.couponUi as? CouponUi.SelectedCoupon)?.coupon,
+                                selectedCoupon = (current.couponUi as? CouponSelection.SelectedCoupon)?.coupon,
                                 houseCouponParams = it
                             )
                         }
