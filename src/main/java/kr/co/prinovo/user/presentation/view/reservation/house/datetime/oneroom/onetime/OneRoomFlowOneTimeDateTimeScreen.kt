@@ -32,7 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.house.manager.ManagerSelection as ManagerUi
+import app.house.manager.ManagerSelection
 import app.house.manager.ReservationType as ShowcaseReservationType
 import app.reservation.di.CalendarParam
 import app.reservation.di.ReservationType
@@ -86,10 +86,10 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
             // untyped call and a safe cast. A missing or wrong-typed extra gives null, and the
             // result is then dropped without touching the state.
             val ui = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                data?.getParcelableExtra("EXTRA_PICK_MANAGER", ManagerUi::class.java)
+                data?.getParcelableExtra("EXTRA_PICK_MANAGER", ManagerSelection::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                data?.getParcelableExtra<Parcelable>("EXTRA_PICK_MANAGER") as? ManagerUi
+                data?.getParcelableExtra<Parcelable>("EXTRA_PICK_MANAGER") as? ManagerSelection
             }
             ui?.let { viewModel.submitViewModelAction(OneTimeDateTimeAction.UpdateManager(it)) }
         }

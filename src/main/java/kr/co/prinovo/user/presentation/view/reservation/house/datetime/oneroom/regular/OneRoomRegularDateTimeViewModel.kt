@@ -14,7 +14,7 @@ import kr.co.prinovo.common.api.commonmodel.Period
 import kr.co.prinovo.common.base.BaseViewModel
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
-import app.house.manager.ManagerSelection as ManagerUi
+import app.house.manager.ManagerSelection
 import app.house.manager.ReservationToken
 import app.locationtype.getManager
 import app.reservation.flow.OneRoomFlowRegularDateSelectionState
@@ -71,15 +71,15 @@ class OneRoomRegularDateTimeViewModel @Inject constructor(
                 // manager lookup.
                 if (result.addressId != null && result.addressId != currentState.addressId) {
                     when (result.manager) {
-                        is ManagerUi.NoneManager,
-                        is ManagerUi.UnSelectedManager,
+                        is ManagerSelection.NoneManager,
+                        is ManagerSelection.UnSelectedManager,
                         -> {
                             submitViewModelAction(RegularDateTimeEvent.FetchManagerList(result.addressId))
                         }
 
-                        is ManagerUi.SmartMatching -> Unit
+                        is ManagerSelection.SmartMatching -> Unit
 
-                        is ManagerUi.VisitedManager -> {
+                        is ManagerSelection.VisitedManager -> {
                             // A different selected manager goes through ShowServiceTime, which
                             // clears period, weekdays, date and time. Re-emitting the same manager
                             // must not wipe the schedule.
@@ -427,7 +427,7 @@ class OneRoomRegularDateTimeViewModel @Inject constructor(
     private fun loadManagerList(addressId: Int) = cleaningScopeLaunch(
         showLoading = false,
         onError = {
-            submitViewModelAction(RegularDateTimeEvent.ShowServiceTime(ManagerUi.NoneManager))
+            submitViewModelAction(RegularDateTimeEvent.ShowServiceTime(ManagerSelection.NoneManager))
         }
     ) {
         val response = reservationRepository.getManagerList(addressService = addressId)
@@ -435,9 +435,9 @@ class OneRoomRegularDateTimeViewModel @Inject constructor(
         // An empty list means no manager can be picked, so NoneManager is used. Otherwise the user
         // still has to choose one.
         val manager = if (response.isEmpty()) {
-            ManagerUi.NoneManager
+            ManagerSelection.NoneManager
         } else {
-            ManagerUi.UnSelectedManager
+            ManagerSelection.UnSelectedManager
         }
 
         submitViewModelAction(RegularDateTimeEvent.InitManagerUi(manager))
