@@ -29,7 +29,7 @@ import app.locationtype.extractReloadPhrase
 import app.locationtype.getManager
 import app.house.manager.CouponSelection
 import app.house.manager.PointUi
-import app.house.manager.ReservationData as ReservationRequest
+import app.house.manager.ReservationData
 import app.house.manager.ReservationToken
 import app.house.manager.getId
 import app.res2.StringResources
@@ -487,11 +487,11 @@ class HousePartialPaymentViewModel(
      * Returns null when the address or partial option type is missing; the visit date falls back
      * to an empty string.
      */
-    private fun buildReservationRequest(currentState: HousePartialPayState): ReservationRequest.PartialReservationData? {
+    private fun buildReservationRequest(currentState: HousePartialPayState): ReservationData.PartialReservationData? {
         val visitDateTime = if (currentState.visitDate != null && currentState.visitTime != null) {
             LocalDateTime.of(currentState.visitDate, currentState.visitTime)
         } else null
-        return ReservationRequest.PartialReservationData(
+        return ReservationData.PartialReservationData(
             addressId = currentState.addressId ?: return null,
             startAt = visitDateTime?.format(DateUtils.getDateFormatter("yyyy-MM-dd HH:mm")).orEmpty(),
             serviceType = currentState.partialOptionData?.type ?: return null,
