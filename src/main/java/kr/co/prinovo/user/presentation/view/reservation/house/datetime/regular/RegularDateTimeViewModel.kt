@@ -23,7 +23,7 @@ import app.house.manager.ManagerSelection.NoneManager
 import app.house.manager.ManagerSelection.SmartMatching
 import app.house.manager.ManagerSelection.UnSelectedManager
 import app.house.manager.ManagerSelection.VisitedManager
-import app.house.manager.ReservationToken as ReservationTokenState
+import app.house.manager.ReservationToken
 import app.res2.StringResources
 import tooltip2.TooltipRepository
 import app.util.getOnce
@@ -629,7 +629,7 @@ class RegularDateTimeViewModel(
     private fun resetUiState() {
         globalStateContainer.updateState {
             it.copy(
-                reservationToken = ReservationTokenState.Generating,
+                reservationToken = ReservationToken.Generating,
             )
         }
     }
