@@ -66,7 +66,7 @@ import designsystem.largetitle.CDSLargeTitleViewState
 import app.dialog2.showDialogSafely
 import app.event.AppEventBus
 import app.schedule2.RefreshListEvent
-import app.house.manager.ReservationType as CalendarType
+import app.house.manager.ReservationType as ScheduleType
 import app.di.dialog.DialogHelper
 import app.reservation.di.CalendarParam
 import app.reservation.di.ReservationType
@@ -518,7 +518,7 @@ fun ChangeOneRoomRegularDateSelectionScreen(
                             event.callId,
                             true,
                         ),
-                        CalendarType.REGULAR,
+                        ScheduleType.REGULAR,
                     ),
                 )
 

@@ -16,7 +16,7 @@ import app.reservation.servicetime.ScheduleChangeViewModel
 import app.reservation.servicetime.ChangeScheduleViewModel
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import app.house.manager.ReservationType as CalendarMode
+import app.house.manager.ReservationType as ScheduleType
 import app.house.manager.date
 import app.house.manager.time
 import app.dialog2.DialogContent
@@ -462,7 +462,7 @@ class ChangeDateSelectionFragment :
                         visitTime = viewModel.selectedReservationDateUi.value?.time,
                         reservationType = ReservationType.CHANGE_HOUSE_ONETIME,
                         param = params,
-                        scheduleType = CalendarMode.ONETIME,
+                        scheduleType = ScheduleType.ONETIME,
                     )
                 )
             }

@@ -35,7 +35,7 @@ import kr.co.prinovo.user.network.model.reservation.ScheduleManager
 import kr.co.prinovo.user.presentation.view.reservation.calendar.DateSelectionCalendarActivity
 import kr.co.prinovo.user.presentation.view.reservation.calendar.TimeSelectionActivity
 import app.resources.LiveDataObserver
-import app.house.manager.ReservationType as ScheduleCycle
+import app.house.manager.ReservationType as ScheduleType
 import app.house.manager.ScheduleDate
 import app.house.manager.getDate
 import app.house.manager.getTime
@@ -256,7 +256,7 @@ class HouseOneTimeChangeDateSelectionFragment :
                 selectionViewModel.selectedReservationDateUi.value?.getTime(),
                 ReservationType.CHANGE_HOUSE_ONETIME,
                 param,
-                ScheduleCycle.ONETIME,
+                ScheduleType.ONETIME,
             )
         )
     }

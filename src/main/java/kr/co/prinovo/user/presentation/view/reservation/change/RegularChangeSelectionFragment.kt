@@ -50,7 +50,7 @@ import app.reservation.servicetime.ChangeScheduleViewModel
 import app.reservation.servicetime.ChangeScheduleViewModel2
 import app.reservation.servicetime.ConfirmChangeScheduleDialog
 import app.reservation.servicetime.ServiceTimeDialog
-import app.house.manager.ReservationType as ReservationKind
+import app.house.manager.ReservationType as ScheduleType
 import app.house.manager.ScheduleDate
 import app.house.manager.ScheduleTypeConverter.convertToCallType
 import app.house.manager.getDate
@@ -429,7 +429,7 @@ class RegularChangeSelectionFragment :
                 changeViewModel.selectedManager.value?.id,
                 changeViewModel.scheduleForChange.callId,
             ),
-            ReservationKind.REGULAR,
+            ScheduleType.REGULAR,
         )
 
         dateSelectionLauncher.launch(intent)

@@ -33,7 +33,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.di.dialog.DialogHelper
 import app.dialog2.MessageDialog
 import app.house.manager.ManagerSelection
-import app.house.manager.ReservationType as ManagerReservationType
+import app.house.manager.ReservationType as ScheduleType
 import app.reservation.di.CalendarParam
 import app.reservation.di.ReservationType
 import app.res2.StringResources
@@ -109,7 +109,7 @@ fun HousePartialDateSelectionScreen(
                             serviceType = uiEvent.serviceType,
                             managerId = uiEvent.managerId,
                         ),
-                        scheduleType = ManagerReservationType.ONETIME,
+                        scheduleType = ScheduleType.ONETIME,
                     )
                 )
             }

@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.house.manager.ReservationType as CalendarMode
+import app.house.manager.ReservationType as ScheduleType
 import reservation.component.DateSelectionContent
 import reservation.component.WeekdaySelectionContent
 import print.layout.CDSDivider
@@ -234,7 +234,7 @@ fun GarleLiaDateSelectionScreen(
                             action.dayOfWeek.toList(),
                             action.workTime
                         ),
-                        CalendarMode.OFFICE_REGULAR
+                        ScheduleType.OFFICE_REGULAR
                     )
                 )
             }

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.house.manager.ManagerSelection
-import app.house.manager.ReservationType as ShowcaseReservationType
+import app.house.manager.ReservationType as ScheduleType
 import app.reservation.di.CalendarParam
 import app.reservation.di.ReservationType
 import oneroom.datetime.injection.OneRoomFlowOneTimeDateTimeState
@@ -153,7 +153,7 @@ internal fun OneRoomFlowOneTimeDateTimeScreen(
                             managerId = action.managerId,
                             isOneRoom = true,
                         ),
-                        scheduleType = ShowcaseReservationType.ONETIME,
+                        scheduleType = ScheduleType.ONETIME,
                     )
                 )
             }
