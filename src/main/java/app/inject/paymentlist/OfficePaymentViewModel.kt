@@ -6,7 +6,7 @@ import analytics.TrackData
 import android.content.Context
 import app.feature.payment.PaymentListUi
 import app.feature.payment.toPaymentListUi
-import app.inject.paymentlist.OfficePaymentEffect as OfficePaymentListEffect
+import app.inject.paymentlist.OfficePaymentEffect
 import app.office.repository.OfficeRepository
 import app.res2.StringResources
 import kotlinx.collections.immutable.toImmutableList
@@ -23,7 +23,7 @@ import payment.PaymentType
 class OfficePaymentViewModel(
     private val officeRepository: OfficeRepository,
     private val context: Context,
-) : BaseViewModel<OfficePaymentListState, PaymentEvent, OfficePaymentListEffect>(OfficePaymentListState()) {
+) : BaseViewModel<OfficePaymentListState, PaymentEvent, OfficePaymentEffect>(OfficePaymentListState()) {
 
     init {
         // The list is requested as soon as the ViewModel is created, so the screen needs no
@@ -36,7 +36,7 @@ class OfficePaymentViewModel(
      * submitted only if createInvoicePayment returns without throwing.
      */
     private fun launchCreateInvoicePayment(): Job = cleaningScopeLaunch {
-        emitViewEvent(OfficePaymentListEffect.HideAddInvoiceDialog)
+        emitViewEvent(OfficePaymentEffect.HideAddInvoiceDialog)
         officeRepository.createInvoicePayment()
         submitViewModelAction(PaymentEvent.OnPaymentAdded)
     }
@@ -62,7 +62,7 @@ class OfficePaymentViewModel(
         loadOfficePayments()
 
         context.getString(StringResources.snack_bar_remove_payment).let {
-            emitViewEvent(OfficePaymentListEffect.ShowSnackbar(it))
+            emitViewEvent(OfficePaymentEffect.ShowSnackbar(it))
         }
     }
 
@@ -76,13 +76,13 @@ class OfficePaymentViewModel(
             officeRepository.setMainOfficePayment(payment.id)
             loadOfficePayments()
             context.getString(StringResources.snack_bar_change_payment).let {
-                emitViewEvent(OfficePaymentListEffect.ShowSnackbar(it))
+                emitViewEvent(OfficePaymentEffect.ShowSnackbar(it))
             }
         } catch (e: Exception) {
             // Code 900 carries a message meant to be shown to the user as is
             if (e is ResponseException)
                 if (e.code == 900) {
-                    emitViewEvent(OfficePaymentListEffect.ShowSnackbar(e.errorMessage.toString()))
+                    emitViewEvent(OfficePaymentEffect.ShowSnackbar(e.errorMessage.toString()))
                 } else {
                     handleError(e)
                 }
@@ -107,7 +107,7 @@ class OfficePaymentViewModel(
             PaymentEvent.OnPaymentAdded -> {
                 loadOfficePayments()
                 context.getString(StringResources.snack_bar_create_payment).let {
-                    emitViewEvent(OfficePaymentListEffect.ShowSnackbar(it))
+                    emitViewEvent(OfficePaymentEffect.ShowSnackbar(it))
                 }
             }
 
@@ -115,20 +115,20 @@ class OfficePaymentViewModel(
             is PaymentEvent.OnClickAddPaymentType -> {
                 // The type dialog is closed for every choice, including the ones below that do
                 // nothing else.
-                emitViewEvent(OfficePaymentListEffect.HideAddPaymentDialog)
+                emitViewEvent(OfficePaymentEffect.HideAddPaymentDialog)
                 when (action.paymentType) {
                     PaymentType.CREDIT_CARD -> {
                         AnalyticsManager.addEvent(
                             TrackData("click_cell_paymentType", "addPayment", "\uc0ac\ubb34\uc2e4", objectName = "\uce74\ub4dc\uacb0\uc81c")
                         )
-                        emitViewEvent(OfficePaymentListEffect.RequestPermissionForCreditCard)
+                        emitViewEvent(OfficePaymentEffect.RequestPermissionForCreditCard)
                     }
 
                     PaymentType.INVOICE -> {
                         AnalyticsManager.addEvent(
                             TrackData("click_cell_paymentType", "addPayment", "\uc0ac\ubb34\uc2e4", objectName = "\uacc4\uc88c\uc774\uccb4")
                         )
-                        emitViewEvent(OfficePaymentListEffect.ShowAddInvoiceDialog)
+                        emitViewEvent(OfficePaymentEffect.ShowAddInvoiceDialog)
                     }
 
                     PaymentType.KAKAO_PAY -> {}
@@ -147,12 +147,12 @@ class OfficePaymentViewModel(
                 AnalyticsManager.addEvent(
                     TrackData("click_btn_bankConfirm", "bankConfirm", "\uc0ac\ubb34\uc2e4", objectName = "\ub2e4\uc2dc\uc120\ud0dd")
                 )
-                emitViewEvent(OfficePaymentListEffect.HideAddInvoiceDialog)
+                emitViewEvent(OfficePaymentEffect.HideAddInvoiceDialog)
 
                 // With an empty list, reselecting only closes the invoice dialog and shows nothing
                 // in its place.
                 if (current.officePaymentList.size > 0)
-                    emitViewEvent(OfficePaymentListEffect.ShowAddPaymentDialog)
+                    emitViewEvent(OfficePaymentEffect.ShowAddPaymentDialog)
             }
 
             PaymentEvent.OnClickAddButton -> {
@@ -162,7 +162,7 @@ class OfficePaymentViewModel(
                     // invoice snackbar, not the max dialog.
                     if (it.isMainPayment && it.pgType == "INVOICE") {
                         context.getString(StringResources.txt_add_payment_error_invoice_main).let {
-                            emitViewEvent(OfficePaymentListEffect.ShowSnackbar(it))
+                            emitViewEvent(OfficePaymentEffect.ShowSnackbar(it))
                         }
                         return current
                     }
@@ -170,25 +170,25 @@ class OfficePaymentViewModel(
                 // At most 5 payments can be registered. With 5, the max dialog is shown; with 4,
                 // the add dialog opens.
                 if (current.officePaymentList.size >= 5) {
-                    emitViewEvent(OfficePaymentListEffect.ShowMaxPaymentRegisterDialog)
+                    emitViewEvent(OfficePaymentEffect.ShowMaxPaymentRegisterDialog)
                     return current
                 }
-                emitViewEvent(OfficePaymentListEffect.ShowAddPaymentDialog)
+                emitViewEvent(OfficePaymentEffect.ShowAddPaymentDialog)
             }
 
             is PaymentEvent.OnClickPayment ->
-                emitViewEvent(OfficePaymentListEffect.ShowPaymentMenuDialog(action.payment))
+                emitViewEvent(OfficePaymentEffect.ShowPaymentMenuDialog(action.payment))
 
             PaymentEvent.OnClickReservation ->
-                emitViewEvent(OfficePaymentListEffect.MoveToReservation)
+                emitViewEvent(OfficePaymentEffect.MoveToReservation)
 
             is PaymentEvent.RemovePayment ->
-                emitViewEvent(OfficePaymentListEffect.ShowRemovePaymentDialog(action.payment))
+                emitViewEvent(OfficePaymentEffect.ShowRemovePaymentDialog(action.payment))
 
             is PaymentEvent.SetMainPayment -> changeMainPayment(action.payment)
 
             is PaymentEvent.ShowPaymentMenuDialogAgain ->
-                emitViewEvent(OfficePaymentListEffect.ShowPaymentMenuDialog(action.payment))
+                emitViewEvent(OfficePaymentEffect.ShowPaymentMenuDialog(action.payment))
         }
         return current
     }
