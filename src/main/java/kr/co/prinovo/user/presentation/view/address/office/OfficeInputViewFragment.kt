@@ -9,7 +9,7 @@ import app.common.onDebouncedClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OfficeAddressInfoInputBinding
 import app.dialog2.showDialogSafely
-import app.input.InputValueListener as OfficeInputListener
+import app.input.InputValueListener
 import app.input.InputValueType
 import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.widget.SectionTitleView
@@ -95,7 +95,7 @@ class OfficeInputViewFragment(
             tvNumberError.gone()
 
             // 선택한 입력 유형을 액티비티에 알린다.
-            (requireActivity() as? OfficeInputListener)?.onSetInputValue(inputType)
+            (requireActivity() as? InputValueListener)?.onSetInputValue(inputType)
         }
     }
 
