@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.res.DrawableRes
 import keyboard.KeyboardType
-import app.keyboard.Outcome as State
+import app.keyboard.Outcome
 import app.theme2.AppTheme
 import app.compose.noRippleClickable
 
@@ -73,7 +73,7 @@ fun FilledBasicTextField(
     informationText: String? = null,
     errorText: String? = null,
     hintColor: Color = AppTheme.color.textSupport,
-    outcome: State = State.NORMAL,
+    outcome: Outcome = Outcome.NORMAL,
     keyboardType: KeyboardType = KeyboardType.TEXT,
     enabled: Boolean = true,
     isError: Boolean = false,
@@ -87,7 +87,7 @@ fun FilledBasicTextField(
     val textFieldType = textLength
     val state = outcome
     // The error text replaces the information text while the field is in the error state.
-    val description = if (state == State.ERROR && !errorText.isNullOrBlank()) errorText else informationText
+    val description = if (state == Outcome.ERROR && !errorText.isNullOrBlank()) errorText else informationText
     var isFocused: Boolean by remember { mutableStateOf(false) }
     // isReadOnly and isEditable are always opposites. isError alone is enough to make the field
     // both disabled and read-only. state changes only the border and description color.
@@ -181,14 +181,14 @@ fun FilledBasicTextField(
 @Composable
 private fun Description(
     text: String,
-    state: State,
+    state: Outcome,
     modifier: Modifier = Modifier
 ) {
     val textStyle: TextStyle = AppTheme.font.B4_R
     val color: Color = when (state) {
         // Only ERROR turns the description the error color. Every other state uses the support
         // color.
-        State.ERROR -> AppTheme.color.textError
+        Outcome.ERROR -> AppTheme.color.textError
         else -> AppTheme.color.textSupport
     }
     Text(
@@ -273,7 +273,7 @@ private fun TextFieldLayout(
     textStyle: TextStyle,
     modifier: Modifier = Modifier,
     leadingIconRes: Int? = null,
-    state: State = State.NORMAL,
+    state: Outcome = Outcome.NORMAL,
     value: String = "",
     hint: String = "",
     contentFocused: Boolean = false,
@@ -295,7 +295,7 @@ private fun TextFieldLayout(
         else -> newModifier
     }
     when (state) {
-        State.ERROR -> {
+        Outcome.ERROR -> {
             // Only ERROR gets a border, 2dp wide. Because border comes before background in the
             // chain, it is drawn over the fill.
             newModifier = newModifier.border(2.dp, AppTheme.color.textError, shape)
