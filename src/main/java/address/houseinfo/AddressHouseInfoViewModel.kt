@@ -27,7 +27,7 @@ import app.cleaning.CleaningType
 import app.common.isPhoneNumberValid
 import app.common.runSuspendCatching
 import app.house.manager.ReservationType
-import app.locationtype.ServiceTypes as ReservationTrackDataManager
+import app.locationtype.ServiceTypes
 import app.resources.Event
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,7 +50,7 @@ class AddressHouseInfoViewModel(
     private val userRepository: UserRepository,
     private val addressRepository: AddressRepository,
     private val savedStateHandle: SavedStateHandle,
-    private val reservationTrackDataManager: ReservationTrackDataManager,
+    private val reservationTrackDataManager: ServiceTypes,
     private val context: Context,
 ) : BaseViewModel2() {
 

@@ -16,7 +16,7 @@ import app.house.manager.ManagerSelection
 import app.house.manager.ReservationToken
 import app.reservation.house3.ReservationIntent.*
 import app.res2.StringResources
-import app.locationtype.ServiceTypes as ReservationTrackDataManager
+import app.locationtype.ServiceTypes
 import java.time.LocalDateTime
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf
@@ -43,7 +43,7 @@ class HouseReservationViewModel(
     private val couponRepository: CouponRepository,
     private val globalStateHolder: GlobalStateHolder,
     private val context: Context,
-    private val reservationTrackDataManager: ReservationTrackDataManager,
+    private val reservationTrackDataManager: ServiceTypes,
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<OneRoomMainState, ReservationIntent, SideEffect>(
     initialState = OneRoomMainState()
