@@ -20,7 +20,7 @@ import app.theme.LabelStyle as MenuType
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.res2.ViewIds
-import app.menu.ScreenAction as ScreenMenuType
+import app.menu.ScreenAction
 import app.state.kitchenintro.HouseKitchenIntroState
 import app.theme2.PrinoVoTheme
 import app.util.collectWithViewLifeCycle
@@ -126,7 +126,7 @@ class HouseKitchenIntroFragment :
     override fun setUi() {
         applyStatusBarPadding()
 
-        setMenuType(ScreenMenuType)
+        setMenuType(ScreenAction)
 
         model.submitViewModelAction(
             KitchenMainEvent.ShowFilledButton(requireContext().getString(StringResources.common_next), true),

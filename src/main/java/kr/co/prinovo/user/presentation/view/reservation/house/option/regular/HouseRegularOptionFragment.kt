@@ -12,7 +12,7 @@ import app.button2.ButtonUi
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
 import app.locationtype.BottomButtonListener
-import app.menu.ScreenAction as ScreenMenuType
+import app.menu.ScreenAction
 import app.res2.LayoutIds
 import app.res2.ViewIds
 import app.theme2.PrinoVoTheme
@@ -48,7 +48,7 @@ class HouseRegularOptionFragment : Hilt_HouseRegularOptionFragment<LayoutCompose
     }
 
     private fun initToolbar() {
-        setMenuType(ScreenMenuType)
+        setMenuType(ScreenAction)
         setNavigationType(ScreenTransition.BACK_B)
     }
 
