@@ -18,7 +18,7 @@ import giftmenu.GiftBooks
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.setting.gift.history.CalleTecFragment
 import app.theme.LabelStyle as MenuType
-import app.theme.DefaultState as None
+import app.theme.DefaultState
 import res.R
 
 @AndroidEntryPoint
@@ -109,7 +109,7 @@ class GiftMainActivity : HiltGiftMainActivity() {
         setCurrentMenuType(
             when (destination.id) {
                 R.id.giftMainFragment -> GiftBooks
-                else -> None
+                else -> DefaultState
             }
         )
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
 import reservation.oneroom.intro.OneRoomFlowIntroState
 import kr.co.prinovo.common.base.ScreenTransition
-import app.theme.DefaultState as EmptyMenuIcon
+import app.theme.DefaultState
 import app.theme.LabelStyle as MenuIconType
 import res.R
 import app.reservation.house3.HouseReservationViewModel
@@ -69,7 +69,7 @@ class OneRoomFlowIntroFragment :
 
         // The menu is only offered when there is a service coverage page to show
         val showMenu = !state.oneRoomIntro?.serviceCoverageUrl.isNullOrBlank()
-        setMenuType(if (showMenu) HelpMenuIcon else EmptyMenuIcon)
+        setMenuType(if (showMenu) HelpMenuIcon else DefaultState)
     }
 
     companion object {
