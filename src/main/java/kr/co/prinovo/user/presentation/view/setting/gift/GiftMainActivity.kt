@@ -17,7 +17,7 @@ import gift.GiftCardViewModel
 import giftmenu.GiftBooks
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.view.setting.gift.history.CalleTecFragment
-import app.theme.LabelStyle as MenuType
+import app.theme.LabelStyle
 import app.theme.DefaultState
 import res.R
 
@@ -149,7 +149,7 @@ class GiftMainActivity : HiltGiftMainActivity() {
     /**
      * Every menu type opens the gift history.
      */
-    override fun onMenuTypeSelected(menuType: MenuType) {
+    override fun onMenuTypeSelected(menuType: LabelStyle) {
         AnalyticsManager.addEvent(
             TrackData(
                 "click_btn_giftbox",

@@ -16,7 +16,7 @@ import app.dialog2.showDialogSafely
 import app.home.setup.HomeSetupStep
 import app.house.manager.ReservationType
 import app.locationtype.BottomButtonListener
-import app.theme.LabelStyle as MenuType
+import app.theme.LabelStyle
 import app.res2.LayoutIds
 import app.res2.StringResources
 import app.res2.ViewIds
@@ -95,7 +95,7 @@ class HouseKitchenIntroFragment :
         )
     }
 
-    override fun onMenuClicked(menuType: MenuType) {
+    override fun onMenuClicked(menuType: LabelStyle) {
         // Base menu handling runs before the intro view model is told.
         super.onMenuClicked(menuType)
         introViewModel.submitViewModelAction(HouseKitchenIntroAction.MenuClicked)

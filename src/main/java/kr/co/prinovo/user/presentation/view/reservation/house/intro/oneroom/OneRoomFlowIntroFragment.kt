@@ -9,7 +9,7 @@ import app.binding.LayoutComposeBinding
 import reservation.oneroom.intro.OneRoomFlowIntroState
 import kr.co.prinovo.common.base.ScreenTransition
 import app.theme.DefaultState
-import app.theme.LabelStyle as MenuIconType
+import app.theme.LabelStyle
 import res.R
 import app.reservation.house3.HouseReservationViewModel
 import app.theme2.PrinoVoTheme
@@ -50,7 +50,7 @@ class OneRoomFlowIntroFragment :
         }
     }
 
-    override fun onMenuClicked(menuType: MenuIconType) {
+    override fun onMenuClicked(menuType: LabelStyle) {
         // menuType is ignored: every menu click is sent as CleaningScopeMenuClicked.
         flowViewModel.submitViewModelAction(OneRoomIntroAction.CleaningScopeMenuClicked)
     }

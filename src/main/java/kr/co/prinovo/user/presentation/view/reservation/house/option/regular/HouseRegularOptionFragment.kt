@@ -16,7 +16,7 @@ import app.menu.ScreenAction
 import app.res2.LayoutIds
 import app.res2.ViewIds
 import app.theme2.PrinoVoTheme
-import app.theme.LabelStyle as MenuType
+import app.theme.LabelStyle
 import app.util.findNavControllerSafely
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.common.base.ScreenTransition
@@ -72,7 +72,7 @@ class HouseRegularOptionFragment : Hilt_HouseRegularOptionFragment<LayoutCompose
         }
     }
 
-    override fun onMenuClicked(menuType: MenuType) {
+    override fun onMenuClicked(menuType: LabelStyle) {
         // Every menu type maps to the same action.
         optionViewModel.submitViewModelAction(RegularOptionAction.ClickMenu)
     }
