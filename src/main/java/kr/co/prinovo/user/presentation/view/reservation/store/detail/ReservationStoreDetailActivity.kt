@@ -16,7 +16,7 @@ import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import app.product.action.ProductAction as ReservationStoreDetailAction
 import app.product.action.ReservationStoreDetailButtonScreen
 import app.product.action.ReservationStoreDetailState
-import app.product.action.ReservationStoreDetailEffect as ReservationStoreDetailViewEvent
+import app.product.action.ReservationStoreDetailEffect
 import app.product.action.ReservationStoreDetailViewModel
 
 /**
@@ -90,13 +90,13 @@ class ReservationStoreDetailActivity: HiltReservationStoreDetailActivity() {
         detailAdapter.submitList(state.detailImages)
     }
 
-    private fun handleViewEvent(event: ReservationStoreDetailViewEvent) {
+    private fun handleViewEvent(event: ReservationStoreDetailEffect) {
         when (event) {
-            is ReservationStoreDetailViewEvent.ShowWebView -> {
+            is ReservationStoreDetailEffect.ShowWebView -> {
                 startActivity(UserCommonWebViewActivity.newIntent(this, event.url, false))
             }
 
-            is ReservationStoreDetailViewEvent.AddedToCart -> {
+            is ReservationStoreDetailEffect.AddedToCart -> {
                 // 선택한 매장 정보를 호출한 화면에 전달
                 Intent().apply {
                     // The result reuses the launch keys, but returns only the set and display ids;
