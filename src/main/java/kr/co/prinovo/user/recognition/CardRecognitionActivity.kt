@@ -16,7 +16,7 @@ import kr.co.prinovo.common.api.commonmodel.BusinessType
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.R
 import app.recognition.CardRecognitionState
-import app.recognition.CardAnalyzer as CardScanOverlay
+import app.recognition.CardAnalyzer
 import app.theme2.PrinoVoTheme
 import app.theme.LabelStyle
 import design.LabelType
@@ -32,7 +32,7 @@ class CardRecognitionActivity : BaseActivity<CardRecognitionBinding>() {
     private val viewModel: RecognitionViewModel by viewModels()
 
     private var analyzer: CameraController? = null
-    private var scanOverlay: CardScanOverlay? = null
+    private var scanOverlay: CardAnalyzer? = null
     /**
      * Four zeros until the overlay screen reports a position. It is kept here so an overlay
      * rebuilt in a later onStart reuses the last reported position.
@@ -192,7 +192,7 @@ class CardRecognitionActivity : BaseActivity<CardRecognitionBinding>() {
         height: Int,
         width: Int
     ) {
-        scanOverlay = CardScanOverlay(
+        scanOverlay = CardAnalyzer(
             onCardRecognitionSuccess = {
                 AnalyticsManager.addEvent("카드 인식 완료")
                 viewModel.submitViewModelAction(RecognitionAction.OnScanSuccess(it))
