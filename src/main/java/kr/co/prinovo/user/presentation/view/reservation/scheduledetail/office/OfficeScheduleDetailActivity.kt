@@ -51,7 +51,7 @@ import kr.co.prinovo.user.presentation.view.reservation.office.extra.regular.cha
 import kr.co.prinovo.user.presentation.view.reservation.office.garbage.onetime.change.ChangeOfficeOneTimeGarbageActivity
 import kr.co.prinovo.user.presentation.view.reservation.office.garbage.regular.change.ChangeGarleLiaGarbageActivity
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.ManagerChangeActivity
-import app.schedule.ChangeRequestType as ScheduleChangeRequest
+import app.schedule.ChangeRequestType
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office.cancel.OfficeScheduleCancelActivity
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office.expiration.OfficeScheduleExpirationActivity
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.office.payhistory.PaymentHistoryActivity
@@ -674,12 +674,12 @@ class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity<OfficeSche
      * the rejection box below. Every other change type is blocked while the schedule is STARTED,
      * and then blocked again if a rejection box exists, in that order.
      */
-    private fun onChangeScheduleDetailInfo(viewType: ScheduleChangeRequest) {
+    private fun onChangeScheduleDetailInfo(viewType: ChangeRequestType) {
         val rejectEditableAlertBox: EditableAlertBoxDetail? =
             viewModel.officeScheduleDetail.value?.rejectEditableAlertBox
 
         when (viewType) {
-            ScheduleChangeRequest.CHANGE_REQUEST_ADDRESS_TYPE -> {
+            ChangeRequestType.CHANGE_REQUEST_ADDRESS_TYPE -> {
                 viewModel.officeScheduleDetail.value?.let { schedule ->
                     val addressId: Int? = viewModel.officeScheduleDetail.value?.scheduleAddress?.id
                     // Null when the detail or its callType is missing. The address screen then
@@ -736,7 +736,7 @@ class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity<OfficeSche
         }
 
         when (viewType) {
-            ScheduleChangeRequest.CHANGE_REQUEST_NECESSARY_ADDRESS_TYPE -> {
+            ChangeRequestType.CHANGE_REQUEST_NECESSARY_ADDRESS_TYPE -> {
                 viewModel.officeScheduleDetail.value?.let { schedule ->
                     AnalyticsManager.addEvent(
                         TrackData(
@@ -792,7 +792,7 @@ class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity<OfficeSche
                 }
             }
 
-            ScheduleChangeRequest.CHANGE_REQUEST_EXTRA_TYPE -> {
+            ChangeRequestType.CHANGE_REQUEST_EXTRA_TYPE -> {
                 viewModel.officeScheduleDetail.value?.let { schedule ->
 
                     AnalyticsManager.addEvent(
@@ -838,7 +838,7 @@ class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity<OfficeSche
                 }
             }
 
-            ScheduleChangeRequest.CHANGE_REQUEST_MEMO_TYPE -> {
+            ChangeRequestType.CHANGE_REQUEST_MEMO_TYPE -> {
                 viewModel.officeScheduleDetail.value?.let { schedule ->
                     AnalyticsManager.addEvent(
                         TrackData(
@@ -877,7 +877,7 @@ class OfficeScheduleDetailActivity : OfficeScheduleDetailBaseActivity<OfficeSche
                 }
             }
 
-            ScheduleChangeRequest.CHANGE_REQUEST_GARBAGE_MEMO_TYPE -> {
+            ChangeRequestType.CHANGE_REQUEST_GARBAGE_MEMO_TYPE -> {
                 viewModel.officeScheduleDetail.value?.let { schedule ->
                     AnalyticsManager.addEvent(
                         TrackData(
