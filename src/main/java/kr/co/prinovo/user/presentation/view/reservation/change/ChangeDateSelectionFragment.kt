@@ -45,7 +45,7 @@ import app.locationtype.getTimeTextForReservation
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
-import app.schedule2.ManagerEvent as UiEvent
+import app.schedule2.ManagerEvent
 
 /**
  * 일회성 날짜 및 시간을 변경하는 프래그먼트
@@ -331,7 +331,7 @@ class ChangeDateSelectionFragment :
             AppEventBus.post(CloseEvent)
             if (!message.isNullOrBlank()) {
                 AppEventBus.post(
-                    UiEvent.MessageEvent(
+                    ManagerEvent.MessageEvent(
                         message
                     )
                 )
