@@ -35,7 +35,7 @@ import app.util.getSelectedDateString
 import app.util.getSelectedTimeString
 import app.util.scrollToTarget
 import app.util.visible
-import app.schedule2.RefreshListEvent as CloseEvent
+import app.schedule2.RefreshListEvent
 import app.schedule2.getRegularFeeLabel
 import app.common.SnackbarHelper
 import app.util.observeLoadingAndDialog
@@ -325,10 +325,10 @@ class ChangeDateSelectionFragment :
     }
 
     private fun finishWithResult(message: String?) {
-        // The activity finishes right away. CloseEvent and the message are posted 100 ms later,
+        // The activity finishes right away. RefreshListEvent and the message are posted 100 ms later,
         // and the message is sent only when it is not blank.
         binding.root.postDelayed({
-            AppEventBus.post(CloseEvent)
+            AppEventBus.post(RefreshListEvent)
             if (!message.isNullOrBlank()) {
                 AppEventBus.post(
                     ManagerEvent.MessageEvent(
