@@ -22,7 +22,7 @@ import app.common.onDebouncedClick
 import kr.co.prinovo.common.base.BaseActivity
 import kr.co.prinovo.user.network.model.reservation.Schedule
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.ScheduleDetailHeaderFragment
-import app.schedule2.RefreshScheduleEvent as ScheduleEvent
+import app.schedule2.RefreshScheduleEvent
 import app.schedule2.ScheduleStyle
 import app.schedule.ScheduleHeader
 import app.util.getNavigationBarHeight
@@ -69,7 +69,7 @@ abstract class ScheduleDetailBaseActivity<B : ViewDataBinding, VM : ScheduleDeta
         super.handleUiEvent(event)
 
         // Other events are left to the base handler only.
-        if (event is ScheduleEvent) {
+        if (event is RefreshScheduleEvent) {
             viewModel.getSchedule()
             scrollToTop()
         }
