@@ -57,7 +57,7 @@ import cds.list.CDSReferenceMarkListItemState
 import app.compose.noRippleClickable
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
-import app.sectiontitle.TitleSize as SectionTitleSize
+import app.sectiontitle.TitleSize
 import textfield.CDSTextArea
 import textfield.CDSTextAreaState
 import app.theme2.AppTheme
@@ -248,7 +248,7 @@ fun ChangeOneRoomRegularDateSelectionContent(
                     CDSSectionTitle(
                         state = CDSSectionTitleState(
                             titleText = stringResource(id = R.string.period_2),
-                            titleType = SectionTitleSize.MEDIUM,
+                            titleType = TitleSize.MEDIUM,
                         ),
                     )
                 }
@@ -273,7 +273,7 @@ fun ChangeOneRoomRegularDateSelectionContent(
                 CDSSectionTitle(
                     state = CDSSectionTitleState(
                         titleText = stringResource(id = R.string.date_of_time),
-                        titleType = SectionTitleSize.MEDIUM,
+                        titleType = TitleSize.MEDIUM,
                         titleSubIconImage = R.drawable.ic_qmark_s16,
                     ),
                     onSubIconClick = onClickServiceTimeExplain,
@@ -733,7 +733,7 @@ private fun ReasonForManagerChangeContent(
         CDSSectionTitle(
             state = CDSSectionTitleState(
                 titleText = stringResource(id = R.string.title_reason_of_modification),
-                titleType = SectionTitleSize.MEDIUM,
+                titleType = TitleSize.MEDIUM,
             ),
         )
 
@@ -770,7 +770,7 @@ private fun ReasonForManagerChangeContent(
         CDSSectionTitle(
             state = CDSSectionTitleState(
                 titleText = stringResource(id = R.string.txt_change_option),
-                titleType = SectionTitleSize.SMALL,
+                titleType = TitleSize.SMALL,
             ),
             content = {
                 if (showUnSelectedOptionError) {
