@@ -17,7 +17,7 @@ fun ReservationStoreDetailButtonScreen(
     ReservationStoreDetailContent(
         disabled = state.value.inStorage,
         addToCart = {
-            viewModel.submitViewModelAction(ProductAction.AddToCart(state.value.setId, state.value.displayId))
+            viewModel.submitViewModelAction(ReservationStoreDetailAction.AddToCart(state.value.setId, state.value.displayId))
         }
     )
 }

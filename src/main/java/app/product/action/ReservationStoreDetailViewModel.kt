@@ -11,7 +11,7 @@ import kr.co.prinovo.user.network.coroutine.store.StoreRepository
 class ReservationStoreDetailViewModel(
     private val storeRepository: StoreRepository,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<ReservationStoreDetailState, ProductAction, ReservationStoreDetailEffect>(
+) : BaseViewModel<ReservationStoreDetailState, ReservationStoreDetailAction, ReservationStoreDetailEffect>(
     initialState = ReservationStoreDetailState()
 ) {
 
@@ -24,7 +24,7 @@ class ReservationStoreDetailViewModel(
     private val inStorage = savedStateHandle.get<Boolean>("EXTRA_STORE_IN_STORAGE") ?: false
 
     private fun loadDetailAction(setId: Long, displayId: Long) = submitViewModelAction(
-        ProductAction.FetchDetailInfo(setId, displayId)
+        ReservationStoreDetailAction.FetchDetailInfo(setId, displayId)
     )
 
     /**
@@ -46,7 +46,7 @@ class ReservationStoreDetailViewModel(
 
         // Refund/exchange links come from deliveryInfoUrl.
         submitViewModelAction(
-            ProductAction.InitDetailInfo(
+            ReservationStoreDetailAction.InitDetailInfo(
                 detailInfo = detailImageItems,
                 productInfoUrl = detailInfo.productInfoUrl,
                 tradeTermsUrl = detailInfo.tradeTermsUrl,
@@ -68,9 +68,9 @@ class ReservationStoreDetailViewModel(
 
     override suspend fun reduceState(
         current: ReservationStoreDetailState,
-        action: ProductAction
+        action: ReservationStoreDetailAction
     ): ReservationStoreDetailState = when (action) {
-        is ProductAction.FetchDetailInfo -> {
+        is ReservationStoreDetailAction.FetchDetailInfo -> {
             loadDetailImages(
                 displayId = action.displayId
             )
@@ -81,7 +81,7 @@ class ReservationStoreDetailViewModel(
             )
         }
 
-        is ProductAction.InitDetailInfo -> {
+        is ReservationStoreDetailAction.InitDetailInfo -> {
             current.copy(
                 detailImages = action.detailInfo.toImmutableList(),
                 productInfoUrl = action.productInfoUrl,
@@ -91,7 +91,7 @@ class ReservationStoreDetailViewModel(
             )
         }
 
-        is ProductAction.AddToCart -> {
+        is ReservationStoreDetailAction.AddToCart -> {
             // Analytics is only sent when a reservation screen name was passed. The category is
             // that name plus a fixed suffix.
             if (reservationScreen != null) {
@@ -116,7 +116,7 @@ class ReservationStoreDetailViewModel(
             )
         }
 
-        ProductAction.OnClickProductInfo -> {
+        ReservationStoreDetailAction.OnClickProductInfo -> {
             // A null URL emits nothing and leaves the state unchanged. The three click cases below
             // follow the same rule.
             current.productInfoUrl?.let {
@@ -125,19 +125,19 @@ class ReservationStoreDetailViewModel(
             current
         }
 
-        ProductAction.OnClickRefundExchange -> {
+        ReservationStoreDetailAction.OnClickRefundExchange -> {
             current.refundExchangeUrl?.let {
                 emitViewEvent(ReservationStoreDetailEffect.ShowWebView(it))
             }
             current
         }
-        ProductAction.OnClickSellerInfo -> {
+        ReservationStoreDetailAction.OnClickSellerInfo -> {
             current.sellerInfoUrl?.let {
                 emitViewEvent(ReservationStoreDetailEffect.ShowWebView(it))
             }
             current
         }
-        ProductAction.OnClickTradeTerms -> {
+        ReservationStoreDetailAction.OnClickTradeTerms -> {
             current.tradeTermsUrl?.let {
                 emitViewEvent(ReservationStoreDetailEffect.ShowWebView(it))
             }

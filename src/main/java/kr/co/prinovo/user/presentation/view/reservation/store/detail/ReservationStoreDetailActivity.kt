@@ -13,7 +13,7 @@ import app.util.collectLatestWithViewLifeCycle
 import app.util.collectWithViewLifeCycle
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
-import app.product.action.ProductAction as ReservationStoreDetailAction
+import app.product.action.ReservationStoreDetailAction
 import app.product.action.ReservationStoreDetailButtonScreen
 import app.product.action.ReservationStoreDetailState
 import app.product.action.ReservationStoreDetailEffect
