@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.user.network.coroutine.store.StoreRepository
-import app.store.claim.ClaimType
+import app.store.claim.ClaimAddressType
 
 class ClaimViewModel(
     private val storeRepository: StoreRepository,
@@ -15,7 +15,7 @@ class ClaimViewModel(
     /**
      * Null when the extra was not passed.
      */
-    val claimType = savedStateHandle.get<ClaimType>("EXTRA_STORE_CLAIM_ADDRESS_TYPE")
+    val claimType = savedStateHandle.get<ClaimAddressType>("EXTRA_STORE_CLAIM_ADDRESS_TYPE")
 
     private val mutableUiState = MutableStateFlow<ClaimUiState>(ClaimUiState.Init)
     val uiState: StateFlow<ClaimUiState> get() = mutableUiState

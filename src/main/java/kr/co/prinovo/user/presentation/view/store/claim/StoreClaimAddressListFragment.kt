@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
-import app.store.claim.ClaimType
+import app.store.claim.ClaimAddressType
 import app.util.observeLoadingAndDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.network.model.store.claim.ClaimAddress
@@ -47,7 +47,7 @@ class StoreClaimAddressListFragment: Hilt_StoreClaimAddressListFragment<LayoutCo
                 // For any claim type other than PICKUP or SHIPPING, the result is ignored and the
                 // screen does not close.
                 when(claimViewModel.claimType) {
-                    ClaimType.PICKUP -> {
+                    ClaimAddressType.PICKUP -> {
                         // The address can be null here and is passed on unchecked.
                         addressViewModel.updatePickupAddress(address)
                         // Nothing is popped if no nav controller is found, though the address is
@@ -55,7 +55,7 @@ class StoreClaimAddressListFragment: Hilt_StoreClaimAddressListFragment<LayoutCo
                         findNavControllerSafely()?.popBackStack()
                     }
 
-                    ClaimType.SHIPPING -> {
+                    ClaimAddressType.SHIPPING -> {
                         addressViewModel.updateShippingAddress(address)
                         findNavControllerSafely()?.popBackStack()
                     }
@@ -77,14 +77,14 @@ class StoreClaimAddressListFragment: Hilt_StoreClaimAddressListFragment<LayoutCo
                 val address = currentState.list.firstOrNull { it.addressId == modifyResult.id } ?: return@registerForActivityResult
 
                 when(claimViewModel.claimType) {
-                    ClaimType.PICKUP -> {
+                    ClaimAddressType.PICKUP -> {
                         // Only the detail line comes from the edit result. Address, road address
                         // and zipcode are taken from the loaded list entry.
                         addressViewModel.updatePickupAddress(ClaimAddress(address.address, address.roadAddress, modifyResult.detail, address.zipcode))
                         findNavControllerSafely()?.popBackStack()
                     }
 
-                    ClaimType.SHIPPING -> {
+                    ClaimAddressType.SHIPPING -> {
                         addressViewModel.updateShippingAddress(ClaimAddress(address.address, address.roadAddress, modifyResult.detail, address.zipcode))
                         findNavControllerSafely()?.popBackStack()
                     }
@@ -112,12 +112,12 @@ class StoreClaimAddressListFragment: Hilt_StoreClaimAddressListFragment<LayoutCo
                 },
                 onAddressSelect = {
                     when(claimViewModel.claimType) {
-                        ClaimType.PICKUP -> {
+                        ClaimAddressType.PICKUP -> {
                             addressViewModel.updatePickupAddress(it.toClaimAddress())
                             findNavControllerSafely()?.popBackStack()
                         }
 
-                        ClaimType.SHIPPING -> {
+                        ClaimAddressType.SHIPPING -> {
                             addressViewModel.updateShippingAddress(it.toClaimAddress())
                             findNavControllerSafely()?.popBackStack()
                         }
@@ -141,7 +141,7 @@ class StoreClaimAddressListFragment: Hilt_StoreClaimAddressListFragment<LayoutCo
         /**
          * The navigation type defaults to CLOSE_B when the caller passes none.
          */
-        fun getBundle(addressType: ClaimType, navigationType: ScreenTransition = ScreenTransition.CLOSE_B) = bundleOf(
+        fun getBundle(addressType: ClaimAddressType, navigationType: ScreenTransition = ScreenTransition.CLOSE_B) = bundleOf(
             "EXTRA_STORE_CLAIM_ADDRESS_TYPE" to addressType,
             "EXTRA_NAVI_TYPE" to navigationType
         )

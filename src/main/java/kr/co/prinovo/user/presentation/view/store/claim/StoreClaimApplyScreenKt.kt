@@ -69,7 +69,7 @@ import app.common.OpenClosedState
 import app.common.keyboardAsState
 import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
-import app.store.claim.ClaimType as AddressType
+import app.store.claim.ClaimAddressType
 import app.store.claim.ClaimErrorType
 import app.store.claim.ClaimRequestAddressData
 import app.store.claim.PickupLocation
@@ -93,7 +93,7 @@ import app.common2.textCenterAlignment
 fun StoreClaimApplyScreen(
     claimType: ClaimType,
     viewModel: StoreClaimViewModel,
-    onChangeAddress: (AddressType) -> Unit
+    onChangeAddress: (ClaimAddressType) -> Unit
 ) {
     // focusType is collected apart from uiState, so a validation error can drive scrolling and
     // focus without being part of the rendered form state.
@@ -159,7 +159,7 @@ fun StoreClaimApplyContent(
     onImageClick: (String) -> Unit,
     onPickupLocationChange: (PickupLocation) -> Unit,
     checkClaimAvailable: () -> Unit,
-    onChangeAddress: (AddressType) -> Unit,
+    onChangeAddress: (ClaimAddressType) -> Unit,
     error: ClaimErrorType,
     clearErrorType: () -> Unit,
     checkDetailReasonMinLength: () -> Unit,
@@ -272,7 +272,7 @@ fun StoreClaimApplyContent(
                     ClaimType.EXCHANGE -> AnalyticsManager.addEvent("플러스샵_교환신청_회수지변경")
                     ClaimType.RETURN -> AnalyticsManager.addEvent("플러스샵_반품신청_회수지변경")
                 }
-                onChangeAddress(AddressType.PICKUP)
+                onChangeAddress(ClaimAddressType.PICKUP)
             },
             onShippingAddressChange = {
                 when (claimType) {
@@ -281,7 +281,7 @@ fun StoreClaimApplyContent(
                     // still open the shipping address screen.
                     ClaimType.RETURN -> {}
                 }
-                onChangeAddress(AddressType.SHIPPING)
+                onChangeAddress(ClaimAddressType.SHIPPING)
             },
         )
         CDSDivider(

@@ -14,7 +14,7 @@ import app.res2.StringResources
 import app.res2.ViewIds
 import app.resources.LiveDataObserver
 import app.store.StoreViewModel
-import app.store.claim.ClaimType as ClaimAddressType
+import app.store.claim.ClaimAddressType
 import app.store.claim.ClaimPaymentData
 import app.theme2.PrinoVoTheme
 import app.util.findNavControllerSafely

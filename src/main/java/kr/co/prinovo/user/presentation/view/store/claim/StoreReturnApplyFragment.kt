@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.LayoutComposeBinding
-import app.store.claim.ClaimType as ClaimAddressType
+import app.store.claim.ClaimAddressType
 import app.store.claim.ClaimPaymentData
 import app.common.NavAnimations
 import app.common.observeLoadingAndDialog
