@@ -72,13 +72,13 @@ import kr.co.prinovo.user.presentation.view.store.review.report.StoreReviewRepor
 import kr.co.prinovo.user.presentation.widget.dialog.review.StoreReviewDescriptionDialog
 import app.storedetail.StoreOptionViewModel
 import res.R
-import app.ui.summary.EmptyViewHolder as StoreEmptyReviewHolder
-import app.ui.summary.ReviewListEvent as StoreReviewAction
-import app.ui.summary.ReviewAnimationEvent as StoreReviewAnimation
-import app.ui.summary.ReviewListAdapter as StoreReviewHeaderAdapter
-import app.ui.summary.HeaderViewHolder as StoreReviewHeaderHolder
-import app.ui.summary.ReviewItemViewHolder as StoreReviewHolder
-import app.ui.summary.ReviewSummaryViewHolder as StoreReviewSummaryHolder
+import app.ui.summary.EmptyViewHolder
+import app.ui.summary.ReviewListEvent
+import app.ui.summary.ReviewAnimationEvent
+import app.ui.summary.ReviewListAdapter
+import app.ui.summary.HeaderViewHolder
+import app.ui.summary.ReviewItemViewHolder
+import app.ui.summary.ReviewSummaryViewHolder
 import coupon2.DiscountDetailViewModel
 import media.image.ImageViewState
 import app.chat3.showSnackbar
@@ -125,7 +125,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
     }
     private val footerAdapter by lazy { StoreDetailFooterAdapter(::onRecommendAction) }
     private val reviewAdapter by lazy {
-        StoreReviewHeaderAdapter(::onReviewAction, ::onReviewAnimationAction)
+        ReviewListAdapter(::onReviewAction, ::onReviewAnimationAction)
     }
     /**
      * Adapter order sets global positions: header, then content, then footer, then reviews. The
@@ -405,25 +405,25 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
     }
 
     /* Review Event */
-    private fun onReviewAction(action: StoreReviewAction) {
+    private fun onReviewAction(action: ReviewListEvent) {
         when (action) {
-            StoreReviewAction.OnClickReviewDefault -> {
+            ReviewListEvent.OnClickReviewDefault -> {
                 AnalyticsManager.addEvent("스토어_상품상세_리뷰_전체보기")
                 navigateToReviewList()
             }
-            StoreReviewAction.OnClickSortBy -> {
+            ReviewListEvent.OnClickSortBy -> {
                 AnalyticsManager.addEvent("스토어_상품상세_필터")
                 showSortKeyDialog()
             }
-            is StoreReviewAction.OnClickSummarySubTitle -> {
+            is ReviewListEvent.OnClickSummarySubTitle -> {
                 AnalyticsManager.addEvent("스토어_상품상세_툴팁버튼")
                 navigateToReviewDescription(action.storeReviewSummaryDescription)
             }
-            is StoreReviewAction.OnClickReviewDeclaration -> {
+            is ReviewListEvent.OnClickReviewDeclaration -> {
                 AnalyticsManager.addEvent("스토어_상품상세_신고버튼")
                 navigateToReviewReport(action.reviewId)
             }
-            is StoreReviewAction.OnClickReviewImage -> {
+            is ReviewListEvent.OnClickReviewImage -> {
                 requireActivity().startActivity(
                     ImageSlideActivity.newIntent(
                         requireContext(),
@@ -432,7 +432,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                     )
                 )
             }
-            is StoreReviewAction.OnClickReviewLike -> {
+            is ReviewListEvent.OnClickReviewLike -> {
                 AnalyticsManager.addEvent("스토어_상품상세_좋아요")
                 // Sends the item's current like flag and count. The updated count comes back
                 // through onChangedReviewLikeCount.
@@ -442,19 +442,19 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                     action.item.likeCount
                 )
             }
-            is StoreReviewAction.OnExpandContentReadMoreState -> {
+            is ReviewListEvent.OnExpandContentReadMoreState -> {
                 AnalyticsManager.addEvent("스토어_상품상세_리뷰_더보기")
                 storeDetailViewModel.expandReviewContentReadMoreState(action.item)
             }
         }
     }
 
-    private fun onReviewAnimationAction(animation: StoreReviewAnimation) {
+    private fun onReviewAnimationAction(animation: ReviewAnimationEvent) {
         when (animation) {
-            is StoreReviewAnimation.OnEndReviewLikeAnimation -> {
+            is ReviewAnimationEvent.OnEndReviewLikeAnimation -> {
                 storeDetailViewModel.onFinishReviewLikeAnimation(animation.item)
             }
-            StoreReviewAnimation.OnReviewAnimationDefault -> {
+            ReviewAnimationEvent.OnReviewAnimationDefault -> {
                 storeDetailViewModel.onFinishReviewSummaryAnimation()
             }
         }
@@ -662,10 +662,10 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                         DetailImageViewHolder::class.java,
                         StoreDetailFooterViewHolder::class.java,
                         StoreDetailFooterOrderWithHolder::class.java,
-                        StoreEmptyReviewHolder::class.java,
-                        StoreReviewHeaderHolder::class.java,
-                        StoreReviewSummaryHolder::class.java,
-                        StoreReviewHolder::class.java
+                        EmptyViewHolder::class.java,
+                        HeaderViewHolder::class.java,
+                        ReviewSummaryViewHolder::class.java,
+                        ReviewItemViewHolder::class.java
                     )
                 )
             )
