@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.StoreDetailFragmentBinding as FragmentStoreDetailBinding
-import app.ui.DividerDecoration as DividerRecyclerViewDecoration
+import app.ui.DividerDecoration
 import store.detail.view.StoreDetailEvent as StoreDetailContentAction
 import store.detail.view.StoreDetailAdapter
 import store.detail.view.DetailImageViewHolder
@@ -647,7 +647,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
             // redraw in place without change animations.
             itemAnimator = null
             addItemDecoration(
-                DividerRecyclerViewDecoration(
+                DividerDecoration(
                     context,
                     LinearLayoutManager.VERTICAL,
                     R.drawable.divider_b_0_6,
