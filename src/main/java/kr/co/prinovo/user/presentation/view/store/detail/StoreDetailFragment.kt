@@ -41,7 +41,7 @@ import storeheader.HeaderAction
 import storeheader.StoreDisplayHeaderAdapter
 import storeheader.StoreDisplayHeaderViewHolder
 import storeheader.StoreTabViewHolder
-import app.store.detail.ImageSliderAdapter as SliderAdapter
+import app.store.detail.ImageSliderAdapter
 import app.store.detail.StoreDetailViewModel as StoreDetailInfoViewModel
 import app.dialog2.MessageDialog
 import app.dialog2.showDialogSafely
@@ -118,7 +118,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
     internal val couponListViewModel by viewModels<StoreDetailCouponViewModel>()
     internal val storeOptionViewModel by viewModels<StoreOptionViewModel>()
 
-    private val sliderAdapter by lazy { SliderAdapter() }
+    private val sliderAdapter by lazy { ImageSliderAdapter() }
     private val headerAdapter by lazy { StoreDisplayHeaderAdapter(::onHeaderAction) }
     private val contentAdapter by lazy {
         StoreDetailAdapter(::onContentItemAction)
