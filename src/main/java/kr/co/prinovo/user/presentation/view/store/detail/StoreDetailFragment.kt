@@ -36,7 +36,7 @@ import store.detail.view.GuideViewHolder
 import di.StoreDetailAction
 import di.StoreDetailFooterAdapter
 import di.StoreDetailFooterViewHolder
-import app.store.detail.RecommendAdapter as StoreDetailFooterOrderWithHolder
+import app.store.detail.RecommendAdapter
 import storeheader.HeaderAction
 import storeheader.StoreDisplayHeaderAdapter
 import storeheader.StoreDisplayHeaderViewHolder
@@ -661,7 +661,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
                         GuideViewHolder::class.java,
                         DetailImageViewHolder::class.java,
                         StoreDetailFooterViewHolder::class.java,
-                        StoreDetailFooterOrderWithHolder::class.java,
+                        RecommendAdapter::class.java,
                         EmptyViewHolder::class.java,
                         HeaderViewHolder::class.java,
                         ReviewSummaryViewHolder::class.java,
