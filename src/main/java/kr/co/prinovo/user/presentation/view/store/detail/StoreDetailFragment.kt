@@ -91,7 +91,7 @@ import app.util.observeLoadingAndDialog
 import app.common.onDebouncedClick
 import app.store.StoreReviewLikeViewModel
 import app.store.StoreReviewSortKeyViewModel
-import app.store.StoreViewModel as StoreSharedViewModel
+import app.store.StoreViewModel
 
 /**
  * Store detail screen. One RecyclerView shows four adapters in sequence, a ViewPager shows the
@@ -112,7 +112,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
      * Activity-scoped, so storage changes and review reports are shared with other fragments of
      * the same activity.
      */
-    internal val storeSharedViewModel by activityViewModels<StoreSharedViewModel>()
+    internal val storeSharedViewModel by activityViewModels<StoreViewModel>()
     private val sortKeyViewModel by viewModels<StoreReviewSortKeyViewModel>()
     internal val discountInfoViewModel by viewModels<DiscountDetailViewModel>()
     internal val couponListViewModel by viewModels<StoreDetailCouponViewModel>()
