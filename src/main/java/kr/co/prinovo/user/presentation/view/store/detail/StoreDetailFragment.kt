@@ -55,7 +55,7 @@ import app.util.setMargin
 import app.util.showToolTipAnimation
 import app.util.statusBarHeight
 import app.util.toPx
-import app.storereview.SortKeySelectionListener as AlertDialogHandler
+import app.storereview.SortKeySelectionListener
 import app.storereview.StoreReviewSortKeyDialog as HomeDisplayFilterOrderBottomDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.media.ui.slide.ImageSlideActivity
@@ -95,12 +95,12 @@ import app.store.StoreViewModel
 
 /**
  * Store detail screen. One RecyclerView shows four adapters in sequence, a ViewPager shows the
- * image slider, and review sort choices arrive through AlertDialogHandler.
+ * image slider, and review sort choices arrive through SortKeySelectionListener.
  */
 @AndroidEntryPoint
 class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>(),
     ViewPager.OnPageChangeListener,
-    AlertDialogHandler {
+    SortKeySelectionListener {
 
     override val layoutId: Int
         get() = R.layout.fragment_store_detail
