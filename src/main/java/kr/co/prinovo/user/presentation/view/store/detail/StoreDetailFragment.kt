@@ -56,7 +56,7 @@ import app.util.showToolTipAnimation
 import app.util.statusBarHeight
 import app.util.toPx
 import app.storereview.SortKeySelectionListener
-import app.storereview.StoreReviewSortKeyDialog as HomeDisplayFilterOrderBottomDialog
+import app.storereview.StoreReviewSortKeyDialog
 import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.media.ui.slide.ImageSlideActivity
 import kr.co.prinovo.user.network.model.StoreReviewSortKey
@@ -711,7 +711,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment<FragmentStoreDetailBinding>
         // Nothing opens while the sort key list has not been loaded.
         val sortKey = sortKeyViewModel.sortKeyList.value
         if (sortKey != null) {
-            val fragment = HomeDisplayFilterOrderBottomDialog.getInstance("스토어_상품상세_필터", sortKey)
+            val fragment = StoreReviewSortKeyDialog.getInstance("스토어_상품상세_필터", sortKey)
             fragment.showDialogSafely(childFragmentManager)
         }
     }
