@@ -97,7 +97,7 @@ import app.resources7.ColorResources
 import app.resources7.DrawableIds
 import app.resources7.StringResources
 import app.error.ChatScrollState
-import app.stomp.model.SocketEvent as SocketState
+import app.stomp.model.SocketEvent
 import app.uievent.UiEvent
 import app.common.ViewTextHelper
 import app.common.NetworkMonitor
@@ -244,7 +244,7 @@ class ChatRoomActivity : BaseChatRoomActivity(), FaqAction, MediaSelectionListen
 
         // 소켓이 끊기면 네트워크 사용 가능할 때 다시 연결
         chatViewModel.socketState.observe(this) { status ->
-            if ((status == SocketState.Closed || status == SocketState.Failure) &&
+            if ((status == SocketEvent.Closed || status == SocketEvent.Failure) &&
                 NetworkMonitor.isNetworkAvailable(this)
             ) {
                 chatViewModel.connectChatSocket()
