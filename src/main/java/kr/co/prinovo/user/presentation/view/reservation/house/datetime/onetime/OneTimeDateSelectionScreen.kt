@@ -77,7 +77,7 @@ import app.sectiontitle.TitleSize
 import reservation.component.DateSelectionContent
 import reservation.component.ManagerSelectContent
 import app.ui.action.ServiceTimeChangeDialog
-import app.servicetime.NotMatchedDialogFragment as ServiceTimeExplainDialog
+import app.servicetime.NotMatchedDialogFragment
 
 import app.theme2.AppTheme
 import app.theme2.PrinoVoTheme
@@ -218,7 +218,7 @@ fun HouseOneTimeDateSelectionScreen(
 
             OneTimeDateTimeEvent.ShowTimeExplainDialog -> {
                 (context.findActivity() as? FragmentActivity)?.let { activity ->
-                    ServiceTimeExplainDialog().showDialogSafely(activity.supportFragmentManager)
+                    NotMatchedDialogFragment().showDialogSafely(activity.supportFragmentManager)
                 }
             }
 
