@@ -63,7 +63,7 @@ import designsystem.largetitle.CDSLargeTitleViewState
 import reservation.office.date.GarleLiaDateSelectionState
 import app.reservation.officedatetime.OfficeServiceTimeTooltip
 import popup.InfoDialogFragment
-import app.servicetime.PeriodBottomSheetDialog as PeriodSelectionDialog
+import app.servicetime.PeriodBottomSheetDialog
 import resource.R
 import app.reservation.di.CalendarParam
 import app.reservation.di.ReservationType
@@ -153,7 +153,7 @@ fun GarleLiaDateSelectionScreen(
                 context.findActivity()?.run {
                     if (this is FragmentActivity) {
                         showDialogSafely(
-                            PeriodSelectionDialog(context) { period ->
+                            PeriodBottomSheetDialog(context) { period ->
                                 viewModel.submitViewModelAction(RegularDateTimeAction.UpdatePeriod(period))
                                 // Period.NONE is forwarded to the view model but never logged as a
                                 // weekly or biweekly choice.
