@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.common.ResourceUtils
 import app.common.SnackbarHelper
-import app.util.getFormattedPhoneNumber as getFormattedPhone
+import app.util.getFormattedPhoneNumber
 import app.common.getSafeIntent
 import app.common.ifNotNull
 import app.dialog2.DialogContent
@@ -69,7 +69,7 @@ object DialogHelper {
         dialog.title(StringResources.title_call_to_manager)
         // The formatted number is for display only; dialPhone passes the raw safeNumber to the tel
         // URI.
-        dialog.description(null, null, safeNumber.getFormattedPhone())
+        dialog.description(null, null, safeNumber.getFormattedPhoneNumber())
         dialog.positiveButton(StringResources.common_call, action = { dialPhone(safeNumber, context, dialog, it) })
         dialog.negativeButton(StringResources.common_cancel, action = { dismissDialog(dialog, it) })
     }
