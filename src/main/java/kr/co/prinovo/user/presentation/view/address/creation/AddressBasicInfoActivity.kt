@@ -35,7 +35,7 @@ import res.R
 import app.house.manager.ReservationType
 import app.home.setup.HomeSetupStep
 import app.schedule2.observeSnackBar
-import app.util.HousePaymentUiMapper.getTypefaceSpan as createTypefaceSpan
+import app.util.HousePaymentUiMapper.getTypefaceSpan
 import util.getRootView
 import app.util.gone
 import app.util.vibrate
@@ -175,7 +175,7 @@ class AddressBasicInfoActivity : AddressBasicInfoActivityBase(), AddressCancelLi
             // instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 builder.setSpan(
-                    createTypefaceSpan(
+                    getTypefaceSpan(
                         Typeface.create(
                             ResourcesCompat.getFont(this.context, R.font.pretendard_semibold),
                             Typeface.NORMAL
