@@ -80,7 +80,7 @@ import app.snackbar.CDSSnackbarHostState
 import app.snackbar.CDSSnackbarState
 import checkout.CheckoutType
 import app.store.StoreViewModel
-import app.theme2.AppTheme as CDSTheme
+import app.theme2.AppTheme
 
 // Snackbar offset used while the bottom purchase button is shown
 private val SnackbarOffset = 104.dp
@@ -262,9 +262,9 @@ fun StoreCartContent(
                     ) {
                         Text(
                             text = stringResource(R.string.store_cart_empty),
-                            color = CDSTheme.color.textSupport,
+                            color = AppTheme.color.textSupport,
                             textAlign = TextAlign.Center,
-                            style = CDSTheme.font.B1_R,
+                            style = AppTheme.font.B1_R,
                         )
                     }
                 } else {
@@ -376,13 +376,13 @@ private fun StoreCartHeader(
         Text(
             text = stringResource(R.string.txt_all_select),
             modifier = Modifier.weight(1f),
-            style = CDSTheme.font.T3_SB,
+            style = AppTheme.font.T3_SB,
         )
         Text(
             text = stringResource(R.string.txt_delete_selection),
             modifier = Modifier.noRippleClickable(onClick = onDeleteSelectionClick),
-            color = CDSTheme.color.textSupport,
-            style = CDSTheme.font.Label3_R,
+            color = AppTheme.color.textSupport,
+            style = AppTheme.font.Label3_R,
         )
     }
 }
@@ -410,21 +410,21 @@ private fun StoreCartStorageContent(
             if (!statusText.isNullOrBlank()) {
                 Text(
                     text = statusText,
-                    color = CDSTheme.color.textWarning,
-                    style = CDSTheme.font.Label4_SB,
+                    color = AppTheme.color.textWarning,
+                    style = AppTheme.font.Label4_SB,
                 )
                 Spacer(modifier = Modifier.height(2.dp))
             }
             Text(
                 text = name,
-                color = if (isDisable) CDSTheme.color.textDisabled else CDSTheme.color.textPrimary,
-                style = CDSTheme.font.Label3_SB,
+                color = if (isDisable) AppTheme.color.textDisabled else AppTheme.color.textPrimary,
+                style = AppTheme.font.Label3_SB,
             )
             Spacer(modifier = Modifier.height(2.dp))
             Text(
                 text = desc,
-                color = if (isDisable) CDSTheme.color.textDisabled else CDSTheme.color.textSecondary,
-                style = CDSTheme.font.Label3_R,
+                color = if (isDisable) AppTheme.color.textDisabled else AppTheme.color.textSecondary,
+                style = AppTheme.font.Label3_R,
             )
             Spacer(modifier = Modifier.height(10.dp))
             FlowRow {
@@ -432,8 +432,8 @@ private fun StoreCartStorageContent(
                 // text_money resource, e.g. 12000 becomes "12,000".
                 Text(
                     text = stringResource(R.string.text_money, price.toCommaString()),
-                    color = if (isDisable) CDSTheme.color.textDisabled else CDSTheme.color.textPrimary,
-                    style = CDSTheme.font.Label1_B,
+                    color = if (isDisable) AppTheme.color.textDisabled else AppTheme.color.textPrimary,
+                    style = AppTheme.font.Label1_B,
                 )
                 // The original price is only shown when it differs from the sale price
                 if (originalPrice != null && originalPrice != price) {
@@ -441,9 +441,9 @@ private fun StoreCartStorageContent(
                     Text(
                         text = stringResource(R.string.text_money, originalPrice.toCommaString()),
                         modifier = Modifier.align(Alignment.CenterVertically),
-                        color = CDSTheme.color.textDisabled,
+                        color = AppTheme.color.textDisabled,
                         textDecoration = TextDecoration.LineThrough,
-                        style = CDSTheme.font.Label3_R,
+                        style = AppTheme.font.Label3_R,
                     )
                 }
             }
@@ -453,7 +453,7 @@ private fun StoreCartStorageContent(
             painter = painterResource(R.drawable.ic_closesmall_s16),
             contentDescription = null,
             modifier = Modifier.noRippleClickable(onClick = onCloseClick),
-            tint = CDSTheme.color.textSupportIcon,
+            tint = AppTheme.color.textSupportIcon,
         )
     }
 }
@@ -480,7 +480,7 @@ private fun StoreCartExtraOptionContent(
             modifier = Modifier
                 .width(8.dp)
                 .fillMaxHeight()
-                .background(CDSTheme.color.surfaceSecondary),
+                .background(AppTheme.color.surfaceSecondary),
         )
         Spacer(modifier = Modifier.width(10.dp))
         StoreCartStorageContent(
@@ -583,7 +583,7 @@ private fun StoreCartGroupStorageContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 58.dp, top = 20.dp, end = 24.dp, bottom = 5.dp),
-                style = CDSTheme.font.Label4_SB,
+                style = AppTheme.font.Label4_SB,
             )
             Spacer(modifier = Modifier.height(8.dp))
             Column(

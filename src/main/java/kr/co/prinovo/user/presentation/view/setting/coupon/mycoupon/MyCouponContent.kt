@@ -58,7 +58,7 @@ import resources.R
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
-import app.theme2.AppTheme as CDSTheme
+import app.theme2.AppTheme
 import app.chat3.showSnackbar
 
 /**
@@ -221,7 +221,7 @@ private fun CouponList(
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = CDSTheme.color.surfaceSecondary),
+                .background(color = AppTheme.color.surfaceSecondary),
             contentPadding =
                 PaddingValues(
                     top = 24.dp,
@@ -292,7 +292,7 @@ private fun CouponList(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .background(color = CDSTheme.color.BGSecondary)
+                        .background(color = AppTheme.color.BGSecondary)
                         .navigationBarsPadding(),
             )
         }
@@ -315,7 +315,7 @@ private fun CouponWarningList(
         CDSSectionTitle(
             state =
                 CDSSectionTitleState(
-                    backgroundColor = CDSTheme.color.surfaceClear,
+                    backgroundColor = AppTheme.color.surfaceClear,
                     titleText = stringResource(id = R.string.txt_coupon_notice),
                     titleType = TitleSize.MEDIUM,
                 ),
@@ -360,11 +360,11 @@ fun EmptyCouponItem(modifier: Modifier = Modifier) {
                 .fillMaxWidth()
                 .background(
                     color =
-                        CDSTheme.color.surfacePrimary,
+                        AppTheme.color.surfacePrimary,
                     shape = RoundedCornerShape(10.dp),
                 ).padding(vertical = 62.dp),
-        style = CDSTheme.font.Label3_R,
+        style = AppTheme.font.Label3_R,
         textAlign = TextAlign.Center,
-        color = CDSTheme.color.textSupport,
+        color = AppTheme.color.textSupport,
     )
 }
