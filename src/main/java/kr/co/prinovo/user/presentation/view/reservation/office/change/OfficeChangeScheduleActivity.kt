@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.reservation.di.CalendarParam
-import app.reservation.di.ReservationType as CalendarReservationType
+import app.reservation.di.ReservationType
 import app.common.observeLoadingAndDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LayoutComposeBinding
@@ -26,7 +26,7 @@ import kr.co.prinovo.user.presentation.view.reservation.change.NotAvailableChang
 import kr.co.prinovo.user.presentation.view.reservation.change.NotAvailableChangingDialog.ChangeAction
 import app.resources.LiveDataObserver
 import app.office2.OfficeScheduleForChange
-import app.house.manager.ReservationType
+import app.house.manager.ReservationType as ScheduleType
 import resources.R
 import app.schedule2.RefreshListEvent
 import app.reservation.servicetime.ConfirmChangeData
@@ -204,9 +204,9 @@ class OfficeChangeScheduleActivity : Hilt_OfficeChangeScheduleActivity() {
                 this,
                 prevChangeDate,
                 prevChangeTime,
-                CalendarReservationType.CHANGE_OFFICE_ONETIME,
+                ReservationType.CHANGE_OFFICE_ONETIME,
                 param,
-                ReservationType.OFFICE_ONETIME
+                ScheduleType.OFFICE_ONETIME
             )
         )
     }
@@ -231,7 +231,7 @@ class OfficeChangeScheduleActivity : Hilt_OfficeChangeScheduleActivity() {
                 TimeSelectionActivity.newIntent(
                     this,
                     prevChangeTime,
-                    CalendarReservationType.CHANGE_OFFICE_ONETIME,
+                    ReservationType.CHANGE_OFFICE_ONETIME,
                     param
                 )
             )

@@ -38,7 +38,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.address.ui.ComposeBanner
 import app.reservation.di.CalendarParam
-import app.reservation.di.ReservationType as CalendarType
+import app.reservation.di.ReservationType
 import reservation.component.DateSelectionContent
 import app.dialog2.showDialogSafely
 import app.common.DateUtils.minuteToDisplayString
@@ -50,7 +50,7 @@ import designsystem.largetitle.CDSLargeTitle
 import designsystem.largetitle.CDSLargeTitleViewState
 import app.compose.noRippleClickable
 import ui.office.OfficeOneTimeDateSelectionState
-import app.house.manager.ReservationType
+import app.house.manager.ReservationType as ScheduleType
 import app.res2.DrawableRes
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
@@ -179,7 +179,7 @@ internal fun OfficeOneTimeDateSelectionScreen(
                             ServiceTimeBottomSheet.newInstance(
                                 addressId = viewEvent.addressId,
                                 currentWorkTime = viewEvent.workTime,
-                                scheduleType = ReservationType.OFFICE_ONETIME
+                                scheduleType = ScheduleType.OFFICE_ONETIME
                             ),
                             fragmentActivity.supportFragmentManager
                         )
@@ -199,12 +199,12 @@ internal fun OfficeOneTimeDateSelectionScreen(
                         context = context,
                         visitDate = viewEvent.visitDate,
                         visitTime = viewEvent.visitTime,
-                        reservationType = CalendarType.OFFICE_ONETIME,
+                        reservationType = ReservationType.OFFICE_ONETIME,
                         param = CalendarParam.OfficeOnetimeCalendarParam(
                             addressId = viewEvent.addressId,
                             workTime = viewEvent.workTime,
                         ),
-                        scheduleType = ReservationType.ONETIME
+                        scheduleType = ScheduleType.ONETIME
                     )
                 )
             }
@@ -220,7 +220,7 @@ internal fun OfficeOneTimeDateSelectionScreen(
                     TimeSelectionActivity.newIntent(
                         context = context,
                         time = viewEvent.visitTime,
-                        calendarType = CalendarType.OFFICE_ONETIME,
+                        calendarType = ReservationType.OFFICE_ONETIME,
                         calendarParam = CalendarParam.OfficeOnetimeCalendarParam(
                             addressId = viewEvent.addressId,
                             workTime = viewEvent.workTime,
