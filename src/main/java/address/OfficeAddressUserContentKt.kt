@@ -4,6 +4,7 @@ import app.address.OfficeAddressUserData
 import app.common2.PhoneNumberFilter
 import keyboard.KeyboardType
 import app.keyboard.Outcome
+import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
 import app.sectiontitle.CDSSectionTitleState
 import app.sectiontitle.TitleSize
@@ -55,14 +56,14 @@ fun OfficeAddressUserContent(
     ) {
         CDSSectionTitle(
             state = CDSSectionTitleState(
-                titleText = stringResource(id = app.STRINGS.txt_office_reservation_name_information_title),
+                titleText = stringResource(id = StringResources.txt_office_reservation_name_information_title),
                 titleType = TitleSize.SMALL
             )
         )
         OfficeAddressUserInputView(
-            title = stringResource(id = app.STRINGS.txt_company_manager_name),
+            title = stringResource(id = StringResources.txt_company_manager_name),
             value = officeAddressUserData.userName,
-            hint = stringResource(id = app.STRINGS.txt_company_manager_name_hint),
+            hint = stringResource(id = StringResources.txt_company_manager_name_hint),
             errorMessage = officeAddressUserData.userNameErrorMessage,
             textFieldKeyboardOption = KeyboardType.TEXT,
             focusRequester = officeUserNameFocusRequester,
@@ -73,9 +74,9 @@ fun OfficeAddressUserContent(
         )
 
         OfficeAddressUserInputView(
-            title = stringResource(id = app.STRINGS.txt_company_manager_phone),
+            title = stringResource(id = StringResources.txt_company_manager_phone),
             value = officeAddressUserData.userPhone,
-            hint = stringResource(id = app.STRINGS.txt_company_manager_phone_hint),
+            hint = stringResource(id = StringResources.txt_company_manager_phone_hint),
             errorMessage = officeAddressUserData.userPhoneErrorMessage,
             maxLength = 11,
             textFieldKeyboardOption = KeyboardType.NUMBER,
@@ -84,21 +85,21 @@ fun OfficeAddressUserContent(
             visualTransformation = PhoneNumberFilter()
         )
         OfficeAddressUserInputView(
-            title = stringResource(id = app.STRINGS.txt_emergency_number_optional),
+            title = stringResource(id = StringResources.txt_emergency_number_optional),
             value = officeAddressUserData.emergencyPhone,
-            hint = stringResource(id = app.STRINGS.txt_emergency_number_hint),
+            hint = stringResource(id = StringResources.txt_emergency_number_hint),
             errorMessage = officeAddressUserData.emergencyPhoneErrorMessage,
             maxLength = 11,
             textFieldKeyboardOption = KeyboardType.NUMBER,
             bringIntoViewRequester = bringIntoOfficeEmergencyPhone,
             onTextChanged = onEmergencyPhoneChange,
             visualTransformation = PhoneNumberFilter(),
-            guideMessage = stringResource(id = app.STRINGS.txt_office_emergency_phone_msg_guide)
+            guideMessage = stringResource(id = StringResources.txt_office_emergency_phone_msg_guide)
         )
         OfficeAddressUserInputView(
-            title = stringResource(id = app.STRINGS.txt_email_input_title),
+            title = stringResource(id = StringResources.txt_email_input_title),
             value = officeAddressUserData.email,
-            hint = stringResource(id = app.STRINGS.txt_email_input_hint),
+            hint = stringResource(id = StringResources.txt_email_input_hint),
             errorMessage = officeAddressUserData.emailErrorMessage,
             textFieldKeyboardOption = KeyboardType.TEXT,
             bringIntoViewRequester = bringIntoOfficeEmail,
