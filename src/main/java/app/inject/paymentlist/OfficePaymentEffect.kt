@@ -30,4 +30,3 @@ sealed interface OfficePaymentEffect {
 
     data class ShowRemovePaymentDialog(val payment: PaymentListUi) : OfficePaymentEffect
 }
-typealias OfficePaymentListEffect = OfficePaymentEffect
