@@ -15,6 +15,7 @@ import java.time.format.DateTimeFormatter
 import kr.co.prinovo.common.api.commonmodel.CallType
 import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.user.network.coroutine.reservation.ReservationRepository
+import kr.co.prinovo.user.network.model.reservation.OptionDescription
 import kr.co.prinovo.user.network.model.reservation.WorkType
 import kr.co.prinovo.user.network.model.reservation.getName
 import kr.co.prinovo.user.network.model.reservation.getOptionType
@@ -24,8 +25,8 @@ class OptionDetailViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val trackHandler: AnalyticsTracker
 ) : BaseViewModel2() {
-    private val mutableOptionDescription = MutableLiveData<OptionDetailDescription?>()
-    val optionDescription: LiveData<OptionDetailDescription?> = mutableOptionDescription
+    private val mutableOptionDescription = MutableLiveData<OptionDescription?>()
+    val optionDescription: LiveData<OptionDescription?> = mutableOptionDescription
 
     init {
         fetchOptionDescription()
@@ -86,5 +87,3 @@ class OptionDetailViewModel(
         )
     }
 }
-
-typealias OptionDetailDescription = kr.co.prinovo.user.network.model.reservation.OptionDescription
