@@ -45,10 +45,10 @@ class HouseReservationViewModel(
     private val context: Context,
     private val reservationTrackDataManager: ServiceTypes,
     private val savedStateHandle: SavedStateHandle
-) : BaseViewModel<OneRoomMainState, ReservationIntent, SideEffect>(
+) : BaseViewModel<OneRoomMainState, ReservationIntent, OneRoomMainSideEffect>(
     initialState = OneRoomMainState()
 ) {
-    private fun sendEvent(event: SideEffect) = emitViewEvent(event)
+    private fun sendEvent(event: OneRoomMainSideEffect) = emitViewEvent(event)
 
     companion object {
         /** The one-room booking's steps in order; next and back move along this list. */

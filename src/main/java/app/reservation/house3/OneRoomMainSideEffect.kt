@@ -9,22 +9,20 @@ import kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.NavSc
  * exhaustive, so adding a case requires every such handler to cover it.
  */
 sealed interface OneRoomMainSideEffect {
-    data object Exit : SideEffect
-    data class ShowSnackbarEvent(val message: String, val currentScreen: NavScreen) : SideEffect
-    data class MoveToPeriodIntro(val addressId: Int) : SideEffect
-    data object MoveToFullCleaningCall : SideEffect
+    data object Exit : OneRoomMainSideEffect
+    data class ShowSnackbarEvent(val message: String, val currentScreen: NavScreen) : OneRoomMainSideEffect
+    data class MoveToPeriodIntro(val addressId: Int) : OneRoomMainSideEffect
+    data object MoveToFullCleaningCall : OneRoomMainSideEffect
 
     data class ShowCouponListDialog(
         val selectedCoupon: BaseCoupon?,
         val couponParam: HouseCouponParams,
-    ) : SideEffect
+    ) : OneRoomMainSideEffect
 
-    data class ShowAddCouponScreen(val couponParam: HouseCouponParams) : SideEffect
-    data object Vibrate : SideEffect
-    data object ShowPriceDetailDialog : SideEffect
-    data object HidePriceDetailDialog : SideEffect
-    data object MoveToGuideEditScreen : SideEffect
-    data object None : SideEffect
+    data class ShowAddCouponScreen(val couponParam: HouseCouponParams) : OneRoomMainSideEffect
+    data object Vibrate : OneRoomMainSideEffect
+    data object ShowPriceDetailDialog : OneRoomMainSideEffect
+    data object HidePriceDetailDialog : OneRoomMainSideEffect
+    data object MoveToGuideEditScreen : OneRoomMainSideEffect
+    data object None : OneRoomMainSideEffect
 }
-
-typealias SideEffect = OneRoomMainSideEffect
