@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import app.common.runSuspendCatching
-import app.reservation.servicetime.ChangeOption
+import app.reservation.servicetime.ChangeScope
 import kr.co.prinovo.common.api.ResponseException
 import kr.co.prinovo.common.api.commonmodel.ModifyAction
 import kr.co.prinovo.common.api.commonmodel.Result
@@ -38,7 +38,7 @@ class CancelViewModel(private val reservationRepository: ReservationRepository, 
     }
 
     private fun isMatchedWithAllOption(schedule: ChangeSchedule) = schedule.isMatched &&
-        schedule.changeOption == ChangeOption.ALL
+        schedule.changeOption == ChangeScope.ALL
 
     private fun isScheduleMatched(schedule: ChangeSchedule) = schedule.isMatched
 
@@ -66,7 +66,7 @@ class CancelViewModel(private val reservationRepository: ReservationRepository, 
         // This runs once from init. If the saved state has no schedule at construction, cancel
         // info is never loaded.
         scheduleLiveData.value?.run {
-            val accumulateMode = changeOption == ChangeOption.ALL
+            val accumulateMode = changeOption == ChangeScope.ALL
             cleaningScopeLaunch {
                 cancelInfoMutable.value =
                     reservationRepository.requestCancelInfo(schedule.id, accumulateMode)
@@ -117,7 +117,7 @@ class CancelViewModel(private val reservationRepository: ReservationRepository, 
     fun requestCancel() {
         // With no saved schedule, the request silently does nothing.
         val changeSchedule = scheduleLiveData.value ?: return
-        val accumulateMode = changeSchedule.changeOption == ChangeOption.ALL
+        val accumulateMode = changeSchedule.changeOption == ChangeScope.ALL
         when {
             // 스케줄이 매칭된 상태 확인
             changeSchedule.isMatched -> {

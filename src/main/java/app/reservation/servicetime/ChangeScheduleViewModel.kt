@@ -39,7 +39,7 @@ class ChangeScheduleViewModel(
     // 변경할 일정
     val scheduleForChange = checkNotNull(savedStateHandle.get<ScheduleForChange>("change_schedule"))
     // 변경 옵션
-    val changeOption = checkNotNull(savedStateHandle.get<ChangeOption>("change_option"))
+    val changeOption = checkNotNull(savedStateHandle.get<ChangeScope>("change_option"))
 
     private val _changedServiceTime = MutableLiveData<Event<Boolean>?>()
     val isChangedServiceTime: LiveData<Event<Boolean>?> = _changedServiceTime
@@ -87,7 +87,7 @@ class ChangeScheduleViewModel(
             // A single-day change of a regular schedule is edited as a one-time date. Missing
             // weekdays become empty and a missing period becomes EVERY_WEEK.
             ReservationType.REGULAR -> when(changeOption) {
-                ChangeOption.ONE_DAY -> ScheduleDate.OneTimeDate()
+                ChangeScope.ONE_DAY -> ScheduleDate.OneTimeDate()
                 else -> ScheduleDate.RegularDate(
                     dayOfWeek = scheduleForChange.daysOfWeek ?: listOf(),
                     period = scheduleForChange.period ?: Period.EVERY_WEEK
@@ -112,7 +112,7 @@ class ChangeScheduleViewModel(
         val daysOfWeek = if(isDataForChanged) selectedReservationDateUi.value?.getDayOfWeekList() else scheduleForChange.daysOfWeek
         val period = if(isDataForChanged) selectedReservationDateUi.value?.getPeriod() else scheduleForChange.period
         // Only the ALL option asks the server to treat this as a period change.
-        val isPeriodChangeForModify = changeOption == ChangeOption.ALL
+        val isPeriodChangeForModify = changeOption == ChangeScope.ALL
 
         val serviceMinutes = reservationRepository.getMinutesBy(
             serviceMinuteId = scheduleForChange.scheduleId,

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
-import app.reservation.servicetime.ChangeOption
+import app.reservation.servicetime.ChangeScope
 import app.reservation.servicetime.ChangeScheduleViewModel
 import app.reservation.servicetime.ScheduleForChange
 import app.res2.LayoutIds
@@ -37,7 +37,7 @@ class ChangeScheduleMainActivity :
         fun newIntent(
             context: Context,
             scheduleForChange: ScheduleForChange,
-            changeOption: ChangeOption
+            changeOption: ChangeScope
         ): Intent =
             Intent(context, ChangeScheduleMainActivity::class.java).apply {
                 putExtra("EXTRA_NAVI_TYPE", ScreenTransition.CLOSE_B)
@@ -67,7 +67,7 @@ class ChangeScheduleMainActivity :
         if (controller != null) {
             setStartDestination(
                 navController = controller,
-                startDestinationId = if (viewModel.changeOption == ChangeOption.ALL) {
+                startDestinationId = if (viewModel.changeOption == ChangeScope.ALL) {
                     ViewIds.regularChangeDateSelectionFragment
                 } else {
                     ViewIds.changeDateSelectionFragment
