@@ -6,4 +6,3 @@ package briroren
 data class TabItem(
 	val title: String,
 )
-typealias TabItem2 = TabItem

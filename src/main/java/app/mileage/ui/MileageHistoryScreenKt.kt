@@ -36,7 +36,7 @@ import app.res2.StringResources
 import app.theme2.AppTheme
 import app.util.toCommaString
 import briroren.IndicatorTabRow
-import briroren.TabItem2
+import briroren.TabItem
 import kotlinx.coroutines.launch
 import kr.co.prinovo.user.network.model.store.mileage.MileageHistoryStatus
 
@@ -64,7 +64,7 @@ fun MileageHistoryContent(
     ) {
         val mileageHistoryStates = states
             .map { status ->
-                TabItem2(title = stringResource(id = status.titleRes))
+                TabItem(title = stringResource(id = status.titleRes))
             }
 
         // The indicator follows currentPage, so a tab click only changes the selection once the
