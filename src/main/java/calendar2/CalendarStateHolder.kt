@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import calendar.page.CalendarSource
+import calendar.page.CalendarPager
 import java.time.LocalDate
 
 /**
@@ -17,7 +17,7 @@ class CalendarStateHolder(
     private val initDate: LocalDate,
     private val month: Int,
     private val year: Int,
-    private val provider: CalendarSource,
+    private val provider: CalendarPager,
     coroutineScope: CoroutineScope
 ) {
     /**

@@ -14,9 +14,6 @@ interface CalendarPager {
     fun getPage(target: LocalDate, initDate: LocalDate, focusPage: Int): Int
 }
 
-/** The name the calendar state holder uses for a page source. */
-typealias CalendarSource = CalendarPager
-
 /** One day cell: its date, whether it lies in the page's month, has an event, is selected. */
 data class CalendarDay(
     val date: LocalDate,
