@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import calendar.page.CalendarData
 import calendar.page.CalendarPager
 import java.time.LocalDate
 
@@ -31,9 +32,9 @@ class CalendarStateHolder(
     }
 
     @Composable
-    fun getCalendarData(page: Int, events: List<LocalDate>, selectedDate: LocalDate): State<CalendarUiState?> {
+    fun getCalendarData(page: Int, events: List<LocalDate>, selectedDate: LocalDate): State<CalendarData?> {
         // Stays null until the effect first finishes loading.
-        val result = remember { mutableStateOf<CalendarUiState?>(null) }
+        val result = remember { mutableStateOf<CalendarData?>(null) }
         // Reruns whenever page, selectedDate or events change; pages load before events and
         // selection are set.
         LaunchedEffect(page, selectedDate, events) {

@@ -3,12 +3,9 @@ package calendar2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import calendar.page.CalendarData
 import calendar.page.MonthPager
 import calendar.page.WeekPager
 import java.time.LocalDate
-
-typealias CalendarUiState = CalendarData
 
 typealias CalendarState = CalendarStateHolder
 
