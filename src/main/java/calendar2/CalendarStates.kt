@@ -7,8 +7,6 @@ import calendar.page.MonthPager
 import calendar.page.WeekPager
 import java.time.LocalDate
 
-typealias CalendarState = CalendarStateHolder
-
 /** Month pages around [pageIndex], which shows the month of [focusedDate]; [radius] pages on each side load ahead. */
 @Composable
 fun rememberMonthlyCalendarState(focusedDate: LocalDate = LocalDate.now(), pageIndex: Int = 0, radius: Int = 1): CalendarStateHolder {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import calendar2.CalendarState
+import calendar2.CalendarStateHolder
 import calendar2.rememberWeeklyCalendarState
 import java.time.LocalDate
 import kotlinx.collections.immutable.ImmutableList
@@ -25,7 +25,7 @@ fun WeeklyCalendar(
     pagerState: PagerState,
     onDayClick: (CalendarDay) -> Unit,
     modifier: Modifier = Modifier,
-    calendarState: CalendarState = rememberWeeklyCalendarState()
+    calendarState: CalendarStateHolder = rememberWeeklyCalendarState()
 ) {
     // Two pages on each side are composed off-screen, so neighbouring weeks are ready before a
     // swipe reaches them.
