@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import kr.co.prinovo.common.api.commonmodel.PushData
 import kr.co.prinovo.user.global.process
 import kr.co.prinovo.user.network.model.home.HomePopup
+import popup.PopupViewModel
 import ui.dialog.TitleMessageDialog
 
 /**
@@ -24,7 +25,7 @@ import ui.dialog.TitleMessageDialog
  */
 class HomePopupPresenter(
     private val activity: FragmentActivity,
-    private val popupManager: PopupManager,
+    private val popupManager: PopupViewModel,
 ) : HomePopupListener {
 
     private var singleSheet: PopupItem.HomeSingleSheetPopup? = null

@@ -33,7 +33,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import home.popup.PopupItem.HomeLayerPopup
-import home.popup.PopupManager
+import popup.PopupViewModel
 import kr.co.prinovo.user.global.process
 
 @Composable
@@ -141,7 +141,7 @@ private fun LayerPopupImage(
 fun LayerPopupScreen(
     popup: HomeLayerPopup,
     checked: Boolean,
-    popupManager: PopupManager = hiltViewModel(),
+    popupManager: PopupViewModel = hiltViewModel(),
     onDismiss: () -> Unit,
     onAction: () -> Unit
 ) {

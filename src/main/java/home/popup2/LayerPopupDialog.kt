@@ -24,7 +24,7 @@ import app.theme2.PrinoVoTheme
 import app.util.findActivity
 import app.util.toPx
 import home.popup.PopupItem
-import home.popup.PopupManager
+import popup.PopupViewModel
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
@@ -89,8 +89,8 @@ class LayerPopupDialog(
         val factory: ViewModelProvider.Factory? =
             (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
 
-        val popupManager: PopupManager =
-            viewModel(modelClass = PopupManager::class.java, viewModelStoreOwner = viewModelStoreOwner, key = null, factory = factory)
+        val popupManager: PopupViewModel =
+            viewModel(modelClass = PopupViewModel::class.java, viewModelStoreOwner = viewModelStoreOwner, key = null, factory = factory)
 
         var checkState = remember(popup.expireDays) { mutableStateOf(false) }
 

@@ -8,7 +8,7 @@ import app.pager.floorMod
 import app.res2.StringResources
 import app.theme2.AppTheme
 import home.popup.PopupItem
-import home.popup.PopupManager
+import popup.PopupViewModel
 import kr.co.prinovo.user.global.process
 import kr.co.prinovo.user.network.model.home.HomePopup
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -51,7 +51,7 @@ import kotlinx.collections.immutable.toImmutableList
 fun RollBottomPopupScreen(
     onClose: () -> Unit,
     popup: PopupItem.HomeRollingSheetPopup,
-    popupManager : PopupManager = hiltViewModel(),
+    popupManager : PopupViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
     var enterYn by rememberSaveable { mutableStateOf(true) }

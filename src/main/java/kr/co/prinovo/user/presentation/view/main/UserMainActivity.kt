@@ -34,7 +34,7 @@ import app.util.isGrantedNotificationPermission
 import app.util.setStatusBarDarkTextColor
 import app.util.toDp
 import home.popup.HomePopupPresenter
-import home.popup.PopupManager
+import popup.PopupViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -71,7 +71,7 @@ class UserMainActivity : Hilt_UserMainActivity() {
     }
 
     private val mainViewModel: MainViewModel by viewModels()
-    private val tabStateViewModel: PopupManager by viewModels()
+    private val tabStateViewModel: PopupViewModel by viewModels()
     private val pagerAdapter: MainPagerAdapter by lazy { MainPagerAdapter(supportFragmentManager, lifecycle) }
     private val binding: MainActivityBinding by lazy { MainActivityBinding.inflate(layoutInflater) }
     private var popupPresenter: HomePopupPresenter? = null
