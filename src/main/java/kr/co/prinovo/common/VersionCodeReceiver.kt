@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
-import kr.co.prinovo.common.base.CommonDataStore
 import logging.AppLog
 import receiver.BaseReceiver
+import user.settings.UserSettingsRepository
 
 class VersionCodeReceiver : BaseReceiver() {
 
     @Inject
-    lateinit var commonDataStore : CommonDataStore
+    lateinit var commonDataStore : UserSettingsRepository
 
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)
