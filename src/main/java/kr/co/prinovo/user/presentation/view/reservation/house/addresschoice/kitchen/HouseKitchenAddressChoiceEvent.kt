@@ -17,5 +17,3 @@ sealed interface HouseKitchenAddressChoiceEvent {
 
     data object Vibrate : HouseKitchenAddressChoiceEvent
 }
-
-typealias AddressChoiceViewEvent = HouseKitchenAddressChoiceEvent
