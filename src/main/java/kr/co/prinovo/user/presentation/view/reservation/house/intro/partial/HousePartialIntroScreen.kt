@@ -23,15 +23,15 @@ fun HousePartialIntroScreen(
 
     viewModel.viewEvent.collectViewEvent {
         when (it) {
-            is HousePartialIntroAction.ShowNextScreen -> {
+            is HousePartialIntroEvent.ShowNextScreen -> {
                 moveToNextScreen.invoke()
             }
 
-            is HousePartialIntroAction.ShowMakeAddressDialog -> {
+            is HousePartialIntroEvent.ShowMakeAddressDialog -> {
                 showMakeAddressDialog.invoke()
             }
 
-            is HousePartialIntroAction.ShowServiceCoverageUrl -> {
+            is HousePartialIntroEvent.ShowServiceCoverageUrl -> {
                 // The view model emits this only when a coverage title is present; the URL comes
                 // from the event.
                 context.startActivity(UserCommonWebViewActivity.newIntent(context, it.url))

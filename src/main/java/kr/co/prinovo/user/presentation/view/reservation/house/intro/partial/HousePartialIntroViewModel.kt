@@ -29,7 +29,7 @@ class HousePartialIntroViewModel(
     private val trackHandler: AnalyticsTracker,
     context: Context,
     private val savedStateHandle: SavedStateHandle,
-) : BaseViewModel<HousePartialIntroState, PartialIntroEvent, HousePartialIntroAction>(
+) : BaseViewModel<HousePartialIntroState, PartialIntroEvent, HousePartialIntroEvent>(
     HousePartialIntroState(
         cleaningType = savedStateHandle.get<CleaningType>("EXTRA_CLEANING_TYPE"),
         introType = savedStateHandle.get<String>("EXTRA_INTRO_TYPE"),
@@ -62,9 +62,9 @@ class HousePartialIntroViewModel(
     private fun checkRecentAddress() = cleaningScopeLaunch {
         val result = reservationIntroRepository.getRecentAddress(BusinessType.HOUSE)
         if (result.hasAddress) {
-            emitViewEvent(HousePartialIntroAction.ShowNextScreen)
+            emitViewEvent(HousePartialIntroEvent.ShowNextScreen)
         } else {
-            emitViewEvent(HousePartialIntroAction.ShowMakeAddressDialog)
+            emitViewEvent(HousePartialIntroEvent.ShowMakeAddressDialog)
         }
     }
 
@@ -188,7 +188,7 @@ class HousePartialIntroViewModel(
                 // The coverage page opens only when a title is present, while both tracking events
                 // are sent regardless.
                 if (!current.serviceCoverageTitle.isBlank()) {
-                    emitViewEvent(HousePartialIntroAction.ShowServiceCoverageUrl(current.serviceCoverageUrl))
+                    emitViewEvent(HousePartialIntroEvent.ShowServiceCoverageUrl(current.serviceCoverageUrl))
                 }
                 current
             }
