@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.compose.noRippleClickable
-import receiverinput.GiftReceiverInputState
+import receiverinput.ReceiverInputState
 import app.phone.PhoneNumberFormatter
 import app.res2.StringResources
 import app.sectiontitle.CDSSectionTitle
@@ -105,7 +105,7 @@ fun GiftReceiver(
  */
 @Composable
 fun GiftReceiverInputContent(
-    state: GiftReceiverInputState,
+    state: ReceiverInputState,
     onSenderNameChanged: (String) -> Unit,
     onReceiverNameChanged: (String) -> Unit,
     onReceiverPhoneChanged: (String) -> Unit,

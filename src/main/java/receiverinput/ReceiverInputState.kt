@@ -10,8 +10,6 @@ enum class ReceiverFocus {
     RECEIVER_PHONE,
 }
 
-typealias ReceiverFocusField = ReceiverFocus
-
 /**
  * The gift receiver screen: the gift's id, the sender and receiver fields with the sender name's
  * inline error, and the focus request.
@@ -24,5 +22,3 @@ data class ReceiverInputState(
     val senderNameError: String? = null,
     val focus: ReceiverFocus = ReceiverFocus.NONE,
 )
-
-typealias GiftReceiverInputState = ReceiverInputState

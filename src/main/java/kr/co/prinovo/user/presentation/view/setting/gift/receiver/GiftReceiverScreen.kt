@@ -38,14 +38,14 @@ import kotlinx.coroutines.launch
 import kr.co.prinovo.common.base.collectViewEvent
 import kr.co.prinovo.user.network.model.GiftContact
 import gift4.GiftReceiverInputContent
-import receiverinput.GiftReceiverInputState
-import receiverinput.ReceiverFocusField
+import receiverinput.ReceiverFocus
+import receiverinput.ReceiverInputState
 
 private val SNACK_BAR_BOTTOM_PADDING = 96.dp
 
 @Composable
 fun GiftReceiverContent(
-    state: GiftReceiverInputState,
+    state: ReceiverInputState,
     onSenderNameChanged: (String) -> Unit,
     onReceiverNameChanged: (String) -> Unit,
     onReceiverPhoneChanged: (String) -> Unit,
@@ -68,9 +68,9 @@ fun GiftReceiverContent(
     LaunchedEffect(state.focus) {
         // NONE and any other value move no focus but still fall through to the reset below.
         when (state.focus) {
-            ReceiverFocusField.SENDER_NAME -> senderNameFocusRequester.requestFocus()
-            ReceiverFocusField.RECEIVER_NAME -> receiverNameFocusRequester.requestFocus()
-            ReceiverFocusField.RECEIVER_PHONE -> receiverPhoneFocusRequester.requestFocus()
+            ReceiverFocus.SENDER_NAME -> senderNameFocusRequester.requestFocus()
+            ReceiverFocus.RECEIVER_NAME -> receiverNameFocusRequester.requestFocus()
+            ReceiverFocus.RECEIVER_PHONE -> receiverPhoneFocusRequester.requestFocus()
             else -> Unit
         }
         // Resetting to NONE lets the same field be requested again later; the effect only reruns
@@ -219,7 +219,7 @@ fun GiftReceiverScreen(
         modifier = contentModifier,
         snackbarHostState = snackbarHostState,
         clearScreenFocus = {
-            viewModel.submitViewModelAction(ReceiverInputAction.FocusRequest(ReceiverFocusField.NONE))
+            viewModel.submitViewModelAction(ReceiverInputAction.FocusRequest(ReceiverFocus.NONE))
         }
     )
 
