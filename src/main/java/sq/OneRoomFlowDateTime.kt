@@ -9,11 +9,9 @@ import kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.o
 import kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.onetime.OneTimeDateTimeViewModel
 import kr.co.prinovo.user.presentation.view.reservation.house.main.oneroom.flow.OneRoomFlowContainerFragment
 
-/** The one-room flow's date/time step (the flow's DATE_TIME screen) under the name OneRoomFlowDateTimeFragment uses. */
-typealias OneRoomFlowDateTimeViewModel = OneTimeDateTimeViewModel
-
+/** The one-room flow's date/time step (the flow's DATE_TIME screen). */
 @Composable
-fun OneRoomFlowDateTimeScreen(viewModel: OneRoomFlowDateTimeViewModel) {
+fun OneRoomFlowDateTimeScreen(viewModel: OneTimeDateTimeViewModel) {
     val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     val view = LocalView.current
     OneRoomFlowOneTimeDateTimeScreen(

@@ -4,11 +4,11 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.prinovo.user.R
+import kr.co.prinovo.user.presentation.view.reservation.house.datetime.oneroom.onetime.OneTimeDateTimeViewModel
 import app.binding.LayoutComposeBinding
 import app.theme2.PrinoVoTheme
 import app.util.setStatusBarDarkTextColor
 import sq.OneRoomFlowDateTimeScreen
-import sq.OneRoomFlowDateTimeViewModel
 
 @AndroidEntryPoint
 class OneRoomFlowDateTimeFragment : Hilt_OneRoomFlowDateTimeFragment<LayoutComposeBinding>() {
@@ -17,7 +17,7 @@ class OneRoomFlowDateTimeFragment : Hilt_OneRoomFlowDateTimeFragment<LayoutCompo
     /**
      * Scoped to this fragment, so screen state survives configuration changes.
      */
-    private val viewModel: OneRoomFlowDateTimeViewModel by viewModels()
+    private val viewModel: OneTimeDateTimeViewModel by viewModels()
 
     override fun setUi() {
         requireActivity().setStatusBarDarkTextColor(false)
