@@ -12,12 +12,12 @@ import calendar.page.CalendarPager
 import java.time.LocalDate
 
 /**
- * Display row for one item; discountPercent is nullable, unlike price.
+ * Calendar pages from [provider] around [pageIndex], [radius] pages on each side loaded ahead.
  */
 class CalendarStateHolder(
     private val initDate: LocalDate,
-    private val month: Int,
-    private val year: Int,
+    private val pageIndex: Int,
+    private val radius: Int,
     private val provider: CalendarPager,
     coroutineScope: CoroutineScope
 ) {
@@ -27,7 +27,7 @@ class CalendarStateHolder(
      */
     init {
         coroutineScope.launch {
-            provider.preloadPages(month, year, initDate, month)
+            provider.preloadPages(pageIndex, radius, initDate, pageIndex)
         }
     }
 
@@ -38,11 +38,11 @@ class CalendarStateHolder(
         // Reruns whenever page, selectedDate or events change; pages load before events and
         // selection are set.
         LaunchedEffect(page, selectedDate, events) {
-            provider.preloadPages(page, year, initDate, month)
+            provider.preloadPages(page, radius, initDate, pageIndex)
             provider.setEvents(page, events)
             provider.setSelectedDate(page, selectedDate)
 
-            result.value = provider.getCalendarData(page, initDate, month)
+            result.value = provider.getCalendarData(page, initDate, pageIndex)
         }
         return result
     }
