@@ -27,8 +27,6 @@ public final class ChatApiFactory implements Factory {
     /**
      * Providers are taken in this order: base URL string, client builder, ChatHeaders,
      * UserSettingInterceptor, ChatSettingsInterceptor, SettingSyncInterceptor, Gson.
-     * chatHeadersProvider yields ChatHeaders, chatSettingsInterceptorProvider yields
-     * ChatSettingsInterceptor and settingSyncInterceptorProvider yields SettingSyncInterceptor.
      */
     public ChatApiFactory(
             Provider baseUrlProvider,
