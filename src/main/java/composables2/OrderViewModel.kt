@@ -8,10 +8,12 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.job
 import kr.co.prinovo.common.base.BaseViewModel2
 import kr.co.prinovo.common.base.cleaningScopeLaunch
 import kr.co.prinovo.common.base.handleError
@@ -39,6 +41,7 @@ class OrderViewModel(
 
     // 로딩 상태와 페이지 정보
     private var loading = false
+    private var pageJob: Job? = null
     private var pageNumber: Int = 0
     /**
      * Also set on failure, which stops further paging until refreshOrderList clears it.
@@ -115,6 +118,7 @@ class OrderViewModel(
     fun getOrderHistoryList() = cleaningScopeLaunch {
         // 로딩 중이거나 마지막 페이지에 도달한 경우 실행하지 않음
         if (loading || lastPageReached) return@cleaningScopeLaunch
+        pageJob = coroutineContext.job
 
         runSuspendCatching {
             loading = true
@@ -150,7 +154,10 @@ class OrderViewModel(
      * 주문 리스트 새로고침
      */
     fun refreshOrderList() = cleaningScopeLaunch {
-        // Paging state is reset before the fetch below so it restarts from page 0.
+        // A page still loading belongs to the old list, so it is cancelled; paging state is reset
+        // before the fetch below so it restarts from page 0.
+        pageJob?.cancel()
+        loading = false
         pageNumber = 0
         lastPageReached = false
         while (true) {

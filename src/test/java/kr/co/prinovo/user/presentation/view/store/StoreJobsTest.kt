@@ -168,6 +168,27 @@ class StoreJobsTest {
     }
 
     @Test
+    fun aRefreshWhileTheNextPageOfOrdersLoadsListsTheOrdersFromTheNewest() {
+        val me = StoreStart.signIn()
+        // Eleven orders: the list's first page holds the ten newest, the second the oldest.
+        val titles = (1..11).map { n -> store.addDisplay("주문 목록 상품 $n", 10000, listOf("기본" to 10000)).also { StoreStart.order(me, "DELIVERED", it) }.title }
+        StoreStart.launch(StoreDestination.MY_PAGE).use { scenario ->
+            assertTrue(AppStart.settle { shows("주문 전체 내역") })
+            assertTrue(AppStart.click("주문 전체 내역"))
+            assertTrue(AppStart.settle { shows(titles.last()) })
+            val list = AppStart.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            // A slow network: the stand-in holds its answers while the user reaches the list's end and an exchange asks for a refresh.
+            synchronized(StandIn.server.lock) {
+                list.config[SemanticsActions.ScrollToIndex].action!!.invoke(9)
+                assertTrue(AppStart.settle { shows(titles[1]) })
+                androidx.lifecycle.ViewModelProvider(AppStart.activityOf(scenario) as androidx.fragment.app.FragmentActivity)[app.store.StoreViewModel::class.java].setRefreshStoreOrderList()
+                AppStart.settle(java.time.Duration.ofMillis(500)) { false }
+            }
+            assertTrue("the refreshed list starts from the newest order", AppStart.settle { shows(titles.last()) })
+        }
+    }
+
+    @Test
     fun myPageGreetsTheUserAndCountsTheReviewsToWrite() {
         val me = StoreStart.signIn()
         StoreStart.order(me, "CONFIRMED")
