@@ -32,6 +32,7 @@ import app.util.ThemeColor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlin.concurrent.thread
 import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
@@ -82,6 +83,9 @@ fun Activity.shareContent(
     body: String?,
     thumnailImgUrl: String?
 ) {
+    // The thumbnail is downloaded, which Android refuses on the main thread, so the share is
+    // prepared on a worker thread and the chooser is opened back on the UI thread.
+    thread {
     val shareIntent = Intent(Intent.ACTION_SEND)
     val isIncludeText = shareTitle != null || title != null || body != null
     // Any non-null text field makes this a text share, and then the thumbnail is ignored. The
@@ -94,7 +98,7 @@ fun Activity.shareContent(
 
         try {
             // A null or blank URL returns before any chooser opens, so nothing is shared.
-            if (thumnailImgUrl == null || thumnailImgUrl.isBlank()) return
+            if (thumnailImgUrl == null || thumnailImgUrl.isBlank()) return@thread
             val url = URL(thumnailImgUrl)
             val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
             bitmap = try {
@@ -107,19 +111,19 @@ fun Activity.shareContent(
             }
         } catch (e: IOException) {
             AppLog.error(e)
-            return
+            return@thread
         }
 
         // decodeStream returns null when the bytes are not a decodable image, and then nothing is
         // shared.
-        if (bitmap == null) return
+        if (bitmap == null) return@thread
 
     bitmap.let{
         val imgFile = bitmap.saveFilesDir(
             this,
-            this.externalCacheDir ?: return
+            this.externalCacheDir ?: return@thread
         )
-        if (imgFile == null) return
+        if (imgFile == null) return@thread
         // The authority is the package name plus ".provider". It must match a FileProvider
         // declared in the manifest, or getUriForFile throws.
         val imgUri = FileProvider.getUriForFile(
@@ -144,8 +148,8 @@ fun Activity.shareContent(
         Intent.createChooser(shareIntent, null)
     createIntent.flags =
         createIntent.flags + Intent.FLAG_ACTIVITY_SINGLE_TOP
-    startActivity(createIntent)
-
+    runOnUiThread { startActivity(createIntent) }
+    }
 }
 
 /**
