@@ -36,9 +36,10 @@ fun TimerTextField(
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     onValueChange: (String) -> Unit = { },
 ) {
-    // Reading through this state hands the layout the latest provider after recomposition, not the
-    // one captured first.
+    // Reading through these states hands the layout and the text collector the latest lambdas after
+    // recomposition, not the ones captured first.
     val currentDialCallback by rememberUpdatedState(newValue = timeSecondsProvider)
+    val currentOnValueChange by rememberUpdatedState(newValue = onValueChange)
 
     // Runs once for the composable's lifetime; snapshotFlow emits the current text on start, then
     // again each time the text changes.
@@ -46,7 +47,7 @@ fun TimerTextField(
         // notify on every text change
         snapshotFlow {
             textFieldState.text
-        }.collect(TextStateCollector(onValueChange))
+        }.collect(TextStateCollector { currentOnValueChange(it) })
     }
 
     BasicTextField(
