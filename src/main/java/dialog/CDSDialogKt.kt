@@ -245,12 +245,13 @@ private fun CDSDialogHorizontalButton(buttons: List<CDSDialogButtonState>) {
         } else {
             // The fold carries (total height, width used in the current row). The first button is
             // measured no wider than maxWidth, so it never wraps. Each wrap adds the new row's
-            // first button height plus the vertical gap.
+            // first button height plus the vertical gap, and the new row's used width counts that
+            // button's trailing gap too.
             val (height, _) = buttonPlaceables.fold(
                 buttonPlaceables.first().height to 0
             ) { (previousHeight, xPosition), placeable ->
                 if (xPosition + placeable.width > constraints.maxWidth) {
-                    (previousHeight + placeable.height + verticalSpace) to placeable.width
+                    (previousHeight + placeable.height + verticalSpace) to placeable.width + horizontalSpace
                 } else {
                     // The used width includes a trailing gap after every button, matching how
                     // xPosition steps during placement.
