@@ -167,7 +167,7 @@ fun HousePartialReservationMainScreen(
                         requestKey = "EXTRA_COUPON_LIST_DIALOG_FROM_RESERVATION_FLOW"
                     ).apply {
                         callType = event.callType
-                        serviceType = "FULL"
+                        serviceType = event.houseCouponParams?.serviceType
                         selectedCoupon = event.coupon
                     }
                     showDialogSafely(
