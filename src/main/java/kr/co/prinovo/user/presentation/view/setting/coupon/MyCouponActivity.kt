@@ -150,12 +150,10 @@ class MyCouponActivity: BaseBindingActivity<MyCouponBinding>(),
                 }
             }
 
-            // Without coupon info in the result, the tab stays where it is and no snackbar is
-            // shown.
-            couponInfo?.let {
-                selectBusinessTab(it.businessType ?: BusinessType.HOUSE)
-                showAddedSnackbar()
-            }
+            // The add screen returns no coupon info for a code added here, so without it the
+            // current tab is reloaded.
+            selectBusinessTab(couponInfo?.businessType ?: viewModel.businessType ?: BusinessType.HOUSE)
+            showAddedSnackbar()
         }
     }
 
