@@ -121,11 +121,11 @@ class GiftPaySummaryFragment : Hilt_GiftPaySummaryFragment() {
                         }
 
                         PaySummaryEvent.OnClickThirdPartyTerm -> {
-                            openPrivacyGuidePage()
+                            openPrivacyThirdPartyPage()
                         }
 
                         PaySummaryEvent.OnClickTerm -> {
-                            openPrivacyThirdPartyPage()
+                            openPrivacyGuidePage()
                         }
 
                         PaySummaryEvent.OnCloseTerm -> {
