@@ -53,6 +53,8 @@ internal class PaymentHistoryAdapter(
             binding.tvPayAmount.text = binding.root.context.getString(StringResources.price, item.amount.formattedPrice())
 
             with(binding.containerHistory) {
+                // A reused holder still holds the rows of the item it showed before.
+                removeAllViews()
                 val couponAmount = item.couponAmount
                 // Null or zero coupon amounts add no row; the name suffix appears only when
                 // non-blank, as in "쿠폰할인 (name)".

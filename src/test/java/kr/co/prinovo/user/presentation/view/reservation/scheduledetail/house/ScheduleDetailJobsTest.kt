@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import app.res2.StringResources
 import app.res2.ViewIds
@@ -63,6 +64,13 @@ class ScheduleDetailJobsTest {
                 // The points row shows the points spent.
                 val points = { row(AppStart.activityOf(scenario).window.decorView, ViewIds.tvTitle, "포인트") }
                 assertTrue(AppStart.settle { "3,500" in points()?.findViewById<TextView>(ViewIds.tvAmount)?.text.toString() })
+                // Bound again, as a scrolled list binds a reused row, the payment keeps its rows once.
+                val list = AppStart.activityOf(scenario).findViewById<RecyclerView>(ViewIds.rvPayHistory)!!
+                val rows = { list.getChildAt(0).findViewById<ViewGroup>(ViewIds.containerHistory)!!.childCount }
+                val before = rows()
+                list.adapter!!.notifyDataSetChanged()
+                AppStart.settle(Duration.ofMillis(600)) { false }
+                assertEquals(before, rows())
             }
         }
     }
