@@ -31,8 +31,8 @@ class ServiceTimeDialog : ChangeServiceTimeDialogBase<ServiceTimeDialogBinding> 
     }
 
     /**
-     * The framework re-creates fragments through this empty constructor, so after re-creation
-     * every field keeps its declared default.
+     * The framework re-creates fragments through this empty constructor; onCreate then restores
+     * the fields the requests read from the saved state.
      */
     constructor() : super()
 
@@ -78,6 +78,24 @@ class ServiceTimeDialog : ChangeServiceTimeDialogBase<ServiceTimeDialogBinding> 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        savedInstanceState?.run {
+            scheduleId = getSerializable("EXTRA_SCHEDULE_ID") as? Int
+            daysOfWeek = getIntArray("EXTRA_DAYS_OF_WEEK")?.toTypedArray()
+            period = getSerializable("EXTRA_PERIOD") as? Period
+            managerId = getSerializable("EXTRA_MANAGER_ID") as? Int
+            serviceMinutes = getSerializable("EXTRA_SERVICE_MINUTES") as? ServiceMinutes
+            startDate = getString("EXTRA_START_DATE")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("EXTRA_SCHEDULE_ID", scheduleId)
+        outState.putIntArray("EXTRA_DAYS_OF_WEEK", daysOfWeek?.toIntArray())
+        outState.putSerializable("EXTRA_PERIOD", period)
+        outState.putSerializable("EXTRA_MANAGER_ID", managerId)
+        outState.putSerializable("EXTRA_SERVICE_MINUTES", serviceMinutes)
+        outState.putString("EXTRA_START_DATE", startDate)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

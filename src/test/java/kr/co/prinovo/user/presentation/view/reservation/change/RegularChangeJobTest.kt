@@ -2,6 +2,7 @@ package kr.co.prinovo.user.presentation.view.reservation.change
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
 import app.res2.ViewIds
@@ -57,5 +58,26 @@ class RegularChangeJobTest {
         val booking = ScheduleJobs.booking(id)
         assertEquals(target.atTime(14, 0), booking.startAt)
         assertEquals(listOf(first.dayOfWeek.value % 7 + 1), booking.daysOfWeek)
+    }
+
+    @Test
+    fun theServiceTimeSheetStillStepsTheTimeAfterTheScreenIsRecreated() {
+        runBlocking { UserDataStore(AppStart.app).setHaveSeenTooltip(true) }
+        val first = LocalDate.now().plusDays(24)
+        val id = ScheduleJobs.bookVia("/u/call/regular.v3", 24, "\"period\":\"EVERY_WEEK\",\"days_of_week\":[${first.dayOfWeek.value % 7 + 1}]")
+        ActivityScenario.launch<Activity>(ScheduleJobs.changeIntent(id, allDates = true)).use { scenario ->
+            val activity = AppStart.activityOf(scenario)
+            assertTrue(AppStart.settle { "선택" in AppStart.visibleTexts() })
+            assertTrue(AppStart.tap(activity.findViewById<View>(ViewIds.dsvServiceTime)!!))
+            fun plus() = AppStart.windows().firstNotNullOfOrNull { it.findViewById<View>(ViewIds.imgPlus) }
+            fun price() = AppStart.windows().firstNotNullOfOrNull { it.findViewById<TextView>(ViewIds.txtServicePrice) }?.text?.toString()
+            assertTrue(AppStart.settle { plus()?.isEnabled == true })
+            // As when the device turns: the screen and its open sheet are built anew.
+            scenario.recreate()
+            assertTrue(AppStart.settle { plus()?.isEnabled == true })
+            val before = price()
+            assertTrue(AppStart.tap(plus()!!))
+            assertTrue(AppStart.settle { price() != before })
+        }
     }
 }
