@@ -34,7 +34,7 @@ class StoreReviewSortKeyDialog : StoreReviewSortKeyBaseDialog<DialogStoreReviewS
             return StoreReviewSortKeyDialog().apply {
                 arguments = bundleOf(
                     "EVENT_LOG_NAME" to eventName,
-                    "EXTRA_STORE_REVIEW_SORT_KEY_LIST" to sortKeyList
+                    "EXTRA_STORE_REVIEW_SORT_KEY_LIST" to ArrayList(sortKeyList)
                 )
             }
         }

@@ -49,7 +49,7 @@ class StoreReviewSortKeyDialog : BaseDialog<StoreReviewSortKeyDialogBinding>() {
             return StoreReviewSortKeyDialog().apply {
                 arguments = bundleOf(
                     "EVENT_LOG_NAME" to eventName,
-                    "EXTRA_STORE_REVIEW_SORT_KEY_LIST" to sortKeyList
+                    "EXTRA_STORE_REVIEW_SORT_KEY_LIST" to ArrayList(sortKeyList)
                 )
             }
         }
