@@ -171,7 +171,7 @@ class InputFullBoxField @JvmOverloads constructor(
     fun addTextChangedListener(
         textWatcher: TextWatcher,
     ) {
-        dataBinding.inputFieldTitle.addTextChangedListener(textWatcher)
+        dataBinding.inputField.addTextChangedListener(textWatcher)
     }
 
     /**
