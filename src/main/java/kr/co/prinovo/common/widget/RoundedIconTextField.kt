@@ -49,11 +49,11 @@ class RoundedIconTextField : RelativeLayout {
           attributes.getResourceId(R.styleable.RoundedIconTextField_rit_title_res, -1))
 
       val enabled = attributes.getBoolean(R.styleable.RoundedIconTextField_rit_btn_enabled, false)
-      binding.btn.visibleOrGone(attributes.getBoolean(R.styleable.RoundedIconTextField_rit_btn_visible, true))
       isClickable = enabled
       isEnabled = enabled
       isFocusable = enabled
       setBtnChecked(attributes.getBoolean(R.styleable.RoundedIconTextField_rit_btn_checked, false))
+      binding.btn.visibleOrGone(attributes.getBoolean(R.styleable.RoundedIconTextField_rit_btn_visible, true))
       setLeftImage(attributes.getResourceId(R.styleable.RoundedIconTextField_rit_image, -1))
 
       binding.tvEnd.visibleOrGone(attributes.getBoolean(R.styleable.RoundedIconTextField_rit_right_text_visible, false))
