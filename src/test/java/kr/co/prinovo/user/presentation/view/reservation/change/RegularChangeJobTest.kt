@@ -63,8 +63,9 @@ class RegularChangeJobTest {
     @Test
     fun theServiceTimeSheetStillStepsTheTimeAfterTheScreenIsRecreated() {
         runBlocking { UserDataStore(AppStart.app).setHaveSeenTooltip(true) }
-        val first = LocalDate.now().plusDays(24)
-        val id = ScheduleJobs.bookVia("/u/call/regular.v3", 24, "\"period\":\"EVERY_WEEK\",\"days_of_week\":[${first.dayOfWeek.value % 7 + 1}]")
+        // A weekday that no other test's weekly booking fills (the stand-in keeps one calendar for all users).
+        val first = LocalDate.now().plusDays(25)
+        val id = ScheduleJobs.bookVia("/u/call/regular.v3", 25, "\"period\":\"EVERY_WEEK\",\"days_of_week\":[${first.dayOfWeek.value % 7 + 1}]")
         ActivityScenario.launch<Activity>(ScheduleJobs.changeIntent(id, allDates = true)).use { scenario ->
             val activity = AppStart.activityOf(scenario)
             assertTrue(AppStart.settle { "선택" in AppStart.visibleTexts() })
