@@ -1,14 +1,22 @@
 package kr.co.prinovo.user.presentation.view.setting.gift
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import java.time.Duration
 import kr.co.prinovo.user.R
 import kr.co.prinovo.user.global.UserDataStore
+import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import kr.co.prinovo.user.presentation.view.setting.SettingJobs
 import kr.co.prinovo.user.presentation.view.setting.gift.success.GiftSuccessFragment
 import kr.co.prinovo.user.start.AppStart
@@ -19,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.Billing
 import stubs.server.GiftRoutes
@@ -83,6 +92,44 @@ class GiftSendJobTest {
         val sent = gifts.sent.single { it.senderId == session.user.id }
         assertEquals(listOf("1만 포인트", "받는이", "01077770000"), listOf(sent.product.name, sent.receiverName, sent.receiverPhone))
         assertTrue(StandIn.server.billing.charges.single { it.id == sent.chargeId }.paid)
+    }
+
+    /** Scrolls the Compose text that reads [sentence] into view and touches the middle of its [link], as a finger does. */
+    private fun tapLink(sentence: String, link: String) {
+        fun composeRoots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
+            (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } }.orEmpty()
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        fun find() = AppStart.windows().flatMap { composeRoots(it) }.firstNotNullOf { root ->
+            nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == sentence } == true }?.let { root to it }
+        }
+        find().let { (root, node) ->
+            val below = node.positionInRoot.y + node.size.height - root.view.height
+            if (below > 0) generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.ScrollBy) }.action!!(0f, below)
+        }
+        pause()
+        val (root, node) = find()
+        val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        val at = node.positionInRoot + layout.getPathForRange(sentence.indexOf(link), sentence.indexOf(link) + link.length).getBounds().center
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, at.x, at.y, 0).also { root.view.dispatchTouchEvent(it) }.recycle()
+        }
+    }
+
+    @Test
+    fun theThirdPartyTermLinkOpensTheThirdPartyPage() {
+        val sentence = AppStart.app.getString(R.string.gift_term)
+        withReceiverForm(StandIn.server.createUser(phone = "01055558888"), "보내는이") { activity ->
+            assertTrue(AppStart.settle { "GET /u/gift/card/list" in StandIn.server.calls })
+            pause()
+            assertTrue(AppStart.tap(activity.findViewById<View>(R.id.btnNext)!!))
+            assertTrue(AppStart.settle { sentence in AppStart.visibleTexts() })
+            shadowOf(AppStart.app).clearNextStartedActivities()
+            tapLink(sentence, AppStart.app.getString(R.string.gift_term_third_party))
+            val page = AppStart.next(UserCommonWebViewActivity::class.java)
+            assertEquals(StandIn.server.url("/pages/gift_privacy_third_party.html"), page.getStringExtra("intent_url"))
+        }
     }
 
     @Test
