@@ -16,11 +16,17 @@ import app.res2.StyleIds
 import kr.co.prinovo.user.presentation.view.setting.point.PointGuideAdapter
 
 /**
- * Shows the given strings as rows of a vertical list under a fixed title.
+ * Shows the given strings as rows of a vertical list under a fixed title. The rows are kept in
+ * the arguments, so the framework can re-create the sheet through its empty constructor.
  */
-class PointPriorityBottomSheet(
+class PointPriorityBottomSheet() : BottomSheetDialogFragment() {
+
+    constructor(item: ArrayList<String>) : this() {
+        arguments = Bundle().apply { putStringArrayList("EXTRA_ITEM", item) }
+    }
+
     private val item: ArrayList<String>
-) : BottomSheetDialogFragment() {
+        get() = requireArguments().getStringArrayList("EXTRA_ITEM")!!
 
     private lateinit var viewDataBinding: DialogBaseBinding
     private val adapter by lazy { PointGuideAdapter() }

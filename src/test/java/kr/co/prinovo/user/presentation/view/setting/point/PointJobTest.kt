@@ -1,6 +1,7 @@
 package kr.co.prinovo.user.presentation.view.setting.point
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import kr.co.prinovo.user.R
@@ -58,6 +59,21 @@ class PointJobTest {
         ActivityScenario.launch<Activity>(history).use {
             assertTrue(AppStart.settle { AppStart.click("적립") })
             assertTrue("history: ${AppStart.visibleTexts()}", AppStart.settle { "포인트 코드 등록" in AppStart.visibleTexts() })
+        }
+    }
+
+    @Test
+    fun theAutoUseGuideSheetKeepsItsRowsOverRecreation() {
+        val session = StandIn.server.createUser()
+        UserDataStore(AppStart.app).authToken = session.authToken
+        ActivityScenario.launch<Activity>(PointActivity.newIntent(AppStart.app)).use { scenario ->
+            assertTrue(AppStart.settle { "GET /u/point/own" in StandIn.server.calls })
+            // Turning automatic use on shows the guide sheet with the setting's rows.
+            assertTrue(AppStart.tap(AppStart.activityOf(scenario).findViewById<View>(R.id.switch1)!!))
+            assertTrue(AppStart.settle { "포인트는 결제 시 자동으로 사용돼요." in AppStart.visibleTexts() })
+            // As when the device turns: the screen and its open sheet are built anew.
+            scenario.recreate()
+            assertTrue(AppStart.settle { "포인트는 결제 시 자동으로 사용돼요." in AppStart.visibleTexts() })
         }
     }
 }
