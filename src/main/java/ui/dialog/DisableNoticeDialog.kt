@@ -30,8 +30,8 @@ class DisableNoticeDialog : BaseBottomSheetDialogFragment<DialogDisableNoticeBin
         get() = FontSize.REGULAR
 
     /**
-     * Held only in this field, not in arguments; the setters must run before the view is created,
-     * because bindTexts reads the values once during onViewCreated.
+     * Held in this field and kept across re-creation through the saved state; the setters must run
+     * before the view is created, because bindTexts reads the values once during onViewCreated.
      */
     fun setDialogMessage(dialogMessage: String) {
         this.dialogMessage = dialogMessage
@@ -69,6 +69,23 @@ class DisableNoticeDialog : BaseBottomSheetDialogFragment<DialogDisableNoticeBin
         // The callback runs before dismiss so the caller acts while the dialog is still attached.
         askListener?.invoke()
         dismiss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A re-created sheet takes its texts back from the saved state. A listener cannot be saved,
+        // so the ask action comes from a host that answers the question button.
+        savedInstanceState?.run {
+            dialogTitle = getString("EXTRA_TITLE")
+            dialogMessage = getString("EXTRA_MESSAGE")
+            askListener = (activity as? ScheduleDetailView)?.let { it::onClickAsk }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("EXTRA_TITLE", dialogTitle)
+        outState.putString("EXTRA_MESSAGE", dialogMessage)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

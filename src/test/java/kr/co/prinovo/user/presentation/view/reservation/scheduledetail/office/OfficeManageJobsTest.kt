@@ -7,7 +7,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
+import app.res2.StringResources
 import app.res2.ViewIds
+import co.kr.prinovo.chat.ui.chatlist.ChatListActivity
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -73,6 +75,21 @@ class OfficeManageJobsTest {
             assertTrue(AppStart.settle { b.startAt == day.atTime(LocalTime.of(11, 0)) })
             assertTrue(AppStart.settle { screen.isFinishing })
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+        }
+    }
+
+    @Test
+    fun theNoticeOfAVisitTooCloseToChangeKeepsItsTextAndChatOverRecreation() {
+        val b = booking(regular = false)
+        b.startAt = LocalDateTime.now().plusHours(6)
+        val notice = AppStart.app.getString(StringResources.message_disable_change_dialog)
+        ActivityScenario.launch<Activity>(OfficeScheduleDetailActivity.newIntent(AppStart.app, b.id, needToPopModification = true)).use { scenario ->
+            assertTrue(AppStart.settle { AppStart.click("일정 변경") && AppStart.settle(Duration.ofSeconds(2)) { notice in AppStart.visibleTexts() } })
+            // As when the device turns: the screen and its open notice are built anew.
+            scenario.recreate()
+            assertTrue(AppStart.settle { notice in AppStart.visibleTexts() })
+            assertTrue(AppStart.click(AppStart.app.getString(StringResources.txt_question)))
+            assertEquals(ChatListActivity::class.java.name, ScheduleJobs.nextStarted().component?.className)
         }
     }
 
