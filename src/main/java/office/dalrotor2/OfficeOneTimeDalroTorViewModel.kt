@@ -16,7 +16,7 @@ class OfficeOneTimeDalroTorViewModel(
     private val globalStateContainer: OfficeReservationStateHolder,
     private val officeRepository: OfficeRepository
 ) : BaseViewModel<OfficeOneTimeDalroTorEditState, OfficeOneTimeDalroTorAction, DalroTorViewEvent>(
-    initialState = OfficeOneTimeDalroTorEditState()
+    initialState = OfficeOneTimeDalroTorEditState(guideOfDalroTor = TextFieldState())
 ) {
     init {
         globalStateContainer.updateState { it.markInitialized() }
