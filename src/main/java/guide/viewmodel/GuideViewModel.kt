@@ -19,7 +19,7 @@ class GuideViewModel(
     private val globalStateContainer: OfficeReservationStateHolder,
     private val officeRepository: OfficeRepository
 ) : BaseViewModel<GarleLiaDalroTorEditState, GuideViewAction, UiEvents>(
-    initialState = GarleLiaDalroTorEditState()
+    initialState = GarleLiaDalroTorEditState(guideOfDalroTor = TextFieldState())
 ) {
     init {
         globalStateContainer.updateState { it.copy(isEditMode = true) }
