@@ -10,7 +10,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
+import app.res2.ViewIds
 import kotlinx.coroutines.runBlocking
 import kr.co.prinovo.user.R
 import kr.co.prinovo.user.global.GlobalSettings
@@ -21,6 +24,7 @@ import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
 import kr.co.prinovo.user.start.StartApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -180,6 +184,28 @@ class OfficeBookingJobTest {
             assertEquals("ONETIME", booking.callType)
             assertEquals(day.atTime(LocalTime.of(9, 0)), booking.startAt)
             assertEquals(50_000, booking.payments.single().amount)
+        }
+    }
+
+    @Test
+    fun guideTypedOnEditScreenBeforeAnyGuideIsSaved() {
+        signedInWithOfficeAccount("별관")
+        // The one-time and the regular edit screen, each opened on a booking that holds no cleaning-tool guide yet.
+        listOf(
+            ViewIds.officeOneTimeDalroTorEditFragment to "OfficeOneTimeDalroTorEditFragment",
+            ViewIds.garleLiaDalroTorEditFragment to "GarleLiaDalroTorEditFragment",
+        ).forEach { (destination, screen) ->
+            ActivityScenario.launch<Activity>(OfficeReservationMainActivity.newIntent(AppStart.app)).use { scenario ->
+                val host = AppStart.activityOf(scenario)
+                assertTrue(AppStart.settle { HouseBooking.step(host) == "OfficePeriodIntroFragment" })
+                val nav = (host as AppCompatActivity).supportFragmentManager.findFragmentById(ViewIds.navOfficeHostContainer) as NavHostFragment
+                nav.navController.navigate(destination)
+                assertTrue(AppStart.settle { HouseBooking.step(host) == screen && AppStart.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } })
+                type("창고 안")
+                assertTrue(AppStart.click("저장"))
+                assertTrue(screen, AppStart.settle { HouseBooking.step(host) == "OfficePeriodIntroFragment" })
+                assertFalse("필수 입력 오류" in AppStart.visibleTexts())
+            }
         }
     }
 }
