@@ -36,18 +36,13 @@ class GiftMainActivity : HiltGiftMainActivity() {
     private val viewModel: GiftCardViewModel by viewModels()
 
     /**
-     * Fields keep their earlier values when an extra is absent, so a later intent without
-     * EXTRA_DEST_ID navigates again to the previous destination; navController is already set
-     * because onCreate ran first.
+     * Each intent replaces both fields, so a later intent without EXTRA_DEST_ID leaves the current
+     * screen in place; navController is already set because onCreate ran first.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        if (intent.hasExtra("EXTRA_DEST_ID")) {
-            destinationId = intent.getIntExtra("EXTRA_DEST_ID", 0)
-        }
-        if (intent.hasExtra("EXTRA_DEST_BUNDLE")) {
-            destinationArgs = intent.getBundleExtra("EXTRA_DEST_BUNDLE")
-        }
+        destinationId = intent.getIntExtra("EXTRA_DEST_ID", 0)
+        destinationArgs = intent.getBundleExtra("EXTRA_DEST_BUNDLE")
         if (destinationId > 0) {
             navController.navigate(destinationId, destinationArgs)
         }

@@ -12,12 +12,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
+import androidx.test.platform.app.InstrumentationRegistry
 import java.time.Duration
 import kr.co.prinovo.user.R
 import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import kr.co.prinovo.user.presentation.view.setting.SettingJobs
+import kr.co.prinovo.user.presentation.view.setting.gift.history.CalleTecFragment
 import kr.co.prinovo.user.presentation.view.setting.gift.success.GiftSuccessFragment
 import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
@@ -139,6 +142,24 @@ class GiftSendJobTest {
             // The dialog repeats the field's own error line over the form, which stays open.
             assertTrue(AppStart.settle { AppStart.visibleTexts().count { it == error } == 2 })
             assertTrue("보낸 분" in AppStart.visibleTexts())
+        }
+    }
+
+    /** Opened on the gift box, then back to the gift screen: a later intent without a destination leaves it there. */
+    @Test
+    fun aLaterIntentWithoutADestinationStaysOnTheCurrentScreen() {
+        UserDataStore(AppStart.app).authToken = StandIn.server.createUser().authToken
+        val intent = GiftMainActivity.newIntent(AppStart.app, R.id.calleTecFragment, CalleTecFragment.getBundle(null))
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            val activity = AppStart.activityOf(scenario) as FragmentActivity
+            val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment).navController
+            assertTrue(AppStart.settle { nav.currentDestination?.id == R.id.calleTecFragment })
+            pause()
+            assertTrue(AppStart.tap(activity.findViewById<View>(R.id.ivNavi)!!))
+            assertTrue(AppStart.settle { nav.currentDestination?.id == R.id.giftMainFragment })
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, GiftMainActivity.newIntent(AppStart.app))
+            pause()
+            assertEquals(R.id.giftMainFragment, nav.currentDestination?.id)
         }
     }
 }
