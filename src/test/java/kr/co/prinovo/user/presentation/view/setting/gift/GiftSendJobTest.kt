@@ -20,12 +20,14 @@ import kr.co.prinovo.user.R
 import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.presentation.base.UserCommonWebViewActivity
 import kr.co.prinovo.user.presentation.view.setting.SettingJobs
+import kr.co.prinovo.user.presentation.view.setting.gift.detail.GiftDetailFragment
 import kr.co.prinovo.user.presentation.view.setting.gift.history.CalleTecFragment
 import kr.co.prinovo.user.presentation.view.setting.gift.success.GiftSuccessFragment
 import kr.co.prinovo.user.start.AppStart
 import kr.co.prinovo.user.start.StandIn
 import kr.co.prinovo.user.start.StartApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -160,6 +162,29 @@ class GiftSendJobTest {
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, GiftMainActivity.newIntent(AppStart.app))
             pause()
             assertEquals(R.id.giftMainFragment, nav.currentDestination?.id)
+        }
+    }
+
+    /** A received gift's details head its date rows as received and registered; no expiry date is shown, as the server sends none. */
+    @Test
+    fun aReceivedGiftsRegisteredDateIsHeadedAsSuch() {
+        val gifts = StandIn.server.area<GiftRoutes>()
+        val sender = StandIn.server.createUser()
+        val receiver = StandIn.server.createUser()
+        StandIn.server.setPaid(true)
+        val gift = try {
+            gifts.send(sender.user, gifts.products.first { it.amount == 10000 }, 1, "보내는이", "받는이", "010-4646-0000")
+        } finally {
+            StandIn.server.setPaid(false)
+        }
+        val item = gift.items.single().apply { ownerId = receiver.user.id; receivedAt = "2024-03-02 10:00:00"; enrolledAt = "2024-03-05 10:00:00" }
+        UserDataStore(AppStart.app).authToken = receiver.authToken
+        val detail = GiftDetailFragment.getBundle(senderId = null, receiveId = item.id, extraGiftType = "POINT")
+        ActivityScenario.launch<Activity>(GiftMainActivity.newIntent(AppStart.app, R.id.giftDetailFragment, detail)).use {
+            assertTrue("detail: ${AppStart.visibleTexts()}", AppStart.settle { "2024.3.5" in AppStart.visibleTexts() })
+            val texts = AppStart.visibleTexts()
+            assertEquals(AppStart.app.getString(R.string.txt_gift_enrolled_date), texts[texts.indexOf("2024.3.5") - 1])
+            assertFalse(AppStart.app.getString(R.string.text_gift_received_expiration_date) in texts)
         }
     }
 }

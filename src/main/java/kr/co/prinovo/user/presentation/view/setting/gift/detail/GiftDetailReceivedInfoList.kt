@@ -26,7 +26,7 @@ fun GiftDetailReceivedInfoList(
     uiState: GiftDetailUiState.GiftReceivedDetailUiState,
     modifier: Modifier = Modifier
 ) {
-    // Rows appear in list order: sender, order number, received date, expiration date, point
+    // Rows appear in list order: sender, order number, received date, enrolled date, point
     // amount, status. Headers share one tertiary color and label1 style. Values use label1_R_A11Y.
     // The amount goes through toCommaString before it fills the text_money format string.
     CDSTable(
@@ -83,7 +83,7 @@ fun GiftDetailReceivedInfoList(
                 CellPair(
                     leftItem = {
                         Text(
-                            text = stringResource(R.string.text_gift_received_expiration_date),
+                            text = stringResource(R.string.txt_gift_enrolled_date),
                             color = AppTheme.color.textTertiary,
                             style = AppTheme.font.Label1_R,
                         )
