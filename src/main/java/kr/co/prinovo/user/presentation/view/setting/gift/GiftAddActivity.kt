@@ -16,6 +16,7 @@ import kr.co.prinovo.common.base.ScreenTransition
 import kr.co.prinovo.user.R
 import kr.co.prinovo.user.databinding.ActivityGiftAddBinding
 import kr.co.prinovo.user.network.model.GiftStatus
+import kr.co.prinovo.user.network.model.GiftType
 import kr.co.prinovo.user.presentation.view.setting.gift.detail.GiftDetailViewModel
 import logging.Logger
 import androidx.lifecycle.Observer
@@ -80,7 +81,7 @@ class GiftAddActivity : BaseGiftActivity() {
             val total = viewModel.availableList.value?.sumOf { if (it.status == GiftStatus.PAID) it.amount else 0 } ?: return@Observer
             bottomSheet?.dismiss()
             finish()
-            startActivity(GiftAddSuccessActivity.newIntent(this, total))
+            startActivity(GiftAddSuccessActivity.newIntent(this, giftId, total, GiftType.POINT.name))
         })
         viewModel.enrollErrorData.observe(this, Observer { _: Throwable ->
             CommonDialogHelper.showCommon(
