@@ -164,7 +164,7 @@ internal fun GiftDetailPaymentContent(
  * Arguments are positional, so reordering the constructor parameters silently changes what the
  * preview shows.
  */
-private val previewState = GiftDetailUiState.GiftSentDetailUiState(
+internal val previewState = GiftDetailUiState.GiftSentDetailUiState(
     "EEF9FD",
     "hi",
     null,

@@ -30,7 +30,7 @@ final class GiftDetailPaymentPreview implements Function2<Composer, Integer, Uni
       }
       // Renders GiftDetailPaymentContent from the static previewState rather than from any live
       // screen state.
-      GiftDetailPaymentContentKt.GiftDetailPaymentContent(GiftDetailPaymentContentKt.previewState, null,composer,0,2);
+      GiftDetailPaymentContentKtKt.GiftDetailPaymentContent(GiftDetailPaymentContentKtKt.getPreviewState(), null,composer,0,2);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
