@@ -59,6 +59,9 @@ class InputFullBoxField @JvmOverloads constructor(
     }
 
     init {
+        // The child does not save its own state, as every field's box has the same id; the text
+        // goes through onSaveInstanceState/onRestoreInstanceState below instead.
+        dataBinding.inputField.isSaveEnabled = false
         dataBinding.inputField.setOnFocusChangeListener { view, hasFocus -> onFocusChange(context, view, hasFocus) }
         dataBinding.inputField.addTextChangedListener(
             object : TextWatcher {

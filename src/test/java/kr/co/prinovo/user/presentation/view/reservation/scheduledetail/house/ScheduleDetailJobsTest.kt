@@ -11,6 +11,7 @@ import app.res2.ViewIds
 import java.time.Duration
 import java.time.LocalDateTime
 import co.kr.prinovo.chat.ui.chatlist.ChatListActivity
+import kr.co.prinovo.common.widget.InputFullBoxField
 import kr.co.prinovo.user.presentation.view.address.AddressDetailActivity
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.cancel.HouseScheduleCancelActivity
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.payhistory.PayHistoryDetailActivity
@@ -119,6 +120,21 @@ class ScheduleDetailJobsTest {
             confirmCancel(activity)
             assertTrue(AppStart.settle { "이미 취소된 예약이에요." in AppStart.visibleTexts() })
             assertFalse(activity.isFinishing)
+        }
+    }
+
+    @Test
+    fun eachCancelNoteKeepsItsOwnTextWhenTheScreenIsRecreated() {
+        val id = ScheduleJobs.book(daysAhead = 23)
+        ActivityScenario.launch<Activity>(cancelIntentFromDetail(id)).use { scenario ->
+            fun field(viewId: Int) = AppStart.activityOf(scenario).findViewById<InputFullBoxField>(viewId)!!
+            assertTrue(AppStart.settle { "서비스가 더 이상 필요 없어요" in AppStart.visibleTexts() })
+            field(ViewIds.etEtcReason).editText.setText("이사를 가요")
+            field(ViewIds.etToCompany).editText.setText("감사했어요")
+            // As when the device turns: the screen is built anew from its saved state.
+            scenario.recreate()
+            assertTrue(AppStart.settle { "서비스가 더 이상 필요 없어요" in AppStart.visibleTexts() })
+            assertEquals(listOf("이사를 가요", "감사했어요"), listOf(field(ViewIds.etEtcReason).text, field(ViewIds.etToCompany).text))
         }
     }
 
