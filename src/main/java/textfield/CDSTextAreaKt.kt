@@ -23,6 +23,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,12 +50,15 @@ fun CDSTextArea(
 ) {
 
     val inputText = state.inputText
+    // Reading through this state hands the collector the latest lambda after recomposition, not
+    // the one captured when the effect started.
+    val currentOnTextChanged by rememberUpdatedState(newValue = onTextChanged)
 
     // Reports every text change of the current input state to onTextChanged
     LaunchedEffect(key1 = inputText) {
         snapshotFlow { textOf(state) }.collect(
             TextChangeCollector(
-                onTextChanged = onTextChanged
+                onTextChanged = { currentOnTextChanged(it) }
             )
         )
     }
