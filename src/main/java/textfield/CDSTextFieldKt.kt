@@ -26,6 +26,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -49,12 +50,15 @@ public fun CDSTextField(
     onTextChanged: (String) -> Unit = { },
     singleLine: Boolean = false,
 ) {
+    // Reading through this state hands the collector the latest lambda after recomposition, not
+    // the one captured when the effect started.
+    val currentOnTextChanged by rememberUpdatedState(newValue = onTextChanged)
     // The effect restarts only when a different TextFieldState instance is set, not on each
     // keystroke. snapshotFlow emits the current text once at start, so onTextChanged also fires
     // with the initial value.
     LaunchedEffect(state.inputText) {
         // 입력 값이 바뀌면 onTextChanged로 전달합니다.
-        snapshotFlow { state.inputText?.text }.collect(TextValueCollector(onTextChanged))
+        snapshotFlow { state.inputText?.text }.collect(TextValueCollector { currentOnTextChanged(it) })
     }
 
     // The state is rebuilt so the field is disabled whenever there is no inputText, because there
