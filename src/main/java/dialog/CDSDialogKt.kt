@@ -243,22 +243,23 @@ private fun CDSDialogHorizontalButton(buttons: List<CDSDialogButtonState>) {
         val layoutHeight = if (buttonPlaceables.isEmpty()) {
             0
         } else {
-            // The fold carries (total height, width used in the current row). The first button is
-            // measured no wider than maxWidth, so it never wraps. Each wrap adds the new row's
-            // first button height plus the vertical gap, and the new row's used width counts that
-            // button's trailing gap too.
-            val (height, _) = buttonPlaceables.fold(
-                buttonPlaceables.first().height to 0
-            ) { (previousHeight, xPosition), placeable ->
+            // The fold carries (height of the finished rows, width used in the current row, tallest
+            // button of the current row). The first button is measured no wider than maxWidth, so
+            // it never wraps. Each wrap adds the finished row's tallest button height plus the
+            // vertical gap, as placement steps, and the new row's used width counts that button's
+            // trailing gap too.
+            val (height, _, lastRowHeight) = buttonPlaceables.fold(
+                Triple(0, 0, 0)
+            ) { (previousHeight, xPosition, rowHeight), placeable ->
                 if (xPosition + placeable.width > constraints.maxWidth) {
-                    (previousHeight + placeable.height + verticalSpace) to placeable.width + horizontalSpace
+                    Triple(previousHeight + rowHeight + verticalSpace, placeable.width + horizontalSpace, placeable.height)
                 } else {
                     // The used width includes a trailing gap after every button, matching how
                     // xPosition steps during placement.
-                    previousHeight to xPosition + placeable.width + horizontalSpace
+                    Triple(previousHeight, xPosition + placeable.width + horizontalSpace, max(rowHeight, placeable.height))
                 }
             }
-            height
+            height + lastRowHeight
         }
         // layout placement
         layout(constraints.maxWidth, layoutHeight) {
