@@ -33,8 +33,8 @@ import java.util.Locale
 fun MonthYearSpinner(
     modifier: Modifier = Modifier,
     date: LocalDate = LocalDate.now(),
-    minDate: LocalDate = LocalDate.MIN,
-    maxDate: LocalDate = LocalDate.MAX,
+    minDate: LocalDate = date.minusYears(2),
+    maxDate: LocalDate = date.plusYears(2),
     size: DpSize = DpSize(256.dp, 215.dp),
     visibleItemCount: Int = 5,
     textStyle: TextStyle = AppTheme.font.T2_SB,
