@@ -54,11 +54,11 @@ internal object CollapsingTopAreaLayoutSingletons {
             .height(50.dp))
     }
     val lambda5 = @Composable {
-        // Red bar on top, scrolling blue rows in the middle, gray bar at the bottom.
+        // Red bar collapsing on top, gray bar under it, scrolling blue rows below.
         CollapsingTopAreaLayout(
-            topArea = lambda2,
-            scrollingContent = lambda3,
-            bottomArea = lambda4,
+            collapsingContent = lambda2,
+            scrollableContent = lambda3,
+            topContent = lambda4,
         )
     }
 }
