@@ -12,9 +12,9 @@ object CategoryIconLambdas {
      */
     val categoryIconLambda: @Composable () -> Unit = {
         CategoryIcon(
-            width = 48.dp,
-            height = 48.dp,
-            border = 16.dp,
+            outerSize = 48.dp,
+            imageSize = 48.dp,
+            cornerRadius = 16.dp,
             modifier = Modifier.background(Color.Red),
         )
     }
