@@ -92,15 +92,14 @@ class NotificationCenterViewModel(
                         val response = notificationCenterRepository.getNotificationList(it)
                         lastNotificationLogId = response.lastNotificationLogId
 
-                        // A null cursor means this was the last page, so the current list is
-                        // marked as finished instead of having this response appended.
+                        mutableNotificationCenterList.value =
+                            appendNotifications(
+                                newData = response.notificationLogList.mapperNotificationCenterItem()
+                            )
+                        // A null cursor means this was the last page, so the list is marked as
+                        // finished after this response is appended.
                         if (lastNotificationLogId == null) {
                             mutableNotificationCenterList.value = buildListWithLoadingItem()
-                        } else {
-                            mutableNotificationCenterList.value =
-                                appendNotifications(
-                                    newData = response.notificationLogList.mapperNotificationCenterItem()
-                                )
                         }
                     } finally {
                         isLoading = false

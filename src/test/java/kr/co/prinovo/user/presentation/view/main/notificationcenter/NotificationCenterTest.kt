@@ -1,7 +1,9 @@
 package kr.co.prinovo.user.presentation.view.main.notificationcenter
 
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import app.res2.StringResources
+import app.res2.ViewIds
 import java.time.LocalDate
 import kr.co.prinovo.user.presentation.view.main.MainStart
 import kr.co.prinovo.user.presentation.view.reservation.scheduledetail.house.HouseScheduleDetailActivity
@@ -56,6 +58,23 @@ class NotificationCenterTest {
         ActivityScenario.launch<NotificationCenterActivity>(NotificationCenterActivity.newIntent(AppStart.app)).use {
             assertTrue(AppStart.settle { "방문 시간이 바뀌었어요." in AppStart.visibleTexts() })
             assertEquals(1, AppStart.visibleTexts().count { it == unfold })
+        }
+    }
+
+    @Test
+    fun theLastPageOfNotificationsShowsBelowTheFirstPage() {
+        val session = MainStart.signIn()
+        val home = StandIn.server.area<HomeRoutes>()
+        val push = mapOf("type" to "ALIM_CENTER")
+        // Newest first, a page at a time: the two oldest come on the second page, the last one.
+        repeat(HomeRoutes.PAGE + 2) { home.notify(session.user, "공지 ${it + 1}", "${it + 1}번째 알림이에요.", push) }
+        ActivityScenario.launch<NotificationCenterActivity>(NotificationCenterActivity.newIntent(AppStart.app)).use { scenario ->
+            lateinit var list: RecyclerView
+            scenario.onActivity { list = it.findViewById<RecyclerView>(ViewIds.rvNotificationCenter)!! }
+            assertTrue(AppStart.settle { "${HomeRoutes.PAGE + 2}번째 알림이에요." in AppStart.visibleTexts() })
+            val oldest = "1번째 알림이에요."
+            val shown = AppStart.settle { list.scrollBy(0, list.height); oldest in AppStart.visibleTexts() }
+            assertTrue("shows ${AppStart.visibleTexts()} calls ${StandIn.server.calls.takeLast(5)}", shown)
         }
     }
 }
