@@ -97,6 +97,7 @@ class SplashActivity : SplashActivityBase(), InAppUpdateListener {
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleIntent(intent)
     }
 
@@ -114,7 +115,7 @@ class SplashActivity : SplashActivityBase(), InAppUpdateListener {
         // started activity.
         updateChecker.setInAppUpdateListener(this)
 
-        // A Branch session is started on every onStart with the launching intent's data. Params
+        // A Branch session is started on every onStart with the latest intent's data. Params
         // are saved only when there is no error.
         Branch
             .sessionBuilder(this)
