@@ -31,7 +31,7 @@ class UserSessionRepository(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
  ) {
 
-    private val store: UserDataStore = userDataStore
+    internal val store: UserDataStore = userDataStore
 
     // 접근 전 준비 단계용 훅. 현재는 아무 작업도 하지 않는다.
     private fun ensureReady() { /* no-op */ }
