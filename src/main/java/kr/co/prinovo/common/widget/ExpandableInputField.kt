@@ -1,7 +1,10 @@
 package kr.co.prinovo.common.widget
 
 import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.binding.ViewExpandableInputFieldBinding
@@ -53,6 +56,27 @@ class ExpandableInputField @JvmOverloads constructor(
     fun setHint(text: String?) {
         // A null or empty hint leaves the current hint in place instead of clearing it.
         if (!text.isNullOrEmpty()) binding.etInput.setHint(text)
+    }
+
+    // Every wrapper's children have the same ids (expandLayout, etInput), so their states are kept
+    // in this view's own state, under the wrapper's id, and not in the window's shared array.
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) = dispatchFreezeSelfOnly(container)
+
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) = dispatchThawSelfOnly(container)
+
+    override fun onSaveInstanceState(): Parcelable = Bundle().apply {
+        putParcelable("superState", super.onSaveInstanceState())
+        putSparseParcelableArray("childStates", SparseArray<Parcelable>().also { states ->
+            for (i in 0 until childCount) getChildAt(i).saveHierarchyState(states)
+        })
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onRestoreInstanceState(state: Parcelable?) {
+        val bundle = state as? Bundle ?: return super.onRestoreInstanceState(state)
+        super.onRestoreInstanceState(bundle.getParcelable("superState"))
+        val states = bundle.getSparseParcelableArray<Parcelable>("childStates") ?: return
+        for (i in 0 until childCount) getChildAt(i).restoreHierarchyState(states)
     }
 
     /** Property forms of the expanded state and the hint, as screens read and set them. */
