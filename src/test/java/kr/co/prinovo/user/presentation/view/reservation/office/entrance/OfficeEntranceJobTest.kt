@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import app.home.setup.HomeSetupStep
 import app.res2.ViewIds
+import kr.co.prinovo.common.widget.ExpandableInputField
 import kr.co.prinovo.user.global.UserDataStore
 import kr.co.prinovo.user.presentation.view.address.OfficeAddressDetailActivity
 import kr.co.prinovo.user.start.AppStart
@@ -100,6 +101,36 @@ class OfficeEntranceJobTest {
             assertTrue("the exit type is saved", AppStart.settle { area.visitInfo[address.id]?.exitType == "CONTACT" })
             assertTrue(AppStart.settle { detail.isFinishing })
             assertEquals(OfficeAddressDetailActivity.RESULT_UPDATED, scenario.result.resultCode)
+        }
+    }
+
+    @Test
+    fun theMeetingMemoStaysInTheMeetingFieldWhenTheSettingScreenIsRecreated() {
+        val session = StandIn.server.createUser()
+        UserDataStore(AppStart.app).authToken = session.authToken
+        val address = StandIn.server.area<OfficeRoutes>().addAddress(session.user, alias = "별관", square = 40)
+        val area = StandIn.server.area<OfficeAddressRoutes>()
+        area.details[address.id] = OfficeAddressRoutes.Details(
+            StandIn.server.area<AddressRoutes>().places[0], "2층", 6, "이담당", "01011112222", null, null,
+        )
+        area.addVisitInfo(address, entranceType = "BELL")
+        val intent = OfficeAddressDetailActivity.newIntent(AppStart.app, address.id, null, deleteYn = true, state = HomeSetupStep.SETTING_OFFICE_ADDRESS)
+        ActivityScenario.launchActivityForResult<Activity>(intent).use { scenario ->
+            assertTrue(AppStart.settle { AppStart.visibleTexts().contains("방법 출입") })
+            clickNth("변경", 1)
+            val next = shadowOf(AppStart.activityOf(scenario)).nextStartedActivityForResult
+            ActivityScenario.launchActivityForResult<Activity>(next.intent).use { setting ->
+                fun field(viewId: Int) = AppStart.activityOf(setting).findViewById<ExpandableInputField>(viewId)!!.inputFiled
+                AppStart.activityOf(setting).findViewById<View>(ViewIds.checkOptionMeeting)!!.performClick()
+                field(ViewIds.checkOptionMeetingInputFiled).editText.setText("로비에서 만나요")
+                // As when the device turns: the screen is built anew from its saved state.
+                setting.recreate()
+                org.robolectric.shadows.ShadowLooper.idleMainLooper()
+                assertEquals(
+                    listOf("로비에서 만나요", ""),
+                    listOf(field(ViewIds.checkOptionMeetingInputFiled).text, field(ViewIds.checkOptionEtcInputFiled).text),
+                )
+            }
         }
     }
 
