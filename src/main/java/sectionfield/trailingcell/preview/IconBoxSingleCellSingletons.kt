@@ -45,7 +45,7 @@ internal object IconBoxSingleCellSingletons {
         IconBoxSingleCellDefault.IconBoxBottomDescription("여기는 유의사항이 적힙니다. 필수값이 아니라서 사라질 수도 있는 자리입니다.")
         IconBoxSingleCellDefault.IconBoxBottomDescription(
             "다 돌린 빨래는 베란다 건조대에 말려주시고 다돌린 빨래는 베란다 건조대에 말려주시고 말이 많으...",
-            title = "세탁물  위치",
+            bottomText = "세탁물  위치",
         )
 
         Spacer(Modifier.height(20.dp))
@@ -76,7 +76,7 @@ internal object IconBoxSingleCellSingletons {
         IconBoxSingleCellDefault.IconBoxBottomDescription("여기는 유의사항이 적힙니다. ffffffffffffffffff필수값이ffffffffffffffffff필수값이 아니라서 사라질 수도 있는 자리입니다.")
         IconBoxSingleCellDefault.IconBoxBottomDescription(
             "다 돌린 빨래는 베란다 건조대에 말려주시고 다돌린 빨래는 베란다 건조대에 말려주시고 말이 많으...",
-            title = "세탁물  위치",
+            bottomText = "세탁물  위치",
         )
 
         Spacer(Modifier.height(20.dp))
