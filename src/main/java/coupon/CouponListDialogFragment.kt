@@ -38,6 +38,35 @@ class CouponListDialogFragment : BottomSheetDialogFragment() {
     // The host activity's factory builds the view model (the dialog has no component of its own).
     private val viewModel: CouponListViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A re-created dialog takes its booking, selection and request key back from the saved state.
+        savedInstanceState?.run {
+            callType = getSerializable("EXTRA_CALL_TYPE") as? CallType
+            serviceType = getString("EXTRA_SERVICE_TYPE")
+            selectedCoupon = getSerializable("EXTRA_SELECTED_COUPON") as? BaseCoupon
+            useCouponDescription = getString("EXTRA_USE_COUPON_DESCRIPTION")
+            requestKey = getString("EXTRA_REQUEST_KEY", "")
+            houseCouponParams = getParcelable("EXTRA_HOUSE_COUPON_PARAMS")
+            officeCouponParams = getSerializable("EXTRA_OFFICE_COUPON_PARAMS") as? OfficeCouponParams
+            melreVioParams = getSerializable("EXTRA_MELRE_VIO_PARAMS") as? MelreVioParams
+            scheduleId = getSerializable("EXTRA_SCHEDULE_ID") as? Int
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("EXTRA_CALL_TYPE", callType)
+        outState.putString("EXTRA_SERVICE_TYPE", serviceType)
+        outState.putSerializable("EXTRA_SELECTED_COUPON", selectedCoupon)
+        outState.putString("EXTRA_USE_COUPON_DESCRIPTION", useCouponDescription)
+        outState.putString("EXTRA_REQUEST_KEY", requestKey)
+        outState.putParcelable("EXTRA_HOUSE_COUPON_PARAMS", houseCouponParams)
+        outState.putSerializable("EXTRA_OFFICE_COUPON_PARAMS", officeCouponParams)
+        outState.putSerializable("EXTRA_MELRE_VIO_PARAMS", melreVioParams)
+        outState.putSerializable("EXTRA_SCHEDULE_ID", scheduleId)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = CouponListDialogBinding.inflate(inflater, container, false)
         val adapter = CouponListDialogAdapter(selectedCoupon) { coupon, isSelected ->

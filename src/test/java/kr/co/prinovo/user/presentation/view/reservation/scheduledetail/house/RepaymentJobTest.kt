@@ -77,4 +77,21 @@ class RepaymentJobTest {
         assertFalse(StandIn.server.billing.charges.first { it.id == booking.chargeId }.paid)
         assertEquals(60000, booking.price)
     }
+
+    @Test
+    fun theCouponListStillRepaysWhenTheScreenIsRecreated() {
+        val id = ScheduleJobs.book(daysAhead = 29)
+        StandIn.server.area<ScheduleRoutes>().chargeAgain(id)
+        ScheduleJobs.giveCoupon("재결제 쿠폰")
+        ScheduleJobs.openDetail(id, "김하나 매니저님").use { scenario ->
+            assertTrue(AppStart.settle { text(StringResources.use_coupon) in AppStart.visibleTexts() })
+            assertTrue(AppStart.click(text(StringResources.use_coupon)))
+            assertTrue(AppStart.settle { "재결제 쿠폰" in AppStart.visibleTexts() })
+            // As when the device turns: the screen and its coupon list are built anew from their saved state.
+            scenario.recreate()
+            assertTrue(AppStart.settle { "재결제 쿠폰" in AppStart.visibleTexts() })
+            assertTrue(AppStart.click("재결제 쿠폰"))
+            assertTrue(AppStart.settle { "쿠폰을 적용해 다시 결제할까요?" in AppStart.visibleTexts() })
+        }
+    }
 }
