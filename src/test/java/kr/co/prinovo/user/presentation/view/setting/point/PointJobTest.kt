@@ -67,7 +67,8 @@ class PointJobTest {
         val session = StandIn.server.createUser()
         UserDataStore(AppStart.app).authToken = session.authToken
         ActivityScenario.launch<Activity>(PointActivity.newIntent(AppStart.app)).use { scenario ->
-            assertTrue(AppStart.settle { "GET /u/point/own" in StandIn.server.calls })
+            // The switch shows the server's setting (off for a new user) once the balance has come.
+            assertTrue(AppStart.settle { AppStart.activityOf(scenario).findViewById<TextView>(R.id.txtPointNum)!!.text == "0" })
             // Turning automatic use on shows the guide sheet with the setting's rows.
             assertTrue(AppStart.tap(AppStart.activityOf(scenario).findViewById<View>(R.id.switch1)!!))
             assertTrue(AppStart.settle { "포인트는 결제 시 자동으로 사용돼요." in AppStart.visibleTexts() })
